@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Holds a view's element id and proto and derives its NavigationInfo. The result is cached only
@@ -46,7 +47,7 @@ public abstract class AbstractCachedViewHolder extends ViewHolder3 {
             GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) proto.toBuilder();
             GeneratedMessageLite.GeneratedExtension extension = ExtensionType.EXTENSION;
             GeneratedMessageLite.ExtendableMessage message = proto;
-            GeneratedMessageLite.GeneratedExtension key = GeneratedMessageLite.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(extension);
             message.d(key);
             Object value = message.j.k(key.d);
             Object existing = value == null

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Objects;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Binds a live chat banner renderer into a reused view. It also listens to its image loader so
@@ -151,21 +152,21 @@ public abstract class AbstractChatViewHolder implements ItemHolder, ImageLoadLis
         ActionPayloadB payloadB = null;
         CommandProto actionValue = (CommandProto) itemData.get("live_chat_item_action");
         if (actionValue != null) {
-            var checkA = ExtensionUtils.checkIsLite(ActionPayloadA.extension);
+            var checkA = ExtensionAccess.checkIsLite(ActionPayloadA.extension);
             actionValue.register(checkA);
-            if (actionValue.extensions.has(checkA.descriptor)) {
-                var extension = ExtensionUtils.checkIsLite(ActionPayloadA.extension);
+            if (ExtensionAccess.hasField(actionValue, checkA)) {
+                var extension = ExtensionAccess.checkIsLite(ActionPayloadA.extension);
                 actionValue.register(extension);
-                var fieldValue = actionValue.extensions.get(extension.descriptor);
-                payloadA = (ActionPayloadA) (fieldValue == null ? extension.defaultValue : extension.getValue(fieldValue));
+                var fieldValue = ExtensionAccess.getField(actionValue, extension);
+                payloadA = (ActionPayloadA) (fieldValue == null ? extension.getDefaultValue() : extension.getValue(fieldValue));
             } else {
-                var checkB = ExtensionUtils.checkIsLite(ActionPayloadB.extension);
+                var checkB = ExtensionAccess.checkIsLite(ActionPayloadB.extension);
                 actionValue.register(checkB);
-                if (actionValue.extensions.has(checkB.descriptor)) {
-                    var extension = ExtensionUtils.checkIsLite(ActionPayloadB.extension);
+                if (ExtensionAccess.hasField(actionValue, checkB)) {
+                    var extension = ExtensionAccess.checkIsLite(ActionPayloadB.extension);
                     actionValue.register(extension);
-                    var fieldValue = actionValue.extensions.get(extension.descriptor);
-                    payloadB = (ActionPayloadB) (fieldValue == null ? extension.defaultValue : extension.getValue(fieldValue));
+                    var fieldValue = ExtensionAccess.getField(actionValue, extension);
+                    payloadB = (ActionPayloadB) (fieldValue == null ? extension.getDefaultValue() : extension.getValue(fieldValue));
                 }
             }
         }

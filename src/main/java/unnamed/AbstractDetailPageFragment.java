@@ -46,6 +46,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public abstract class AbstractDetailPageFragment extends Fragment
         implements afbn, InteractionLoggerProvider, EndpointPage, RetryablePage {
@@ -266,14 +267,14 @@ public abstract class AbstractDetailPageFragment extends Fragment
                 if (content == null) {
                     content = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(DetailHeaderExtension.RENDERER);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(DetailHeaderExtension.RENDERER);
                 content.d(extension);
                 if (content.j.n(extension.d)) {
                     GeneratedMessageLite.ExtendableMessage wrappedContent = wrapper.content_;
                     if (wrappedContent == null) {
                         wrappedContent = RendererWrapper.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension headerExtension = GeneratedMessageLite.checkIsLite(DetailHeaderExtension.RENDERER);
+                    GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(DetailHeaderExtension.RENDERER);
                     wrappedContent.d(headerExtension);
                     Object value = wrappedContent.j.k(headerExtension.d);
                     return ((DetailHeaderRenderer) (value == null ? headerExtension.b : headerExtension.c(value))).splitLayout_;
@@ -707,14 +708,14 @@ public abstract class AbstractDetailPageFragment extends Fragment
         disposeFabSubscription();
         pageResponse = response;
         if (response != null) {
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(FloatingButtonExtension.RENDERER);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(FloatingButtonExtension.RENDERER);
             response.d(extension);
             // The floating button is used only when the response carries the floating-button
             // extension and the layout is not tablet. Every other case falls through and hides the
             // plain FAB.
             if (response.j.n(extension.d) && !tabletLayout) {
                 GeneratedMessageLite.ExtendableMessage message = pageResponse;
-                GeneratedMessageLite.GeneratedExtension buttonExtension = GeneratedMessageLite.checkIsLite(FloatingButtonExtension.RENDERER);
+                GeneratedMessageLite.GeneratedExtension buttonExtension = ExtensionAccess.checkIsLite(FloatingButtonExtension.RENDERER);
                 message.d(buttonExtension);
                 Object value = message.j.k(buttonExtension.d);
                 ButtonRenderer button = (ButtonRenderer) (value == null ? buttonExtension.b : buttonExtension.c(value));
@@ -1136,11 +1137,11 @@ public abstract class AbstractDetailPageFragment extends Fragment
             Iterator iterator = commands.iterator();
             while (iterator.hasNext()) {
                 GeneratedMessageLite.ExtendableMessage command = (RendererWrapper) iterator.next();
-                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ClientCommandExtension.COMMAND);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ClientCommandExtension.COMMAND);
                 command.d(extension);
                 if (command.j.n(extension.d)) {
                     CommandHandler commandHandler = (CommandHandler) this.commandHandlerProvider.get();
-                    GeneratedMessageLite.GeneratedExtension commandExtension = GeneratedMessageLite.checkIsLite(ClientCommandExtension.COMMAND);
+                    GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(ClientCommandExtension.COMMAND);
                     command.d(commandExtension);
                     Object value = command.j.k(commandExtension.d);
                     commandHandler.handle((ClientCommand) (value == null ? commandExtension.b : commandExtension.c(value)));

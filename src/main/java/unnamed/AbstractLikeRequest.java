@@ -6,6 +6,7 @@ import app.landadex.extension.music.patches.scrobbling.ScrobblePatch;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Like-style request. handleResponse fills item and actionToken from a returned command.
@@ -59,11 +60,11 @@ public class AbstractLikeRequest extends InnerTubeRequest {
    }
 
    public final void handleResponse(CommandProto command) {
-      GeneratedMessageLite.GeneratedExtension presenceCheck = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
+      GeneratedMessageLite.GeneratedExtension presenceCheck = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
       command.d(presenceCheck);
       // The extension must be present. The read below relies on this check.
       ahby.bn(command.j.n(presenceCheck.d));
-      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
       command.d(extension);
       Object stored = command.j.k(extension.d);
       EntityContainer container;

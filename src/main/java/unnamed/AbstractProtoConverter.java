@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Implements the command-level adapter by unpacking this converter's extension and handing the
@@ -44,14 +45,14 @@ public abstract class AbstractProtoConverter implements PlaybackStartAdapter {
     public final Object unpack(CommandProto commandProto) {
         // A null command throws NullPointerException here.
         commandProto.getClass();
-        GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(getExtension());
+        GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(getExtension());
         commandProto.d(check);
         // Every public method above throws IllegalArgumentException for a command without this
         // extension.
         if (!commandProto.j.n(check.d)) {
             throw new IllegalArgumentException();
         }
-        GeneratedMessageLite.GeneratedExtension check2 = GeneratedMessageLite.checkIsLite(getExtension());
+        GeneratedMessageLite.GeneratedExtension check2 = ExtensionAccess.checkIsLite(getExtension());
         commandProto.d(check2);
         Object value = commandProto.j.k(check2.d);
         return value == null ? check2.b : check2.c(value);

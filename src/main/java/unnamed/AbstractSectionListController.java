@@ -35,6 +35,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.ExtensionAccess;
 
 public abstract class AbstractSectionListController extends SectionController implements View.OnClickListener,
     ScrollController, RefreshableSection, SectionListController {
@@ -1334,10 +1335,10 @@ public abstract class AbstractSectionListController extends SectionController im
         SectionListResponse response = null;
         if (contents != null) {
             GeneratedMessageLite.GeneratedExtension extension = SectionListRenderer.extension;
-            GeneratedMessageLite.GeneratedExtension checked = GeneratedMessageLite.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);
             contents.d(checked);
             if (contents.j.n(checked.d)) {
-                GeneratedMessageLite.GeneratedExtension checkedAgain = GeneratedMessageLite.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension checkedAgain = ExtensionAccess.checkIsLite(extension);
                 contents.d(checkedAgain);
                 Object value = contents.j.k(checkedAgain.d);
                 SectionListRenderer renderer = (SectionListRenderer) (value == null ? checkedAgain.b : checkedAgain.c(value));

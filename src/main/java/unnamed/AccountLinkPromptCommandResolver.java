@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import dagger.Lazy;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles account link prompt commands.
@@ -25,11 +26,11 @@ public final class AccountLinkPromptCommandResolver extends CommandHandler3 {
         command.getClass();
 
         // 1. Initialize Extension
-        ProtoExtension typeKey = ProtoChecks.checkIsLite(AccountLinkPromptProto.extension);
+        ProtoExtension typeKey = ExtensionAccess.checkIsLite(AccountLinkPromptProto.extension);
         command.initExtension(typeKey);
 
         // 2. Conditional Execution
-        if (command.extensions.hasExtension(typeKey.descriptor)) {
+        if (ExtensionAccess.hasField(command, typeKey)) {
 
             if (DeviceChecks.isSupported(activity)) {
                 ResultSource3 source = (ResultSource3) accountProvider.get();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Spanned;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Wraps a {@link DeviceState} and the account details resolved from the extensions of its config.
@@ -43,25 +44,25 @@ public final class AccountListItem {
         featureConfig = CommandProto.DEFAULT_INSTANCE;
       }
       GeneratedExtension featureExtension =
-          GeneratedMessageLite.checkIsLite(FeatureConfig.FEATURE_EXTENSION);
+          ExtensionAccess.checkIsLite(FeatureConfig.FEATURE_EXTENSION);
       // Throws if the extension does not extend this message type; it must pass before hasField or
       // getField is called.
-      featureConfig.verifyExtensionContainingType(featureExtension);
+      ExtensionAccess.verifyExtensionContainingType(featureConfig, featureExtension);
 
-      if (featureConfig.extensions.hasField(featureExtension.descriptor)) {
+      if (ExtensionAccess.hasField(featureConfig, featureExtension)) {
 
         CommandProto featureSource = proto.config_;
         if (featureSource == null) {
           featureSource = CommandProto.DEFAULT_INSTANCE;
         }
         GeneratedExtension featureRead =
-            GeneratedMessageLite.checkIsLite(FeatureConfig.FEATURE_EXTENSION);
-        featureSource.verifyExtensionContainingType(featureRead);
-        Object featureValue = featureSource.extensions.getField(featureRead.descriptor);
+            ExtensionAccess.checkIsLite(FeatureConfig.FEATURE_EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(featureSource, featureRead);
+        Object featureValue = ExtensionAccess.getField(featureSource, featureRead);
         // An extension stored without a value yields its declared default, so the cast result is
         // not null.
         FeatureConfig feature = (FeatureConfig) (featureValue == null
-            ? featureRead.defaultValue : featureRead.fromFieldSetType(featureValue));
+            ? featureRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(featureRead, featureValue));
 
         this.details = new AccountInfo7(feature);
       } else {
@@ -72,20 +73,20 @@ public final class AccountListItem {
           nestedConfig = CommandProto.DEFAULT_INSTANCE;
         }
         GeneratedExtension nestedExtension =
-            GeneratedMessageLite.checkIsLite(NestedEntityConfig.NESTED_ENTITY_LIST_EXTENSION);
-        nestedConfig.verifyExtensionContainingType(nestedExtension);
+            ExtensionAccess.checkIsLite(NestedEntityConfig.NESTED_ENTITY_LIST_EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(nestedConfig, nestedExtension);
 
-        if (nestedConfig.extensions.hasField(nestedExtension.descriptor)) {
+        if (ExtensionAccess.hasField(nestedConfig, nestedExtension)) {
           CommandProto nestedSource = proto.config_;
           if (nestedSource == null) {
             nestedSource = CommandProto.DEFAULT_INSTANCE;
           }
           GeneratedExtension nestedRead =
-              GeneratedMessageLite.checkIsLite(NestedEntityConfig.NESTED_ENTITY_LIST_EXTENSION);
-          nestedSource.verifyExtensionContainingType(nestedRead);
-          Object nestedValue = nestedSource.extensions.getField(nestedRead.descriptor);
+              ExtensionAccess.checkIsLite(NestedEntityConfig.NESTED_ENTITY_LIST_EXTENSION);
+          ExtensionAccess.verifyExtensionContainingType(nestedSource, nestedRead);
+          Object nestedValue = ExtensionAccess.getField(nestedSource, nestedRead);
           NestedEntityConfig nestedEntity = (NestedEntityConfig) (nestedValue == null
-              ? nestedRead.defaultValue : nestedRead.fromFieldSetType(nestedValue));
+              ? nestedRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(nestedRead, nestedValue));
 
           this.details = new AccountInfo7(0);
         } else {
@@ -95,22 +96,22 @@ public final class AccountListItem {
             experimentConfig = CommandProto.DEFAULT_INSTANCE;
           }
           GeneratedExtension experimentExtension =
-              GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
-          experimentConfig.verifyExtensionContainingType(experimentExtension);
+              ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+          ExtensionAccess.verifyExtensionContainingType(experimentConfig, experimentExtension);
 
-          if (experimentConfig.extensions.hasField(experimentExtension.descriptor)) {
+          if (ExtensionAccess.hasField(experimentConfig, experimentExtension)) {
 
             CommandProto experimentSource = proto.config_;
             if (experimentSource == null) {
               experimentSource = CommandProto.DEFAULT_INSTANCE;
             }
             GeneratedExtension experimentRead =
-                GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
-            experimentSource.verifyExtensionContainingType(experimentRead);
-            Object experimentValue = experimentSource.extensions.getField(experimentRead.descriptor);
+                ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+            ExtensionAccess.verifyExtensionContainingType(experimentSource, experimentRead);
+            Object experimentValue = ExtensionAccess.getField(experimentSource, experimentRead);
 
             this.accountInfo = (ExperimentConfig2) (experimentValue == null
-                ? experimentRead.defaultValue : experimentRead.fromFieldSetType(experimentValue));
+                ? experimentRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(experimentRead, experimentValue));
 
             AccountHeader header = accountInfo.header_;
             // A missing header becomes the default instance, so AccountInfo7 always gets a
@@ -125,22 +126,22 @@ public final class AccountListItem {
               messageConfig = CommandProto.DEFAULT_INSTANCE;
             }
             GeneratedExtension messageExtension =
-                GeneratedMessageLite.checkIsLite(SettingsMessage3.extension);
-            messageConfig.verifyExtensionContainingType(messageExtension);
+                ExtensionAccess.checkIsLite(SettingsMessage3.extension);
+            ExtensionAccess.verifyExtensionContainingType(messageConfig, messageExtension);
 
-            if (messageConfig.extensions.hasField(messageExtension.descriptor)) {
+            if (ExtensionAccess.hasField(messageConfig, messageExtension)) {
 
               CommandProto messageSource = proto.config_;
               if (messageSource == null) {
                 messageSource = CommandProto.DEFAULT_INSTANCE;
               }
               GeneratedExtension messageRead =
-                  GeneratedMessageLite.checkIsLite(SettingsMessage3.extension);
-              messageSource.verifyExtensionContainingType(messageRead);
-              Object messageValue = messageSource.extensions.getField(messageRead.descriptor);
+                  ExtensionAccess.checkIsLite(SettingsMessage3.extension);
+              ExtensionAccess.verifyExtensionContainingType(messageSource, messageRead);
+              Object messageValue = ExtensionAccess.getField(messageSource, messageRead);
 
               this.detail = (SettingsMessage3) (messageValue == null
-                  ? messageRead.defaultValue : messageRead.fromFieldSetType(messageValue));
+                  ? messageRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(messageRead, messageValue));
 
               // The settings message carries its own config; only its experiment extension can set
               // details here.
@@ -149,22 +150,22 @@ public final class AccountListItem {
                 detailConfig = CommandProto.DEFAULT_INSTANCE;
               }
               GeneratedExtension detailExtension =
-                  GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
-              detailConfig.verifyExtensionContainingType(detailExtension);
+                  ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+              ExtensionAccess.verifyExtensionContainingType(detailConfig, detailExtension);
 
               // If the nested experiment is missing, details stays null and the fallback at the
               // end may apply.
-              if (detailConfig.extensions.hasField(detailExtension.descriptor)) {
+              if (ExtensionAccess.hasField(detailConfig, detailExtension)) {
                 ExtendableMessage detailSource = this.detail.config_;
                 if (detailSource == null) {
                   detailSource = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension detailRead =
-                    GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
-                detailSource.verifyExtensionContainingType(detailRead);
-                Object detailValue = detailSource.extensions.getField(detailRead.descriptor);
+                    ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+                ExtensionAccess.verifyExtensionContainingType(detailSource, detailRead);
+                Object detailValue = ExtensionAccess.getField(detailSource, detailRead);
                 ExperimentConfig2 config = (ExperimentConfig2) (detailValue == null
-                    ? detailRead.defaultValue : detailRead.fromFieldSetType(detailValue));
+                    ? detailRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(detailRead, detailValue));
 
                 AccountHeader header = config.header_;
                 header = header == null ? AccountHeader.DEFAULT_INSTANCE : header;
@@ -178,22 +179,22 @@ public final class AccountListItem {
                 settingsConfig = CommandProto.DEFAULT_INSTANCE;
               }
               GeneratedExtension settingsExtension =
-                  GeneratedMessageLite.checkIsLite(SettingsWrapper.SETTINGS_EXTENSION);
-              settingsConfig.verifyExtensionContainingType(settingsExtension);
+                  ExtensionAccess.checkIsLite(SettingsWrapper.SETTINGS_EXTENSION);
+              ExtensionAccess.verifyExtensionContainingType(settingsConfig, settingsExtension);
 
-              if (settingsConfig.extensions.hasField(settingsExtension.descriptor)) {
+              if (ExtensionAccess.hasField(settingsConfig, settingsExtension)) {
 
                 CommandProto settingsSource = proto.config_;
                 if (settingsSource == null) {
                   settingsSource = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension settingsRead =
-                    GeneratedMessageLite.checkIsLite(SettingsWrapper.SETTINGS_EXTENSION);
-                settingsSource.verifyExtensionContainingType(settingsRead);
-                Object settingsValue = settingsSource.extensions.getField(settingsRead.descriptor);
+                    ExtensionAccess.checkIsLite(SettingsWrapper.SETTINGS_EXTENSION);
+                ExtensionAccess.verifyExtensionContainingType(settingsSource, settingsRead);
+                Object settingsValue = ExtensionAccess.getField(settingsSource, settingsRead);
 
                 this.settings = (SettingsWrapper) (settingsValue == null
-                    ? settingsRead.defaultValue : settingsRead.fromFieldSetType(settingsValue));
+                    ? settingsRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(settingsRead, settingsValue));
 
                 // Both inner extensions are checked independently; when both are present the
                 // experiment header, read second, replaces the feature details.
@@ -202,23 +203,23 @@ public final class AccountListItem {
                   innerConfig = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension innerFeatureExtension =
-                    GeneratedMessageLite.checkIsLite(FeatureConfig.FEATURE_EXTENSION);
-                innerConfig.verifyExtensionContainingType(innerFeatureExtension);
+                    ExtensionAccess.checkIsLite(FeatureConfig.FEATURE_EXTENSION);
+                ExtensionAccess.verifyExtensionContainingType(innerConfig, innerFeatureExtension);
 
-                if (innerConfig.extensions.hasField(innerFeatureExtension.descriptor)) {
+                if (ExtensionAccess.hasField(innerConfig, innerFeatureExtension)) {
 
                   ExtendableMessage innerFeatureSource = settings.config_;
                   if (innerFeatureSource == null) {
                     innerFeatureSource = CommandProto.DEFAULT_INSTANCE;
                   }
                   GeneratedExtension innerFeatureRead =
-                      GeneratedMessageLite.checkIsLite(FeatureConfig.FEATURE_EXTENSION);
-                  innerFeatureSource.verifyExtensionContainingType(innerFeatureRead);
+                      ExtensionAccess.checkIsLite(FeatureConfig.FEATURE_EXTENSION);
+                  ExtensionAccess.verifyExtensionContainingType(innerFeatureSource, innerFeatureRead);
                   Object innerFeatureValue =
-                      innerFeatureSource.extensions.getField(innerFeatureRead.descriptor);
+                      ExtensionAccess.getField(innerFeatureSource, innerFeatureRead);
                   FeatureConfig feature = (FeatureConfig) (innerFeatureValue == null
-                      ? innerFeatureRead.defaultValue
-                      : innerFeatureRead.fromFieldSetType(innerFeatureValue));
+                      ? innerFeatureRead.getDefaultValue()
+                      : ExtensionAccess.fromFieldSetType(innerFeatureRead, innerFeatureValue));
 
                   this.details = new AccountInfo7(feature);
                 }
@@ -228,23 +229,23 @@ public final class AccountListItem {
                   experimentHolder = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension innerExperimentExtension =
-                    GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
-                experimentHolder.verifyExtensionContainingType(innerExperimentExtension);
+                    ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+                ExtensionAccess.verifyExtensionContainingType(experimentHolder, innerExperimentExtension);
 
-                if (experimentHolder.extensions.hasField(innerExperimentExtension.descriptor)) {
+                if (ExtensionAccess.hasField(experimentHolder, innerExperimentExtension)) {
 
                   ExtendableMessage innerExperimentSource = settings.config_;
                   if (innerExperimentSource == null) {
                     innerExperimentSource = CommandProto.DEFAULT_INSTANCE;
                   }
                   GeneratedExtension innerExperimentRead =
-                      GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
-                  innerExperimentSource.verifyExtensionContainingType(innerExperimentRead);
+                      ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+                  ExtensionAccess.verifyExtensionContainingType(innerExperimentSource, innerExperimentRead);
                   Object innerExperimentValue =
-                      innerExperimentSource.extensions.getField(innerExperimentRead.descriptor);
+                      ExtensionAccess.getField(innerExperimentSource, innerExperimentRead);
                   ExperimentConfig2 config = (ExperimentConfig2) (innerExperimentValue == null
-                      ? innerExperimentRead.defaultValue
-                      : innerExperimentRead.fromFieldSetType(innerExperimentValue));
+                      ? innerExperimentRead.getDefaultValue()
+                      : ExtensionAccess.fromFieldSetType(innerExperimentRead, innerExperimentValue));
 
                   AccountHeader header = config.header_;
                   header = header == null ? AccountHeader.DEFAULT_INSTANCE : header;
@@ -258,22 +259,22 @@ public final class AccountListItem {
                   captionConfig = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension captionExtension =
-                    GeneratedMessageLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
-                captionConfig.verifyExtensionContainingType(captionExtension);
+                    ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                ExtensionAccess.verifyExtensionContainingType(captionConfig, captionExtension);
 
                 // This branch never sets details, so only the fallback at the end can fill them.
-                if (captionConfig.extensions.hasField(captionExtension.descriptor)) {
+                if (ExtensionAccess.hasField(captionConfig, captionExtension)) {
 
                   CommandProto captionSource = proto.config_;
                   if (captionSource == null) {
                     captionSource = CommandProto.DEFAULT_INSTANCE;
                   }
                   GeneratedExtension captionRead =
-                      GeneratedMessageLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
-                  captionSource.verifyExtensionContainingType(captionRead);
-                  Object captionValue = captionSource.extensions.getField(captionRead.descriptor);
+                      ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                  ExtensionAccess.verifyExtensionContainingType(captionSource, captionRead);
+                  Object captionValue = ExtensionAccess.getField(captionSource, captionRead);
                   CaptionText caption = (CaptionText) (captionValue == null
-                      ? captionRead.defaultValue : captionRead.fromFieldSetType(captionValue));
+                      ? captionRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(captionRead, captionValue));
 
                   // flow is set only when the caption text equals this exact literal; any other
                   // text leaves it null.
@@ -284,11 +285,11 @@ public final class AccountListItem {
                       flowSource = CommandProto.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension flowRead =
-                        GeneratedMessageLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
-                    flowSource.verifyExtensionContainingType(flowRead);
-                    Object flowValue = flowSource.extensions.getField(flowRead.descriptor);
+                        ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                    ExtensionAccess.verifyExtensionContainingType(flowSource, flowRead);
+                    Object flowValue = ExtensionAccess.getField(flowSource, flowRead);
                     this.flow = (CaptionText) (flowValue == null
-                        ? flowRead.defaultValue : flowRead.fromFieldSetType(flowValue));
+                        ? flowRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(flowRead, flowValue));
                   }
 
                 } else {
@@ -298,22 +299,22 @@ public final class AccountListItem {
                     stateConfig = CommandProto.DEFAULT_INSTANCE;
                   }
                   GeneratedExtension stateExtension =
-                      GeneratedMessageLite.checkIsLite(StateWrapper.STATE_EXTENSION);
-                  stateConfig.verifyExtensionContainingType(stateExtension);
+                      ExtensionAccess.checkIsLite(StateWrapper.STATE_EXTENSION);
+                  ExtensionAccess.verifyExtensionContainingType(stateConfig, stateExtension);
 
-                  if (stateConfig.extensions.hasField(stateExtension.descriptor)) {
+                  if (ExtensionAccess.hasField(stateConfig, stateExtension)) {
 
                     CommandProto stateSource = proto.config_;
                     if (stateSource == null) {
                       stateSource = CommandProto.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension stateRead =
-                        GeneratedMessageLite.checkIsLite(StateWrapper.STATE_EXTENSION);
-                    stateSource.verifyExtensionContainingType(stateRead);
-                    Object stateValue = stateSource.extensions.getField(stateRead.descriptor);
+                        ExtensionAccess.checkIsLite(StateWrapper.STATE_EXTENSION);
+                    ExtensionAccess.verifyExtensionContainingType(stateSource, stateRead);
+                    Object stateValue = ExtensionAccess.getField(stateSource, stateRead);
 
                     this.state = (StateWrapper) (stateValue == null
-                        ? stateRead.defaultValue : stateRead.fromFieldSetType(stateValue));
+                        ? stateRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(stateRead, stateValue));
 
                     // Only an experiment config whose header has a non-empty item list is used.
                     ExperimentConfig2 config;
@@ -326,15 +327,15 @@ public final class AccountListItem {
                         inner = CommandProto.DEFAULT_INSTANCE;
                       }
                       GeneratedExtension innerExtension =
-                          GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
-                      inner.verifyExtensionContainingType(innerExtension);
-                      if (inner.extensions.hasField(innerExtension.descriptor)) {
+                          ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+                      ExtensionAccess.verifyExtensionContainingType(inner, innerExtension);
+                      if (ExtensionAccess.hasField(inner, innerExtension)) {
                         GeneratedExtension innerRead =
-                            GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
-                        inner.verifyExtensionContainingType(innerRead);
-                        Object innerValue = inner.extensions.getField(innerRead.descriptor);
+                            ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+                        ExtensionAccess.verifyExtensionContainingType(inner, innerRead);
+                        Object innerValue = ExtensionAccess.getField(inner, innerRead);
                         config = (ExperimentConfig2) (innerValue == null
-                            ? innerRead.defaultValue : innerRead.fromFieldSetType(innerValue));
+                            ? innerRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(innerRead, innerValue));
                         if ((config.bitField0_ & 0x100) != 0) {
                           AccountHeader header = config.header_;
                           if (header == null) {

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Holds state read lazily from a {@link Batch} and builds {@link InflightState} and
@@ -97,21 +98,21 @@ public final class AccountsState {
             head = Metadata.DEFAULT_INSTANCE;
           }
           GeneratedExtension optionsExtension =
-              GeneratedMessageLite.checkIsLite(StateExtensions.optionsExtension);
-          head.verifyExtensionContainingType(optionsExtension);
+              ExtensionAccess.checkIsLite(StateExtensions.optionsExtension);
+          ExtensionAccess.verifyExtensionContainingType(head, optionsExtension);
 
-          if (head.extensions.hasField(optionsExtension.descriptor)) {
+          if (ExtensionAccess.hasField(head, optionsExtension)) {
             ExtendableMessage headSource = ((Batch) this.proto).head_;
             if (headSource == null) {
               headSource = Metadata.DEFAULT_INSTANCE;
             }
             GeneratedExtension optionsRead =
-                GeneratedMessageLite.checkIsLite(StateExtensions.optionsExtension);
-            headSource.verifyExtensionContainingType(optionsRead);
-            Object value = headSource.extensions.getField(optionsRead.descriptor);
+                ExtensionAccess.checkIsLite(StateExtensions.optionsExtension);
+            ExtensionAccess.verifyExtensionContainingType(headSource, optionsRead);
+            Object value = ExtensionAccess.getField(headSource, optionsRead);
 
             this.header = (Options) (value == null
-                ? optionsRead.defaultValue : optionsRead.fromFieldSetType(value));
+                ? optionsRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(optionsRead, value));
           }
         }
       }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles an abandoned action and always dispatches the command, with or without an attached
@@ -29,10 +30,10 @@ public final class ActionAbandonedCommandHandler extends CommandHandler3 {
 
     @Override
     public final void execute(Command command, Map map) {
-        ExtensionDescriptor checkIsLite = ProtoLite.checkIsLite(CaptionProto.extension);
-        command.verifyExtension(checkIsLite);
+        ExtensionDescriptor checkIsLite = ExtensionAccess.checkIsLite(CaptionProto.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
         // The caption extension must be present even when the flag below is off.
-        Checks.checkArgument(command.extensions.hasField(checkIsLite.descriptor));
+        Checks.checkArgument(ExtensionAccess.hasField(command, checkIsLite));
 
         BrowseParameters browseParameters = BrowseParameters.DEFAULT;
         SelectionState selectionState = new SelectionState((byte[]) null);
@@ -46,10 +47,10 @@ public final class ActionAbandonedCommandHandler extends CommandHandler3 {
                 ((MetricsLogger2) optional.get()).onEvent(PerformanceEvent.ACTION_ABANDONED);
             }
 
-            ExtensionDescriptor checkIsLite2 = ProtoLite.checkIsLite(CaptionProto.extension);
-            command.verifyExtension(checkIsLite2);
-            Object caption = command.extensions.getField(checkIsLite2.descriptor);
-            CaptionText captionText = caption == null ? (CaptionText) checkIsLite2.defaultValue : (CaptionText) checkIsLite2.convertValue(caption);
+            ExtensionDescriptor checkIsLite2 = ExtensionAccess.checkIsLite(CaptionProto.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
+            Object caption = ExtensionAccess.getField(command, checkIsLite2);
+            CaptionText captionText = caption == null ? (CaptionText) checkIsLite2.getDefaultValue() : (CaptionText) checkIsLite2.convertValue(caption);
             selectionState.setOptionalSource(MusicRendererUtils.attachQueryParam(captionText.content, sessionStore));
         }
 

@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles like commands: writes the like status to both entity stores, optionally records a
@@ -86,13 +87,13 @@ public final class ActionButtonHandler implements CommandResolver2 {
     @Override
     public final void execute(CommandProto commandProto, Map parameters) {
 
-        GeneratedMessageLite.GeneratedExtension ext = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
+        GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
 
         commandProto.d(ext);
         // Does nothing unless the command carries the entity extension. A missing value reads as
         // the default instance.
         if (commandProto.j.n(ext.d)) {
-            ext = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
+            ext = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
 
             commandProto.d(ext);
             Object obj = commandProto.j.k(ext.d);
@@ -103,7 +104,7 @@ public final class ActionButtonHandler implements CommandResolver2 {
             int flags1 = (endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint).presenceBits & 1;
 
 
-            ext = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
+            ext = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
 
             commandProto.d(ext);
             Object obj2 = commandProto.j.k(ext.d);
@@ -116,7 +117,7 @@ public final class ActionButtonHandler implements CommandResolver2 {
             // reads as the default instance, which counts as unset.
             if (((endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint).presenceBits & 2) != 0 || flags1 != 0) {
 
-                ext = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
+                ext = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
 
                 commandProto.d(ext);
                 Object obj3 = commandProto.j.k(ext.d);
@@ -182,7 +183,7 @@ public final class ActionButtonHandler implements CommandResolver2 {
                     editor3.saveAll();
                 }
 
-                ext = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
+                ext = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
 
                 commandProto.d(ext);
                 Object obj5 = commandProto.j.k(ext.d);

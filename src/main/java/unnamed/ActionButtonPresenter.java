@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.google.protobuf.ExtensionAccess;
 
 public final class ActionButtonPresenter extends ActionButtonBase {
     private DetailContainer bindingData;
@@ -40,11 +41,11 @@ public final class ActionButtonPresenter extends ActionButtonBase {
         if (extension == null) {
             extension = ProtoMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor extensionDescriptor = ProtoLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         extension.checkExtension(extensionDescriptor);
         Object field = extension.fields.get(extensionDescriptor.number);
         // An absent field yields the descriptor's default value.
-        this.bindingData = (DetailContainer) (field == null ? extensionDescriptor.defaultValue : extensionDescriptor.fromValue(field));
+        this.bindingData = (DetailContainer) (field == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.fromValue(field));
         this.presenter.present(this.container, this.bindingData, this.trackingKey, this.isAttached);
     }
 

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Toggle button bound to a RendererConfigMessage.
@@ -78,7 +79,7 @@ public final class ActionButtonPresenter2
                 }
 
                 CommandProto tag = (CommandProto) iterator.next();
-                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(model.enabled ? ExtensionHolder.messageExtension : VersionedMessage.extension);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(model.enabled ? ExtensionHolder.messageExtension : VersionedMessage.extension);
                 tag.readExtension(extension);
                 FieldSet params = tag.extensions;
                 GeneratedMessageLite.ExtensionDescriptor key = extension.descriptor;

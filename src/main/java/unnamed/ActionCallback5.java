@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Only onDecline acts. caseId 0 handles a SuggestionPresenter, 1 runs a ResetRunnable, and any
@@ -49,22 +50,22 @@ public final class ActionCallback5 implements DialogCallback {
             }
             if (command != null) {
                 Object enclosingItem = presenter.item;
-                ExtensionDescriptor descriptor = ExtensionHelper.checkIsLite(SuggestionDeleteExtension.extension);
-                command.verifyExtension(descriptor);
+                ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(SuggestionDeleteExtension.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, descriptor);
                 // Without the extension, the problem is logged and no request is sent. The hide
                 // commands below still run, reading the descriptor's default value.
-                if (!command.extensions.hasField(descriptor.number)) {
+                if (!ExtensionAccess.hasField(command, descriptor)) {
                     ((LogRecord2) ((LogRecord2) SearchInputFragment.LOG.forLevel())
                             .withInjectedLogSite("com/google/android/apps/youtube/music/search/ui/SearchInputFragment",
                             "onSuggestionDeleted", 1110, "SearchInputFragment.java"))
                             .log("Invalid feedback endpoint for deleting suggestion");
                 } else if (!UiHelpers3.isFragmentViewNull(listener)) {
                     FeedbackRequest request = listener.endpointResolver.createFeedbackRequest();
-                    ExtensionDescriptor tokenDescriptor = ExtensionHelper.checkIsLite(SuggestionDeleteExtension.extension);
-                    command.verifyExtension(tokenDescriptor);
-                    Object tokenValue = command.extensions.getField(tokenDescriptor.number);
+                    ExtensionDescriptor tokenDescriptor = ExtensionAccess.checkIsLite(SuggestionDeleteExtension.extension);
+                    ExtensionAccess.verifyExtensionContainingType(command, tokenDescriptor);
+                    Object tokenValue = ExtensionAccess.getField(command, tokenDescriptor);
                     request.addFeedbackItem(((SuggestionDeleteData) (tokenValue == null
-                            ? tokenDescriptor.defaultValue : tokenDescriptor.getValue(tokenValue))).removeItemToken_);
+                            ? tokenDescriptor.getDefaultValue() : tokenDescriptor.getValue(tokenValue))).removeItemToken_);
                     request.setTrackingParams(command.trackingParams_);
                     // The item leaves the render tracker before submission. Submit failures go to
                     // ErrorCallback3 on the listener's executor.
@@ -75,11 +76,11 @@ public final class ActionCallback5 implements DialogCallback {
                     FutureCallbacks.addCallback(listener.endpointResolver.submit(request), listener.executor, new ErrorCallback3(4));
                 }
                 CommandRouter2 hideHandler = presenter.hideHandler;
-                ExtensionDescriptor commandsDescriptor = ExtensionHelper.checkIsLite(SuggestionDeleteExtension.extension);
-                command.verifyExtension(commandsDescriptor);
-                Object commandsValue = command.extensions.getField(commandsDescriptor.number);
+                ExtensionDescriptor commandsDescriptor = ExtensionAccess.checkIsLite(SuggestionDeleteExtension.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, commandsDescriptor);
+                Object commandsValue = ExtensionAccess.getField(command, commandsDescriptor);
                 CommandList commands = ((SuggestionDeleteData) (commandsValue == null
-                        ? commandsDescriptor.defaultValue : commandsDescriptor.getValue(commandsValue))).commands_;
+                        ? commandsDescriptor.getDefaultValue() : commandsDescriptor.getValue(commandsValue))).commands_;
                 Object hiddenItem = presenter.item;
                 // The item is passed under the HideEnclosingAction tag key along with the
                 // commands.

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Card with an optional icon, title, subtitle and button, built from a shorts upload extension.
@@ -70,14 +71,14 @@ public final class ActionCardPresenter implements ViewPresenter {
         if (content == null) {
             content = ProtoMessage.DEFAULT_INSTANCE;
         }
-        GeneratedExtension uploadExtension = GeneratedMessageLite.checkIsLite(ShortsUploadExtensions.SHORTS_UPLOAD);
-        content.verifyExtensionContainingType(uploadExtension);
-        Object value = content.extensions.getField(uploadExtension.descriptor);
+        GeneratedExtension uploadExtension = ExtensionAccess.checkIsLite(ShortsUploadExtensions.SHORTS_UPLOAD);
+        ExtensionAccess.verifyExtensionContainingType(content, uploadExtension);
+        Object value = ExtensionAccess.getField(content, uploadExtension);
         Object request;
         if (value == null) {
-            request = uploadExtension.defaultValue;
+            request = uploadExtension.getDefaultValue();
         } else {
-            request = uploadExtension.singularFromFieldSetType(value);
+            request = ExtensionAccess.singularFromFieldSetType(uploadExtension, value);
         }
         // A missing extension yields the default value, so this check fails only if that default
         // is null.

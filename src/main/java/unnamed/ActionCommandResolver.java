@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Sends a PlaylistEditCommand as an edit request. It shows a spinner for custom thumbnail actions
@@ -93,7 +94,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto commandProto, Map map) {
-        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(PlaylistEditCommand.extension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(PlaylistEditCommand.extension);
         commandProto.d(checkedExtension);
         Object extension = commandProto.j.k(checkedExtension.d);
         PlaylistEditCommand playlistEditCommand = (PlaylistEditCommand) (extension == null ? checkedExtension.b : checkedExtension.c(extension));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Binds and shows a dialog for a ShortsUploadRequest: header images, title texts and up to two
@@ -171,9 +172,9 @@ public class ActionDialogPresenter {
 
         if ((buttonRendererWrapper.requestFlags & 0x1000) != 0) {
             CommandProto cm = buttonRendererWrapper.requestFooter == null ? CommandProto.DEFAULT_INSTANCE : buttonRendererWrapper.requestFooter;
-            ExtensionDescriptor extensionDescriptor = ProtoLiteUtil.checkIsLite(ExtensionType.descriptor);
+            ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(ExtensionType.descriptor);
             cm.ensureExtension(extensionDescriptor);
-            if (!cm.extensions.hasExtension(extensionDescriptor.key)) {
+            if (!ExtensionAccess.hasField(cm, extensionDescriptor)) {
                 LayersInteractionLogger clickTracker = this.clickTracker;
                 if (clickTracker != null) {
                     cm = clickTracker.resolveCommand(cm);

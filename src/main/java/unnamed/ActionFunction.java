@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Each instance applies one of several functions chosen by caseId. first and second are per-case
@@ -224,10 +225,10 @@ public final class ActionFunction implements Function2 {
                             if (presenter.usesCommands){
                                 ExtensionContainer assetCommand = assetItem.command;
                                 if (assetCommand == null) assetCommand = AssetCommand.defaultInstance;
-                                ProtoExtension selectionExtension = LiteMessage.checkIsLite(AssetSelectionCommand.extension);
+                                ProtoExtension selectionExtension = ExtensionAccess.checkIsLite(AssetSelectionCommand.extension);
                                 assetCommand.checkExtension(selectionExtension);
-                                Object stored = assetCommand.extensions.getField(selectionExtension.descriptor);
-                                presenter.handleSelection((AssetSelectionCommand) (stored == null ? selectionExtension.defaultValue : selectionExtension.fromStoredValue(stored)));
+                                Object stored = ExtensionAccess.getField(assetCommand, selectionExtension);
+                                presenter.handleSelection((AssetSelectionCommand) (stored == null ? selectionExtension.getDefaultValue() : selectionExtension.fromStoredValue(stored)));
                                 continue;
                             }
                             ItemListener assetItemSelectedListener = presenter.listener;

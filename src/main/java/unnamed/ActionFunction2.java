@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One Function2 whose behaviour is chosen by caseId: 0 to 9, with any other value falling to the
@@ -200,12 +201,12 @@ public final class ActionFunction2 implements Function2 {
                options = CommandOptions.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor recordsExtension = LiteMessage.checkIsLite(RepeatedRecordsMessage.EXTENSION);
-            options.verifyExtension(recordsExtension);
-            Object storedRecords = options.extensions.getField(recordsExtension.number);
+            ExtensionDescriptor recordsExtension = ExtensionAccess.checkIsLite(RepeatedRecordsMessage.EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(options, recordsExtension);
+            Object storedRecords = ExtensionAccess.getField(options, recordsExtension);
             // An unset extension yields its default message, and fieldNumber comes from that
             // default.
-            int fieldNumber = ((RepeatedRecordsMessage)(storedRecords == null ? recordsExtension.defaultValue : recordsExtension.fromStoredValue(storedRecords))).fieldNumber;
+            int fieldNumber = ((RepeatedRecordsMessage)(storedRecords == null ? recordsExtension.getDefaultValue() : recordsExtension.fromStoredValue(storedRecords))).fieldNumber;
             LiteMessageBuilder mutationBuilder = EntityMutation.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(mutationBuilder);
             EntityMutation mutation = (EntityMutation)BuilderAccess.instance(mutationBuilder);

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Runs one of several command kinds, picked by handlerType. The target field's real type depends
@@ -112,17 +113,17 @@ public final class ActionHandler2 implements CommandResolver2 {
 		switch (this.handlerType)
 		{
 			default: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ReelMessage.extension);
+				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ReelMessage.extension);
 				command.registerExtension(descriptor);
 				// Throws if the reel extension is absent, so the default case never runs on a
 				// command without one.
-				Checks.checkArgument(command.extensions.hasExtension(descriptor.number));
+				Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
 
-				ExtensionDescriptor reelDescriptor = ProtoLite.checkIsLite(ReelMessage.extension);
+				ExtensionDescriptor reelDescriptor = ExtensionAccess.checkIsLite(ReelMessage.extension);
 				command.registerExtension(reelDescriptor);
 
-				Object extension = command.extensions.getExtension(reelDescriptor.number);
-				ReelMessage event = (ReelMessage) (extension == null ? reelDescriptor.defaultValue : reelDescriptor.fromValue(extension));
+				Object extension = ExtensionAccess.getField(command, reelDescriptor);
+				ReelMessage event = (ReelMessage) (extension == null ? reelDescriptor.getDefaultValue() : reelDescriptor.fromValue(extension));
 				int eventType = SharedHelpers.mapReelEnum(event.reelType);
 				// An unmapped reel type (0) is treated as type 1.
 				if (eventType == 0) {
@@ -173,10 +174,10 @@ public final class ActionHandler2 implements CommandResolver2 {
 			}
 			case 2: {
 				ModalDialogPresenter presenter = (ModalDialogPresenter) ((Provider) this.target).get();
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(SettingsMessage3.extension);
+				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(SettingsMessage3.extension);
 				command.registerExtension(descriptor);
-				Object extension = command.extensions.getExtension(descriptor.number);
-				SettingsMessage3 settings = (SettingsMessage3) (extension == null ? descriptor.defaultValue : descriptor.fromValue(extension));
+				Object extension = ExtensionAccess.getField(command, descriptor);
+				SettingsMessage3 settings = (SettingsMessage3) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
 				EndpointTag endpointTag = (EndpointTag) AndroidUtils.getValueOfType(map, "com.google.android.libraries.youtube.innertube.endpoint.tag", EndpointTag.class);
 				if (endpointTag != null) {
 					presenter.setEndpointTag(endpointTag);
@@ -211,11 +212,11 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 3: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(SectionCommand.extension);
+				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(SectionCommand.extension);
 				command.registerExtension(descriptor);
 
-				Object extension = command.extensions.getExtension(descriptor.number);
-				SectionCommand sectionCommand = (SectionCommand) (extension == null ? descriptor.defaultValue : descriptor.fromValue(extension));
+				Object extension = ExtensionAccess.getField(command, descriptor);
+				SectionCommand sectionCommand = (SectionCommand) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
 				SectionHeader sectionHeader = sectionCommand.header;
 				if (sectionHeader == null) {
 					sectionHeader = SectionHeader.defaultInstance;
@@ -289,10 +290,10 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 5: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(UpdateCommand.extension);
+				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(UpdateCommand.extension);
 				command.registerExtension(descriptor);
-				Object extension = command.extensions.getExtension(descriptor.number);
-				UpdateCommand updateCommand = (UpdateCommand) (extension == null ? descriptor.defaultValue : descriptor.fromValue(extension));
+				Object extension = ExtensionAccess.getField(command, descriptor);
+				UpdateCommand updateCommand = (UpdateCommand) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
 				int k = updateCommand.flags;
 				// Both bit 1 and bit 2 must be set, or no continuation is submitted.
 				if (((k & 0x1) != 0) && ((k & 0x2) != 0))
@@ -311,10 +312,10 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 6: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ToggleCommand.extension);
+				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ToggleCommand.extension);
 				command.registerExtension(descriptor);
-				Object extension = command.extensions.getExtension(descriptor.number);
-				ToggleCommand toggleCommand = (ToggleCommand) (extension == null ? descriptor.defaultValue : descriptor.fromValue(extension));
+				Object extension = ExtensionAccess.getField(command, descriptor);
+				ToggleCommand toggleCommand = (ToggleCommand) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
 				int n = toggleCommand.flags;
 				// Needs bits 2 and 4 both set. Otherwise the toggle is left unchanged.
 				if (((n & 0x2) != 0) && ((n & 0x4) != 0))
@@ -330,10 +331,10 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 7: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(TextCommand.extension);
+				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(TextCommand.extension);
 				command.registerExtension(descriptor);
-				Object extension = command.extensions.getExtension(descriptor.number);
-				TextCommand textCommand = (TextCommand) (extension == null ? descriptor.defaultValue : descriptor.fromValue(extension));
+				Object extension = ExtensionAccess.getField(command, descriptor);
+				TextCommand textCommand = (TextCommand) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
 				ContainerBuilder containerBuilder = new ContainerBuilder((char[])null);
 				int k = IndexCodec.advanceSmallCode(textCommand.typeName);
 				// A type name with no code (0) defaults to kind 1.
@@ -367,25 +368,25 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 8: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(AttachmentRecord.extension);
+				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(AttachmentRecord.extension);
 				command.registerExtension(descriptor);
 				// A missing attachment is silently ignored here, unlike cases 10 and 11, which
 				// throw.
-				if (!command.extensions.hasExtension(descriptor.number)) {
+				if (!ExtensionAccess.hasField(command, descriptor)) {
 					break;
 				}
-				ExtensionDescriptor recordDescriptor = ProtoLite.checkIsLite(AttachmentRecord.extension);
+				ExtensionDescriptor recordDescriptor = ExtensionAccess.checkIsLite(AttachmentRecord.extension);
 				command.registerExtension(recordDescriptor);
-				Object extension = command.extensions.getExtension(recordDescriptor.number);
-				AttachmentRecord record = (AttachmentRecord) (extension == null ? recordDescriptor.defaultValue : recordDescriptor.fromValue(extension));
+				Object extension = ExtensionAccess.getField(command, recordDescriptor);
+				AttachmentRecord record = (AttachmentRecord) (extension == null ? recordDescriptor.getDefaultValue() : recordDescriptor.fromValue(extension));
 				((AttachmentSink)this.target).attach(record);
 				break;
 			}
 			case 9: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(VideoSyncMessage.extension);
+				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(VideoSyncMessage.extension);
 				command.registerExtension(descriptor);
-				Object extension = command.extensions.getExtension(descriptor.number);
-				Object message = extension == null ? descriptor.defaultValue : descriptor.fromValue(extension);
+				Object extension = ExtensionAccess.getField(command, descriptor);
+				Object message = extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension);
 				int k = ((VideoSyncMessage)message).count;
 				Iterator iterator = ((Set)((ValueHolder7)this.target).value).iterator();
 				// Every listener in the set is notified once, in the set's iteration order.
@@ -396,36 +397,36 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 10: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(AssetMessage.extension);
+				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(AssetMessage.extension);
 				command.registerExtension(descriptor);
 				// Throws IllegalArgumentException-style checks if the command has no asset
 				// extension.
-				Checks.checkArgument(command.extensions.hasExtension(descriptor.number));
-				ExtensionDescriptor assetDescriptor = ProtoLite.checkIsLite(AssetMessage.extension);
+				Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
+				ExtensionDescriptor assetDescriptor = ExtensionAccess.checkIsLite(AssetMessage.extension);
 				command.registerExtension(assetDescriptor);
-				Object extension = command.extensions.getExtension(assetDescriptor.number);
-				Object message = extension == null ? assetDescriptor.defaultValue : assetDescriptor.fromValue(extension);
+				Object extension = ExtensionAccess.getField(command, assetDescriptor);
+				Object message = extension == null ? assetDescriptor.getDefaultValue() : assetDescriptor.fromValue(extension);
 				AssetMessage asset = (AssetMessage)message;
 				((CommandQueue)((SessionHolder2)this.target).primary).submit(asset);
 				break;
 			}
 			case 11: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(GroupProto.extension);
+				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(GroupProto.extension);
 				command.registerExtension(descriptor);
-				Checks.checkArgument(command.extensions.hasExtension(descriptor.number));
-				ExtensionDescriptor groupDescriptor = ProtoLite.checkIsLite(GroupProto.extension);
+				Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
+				ExtensionDescriptor groupDescriptor = ExtensionAccess.checkIsLite(GroupProto.extension);
 				command.registerExtension(groupDescriptor);
-				Object extension = command.extensions.getExtension(groupDescriptor.number);
-				Object message = extension == null ? groupDescriptor.defaultValue : groupDescriptor.fromValue(extension);
+				Object extension = ExtensionAccess.getField(command, groupDescriptor);
+				Object message = extension == null ? groupDescriptor.getDefaultValue() : groupDescriptor.fromValue(extension);
 				GroupProto group = (GroupProto)message;
 				((CommandQueue)((SessionHolder2)this.target).secondary).submit(group);
 				break;
 			}
 			case 12: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ChannelSettings.extension);
+				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ChannelSettings.extension);
 				command.registerExtension(descriptor);
-				Object extension = command.extensions.getExtension(descriptor.number);
-				int n = SharedHelpers.mapEnum(((ChannelSettings) (extension == null ? descriptor.defaultValue : descriptor.fromValue(extension))).settingsType);
+				Object extension = ExtensionAccess.getField(command, descriptor);
+				int n = SharedHelpers.mapEnum(((ChannelSettings) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension))).settingsType);
 				// Unknown settings type (0) is treated as 1, which opens the app details page.
 				if (n == 0) {
 					n = 1;
@@ -438,10 +439,10 @@ public final class ActionHandler2 implements CommandResolver2 {
 				}
 				else if (n == 3)
 				{
-					ExtensionDescriptor channelDescriptor = ProtoLite.checkIsLite(ChannelSettings.extension);
+					ExtensionDescriptor channelDescriptor = ExtensionAccess.checkIsLite(ChannelSettings.extension);
 					command.registerExtension(channelDescriptor);
-					Object channelExtension = command.extensions.getExtension(channelDescriptor.number);
-					String channelId = ((ChannelSettings) (channelExtension == null ? channelDescriptor.defaultValue : channelDescriptor.fromValue(channelExtension))).channelId;
+					Object channelExtension = ExtensionAccess.getField(command, channelDescriptor);
+					String channelId = ((ChannelSettings) (channelExtension == null ? channelDescriptor.getDefaultValue() : channelDescriptor.fromValue(channelExtension))).channelId;
 					// An empty or missing channel id falls back to the app-wide notification
 					// settings.
 					if (!TextUtils.isEmpty(channelId))
@@ -467,12 +468,12 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 13: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(CommandList.extension);
+				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(CommandList.extension);
 				command.registerExtension(descriptor);
-				Object extension = command.extensions.getExtension(descriptor.number);
+				Object extension = ExtensionAccess.getField(command, descriptor);
 				// Nested commands are routed in list order, each with the same map as the outer
 				// command.
-				for (CommandProto next : (Iterable<CommandProto>) ((CommandList) (extension == null ? descriptor.defaultValue : descriptor.fromValue(extension))).commands)
+				for (CommandProto next : (Iterable<CommandProto>) ((CommandList) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension))).commands)
 				{
 					CommandRouter2 router = (CommandRouter2)this.target;
 					router.route(next, map);
@@ -480,10 +481,10 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 14: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ListProto.extension);
+				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ListProto.extension);
 				command.registerExtension(descriptor);
-				Object extension = command.extensions.getExtension(descriptor.number);
-				ListProto listProto = (ListProto) (extension == null ? descriptor.defaultValue : descriptor.fromValue(extension));
+				Object extension = ExtensionAccess.getField(command, descriptor);
+				ListProto listProto = (ListProto) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
 				String listName = listProto.eventName;
 				List items = listProto.items;
 

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Resolves commands for several unrelated actions chosen by caseId. The runtime types of delegate
@@ -53,14 +54,14 @@ public final class ActionHandler4 implements CommandResolver2 {
         switch (caseId) {
             case 0: {
                 ProtoExtension extension = EnabledMessage.enabledExtension;
-                ProtoExtension key = ProtoMessage.checkIsLite(extension);
-                command.verifyExtension(key);
+                ProtoExtension key = ExtensionAccess.checkIsLite(extension);
+                ExtensionAccess.verifyExtensionContainingType(command, key);
                 // Checks for presence before reading, so a command without the extension does not
                 // act on the default value.
-                if (command.extensions.has(key.descriptor)) {
-                    ProtoExtension key2 = ProtoMessage.checkIsLite(extension);
-                    command.verifyExtension(key2);
-                    Object ext = command.extensions.get(key2.descriptor);
+                if (ExtensionAccess.hasField(command, key)) {
+                    ProtoExtension key2 = ExtensionAccess.checkIsLite(extension);
+                    ExtensionAccess.verifyExtensionContainingType(command, key2);
+                    Object ext = ExtensionAccess.getField(command, key2);
                     boolean enabled = ((EnabledMessage) (ext == null ? key2.defaultInstance : key2.fromObject(ext))).enabled;
                     if (enabled) {
                         ((ValueSubject) callback).set(true);
@@ -85,9 +86,9 @@ public final class ActionHandler4 implements CommandResolver2 {
                 break;
             }
             case 1: {
-                ProtoExtension key = ProtoMessage.checkIsLite(CreateChannelCommand.extension);
-                command.verifyExtension(key);
-                Object object = command.extensions.get(key.descriptor);
+                ProtoExtension key = ExtensionAccess.checkIsLite(CreateChannelCommand.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, key);
+                Object object = ExtensionAccess.getField(command, key);
                 CreateChannelCommand request = (CreateChannelCommand) (object == null ? key.defaultInstance : key.fromObject(object));
                 // Bit 2 of bitField0 gates the endpoint path. Without it, routing depends only on
                 // commandType.
@@ -186,12 +187,12 @@ public final class ActionHandler4 implements CommandResolver2 {
                 break;
             }
             case 2: {
-                ProtoExtension key = ProtoMessage.checkIsLite(PaymentCommand.extension);
-                command.verifyExtension(key);
-                if (command.extensions.has(key.descriptor)) {
-                    ProtoExtension key3 = ProtoMessage.checkIsLite(PaymentCommand.extension);
-                    command.verifyExtension(key3);
-                    Object object = command.extensions.get(key3.descriptor);
+                ProtoExtension key = ExtensionAccess.checkIsLite(PaymentCommand.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, key);
+                if (ExtensionAccess.hasField(command, key)) {
+                    ProtoExtension key3 = ExtensionAccess.checkIsLite(PaymentCommand.extension);
+                    ExtensionAccess.verifyExtensionContainingType(command, key3);
+                    Object object = ExtensionAccess.getField(command, key3);
                     PaymentCommand request = (PaymentCommand) (object == null ? key3.defaultInstance : key3.fromObject(object));
                     // The nested command is dispatched before the payment starts, and only when
                     // bit 2 is set. The payment starts either way.
@@ -228,9 +229,9 @@ public final class ActionHandler4 implements CommandResolver2 {
                 break;
             }
             case 3: {
-                ProtoExtension key = ProtoMessage.checkIsLite(LegacyMessage2.extension);
-                command.verifyExtension(key);
-                Object object = command.extensions.get(key.descriptor);
+                ProtoExtension key = ExtensionAccess.checkIsLite(LegacyMessage2.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, key);
+                Object object = ExtensionAccess.getField(command, key);
                 LegacyMessage2 request = (LegacyMessage2) (object == null ? key.defaultInstance : key.fromObject(object));
                 Object localCallback = callback;
                 CommandSet header = request.header;
@@ -257,12 +258,12 @@ public final class ActionHandler4 implements CommandResolver2 {
                 return;
             }
             case 4:
-                ProtoExtension key4 = ProtoMessage.checkIsLite(FlaggedRecordExtensions.flaggedRecordExtension);
-                command.verifyExtension(key4);
-                if (command.extensions.has(key4.descriptor)) {
-                    ProtoExtension key5 = ProtoMessage.checkIsLite(FlaggedRecordExtensions.flaggedRecordExtension);
-                    command.verifyExtension(key5);
-                    Object object = command.extensions.get(key5.descriptor);
+                ProtoExtension key4 = ExtensionAccess.checkIsLite(FlaggedRecordExtensions.flaggedRecordExtension);
+                ExtensionAccess.verifyExtensionContainingType(command, key4);
+                if (ExtensionAccess.hasField(command, key4)) {
+                    ProtoExtension key5 = ExtensionAccess.checkIsLite(FlaggedRecordExtensions.flaggedRecordExtension);
+                    ExtensionAccess.verifyExtensionContainingType(command, key5);
+                    Object object = ExtensionAccess.getField(command, key5);
                     LoggedCommand request = (LoggedCommand) (object == null ? key5.defaultInstance : key5.fromObject(object));
                     if ((request.bitField0 & 2) != 0) {
                         boolean logGesture = request.logGesture;
@@ -345,9 +346,9 @@ public final class ActionHandler4 implements CommandResolver2 {
                 builder2.loggingData = new LoggingContext(null, null, logger3, command);
                 CommandConverter2 converter = (CommandConverter2) delegate;
                 ProtoExtension commandKey = CommandExtensions2.COMMAND_EXTENSION;
-                ProtoExtension key7 = ProtoMessage.checkIsLite(commandKey);
-                command.verifyExtension(key7);
-                Object object2 = command.extensions.get(key7.descriptor);
+                ProtoExtension key7 = ExtensionAccess.checkIsLite(commandKey);
+                ExtensionAccess.verifyExtensionContainingType(command, key7);
+                Object object2 = ExtensionAccess.getField(command, key7);
                 if (object2 == null) {
                     object2 = key7.defaultInstance;
                 } else {
@@ -359,9 +360,9 @@ public final class ActionHandler4 implements CommandResolver2 {
                 return;
             case 7: {
                 ProtoExtension key = StepUpdateCommand.extension;
-                ProtoExtension key8 = ProtoMessage.checkIsLite(key);
-                command.verifyExtension(key8);
-                Object object = command.extensions.get(key8.descriptor);
+                ProtoExtension key8 = ExtensionAccess.checkIsLite(key);
+                ExtensionAccess.verifyExtensionContainingType(command, key8);
+                Object object = ExtensionAccess.getField(command, key8);
                 StepUpdateCommand scope = (StepUpdateCommand) (object == null ? key8.defaultInstance : key8.fromObject(object));
                 Object localCallback = callback;
                 String step = scope.targetId;
@@ -405,9 +406,9 @@ public final class ActionHandler4 implements CommandResolver2 {
                 break;
             }
             case 8:
-                ProtoExtension key9 = ProtoMessage.checkIsLite(ScrollToSectionCommand.extension);
-                command.verifyExtension(key9);
-                Object object3 = command.extensions.get(key9.descriptor);
+                ProtoExtension key9 = ExtensionAccess.checkIsLite(ScrollToSectionCommand.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, key9);
+                Object object3 = ExtensionAccess.getField(command, key9);
                 ScrollToSectionCommand scrollCommand = (ScrollToSectionCommand) (object3 == null ? key9.defaultInstance : key9.fromObject(object3));
                 // Uninitialized commands are ignored.
                 if (scrollCommand.isInitialized()) {
@@ -454,9 +455,9 @@ public final class ActionHandler4 implements CommandResolver2 {
                 }
                 break;
             default:
-                ProtoExtension key10 = ProtoMessage.checkIsLite(CopyTextCommand.sharedExtension);
-                command.verifyExtension(key10);
-                Object object4 = command.extensions.get(key10.descriptor);
+                ProtoExtension key10 = ExtensionAccess.checkIsLite(CopyTextCommand.sharedExtension);
+                ExtensionAccess.verifyExtensionContainingType(command, key10);
+                Object object4 = ExtensionAccess.getField(command, key10);
                 CopyTextCommand request2 = (CopyTextCommand) (object4 == null ? key10.defaultInstance : key10.fromObject(object4));
                 Object delegateRef2 = delegate;
                 // Without a clipboard service, only the tag commands are dispatched. The items

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Each Object field's type depends on the constructor that set it, and execute casts the fields to
@@ -52,10 +53,10 @@ public final class ActionHandler5 implements CommandHandler2 {
     private static final ExtensionInfo readExtensionInfo(Command command) {
         // checkExtension must run before getValue. A null value means the extension is unset, so
         // its default instance is returned.
-        LiteExtension descriptor = ProtoLite.checkIsLite(ExtensionInfo.sharedExtension);
+        LiteExtension descriptor = ExtensionAccess.checkIsLite(ExtensionInfo.sharedExtension);
         command.checkExtension(descriptor);
-        Object value = command.extensions.getValue(descriptor.key);
-        return (ExtensionInfo) (value == null ? descriptor.defaultValue : descriptor.fromValue(value));
+        Object value = ExtensionAccess.getField(command, descriptor);
+        return (ExtensionInfo) (value == null ? descriptor.getDefaultValue() : descriptor.fromValue(value));
     }
 
     @Override
@@ -78,10 +79,10 @@ public final class ActionHandler5 implements CommandHandler2 {
         if (kindValue != 0) {
             if (kindValue != 1) {
                 if (kindValue == 2) {
-                    LiteExtension descriptor = ProtoLite.checkIsLite(MessageNote.extension);
+                    LiteExtension descriptor = ExtensionAccess.checkIsLite(MessageNote.extension);
                     command.checkExtension(descriptor);
-                    Object value = command.extensions.getValue(descriptor.key);
-                    MessageNote note = (MessageNote) (value == null ? descriptor.defaultValue : descriptor.fromValue(value));
+                    Object value = ExtensionAccess.getField(command, descriptor);
+                    MessageNote note = (MessageNote) (value == null ? descriptor.getDefaultValue() : descriptor.fromValue(value));
                     ItemList items = note.items;
                     ExtensionBuilder builder;
                     // builder stays null when the note has no items, and the success callback then
@@ -243,10 +244,10 @@ public final class ActionHandler5 implements CommandHandler2 {
                     ((ActionHandler3) tag).handlerMap = extras;
                 }
                 Object actionTag = AndroidUtils.getValueOrNull(extras, "com.google.android.libraries.youtube.comment.action_tag");
-                LiteExtension descriptor = ProtoLite.checkIsLite(CommentAction.descriptor);
+                LiteExtension descriptor = ExtensionAccess.checkIsLite(CommentAction.descriptor);
                 command.checkExtension(descriptor);
-                Object value = command.extensions.getValue(descriptor.key);
-                CommentAction commentAction = (CommentAction) (value == null ? descriptor.defaultValue : descriptor.fromValue(value));
+                Object value = ExtensionAccess.getField(command, descriptor);
+                CommentAction commentAction = (CommentAction) (value == null ? descriptor.getDefaultValue() : descriptor.fromValue(value));
                 // The repeated values win; the single value is wrapped only when that list is
                 // empty.
                 Iterable items = commentAction.values.size() > 0 ? commentAction.values : ListUtils.wrap(commentAction.single);
@@ -267,14 +268,14 @@ public final class ActionHandler5 implements CommandHandler2 {
                 ActionRequest actionRequest = new ActionRequest(coordinator, key, builder);
                 actionRequest.setTrackingToken(command.trackingParams);
                 LiteExtension extKey = PayloadExtension.descriptor;
-                LiteExtension descriptor2 = ProtoLite.checkIsLite(extKey);
+                LiteExtension descriptor2 = ExtensionAccess.checkIsLite(extKey);
                 command.checkExtension(descriptor2);
                 // A payload is added only when the extension is present and its list is non-empty.
-                if (command.extensions.hasValue(descriptor2.key)) {
-                    LiteExtension descriptor3 = ProtoLite.checkIsLite(extKey);
+                if (ExtensionAccess.hasField(command, descriptor2)) {
+                    LiteExtension descriptor3 = ExtensionAccess.checkIsLite(extKey);
                     command.checkExtension(descriptor3);
-                    Object extValue = command.extensions.getValue(descriptor3.key);
-                    ExtensionValue extensionValue = (ExtensionValue) (extValue == null ? descriptor3.defaultValue : descriptor3.fromValue(extValue));
+                    Object extValue = ExtensionAccess.getField(command, descriptor3);
+                    ExtensionValue extensionValue = (ExtensionValue) (extValue == null ? descriptor3.getDefaultValue() : descriptor3.fromValue(extValue));
                     if (!extensionValue.values.isEmpty()) {
                         actionRequest.addPayload(extensionValue.values);
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Sends one action-panel request per command and routes the reply through a CallbackRouter. The
@@ -34,12 +35,12 @@ public final class ActionPanelCommandHandler implements CommandHandler2 {
         ActionPanelService host = this.host;
         // The identity is read when the command executes, not when the handler is built.
         ActionRequest request = new ActionRequest(host.requestContext, host.identityProvider.getIdentity());
-        ProtoExtension extension = ProtoLite.checkIsLite(ActionPanelEndpoint.extension);
+        ProtoExtension extension = ExtensionAccess.checkIsLite(ActionPanelEndpoint.extension);
         command.checkExtension(extension);
-        Object stored = command.extensions.getField(extension.descriptor);
+        Object stored = ExtensionAccess.getField(command, extension);
         // If no extension value is stored, the default endpoint's params are used, so a request is
         // still sent.
-        request.params = ((ActionPanelEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored))).params;
+        request.params = ((ActionPanelEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).params;
 
         // Tracking params are cleared explicitly when bit 0 is unset, so the request never carries
         // stale ones.

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Sends the ad break request when the layout is entered. The Home path (section-list config
@@ -55,7 +56,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
         Optional optional = this.layoutState.content.getRenderer();
         if (true == optional.isPresent()) {
             ProtoBuilder protoBuilder = (ProtoMessage) optional.get();
-            ExtensionDescriptor extensionDescriptor = ProtoLiteBase.checkIsLite(AdBreakRendererExtension.renderer);
+            ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(AdBreakRendererExtension.renderer);
             protoBuilder.initExtension(extensionDescriptor);
             // Content without the renderer extension is treated as having no renderer.
             if (true != protoBuilder.fields.hasField(extensionDescriptor.number)) {
@@ -64,10 +65,10 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
         }
         if (true == optional.isPresent()) {
             ProtoBuilder protoBuilder2 = (ProtoMessage) optional.get();
-            ExtensionDescriptor extensionDescriptor2 = ProtoLiteBase.checkIsLite(AdBreakRendererExtension.renderer);
+            ExtensionDescriptor extensionDescriptor2 = ExtensionAccess.checkIsLite(AdBreakRendererExtension.renderer);
             protoBuilder2.initExtension(extensionDescriptor2);
             Object field = protoBuilder2.fields.getField(extensionDescriptor2.number);
-            optional = Optional.ofNullable((ListRenderer) (field == null ? extensionDescriptor2.defaultValue : extensionDescriptor2.toValue(field)));
+            optional = Optional.ofNullable((ListRenderer) (field == null ? extensionDescriptor2.getDefaultValue() : extensionDescriptor2.toValue(field)));
         }
         // When the renderer is missing, adBreakRenderer keeps its earlier value. onLayoutEnter
         // therefore sees null unless an earlier load succeeded.

@@ -11,6 +11,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Prepares a playback session, with a bootstrapped layout where possible, for each registered slot
@@ -180,7 +181,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                                 ext4 = ExtendableMessage.defaultInstance;
                             }
                             GeneratedMessageLite.GeneratedExtension errorReporter4 =
-                                    GeneratedMessageLite.checkIsLite(ExtensionHolderB.defaultInstance);
+                                    ExtensionAccess.checkIsLite(ExtensionHolderB.defaultInstance);
                             ext4.d(errorReporter4);
                             Object extensionValue = ext4.j.k(errorReporter4.d);
                             // An absent extension value falls back to the extension's default

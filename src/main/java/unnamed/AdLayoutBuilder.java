@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 // The fields hold different collaborators depending on which constructor created the instance.
 public final class AdLayoutBuilder {
@@ -92,11 +93,11 @@ public final class AdLayoutBuilder {
             if (extension == null) {
                 extension = ExtensionMessage.DEFAULT_INSTANCE;
             }
-            final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(extensionKey);
+            final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(extensionKey);
             // verifyExtension rejects an extension key whose containing type is a different
             // message.
-            extension.verifyExtension(checkIsLite);
-            return extension.extensions.hasField(checkIsLite.descriptor);
+            ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
+            return ExtensionAccess.hasField(extension, checkIsLite);
         }
         return false;
     }
@@ -335,11 +336,11 @@ public final class AdLayoutBuilder {
         if (extension == null) {
             extension = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(DetailContainerExtensions.detailContainerExtension);
-        extension.verifyExtension(checkIsLite);
-        final Object value = extension.extensions.getField(checkIsLite.descriptor);
+        final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(DetailContainerExtensions.detailContainerExtension);
+        ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
+        final Object value = ExtensionAccess.getField(extension, checkIsLite);
         // An absent extension value is read as the key's default value.
-        final DetailContainer detailContainer = (DetailContainer) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value));
+        final DetailContainer detailContainer = (DetailContainer) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
         // copyOnWrite has to run before builder.instance is written, so that the write does not
         // land in a message shared with an earlier build.
         BuilderAccess.copyOnWrite(builder);
@@ -954,10 +955,10 @@ public final class AdLayoutBuilder {
                     if (extension == null) {
                         extension = ExtensionMessage.DEFAULT_INSTANCE;
                     }
-                    final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(StatusMessageExtensions.statusMessageExtension);
-                    extension.verifyExtension(checkIsLite);
-                    final Object value = extension.extensions.getField(checkIsLite.descriptor);
-                    final StatusMessage statusMessage = (StatusMessage) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value));
+                    final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(StatusMessageExtensions.statusMessageExtension);
+                    ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
+                    final Object value = ExtensionAccess.getField(extension, checkIsLite);
+                    final StatusMessage statusMessage = (StatusMessage) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
                     final ServiceHelper idGenerator = (ServiceHelper) this.helper;
                     final String sessionId = idGenerator.getSessionId();
                     final String sessionId2 = idGenerator.getSessionId();
@@ -979,10 +980,10 @@ public final class AdLayoutBuilder {
                     if (extension == null) {
                         extension = ExtensionMessage.DEFAULT_INSTANCE;
                     }
-                    final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(VideoRendererExtensions.videoRendererExtension);
-                    extension.verifyExtension(checkIsLite);
-                    final Object value = extension.extensions.getField(checkIsLite.descriptor);
-                    final VideoRenderer videoRenderer = (VideoRenderer) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value));
+                    final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(VideoRendererExtensions.videoRendererExtension);
+                    ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
+                    final Object value = ExtensionAccess.getField(extension, checkIsLite);
+                    final VideoRenderer videoRenderer = (VideoRenderer) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
                     final ServiceHelper idGenerator = (ServiceHelper) this.helper;
                     final String sessionId = idGenerator.getSessionId();
                     final String sessionId2 = idGenerator.getSessionId();
@@ -1036,11 +1037,11 @@ public final class AdLayoutBuilder {
                             if (extension == null) {
                                 extension = ExtensionMessage.DEFAULT_INSTANCE;
                             }
-                            final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(EndcapExtensions.endcapExtension);
-                            extension.verifyExtension(checkIsLite);
-                            final Object value = extension.extensions.getField(checkIsLite.descriptor);
+                            final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(EndcapExtensions.endcapExtension);
+                            ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
+                            final Object value = ExtensionAccess.getField(extension, checkIsLite);
                             nextCount = playerAdCount + 1;
-                            final ExtendedTaskMetadataEndcap endcapRenderer = (ExtendedTaskMetadataEndcap) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value));
+                            final ExtendedTaskMetadataEndcap endcapRenderer = (ExtendedTaskMetadataEndcap) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
                             final ServiceHelper idGenerator = (ServiceHelper) this.helper;
                             final String sessionId = idGenerator.getSessionId();
                             final String sessionId2 = idGenerator.getSessionId();
@@ -1053,10 +1054,10 @@ public final class AdLayoutBuilder {
                             if (extension == null) {
                                 extension = ExtensionMessage.DEFAULT_INSTANCE;
                             }
-                            final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(EndcapExtensions.endcapExtension);
-                            extension.verifyExtension(checkIsLite);
-                            final Object value = extension.extensions.getField(checkIsLite.descriptor);
-                            final ExtendedTaskMetadataEndcap endcapRenderer = (ExtendedTaskMetadataEndcap) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value));
+                            final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(EndcapExtensions.endcapExtension);
+                            ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
+                            final Object value = ExtensionAccess.getField(extension, checkIsLite);
+                            final ExtendedTaskMetadataEndcap endcapRenderer = (ExtendedTaskMetadataEndcap) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
                             final ServiceHelper idGenerator = (ServiceHelper) this.helper;
                             final String sessionId = idGenerator.getSessionId();
                             final String sessionId2 = idGenerator.getSessionId();
@@ -1082,10 +1083,10 @@ public final class AdLayoutBuilder {
                         if (extension == null) {
                             extension = ExtensionMessage.DEFAULT_INSTANCE;
                         }
-                        final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(PageCacheExtensions.pageCacheExtension);
-                        extension.verifyExtension(checkIsLite);
-                        final Object value = extension.extensions.getField(checkIsLite.descriptor);
-                        final PageCacheRenderer pageCacheRenderer = (PageCacheRenderer) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value));
+                        final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
+                        ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
+                        final Object value = ExtensionAccess.getField(extension, checkIsLite);
+                        final PageCacheRenderer pageCacheRenderer = (PageCacheRenderer) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
                         final ServiceHelper idGenerator = (ServiceHelper) this.helper;
                         final String sessionId = idGenerator.getSessionId();
                         final String sessionId2 = idGenerator.getSessionId();
@@ -1101,12 +1102,12 @@ public final class AdLayoutBuilder {
                         if (extension == null) {
                             extension = ExtensionMessage.DEFAULT_INSTANCE;
                         }
-                        final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
-                        extension.verifyExtension(checkIsLite);
-                        final Object value = extension.extensions.getField(checkIsLite.descriptor);
+                        final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
+                        ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
+                        final Object value = ExtensionAccess.getField(extension, checkIsLite);
                         // The survey receives nextCount, the index before this increment.
                         playerAdCount = nextCount + 1;
-                        final SurveyDisplayConfig surveyDisplayConfig = (SurveyDisplayConfig) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value));
+                        final SurveyDisplayConfig surveyDisplayConfig = (SurveyDisplayConfig) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
                         final ServiceHelper idGenerator = (ServiceHelper) this.helper;
                         list.add(AdSlotCoordinator.buildSurveyAd(surveyDisplayConfig, playerResponse, idGenerator.getSessionId(), idGenerator.getSessionId(), nextCount));
                         nextCount = playerAdCount;
@@ -1165,10 +1166,10 @@ public final class AdLayoutBuilder {
                     final MediaBreakAd mediaBreakAd = (MediaBreakAd) abstractPlaybackModel2;
                     final int nextSubLayoutIndex = subLayoutIndex + 1;
                     final ExtendableProto subLayout = (ExtensionMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
-                    final ProtoExtension lite = ProtoMessage.checkIsLite(SubLayoutExtensions.subLayoutExtension);
-                    subLayout.verifyExtension(lite);
-                    final Object k = subLayout.extensions.getField(lite.descriptor);
-                    final AdLayoutRenderer subRenderer = (AdLayoutRenderer) (k == null ? lite.defaultValue : lite.fromFieldValue(k));
+                    final ProtoExtension lite = ExtensionAccess.checkIsLite(SubLayoutExtensions.subLayoutExtension);
+                    ExtensionAccess.verifyExtensionContainingType(subLayout, lite);
+                    final Object k = ExtensionAccess.getField(subLayout, lite);
+                    final AdLayoutRenderer subRenderer = (AdLayoutRenderer) (k == null ? lite.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite, k));
                     final List list3 = new ArrayList<>();
                     ImageSource source2 = subRenderer.source;
                     if (source2 == null) {
@@ -1192,10 +1193,10 @@ public final class AdLayoutBuilder {
                         if (extension == null) {
                             extension = ExtensionMessage.DEFAULT_INSTANCE;
                         }
-                        final ProtoExtension surveyLite = ProtoMessage.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
-                        extension.verifyExtension(surveyLite);
-                        final Object surveyValue = extension.extensions.getField(surveyLite.descriptor);
-                        final SurveyDisplayConfig surveyDisplayConfig = (SurveyDisplayConfig) (surveyValue == null ? surveyLite.defaultValue : surveyLite.fromFieldValue(surveyValue));
+                        final ProtoExtension surveyLite = ExtensionAccess.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
+                        ExtensionAccess.verifyExtensionContainingType(extension, surveyLite);
+                        final Object surveyValue = ExtensionAccess.getField(extension, surveyLite);
+                        final SurveyDisplayConfig surveyDisplayConfig = (SurveyDisplayConfig) (surveyValue == null ? surveyLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(surveyLite, surveyValue));
                         SurveyAd surveyAd;
                         if (matchingEntry.isPresent()) {
                             final Object entry = matchingEntry.get();
@@ -1264,10 +1265,10 @@ public final class AdLayoutBuilder {
                     // An AdIntro advances subLayoutIndex but not the local video position.
                     final int nextSubLayoutIndex = subLayoutIndex + 1;
                     final ExtendableProto subLayout = (ExtensionMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
-                    final ProtoExtension lite2 = ProtoMessage.checkIsLite(SubLayoutExtensions.subLayoutExtension);
-                    subLayout.verifyExtension(lite2);
-                    final Object k2 = subLayout.extensions.getField(lite2.descriptor);
-                    final AdLayoutRenderer subRenderer = (AdLayoutRenderer) (k2 == null ? lite2.defaultValue : lite2.fromFieldValue(k2));
+                    final ProtoExtension lite2 = ExtensionAccess.checkIsLite(SubLayoutExtensions.subLayoutExtension);
+                    ExtensionAccess.verifyExtensionContainingType(subLayout, lite2);
+                    final Object k2 = ExtensionAccess.getField(subLayout, lite2);
+                    final AdLayoutRenderer subRenderer = (AdLayoutRenderer) (k2 == null ? lite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite2, k2));
                     ImageSource source5 = subRenderer.source;
                     if (source5 == null) {
                         source5 = ImageSource.defaultInstance;
@@ -1295,10 +1296,10 @@ public final class AdLayoutBuilder {
                             if (extension == null) {
                                 extension = ExtensionMessage.DEFAULT_INSTANCE;
                             }
-                            final ProtoExtension videoLite = ProtoMessage.checkIsLite(VideoRendererExtensions.videoRendererExtension);
-                            extension.verifyExtension(videoLite);
-                            final Object videoValue = extension.extensions.getField(videoLite.descriptor);
-                            final Object videoRendererValue = videoValue == null ? videoLite.defaultValue : videoLite.fromFieldValue(videoValue);
+                            final ProtoExtension videoLite = ExtensionAccess.checkIsLite(VideoRendererExtensions.videoRendererExtension);
+                            ExtensionAccess.verifyExtensionContainingType(extension, videoLite);
+                            final Object videoValue = ExtensionAccess.getField(extension, videoLite);
+                            final Object videoRendererValue = videoValue == null ? videoLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(videoLite, videoValue);
                             final PlayerResponse adPlayerResponse = localVideoAd.playerResponse;
                             final String layoutId = mediaAd2.layoutId;
                             final String identifier = mediaAd2.identifier;
@@ -1815,10 +1816,10 @@ public final class AdLayoutBuilder {
         if (payload == null) {
             payload = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(ListMessageExtensions.listMessageExtension);
-        payload.verifyExtension(checkIsLite);
-        final Object value = payload.extensions.getField(checkIsLite.descriptor);
-        return this.buildPanelLayout(adSlot, generateKey, layoutType, maybe, mediaLayoutId, adSlotHolder, ((PanelListRenderer) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value))).items);
+        final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
+        ExtensionAccess.verifyExtensionContainingType(payload, checkIsLite);
+        final Object value = ExtensionAccess.getField(payload, checkIsLite);
+        return this.buildPanelLayout(adSlot, generateKey, layoutType, maybe, mediaLayoutId, adSlotHolder, ((PanelListRenderer) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value))).items);
     }
 
     /**
@@ -1885,10 +1886,10 @@ public final class AdLayoutBuilder {
         if (payload == null) {
             payload = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(ListMessageExtensions.listMessageExtension);
-        payload.verifyExtension(checkIsLite);
-        final Object value = payload.extensions.getField(checkIsLite.descriptor);
-        return this.buildLayoutWithTriggers(adSlot, id, layoutType, maybe, mediaLayoutId, adSlotHolder, ((PanelListRenderer) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value))).items, commandProto, map, exitLayoutId, adCountMetadata);
+        final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
+        ExtensionAccess.verifyExtensionContainingType(payload, checkIsLite);
+        final Object value = ExtensionAccess.getField(payload, checkIsLite);
+        return this.buildLayoutWithTriggers(adSlot, id, layoutType, maybe, mediaLayoutId, adSlotHolder, ((PanelListRenderer) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value))).items, commandProto, map, exitLayoutId, adCountMetadata);
     }
 
     @Deprecated

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles commands that carry the AdBreakResponse extension. It shows a dialog, checks payment
@@ -40,15 +41,15 @@ public final class AdPingHandler implements CommandResolver2 {
     public final void execute(CommandProto command, Map map) {
         // When the flag is off or the extension is absent, nothing happens and no dialog is shown.
         if (this.flags.getBooleanFlagFromProvider(14, 45634041L)) {
-            LiteExtension extension = LiteMessage.checkIsLite(AdBreakResponse.sharedExtension);
-            command.verifyExtension(extension);
-            if (command.extensions.hasExtension(extension.descriptor)) {
-                extension = LiteMessage.checkIsLite(AdBreakResponse.sharedExtension);
-                command.verifyExtension(extension);
-                Object value = command.extensions.getExtension(extension.descriptor);
+            LiteExtension extension = ExtensionAccess.checkIsLite(AdBreakResponse.sharedExtension);
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            if (ExtensionAccess.hasField(command, extension)) {
+                extension = ExtensionAccess.checkIsLite(AdBreakResponse.sharedExtension);
+                ExtensionAccess.verifyExtensionContainingType(command, extension);
+                Object value = ExtensionAccess.getField(command, extension);
                 // An absent extension value falls back to the extension's default.
                 if (value == null) {
-                    value = extension.defaultValue;
+                    value = extension.getDefaultValue();
                 } else {
                     value = extension.fromObject(value);
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Runs the billing flow for commands carrying the BillingFlowCommand extension, or completes at
@@ -41,13 +42,13 @@ public final class AdPlaybackHandler implements CommandResolver2 {
     public final void execute(CommandProto command, Map map) {
         // This is the same provider slot and flag id as FlagsBase.isExperimentEnabledC.
         if (this.flags.getBooleanFlagFromProvider(18, 45866119L)) {
-            LiteExtension extension = LiteMessage.checkIsLite(BillingFlowCommand.sharedExtension);
-            command.verifyExtension(extension);
-            if (command.extensions.hasExtension(extension.descriptor)) {
-                LiteExtension extension2 = LiteMessage.checkIsLite(BillingFlowCommand.sharedExtension);
-                command.verifyExtension(extension2);
-                Object value = command.extensions.getExtension(extension2.descriptor);
-                StatusInfo statusInfo = ((BillingFlowCommand) (value == null ? extension2.defaultValue : extension2.fromObject(value))).statusInfo;
+            LiteExtension extension = ExtensionAccess.checkIsLite(BillingFlowCommand.sharedExtension);
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            if (ExtensionAccess.hasField(command, extension)) {
+                LiteExtension extension2 = ExtensionAccess.checkIsLite(BillingFlowCommand.sharedExtension);
+                ExtensionAccess.verifyExtensionContainingType(command, extension2);
+                Object value = ExtensionAccess.getField(command, extension2);
+                StatusInfo statusInfo = ((BillingFlowCommand) (value == null ? extension2.getDefaultValue() : extension2.fromObject(value))).statusInfo;
                 if (statusInfo == null) {
                     statusInfo = StatusInfo.DEFAULT_INSTANCE;
                 }

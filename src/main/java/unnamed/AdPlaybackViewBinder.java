@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.Objects;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Applies AdState changes to the bound scheduler view by comparing each field with the previous
@@ -51,10 +52,10 @@ public final class AdPlaybackViewBinder extends ObservableValue {
             }
 
             ExtensionDescriptor descriptor = ConfigExtensions.configExtension;
-            descriptor = ExtensionUtil.checkIsLite(descriptor);
+            descriptor = ExtensionAccess.checkIsLite(descriptor);
             ext.registerExtension(descriptor);
 
-            if (ext.extensions.containsKey(descriptor.number)) {
+            if (ExtensionAccess.hasField(ext, descriptor)) {
 
                 ext = link.first;
                 if (ext == null) {
@@ -62,13 +63,13 @@ public final class AdPlaybackViewBinder extends ObservableValue {
                 }
 
                 descriptor = ConfigExtensions.configExtension;
-                descriptor = ExtensionUtil.checkIsLite(descriptor);
+                descriptor = ExtensionAccess.checkIsLite(descriptor);
                 ext.registerExtension(descriptor);
 
-                Object val = ext.extensions.get(descriptor.number);
+                Object val = ExtensionAccess.getField(ext, descriptor);
 
                 return (CacheConfig) (val == null
-                    ? descriptor.defaultValue
+                    ? descriptor.getDefaultValue()
                     : descriptor.fromValue(val));
             }
         }
@@ -112,10 +113,10 @@ public final class AdPlaybackViewBinder extends ObservableValue {
             }
 
             ExtensionDescriptor descriptor = DualLinkExtensions.dualLinkSecondaryExtension;
-            descriptor = ExtensionUtil.checkIsLite(descriptor);
+            descriptor = ExtensionAccess.checkIsLite(descriptor);
             ext.registerExtension(descriptor);
 
-            if (ext.extensions.containsKey(descriptor.number)) {
+            if (ExtensionAccess.hasField(ext, descriptor)) {
 
                 ext = link.second;
                 if (ext == null) {
@@ -123,13 +124,13 @@ public final class AdPlaybackViewBinder extends ObservableValue {
                 }
 
                 descriptor = DualLinkExtensions.dualLinkSecondaryExtension;
-                descriptor = ExtensionUtil.checkIsLite(descriptor);
+                descriptor = ExtensionAccess.checkIsLite(descriptor);
                 ext.registerExtension(descriptor);
 
-                Object val = ext.extensions.get(descriptor.number);
+                Object val = ExtensionAccess.getField(ext, descriptor);
 
                 return (LinkedRecord) (val == null
-                    ? descriptor.defaultValue
+                    ? descriptor.getDefaultValue()
                     : descriptor.fromValue(val));
             }
         }

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Eligibility checks and unified-API scheduling for ad layouts. Every scheduling outcome is
@@ -57,7 +58,7 @@ public final class AdSchedulingHelper {
       if (set == null) {
         set = DefaultMessage.DEFAULT_INSTANCE;
       }
-      ExtensionInfo ei = LiteChecks.checkIsLite(ExtensionHolderB.DEFAULT_INSTANCE);
+      ExtensionInfo ei = ExtensionAccess.checkIsLite(ExtensionHolderB.DEFAULT_INSTANCE);
       set.checkExtension(ei);
       if (set.fields.contains(ei.descriptor)) {
         AccountRef account2 = ss.account;
@@ -65,11 +66,11 @@ public final class AdSchedulingHelper {
         if (set2 == null) {
           set2 = DefaultMessage.DEFAULT_INSTANCE;
         }
-        ExtensionInfo ei2 = LiteChecks.checkIsLite(ExtensionHolderB.DEFAULT_INSTANCE);
+        ExtensionInfo ei2 = ExtensionAccess.checkIsLite(ExtensionHolderB.DEFAULT_INSTANCE);
         set2.checkExtension(ei2);
         Object contains = set2.fields.get(ei2.descriptor);
         LayoutInfo imageSource =
-            ((MessageHolderD) (contains == null ? ei2.defaultValue : ei2.fromStoredValue(contains))).imageSource;
+            ((MessageHolderD) (contains == null ? ei2.getDefaultValue() : ei2.fromStoredValue(contains))).imageSource;
         LayoutType layoutType =
             LayoutType.forNumber((imageSource == null ? LayoutInfo.DEFAULT_INSTANCE : imageSource).layoutTypeValue);
         if ((layoutType == null ? LayoutType.LAYOUT_TYPE_UNSPECIFIED : layoutType) == LayoutType.LAYOUT_TYPE_MEDIA) {

@@ -41,6 +41,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Each constructor stores different kinds of objects in the same four Object fields, and each
@@ -295,10 +296,10 @@ public final class AdSlotCoordinator {
                             if (extensionRenderer == null) {
                                 extensionRenderer = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            LiteExtension extension = LiteMessage.checkIsLite(PageCacheExtensions.pageCacheExtension);
-                            extensionRenderer.verifyExtension(extension);
-                            Object field = extensionRenderer.extensions.getField(extension.descriptor);
-                            PageCacheExtension pageCacheExtension = (PageCacheExtension) (field == null ? extension.defaultValue : extension.convertFromFieldSet(field));
+                            LiteExtension extension = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
+                            ExtensionAccess.verifyExtensionContainingType(extensionRenderer, extension);
+                            Object field = ExtensionAccess.getField(extensionRenderer, extension);
+                            PageCacheExtension pageCacheExtension = (PageCacheExtension) (field == null ? extension.getDefaultValue() : extension.convertFromFieldSet(field));
                             String layoutId = pageCacheExtension.layoutId;
                             Optional match;
                             search: {
@@ -423,10 +424,10 @@ public final class AdSlotCoordinator {
                                 if (matchContent == null) {
                                     matchContent = RendererContainer.DEFAULT_INSTANCE;
                                 }
-                                LiteExtension extension2 = LiteMessage.checkIsLite(PageCacheExtensions.pageCacheExtension);
-                                matchContent.verifyExtension(extension2);
-                                Object field2 = matchContent.extensions.getField(extension2.descriptor);
-                                pageCacheBuilder.mergeFrom((PageCacheExtension) (field2 == null ? extension2.defaultValue : extension2.convertFromFieldSet(field2)));
+                                LiteExtension extension2 = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
+                                ExtensionAccess.verifyExtensionContainingType(matchContent, extension2);
+                                Object field2 = ExtensionAccess.getField(matchContent, extension2);
+                                pageCacheBuilder.mergeFrom((PageCacheExtension) (field2 == null ? extension2.getDefaultValue() : extension2.convertFromFieldSet(field2)));
                                 PageCacheExtension mergedPageCache = (PageCacheExtension) pageCacheBuilder.build();
                                 ExtendableLiteBuilder containerBuilder = (ExtendableLiteBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
                                 containerBuilder.setExtension(PageCacheExtensions.pageCacheExtension, mergedPageCache);

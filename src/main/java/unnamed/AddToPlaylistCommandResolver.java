@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Accepts AddToPlaylistEndpoint or AddToPlaylistServiceEndpoint; when both are present, only
@@ -16,13 +17,13 @@ public final class AddToPlaylistCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        LiteExtension checkExtension = LiteMessage.checkIsLite(AddToPlaylistEndpoint.extension);
-        command.verifyExtension(checkExtension);
-        boolean condition = command.extensions.hasField(checkExtension.descriptor);
+        LiteExtension checkExtension = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, checkExtension);
+        boolean condition = ExtensionAccess.hasField(command, checkExtension);
         if (!condition) {
-            LiteExtension serviceCheckExtension = LiteMessage.checkIsLite(AddToPlaylistServiceEndpoint.extension);
-            command.verifyExtension(serviceCheckExtension);
-            condition = command.extensions.hasField(serviceCheckExtension.descriptor);
+            LiteExtension serviceCheckExtension = ExtensionAccess.checkIsLite(AddToPlaylistServiceEndpoint.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, serviceCheckExtension);
+            condition = ExtensionAccess.hasField(command, serviceCheckExtension);
         }
         // Throws unless at least one of the two extensions is present.
         Checks.checkArgument(condition);
@@ -33,13 +34,13 @@ public final class AddToPlaylistCommandResolver extends CommandHandler3 {
                         "com.google.android.libraries.youtube.logging.interaction_logger",
                         LayersInteractionLogger.class);
 
-        LiteExtension hasExtension = LiteMessage.checkIsLite(AddToPlaylistEndpoint.extension);
-        command.verifyExtension(hasExtension);
-        if (command.extensions.hasField(hasExtension.descriptor)) {
-            LiteExtension extension = LiteMessage.checkIsLite(AddToPlaylistEndpoint.extension);
-            command.verifyExtension(extension);
-            Object fVar = command.extensions.getField(extension.descriptor);
-            AddToPlaylistEndpoint endpoint = (AddToPlaylistEndpoint) (fVar == null ? extension.defaultValue : extension.fromStoredValue(fVar));
+        LiteExtension hasExtension = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, hasExtension);
+        if (ExtensionAccess.hasField(command, hasExtension)) {
+            LiteExtension extension = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            Object fVar = ExtensionAccess.getField(command, extension);
+            AddToPlaylistEndpoint endpoint = (AddToPlaylistEndpoint) (fVar == null ? extension.getDefaultValue() : extension.fromStoredValue(fVar));
 
             // Priority: bit 0 means a single videoId, then a non-empty videoIds list, then bit 2
             // (mask 4) means a whole playlistId.
@@ -91,13 +92,13 @@ public final class AddToPlaylistCommandResolver extends CommandHandler3 {
                 playlistEditor.addToQueue(ListFactory.of(endpoint.videoId), command.trackingParams, interactionLogger, endpoint.params);
             }
         } else {
-            LiteExtension hasServiceExtension = LiteMessage.checkIsLite(AddToPlaylistServiceEndpoint.extension);
-            command.verifyExtension(hasServiceExtension);
-            if (command.extensions.hasField(hasServiceExtension.descriptor)) {
-                LiteExtension serviceExtension = LiteMessage.checkIsLite(AddToPlaylistServiceEndpoint.extension);
-                command.verifyExtension(serviceExtension);
-                Object fVar = command.extensions.getField(serviceExtension.descriptor);
-                AddToPlaylistServiceEndpoint serviceEndpoint = (AddToPlaylistServiceEndpoint) (fVar == null ? serviceExtension.defaultValue : serviceExtension.fromStoredValue(fVar));
+            LiteExtension hasServiceExtension = ExtensionAccess.checkIsLite(AddToPlaylistServiceEndpoint.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, hasServiceExtension);
+            if (ExtensionAccess.hasField(command, hasServiceExtension)) {
+                LiteExtension serviceExtension = ExtensionAccess.checkIsLite(AddToPlaylistServiceEndpoint.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, serviceExtension);
+                Object fVar = ExtensionAccess.getField(command, serviceExtension);
+                AddToPlaylistServiceEndpoint serviceEndpoint = (AddToPlaylistServiceEndpoint) (fVar == null ? serviceExtension.getDefaultValue() : serviceExtension.fromStoredValue(fVar));
 
                 // The service endpoint has no playlist fallback and always passes null params.
                 if ((serviceEndpoint.bitField & 1) == 0) {

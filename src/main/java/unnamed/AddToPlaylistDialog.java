@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.appcompat.app.AlertDialog;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Builds and shows the add-to-playlist dialog from a renderer. Section items fill the secondary
@@ -73,13 +74,13 @@ public final class AddToPlaylistDialog {
     public static CommandProto withIdentifier(CommandProto cmd, String identifier) {
         ExtensionInfo ext;
         // A command without the playlist page extension is returned unchanged.
-        ext = ProtoHelper.checkIsLite(PlaylistPage.pageSourceExtension);
+        ext = ExtensionAccess.checkIsLite(PlaylistPage.pageSourceExtension);
         cmd.initExtension(ext);
-        if (cmd.extensions.hasField(ext.number)) {
-            ext = ProtoHelper.checkIsLite(PlaylistPage.pageSourceExtension);
+        if (ExtensionAccess.hasField(cmd, ext)) {
+            ext = ExtensionAccess.checkIsLite(PlaylistPage.pageSourceExtension);
             cmd.initExtension(ext);
-            Object v = cmd.extensions.getField(ext.number);
-            PlaylistPage page = (PlaylistPage) (v == null ? ext.defaultValue : ext.parseValue(v));
+            Object v = ExtensionAccess.getField(cmd, ext);
+            PlaylistPage page = (PlaylistPage) (v == null ? ext.getDefaultValue() : ext.parseValue(v));
             MessageBuilder pageB = page.toBuilder();
             // The builder's item list is emptied and then refilled below, so each item is replaced
             // by its copy in the same order instead of being appended after the originals.
@@ -184,13 +185,13 @@ public final class AddToPlaylistDialog {
                     while (it.hasNext()) {
                         SectionItemRenderer item = (SectionItemRenderer) it.next();
                         ExtensionInfo extension = PlaylistEntityExtensions.playlistEntityExtension;
-                        ExtensionInfo ext = ProtoHelper.checkIsLite(extension);
+                        ExtensionInfo ext = ExtensionAccess.checkIsLite(extension);
                         item.initExtension(ext);
-                        if (item.extensions.hasField(ext.number)) {
-                            ExtensionInfo ext2 = ProtoHelper.checkIsLite(extension);
+                        if (ExtensionAccess.hasField(item, ext)) {
+                            ExtensionInfo ext2 = ExtensionAccess.checkIsLite(extension);
                             item.initExtension(ext2);
-                            Object value = item.extensions.getField(ext2.number);
-                            secondaryItems.add(value == null ? ext2.defaultValue : ext2.parseValue(value));
+                            Object value = ExtensionAccess.getField(item, ext2);
+                            secondaryItems.add(value == null ? ext2.getDefaultValue() : ext2.parseValue(value));
                         }
                     }
                     listSection.findViewById(2131430864).setVisibility(0);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Forwards the items of queue section 0, either as item ids or as renderer names, depending on
@@ -30,9 +31,9 @@ public final class AddToQueueCommandResolver extends CommandHandler3
     // Collects the items of the current queue and hands them on, by item id or by video renderer name.
     @Override
     public final void execute(CommandProto command, Map args) {
-    	ExtensionInfo info = ProtoExtensions.checkIsLite(AddToQueueExtension.extension);
+    	ExtensionInfo info = ExtensionAccess.checkIsLite(AddToQueueExtension.extension);
     	command.checkExtension(info);
-        ahby.bn(command.extensions.hasExtension(info.fieldNumber));
+        ahby.bn(ExtensionAccess.hasField(command, info));
         // Nothing is done when the queue is empty.
         if (!((QueueOperationsManager) this.settingsSupplier.get()).isQueueEmpty()) {
         	// The logger may be absent from args; the gesture is then skipped, but the handoff

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Starts age verification for the current account and, on request code 2300, routes the stored
@@ -39,13 +40,13 @@ public final class AgeVerificationCommandResolver extends CommandHandler3 implem
         ResultSource3 moefAccountStream = this.accountState;
         // Nothing happens when the account stream is unavailable or the endpoint is null.
         if (moefAccountStream.isAvailable() && endpoint != null) {
-            LiteExtension hasExtension = LiteMessage.checkIsLite(AgeVerificationEndpoint.extension);
-            endpoint.verifyExtension(hasExtension);
-            if (endpoint.extensions.hasField(hasExtension.descriptor)) {
-                LiteExtension extension = LiteMessage.checkIsLite(AgeVerificationEndpoint.extension);
-                endpoint.verifyExtension(extension);
-                Object fVar = endpoint.extensions.getField(extension.descriptor);
-                AgeVerificationEndpoint endpointCommand = (AgeVerificationEndpoint) (fVar == null ? extension.defaultValue : extension.fromStoredValue(fVar));
+            LiteExtension hasExtension = ExtensionAccess.checkIsLite(AgeVerificationEndpoint.extension);
+            ExtensionAccess.verifyExtensionContainingType(endpoint, hasExtension);
+            if (ExtensionAccess.hasField(endpoint, hasExtension)) {
+                LiteExtension extension = ExtensionAccess.checkIsLite(AgeVerificationEndpoint.extension);
+                ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
+                Object fVar = ExtensionAccess.getField(endpoint, extension);
+                AgeVerificationEndpoint endpointCommand = (AgeVerificationEndpoint) (fVar == null ? extension.getDefaultValue() : extension.fromStoredValue(fVar));
                 // The follow-up command is stored only when the flag is off; otherwise
                 // pendingCommand keeps its previous value.
                 if (!ageVerificationEnabled) {

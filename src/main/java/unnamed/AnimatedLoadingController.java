@@ -14,6 +14,7 @@ import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameL
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.Optional;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Overlay presenter that shows a loading frame and fades a container of two images in and then out
@@ -105,10 +106,10 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
     public void bindCommand(CommandProto command) {
         // An absent extension falls back to its default value instead of null. Any bound command
         // therefore makes shelfHeader non-null, which enables the subscriptions in setMuted.
-        LiteExtension extension = LiteMessage.checkIsLite(ShelfHeaderProto.EXTENSION);
+        LiteExtension extension = ExtensionAccess.checkIsLite(ShelfHeaderProto.EXTENSION);
         command.checkExtension(extension);
-        Object value = command.extensions.getField(extension.descriptor);
-        shelfHeader = (ShelfHeaderProto) (value == null ? extension.defaultValue : extension.fromFieldValue(value));
+        Object value = ExtensionAccess.getField(command, extension);
+        shelfHeader = (ShelfHeaderProto) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
         LogTag logTag = LogTags.DEFAULT;
         String title = shelfHeader.title;
     }
@@ -238,10 +239,10 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
         if (params == null) {
             params = ProtoMessage.DEFAULT_INSTANCE;
         }
-        LiteExtension extension = LiteMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        LiteExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         params.checkExtension(extension);
-        Object value = params.extensions.getField(extension.descriptor);
-        renderable = (DetailContainer) (value == null ? extension.defaultValue : extension.fromFieldValue(value));
+        Object value = ExtensionAccess.getField(params, extension);
+        renderable = (DetailContainer) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
         action = request.action;
         if (action == null) {
             action = ActionWrapper.DEFAULT_INSTANCE;

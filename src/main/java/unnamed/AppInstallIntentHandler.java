@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 public final class AppInstallIntentHandler extends CommandHandler implements ActivityResultHandler {
    private final InteractionLogger interactionLogger;
@@ -45,14 +46,14 @@ public final class AppInstallIntentHandler extends CommandHandler implements Act
          this.eventLogger.cacheAd(this.endpointTag, DebounceEndpointType.ANDROID_ADS_DEBOUNCE_ENDPOINT_TYPE_APP_INSTALL);
       }
 
-      LiteExtension extension = LiteMessage.checkIsLite(AppInstallEndpointProto.appInstallEndpoint);
-      message.verifyExtension(extension);
-      Checks.checkArgument(message.extensions.hasField(extension.descriptor));
-      LiteExtension endpointExtension = LiteMessage.checkIsLite(AppInstallEndpointProto.appInstallEndpoint);
-      message.verifyExtension(endpointExtension);
-      Object storedValue = message.extensions.getField(endpointExtension.descriptor);
+      LiteExtension extension = ExtensionAccess.checkIsLite(AppInstallEndpointProto.appInstallEndpoint);
+      ExtensionAccess.verifyExtensionContainingType(message, extension);
+      Checks.checkArgument(ExtensionAccess.hasField(message, extension));
+      LiteExtension endpointExtension = ExtensionAccess.checkIsLite(AppInstallEndpointProto.appInstallEndpoint);
+      ExtensionAccess.verifyExtensionContainingType(message, endpointExtension);
+      Object storedValue = ExtensionAccess.getField(message, endpointExtension);
       // Kept in a field so a cancelled result can reach its cancelCommands later.
-      AppInstallEndpoint endpoint = this.endpoint = (AppInstallEndpoint)(storedValue == null ? endpointExtension.defaultValue : endpointExtension.fromStoredValue(storedValue));
+      AppInstallEndpoint endpoint = this.endpoint = (AppInstallEndpoint)(storedValue == null ? endpointExtension.getDefaultValue() : endpointExtension.fromStoredValue(storedValue));
       Activity activity = this.activity;
       String appId = endpoint.appId;
       String referrer = endpoint.referrer;

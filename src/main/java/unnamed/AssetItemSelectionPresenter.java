@@ -22,6 +22,7 @@ import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import dagger.Lazy;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Loads, tracks and reconciles the entities selected for asset items. Each asset id is mapped to
@@ -360,10 +361,10 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
             renderer = CommandProto.DEFAULT_INSTANCE;
          }
 
-         GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(GroupProto.rendererExtension);
+         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(GroupProto.rendererExtension);
          renderer.d(extension);
          if (renderer.j.n(extension.d)) {
-            GeneratedMessageLite.GeneratedExtension groupExtension = GeneratedMessageLite.checkIsLite(GroupProto.rendererExtension);
+            GeneratedMessageLite.GeneratedExtension groupExtension = ExtensionAccess.checkIsLite(GroupProto.rendererExtension);
             renderer.d(groupExtension);
             Object value = renderer.j.k(groupExtension.d);
             // An absent extension value falls back to the extension's default group.

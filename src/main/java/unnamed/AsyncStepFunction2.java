@@ -28,6 +28,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One function object serves many unrelated async steps: caseId picks the branch, and what first,
@@ -122,7 +123,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                   if (command == null) {
                      command = CommandMessage.DEFAULT_INSTANCE;
                   }
-                  GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ResponseCommandExtensions.responseCommand);
+                  GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ResponseCommandExtensions.responseCommand);
                   command.d(extension);
                   Object extensionValue = command.j.k(extension.d);
                   // An absent extension falls back to extension.b; otherwise the stored value is

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Turns an engagement challenge command into an engagement request submitted through the sender's
@@ -26,16 +27,16 @@ implements CommandResolver2 {
     public final void execute(CommandProto commandProto, Map map) {
         // A null command fails here, before any extension access.
         commandProto.getClass();
-        LiteExtension extension = LiteMessage.checkIsLite(EngagementChallengeCommand.extension);
-        commandProto.verifyExtension(extension);
+        LiteExtension extension = ExtensionAccess.checkIsLite(EngagementChallengeCommand.extension);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
         // Commands without the challenge extension are ignored without any error.
-        if (commandProto.extensions.hasField(extension.descriptor)) {
+        if (ExtensionAccess.hasField(commandProto, extension)) {
             AttestationChallengeSender sender = (AttestationChallengeSender) this.controllerProvider.get();
-            LiteExtension extension2 = LiteMessage.checkIsLite(EngagementChallengeCommand.extension);
-            commandProto.verifyExtension(extension2);
-            Object stored = commandProto.extensions.getField(extension2.descriptor);
+            LiteExtension extension2 = ExtensionAccess.checkIsLite(EngagementChallengeCommand.extension);
+            ExtensionAccess.verifyExtensionContainingType(commandProto, extension2);
+            Object stored = ExtensionAccess.getField(commandProto, extension2);
             // When no value is stored, the extension's default command is used.
-            EngagementChallengeCommand command = (EngagementChallengeCommand) (stored == null ? extension2.defaultValue : extension2.fromStored(stored));
+            EngagementChallengeCommand command = (EngagementChallengeCommand) (stored == null ? extension2.getDefaultValue() : extension2.fromStored(stored));
             ByteBlock trackingParams = CommandUtil.getTrackingParams(commandProto);
             Identity identity = sender.tokenStore.getEmpty();
             EngagementService engagementService = sender.attestationClient;

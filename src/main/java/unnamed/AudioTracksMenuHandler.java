@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.protobuf.ExtensionAccess;
 
 public final class AudioTracksMenuHandler extends CommandHandler {
    private final TrackPickerFragment fragment;
@@ -13,9 +14,9 @@ public final class AudioTracksMenuHandler extends CommandHandler {
 
    @Override
    public final void prepare(CommandMessage message) {
-      LiteExtension extension = LiteMessage.checkIsLite(AudioTracksMenuProto.audioTracksMenuEndpoint);
-      message.verifyExtension(extension);
-      Checks.checkArgument(message.extensions.hasField(extension.descriptor));
+      LiteExtension extension = ExtensionAccess.checkIsLite(AudioTracksMenuProto.audioTracksMenuEndpoint);
+      ExtensionAccess.verifyExtensionContainingType(message, extension);
+      Checks.checkArgument(ExtensionAccess.hasField(message, extension));
       TrackPickerFragment trackPickerFragment = this.fragment;
       // The context must be a HostActivity, or this cast throws.
       HostActivity hostActivity = (HostActivity) this.context;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Rebuilds the dispatcher's sequence on any adapter change notification, so the dispatcher's items
@@ -91,16 +92,16 @@ public final class AutoAdvanceListener extends RecyclerViewScrollListener {
                     PlaybackStartDescriptor psd = videoItem.playbackStartDescriptor;
                     ProtoMessage r = psd.descriptorProto;
                     if (r != null) {
-                        ProtoExtension extension = ProtoLite.checkIsLite(ReelLoopExtension.EXTENSION);
+                        ProtoExtension extension = ExtensionAccess.checkIsLite(ReelLoopExtension.EXTENSION);
                         r.checkExtension(extension);
-                        if (r.extensions.has(extension.number)) {
-                            ProtoExtension protoExtension = ProtoLite.checkIsLite(ReelLoopExtension.EXTENSION);
+                        if (ExtensionAccess.hasField(r, extension)) {
+                            ProtoExtension protoExtension = ExtensionAccess.checkIsLite(ReelLoopExtension.EXTENSION);
                             r.checkExtension(protoExtension);
-                            Object value = r.extensions.get(protoExtension.number);
+                            Object value = ExtensionAccess.getField(r, protoExtension);
                             // A missing extension value falls back to the extension default, and
                             // an unrecognized number maps to UNKNOWN, so those items are kept
                             // unchanged.
-                            LoopBehavior forNumber = LoopBehavior.forNumber(((ReelLoopExtension) (value == null ? protoExtension.defaultValue : protoExtension.getValue(value))).loopBehavior);
+                            LoopBehavior forNumber = LoopBehavior.forNumber(((ReelLoopExtension) (value == null ? protoExtension.getDefaultValue() : protoExtension.getValue(value))).loopBehavior);
                             if (forNumber == null) {
                                 forNumber = LoopBehavior.REEL_LOOP_BEHAVIOR_UNKNOWN;
                             }

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles commands carrying the Overlay extension. It decides whether and how to connect to the
@@ -144,10 +145,10 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      GeneratedMessageLite.GeneratedExtension requiredExtension = GeneratedMessageLite.checkIsLite(Overlay.extension);
+      GeneratedMessageLite.GeneratedExtension requiredExtension = ExtensionAccess.checkIsLite(Overlay.extension);
       command.d(requiredExtension);
       ahby.bn(command.j.n(requiredExtension.d));
-      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(Overlay.extension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(Overlay.extension);
       command.d(extension);
       Object value = command.j.k(extension.d);
       Object overlayValue = value == null ? extension.b : extension.c(value);

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 final class AutoloadContinuation extends Transformer3 {
     public AutoloadContinuation() {
@@ -14,11 +15,11 @@ final class AutoloadContinuation extends Transformer3 {
     public final Object transform(ContinuationMessage message) {
         if (message != null) {
             GeneratedMessageLite.GeneratedExtension extension = Endpoint3.extension;
-            GeneratedMessageLite.GeneratedExtension checked = GeneratedMessageLite.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);
             message.d(checked);
 
             if (message.j.n(checked.d)) {
-                GeneratedMessageLite.GeneratedExtension checked2 = GeneratedMessageLite.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension checked2 = ExtensionAccess.checkIsLite(extension);
                 message.d(checked2);
                 Object value = message.j.k(checked2.d);
                 Endpoint3 renderer = (Endpoint3) (value == null ? checked2.b : checked2.c(value));

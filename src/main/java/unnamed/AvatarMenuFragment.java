@@ -22,6 +22,7 @@ import java.util.Optional;
 
 import java.io.IOException;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /** Provides the menu list shown from the avatar button. */
 public final class AvatarMenuFragment extends HiltBaseFragment
@@ -192,15 +193,15 @@ public final class AvatarMenuFragment extends HiltBaseFragment
   public final void handleItemClick(CommandProto command, VisualElementWrapper wrapper) {
     visualElementLogger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, wrapper, null);
     CommandProto command_2 = MusicVideoUtils.withDownloadParams(command, wrapper, visualElementLogger);
-    ExtensionHolder captionExtension = LiteProtos.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+    ExtensionHolder captionExtension = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
     
     command.checkExtension(captionExtension);
-    if (command.extensions.contains(captionExtension.descriptor)) {
-      ExtensionHolder captionExtension2 = LiteProtos.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+    if (ExtensionAccess.hasField(command, captionExtension)) {
+      ExtensionHolder captionExtension2 = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
       command.checkExtension(captionExtension2);
-      Object caption = command.extensions.get(captionExtension2.descriptor);
+      Object caption = ExtensionAccess.getField(command, captionExtension2);
       // A missing caption value resolves to the extension's default before its text is compared.
-      if (!"avatar_menu_activate_switch_account".equals(((CaptionText) (caption == null ? captionExtension2.defaultValue : captionExtension2.resolveValue(caption))).text)) {
+      if (!"avatar_menu_activate_switch_account".equals(((CaptionText) (caption == null ? captionExtension2.getDefaultValue() : captionExtension2.resolveValue(caption))).text)) {
         commandRouter.dispatch(command_2);
         super.dismissWithFlags(false, false, false);
         return;
@@ -257,18 +258,18 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       if (sectionMessage == null) {
         sectionMessage = SectionMessage.DEFAULT_INSTANCE;
       }
-      ExtensionHolder extension = LiteProtos.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+      ExtensionHolder extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
       sectionMessage.checkExtension(extension);
       // Without the extension no row is added for this message.
-      if (sectionMessage.extensions.contains(extension.descriptor)) {
+      if (ExtensionAccess.hasField(sectionMessage, extension)) {
         SectionMessage sectionMessage2 = sectionContent.actionMessage;
         if (sectionMessage2 == null) {
           sectionMessage2 = SectionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionHolder extension2 = LiteProtos.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+        ExtensionHolder extension2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
         sectionMessage2.checkExtension(extension2);
-        Object rendererReq = sectionMessage2.extensions.get(extension2.descriptor);
-        largeRendererRequest = (LargeRendererRequest) (rendererReq == null ? extension2.defaultValue : extension2.resolveValue(rendererReq));
+        Object rendererReq = ExtensionAccess.getField(sectionMessage2, extension2);
+        largeRendererRequest = (LargeRendererRequest) (rendererReq == null ? extension2.getDefaultValue() : extension2.resolveValue(rendererReq));
       }
     }
     if (largeRendererRequest != null) {
@@ -284,17 +285,17 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       if (sectionMessage3 == null) {
         sectionMessage3 = SectionMessage.DEFAULT_INSTANCE;
       }
-      ExtensionHolder extension3 = LiteProtos.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+      ExtensionHolder extension3 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
       sectionMessage3.checkExtension(extension3);
-      if (sectionMessage3.extensions.contains(extension3.descriptor)) {
+      if (ExtensionAccess.hasField(sectionMessage3, extension3)) {
         SectionMessage sectionMessage4 = sectionContent2.displayMessage;
         if (sectionMessage4 == null) {
           sectionMessage4 = SectionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionHolder extension4 = LiteProtos.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+        ExtensionHolder extension4 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
         sectionMessage4.checkExtension(extension4);
-        Object rendererReq = sectionMessage4.extensions.get(extension4.descriptor);
-        largeRendererRequest2 = (LargeRendererRequest) (rendererReq == null ? extension4.defaultValue : extension4.resolveValue(rendererReq));
+        Object rendererReq = ExtensionAccess.getField(sectionMessage4, extension4);
+        largeRendererRequest2 = (LargeRendererRequest) (rendererReq == null ? extension4.getDefaultValue() : extension4.resolveValue(rendererReq));
       }
     }
     if (largeRendererRequest2 != null) {
@@ -360,17 +361,17 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       if (sectionMessage5 == null) {
         sectionMessage5 = SectionMessage.DEFAULT_INSTANCE;
       }
-      ExtensionHolder extension5 = LiteProtos.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+      ExtensionHolder extension5 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
       sectionMessage5.checkExtension(extension5);
-      if (sectionMessage5.extensions.contains(extension5.descriptor)) {
+      if (ExtensionAccess.hasField(sectionMessage5, extension5)) {
         SectionMessage sectionMessage6 = sectionContent5.switchMessage;
         if (sectionMessage6 == null) {
           sectionMessage6 = SectionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionHolder extension6 = LiteProtos.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+        ExtensionHolder extension6 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
         sectionMessage6.checkExtension(extension6);
-        Object rendererReq = sectionMessage6.extensions.get(extension6.descriptor);
-        optionalParams = Optional.of((LargeRendererRequest) (rendererReq == null ? extension6.defaultValue : extension6.resolveValue(rendererReq)));
+        Object rendererReq = ExtensionAccess.getField(sectionMessage6, extension6);
+        optionalParams = Optional.of((LargeRendererRequest) (rendererReq == null ? extension6.getDefaultValue() : extension6.resolveValue(rendererReq)));
       } else {
         optionalParams = Optional.empty();
       }
@@ -414,9 +415,9 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       if (helpMessage == null) {
         helpMessage = SectionMessage.DEFAULT_INSTANCE;
       }
-      ExtensionHolder extension7 = LiteProtos.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+      ExtensionHolder extension7 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
       helpMessage.checkExtension(extension7);
-      boolean hasHelpExtension = helpMessage.extensions.contains(extension7.descriptor);
+      boolean hasHelpExtension = ExtensionAccess.hasField(helpMessage, extension7);
       optionalSectionContent = AssetDetailTypes.optionalIf(hasHelpExtension, new RendererMapper(section, 5));
     }
     
@@ -436,9 +437,9 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       if (settingsMessage == null) {
         settingsMessage = SectionMessage.DEFAULT_INSTANCE;
       }
-      ExtensionHolder extension9 = LiteProtos.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+      ExtensionHolder extension9 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
       settingsMessage.checkExtension(extension9);
-      boolean hasSettingsExtension = settingsMessage.extensions.contains(extension9.descriptor);
+      boolean hasSettingsExtension = ExtensionAccess.hasField(settingsMessage, extension9);
       optionalSectionContent2 = AssetDetailTypes.optionalIf(hasSettingsExtension, new RendererMapper(section, 4));
     }
     

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Before sending, checks the command for a background-fetch extension and, when it carries
@@ -21,19 +22,19 @@ public final class BackgroundFetchBrowseCommandHandler extends CommandHandler3 {
     public final void prepare(Command command) {
         Object browseEndpoint;
         command.getClass();
-        ExtensionDescriptor checkIsLite = ProtoLite.checkIsLite(CommandWrapper.extension);
-        command.verifyExtension(checkIsLite);
+        ExtensionDescriptor checkIsLite = ExtensionAccess.checkIsLite(CommandWrapper.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
         // A command without the extension is rejected outright, not treated as a no-op.
-        if (!command.extensions.hasField(checkIsLite.descriptor)) {
+        if (!ExtensionAccess.hasField(command, checkIsLite)) {
             throw new IllegalArgumentException("Command is missing BackgroundFetchBrowseCommand extension");
         }
-        ExtensionDescriptor checkIsLite2 = ProtoLite.checkIsLite(CommandWrapper.extension);
-        command.verifyExtension(checkIsLite2);
-        Object stored = command.extensions.getField(checkIsLite2.descriptor);
+        ExtensionDescriptor checkIsLite2 = ExtensionAccess.checkIsLite(CommandWrapper.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
+        Object stored = ExtensionAccess.getField(command, checkIsLite2);
         if (stored == null) {
             // An extension that is present but has no stored value falls back to the descriptor's
             // default.
-            browseEndpoint = checkIsLite2.defaultValue;
+            browseEndpoint = checkIsLite2.getDefaultValue();
         } else {
             browseEndpoint = checkIsLite2.convertValue(stored);
         }

@@ -26,6 +26,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Runs one of twenty tasks chosen by caseIndex; the three argument slots hold different types per
@@ -246,9 +247,9 @@ public final class BackgroundTask implements Callable {
 							reinstalling = CommandProto.DEFAULT_INSTANCE;
 						}
 
-						ExtensionHolder isActive = ProtoLite.checkIsLite(ScoreExtensions.scoreInfo);
-						reinstalling.verifyExtension(isActive);
-						if (reinstalling.extensions.hasField(isActive.descriptor)) {
+						ExtensionHolder isActive = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+						ExtensionAccess.verifyExtensionContainingType(reinstalling, isActive);
+						if (ExtensionAccess.hasField(reinstalling, isActive)) {
 							((PlaylistBuilder) queueId.playbackProvider.get()).applyVisualState(mediaId1);
 						}
 					}

@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.livechat.ui.view.LiveChatBannerConta
 
 import java.time.Duration;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Binds a live chat banner renderer into the banner layout: header, dismiss button, content,
@@ -51,7 +52,7 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 					if (header == null) {
 						header = RendererContainer.DEFAULT_INSTANCE;
 					}
-					GeneratedMessageLite.GeneratedExtension headerExtension = GeneratedMessageLite.checkIsLite(HeaderExtensions.HEADER_EXTENSION);
+					GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(HeaderExtensions.HEADER_EXTENSION);
 					header.d(headerExtension);
 					if (!header.j.n(headerExtension.d)) {
 						return;
@@ -61,10 +62,10 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 				if (contents == null) {
 					contents = RendererContainer.DEFAULT_INSTANCE;
 				}
-				GeneratedMessageLite.GeneratedExtension contentExtension = GeneratedMessageLite.checkIsLite(ContentExtensions.CONTENT_EXTENSION);
+				GeneratedMessageLite.GeneratedExtension contentExtension = ExtensionAccess.checkIsLite(ContentExtensions.CONTENT_EXTENSION);
 				contents.d(contentExtension);
 				if (!contents.j.n(contentExtension.d)) {
-					GeneratedMessageLite.GeneratedExtension animationExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+					GeneratedMessageLite.GeneratedExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
 					contents.d(animationExtension);
 					if (!contents.j.n(animationExtension.d)) {
 						return;
@@ -113,7 +114,7 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 					if (header == null) {
 						header = RendererContainer.DEFAULT_INSTANCE;
 					}
-					GeneratedMessageLite.GeneratedExtension headerExtension = GeneratedMessageLite.checkIsLite(HeaderExtensions.HEADER_EXTENSION);
+					GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(HeaderExtensions.HEADER_EXTENSION);
 					header.d(headerExtension);
 					Object headerValue = header.j.k(headerExtension.d);
 					BannerHeader bannerHeader = (BannerHeader) (headerValue == null ? headerExtension.b : headerExtension.c(headerValue));
@@ -122,7 +123,7 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 						if (button == null) {
 							button = RendererContainer.DEFAULT_INSTANCE;
 						}
-						GeneratedMessageLite.GeneratedExtension actionExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+						GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
 						button.d(actionExtension);
 						Object actionValue = button.j.k(actionExtension.d);
 						LargeRendererRequest request = (LargeRendererRequest) (actionValue == null ? actionExtension.b : actionExtension.c(actionValue));

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Owns the banner view, inflated without a parent so the caller attaches it through getView(), and
@@ -138,10 +139,10 @@ public final class BannerViewHolder2 implements PanelRequest {
   @Override
   public final boolean hasBanner(ToolbeltButton entityContext) {
     if (entityContext != null) {
-      GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ContentMessage2.sharedExtension);
+      GeneratedExtension extension = ExtensionAccess.checkIsLite(ContentMessage2.sharedExtension);
       // Protobuf-lite throws here if the extension does not extend this message's type.
-      entityContext.verifyExtensionContainingType(extension);
-      if (entityContext.extensions.hasField(extension.descriptor)) {
+      ExtensionAccess.verifyExtensionContainingType(entityContext, extension);
+      if (ExtensionAccess.hasField(entityContext, extension)) {
         return true;
       }
     }
@@ -187,15 +188,15 @@ public final class BannerViewHolder2 implements PanelRequest {
   @Override
   public final void bind(Object entity, SectionListContext relativeState, SectionNode direction) {
     if (entity != null) {
-      GeneratedExtension generatedExtension = GeneratedMessageLite.checkIsLite(ContentMessage2.sharedExtension);
+      GeneratedExtension generatedExtension = ExtensionAccess.checkIsLite(ContentMessage2.sharedExtension);
       ExtendableMessage entityState = (ExtendableMessage) entity;
-      entityState.verifyExtensionContainingType(generatedExtension);
-      Object value = entityState.extensions.getField(generatedExtension.descriptor);
+      ExtensionAccess.verifyExtensionContainingType(entityState, generatedExtension);
+      Object value = ExtensionAccess.getField(entityState, generatedExtension);
       // A missing extension falls back to its default value. A null content falls back to
       // DEFAULT_INSTANCE, so onInputReady never receives null.
       ContentMessage2 event = (ContentMessage2) (value == null
-          ? generatedExtension.defaultValue
-          : generatedExtension.fromFieldSetType(value));
+          ? generatedExtension.getDefaultValue()
+          : ExtensionAccess.fromFieldSetType(generatedExtension, value));
       EventPayloadMessage content = event.content;
       EventPayloadMessage entityType = content == null ? EventPayloadMessage.DEFAULT_INSTANCE : content;
       callbacks.onInputReady(entityType);

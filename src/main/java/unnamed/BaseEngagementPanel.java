@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Base for a replies panel. It holds the replies command, loads its browse data at most once per
@@ -302,14 +303,14 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
      */
     protected static OptionalValue findComplexRepliesState(CommandProto command2) {
         if (command2 != null) {
-            ProtoExtension complexCardExtension = ProtoMessage.checkIsLite(ComplexCard.extension);
-            command2.verifyExtension(complexCardExtension);
-            if (command2.extensions.hasField(complexCardExtension.descriptor)) {
-                ProtoExtension extension2 = ProtoMessage.checkIsLite(ComplexCard.extension);
-                command2.verifyExtension(extension2);
-                Object extensionObj = command2.extensions.getField(extension2.descriptor);
+            ProtoExtension complexCardExtension = ExtensionAccess.checkIsLite(ComplexCard.extension);
+            ExtensionAccess.verifyExtensionContainingType(command2, complexCardExtension);
+            if (ExtensionAccess.hasField(command2, complexCardExtension)) {
+                ProtoExtension extension2 = ExtensionAccess.checkIsLite(ComplexCard.extension);
+                ExtensionAccess.verifyExtensionContainingType(command2, extension2);
+                Object extensionObj = ExtensionAccess.getField(command2, extension2);
                 // An unset stored value falls back to the extension's default.
-                ComplexCard complexCard = (ComplexCard) (extensionObj == null ? extension2.defaultValue : extension2.fromStoredValue(extensionObj));
+                ComplexCard complexCard = (ComplexCard) (extensionObj == null ? extension2.getDefaultValue() : extension2.fromStoredValue(extensionObj));
                 VariantValue2 nestedState = complexCard.nested;
                 if (nestedState == null) {
                     nestedState = VariantValue2.defaultInstance;
@@ -338,13 +339,13 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
     public static OptionalValue findRepliesState(CommandProto command2) {
         if (command2 != null) {
             ProtoExtension extension = ListItemHeader.extension;
-            ProtoExtension checkedExtension = ProtoMessage.checkIsLite(extension);
-            command2.verifyExtension(checkedExtension);
-            if (command2.extensions.hasField(checkedExtension.descriptor)) {
-                ProtoExtension extension2 = ProtoMessage.checkIsLite(extension);
-                command2.verifyExtension(extension2);
-                Object extensionObj = command2.extensions.getField(extension2.descriptor);
-                ListItemHeader header = (ListItemHeader) (extensionObj == null ? extension2.defaultValue : extension2.fromStoredValue(extensionObj));
+            ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+            ExtensionAccess.verifyExtensionContainingType(command2, checkedExtension);
+            if (ExtensionAccess.hasField(command2, checkedExtension)) {
+                ProtoExtension extension2 = ExtensionAccess.checkIsLite(extension);
+                ExtensionAccess.verifyExtensionContainingType(command2, extension2);
+                Object extensionObj = ExtensionAccess.getField(command2, extension2);
+                ListItemHeader header = (ListItemHeader) (extensionObj == null ? extension2.getDefaultValue() : extension2.fromStoredValue(extensionObj));
                 return OptionalValue.of(header);
             }
         }
@@ -462,13 +463,13 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
             if (command2 == null) {
                 headerState1 = Empty.absent;
             } else {
-                ProtoExtension extension = ProtoMessage.checkIsLite(ComplexCard.extension);
-                command2.verifyExtension(extension);
-                if (command2.extensions.hasField(extension.descriptor)) {
-                    ProtoExtension extension3 = ProtoMessage.checkIsLite(ComplexCard.extension);
-                    command2.verifyExtension(extension3);
-                    Object extensionObj = command2.extensions.getField(extension3.descriptor);
-                    ComplexCard complexCard = (ComplexCard) (extensionObj == null ? extension3.defaultValue : extension3.fromStoredValue(extensionObj));
+                ProtoExtension extension = ExtensionAccess.checkIsLite(ComplexCard.extension);
+                ExtensionAccess.verifyExtensionContainingType(command2, extension);
+                if (ExtensionAccess.hasField(command2, extension)) {
+                    ProtoExtension extension3 = ExtensionAccess.checkIsLite(ComplexCard.extension);
+                    ExtensionAccess.verifyExtensionContainingType(command2, extension3);
+                    Object extensionObj = ExtensionAccess.getField(command2, extension3);
+                    ComplexCard complexCard = (ComplexCard) (extensionObj == null ? extension3.getDefaultValue() : extension3.fromStoredValue(extensionObj));
                     headerState1 = OptionalValue.of(complexCard);
                 } else {
                     headerState1 = Empty.absent;

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Random;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Presenter for a section of items. While active the adapter shows four sections (leading header,
@@ -133,19 +134,19 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
                     ExtendableProto headerRenderer = searchResponseHeader.header;
                     if (headerRenderer == null) headerRenderer = ContentRenderer.DEFAULT_INSTANCE;
                     ProtoExtension key = HeaderExtension.KEY;
-                    ProtoExtension checked = LiteProto.checkIsLite(key);
-                    headerRenderer.verifyExtension(checked);
-                    boolean hasExtension = headerRenderer.extensions.has(checked.descriptor);
+                    ProtoExtension checked = ExtensionAccess.checkIsLite(key);
+                    ExtensionAccess.verifyExtensionContainingType(headerRenderer, checked);
+                    boolean hasExtension = ExtensionAccess.hasField(headerRenderer, checked);
                     if (hasExtension) {
                         ExtendableProto headerRenderer2 = searchResponseHeader.header;
                         if (headerRenderer2 == null) headerRenderer2 = ContentRenderer.DEFAULT_INSTANCE;
-                        ProtoExtension checked2 = LiteProto.checkIsLite(key);
-                        headerRenderer2.verifyExtension(checked2);
-                        Object value = headerRenderer2.extensions.get(checked2.descriptor);
+                        ProtoExtension checked2 = ExtensionAccess.checkIsLite(key);
+                        ExtensionAccess.verifyExtensionContainingType(headerRenderer2, checked2);
+                        Object value = ExtensionAccess.getField(headerRenderer2, checked2);
                         // An extension that is present but has no stored value falls back to the
                         // extension's default.
                         if (value == null) {
-                            value = checked2.defaultValue;
+                            value = checked2.getDefaultValue();
                         } else {
                             value = checked2.convert(value);
                         }
@@ -153,9 +154,9 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
                     } else {
                         ExtendableProto headerRenderer3 = searchResponseHeader.header;
                         if (headerRenderer3 == null) headerRenderer3 = ContentRenderer.DEFAULT_INSTANCE;
-                        ProtoExtension extKey = LiteProto.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
-                        headerRenderer3.verifyExtension(extKey);
-                        headerRenderer3.extensions.has(extKey.descriptor);
+                        ProtoExtension extKey = ExtensionAccess.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
+                        ExtensionAccess.verifyExtensionContainingType(headerRenderer3, extKey);
+                        ExtensionAccess.hasField(headerRenderer3, extKey);
                     }
                 } else {
                     leadingItems.add(searchResponseHeader);
@@ -165,9 +166,9 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
             if ((searchResponseHeader.flags & 64) != 0) {
                 ExtendableProto footerRenderer = searchResponseHeader.footer;
                 ExtendableProto footerRendererOrDefault = footerRenderer == null ? ContentRenderer.DEFAULT_INSTANCE : footerRenderer;
-                ProtoExtension extKey2 = LiteProto.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
-                footerRendererOrDefault.verifyExtension(extKey2);
-                footerRendererOrDefault.extensions.has(extKey2.descriptor);
+                ProtoExtension extKey2 = ExtensionAccess.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
+                ExtensionAccess.verifyExtensionContainingType(footerRendererOrDefault, extKey2);
+                ExtensionAccess.hasField(footerRendererOrDefault, extKey2);
             }
 
             // Once true, unlimited stays true. For example, 5 items with maxItemCount 10 make it

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Subclasses share these collaborators. refreshLibrary hooks into ResultCallback8 case 0, which
@@ -46,13 +47,13 @@ public abstract class BaseLibraryController implements ResponseCallback {
      * gives false.
      */
     protected static boolean hasLibraryFlag(CommandProto commandProto) {
-        ExtensionDescriptor checkIsLite = ProtoLiteHelper.checkIsLite(EntityContainer.extension);
-        commandProto.verifyExtension(checkIsLite);
-        if (commandProto.extensions.contains(checkIsLite.descriptor)) {
-            ExtensionDescriptor checkIsLite2 = ProtoLiteHelper.checkIsLite(EntityContainer.extension);
-            commandProto.verifyExtension(checkIsLite2);
-            Object stored = commandProto.extensions.lookup(checkIsLite2.descriptor);
-            LikeEndpoint likeEndpoint = ((EntityContainer) (stored == null ? checkIsLite2.defaultValue : checkIsLite2.convert(stored))).endpoint;
+        ExtensionDescriptor checkIsLite = ExtensionAccess.checkIsLite(EntityContainer.extension);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite);
+        if (ExtensionAccess.hasField(commandProto, checkIsLite)) {
+            ExtensionDescriptor checkIsLite2 = ExtensionAccess.checkIsLite(EntityContainer.extension);
+            ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite2);
+            Object stored = ExtensionAccess.getField(commandProto, checkIsLite2);
+            LikeEndpoint likeEndpoint = ((EntityContainer) (stored == null ? checkIsLite2.getDefaultValue() : checkIsLite2.convert(stored))).endpoint;
             if (likeEndpoint == null) {
                 likeEndpoint = LikeEndpoint.DEFAULT_INSTANCE;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 public abstract class BaseLoader extends PanelSubscriptions {
 
@@ -55,13 +56,13 @@ public abstract class BaseLoader extends PanelSubscriptions {
     protected static final SessionStateMessage extractResult(ResponseEnvelope envelope) {
         if (envelope != null) {
             ExtensionKey key = SessionStateMessage.requestExtension;
-            ExtensionKey typed = ProtoLite.checkIsLite(key);
-            envelope.verifyExtension(typed);
-            if (envelope.extensions.hasField(typed.descriptor)) {
-                typed = ProtoLite.checkIsLite(key);
-                envelope.verifyExtension(typed);
-                Object value = envelope.extensions.getField(typed.descriptor);
-                return (SessionStateMessage) (value == null ? typed.defaultValue : typed.convertValue(value));
+            ExtensionKey typed = ExtensionAccess.checkIsLite(key);
+            ExtensionAccess.verifyExtensionContainingType(envelope, typed);
+            if (ExtensionAccess.hasField(envelope, typed)) {
+                typed = ExtensionAccess.checkIsLite(key);
+                ExtensionAccess.verifyExtensionContainingType(envelope, typed);
+                Object value = ExtensionAccess.getField(envelope, typed);
+                return (SessionStateMessage) (value == null ? typed.getDefaultValue() : typed.convertValue(value));
             }
         }
         return null;

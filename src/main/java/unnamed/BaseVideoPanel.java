@@ -21,6 +21,7 @@ import java.util.Objects;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Panel that hosts a live chat session. Subclasses supply initialize, which onDataUpdated calls
@@ -704,10 +705,10 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                     } else {
                         chip = TopRenderer.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor descriptor = ExtensionUtil.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
-                    chip.verifyExtension(descriptor);
-                    Object value = chip.extensions.get(descriptor.key);
-                    ListMessage3 list = (ListMessage3) (value == null ? descriptor.defaultValue : descriptor.fromValue(value));
+                    ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
+                    ExtensionAccess.verifyExtensionContainingType(chip, descriptor);
+                    Object value = ExtensionAccess.getField(chip, descriptor);
+                    ListMessage3 list = (ListMessage3) (value == null ? descriptor.getDefaultValue() : descriptor.fromValue(value));
                     if (list.items.size() != 0) {
                         for (DropDownItem item : list.items) {
                             if (item.selected) {

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Groups incoming commands by key into batchQueue and paces them over a time window.
@@ -65,11 +66,11 @@ public class BatchDispatcher extends ItemDispatcher {
      * True only when the SessionSettings3 extension is present and bit 16 of retryCount is set.
      */
     public static final boolean isPriority(Command command) {
-        GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(SessionSettings3.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(SessionSettings3.extension);
         command.d(checkIsLite);
         Object obj;
         if (command.j.n(checkIsLite.d)) {
-            checkIsLite = GeneratedMessageLite.checkIsLite(SessionSettings3.extension);
+            checkIsLite = ExtensionAccess.checkIsLite(SessionSettings3.extension);
             command.d(checkIsLite);
             Object field = command.j.k(checkIsLite.d);
             if (field == null) {
@@ -102,7 +103,7 @@ public class BatchDispatcher extends ItemDispatcher {
             while (delayedIterator.hasNext()) {
                 Command command = (Command) delayedIterator.next();
                 PairedRunnable pairedRunnable = new PairedRunnable(this, command, 11);
-                GeneratedMessageLite.GeneratedExtension settingsExtension = GeneratedMessageLite.checkIsLite(SessionSettings3.extension);
+                GeneratedMessageLite.GeneratedExtension settingsExtension = ExtensionAccess.checkIsLite(SessionSettings3.extension);
                 command.d(settingsExtension);
                 Object field = command.j.k(settingsExtension.d);
                 // A missing extension gives the default instance's delayMs.
@@ -125,10 +126,10 @@ public class BatchDispatcher extends ItemDispatcher {
         String key = null;
         while (iterator.hasNext()) {
             Command command2 = (Command) iterator.next();
-            GeneratedMessageLite.GeneratedExtension settingsExtension = GeneratedMessageLite.checkIsLite(SessionSettings3.extension);
+            GeneratedMessageLite.GeneratedExtension settingsExtension = ExtensionAccess.checkIsLite(SessionSettings3.extension);
             command2.d(settingsExtension);
             if (command2.j.n(settingsExtension.d)) {
-                GeneratedMessageLite.GeneratedExtension settingsExtension2 = GeneratedMessageLite.checkIsLite(SessionSettings3.extension);
+                GeneratedMessageLite.GeneratedExtension settingsExtension2 = ExtensionAccess.checkIsLite(SessionSettings3.extension);
                 command2.d(settingsExtension2);
                 Object field = command2.j.k(settingsExtension2.d);
                 SessionSettings3 settings = (SessionSettings3) (field == null ? settingsExtension2.b : settingsExtension2.c(field));
@@ -143,21 +144,21 @@ public class BatchDispatcher extends ItemDispatcher {
                     key = settings.key;
                 }
             } else {
-                GeneratedMessageLite.GeneratedExtension unkeyedExtension = GeneratedMessageLite.checkIsLite(UnkeyedAction.extension);
+                GeneratedMessageLite.GeneratedExtension unkeyedExtension = ExtensionAccess.checkIsLite(UnkeyedAction.extension);
                 command2.d(unkeyedExtension);
                 if (!command2.j.n(unkeyedExtension.d)) {
-                    GeneratedMessageLite.GeneratedExtension keyedExtension = GeneratedMessageLite.checkIsLite(KeyedAction.extension);
+                    GeneratedMessageLite.GeneratedExtension keyedExtension = ExtensionAccess.checkIsLite(KeyedAction.extension);
                     command2.d(keyedExtension);
                     if (command2.j.n(keyedExtension.d)) {
-                        GeneratedMessageLite.GeneratedExtension keyedExtension2 = GeneratedMessageLite.checkIsLite(KeyedAction.extension);
+                        GeneratedMessageLite.GeneratedExtension keyedExtension2 = ExtensionAccess.checkIsLite(KeyedAction.extension);
                         command2.d(keyedExtension2);
                         Object field = command2.j.k(keyedExtension2.d);
                         key = ((KeyedAction) (field == null ? keyedExtension2.b : keyedExtension2.c(field))).key;
                     } else {
-                        GeneratedMessageLite.GeneratedExtension wrappedExtension = GeneratedMessageLite.checkIsLite(WrappedAction.extension);
+                        GeneratedMessageLite.GeneratedExtension wrappedExtension = ExtensionAccess.checkIsLite(WrappedAction.extension);
                         command2.d(wrappedExtension);
                         if (command2.j.n(wrappedExtension.d)) {
-                            GeneratedMessageLite.GeneratedExtension wrappedExtension2 = GeneratedMessageLite.checkIsLite(WrappedAction.extension);
+                            GeneratedMessageLite.GeneratedExtension wrappedExtension2 = ExtensionAccess.checkIsLite(WrappedAction.extension);
                             command2.d(wrappedExtension2);
                             Object field = command2.j.k(wrappedExtension2.d);
                             ItemWrapper wrapper = ((WrappedAction) (field == null ? wrappedExtension2.b : wrappedExtension2.c(field))).wrapper;
@@ -176,15 +177,15 @@ public class BatchDispatcher extends ItemDispatcher {
                                 key = null;
                             }
                         } else {
-                            GeneratedMessageLite.GeneratedExtension updateExtension = GeneratedMessageLite.checkIsLite(KeyedUpdateAction.extension);
+                            GeneratedMessageLite.GeneratedExtension updateExtension = ExtensionAccess.checkIsLite(KeyedUpdateAction.extension);
                             command2.d(updateExtension);
                             if (command2.j.n(updateExtension.d)) {
-                                GeneratedMessageLite.GeneratedExtension updateExtension2 = GeneratedMessageLite.checkIsLite(KeyedUpdateAction.extension);
+                                GeneratedMessageLite.GeneratedExtension updateExtension2 = ExtensionAccess.checkIsLite(KeyedUpdateAction.extension);
                                 command2.d(updateExtension2);
                                 Object field = command2.j.k(updateExtension2.d);
                                 key = ((KeyedUpdateAction) (field == null ? updateExtension2.b : updateExtension2.c(field))).key;
                             } else {
-                                GeneratedMessageLite.GeneratedExtension otherExtension = GeneratedMessageLite.checkIsLite(OtherAction.extension);
+                                GeneratedMessageLite.GeneratedExtension otherExtension = ExtensionAccess.checkIsLite(OtherAction.extension);
                                 command2.d(otherExtension);
                                 // The result is unused, so key keeps the previous command's value.
                                 command2.j.n(otherExtension.d);

@@ -12,6 +12,7 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Routes each command either to its own timer or into a queue of batches that are spread over a
@@ -45,13 +46,13 @@ public final class BatchingSender extends BaseDispatcher {
 
         for (CommandProto command : (List<CommandProto>) list) {
             boolean immediate = false;
-            ExtensionDescriptor descriptor = ProtoMessage.checkIsLite(SessionSettings3.commandExtension);
+            ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(SessionSettings3.commandExtension);
             command.initExtension(descriptor);
             if (command.fields.hasExtension(descriptor.number)) {
-                ExtensionDescriptor extension = ProtoMessage.checkIsLite(SessionSettings3.commandExtension);
+                ExtensionDescriptor extension = ExtensionAccess.checkIsLite(SessionSettings3.commandExtension);
                 command.initExtension(extension);
                 Object obj = command.fields.getExtension(extension.number);
-                SessionSettings3 override = (obj == null) ? (SessionSettings3) extension.defaultValue :
+                SessionSettings3 override = (obj == null) ? (SessionSettings3) extension.getDefaultValue() :
                         (SessionSettings3) extension.fromValue(obj);
                 // Bit 0x10 of replayInterval sends the command through scheduleEach, timed by its
                 // own endOffset, instead of batching it.
@@ -215,11 +216,11 @@ public final class BatchingSender extends BaseDispatcher {
         for (CommandProto commandProto : (List<CommandProto>) list) {
             PairedRunnable pairedRunnable = new PairedRunnable(this, commandProto, 12);
 
-            ExtensionDescriptor extensionDescriptor = ProtoMessage.checkIsLite(SessionSettings3.commandExtension);
+            ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(SessionSettings3.commandExtension);
             commandProto.initExtension(extensionDescriptor);
 
             Object obj = commandProto.fields.getExtension(extensionDescriptor.number);
-            SessionSettings3 override = (obj == null) ? (SessionSettings3) extensionDescriptor.defaultValue :
+            SessionSettings3 override = (obj == null) ? (SessionSettings3) extensionDescriptor.getDefaultValue() :
                     (SessionSettings3) extensionDescriptor.fromValue(obj);
 
             ListenableFuture result =

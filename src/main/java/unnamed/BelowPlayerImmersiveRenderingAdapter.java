@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Adapter that puts ad engagement panels below the player. In immersive mode it only moves
@@ -165,20 +166,20 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
         Optional optionalList = this.layoutState.serverRenderingContent.toJavaOptional();
         if (optionalList.isPresent()) {
             ProtoMessage msg = (RendererContent) optionalList.get();
-            ProtoDescriptor desc = ProtoRuntime.checkIsLite(ListMessageExtensions.listMessageExtension);
+            ProtoDescriptor desc = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
             msg.ensureInitialized(desc);
             // Presence is checked before reading the value, so a missing extension ends as an
             // empty Optional rather than the default value.
-            if (!msg.extensions.hasExtension(desc.descriptorNumber)) {
+            if (!ExtensionAccess.hasField(msg, desc)) {
                 optionalList = Optional.empty();
             }
         }
         if (optionalList.isPresent()) {
             ProtoMessage msg = (RendererContent) optionalList.get();
-            ProtoDescriptor desc = ProtoRuntime.checkIsLite(ListMessageExtensions.listMessageExtension);
+            ProtoDescriptor desc = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
             msg.ensureInitialized(desc);
-            Object val = msg.extensions.getValue(desc.descriptorNumber);
-            ListMessage list = (ListMessage) (val == null ? desc.defaultValue : desc.fromValue(val));
+            Object val = ExtensionAccess.getField(msg, desc);
+            ListMessage list = (ListMessage) (val == null ? desc.getDefaultValue() : desc.fromValue(val));
             optionalList = Optional.ofNullable(list);
         }
 

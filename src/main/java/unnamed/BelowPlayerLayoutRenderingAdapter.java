@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Renders the below-player card from the layout's renderer payload through the card selector.
@@ -55,14 +56,14 @@ public final class BelowPlayerLayoutRenderingAdapter implements LayoutRenderingA
                 if (extension == null) {
                     extension = RendererPayload.DEFAULT_INSTANCE;
                 }
-                ProtoExtension animationExtension = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                ProtoExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 extension.checkExtension(animationExtension);
                 // The animation extension is read from the payload's map, or its default value is
                 // used when it is absent.
-                Object cached = extension.extensions.get(animationExtension.key);
+                Object cached = ExtensionAccess.getField(extension, animationExtension);
                 // Controllers are tried in order, and each one tried gets the post-click info. The
                 // first that accepts the data is selected and the loop stops.
-                if (controller.bindAdData((DetailContainer) (cached == null ? animationExtension.defaultValue : animationExtension.convert(cached)))) {
+                if (controller.bindAdData((DetailContainer) (cached == null ? animationExtension.getDefaultValue() : animationExtension.convert(cached)))) {
                     cardSelector.selectSlot(controller);
                     break;
                 }

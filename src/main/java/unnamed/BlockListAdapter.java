@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Adapter for blocks provided by a {@link BlockSource}.
@@ -164,16 +165,16 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 				blockConfig = BlockConfig.DEFAULT_INSTANCE;
 			}
 			LiteExtension storyCountExtension = StoryCountRecord.countRecordExtension;
-			LiteExtension checkIsLite = LiteMessage.checkIsLite(storyCountExtension);
-			blockConfig.verifyExtension(checkIsLite);
+			LiteExtension checkIsLite = ExtensionAccess.checkIsLite(storyCountExtension);
+			ExtensionAccess.verifyExtensionContainingType(blockConfig, checkIsLite);
 			// Stays 0 only when the config has the StoryCountRecord extension and its mapped style
 			// is 3. A block with i2 == 0 is never laid out full span.
 			int i = 0;
-			if (blockConfig.extensions.hasField(checkIsLite.number)) {
-				LiteExtension checkIsLite2 = LiteMessage.checkIsLite(storyCountExtension);
-				blockConfig.verifyExtension(checkIsLite2);
-				Object value = blockConfig.extensions.getField(checkIsLite2.number);
-				Object obj = value == null ? checkIsLite2.defaultValue : checkIsLite2.fromStoredValue(value);
+			if (ExtensionAccess.hasField(blockConfig, checkIsLite)) {
+				LiteExtension checkIsLite2 = ExtensionAccess.checkIsLite(storyCountExtension);
+				ExtensionAccess.verifyExtensionContainingType(blockConfig, checkIsLite2);
+				Object value = ExtensionAccess.getField(blockConfig, checkIsLite2);
+				Object obj = value == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromStoredValue(value);
 				int mapInt3 = SharedHelpers.mapInt3(((StoryCountRecord) obj).style);
 				if (!(mapInt3 != 0 && mapInt3 == 3)) {
 					i = 1;

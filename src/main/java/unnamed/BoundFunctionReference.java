@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import com.google.protobuf.GeneratedMessageLite;
 import dagger.Lazy;
+import com.google.protobuf.ExtensionAccess;
 
 // Function reference shared by several bound targets; the array parameters only tell the constructors apart.
 public final class BoundFunctionReference extends FunctionReferenceImpl implements Function1 {
@@ -156,14 +157,14 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                             if (command == null) {
                                 command = Command.DEFAULT_INSTANCE;
                             }
-                            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelOverlayExtensions.overlayRenderer);
+                            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelOverlayExtensions.overlayRenderer);
                             command.d(extension);
                             if (command.j.n(extension.d)) {
                                 GeneratedMessageLite.ExtendableMessage rendererCommand = response.overlayCommand;
                                 if (rendererCommand == null) {
                                     rendererCommand = Command.DEFAULT_INSTANCE;
                                 }
-                                GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(ReelOverlayExtensions.overlayRenderer);
+                                GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ReelOverlayExtensions.overlayRenderer);
                                 rendererCommand.d(rendererExtension);
                                 Object value = rendererCommand.j.k(rendererExtension.d);
                                 overlayRenderer = (OverlayRenderer) (value == null ? rendererExtension.b : rendererExtension.c(value));
@@ -238,7 +239,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                         ReelItem current = reelDataList.getItem(position);
                                         if ((current != null ? current.pageConfig : null) != null) {
                                             GeneratedMessageLite.ExtendableMessage pageConfig = current.pageConfig;
-                                            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelOverlay.overlayRenderer);
+                                            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelOverlay.overlayRenderer);
                                             pageConfig.d(extension);
                                             // If the current item carries an overlay but is not
                                             // watch-eligible, resources are released and the
@@ -256,10 +257,10 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                                 message = current.pageConfig;
                                             }
                                             if (message != null) {
-                                                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelOverlay.overlayRenderer);
+                                                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelOverlay.overlayRenderer);
                                                 message.d(extension);
                                                 if (message.j.n(extension.d)) {
-                                                    GeneratedMessageLite.GeneratedExtension overlayExtension = GeneratedMessageLite.checkIsLite(ReelOverlay.overlayRenderer);
+                                                    GeneratedMessageLite.GeneratedExtension overlayExtension = ExtensionAccess.checkIsLite(ReelOverlay.overlayRenderer);
                                                     message.d(overlayExtension);
                                                     Object value = message.j.k(overlayExtension.d);
                                                     Object overlayObject;
@@ -290,7 +291,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                             if (ReelItemUtil.isReelWatchEligible(item)) {
                                                 item.getClass();
                                                 GeneratedMessageLite.ExtendableMessage pageConfig = item.pageConfig;
-                                                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelOverlay.overlayRenderer);
+                                                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelOverlay.overlayRenderer);
                                                 pageConfig.d(extension);
                                                 Object value = pageConfig.j.k(extension.d);
                                                 Object overlayObject;

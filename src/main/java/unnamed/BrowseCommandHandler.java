@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Dispatches the one-off command of a loaded page. It also listens to the flow it starts, so step
@@ -186,11 +187,11 @@ public final class BrowseCommandHandler implements FlowListener {
       stepPayload = ExtendableRoot.DEFAULT_INSTANCE;
     }
     // Extensions are read from the message's field set, falling back to their default value.
-    LiteExtension triggerExtension = LiteMessage.checkIsLite(PlaylistSyncTriggerExtensions.SYNC_TRIGGER);
-    stepPayload.verifyExtensionContainingType(triggerExtension);
-    Object triggerValue = stepPayload.extensions.getField(triggerExtension.descriptor);
+    LiteExtension triggerExtension = ExtensionAccess.checkIsLite(PlaylistSyncTriggerExtensions.SYNC_TRIGGER);
+    ExtensionAccess.verifyExtensionContainingType(stepPayload, triggerExtension);
+    Object triggerValue = ExtensionAccess.getField(stepPayload, triggerExtension);
     PlaylistSyncTrigger panelEvent =
-        (PlaylistSyncTrigger) (triggerValue == null ? triggerExtension.defaultValue : triggerExtension.fromFieldSetType(triggerValue));
+        (PlaylistSyncTrigger) (triggerValue == null ? triggerExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(triggerExtension, triggerValue));
     int kindCase = panelEvent.kindCase;
     if (kindCase == 1) {
       Optional<CommandProto> commandOptional;
@@ -207,36 +208,36 @@ public final class BrowseCommandHandler implements FlowListener {
       } else {
         payload = ExtendableRoot.DEFAULT_INSTANCE;
       }
-      LiteExtension tabExtension = LiteMessage.checkIsLite(DocumentSettingsExtensions.documentSettingsExtension);
-      payload.verifyExtensionContainingType(tabExtension);
-      if (payload.extensions.hasField(tabExtension.descriptor)) {
-        LiteExtension tabValueExtension = LiteMessage.checkIsLite(DocumentSettingsExtensions.documentSettingsExtension);
-        payload.verifyExtensionContainingType(tabValueExtension);
-        Object value = payload.extensions.getField(tabValueExtension.descriptor);
+      LiteExtension tabExtension = ExtensionAccess.checkIsLite(DocumentSettingsExtensions.documentSettingsExtension);
+      ExtensionAccess.verifyExtensionContainingType(payload, tabExtension);
+      if (ExtensionAccess.hasField(payload, tabExtension)) {
+        LiteExtension tabValueExtension = ExtensionAccess.checkIsLite(DocumentSettingsExtensions.documentSettingsExtension);
+        ExtensionAccess.verifyExtensionContainingType(payload, tabValueExtension);
+        Object value = ExtensionAccess.getField(payload, tabValueExtension);
         sendTabEvent(
-                (DocumentSettings) (value == null ? tabValueExtension.defaultValue : tabValueExtension.fromFieldSetType(value)),
+                (DocumentSettings) (value == null ? tabValueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(tabValueExtension, value)),
                 commandOptional);
         notifyListener();
       } else {
-        LiteExtension panelExtension = LiteMessage.checkIsLite(PanelEventExtensions.panelEventExtension);
-        payload.verifyExtensionContainingType(panelExtension);
-        if (payload.extensions.hasField(panelExtension.descriptor)) {
-          LiteExtension panelValueExtension = LiteMessage.checkIsLite(PanelEventExtensions.panelEventExtension);
-          payload.verifyExtensionContainingType(panelValueExtension);
-          Object value = payload.extensions.getField(panelValueExtension.descriptor);
+        LiteExtension panelExtension = ExtensionAccess.checkIsLite(PanelEventExtensions.panelEventExtension);
+        ExtensionAccess.verifyExtensionContainingType(payload, panelExtension);
+        if (ExtensionAccess.hasField(payload, panelExtension)) {
+          LiteExtension panelValueExtension = ExtensionAccess.checkIsLite(PanelEventExtensions.panelEventExtension);
+          ExtensionAccess.verifyExtensionContainingType(payload, panelValueExtension);
+          Object value = ExtensionAccess.getField(payload, panelValueExtension);
           sendPanelEvent(
-                  (PanelEvent) (value == null ? panelValueExtension.defaultValue : panelValueExtension.fromFieldSetType(value)),
+                  (PanelEvent) (value == null ? panelValueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(panelValueExtension, value)),
                   commandOptional);
           notifyListener();
         } else {
-          LiteExtension actionsExtension = LiteMessage.checkIsLite(ActionBundleExtensions.requestExtension);
-          payload.verifyExtensionContainingType(actionsExtension);
-          if (payload.extensions.hasField(actionsExtension.descriptor)) {
-            LiteExtension actionsValueExtension = LiteMessage.checkIsLite(ActionBundleExtensions.requestExtension);
-            payload.verifyExtensionContainingType(actionsValueExtension);
-            Object value = payload.extensions.getField(actionsValueExtension.descriptor);
+          LiteExtension actionsExtension = ExtensionAccess.checkIsLite(ActionBundleExtensions.requestExtension);
+          ExtensionAccess.verifyExtensionContainingType(payload, actionsExtension);
+          if (ExtensionAccess.hasField(payload, actionsExtension)) {
+            LiteExtension actionsValueExtension = ExtensionAccess.checkIsLite(ActionBundleExtensions.requestExtension);
+            ExtensionAccess.verifyExtensionContainingType(payload, actionsValueExtension);
+            Object value = ExtensionAccess.getField(payload, actionsValueExtension);
             handleActions(
-                    (ActionBundle) (value == null ? actionsValueExtension.defaultValue : actionsValueExtension.fromFieldSetType(value)));
+                    (ActionBundle) (value == null ? actionsValueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionsValueExtension, value)));
             notifyListener();
           }
         }

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * This class is responsible for controlling the browse request lifecycle.
@@ -271,11 +272,11 @@ public final class BrowseController {
     // Reads the caption extension from the endpoint. An absent field yields the extension's
     // default value.
     ExtendableProto endpoint = sectionModel.endpoint;
-    ExtensionInfo extension = LiteMessage.checkIsLite(CaptionProto.EXTENSION);
-    endpoint.verifyExtension(extension);
-    Object value = endpoint.extensions.getField(extension.descriptor);
+    ExtensionInfo extension = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
+    ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
+    Object value = ExtensionAccess.getField(endpoint, extension);
     CaptionText id =
-        (CaptionText) (value == null ? extension.defaultValue : extension.convert(value));
+        (CaptionText) (value == null ? extension.getDefaultValue() : extension.convert(value));
     // Clears the previous result before the reload.
     sectionModel.resultRef = null;
     String idString = id.text;
@@ -401,11 +402,11 @@ public final class BrowseController {
           new ResolvedFuture(new LoadedBrowseResponse(response, metadata));
     } else {
       ExtendableProto endpoint1 = sectionModel.endpoint;
-      ExtensionInfo extension1 = LiteMessage.checkIsLite(CaptionProto.EXTENSION);
-      endpoint1.verifyExtension(extension1);
-      Object value1 = endpoint1.extensions.getField(extension1.descriptor);
+      ExtensionInfo extension1 = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
+      ExtensionAccess.verifyExtensionContainingType(endpoint1, extension1);
+      Object value1 = ExtensionAccess.getField(endpoint1, extension1);
       CaptionText trackers =
-          (CaptionText) (value1 == null ? extension1.defaultValue : extension1.convert(value1));
+          (CaptionText) (value1 == null ? extension1.getDefaultValue() : extension1.convert(value1));
       id2 = trackers.text;
       long duration;
       // Incomplete offline or sideloaded pages get 500 ms, so their cached result expires after

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ExtensionAccess;
 
 public abstract class BrowseFragment extends Fragment2 implements RequestCallback, StateListener2, AdapterProvider, LayersInteractionLoggerProvider, PaymentFlowListener2, StatusSource, Refreshable4 {
     public static final Logger2 LOG = Logger2.forName("com/google/android/apps/youtube/music/browse/BrowseFragment");
@@ -220,14 +221,14 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
             Iterator it = renderersToProcess.iterator();
             while (it.hasNext()) {
                 ExtendableMessage2 renderer = (ExtendableDefault) it.next();
-                ExtensionInfo extension = ExtensionUtil.checkIsLite(ExtensionHolder10.EXTENSION);
-                renderer.verifyExtension(extension);
-                if (renderer.extensions.hasField(extension.number)) {
+                ExtensionInfo extension = ExtensionAccess.checkIsLite(ExtensionHolder10.EXTENSION);
+                ExtensionAccess.verifyExtensionContainingType(renderer, extension);
+                if (ExtensionAccess.hasField(renderer, extension)) {
                     EngagementPanelController panelController = (EngagementPanelController) this.engagementPanelProvider.get();
-                    ExtensionInfo extension2 = ExtensionUtil.checkIsLite(ExtensionHolder10.EXTENSION);
-                    renderer.verifyExtension(extension2);
-                    Object extensionFromMap = renderer.extensions.getField(extension2.number);
-                    panelController.showFromRenderer((PanelRenderer) (extensionFromMap == null ? extension2.defaultValue : extension2.fromObject(extensionFromMap)));
+                    ExtensionInfo extension2 = ExtensionAccess.checkIsLite(ExtensionHolder10.EXTENSION);
+                    ExtensionAccess.verifyExtensionContainingType(renderer, extension2);
+                    Object extensionFromMap = ExtensionAccess.getField(renderer, extension2);
+                    panelController.showFromRenderer((PanelRenderer) (extensionFromMap == null ? extension2.getDefaultValue() : extension2.fromObject(extensionFromMap)));
                 }
             }
         }
@@ -357,10 +358,10 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
                 if (headerSlot == null) {
                     headerSlot = ExtendableDefault.DEFAULT_INSTANCE;
                 }
-                ExtensionInfo extension = ExtensionUtil.checkIsLite(TriggerCriteriaExtensions.extension);
-                headerSlot.verifyExtension(extension);
-                Object extensionFromMap = headerSlot.extensions.getField(extension.number);
-                showHeader((ToolbarHeaderRenderer) (extensionFromMap == null ? extension.defaultValue : extension.fromObject(extensionFromMap)));
+                ExtensionInfo extension = ExtensionAccess.checkIsLite(TriggerCriteriaExtensions.extension);
+                ExtensionAccess.verifyExtensionContainingType(headerSlot, extension);
+                Object extensionFromMap = ExtensionAccess.getField(headerSlot, extension);
+                showHeader((ToolbarHeaderRenderer) (extensionFromMap == null ? extension.getDefaultValue() : extension.fromObject(extensionFromMap)));
                 return;
             }
         }
@@ -1001,17 +1002,17 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
                                 if (endpoint == null) {
                                     endpoint = ExtendableDefault.DEFAULT_INSTANCE;
                                 }
-                                ExtensionInfo checkIsLite = ExtensionUtil.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                                endpoint.verifyExtension(checkIsLite);
-                                if (endpoint.extensions.hasField(checkIsLite.number)) {
+                                ExtensionInfo checkIsLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                ExtensionAccess.verifyExtensionContainingType(endpoint, checkIsLite);
+                                if (ExtensionAccess.hasField(endpoint, checkIsLite)) {
                                     ExtendableMessage2 endpoint2 = endpointRef.endpoint;
                                     if (endpoint2 == null) {
                                         endpoint2 = ExtendableDefault.DEFAULT_INSTANCE;
                                     }
-                                    ExtensionInfo checkIsLite2 = ExtensionUtil.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                                    endpoint2.verifyExtension(checkIsLite2);
-                                    Object extensionFromMap = endpoint2.extensions.getField(checkIsLite2.number);
-                                    animationConfig = (DetailContainer) (extensionFromMap == null ? checkIsLite2.defaultValue : checkIsLite2.fromObject(extensionFromMap));
+                                    ExtensionInfo checkIsLite2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                    ExtensionAccess.verifyExtensionContainingType(endpoint2, checkIsLite2);
+                                    Object extensionFromMap = ExtensionAccess.getField(endpoint2, checkIsLite2);
+                                    animationConfig = (DetailContainer) (extensionFromMap == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromObject(extensionFromMap));
                                 }
                             }
                         }
@@ -1078,13 +1079,13 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
                             footer = ExtendableDefault.DEFAULT_INSTANCE;
                         }
                         if (footer != null) {
-                            ExtensionInfo checkIsLite = ExtensionUtil.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                            footer.verifyExtension(checkIsLite);
-                            if (footer.extensions.hasField(checkIsLite.number)) {
-                                ExtensionInfo checkIsLite2 = ExtensionUtil.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                                footer.verifyExtension(checkIsLite2);
-                                Object extensionFromMap = footer.extensions.getField(checkIsLite2.number);
-                                animationConfig = (DetailContainer) (extensionFromMap == null ? checkIsLite2.defaultValue : checkIsLite2.fromObject(extensionFromMap));
+                            ExtensionInfo checkIsLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                            ExtensionAccess.verifyExtensionContainingType(footer, checkIsLite);
+                            if (ExtensionAccess.hasField(footer, checkIsLite)) {
+                                ExtensionInfo checkIsLite2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                ExtensionAccess.verifyExtensionContainingType(footer, checkIsLite2);
+                                Object extensionFromMap = ExtensionAccess.getField(footer, checkIsLite2);
+                                animationConfig = (DetailContainer) (extensionFromMap == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromObject(extensionFromMap));
                             }
                         }
                     }

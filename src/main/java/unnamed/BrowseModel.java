@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.protobuf.ExtensionAccess;
 
 // Represents a single browse request with navigation and loadable state attached
 public final class BrowseModel extends BaseLoadable implements Parcelable {
@@ -45,16 +46,16 @@ public final class BrowseModel extends BaseLoadable implements Parcelable {
     public final String getNavigationUrl() {
         ExtendableLiteMessage navigationEndpoint = navigationCommand;
         if (navigationEndpoint != null) {
-            LiteExtension browseEndpointExtension = LiteMessage.checkIsLite(BrowseEndpointExtensions.browseEndpoint);
-            navigationEndpoint.verifyExtension(browseEndpointExtension);
-            Object hasExtension = navigationEndpoint.extensions.getField(browseEndpointExtension.descriptor);
-            BrowseEndpoint browseEndpoint = (BrowseEndpoint) (hasExtension == null ? browseEndpointExtension.defaultValue : browseEndpointExtension.fromStored(hasExtension));
+            LiteExtension browseEndpointExtension = ExtensionAccess.checkIsLite(BrowseEndpointExtensions.browseEndpoint);
+            ExtensionAccess.verifyExtensionContainingType(navigationEndpoint, browseEndpointExtension);
+            Object hasExtension = ExtensionAccess.getField(navigationEndpoint, browseEndpointExtension);
+            BrowseEndpoint browseEndpoint = (BrowseEndpoint) (hasExtension == null ? browseEndpointExtension.getDefaultValue() : browseEndpointExtension.fromStored(hasExtension));
             if ((browseEndpoint.bitField0 & 1) != 0) {
                 ExtendableLiteMessage endpoint = navigationCommand;
-                LiteExtension extension = LiteMessage.checkIsLite(BrowseEndpointExtensions.browseEndpoint);
-                endpoint.verifyExtension(extension);
-                Object ext = endpoint.extensions.getField(extension.descriptor);
-                BrowseEndpoint browse = (BrowseEndpoint) (ext == null ? extension.defaultValue : extension.fromStored(ext));
+                LiteExtension extension = ExtensionAccess.checkIsLite(BrowseEndpointExtensions.browseEndpoint);
+                ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
+                Object ext = ExtensionAccess.getField(endpoint, extension);
+                BrowseEndpoint browse = (BrowseEndpoint) (ext == null ? extension.getDefaultValue() : extension.fromStored(ext));
                 return browse.browseId;
             }
         }

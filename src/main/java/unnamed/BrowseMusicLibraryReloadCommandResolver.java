@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Reloads a library section using the stored item view mode.
@@ -30,14 +31,14 @@ public final class BrowseMusicLibraryReloadCommandResolver extends CommandHandle
 
     @Override
     public final void execute(Command command, Map parameters) {
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ViewModeSettings.extension);
-        command.verifyExtension(descriptor);
-        Checks.checkArgument(command.extensions.hasField(descriptor.descriptor));
+        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ViewModeSettings.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, descriptor);
+        Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
 
-        ExtensionDescriptor settingsExt = ProtoLite.checkIsLite(ViewModeSettings.extension);
-        command.verifyExtension(settingsExt);
-        Object settingsObj = command.extensions.getField(settingsExt.descriptor);
-        ViewModeSettings settings = (ViewModeSettings) (settingsObj == null ? settingsExt.defaultValue : settingsExt.convertValue(settingsObj));
+        ExtensionDescriptor settingsExt = ExtensionAccess.checkIsLite(ViewModeSettings.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, settingsExt);
+        Object settingsObj = ExtensionAccess.getField(command, settingsExt);
+        ViewModeSettings settings = (ViewModeSettings) (settingsObj == null ? settingsExt.getDefaultValue() : settingsExt.convertValue(settingsObj));
 
         int flags = settings.fieldBits;
         // Both bits 1 and 2 must be set. Otherwise the command does nothing.

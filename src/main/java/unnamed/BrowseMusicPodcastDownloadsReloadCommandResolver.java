@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Reloads podcast downloads once the downloaded video ids are available.
@@ -30,18 +31,18 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
 
     @Override
     public final void execute(Command command, Map map) {
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(PodcastDownloadsCommand.extension);
-        command.verifyExtension(descriptor);
-        Checks.checkArgument(command.extensions.hasField(descriptor.descriptor));
+        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(PodcastDownloadsCommand.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, descriptor);
+        Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
 
         // A null parameter map is replaced, so the reload callback always receives a map.
         Map mutableMap = map == null ? new HashMap() : map;
 
-        ExtensionDescriptor podcastExt = ProtoLite.checkIsLite(PodcastDownloadsCommand.extension);
-        command.verifyExtension(podcastExt);
-        Object podcastObj = command.extensions.getField(podcastExt.descriptor);
+        ExtensionDescriptor podcastExt = ExtensionAccess.checkIsLite(PodcastDownloadsCommand.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, podcastExt);
+        Object podcastObj = ExtensionAccess.getField(command, podcastExt);
         PodcastDownloadsCommand podcastDownloadsCommand = (PodcastDownloadsCommand)
-                (podcastObj == null ? podcastExt.defaultValue : podcastExt.convertValue(podcastObj));
+                (podcastObj == null ? podcastExt.getDefaultValue() : podcastExt.convertValue(podcastObj));
 
         // Without bit 1 on the command, nothing is reloaded.
         if ((podcastDownloadsCommand.fieldBits & 1) != 0) {

@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Routes browse, search, playlist and account commands to fragments and controllers. It also
@@ -155,12 +156,12 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
         // Navigation is ignored entirely while the host is expanded, so no label, event or
         // back-stack change happens.
         if (!host.isExpanded()) {
-            GeneratedExtension captionExtension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
-            endpoint.verifyExtensionContainingType(captionExtension);
-            Object captionValue = endpoint.extensions.getField(captionExtension.descriptor);
+            GeneratedExtension captionExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+            ExtensionAccess.verifyExtensionContainingType(endpoint, captionExtension);
+            Object captionValue = ExtensionAccess.getField(endpoint, captionExtension);
             String browseId = ((CaptionProto$CaptionText) (captionValue == null
-                    ? captionExtension.defaultValue
-                    : captionExtension.fromFieldSetType(captionValue))).text;
+                    ? captionExtension.getDefaultValue()
+                    : ExtensionAccess.fromFieldSetType(captionExtension, captionValue))).text;
             // A liked-songs request is rewritten to the library landing page, both the endpoint
             // and the id, before anything records or routes on the id.
             if (browseId.equals("FEmusic_liked")) {
@@ -186,15 +187,15 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
             }
 
             ApiHelpers.describeBrowseEndpoint(endpoint);
-            GeneratedExtension hasCaptionExtension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
-            endpoint.verifyExtensionContainingType(hasCaptionExtension);
-            if (endpoint.extensions.hasField(hasCaptionExtension.descriptor)) {
-                GeneratedExtension pageExtension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
-                endpoint.verifyExtensionContainingType(pageExtension);
-                Object pageValue = endpoint.extensions.getField(pageExtension.descriptor);
+            GeneratedExtension hasCaptionExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+            ExtensionAccess.verifyExtensionContainingType(endpoint, hasCaptionExtension);
+            if (ExtensionAccess.hasField(endpoint, hasCaptionExtension)) {
+                GeneratedExtension pageExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+                ExtensionAccess.verifyExtensionContainingType(endpoint, pageExtension);
+                Object pageValue = ExtensionAccess.getField(endpoint, pageExtension);
                 String pageId = ((CaptionProto$CaptionText) (pageValue == null
-                        ? pageExtension.defaultValue
-                        : pageExtension.fromFieldSetType(pageValue))).text;
+                        ? pageExtension.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(pageExtension, pageValue))).text;
             }
             // Account switching opens the settings dialog and returns at once. It skips tab state,
             // the back stack, the mini-player update and the voice-panel dismissal that every
@@ -277,16 +278,16 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                     host.getLayout().collapseSheet();
                     EntitiesFragmentPresenter entities = entityNavigator;
                     CommandProto command = model.command;
-                    GeneratedExtension hasEntityExtension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
-                    command.verifyExtensionContainingType(hasEntityExtension);
-                    if (command.extensions.hasField(hasEntityExtension.descriptor)) {
-                        GeneratedExtension entityExtension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
-                        command.verifyExtensionContainingType(entityExtension);
-                        Object entityValue = command.extensions.getField(entityExtension.descriptor);
+                    GeneratedExtension hasEntityExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+                    ExtensionAccess.verifyExtensionContainingType(command, hasEntityExtension);
+                    if (ExtensionAccess.hasField(command, hasEntityExtension)) {
+                        GeneratedExtension entityExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+                        ExtensionAccess.verifyExtensionContainingType(command, entityExtension);
+                        Object entityValue = ExtensionAccess.getField(command, entityExtension);
                         String entityTag = EntitiesFragmentPresenter.entityTag(
                                 (CaptionProto$CaptionText) (entityValue == null
-                                        ? entityExtension.defaultValue
-                                        : entityExtension.fromFieldSetType(entityValue)));
+                                        ? entityExtension.getDefaultValue()
+                                        : ExtensionAccess.fromFieldSetType(entityExtension, entityValue)));
                         Fragment2 topFragment = entities.navigationState.getTopFragment();
                         if (topFragment == null || !entityTag.equals(topFragment.getTag())) {
                             model.id = entityTag;
@@ -307,12 +308,12 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                     // to TRUE, so navigateToBrowseId and the editor path of openPlaylistOrEditor
                     // always arrive here in edit mode.
                     boolean inEditMode = (Boolean) MapHelpers.getOrDefault(model.extras, "playlist_edit_mode", Boolean.FALSE);
-                    GeneratedExtension playlistExtension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
-                    command.verifyExtensionContainingType(playlistExtension);
-                    Object playlistValue = command.extensions.getField(playlistExtension.descriptor);
+                    GeneratedExtension playlistExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+                    ExtensionAccess.verifyExtensionContainingType(command, playlistExtension);
+                    Object playlistValue = ExtensionAccess.getField(command, playlistExtension);
                     CaptionProto$CaptionText caption = (CaptionProto$CaptionText) (playlistValue == null
-                            ? playlistExtension.defaultValue
-                            : playlistExtension.fromFieldSetType(playlistValue));
+                            ? playlistExtension.getDefaultValue()
+                            : ExtensionAccess.fromFieldSetType(playlistExtension, playlistValue));
                     String playlistId = MusicRendererUtils.getPlaylistKey(caption);
                     NavigationState navigationState = presenter.navigationState;
                     Fragment2 topFragment = navigationState.getTopFragment();
@@ -326,17 +327,17 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                         if (shownModel != null) {
                             CommandProto shownCommand = ((BrowseModel) shownModel).command;
                             if (shownCommand != null) {
-                                GeneratedExtension shownExtension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
-                                shownCommand.verifyExtensionContainingType(shownExtension);
-                                if (shownCommand.extensions.hasField(shownExtension.descriptor)) {
+                                GeneratedExtension shownExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+                                ExtensionAccess.verifyExtensionContainingType(shownCommand, shownExtension);
+                                if (ExtensionAccess.hasField(shownCommand, shownExtension)) {
                                     CommandProto currentCommand = ((BrowseModel) editFragment.entityModel).command;
-                                    GeneratedExtension currentExtension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
-                                    currentCommand.verifyExtensionContainingType(currentExtension);
-                                    Object currentValue = currentCommand.extensions.getField(currentExtension.descriptor);
+                                    GeneratedExtension currentExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+                                    ExtensionAccess.verifyExtensionContainingType(currentCommand, currentExtension);
+                                    Object currentValue = ExtensionAccess.getField(currentCommand, currentExtension);
                                     shownPlaylistId = MusicRendererUtils.getPlaylistKey(
                                             (CaptionProto$CaptionText) (currentValue == null
-                                                    ? currentExtension.defaultValue
-                                                    : currentExtension.fromFieldSetType(currentValue)));
+                                                    ? currentExtension.getDefaultValue()
+                                                    : ExtensionAccess.fromFieldSetType(currentExtension, currentValue)));
                                 } else {
                                     shownPlaylistId = null;
                                 }
@@ -364,19 +365,19 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                         if (shownModel != null) {
                             CommandProto shownCommand = ((BrowseModel) shownModel).command;
                             if (shownCommand != null) {
-                                GeneratedExtension shownExtension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
-                                shownCommand.verifyExtensionContainingType(shownExtension);
-                                if (!shownCommand.extensions.hasField(shownExtension.descriptor)) {
+                                GeneratedExtension shownExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+                                ExtensionAccess.verifyExtensionContainingType(shownCommand, shownExtension);
+                                if (!ExtensionAccess.hasField(shownCommand, shownExtension)) {
                                     shownPlaylistId = null;
                                 } else {
                                     CommandProto currentCommand = ((BrowseModel) detailFragment.entityModel).command;
-                                    GeneratedExtension currentExtension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
-                                    currentCommand.verifyExtensionContainingType(currentExtension);
-                                    Object currentValue = currentCommand.extensions.getField(currentExtension.descriptor);
+                                    GeneratedExtension currentExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+                                    ExtensionAccess.verifyExtensionContainingType(currentCommand, currentExtension);
+                                    Object currentValue = ExtensionAccess.getField(currentCommand, currentExtension);
                                     shownPlaylistId = MusicRendererUtils.getPlaylistKey(
                                             (CaptionProto$CaptionText) (currentValue == null
-                                                    ? currentExtension.defaultValue
-                                                    : currentExtension.fromFieldSetType(currentValue)));
+                                                    ? currentExtension.getDefaultValue()
+                                                    : ExtensionAccess.fromFieldSetType(currentExtension, currentValue)));
                                 }
                             } else {
                                 shownPlaylistId = null;
@@ -532,12 +533,12 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
     public final void openPlaylistOrEditor(
             CommandProto endpoint,
             Map extras) {
-        GeneratedExtension flagExtension = GeneratedMessageLite.checkIsLite(PageFlagMessage.flagExtension);
-        endpoint.verifyExtensionContainingType(flagExtension);
-        Object flagValue = endpoint.extensions.getField(flagExtension.descriptor);
+        GeneratedExtension flagExtension = ExtensionAccess.checkIsLite(PageFlagMessage.flagExtension);
+        ExtensionAccess.verifyExtensionContainingType(endpoint, flagExtension);
+        Object flagValue = ExtensionAccess.getField(endpoint, flagExtension);
         boolean enabled = ((PageFlagMessage) (flagValue == null
-                ? flagExtension.defaultValue
-                : flagExtension.fromFieldSetType(flagValue))).enabled;
+                ? flagExtension.getDefaultValue()
+                : ExtensionAccess.fromFieldSetType(flagExtension, flagValue))).enabled;
         ByteString payload = null;
         // An enabled flag opens the settings editor in place of the main container's content, on a
         // back-stack entry, and flushes it at once.
@@ -552,16 +553,16 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
             tx.commitInternal(false, true);
             fm.executePendingTransactions();
         } else {
-            GeneratedExtension hasFlagExtension = GeneratedMessageLite.checkIsLite(PageFlagMessage.flagExtension);
-            endpoint.verifyExtensionContainingType(hasFlagExtension);
+            GeneratedExtension hasFlagExtension = ExtensionAccess.checkIsLite(PageFlagMessage.flagExtension);
+            ExtensionAccess.verifyExtensionContainingType(endpoint, hasFlagExtension);
             // The disabled path requires the flag extension to be present.
-            Checks.checkState(endpoint.extensions.hasField(hasFlagExtension.descriptor));
-            GeneratedExtension pageFlagExtension = GeneratedMessageLite.checkIsLite(PageFlagMessage.flagExtension);
-            endpoint.verifyExtensionContainingType(pageFlagExtension);
-            Object pageFlagValue = endpoint.extensions.getField(pageFlagExtension.descriptor);
+            Checks.checkState(ExtensionAccess.hasField(endpoint, hasFlagExtension));
+            GeneratedExtension pageFlagExtension = ExtensionAccess.checkIsLite(PageFlagMessage.flagExtension);
+            ExtensionAccess.verifyExtensionContainingType(endpoint, pageFlagExtension);
+            Object pageFlagValue = ExtensionAccess.getField(endpoint, pageFlagExtension);
             PageFlagMessage pageFlag = (PageFlagMessage) (pageFlagValue == null
-                    ? pageFlagExtension.defaultValue
-                    : pageFlagExtension.fromFieldSetType(pageFlagValue));
+                    ? pageFlagExtension.getDefaultValue()
+                    : ExtensionAccess.fromFieldSetType(pageFlagExtension, pageFlagValue));
 
             StringChecks.checkNotBlank(pageFlag.text);
 
@@ -578,17 +579,17 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
     public final void openThumbnailsSelector(CommandProto endpoint) {
         busyController.showIfVisible();
 
-        GeneratedExtension hasArgumentExtension = GeneratedMessageLite.checkIsLite(ThumbnailSelectorCommand.sharedExtension);
-        endpoint.verifyExtensionContainingType(hasArgumentExtension);
+        GeneratedExtension hasArgumentExtension = ExtensionAccess.checkIsLite(ThumbnailSelectorCommand.sharedExtension);
+        ExtensionAccess.verifyExtensionContainingType(endpoint, hasArgumentExtension);
         // The command must carry the thumbnail-selector extension; otherwise checkState fails
         // before anything is built.
-        Checks.checkState(endpoint.extensions.hasField(hasArgumentExtension.descriptor));
-        GeneratedExtension argumentExtension = GeneratedMessageLite.checkIsLite(ThumbnailSelectorCommand.sharedExtension);
-        endpoint.verifyExtensionContainingType(argumentExtension);
-        Object argumentValue = endpoint.extensions.getField(argumentExtension.descriptor);
+        Checks.checkState(ExtensionAccess.hasField(endpoint, hasArgumentExtension));
+        GeneratedExtension argumentExtension = ExtensionAccess.checkIsLite(ThumbnailSelectorCommand.sharedExtension);
+        ExtensionAccess.verifyExtensionContainingType(endpoint, argumentExtension);
+        Object argumentValue = ExtensionAccess.getField(endpoint, argumentExtension);
         Object argumentMessage = argumentValue == null
-                ? argumentExtension.defaultValue
-                : argumentExtension.fromFieldSetType(argumentValue);
+                ? argumentExtension.getDefaultValue()
+                : ExtensionAccess.fromFieldSetType(argumentExtension, argumentValue);
 
         EntitiesFragmentPresenter presenter = entityNavigator;
         ThumbnailSelectorCommand argument = (ThumbnailSelectorCommand) argumentMessage;
@@ -628,15 +629,15 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
     public final void openFilterSearch(
             CommandProto endpoint,
             AccountId secondaryExtras) {
-        GeneratedExtension hasTextExtension = GeneratedMessageLite.checkIsLite(TextHolder.textExtension);
-        endpoint.verifyExtensionContainingType(hasTextExtension);
-        Checks.checkState(endpoint.extensions.hasField(hasTextExtension.descriptor));
-        GeneratedExtension textExtension = GeneratedMessageLite.checkIsLite(TextHolder.textExtension);
-        endpoint.verifyExtensionContainingType(textExtension);
-        Object textValue = endpoint.extensions.getField(textExtension.descriptor);
+        GeneratedExtension hasTextExtension = ExtensionAccess.checkIsLite(TextHolder.textExtension);
+        ExtensionAccess.verifyExtensionContainingType(endpoint, hasTextExtension);
+        Checks.checkState(ExtensionAccess.hasField(endpoint, hasTextExtension));
+        GeneratedExtension textExtension = ExtensionAccess.checkIsLite(TextHolder.textExtension);
+        ExtensionAccess.verifyExtensionContainingType(endpoint, textExtension);
+        Object textValue = ExtensionAccess.getField(endpoint, textExtension);
         TextHolder text = (TextHolder) (textValue == null
-                ? textExtension.defaultValue
-                : textExtension.fromFieldSetType(textValue));
+                ? textExtension.getDefaultValue()
+                : ExtensionAccess.fromFieldSetType(textExtension, textValue));
 
         PlaylistFilterSearchInputFragment fragment = BuilderUtils.buildPlaylistFilterInput(text.text, secondaryExtras);
         FragmentManager2 fm = fragmentManager;
@@ -688,12 +689,12 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
     @Override
     public final void openSearch(CommandProto searchEndpoint, Map params) {
         SearchPageType landingType = SearchPageType.SEARCH_PAGE_TYPE_LANDING;
-        GeneratedExtension searchExtension = GeneratedMessageLite.checkIsLite(SearchEndpointExtensions.searchEndpoint);
-        searchEndpoint.verifyExtensionContainingType(searchExtension);
-        Object searchValue = searchEndpoint.extensions.getField(searchExtension.descriptor);
+        GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(SearchEndpointExtensions.searchEndpoint);
+        ExtensionAccess.verifyExtensionContainingType(searchEndpoint, searchExtension);
+        Object searchValue = ExtensionAccess.getField(searchEndpoint, searchExtension);
         SearchPageType pageType = SearchPageType.forNumber(((SearchEndpoint) (searchValue == null
-                ? searchExtension.defaultValue
-                : searchExtension.fromFieldSetType(searchValue))).pageTypeNumber);
+                ? searchExtension.getDefaultValue()
+                : ExtensionAccess.fromFieldSetType(searchExtension, searchValue))).pageTypeNumber);
         // An unrecognised page-type number maps to UNKNOWN, so only an explicit landing type sets
         // the current tag to "FEsearch".
         if (landingType == (pageType == null ? SearchPageType.SEARCH_PAGE_TYPE_UNKNOWN : pageType)) {
@@ -717,24 +718,24 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
             presenter.navigateToSearch(searchEndpoint, params);
         } else {
             StartSearchResults results = new StartSearchResults(searchEndpoint);
-            GeneratedExtension endpointExtension = GeneratedMessageLite.checkIsLite(SearchEndpointExtensions.searchEndpoint);
-            searchEndpoint.verifyExtensionContainingType(endpointExtension);
-            Object endpointValue = searchEndpoint.extensions.getField(endpointExtension.descriptor);
+            GeneratedExtension endpointExtension = ExtensionAccess.checkIsLite(SearchEndpointExtensions.searchEndpoint);
+            ExtensionAccess.verifyExtensionContainingType(searchEndpoint, endpointExtension);
+            Object endpointValue = ExtensionAccess.getField(searchEndpoint, endpointExtension);
             ExtendableMessage searchMessage = (SearchEndpoint) (endpointValue == null
-                    ? endpointExtension.defaultValue
-                    : endpointExtension.fromFieldSetType(endpointValue));
+                    ? endpointExtension.getDefaultValue()
+                    : ExtensionAccess.fromFieldSetType(endpointExtension, endpointValue));
             GeneratedExtension statsExtension = SearchboxStatsExtensions.searchboxStats;
-            GeneratedExtension hasStatsExtension = GeneratedMessageLite.checkIsLite(statsExtension);
-            searchMessage.verifyExtensionContainingType(hasStatsExtension);
+            GeneratedExtension hasStatsExtension = ExtensionAccess.checkIsLite(statsExtension);
+            ExtensionAccess.verifyExtensionContainingType(searchMessage, hasStatsExtension);
             // Stats embedded in the search command take precedence. Stats passed in params are
             // used only when they are a byte array; any other type is ignored.
-            if (searchMessage.extensions.hasField(hasStatsExtension.descriptor)) {
-                GeneratedExtension statsValueExtension = GeneratedMessageLite.checkIsLite(statsExtension);
-                searchMessage.verifyExtensionContainingType(statsValueExtension);
-                Object statsValue = searchMessage.extensions.getField(statsValueExtension.descriptor);
+            if (ExtensionAccess.hasField(searchMessage, hasStatsExtension)) {
+                GeneratedExtension statsValueExtension = ExtensionAccess.checkIsLite(statsExtension);
+                ExtensionAccess.verifyExtensionContainingType(searchMessage, statsValueExtension);
+                Object statsValue = ExtensionAccess.getField(searchMessage, statsValueExtension);
                 results.searchStatsPayload = ((SearchContext) (statsValue == null
-                        ? statsValueExtension.defaultValue
-                        : statsValueExtension.fromFieldSetType(statsValue))).toByteArray();
+                        ? statsValueExtension.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(statsValueExtension, statsValue))).toByteArray();
             } else if (params.containsKey("searchbox_stats_bytes")) {
                 Object stats = params.get("searchbox_stats_bytes");
                 if (stats instanceof byte[]) {
@@ -761,12 +762,12 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
 
     @Override
     public final void showCreateDialog(CommandProto endpoint) {
-        GeneratedExtension countExtension = GeneratedMessageLite.checkIsLite(CountHolder.countExtension);
-        endpoint.verifyExtensionContainingType(countExtension);
-        Object countValue = endpoint.extensions.getField(countExtension.descriptor);
+        GeneratedExtension countExtension = ExtensionAccess.checkIsLite(CountHolder.countExtension);
+        ExtensionAccess.verifyExtensionContainingType(endpoint, countExtension);
+        Object countValue = ExtensionAccess.getField(endpoint, countExtension);
         int detailType = AssetDetailTypes.forCode(((CountHolder) (countValue == null
-                ? countExtension.defaultValue
-                : countExtension.fromFieldSetType(countValue))).count);
+                ? countExtension.getDefaultValue()
+                : ExtensionAccess.fromFieldSetType(countExtension, countValue))).count);
         // Only detail type 24 opens the avatar menu; every other type does nothing.
         if (detailType != 0 && detailType == 24) {
             FragmentManager2 fragmentManager = this.fragmentManager;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 /** Resolves BrowseSectionListMutation commands. */
 public final class BrowseSectionListMutationResolver extends CommandHandler3 {
@@ -21,11 +22,11 @@ public final class BrowseSectionListMutationResolver extends CommandHandler3 {
   public final void prepare(CommandProto command) {
     command.getClass();
 
-    LiteExtension commandExtension = LiteMessage.checkIsLite(CommandExtensionHolder.commandExtension);
-    command.verifyExtension(commandExtension);
-    Object objectField = command.extensions.getField(commandExtension.descriptor);
+    LiteExtension commandExtension = ExtensionAccess.checkIsLite(CommandExtensionHolder.commandExtension);
+    ExtensionAccess.verifyExtensionContainingType(command, commandExtension);
+    Object objectField = ExtensionAccess.getField(command, commandExtension);
     if (objectField == null) {
-      objectField = commandExtension.defaultValue;
+      objectField = commandExtension.getDefaultValue();
     } else {
       objectField = commandExtension.fromStored(objectField);
     }

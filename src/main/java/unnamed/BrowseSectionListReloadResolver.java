@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.ExtensionAccess;
 
 /** Resolves {@link BrowseSectionListReloadEndpoint} commands. */
 public final class BrowseSectionListReloadResolver extends CommandHandler3 {
@@ -27,10 +28,10 @@ public final class BrowseSectionListReloadResolver extends CommandHandler3 {
 
   @Override
   public final void execute(CommandProto command, Map args) {
-      LiteExtension actionExtension = LiteMessage.checkIsLite(BrowseSectionListReloadEndpoint.actionExtension);
-      command.verifyExtension(actionExtension);
-      Object storedExtension = command.extensions.getField(actionExtension.descriptor);
-      BrowseSectionListReloadEndpoint actionExtensionObj = (BrowseSectionListReloadEndpoint) (storedExtension == null ? actionExtension.defaultValue : actionExtension.fromStored(storedExtension));
+      LiteExtension actionExtension = ExtensionAccess.checkIsLite(BrowseSectionListReloadEndpoint.actionExtension);
+      ExtensionAccess.verifyExtensionContainingType(command, actionExtension);
+      Object storedExtension = ExtensionAccess.getField(command, actionExtension);
+      BrowseSectionListReloadEndpoint actionExtensionObj = (BrowseSectionListReloadEndpoint) (storedExtension == null ? actionExtension.getDefaultValue() : actionExtension.fromStored(storedExtension));
 
       ReloadDetail actionDetail = actionExtensionObj.actionDetail;
       if (actionDetail == null) {

@@ -21,6 +21,7 @@ import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Tabbed browse page. Every tab with section contents gets its own swipe-refresh list and section
@@ -87,12 +88,12 @@ public final class BrowseUnlimitedFragment extends BasePageFragment
       }
     }
     if (onClickCommand != null) {
-      LiteExtension captionExtension = LiteMessage.checkIsLite(CaptionProto.captionExtension);
-      onClickCommand.verifyExtensionContainingType(captionExtension);
-      Object caption = onClickCommand.extensions.getField(captionExtension.descriptor);
+      LiteExtension captionExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+      ExtensionAccess.verifyExtensionContainingType(onClickCommand, captionExtension);
+      Object caption = ExtensionAccess.getField(onClickCommand, captionExtension);
       // Only commands whose caption data has bit 1 become the navigation command. Otherwise the
       // current one is kept.
-      if ((((CaptionData) (caption == null ? captionExtension.defaultValue : captionExtension.fromFieldSetType(caption))).bitField & 1) != 0) {
+      if ((((CaptionData) (caption == null ? captionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(captionExtension, caption))).bitField & 1) != 0) {
         pageState.setNavigationCommand(onClickCommand);
       }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Routes a builder callback to one of several targets, selected by {@code dispatchId}.
@@ -36,16 +37,16 @@ public final class CallbackAdapter6 implements BuilderModifier
                 if (holder.clickTracking == null) return;
                 var command = ((LargeRendererRequest) BuilderAccess.instance(builder)).command;
                 if (command == null) command = CommandProto.DEFAULT_INSTANCE;
-                var loggingExtension = GeneratedMessageLite.checkIsLite(LoggingExtension.loggingCommand);
-                command.verifyExtensionContainingType(loggingExtension);
+                var loggingExtension = ExtensionAccess.checkIsLite(LoggingExtension.loggingCommand);
+                ExtensionAccess.verifyExtensionContainingType(command, loggingExtension);
                 // A click is logged only if the command carries the logging extension or, failing
                 // that, the interaction extension.
-                if (!command.extensions.hasField(loggingExtension.descriptor)) {
+                if (!ExtensionAccess.hasField(command, loggingExtension)) {
                     var fallbackCommand = ((LargeRendererRequest) BuilderAccess.instance(builder)).command;
                     if (fallbackCommand == null) fallbackCommand = CommandProto.DEFAULT_INSTANCE;
-                    var interactionExtension = GeneratedMessageLite.checkIsLite(InteractionExtension.loggingCommand);
-                    fallbackCommand.verifyExtensionContainingType(interactionExtension);
-                    if (!fallbackCommand.extensions.hasField(interactionExtension.descriptor))
+                    var interactionExtension = ExtensionAccess.checkIsLite(InteractionExtension.loggingCommand);
+                    ExtensionAccess.verifyExtensionContainingType(fallbackCommand, interactionExtension);
+                    if (!ExtensionAccess.hasField(fallbackCommand, interactionExtension))
                         return;
                 }
 
@@ -85,10 +86,10 @@ public final class CallbackAdapter6 implements BuilderModifier
                     if ((request.bitField0 & 0x1000) != 0) {
                         var command = request.command;
                         if (command == null) command = CommandProto.DEFAULT_INSTANCE;
-                        var actionExtension = GeneratedMessageLite.checkIsLite(ExtensionType.actionCommand);
-                        command.verifyExtensionContainingType(actionExtension);
+                        var actionExtension = ExtensionAccess.checkIsLite(ExtensionType.actionCommand);
+                        ExtensionAccess.verifyExtensionContainingType(command, actionExtension);
                         // Only commands without the action extension are replaced.
-                        if (!command.extensions.hasField(actionExtension.descriptor)) {
+                        if (!ExtensionAccess.hasField(command, actionExtension)) {
                             var currentCommand = ((LargeRendererRequest) BuilderAccess.instance(builder)).command;
                             var newCommand = clickTracker.resolveCommand(currentCommand == null ? CommandProto.DEFAULT_INSTANCE : currentCommand);
                             if (newCommand == null) {

@@ -19,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /** Shared callback whose behaviour is selected by the case id given at construction. */
 public final class CallbackDispatcher4 implements Callback10 {
@@ -428,9 +429,9 @@ public final class CallbackDispatcher4 implements Callback10 {
                         if (continuationHolder != null && continuationHolder.getRequestData() != null) {
                             final ExtendableProto requestData = continuationHolder.getRequestData();
                             final ExtensionHandle channelExtension = Icon3.channelExtension;
-                            final ExtensionHandle checkedExtension = ProtoUtil.checkIsLite(channelExtension);
-                            requestData.verifyExtension(checkedExtension);
-                            if (requestData.extensions.hasField(checkedExtension.descriptor)) {
+                            final ExtensionHandle checkedExtension = ExtensionAccess.checkIsLite(channelExtension);
+                            ExtensionAccess.verifyExtensionContainingType(requestData, checkedExtension);
+                            if (ExtensionAccess.hasField(requestData, checkedExtension)) {
                                 final QueueStateCache queueStateCache = queue.queueStateCache;
                                 final byte[] trackingParams = continuationHolder.getRequestTrackingParams();
                                 // The tracking params are added to pendingParams before the cache
@@ -438,10 +439,10 @@ public final class CallbackDispatcher4 implements Callback10 {
                                 queueStateCache.pendingParams.add(trackingParams);
                                 queueStateCache.clearCache(trackingParams);
                                 final ExtendableProto requestData2 = continuationHolder.getRequestData();
-                                final ExtensionHandle checkedExtension2 = ProtoUtil.checkIsLite(channelExtension);
-                                requestData2.verifyExtension(checkedExtension2);
-                                final Object field = requestData2.extensions.getField(checkedExtension2.descriptor);
-                                final Icon3 response = (Icon3) (field == null ? checkedExtension2.defaultValue : checkedExtension2.fromFieldSetType(field));
+                                final ExtensionHandle checkedExtension2 = ExtensionAccess.checkIsLite(channelExtension);
+                                ExtensionAccess.verifyExtensionContainingType(requestData2, checkedExtension2);
+                                final Object field = ExtensionAccess.getField(requestData2, checkedExtension2);
+                                final Icon3 response = (Icon3) (field == null ? checkedExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension2, field));
                                 final QueueBytesListener controller = queue.controller;
                                 if (controller != null) {
                                     final ProtoBytes extras = response.extras;

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One callback class whose behaviour is picked by kind. What first and second hold, and the type
@@ -345,40 +346,40 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                             break;
                         }
                         RecentEntry entry = (RecentEntry) entryIterator.next();
-                        LiteExtension keyExtension = LiteMessage.checkIsLite(EntryExtensions.keyExtension);
-                        entry.verifyExtension(keyExtension);
+                        LiteExtension keyExtension = ExtensionAccess.checkIsLite(EntryExtensions.keyExtension);
+                        ExtensionAccess.verifyExtensionContainingType(entry, keyExtension);
                         boolean equals;
                         sameEntry: {
                             // Entries that both carry a key are compared by key alone.
-                            if (entry.extensions.hasField(keyExtension.descriptor)) {
-                                LiteExtension newKeyExtension = LiteMessage.checkIsLite(EntryExtensions.keyExtension);
+                            if (ExtensionAccess.hasField(entry, keyExtension)) {
+                                LiteExtension newKeyExtension = ExtensionAccess.checkIsLite(EntryExtensions.keyExtension);
                                 ExtendableLiteMessage newKeyMessage = (ExtendableLiteMessage) newEntry;
-                                newKeyMessage.verifyExtension(newKeyExtension);
-                                if (newKeyMessage.extensions.hasField(newKeyExtension.descriptor)) {
+                                ExtensionAccess.verifyExtensionContainingType(newKeyMessage, newKeyExtension);
+                                if (ExtensionAccess.hasField(newKeyMessage, newKeyExtension)) {
                                     equals = EntryKeys.keyOf(entry).equals(EntryKeys.keyOf((RecentEntry) newEntry));
                                     break sameEntry;
                                 }
                             }
                             LiteExtension criteriaExtension = EntryExtensions.criteriaExtension;
-                            LiteExtension entryCriteriaExtension = LiteMessage.checkIsLite(criteriaExtension);
-                            entry.verifyExtension(entryCriteriaExtension);
-                            Object entryValue = entry.extensions.getField(entryCriteriaExtension.descriptor);
+                            LiteExtension entryCriteriaExtension = ExtensionAccess.checkIsLite(criteriaExtension);
+                            ExtensionAccess.verifyExtensionContainingType(entry, entryCriteriaExtension);
+                            Object entryValue = ExtensionAccess.getField(entry, entryCriteriaExtension);
                             // A missing criteria field reads as the extension's default value, so
                             // the reads above never yield null.
-                            MatchCriteria entryCriteria = (MatchCriteria) (entryValue == null ? entryCriteriaExtension.defaultValue : entryCriteriaExtension.fromStoredValue(entryValue));
-                            LiteExtension newCriteriaExtension = LiteMessage.checkIsLite(criteriaExtension);
+                            MatchCriteria entryCriteria = (MatchCriteria) (entryValue == null ? entryCriteriaExtension.getDefaultValue() : entryCriteriaExtension.fromStoredValue(entryValue));
+                            LiteExtension newCriteriaExtension = ExtensionAccess.checkIsLite(criteriaExtension);
                             ExtendableLiteMessage newMessage = (ExtendableLiteMessage) newEntry;
-                            newMessage.verifyExtension(newCriteriaExtension);
-                            Object newValue = newMessage.extensions.getField(newCriteriaExtension.descriptor);
-                            MatchCriteria newCriteria = (MatchCriteria) (newValue == null ? newCriteriaExtension.defaultValue : newCriteriaExtension.fromStoredValue(newValue));
-                            LiteExtension entryCheckExtension = LiteMessage.checkIsLite(criteriaExtension);
-                            entry.verifyExtension(entryCheckExtension);
+                            ExtensionAccess.verifyExtensionContainingType(newMessage, newCriteriaExtension);
+                            Object newValue = ExtensionAccess.getField(newMessage, newCriteriaExtension);
+                            MatchCriteria newCriteria = (MatchCriteria) (newValue == null ? newCriteriaExtension.getDefaultValue() : newCriteriaExtension.fromStoredValue(newValue));
+                            LiteExtension entryCheckExtension = ExtensionAccess.checkIsLite(criteriaExtension);
+                            ExtensionAccess.verifyExtensionContainingType(entry, entryCheckExtension);
                             // Both entries must actually carry criteria to match. Default values
                             // alone never count as equal.
-                            if (entry.extensions.hasField(entryCheckExtension.descriptor)) {
-                                LiteExtension newCheckExtension = LiteMessage.checkIsLite(criteriaExtension);
-                                newMessage.verifyExtension(newCheckExtension);
-                                if (newMessage.extensions.hasField(newCheckExtension.descriptor)) {
+                            if (ExtensionAccess.hasField(entry, entryCheckExtension)) {
+                                LiteExtension newCheckExtension = ExtensionAccess.checkIsLite(criteriaExtension);
+                                ExtensionAccess.verifyExtensionContainingType(newMessage, newCheckExtension);
+                                if (ExtensionAccess.hasField(newMessage, newCheckExtension)) {
                                     int matchType = entryCriteria.matchType;
                                     int decodedType = SharedHelpers.decodeMatchType(matchType);
                                     // Only match type 4 also compares details. Every other type

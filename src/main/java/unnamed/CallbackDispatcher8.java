@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * A single Consumer2 that runs a different action for each switchId. target must be the type that
@@ -88,9 +89,9 @@ public final class CallbackDispatcher8 implements Consumer2 {
                 }
             case 4:
                 ExtendableProto message = (RendererMessage) arg;
-                ProtoExtension extension = ProtoMessageBase.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
+                ProtoExtension extension = ExtensionAccess.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
                 message.checkExtension(extension);
-                boolean hasRenderer = message.extensions.hasField(extension.descriptor);
+                boolean hasRenderer = ExtensionAccess.hasField(message, extension);
                 // Without the extension the problem is logged and selectedEntityKeys keeps its
                 // previous value.
                 if (!hasRenderer) {
@@ -103,11 +104,11 @@ public final class CallbackDispatcher8 implements Consumer2 {
                     clientErrorListener.onLoggable(errorBuilder2.build());
                     return;
                 }
-                ProtoExtension rendererExtension = ProtoMessageBase.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
+                ProtoExtension rendererExtension = ExtensionAccess.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
                 message.checkExtension(rendererExtension);
                 // An unset field falls back to the extension's default value.
-                Object k = message.extensions.getField(rendererExtension.descriptor);
-                ((FilterPickerDialog) this.target).selectedEntityKeys = ImmutableItemList.copyOf(((ShortsSwipeAssetRenderer) (k == null ? rendererExtension.defaultValue : rendererExtension.convertValue(k))).assetIds);
+                Object k = ExtensionAccess.getField(message, rendererExtension);
+                ((FilterPickerDialog) this.target).selectedEntityKeys = ImmutableItemList.copyOf(((ShortsSwipeAssetRenderer) (k == null ? rendererExtension.getDefaultValue() : rendererExtension.convertValue(k))).assetIds);
                 return;
             case 5:
                 // When color filters are present the dialog is suppressed and hidden. When they
@@ -365,10 +366,10 @@ public final class CallbackDispatcher8 implements Consumer2 {
                 if (!((Optional) triple18).isEmpty()) {
                     EngagementPanelController controller17 = (EngagementPanelController) ((LayoutPair) (triple18).get()).first;
                     CommandProto command21 = (CommandProto) ((LayoutPair) (triple18).get()).second;
-                    ProtoExtension loggable21 = ProtoMessageBase.checkIsLite(PanelCommand.commandExtension);
+                    ProtoExtension loggable21 = ExtensionAccess.checkIsLite(PanelCommand.commandExtension);
                     command21.checkExtension(loggable21);
-                    Object value3 = command21.extensions.getField(loggable21.descriptor);
-                    PanelCommand renderer15 = (PanelCommand) ((value3 == null) ? loggable21.defaultValue : loggable21.convertValue(value3));
+                    Object value3 = ExtensionAccess.getField(command21, loggable21);
+                    PanelCommand renderer15 = (PanelCommand) ((value3 == null) ? loggable21.getDefaultValue() : loggable21.convertValue(value3));
 
                     String endpoint18 = CommonUtils3.getSecondaryUrl(renderer15);
                     // A request is sent only if a secondary URL, a matching panel and a primary

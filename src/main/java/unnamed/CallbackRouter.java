@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /** Routes request callbacks to one of several owners; the case index selects the owner's handling. */
 public final class CallbackRouter implements ResponseCallback {
@@ -212,7 +213,7 @@ public final class CallbackRouter implements ResponseCallback {
                     int size = observedList.size();
                     observedList.clear();
                     for (ElementProto bElementProto : (Iterable<ElementProto>) response.items) {
-                        GeneratedMessageLite.GeneratedExtension registeredExtension = GeneratedMessageLite.checkIsLite(SuggestionExtension.extension);
+                        GeneratedMessageLite.GeneratedExtension registeredExtension = ExtensionAccess.checkIsLite(SuggestionExtension.extension);
                         bElementProto.d(registeredExtension);
 
                         Object obj = bElementProto.j.k(registeredExtension.d);
@@ -348,7 +349,7 @@ public final class CallbackRouter implements ResponseCallback {
                         list.clear();
 
                         for (ElementProto bElementProto : (Iterable<ElementProto>) response.items) {
-                            GeneratedMessageLite.GeneratedExtension registeredExtension = GeneratedMessageLite.checkIsLite(SuggestionExtension.extension);
+                            GeneratedMessageLite.GeneratedExtension registeredExtension = ExtensionAccess.checkIsLite(SuggestionExtension.extension);
                             bElementProto.d(registeredExtension);
 
                             Object obj = bElementProto.j.k(registeredExtension.d);

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class CallbackRunnable implements Runnable {
     private final int kind;
@@ -225,7 +226,7 @@ public final class CallbackRunnable implements Runnable {
                 if (swapPlan.shouldPrerender) {
                     if (swapPlan.reelViewHolder != null) {
                         GeneratedMessageLite.ExtendableMessage reelPageData = swapPlan.reelPageData.pageData;
-                        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelEntity.REEL_ENTITY_EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelEntity.REEL_ENTITY_EXTENSION);
                         reelPageData.d(extension);
                         Object field = reelPageData.j.k(extension.d);
                         if (field == null) {
@@ -426,14 +427,14 @@ public final class CallbackRunnable implements Runnable {
                     prerenderReelItem = RendererContainer.DEFAULT_INSTANCE;
                 }
                 PlaybackController5 controller = (PlaybackController5) extra;
-                GeneratedMessageLite.GeneratedExtension animationExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 prerenderReelItem.d(animationExtension);
                 if (prerenderReelItem.j.n(animationExtension.d)) {
                     prerenderReelItem = container.firstItem;
                     if (prerenderReelItem == null) {
                         prerenderReelItem = RendererContainer.DEFAULT_INSTANCE;
                     }
-                    animationExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     prerenderReelItem.d(animationExtension);
                     Object field = prerenderReelItem.j.k(animationExtension.d);
                     Object object = field == null

@@ -16,6 +16,7 @@ import java.util.Objects;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Builds a vertical layout with a header and a body. The body's web content is loaded at most once
@@ -139,12 +140,12 @@ public final class CardPresenter extends BasePresenter {
                     ElementProto payload = info.content;
                     if (payload == null) payload = ElementProto.DEFAULT_INSTANCE;
                     GeneratedMessageLite.GeneratedExtension collapsedKey = WebViewExtensions.EXTENSION;
-                    GeneratedMessageLite.GeneratedExtension liteKey = GeneratedMessageLite.checkIsLite(collapsedKey);
+                    GeneratedMessageLite.GeneratedExtension liteKey = ExtensionAccess.checkIsLite(collapsedKey);
                     payload.d(liteKey);
                     if (payload.j.n(liteKey.d)) {
                         ElementProto payload1 = info.content;
                         if (payload1 == null) payload1 = ElementProto.DEFAULT_INSTANCE;
-                        GeneratedMessageLite.GeneratedExtension liteKey1 = GeneratedMessageLite.checkIsLite(collapsedKey);
+                        GeneratedMessageLite.GeneratedExtension liteKey1 = ExtensionAccess.checkIsLite(collapsedKey);
                         payload1.d(liteKey1);
                         Object raw = payload1.j.k(liteKey1.d);
                         collapsed = (WebViewEndpoint) (raw == null ? liteKey1.b : liteKey1.c(raw));
@@ -248,7 +249,7 @@ public final class CardPresenter extends BasePresenter {
                 ElementProto headerWrapper = ((CardRenderer) this.data).header;
                 if (headerWrapper == null) headerWrapper = ElementProto.DEFAULT_INSTANCE;
                 GeneratedMessageLite.GeneratedExtension headerKey = HeaderRenderer.headerExtension;
-                GeneratedMessageLite.GeneratedExtension headerLite = GeneratedMessageLite.checkIsLite(headerKey);
+                GeneratedMessageLite.GeneratedExtension headerLite = ExtensionAccess.checkIsLite(headerKey);
                 headerWrapper.d(headerLite);
                 boolean hasHeader = headerWrapper.j.n(headerLite.d);
                 HeaderRenderer headerInfo = null;
@@ -256,7 +257,7 @@ public final class CardPresenter extends BasePresenter {
                     ElementProto headerWrapper1 = ((CardRenderer) this.data).header;
                     if (headerWrapper1 == null) headerWrapper1 = ElementProto.DEFAULT_INSTANCE;
                     ElementProto wrapper1 = headerWrapper1;
-                    GeneratedMessageLite.GeneratedExtension headerLite1 = GeneratedMessageLite.checkIsLite(headerKey);
+                    GeneratedMessageLite.GeneratedExtension headerLite1 = ExtensionAccess.checkIsLite(headerKey);
                     wrapper1.d(headerLite1);
                     ElementProto wrapper2 = wrapper1;
                     Object raw = wrapper2.j.k(headerLite1.d);

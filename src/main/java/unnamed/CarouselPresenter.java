@@ -14,6 +14,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Presents one carousel section. Each bind shows either the plain or the snappy recycler view and
@@ -164,9 +165,9 @@ public final class CarouselPresenter implements ViewPresenter {
         boolean z = false;
         if (size2 > 0) {
             ExtendableProto firstItem = (ItemRenderer) section.items.get(0);
-            ProtoExtension extension = ProtoMessage.checkIsLite(PropertyChange.phoneBrowseItem);
-            firstItem.verifyExtensionContainingType(extension);
-            if (firstItem.extensions.hasField(extension.descriptor)) {
+            ProtoExtension extension = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
+            ExtensionAccess.verifyExtensionContainingType(firstItem, extension);
+            if (ExtensionAccess.hasField(firstItem, extension)) {
                 z = true;
             }
         }
@@ -282,9 +283,9 @@ public final class CarouselPresenter implements ViewPresenter {
         // Sizing and item decoration are applied only when the section has items.
         if (!section.items.isEmpty()) {
             ExtendableProto firstItem = (ItemRenderer) section.items.get(0);
-            ProtoExtension snappyExtension = ProtoMessage.checkIsLite(PropertyChange.phoneBrowseItem);
-            firstItem.verifyExtensionContainingType(snappyExtension);
-            boolean isSnappyItem = firstItem.extensions.hasField(snappyExtension.descriptor);
+            ProtoExtension snappyExtension = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
+            ExtensionAccess.verifyExtensionContainingType(firstItem, snappyExtension);
+            boolean isSnappyItem = ExtensionAccess.hasField(firstItem, snappyExtension);
             int defaultSpacingRes = 2131165557;
             int itemWidth;
             int itemSpacing;
@@ -346,31 +347,31 @@ public final class CarouselPresenter implements ViewPresenter {
         // to the extension default.
         for (Object element : section.items) {
             ExtendableProto item = (ItemRenderer) element;
-            ProtoExtension playlistRecord = ProtoMessage.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
-            item.verifyExtensionContainingType(playlistRecord);
-            if (item.extensions.hasField(playlistRecord.descriptor)) {
-                ProtoExtension extension = ProtoMessage.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
-                item.verifyExtensionContainingType(extension);
-                Object value = item.extensions.getField(extension.descriptor);
-                pendingRemovalList.add(value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+            ProtoExtension playlistRecord = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+            ExtensionAccess.verifyExtensionContainingType(item, playlistRecord);
+            if (ExtensionAccess.hasField(item, playlistRecord)) {
+                ProtoExtension extension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+                ExtensionAccess.verifyExtensionContainingType(item, extension);
+                Object value = ExtensionAccess.getField(item, extension);
+                pendingRemovalList.add(value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
                 continue;
             }
-            ProtoExtension payloadField = ProtoMessage.checkIsLite(PayloadExtensions.fieldExtension);
-            item.verifyExtensionContainingType(payloadField);
-            if (item.extensions.hasField(payloadField.descriptor)) {
-                ProtoExtension extension = ProtoMessage.checkIsLite(PayloadExtensions.fieldExtension);
-                item.verifyExtensionContainingType(extension);
-                Object value = item.extensions.getField(extension.descriptor);
-                pendingRemovalList.add(value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+            ProtoExtension payloadField = ExtensionAccess.checkIsLite(PayloadExtensions.fieldExtension);
+            ExtensionAccess.verifyExtensionContainingType(item, payloadField);
+            if (ExtensionAccess.hasField(item, payloadField)) {
+                ProtoExtension extension = ExtensionAccess.checkIsLite(PayloadExtensions.fieldExtension);
+                ExtensionAccess.verifyExtensionContainingType(item, extension);
+                Object value = ExtensionAccess.getField(item, extension);
+                pendingRemovalList.add(value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
                 continue;
             }
-            ProtoExtension browseItem = ProtoMessage.checkIsLite(PropertyChange.phoneBrowseItem);
-            item.verifyExtensionContainingType(browseItem);
-            if (item.extensions.hasField(browseItem.descriptor)) {
-                ProtoExtension extension = ProtoMessage.checkIsLite(PropertyChange.phoneBrowseItem);
-                item.verifyExtensionContainingType(extension);
-                Object value = item.extensions.getField(extension.descriptor);
-                pendingRemovalList.add(value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+            ProtoExtension browseItem = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
+            ExtensionAccess.verifyExtensionContainingType(item, browseItem);
+            if (ExtensionAccess.hasField(item, browseItem)) {
+                ProtoExtension extension = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
+                ExtensionAccess.verifyExtensionContainingType(item, extension);
+                Object value = ExtensionAccess.getField(item, extension);
+                pendingRemovalList.add(value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
             }
         }
         // The hidden-items list from the bundle may be absent, in which case null is attached.

@@ -7,6 +7,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Callback whose handling of the result is chosen by {@code kind}.
@@ -271,9 +272,9 @@ public final class CaseCallback implements ResultCallback {
                 } else {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
-                ProtoExtension liveChatExtension = LiteProto.checkIsLite(LiveChatCommandExtension.extension);
-                command.verifyContainingType(liveChatExtension);
-                boolean hasLiveChatCommand = command.extensions.hasField(liveChatExtension.descriptor);
+                ProtoExtension liveChatExtension = ExtensionAccess.checkIsLite(LiveChatCommandExtension.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, liveChatExtension);
+                boolean hasLiveChatCommand = ExtensionAccess.hasField(command, liveChatExtension);
                 LayersInteractionLogger logger;
                 if (hasLiveChatCommand) {
                     logger = flow.liveInteractionLogger;
@@ -286,11 +287,11 @@ public final class CaseCallback implements ResultCallback {
                 int itemKind = item.itemKind;
                 if (itemKind == 6) {
                     ExtendableProto itemCommand = (CommandProto) item.itemPayload;
-                    ProtoExtension entityUpdateExtension = LiteProto.checkIsLite(EntityUpdateExtension.extension);
-                    itemCommand.verifyContainingType(entityUpdateExtension);
+                    ProtoExtension entityUpdateExtension = ExtensionAccess.checkIsLite(EntityUpdateExtension.extension);
+                    ExtensionAccess.verifyExtensionContainingType(itemCommand, entityUpdateExtension);
                     // An entity update command takes precedence over a live chat command. If it
                     // throws EntityUpdateCommandException, the flow ends with no fallback view.
-                    if (itemCommand.extensions.hasField(entityUpdateExtension.descriptor)) {
+                    if (ExtensionAccess.hasField(itemCommand, entityUpdateExtension)) {
                         ((OwnerActionsManger) target).notifyParentDismiss();
                         try {
                             ArgumentMap args = ArgumentMap.single("com.google.android.libraries.youtube.logging.interaction_logger",

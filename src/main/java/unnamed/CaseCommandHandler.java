@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles a command according to caseId. The delegate and host are cast differently in each case,
@@ -40,10 +41,10 @@ public final class CaseCommandHandler implements CommandHandler2 {
     public final void execute(CommandProto commandProto, Map map) {
         switch (caseId) {
             case 0: {
-                ExtensionHandle imageEditorHandle = ProtoUtils.checkIsLite(FlagMessage11.flagExtension);
+                ExtensionHandle imageEditorHandle = ExtensionAccess.checkIsLite(FlagMessage11.flagExtension);
                 commandProto.ensureExtension(imageEditorHandle);
                 // Throws IllegalArgumentException when the command lacks this extension.
-                Checks.checkArgument(commandProto.extensions.hasExtension(imageEditorHandle.key), "ShowImageEditorCommandResolver receives an unknown command.");
+                Checks.checkArgument(ExtensionAccess.hasField(commandProto, imageEditorHandle), "ShowImageEditorCommandResolver receives an unknown command.");
                 Object aosContext = delegate;
                 Object content = null;
                 // Content is looked up in this order: the delegate as a ContentProvider2, then a
@@ -98,14 +99,14 @@ public final class CaseCommandHandler implements CommandHandler2 {
                 break;
             }
             case 1: {
-                ExtensionHandle nestedHandle = ProtoUtils.checkIsLite(NestedEmptyWrapperExtensions.nestedEmptyWrapperExtension);
+                ExtensionHandle nestedHandle = ExtensionAccess.checkIsLite(NestedEmptyWrapperExtensions.nestedEmptyWrapperExtension);
                 commandProto.ensureExtension(nestedHandle);
                 // Without the extension this case does nothing, and the worker is not enabled.
-                if (commandProto.extensions.hasExtension(nestedHandle.key)) {
-                    ExtensionHandle nestedHandle2 = ProtoUtils.checkIsLite(NestedEmptyWrapperExtensions.nestedEmptyWrapperExtension);
+                if (ExtensionAccess.hasField(commandProto, nestedHandle)) {
+                    ExtensionHandle nestedHandle2 = ExtensionAccess.checkIsLite(NestedEmptyWrapperExtensions.nestedEmptyWrapperExtension);
                     commandProto.ensureExtension(nestedHandle2);
-                    Object extension = commandProto.extensions.getExtension(nestedHandle2.key);
-                    NestedEmptyWrapper nestedEmptyWrapper = (NestedEmptyWrapper) (extension == null ? nestedHandle2.defaultValue : nestedHandle2.fromValue(extension));
+                    Object extension = ExtensionAccess.getField(commandProto, nestedHandle2);
+                    NestedEmptyWrapper nestedEmptyWrapper = (NestedEmptyWrapper) (extension == null ? nestedHandle2.getDefaultValue() : nestedHandle2.fromValue(extension));
                     // Listeners are notified only when bit 4 of count is set. The reference
                     // command, or the default instance when it is null, must pass ensureValid
                     // first.
@@ -129,13 +130,13 @@ public final class CaseCommandHandler implements CommandHandler2 {
                 // If the flag is off or the session extension is absent, nothing is dispatched.
                 boolean enableAlternativeBillingPrompt = flags.getBooleanFlagFromProvider(18, 45866119L);
                 if (enableAlternativeBillingPrompt) {
-                    ExtensionHandle sessionHandle = ProtoUtils.checkIsLite(CommandSetSessionMessage.sessionExtension);
+                    ExtensionHandle sessionHandle = ExtensionAccess.checkIsLite(CommandSetSessionMessage.sessionExtension);
                     commandProto.ensureExtension(sessionHandle);
-                    if (commandProto.extensions.hasExtension(sessionHandle.key)) {
-                        ExtensionHandle sessionHandle2 = ProtoUtils.checkIsLite(CommandSetSessionMessage.sessionExtension);
+                    if (ExtensionAccess.hasField(commandProto, sessionHandle)) {
+                        ExtensionHandle sessionHandle2 = ExtensionAccess.checkIsLite(CommandSetSessionMessage.sessionExtension);
                         commandProto.ensureExtension(sessionHandle2);
-                        Object extension1 = commandProto.extensions.getExtension(sessionHandle2.key);
-                        CommandSetSessionMessage sessionMessage = (CommandSetSessionMessage) (extension1 == null ? sessionHandle2.defaultValue : sessionHandle2.fromValue(extension1));
+                        Object extension1 = ExtensionAccess.getField(commandProto, sessionHandle2);
+                        CommandSetSessionMessage sessionMessage = (CommandSetSessionMessage) (extension1 == null ? sessionHandle2.getDefaultValue() : sessionHandle2.fromValue(extension1));
 
                         CommandSet command2 = sessionMessage.session;
                         if (command2 == null) {
@@ -175,12 +176,12 @@ public final class CaseCommandHandler implements CommandHandler2 {
                 break;
             }
             case 3: {
-                ExtensionHandle panelHandle = ProtoUtils.checkIsLite(PanelMessage.panelExtension);
+                ExtensionHandle panelHandle = ExtensionAccess.checkIsLite(PanelMessage.panelExtension);
                 commandProto.ensureExtension(panelHandle);
                 // There is no hasExtension check here; an absent extension yields the default
                 // message.
-                Object panelExtension = commandProto.extensions.getExtension(panelHandle.key);
-                PanelMessage panelMessage = (PanelMessage) (panelExtension == null ? panelHandle.defaultValue : panelHandle.fromValue(panelExtension));
+                Object panelExtension = ExtensionAccess.getField(commandProto, panelHandle);
+                PanelMessage panelMessage = (PanelMessage) (panelExtension == null ? panelHandle.getDefaultValue() : panelHandle.fromValue(panelExtension));
                 FcmTokenStore engagementPanelModelInternal = (FcmTokenStore) delegate;
                 ShelfItem shelfItem = panelMessage.shelfItem;
                 if (shelfItem == null) {
@@ -208,9 +209,9 @@ public final class CaseCommandHandler implements CommandHandler2 {
                         // lifecycle observer. Otherwise the second panel's command is passed on
                         // directly.
                         if ((panelMessage.presenceBits & 4) != 0) {
-                            ExtensionHandle panelHandle2 = ProtoUtils.checkIsLite(PanelMessage.panelExtension);
+                            ExtensionHandle panelHandle2 = ExtensionAccess.checkIsLite(PanelMessage.panelExtension);
                             commandProto.ensureExtension(panelHandle2);
-                            if (commandProto.extensions.hasExtension(panelHandle2.key)) {
+                            if (ExtensionAccess.hasField(commandProto, panelHandle2)) {
                                 EngagementPanelController3 manager = (EngagementPanelController3) host;
                                 PairCombinerFactory combineFunction = new PairCombinerFactory(7);
                                 ResultMapper mapFunction = new ResultMapper(9);
@@ -242,10 +243,10 @@ public final class CaseCommandHandler implements CommandHandler2 {
                 break;
             }
             default: {
-                ExtensionHandle imageEditorHandle2 = ProtoUtils.checkIsLite(ImageEditorCommand.imageEditorExtension);
+                ExtensionHandle imageEditorHandle2 = ExtensionAccess.checkIsLite(ImageEditorCommand.imageEditorExtension);
                 commandProto.ensureExtension(imageEditorHandle2);
-                Object extension2 = commandProto.extensions.getExtension(imageEditorHandle2.key);
-                ImageEditorCommand imageEditorCommand = (ImageEditorCommand) (extension2 == null ? imageEditorHandle2.defaultValue : imageEditorHandle2.fromValue(extension2));
+                Object extension2 = ExtensionAccess.getField(commandProto, imageEditorHandle2);
+                ImageEditorCommand imageEditorCommand = (ImageEditorCommand) (extension2 == null ? imageEditorHandle2.getDefaultValue() : imageEditorHandle2.fromValue(extension2));
 
                 // Bit 1 of presenceBits selects the listeners registered for itemId. This must run
                 // on the main thread.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import android.view.ViewGroup;
 
 import java.util.Optional;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Routes accept to one handler chosen by caseId. The target and element must have the types that
@@ -267,21 +268,21 @@ public final class CaseConsumer implements Consumer2 {
                     metadata = ResponseMetadata.DEFAULT_INSTANCE;
                 }
                 ProtoExtension adPingsExtension = ExtensionRegistryHolder.extension;
-                ProtoExtension ext = ProtoMessage.checkIsLite(adPingsExtension);
-                metadata.verifyExtension(ext);
+                ProtoExtension ext = ExtensionAccess.checkIsLite(adPingsExtension);
+                ExtensionAccess.verifyExtensionContainingType(metadata, ext);
                 // Without the extension, nothing is stored or shown.
-                if (metadata.extensions.hasField(ext.descriptor)) {
+                if (ExtensionAccess.hasField(metadata, ext)) {
                     ExtendableProto mdata2 = reelRes.metadata;
                     if (mdata2 == null) {
                         mdata2 = ResponseMetadata.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension adPings = ProtoMessage.checkIsLite(adPingsExtension);
-                    mdata2.verifyExtension(adPings);
-                    Object adObj = mdata2.extensions.getField(adPings.descriptor);
+                    ProtoExtension adPings = ExtensionAccess.checkIsLite(adPingsExtension);
+                    ExtensionAccess.verifyExtensionContainingType(mdata2, adPings);
+                    Object adObj = ExtensionAccess.getField(mdata2, adPings);
                     // An unset field yields the extension's default value; a set field goes
                     // through convert.
                     if (adObj == null) {
-                        adObj = adPings.defaultValue;
+                        adObj = adPings.getDefaultValue();
                     } else {
                         adObj = adPings.convert(adObj);
                     }

@@ -15,6 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Several functions in one class. caseId picks the branch in a(), and what context, payload and
@@ -121,14 +122,14 @@ public final class ChainedAsyncFunction implements AsyncFunction {
                                     if (command == null) {
                                         command = CommandMessage.DEFAULT_INSTANCE;
                                     }
-                                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(BrowseCommandExtension.EXTENSION);
+                                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(BrowseCommandExtension.EXTENSION);
                                     command.d(extension);
                                     if (command.j.n(extension.d)) {
                                         GeneratedMessageLite.ExtendableMessage extendedCommand = rendererProto.command;
                                         if (extendedCommand == null) {
                                             extendedCommand = CommandMessage.DEFAULT_INSTANCE;
                                         }
-                                        GeneratedMessageLite.GeneratedExtension browseExtension = GeneratedMessageLite.checkIsLite(BrowseCommandExtension.EXTENSION);
+                                        GeneratedMessageLite.GeneratedExtension browseExtension = ExtensionAccess.checkIsLite(BrowseCommandExtension.EXTENSION);
                                         extendedCommand.d(browseExtension);
                                         Object value = extendedCommand.j.k(browseExtension.d);
                                         if ((((BrowseCommand) (value == null ? browseExtension.b : browseExtension.c(value))).bitField0_ & 0x10) != 0) {

@@ -14,6 +14,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /** This class draws a view that hosts a ChallengeOptionView.
  */
@@ -98,13 +99,13 @@ public final class ChallengeContainer extends ItemBinder {
         if (extension == null) {
             extension = DefaultMessage.DEFAULT_INSTANCE;
         }
-        ExtensionInfo extensionInfo = ProtoHelper.checkIsLite(ChallengeData.challengeExtension);
+        ExtensionInfo extensionInfo = ExtensionAccess.checkIsLite(ChallengeData.challengeExtension);
         extension.registerExtension(extensionInfo);
-        Object fieldValue = extension.extensions.getField(extensionInfo.number);
+        Object fieldValue = ExtensionAccess.getField(extension, extensionInfo);
         // An absent field gives the extension's default value; a present one is converted through
         // fromValue before the cast.
         if (fieldValue == null) {
-            fieldValue = extensionInfo.defaultValue;
+            fieldValue = extensionInfo.getDefaultValue();
         } else {
             fieldValue = extensionInfo.fromValue(fieldValue);
         }
@@ -180,11 +181,11 @@ public final class ChallengeContainer extends ItemBinder {
             if (extensions == null) {
                 extensions = DefaultMessage.DEFAULT_INSTANCE;
             }
-            ExtensionInfo extensionInfo = ProtoHelper.checkIsLite(StateExtensions.deviceStateExtension);
+            ExtensionInfo extensionInfo = ExtensionAccess.checkIsLite(StateExtensions.deviceStateExtension);
             extensions.registerExtension(extensionInfo);
-            Object fieldObj = extensions.extensions.getField(extensionInfo.number);
+            Object fieldObj = ExtensionAccess.getField(extensions, extensionInfo);
             if (fieldObj == null) {
-                fieldObj = extensionInfo.defaultValue;
+                fieldObj = extensionInfo.getDefaultValue();
             } else {
                 fieldObj = extensionInfo.fromValue(fieldObj);
             }

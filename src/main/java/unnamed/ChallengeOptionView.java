@@ -18,6 +18,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.List;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /** This class draws a view for the challenge.
  */
@@ -319,11 +320,11 @@ public final class ChallengeOptionView extends ItemBinder implements TriggerCall
             if (extensions == null) {
                 extensions = DefaultMessage.DEFAULT_INSTANCE;
             }
-            ExtensionInfo extensionInfo = ProtoHelper.checkIsLite(StateExtensions.deviceStateExtension);
+            ExtensionInfo extensionInfo = ExtensionAccess.checkIsLite(StateExtensions.deviceStateExtension);
             extensions.registerExtension(extensionInfo);
-            Object fieldObj = extensions.extensions.getField(extensionInfo.number);
+            Object fieldObj = ExtensionAccess.getField(extensions, extensionInfo);
             if (fieldObj == null) {
-                fieldObj = extensionInfo.defaultValue;
+                fieldObj = extensionInfo.getDefaultValue();
             } else {
                 fieldObj = extensionInfo.fromValue(fieldObj);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Starts channel creation, either through a request or by showing a fragment, chosen by a flag.
@@ -12,26 +13,26 @@ public final class ChannelCreationCommandHandler extends CommandHandler3 {
 
     @Override
     public final void prepare(Command command) {
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ChannelCreationCommand.extension);
-        command.verifyExtension(descriptor);
-        Checks.checkArgument(command.extensions.hasField(descriptor.descriptor));
+        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ChannelCreationCommand.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, descriptor);
+        Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
 
         ChannelController controller = (ChannelController) this.controllerProvider.get();
         command.getClass();
-        ExtensionDescriptor ext2 = ProtoLite.checkIsLite(ChannelCreationCommand.extension);
-        command.verifyExtension(ext2);
-        Checks.checkArgument(command.extensions.hasField(ext2.descriptor));
+        ExtensionDescriptor ext2 = ExtensionAccess.checkIsLite(ChannelCreationCommand.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, ext2);
+        Checks.checkArgument(ExtensionAccess.hasField(command, ext2));
 
         // Returns when creation is already in progress or the fragment is already shown, so a
         // second flow is never started.
         if (controller.isCreating) return;
         if (controller.findFragment() != null) return;
 
-        ExtensionDescriptor ext3 = ProtoLite.checkIsLite(ChannelCreationCommand.extension);
-        command.verifyExtension(ext3);
-        Object obj = command.extensions.getField(ext3.descriptor);
+        ExtensionDescriptor ext3 = ExtensionAccess.checkIsLite(ChannelCreationCommand.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, ext3);
+        Object obj = ExtensionAccess.getField(command, ext3);
         ChannelCreationCommand creationCommand = (ChannelCreationCommand)
-                (obj == null ? ext3.defaultValue : ext3.convertValue(obj));
+                (obj == null ? ext3.getDefaultValue() : ext3.convertValue(obj));
 
         ExperimentFlags experimentFlags = controller.experimentFlags;
         boolean isEnabled = experimentFlags.getBooleanFlagSafe(36, 45708317L, false);

@@ -14,6 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Presenter for live chat input. It keeps the send endpoint and a deferred endpoint taken from the
@@ -60,11 +61,11 @@ public class ChatActionPresenter implements LiveChatUi, ViewBinder
      */
     public static final String buildTagPrefix(CommandProto clientConfig)
     {
-        GeneratedMessageLite.GeneratedExtension desc = ExtensionLookup.checkIsLite(ClientConfigProto.CONFIG_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(ClientConfigProto.CONFIG_EXTENSION);
         clientConfig.resolveExtension(desc);
         Object value = clientConfig.extensionSet.get(desc.number);
         // An absent extension falls back to the descriptor default, so config is never null here.
-        ClientConfigProto config = (ClientConfigProto)(value == null ? desc.defaultValue : desc.fromValue(value));
+        ClientConfigProto config = (ClientConfigProto)(value == null ? desc.getDefaultValue() : desc.fromValue(value));
         String label = config.label;
         if (label.isEmpty())
         {

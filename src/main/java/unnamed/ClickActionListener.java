@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One dialog click listener for several actions, chosen by caseId. The meaning of owner, payload
@@ -81,7 +82,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     Identity identity = ((ResultSource3) store.identitySource).getEmpty();
                     RequestContextProvider requestContext = store.requestContext;
                     OptOutRequest request = new OptOutRequest(requestContext, identity);
-                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(OptOutEndpoint.optOutEndpoint);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(OptOutEndpoint.optOutEndpoint);
                     Object payload = this.payload;
                     GeneratedMessageLite.ExtendableMessage message = (GeneratedMessageLite.ExtendableMessage) payload;
                     message.d(extension);

@@ -14,6 +14,7 @@ import java.io.IOException;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Routes a click by actionId. Each id casts target to a different type, so target must match the
@@ -77,20 +78,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SectionMessage section = results.section;
                     int position = index;
                     GeneratedMessageLite.ExtendableMessage item = (RendererItem) section.contents.get(position);
-                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(SwipeableRowExtensions.swipeableRow);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
                     item.d(extension);
                     Object obj = item.j.k(extension.d);
                     // Each missing nested message falls back to a default instance, so the chain
                     // never dereferences null.
                     GeneratedMessageLite.ExtendableMessage extra = ((SwipeableRowMessage) (obj == null ? extension.b : extension.c(obj))).extra;
                     if (extra == null) extra = CommandProto.DEFAULT_INSTANCE;
-                    GeneratedMessageLite.GeneratedExtension dismissExtension = GeneratedMessageLite.checkIsLite(DismissExtensions.dismiss);
+                    GeneratedMessageLite.GeneratedExtension dismissExtension = ExtensionAccess.checkIsLite(DismissExtensions.dismiss);
                     extra.d(dismissExtension);
                     obj = extra.j.k(dismissExtension.d);
                     CommandProto dismiss = ((DismissMessage) (obj == null ? dismissExtension.b : dismissExtension.c(obj))).command;
                     if (dismiss == null) dismiss = CommandProto.DEFAULT_INSTANCE;
 
-                    extension = GeneratedMessageLite.checkIsLite(PageSourceExtensions.pageSourceExtension);
+                    extension = ExtensionAccess.checkIsLite(PageSourceExtensions.pageSourceExtension);
                     dismiss.d(extension);
                     // Only a dismiss command that carries the page-source extension has any
                     // effect. Other clicks do nothing.
@@ -99,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (hasPageSource) {
                         GeneratedMessageLite.ExtendableMessage header = results.section.header;
                         if (header == null) header = RendererItem.DEFAULT_INSTANCE;
-                        GeneratedMessageLite.GeneratedExtension actionExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                        GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                         header.d(actionExtension);
                         Object value = header.j.k(actionExtension.d);
                         LargeRendererRequest requestMeta = (LargeRendererRequest) (value == null ? actionExtension.b : actionExtension.c(value));

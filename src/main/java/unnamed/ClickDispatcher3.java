@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Runs one of twenty click behaviours chosen by caseId. Each case casts target and payload to its
@@ -150,7 +151,7 @@ public final class ClickDispatcher3 implements View.OnClickListener
                 if (button == null) {
                     button = ButtonHolder.DEFAULT_INSTANCE;
                 }
-                final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 // When the button carries no value for the extension, extension.b is read in place
                 // of a converted value.
                 button.d(extension);

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Turns session JSON messages into playback, ad and timeline state, writing the results into the
@@ -186,16 +187,16 @@ public final class CloudSessionJsonParser
 
                             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                             PlayerOverlayProto obtainedShelfState = (PlayerOverlayProto) ProtoMessage.parseFrom(PlayerOverlayProto.DEFAULT_INSTANCE, decodeBase, extensionRegistry);
-                            ProtoExtension checkIsLite = ProtoMessage.checkIsLite(ShelfStateExtensions.SHELF_STATE);
+                            ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(ShelfStateExtensions.SHELF_STATE);
                             ProtoExtension shelfStateExtension = checkIsLite;
         
-                            obtainedShelfState.verifyExtension(shelfStateExtension);
-                            Object storedValue = obtainedShelfState.extensions.getField(shelfStateExtension.descriptor);
+                            ExtensionAccess.verifyExtensionContainingType(obtainedShelfState, shelfStateExtension);
+                            Object storedValue = ExtensionAccess.getField(obtainedShelfState, shelfStateExtension);
                             // If the shelf-state extension is absent, its default value is used
                             // rather than null.
                             ShelfState shelfState = (ShelfState)
                                 (storedValue == null
-                                ? shelfStateExtension.defaultValue
+                                ? shelfStateExtension.getDefaultValue()
                                 : shelfStateExtension.fromStoredValue(storedValue));
                             builder.playerOverlay = shelfState;
                         } catch (ProtoParseException e) {

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Resolves a collaborator-invite command asynchronously. It requests an invite link for the
@@ -45,18 +46,18 @@ implements CommandResolver2 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionDescriptor supportedExtension = ProtoLite.checkIsLite(CollaboratorInviteCommand.extension);
+        ExtensionDescriptor supportedExtension = ExtensionAccess.checkIsLite(CollaboratorInviteCommand.extension);
         command.checkExtension(supportedExtension);
         // Commands without the collaborator-invite extension are reported and ignored.
-        if (!command.extensions.has(supportedExtension.number)) {
+        if (!ExtensionAccess.hasField(command, supportedExtension)) {
             this.toaster.logError("command is not supported by this resolver");
             return;
         }
-        ExtensionDescriptor commandExtension = ProtoLite.checkIsLite(CollaboratorInviteCommand.extension);
+        ExtensionDescriptor commandExtension = ExtensionAccess.checkIsLite(CollaboratorInviteCommand.extension);
         command.checkExtension(commandExtension);
-        Object commandValue = command.extensions.get(commandExtension.number);
+        Object commandValue = ExtensionAccess.getField(command, commandExtension);
         // A missing extension value falls back to the descriptor's default instance.
-        CollaboratorInviteCommand inviteCommand = (CollaboratorInviteCommand) (commandValue == null ? commandExtension.defaultValue : commandExtension.fromValue(commandValue));
+        CollaboratorInviteCommand inviteCommand = (CollaboratorInviteCommand) (commandValue == null ? commandExtension.getDefaultValue() : commandExtension.fromValue(commandValue));
         // The command text must not be blank.
         TextUtils2.checkNotBlank(inviteCommand.text);
         int flags = inviteCommand.count;
@@ -68,10 +69,10 @@ implements CommandResolver2 {
             if (first == null) {
                 first = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor pageSourceExtension = ProtoLite.checkIsLite(PlaylistPage.pageSourceExtension);
+            ExtensionDescriptor pageSourceExtension = ExtensionAccess.checkIsLite(PlaylistPage.pageSourceExtension);
             first.checkExtension(pageSourceExtension);
-            Object pageValue = first.extensions.get(pageSourceExtension.number);
-            Object pageObject = pageValue == null ? pageSourceExtension.defaultValue : pageSourceExtension.fromValue(pageValue);
+            Object pageValue = ExtensionAccess.getField(first, pageSourceExtension);
+            Object pageObject = pageValue == null ? pageSourceExtension.getDefaultValue() : pageSourceExtension.fromValue(pageValue);
             PlaylistEditService2 requestHelper = this.requestHelper;
             PlaylistPage playlistPage = (PlaylistPage) pageObject;
             PlaylistEditRequest request = requestHelper.createRequest();
@@ -90,10 +91,10 @@ implements CommandResolver2 {
             if (second == null) {
                 second = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor shareExtension = ProtoLite.checkIsLite(ShareMessage.shareMessageExtension);
+            ExtensionDescriptor shareExtension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
             second.checkExtension(shareExtension);
-            Object shareValue = second.extensions.get(shareExtension.number);
-            ShareMessage shareMessage = (ShareMessage) (shareValue == null ? shareExtension.defaultValue : shareExtension.fromValue(shareValue));
+            Object shareValue = ExtensionAccess.getField(second, shareExtension);
+            ShareMessage shareMessage = (ShareMessage) (shareValue == null ? shareExtension.getDefaultValue() : shareExtension.fromValue(shareValue));
             Optional optional;
             // Bit 2 of sourceCount marks a header command. The header becomes the follow-up that
             // runs only on error.

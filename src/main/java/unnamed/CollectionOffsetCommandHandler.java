@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Keeps a vertical offset for a collection and relays it to targetId only when it changes. The
@@ -43,15 +44,15 @@ public final class CollectionOffsetCommandHandler implements CommandHandler {
         SenderStateOuterClass$SenderState senderState = context.senderState;
         if (senderState != null) {
             ExtensionHandle extension = CollectionSenderState.extension;
-            ExtensionHandle checkedExtension = ProtoMessage.checkIsLite(extension);
+            ExtensionHandle checkedExtension = ExtensionAccess.checkIsLite(extension);
             senderState.d(checkedExtension);
             // Without a sender state carrying CollectionSenderState, the command fails with an
             // error.
             if (senderState.j.hasField(checkedExtension.descriptor)) {
-                ExtensionHandle valueExtension = ProtoMessage.checkIsLite(extension);
+                ExtensionHandle valueExtension = ExtensionAccess.checkIsLite(extension);
                 senderState.d(valueExtension);
                 Object value = senderState.j.getField(valueExtension.descriptor);
-                CollectionSenderState collectionState = (CollectionSenderState) (value == null ? valueExtension.defaultValue : valueExtension.fromFieldValue(value));
+                CollectionSenderState collectionState = (CollectionSenderState) (value == null ? valueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(valueExtension, value));
                 float previousOffset = this.offset;
                 Dimensions delta = collectionState.scrollDelta;
                 if (delta == null) {

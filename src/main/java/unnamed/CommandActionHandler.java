@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * caseId picks the command type, and context must fit it. That means FcmTokenStore for 0,
@@ -61,15 +62,15 @@ public final class CommandActionHandler implements CommandResolver2 {
                 // Stays HIDDEN only when neither extension is present, and then surface is null so
                 // it is never applied.
                 PanelState5 state = PanelState5.HIDDEN;
-                GeneratedMessageLite.GeneratedExtension responseExt = GeneratedExtensions.checkIsLite(ResponseExtension.responseExtension);
-                command.verifyExtension(responseExt);
+                GeneratedMessageLite.GeneratedExtension responseExt = ExtensionAccess.checkIsLite(ResponseExtension.responseExtension);
+                ExtensionAccess.verifyExtensionContainingType(command, responseExt);
                 // ResponseExtension is checked first and maps to FULL_BLEED. RequestExtension is
                 // only read when the response is absent and maps to EXPANDED.
-                if(command.extensions.hasField(responseExt.d)) {
-                    responseExt = GeneratedExtensions.checkIsLite(ResponseExtension.responseExtension);
-                    command.verifyExtension(responseExt);
+                if(ExtensionAccess.hasField(command, responseExt)) {
+                    responseExt = ExtensionAccess.checkIsLite(ResponseExtension.responseExtension);
+                    ExtensionAccess.verifyExtensionContainingType(command, responseExt);
 
-                    Object extension = command.extensions.getField(responseExt.d);
+                    Object extension = ExtensionAccess.getField(command, responseExt);
                     ResponseExtension response = (ResponseExtension)((extension == null) ? responseExt.b : responseExt.c(extension));
 
                     ShelfItem item = (response.kind == 2 ? (ShelfItem)response.payload : ShelfItem.DEFAULT_INSTANCE);
@@ -87,13 +88,13 @@ public final class CommandActionHandler implements CommandResolver2 {
                 } else {
                     surface = null;
 
-                    GeneratedMessageLite.GeneratedExtension requestExt = GeneratedExtensions.checkIsLite(RequestExtension.requestExtension);
-                    command.verifyExtension(requestExt);
-                    if(command.extensions.hasField(requestExt.d)) {
-                        requestExt = GeneratedExtensions.checkIsLite(RequestExtension.requestExtension);
-                        command.verifyExtension(requestExt);
+                    GeneratedMessageLite.GeneratedExtension requestExt = ExtensionAccess.checkIsLite(RequestExtension.requestExtension);
+                    ExtensionAccess.verifyExtensionContainingType(command, requestExt);
+                    if(ExtensionAccess.hasField(command, requestExt)) {
+                        requestExt = ExtensionAccess.checkIsLite(RequestExtension.requestExtension);
+                        ExtensionAccess.verifyExtensionContainingType(command, requestExt);
 
-                        Object extension = command.extensions.getField(requestExt.d);
+                        Object extension = ExtensionAccess.getField(command, requestExt);
                         RequestExtension request = (RequestExtension)((extension == null) ? requestExt.b : requestExt.c(extension));
 
                         ShelfItem itemr = (request.kind == 2 ? (ShelfItem)request.payload : ShelfItem.DEFAULT_INSTANCE);
@@ -121,9 +122,9 @@ public final class CommandActionHandler implements CommandResolver2 {
                 break;
             }
             case 1: {
-                GeneratedMessageLite.GeneratedExtension castTestExt = GeneratedExtensions.checkIsLite(CastIconTestExtension.extension);
-                command.verifyExtension(castTestExt);
-                Object extension = command.extensions.getField(castTestExt.d);
+                GeneratedMessageLite.GeneratedExtension castTestExt = ExtensionAccess.checkIsLite(CastIconTestExtension.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, castTestExt);
+                Object extension = ExtensionAccess.getField(command, castTestExt);
                 CastIconTestExtension castIconTestExtension = (CastIconTestExtension)((extension == null) ?
                         castTestExt.b : castTestExt.c(extension));
                 boolean enabled = castIconTestExtension.enabled;
@@ -136,9 +137,9 @@ public final class CommandActionHandler implements CommandResolver2 {
                 break;
             }
             case 2: {
-                GeneratedMessageLite.GeneratedExtension chatExt = GeneratedExtensions.checkIsLite(ChatExtension.extension);
-                command.verifyExtension(chatExt);
-                if(command.extensions.hasField(chatExt.d)) {
+                GeneratedMessageLite.GeneratedExtension chatExt = ExtensionAccess.checkIsLite(ChatExtension.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, chatExt);
+                if(ExtensionAccess.hasField(command, chatExt)) {
                     CastRouter router = (CastRouter)context;
 
                     // Existing entries in taskHandle are cancelled before new subscriptions are
@@ -184,9 +185,9 @@ public final class CommandActionHandler implements CommandResolver2 {
                 break;
             }
             case 3: {
-                GeneratedMessageLite.GeneratedExtension stopExt = GeneratedExtensions.checkIsLite(ChatStopExtension.extension);
-                command.verifyExtension(stopExt);
-                if(command.extensions.hasField(stopExt.d)) {
+                GeneratedMessageLite.GeneratedExtension stopExt = ExtensionAccess.checkIsLite(ChatStopExtension.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, stopExt);
+                if(ExtensionAccess.hasField(command, stopExt)) {
                     CastRouter router = (CastRouter)context;
 
                     // The teardown order is: cancel subscriptions, release the disposer, detach
@@ -203,24 +204,24 @@ public final class CommandActionHandler implements CommandResolver2 {
                 break;
             }
             case 4: {
-                GeneratedMessageLite.GeneratedExtension item = GeneratedExtensions.checkIsLite(ExtensionItem.extension);
-                command.verifyExtension(item);
-                ahby.bn(command.extensions.hasField(item.d));
-                GeneratedMessageLite.GeneratedExtension item2 = GeneratedExtensions.checkIsLite(ExtensionItem.extension);
-                command.verifyExtension(item2);
-                Object extension2 = command.extensions.getField(item2.d);
+                GeneratedMessageLite.GeneratedExtension item = ExtensionAccess.checkIsLite(ExtensionItem.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, item);
+                ahby.bn(ExtensionAccess.hasField(command, item));
+                GeneratedMessageLite.GeneratedExtension item2 = ExtensionAccess.checkIsLite(ExtensionItem.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, item2);
+                Object extension2 = ExtensionAccess.getField(command, item2);
                 item = item2;
                 SuggestItemWrapper wrapper = new SuggestItemWrapper((ExtensionItem)((extension2 == null) ? item.b : item.c(extension2)), 0);
                 ((ClickHandler3)context).handleClick(wrapper);
                 break;
             }
             case 5: {
-                GeneratedMessageLite.GeneratedExtension named = GeneratedExtensions.checkIsLite(NamedExtension.extension);
-                command.verifyExtension(named);
-                ahby.bn(command.extensions.hasField(named.d));
-                GeneratedMessageLite.GeneratedExtension named2 = GeneratedExtensions.checkIsLite(NamedExtension.extension);
-                command.verifyExtension(named2);
-                Object extension3 = command.extensions.getField(named2.d);
+                GeneratedMessageLite.GeneratedExtension named = ExtensionAccess.checkIsLite(NamedExtension.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, named);
+                ahby.bn(ExtensionAccess.hasField(command, named));
+                GeneratedMessageLite.GeneratedExtension named2 = ExtensionAccess.checkIsLite(NamedExtension.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, named2);
+                Object extension3 = ExtensionAccess.getField(command, named2);
                 named = named2;
                 SuggestItemWrapper item3 = new SuggestItemWrapper((NamedExtension)((extension3 == null) ? named.b : named.c(extension3)), 2);
 
@@ -228,9 +229,9 @@ public final class CommandActionHandler implements CommandResolver2 {
                 break;
             }
             case 6: {
-                GeneratedMessageLite.GeneratedExtension pageRequestExt = GeneratedExtensions.checkIsLite(PageRequest.extension);
-                command.verifyExtension(pageRequestExt);
-                Object extension4 = command.extensions.getField(pageRequestExt.d);
+                GeneratedMessageLite.GeneratedExtension pageRequestExt = ExtensionAccess.checkIsLite(PageRequest.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, pageRequestExt);
+                Object extension4 = ExtensionAccess.getField(command, pageRequestExt);
                 PageRequest pageRequest = (PageRequest)((extension4 == null) ?
                         pageRequestExt.b : pageRequestExt.c(extension4));
 
@@ -307,9 +308,9 @@ public final class CommandActionHandler implements CommandResolver2 {
             default: {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                GeneratedMessageLite.GeneratedExtension shareExt = GeneratedExtensions.checkIsLite(NamedItemBundle.extension);
-                command.verifyExtension(shareExt);
-                Object extension = command.extensions.getField(shareExt.d);
+                GeneratedMessageLite.GeneratedExtension shareExt = ExtensionAccess.checkIsLite(NamedItemBundle.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, shareExt);
+                Object extension = ExtensionAccess.getField(command, shareExt);
                 NamedItemBundle bundle = (NamedItemBundle)((extension == null) ? shareExt.b : shareExt.c(extension));
                 // Every extra value goes through SanitizeSharingLinksPatch.sanitize. An extra
                 // whose valueCase is not 2 still gets its key, with an empty string passed to

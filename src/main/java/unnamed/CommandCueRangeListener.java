@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles command cue payloads (payloadCase 2).
@@ -31,10 +32,10 @@ public final class CommandCueRangeListener implements CueRangeCallback {
                 if (command == null) {
                     command = EmptyCommand.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension = ProtoMessage.checkIsLite(EventCommandExtensions.eventCommand);
+                ProtoExtension extension = ExtensionAccess.checkIsLite(EventCommandExtensions.eventCommand);
                 command.checkExtension(extension);
-                Object stored = command.extensions.getField(extension.descriptor);
-                EventCommand eventCommand = (EventCommand) (stored == null ? extension.defaultValue : extension.fromStored(stored));
+                Object stored = ExtensionAccess.getField(command, extension);
+                EventCommand eventCommand = (EventCommand) (stored == null ? extension.getDefaultValue() : extension.fromStored(stored));
                 EventPayload payload = eventCommand.firstValue;
                 // The event text is built from the command's first value, with the default payload
                 // used when that is null.

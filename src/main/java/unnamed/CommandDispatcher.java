@@ -23,6 +23,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One callback type shared by many unrelated call sites. caseId picks the branch in a(), and each
@@ -143,7 +144,7 @@ public final class CommandDispatcher implements Consumer {
             // A null entity, or one without a command, does nothing.
             if (commandEntity != null && commandEntity.hasCommand()) {
                CommandProto command = commandEntity.getCommand();
-               GeneratedMessageLite.GeneratedExtension optionsExtension = GeneratedMessageLite.checkIsLite(CommandForwardingOptions.messageExtension);
+               GeneratedMessageLite.GeneratedExtension optionsExtension = ExtensionAccess.checkIsLite(CommandForwardingOptions.messageExtension);
                // context is used here as an extendable message and below as a CommandProto.
                // Callers must pass a CommandProto that may carry both extensions.
                GeneratedMessageLite.ExtendableMessage message = (GeneratedMessageLite.ExtendableMessage) this.context;
@@ -155,7 +156,7 @@ public final class CommandDispatcher implements Consumer {
                if (options.forwardExtension) {
                   GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
                   GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
-                  GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
+                  GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
                   message.d(checkedExtension);
                   Object extensionValue = message.j.k(checkedExtension.d);
                   // Copies the ExtensionType extension from the context command onto the command

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One handler class for several commands. caseId picks the branch in execute, and each branch
@@ -96,13 +97,13 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 // a DeviceMessage. Otherwise it silently does nothing.
                 if (((BackgroundExecutor) this.source).getLifecycle().getCurrentState()
                         .isAtLeast(LifecycleState.RESUMED)) {
-                    ProtoExtension ext = ProtoExtensions.checkIsLite(DeviceMessage.extension);
+                    ProtoExtension ext = ExtensionAccess.checkIsLite(DeviceMessage.extension);
                     proto.registerExtension(ext);
-                    if (proto.extensions.hasExtension(ext.descriptor)) {
-                        ProtoExtension ext2 = ProtoExtensions.checkIsLite(DeviceMessage.extension);
+                    if (ExtensionAccess.hasField(proto, ext)) {
+                        ProtoExtension ext2 = ExtensionAccess.checkIsLite(DeviceMessage.extension);
                         proto.registerExtension(ext2);
-                        Object rawValue = proto.extensions.getExtension(ext2.descriptor);
-                        DeviceMessage deviceMsg = (DeviceMessage) (rawValue == null ? ext2.defaultValue
+                        Object rawValue = ExtensionAccess.getField(proto, ext2);
+                        DeviceMessage deviceMsg = (DeviceMessage) (rawValue == null ? ext2.getDefaultValue()
                                 : ext2.convertValue(rawValue));
 
                         Optional senderViewOpt = Optional.empty();
@@ -155,10 +156,10 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 break;
             }
             case 1: {
-                ProtoExtension ext3 = ProtoExtensions.checkIsLite(PayloadRequest.extension);
+                ProtoExtension ext3 = ExtensionAccess.checkIsLite(PayloadRequest.extension);
                 proto.registerExtension(ext3);
-                Object rawValue3 = proto.extensions.getExtension(ext3.descriptor);
-                Object requestValue = rawValue3 == null ? ext3.defaultValue : ext3.convertValue(rawValue3);
+                Object rawValue3 = ExtensionAccess.getField(proto, ext3);
+                Object requestValue = rawValue3 == null ? ext3.getDefaultValue() : ext3.convertValue(rawValue3);
 
                 Object builder = this.source;
                 PayloadRequest request = (PayloadRequest) requestValue;
@@ -182,10 +183,10 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 break;
             }
             case 2: {
-                ProtoExtension ext4 = ProtoExtensions.checkIsLite(FetchRequest.extension);
+                ProtoExtension ext4 = ExtensionAccess.checkIsLite(FetchRequest.extension);
                 proto.registerExtension(ext4);
-                Object rawValue4 = proto.extensions.getExtension(ext4.descriptor);
-                FetchRequest fetchReq = (FetchRequest) (rawValue4 == null ? ext4.defaultValue
+                Object rawValue4 = ExtensionAccess.getField(proto, ext4);
+                FetchRequest fetchReq = (FetchRequest) (rawValue4 == null ? ext4.getDefaultValue()
                         : ext4.convertValue(rawValue4));
 
                 DelayedCommand fetchCommand = new DelayedCommand(this, fetchReq, 9);
@@ -229,10 +230,10 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                     DownloadCoordinator priority = suggestConfig.coordinator;
                     SuggestRequest suggestReq = new SuggestRequest(priority, identity);
 
-                    ProtoExtension ext5 = ProtoExtensions.checkIsLite(LabelProto.extension);
+                    ProtoExtension ext5 = ExtensionAccess.checkIsLite(LabelProto.extension);
                     proto.registerExtension(ext5);
-                    Object rawValue5 = proto.extensions.getExtension(ext5.descriptor);
-                    LabelProto labelProto = (LabelProto) (rawValue5 == null ? ext5.defaultValue : ext5.convertValue(rawValue5));
+                    Object rawValue5 = ExtensionAccess.getField(proto, ext5);
+                    LabelProto labelProto = (LabelProto) (rawValue5 == null ? ext5.getDefaultValue() : ext5.convertValue(rawValue5));
 
                     // The request takes its value from the command's label and its tracking params
                     // from the command.
@@ -269,10 +270,10 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                     tagData = new LiveChatMessageContext(chatController, navigator, logger, "", endpointPrefix);
                 }
 
-                ProtoExtension ext6 = ProtoExtensions.checkIsLite(ClientConfigProto.extension);
+                ProtoExtension ext6 = ExtensionAccess.checkIsLite(ClientConfigProto.extension);
                 proto.registerExtension(ext6);
-                Object rawValue6 = proto.extensions.getExtension(ext6.descriptor);
-                Object configValue = rawValue6 == null ? ext6.defaultValue : ext6.convertValue(rawValue6);
+                Object rawValue6 = ExtensionAccess.getField(proto, ext6);
+                Object configValue = rawValue6 == null ? ext6.getDefaultValue() : ext6.convertValue(rawValue6);
 
                 ClientConfigProto config = (ClientConfigProto) configValue;
                 ChatRequestHandler handler = (ChatRequestHandler) this.source;
@@ -318,15 +319,15 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 break;
             }
             default: {
-                ProtoExtension ext7 = ProtoExtensions.checkIsLite(EntityAction.extension);
+                ProtoExtension ext7 = ExtensionAccess.checkIsLite(EntityAction.extension);
                 proto.registerExtension(ext7);
-                boolean hasExt = proto.extensions.hasExtension(ext7.descriptor);
+                boolean hasExt = ExtensionAccess.hasField(proto, ext7);
                 if (hasExt) {
-                    ProtoExtension ext8 = ProtoExtensions.checkIsLite(EntityAction.extension);
+                    ProtoExtension ext8 = ExtensionAccess.checkIsLite(EntityAction.extension);
                     proto.registerExtension(ext8);
-                    Object rawValue7 = proto.extensions.getExtension(ext8.descriptor);
+                    Object rawValue7 = ExtensionAccess.getField(proto, ext8);
                     EntityAction entityAction = (EntityAction) (rawValue7 == null
-                            ? ext8.defaultValue : ext8.convertValue(rawValue7));
+                            ? ext8.getDefaultValue() : ext8.convertValue(rawValue7));
 
                     Object accountComponent = this.dependency;
                     String accountId = ((AccountComponent) ((Provider3) accountComponent).get())

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One class serves several commands. caseId picks the branch in execute, and what owner, sink and
@@ -49,12 +50,12 @@ public final class CommandHandler6 implements CommandResolver2 {
         // a persisted entity through owner, then logs a click. Each step runs even when an earlier
         // one was skipped.
         case 0:
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
             command.loadExtension(extension);
-            ahby.bn(command.extensions.hasExtension(extension.d));
-            GeneratedMessageLite.GeneratedExtension checked = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
+            ahby.bn(ExtensionAccess.hasField(command, extension));
+            GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
             command.loadExtension(checked);
-            Object extensionValue = command.extensions.getExtension(checked.d);
+            Object extensionValue = ExtensionAccess.getField(command, checked);
             CaptionProto param = (CaptionProto) (extensionValue == null ? checked.b : checked.c(extensionValue));
             Object sink = this.sink;
             // An explicit description wins as the key. Otherwise the key is built from the type
@@ -122,12 +123,12 @@ public final class CommandHandler6 implements CommandResolver2 {
             FeatureFlagAccessor experiments2 = (FeatureFlagAccessor) this.context;
             long protoIdx = experiments2.getBooleanFlagFromProvider(14, 45634041L) ? 1 : 0;
             if (protoIdx != 0) {
-                GeneratedMessageLite.GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(PurchaseCommand.extension);
+                GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(PurchaseCommand.extension);
                 command.loadExtension(extension3);
-                if (command.extensions.hasExtension(extension3.d)) {
-                    GeneratedMessageLite.GeneratedExtension protobuf3 = GeneratedMessageLite.checkIsLite(PurchaseCommand.extension);
+                if (ExtensionAccess.hasField(command, extension3)) {
+                    GeneratedMessageLite.GeneratedExtension protobuf3 = ExtensionAccess.checkIsLite(PurchaseCommand.extension);
                     command.loadExtension(protobuf3);
-                    Object extensions = command.extensions.getExtension(protobuf3.d);
+                    Object extensions = ExtensionAccess.getField(command, protobuf3);
                     PurchaseCommand param3 = (PurchaseCommand) (extensions == null ? protobuf3.b : protobuf3.c(extensions));
                     CommandRouter2 router = (CommandRouter2)this.owner;
                     CommandSet commandSet = param3.startCommand;
@@ -154,18 +155,18 @@ public final class CommandHandler6 implements CommandResolver2 {
         // strategy also needs both flags.
         case 2:
             GeneratedMessageLite.GeneratedExtension stopExtension = IntListMessage4.intListExtension;
-            GeneratedMessageLite.GeneratedExtension extendable = GeneratedMessageLite.checkIsLite(stopExtension);
+            GeneratedMessageLite.GeneratedExtension extendable = ExtensionAccess.checkIsLite(stopExtension);
             command.loadExtension(extendable);
-            if (command.extensions.hasExtension(extendable.d)) {
+            if (ExtensionAccess.hasField(command, extendable)) {
                 ((MdxDeviceManager)this.owner).stopDiscovery();
                 Object experiments1 = this.sink;
                 boolean enableRemotePrefsSync3 = ((FeatureFlagAccessor)experiments1).getBooleanFlagSafe(165, 45676577L, false);
                 if (enableRemotePrefsSync3) {
                     boolean enableRemotePrefsSync10 = ((FeatureFlagAccessor)experiments1).getBooleanFlagSafe(164, 45673420L, false);
                     if (enableRemotePrefsSync10) {
-                        GeneratedMessageLite.GeneratedExtension protobuf4 = GeneratedMessageLite.checkIsLite(stopExtension);
+                        GeneratedMessageLite.GeneratedExtension protobuf4 = ExtensionAccess.checkIsLite(stopExtension);
                         command.loadExtension(protobuf4);
-                        Object extensions = command.extensions.getExtension(protobuf4.d);
+                        Object extensions = ExtensionAccess.getField(command, protobuf4);
                         IntListMessage4 discoveryStategiesMessage2 = (IntListMessage4) (extensions == null ? protobuf4.b : protobuf4.c(extensions));
                         if (discoveryStategiesMessage2.values.size() != 0) {
                             Object mdxSessionManager2 = this.context;
@@ -196,18 +197,18 @@ public final class CommandHandler6 implements CommandResolver2 {
         // whole.
         case 3:
             GeneratedMessageLite.GeneratedExtension startExtension = StartDiscoveryCommand.extension;
-            GeneratedMessageLite.GeneratedExtension extendable2 = GeneratedMessageLite.checkIsLite(startExtension);
+            GeneratedMessageLite.GeneratedExtension extendable2 = ExtensionAccess.checkIsLite(startExtension);
             command.loadExtension(extendable2);
-            if (command.extensions.hasExtension(extendable2.d)) {
+            if (ExtensionAccess.hasField(command, extendable2)) {
                 ((MdxDeviceManager)this.owner).startDiscovery();
                 Object experiments4 = this.sink;
                 boolean enableRemotePrefsSync18 = ((FeatureFlagAccessor)experiments4).getBooleanFlagSafe(165, 45676577L, false);
                 if (enableRemotePrefsSync18) {
                     boolean enableRemotePrefsSync24 = ((FeatureFlagAccessor)experiments4).getBooleanFlagSafe(164, 45673420L, false);
                     if (enableRemotePrefsSync24) {
-                        GeneratedMessageLite.GeneratedExtension protobuf7 = GeneratedMessageLite.checkIsLite(startExtension);
+                        GeneratedMessageLite.GeneratedExtension protobuf7 = ExtensionAccess.checkIsLite(startExtension);
                         command.loadExtension(protobuf7);
-                        Object extensions2 = command.extensions.getExtension(protobuf7.d);
+                        Object extensions2 = ExtensionAccess.getField(command, protobuf7);
                         StartDiscoveryCommand message2 = (StartDiscoveryCommand) (extensions2 == null ? protobuf7.b : protobuf7.c(extensions2));
                         if (message2.strategies.size() != 0) {
                             Object mdxSessionManager3 = this.context;
@@ -238,12 +239,12 @@ public final class CommandHandler6 implements CommandResolver2 {
             return;
         // Any other caseId forwards a serialized RangeTracker detail through sink.
         default:
-            GeneratedMessageLite.GeneratedExtension protobuf = GeneratedMessageLite.checkIsLite(RangeTracker.extension);
+            GeneratedMessageLite.GeneratedExtension protobuf = ExtensionAccess.checkIsLite(RangeTracker.extension);
             command.loadExtension(protobuf);
-            if (command.extensions.hasExtension(protobuf.d)) {
-                GeneratedMessageLite.GeneratedExtension protobuf2 = GeneratedMessageLite.checkIsLite(RangeTracker.extension);
+            if (ExtensionAccess.hasField(command, protobuf)) {
+                GeneratedMessageLite.GeneratedExtension protobuf2 = ExtensionAccess.checkIsLite(RangeTracker.extension);
                 command.loadExtension(protobuf2);
-                Object extensions = command.extensions.getExtension(protobuf2.d);
+                Object extensions = ExtensionAccess.getField(command, protobuf2);
                 RangeTracker param2 = (RangeTracker) (extensions == null ? protobuf2.b : protobuf2.c(extensions));
                 MessageBuilder messageBuilder = MessageConfig.newBuilder();
                 messageBuilder.mode = 1;
@@ -260,12 +261,12 @@ public final class CommandHandler6 implements CommandResolver2 {
                 }
                 DetailContainer detailContainer = null;
                 Object sink3 = this.context;
-                GeneratedMessageLite.GeneratedExtension protobuf3 = GeneratedMessageLite.checkIsLite(RangeTracker.extension);
+                GeneratedMessageLite.GeneratedExtension protobuf3 = ExtensionAccess.checkIsLite(RangeTracker.extension);
                 command.loadExtension(protobuf3);
-                if (command.extensions.hasExtension(protobuf3.d)) {
-                    GeneratedMessageLite.GeneratedExtension protobuf4 = GeneratedMessageLite.checkIsLite(RangeTracker.extension);
+                if (ExtensionAccess.hasField(command, protobuf3)) {
+                    GeneratedMessageLite.GeneratedExtension protobuf4 = ExtensionAccess.checkIsLite(RangeTracker.extension);
                     command.loadExtension(protobuf4);
-                    Object extensions2 = command.extensions.getExtension(protobuf4.d);
+                    Object extensions2 = ExtensionAccess.getField(command, protobuf4);
                     param2 = (RangeTracker) (extensions2 == null ? protobuf4.b : protobuf4.c(extensions2));
                     RangeValue range2 = param2.range;
                     if (range2 == null) range2 = RangeValue.DEFAULT_INSTANCE;

@@ -6,6 +6,7 @@ import android.util.Size;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ExtensionAccess;
 
 
 public final class CommandParsing {
@@ -23,13 +24,13 @@ public final class CommandParsing {
                     CommandOuterClass$Command.a,
                     proto.encode(),
                     ExtensionRegistryLite.getGeneratedRegistry());
-            ExtensionInfo ei = BaseMessage.checkIsLite(converter.getExtension());
-            commandExt.verifyExtension(ei);
-            Object stored = commandExt.extensions.get(ei.descriptor);
+            ExtensionInfo ei = ExtensionAccess.checkIsLite(converter.getExtension());
+            ExtensionAccess.verifyExtensionContainingType(commandExt, ei);
+            Object stored = ExtensionAccess.getField(commandExt, ei);
             // An unset extension yields its default value.
             extra = stored == null
-                    ? ei.defaultValue
-                    : ei.fromFieldValue(stored);
+                    ? ei.getDefaultValue()
+                    : ExtensionAccess.fromFieldSetType(ei, stored);
         } catch (ParseFailure pf) {
             return CommandFuture.failed(pf);
         }

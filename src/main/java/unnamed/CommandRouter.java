@@ -17,6 +17,7 @@ import java.util.Set;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import javax.inject.Provider;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Routes a command to a converter, first by its field number and then by scanning which extension
@@ -102,14 +103,14 @@ public final class CommandRouter extends CommandHandler {
             long deadline) {
         Objects.requireNonNull(elementConverter);
         GeneratedExtension extension =
-                GeneratedMessageLite.checkIsLite(elementConverter.getDefaultOptions());
-        commandOuterClass$Command.verifyExtensionContainingType(extension);
+                ExtensionAccess.checkIsLite(elementConverter.getDefaultOptions());
+        ExtensionAccess.verifyExtensionContainingType(commandOuterClass$Command, extension);
         // An absent extension falls back to the extension's default value rather than null.
-        Object obj = commandOuterClass$Command.extensions.getField(extension.descriptor);
+        Object obj = ExtensionAccess.getField(commandOuterClass$Command, extension);
         if (obj == null) {
-            obj = extension.defaultValue;
+            obj = extension.getDefaultValue();
         } else {
-            obj = extension.fromFieldValue(obj);
+            obj = ExtensionAccess.fromFieldSetType(extension, obj);
         }
         // The deadline is checked after extracting the payload, just before the converter runs.
         EngagementPanelUtils.checkDeadline(deadline);
@@ -120,13 +121,13 @@ public final class CommandRouter extends CommandHandler {
             CommandOuterClass$Command commandOuterClass$Command, RequestContext2 requestContext,
             long deadline) {
         GeneratedExtension extension =
-                GeneratedMessageLite.checkIsLite(extensionConverter.getDefaultOptions());
-        commandOuterClass$Command.verifyExtensionContainingType(extension);
-        Object obj = commandOuterClass$Command.extensions.getField(extension.descriptor);
+                ExtensionAccess.checkIsLite(extensionConverter.getDefaultOptions());
+        ExtensionAccess.verifyExtensionContainingType(commandOuterClass$Command, extension);
+        Object obj = ExtensionAccess.getField(commandOuterClass$Command, extension);
         if (obj == null) {
-            obj = extension.defaultValue;
+            obj = extension.getDefaultValue();
         } else {
-            obj = extension.fromFieldValue(obj);
+            obj = ExtensionAccess.fromFieldSetType(extension, obj);
         }
         EngagementPanelUtils.checkDeadline(deadline);
         return extensionConverter.executeAsync(obj, requestContext);
@@ -193,10 +194,10 @@ public final class CommandRouter extends CommandHandler {
                     break;
                 }
                 ExtensionConverter ext = (ExtensionConverter) extensions.get(i);
-                GeneratedExtension<?, ?> ext2 = GeneratedMessageLite.checkIsLite(ext.getDefaultOptions());
-                command.verifyExtensionContainingType(ext2);
+                GeneratedExtension<?, ?> ext2 = ExtensionAccess.checkIsLite(ext.getDefaultOptions());
+                ExtensionAccess.verifyExtensionContainingType(command, ext2);
                 // The first match in list order wins; several set extensions raise no error.
-                if (command.extensions.hasField(ext2.descriptor)) {
+                if (ExtensionAccess.hasField(command, ext2)) {
                     extensionHandler = ext;
                     break;
                 }
@@ -212,9 +213,9 @@ public final class CommandRouter extends CommandHandler {
                         break;
                     }
                     ElementConverter ext = (ElementConverter) handlers.get(j);
-                    GeneratedExtension<?, ?> ext2 = GeneratedMessageLite.checkIsLite(ext.getDefaultOptions());
-                    command.verifyExtensionContainingType(ext2);
-                    if (command.extensions.hasField(ext2.descriptor)) {
+                    GeneratedExtension<?, ?> ext2 = ExtensionAccess.checkIsLite(ext.getDefaultOptions());
+                    ExtensionAccess.verifyExtensionContainingType(command, ext2);
+                    if (ExtensionAccess.hasField(command, ext2)) {
                         handler = ext;
                         break;
                     }

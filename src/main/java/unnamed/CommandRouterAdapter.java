@@ -10,6 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Tries a command on the local registration's resolver first and falls back to CommandRouter. The
@@ -86,17 +87,17 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                 || (state.enabled && state.started.get())) {
             return null;
         }
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ResolvableCommand.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ResolvableCommand.extension);
         // The extensions are checked in order, and the first one present is enough.
         command.d(extension);
         if (!command.j.n(extension.d)) {
-            GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ResolvableStateCommand.commandExtension);
+            GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ResolvableStateCommand.commandExtension);
             command.d(extension2);
             if (!command.j.n(extension2.d)) {
-                GeneratedMessageLite.GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(ResolvableActionCommand.commandExtension);
+                GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(ResolvableActionCommand.commandExtension);
                 command.d(extension3);
                 if (!command.j.n(extension3.d)) {
-                    GeneratedMessageLite.GeneratedExtension extension4 = GeneratedMessageLite.checkIsLite(ResolvableUpdateCommand.commandExtension);
+                    GeneratedMessageLite.GeneratedExtension extension4 = ExtensionAccess.checkIsLite(ResolvableUpdateCommand.commandExtension);
                     command.d(extension4);
                     if (!command.j.n(extension4.d)) {
                         return null;
@@ -166,12 +167,12 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                 builder.senderState = state;
                 float scaleFactor = eventData.scale;
                 GeneratedMessageLite.GeneratedExtension stringID = SenderStateWrapper.extension;
-                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(stringID);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(stringID);
                 state.d(extension);
                 // The touch point comes from SenderStateWrapper's snapshot when that extension is
                 // present, and otherwise from LocationSenderState's location. Never both.
                 if (state.j.n(extension.d)) {
-                    GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(stringID);
+                    GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(stringID);
                     state.d(extension2);
                     Object rawValue = state.j.k(extension2.d);
                     Object obj2 = rawValue != null ? extension2.c(rawValue) : extension2.b;
@@ -199,10 +200,10 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                         }
                     }
                 } else {
-                    GeneratedMessageLite.GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(LocationSenderState.extension);
+                    GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(LocationSenderState.extension);
                     state.d(extension3);
                     if (state.j.n(extension3.d)) {
-                        GeneratedMessageLite.GeneratedExtension extension4 = GeneratedMessageLite.checkIsLite(LocationSenderState.extension);
+                        GeneratedMessageLite.GeneratedExtension extension4 = ExtensionAccess.checkIsLite(LocationSenderState.extension);
                         state.d(extension4);
                         Object rawValue2 = state.j.k(extension4.d);
                         Object obj3 = rawValue2 != null ? extension4.c(rawValue2) : extension4.b;

@@ -27,6 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.regex.Pattern;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ExtensionAccess;
 
 public final class CommentDialogFragment
         extends InjectableFragment4
@@ -439,13 +440,13 @@ public final class CommentDialogFragment
                             GeneratedMessageLite.ExtendableMessage descriptor = commentDialogRenderer.command;
                             if (descriptor == null) descriptor = CommandMessage.DEFAULT_INSTANCE;
 
-                            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ProtoExtensions.extension);
+                            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ProtoExtensions.extension);
                             descriptor.d(extension);
                             if (descriptor.j.n(extension.d)) {
                                 GeneratedMessageLite.ExtendableMessage message = commentDialogRenderer.command;
                                 if (message == null) message = CommandMessage.DEFAULT_INSTANCE;
 
-                                GeneratedMessageLite.GeneratedExtension messageExtension = GeneratedMessageLite.checkIsLite(ProtoExtensions.extension);
+                                GeneratedMessageLite.GeneratedExtension messageExtension = ExtensionAccess.checkIsLite(ProtoExtensions.extension);
                                 message.d(messageExtension);
                                 Object value = message.j.k(messageExtension.d);
                                 ExtensionPayload payload = (ExtensionPayload) (value == null
@@ -458,13 +459,13 @@ public final class CommentDialogFragment
                             GeneratedMessageLite.ExtendableMessage descriptor = replyDialogRenderer.command;
                             if (descriptor == null) descriptor = CommandMessage.DEFAULT_INSTANCE;
 
-                            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ProtoExtensions.extension);
+                            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ProtoExtensions.extension);
                             descriptor.d(extension);
                             if (descriptor.j.n(extension.d)) {
                                 GeneratedMessageLite.ExtendableMessage message = replyDialogRenderer.command;
                                 if (message == null) message = CommandMessage.DEFAULT_INSTANCE;
 
-                                GeneratedMessageLite.GeneratedExtension messageExtension = GeneratedMessageLite.checkIsLite(ProtoExtensions.extension);
+                                GeneratedMessageLite.GeneratedExtension messageExtension = ExtensionAccess.checkIsLite(ProtoExtensions.extension);
                                 message.d(messageExtension);
                                 Object value2 = message.j.k(messageExtension.d);
                                 ExtensionPayload payload = (ExtensionPayload) (value2 == null

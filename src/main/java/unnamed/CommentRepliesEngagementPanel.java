@@ -14,6 +14,7 @@ import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameL
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Replies panel that inflates its layout on first use, builds the list controllers on the first
@@ -363,10 +364,10 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
                         ftr = ExtendableRenderer.DEFAULT_INSTANCE;
                     }
 
-                    LiteExtension extension = LiteMessage.checkIsLite(PanelExtensions.extension);
-                    ftr.verifyExtension(extension);
+                    LiteExtension extension = ExtensionAccess.checkIsLite(PanelExtensions.extension);
+                    ExtensionAccess.verifyExtensionContainingType(ftr, extension);
 
-                    if (ftr.extensions.hasField(extension.descriptor)) {
+                    if (ExtensionAccess.hasField(ftr, extension)) {
                         // Kept in loadingController so that onPanelDestroy can dismiss it. The
                         // view is added to the loading frame before show.
                         loadingController = overlayFactory.create(interactionLogger, null, new PanelLoadAction(this, 1));
@@ -376,10 +377,10 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
                             panelRenderer = ExtendableRenderer.DEFAULT_INSTANCE;
                         }
 
-                        LiteExtension panelExtension = LiteMessage.checkIsLite(PanelExtensions.extension);
-                        panelRenderer.verifyExtension(panelExtension);
-                        Object value = panelRenderer.extensions.getField(panelExtension.descriptor);
-                        overlay.bind((PanelExtension) (value == null ? panelExtension.defaultValue : panelExtension.fromStored(value)), section.getInteractionContext(), null);
+                        LiteExtension panelExtension = ExtensionAccess.checkIsLite(PanelExtensions.extension);
+                        ExtensionAccess.verifyExtensionContainingType(panelRenderer, panelExtension);
+                        Object value = ExtensionAccess.getField(panelRenderer, panelExtension);
+                        overlay.bind((PanelExtension) (value == null ? panelExtension.getDefaultValue() : panelExtension.fromStored(value)), section.getInteractionContext(), null);
 
                         OverlayController shownOverlay = loadingController;
                         getLoadingLayout().addView(((ViewOverlayController) shownOverlay).view);

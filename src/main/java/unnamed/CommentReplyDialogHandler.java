@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Spanned;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Opens the comment reply dialog for the command's clip-edit extension. If the entity record
@@ -41,11 +42,11 @@ public final class CommentReplyDialogHandler implements CommandResolver2
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        LiteExtension commandExtension = LiteMessage.checkIsLite(ClipEditInfo.clipEditExtension);
+        LiteExtension commandExtension = ExtensionAccess.checkIsLite(ClipEditInfo.clipEditExtension);
         command.registerExtension(commandExtension);
 
-        Object obj = command.extensions.getExtension(commandExtension.descriptor);
-        Object timingsFrame = (obj == null) ? commandExtension.defaultValue : commandExtension.parseValue(obj);
+        Object obj = ExtensionAccess.getField(command, commandExtension);
+        Object timingsFrame = (obj == null) ? commandExtension.getDefaultValue() : commandExtension.parseValue(obj);
         // An absent extension yields its default value, so commentEndpoint is never null.
         ClipEditInfo commentEndpoint = (ClipEditInfo) timingsFrame;
 
@@ -137,15 +138,15 @@ public final class CommentReplyDialogHandler implements CommandResolver2
                         // 15 and 45617682 returns true. That flag defaults to false.
                         if (featureFlags.getBooleanFlagSafe(15, 45617682L, false) && command != null) {
                             LiteExtension commandValueExtension = ExtensionKeyB.extension;
-                            LiteExtension createRequestInfo = LiteMessage.checkIsLite(commandValueExtension);
+                            LiteExtension createRequestInfo = ExtensionAccess.checkIsLite(commandValueExtension);
 
                             command.registerExtension(createRequestInfo);
-                            if (command.extensions.hasExtension(createRequestInfo.descriptor)) {
-                                LiteExtension createRequestInfo2 = LiteMessage.checkIsLite(commandValueExtension);
+                            if (ExtensionAccess.hasField(command, createRequestInfo)) {
+                                LiteExtension createRequestInfo2 = ExtensionAccess.checkIsLite(commandValueExtension);
 
                                 command.registerExtension(createRequestInfo2);
-                                Object extensionValue = command.extensions.getExtension(createRequestInfo2.descriptor);
-                                AttachmentInfo updatedPost = (AttachmentInfo) (extensionValue == null ? createRequestInfo2.defaultValue : createRequestInfo2.parseValue(extensionValue));
+                                Object extensionValue = ExtensionAccess.getField(command, createRequestInfo2);
+                                AttachmentInfo updatedPost = (AttachmentInfo) (extensionValue == null ? createRequestInfo2.getDefaultValue() : createRequestInfo2.parseValue(extensionValue));
 
                                 if (!updatedPost.attachmentId.isEmpty()) {
                                     uploadText = updatedPost.attachmentId;

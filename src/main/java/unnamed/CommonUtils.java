@@ -31,6 +31,7 @@ import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionAccess;
 
 public final class CommonUtils {
     /**
@@ -530,7 +531,7 @@ public final class CommonUtils {
     }
 
     public static SessionState getExtensionOrDefault(ExtendableMessage extendableMessage) {
-        GeneratedMessageLite.GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite(SessionStateExtensions.sessionStateExtension);
+        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(SessionStateExtensions.sessionStateExtension);
         extendableMessage.d(descriptor);
         Object fromValue = extendableMessage.j.k(descriptor.d);
         // An absent extension yields the descriptor's default value rather than null.
@@ -538,7 +539,7 @@ public final class CommonUtils {
     }
 
     public static boolean hasExtension(ExtendableMessage extendableMessage) {
-        GeneratedMessageLite.GeneratedExtension descriptorCheckIsLite = GeneratedMessageLite.checkIsLite(SessionStateExtensions.sessionStateExtension);
+        GeneratedMessageLite.GeneratedExtension descriptorCheckIsLite = ExtensionAccess.checkIsLite(SessionStateExtensions.sessionStateExtension);
         extendableMessage.d(descriptorCheckIsLite);
         return extendableMessage.j.n(descriptorCheckIsLite.d);
     }
@@ -603,7 +604,7 @@ public final class CommonUtils {
     }
 
     public static SectionMessage getSectionExtension(ExtendableMessage extendableMessage) {
-        GeneratedMessageLite.GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite(SectionExtensions.sectionExtension);
+        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(SectionExtensions.sectionExtension);
         extendableMessage.d(descriptor);
         // An absent extension yields the descriptor's default value rather than null.
         Object o = extendableMessage.j.k(descriptor.d);
@@ -875,7 +876,7 @@ public final class CommonUtils {
     }
 
     public static ToggleItemProto getRecordExtension(ExtendableMessage extendableMessage) {
-        GeneratedMessageLite.GeneratedExtension descriptorCheckIsLite = GeneratedMessageLite.checkIsLite(ToggleItemExtensions.toggleItemExtension);
+        GeneratedMessageLite.GeneratedExtension descriptorCheckIsLite = ExtensionAccess.checkIsLite(ToggleItemExtensions.toggleItemExtension);
         extendableMessage.d(descriptorCheckIsLite);
         // An absent extension yields the descriptor's default value rather than null.
         Object obj = extendableMessage.j.k(descriptorCheckIsLite.d);

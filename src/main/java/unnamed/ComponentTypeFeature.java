@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Feature whose state is persistent and cacheable. Every spec field uses DiffPolicy NONE.
@@ -244,11 +245,11 @@ public final class ComponentTypeFeature extends BaseFeature {
                                 if (root == null) {
                                     root = TemplateRoot.DEFAULT_INSTANCE;
                                 }
-                                LiteExtension rootExtension = LiteMessage.checkIsLite(TemplateRootExtension.extension);
-                                root.verifyExtension(rootExtension);
-                                Object k = root.extensions.getField(rootExtension.descriptor);
+                                LiteExtension rootExtension = ExtensionAccess.checkIsLite(TemplateRootExtension.extension);
+                                ExtensionAccess.verifyExtensionContainingType(root, rootExtension);
+                                Object k = ExtensionAccess.getField(root, rootExtension);
                                 if (k == null) {
-                                    k = rootExtension.defaultValue;
+                                    k = rootExtension.getDefaultValue();
                                 } else {
                                     k = rootExtension.fromStored(k);
                                 }
@@ -256,11 +257,11 @@ public final class ComponentTypeFeature extends BaseFeature {
                                 if (config == null) {
                                     config = TemplateConfig.DEFAULT_INSTANCE;
                                 }
-                                LiteExtension nameExtension = LiteMessage.checkIsLite(TemplateNameInfo.extension);
-                                config.verifyExtension(nameExtension);
-                                Object k2 = config.extensions.getField(nameExtension.descriptor);
+                                LiteExtension nameExtension = ExtensionAccess.checkIsLite(TemplateNameInfo.extension);
+                                ExtensionAccess.verifyExtensionContainingType(config, nameExtension);
+                                Object k2 = ExtensionAccess.getField(config, nameExtension);
                                 if (k2 == null) {
-                                    k2 = nameExtension.defaultValue;
+                                    k2 = nameExtension.getDefaultValue();
                                 } else {
                                     k2 = nameExtension.fromStored(k2);
                                 }

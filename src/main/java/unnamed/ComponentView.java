@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 @SuppressWarnings((String)"unchecked")
 public class ComponentView extends BaseListComponent implements ValueCallback2, ItemListener, ResultListener, SectionInfo {
@@ -207,14 +208,14 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
     protected final Object convertResponse(RendererMessage response) {
         if (response != null) {
             ProtoExtension extension = SectionModel.GENERATED_EXTENSION;
-            ProtoExtension checked = ProtoMessage.checkIsLite(extension);
+            ProtoExtension checked = ExtensionAccess.checkIsLite(extension);
             response.ensureExtension(checked);
             boolean hasModel = response.fields.has(checked.number);
             if (hasModel) {
-                checked = ProtoMessage.checkIsLite(extension);
+                checked = ExtensionAccess.checkIsLite(extension);
                 response.ensureExtension(checked);
                 Object value = response.fields.get(checked.number);
-                SectionModel sectionModel = (SectionModel) (value == null ? checked.defaultValue : checked.fromValue(value));
+                SectionModel sectionModel = (SectionModel) (value == null ? checked.getDefaultValue() : checked.fromValue(value));
                 return new LazyItemList(sectionModel);
             }
         }
@@ -261,13 +262,13 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
             }
 
             ProtoExtension layoutExtension = LayoutSpec.GENERATED_EXTENSION;
-            ProtoExtension checked = ProtoMessage.checkIsLite(layoutExtension);
+            ProtoExtension checked = ExtensionAccess.checkIsLite(layoutExtension);
             extensions.ensureExtension(checked);
             if (extensions.fields.has(checked.number)) {
-                ProtoExtension checkedAgain = ProtoMessage.checkIsLite(layoutExtension);
+                ProtoExtension checkedAgain = ExtensionAccess.checkIsLite(layoutExtension);
                 extensions.ensureExtension(checkedAgain);
                 Object value = extensions.fields.get(checkedAgain.number);
-                LayoutSpec layout = (LayoutSpec) (value == null ? checkedAgain.defaultValue : checkedAgain.fromValue(value));
+                LayoutSpec layout = (LayoutSpec) (value == null ? checkedAgain.getDefaultValue() : checkedAgain.fromValue(value));
                 // Unset layout types fall back to 1.
                 int primaryType = ProtoEnums.primaryTypeValue(layout.primaryType);
                 int secondaryType = ProtoEnums.secondaryTypeValue(layout.secondaryType);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Shows the dialog carried by a ShowDialogCommand, either through the overlay controller or as a
@@ -35,7 +36,7 @@ public class ConfirmDialogHandler implements CommandResolver2 {
 
     @Override
     public void execute(CommandProto command, Map extras) {
-        GeneratedMessageLite.GeneratedExtension registry = GeneratedMessageLite.checkIsLite(ShowDialogCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry = ExtensionAccess.checkIsLite(ShowDialogCommand.extension);
         command.d(registry);
         Object payload = command.j.k(registry.d);
         ShowDialogCommand dialog = (ShowDialogCommand) (payload == null ? registry.b : registry.c(payload));

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Confirms a URL from the TitledText extension before fetching its playlist tracks.
@@ -31,13 +32,13 @@ public final class ConfirmUrlCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(TitledText.TITLED_TEXT_EXTENSION);
+      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(TitledText.TITLED_TEXT_EXTENSION);
       command.ensureLoaded(extension);
       // Fails unless the extension is present; the value then falls back to the default instance.
-      Checks.checkState(command.extensions.hasExtension(extension.number));
-      extension = ProtoLite.checkIsLite(TitledText.TITLED_TEXT_EXTENSION);
+      Checks.checkState(ExtensionAccess.hasField(command, extension));
+      extension = ExtensionAccess.checkIsLite(TitledText.TITLED_TEXT_EXTENSION);
       command.ensureLoaded(extension);
-      Object value = command.extensions.getExtension(extension.number);
+      Object value = ExtensionAccess.getField(command, extension);
       if(value == null) {
          value = extension.defaultInstance;
       } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Turns a continuation command into a request on the session. The session is fetched from the
@@ -25,14 +26,14 @@ public final class ContinuationActionHandler implements CommandHandler2 {
 
     @Override
     public final void execute(Command command, @Deprecated Map map) {
-        ProtoExtension extension = ProtoLite.checkIsLite(ContinuationCommandProto.extension);
+        ProtoExtension extension = ExtensionAccess.checkIsLite(ContinuationCommandProto.extension);
         command.checkExtension(extension);
         // Commands without the continuation extension are ignored silently.
-        if (command.extensions.hasField(extension.descriptor)) {
-            ProtoExtension extension2 = ProtoLite.checkIsLite(ContinuationCommandProto.extension);
+        if (ExtensionAccess.hasField(command, extension)) {
+            ProtoExtension extension2 = ExtensionAccess.checkIsLite(ContinuationCommandProto.extension);
             command.checkExtension(extension2);
-            Object stored = command.extensions.getField(extension2.descriptor);
-            ContinuationCommand continuationCommand = (ContinuationCommand) (stored == null ? extension2.defaultValue : extension2.fromStoredValue(stored));
+            Object stored = ExtensionAccess.getField(command, extension2);
+            ContinuationCommand continuationCommand = (ContinuationCommand) (stored == null ? extension2.getDefaultValue() : extension2.fromStoredValue(stored));
             // Null nested messages fall back to default instances, so toContinuation never
             // receives null.
             ContinuationPayload inner = (continuationCommand.continuationData == null ? ContinuationData.DEFAULT_INSTANCE : continuationCommand.continuationData).continuation;

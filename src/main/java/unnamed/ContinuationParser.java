@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Extracts the Icon3 extension from a response. Returns null when the response is null or does not
@@ -10,15 +11,15 @@ final class ContinuationParser extends Transformer3 {
         Icon3 result = null;
         if (response != null) {
             ExtensionDescriptor extension = Icon3.extension;
-            ExtensionDescriptor checked = LiteMessage.checkIsLite(extension);
+            ExtensionDescriptor checked = ExtensionAccess.checkIsLite(extension);
             response.checkExtension(checked);
             // When the field is absent the result stays null, not the extension's default value.
-            if (response.extensions.hasField(checked.descriptor)) {
-                ExtensionDescriptor checkedAgain = LiteMessage.checkIsLite(extension);
+            if (ExtensionAccess.hasField(response, checked)) {
+                ExtensionDescriptor checkedAgain = ExtensionAccess.checkIsLite(extension);
                 response.checkExtension(checkedAgain);
-                Object value = response.extensions.getField(checkedAgain.descriptor);
+                Object value = ExtensionAccess.getField(response, checkedAgain);
                 // Missing extension yields the default value, otherwise the stored value is converted
-                result = (Icon3) (value == null ? checkedAgain.defaultValue : checkedAgain.fromFieldValue(value));
+                result = (Icon3) (value == null ? checkedAgain.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedAgain, value));
             }
         }
         return result;

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentMap;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Several suspend lambdas merged into one class; {@code $r8$classId} selects the body that runs.
@@ -854,7 +855,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                     // Set before the extension read and the cache await. Only the await can
                     // suspend, and on resume state 1 returns its value.
                     this.label = 1;
-                    GeneratedMessageLite.GeneratedExtension draftExtension = GeneratedMessageLite.checkIsLite(ChannelDraft.sharedExtension);
+                    GeneratedMessageLite.GeneratedExtension draftExtension = ExtensionAccess.checkIsLite(ChannelDraft.sharedExtension);
                     translation.d(draftExtension);
                     Object rawValue = translation.j.k(draftExtension.d);
                     Object extensionValue;

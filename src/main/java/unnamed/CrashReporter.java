@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Turns crash records into health-capture or crash events, or into journal entries, depending on
@@ -306,18 +307,18 @@ public final class CrashReporter extends CrashProcessor {
                }
 
                ExtensionKey extensionKey = CrashExtension.extension;
-               ExtensionKey checkedKey = LiteMessage.checkIsLite(extensionKey);
-               host.verifyExtension(checkedKey);
-               if (host.extensions.hasField(checkedKey.number)) {
+               ExtensionKey checkedKey = ExtensionAccess.checkIsLite(extensionKey);
+               ExtensionAccess.verifyExtensionContainingType(host, checkedKey);
+               if (ExtensionAccess.hasField(host, checkedKey)) {
                   ExtendableProto extensionHost = crash.extensionHost;
                   if (extensionHost == null) {
                      extensionHost = ExtensionHost.DEFAULT_INSTANCE;
                   }
 
-                  ExtensionKey key = LiteMessage.checkIsLite(extensionKey);
-                  extensionHost.verifyExtension(key);
-                  Object value = extensionHost.extensions.getField(key.number);
-                  CrashExtension extension = (CrashExtension)(value == null ? key.defaultValue : key.fromFieldValue(value));
+                  ExtensionKey key = ExtensionAccess.checkIsLite(extensionKey);
+                  ExtensionAccess.verifyExtensionContainingType(extensionHost, key);
+                  Object value = ExtensionAccess.getField(extensionHost, key);
+                  CrashExtension extension = (CrashExtension)(value == null ? key.getDefaultValue() : ExtensionAccess.fromFieldSetType(key, value));
                   if ((extension.bitField0 & 1) != 0) {
                      Dimension dimension = extension.dimension;
                      if (((dimension == null ? Dimension.DEFAULT_INSTANCE : dimension).bitField0 & 16777216) != 0) {

@@ -8,6 +8,7 @@ import com.google.android.apps.youtube.music.playlist.customthumbnail.CustomThum
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * caseId picks the target type: 0 means CustomThumbnailComponent, and any other value means
@@ -66,11 +67,11 @@ public final class CreationActivityCallbacks implements AccountEventHandler {
                         throw new RuntimeException(e);
                     }
                     CommandProto command = (CommandProto) from;
-                    ExtensionHolder extensionLite = ProtoRuntime.checkIsLite(ShortsUploadStatus.descriptorExtension);
+                    ExtensionHolder extensionLite = ExtensionAccess.checkIsLite(ShortsUploadStatus.descriptorExtension);
                     command.checkExtension(extensionLite);
-                    Object extensionHolder = command.extensions.get(extensionLite.descriptor);
+                    Object extensionHolder = ExtensionAccess.getField(command, extensionLite);
                     // A command without the extension yields the default ShortsUploadStatus.
-                    ShortsUploadStatus status = extensionHolder == null ? (ShortsUploadStatus) extensionLite.defaultValue : (ShortsUploadStatus) extensionLite.fromValue(extensionHolder);
+                    ShortsUploadStatus status = extensionHolder == null ? (ShortsUploadStatus) extensionLite.getDefaultValue() : (ShortsUploadStatus) extensionLite.fromValue(extensionHolder);
                     CustomThumbnailCreationFragment customThumbnailCreationFragment = CustomThumbnailCreationPeer.newFragment(accountId, status);
                     FragmentTransaction2 transaction = new FragmentBackStackRecord(fragmentManager);
                     transaction.add(2131428210, customThumbnailCreationFragment, "custom_thumbnail_creation_fragment");

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.youtube.music.playlist.customthumbnail.CustomThumbnailCreationActivity;
+import com.google.protobuf.ExtensionAccess;
 
 public final class CustomThumbnailCommandResolver extends CommandHandler3 {
    private final HostActivity activity;
@@ -26,10 +27,10 @@ public final class CustomThumbnailCommandResolver extends CommandHandler3 {
       // This flag chooses between two paths. When it is set, the creation UI is hosted as a
       // fragment in this activity; otherwise a separate activity is started.
       if (this.clientFlags.getBooleanFlagSafe(16, 45680787L, false)) {
-         ExtensionInfo extension = ProtoLite.checkIsLite(ShortsUploadStatus.descriptorExtension);
+         ExtensionInfo extension = ExtensionAccess.checkIsLite(ShortsUploadStatus.descriptorExtension);
          command.registerExtension(extension);
-         Object value = command.extensions.getExtension(extension.descriptor);
-         Object status = value == null ? extension.defaultValue : extension.fromValue(value);
+         Object value = ExtensionAccess.getField(command, extension);
+         Object status = value == null ? extension.getDefaultValue() : extension.fromValue(value);
          CustomThumbnailCreationFragment fragment = CustomThumbnailCreationPeer.newFragment(this.thumbnailParams,
                  (ShortsUploadStatus) status);
          // The container is made VISIBLE (0) before the fragment is added to it.

@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.ConcurrentMap;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Reports block binding errors and method spans to the client logger and error reporter. It also
@@ -140,20 +141,20 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             metaDataMessage.errorCode = 37;
             metaDataMessage.bitField |= 1;
             MessageBuilder clientBuilder = ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.newBuilderForType();
-            ExtensionHandle handle = ProtoParser.checkIsLite(ExtensionBundle.responseExtension);
-            response.verifyExtension(handle);
+            ExtensionHandle handle = ExtensionAccess.checkIsLite(ExtensionBundle.responseExtension);
+            ExtensionAccess.verifyExtensionContainingType(response, handle);
             Object bundleValue = response.extensionSet.getExtension(handle.number);
             // A missing extension falls back to the handle's default value, so bundle is never
             // null.
-            ExtensionBundle bundle = (ExtensionBundle) (bundleValue == null ? handle.defaultValue : handle.fromStoredValue(bundleValue));
-            ExtensionHandle handle2 = ProtoParser.checkIsLite(MethodExtension.extension);
-            bundle.verifyExtension(handle2);
+            ExtensionBundle bundle = (ExtensionBundle) (bundleValue == null ? handle.getDefaultValue() : handle.fromStoredValue(bundleValue));
+            ExtensionHandle handle2 = ExtensionAccess.checkIsLite(MethodExtension.extension);
+            ExtensionAccess.verifyExtensionContainingType(bundle, handle2);
             // On this path, stats are attached only when the method extension is actually set.
             if (bundle.extensionSet.hasExtension(handle2.number)) {
-                ExtensionHandle handle3 = ProtoParser.checkIsLite(MethodExtension.extension);
-                bundle.verifyExtension(handle3);
+                ExtensionHandle handle3 = ExtensionAccess.checkIsLite(MethodExtension.extension);
+                ExtensionAccess.verifyExtensionContainingType(bundle, handle3);
                 Object methodValue = bundle.extensionSet.getExtension(handle3.number);
-                MethodExtension method = (MethodExtension) (methodValue == null ? handle3.defaultValue : handle3.fromStoredValue(methodValue));
+                MethodExtension method = (MethodExtension) (methodValue == null ? handle3.getDefaultValue() : handle3.fromStoredValue(methodValue));
                 MessageBuilder statsBuilder = AggregateStats.DEFAULT_INSTANCE.newBuilderForType();
                 int beta = method.beta;
                 BuilderAccess.copyOnWrite(statsBuilder);
@@ -201,15 +202,15 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             // below needs no null check.
             extendableMessage = extendableMessage == null ? LegacyMessage.DEFAULT_INSTANCE : extendableMessage;
             ExtensionHandle stackExtensionsHandle = StackInfoExtension.extension;
-            ExtensionHandle handle4 = ProtoParser.checkIsLite(stackExtensionsHandle);
-            extendableMessage.verifyExtension(handle4);
+            ExtensionHandle handle4 = ExtensionAccess.checkIsLite(stackExtensionsHandle);
+            ExtensionAccess.verifyExtensionContainingType(extendableMessage, handle4);
             // The stack extension is serialized and reparsed as MultiLanguageStackInfo. A parse
             // failure here also lands in the InvalidProtoException handler.
             if (extendableMessage.extensionSet.hasExtension(handle4.number)) {
-                ExtensionHandle handle5 = ProtoParser.checkIsLite(stackExtensionsHandle);
-                extendableMessage.verifyExtension(handle5);
+                ExtensionHandle handle5 = ExtensionAccess.checkIsLite(stackExtensionsHandle);
+                ExtensionAccess.verifyExtensionContainingType(extendableMessage, handle5);
                 Object stackValue = extendableMessage.extensionSet.getExtension(handle5.number);
-                byte[] bytes = ((StackInfoExtension) (stackValue == null ? handle5.defaultValue : handle5.fromStoredValue(stackValue))).toByteArray();
+                byte[] bytes = ((StackInfoExtension) (stackValue == null ? handle5.getDefaultValue() : handle5.fromStoredValue(stackValue))).toByteArray();
                 ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
                 ClientErrorOuterClass$MultiLanguageStackInfo multiInfo = (ClientErrorOuterClass$MultiLanguageStackInfo) ProtoParser.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE, bytes, registry2);
                 MessageBuilder stackBuilder = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
@@ -278,16 +279,16 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             ClientErrorOuterClass$ErrorMetaData metaDataMessage2 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metaBuilder2);
             metaDataMessage2.errorCode = 37;
             metaDataMessage2.bitField |= 1;
-            ExtensionHandle handle6 = ProtoParser.checkIsLite(ExtensionBundle.responseExtension);
-            response.verifyExtension(handle6);
+            ExtensionHandle handle6 = ExtensionAccess.checkIsLite(ExtensionBundle.responseExtension);
+            ExtensionAccess.verifyExtensionContainingType(response, handle6);
             Object bundleValue2 = response.extensionSet.getExtension(handle6.number);
-            ExtensionBundle bundle2 = (ExtensionBundle) (bundleValue2 == null ? handle6.defaultValue : handle6.fromStoredValue(bundleValue2));
-            ExtensionHandle handle7 = ProtoParser.checkIsLite(MethodExtension.extension);
-            bundle2.verifyExtension(handle7);
+            ExtensionBundle bundle2 = (ExtensionBundle) (bundleValue2 == null ? handle6.getDefaultValue() : handle6.fromStoredValue(bundleValue2));
+            ExtensionHandle handle7 = ExtensionAccess.checkIsLite(MethodExtension.extension);
+            ExtensionAccess.verifyExtensionContainingType(bundle2, handle7);
             // Unlike the flag-on path, stats are always attached here. If the method extension is
             // absent, every value comes from its default instance.
             Object methodValue2 = bundle2.extensionSet.getExtension(handle7.number);
-            MethodExtension method2 = (MethodExtension) (methodValue2 == null ? handle7.defaultValue : handle7.fromStoredValue(methodValue2));
+            MethodExtension method2 = (MethodExtension) (methodValue2 == null ? handle7.getDefaultValue() : handle7.fromStoredValue(methodValue2));
             MessageBuilder statsBuilder2 = AggregateStats.DEFAULT_INSTANCE.newBuilderForType();
             int beta2 = method2.beta;
             BuilderAccess.copyOnWrite(statsBuilder2);
@@ -394,14 +395,14 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             MethodSpan span = (MethodSpan) ProtoParser.parseFrom(MethodSpan.DEFAULT_INSTANCE, spanBytes, registry);
             ExtendableMessage extendableMessage = span.extras == null ? SpanExtensionDefaults.DEFAULT_INSTANCE : span.extras;
-            ExtensionHandle handle = ProtoParser.checkIsLite(ExtensionBundle.spanExtension);
-            extendableMessage.verifyExtension(handle);
+            ExtensionHandle handle = ExtensionAccess.checkIsLite(ExtensionBundle.spanExtension);
+            ExtensionAccess.verifyExtensionContainingType(extendableMessage, handle);
             Object bundleValue = extendableMessage.extensionSet.getExtension(handle.number);
-            ExtensionBundle bundle = (ExtensionBundle) (bundleValue == null ? handle.defaultValue : handle.fromStoredValue(bundleValue));
-            ExtensionHandle handle2 = ProtoParser.checkIsLite(MethodExtension.extension);
-            bundle.verifyExtension(handle2);
+            ExtensionBundle bundle = (ExtensionBundle) (bundleValue == null ? handle.getDefaultValue() : handle.fromStoredValue(bundleValue));
+            ExtensionHandle handle2 = ExtensionAccess.checkIsLite(MethodExtension.extension);
+            ExtensionAccess.verifyExtensionContainingType(bundle, handle2);
             Object methodValue = bundle.extensionSet.getExtension(handle2.number);
-            MethodExtension method = (MethodExtension) (methodValue == null ? handle2.defaultValue : handle2.fromStoredValue(methodValue));
+            MethodExtension method = (MethodExtension) (methodValue == null ? handle2.getDefaultValue() : handle2.fromStoredValue(methodValue));
             String methodName = span.name;
             // An empty span name is replaced by a fixed label so the entry always has a name.
             String name = methodName.isEmpty() ? "BlocksRoughMethodExecution" : methodName;

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Util class of functions used by the Elements Debugger.
@@ -124,13 +125,13 @@ public final class DebuggerUtils {
 
   // Extracts the Element Debugger ID from a debug command proto, or null if it fails.
   public static String extractIdFromProto(ElementProperties proto) {
-    ProtoField extension = ProtoLite.checkIsLite(CommandExtension.COMMAND_EXTENSION);
-    proto.verifyExtensionContainingType(extension);
-    if (proto.extensions.hasField(extension.descriptor)) {
-      ProtoField lookupExtension = ProtoLite.checkIsLite(CommandExtension.COMMAND_EXTENSION);
-      proto.verifyExtensionContainingType(lookupExtension);
-      Object extValue = proto.extensions.getField(lookupExtension.descriptor);
-      CommandExtension ext = (CommandExtension) (extValue == null ? lookupExtension.defaultValue : lookupExtension.fromFieldSetType(extValue));
+    ProtoField extension = ExtensionAccess.checkIsLite(CommandExtension.COMMAND_EXTENSION);
+    ExtensionAccess.verifyExtensionContainingType(proto, extension);
+    if (ExtensionAccess.hasField(proto, extension)) {
+      ProtoField lookupExtension = ExtensionAccess.checkIsLite(CommandExtension.COMMAND_EXTENSION);
+      ExtensionAccess.verifyExtensionContainingType(proto, lookupExtension);
+      Object extValue = ExtensionAccess.getField(proto, lookupExtension);
+      CommandExtension ext = (CommandExtension) (extValue == null ? lookupExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(lookupExtension, extValue));
       if ((ext.bitField0_ & 2) != 0) {
         String id = ext.debuggerId_;
         return id;

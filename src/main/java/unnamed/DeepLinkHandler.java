@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
+import com.google.protobuf.ExtensionAccess;
 
 public final class DeepLinkHandler implements LayersInteractionLoggerProvider, AccountErrorListener {
   public DeepLinkHandler(final MusicServiceDeepLinkActivity a, final UriResolver r,
@@ -131,11 +132,11 @@ public final class DeepLinkHandler implements LayersInteractionLoggerProvider, A
     // With bit 2 set, the extension's URL opens in a custom tab if present; otherwise the command
     // is routed. Without bit 2, the original URI opens in a custom tab.
     if ((r.bitField0 & 2) != 0) {
-      GeneratedMessageLite.GeneratedExtension slot = GeneratedMessageLite.checkIsLite(DeepLinkExtensions.extension);
+      GeneratedMessageLite.GeneratedExtension slot = ExtensionAccess.checkIsLite(DeepLinkExtensions.extension);
       command.d(slot);
       if (command.j.n(slot.d)) {
         final MusicServiceDeepLinkActivity activity = this.activity;
-        GeneratedMessageLite.GeneratedExtension slot2 = GeneratedMessageLite.checkIsLite(DeepLinkExtensions.extension);
+        GeneratedMessageLite.GeneratedExtension slot2 = ExtensionAccess.checkIsLite(DeepLinkExtensions.extension);
         command.d(slot2);
         Object obj = command.j.k(slot2.d);
         DeepLinkExtension deepLinkExtension = 

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class DefaultStatelessInteractionLogger {
     private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/logging/interaction/DefaultStatelessInteractionLogger");
@@ -17,18 +18,18 @@ public final class DefaultStatelessInteractionLogger {
             return commandProto;
         }
         GeneratedExtension navigationEndpoint = ExtensionType.parentScreenExtension;
-        GeneratedExtension extension = MessageType.checkIsLite(navigationEndpoint);
-        commandProto.verifyExtensionContainingType(extension);
+        GeneratedExtension extension = ExtensionAccess.checkIsLite(navigationEndpoint);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
         MessageBuilder builder;
         // Starts from an empty extension when none is set, so other fields already in the
         // extension are kept.
-        if (!commandProto.extensions.hasField(extension.descriptor)) {
+        if (!ExtensionAccess.hasField(commandProto, extension)) {
             builder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
         } else {
-            GeneratedExtension extension2 = MessageType.checkIsLite(navigationEndpoint);
-            commandProto.verifyExtensionContainingType(extension2);
-            Object fieldValue = commandProto.extensions.getField(extension2.descriptor);
-            builder = ((ExtensionMessage) (fieldValue == null ? extension2.defaultValue : extension2.fromFieldSetType(fieldValue))).toBuilder();
+            GeneratedExtension extension2 = ExtensionAccess.checkIsLite(navigationEndpoint);
+            ExtensionAccess.verifyExtensionContainingType(commandProto, extension2);
+            Object fieldValue = ExtensionAccess.getField(commandProto, extension2);
+            builder = ((ExtensionMessage) (fieldValue == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, fieldValue))).toBuilder();
         }
         // An existing parent screen id wins and is never overwritten.
         if (((ExtensionMessage) BuilderAccess.instance(builder)).parentScreenId.isEmpty()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Immutable playback item. Equality and hashing cover all six fields.
@@ -37,20 +38,20 @@ implements VideoPlaybackItem {
             // falling through to the playlist test can return false.
             check: {
                 if (descriptorProto != null) {
-                    ProtoExtension extension = ProtoMessage.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
-                    descriptorProto.verifyExtension(extension);
-                    if (descriptorProto.extensions.hasField(extension.descriptor)) {
+                    ProtoExtension extension = ExtensionAccess.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
+                    ExtensionAccess.verifyExtensionContainingType(descriptorProto, extension);
+                    if (ExtensionAccess.hasField(descriptorProto, extension)) {
                         break check;
                     }
                 }
                 ExtendableProto descriptorProto2 = playbackStartDescriptor.descriptorProto;
                 if (descriptorProto2 != null) {
-                    ProtoExtension extension = ProtoMessage.checkIsLite(PlaybackModeOptions.PLAYBACK_MODE_EXTENSION);
-                    descriptorProto2.verifyExtension(extension);
-                    Object value = descriptorProto2.extensions.getField(extension.descriptor);
+                    ProtoExtension extension = ExtensionAccess.checkIsLite(PlaybackModeOptions.PLAYBACK_MODE_EXTENSION);
+                    ExtensionAccess.verifyExtensionContainingType(descriptorProto2, extension);
+                    Object value = ExtensionAccess.getField(descriptorProto2, extension);
                     // An absent playback-mode extension falls back to the extension's default
                     // value.
-                    int mode = ((PlaybackModeOptions) (value == null ? extension.defaultValue : extension.fromFieldSetType(value))).mode;
+                    int mode = ((PlaybackModeOptions) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).mode;
                     int resolved = ProtoEnums.resolve(mode);
                     if (resolved != 0 && resolved == 3) {
                         break check;

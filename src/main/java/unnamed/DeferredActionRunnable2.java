@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One Runnable shared by many call sites, with caseId choosing the branch. Constructors place
@@ -164,10 +165,10 @@ public final class DeferredActionRunnable2 implements Runnable {
                     // An item without the log-entry extension does not stop the loop. It is logged
                     // with the extension's default value.
                     ExtendableProto item = (ItemProto) iterator.next();
-                    ProtoExtension extension = GeneratedProto.checkIsLite(LogEntryExtension.logEntry);
-                    item.verifyExtension(extension);
-                    Object rawValue = item.extensions.getField(extension.descriptor);
-                    Object value = rawValue == null ? extension.defaultValue : extension.fromFieldSetType(rawValue);
+                    ProtoExtension extension = ExtensionAccess.checkIsLite(LogEntryExtension.logEntry);
+                    ExtensionAccess.verifyExtensionContainingType(item, extension);
+                    Object rawValue = ExtensionAccess.getField(item, extension);
+                    Object value = rawValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, rawValue);
                     Object keys = ((SettingsProvider) this.target).keys;
                     LogEntry entry = (LogEntry) value;
                     ((InteractionLoggerProvider) keys).getLayersInteractionLogger().log(SpanUtils.toLogEntry(entry));

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Turns incoming commands into handler tasks for the poll view: show, hide, payload update, poll
@@ -59,29 +60,29 @@ public final class DelayedActionScheduler {
      * are dropped silently.
      */
     public final void dispatchEvent(CommandProto command) {
-        ExtensionField showCheck = LiteMessage.checkIsLite(ShowPayloadCommand.extension);
-        command.verifyExtension(showCheck);
-        if (command.extensions.hasField(showCheck.descriptor)) {
-            ExtensionField showExtension = LiteMessage.checkIsLite(ShowPayloadCommand.extension);
-            command.verifyExtension(showExtension);
-            Object o = command.extensions.getField(showExtension.descriptor);
-            ShowPayloadCommand showCommand = (ShowPayloadCommand) (o == null ? showExtension.defaultValue : showExtension.convert(o));
+        ExtensionField showCheck = ExtensionAccess.checkIsLite(ShowPayloadCommand.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, showCheck);
+        if (ExtensionAccess.hasField(command, showCheck)) {
+            ExtensionField showExtension = ExtensionAccess.checkIsLite(ShowPayloadCommand.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, showExtension);
+            Object o = ExtensionAccess.getField(command, showExtension);
+            ShowPayloadCommand showCommand = (ShowPayloadCommand) (o == null ? showExtension.getDefaultValue() : showExtension.convert(o));
             if ((showCommand.kind & 1) != 0) {
                 ExtendableProto address = showCommand.address;
                 if (address == null) {
                     address = RendererProto.defaultInstance;
                 }
-                ExtensionField payloadCheck = LiteMessage.checkIsLite(RenderPayloadExtensions.renderPayload);
-                address.verifyExtension(payloadCheck);
-                if (address.extensions.hasField(payloadCheck.descriptor)) {
+                ExtensionField payloadCheck = ExtensionAccess.checkIsLite(RenderPayloadExtensions.renderPayload);
+                ExtensionAccess.verifyExtensionContainingType(address, payloadCheck);
+                if (ExtensionAccess.hasField(address, payloadCheck)) {
                     ExtendableProto address2 = showCommand.address;
                     if (address2 == null) {
                         address2 = RendererProto.defaultInstance;
                     }
-                    ExtensionField payloadExtension = LiteMessage.checkIsLite(RenderPayloadExtensions.renderPayload);
-                    address2.verifyExtension(payloadExtension);
-                    Object o2 = address2.extensions.getField(payloadExtension.descriptor);
-                    RenderPayload renderPayload = (RenderPayload) (o2 == null ? payloadExtension.defaultValue : payloadExtension.convert(o2));
+                    ExtensionField payloadExtension = ExtensionAccess.checkIsLite(RenderPayloadExtensions.renderPayload);
+                    ExtensionAccess.verifyExtensionContainingType(address2, payloadExtension);
+                    Object o2 = ExtensionAccess.getField(address2, payloadExtension);
+                    RenderPayload renderPayload = (RenderPayload) (o2 == null ? payloadExtension.getDefaultValue() : payloadExtension.convert(o2));
                     RenderTask2 renderTask = new RenderTask2(this, renderPayload);
                     // A positive delay schedules the render instead of posting it right away
                     if ((showCommand.kind & 2) != 0 && showCommand.size > 0) {
@@ -100,13 +101,13 @@ public final class DelayedActionScheduler {
                 }
             }
         } else {
-            ExtensionField hideCheck = LiteMessage.checkIsLite(HidePayloadCommand.extension);
-            command.verifyExtension(hideCheck);
-            if (command.extensions.hasField(hideCheck.descriptor)) {
-                ExtensionField hideExtension = LiteMessage.checkIsLite(HidePayloadCommand.extension);
-                command.verifyExtension(hideExtension);
-                Object o3 = command.extensions.getField(hideExtension.descriptor);
-                HidePayloadCommand hideCommand = (HidePayloadCommand) (o3 == null ? hideExtension.defaultValue : hideExtension.convert(o3));
+            ExtensionField hideCheck = ExtensionAccess.checkIsLite(HidePayloadCommand.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, hideCheck);
+            if (ExtensionAccess.hasField(command, hideCheck)) {
+                ExtensionField hideExtension = ExtensionAccess.checkIsLite(HidePayloadCommand.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, hideExtension);
+                Object o3 = ExtensionAccess.getField(command, hideExtension);
+                HidePayloadCommand hideCommand = (HidePayloadCommand) (o3 == null ? hideExtension.getDefaultValue() : hideExtension.convert(o3));
                 if ((hideCommand.revision & 1) != 0) {
                     boolean enabled = hideCommand.enabled;
                     // A hide whose title equals the pending show's key cancels that show before it
@@ -125,21 +126,21 @@ public final class DelayedActionScheduler {
                     }
                 }
             } else {
-                ExtensionField updateCheck = LiteMessage.checkIsLite(PayloadUpdateExtensions.payloadUpdate);
-                command.verifyExtension(updateCheck);
-                if (command.extensions.hasField(updateCheck.descriptor)) {
-                    ExtensionField updateExtension = LiteMessage.checkIsLite(PayloadUpdateExtensions.payloadUpdate);
-                    command.verifyExtension(updateExtension);
-                    Object o4 = command.extensions.getField(updateExtension.descriptor);
-                    PayloadUpdateCommand updateCommand = (PayloadUpdateCommand) (o4 == null ? updateExtension.defaultValue : updateExtension.convert(o4));
+                ExtensionField updateCheck = ExtensionAccess.checkIsLite(PayloadUpdateExtensions.payloadUpdate);
+                ExtensionAccess.verifyExtensionContainingType(command, updateCheck);
+                if (ExtensionAccess.hasField(command, updateCheck)) {
+                    ExtensionField updateExtension = ExtensionAccess.checkIsLite(PayloadUpdateExtensions.payloadUpdate);
+                    ExtensionAccess.verifyExtensionContainingType(command, updateExtension);
+                    Object o4 = ExtensionAccess.getField(command, updateExtension);
+                    PayloadUpdateCommand updateCommand = (PayloadUpdateCommand) (o4 == null ? updateExtension.getDefaultValue() : updateExtension.convert(o4));
                     if ((updateCommand.flags & 2) != 0) {
                         ExtendableProto address3 = updateCommand.address;
                         if (address3 == null) {
                             address3 = RendererProto.defaultInstance;
                         }
-                        ExtensionField payloadCheck2 = LiteMessage.checkIsLite(RenderPayloadExtensions.renderPayload);
-                        address3.verifyExtension(payloadCheck2);
-                        if (address3.extensions.hasField(payloadCheck2.descriptor)) {
+                        ExtensionField payloadCheck2 = ExtensionAccess.checkIsLite(RenderPayloadExtensions.renderPayload);
+                        ExtensionAccess.verifyExtensionContainingType(address3, payloadCheck2);
+                        if (ExtensionAccess.hasField(address3, payloadCheck2)) {
                             // The payload is not extracted here; the runnable receives the whole
                             // update command.
                             this.handler.post(new PairedRunnable(this, updateCommand, 19));
@@ -147,33 +148,33 @@ public final class DelayedActionScheduler {
                         }
                     }
                 } else {
-                    ExtensionField pollCheck = LiteMessage.checkIsLite(PollUpdateCommand.extension);
-                    command.verifyExtension(pollCheck);
-                    if (command.extensions.hasField(pollCheck.descriptor)) {
-                        ExtensionField pollExtension = LiteMessage.checkIsLite(PollUpdateCommand.extension);
-                        command.verifyExtension(pollExtension);
-                        Object o5 = command.extensions.getField(pollExtension.descriptor);
-                        PollUpdateCommand pollCommand = (PollUpdateCommand) (o5 == null ? pollExtension.defaultValue : pollExtension.convert(o5));
+                    ExtensionField pollCheck = ExtensionAccess.checkIsLite(PollUpdateCommand.extension);
+                    ExtensionAccess.verifyExtensionContainingType(command, pollCheck);
+                    if (ExtensionAccess.hasField(command, pollCheck)) {
+                        ExtensionField pollExtension = ExtensionAccess.checkIsLite(PollUpdateCommand.extension);
+                        ExtensionAccess.verifyExtensionContainingType(command, pollExtension);
+                        Object o5 = ExtensionAccess.getField(command, pollExtension);
+                        PollUpdateCommand pollCommand = (PollUpdateCommand) (o5 == null ? pollExtension.getDefaultValue() : pollExtension.convert(o5));
                         if ((pollCommand.flags & 1) != 0) {
                             ExtendableProto content = pollCommand.content;
                             if (content == null) {
                                 content = RendererProto.defaultInstance;
                             }
-                            ExtensionField rendererCheck = LiteMessage.checkIsLite(PollExtensions.pollRenderer);
-                            content.verifyExtension(rendererCheck);
-                            if (content.extensions.hasField(rendererCheck.descriptor)) {
+                            ExtensionField rendererCheck = ExtensionAccess.checkIsLite(PollExtensions.pollRenderer);
+                            ExtensionAccess.verifyExtensionContainingType(content, rendererCheck);
+                            if (ExtensionAccess.hasField(content, rendererCheck)) {
                                 this.handler.post(new PairedRunnable(this, pollCommand, 20));
                                 return;
                             }
                         }
                     } else {
-                        ExtensionField actionCheck = LiteMessage.checkIsLite(PollActionCommand.extension);
-                        command.verifyExtension(actionCheck);
-                        if (command.extensions.hasField(actionCheck.descriptor)) {
-                            ExtensionField actionExtension = LiteMessage.checkIsLite(PollActionCommand.extension);
-                            command.verifyExtension(actionExtension);
-                            Object o6 = command.extensions.getField(actionExtension.descriptor);
-                            PollActionCommand actionCommand = (PollActionCommand) (o6 == null ? actionExtension.defaultValue : actionExtension.convert(o6));
+                        ExtensionField actionCheck = ExtensionAccess.checkIsLite(PollActionCommand.extension);
+                        ExtensionAccess.verifyExtensionContainingType(command, actionCheck);
+                        if (ExtensionAccess.hasField(command, actionCheck)) {
+                            ExtensionField actionExtension = ExtensionAccess.checkIsLite(PollActionCommand.extension);
+                            ExtensionAccess.verifyExtensionContainingType(command, actionExtension);
+                            Object o6 = ExtensionAccess.getField(command, actionExtension);
+                            PollActionCommand actionCommand = (PollActionCommand) (o6 == null ? actionExtension.getDefaultValue() : actionExtension.convert(o6));
                             // Only actions with bit 8 set are posted; all others are ignored.
                             if ((actionCommand.flags & 8) != 0) {
                                 this.handler.post(new DispatchRunnable23(this, actionCommand, 1));

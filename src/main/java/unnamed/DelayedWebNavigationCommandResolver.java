@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles delayed web navigation related commands.
@@ -24,19 +25,19 @@ public final class DelayedWebNavigationCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto command) {
         // 1. Initialize Extension
-        ProtoExtension typeKey = ProtoChecks.checkIsLite(DelayedWebNavigationProto.extension);
+        ProtoExtension typeKey = ExtensionAccess.checkIsLite(DelayedWebNavigationProto.extension);
         command.initExtension(typeKey);
 
         // 2. Sanity Check
-        ArgumentChecks.checkArgument(command.extensions.hasExtension(typeKey.descriptor));
+        ArgumentChecks.checkArgument(ExtensionAccess.hasField(command, typeKey));
 
         // 3. Extract Data
-        ProtoExtension dataKey = ProtoChecks.checkIsLite(DelayedWebNavigationProto.extension);
+        ProtoExtension dataKey = ExtensionAccess.checkIsLite(DelayedWebNavigationProto.extension);
         command.initExtension(dataKey);
-        Object extData = command.extensions.getExtension(dataKey.descriptor);
+        Object extData = ExtensionAccess.getField(command, dataKey);
         
         DelayedWebNavigationCommand cmd = 
-                (DelayedWebNavigationCommand) (extData == null ? dataKey.defaultValue : dataKey.fromValue(extData));
+                (DelayedWebNavigationCommand) (extData == null ? dataKey.getDefaultValue() : dataKey.fromValue(extData));
 
         // 4. Determine URL
         String url;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 public final class DelegateCommand extends CommandHandler3 {
    private final PlaybackEventListener2 panelController;
@@ -11,12 +12,12 @@ public final class DelegateCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(KeyedValue2.KEYED_VALUE_EXTENSION);
+      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(KeyedValue2.KEYED_VALUE_EXTENSION);
       command.ensureLoaded(extension);
-      Checks.checkState(command.extensions.hasExtension(extension.number));
-      extension = ProtoLite.checkIsLite(KeyedValue2.KEYED_VALUE_EXTENSION);
+      Checks.checkState(ExtensionAccess.hasField(command, extension));
+      extension = ExtensionAccess.checkIsLite(KeyedValue2.KEYED_VALUE_EXTENSION);
       command.ensureLoaded(extension);
-      Object value = command.extensions.getExtension(extension.number);
+      Object value = ExtensionAccess.getField(command, extension);
       if(value == null) {
          value = extension.defaultInstance;
       } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 public final class DelegatingCommandResolver extends CommandHandler3
 
@@ -21,9 +22,9 @@ public final class DelegatingCommandResolver extends CommandHandler3
     
     @Override
     public final void execute(CommandProto command, Map args) {
-    	ExtensionInfo info = ProtoExtensions.checkIsLite(ExtensionHolder8.commandExtension);
+    	ExtensionInfo info = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
     	command.checkExtension(info);
-        ahby.bn(command.extensions.hasExtension(info.fieldNumber));
+        ahby.bn(ExtensionAccess.hasField(command, info));
         delegate.onCommand(command, args);
     }
 	

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * The type of target must match caseId. Case 0 casts it to UpdateVideoMetadataController and any
@@ -46,15 +47,15 @@ public final class DelegatingCommandResolver2 implements CommandHandler2 {
       } else {
          command.getClass();
          ExtensionInfo extensionKey = ProtoAttestation.extension;
-         ExtensionInfo extensionInfo = ProtoLite.checkIsLite(extensionKey);
+         ExtensionInfo extensionInfo = ExtensionAccess.checkIsLite(extensionKey);
          command.registerExtension(extensionInfo);
-         if (command.extensions.hasExtension(extensionInfo.descriptor)) {
-            ExtensionInfo extensionInfo2 = ProtoLite.checkIsLite(extensionKey);
+         if (ExtensionAccess.hasField(command, extensionInfo)) {
+            ExtensionInfo extensionInfo2 = ExtensionAccess.checkIsLite(extensionKey);
             command.registerExtension(extensionInfo2);
-            Object value = command.extensions.getExtension(extensionInfo2.descriptor);
+            Object value = ExtensionAccess.getField(command, extensionInfo2);
             Object attestationValue;
             if (value == null) {
-               attestationValue = extensionInfo2.defaultValue;
+               attestationValue = extensionInfo2.getDefaultValue();
             } else {
                attestationValue = extensionInfo2.fromValue(value);
             }
@@ -69,11 +70,11 @@ public final class DelegatingCommandResolver2 implements CommandHandler2 {
                   rendererAttestation = Command.defaultInstance;
                }
                rendererAttestation.getClass();
-               ExtensionInfo payloadExtension = ProtoLite.checkIsLite(PayloadProto.payloadExtension);
+               ExtensionInfo payloadExtension = ExtensionAccess.checkIsLite(PayloadProto.payloadExtension);
                rendererAttestation.registerExtension(payloadExtension);
                // An update is requested only when the nested command carries the payload
                // extension; otherwise execute does nothing.
-               if (rendererAttestation.extensions.hasExtension(payloadExtension.descriptor)) {
+               if (ExtensionAccess.hasField(rendererAttestation, payloadExtension)) {
                   PlaybackStartDescriptorBuilder descriptorBuilder = new PlaybackStartDescriptorBuilder();
                   descriptorBuilder.descriptorProto = rendererAttestation;
                   PlaybackStartDescriptor descriptor = descriptorBuilder.build();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Resolves delete-playlist commands. It either shows a confirmation dialog or sends the delete
@@ -56,11 +57,11 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map params) {
-        ProtoExtension ext = ProtoMessage.checkIsLite(DeletePlaylistEndpoint.settingExtension);
-        command.verifyExtension(ext);
-        Object value = command.extensions.getField(ext.descriptor);
+        ProtoExtension ext = ExtensionAccess.checkIsLite(DeletePlaylistEndpoint.settingExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, ext);
+        Object value = ExtensionAccess.getField(command, ext);
         // An absent extension field yields the default instance, so request is never null here.
-        DeletePlaylistEndpoint request = (DeletePlaylistEndpoint) (value == null ? ext.defaultValue : ext.fromFieldValue(value));
+        DeletePlaylistEndpoint request = (DeletePlaylistEndpoint) (value == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, value));
         String playlistId = request.name;
         // The playlist name must not be blank. The check runs before any dialog or network work.
         TextUtils2.checkNotBlank(playlistId);
@@ -138,10 +139,10 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
         RequestConfig config = service.requestConfig;
         SessionContext sessionCtx = sessionProvider.getEmpty();
         DeletePlaylistRequest req = new DeletePlaylistRequest(config, sessionCtx);
-        ProtoExtension ext = ProtoMessage.checkIsLite(DeletePlaylistEndpoint.settingExtension);
-        command.verifyExtension(ext);
-        Object extValue = command.extensions.getField(ext.descriptor);
-        DeletePlaylistEndpoint deleteSettings = (DeletePlaylistEndpoint) (extValue == null ? ext.defaultValue : ext.fromFieldValue(extValue));
+        ProtoExtension ext = ExtensionAccess.checkIsLite(DeletePlaylistEndpoint.settingExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, ext);
+        Object extValue = ExtensionAccess.getField(command, ext);
+        DeletePlaylistEndpoint deleteSettings = (DeletePlaylistEndpoint) (extValue == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, extValue));
         req.playlistId = DeletePlaylistRequest.toPlaylistId(deleteSettings.name);
         req.setTrackingParams(command.trackingParams);
         CommandProto context = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 @Deprecated
 public final class DeprecatedActionHandler implements CommandResolver2 {
@@ -22,10 +23,10 @@ public final class DeprecatedActionHandler implements CommandResolver2 {
    @Override
    public final void execute(CommandProto command, Map map) {
       ModalFragmentPresenter presenter = (ModalFragmentPresenter)this.host.get();
-      ExtensionDescriptor descriptor = ProtoLite.checkIsLite(SettingsMessage3.extension);
+      ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(SettingsMessage3.extension);
       command.registerExtension(descriptor);
-      Object extension = command.extensions.getExtension(descriptor.number);
-      SettingsMessage3 settings = (SettingsMessage3)(extension == null ? descriptor.defaultValue : descriptor.fromValue(extension));
+      Object extension = ExtensionAccess.getField(command, descriptor);
+      SettingsMessage3 settings = (SettingsMessage3)(extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
       EndpointTag endpointTag = (EndpointTag)AndroidUtils.getValueOfType(map, "com.google.android.libraries.youtube.innertube.endpoint.tag", EndpointTag.class);
       if (endpointTag != null) {
          presenter.setEndpointTag(endpointTag);

@@ -17,6 +17,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Binds a DownloadSettings model into the header: subtitle, title, caption, thumbnail, menus,
@@ -143,9 +144,9 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         if (menuRenderer == null) {
             menuRenderer = RendererContainer.DEFAULT_INSTANCE;
         }
-        ProtoExtension sidePanelExtension = LiteProto.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
-        menuRenderer.verifyExtension(sidePanelExtension);
-        boolean hasSidePanelStyle = menuRenderer.extensions.hasField(sidePanelExtension.descriptor);
+        ProtoExtension sidePanelExtension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
+        ExtensionAccess.verifyExtensionContainingType(menuRenderer, sidePanelExtension);
+        boolean hasSidePanelStyle = ExtensionAccess.hasField(menuRenderer, sidePanelExtension);
         DownloadSettings model = this.sectionModel;
         // The side panel style takes priority over the menu renderer extension. If neither is
         // present, no section view is added.
@@ -154,11 +155,11 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (renderer == null) {
                 renderer = RendererContainer.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension = LiteProto.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
-            renderer.verifyExtension(extension);
-            Object value = renderer.extensions.getField(extension.descriptor);
+            ProtoExtension extension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
+            ExtensionAccess.verifyExtensionContainingType(renderer, extension);
+            Object value = ExtensionAccess.getField(renderer, extension);
             // An unset extension field yields the extension's default value rather than null.
-            addSectionView(value == null ? extension.defaultValue : extension.fromFieldValue(value));
+            addSectionView(value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
             // In LinearLayout, 1 is SHOW_DIVIDER_BEGINNING and 0 is SHOW_DIVIDER_NONE, so only the
             // side panel section gets a leading divider.
             this.contentContainer.setShowDividers(1);
@@ -167,17 +168,17 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (renderer == null) {
                 renderer = RendererContainer.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension = LiteProto.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
-            renderer.verifyExtension(extension);
-            if (renderer.extensions.hasField(extension.descriptor)) {
+            ProtoExtension extension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
+            ExtensionAccess.verifyExtensionContainingType(renderer, extension);
+            if (ExtensionAccess.hasField(renderer, extension)) {
                 ExtendableProto menu = this.sectionModel.menuRenderer;
                 if (menu == null) {
                     menu = RendererContainer.DEFAULT_INSTANCE;
                 }
-                ProtoExtension menuExtension = LiteProto.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
-                menu.verifyExtension(menuExtension);
-                Object value = menu.extensions.getField(menuExtension.descriptor);
-                addSectionView(value == null ? menuExtension.defaultValue : menuExtension.fromFieldValue(value));
+                ProtoExtension menuExtension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
+                ExtensionAccess.verifyExtensionContainingType(menu, menuExtension);
+                Object value = ExtensionAccess.getField(menu, menuExtension);
+                addSectionView(value == null ? menuExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(menuExtension, value));
                 this.contentContainer.setShowDividers(0);
             }
         }
@@ -253,24 +254,24 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (endpoint == null) {
                 endpoint = RendererContainer.DEFAULT_INSTANCE;
             }
-            ProtoExtension swipeExtension = LiteProto.checkIsLite(SwipeableRowExtensions.swipeableRow);
-            endpoint.verifyExtension(swipeExtension);
-            if (endpoint.extensions.hasField(swipeExtension.descriptor)) {
-                ProtoExtension swipeExtension2 = LiteProto.checkIsLite(SwipeableRowExtensions.swipeableRow);
-                endpoint.verifyExtension(swipeExtension2);
-                Object swipeValue = endpoint.extensions.getField(swipeExtension2.descriptor);
-                Object swipeRow = swipeValue == null ? swipeExtension2.defaultValue : swipeExtension2.fromFieldValue(swipeValue);
+            ProtoExtension swipeExtension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
+            ExtensionAccess.verifyExtensionContainingType(endpoint, swipeExtension);
+            if (ExtensionAccess.hasField(endpoint, swipeExtension)) {
+                ProtoExtension swipeExtension2 = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
+                ExtensionAccess.verifyExtensionContainingType(endpoint, swipeExtension2);
+                Object swipeValue = ExtensionAccess.getField(endpoint, swipeExtension2);
+                Object swipeRow = swipeValue == null ? swipeExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(swipeExtension2, swipeValue);
                 this.thumbnailBinder.bindThumbnail(applyPagePadding, (SwipeableRowMessage) swipeRow);
                 if (!this.sectionModel.extras.isEmpty()) {
                     ExtendableProto firstExtra = (RendererContainer) this.sectionModel.extras.get(0);
-                    ProtoExtension menuItemExtension = LiteProto.checkIsLite(MenuItemExtensions.menuItemExtension);
-                    firstExtra.verifyExtension(menuItemExtension);
-                    if (firstExtra.extensions.hasField(menuItemExtension.descriptor)) {
+                    ProtoExtension menuItemExtension = ExtensionAccess.checkIsLite(MenuItemExtensions.menuItemExtension);
+                    ExtensionAccess.verifyExtensionContainingType(firstExtra, menuItemExtension);
+                    if (ExtensionAccess.hasField(firstExtra, menuItemExtension)) {
                         ExtendableProto extra = (RendererContainer) this.sectionModel.extras.get(0);
-                        ProtoExtension menuItemExtension2 = LiteProto.checkIsLite(MenuItemExtensions.menuItemExtension);
-                        extra.verifyExtension(menuItemExtension2);
-                        Object menuItemValue = extra.extensions.getField(menuItemExtension2.descriptor);
-                        MenuItemRenderer menuItem = (MenuItemRenderer) (menuItemValue == null ? menuItemExtension2.defaultValue : menuItemExtension2.fromFieldValue(menuItemValue));
+                        ProtoExtension menuItemExtension2 = ExtensionAccess.checkIsLite(MenuItemExtensions.menuItemExtension);
+                        ExtensionAccess.verifyExtensionContainingType(extra, menuItemExtension2);
+                        Object menuItemValue = ExtensionAccess.getField(extra, menuItemExtension2);
+                        MenuItemRenderer menuItem = (MenuItemRenderer) (menuItemValue == null ? menuItemExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(menuItemExtension2, menuItemValue));
                         BindArgs overlayArgs = new BindArgs();
                         overlayArgs.put("presenterSizeConstraint", new FixedSizeLayout(-1, -1));
                         // The overlay reads its size from thumbnailOverlaySize, taken from the
@@ -294,18 +295,18 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (tracking == null) {
                 tracking = RendererContainer.DEFAULT_INSTANCE;
             }
-            ProtoExtension envelopeExtension = LiteProto.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
-            tracking.verifyExtension(envelopeExtension);
+            ProtoExtension envelopeExtension = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
+            ExtensionAccess.verifyExtensionContainingType(tracking, envelopeExtension);
             RequestEnvelope2 requestEnvelope2;
-            if (tracking.extensions.hasField(envelopeExtension.descriptor)) {
+            if (ExtensionAccess.hasField(tracking, envelopeExtension)) {
                 ExtendableProto tracking2 = this.sectionModel.trackingParams;
                 if (tracking2 == null) {
                     tracking2 = RendererContainer.DEFAULT_INSTANCE;
                 }
-                ProtoExtension envelopeExtension2 = LiteProto.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
-                tracking2.verifyExtension(envelopeExtension2);
-                Object envelopeValue = tracking2.extensions.getField(envelopeExtension2.descriptor);
-                requestEnvelope2 = (RequestEnvelope2) (envelopeValue == null ? envelopeExtension2.defaultValue : envelopeExtension2.fromFieldValue(envelopeValue));
+                ProtoExtension envelopeExtension2 = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
+                ExtensionAccess.verifyExtensionContainingType(tracking2, envelopeExtension2);
+                Object envelopeValue = ExtensionAccess.getField(tracking2, envelopeExtension2);
+                requestEnvelope2 = (RequestEnvelope2) (envelopeValue == null ? envelopeExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(envelopeExtension2, envelopeValue));
             } else {
                 requestEnvelope2 = null;
             }
@@ -401,17 +402,17 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (overlay == null) {
                 overlay = RendererContainer.DEFAULT_INSTANCE;
             }
-            ProtoExtension searchExtension = LiteProto.checkIsLite(SearchRequestExtensions.searchRequestExtension);
-            overlay.verifyExtension(searchExtension);
-            if (overlay.extensions.hasField(searchExtension.descriptor)) {
+            ProtoExtension searchExtension = ExtensionAccess.checkIsLite(SearchRequestExtensions.searchRequestExtension);
+            ExtensionAccess.verifyExtensionContainingType(overlay, searchExtension);
+            if (ExtensionAccess.hasField(overlay, searchExtension)) {
                 ExtendableProto overlay2 = this.sectionModel.overlayRenderer;
                 if (overlay2 == null) {
                     overlay2 = RendererContainer.DEFAULT_INSTANCE;
                 }
-                ProtoExtension searchExtension2 = LiteProto.checkIsLite(SearchRequestExtensions.searchRequestExtension);
-                overlay2.verifyExtension(searchExtension2);
-                Object searchValue = overlay2.extensions.getField(searchExtension2.descriptor);
-                Object searchRequest = searchValue == null ? searchExtension2.defaultValue : searchExtension2.fromFieldValue(searchValue);
+                ProtoExtension searchExtension2 = ExtensionAccess.checkIsLite(SearchRequestExtensions.searchRequestExtension);
+                ExtensionAccess.verifyExtensionContainingType(overlay2, searchExtension2);
+                Object searchValue = ExtensionAccess.getField(overlay2, searchExtension2);
+                Object searchRequest = searchValue == null ? searchExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension2, searchValue);
                 LinearLayout footer = this.footerContainer;
                 UiHelpers3.addViewFromModel((SearchRequest) searchRequest, footer, this.sectionConfig.model, applyPagePadding);
                 footer.setVisibility(View.VISIBLE);

@@ -14,6 +14,7 @@ import com.google.android.libraries.youtube.offline.ui.DownloadNetworkSelectionD
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashMap;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Each caseId picks one action, and target must be the type that case casts it to; a mismatch
@@ -66,10 +67,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             // check never sees null.
                             commandProto = CommandProto.DEFAULT_INSTANCE;
                         }
-                        LiteExtension extension = LiteMessage.checkIsLite(ExtensionType.extension);
-                        commandProto.verifyExtension(extension);
+                        LiteExtension extension = ExtensionAccess.checkIsLite(ExtensionType.extension);
+                        ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
                         // Commands without the extension are passed through the logger first
-                        if (!commandProto.extensions.hasField(extension.descriptor) && buttonController.interactionLogger != null) {
+                        if (!ExtensionAccess.hasField(commandProto, extension) && buttonController.interactionLogger != null) {
                             // transformCommand may return null, which the check below turns into a
                             // skipped route.
                             commandProto = buttonController.interactionLogger.transformCommand(commandProto);

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One listener class serves several dialogs. The kind value selects the action and decides which
@@ -91,17 +92,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         if (footer == null) {
                             footer = CommandProto.DEFAULT_INSTANCE;
                         }
-                        ExtensionInfo ext = ProtoHelper.checkIsLite(ClickTrackingInfo.extension);
+                        ExtensionInfo ext = ExtensionAccess.checkIsLite(ClickTrackingInfo.extension);
                         footer.initExtension(ext);
-                        if (footer.extensions.hasField(ext.number)) {
+                        if (ExtensionAccess.hasField(footer, ext)) {
                             CommandProto footer2 = request.requestFooter;
                             if (footer2 == null) {
                                 footer2 = CommandProto.DEFAULT_INSTANCE;
                             }
-                            ExtensionInfo ext2 = ProtoHelper.checkIsLite(ClickTrackingInfo.extension);
+                            ExtensionInfo ext2 = ExtensionAccess.checkIsLite(ClickTrackingInfo.extension);
                             footer2.initExtension(ext2);
-                            Object v = footer2.extensions.getField(ext2.number);
-                            ClickTrackingInfo clickTracker = (ClickTrackingInfo) (v == null ? ext2.defaultValue : ext2.parseValue(v));
+                            Object v = ExtensionAccess.getField(footer2, ext2);
+                            ClickTrackingInfo clickTracker = (ClickTrackingInfo) (v == null ? ext2.getDefaultValue() : ext2.parseValue(v));
                             if ((clickTracker.bitField0 & 1) != 0) {
                                 ClickTrackingDetails details = clickTracker.details;
                                 clickTracking = (details == null ? ClickTrackingDetails.DEFAULT_INSTANCE : details).clickTracking;
@@ -131,12 +132,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             if (metadata == null) {
                                 metadata = CommandProto.DEFAULT_INSTANCE;
                             }
-                            ExtensionInfo itemViewId = ProtoHelper.checkIsLite(AudioEffectExtension.extension);
+                            ExtensionInfo itemViewId = ExtensionAccess.checkIsLite(AudioEffectExtension.extension);
                             metadata.initExtension(itemViewId);
                             // Unlike the click tracking lookup, this read has no presence check. A
                             // missing extension falls back to the extension's default value.
-                            Object v = metadata.extensions.getField(itemViewId.number);
-                            list.add(((AudioEffect) (v == null ? itemViewId.defaultValue : itemViewId.parseValue(v))).value);
+                            Object v = ExtensionAccess.getField(metadata, itemViewId);
+                            list.add(((AudioEffect) (v == null ? itemViewId.getDefaultValue() : itemViewId.parseValue(v))).value);
                         }
                     }
                     PlaylistDialogFactory.create(view.context, clickTracking, dialogHelper, responder, null, true, true, null, list, null, null, view.playerNavigator, false);

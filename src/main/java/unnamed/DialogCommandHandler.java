@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * The variant must match the constructor. variant 0 casts the fields to EditRequestService,
@@ -48,11 +49,11 @@ public final class DialogCommandHandler implements CommandResolver2 {
     @Override
     public final void execute(CommandProto commandProto, Map map) {
         if (this.variant != 0) {
-            ProtoExtension checkIsLite = ProtoMessageBase.checkIsLite(LabelMessage5.MESSAGE_EXTENSION);
-            commandProto.verifyExtension(checkIsLite);
-            Object k = commandProto.extensions.getField(checkIsLite.descriptor);
+            ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(LabelMessage5.MESSAGE_EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite);
+            Object k = ExtensionAccess.getField(commandProto, checkIsLite);
             // A missing extension field yields the default message rather than null.
-            LabelMessage5 labelMessage5 = (LabelMessage5) (k == null ? checkIsLite.defaultValue : checkIsLite.fromStoredValue(k));
+            LabelMessage5 labelMessage5 = (LabelMessage5) (k == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStoredValue(k));
             ProtoBytes token = labelMessage5.token;
             TokenHolder tokenHolder = null;
             // An empty token leaves tokenHolder null, so the failure callback receives null.
@@ -77,10 +78,10 @@ public final class DialogCommandHandler implements CommandResolver2 {
             FutureCallbacks.addUiCallbacks(this.activity, future, new CallbackDispatcher7(this, token, 2, null), new CallbackDispatcher7(this, tokenHolder, 3));
             return;
         }
-        ProtoExtension checkIsLite2 = ProtoMessageBase.checkIsLite(EditCommand.EXTENSION);
-        commandProto.verifyExtension(checkIsLite2);
-        Object k2 = commandProto.extensions.getField(checkIsLite2.descriptor);
-        EditCommand editCommand = (EditCommand) (k2 == null ? checkIsLite2.defaultValue : checkIsLite2.fromStoredValue(k2));
+        ProtoExtension checkIsLite2 = ExtensionAccess.checkIsLite(EditCommand.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite2);
+        Object k2 = ExtensionAccess.getField(commandProto, checkIsLite2);
+        EditCommand editCommand = (EditCommand) (k2 == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromStoredValue(k2));
         // skipDialog suppresses the blocking dialog. The request is sent either way.
         if (!editCommand.skipDialog) {
             this.fragmentStore.setCancelable(false);

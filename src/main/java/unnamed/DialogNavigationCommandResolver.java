@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 public final class DialogNavigationCommandResolver extends ConfirmDialogHandler {
     private final HostActivity activity;
@@ -39,10 +40,10 @@ public final class DialogNavigationCommandResolver extends ConfirmDialogHandler 
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(DialogNavigationCommand.extension);
+        ExtensionDescriptor checkNotNull = ExtensionAccess.checkIsLite(DialogNavigationCommand.extension);
         command.checkExtension(checkNotNull);
         Object protoMessage = command.extensionSet.getField(checkNotNull.descriptor);
-        NavigationPayload navigationPayload = ((DialogNavigationCommand) (protoMessage == null ? checkNotNull.defaultValue : checkNotNull.fromValue(protoMessage))).endpoint;
+        NavigationPayload navigationPayload = ((DialogNavigationCommand) (protoMessage == null ? checkNotNull.getDefaultValue() : checkNotNull.fromValue(protoMessage))).endpoint;
         // A missing endpoint becomes the default payload, whose case matches neither branch and
         // goes to super.
         if (navigationPayload == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Applies a successful dislike. It refreshes the library, dispatches the response items against
@@ -28,12 +29,12 @@ public final class DislikeActionHandler extends BaseLibraryController {
         List list;
         // Reads the entity extension from this handler's command. When the field is absent, the
         // extension's default value is used instead.
-        ExtensionInfo checkIsLite = ExtensionRegistry.checkIsLite(EntityContainer.entityExtension);
+        ExtensionInfo checkIsLite = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
         CommandProto commandProto = this.command;
-        commandProto.verifyExtension(checkIsLite);
-        Object k = commandProto.extensions.getField(checkIsLite.descriptor);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite);
+        Object k = ExtensionAccess.getField(commandProto, checkIsLite);
         if (k == null) {
-            obj = checkIsLite.defaultValue;
+            obj = checkIsLite.getDefaultValue();
         } else {
             obj = checkIsLite.convert(k);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Sets the delete intent that fires when the user dismisses the notification.
@@ -30,11 +31,11 @@ public final class DismissIntentDecorator implements NotificationDecorator {
             if (commandProto == null) {
                 commandProto = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor checkIsLite = ExtensionUtils.checkIsLite(PushMetadata.metadataExtension);
+            ExtensionDescriptor checkIsLite = ExtensionAccess.checkIsLite(PushMetadata.metadataExtension);
             // Throws if the extension does not extend the command's type. Nothing here catches it,
             // so the exception reaches the caller.
-            commandProto.verifyContainingType(checkIsLite);
-            boolean hasField = commandProto.extensions.containsKey(checkIsLite.fieldNumber);
+            ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite);
+            boolean hasField = ExtensionAccess.hasField(commandProto, checkIsLite);
             if (hasField) {
                 Context context = this.context;
                 Intent intent = new Intent(dismissIntent);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import com.google.protobuf.ExtensionAccess;
 
 public final class DismissSideloadBannerCommand extends CommandHandler3 {
    private final SharedPreferences prefs;
@@ -11,9 +12,9 @@ public final class DismissSideloadBannerCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(SideloadedLibraryConstants.tracksKey);
+      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.tracksKey);
       command.ensureLoaded(extension);
-      Checks.checkState(command.extensions.hasExtension(extension.number));
+      Checks.checkState(ExtensionAccess.hasField(command, extension));
       // apply() writes asynchronously. The flag is only ever set to true here.
       this.prefs.edit().putBoolean("sideloaded_limitations_banner_dismissed", true).apply();
    }

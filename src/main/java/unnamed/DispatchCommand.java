@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 public final class DispatchCommand extends CommandHandler3 {
    private final CommandRouter2 router;
@@ -22,14 +23,14 @@ public final class DispatchCommand extends CommandHandler3 {
    public final void execute(CommandProto command, Map extras) {
       command.getClass();
       ProtoExtension extension = RequestMessage3.requestExtension;
-      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
       command.registerExtension(checkedExtension);
-      if (command.extensions.hasExtension(checkedExtension.number)) {
-         extension = ProtoLite.checkIsLite(extension);
+      if (ExtensionAccess.hasField(command, checkedExtension)) {
+         extension = ExtensionAccess.checkIsLite(extension);
          command.registerExtension(extension);
-         Object value = command.extensions.getExtension(extension.number);
+         Object value = ExtensionAccess.getField(command, extension);
          if (value == null) {
-            value = extension.defaultValue;
+            value = extension.getDefaultValue();
          } else {
             value = extension.fromRaw(value);
          }

@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One callback class for many consumers. dispatchId picks the body and casts accept's argument as
@@ -174,15 +175,15 @@ public final class DispatchConsumer implements BitmapCallback {
                 if (pageResult != null) {
                     ExtendableProto warmWelcomeCommand = pageResult.command;
                     if (warmWelcomeCommand != null) {
-                        ProtoExtension extension = LiteProto.checkIsLite(ReelCommandExtension.EXTENSION);
+                        ProtoExtension extension = ExtensionAccess.checkIsLite(ReelCommandExtension.EXTENSION);
                         warmWelcomeCommand.ensureExtension(extension);
-                        if (warmWelcomeCommand.extensions.has(extension.descriptor)) {
-                            ProtoExtension extension2 = LiteProto.checkIsLite(ReelCommandExtension.EXTENSION);
+                        if (ExtensionAccess.hasField(warmWelcomeCommand, extension)) {
+                            ProtoExtension extension2 = ExtensionAccess.checkIsLite(ReelCommandExtension.EXTENSION);
                             warmWelcomeCommand.ensureExtension(extension2);
-                            Object obj = warmWelcomeCommand.extensions.get(extension2.descriptor);
+                            Object obj = ExtensionAccess.getField(warmWelcomeCommand, extension2);
                             // The counter rises by one only when the extension is present and its
                             // kind is 44; an unset value falls back to the extension default.
-                            if (((ReelCommandExtension) (obj == null ? extension2.defaultValue : extension2.fromFieldValue(obj))).kind == 44) {
+                            if (((ReelCommandExtension) (obj == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, obj))).kind == 44) {
                                 ((StreamzEvent) ((ReelPageLoader) this.target).reelMetricsLogger.streamzManager.get()).increment(1L);
                                 return;
                             }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Runs one of several actions picked by caseId. The target and arg fields are cast differently in
@@ -92,26 +93,25 @@ public final class DispatchRunnable23 implements Runnable {
 			// An unset animation extension falls back to the extension's default value, so a
 			// session is always created and registered.
 			case 4: {
-				ProtoExtension extension = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+				ProtoExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
 				var extMessage = (ExtendableProto) this.arg;
 
-				extMessage.verifyExtension(extension);
-				var obj = extMessage.extensions.getField(
-						extension.descriptor);
+				ExtensionAccess.verifyExtensionContainingType(extMessage, extension);
+				var obj = ExtensionAccess.getField(extMessage, extension);
 
-				Object animation = obj == null ? extension.defaultValue : extension.convertValue(obj);
+				Object animation = obj == null ? extension.getDefaultValue() : extension.convertValue(obj);
 				var promotionBannerController = (PromotionBannerController) this.target;
 				var fanzoneSession = promotionBannerController.sessionManager.createSession((DetailContainer) animation);
 				promotionBannerController.addOrUpdateType(PromotionType.FANZONE, fanzoneSession);
 				return;
 			}
 			case 5: {
-				ProtoExtension extension = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+				ProtoExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
 				var arguments = (ExtendableProto) this.arg;
-				arguments.verifyExtension(extension);
+				ExtensionAccess.verifyExtensionContainingType(arguments, extension);
 
-				Object obj = arguments.extensions.getField(extension.descriptor);
-				var animation = (DetailContainer) (obj == null ? extension.defaultValue : extension.convertValue(obj));
+				Object obj = ExtensionAccess.getField(arguments, extension);
+				var animation = (DetailContainer) (obj == null ? extension.getDefaultValue() : extension.convertValue(obj));
 
 				ExtendableProto animationMessage = animation.details;
 				// A missing details message becomes the default instance, so the goal extension
@@ -120,12 +120,11 @@ public final class DispatchRunnable23 implements Runnable {
 					animationMessage = DetailedItem.DEFAULT_INSTANCE;
 				}
 
-				ProtoExtension extension2 = ProtoMessage.checkIsLite(GoalDetails.EXTENSION);
-				animationMessage.verifyExtension(extension2);
-				var extValue = animationMessage.extensions.getField(
-						extension2.descriptor);
+				ProtoExtension extension2 = ExtensionAccess.checkIsLite(GoalDetails.EXTENSION);
+				ExtensionAccess.verifyExtensionContainingType(animationMessage, extension2);
+				var extValue = ExtensionAccess.getField(animationMessage, extension2);
 
-				var actionKey = ((GoalDetails) (extValue == null ? extension2.defaultValue : extension2.convertValue(extValue))).key;
+				var actionKey = ((GoalDetails) (extValue == null ? extension2.getDefaultValue() : extension2.convertValue(extValue))).key;
 				var promotionBannerController = (PromotionBannerController) this.target;
 				// activeKey is set before the session is created and added.
 				promotionBannerController.activeKey = actionKey;
@@ -140,18 +139,16 @@ public final class DispatchRunnable23 implements Runnable {
 				var message = (ExtendableProto) this.arg;
 				var promotionBannerController = (PromotionBannerController) this.target;
 
-				ProtoExtension extension = ProtoMessage.checkIsLite(ItemRemovalAction.EXTENSION);
+				ProtoExtension extension = ExtensionAccess.checkIsLite(ItemRemovalAction.EXTENSION);
 
-				message.verifyExtension(extension);
-				if (message.extensions.hasField(
-						extension.descriptor)) {
-					extension = ProtoMessage.checkIsLite(ItemRemovalAction.EXTENSION);
+				ExtensionAccess.verifyExtensionContainingType(message, extension);
+				if (ExtensionAccess.hasField(message, extension)) {
+					extension = ExtensionAccess.checkIsLite(ItemRemovalAction.EXTENSION);
 
-					message.verifyExtension(extension);
-					var obj = message.extensions.getField(
-							extension.descriptor);
+					ExtensionAccess.verifyExtensionContainingType(message, extension);
+					var obj = ExtensionAccess.getField(message, extension);
 
-					var extensionValue = (ItemRemovalAction) (obj == null ? extension.defaultValue : extension.convertValue(obj));
+					var extensionValue = (ItemRemovalAction) (obj == null ? extension.getDefaultValue() : extension.convertValue(obj));
 
 					var itemRemovalTask = (DelayedRemovalTask) promotionBannerController.pendingRemovals.get(extensionValue.tag);
 					// No pending task for this tag means there is nothing to remove.
@@ -175,18 +172,16 @@ public final class DispatchRunnable23 implements Runnable {
 					return;
 				}
 
-				ProtoExtension extension2 = ProtoMessage.checkIsLite(GroupRemovalAction.EXTENSION);
+				ProtoExtension extension2 = ExtensionAccess.checkIsLite(GroupRemovalAction.EXTENSION);
 
-				message.verifyExtension(extension2);
-				if (message.extensions.hasField(
-						extension2.descriptor)) {
-					extension2 = ProtoMessage.checkIsLite(GroupRemovalAction.EXTENSION);
+				ExtensionAccess.verifyExtensionContainingType(message, extension2);
+				if (ExtensionAccess.hasField(message, extension2)) {
+					extension2 = ExtensionAccess.checkIsLite(GroupRemovalAction.EXTENSION);
 
-					message.verifyExtension(extension2);
-					var extensionValue2 = message.extensions.getField(
-							extension2.descriptor);
+					ExtensionAccess.verifyExtensionContainingType(message, extension2);
+					var extensionValue2 = ExtensionAccess.getField(message, extension2);
 
-					var messageTag = ((GroupRemovalAction) (extensionValue2 == null ? extension2.defaultValue : extension2.convertValue(extensionValue2))).tag;
+					var messageTag = ((GroupRemovalAction) (extensionValue2 == null ? extension2.getDefaultValue() : extension2.convertValue(extensionValue2))).tag;
 
 					// Matching tasks are collected here and run only after the loop. Running them
 					// inside it would walk pendingRemovals.values() while a task might change the

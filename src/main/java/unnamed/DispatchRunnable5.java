@@ -12,6 +12,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One Runnable serving several unrelated tasks. switching_field selects the branch in run and
@@ -272,17 +273,17 @@ public final class DispatchRunnable5 implements Runnable {
                         if (extensionHolder == null) {
                             extensionHolder = CommandProto.DEFAULT_INSTANCE;
                         }
-                        ExtensionInfo checkIsLite = ExtensionRegistry.checkIsLite(CommandList.commandListExtension);
-                        extensionHolder.verifyExtension(checkIsLite);
-                        if (extensionHolder.extensions.hasField(checkIsLite.descriptor)) {
+                        ExtensionInfo checkIsLite = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
+                        ExtensionAccess.verifyExtensionContainingType(extensionHolder, checkIsLite);
+                        if (ExtensionAccess.hasField(extensionHolder, checkIsLite)) {
                             ExtensionHolder extensionHolder2 = actionRequest.command;
                             if (extensionHolder2 == null) {
                                 extensionHolder2 = CommandProto.DEFAULT_INSTANCE;
                             }
-                            ExtensionInfo checkIsLite2 = ExtensionRegistry.checkIsLite(CommandList.commandListExtension);
-                            extensionHolder2.verifyExtension(checkIsLite2);
-                            Object k = extensionHolder2.extensions.getField(checkIsLite2.descriptor);
-                            Object commandList = k == null ? checkIsLite2.defaultValue : checkIsLite2.convert(k);
+                            ExtensionInfo checkIsLite2 = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
+                            ExtensionAccess.verifyExtensionContainingType(extensionHolder2, checkIsLite2);
+                            Object k = ExtensionAccess.getField(extensionHolder2, checkIsLite2);
+                            Object commandList = k == null ? checkIsLite2.getDefaultValue() : checkIsLite2.convert(k);
                             actionDispatcher.watchDispatcher.dispatch(((CommandList) commandList).commands);
                         }
                         actionDispatcher.logEvent(24, actionRequest);

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Runnable whose action is selected by {@code caseId}.
@@ -323,7 +324,7 @@ public final class DispatchRunnable8 implements Runnable {
                 ((PersistentMusicQueueController) this.target).store.save((ProtoMessage) this.argument);
                 return;
             case 14: {
-                final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CommandProto.EXTENSION);
+                final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CommandProto.EXTENSION);
                 final GeneratedMessageLite.ExtendableMessage message = (GeneratedMessageLite.ExtendableMessage) this.argument;
                 message.d(extension);
                 // When the field is absent, extension.b is used directly and c is not called.

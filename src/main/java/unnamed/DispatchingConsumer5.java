@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.graphics.Rect;
 
 import java.util.Optional;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One consumer class that dispatches on switchingField. The target and obj types depend on the
@@ -137,16 +138,16 @@ public final class DispatchingConsumer5 implements Consumer2 {
                 ResultsFragment fragment = (ResultsFragment) this.target;
                 fragment.prepare();
                 ExtendableLiteMessage ftr = (ExtendableRenderer) fragment.model.items.get(index);
-                LiteExtension extension = LiteMessage.checkIsLite(HeaderImageExtension.extension);
-                ftr.verifyExtension(extension);
+                LiteExtension extension = ExtensionAccess.checkIsLite(HeaderImageExtension.extension);
+                ExtensionAccess.verifyExtensionContainingType(ftr, extension);
 
                 // The swipeable row is applied and updated only when the header image extension is
                 // present.
-                if (ftr.extensions.hasField(extension.descriptor)) {
-                    LiteExtension storedExtension = LiteMessage.checkIsLite(HeaderImageExtension.extension);
-                    ftr.verifyExtension(storedExtension);
-                    Object object = ftr.extensions.getField(storedExtension.descriptor);
-                    SwipeableRowMessage message = (SwipeableRowMessage) (object == null ? storedExtension.defaultValue : storedExtension.fromStored(object));
+                if (ExtensionAccess.hasField(ftr, extension)) {
+                    LiteExtension storedExtension = ExtensionAccess.checkIsLite(HeaderImageExtension.extension);
+                    ExtensionAccess.verifyExtensionContainingType(ftr, storedExtension);
+                    Object object = ExtensionAccess.getField(ftr, storedExtension);
+                    SwipeableRowMessage message = (SwipeableRowMessage) (object == null ? storedExtension.getDefaultValue() : storedExtension.fromStored(object));
                     fragment.applySwipeableRow(message);
                     fragment.updateSwipeableRow(message);
                 }

@@ -14,6 +14,7 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Shared implementation of several callbacks; {@link #apply} runs the one selected by the case id.
@@ -320,10 +321,10 @@ public final class DispatchingFunction6 implements Transform {
 				if (panelLoader == null) {
 					panelLoader = PanelContainer.DEFAULT;
 				}
-				final ExtensionDescriptor loader = LiteProto.checkIsLite(PanelListExtension.EXTENSION);
-				panelLoader.verifyExtension(loader);
-				final Object storedPanels = panelLoader.extensions.get(loader.number);
-				final List sheetData = ((ListMessage) (storedPanels == null ? loader.defaultValue : loader.fromStored(storedPanels))).panels;
+				final ExtensionDescriptor loader = ExtensionAccess.checkIsLite(PanelListExtension.EXTENSION);
+				ExtensionAccess.verifyExtensionContainingType(panelLoader, loader);
+				final Object storedPanels = ExtensionAccess.getField(panelLoader, loader);
+				final List sheetData = ((ListMessage) (storedPanels == null ? loader.getDefaultValue() : loader.fromStored(storedPanels))).panels;
 				// An empty panel list yields null after a warning, so no slot is built.
 				if (sheetData.size() == 0) {
 					AdFeatureFlags.logSlotWarning(slot, "No panel exist for discovery ads engagement panel.");

@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import java.util.Map;
 import java.util.function.Predicate;
+import com.google.protobuf.ExtensionAccess;
 
 // Java lambda
 public final class DispatchingPredicate implements Predicate {
@@ -182,9 +183,9 @@ public final class DispatchingPredicate implements Predicate {
                 ExtendableMessage extendableMessage = (ContentMessage) obj;
                 // ensureLoaded must run before hasField, because the presence check reads the
                 // extension set directly.
-                ExtensionDescriptor extensionDescriptor = GeneratedMessageLite.checkIsLite(ExtensionHolderB.extension);
+                ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(ExtensionHolderB.extension);
                 extendableMessage.ensureLoaded(extensionDescriptor);
-                return extendableMessage.extensions.hasField(extensionDescriptor.number);
+                return ExtensionAccess.hasField(extendableMessage, extensionDescriptor);
             case 1:
                 return CommonUtils.hasExtension((ContentMessage) obj);
             case 2:

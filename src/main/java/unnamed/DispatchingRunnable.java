@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ExtensionAccess;
 
 public final class DispatchingRunnable implements Runnable {
     public final Object payload;
@@ -65,10 +66,10 @@ public final class DispatchingRunnable implements Runnable {
                                 if (descriptor.localProto != null) {
                                     PlaybackStartDescriptor descriptor2 = curPlayback.getDescriptor();
                                     GeneratedMessageLite.ExtendableMessage setTransform = descriptor2.localProto;
-                                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelSlot.extension);
-                                    setTransform.verifyExtensionContainingType(extension);
-                                    Object obj = setTransform.extensions.getField(extension.descriptor);
-                                    reelSlot = (ReelSlot) (obj == null ? extension.defaultValue : extension.singularFromFieldSetType(obj));
+                                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelSlot.extension);
+                                    ExtensionAccess.verifyExtensionContainingType(setTransform, extension);
+                                    Object obj = ExtensionAccess.getField(setTransform, extension);
+                                    reelSlot = (ReelSlot) (obj == null ? extension.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(extension, obj));
                                 }
                             }
 
@@ -260,13 +261,13 @@ public final class DispatchingRunnable implements Runnable {
                     // set. An empty slot list disposes the presenter.
                     if (!responseFuture.slots.isEmpty()) {
                         ReelSlotProto controller2 = (ReelSlotProto) responseFuture.slots.get(0);
-                        GeneratedMessageLite.GeneratedExtension hasExtension = GeneratedMessageLite.checkIsLite(ReelAdSlotExtensions.adSlotExtension);
-                        controller2.verifyExtensionContainingType(hasExtension);
-                        if (controller2.extensions.hasField(hasExtension.descriptor)) {
-                            GeneratedMessageLite.GeneratedExtension getExtension = GeneratedMessageLite.checkIsLite(ReelAdSlotExtensions.adSlotExtension);
-                            controller2.verifyExtensionContainingType(getExtension);
-                            Object obj = controller2.extensions.getField(getExtension.descriptor);
-                            ReelAdSlot adSlot = (ReelAdSlot) (obj == null ? getExtension.defaultValue : getExtension.singularFromFieldSetType(obj));
+                        GeneratedMessageLite.GeneratedExtension hasExtension = ExtensionAccess.checkIsLite(ReelAdSlotExtensions.adSlotExtension);
+                        ExtensionAccess.verifyExtensionContainingType(controller2, hasExtension);
+                        if (ExtensionAccess.hasField(controller2, hasExtension)) {
+                            GeneratedMessageLite.GeneratedExtension getExtension = ExtensionAccess.checkIsLite(ReelAdSlotExtensions.adSlotExtension);
+                            ExtensionAccess.verifyExtensionContainingType(controller2, getExtension);
+                            Object obj = ExtensionAccess.getField(controller2, getExtension);
+                            ReelAdSlot adSlot = (ReelAdSlot) (obj == null ? getExtension.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(getExtension, obj));
 
                             if ((adSlot.bitField & 2) != 0) {
                                 NamedListProto content = adSlot.content;

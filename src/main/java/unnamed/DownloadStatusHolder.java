@@ -14,6 +14,7 @@ import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * The six Object fields hold different types depending on the constructor used. Each method casts
@@ -230,16 +231,16 @@ public final class DownloadStatusHolder {
         String label = null;
 
         if (action != null) {
-            ProtoExtension labelExt = ProtoMessage.checkIsLite(LabelProto.sessionExtension);
-            action.verifyExtensionContainingType(labelExt);
+            ProtoExtension labelExt = ExtensionAccess.checkIsLite(LabelProto.sessionExtension);
+            ExtensionAccess.verifyExtensionContainingType(action, labelExt);
 
-            boolean hasExt = action.extensions.hasField(labelExt.descriptor);
+            boolean hasExt = ExtensionAccess.hasField(action, labelExt);
             if (hasExt) {
-                ProtoExtension committedExt = ProtoMessage.checkIsLite(LabelProto.sessionExtension);
-                action.verifyExtensionContainingType(committedExt);
+                ProtoExtension committedExt = ExtensionAccess.checkIsLite(LabelProto.sessionExtension);
+                ExtensionAccess.verifyExtensionContainingType(action, committedExt);
 
-                Object extValue = action.extensions.getField(committedExt.descriptor);
-                LabelProto labelProto = (LabelProto) (extValue == null ? committedExt.defaultValue : committedExt.singularFromFieldSetType(extValue));
+                Object extValue = ExtensionAccess.getField(action, committedExt);
+                LabelProto labelProto = (LabelProto) (extValue == null ? committedExt.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(committedExt, extValue));
                 label = labelProto.name;
             }
         }
@@ -294,16 +295,16 @@ public final class DownloadStatusHolder {
 
         CommandProto action = getDownloadAction(item);
         if (action != null) {
-            ProtoExtension retryExt = ProtoMessage.checkIsLite(ExtensionHolder5.sessionExtension);
-            action.verifyExtensionContainingType(retryExt);
+            ProtoExtension retryExt = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
+            ExtensionAccess.verifyExtensionContainingType(action, retryExt);
 
-            boolean hasRetryExt = action.extensions.hasField(retryExt.descriptor);
+            boolean hasRetryExt = ExtensionAccess.hasField(action, retryExt);
             if (hasRetryExt) {
-                ProtoExtension committedExt = ProtoMessage.checkIsLite(ExtensionHolder5.sessionExtension);
-                action.verifyExtensionContainingType(committedExt);
+                ProtoExtension committedExt = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
+                ExtensionAccess.verifyExtensionContainingType(action, committedExt);
 
-                Object extPayload = action.extensions.getField(committedExt.descriptor);
-                ExtensionHolder5 retryPayload = (ExtensionHolder5) (extPayload == null ? committedExt.defaultValue : committedExt.singularFromFieldSetType(extPayload));
+                Object extPayload = ExtensionAccess.getField(action, committedExt);
+                ExtensionHolder5 retryPayload = (ExtensionHolder5) (extPayload == null ? committedExt.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(committedExt, extPayload));
 
                 // The payload is read as text only when kind is 1. Any other kind counts as empty.
                 extractedRetry = retryPayload.kind == 1 ? (String) retryPayload.payload : "";

@@ -14,6 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Runs one of several asynchronous steps chosen by caseId. Each case casts target and input to its
@@ -314,7 +315,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     // Tracking params are set before the request body. Both come from the same
                     // command.
                     setSettingRequest.setTrackingParams(CommandTrackingUtil.getTrackingParams((CommandProto) command));
-                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(SettingRequestProto.settingExtension);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SettingRequestProto.settingExtension);
                     GeneratedMessageLite.ExtendableMessage extendable = (GeneratedMessageLite.ExtendableMessage) command;
                     extendable.d(extension);
                     Object value = extendable.j.k(extension.d);

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Success callback for a GetShortsCreation request. It reads the camera and toolbelt sections of
@@ -68,7 +69,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if (creationResponseExtension == null) {
                     creationResponseExtension = ExtensionHolder.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension shortsDraftRequestExtension = GeneratedMessageLite.checkIsLite(ShortsDraftExtensions.SHORTS_DRAFT_REQUEST_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension shortsDraftRequestExtension = ExtensionAccess.checkIsLite(ShortsDraftExtensions.SHORTS_DRAFT_REQUEST_EXTENSION);
                 creationResponseExtension.d(shortsDraftRequestExtension);
                 Object fromExtensionRegistry = creationResponseExtension.j.k(shortsDraftRequestExtension.d);
                 ShortsCameraRenderer shortsDraftRequest = (ShortsCameraRenderer) (fromExtensionRegistry == null ? shortsDraftRequestExtension.b : shortsDraftRequestExtension.c(fromExtensionRegistry));
@@ -86,7 +87,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     if (shortsEffectPickerEntryRendererExtension == null) {
                         shortsEffectPickerEntryRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension shortsEffectPickerEntryRenderer = GeneratedMessageLite.checkIsLite(ShortsEffectPickerEntryRendererExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension shortsEffectPickerEntryRenderer = ExtensionAccess.checkIsLite(ShortsEffectPickerEntryRendererExtensions.EXTENSION);
                     shortsEffectPickerEntryRendererExtension.d(shortsEffectPickerEntryRenderer);
                     Object fromPickerExtension = shortsEffectPickerEntryRendererExtension.j.k(shortsEffectPickerEntryRenderer.d);
                     effectPickerRenderer = (ShortsEffectPickerEntryRenderer) (fromPickerExtension == null ? shortsEffectPickerEntryRenderer.b : shortsEffectPickerEntryRenderer.c(fromPickerExtension));
@@ -96,7 +97,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     if (shortsEffectsStateExtension == null) {
                         shortsEffectsStateExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension shortsEffectsStateEntry = GeneratedMessageLite.checkIsLite(ShortsEffectsStateExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension shortsEffectsStateEntry = ExtensionAccess.checkIsLite(ShortsEffectsStateExtensions.EXTENSION);
                     shortsEffectsStateExtension.d(shortsEffectsStateEntry);
                     Object fromStateExtension = shortsEffectsStateExtension.j.k(shortsEffectsStateEntry.d);
                     effectsState = (ShortsEffectsStateRenderer) (fromStateExtension == null ? shortsEffectsStateEntry.b : shortsEffectsStateEntry.c(fromStateExtension));
@@ -109,7 +110,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     if (onErrorCommandExtension == null) {
                         onErrorCommandExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension onErrorCommand = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                    GeneratedMessageLite.GeneratedExtension onErrorCommand = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     onErrorCommandExtension.d(onErrorCommand);
                     Object fromOnErrorCommandExtension = onErrorCommandExtension.j.k(onErrorCommand.d);
                     serviceExecutor.onNext((LargeRendererRequest) (fromOnErrorCommandExtension == null ? onErrorCommand.b : onErrorCommand.c(fromOnErrorCommandExtension)));
@@ -131,10 +132,10 @@ public final class EffectsResponseCallback implements Callback10 {
                     shortsEffectsConfigExtension = ExtensionHolder.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension shortsEffectsConfig = ShortsEffectsConfig.EXTENSION;
-                GeneratedMessageLite.GeneratedExtension shortsEffectsConfig2 = GeneratedMessageLite.checkIsLite(shortsEffectsConfig);
+                GeneratedMessageLite.GeneratedExtension shortsEffectsConfig2 = ExtensionAccess.checkIsLite(shortsEffectsConfig);
                 shortsEffectsConfigExtension.d(shortsEffectsConfig2);
                 if (shortsEffectsConfigExtension.j.n(shortsEffectsConfig2.d)) {
-                    GeneratedMessageLite.GeneratedExtension shortsEffectsConfigEntry = GeneratedMessageLite.checkIsLite(shortsEffectsConfig);
+                    GeneratedMessageLite.GeneratedExtension shortsEffectsConfigEntry = ExtensionAccess.checkIsLite(shortsEffectsConfig);
                     shortsEffectsConfigExtension.d(shortsEffectsConfigEntry);
                     Object fromShortsEffectsConfigExtension = shortsEffectsConfigExtension.j.k(shortsEffectsConfigEntry.d);
                     effectsConfig = (ShortsEffectsConfig) (fromShortsEffectsConfigExtension == null ? shortsEffectsConfigEntry.b : shortsEffectsConfigEntry.c(fromShortsEffectsConfigExtension));
@@ -159,7 +160,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     if (ytcDialogAttachmentsLoadingInfoRendererExtension == null) {
                         ytcDialogAttachmentsLoadingInfoRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension ytcDialogAttachmentsLoadingInfoRenderer = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension ytcDialogAttachmentsLoadingInfoRenderer = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ytcDialogAttachmentsLoadingInfoRendererExtension.d(ytcDialogAttachmentsLoadingInfoRenderer);
                     if (ytcDialogAttachmentsLoadingInfoRendererExtension.j.n(ytcDialogAttachmentsLoadingInfoRenderer.d)) {
                         BehaviorProcessor editStateManager = handler.editSubjects;
@@ -167,7 +168,7 @@ public final class EffectsResponseCallback implements Callback10 {
                         if (dialogLoadingRendererExtension == null) {
                             dialogLoadingRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
                         }
-                        GeneratedMessageLite.GeneratedExtension dialogLoadingRendererEntry = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension dialogLoadingRendererEntry = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         dialogLoadingRendererExtension.d(dialogLoadingRendererEntry);
                         Object fromDialogLoadingRendererExtension = dialogLoadingRendererExtension.j.k(dialogLoadingRendererEntry.d);
                         editStateManager.onNext((DetailContainer) (fromDialogLoadingRendererExtension == null ? dialogLoadingRendererEntry.b : dialogLoadingRendererEntry.c(fromDialogLoadingRendererExtension)));
@@ -178,7 +179,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     if (ytcDialogAttachmentsParameterExtension == null) {
                         ytcDialogAttachmentsParameterExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension ytcDialogAttachmentsParameterEntry = GeneratedMessageLite.checkIsLite(ExpandRendererExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension ytcDialogAttachmentsParameterEntry = ExtensionAccess.checkIsLite(ExpandRendererExtensions.EXTENSION);
                     ytcDialogAttachmentsParameterExtension.d(ytcDialogAttachmentsParameterEntry);
                     if (ytcDialogAttachmentsParameterExtension.j.n(ytcDialogAttachmentsParameterEntry.d)) {
                         BehaviorProcessor refreshStateManager = handler.toolbeltSubjects;
@@ -186,7 +187,7 @@ public final class EffectsResponseCallback implements Callback10 {
                         if (expandEndpointExtension == null) {
                             expandEndpointExtension = ExtensionHolder.DEFAULT_INSTANCE;
                         }
-                        GeneratedMessageLite.GeneratedExtension expandEndpointEntry = GeneratedMessageLite.checkIsLite(ExpandRendererExtensions.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension expandEndpointEntry = ExtensionAccess.checkIsLite(ExpandRendererExtensions.EXTENSION);
                         expandEndpointExtension.d(expandEndpointEntry);
                         Object fromExpandEndpointExtension = expandEndpointExtension.j.k(expandEndpointEntry.d);
                         refreshStateManager.onNext((ExpandRenderer) (fromExpandEndpointExtension == null ? expandEndpointEntry.b : expandEndpointEntry.c(fromExpandEndpointExtension)));
@@ -201,7 +202,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if (shortsToolbeltRendererExtension == null) {
                     shortsToolbeltRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension shortsToolbeltRenderer = GeneratedMessageLite.checkIsLite(ShortsToolbeltRendererExtensions.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension shortsToolbeltRenderer = ExtensionAccess.checkIsLite(ShortsToolbeltRendererExtensions.EXTENSION);
                 shortsToolbeltRendererExtension.d(shortsToolbeltRenderer);
                 Object fromToolbeltExtension = shortsToolbeltRendererExtension.j.k(shortsToolbeltRenderer.d);
                 ShortsToolbeltRenderer shortsToolbeltRendererData = (ShortsToolbeltRenderer) (fromToolbeltExtension == null ? shortsToolbeltRenderer.b : shortsToolbeltRenderer.c(fromToolbeltExtension));
@@ -229,7 +230,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     if (creationConfigExtension == null) {
                         creationConfigExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension creationConfig = GeneratedMessageLite.checkIsLite(CreationConfigExtensions.CREATION_CONFIG);
+                    GeneratedMessageLite.GeneratedExtension creationConfig = ExtensionAccess.checkIsLite(CreationConfigExtensions.CREATION_CONFIG);
                     creationConfigExtension.d(creationConfig);
                     Object fromCreationConfigExtension = creationConfigExtension.j.k(creationConfig.d);
                     creationDimensions = (CreationDimensions) (fromCreationConfigExtension == null ? creationConfig.b : creationConfig.c(fromCreationConfigExtension));
@@ -239,7 +240,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     if (creationDimensionsExtension == null) {
                         creationDimensionsExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension creationDimensionsEntry = GeneratedMessageLite.checkIsLite(CreationAudioConfigExtensions.dimensionsExtension);
+                    GeneratedMessageLite.GeneratedExtension creationDimensionsEntry = ExtensionAccess.checkIsLite(CreationAudioConfigExtensions.dimensionsExtension);
                     creationDimensionsExtension.d(creationDimensionsEntry);
                     Object fromCreationDimensionsExtension = creationDimensionsExtension.j.k(creationDimensionsEntry.d);
                     audioConfig = (CreationAudioConfig) (fromCreationDimensionsExtension == null ? creationDimensionsEntry.b : creationDimensionsEntry.c(fromCreationDimensionsExtension));
@@ -249,14 +250,14 @@ public final class EffectsResponseCallback implements Callback10 {
                     if (animationExtension == null) {
                         animationExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension animationRendererExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension animationRendererExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     animationExtension.d(animationRendererExtension);
                     if (animationExtension.j.n(animationRendererExtension.d)) {
                         GeneratedMessageLite.ExtendableMessage animationData = shortsToolbeltRendererData.animationRenderer;
                         if (animationData == null) {
                             animationData = ExtensionHolder.DEFAULT_INSTANCE;
                         }
-                        GeneratedMessageLite.GeneratedExtension animationDataEntry = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension animationDataEntry = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         animationData.d(animationDataEntry);
                         Object fromAnimationDataExtension = animationData.j.k(animationDataEntry.d);
                         DetailContainer animationDataContainer = (DetailContainer) (fromAnimationDataExtension == null ? animationDataEntry.b : animationDataEntry.c(fromAnimationDataExtension));
@@ -273,19 +274,19 @@ public final class EffectsResponseCallback implements Callback10 {
             Iterator iterator = svcResponse.additionalRenderers.iterator();
             while (iterator.hasNext()) {
                 GeneratedMessageLite.ExtendableMessage renderer = (ExtensionHolder) iterator.next();
-                GeneratedMessageLite.GeneratedExtension commandDetailsEntry = GeneratedMessageLite.checkIsLite(CommandDetailsExtensions.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension commandDetailsEntry = ExtensionAccess.checkIsLite(CommandDetailsExtensions.EXTENSION);
                 renderer.d(commandDetailsEntry);
                 if (renderer.j.n(commandDetailsEntry.d)) {
-                    GeneratedMessageLite.GeneratedExtension commandDetailsEntry2 = GeneratedMessageLite.checkIsLite(CommandDetailsExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension commandDetailsEntry2 = ExtensionAccess.checkIsLite(CommandDetailsExtensions.EXTENSION);
                     renderer.d(commandDetailsEntry2);
                     Object fromCommandDetails = renderer.j.k(commandDetailsEntry2.d);
                     CommandDetails commandDetails = (CommandDetails) (fromCommandDetails == null ? commandDetailsEntry2.b : commandDetailsEntry2.c(fromCommandDetails));
                 }
-                GeneratedMessageLite.GeneratedExtension creationStatusEntry = GeneratedMessageLite.checkIsLite(CreationStatusExtensions.CREATION_STATUS_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension creationStatusEntry = ExtensionAccess.checkIsLite(CreationStatusExtensions.CREATION_STATUS_EXTENSION);
                 renderer.d(creationStatusEntry);
                 if (renderer.j.n(creationStatusEntry.d)) {
                     BehaviorProcessor shortsCreationStateManager = handler.cameraSubjects;
-                    GeneratedMessageLite.GeneratedExtension creationStatusEntry2 = GeneratedMessageLite.checkIsLite(CreationStatusExtensions.CREATION_STATUS_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension creationStatusEntry2 = ExtensionAccess.checkIsLite(CreationStatusExtensions.CREATION_STATUS_EXTENSION);
                     renderer.d(creationStatusEntry2);
                     Object fromCreationStatus = renderer.j.k(creationStatusEntry2.d);
                     shortsCreationStateManager.onNext(Optional.of((CreationStatus) (fromCreationStatus == null ? creationStatusEntry2.b : creationStatusEntry2.c(fromCreationStatus))));
@@ -306,14 +307,14 @@ public final class EffectsResponseCallback implements Callback10 {
                 if (deletionMenuRenderer == null) {
                     deletionMenuRenderer = ExtensionHolder.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension deletionMenuRendererEntry = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension deletionMenuRendererEntry = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 deletionMenuRenderer.d(deletionMenuRendererEntry);
                 if (deletionMenuRenderer.j.n(deletionMenuRendererEntry.d)) {
                     GeneratedMessageLite.ExtendableMessage deletionMenuRenderer2 = svcResponse.animationRenderer;
                     if (deletionMenuRenderer2 == null) {
                         deletionMenuRenderer2 = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension deletionMenuRendererEntry2 = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension deletionMenuRendererEntry2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     deletionMenuRenderer2.d(deletionMenuRendererEntry2);
                     Object fromDeletionMenu = deletionMenuRenderer2.j.k(deletionMenuRendererEntry2.d);
                     DetailContainer deletionMenuContainer = (DetailContainer) (fromDeletionMenu == null ? deletionMenuRendererEntry2.b : deletionMenuRendererEntry2.c(fromDeletionMenu));
@@ -333,7 +334,7 @@ public final class EffectsResponseCallback implements Callback10 {
             if (shortsEffectPickerEntryRendererExtension2 == null) {
                 shortsEffectPickerEntryRendererExtension2 = ExtensionHolder.DEFAULT_INSTANCE;
             }
-            GeneratedMessageLite.GeneratedExtension shortsEffectPickerEntryRenderer2 = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.GeneratedExtension shortsEffectPickerEntryRenderer2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             shortsEffectPickerEntryRendererExtension2.d(shortsEffectPickerEntryRenderer2);
             // A picker entry without the action extension is logged at error level with category
             // 23, and no command is dispatched.
@@ -349,7 +350,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if (shortsEffectPickerEntryRendererExtension3 == null) {
                     shortsEffectPickerEntryRendererExtension3 = ExtensionHolder.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension effectVolumeButtonRendererEntry = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                GeneratedMessageLite.GeneratedExtension effectVolumeButtonRendererEntry = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 shortsEffectPickerEntryRendererExtension3.d(effectVolumeButtonRendererEntry);
                 Object fromEffectVolumeButtonRendererExtension = shortsEffectPickerEntryRendererExtension3.j.k(effectVolumeButtonRendererEntry.d);
                 Object effectVolumeButtonRenderer = fromEffectVolumeButtonRendererExtension == null ? effectVolumeButtonRendererEntry.b : effectVolumeButtonRendererEntry.c(fromEffectVolumeButtonRendererExtension);
@@ -366,10 +367,10 @@ public final class EffectsResponseCallback implements Callback10 {
         int size = toolbeltButtonRenderers.size();
         for (int i = 0; i < size; i++) {
             GeneratedMessageLite.ExtendableMessage shortsToolbeltButtonRenderer = (ExtensionHolder) toolbeltButtonRenderers.get(i);
-            GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererEntry = GeneratedMessageLite.checkIsLite(ShortsToolbeltButtonRendererExtensions.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererEntry = ExtensionAccess.checkIsLite(ShortsToolbeltButtonRendererExtensions.EXTENSION);
             shortsToolbeltButtonRenderer.d(shortsToolbeltButtonRendererEntry);
             if (shortsToolbeltButtonRenderer.j.n(shortsToolbeltButtonRendererEntry.d)) {
-                GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererEntry2 = GeneratedMessageLite.checkIsLite(ShortsToolbeltButtonRendererExtensions.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererEntry2 = ExtensionAccess.checkIsLite(ShortsToolbeltButtonRendererExtensions.EXTENSION);
                 shortsToolbeltButtonRenderer.d(shortsToolbeltButtonRendererEntry2);
                 Object fromShortsToolbeltButtonRenderer = shortsToolbeltButtonRenderer.j.k(shortsToolbeltButtonRendererEntry2.d);
                 ShortsToolbeltButtonRenderer shortsToolbeltButtonRendererData = (ShortsToolbeltButtonRenderer) (fromShortsToolbeltButtonRenderer == null ? shortsToolbeltButtonRendererEntry2.b : shortsToolbeltButtonRendererEntry2.c(fromShortsToolbeltButtonRenderer));
@@ -384,7 +385,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     if (shortsToolbeltButtonRendererExtension == null) {
                         shortsToolbeltButtonRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererExtensionEntry = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                    GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererExtensionEntry = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     shortsToolbeltButtonRendererExtension.d(shortsToolbeltButtonRendererExtensionEntry);
                     // Same rule as the picker entry above: a missing action extension is logged
                     // instead of dispatched. Several EFFECT_PICKER buttons each dispatch their own
@@ -401,7 +402,7 @@ public final class EffectsResponseCallback implements Callback10 {
                         if (shortsToolbeltButtonRendererExtension2 == null) {
                             shortsToolbeltButtonRendererExtension2 = ExtensionHolder.DEFAULT_INSTANCE;
                         }
-                        GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererExtension2Entry = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                        GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererExtension2Entry = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                         shortsToolbeltButtonRendererExtension2.d(shortsToolbeltButtonRendererExtension2Entry);
                         Object fromShortsToolbeltButtonRendererExtension2 = shortsToolbeltButtonRendererExtension2.j.k(shortsToolbeltButtonRendererExtension2Entry.d);
                         Object shortsEffectsSelectorRenderer = fromShortsToolbeltButtonRendererExtension2 == null ? shortsToolbeltButtonRendererExtension2Entry.b : shortsToolbeltButtonRendererExtension2Entry.c(fromShortsToolbeltButtonRendererExtension2);

@@ -5,6 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Turns panel responses into PanelData for the sink. The subtitle is used both as the PanelData
@@ -48,7 +49,7 @@ public final class ElementRenderer implements CommandCallback2 {
         GeneratedMessageLite.ExtendableMessage cmd = this.rootMessage;
         // When the extension is absent, the key's stored default is used; otherwise the raw value
         // is converted through the key.
-        GeneratedMessageLite.GeneratedExtension key = GeneratedMessageLite.checkIsLite(DeviceMessage.deviceExtension);
+        GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(DeviceMessage.deviceExtension);
         cmd.d(key);
         Object raw = cmd.j.k(key.d);
         DeviceMessage device = (DeviceMessage) (raw == null ? key.b : key.c(raw));
@@ -171,7 +172,7 @@ public final class ElementRenderer implements CommandCallback2 {
      */
     public final ByteString toByteString(ElementProto element) {
         GeneratedMessageLite.ExtendableMessage details = element;
-        GeneratedMessageLite.GeneratedExtension key = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         details.d(key);
         Object raw = details.j.k(key.d);
         DetailContainer entry = (DetailContainer) (raw == null ? key.b : key.c(raw));

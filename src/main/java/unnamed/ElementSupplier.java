@@ -11,6 +11,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /** A supplier whose result is chosen by the case index it was created with. */
 public final class ElementSupplier implements Supplier {
@@ -138,7 +139,7 @@ public final class ElementSupplier implements Supplier {
                 if (renderer == null) {
                     renderer = ExtendableRenderer.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(SlotRendererExtension.renderer);
+                GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(SlotRendererExtension.renderer);
                 renderer.d(rendererExtension);
                 Object storedRenderer = renderer.j.k(rendererExtension.d);
                 SlotRenderer slotRenderer = (SlotRenderer) (storedRenderer == null

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Renders a DetailContainer payload into a ViewGroup, through the element presenter or a
@@ -182,7 +183,7 @@ public final class ElementsContainerPresenter {
 					// Missing options fall back to the default instance.
 					if (!(containerOptions == null ? DetailContainerOptions.DEFAULT_INSTANCE : containerOptions).renderNextEnabled) {
 						// Decide from the payload carried in the RenderNext extension.
-						GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(RenderNextExtensions.PAYLOAD);
+						GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(RenderNextExtensions.PAYLOAD);
 						payload.d(extension);
 						Object value = payload.j.k(extension.d);
 						byte[] serviceBytes = ElementsPayloadEncoder.encode((ByteString) (value == null ? extension.b : extension.c(value)));

@@ -12,6 +12,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Shows rendered element bytes in an ElementsDialogFragment when it can. Otherwise the request
@@ -162,7 +163,7 @@ public final class ElementsDialogController implements DialogPresenter {
                             this.delegate.show(bs, request);
                             return;
                         }
-                        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(RangeTracker.extension);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(RangeTracker.extension);
                         payload.d(extension);
                         if (!payload.j.n(extension.d)) {
                             this.delegate.show(bs, request);

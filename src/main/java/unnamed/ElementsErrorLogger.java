@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Builds an error event from ElementsErrorMetadata and sends it to sink. INFO_DEPRECATED entries
@@ -350,11 +351,11 @@ public final class ElementsErrorLogger implements ElementsLogger {
                             // lookup always has a message to read.
                             stackBuilder = LegacyMessage.DEFAULT_INSTANCE;
                         }
-                        ExtensionLite stackExtension = Protos.checkIsLite(ExtensionDescriptor.stackInfo);
-                        stackBuilder.verifyExtension(stackExtension);
-                        Object stackInfo = stackBuilder.extensions.getField(stackExtension.descriptor);
+                        ExtensionLite stackExtension = ExtensionAccess.checkIsLite(ExtensionDescriptor.stackInfo);
+                        ExtensionAccess.verifyExtensionContainingType(stackBuilder, stackExtension);
+                        Object stackInfo = ExtensionAccess.getField(stackBuilder, stackExtension);
                         ActionPayload stackData = (ExtensionDescriptor) (stackInfo == null ?
-                                stackExtension.defaultValue : stackExtension.singularFromFieldSetType(stackInfo));
+                                stackExtension.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(stackExtension, stackInfo));
                         try {
                             byte[] stackBytes = stackData.toByteArray();
                             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();

@@ -27,6 +27,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.base.Optional;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Builds data source holders from a native config message, and caches fetchers by extension field
@@ -121,12 +122,12 @@ public final class ElementsFetcherProvider extends FetcherProvider {
                     blockFactory = (OfflineNotifier) factoryIterator.next();
 
                     ExtensionLite blockExtension = BlockDataSourceConfig2.generatedExtension;
-                    GeneratedMessageLite.GeneratedExtension presenceExtension = GeneratedMessageLite.checkIsLite(blockExtension);
+                    GeneratedMessageLite.GeneratedExtension presenceExtension = ExtensionAccess.checkIsLite(blockExtension);
                     deserializedConfig.d(presenceExtension);
                     if (!deserializedConfig.j.n(presenceExtension.d)) {
                         continue;
                     }
-                    GeneratedMessageLite.GeneratedExtension valueExtension = GeneratedMessageLite.checkIsLite(blockExtension);
+                    GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(blockExtension);
                     deserializedConfig.d(valueExtension);
                     Object rawValue = deserializedConfig.j.k(valueExtension.d);
                     // A null stored value falls back to the extension's default instance.

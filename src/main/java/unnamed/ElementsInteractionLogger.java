@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Caches one ElementInfo per node id and maps element-less node ids to their closest ancestor that
@@ -96,11 +97,11 @@ public final class ElementsInteractionLogger {
     public static ConfigExtensionMessage getLoggingProperties(NestedRefMessage node) {
         ProtoMessage target = (node.target == null) ?
                 LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-        ExtensionDescriptor extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         target.checkExtension(extension);
-        Object field = target.extensions.get(extension.number);
+        Object field = ExtensionAccess.getField(target, extension);
         return (ConfigExtensionMessage) ((field == null) ?
-                extension.defaultValue : extension.fromValue(field));
+                extension.getDefaultValue() : extension.fromValue(field));
     }
 
     /**
@@ -110,11 +111,11 @@ public final class ElementsInteractionLogger {
         boolean present = false;
         ProtoMessage target = (node.target == null) ?
                 LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-        ExtensionDescriptor extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         target.checkExtension(extension);
-        Object field = target.extensions.get(extension.number);
+        Object field = ExtensionAccess.getField(target, extension);
         ConfigExtensionMessage logProps = (ConfigExtensionMessage) ((field == null)
-                ? extension.defaultValue : extension.fromValue(field));
+                ? extension.getDefaultValue() : extension.fromValue(field));
         VisualElementProto directable = LoggingDirectableUtil.extractDirectable(logProps);
         if (directable != null && (directable.bitField0 & 8) != 0) {
             present = true;
@@ -132,11 +133,11 @@ public final class ElementsInteractionLogger {
         if (existing == null) {
             ProtoMessage target = (node.target == null)
                     ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-            ExtensionDescriptor extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+            ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
             target.checkExtension(extension);
-            Object field = target.extensions.get(extension.number);
+            Object field = ExtensionAccess.getField(target, extension);
             ConfigExtensionMessage props = (ConfigExtensionMessage) ((field == null)
-                    ? extension.defaultValue : extension.fromValue(field));
+                    ? extension.getDefaultValue() : extension.fromValue(field));
             // The visual id is the node id unless directives are present and routeId bit 2 is set.
             // In that case it is the extras' endIndex, the same rule linkNodes uses for rangeEnd.
             int visualId;
@@ -357,11 +358,11 @@ public final class ElementsInteractionLogger {
                 if (trackingId != -1) {
                     ProtoMessage t2 = node.target == null
                             ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-                    ExtensionDescriptor extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+                    ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
                     t2.checkExtension(extension);
-                    Object field2 = t2.extensions.get(extension.number);
+                    Object field2 = ExtensionAccess.getField(t2, extension);
                     ConfigExtensionMessage lp = (ConfigExtensionMessage) ((field2 == null)
-                            ? extension.defaultValue : extension.fromValue(field2));
+                            ? extension.getDefaultValue() : extension.fromValue(field2));
                     VisualElementProto options = lp.options == null
                             ? VisualElementProto.DEFAULT_INSTANCE : lp.options;
                     RouteRequest extras = options.extras == null
@@ -371,11 +372,11 @@ public final class ElementsInteractionLogger {
                     if (hasRange) {
                         ProtoMessage t3 = node.target == null
                                 ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-                        ExtensionDescriptor extension2 = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+                        ExtensionDescriptor extension2 = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
                         t3.checkExtension(extension2);
-                        Object field3 = t3.extensions.get(extension2.number);
+                        Object field3 = ExtensionAccess.getField(t3, extension2);
                         ConfigExtensionMessage lp2 = (ConfigExtensionMessage) ((field3 == null)
-                                ? extension2.defaultValue : extension2.fromValue(field3));
+                                ? extension2.getDefaultValue() : extension2.fromValue(field3));
                         VisualElementProto options2 = lp2.options == null
                                 ? VisualElementProto.DEFAULT_INSTANCE : lp2.options;
                         RouteRequest extras2 = options2.extras == null
@@ -465,9 +466,9 @@ public final class ElementsInteractionLogger {
     final boolean isValidLoggingNode(NestedRefMessage node, boolean skipValidation) {
         ProtoMessage propsTarget = node.target == null
                 ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-        ExtensionDescriptor extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         propsTarget.checkExtension(extension);
-        boolean present = propsTarget.extensions.has(extension.number);
+        boolean present = ExtensionAccess.hasField(propsTarget, extension);
         boolean valid = false;
         if (!present) {
             ((LogRecord2) ((LogRecord2) logger.atWarning())
@@ -482,11 +483,11 @@ public final class ElementsInteractionLogger {
         } else {
             ProtoMessage target = node.target == null
                     ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-            ExtensionDescriptor extension2 = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+            ExtensionDescriptor extension2 = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
             target.checkExtension(extension2);
-            Object field = target.extensions.get(extension2.number);
+            Object field = ExtensionAccess.getField(target, extension2);
             ConfigExtensionMessage props = (ConfigExtensionMessage) ((field == null)
-                    ? extension2.defaultValue : extension2.fromValue(field));
+                    ? extension2.getDefaultValue() : extension2.fromValue(field));
             boolean hasOptions = !props.equals(ConfigExtensionMessage.DEFAULT_INSTANCE)
                     && (props.count & 2) != 0;
             if (hasOptions) {
@@ -517,11 +518,11 @@ public final class ElementsInteractionLogger {
             ConfigExtensionMessage props = getLoggingProperties(node);
             ProtoMessage t2 = node.target == null
                     ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-            ExtensionDescriptor extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+            ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
             t2.checkExtension(extension);
-            Object field2 = t2.extensions.get(extension.number);
+            Object field2 = ExtensionAccess.getField(t2, extension);
             ConfigExtensionMessage lp = (ConfigExtensionMessage) ((field2 == null)
-                    ? extension.defaultValue : extension.fromValue(field2));
+                    ? extension.getDefaultValue() : extension.fromValue(field2));
             VisualElementProto options = lp.options == null
                     ? VisualElementProto.DEFAULT_INSTANCE : lp.options;
             GestureOptions gesture2 = options.renderer == null
@@ -629,11 +630,11 @@ public final class ElementsInteractionLogger {
         if (!this.gestureLoggingEnabled) return false;
         ProtoMessage target = (node.target == null)
                 ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-        ExtensionDescriptor extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         target.checkExtension(extension);
-        Object field = target.extensions.get(extension.number);
+        Object field = ExtensionAccess.getField(target, extension);
         ConfigExtensionMessage props = (ConfigExtensionMessage) ((field == null)
-                ? extension.defaultValue : extension.fromValue(field));
+                ? extension.getDefaultValue() : extension.fromValue(field));
         VisualElementProto opts = props.options == null
                 ? VisualElementProto.DEFAULT_INSTANCE : props.options;
         GestureOptions gestureOptions = opts.renderer == null

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 public final class ElementsRenderHelper {
 	public final ElementPresenter playerView;
@@ -41,7 +42,7 @@ public final class ElementsRenderHelper {
 			}
 
 			GeneratedMessageLite.GeneratedExtension nestedExtension = NestedCommandExtensions.NESTED_COMMAND;
-			GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(nestedExtension);
+			GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(nestedExtension);
 			command.d(extension);
 			if (command.j.n(extension.d)) {
 				// The command is read again for the value lookup, with the same fallback.
@@ -50,7 +51,7 @@ public final class ElementsRenderHelper {
 					command = ExtensibleCommand.DEFAULT_INSTANCE;
 				}
 
-				extension = GeneratedMessageLite.checkIsLite(nestedExtension);
+				extension = ExtensionAccess.checkIsLite(nestedExtension);
 				command.d(extension);
 				Object value = command.j.k(extension.d);
 				NestedCommand nested = (NestedCommand)(value == null ? extension.b : extension.c(value));
@@ -61,7 +62,7 @@ public final class ElementsRenderHelper {
 						command = ExtensibleCommand.DEFAULT_INSTANCE;
 					}
 
-					extension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+					extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
 					command.d(extension);
 					return command.j.n(extension.d);
 				}

@@ -32,6 +32,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /** A FrameworkUpdateTransport implementation backed by Elements's SRS. */
 public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
@@ -150,14 +151,14 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
    * extension's default instance.
    */
   public static final ElementsResponse getElementsResponse(ElementsRequest request) {
-    ProtoExtension extension = LiteMessage.checkIsLite(ElementsResponse.descriptorExt);
-    request.verifyExtension(extension);
-    if (!request.extensions.hasField(extension.descriptor)) {
+    ProtoExtension extension = ExtensionAccess.checkIsLite(ElementsResponse.descriptorExt);
+    ExtensionAccess.verifyExtensionContainingType(request, extension);
+    if (!ExtensionAccess.hasField(request, extension)) {
       return null;
     }
 
-    Object value = request.extensions.getField(extension.descriptor);
-    return (ElementsResponse) (value == null ? extension.defaultValue : extension.fromStorage(value));
+    Object value = ExtensionAccess.getField(request, extension);
+    return (ElementsResponse) (value == null ? extension.getDefaultValue() : extension.fromStorage(value));
   }
 
   /**
@@ -263,89 +264,89 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
     while (iterator.hasNext()) {
       Options entry = (Options) iterator.next();
 
-      ProtoExtension templateExtension = LiteMessage.checkIsLite(ResourceTemplate.extension);
-      entry.verifyExtension(templateExtension);
-      if (entry.extensions.hasField(templateExtension.descriptor)) {
-        Object value = entry.extensions.getField(templateExtension.descriptor);
+      ProtoExtension templateExtension = ExtensionAccess.checkIsLite(ResourceTemplate.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, templateExtension);
+      if (ExtensionAccess.hasField(entry, templateExtension)) {
+        Object value = ExtensionAccess.getField(entry, templateExtension);
         templateUpdates.add(
             (ResourceTemplate)
-                (value == null ? templateExtension.defaultValue : templateExtension.fromStorage(value)));
+                (value == null ? templateExtension.getDefaultValue() : templateExtension.fromStorage(value)));
         continue;
       }
 
-      ProtoExtension fragmentExtension = LiteMessage.checkIsLite(ResourceFragment.extension);
-      entry.verifyExtension(fragmentExtension);
-      if (entry.extensions.hasField(fragmentExtension.descriptor)) {
-        Object value = entry.extensions.getField(fragmentExtension.descriptor);
+      ProtoExtension fragmentExtension = ExtensionAccess.checkIsLite(ResourceFragment.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, fragmentExtension);
+      if (ExtensionAccess.hasField(entry, fragmentExtension)) {
+        Object value = ExtensionAccess.getField(entry, fragmentExtension);
         fragmentUpdates.add(
             (ResourceFragment)
-                (value == null ? fragmentExtension.defaultValue : fragmentExtension.fromStorage(value)));
+                (value == null ? fragmentExtension.getDefaultValue() : fragmentExtension.fromStorage(value)));
         continue;
       }
 
-      ProtoExtension wasmExtension = LiteMessage.checkIsLite(WasmFragment.extension);
-      entry.verifyExtension(wasmExtension);
-      if (entry.extensions.hasField(wasmExtension.descriptor)) {
-        Object value = entry.extensions.getField(wasmExtension.descriptor);
+      ProtoExtension wasmExtension = ExtensionAccess.checkIsLite(WasmFragment.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, wasmExtension);
+      if (ExtensionAccess.hasField(entry, wasmExtension)) {
+        Object value = ExtensionAccess.getField(entry, wasmExtension);
         wasmFragmentUpdates.add(
             (WasmFragment)
-                (value == null ? wasmExtension.defaultValue : wasmExtension.fromStorage(value)));
+                (value == null ? wasmExtension.getDefaultValue() : wasmExtension.fromStorage(value)));
         continue;
       }
 
-      ProtoExtension versionMapExtension = LiteMessage.checkIsLite(VersionMap.extension);
-      entry.verifyExtension(versionMapExtension);
-      if (entry.extensions.hasField(versionMapExtension.descriptor)) {
+      ProtoExtension versionMapExtension = ExtensionAccess.checkIsLite(VersionMap.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, versionMapExtension);
+      if (ExtensionAccess.hasField(entry, versionMapExtension)) {
         // When version maps are disabled, these entries are consumed and dropped rather than
         // falling through to the other extension checks.
         if (versionMapsEnabled()) {
-          Object value = entry.extensions.getField(versionMapExtension.descriptor);
+          Object value = ExtensionAccess.getField(entry, versionMapExtension);
           versionMapUpdates.add(
               (VersionMap)
                   (value == null
-                      ? versionMapExtension.defaultValue
+                      ? versionMapExtension.getDefaultValue()
                       : versionMapExtension.fromStorage(value)));
         }
         continue;
       }
 
-      ProtoExtension jsExtension = LiteMessage.checkIsLite(JsModuleEntry.extension);
-      entry.verifyExtension(jsExtension);
-      if (entry.extensions.hasField(jsExtension.descriptor)) {
-        Object value = entry.extensions.getField(jsExtension.descriptor);
+      ProtoExtension jsExtension = ExtensionAccess.checkIsLite(JsModuleEntry.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, jsExtension);
+      if (ExtensionAccess.hasField(entry, jsExtension)) {
+        Object value = ExtensionAccess.getField(entry, jsExtension);
         jsUpdates.add(
-            (JsModuleEntry) (value == null ? jsExtension.defaultValue : jsExtension.fromStorage(value)));
+            (JsModuleEntry) (value == null ? jsExtension.getDefaultValue() : jsExtension.fromStorage(value)));
         continue;
       }
 
-      ProtoExtension themeExtension = LiteMessage.checkIsLite(ThemeEntry.extension);
-      entry.verifyExtension(themeExtension);
-      if (entry.extensions.hasField(themeExtension.descriptor)) {
-        Object value = entry.extensions.getField(themeExtension.descriptor);
+      ProtoExtension themeExtension = ExtensionAccess.checkIsLite(ThemeEntry.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, themeExtension);
+      if (ExtensionAccess.hasField(entry, themeExtension)) {
+        Object value = ExtensionAccess.getField(entry, themeExtension);
         themeUpdates.add(
-            (ThemeEntry) (value == null ? themeExtension.defaultValue : themeExtension.fromStorage(value)));
+            (ThemeEntry) (value == null ? themeExtension.getDefaultValue() : themeExtension.fromStorage(value)));
         continue;
       }
 
-      ProtoExtension capabilitiesExtension = LiteMessage.checkIsLite(CapabilitiesEntry.extension);
-      entry.verifyExtension(capabilitiesExtension);
-      if (entry.extensions.hasField(capabilitiesExtension.descriptor)) {
-        Object value = entry.extensions.getField(capabilitiesExtension.descriptor);
+      ProtoExtension capabilitiesExtension = ExtensionAccess.checkIsLite(CapabilitiesEntry.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, capabilitiesExtension);
+      if (ExtensionAccess.hasField(entry, capabilitiesExtension)) {
+        Object value = ExtensionAccess.getField(entry, capabilitiesExtension);
         capabilitiesUpdates.add(
             (CapabilitiesEntry)
                 (value == null
-                    ? capabilitiesExtension.defaultValue
+                    ? capabilitiesExtension.getDefaultValue()
                     : capabilitiesExtension.fromStorage(value)));
         continue;
       }
 
-      ProtoExtension preloadTagExtension = LiteMessage.checkIsLite(ItemListEntry.extension);
-      entry.verifyExtension(preloadTagExtension);
-      if (entry.extensions.hasField(preloadTagExtension.descriptor)) {
-        Object value = entry.extensions.getField(preloadTagExtension.descriptor);
+      ProtoExtension preloadTagExtension = ExtensionAccess.checkIsLite(ItemListEntry.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, preloadTagExtension);
+      if (ExtensionAccess.hasField(entry, preloadTagExtension)) {
+        Object value = ExtensionAccess.getField(entry, preloadTagExtension);
         ItemListEntry preloadTagEntry =
             (ItemListEntry)
-                (value == null ? preloadTagExtension.defaultValue : preloadTagExtension.fromStorage(value));
+                (value == null ? preloadTagExtension.getDefaultValue() : preloadTagExtension.fromStorage(value));
         if (verboseLoading) {
           // Obtain the loader before any status is reported to it.
           loader.get();
@@ -408,13 +409,13 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension instructionExtension = LiteMessage.checkIsLite(PredictorBundle.extension);
-      entry.verifyExtension(instructionExtension);
-      if (entry.extensions.hasField(instructionExtension.descriptor)) {
-        Object value = entry.extensions.getField(instructionExtension.descriptor);
+      ProtoExtension instructionExtension = ExtensionAccess.checkIsLite(PredictorBundle.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, instructionExtension);
+      if (ExtensionAccess.hasField(entry, instructionExtension)) {
+        Object value = ExtensionAccess.getField(entry, instructionExtension);
         preloadInstructions.add(
             (PredictorBundle)
-                (value == null ? instructionExtension.defaultValue : instructionExtension.fromStorage(value)));
+                (value == null ? instructionExtension.getDefaultValue() : instructionExtension.fromStorage(value)));
       }
     }
 
@@ -865,9 +866,9 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       if (result == null && !versionMapsEnabled()) {
         for (int i = 0; i < response.entries.size(); i++) {
           Options entry = (Options) response.entries.get(i);
-          ProtoExtension extension = LiteMessage.checkIsLite(VersionMap.extension);
-          entry.verifyExtension(extension);
-          if (entry.extensions.hasField(extension.descriptor)) {
+          ProtoExtension extension = ExtensionAccess.checkIsLite(VersionMap.extension);
+          ExtensionAccess.verifyExtensionContainingType(entry, extension);
+          if (ExtensionAccess.hasField(entry, extension)) {
             result = ElementsUpdateResult.failure(
                 "ElementsUpdate contains a version map, but version maps are disabled.");
             break;
@@ -931,13 +932,13 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
     while (iterator.hasNext()) {
       Options entry = (Options) iterator.next();
 
-      ProtoExtension templateExtension = LiteMessage.checkIsLite(ResourceTemplate.extension);
-      entry.verifyExtension(templateExtension);
-      if (entry.extensions.hasField(templateExtension.descriptor)) {
-        Object value = entry.extensions.getField(templateExtension.descriptor);
+      ProtoExtension templateExtension = ExtensionAccess.checkIsLite(ResourceTemplate.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, templateExtension);
+      if (ExtensionAccess.hasField(entry, templateExtension)) {
+        Object value = ExtensionAccess.getField(entry, templateExtension);
         String id =
             ((ResourceTemplate)
-                    (value == null ? templateExtension.defaultValue : templateExtension.fromStorage(value)))
+                    (value == null ? templateExtension.getDefaultValue() : templateExtension.fromStorage(value)))
                 .id;
         if (blockedIds.contains(id)) {
           return BlocklistChecker.createBlockedEvent(id);
@@ -945,13 +946,13 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension fragmentExtension = LiteMessage.checkIsLite(ResourceFragment.extension);
-      entry.verifyExtension(fragmentExtension);
-      if (entry.extensions.hasField(fragmentExtension.descriptor)) {
-        Object value = entry.extensions.getField(fragmentExtension.descriptor);
+      ProtoExtension fragmentExtension = ExtensionAccess.checkIsLite(ResourceFragment.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, fragmentExtension);
+      if (ExtensionAccess.hasField(entry, fragmentExtension)) {
+        Object value = ExtensionAccess.getField(entry, fragmentExtension);
         String id =
             ((ResourceFragment)
-                    (value == null ? fragmentExtension.defaultValue : fragmentExtension.fromStorage(value)))
+                    (value == null ? fragmentExtension.getDefaultValue() : fragmentExtension.fromStorage(value)))
                 .id;
         if (blockedIds.contains(id)) {
           return BlocklistChecker.createBlockedEvent(id);
@@ -959,12 +960,12 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension wasmExtension = LiteMessage.checkIsLite(WasmFragment.extension);
-      entry.verifyExtension(wasmExtension);
-      if (entry.extensions.hasField(wasmExtension.descriptor)) {
-        Object value = entry.extensions.getField(wasmExtension.descriptor);
+      ProtoExtension wasmExtension = ExtensionAccess.checkIsLite(WasmFragment.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, wasmExtension);
+      if (ExtensionAccess.hasField(entry, wasmExtension)) {
+        Object value = ExtensionAccess.getField(entry, wasmExtension);
         String id =
-            ((WasmFragment) (value == null ? wasmExtension.defaultValue : wasmExtension.fromStorage(value)))
+            ((WasmFragment) (value == null ? wasmExtension.getDefaultValue() : wasmExtension.fromStorage(value)))
                 .id;
         if (blockedIds.contains(id)) {
           return BlocklistChecker.createBlockedEvent(id);
@@ -972,13 +973,13 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension versionMapExtension = LiteMessage.checkIsLite(VersionMap.extension);
-      entry.verifyExtension(versionMapExtension);
-      if (entry.extensions.hasField(versionMapExtension.descriptor)) {
-        Object value = entry.extensions.getField(versionMapExtension.descriptor);
+      ProtoExtension versionMapExtension = ExtensionAccess.checkIsLite(VersionMap.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, versionMapExtension);
+      if (ExtensionAccess.hasField(entry, versionMapExtension)) {
+        Object value = ExtensionAccess.getField(entry, versionMapExtension);
         String id =
             ((VersionMap)
-                    (value == null ? versionMapExtension.defaultValue : versionMapExtension.fromStorage(value)))
+                    (value == null ? versionMapExtension.getDefaultValue() : versionMapExtension.fromStorage(value)))
                 .id;
         if (blockedIds.contains(id)) {
           return BlocklistChecker.createBlockedEvent(id);
@@ -986,12 +987,12 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension themeExtension = LiteMessage.checkIsLite(ThemeEntry.extension);
-      entry.verifyExtension(themeExtension);
-      if (entry.extensions.hasField(themeExtension.descriptor)) {
-        Object value = entry.extensions.getField(themeExtension.descriptor);
+      ProtoExtension themeExtension = ExtensionAccess.checkIsLite(ThemeEntry.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, themeExtension);
+      if (ExtensionAccess.hasField(entry, themeExtension)) {
+        Object value = ExtensionAccess.getField(entry, themeExtension);
         String id =
-            ((ThemeEntry) (value == null ? themeExtension.defaultValue : themeExtension.fromStorage(value)))
+            ((ThemeEntry) (value == null ? themeExtension.getDefaultValue() : themeExtension.fromStorage(value)))
                 .id;
         if (blockedIds.contains(id)) {
           return BlocklistChecker.createBlockedEvent(id);
@@ -999,14 +1000,14 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension capabilitiesExtension = LiteMessage.checkIsLite(CapabilitiesEntry.extension);
-      entry.verifyExtension(capabilitiesExtension);
-      if (entry.extensions.hasField(capabilitiesExtension.descriptor)) {
-        Object value = entry.extensions.getField(capabilitiesExtension.descriptor);
+      ProtoExtension capabilitiesExtension = ExtensionAccess.checkIsLite(CapabilitiesEntry.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, capabilitiesExtension);
+      if (ExtensionAccess.hasField(entry, capabilitiesExtension)) {
+        Object value = ExtensionAccess.getField(entry, capabilitiesExtension);
         String id =
             ((CapabilitiesEntry)
                     (value == null
-                        ? capabilitiesExtension.defaultValue
+                        ? capabilitiesExtension.getDefaultValue()
                         : capabilitiesExtension.fromStorage(value)))
                 .id;
         if (blockedIds.contains(id)) {
@@ -1015,12 +1016,12 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension jsExtension = LiteMessage.checkIsLite(JsModuleEntry.extension);
-      entry.verifyExtension(jsExtension);
-      if (entry.extensions.hasField(jsExtension.descriptor)) {
-        Object value = entry.extensions.getField(jsExtension.descriptor);
+      ProtoExtension jsExtension = ExtensionAccess.checkIsLite(JsModuleEntry.extension);
+      ExtensionAccess.verifyExtensionContainingType(entry, jsExtension);
+      if (ExtensionAccess.hasField(entry, jsExtension)) {
+        Object value = ExtensionAccess.getField(entry, jsExtension);
         JsModuleEntry bundle =
-            (JsModuleEntry) (value == null ? jsExtension.defaultValue : jsExtension.fromStorage(value));
+            (JsModuleEntry) (value == null ? jsExtension.getDefaultValue() : jsExtension.fromStorage(value));
         // Only module entry IDs are checked here; the certificate ID is not.
         for (ModuleEntry fragment : (Iterable<ModuleEntry>) bundle.entries) {
           String id = fragment.id;
@@ -1113,9 +1114,9 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
 
   @Override
   public final boolean hasElementsUpdate(ElementsRequest request) {
-    ProtoExtension extension = LiteMessage.checkIsLite(ElementsResponse.descriptorExt);
-    request.verifyExtension(extension);
-    return request.extensions.hasField(extension.descriptor);
+    ProtoExtension extension = ExtensionAccess.checkIsLite(ElementsResponse.descriptorExt);
+    ExtensionAccess.verifyExtensionContainingType(request, extension);
+    return ExtensionAccess.hasField(request, extension);
   }
 
   @Deprecated

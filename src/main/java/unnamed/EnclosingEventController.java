@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Item layout is an opening marker, an optional header item, the holder, then a closing marker.
@@ -33,14 +34,14 @@ public final class EnclosingEventController extends DefaultPresenter {
         if (header == null) {
             header = HeaderMessage.DEFAULT_INSTANCE;
         }
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ListItemProtos.itemExtension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ListItemProtos.itemExtension);
         header.d(extension);
         if (header.j.n(extension.d)) {
             GeneratedMessageLite.ExtendableMessage header2 = listHolder.header;
             if (header2 == null) {
                 header2 = HeaderMessage.DEFAULT_INSTANCE;
             }
-            GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ListItemProtos.itemExtension);
+            GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ListItemProtos.itemExtension);
             header2.d(extension2);
             Object value = header2.j.k(extension2.d);
             observedList.add(value == null ? extension2.b : extension2.c(value));

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Shows a dialog built from the click tracking carried by the command's inner command.
@@ -32,18 +33,18 @@ public final class EndpointCommandHandler extends CommandHandler3 {
     @Override
     public final void execute(Command command, Map parameters) {
         command.getClass();
-        ExtensionDescriptor commandExt = ProtoLite.checkIsLite(CommandProto.extension);
-        command.verifyExtension(commandExt);
-        boolean hasExt = command.extensions.hasField(commandExt.descriptor);
+        ExtensionDescriptor commandExt = ExtensionAccess.checkIsLite(CommandProto.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, commandExt);
+        boolean hasExt = ExtensionAccess.hasField(command, commandExt);
 
         // Stays null unless the extension is present.
         ClickTracking clickTracking = null;
         if (hasExt) {
-            ExtensionDescriptor innerCmdExt = ProtoLite.checkIsLite(CommandProto.extension);
-            command.verifyExtension(innerCmdExt);
-            Object innerCmdObj = command.extensions.getField(innerCmdExt.descriptor);
+            ExtensionDescriptor innerCmdExt = ExtensionAccess.checkIsLite(CommandProto.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, innerCmdExt);
+            Object innerCmdObj = ExtensionAccess.getField(command, innerCmdExt);
             CommandProto commandProto = (CommandProto) (innerCmdObj == null
-                    ? innerCmdExt.defaultValue : innerCmdExt.convertValue(innerCmdObj));
+                    ? innerCmdExt.getDefaultValue() : innerCmdExt.convertValue(innerCmdObj));
             ClickTrackingParams trackingParams = commandProto.trackingParams;
             // Missing tracking params or click tracking fall back to default instances, so only a
             // missing extension leaves this null.

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles the reply to a playlist edit request sent by ActionCommandResolver. On success it routes
@@ -118,7 +119,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
             CommandProto command = this.command;
             // A missing PlaylistEditCommand extension yields the extension's default value rather
             // than null.
-            GeneratedMessageLite.GeneratedExtension editExtension = GeneratedMessageLite.checkIsLite(PlaylistEditCommand.extension);
+            GeneratedMessageLite.GeneratedExtension editExtension = ExtensionAccess.checkIsLite(PlaylistEditCommand.extension);
             command.d(editExtension);
             Object extension = command.j.k(editExtension.d);
             PlaylistEditCommand playlistEditCommand = (PlaylistEditCommand) (extension == null ? editExtension.b : editExtension.c(extension));
@@ -137,13 +138,13 @@ public final class EndpointResponseCallback implements ResponseCallback {
             // routeAllWith below.
             if (this.experiments.getBooleanFlagFromProvider(195, 45730721L)) {
                 for (CommandProto childCommand : (List<CommandProto>) result.commands) {
-                    GeneratedMessageLite.GeneratedExtension inheritExtension = GeneratedMessageLite.checkIsLite(ContextInheritingCommand.extension);
+                    GeneratedMessageLite.GeneratedExtension inheritExtension = ExtensionAccess.checkIsLite(ContextInheritingCommand.extension);
                     childCommand.d(inheritExtension);
                     // Such child commands take over the parent's extension and click tracking params.
                     if (childCommand.j.n(inheritExtension.d)) {
                         GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) childCommand.toBuilder();
                         GeneratedMessageLite.GeneratedExtension parentExtension = ExtensionType.extension;
-                        GeneratedMessageLite.GeneratedExtension checkedParentExtension = GeneratedMessageLite.checkIsLite(parentExtension);
+                        GeneratedMessageLite.GeneratedExtension checkedParentExtension = ExtensionAccess.checkIsLite(parentExtension);
                         command.d(checkedParentExtension);
                         Object parentValue = command.j.k(checkedParentExtension.d);
                         builder.e(parentExtension, (ExtensionMessage) (parentValue == null ? checkedParentExtension.b : checkedParentExtension.c(parentValue)));
@@ -269,7 +270,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
                     ClickHandler3 clickHandler = this.clickHandler;
                     GeneratedMessageLite.ExtendableMessage renderer = clickHandler.getRendererMessage(item);
                     if (renderer != null) {
-                        GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(PlaylistEditCommand.extension);
+                        GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(PlaylistEditCommand.extension);
                         renderer.d(rendererExtension);
                         if (renderer.j.n(rendererExtension.d)) {
                             // Replace the item's endpoint with a confirmation dialog command.

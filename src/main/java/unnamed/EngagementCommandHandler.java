@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Builds an engagement request from the command and an optional endpoint tag, sends it, and
@@ -55,10 +56,10 @@ public final class EngagementCommandHandler extends CommandHandler3 {
                 requestHeader = CommandProto.DEFAULT_INSTANCE;
             }
 
-            LiteExtension descriptor = LiteMessage.checkIsLite(EngagementCommand.commandExtension);
-            requestHeader.verifyExtensionContainingType(descriptor);
+            LiteExtension descriptor = ExtensionAccess.checkIsLite(EngagementCommand.commandExtension);
+            ExtensionAccess.verifyExtensionContainingType(requestHeader, descriptor);
             Object extension = requestHeader.payload.getExtension(descriptor.number);
-            EngagementCommand engagementData = (EngagementCommand) (extension == null ? descriptor.defaultValue : descriptor.fromValue(extension));
+            EngagementCommand engagementData = (EngagementCommand) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
             engagementRequest.setPayload(engagementData.items);
         }
 

@@ -51,6 +51,7 @@ import com.google.common.base.Predicate;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Shows, stacks and styles engagement panels and keeps the panel container views in sync with the
@@ -194,7 +195,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         if (command == null) {
             enabled = false;
         } else {
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
             command.d(extension);
             Object value = command.j.k(extension.d);
             PanelVisualState visualState = ((ComplexCard) (value == null ? extension.b : extension.c(value))).visualState;
@@ -329,11 +330,11 @@ public final class EngagementPanelController implements PanelStateObserver {
      */
     private static final CommandProto withSourceId(CommandProto command, String csn) {
         GeneratedMessageLite.GeneratedExtension extension = ExtensionType.EXTENSION;
-        GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(extension);
         command.d(check);
         GeneratedMessageLite.Builder builder;
         if (command.j.n(check.d)) {
-            GeneratedMessageLite.GeneratedExtension check2 = GeneratedMessageLite.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension check2 = ExtensionAccess.checkIsLite(extension);
             command.d(check2);
             Object value = command.j.k(check2.d);
             builder = ((ExtensionMessage) (value == null ? check2.b : check2.c(value))).toBuilder();
@@ -368,11 +369,11 @@ public final class EngagementPanelController implements PanelStateObserver {
      */
     public static CommandProto stripSourceId(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension extension = ExtensionType.EXTENSION;
-        GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(extension);
         command.d(check);
         if (command.j.n(check.d)) {
             GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
-            GeneratedMessageLite.GeneratedExtension check2 = GeneratedMessageLite.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension check2 = ExtensionAccess.checkIsLite(extension);
             command.d(check2);
             Object value = command.j.k(check2.d);
             GeneratedMessageLite.Builder builder = ((ExtensionMessage) (value == null ? check2.b : check2.c(value))).toBuilder();
@@ -973,13 +974,13 @@ public final class EngagementPanelController implements PanelStateObserver {
             panelState = null;
             empty = "";
         } else {
-            GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
             command.d(check);
             if (!command.j.n(check.d)) {
                 panelState = null;
                 empty = "";
             } else {
-                GeneratedMessageLite.GeneratedExtension check2 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension check2 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
                 command.d(check2);
                 Object value = command.j.k(check2.d);
                 ComplexCard complexCard = (ComplexCard) (value == null ? check2.b : check2.c(value));
@@ -1092,10 +1093,10 @@ public final class EngagementPanelController implements PanelStateObserver {
                 }
             }
             if (panelState == null) {
-                GeneratedMessageLite.GeneratedExtension check2 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension check2 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
                 command.d(check2);
                 if (command.j.n(check2.d)) {
-                    GeneratedMessageLite.GeneratedExtension check3 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension check3 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
                     command.d(check3);
                     Object value = command.j.k(check3.d);
                     // A ComplexCard without a usable panel source falls back to the registry id
@@ -1103,10 +1104,10 @@ public final class EngagementPanelController implements PanelStateObserver {
                     panelState = registry.get(CommonUtils3.panelIdFromEndpoint((ComplexCard) (value == null ? check3.b : check3.c(value))));
                 } else {
                     GeneratedMessageLite.GeneratedExtension changeExtension = ChangePanelEndpoint.EXTENSION;
-                    GeneratedMessageLite.GeneratedExtension check3 = GeneratedMessageLite.checkIsLite(changeExtension);
+                    GeneratedMessageLite.GeneratedExtension check3 = ExtensionAccess.checkIsLite(changeExtension);
                     command.d(check3);
                     if (command.j.n(check3.d)) {
-                        GeneratedMessageLite.GeneratedExtension check4 = GeneratedMessageLite.checkIsLite(changeExtension);
+                        GeneratedMessageLite.GeneratedExtension check4 = ExtensionAccess.checkIsLite(changeExtension);
                         command.d(check4);
                         Object value = command.j.k(check4.d);
                         ChangePanelEndpoint endpoint = (ChangePanelEndpoint) (value == null ? check4.b : check4.c(value));
@@ -1119,7 +1120,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                             if (targetCommand == null) {
                                 targetCommand = CommandProto.DEFAULT_INSTANCE;
                             }
-                            GeneratedMessageLite.GeneratedExtension check5 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension check5 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
                             targetCommand.d(check5);
                             Object targetValue = targetCommand.j.k(check5.d);
                             targetId = CommonUtils3.panelIdFromEndpoint((ComplexCard) (targetValue == null ? check5.b : check5.c(targetValue)));
@@ -1131,10 +1132,10 @@ public final class EngagementPanelController implements PanelStateObserver {
                         }
                         panelState = registry.get(targetId);
                     } else {
-                        GeneratedMessageLite.GeneratedExtension check4 = GeneratedMessageLite.checkIsLite(PanelTargetEndpoint.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension check4 = ExtensionAccess.checkIsLite(PanelTargetEndpoint.EXTENSION);
                         command.d(check4);
                         if (command.j.n(check4.d)) {
-                            GeneratedMessageLite.GeneratedExtension check5 = GeneratedMessageLite.checkIsLite(PanelTargetEndpoint.EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension check5 = ExtensionAccess.checkIsLite(PanelTargetEndpoint.EXTENSION);
                             command.d(check5);
                             Object value = command.j.k(check5.d);
                             panelState = registry.get(((PanelTargetEndpoint) (value == null ? check5.b : check5.c(value))).panelId);
@@ -1157,10 +1158,10 @@ public final class EngagementPanelController implements PanelStateObserver {
             // panel from showing.
             if (this.interactionFlags.isEnabled(10, 45619755L, false)) {
                 GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
-                GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(loggingExtension);
+                GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(loggingExtension);
                 command.d(check);
                 if (command.j.n(check.d)) {
-                    GeneratedMessageLite.GeneratedExtension check2 = GeneratedMessageLite.checkIsLite(loggingExtension);
+                    GeneratedMessageLite.GeneratedExtension check2 = ExtensionAccess.checkIsLite(loggingExtension);
                     command.d(check2);
                     Object value = command.j.k(check2.d);
                     ExtensionMessage loggingMessage = (ExtensionMessage) (value == null ? check2.b : check2.c(value));
@@ -1172,7 +1173,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 }
             }
             LockModeStateKeys lockModeStateKeys = this.lockModeKeys;
-            GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
             command.d(check);
             Object value = command.j.k(check.d);
             ComplexCard complexCard = (ComplexCard) (value == null ? check.b : check.c(value));
@@ -1646,10 +1647,10 @@ public final class EngagementPanelController implements PanelStateObserver {
                 String shownId = panelState.id;
                 panelViewProvider.setOnCloseListener(new EffectAssetHandler(this, shownId));
             }
-            GeneratedMessageLite.GeneratedExtension check2 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension check2 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
             command.d(check2);
             if (command.j.n(check2.d)) {
-                GeneratedMessageLite.GeneratedExtension check3 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension check3 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
                 command.d(check3);
                 Object value1 = command.j.k(check3.d);
                 ComplexCard shownCard = (ComplexCard) (value1 == null ? check3.b : check3.c(value1));
@@ -1663,10 +1664,10 @@ public final class EngagementPanelController implements PanelStateObserver {
                     }
                 }
             } else {
-                GeneratedMessageLite.GeneratedExtension check3 = GeneratedMessageLite.checkIsLite(PanelTargetEndpoint.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension check3 = ExtensionAccess.checkIsLite(PanelTargetEndpoint.EXTENSION);
                 command.d(check3);
                 if (command.j.n(check3.d)) {
-                    GeneratedMessageLite.GeneratedExtension check4 = GeneratedMessageLite.checkIsLite(PanelTargetEndpoint.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension check4 = ExtensionAccess.checkIsLite(PanelTargetEndpoint.EXTENSION);
                     command.d(check4);
                     Object value1 = command.j.k(check4.d);
                     PanelTargetEndpoint targetEndpoint = (PanelTargetEndpoint) (value1 == null ? check4.b : check4.c(value1));
@@ -1696,10 +1697,10 @@ public final class EngagementPanelController implements PanelStateObserver {
                         break resolved;
                     }
                 }
-                GeneratedMessageLite.GeneratedExtension check3 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension check3 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
                 command.d(check3);
                 if (command.j.n(check3.d)) {
-                    GeneratedMessageLite.GeneratedExtension check4 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension check4 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
                     command.d(check4);
                     Object value1 = command.j.k(check4.d);
                     PanelBehavior cardBehavior = ((ComplexCard) (value1 == null ? check4.b : check4.c(value1))).behavior;
@@ -1901,7 +1902,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 if (sectionList == null) {
                     sectionList = ExtensionPayload.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(ListMessageHolder.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(ListMessageHolder.EXTENSION);
                 sectionList.d(check);
                 Object value = sectionList.j.k(check.d);
                 this.runCommands(((ListMessage) (value == null ? check.b : check.c(value))).contents);

@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Renders one engagement panel card. The body comes from panelData through the presenter, and the
@@ -296,14 +297,14 @@ public final class EngagementPanelController2
 	@Override
 	public final void setHeaderLayout(ElementLayoutProto layout) {
 		if (layout != null) {
-			LiteExtension extension = LiteMessage.checkIsLite(HeaderRendererProto.rendererExtension);
-			layout.verifyExtension(extension);
-			if (layout.extensions.hasField(extension.descriptor)) {
-				LiteExtension headerExtension = LiteMessage.checkIsLite(HeaderRendererProto.rendererExtension);
-				layout.verifyExtension(headerExtension);
-				Object stored = layout.extensions.getField(headerExtension.descriptor);
+			LiteExtension extension = ExtensionAccess.checkIsLite(HeaderRendererProto.rendererExtension);
+			ExtensionAccess.verifyExtensionContainingType(layout, extension);
+			if (ExtensionAccess.hasField(layout, extension)) {
+				LiteExtension headerExtension = ExtensionAccess.checkIsLite(HeaderRendererProto.rendererExtension);
+				ExtensionAccess.verifyExtensionContainingType(layout, headerExtension);
+				Object stored = ExtensionAccess.getField(layout, headerExtension);
 				// When no value is stored, the extension's default header is used.
-				HeaderRendererProto header = (HeaderRendererProto) (stored == null ? headerExtension.defaultValue : headerExtension.fromStored(stored));
+				HeaderRendererProto header = (HeaderRendererProto) (stored == null ? headerExtension.getDefaultValue() : headerExtension.fromStored(stored));
 				PresenterContext presenterContext = new PresenterContext();
 				SelectionBinder binder = this.elementsRenderer;
 				binder.bindSelection(presenterContext, header);

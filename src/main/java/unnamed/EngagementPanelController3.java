@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Starts engagement panel requests and tracks, for each panel controller, the latest published
@@ -88,14 +89,14 @@ public final class EngagementPanelController3 {
      */
     public static Optional extractPanelRenderer(CommandProto command) {
         // Access the ComplexCard extension from the command
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ComplexCard.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ComplexCard.extension);
         command.d(extension);
         
         if (!command.j.n(extension.d)) {
             return Optional.empty();
         }
 
-        GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ComplexCard.extension);
+        GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ComplexCard.extension);
         command.d(extension2);
         Object value = command.j.k(extension2.d);
         ComplexCard renderer = (ComplexCard) (value == null ? extension2.b : extension2.c(value));

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles a command carrying a ComplexCard extension. When flag bit 1 is set, it hands the command
@@ -46,10 +47,10 @@ public final class EngagementPanelController5 implements CommandHandler2 {
     public final void execute(CommandProto command, Map params) {
         // When the extension is absent, its default value is used, so complexCard is never null
         // below.
-        ProtoExtension extension = ProtoExtensions.checkIsLite(ComplexCard.extension);
+        ProtoExtension extension = ExtensionAccess.checkIsLite(ComplexCard.extension);
         command.registerExtension(extension);
-        Object commandExtension = command.extensions.getExtension(extension.descriptor);
-        ComplexCard complexCard = (ComplexCard) (commandExtension == null ? extension.defaultValue : extension.convertValue(commandExtension));
+        Object commandExtension = ExtensionAccess.getField(command, extension);
+        ComplexCard complexCard = (ComplexCard) (commandExtension == null ? extension.getDefaultValue() : extension.convertValue(commandExtension));
         
         // Bit 1 of flags selects this early path, which always returns; none of the later steps
         // run for it.

@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Dismisses or removes the engagement panel named by a PanelRequest.
@@ -40,15 +41,15 @@ public final class EngagementPanelHandler implements CommandResolver2 {
     @Override
     public final void execute(CommandProto command, Map map) {
         PanelRequest request;
-        GeneratedMessageLite.GeneratedExtension panelRequest = GeneratedExtensions.checkIsLite(PanelRequest.extension);
-        command.verifyExtension(panelRequest);
-        Object extension = command.extensions.getField(panelRequest.d);
+        GeneratedMessageLite.GeneratedExtension panelRequest = ExtensionAccess.checkIsLite(PanelRequest.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, panelRequest);
+        Object extension = ExtensionAccess.getField(command, panelRequest);
         request = (PanelRequest)((extension == null) ? panelRequest.b : panelRequest.c(extension));
 
-        panelRequest = GeneratedExtensions.checkIsLite(PanelRequest.extension);
-        command.verifyExtension(panelRequest);
+        panelRequest = ExtensionAccess.checkIsLite(PanelRequest.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, panelRequest);
         String panelId = null;
-        if(command.extensions.hasField(panelRequest.d)) {
+        if(ExtensionAccess.hasField(command, panelRequest)) {
             // The panel id comes from the ShelfItem label when paramsCase is 4 and count bit 1
             // (value 2) is set. Otherwise it comes from the string params when paramsCase is 1.
             if(((request.paramsCase == 4 ? (ShelfItem) request.params : ShelfItem.DEFAULT_INSTANCE).count & 2) != 0) {

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class EngagementPanelResponseHandler implements BitmapCallback {
     public final EngagementPanelController3 manager;
@@ -159,16 +160,16 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 }
                             }
                             if (origin != null) {
-                                ExtensionDescriptor extension = ProtoMessage.checkIsLite(AnimationExtensions.detailRenderer);
-                                origin.verifyExtension(extension);
-                                Object data = origin.extensions.getField(extension.descriptor);
+                                ExtensionDescriptor extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
+                                ExtensionAccess.verifyExtensionContainingType(origin, extension);
+                                Object data = ExtensionAccess.getField(origin, extension);
                                 Object value;
                                 // When the extension is absent, its default value is used. The
                                 // getClass call then throws if that value is null.
                                 if (data == null) {
-                                    value = extension.defaultValue;
+                                    value = extension.getDefaultValue();
                                 } else {
-                                    value = extension.fromFieldSetType(data);
+                                    value = ExtensionAccess.fromFieldSetType(extension, data);
                                 }
                                 value.getClass();
                                 DetailContainer sectionRenderer2 = (DetailContainer) value;
@@ -193,14 +194,14 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 if (renderer == null) {
                                     renderer = ExtensionContainer.defaultInstance;
                                 }
-                                ExtensionDescriptor extension = ProtoMessage.checkIsLite(AnimationExtensions.detailRenderer);
-                                renderer.verifyExtension(extension);
-                                Object data2 = renderer.extensions.getField(extension.descriptor);
+                                ExtensionDescriptor extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
+                                ExtensionAccess.verifyExtensionContainingType(renderer, extension);
+                                Object data2 = ExtensionAccess.getField(renderer, extension);
                                 Object value2;
                                 if (data2 == null) {
-                                    value2 = extension.defaultValue;
+                                    value2 = extension.getDefaultValue();
                                 } else {
-                                    value2 = extension.fromFieldSetType(data2);
+                                    value2 = ExtensionAccess.fromFieldSetType(extension, data2);
                                 }
                                 value2.getClass();
                                 ShelfSection shelfSection2 = SpanUtils.toShelfSection((DetailContainer) value2);
@@ -218,10 +219,10 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 Iterator iterator = items.iterator();
                                 while (iterator.hasNext()) {
                                     ExtendableProtoMessage wrapper = (ExtensionContainer) iterator.next();
-                                    ExtensionDescriptor extension = ProtoMessage.checkIsLite(AnimationExtensions.detailRenderer);
-                                    wrapper.verifyExtension(extension);
-                                    Object renderer2 = wrapper.extensions.getField(extension.descriptor);
-                                    sectionRenderers.add((DetailContainer) (renderer2 == null ? extension.defaultValue : extension.fromFieldSetType(renderer2)));
+                                    ExtensionDescriptor extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
+                                    ExtensionAccess.verifyExtensionContainingType(wrapper, extension);
+                                    Object renderer2 = ExtensionAccess.getField(wrapper, extension);
+                                    sectionRenderers.add((DetailContainer) (renderer2 == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, renderer2)));
                                 }
                                 Collection shelfItems = new ArrayList<>(CollectionUtils.sizeOrDefault(sectionRenderers));
                                 for (DetailContainer itemRenderer : sectionRenderers) {
@@ -265,24 +266,24 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 }
                             }
                             if (ext2 != null) {
-                                ExtensionDescriptor extension = ProtoMessage.checkIsLite(AnimationExtensions.detailRenderer);
-                                ext2.verifyExtension(extension);
+                                ExtensionDescriptor extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
+                                ExtensionAccess.verifyExtensionContainingType(ext2, extension);
                                 ExtendableProtoMessage panelExtensionContainer = null;
                                 // The container is re-wrapped under panelExtension only when it
                                 // carries the detail renderer extension. Otherwise ext2 is stored
                                 // unchanged.
-                                if (ext2.extensions.hasField(extension.descriptor)) {
+                                if (ExtensionAccess.hasField(ext2, extension)) {
                                     panelExtensionContainer = ext2;
                                 }
                                 if (panelExtensionContainer != null) {
-                                    ExtensionDescriptor extension2 = ProtoMessage.checkIsLite(AnimationExtensions.detailRenderer);
-                                    panelExtensionContainer.verifyExtension(extension2);
-                                    Object dataUpdate = panelExtensionContainer.extensions.getField(extension2.descriptor);
+                                    ExtensionDescriptor extension2 = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
+                                    ExtensionAccess.verifyExtensionContainingType(panelExtensionContainer, extension2);
+                                    Object dataUpdate = ExtensionAccess.getField(panelExtensionContainer, extension2);
                                     Object data3;
                                     if (dataUpdate == null) {
-                                        data3 = extension2.defaultValue;
+                                        data3 = extension2.getDefaultValue();
                                     } else {
-                                        data3 = extension2.fromFieldSetType(dataUpdate);
+                                        data3 = ExtensionAccess.fromFieldSetType(extension2, dataUpdate);
                                     }
                                     data3.getClass();
                                     DetailContainer sectionRenderer4 = (DetailContainer) data3;

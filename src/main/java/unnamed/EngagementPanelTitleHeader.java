@@ -28,6 +28,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class EngagementPanelTitleHeader implements PanelHeader {
 	private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/engagementpanel/EngagementPanelTitleHeader");
@@ -502,14 +503,14 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 						this.clearTopContent();
 					} else {
 
-						GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(AnimationExtensions.extension);
+						GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
 						source.d(check);
 						if (!source.j.n(check.d)) {
 							container.setVisibility(8);
 							this.clearTopContent();
 						} else {
 
-							GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AnimationExtensions.extension);
+							GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
 							source.d(extension);
 							Object value = source.j.k(extension.d);
 
@@ -923,7 +924,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			headerExtContainer = ExtensionMessage.defaultInstance;
 		}
 		GeneratedMessageLite.GeneratedExtension headerExt = HeaderExtension.extension;
-		GeneratedMessageLite.GeneratedExtension header = GeneratedMessageLite.checkIsLite(headerExt);
+		GeneratedMessageLite.GeneratedExtension header = ExtensionAccess.checkIsLite(headerExt);
 		headerExtContainer.d(header);
 		HeaderExtensionSet headerExtensionSet;
 		if (headerExtContainer.j.n(header.d)) {
@@ -931,7 +932,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			if (headerExtensionMessage == null) {
 				headerExtensionMessage = ExtensionMessage.defaultInstance;
 			}
-			GeneratedMessageLite.GeneratedExtension hdrExtension = GeneratedMessageLite.checkIsLite(headerExt);
+			GeneratedMessageLite.GeneratedExtension hdrExtension = ExtensionAccess.checkIsLite(headerExt);
 			headerExtensionMessage.d(hdrExtension);
 			Object headerData = headerExtensionMessage.j.k(hdrExtension.d);
 			headerExtensionSet = (HeaderExtensionSet) (headerData == null ? hdrExtension.b : hdrExtension.c(headerData));
@@ -975,7 +976,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		if (infoContainer == null) {
 			infoContainer = ExtensionMessage.defaultInstance;
 		}
-		GeneratedMessageLite.GeneratedExtension infoExt = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.extension);
+		GeneratedMessageLite.GeneratedExtension infoExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
 		infoContainer.d(infoExt);
 		LargeRendererRequest infoRenderer = null;
 		if (infoContainer.j.n(infoExt.d)) {
@@ -983,7 +984,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			if (infoMessage == null) {
 				infoMessage = ExtensionDeclarations.defaultContainer();
 			}
-			GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.extension);
+			GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
 			infoMessage.d(extension2);
 			Object infoData = infoMessage.j.k(extension2.d);
 			infoRenderer = (LargeRendererRequest) (infoData == null ? extension2.b : extension2.c(infoData));
@@ -1007,7 +1008,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			if (extraInfoContainer == null) {
 				extraInfoContainer = ExtensionMessage.defaultInstance;
 			}
-			GeneratedMessageLite.GeneratedExtension extraInfoExt = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.extension);
+			GeneratedMessageLite.GeneratedExtension extraInfoExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
 			extraInfoContainer.d(extraInfoExt);
 			Object extraData = extraInfoContainer.j.k(extraInfoExt.d);
 			this.infoButtonOptional = Optional.of((LargeRendererRequest) (extraData == null ? extraInfoExt.b : extraInfoExt.c(extraData)));
@@ -1336,10 +1337,10 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		// The detail extension is checked first, then the selection extension. Under the panel
 		// flag, the binder that ends up unused has its adapter released.
 		if (render != null) {
-			GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(AnimationExtensions.extension);
+			GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
 			render.d(check);
 			if (render.j.n(check.d)) {
-				GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AnimationExtensions.extension);
+				GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
 				render.d(extension);
 				Object value = render.j.k(extension.d);
 
@@ -1371,10 +1372,10 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 				return;
 			}
 
-			GeneratedMessageLite.GeneratedExtension selectionCheck = GeneratedMessageLite.checkIsLite(SelectionProto.extension);
+			GeneratedMessageLite.GeneratedExtension selectionCheck = ExtensionAccess.checkIsLite(SelectionProto.extension);
 			render.d(selectionCheck);
 			if (render.j.n(selectionCheck.d)) {
-				GeneratedMessageLite.GeneratedExtension selectionExtension = GeneratedMessageLite.checkIsLite(SelectionProto.extension);
+				GeneratedMessageLite.GeneratedExtension selectionExtension = ExtensionAccess.checkIsLite(SelectionProto.extension);
 				render.d(selectionExtension);
 				Object selectionValue = render.j.k(selectionExtension.d);
 				SelectionProto proto = (SelectionProto) (selectionValue == null ? selectionExtension.b : selectionExtension.c(selectionValue));
@@ -1478,14 +1479,14 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			if (avatarContainer == null) {
 				avatarContainer = ExtensionMessage.defaultInstance;
 			}
-			GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.extension);
+			GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
 			avatarContainer.d(check);
 			if (avatarContainer.j.n(check.d)) {
 				GeneratedMessageLite.ExtendableMessage container = model.avatarContainer;
 				if (container == null) {
 					container = ExtensionMessage.defaultInstance;
 				}
-				GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.extension);
+				GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
 				container.d(extension);
 				Object value = container.j.k(extension.d);
 				renderer = (LargeRendererRequest) (value == null ? extension.b : extension.c(value));
@@ -1510,11 +1511,11 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		Iterator buttonIterator = model.buttonList.iterator();
 		while (buttonIterator.hasNext()) {
 			GeneratedMessageLite.ExtendableMessage button = (ExtensionMessage) buttonIterator.next();
-			GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.extension);
+			GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
 			button.d(extension);
 			if (button.j.n(extension.d)) {
 				List rebuiltPanelItems = this.panelItems;
-				GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.extension);
+				GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
 				button.d(rendererExtension);
 				Object value = button.j.k(rendererExtension.d);
 				Object rendererInstance = value == null ? rendererExtension.b : rendererExtension.c(value);
@@ -1522,22 +1523,22 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			}
 
 			GeneratedMessageLite.GeneratedExtension configExtension = ClientConfigExtension.extension;
-			GeneratedMessageLite.GeneratedExtension configCheck = GeneratedMessageLite.checkIsLite(configExtension);
+			GeneratedMessageLite.GeneratedExtension configCheck = ExtensionAccess.checkIsLite(configExtension);
 			button.d(configCheck);
 			if (button.j.n(configCheck.d)) {
 				List rebuiltPanelItems = this.panelItems;
-				GeneratedMessageLite.GeneratedExtension configRenderer = GeneratedMessageLite.checkIsLite(configExtension);
+				GeneratedMessageLite.GeneratedExtension configRenderer = ExtensionAccess.checkIsLite(configExtension);
 				button.d(configRenderer);
 				Object value = button.j.k(configRenderer.d);
 				Object rendererInstance = value == null ? configRenderer.b : configRenderer.c(value);
 				rebuiltPanelItems.add(new PanelLayoutHelper(rendererInstance));
 			}
 
-			GeneratedMessageLite.GeneratedExtension detailCheck = GeneratedMessageLite.checkIsLite(AnimationExtensions.extension);
+			GeneratedMessageLite.GeneratedExtension detailCheck = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
 			button.d(detailCheck);
 			if (button.j.n(detailCheck.d)) {
 				List rebuiltPanelItems = this.panelItems;
-				GeneratedMessageLite.GeneratedExtension detailExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.extension);
+				GeneratedMessageLite.GeneratedExtension detailExtension = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
 				button.d(detailExtension);
 				Object value = button.j.k(detailExtension.d);
 				Object rendererInstance = value == null ? detailExtension.b : detailExtension.c(value);
@@ -1559,14 +1560,14 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			}
 
 			GeneratedMessageLite.GeneratedExtension clientConfigExt = ClientConfigExtension.extension;
-			GeneratedMessageLite.GeneratedExtension clientConfigExtension = GeneratedMessageLite.checkIsLite(clientConfigExt);
+			GeneratedMessageLite.GeneratedExtension clientConfigExtension = ExtensionAccess.checkIsLite(clientConfigExt);
 			commandContainer.d(clientConfigExtension);
 			if (commandContainer.j.n(clientConfigExtension.d)) {
 				GeneratedMessageLite.ExtendableMessage container = model.avatarContainer;
 				if (container == null) {
 					container = ExtensionMessage.defaultInstance;
 				}
-				GeneratedMessageLite.GeneratedExtension clientConfigExtDecl = GeneratedMessageLite.checkIsLite(clientConfigExt);
+				GeneratedMessageLite.GeneratedExtension clientConfigExtDecl = ExtensionAccess.checkIsLite(clientConfigExt);
 				container.d(clientConfigExtDecl);
 				Object clientConfigData = container.j.k(clientConfigExtDecl.d);
 				config = (ClientConfig) (clientConfigData == null ? clientConfigExtDecl.b : clientConfigExtDecl.c(clientConfigData));

@@ -15,6 +15,7 @@ import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Routes navigation to entity, search and voice panels. A navigation requested while fragment
@@ -140,10 +141,10 @@ public final class EntitiesFragmentPresenter implements Resettable {
      */
     public final void navigateToEntity(final BrowseModel browseModel) {
         final GeneratedMessageLite.ExtendableMessage endpoint = browseModel.endpoint;
-        final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CaptionProto.entityExtension);
+        final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.entityExtension);
         endpoint.d(extension);
         if (endpoint.j.n(extension.d)) {
-            final GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(CaptionProto.entityExtension);
+            final GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(CaptionProto.entityExtension);
             endpoint.d(extension2);
             final Object value = endpoint.j.k(extension2.d);
             final CaptionText captionText = (CaptionText)((value == null) ? extension2.b : extension2.c(value));
@@ -201,7 +202,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
             voiceSearchFragment = VoiceSearchFragment.newInstance(commandProto);
             voiceSearchFragment.h(this.fragment, ViewTag.VOICE_SEARCH.tag);
         }
-        final GeneratedMessageLite.GeneratedExtension settingsExtension = GeneratedMessageLite.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
+        final GeneratedMessageLite.GeneratedExtension settingsExtension = ExtensionAccess.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
         commandProto.d(settingsExtension);
         final Object settingsValue = commandProto.j.k(settingsExtension.d);
         final TrackListSettings trackListSettings = (TrackListSettings)((settingsValue == null) ? settingsExtension.b : settingsExtension.c(settingsValue));
@@ -261,14 +262,14 @@ public final class EntitiesFragmentPresenter implements Resettable {
                             if (content == null) {
                                 content = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            final GeneratedMessageLite.GeneratedExtension contentExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                            final GeneratedMessageLite.GeneratedExtension contentExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                             content.d(contentExtension);
                             if (content.j.n(contentExtension.d)) {
                                 GeneratedMessageLite.ExtendableMessage content2 = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).content;
                                 if (content2 == null) {
                                     content2 = RendererContainer.DEFAULT_INSTANCE;
                                 }
-                                final GeneratedMessageLite.GeneratedExtension contentExtension2 = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                final GeneratedMessageLite.GeneratedExtension contentExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                 content2.d(contentExtension2);
                                 final Object contentValue = content2.j.k(contentExtension2.d);
                                 detailContainer = (DetailContainer)((contentValue == null) ? contentExtension2.b : contentExtension2.c(contentValue));
@@ -295,14 +296,14 @@ public final class EntitiesFragmentPresenter implements Resettable {
                         if (overlay == null) {
                             overlay = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        final GeneratedMessageLite.GeneratedExtension overlayExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        final GeneratedMessageLite.GeneratedExtension overlayExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         overlay.d(overlayExtension);
                         if (overlay.j.n(overlayExtension.d)) {
                             GeneratedMessageLite.ExtendableMessage overlay2 = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).overlay;
                             if (overlay2 == null) {
                                 overlay2 = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            final GeneratedMessageLite.GeneratedExtension overlayExtension2 = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                            final GeneratedMessageLite.GeneratedExtension overlayExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                             overlay2.d(overlayExtension2);
                             final Object overlayValue = overlay2.j.k(overlayExtension2.d);
                             detailContainer2 = (DetailContainer)((overlayValue == null) ? overlayExtension2.b : overlayExtension2.c(overlayValue));
@@ -363,14 +364,14 @@ public final class EntitiesFragmentPresenter implements Resettable {
                                         if (progressRenderer == null) {
                                             progressRenderer = RendererContainer.DEFAULT_INSTANCE;
                                         }
-                                        final GeneratedMessageLite.GeneratedExtension progressExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                        final GeneratedMessageLite.GeneratedExtension progressExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                         progressRenderer.d(progressExtension);
                                         if (progressRenderer.j.n(progressExtension.d)) {
                                             GeneratedMessageLite.ExtendableMessage progressRenderer2 = endpoint.progressRenderer;
                                             if (progressRenderer2 == null) {
                                                 progressRenderer2 = RendererContainer.DEFAULT_INSTANCE;
                                             }
-                                            final GeneratedMessageLite.GeneratedExtension progressExtension2 = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                            final GeneratedMessageLite.GeneratedExtension progressExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                             progressRenderer2.d(progressExtension2);
                                             final Object progressValue = progressRenderer2.j.k(progressExtension2.d);
                                             progressHandle.setData((DetailContainer)((progressValue == null) ? progressExtension2.b : progressExtension2.c(progressValue)));
@@ -471,7 +472,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
                         else {
                             renderer = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        final GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        final GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         renderer.d(rendererExtension);
                         // With noAnimation set, an endpoint renderer (case 46) that carries the
                         // extension replaces the overlay taken from the panel request.
@@ -494,7 +495,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
                             else {
                                 renderer2 = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            final GeneratedMessageLite.GeneratedExtension rendererExtension2 = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                            final GeneratedMessageLite.GeneratedExtension rendererExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                             renderer2.d(rendererExtension2);
                             final Object rendererValue = renderer2.j.k(rendererExtension2.d);
                             detailContainer2 = (DetailContainer)((rendererValue == null) ? rendererExtension2.b : rendererExtension2.c(rendererValue));
@@ -593,7 +594,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
             }
         }
         voiceSearchFragment.clearQueryFocus();
-        final GeneratedMessageLite.GeneratedExtension settingsExtension2 = GeneratedMessageLite.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
+        final GeneratedMessageLite.GeneratedExtension settingsExtension2 = ExtensionAccess.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
         commandProto.d(settingsExtension2);
         final Object settingsValue2 = commandProto.j.k(settingsExtension2.d);
         final TrackListSettings trackListSettings2 = (TrackListSettings)((settingsValue2 == null) ? settingsExtension2.b : settingsExtension2.c(settingsValue2));
@@ -649,7 +650,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
                 if (startCommand == null) {
                     startCommand = CommandProto.DEFAULT_INSTANCE;
                 }
-                final GeneratedMessageLite.GeneratedExtension settingsExtension3 = GeneratedMessageLite.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
+                final GeneratedMessageLite.GeneratedExtension settingsExtension3 = ExtensionAccess.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
                 startCommand.d(settingsExtension3);
                 final Object settingsValue3 = startCommand.j.k(settingsExtension3.d);
                 request.audioData = ((TrackListSettings)((settingsValue3 == null) ? settingsExtension3.b : settingsExtension3.c(settingsValue3))).token;
@@ -663,7 +664,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
      * An unknown page type counts as not being the landing page.
      */
     public final void navigateToSearch(final CommandProto commandProto, final Map map) {
-        final GeneratedMessageLite.GeneratedExtension searchExtension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
+        final GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
         commandProto.d(searchExtension);
         final Object searchValue = commandProto.j.k(searchExtension.d);
         final SearchPageType searchPageType = SearchPageType.forNumber(((SearchEndpoint)((searchValue == null) ? searchExtension.b : searchExtension.c(searchValue))).pageType);

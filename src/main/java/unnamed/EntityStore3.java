@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Entity store that sends store updates and faults to listeners registered by key, by entity
@@ -215,11 +216,11 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
     public final Status storeDidUpdate(ByteStore store, TransactionRecord transaction, TransactionContextOuterClass$TransactionContext context) {
         // A null context is always dispatched.
         if (context != null) {
-            ExtensionInfo extensionInfo = ProtoExtensions.checkIsLite(ExtensionHolder.extension);
-            context.verifyExtensionContainingType(extensionInfo);
-            Object value = context.extensions.getField(extensionInfo.field);
+            ExtensionInfo extensionInfo = ExtensionAccess.checkIsLite(ExtensionHolder.extension);
+            ExtensionAccess.verifyExtensionContainingType(context, extensionInfo);
+            Object value = ExtensionAccess.getField(context, extensionInfo);
             // Updates whose context carries the active marker are not dispatched.
-            if (((ExtensionHolder) (value == null ? extensionInfo.defaultValue : extensionInfo.fromValue(value))).active) {
+            if (((ExtensionHolder) (value == null ? extensionInfo.getDefaultValue() : extensionInfo.fromValue(value))).active) {
                 return Status.OK;
             }
         }

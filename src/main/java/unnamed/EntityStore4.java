@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Entity store over a transaction queue. It keeps shared listener registries by identifier, by
@@ -221,10 +222,10 @@ public final class EntityStore4 extends ContextObserver implements
     // A context whose TransactionExtension is active skips delivery. A missing extension falls
     // back to the default value.
     if (oldContext != null) {
-      ExtensionDescriptor checkedExtension = ExtensionUtils.checkIsLite(TransactionExtension.extension);
-      oldContext.verifyExtension(checkedExtension);
-      Object field = oldContext.extensions.getField(checkedExtension.number);
-      TransactionExtension callback = (TransactionExtension) (field == null ? checkedExtension.defaultValue : checkedExtension.fromFieldSetType(field));
+      ExtensionDescriptor checkedExtension = ExtensionAccess.checkIsLite(TransactionExtension.extension);
+      ExtensionAccess.verifyExtensionContainingType(oldContext, checkedExtension);
+      Object field = ExtensionAccess.getField(oldContext, checkedExtension);
+      TransactionExtension callback = (TransactionExtension) (field == null ? checkedExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension, field));
       if (callback.active) {
         ok = Status.OK;
         ok.getClass();

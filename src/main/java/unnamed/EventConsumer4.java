@@ -9,6 +9,7 @@ import app.landadex.extension.music.patches.MusicGlassNavigationBar;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
 import java.util.Optional;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Dispatches one Consumer2 on caseId, and the owner's required type depends on the case. A caseId
@@ -165,25 +166,25 @@ public final class EventConsumer4 implements Consumer2 {
                     if (status == null) {
                         status = PlayerStatus.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor extensionDescriptor = ImmutablePropertyMap.checkIsLite(TrackInfoExtensions.trackInfo);
-                    status.verifyExtension(extensionDescriptor);
-                    if (status.extensions.hasKey(extensionDescriptor.number)) {
+                    ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
+                    ExtensionAccess.verifyExtensionContainingType(status, extensionDescriptor);
+                    if (ExtensionAccess.hasField(status, extensionDescriptor)) {
                         ExtendableProto status2 = message.status;
                         if (status2 == null) {
                             status2 = PlayerStatus.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor extensionDescriptor2 = ImmutablePropertyMap.checkIsLite(TrackInfoExtensions.trackInfo);
-                        status2.verifyExtension(extensionDescriptor2);
-                        Object value2 = status2.extensions.getValue(extensionDescriptor2.number);
-                        if ((((TrackInfo3) (value2 == null ? extensionDescriptor2.defaultValue : extensionDescriptor2.castValue(value2))).presence & 1) != 0) {
+                        ExtensionDescriptor extensionDescriptor2 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
+                        ExtensionAccess.verifyExtensionContainingType(status2, extensionDescriptor2);
+                        Object value2 = ExtensionAccess.getField(status2, extensionDescriptor2);
+                        if ((((TrackInfo3) (value2 == null ? extensionDescriptor2.getDefaultValue() : extensionDescriptor2.castValue(value2))).presence & 1) != 0) {
                             ExtendableProto status3 = message.status;
                             if (status3 == null) {
                                 status3 = PlayerStatus.DEFAULT_INSTANCE;
                             }
-                            ExtensionDescriptor extensionDescriptor3 = ImmutablePropertyMap.checkIsLite(TrackInfoExtensions.trackInfo);
-                            status3.verifyExtension(extensionDescriptor3);
-                            Object value3 = status3.extensions.getValue(extensionDescriptor3.number);
-                            TrackInfo3 trackInfo = (TrackInfo3) (value3 == null ? extensionDescriptor3.defaultValue : extensionDescriptor3.castValue(value3));
+                            ExtensionDescriptor extensionDescriptor3 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
+                            ExtensionAccess.verifyExtensionContainingType(status3, extensionDescriptor3);
+                            Object value3 = ExtensionAccess.getField(status3, extensionDescriptor3);
+                            TrackInfo3 trackInfo = (TrackInfo3) (value3 == null ? extensionDescriptor3.getDefaultValue() : extensionDescriptor3.castValue(value3));
                             RenderDataTracker tracker = (RenderDataTracker) owner;
                             tracker.renderData = trackInfo;
                             // While suspended, the data is stored but not published. Case 6

@@ -8,6 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One listener class serves many event types. The kind fixes both the expected event class and the
@@ -260,7 +261,7 @@ public final class EventDispatcher implements Consumer {
                                     streamOptions = streamDetails.descriptorProto;
                                 }
                                 if (streamOptions != null) {
-                                    GeneratedMessageLite.GeneratedExtension optionsExtension = GeneratedMessageLite.checkIsLite(StreamExtensionOptions.extension);
+                                    GeneratedMessageLite.GeneratedExtension optionsExtension = ExtensionAccess.checkIsLite(StreamExtensionOptions.extension);
                                     streamOptions.d(optionsExtension);
                                     if (!streamOptions.j.n(optionsExtension.d)) {
                                         session1.logTransition(pendingStream.state);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Resolves entity commands by loading the entity and dispatching each EntityCommand it emits.
@@ -27,11 +28,11 @@ public final class ExecuteEntityCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map params) {
-        ProtoExtension ext = ProtoMessage.checkIsLite(EntityCommandEndpoint.messageExtension);
-        command.verifyExtension(ext);
-        Object extValue = command.extensions.getField(ext.descriptor);
+        ProtoExtension ext = ExtensionAccess.checkIsLite(EntityCommandEndpoint.messageExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, ext);
+        Object extValue = ExtensionAccess.getField(command, ext);
         // An absent extension gives the default instance, whose bitField yields no entity load.
-        EntityCommandEndpoint message = (EntityCommandEndpoint) (extValue == null ? ext.defaultValue : ext.fromFieldValue(extValue));
+        EntityCommandEndpoint message = (EntityCommandEndpoint) (extValue == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, extValue));
         int flags = message.bitField;
         // Without bit 1 the command is silently ignored. The subscription handle is discarded, so
         // it cannot be disposed from this resolver.

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /** Handles updating the snooze expiration. */
 public final class ExpirationCommandResolver extends CommandHandler3 {
@@ -21,10 +22,10 @@ public final class ExpirationCommandResolver extends CommandHandler3 {
 
   @Override
   public final void prepare(CommandProto command) {
-    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExpirationCommand.expirationCommand);
+    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExpirationCommand.expirationCommand);
     command.d(extension);
     ahby.bn(command.j.n(extension.d));
-    GeneratedMessageLite.GeneratedExtension valueExtension = GeneratedMessageLite.checkIsLite(ExpirationCommand.expirationCommand);
+    GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(ExpirationCommand.expirationCommand);
     command.d(valueExtension);
     Object valueOfType = command.j.k(valueExtension.d);
     Object expirationValue = valueOfType == null ? valueExtension.b : valueExtension.c(valueOfType);

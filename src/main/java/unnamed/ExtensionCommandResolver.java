@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Requires the text extension. A command without it throws IllegalArgumentException before
@@ -16,7 +17,7 @@ public final class ExtensionCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto commandProto) {
-        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(StringIntTextMessage.textExtension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(StringIntTextMessage.textExtension);
         commandProto.d(checkedExtension);
         if (!commandProto.j.n(checkedExtension.d)) {
             throw new IllegalArgumentException("Failed requirement.");

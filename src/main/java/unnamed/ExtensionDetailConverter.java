@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 public final class ExtensionDetailConverter extends AsyncDetailConverter {
     public ExtensionDetailConverter(Executor executor, DetailListener wrapper) {
@@ -15,17 +16,17 @@ public final class ExtensionDetailConverter extends AsyncDetailConverter {
     protected final DetailContainer toModel(Object obj) {
         ExtensionHolder protoHolder = (ElementMessage) obj;
         
-        ExtensionDescriptor baseExtensionKey0 = ProtoLite.checkIsLite(AnimationExtensions.extension);
-        protoHolder.verifyExtension(baseExtensionKey0);
+        ExtensionDescriptor baseExtensionKey0 = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
+        ExtensionAccess.verifyExtensionContainingType(protoHolder, baseExtensionKey0);
         
         DetailContainer detailValue = null;
-        if (protoHolder.extensions.hasField(baseExtensionKey0.descriptor)) {
-             ExtensionDescriptor descriptor2 = ProtoLite.checkIsLite(AnimationExtensions.extension);
+        if (ExtensionAccess.hasField(protoHolder, baseExtensionKey0)) {
+             ExtensionDescriptor descriptor2 = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
              
-             protoHolder.verifyExtension(descriptor2);
-             Object dynamicField1 = protoHolder.extensions.getField(descriptor2.descriptor);
+             ExtensionAccess.verifyExtensionContainingType(protoHolder, descriptor2);
+             Object dynamicField1 = ExtensionAccess.getField(protoHolder, descriptor2);
              if (dynamicField1 == null) {
-                 detailValue = (DetailContainer)descriptor2.defaultValue;
+                 detailValue = (DetailContainer)descriptor2.getDefaultValue();
              } else {
                  detailValue = (DetailContainer)descriptor2.fromStored(dynamicField1);
              }

@@ -7,6 +7,7 @@ import com.youtube.android.libraries.elements.StatusOr;
 import io.grpc.Status;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Hands out the single fetcher held by its FetcherConfig. The request bytes only decide whether
@@ -33,7 +34,7 @@ final class ExtensionFetcherFactory extends FetcherFactory {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             GeneratedMessageLite.ExtendableMessage message = (FetcherConfiguration) GeneratedMessageLite.parseFrom(FetcherConfiguration.DEFAULT_INSTANCE, bytes, registry);
             FetcherConfig fetcherConfig = this.config;
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(fetcherConfig.extension());
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(fetcherConfig.extension());
             message.d(extension);
             Object parsed = message.j.k(extension.d);
             // Converts the stored value so that a malformed extension fails here.

@@ -28,6 +28,7 @@ import java.util.Set;
 
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Static helpers that build bindings and read upb messages. The Context constructor also
@@ -419,20 +420,20 @@ public final class ExtensionReader {
       return containsCommandExtension;
     }
     LiteExtension commandExtension = CommandExtensionsProto.COMMAND_EXTENSION;
-    LiteExtension checkedExtension = ExtensionUtil.checkIsLite(commandExtension);
-    command.verifyExtension(checkedExtension);
-    if (!command.extensions.hasField(checkedExtension.descriptor)) {
+    LiteExtension checkedExtension = ExtensionAccess.checkIsLite(commandExtension);
+    ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
+    if (!ExtensionAccess.hasField(command, checkedExtension)) {
       LiteExtension sequenceExtension = CommandSequence.extension;
-      LiteExtension checkedSequence = ExtensionUtil.checkIsLite(sequenceExtension);
-      command.verifyExtension(checkedSequence);
-      if (!command.extensions.hasField(checkedSequence.descriptor)) {
+      LiteExtension checkedSequence = ExtensionAccess.checkIsLite(sequenceExtension);
+      ExtensionAccess.verifyExtensionContainingType(command, checkedSequence);
+      if (!ExtensionAccess.hasField(command, checkedSequence)) {
         return containsCommandExtension;
       }
-      LiteExtension sequenceField = ExtensionUtil.checkIsLite(sequenceExtension);
-      command.verifyExtension(sequenceField);
-      Object obj = command.extensions.getField(sequenceField.descriptor);
+      LiteExtension sequenceField = ExtensionAccess.checkIsLite(sequenceExtension);
+      ExtensionAccess.verifyExtensionContainingType(command, sequenceField);
+      Object obj = ExtensionAccess.getField(command, sequenceField);
       // An unset field falls back to the extension's default value.
-      Iterator it = ((CommandSequence) (obj == null ? sequenceField.defaultValue : sequenceField.convertValue(obj))).commands.iterator();
+      Iterator it = ((CommandSequence) (obj == null ? sequenceField.getDefaultValue() : sequenceField.convertValue(obj))).commands.iterator();
       CommandOuterClass$Command nested;
       LiteExtension nestedExtension;
       do {
@@ -440,9 +441,9 @@ public final class ExtensionReader {
           return containsCommandExtension;
         }
         nested = (CommandOuterClass$Command) it.next();
-        nestedExtension = ExtensionUtil.checkIsLite(commandExtension);
-        nested.verifyExtension(nestedExtension);
-      } while (!nested.extensions.hasField(nestedExtension.descriptor));
+        nestedExtension = ExtensionAccess.checkIsLite(commandExtension);
+        ExtensionAccess.verifyExtensionContainingType(nested, nestedExtension);
+      } while (!ExtensionAccess.hasField(nested, nestedExtension));
     }
     containsCommandExtension = true;
     return containsCommandExtension;

@@ -6,6 +6,7 @@ import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Starts the family create flow as an activity for result, after registering a FlowResultListener
@@ -28,18 +29,18 @@ public final class FamilyFlowLauncher extends FlowCommandResolver {
         FlowResultListener resultListener = new FlowResultListener(this, request);
         // The listener is registered before the activity starts, so the result has a receiver.
         host.setCreateFlowListener(resultListener);
-        GeneratedMessageLite.GeneratedExtension registry = GeneratedMessageLite.checkIsLite(FamilyCreateFlowCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry = ExtensionAccess.checkIsLite(FamilyCreateFlowCommand.extension);
         request.d(registry);
         Object req = request.j.k(registry.d);
         FamilyCreateFlowCommand flow = (FamilyCreateFlowCommand) (req == null ? registry.b : registry.c(req));
         // Bit 128 marks logging params. Null means no start event is logged below.
         ByteString logging = (flow.bitField0 & 128) != 0 ? flow.loggingParams : null;
         AdHost host1 = this.flowHost;
-        GeneratedMessageLite.GeneratedExtension registry2 = GeneratedMessageLite.checkIsLite(FamilyCreateFlowCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry2 = ExtensionAccess.checkIsLite(FamilyCreateFlowCommand.extension);
         request.d(registry2);
         Object req2 = request.j.k(registry2.d);
         String appId = ((FamilyCreateFlowCommand) (req2 == null ? registry2.b : registry2.c(req2))).appId;
-        GeneratedMessageLite.GeneratedExtension registry3 = GeneratedMessageLite.checkIsLite(FamilyCreateFlowCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry3 = ExtensionAccess.checkIsLite(FamilyCreateFlowCommand.extension);
         request.d(registry3);
         Object req3 = request.j.k(registry3.d);
         FamilyCreateFlowCommand flow2 = (FamilyCreateFlowCommand) (req3 == null ? registry3.b : registry3.c(req3));

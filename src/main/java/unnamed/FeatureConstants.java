@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Browse fragment that loads one BrowseModel page and binds its response. When the current
@@ -123,12 +124,12 @@ public class FeatureConstants extends BaseBrowseFragment
                     if (endpoint != null) {
                         // A missing extension yields its default value rather than the stored
                         // field.
-                        ProtoExtension extension = ProtoMessage.checkIsLite(ErrorRendererExtensions.errorRenderer);
+                        ProtoExtension extension = ExtensionAccess.checkIsLite(ErrorRendererExtensions.errorRenderer);
                         endpoint.checkExtension(extension);
-                        Object value = endpoint.extensions.getField(extension.descriptor);
+                        Object value = ExtensionAccess.getField(endpoint, extension);
                         CaptionText renderer = (CaptionText) (value == null
-                                ? extension.defaultValue
-                                : extension.fromFieldValue(value));
+                                ? extension.getDefaultValue()
+                                : ExtensionAccess.fromFieldSetType(extension, value));
                         TextPlacement placement = renderer.textPlacement;
                         // Bit 0x10 gates the placement info. When it is clear, there is no account
                         // id even if a renderer exists.
@@ -252,12 +253,12 @@ public class FeatureConstants extends BaseBrowseFragment
         if (current != null) {
             ExtendableProto endpoint = ((BrowseModel) current).endpoint;
             if (endpoint != null) {
-                ProtoExtension extension = ProtoMessage.checkIsLite(ErrorRendererExtensions.errorRenderer);
+                ProtoExtension extension = ExtensionAccess.checkIsLite(ErrorRendererExtensions.errorRenderer);
                 endpoint.checkExtension(extension);
-                Object value = endpoint.extensions.getField(extension.descriptor);
+                Object value = ExtensionAccess.getField(endpoint, extension);
                 renderer = (CaptionText) (value == null
-                        ? extension.defaultValue
-                        : extension.fromFieldValue(value));
+                        ? extension.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(extension, value));
             }
         }
         if (renderer != null) {

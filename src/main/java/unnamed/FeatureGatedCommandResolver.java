@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Requires the page flag extension. The command reaches delegate only while the network is
@@ -20,7 +21,7 @@ public final class FeatureGatedCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto commandProto, Map map) {
-        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(PageFlagMessage.flagExtension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(PageFlagMessage.flagExtension);
         commandProto.d(checkedExtension);
         ahby.bn(commandProto.j.n(checkedExtension.d));
         if (this.settings.isConnectedOrConnecting()) {

@@ -8,6 +8,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Binds the like and dislike buttons inside one container view to a single feedback state. It
@@ -98,10 +99,10 @@ public final class FeedbackButtonsController {
                     if (protoMessage == null) {
                         protoMessage = CommandOuterClass$Command.getDefaultInstance();
                     }
-                    ExtensionInfo checkIsLite = ExtensionChecks.checkIsLite(extensionInfo);
+                    ExtensionInfo checkIsLite = ExtensionAccess.checkIsLite(extensionInfo);
                     protoMessage.attachExtension(checkIsLite);
-                    Object value = protoMessage.extensions.getValue(checkIsLite.key);
-                    commandRouter.dispatch((CommandProto) (value == null ? checkIsLite.defaultValue : checkIsLite.toValue(value)));
+                    Object value = ExtensionAccess.getField(protoMessage, checkIsLite);
+                    commandRouter.dispatch((CommandProto) (value == null ? checkIsLite.getDefaultValue() : checkIsLite.toValue(value)));
                     break;
                 case 1:
                     CommandRouter commandRouter2 = this.commandDispatcher;
@@ -111,10 +112,10 @@ public final class FeedbackButtonsController {
                     if (protoMessage2 == null) {
                         protoMessage2 = CommandOuterClass$Command.getDefaultInstance();
                     }
-                    ExtensionInfo checkIsLite2 = ExtensionChecks.checkIsLite(extensionInfo);
+                    ExtensionInfo checkIsLite2 = ExtensionAccess.checkIsLite(extensionInfo);
                     protoMessage2.attachExtension(checkIsLite2);
-                    Object value2 = protoMessage2.extensions.getValue(checkIsLite2.key);
-                    commandRouter2.dispatch((CommandProto) (value2 == null ? checkIsLite2.defaultValue : checkIsLite2.toValue(value2)));
+                    Object value2 = ExtensionAccess.getField(protoMessage2, checkIsLite2);
+                    commandRouter2.dispatch((CommandProto) (value2 == null ? checkIsLite2.getDefaultValue() : checkIsLite2.toValue(value2)));
                     break;
                 case 2:
                     CommandRouter commandRouter3 = this.commandDispatcher;
@@ -124,10 +125,10 @@ public final class FeedbackButtonsController {
                     if (protoMessage3 == null) {
                         protoMessage3 = CommandOuterClass$Command.getDefaultInstance();
                     }
-                    ExtensionInfo checkIsLite3 = ExtensionChecks.checkIsLite(extensionInfo);
+                    ExtensionInfo checkIsLite3 = ExtensionAccess.checkIsLite(extensionInfo);
                     protoMessage3.attachExtension(checkIsLite3);
-                    Object value3 = protoMessage3.extensions.getValue(checkIsLite3.key);
-                    commandRouter3.dispatch((CommandProto) (value3 == null ? checkIsLite3.defaultValue : checkIsLite3.toValue(value3)));
+                    Object value3 = ExtensionAccess.getField(protoMessage3, checkIsLite3);
+                    commandRouter3.dispatch((CommandProto) (value3 == null ? checkIsLite3.getDefaultValue() : checkIsLite3.toValue(value3)));
                     break;
             }
         }
@@ -171,10 +172,10 @@ public final class FeedbackButtonsController {
             protoMessage = TrackMessage.DEFAULT_INSTANCE;
         }
         ExtensionInfo extensionInfo = PredictorRequest.messageExtension;
-        ExtensionInfo checkIsLite = ExtensionChecks.checkIsLite(extensionInfo);
+        ExtensionInfo checkIsLite = ExtensionAccess.checkIsLite(extensionInfo);
         protoMessage.attachExtension(checkIsLite);
-        Object value = protoMessage.extensions.getValue(checkIsLite.key);
-        PredictorRequest predictorRequest = (PredictorRequest) (value == null ? checkIsLite.defaultValue : checkIsLite.toValue(value));
+        Object value = ExtensionAccess.getField(protoMessage, checkIsLite);
+        PredictorRequest predictorRequest = (PredictorRequest) (value == null ? checkIsLite.getDefaultValue() : checkIsLite.toValue(value));
         PredictorConfig predictorConfig = predictorRequest.kind == 1 ? (PredictorConfig) predictorRequest.config : PredictorConfig.DEFAULT_INSTANCE;
         if ((predictorConfig.bitField & 1) != 0) {
             View view = this.view;
@@ -184,10 +185,10 @@ public final class FeedbackButtonsController {
             if (protoMessage2 == null) {
                 protoMessage2 = TrackMessage.DEFAULT_INSTANCE;
             }
-            ExtensionInfo checkIsLite2 = ExtensionChecks.checkIsLite(extensionInfo);
+            ExtensionInfo checkIsLite2 = ExtensionAccess.checkIsLite(extensionInfo);
             protoMessage2.attachExtension(checkIsLite2);
-            Object value2 = protoMessage2.extensions.getValue(checkIsLite2.key);
-            PredictorRequest predictorRequest2 = (PredictorRequest) (value2 == null ? checkIsLite2.defaultValue : checkIsLite2.toValue(value2));
+            Object value2 = ExtensionAccess.getField(protoMessage2, checkIsLite2);
+            PredictorRequest predictorRequest2 = (PredictorRequest) (value2 == null ? checkIsLite2.getDefaultValue() : checkIsLite2.toValue(value2));
             PredictorConfig predictorConfig2 = predictorRequest2.kind == 1 ? (PredictorConfig) predictorRequest2.config : PredictorConfig.DEFAULT_INSTANCE;
             FeedbackCommands feedbackCommands = predictorConfig2.commands;
             // Missing commands become the default instance rather than null, so dispatch still

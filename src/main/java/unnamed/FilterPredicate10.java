@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Predicate;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * caseIndex selects which objects are tested: 0 tests InsetsAnimationState items and any other
@@ -93,7 +94,7 @@ public final class FilterPredicate10 implements Predicate {
                     if(extensions == null) {
                         extensions = EmptyExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    ExtensionKey key = LiteMessageBase.checkIsLite(ContentExtensions.unlistedMarker);
+                    ExtensionKey key = ExtensionAccess.checkIsLite(ContentExtensions.unlistedMarker);
                     extensions.checkExtension(key);
                     if(extensions.extensionSet.contains(key.descriptor)) {
                         return false;

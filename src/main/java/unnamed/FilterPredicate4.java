@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+import com.google.protobuf.ExtensionAccess;
 
 // Predicate whose test is selected by caseId; operand holds the captured value.
 public final class FilterPredicate4 implements Predicate {
@@ -224,15 +225,15 @@ public final class FilterPredicate4 implements Predicate {
                 ExtendableProto message = (RendererProto) obj;
                 // Cases 8 and 9 are identical. Each is true when the message carries the
                 // extension, which is checked against the message's type first.
-                ProtoGeneratedExtension extension = ProtoLite.checkIsLite((ProtoExtension) this.operand);
-                message.verifyContainingType(extension);
-                return message.extensions.contains(extension.descriptor);
+                ProtoGeneratedExtension extension = ExtensionAccess.checkIsLite((ProtoExtension) this.operand);
+                ExtensionAccess.verifyExtensionContainingType(message, extension);
+                return ExtensionAccess.hasField(message, extension);
             }
             case 9: {
                 ExtendableProto message = (RendererProto) obj;
-                ProtoGeneratedExtension extension = ProtoLite.checkIsLite((ProtoExtension) this.operand);
-                message.verifyContainingType(extension);
-                return message.extensions.contains(extension.descriptor);
+                ProtoGeneratedExtension extension = ExtensionAccess.checkIsLite((ProtoExtension) this.operand);
+                ExtensionAccess.verifyExtensionContainingType(message, extension);
+                return ExtensionAccess.hasField(message, extension);
             }
             case 10: {
                 MdxRouteController controller = (MdxRouteController) this.operand;

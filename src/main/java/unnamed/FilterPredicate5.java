@@ -6,6 +6,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.function.Predicate;
+import com.google.protobuf.ExtensionAccess;
 
 // Each instance implements one of several predicates, chosen by caseId.
 public final class FilterPredicate5 implements Predicate {
@@ -429,14 +430,14 @@ public final class FilterPredicate5 implements Predicate {
                     // A missing orchestration action is swapped for the default instance, so the
                     // extension lookup always has a message to read.
                     if (container == null) container = OrchestrationAction.defaultInstance;
-                    ProtoExtension extension = LiteMessage.checkIsLite(PlaylistExtensionProto.musicPlaylistExtension);
+                    ProtoExtension extension = ExtensionAccess.checkIsLite(PlaylistExtensionProto.musicPlaylistExtension);
                     // The extension is checked before its field is read. A null stored value means
                     // it is unset, and the default value is used instead.
                     container.checkExtension(extension);
-                    Object stored = container.extensions.getField(extension.descriptor);
+                    Object stored = ExtensionAccess.getField(container, extension);
                     // forNumber gives null for an unrecognised number. That is treated as UNKNOWN,
                     // so such items are rejected.
-                    OfflineRequestSource source = OfflineRequestSource.forNumber(((PlaylistExtensionProto) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored))).offlineRequestSource);
+                    OfflineRequestSource source = OfflineRequestSource.forNumber(((PlaylistExtensionProto) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).offlineRequestSource);
                     if ((source == null ? OfflineRequestSource.OFFLINE_REQUEST_SOURCE_UNKNOWN : source) != OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE) result = false;
                 }
                 return result;
@@ -456,10 +457,10 @@ public final class FilterPredicate5 implements Predicate {
                 } else {
                     ExtensionContainer container = item.orchestrationAction;
                     if (container == null) container = OrchestrationAction.defaultInstance;
-                    ProtoExtension extension = LiteMessage.checkIsLite(PlaylistExtensionProto.musicPlaylistExtension);
+                    ProtoExtension extension = ExtensionAccess.checkIsLite(PlaylistExtensionProto.musicPlaylistExtension);
                     container.checkExtension(extension);
-                    Object stored = container.extensions.getField(extension.descriptor);
-                    OfflineRequestSource source = OfflineRequestSource.forNumber(((PlaylistExtensionProto) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored))).offlineRequestSource);
+                    Object stored = ExtensionAccess.getField(container, extension);
+                    OfflineRequestSource source = OfflineRequestSource.forNumber(((PlaylistExtensionProto) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).offlineRequestSource);
                     if ((source == null ? OfflineRequestSource.OFFLINE_REQUEST_SOURCE_UNKNOWN : source) != OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE) result = false;
                 }
                 return result;

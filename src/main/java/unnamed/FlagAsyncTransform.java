@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 // Async steps for playlist and library loading; classId selects the step, target and flag are its captured values.
 public final class FlagAsyncTransform implements AsyncTransform {
@@ -65,15 +66,15 @@ public final class FlagAsyncTransform implements AsyncTransform {
             case 1:
                 AccountSettingsService accountSettingsService = (AccountSettingsService) input;
                 ProtoBuilder requestBuilder = SettingRequestProto.DEFAULT_INSTANCE.newBuilderForType();
-                ExtensionDescriptor extensionDescriptor = ProtoLite.checkIsLite(ConfigMessage10.configExtension);
+                ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(ConfigMessage10.configExtension);
                 Object command = this.target;
                 ((ProtoMessage) command).checkExtension(extensionDescriptor);
-                Object extension = ((ProtoMessage) command).extensions.getExtension(extensionDescriptor.number);
+                Object extension = ExtensionAccess.getField(((ProtoMessage) command), extensionDescriptor);
                 Object extensionValue;
                 // An unset extension falls back to the descriptor's default value, so text comes
                 // from the default message in that case.
                 if (extension == null) {
-                    extensionValue = extensionDescriptor.defaultValue;
+                    extensionValue = extensionDescriptor.getDefaultValue();
                 } else {
                     extensionValue = extensionDescriptor.toFieldValue(extension);
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Context;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Sends a flag request for a command and asks the user for confirmation first when the extension
@@ -36,7 +37,7 @@ public final class FlagCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto proto) {
-        GeneratedMessageLite.GeneratedExtension flagExtensionKey = GeneratedMessageLite.checkIsLite(FlagExtension.extension);
+        GeneratedMessageLite.GeneratedExtension flagExtensionKey = ExtensionAccess.checkIsLite(FlagExtension.extension);
         proto.d(flagExtensionKey);
         Object value = proto.j.k(flagExtensionKey.d);
         FlagExtension flagExtension;
@@ -64,7 +65,7 @@ public final class FlagCommandResolver extends CommandHandler3 {
      * the dialog listener.
      */
     public final void sendFlagCommand(CommandProto proto) {
-        GeneratedMessageLite.GeneratedExtension flagExtensionKey = GeneratedMessageLite.checkIsLite(FlagExtension.extension);
+        GeneratedMessageLite.GeneratedExtension flagExtensionKey = ExtensionAccess.checkIsLite(FlagExtension.extension);
         proto.d(flagExtensionKey);
         Object value = proto.j.k(flagExtensionKey.d);
         FlagExtension flagExtension;

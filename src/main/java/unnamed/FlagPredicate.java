@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 public final class FlagPredicate implements avsp {
     private final int caseId;
@@ -39,7 +40,7 @@ public final class FlagPredicate implements avsp {
                 return SharedHelpers.isOptionalPresent(value);
             case 6: {
                 GeneratedMessageLite.ExtendableMessage mutableMsg = (AnimatableMessage) value;
-                GeneratedMessageLite.GeneratedExtension animExt = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension animExt = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 mutableMsg.d(animExt);
                 return mutableMsg.j.n(animExt.d);
             }

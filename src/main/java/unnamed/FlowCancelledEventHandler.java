@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Reads the ContainerMessage4 extension and logs at most one cancelled event: the first of cases 1
@@ -15,12 +16,12 @@ public final class FlowCancelledEventHandler implements CommandResolver2 {
 
     @Override
     public void execute(CommandProto command, Map params) {
-        var extension = GeneratedMessageLite.checkIsLite(ContainerMessage4.EXTENSION);
-        command.verifyExtensionContainingType(extension);
-        Object fieldValue = command.extensions.getField(extension.descriptor);
+        var extension = ExtensionAccess.checkIsLite(ContainerMessage4.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        Object fieldValue = ExtensionAccess.getField(command, extension);
         // A missing extension yields the default instance, whose oneof case is unset, so no branch
         // matches and nothing is logged.
-        var flowCancelledEvent = (ContainerMessage4) (fieldValue == null ? extension.defaultValue : extension.fromFieldSetType(fieldValue));
+        var flowCancelledEvent = (ContainerMessage4) (fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
         // A branch needs its case to be set and its bytes to be non-empty. A set case with empty
         // bytes falls through, and because only one case can be set, nothing is logged.
         if (!(flowCancelledEvent.eventCase == 1 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY).isEmpty()) {

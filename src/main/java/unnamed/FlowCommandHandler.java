@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 public final class FlowCommandHandler implements CommandHandler2 {
 
@@ -31,12 +32,12 @@ public final class FlowCommandHandler implements CommandHandler2 {
 
     @Override
     public final void execute(CommandProto command, Map hnmap) {
-        ProtoExtension optionalExtension = ProtoMessage.checkIsLite(NamedValue2.extension);
-        command.verifyExtension(optionalExtension);
+        ProtoExtension optionalExtension = ExtensionAccess.checkIsLite(NamedValue2.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, optionalExtension);
         // A command without the extension falls back to the extension's default value.
-        Object empty = command.extensions.getField(optionalExtension.descriptor);
+        Object empty = ExtensionAccess.getField(command, optionalExtension);
         if (empty == null) {
-            empty = optionalExtension.defaultValue;
+            empty = optionalExtension.getDefaultValue();
         } else {
             empty = optionalExtension.fromStored(empty);
         }

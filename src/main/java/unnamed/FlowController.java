@@ -13,6 +13,7 @@ import dagger.Lazy;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Hosts a vertical container and, on each step update, renders the step's element, dispatches its
@@ -121,7 +122,7 @@ public final class FlowController implements FlowListener {
         }
 
         Optional emptyStep = this.emptyStep;
-        GeneratedMessageLite.GeneratedExtension elementExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
+        GeneratedMessageLite.GeneratedExtension elementExtension = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
         renderer.d(elementExtension);
         // If the step renderer lacks the element extension, nothing else happens, whether or not
         // the controller is interactive.
@@ -179,7 +180,7 @@ public final class FlowController implements FlowListener {
                     currentRenderer = ActionMessage.DEFAULT_INSTANCE;
                 }
 
-                GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
+                GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
                 currentRenderer.d(rendererExtension);
                 StepBinding binding;
                 // Each interactive step gets a fresh binding whose logger comes from
@@ -201,7 +202,7 @@ public final class FlowController implements FlowListener {
                     elementRenderer = ActionMessage.DEFAULT_INSTANCE;
                 }
 
-                GeneratedMessageLite.GeneratedExtension elementLookup = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
+                GeneratedMessageLite.GeneratedExtension elementLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
                 elementRenderer.d(elementLookup);
                 Object elementValue = elementRenderer.j.k(elementLookup.d);
                 ElementProto element = (ElementProto) (elementValue == null ? elementLookup.b : elementLookup.c(elementValue));
@@ -226,7 +227,7 @@ public final class FlowController implements FlowListener {
                     trackedRenderer = ActionMessage.DEFAULT_INSTANCE;
                 }
 
-                GeneratedMessageLite.GeneratedExtension trackingLookup = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
+                GeneratedMessageLite.GeneratedExtension trackingLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
                 trackedRenderer.d(trackingLookup);
                 Object trackingValue = trackedRenderer.j.k(trackingLookup.d);
                 ByteString trackingParams = ((ElementProto) (trackingValue == null ? trackingLookup.b
@@ -250,7 +251,7 @@ public final class FlowController implements FlowListener {
                     trackedRenderer = ActionMessage.DEFAULT_INSTANCE;
                 }
 
-                GeneratedMessageLite.GeneratedExtension trackingLookup = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
+                GeneratedMessageLite.GeneratedExtension trackingLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
                 trackedRenderer.d(trackingLookup);
                 Object trackingValue = trackedRenderer.j.k(trackingLookup.d);
                 ByteString trackingParams = ((ElementProto) (trackingValue == null ? trackingLookup.b
@@ -265,7 +266,7 @@ public final class FlowController implements FlowListener {
                     elementRenderer = ActionMessage.DEFAULT_INSTANCE;
                 }
 
-                GeneratedMessageLite.GeneratedExtension elementLookup = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
+                GeneratedMessageLite.GeneratedExtension elementLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
                 elementRenderer.d(elementLookup);
                 Object elementValue = elementRenderer.j.k(elementLookup.d);
                 presenter.render(options, converter.convert((ElementProto) (elementValue == null ? elementLookup.b
@@ -281,7 +282,7 @@ public final class FlowController implements FlowListener {
                     action = ActionMessage.DEFAULT_INSTANCE;
                 }
 
-                GeneratedMessageLite.GeneratedExtension actionExtension = GeneratedMessageLite.checkIsLite(FlowActionExtension.extension);
+                GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(FlowActionExtension.extension);
                 action.d(actionExtension);
                 if (action.j.n(actionExtension.d)) {
                     FrameHostPresenter eventLogger = this.eventLogger;
@@ -290,7 +291,7 @@ public final class FlowController implements FlowListener {
                         actionMessage = ActionMessage.DEFAULT_INSTANCE;
                     }
 
-                    GeneratedMessageLite.GeneratedExtension actionLookup = GeneratedMessageLite.checkIsLite(FlowActionExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension actionLookup = ExtensionAccess.checkIsLite(FlowActionExtension.extension);
                     actionMessage.d(actionLookup);
                     Object actionValue = actionMessage.j.k(actionLookup.d);
                     eventLogger.handleAction((FlowAction) (actionValue == null ? actionLookup.b : actionLookup.c(actionValue)));
@@ -300,7 +301,7 @@ public final class FlowController implements FlowListener {
                         elementAction = ActionMessage.DEFAULT_INSTANCE;
                     }
 
-                    GeneratedMessageLite.GeneratedExtension elementActionExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension elementActionExtension = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
                     elementAction.d(elementActionExtension);
                     if (elementAction.j.n(elementActionExtension.d)) {
                         FrameHostPresenter eventLogger = this.eventLogger;
@@ -309,7 +310,7 @@ public final class FlowController implements FlowListener {
                             elementMessage = ActionMessage.DEFAULT_INSTANCE;
                         }
 
-                        GeneratedMessageLite.GeneratedExtension elementMessageLookup = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
+                        GeneratedMessageLite.GeneratedExtension elementMessageLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
                         elementMessage.d(elementMessageLookup);
                         Object elementMessageValue = elementMessage.j.k(elementMessageLookup.d);
                         eventLogger.handleElement((ElementProto) (elementMessageValue == null ? elementMessageLookup.b
@@ -320,24 +321,24 @@ public final class FlowController implements FlowListener {
                 Optional stepExtra = this.stepExtra;
                 if (stepExtra.isPresent()) {
                     GeneratedMessageLite.ExtendableMessage extraAction = (ActionMessage) stepExtra.get();
-                    GeneratedMessageLite.GeneratedExtension extraActionExtension = GeneratedMessageLite.checkIsLite(FlowActionExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension extraActionExtension = ExtensionAccess.checkIsLite(FlowActionExtension.extension);
                     extraAction.d(extraActionExtension);
                     if (extraAction.j.n(extraActionExtension.d)) {
                         FrameHostPresenter eventLogger = this.eventLogger;
                         GeneratedMessageLite.ExtendableMessage extraMessage = (ActionMessage) stepExtra.get();
-                        GeneratedMessageLite.GeneratedExtension extraMessageLookup = GeneratedMessageLite.checkIsLite(FlowActionExtension.extension);
+                        GeneratedMessageLite.GeneratedExtension extraMessageLookup = ExtensionAccess.checkIsLite(FlowActionExtension.extension);
                         extraMessage.d(extraMessageLookup);
                         Object extraValue = extraMessage.j.k(extraMessageLookup.d);
                         eventLogger.handleAction((FlowAction) (extraValue == null ? extraMessageLookup.b
                                 : extraMessageLookup.c(extraValue)));
                     } else {
                         GeneratedMessageLite.ExtendableMessage extraElement = (ActionMessage) stepExtra.get();
-                        GeneratedMessageLite.GeneratedExtension extraElementExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
+                        GeneratedMessageLite.GeneratedExtension extraElementExtension = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
                         extraElement.d(extraElementExtension);
                         if (extraElement.j.n(extraElementExtension.d)) {
                             FrameHostPresenter eventLogger = this.eventLogger;
                             GeneratedMessageLite.ExtendableMessage extraElementMessage = (ActionMessage) stepExtra.get();
-                            GeneratedMessageLite.GeneratedExtension extraElementLookup = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
+                            GeneratedMessageLite.GeneratedExtension extraElementLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
                             extraElementMessage.d(extraElementLookup);
                             Object extraElementValue = extraElementMessage.j.k(extraElementLookup.d);
                             eventLogger.handleElement((ElementProto) (extraElementValue == null ? extraElementLookup.b
@@ -358,7 +359,7 @@ public final class FlowController implements FlowListener {
                     trackingRenderer = ActionMessage.DEFAULT_INSTANCE;
                 }
 
-                GeneratedMessageLite.GeneratedExtension trackingExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
+                GeneratedMessageLite.GeneratedExtension trackingExtension = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
                 trackingRenderer.d(trackingExtension);
                 if (trackingRenderer.j.n(trackingExtension.d)) {
                     FrameHostPresenter stepTracker = this.stepTracker;
@@ -368,7 +369,7 @@ public final class FlowController implements FlowListener {
                         trackedElement = ActionMessage.DEFAULT_INSTANCE;
                     }
 
-                    GeneratedMessageLite.GeneratedExtension trackedLookup = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension trackedLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
                     trackedElement.d(trackedLookup);
                     Object trackedValue = trackedElement.j.k(trackedLookup.d);
                     stepTracker.setElement((ElementProto) (trackedValue == null ? trackedLookup.b : trackedLookup.c(trackedValue)));

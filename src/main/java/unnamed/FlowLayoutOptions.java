@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * The manager created here is cached, and every later createLayoutManager call reuses it.
@@ -72,10 +73,10 @@ public final class FlowLayoutOptions implements LayoutSpec {
       GeneratedMessageLite.ExtendableMessage message = registry.lookup(dataKey);
       if (message != null) {
         GeneratedMessageLite.GeneratedExtension extension = CommandSenderSettings.commandExtension;
-        GeneratedMessageLite.GeneratedExtension presenceExtension = GeneratedMessageLite.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension presenceExtension = ExtensionAccess.checkIsLite(extension);
         message.d(presenceExtension);
         if (message.j.n(presenceExtension.d)) {
-          GeneratedMessageLite.GeneratedExtension valueExtension = GeneratedMessageLite.checkIsLite(extension);
+          GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(extension);
           message.d(valueExtension);
           Object value = message.j.k(valueExtension.d);
           // A missing stored value falls back to the extension's b. A present value goes through c

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles the result of a family create flow. On each result it reads the FamilyCreateFlowCommand
@@ -16,7 +17,7 @@ final class FlowResultListener implements FlowResultCallback {
 
     @Override
     public final void onConfirmed() {
-        GeneratedMessageLite.GeneratedExtension registry = GeneratedMessageLite.checkIsLite(FamilyCreateFlowCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry = ExtensionAccess.checkIsLite(FamilyCreateFlowCommand.extension);
         request.d(registry);
         Object req = request.j.k(registry.d);
         FamilyCreateFlowCommand flow = (FamilyCreateFlowCommand) (req == null ? registry.b : registry.c(req));
@@ -31,7 +32,7 @@ final class FlowResultListener implements FlowResultCallback {
 
     @Override
     public final void onRejected() {
-        GeneratedMessageLite.GeneratedExtension registry = GeneratedMessageLite.checkIsLite(FamilyCreateFlowCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry = ExtensionAccess.checkIsLite(FamilyCreateFlowCommand.extension);
         request.d(registry);
         Object req = request.j.k(registry.d);
         FamilyCreateFlowCommand flow = (FamilyCreateFlowCommand) (req == null ? registry.b : registry.c(req));

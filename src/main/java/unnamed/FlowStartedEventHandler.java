@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Logs at most one started event: the first of cases 1 to 6 and 8 that holds a non-empty id. Case
@@ -15,12 +16,12 @@ public final class FlowStartedEventHandler implements CommandResolver2 {
 
     @Override
     public void execute(CommandProto command, Map params) {
-        var extension = GeneratedMessageLite.checkIsLite(EndpointMessage.EXTENSION);
-        command.verifyExtensionContainingType(extension);
-        Object fieldValue = command.extensions.getField(extension.descriptor);
+        var extension = ExtensionAccess.checkIsLite(EndpointMessage.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        Object fieldValue = ExtensionAccess.getField(command, extension);
         // A missing extension yields the default instance, whose oneof case is unset, so nothing
         // is logged.
-        var flowStartedEvent = (EndpointMessage) (fieldValue == null ? extension.defaultValue : extension.fromFieldSetType(fieldValue));
+        var flowStartedEvent = (EndpointMessage) (fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
         if (!(flowStartedEvent.eventCase == 1 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY).isEmpty()) {
             var containerBuilder = new ContainerBuilder((char[]) null);
             containerBuilder.dataElementId = flowStartedEvent.eventCase == 1 ? (ByteString) flowStartedEvent.event : ByteString.EMPTY;

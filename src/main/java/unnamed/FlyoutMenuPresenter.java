@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Presents a flyout menu header: an optional thumbnail, a title, a subtitle and a row of
@@ -126,20 +127,20 @@ public final class FlyoutMenuPresenter implements ItemPresenter {
         if (headerDetails == null) {
             headerDetails = ExtendableMessage.DEFAULT_INSTANCE;
         }
-        ExtensionId swipeableExt = ExtensionLookup.checkIsLite(SwipeableRowExtensions.swipeableRow);
+        ExtensionId swipeableExt = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
         headerDetails.checkExtension(swipeableExt);
         Optional thumbnailEntity;
         // Only the presence of the swipeable-row extension decides whether a thumbnail is shown.
-        if (headerDetails.extensions.has(swipeableExt.number)) {
+        if (ExtensionAccess.hasField(headerDetails, swipeableExt)) {
             MessageType3 headerDetails2 = headerModel.details;
             if (headerDetails2 == null) {
                 headerDetails2 = ExtendableMessage.DEFAULT_INSTANCE;
             }
-            ExtensionId swipeableExt2 = ExtensionLookup.checkIsLite(SwipeableRowExtensions.swipeableRow);
+            ExtensionId swipeableExt2 = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
             headerDetails2.checkExtension(swipeableExt2);
-            Object value = headerDetails2.extensions.get(swipeableExt2.number);
+            Object value = ExtensionAccess.getField(headerDetails2, swipeableExt2);
             // A stored null value yields the extension's default value.
-            thumbnailEntity = Optional.of((SwipeableRowMessage) (value == null ? swipeableExt2.defaultValue : swipeableExt2.convert(value)));
+            thumbnailEntity = Optional.of((SwipeableRowMessage) (value == null ? swipeableExt2.getDefaultValue() : swipeableExt2.convert(value)));
         } else {
             thumbnailEntity = Optional.empty();
         }
@@ -246,19 +247,19 @@ public final class FlyoutMenuPresenter implements ItemPresenter {
             Iterator actionIterator = actions.iterator();
             while (actionIterator.hasNext()) {
                 MessageType3 action = (ExtendableMessage) actionIterator.next();
-                ExtensionId likeEntityExt = ExtensionLookup.checkIsLite(LikeExtensions.likeEntityExtension);
+                ExtensionId likeEntityExt = ExtensionAccess.checkIsLite(LikeExtensions.likeEntityExtension);
                 action.checkExtension(likeEntityExt);
                 // Each action is either a like entity or a button shelf; an action with neither
                 // extension adds nothing.
-                if (action.extensions.has(likeEntityExt.number)) {
+                if (ExtensionAccess.hasField(action, likeEntityExt)) {
                     // With a non-null root, View.inflate attaches the layout and returns the root,
                     // so actionView is likeDislikeContainer itself.
                     View actionView = View.inflate(ctx, 2131624626, actionContainer);
                     itemViews.add(actionView);
-                    ExtensionId likeEntityExt2 = ExtensionLookup.checkIsLite(LikeExtensions.likeEntityExtension);
+                    ExtensionId likeEntityExt2 = ExtensionAccess.checkIsLite(LikeExtensions.likeEntityExtension);
                     action.checkExtension(likeEntityExt2);
-                    Object entity = action.extensions.get(likeEntityExt2.number);
-                    LikeStatus likeStatus = (LikeStatus) (entity == null ? likeEntityExt2.defaultValue : likeEntityExt2.convert(entity));
+                    Object entity = ExtensionAccess.getField(action, likeEntityExt2);
+                    LikeStatus likeStatus = (LikeStatus) (entity == null ? likeEntityExt2.getDefaultValue() : likeEntityExt2.convert(entity));
                     tracker.scheduleUpdate((LikeStatusBuilder) likeStatus.toBuilder(), true);
                     tracker.addButton(actionView, true);
                     // Called once with true and once with false; setAdapter removes both
@@ -269,13 +270,13 @@ public final class FlyoutMenuPresenter implements ItemPresenter {
                     // Replaced for each like action, so the last one wins; setAdapter clears it.
                     tracker.pendingTask = new CloseConfirmationHost(callbacks, null);
                 } else {
-                    ExtensionId shelfExt = ExtensionLookup.checkIsLite(ExtensionDeclarations.actionExtension);
+                    ExtensionId shelfExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     action.checkExtension(shelfExt);
-                    if (action.extensions.has(shelfExt.number)) {
-                        ExtensionId shelfExt2 = ExtensionLookup.checkIsLite(ExtensionDeclarations.actionExtension);
+                    if (ExtensionAccess.hasField(action, shelfExt)) {
+                        ExtensionId shelfExt2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                         action.checkExtension(shelfExt2);
-                        Object entity = action.extensions.get(shelfExt2.number);
-                        LargeRendererRequest shelfModel = (LargeRendererRequest) (entity == null ? shelfExt2.defaultValue : shelfExt2.convert(entity));
+                        Object entity = ExtensionAccess.getField(action, shelfExt2);
+                        LargeRendererRequest shelfModel = (LargeRendererRequest) (entity == null ? shelfExt2.getDefaultValue() : shelfExt2.convert(entity));
                         LayoutInflater.from(ctx).inflate(2131624276, actionContainer);
                         View shelfContainer = actionContainer.findViewById(R.id.button_shelf_container);
                         ButtonPresenter shelfPresenter = rowFactory.create(shelfContainer, null, null, null, false);

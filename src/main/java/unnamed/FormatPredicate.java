@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import java.util.function.Predicate;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * The int passed at construction picks which check test runs. Each case casts obj to its own type,
@@ -191,18 +192,18 @@ public final class FormatPredicate implements Predicate {
                         extensionSet = ActionItemDefaults.defaultInstance;
                     }
                     ExtensionDescriptor descriptor = ActionItemExtension.descriptor;
-                    ExtensionDescriptor extensionDescriptor = ExtensionUtil.checkIsLite(descriptor);
-                    extensionSet.verifyExtension(extensionDescriptor);
-                    if (extensionSet.extensions.hasField(extensionDescriptor.fieldNumber)) {
+                    ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(descriptor);
+                    ExtensionAccess.verifyExtensionContainingType(extensionSet, extensionDescriptor);
+                    if (ExtensionAccess.hasField(extensionSet, extensionDescriptor)) {
                         ExtensionSet extensionSet2 = actionItem.extension;
                         if (extensionSet2 == null) {
                             extensionSet2 = ActionItemDefaults.defaultInstance;
                         }
-                        ExtensionDescriptor extensionDescriptorCheckIsLite = ExtensionUtil.checkIsLite(descriptor);
-                        extensionSet2.verifyExtension(extensionDescriptorCheckIsLite);
-                        Object extensionValue = extensionSet2.extensions.getValue(extensionDescriptorCheckIsLite.fieldNumber);
+                        ExtensionDescriptor extensionDescriptorCheckIsLite = ExtensionAccess.checkIsLite(descriptor);
+                        ExtensionAccess.verifyExtensionContainingType(extensionSet2, extensionDescriptorCheckIsLite);
+                        Object extensionValue = ExtensionAccess.getField(extensionSet2, extensionDescriptorCheckIsLite);
                         // A stored null value falls back to the descriptor's default value.
-                        if (((ActionItemExtension) (extensionValue == null ? extensionDescriptorCheckIsLite.defaultValue : extensionDescriptorCheckIsLite.fromValue(extensionValue))).enabled) {
+                        if (((ActionItemExtension) (extensionValue == null ? extensionDescriptorCheckIsLite.getDefaultValue() : extensionDescriptorCheckIsLite.fromValue(extensionValue))).enabled) {
                             return true;
                         }
                     }

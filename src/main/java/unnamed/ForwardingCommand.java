@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 public final class ForwardingCommand extends CommandHandler3 {
    private final PlaybackEventListener2 panelController;
@@ -9,11 +10,11 @@ public final class ForwardingCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(ListHolder3.listExtension);
+      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ListHolder3.listExtension);
       command.ensureLoaded(extension);
       // Fails unless the extension is present; the whole command is forwarded, not the extension
       // value.
-      Checks.checkState(command.extensions.hasExtension(extension.number));
+      Checks.checkState(ExtensionAccess.hasField(command, extension));
       this.panelController.handleCommand(command);
    }
 }

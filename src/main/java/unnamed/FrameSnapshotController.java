@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import java.util.Optional;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Drives the shorts snapshot view from lifecycle, player and command events, and tracks the latest
@@ -216,13 +217,13 @@ public final class FrameSnapshotController implements CommandListener {
             EndpointResponse response = responseFlag.response;
             // Acts only on a response with bit 1024 and once earlier reel data exists.
             if (response != null && (response.flags & 1024) != 0 && !this.latestReelData.isEmpty()) {
-                ProtoExtension requestLite = ProtoMessage.checkIsLite(ReelItemData.reelItemExtension);
-                requestEndpoint.verifyExtension(requestLite);
-                Object value = requestEndpoint.extensions.getField(requestLite.descriptor);
+                ProtoExtension requestLite = ExtensionAccess.checkIsLite(ReelItemData.reelItemExtension);
+                ExtensionAccess.verifyExtensionContainingType(requestEndpoint, requestLite);
+                Object value = ExtensionAccess.getField(requestEndpoint, requestLite);
                 ReelItemData reelData;
                 if (value == null) {
                     // A missing extension yields the extension's default value.
-                    reelData = (ReelItemData) requestLite.defaultValue;
+                    reelData = (ReelItemData) requestLite.getDefaultValue();
                 } else {
                     reelData = (ReelItemData) requestLite.fromStoredValue(value);
                 }
@@ -234,12 +235,12 @@ public final class FrameSnapshotController implements CommandListener {
                     if (endpoint == null) {
                         endpoint = CommandProto.defaultInstance;
                     }
-                    ProtoExtension lite2 = ProtoMessage.checkIsLite(ReelItemData.reelItemExtension);
-                    endpoint.verifyExtension(lite2);
-                    Object value2 = endpoint.extensions.getField(lite2.descriptor);
+                    ProtoExtension lite2 = ExtensionAccess.checkIsLite(ReelItemData.reelItemExtension);
+                    ExtensionAccess.verifyExtensionContainingType(endpoint, lite2);
+                    Object value2 = ExtensionAccess.getField(endpoint, lite2);
                     ReelItemData reelData2;
                     if (value2 == null) {
-                        reelData2 = (ReelItemData) lite2.defaultValue;
+                        reelData2 = (ReelItemData) lite2.getDefaultValue();
                     } else {
                         reelData2 = (ReelItemData) lite2.fromStoredValue(value2);
                     }

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 public final class GeneratedThumbnailCommand extends CommandHandler3 {
    private final BackStackNavigator host;
@@ -19,10 +20,10 @@ public final class GeneratedThumbnailCommand extends CommandHandler3 {
    public final void prepare(CommandProto command) {
       command.getClass();
       ProtoExtension extension = CountedMessage2.countedExtension;
-      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       // The extension is required. A command without it fails here instead of being ignored.
-      if (!command.extensions.hasExtension(checkedExtension.number)) {
+      if (!ExtensionAccess.hasField(command, checkedExtension)) {
          throw new IllegalArgumentException("Command is missing ShowGeneratedThumbnailTermsCommand extension");
       }
 
@@ -39,12 +40,12 @@ public final class GeneratedThumbnailCommand extends CommandHandler3 {
          }
 
          if (fragment != null) {
-            ProtoExtension valueExtension = ProtoLite.checkIsLite(extension);
+            ProtoExtension valueExtension = ExtensionAccess.checkIsLite(extension);
             command.registerExtension(valueExtension);
-            Object raw = command.extensions.getExtension(valueExtension.number);
+            Object raw = ExtensionAccess.getField(command, valueExtension);
             Object value;
             if (raw == null) {
-               value = valueExtension.defaultValue;
+               value = valueExtension.getDefaultValue();
             } else {
                value = valueExtension.fromRaw(raw);
             }

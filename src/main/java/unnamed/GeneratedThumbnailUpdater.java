@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 public final class GeneratedThumbnailUpdater extends CommandHandler3 {
    private final BackStackNavigator fragmentHost;
@@ -14,14 +15,14 @@ public final class GeneratedThumbnailUpdater extends CommandHandler3 {
    @Override
    public final void prepare(Command command) {
       ExtensionInfo extensionKey = UploadStatusLite.extension;
-      ExtensionInfo extension = ProtoLite.checkIsLite(extensionKey);
+      ExtensionInfo extension = ExtensionAccess.checkIsLite(extensionKey);
       command.registerExtension(extension);
       // Throws IllegalStateException when the command has no UploadStatusLite extension.
-      Preconditions.checkState(command.extensions.hasExtension(extension.descriptor));
-      ExtensionInfo paramsExtension = ProtoLite.checkIsLite(extensionKey);
+      Preconditions.checkState(ExtensionAccess.hasField(command, extension));
+      ExtensionInfo paramsExtension = ExtensionAccess.checkIsLite(extensionKey);
       command.registerExtension(paramsExtension);
-      Object value = command.extensions.getExtension(paramsExtension.descriptor);
-      Object paramsValue = value == null ? paramsExtension.defaultValue : paramsExtension.fromValue(value);
+      Object value = ExtensionAccess.getField(command, paramsExtension);
+      Object paramsValue = value == null ? paramsExtension.getDefaultValue() : paramsExtension.fromValue(value);
       BackStackNavigator fragmentHost = this.fragmentHost;
       UploadStatusLite params = (UploadStatusLite) paramsValue;
       // The command has an effect only when the top back-stack entry has this tag and the top

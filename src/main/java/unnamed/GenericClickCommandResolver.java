@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 public final class GenericClickCommandResolver extends CommandHandler3 {
     private final EventBus eventBus;
@@ -15,9 +16,9 @@ public final class GenericClickCommandResolver extends CommandHandler3 {
      */
     @Override
     public final void prepare(CommandProto command) {
-        ProtoExtension ext = ProtoMessage.checkIsLite(SpanExtensions.SPAN_EXTENSION);
-        command.verifyExtension(ext);
-        ProtoUtils.checkArgument(command.extensions.hasField(ext.descriptor));
+        ProtoExtension ext = ExtensionAccess.checkIsLite(SpanExtensions.SPAN_EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(command, ext);
+        ProtoUtils.checkArgument(ExtensionAccess.hasField(command, ext));
         Provider2 provider = this.loggerProvider;
         InteractionLoggerController controller = (InteractionLoggerController) provider.get();
         // The click is logged before GenericClickEvent is posted.

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * A {@link CommandResolver2} that handles {@link GetSurveyCommand}.
@@ -51,15 +52,15 @@ public final class GetSurveyCommandResolver implements CommandResolver2 {
 
   @Override
   public final void execute(CommandProto command, Map params) {
-    ProtoExtension proto = ProtoChecks.checkIsLite(GetSurveyCommand.commandExtension);
+    ProtoExtension proto = ExtensionAccess.checkIsLite(GetSurveyCommand.commandExtension);
     command.initExtension(proto);
     // A command without the survey extension is ignored, and no request is sent.
-    if (command.extensions.hasExtension(proto.descriptor)) {
-      ProtoExtension typeKey = ProtoChecks.checkIsLite(GetSurveyCommand.commandExtension);
+    if (ExtensionAccess.hasField(command, proto)) {
+      ProtoExtension typeKey = ExtensionAccess.checkIsLite(GetSurveyCommand.commandExtension);
       command.initExtension(typeKey);
-      Object extensionData = command.extensions.getExtension(typeKey.descriptor);
+      Object extensionData = ExtensionAccess.getField(command, typeKey);
       GetSurveyCommand surveyCmd = 
-          (GetSurveyCommand) (extensionData == null ? typeKey.defaultValue : typeKey.fromValue(extensionData));
+          (GetSurveyCommand) (extensionData == null ? typeKey.getDefaultValue() : typeKey.fromValue(extensionData));
       
       EmptyMessage13 triggeringContext = surveyCmd.payload;
       // A missing payload is replaced by the default instance, so the request always has a

@@ -45,6 +45,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Stateless static helpers covering GL error checks, decoder selection, codec capability protos,
@@ -112,14 +113,14 @@ public class GlUtil {
       if (attachment == null) {
         attachment = AttachedExtensions.defaultInstance;
       }
-      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionA.extension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionA.extension);
       attachment.d(extension);
       if (attachment.j.n(extension.d)) {
         GeneratedMessageLite.ExtendableMessage currentAttachment = extensionHolder.attachment;
         if (currentAttachment == null) {
           currentAttachment = AttachedExtensions.defaultInstance;
         }
-        GeneratedMessageLite.GeneratedExtension currentExtension = GeneratedMessageLite.checkIsLite(ExtensionA.extension);
+        GeneratedMessageLite.GeneratedExtension currentExtension = ExtensionAccess.checkIsLite(ExtensionA.extension);
         currentAttachment.d(currentExtension);
         Object extensionValue = currentAttachment.j.k(currentExtension.d);
         return (ExtensionA) (extensionValue == null
@@ -1561,7 +1562,7 @@ public class GlUtil {
    */
   public static void attachRecordInteractionsEndpoint(Intent intent, CommandProto endpoint) {
     if (endpoint != null) {
-      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(MetadataHolder.extension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(MetadataHolder.extension);
       endpoint.d(extension);
       if (endpoint.j.n(extension.d)) {
         if (TraceHolder.instance.isPresent()) {
@@ -1713,14 +1714,14 @@ public class GlUtil {
       if (attachment == null) {
         attachment = AttachedExtensions.defaultInstance;
       }
-      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionB.extension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionB.extension);
       attachment.d(extension);
       if (attachment.j.n(extension.d)) {
         GeneratedMessageLite.ExtendableMessage currentAttachment = extensionHolder.attachment;
         if (currentAttachment == null) {
           currentAttachment = AttachedExtensions.defaultInstance;
         }
-        GeneratedMessageLite.GeneratedExtension currentExtension = GeneratedMessageLite.checkIsLite(ExtensionB.extension);
+        GeneratedMessageLite.GeneratedExtension currentExtension = ExtensionAccess.checkIsLite(ExtensionB.extension);
         currentAttachment.d(currentExtension);
         Object extensionValue = currentAttachment.j.k(currentExtension.d);
         return (ExtensionB) (extensionValue == null
@@ -1738,14 +1739,14 @@ public class GlUtil {
         attachment = AttachedExtensions.defaultInstance;
       }
       GeneratedMessageLite.GeneratedExtension descriptor = ExtensionC.extension;
-      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(descriptor);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(descriptor);
       attachment.d(extension);
       if (attachment.j.n(extension.d)) {
         GeneratedMessageLite.ExtendableMessage currentAttachment = extensionHolder.attachment;
         if (currentAttachment == null) {
           currentAttachment = AttachedExtensions.defaultInstance;
         }
-        GeneratedMessageLite.GeneratedExtension currentExtension = GeneratedMessageLite.checkIsLite(descriptor);
+        GeneratedMessageLite.GeneratedExtension currentExtension = ExtensionAccess.checkIsLite(descriptor);
         currentAttachment.d(currentExtension);
         Object extensionValue = currentAttachment.j.k(currentExtension.d);
         return (ExtensionC) (extensionValue == null
@@ -1822,7 +1823,7 @@ public class GlUtil {
             Iterator iterator = namesArray.items.iterator();
             while (iterator.hasNext()) {
               GeneratedMessageLite.ExtendableMessage item = (AttachedExtensions) iterator.next();
-              GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionD.extension);
+              GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionD.extension);
               item.d(extension);
               Object extensionValue = item.j.k(extension.d);
               ExtensionD extend = (ExtensionD) (extensionValue == null ? extension.b : extension.c(extensionValue));

@@ -17,6 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Keeps the grid's rows in itemList, with at most one header at index 0, and a continuation slot
@@ -135,14 +136,14 @@ public final class GridController extends PanelSubscriptions implements Configur
     if (extensionSet == null) {
       extensionSet = RendererContainers.DEFAULT_INSTANCE;
     }
-    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(GridHeaderExtension.gridHeader);
+    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(GridHeaderExtension.gridHeader);
     extensionSet.d(extension);
     if (extensionSet.j.n(extension.d)) {
       GeneratedMessageLite.ExtendableMessage extensionSet_1 = gridRenderer.c;
       if (extensionSet_1 == null) {
         extensionSet_1 = RendererContainers.DEFAULT_INSTANCE;
       }
-      GeneratedMessageLite.GeneratedExtension extension_1 = GeneratedMessageLite.checkIsLite(GridHeaderExtension.gridHeader);
+      GeneratedMessageLite.GeneratedExtension extension_1 = ExtensionAccess.checkIsLite(GridHeaderExtension.gridHeader);
       extensionSet_1.d(extension_1);
       Object object = extensionSet_1.j.k(extension_1.d);
       if (object == null) {
@@ -156,14 +157,14 @@ public final class GridController extends PanelSubscriptions implements Configur
       if (extensionSet_2 == null) {
         extensionSet_2 = RendererContainers.DEFAULT_INSTANCE;
       }
-      GeneratedMessageLite.GeneratedExtension extension_2 = GeneratedMessageLite.checkIsLite(HeaderRenderer.headerRenderer);
+      GeneratedMessageLite.GeneratedExtension extension_2 = ExtensionAccess.checkIsLite(HeaderRenderer.headerRenderer);
       extensionSet_2.d(extension_2);
       if (extensionSet_2.j.n(extension_2.d)) {
         GeneratedMessageLite.ExtendableMessage extensionSet_3 = gridRenderer.c;
         if (extensionSet_3 == null) {
           extensionSet_3 = RendererContainers.DEFAULT_INSTANCE;
         }
-        GeneratedMessageLite.GeneratedExtension extension_3 = GeneratedMessageLite.checkIsLite(HeaderRenderer.headerRenderer);
+        GeneratedMessageLite.GeneratedExtension extension_3 = ExtensionAccess.checkIsLite(HeaderRenderer.headerRenderer);
         extensionSet_3.d(extension_3);
         Object object2 = extensionSet_3.j.k(extension_3.d);
         if (object2 == null) {
@@ -490,10 +491,10 @@ public final class GridController extends PanelSubscriptions implements Configur
     GridRenderer renderer = null;
     if (responseEnvelope != null) {
       GeneratedMessageLite.GeneratedExtension sectionListExtension = SectionListRenderer.sectionListRenderer;
-      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(sectionListExtension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(sectionListExtension);
       responseEnvelope.d(extension);
       if (responseEnvelope.j.n(extension.d)) {
-        GeneratedMessageLite.GeneratedExtension extension_1 = GeneratedMessageLite.checkIsLite(sectionListExtension);
+        GeneratedMessageLite.GeneratedExtension extension_1 = ExtensionAccess.checkIsLite(sectionListExtension);
         responseEnvelope.d(extension_1);
         Object value = responseEnvelope.j.k(extension_1.d);
         SectionListRenderer sectionList =

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.Collection;
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Single-method callback that switches on caseId. The owner type differs per case and is cast on
@@ -92,11 +93,11 @@ public final class HandoffCallback implements Callback10 {
                     if (command == null) {
                         command = CommandProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor descriptor = GeneratedExtensions.checkIsLite(Settings2.extension);
-                    command.verifyExtension(descriptor);
+                    ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(Settings2.extension);
+                    ExtensionAccess.verifyExtensionContainingType(command, descriptor);
                     // Only a command without the Settings2 extension is dispatched. One that
                     // carries it breaks out with no result set and nothing logged.
-                    if (!command.extensions.hasField(descriptor.number)) {
+                    if (!ExtensionAccess.hasField(command, descriptor)) {
                         HandoffResponseController controller = (HandoffResponseController) target;
                         // With the flag on and a navigation host present but not ready, the result
                         // is false and nothing is dispatched.

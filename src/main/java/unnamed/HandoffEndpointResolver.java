@@ -6,6 +6,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class HandoffEndpointResolver implements CommandHandler2 {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver");
@@ -24,11 +25,11 @@ public final class HandoffEndpointResolver implements CommandHandler2 {
     public final void execute(Command command, Map args) {
         // The HandoffEndpoint extension is checked with checkIsLite before each access.
         GeneratedMessageLite.GeneratedExtension extension = HandoffEndpoint.extension;
-        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
         command.d(checkedExtension);
         ahby.bn(command.j.n(checkedExtension.d));
 
-        GeneratedMessageLite.GeneratedExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(extension);
         command.d(checkedExtension2);
         Object extensionValue = command.j.k(checkedExtension2.d);
         // If the extension is absent, its default value is used. A present value is converted

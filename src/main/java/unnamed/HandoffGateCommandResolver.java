@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Reads the gate command and its config, then passes both with this resolver to
@@ -73,11 +74,11 @@ public final class HandoffGateCommandResolver implements CommandHandler2 {
     @Override
     public final void execute(Command command, Map args) {
         GeneratedMessageLite.GeneratedExtension extension = HandoffGateCommand.extension;
-        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
         command.d(checkedExtension);
         ahby.bn(command.j.n(checkedExtension.d));
 
-        GeneratedMessageLite.GeneratedExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(extension);
         command.d(checkedExtension2);
         Object extensionValue = command.j.k(checkedExtension2.d);
 

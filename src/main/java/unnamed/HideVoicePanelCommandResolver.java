@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles {@link HideVoicePanelCommand}.
@@ -18,11 +19,11 @@ public final class HideVoicePanelCommandResolver extends CommandHandler3 {
         command.getClass();
 
         // 2. Initialize Extension
-        ProtoExtension typeKey = ProtoChecks.checkIsLite(HideVoicePanelProto.extension);
+        ProtoExtension typeKey = ExtensionAccess.checkIsLite(HideVoicePanelProto.extension);
         command.initExtension(typeKey);
 
         // 3. Validation
-        if (!command.extensions.hasExtension(typeKey.descriptor)) {
+        if (!ExtensionAccess.hasField(command, typeKey)) {
             throw new IllegalArgumentException("command is missing HideVoicePanelCommand extension");
         }
 

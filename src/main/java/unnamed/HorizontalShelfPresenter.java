@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.Iterator;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Horizontal carousel of the trigger state extensions found among a shelf's entries.
@@ -117,15 +118,15 @@ public final class HorizontalShelfPresenter extends BasePresenter {
         Iterator iterator = shelf.items.iterator();
         while (iterator.hasNext()) {
             ExtendableProto entity = (RendererContainer) iterator.next();
-            ExtensionInfo triggerStateInfo = ExtensionUtil.checkIsLite(TriggerStateExtensions.extension);
+            ExtensionInfo triggerStateInfo = ExtensionAccess.checkIsLite(TriggerStateExtensions.extension);
             entity.bindExtension(triggerStateInfo);
             // Entries without the extension are dropped, so the list can be shorter than
             // shelf.items.
             if (entity.extensionSet.has(triggerStateInfo.descriptor)) {
-                ExtensionInfo extInfo = ExtensionUtil.checkIsLite(TriggerStateExtensions.extension);
+                ExtensionInfo extInfo = ExtensionAccess.checkIsLite(TriggerStateExtensions.extension);
                 entity.bindExtension(extInfo);
                 Object val = entity.extensionSet.get(extInfo.descriptor);
-                Object extValue = val == null ? extInfo.defaultValue : extInfo.fromStorage(val);
+                Object extValue = val == null ? extInfo.getDefaultValue() : extInfo.fromStorage(val);
                 list.add(extValue);
             }
         }

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Applies downloaded images and payload-driven styles to a NotificationBuilder. Decoration blocks
@@ -119,23 +120,23 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                         if (extendableMessage == null) {
                             extendableMessage = DefaultExtendableMessage.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor customExtension = ExtensionUtil.checkIsLite(CustomStyleProto.extension);
+                        ExtensionDescriptor customExtension = ExtensionAccess.checkIsLite(CustomStyleProto.extension);
                         extendableMessage.verify(customExtension);
                         // Presence is checked before reading. A null field from getField falls
                         // back to the extension's default instance.
                         if (extendableMessage.extensionFields.hasField(customExtension.number)) {
-                            ExtensionDescriptor customExtension2 = ExtensionUtil.checkIsLite(CustomStyleProto.extension);
+                            ExtensionDescriptor customExtension2 = ExtensionAccess.checkIsLite(CustomStyleProto.extension);
                             extendableMessage.verify(customExtension2);
                             Object field = extendableMessage.extensionFields.getField(customExtension2.number);
-                            if ((((CustomStyleProto) (field == null ? customExtension2.defaultInstance : customExtension2.fromFieldSetType(field))).bitField & 2) != 0) {
+                            if ((((CustomStyleProto) (field == null ? customExtension2.defaultInstance : ExtensionAccess.fromFieldSetType(customExtension2, field))).bitField & 2) != 0) {
                                 ImmutableMap immutableMap = BASIC_THUMBNAIL_LAYOUT_IDS;
-                                ExtensionDescriptor customExtension3 = ExtensionUtil.checkIsLite(CustomStyleProto.extension);
+                                ExtensionDescriptor customExtension3 = ExtensionAccess.checkIsLite(CustomStyleProto.extension);
                                 extendableMessage.verify(customExtension3);
                                 Object field2 = extendableMessage.extensionFields.getField(customExtension3.number);
                                 // An unrecognized layout number gives null, which is replaced by
                                 // UNKNOWN. UNKNOWN is not a key in the map, so no image is
                                 // requested.
-                                BasicThumbnailLayoutType fromNumber = BasicThumbnailLayoutType.fromNumber(((CustomStyleProto) (field2 == null ? customExtension3.defaultInstance : customExtension3.fromFieldSetType(field2))).layoutType);
+                                BasicThumbnailLayoutType fromNumber = BasicThumbnailLayoutType.fromNumber(((CustomStyleProto) (field2 == null ? customExtension3.defaultInstance : ExtensionAccess.fromFieldSetType(customExtension3, field2))).layoutType);
                                 if (fromNumber == null) {
                                     fromNumber = BasicThumbnailLayoutType.BASIC_THUMBNAIL_LAYOUT_TYPE_UNKNOWN;
                                 }
@@ -146,18 +147,18 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                             }
                         }
                         ExtensionDescriptor shortsExtension = ShortsStyleProto.extension;
-                        ExtensionDescriptor shortsExtension2 = ExtensionUtil.checkIsLite(shortsExtension);
+                        ExtensionDescriptor shortsExtension2 = ExtensionAccess.checkIsLite(shortsExtension);
                         extendableMessage.verify(shortsExtension2);
                         if (extendableMessage.extensionFields.hasField(shortsExtension2.number)) {
-                            ExtensionDescriptor shortsExtension3 = ExtensionUtil.checkIsLite(shortsExtension);
+                            ExtensionDescriptor shortsExtension3 = ExtensionAccess.checkIsLite(shortsExtension);
                             extendableMessage.verify(shortsExtension3);
                             Object field = extendableMessage.extensionFields.getField(shortsExtension3.number);
-                            if ((((ShortsStyleProto) (field == null ? shortsExtension3.defaultInstance : shortsExtension3.fromFieldSetType(field))).bitField & 2) != 0) {
+                            if ((((ShortsStyleProto) (field == null ? shortsExtension3.defaultInstance : ExtensionAccess.fromFieldSetType(shortsExtension3, field))).bitField & 2) != 0) {
                                 ImmutableMap immutableMap2 = SHORTS_LAYOUT_IDS;
-                                ExtensionDescriptor shortsExtension4 = ExtensionUtil.checkIsLite(shortsExtension);
+                                ExtensionDescriptor shortsExtension4 = ExtensionAccess.checkIsLite(shortsExtension);
                                 extendableMessage.verify(shortsExtension4);
                                 Object field2 = extendableMessage.extensionFields.getField(shortsExtension4.number);
-                                ShortsLayoutType fromNumber2 = ShortsLayoutType.fromNumber(((ShortsStyleProto) (field2 == null ? shortsExtension4.defaultInstance : shortsExtension4.fromFieldSetType(field2))).layoutType);
+                                ShortsLayoutType fromNumber2 = ShortsLayoutType.fromNumber(((ShortsStyleProto) (field2 == null ? shortsExtension4.defaultInstance : ExtensionAccess.fromFieldSetType(shortsExtension4, field2))).layoutType);
                                 if (fromNumber2 == null) {
                                     fromNumber2 = ShortsLayoutType.SHORTS_LAYOUT_TYPE_UNKNOWN;
                                 }

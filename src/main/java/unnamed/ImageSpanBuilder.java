@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.style.ImageSpan;
 
 import java.util.Iterator;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Queues image spans into a builder and applies them when bitmaps arrive. A bitmap is applied only
@@ -154,28 +155,28 @@ public class ImageSpanBuilder {
         LabeledSpan item = iterator.next();
         ExtensionDescriptor extensionDescriptor =
             LabeledSpanExtension.descriptor;
-        ExtensionDescriptor key = MessageLite.checkIsLite(extensionDescriptor);
+        ExtensionDescriptor key = ExtensionAccess.checkIsLite(extensionDescriptor);
         item.bindExtension(key);
 
-        if (item.extensions.has(key.number)) {
+        if (ExtensionAccess.hasField(item, key)) {
           ExtensionDescriptor descriptor =
-              MessageLite.checkIsLite(extensionDescriptor);
+              ExtensionAccess.checkIsLite(extensionDescriptor);
           item.bindExtension(descriptor);
-          Object field = item.extensions.get(descriptor.number);
+          Object field = ExtensionAccess.getField(item, descriptor);
           LabeledSpanExtension ext =
               (LabeledSpanExtension) (
                   field == null
-                      ? descriptor.defaultValue
+                      ? descriptor.getDefaultValue()
                       : descriptor.fromValue(
                           field));
           descriptor =
-              MessageLite.checkIsLite(extensionDescriptor);
+              ExtensionAccess.checkIsLite(extensionDescriptor);
           item.bindExtension(descriptor);
-          field = item.extensions.get(descriptor.number);
+          field = ExtensionAccess.getField(item, descriptor);
           ArtworkThumbnail thumb =
               (
                   (LabeledSpanExtension) (field == null
-                      ? descriptor.defaultValue
+                      ? descriptor.getDefaultValue()
                       : descriptor.fromValue(field))).thumbnail;
           if (thumb == null) {
             thumb = ArtworkThumbnail.DEFAULT_INSTANCE;

@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Starts saving the project's staging output and settles the completer from the result. The
@@ -96,10 +97,10 @@ public final class ImageStagingSaver implements akk {
                             payload = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         payload.getClass();
-                        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(GroupProto.groupExtension);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(GroupProto.groupExtension);
                         payload.d(extension);
                         if (payload.j.n(extension.d)) {
-                            GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(GroupProto.groupExtension);
+                            GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(GroupProto.groupExtension);
                             payload.d(extension2);
                             Object k = payload.j.k(extension2.d);
                             Object value = k == null ? extension2.b : extension2.c(k);

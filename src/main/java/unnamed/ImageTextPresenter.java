@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Tile with an artwork image over a gradient, with an optional title and subtitle.
@@ -50,19 +51,19 @@ public final class ImageTextPresenter extends BasePresenter {
         if (renderer == null) {
             renderer = ProtoMessage.DEFAULT_INSTANCE;
         }
-        GeneratedExtension viewCountExtension = GeneratedMessageLite.checkIsLite(ViewCountRequestExtensions.VIEW_COUNT_REQUEST);
-        renderer.verifyExtensionContainingType(viewCountExtension);
+        GeneratedExtension viewCountExtension = ExtensionAccess.checkIsLite(ViewCountRequestExtensions.VIEW_COUNT_REQUEST);
+        ExtensionAccess.verifyExtensionContainingType(renderer, viewCountExtension);
         // Artwork and its background color are applied only when the renderer has the view-count
         // extension. Otherwise the image stays as cleared by setAdapter.
-        if (renderer.extensions.hasField(viewCountExtension.descriptor)) {
+        if (ExtensionAccess.hasField(renderer, viewCountExtension)) {
             ExtendableMessage renderer2 = imageTextModel.renderer;
             if (renderer2 == null) {
                 renderer2 = ProtoMessage.DEFAULT_INSTANCE;
             }
-            GeneratedExtension viewCountExtension2 = GeneratedMessageLite.checkIsLite(ViewCountRequestExtensions.VIEW_COUNT_REQUEST);
-            renderer2.verifyExtensionContainingType(viewCountExtension2);
-            Object value = renderer2.extensions.getField(viewCountExtension2.descriptor);
-            ArtworkThumbnail artworkThumbnail = ((ViewCountRequest) (value == null ? viewCountExtension2.defaultValue : viewCountExtension2.singularFromFieldSetType(value))).artwork;
+            GeneratedExtension viewCountExtension2 = ExtensionAccess.checkIsLite(ViewCountRequestExtensions.VIEW_COUNT_REQUEST);
+            ExtensionAccess.verifyExtensionContainingType(renderer2, viewCountExtension2);
+            Object value = ExtensionAccess.getField(renderer2, viewCountExtension2);
+            ArtworkThumbnail artworkThumbnail = ((ViewCountRequest) (value == null ? viewCountExtension2.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(viewCountExtension2, value))).artwork;
             if (artworkThumbnail == null) {
                 artworkThumbnail = ArtworkThumbnail.DEFAULT_INSTANCE;
             }

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Three jobs chosen by variant. 0 applies a downloaded edit result to the image editor. 1 installs
@@ -133,7 +134,7 @@ public final class ImageUpdateTask implements Runnable {
                             if (layoutSpec != null) {
                                 GeneratedMessageLite.ExtendableMessage nodeMessage = currentProcessor.k((NodeViewInterface) owner);
                                 if (nodeMessage != null) {
-                                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CommandSenderSettings.commandExtension);
+                                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CommandSenderSettings.commandExtension);
                                     nodeMessage.d(extension);
                                     Object field = nodeMessage.j.k(extension.d);
                                     layoutSpec.bind((CommandSenderSettings) (field == null ? extension.b : extension.c(field)), recyclerElementController.getContext());

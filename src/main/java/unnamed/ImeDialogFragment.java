@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 public class ImeDialogFragment implements DialogInterface.OnDismissListener, PlaybackTask, LiveChatUi {
     public final ScheduledExecutorService scheduler;
@@ -247,10 +248,10 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
                             if (!this.delegateAttached && presenter != null) {
                                 this.delegateAttached = true;
                                 final GeneratedMessageLite.GeneratedExtension extension = AccountInfoExtensions.accountInfoExtension;
-                                final GeneratedMessageLite.GeneratedExtension p1 = ExtensionHelper.checkIsLite(extension);
+                                final GeneratedMessageLite.GeneratedExtension p1 = ExtensionAccess.checkIsLite(extension);
                                 command.d(p1);
                                 if (command.j.n(p1.d)) {
-                                    final GeneratedMessageLite.GeneratedExtension p2 = ExtensionHelper.checkIsLite(extension);
+                                    final GeneratedMessageLite.GeneratedExtension p2 = ExtensionAccess.checkIsLite(extension);
                                     command.d(p2);
                                     final Object accountValue = command.j.k(p2.d);
                                     final AccountInfo5 accountInfo = (AccountInfo5) (accountValue == null ? p2.b : p2.c(accountValue));
@@ -259,14 +260,14 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
                                         account = ToolbeltButtonMessage.DEFAULT_INSTANCE;
                                     }
 
-                                    final GeneratedMessageLite.GeneratedExtension p3 = ExtensionHelper.checkIsLite(ToolbeltExtensions.toolbeltExtension);
+                                    final GeneratedMessageLite.GeneratedExtension p3 = ExtensionAccess.checkIsLite(ToolbeltExtensions.toolbeltExtension);
                                     account.d(p3);
                                     if (account.j.n(p3.d)) {
                                         GeneratedMessageLite.ExtendableMessage toolbelt = accountInfo.account;
                                         if (toolbelt == null) {
                                             toolbelt = ToolbeltButtonMessage.DEFAULT_INSTANCE;
                                         }
-                                        final GeneratedMessageLite.GeneratedExtension p4 = ExtensionHelper.checkIsLite(ToolbeltExtensions.toolbeltExtension);
+                                        final GeneratedMessageLite.GeneratedExtension p4 = ExtensionAccess.checkIsLite(ToolbeltExtensions.toolbeltExtension);
                                         toolbelt.d(p4);
                                         final Object detailsValue = toolbelt.j.k(p4.d);
                                         final CommandDetails details = (CommandDetails) (detailsValue == null ? p4.b : p4.c(detailsValue));

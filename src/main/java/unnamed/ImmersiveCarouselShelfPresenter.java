@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Horizontal carousel shelf with an optional background image, dimming layer and header. Its items
@@ -150,24 +151,24 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
         // Only contents carrying the playlist record extension become items; others are skipped.
         // Items are appended, so setAdapter must clear the list first.
         for (RendererWrapper item : shelf.contents) {
-            ExtensionDescriptor ext = ProtoMessage.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
-            item.verifyExtension(ext);
-            if (!item.extensions.hasField(ext.descriptor)) continue;
+            ExtensionDescriptor ext = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+            ExtensionAccess.verifyExtensionContainingType(item, ext);
+            if (!ExtensionAccess.hasField(item, ext)) continue;
 
-            ExtensionDescriptor ext2 = ProtoMessage.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
-            item.verifyExtension(ext2);
-            Object val = item.extensions.getField(ext2.descriptor);
-            itemList.add(val == null ? ext2.defaultValue : ext2.fromFieldSetType(val));
+            ExtensionDescriptor ext2 = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+            ExtensionAccess.verifyExtensionContainingType(item, ext2);
+            Object val = ExtensionAccess.getField(item, ext2);
+            itemList.add(val == null ? ext2.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext2, val));
         }
 
         // When the request has no hidden-items list, null is attached.
         itemList.attachSource((ObservableList) ModelStateWriter.findHiddenItemsList(request).orElse(null));
 
         ExtendableProto allExt = shelf.background != null ? shelf.background : RendererWrapper.DEFAULT_INSTANCE;
-        ExtensionDescriptor reqExt = ProtoMessage.checkIsLite(BackgroundExtension.VIEW_COUNT_REQUEST);
-        allExt.verifyExtension(reqExt);
-        Object reqVal = allExt.extensions.getField(reqExt.descriptor);
-        BackgroundRenderer request2 = (BackgroundRenderer) (reqVal == null ? reqExt.defaultValue : reqExt.fromFieldSetType(reqVal));
+        ExtensionDescriptor reqExt = ExtensionAccess.checkIsLite(BackgroundExtension.VIEW_COUNT_REQUEST);
+        ExtensionAccess.verifyExtensionContainingType(allExt, reqExt);
+        Object reqVal = ExtensionAccess.getField(allExt, reqExt);
+        BackgroundRenderer request2 = (BackgroundRenderer) (reqVal == null ? reqExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(reqExt, reqVal));
 
         // Bit 1 of the background renderer gates the whole background. Without it, no image is
         // requested and the dimming view is hidden.
@@ -193,10 +194,10 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
             backgroundImage.getLayoutParams().height = (int) height;
 
             allExt = shelf.background != null ? shelf.background : RendererWrapper.DEFAULT_INSTANCE;
-            reqExt = ProtoMessage.checkIsLite(BackgroundExtension.VIEW_COUNT_REQUEST);
-            allExt.verifyExtension(reqExt);
-            reqVal = allExt.extensions.getField(reqExt.descriptor);
-            request2 = (BackgroundRenderer) (reqVal == null ? reqExt.defaultValue : reqExt.fromFieldSetType(reqVal));
+            reqExt = ExtensionAccess.checkIsLite(BackgroundExtension.VIEW_COUNT_REQUEST);
+            ExtensionAccess.verifyExtensionContainingType(allExt, reqExt);
+            reqVal = ExtensionAccess.getField(allExt, reqExt);
+            request2 = (BackgroundRenderer) (reqVal == null ? reqExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(reqExt, reqVal));
 
             ArtworkThumbnail thumb = request2.thumbnail != null ? request2.thumbnail : ArtworkThumbnail.DEFAULT_INSTANCE;
             imageLoader.loadRequest(thumb, new CloseConfirmationHost(this));
@@ -206,14 +207,14 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
 
         if (shelf != null) {
             ExtendableProto hdr = shelf.header != null ? shelf.header : RendererWrapper.DEFAULT_INSTANCE;
-            ExtensionDescriptor ext = ProtoMessage.checkIsLite(HeaderExtension.extension);
-            hdr.verifyExtension(ext);
-            if (hdr.extensions.hasField(ext.descriptor)) {
+            ExtensionDescriptor ext = ExtensionAccess.checkIsLite(HeaderExtension.extension);
+            ExtensionAccess.verifyExtensionContainingType(hdr, ext);
+            if (ExtensionAccess.hasField(hdr, ext)) {
                 hdr = shelf.header != null ? shelf.header : RendererWrapper.DEFAULT_INSTANCE;
-                ext = ProtoMessage.checkIsLite(HeaderExtension.extension);
-                hdr.verifyExtension(ext);
-                Object headerVal = hdr.extensions.getField(ext.descriptor);
-                Object headerValue = headerVal == null ? ext.defaultValue : ext.fromFieldSetType(headerVal);
+                ext = ExtensionAccess.checkIsLite(HeaderExtension.extension);
+                ExtensionAccess.verifyExtensionContainingType(hdr, ext);
+                Object headerVal = ExtensionAccess.getField(hdr, ext);
+                Object headerValue = headerVal == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, headerVal);
 
                 ViewGroup container = firstItemContainer;
                 ViewRecycler cont = containerPresenter;

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.Set;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Adapter for an in-feed dynamic section list ad. The renderer is stored only when every check in
@@ -58,37 +59,37 @@ public final class InFeedDynamicSectionListRenderingAdapter extends AdBreakLayou
         }
 
         ProtoMessage msg = (ProtoMessage) contentHolder.get();
-        ProtoDescriptor adEngagementPanelRenderer = ProtoRuntime.checkIsLite(ProtoOptionsHolder.extension);
+        ProtoDescriptor adEngagementPanelRenderer = ExtensionAccess.checkIsLite(ProtoOptionsHolder.extension);
         msg.ensureInitialized(adEngagementPanelRenderer);
 
-        if (!msg.extensions.hasExtension(adEngagementPanelRenderer.descriptorNumber)) {
+        if (!ExtensionAccess.hasField(msg, adEngagementPanelRenderer)) {
             logError("InFeedDynamicSectionListRenderingAdapter: Missing InFeedAdLayoutRenderer extension.");
             return;
         }
 
-        adEngagementPanelRenderer = ProtoRuntime.checkIsLite(ProtoOptionsHolder.extension);
+        adEngagementPanelRenderer = ExtensionAccess.checkIsLite(ProtoOptionsHolder.extension);
         msg.ensureInitialized(adEngagementPanelRenderer);
 
-        Object val = msg.extensions.getValue(adEngagementPanelRenderer.descriptorNumber);
-        EngagementPanelRenderer kevlarRenderer = (EngagementPanelRenderer) (val == null ? adEngagementPanelRenderer.defaultValue : adEngagementPanelRenderer.fromValue(val));
+        Object val = ExtensionAccess.getField(msg, adEngagementPanelRenderer);
+        EngagementPanelRenderer kevlarRenderer = (EngagementPanelRenderer) (val == null ? adEngagementPanelRenderer.getDefaultValue() : adEngagementPanelRenderer.fromValue(val));
 
         // A null content is replaced by the default instance. It lacks the extension, so it ends
         // in the missing-renderer error.
         ProtoMessage rendererContent = kevlarRenderer.content != null ? kevlarRenderer.content : RendererContent.DEFAULT_INSTANCE;
-        ProtoDescriptor feedMutation = ProtoRuntime.checkIsLite(DynamicSectionListExtensions.extension);
+        ProtoDescriptor feedMutation = ExtensionAccess.checkIsLite(DynamicSectionListExtensions.extension);
 
         rendererContent.ensureInitialized(feedMutation);
-        if (!rendererContent.extensions.hasExtension(feedMutation.descriptorNumber)) {
+        if (!ExtensionAccess.hasField(rendererContent, feedMutation)) {
             logError("InFeedDynamicSectionListRenderingAdapter: Missing DynamicSectionListRenderer extension.");
             return;
         }
 
         rendererContent = kevlarRenderer.content != null ? kevlarRenderer.content : RendererContent.DEFAULT_INSTANCE;
-        feedMutation = ProtoRuntime.checkIsLite(DynamicSectionListExtensions.extension);
+        feedMutation = ExtensionAccess.checkIsLite(DynamicSectionListExtensions.extension);
 
         rendererContent.ensureInitialized(feedMutation);
-        val = rendererContent.extensions.getValue(feedMutation.descriptorNumber);
-        DynamicSectionListRenderer sectionListRenderer = (DynamicSectionListRenderer) (val == null ? feedMutation.defaultValue : feedMutation.fromValue(val));
+        val = ExtensionAccess.getField(rendererContent, feedMutation);
+        DynamicSectionListRenderer sectionListRenderer = (DynamicSectionListRenderer) (val == null ? feedMutation.getDefaultValue() : feedMutation.fromValue(val));
 
         // A triggering layout ID is only required when the mutation registry is in use.
         if (!((sectionListRenderer.bits & 2) != 0) || sectionListRenderer.triggeringLayoutId.isEmpty()) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Adapter for in-player overlays. It loads an ItemSet of overlay items and checks their names on
@@ -25,14 +26,14 @@ public final class InPlayerAdLayoutRenderingAdapter extends AdBreakLayoutBase {
      */
     private static FeaturePlayerOverlayRenderer extractOverlayRenderer(RendererContent message) {
         ProtoDescriptor extension = FeatureExtensions.extension;
-        ProtoDescriptor checkedExtension = ProtoRuntime.checkIsLite(extension);
+        ProtoDescriptor checkedExtension = ExtensionAccess.checkIsLite(extension);
         message.ensureInitialized(checkedExtension);
 
-        if (message.extensions.hasExtension(checkedExtension.descriptorNumber)) {
-            ProtoDescriptor safeExtension = ProtoRuntime.checkIsLite(extension);
+        if (ExtensionAccess.hasField(message, checkedExtension)) {
+            ProtoDescriptor safeExtension = ExtensionAccess.checkIsLite(extension);
             message.ensureInitialized(safeExtension);
-            Object value = message.extensions.getValue(safeExtension.descriptorNumber);
-            return (FeaturePlayerOverlayRenderer) (value == null ? safeExtension.defaultValue : safeExtension.fromValue(value));
+            Object value = ExtensionAccess.getField(message, safeExtension);
+            return (FeaturePlayerOverlayRenderer) (value == null ? safeExtension.getDefaultValue() : safeExtension.fromValue(value));
         }
         return null;
     }
@@ -72,35 +73,35 @@ public final class InPlayerAdLayoutRenderingAdapter extends AdBreakLayoutBase {
         }
 
         ProtoMessage contentMessage = (ProtoMessage) layoutState.get();
-        ProtoDescriptor listExtension = ProtoRuntime.checkIsLite(ListExtensionHolder.listExtension);
+        ProtoDescriptor listExtension = ExtensionAccess.checkIsLite(ListExtensionHolder.listExtension);
         contentMessage.ensureInitialized(listExtension);
 
-        if (!contentMessage.extensions.hasExtension(listExtension.descriptorNumber)) {
+        if (!ExtensionAccess.hasField(contentMessage, listExtension)) {
             logError("Error: Missing InPlayerAdLayoutRenderer extension in payload.");
             return;
         }
 
-        listExtension = ProtoRuntime.checkIsLite(ListExtensionHolder.listExtension);
+        listExtension = ExtensionAccess.checkIsLite(ListExtensionHolder.listExtension);
         contentMessage.ensureInitialized(listExtension);
-        Object extensionValue = contentMessage.extensions.getValue(listExtension.descriptorNumber);
-        InPlayerOverlayRenderer overlayRenderer = (InPlayerOverlayRenderer) (extensionValue == null ? listExtension.defaultValue : listExtension.fromValue(extensionValue));
+        Object extensionValue = ExtensionAccess.getField(contentMessage, listExtension);
+        InPlayerOverlayRenderer overlayRenderer = (InPlayerOverlayRenderer) (extensionValue == null ? listExtension.getDefaultValue() : listExtension.fromValue(extensionValue));
 
         // A null content is replaced by the default instance, which lacks the extension and ends
         // in the missing-extension error.
         ProtoMessage rendererExtensions = overlayRenderer.content != null ? overlayRenderer.content : RendererContent.DEFAULT_INSTANCE;
-        listExtension = ProtoRuntime.checkIsLite(ItemSetExtensions.extension);
+        listExtension = ExtensionAccess.checkIsLite(ItemSetExtensions.extension);
         rendererExtensions.ensureInitialized(listExtension);
 
-        if (!rendererExtensions.extensions.hasExtension(listExtension.descriptorNumber)) {
+        if (!ExtensionAccess.hasField(rendererExtensions, listExtension)) {
             logError("Error: Missing PlayerOverlayLayerRenderer extension in payload.");
             return;
         }
 
         ProtoMessage finalExtensions = overlayRenderer.content != null ? overlayRenderer.content : RendererContent.DEFAULT_INSTANCE;
-        listExtension = ProtoRuntime.checkIsLite(ItemSetExtensions.extension);
+        listExtension = ExtensionAccess.checkIsLite(ItemSetExtensions.extension);
         finalExtensions.ensureInitialized(listExtension);
-        extensionValue = finalExtensions.extensions.getValue(listExtension.descriptorNumber);
-        this.overlayRenderer = (ItemSet) (extensionValue == null ? listExtension.defaultValue : listExtension.fromValue(extensionValue));
+        extensionValue = ExtensionAccess.getField(finalExtensions, listExtension);
+        this.overlayRenderer = (ItemSet) (extensionValue == null ? listExtension.getDefaultValue() : listExtension.fromValue(extensionValue));
     }
 
     /**

@@ -18,6 +18,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Function;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Function whose behaviour is chosen by {@code caseId}; each case serves a different caller
@@ -106,7 +107,7 @@ public final class IndexedMapper implements Function {
                         // The extension is resolved twice, once to test presence and once to read
                         // it. When it is absent, rendererItem stays null and the footer is
                         // skipped.
-                        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionKeys.viewConfigExtension);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionKeys.viewConfigExtension);
                         metadata.d(extension);
                         RendererItem rendererItem;
                         if (metadata.j.n(extension.d)) {
@@ -114,7 +115,7 @@ public final class IndexedMapper implements Function {
                             if (metadata2 == null) {
                                 metadata2 = ConfigMessage.DEFAULT_INSTANCE;
                             }
-                            GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ExtensionKeys.viewConfigExtension);
+                            GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionKeys.viewConfigExtension);
                             metadata2.d(extension2);
                             Object value = metadata2.j.k(extension2.d);
                             // A null stored value yields the extension's default b. Otherwise the
@@ -341,7 +342,7 @@ public final class IndexedMapper implements Function {
                             payload = ConfigMessage.DEFAULT_INSTANCE;
                         }
 
-                        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionKeys.viewConfigExtension);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionKeys.viewConfigExtension);
                         payload.d(extension);
                         if (payload.j.n(extension.d)) {
                             payload = queueEntry.payload;
@@ -349,7 +350,7 @@ public final class IndexedMapper implements Function {
                                 payload = ConfigMessage.DEFAULT_INSTANCE;
                             }
 
-                            extension = GeneratedMessageLite.checkIsLite(ExtensionKeys.viewConfigExtension);
+                            extension = ExtensionAccess.checkIsLite(ExtensionKeys.viewConfigExtension);
                             payload.d(extension);
                             Object rendererValue = payload.j.k(extension.d);
                             RendererItem rendererItem = (RendererItem) (rendererValue == null ? extension.b : extension.c(rendererValue));
@@ -374,7 +375,7 @@ public final class IndexedMapper implements Function {
                             payload = ConfigMessage.DEFAULT_INSTANCE;
                         }
 
-                        extension = GeneratedMessageLite.checkIsLite(BatchExtensions.batchRequestExtension);
+                        extension = ExtensionAccess.checkIsLite(BatchExtensions.batchRequestExtension);
                         payload.d(extension);
                         if (payload.j.n(extension.d)) {
                             payload = queueEntry.payload;
@@ -382,7 +383,7 @@ public final class IndexedMapper implements Function {
                                 payload = ConfigMessage.DEFAULT_INSTANCE;
                             }
 
-                            extension = GeneratedMessageLite.checkIsLite(BatchExtensions.batchRequestExtension);
+                            extension = ExtensionAccess.checkIsLite(BatchExtensions.batchRequestExtension);
                             payload.d(extension);
                             Object batchValue = payload.j.k(extension.d);
                             BatchRequest2 batchRequest = (BatchRequest2) (batchValue == null ? extension.b : extension.c(batchValue));
@@ -392,7 +393,7 @@ public final class IndexedMapper implements Function {
                                     metadata = ConfigMessage.DEFAULT_INSTANCE;
                                 }
 
-                                GeneratedMessageLite.GeneratedExtension viewExtension = GeneratedMessageLite.checkIsLite(ExtensionKeys.viewConfigExtension);
+                                GeneratedMessageLite.GeneratedExtension viewExtension = ExtensionAccess.checkIsLite(ExtensionKeys.viewConfigExtension);
                                 metadata.d(viewExtension);
                                 Object metadataValue = metadata.j.k(viewExtension.d);
                                 // A batch request is skipped when its renderer has bit 0x800 set.
@@ -403,7 +404,7 @@ public final class IndexedMapper implements Function {
                                         metadata = ConfigMessage.DEFAULT_INSTANCE;
                                     }
 
-                                    viewExtension = GeneratedMessageLite.checkIsLite(ExtensionKeys.viewConfigExtension);
+                                    viewExtension = ExtensionAccess.checkIsLite(ExtensionKeys.viewConfigExtension);
                                     metadata.d(viewExtension);
                                     Object itemValue = metadata.j.k(viewExtension.d);
                                     CommandProto modifiedAt = ((RendererItem) (itemValue == null ? viewExtension.b : viewExtension.c(itemValue))).modifiedAt;

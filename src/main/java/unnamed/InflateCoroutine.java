@@ -37,6 +37,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One class holds many small suspend blocks, picked by kind. primary and secondary keep the two
@@ -269,11 +270,11 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 SourceVideoRequestFactory requestFactory = ((EndpointInfoProvider) ahby.cz((Context) context,
                         EndpointInfoProvider.class, componentRequest)).getSourceVideoRequestFactory();
                 GeneratedMessageLite.GeneratedExtension extension = SourceVideoEndpoint.EXTENSION;
-                GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
                 GeneratedMessageLite.ExtendableMessage command = (GeneratedMessageLite.ExtendableMessage) this.primary;
                 command.d(checkedExtension);
                 ahby.bn(command.j.n(checkedExtension.d));
-                GeneratedMessageLite.GeneratedExtension valueExtension = GeneratedMessageLite.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(extension);
                 command.d(valueExtension);
                 Object extensionValue = command.j.k(valueExtension.d);
                 Object endpointValue = extensionValue == null ? valueExtension.b : valueExtension.c(extensionValue);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Shows a RecordConfig as a sheet with header texts, one inflated row per entry, and up to two
@@ -121,7 +122,7 @@ public final class InfoSheetView extends BasePresenter implements DialogInterfac
             ClickableViewBinder binder = secondaryButtonBinder;
             GeneratedMessageLite.ExtendableMessage entry2 = config.secondaryButton;
             if (entry2 == null) entry2 = RendererContainer.DEFAULT_INSTANCE;
-            GeneratedMessageLite.GeneratedExtension secondaryExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.GeneratedExtension secondaryExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             entry2.d(secondaryExtension);
             Object req = entry2.j.k(secondaryExtension.d);
             binder.bind((LargeRendererRequest) (req == null ? secondaryExtension.b : secondaryExtension.c(req)), logger, null);
@@ -136,13 +137,13 @@ public final class InfoSheetView extends BasePresenter implements DialogInterfac
         ClickableViewBinder primaryBinder = primaryButtonBinder;
         GeneratedMessageLite.ExtendableMessage entry3 = config.primaryButton;
         if (entry3 == null) entry3 = RendererContainer.DEFAULT_INSTANCE;
-        GeneratedMessageLite.GeneratedExtension primaryExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+        GeneratedMessageLite.GeneratedExtension primaryExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         entry3.d(primaryExtension);
         LargeRendererRequest req = null;
         if (entry3.j.n(primaryExtension.d)) {
             GeneratedMessageLite.ExtendableMessage entry4 = config.primaryButton;
             if (entry4 == null) entry4 = RendererContainer.DEFAULT_INSTANCE;
-            GeneratedMessageLite.GeneratedExtension requestExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.GeneratedExtension requestExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             entry4.d(requestExtension);
             Object reqObj = entry4.j.k(requestExtension.d);
             req = (LargeRendererRequest) (reqObj == null ? requestExtension.b : requestExtension.c(reqObj));

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Builds a create-comment request from the command's endpoint extension. It sends the request on
@@ -72,14 +73,14 @@ public final class InnertubeRequestSender implements CommandResolver2
             DownloadCoordinator downloadCoordinator = serviceClient.downloadCoordinator;
             Key2 entityKey = clientContext.getEmpty();
             CreateCommentRequest request = new CreateCommentRequest(downloadCoordinator, entityKey);
-            LiteExtension createCommentEndpointExtension = LiteMessage.checkIsLite(MediaDetails.mediaExtension);
+            LiteExtension createCommentEndpointExtension = ExtensionAccess.checkIsLite(MediaDetails.mediaExtension);
             command.registerExtension(createCommentEndpointExtension);
 
 
-            Object rawEndpoint = command.extensions.getExtension(createCommentEndpointExtension.descriptor);
+            Object rawEndpoint = ExtensionAccess.getField(command, createCommentEndpointExtension);
             // An absent extension yields its default value, so createCommentEndpoint is never null
             // here.
-            MediaDetails createCommentEndpoint = (MediaDetails) ((rawEndpoint == null) ? createCommentEndpointExtension.defaultValue : createCommentEndpointExtension.parseValue(rawEndpoint));
+            MediaDetails createCommentEndpoint = (MediaDetails) ((rawEndpoint == null) ? createCommentEndpointExtension.getDefaultValue() : createCommentEndpointExtension.parseValue(rawEndpoint));
 
             String str = createCommentEndpoint.rawTargetId;
 
@@ -135,16 +136,16 @@ public final class InnertubeRequestSender implements CommandResolver2
             }
 
             LiteExtension attachmentExtension = ExtensionKeyB.extension;
-            LiteExtension createRequestParams = LiteMessage.checkIsLite(attachmentExtension);
+            LiteExtension createRequestParams = ExtensionAccess.checkIsLite(attachmentExtension);
             command.registerExtension(createRequestParams);
             // The attachment extension is optional. When it is present, a non-empty id is set, and
             // with flags mask 2 the nested settings are rebuilt.
-            if (command.extensions.hasExtension(createRequestParams.descriptor)) {
+            if (ExtensionAccess.hasField(command, createRequestParams)) {
 
-                LiteExtension createRequestParams2 = LiteMessage.checkIsLite(attachmentExtension);
+                LiteExtension createRequestParams2 = ExtensionAccess.checkIsLite(attachmentExtension);
                 command.registerExtension(createRequestParams2);
-                Object obj = command.extensions.getExtension(createRequestParams2.descriptor);
-                AttachmentInfo updatedPost = (AttachmentInfo) (obj == null ? createRequestParams2.defaultValue : createRequestParams2.parseValue(obj));
+                Object obj = ExtensionAccess.getField(command, createRequestParams2);
+                AttachmentInfo updatedPost = (AttachmentInfo) (obj == null ? createRequestParams2.getDefaultValue() : createRequestParams2.parseValue(obj));
 
                 if (!updatedPost.attachmentId.isEmpty()) {
                     request.setAttachmentId(updatedPost.attachmentId);

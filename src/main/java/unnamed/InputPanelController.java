@@ -43,6 +43,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Every method casts the three fields to the types one particular constructor stores, so it only
@@ -678,10 +679,10 @@ public final class InputPanelController {
    */
   public static ShortsToolbeltButtonRenderer getToolbeltButtonRenderer(RendererMessage paramRenderer)
   {
-    LiteExtension extension = LiteMessage.checkIsLite(ToolbeltRendererExtensions.shortsToolbeltButtonRenderer);
-    paramRenderer.verifyExtension(extension);
+    LiteExtension extension = ExtensionAccess.checkIsLite(ToolbeltRendererExtensions.shortsToolbeltButtonRenderer);
+    ExtensionAccess.verifyExtensionContainingType(paramRenderer, extension);
     ShortsToolbeltButtonRenderer buttonRenderer;
-    if (!paramRenderer.extensions.hasField(extension.descriptor))
+    if (!ExtensionAccess.hasField(paramRenderer, extension))
     {
       ErrorReportConfig.report(Severity.ERROR, LogCategory2.reels,
           "[ShortsCreation][Android][Effect]Renderer missing ShortsToolbeltButtonRenderer.");
@@ -689,11 +690,11 @@ public final class InputPanelController {
     }
     else
     {
-      LiteExtension rendererExtension = LiteMessage.checkIsLite(ToolbeltRendererExtensions.shortsToolbeltButtonRenderer);
-      paramRenderer.verifyExtension(rendererExtension);
-      Object storedValue = paramRenderer.extensions.getField(rendererExtension.descriptor);
+      LiteExtension rendererExtension = ExtensionAccess.checkIsLite(ToolbeltRendererExtensions.shortsToolbeltButtonRenderer);
+      ExtensionAccess.verifyExtensionContainingType(paramRenderer, rendererExtension);
+      Object storedValue = ExtensionAccess.getField(paramRenderer, rendererExtension);
       buttonRenderer = (ShortsToolbeltButtonRenderer) (storedValue == null
-          ? rendererExtension.defaultValue : rendererExtension.fromStoredValue(storedValue));
+          ? rendererExtension.getDefaultValue() : rendererExtension.fromStoredValue(storedValue));
       int bits = buttonRenderer.bitField;
       if ((bits & 1) != 0)
       {

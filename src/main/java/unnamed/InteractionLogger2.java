@@ -19,6 +19,7 @@ import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Keeps the current interaction element in a volatile field that callers read directly. Most sink
@@ -364,7 +365,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
                metadata = CommandMetadata.DEFAULT_INSTANCE;
             }
 
-            GeneratedMessageLite.GeneratedExtension extension = ProtoLites.checkIsLite(ActionMetadataMessage.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ActionMetadataMessage.EXTENSION);
             metadata.d(extension);
             boolean hasExtension = true == metadata.j.n(extension.d);
             if (!hasExtension) {
@@ -381,7 +382,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
                metadata = CommandMetadata.DEFAULT_INSTANCE;
             }
 
-            GeneratedMessageLite.GeneratedExtension extension = ProtoLites.checkIsLite(ActionMetadataMessage.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ActionMetadataMessage.EXTENSION);
             metadata.d(extension);
             Object value = metadata.j.k(extension.d);
             // When the extension is not set, the extension's default value is used.
@@ -445,7 +446,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
             // from that extension's veType and veData.
             if (VisibilityState2.hasLoggableExtension(command)) {
                command.getClass();
-               GeneratedMessageLite.GeneratedExtension extension = ProtoLites.checkIsLite(ExtensionType.EXTENSION);
+               GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.EXTENSION);
                command.d(extension);
                Object value = command.j.k(extension.d);
                if (value == null) {
@@ -489,7 +490,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          String tag = null;
          if (VisibilityState2.hasLoggableExtension(command)) {
             command.getClass();
-            GeneratedMessageLite.GeneratedExtension extension = ProtoLites.checkIsLite(ExtensionType.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.EXTENSION);
             command.d(extension);
             Object value = command.j.k(extension.d);
             if (value == null) {
@@ -515,7 +516,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          String name = null;
          if (VisibilityState2.hasLoggableExtension(command)) {
             command.getClass();
-            GeneratedMessageLite.GeneratedExtension extension = ProtoLites.checkIsLite(ExtensionType.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.EXTENSION);
             command.d(extension);
             Object value = command.j.k(extension.d);
             if (value == null) {

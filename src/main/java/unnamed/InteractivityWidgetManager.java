@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Observer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Manages adding, queueing and removing interactivity widgets and keeps track of the state of each widget.
@@ -209,31 +210,31 @@ public final class InteractivityWidgetManager {
      * A command with none of them is ignored, and an unset value reads as the extension default.
      */
     public final synchronized void handleProtoUpdate(CommandProto proto) {
-        ExtensionRef tagExt = ProtoExtensions.checkIsLite(TagExtension.extension);
+        ExtensionRef tagExt = ExtensionAccess.checkIsLite(TagExtension.extension);
         proto.loadExtension(tagExt);
         if (proto.fields.has(tagExt.index)) {
-            ExtensionRef tagExt2 = ProtoExtensions.checkIsLite(TagExtension.extension);
+            ExtensionRef tagExt2 = ExtensionAccess.checkIsLite(TagExtension.extension);
             proto.loadExtension(tagExt2);
             Object tagObj = proto.fields.get(tagExt2.index);
-            TagExtension tagExtension = (TagExtension) (tagObj == null ? tagExt2.defaultValue : tagExt2.fromObject(tagObj));
+            TagExtension tagExtension = (TagExtension) (tagObj == null ? tagExt2.getDefaultValue() : tagExt2.fromObject(tagObj));
             hideWidget(tagExtension.tag);
         } else {
-            ExtensionRef secondaryExt = ProtoExtensions.checkIsLite(SecondaryTagExtension.extension);
+            ExtensionRef secondaryExt = ExtensionAccess.checkIsLite(SecondaryTagExtension.extension);
             proto.loadExtension(secondaryExt);
             if (proto.fields.has(secondaryExt.index)) {
-                ExtensionRef secondaryExt2 = ProtoExtensions.checkIsLite(SecondaryTagExtension.extension);
+                ExtensionRef secondaryExt2 = ExtensionAccess.checkIsLite(SecondaryTagExtension.extension);
                 proto.loadExtension(secondaryExt2);
                 Object secondaryObj = proto.fields.get(secondaryExt2.index);
-                SecondaryTagExtension secondaryExtension = (SecondaryTagExtension) (secondaryObj == null ? secondaryExt2.defaultValue : secondaryExt2.fromObject(secondaryObj));
+                SecondaryTagExtension secondaryExtension = (SecondaryTagExtension) (secondaryObj == null ? secondaryExt2.getDefaultValue() : secondaryExt2.fromObject(secondaryObj));
                 removeWidgetsForOwner(secondaryExtension.tag);
             } else {
-                ExtensionRef defaultExt = ProtoExtensions.checkIsLite(FallbackTagExtension.extension);
+                ExtensionRef defaultExt = ExtensionAccess.checkIsLite(FallbackTagExtension.extension);
                 proto.loadExtension(defaultExt);
                 if (proto.fields.has(defaultExt.index)) {
-                    ExtensionRef defaultExt2 = ProtoExtensions.checkIsLite(FallbackTagExtension.extension);
+                    ExtensionRef defaultExt2 = ExtensionAccess.checkIsLite(FallbackTagExtension.extension);
                     proto.loadExtension(defaultExt2);
                     Object defaultObj = proto.fields.get(defaultExt2.index);
-                    FallbackTagExtension defaultExtension = (FallbackTagExtension) (defaultObj == null ? defaultExt2.defaultValue : defaultExt2.fromObject(defaultObj));
+                    FallbackTagExtension defaultExtension = (FallbackTagExtension) (defaultObj == null ? defaultExt2.getDefaultValue() : defaultExt2.fromObject(defaultObj));
                     removeWidgetsForOwner(defaultExtension.tag);
                 }
             }
@@ -532,10 +533,10 @@ public final class InteractivityWidgetManager {
                 if (detail == null) {
                     detail = DetailLinkProto.defaultInstance;
                 }
-                ExtensionRef descriptor = ProtoExtensions.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                ExtensionRef descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 detail.loadExtension(descriptor);
                 Object fieldValue = detail.fields.get(descriptor.index);
-                DetailContainer container = (DetailContainer) (fieldValue == null ? descriptor.defaultValue : descriptor.fromObject(fieldValue));
+                DetailContainer container = (DetailContainer) (fieldValue == null ? descriptor.getDefaultValue() : descriptor.fromObject(fieldValue));
                 String dataObj = SpanUtils.getPayloadId(dataParser.wrap(container));
                 if (dataObj != null && dataObj.equals(ownerTag)) {
                     // iterator.remove avoids the ConcurrentModificationException a direct map

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Overlay widgets (definition bit 8) and inline widgets are kept in separate maps keyed by id.
@@ -169,9 +170,9 @@ public final class InteractivityWidgetManager2 {
         if (extendableMessage == null) {
             extendableMessage = DefaultExtendable.DEFAULT_INSTANCE;
         }
-        ExtensionLite checkIsLite = ProtoRuntime.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-        extendableMessage.verifyExtensionContainingType(checkIsLite);
-        if (extendableMessage.extensions.hasField(checkIsLite.descriptor)) {
+        ExtensionLite checkIsLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(extendableMessage, checkIsLite);
+        if (ExtensionAccess.hasField(extendableMessage, checkIsLite)) {
             boolean z = (widgetDefinition.bitField0 & 8) != 0;
             // Must be read before dismissWidget removes the old entry. It is the only record that
             // this call replaces a widget, which later skips the enter animation.
@@ -184,10 +185,10 @@ public final class InteractivityWidgetManager2 {
             if (extendableMessage2 == null) {
                 extendableMessage2 = DefaultExtendable.DEFAULT_INSTANCE;
             }
-            ExtensionLite checkIsLite2 = ProtoRuntime.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-            extendableMessage2.verifyExtensionContainingType(checkIsLite2);
-            Object fieldValue = extendableMessage2.extensions.getField(checkIsLite2.descriptor);
-            DetailContainer modelVariant = (DetailContainer) (fieldValue == null ? checkIsLite2.defaultValue : checkIsLite2.fromFieldSetType(fieldValue));
+            ExtensionLite checkIsLite2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(extendableMessage2, checkIsLite2);
+            Object fieldValue = ExtensionAccess.getField(extendableMessage2, checkIsLite2);
+            DetailContainer modelVariant = (DetailContainer) (fieldValue == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, fieldValue));
             BindingHandle bindingHandle = modelRegistry.convertModel(modelVariant);
             ViewGroup viewGroup2 = z ? this.aboveChatContainer : this.belowChatContainer;
             ViewBinder binder = UiHelpers2.createBinder((BinderAdapter) this.componentProvider.getAdapter(), bindingHandle, (ViewGroup) viewGroup2);

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Presenter for a card item with a thumbnail, text lines, chips and a carousel of actions.
@@ -279,13 +280,13 @@ final class ItemCardPresenter implements ItemPresenter {
         RequestEnvelopeBuilder requestEnvelopeBuilder = RequestEnvelope.DEFAULT_INSTANCE.newBuilderForType();
         for (ItemProto action : actions) {
             GeneratedMessageLite.ExtendableMessage itemExtendableMessage = action;
-            GeneratedMessageLite.GeneratedExtension extension1 = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.GeneratedExtension extension1 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             itemExtendableMessage.d(extension1);
             if (!itemExtendableMessage.j.n(extension1.d)) {
                 return null;
             }
             ActionEnvelopeBuilder requestEnvelopeBuilder2 = ActionEnvelope.DEFAULT_INSTANCE.newBuilderForType();
-            GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             itemExtendableMessage.d(extension2);
             Object rawValue = itemExtendableMessage.j.k(extension2.d);
             LargeRendererRequest clientInfo = (LargeRendererRequest)

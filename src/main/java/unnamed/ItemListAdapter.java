@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * ids holds the display order. itemsByKey, commandsByKey and positionsByKey are keyed by the same
@@ -207,11 +208,10 @@ public final class ItemListAdapter extends ListWrapperBase {
             ExtendableProto data = ((EntityBackedItem) item).message.data;
             if (data == null)
                 data = DetailedItem.DEFAULT_INSTANCE;
-            ExtensionKey key = ProtoLite.checkIsLite(LinkedEntities.extension);
-            data.verifyExtension(key);
-            Object value = data.extensions.getField(
-                    key.descriptor);
-            LinkedEntities detailGroup = (LinkedEntities) (value == null ? key.defaultValue : key.convertValue(value));
+            ExtensionKey key = ExtensionAccess.checkIsLite(LinkedEntities.extension);
+            ExtensionAccess.verifyExtensionContainingType(data, key);
+            Object value = ExtensionAccess.getField(data, key);
+            LinkedEntities detailGroup = (LinkedEntities) (value == null ? key.getDefaultValue() : key.convertValue(value));
             detailGroup.entities.forEach(new ActionConsumer6(editor, 10));
             editor.saveAll();
         }
@@ -324,15 +324,14 @@ public final class ItemListAdapter extends ListWrapperBase {
         synchronized (this) {
             EntityStore5 store = (EntityStore5) loggerProvider.get();
             EntityEditor editor = store.getEditor();
-            ExtensionKey extKey = ProtoLite.checkIsLite(ItemUpdate.extension);
-            entityUpdate.verifyExtension(extKey);
-            boolean hasSingle = entityUpdate.extensions.hasField(extKey.descriptor);
+            ExtensionKey extKey = ExtensionAccess.checkIsLite(ItemUpdate.extension);
+            ExtensionAccess.verifyExtensionContainingType(entityUpdate, extKey);
+            boolean hasSingle = ExtensionAccess.hasField(entityUpdate, extKey);
             if (hasSingle) {
-                extKey = ProtoLite.checkIsLite(ItemUpdate.extension);
-                entityUpdate.verifyExtension(extKey);
-                Object extValue = entityUpdate.extensions.getField(
-                        extKey.descriptor);
-                ItemUpdate extUpdate = (ItemUpdate) (extValue == null ? extKey.defaultValue : extKey.convertValue(extValue));
+                extKey = ExtensionAccess.checkIsLite(ItemUpdate.extension);
+                ExtensionAccess.verifyExtensionContainingType(entityUpdate, extKey);
+                Object extValue = ExtensionAccess.getField(entityUpdate, extKey);
+                ItemUpdate extUpdate = (ItemUpdate) (extValue == null ? extKey.getDefaultValue() : extKey.convertValue(extValue));
                 String updateKey = extUpdate.tag;
                 FormattedText firstTemplate = extUpdate.first;
                 if (firstTemplate == null)
@@ -346,15 +345,14 @@ public final class ItemListAdapter extends ListWrapperBase {
                 applyCommand(updateKey, entityUpdate, firstTemplate, secondTemplate, thirdTemplate,
                         editor, notifyChange);
             } else {
-                ExtensionKey multiKey = ProtoLite.checkIsLite(TaggedItemsUpdate.extension);
-                entityUpdate.verifyExtension(multiKey);
-                if (entityUpdate.extensions.hasField(multiKey.descriptor)) {
-                    multiKey = ProtoLite.checkIsLite(TaggedItemsUpdate.extension);
-                    entityUpdate.verifyExtension(multiKey);
-                    Object multiValue = entityUpdate.extensions.getField(
-                            multiKey.descriptor);
+                ExtensionKey multiKey = ExtensionAccess.checkIsLite(TaggedItemsUpdate.extension);
+                ExtensionAccess.verifyExtensionContainingType(entityUpdate, multiKey);
+                if (ExtensionAccess.hasField(entityUpdate, multiKey)) {
+                    multiKey = ExtensionAccess.checkIsLite(TaggedItemsUpdate.extension);
+                    ExtensionAccess.verifyExtensionContainingType(entityUpdate, multiKey);
+                    Object multiValue = ExtensionAccess.getField(entityUpdate, multiKey);
                     TaggedItemsUpdate batchUpdate =
-                            (TaggedItemsUpdate) (multiValue == null ? multiKey.defaultValue : multiKey.convertValue(multiValue));
+                            (TaggedItemsUpdate) (multiValue == null ? multiKey.getDefaultValue() : multiKey.convertValue(multiValue));
                     String targetTag = batchUpdate.tag;
                     int index = 0;
 

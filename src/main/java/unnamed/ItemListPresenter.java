@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Presents the entries of a list config that carry the action extension, each as a
@@ -35,19 +36,19 @@ public final class ItemListPresenter extends DefaultPresenter implements Present
       ExtendableMessage itemProto = (ListItemProto) iterator.next();
       
       ExtensionDescriptor containsDescriptor = 
-          ExtensionRegistry.checkIsLite(ExtensionDeclarations.actionExtension);
+          ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
       itemProto.resolveExtension(containsDescriptor);
       
-      if (itemProto.extensions.hasExtension(containsDescriptor.descriptor)) {
+      if (ExtensionAccess.hasField(itemProto, containsDescriptor)) {
         ExtensionDescriptor extensionOrDefault = 
-            ExtensionRegistry.checkIsLite(ExtensionDeclarations.actionExtension);
+            ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         itemProto.resolveExtension(extensionOrDefault);
-        Object extensionValue = itemProto.extensions.getExtension(extensionOrDefault.descriptor);
+        Object extensionValue = ExtensionAccess.getField(itemProto, extensionOrDefault);
         
         // A null stored value falls back to the descriptor's default rather than dropping the
         // entry.
         LargeRendererRequest value =
-            (LargeRendererRequest) (extensionValue == null ? extensionOrDefault.defaultValue
+            (LargeRendererRequest) (extensionValue == null ? extensionOrDefault.getDefaultValue()
                 : extensionOrDefault.fromValue(extensionValue));
         
         // items and adapter receive the same values in the same order.

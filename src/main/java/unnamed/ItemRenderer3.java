@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Presenter for one Session row; the same inflated view tree is reused on every bind.
@@ -152,14 +153,14 @@ public final class ItemRenderer3 implements ViewPresenter {
             actionView.setText(actionText);
         } else {
             GeneratedMessageLite.ExtendableMessage ext = session.creator == null ? ExtensionHolder.DEFAULT_INSTANCE : session.creator;
-            GeneratedMessageLite.GeneratedExtension actionExt = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.GeneratedExtension actionExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             ext.d(actionExt);
             if (ext.j.n(actionExt.d)) {
                 ClickableViewBinderFactory tracker = visualElementTracker;
                 TextView actionButton = actionView;
                 ClickableViewBinder binder = tracker.createOverlay(actionButton);
                 GeneratedMessageLite.ExtendableMessage extData = session.creator == null ? ExtensionHolder.DEFAULT_INSTANCE : session.creator;
-                GeneratedMessageLite.GeneratedExtension actionExtData = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                GeneratedMessageLite.GeneratedExtension actionExtData = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 extData.d(actionExtData);
                 Object obj = extData.j.k(actionExtData.d);
                 LargeRendererRequest command = (LargeRendererRequest) (obj == null
@@ -187,14 +188,14 @@ public final class ItemRenderer3 implements ViewPresenter {
             // drawable goes on the title and the icon view is hidden.
             if ((session.id & 0x8000) != 0) {
                 GeneratedMessageLite.ExtendableMessage ext = session.host == null ? ExtensionHolder.DEFAULT_INSTANCE : session.host;
-                GeneratedMessageLite.GeneratedExtension iconExt = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                GeneratedMessageLite.GeneratedExtension iconExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 ext.d(iconExt);
                 if (ext.j.n(iconExt.d)) {
                     ClickableViewBinderFactory tracker = visualElementTracker;
                     ImageView iconViewRef = iconView;
                     ClickableViewBinder binder = tracker.createOverlay(iconViewRef);
                     GeneratedMessageLite.ExtendableMessage extData = session.host == null ? ExtensionHolder.DEFAULT_INSTANCE : session.host;
-                    GeneratedMessageLite.GeneratedExtension iconExtData = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                    GeneratedMessageLite.GeneratedExtension iconExtData = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     extData.d(iconExtData);
                     Object obj = extData.j.k(iconExtData.d);
                     LargeRendererRequest command = (LargeRendererRequest) (obj == null
@@ -242,12 +243,12 @@ public final class ItemRenderer3 implements ViewPresenter {
         // (0x2000).
         if ((session.id & 0x1000) != 0) {
             GeneratedMessageLite.ExtendableMessage ext = session.parent == null ? ExtensionHolder.DEFAULT_INSTANCE : session.parent;
-            GeneratedMessageLite.GeneratedExtension raExt = GeneratedMessageLite.checkIsLite(RowItemExtensions.rowItem);
+            GeneratedMessageLite.GeneratedExtension raExt = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
             ext.d(raExt);
             if (ext.j.n(raExt.d)) {
                 ItemViewHolder2 holder = (ItemViewHolder2) viewCache.obtain(extrasContainer);
                 GeneratedMessageLite.ExtendableMessage extData = session.parent == null ? ExtensionHolder.DEFAULT_INSTANCE : session.parent;
-                GeneratedMessageLite.GeneratedExtension raExtData = GeneratedMessageLite.checkIsLite(RowItemExtensions.rowItem);
+                GeneratedMessageLite.GeneratedExtension raExtData = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
                 extData.d(raExtData);
                 Object obj = extData.j.k(raExtData.d);
                 holder.bind(args, (ActionRowItem) (obj == null ? raExtData.b : raExtData.c(obj)));
@@ -256,12 +257,12 @@ public final class ItemRenderer3 implements ViewPresenter {
         }
         if ((session.id & 0x4000) != 0) {
             GeneratedMessageLite.ExtendableMessage ext = session.sibling == null ? ExtensionHolder.DEFAULT_INSTANCE : session.sibling;
-            GeneratedMessageLite.GeneratedExtension raExt = GeneratedMessageLite.checkIsLite(RowItemExtensions.rowItem);
+            GeneratedMessageLite.GeneratedExtension raExt = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
             ext.d(raExt);
             if (ext.j.n(raExt.d)) {
                 ItemViewHolder2 holder = (ItemViewHolder2) viewCache.obtain(extrasContainer);
                 GeneratedMessageLite.ExtendableMessage extData = session.sibling == null ? ExtensionHolder.DEFAULT_INSTANCE : session.sibling;
-                GeneratedMessageLite.GeneratedExtension raExtData = GeneratedMessageLite.checkIsLite(RowItemExtensions.rowItem);
+                GeneratedMessageLite.GeneratedExtension raExtData = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
                 extData.d(raExtData);
                 Object obj = extData.j.k(raExtData.d);
                 holder.bind(args, (ActionRowItem) (obj == null ? raExtData.b : raExtData.c(obj)));
@@ -270,12 +271,12 @@ public final class ItemRenderer3 implements ViewPresenter {
         }
         if ((session.id & 0x2000) != 0) {
             GeneratedMessageLite.ExtendableMessage ext = session.child == null ? ExtensionHolder.DEFAULT_INSTANCE : session.child;
-            GeneratedMessageLite.GeneratedExtension raExt = GeneratedMessageLite.checkIsLite(RowItemExtensions.rowItem);
+            GeneratedMessageLite.GeneratedExtension raExt = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
             ext.d(raExt);
             if (ext.j.n(raExt.d)) {
                 ItemViewHolder2 holder = (ItemViewHolder2) viewCache.obtain(extrasContainer);
                 GeneratedMessageLite.ExtendableMessage extData = session.child == null ? ExtensionHolder.DEFAULT_INSTANCE : session.child;
-                GeneratedMessageLite.GeneratedExtension raExtData = GeneratedMessageLite.checkIsLite(RowItemExtensions.rowItem);
+                GeneratedMessageLite.GeneratedExtension raExtData = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
                 extData.d(raExtData);
                 Object obj = extData.j.k(raExtData.d);
                 ActionRowItem renderer = (ActionRowItem) (obj == null ? raExtData.b : raExtData.c(obj));

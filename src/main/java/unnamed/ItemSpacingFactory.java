@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Builds spacing decorations, taking the spacing from the CommandSenderSettings extension of the
@@ -25,17 +26,17 @@ final class ItemSpacingFactory implements DecorationFactory {
       ExtendableLiteMessage cardEntity = dataStore.getEntity(this.entityId);
       if (cardEntity != null) {
         LiteExtension commandExtension = CommandSenderSettings.commandExtension;
-        LiteExtension checkedExtension = LiteMessage.checkIsLite(commandExtension);
+        LiteExtension checkedExtension = ExtensionAccess.checkIsLite(commandExtension);
         // checkExtension runs before each read of the extension set.
         cardEntity.checkExtension(checkedExtension);
-        if (cardEntity.extensions.hasField(checkedExtension.descriptor)) {
-          LiteExtension checkedExtension2 = LiteMessage.checkIsLite(commandExtension);
+        if (ExtensionAccess.hasField(cardEntity, checkedExtension)) {
+          LiteExtension checkedExtension2 = ExtensionAccess.checkIsLite(commandExtension);
           cardEntity.checkExtension(checkedExtension2);
-          Object extensionValue = cardEntity.extensions.getField(checkedExtension2.descriptor);
+          Object extensionValue = ExtensionAccess.getField(cardEntity, checkedExtension2);
           // A null stored value falls back to the default value of the extension.
           CommandSenderSettings settings =
               (CommandSenderSettings) (extensionValue == null
-                  ? checkedExtension2.defaultValue
+                  ? checkedExtension2.getDefaultValue()
                   : checkedExtension2.convertValue(extensionValue));
           itemDecoration.setSpacing(settings.secondField, settings.thirdField);
         }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * A {@link CommandResolver2} that handles {@link IterateCommandsCommand}.
@@ -64,19 +65,19 @@ public final class IterateCommandsCommandResolver implements CommandResolver2 {
   public final void execute(CommandProto command, Map params) {
     command.getClass();
     
-    ProtoExtension proto = ProtoChecks.checkIsLite(IterateCommandsCommand.featureExtension);
+    ProtoExtension proto = ExtensionAccess.checkIsLite(IterateCommandsCommand.featureExtension);
     
     command.initExtension(proto);
     // A missing extension throws IllegalArgumentException before anything is read.
-    if (!command.extensions.hasExtension(proto.descriptor)) {
+    if (!ExtensionAccess.hasField(command, proto)) {
       throw new IllegalArgumentException("Command is missing IterateCommandsCommand extension.");
     }
 
-    ProtoExtension proto2 = ProtoChecks.checkIsLite(IterateCommandsCommand.featureExtension);
+    ProtoExtension proto2 = ExtensionAccess.checkIsLite(IterateCommandsCommand.featureExtension);
     command.initExtension(proto2);
-    Object extensionData = command.extensions.getExtension(proto2.descriptor);
+    Object extensionData = ExtensionAccess.getField(command, proto2);
 
-    Object fromValue = extensionData == null ? proto2.defaultValue : proto2.fromValue(extensionData);
+    Object fromValue = extensionData == null ? proto2.getDefaultValue() : proto2.fromValue(extensionData);
     fromValue.getClass();
     IterateCommandsCommand keyIdx = (IterateCommandsCommand) fromValue;
 

@@ -5,6 +5,7 @@ import app.landadex.extension.music.patches.jam.YouTubeMusicBridge;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Holds an ATV renderer and a main renderer for one track. Display getters read currentRenderer,
@@ -40,11 +41,11 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
         if (metadata == null) {
             metadata = RendererContainer.DEFAULT_INSTANCE;
         }
-        final LiteExtension viewConfigExtension = LiteProto.checkIsLite(RendererExtension.viewConfigExtension);
+        final LiteExtension viewConfigExtension = ExtensionAccess.checkIsLite(RendererExtension.viewConfigExtension);
         metadata.checkExtension(viewConfigExtension);
-        final Object value = metadata.extensions.getField(viewConfigExtension.descriptor);
+        final Object value = ExtensionAccess.getField(metadata, viewConfigExtension);
         // An absent extension yields the extension's default value rather than null.
-        this.currentRenderer = this.responseRenderer = (ItemRenderer) (value == null ? viewConfigExtension.defaultValue : viewConfigExtension.convert(value));
+        this.currentRenderer = this.responseRenderer = (ItemRenderer) (value == null ? viewConfigExtension.getDefaultValue() : viewConfigExtension.convert(value));
         final RendererResponse response = this.response;
         Optional counterpartRenderer;
         // The counterpart comes only from the first request entry, and only when its type is 2. An

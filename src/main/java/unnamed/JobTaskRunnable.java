@@ -13,6 +13,7 @@ import android.os.PersistableBundle;
 import java.util.Optional;
 
 import java.util.Locale;
+import com.google.protobuf.ExtensionAccess;
 
 public final class JobTaskRunnable implements Runnable {
     private final int caseId;
@@ -272,13 +273,13 @@ public final class JobTaskRunnable implements Runnable {
                         ExtensibleProto extensibleProto =
                                 (ExtensibleProto) payload;
                         ProtoExtension extension =
-                                ProtoHelper.checkIsLite(OptionsMessage2.messageExtension);
-                        extensibleProto.verifyExtension(extension);
-                        if (extensibleProto.extensions.has(extension.number)) {
+                                ExtensionAccess.checkIsLite(OptionsMessage2.messageExtension);
+                        ExtensionAccess.verifyExtensionContainingType(extensibleProto, extension);
+                        if (ExtensionAccess.hasField(extensibleProto, extension)) {
                             ProtoExtension extension2 =
-                                    ProtoHelper.checkIsLite(OptionsMessage2.messageExtension);
-                            extensibleProto.verifyExtension(extension2);
-                            Object obj = extensibleProto.extensions.get(extension2.number);
+                                    ExtensionAccess.checkIsLite(OptionsMessage2.messageExtension);
+                            ExtensionAccess.verifyExtensionContainingType(extensibleProto, extension2);
+                            Object obj = ExtensionAccess.getField(extensibleProto, extension2);
                             Object defaultInstance = obj == null ? extension2.defaultInstance : extension2.fromValue(obj);
                             Object obj2 =
                                     service;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Offline entity controller for music playlists. handleAction routes a single action by kind to
@@ -120,10 +121,10 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                 containerA = ActionPayload.DEFAULT_INSTANCE;
             }
             ProtoExtension extension = MusicPlaylistExtension.musicPlaylistExtension;
-            ProtoExtension checkedExtension = LiteProto.checkIsLite(extension);
+            ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
             containerA.checkExtension(checkedExtension);
-            Object value = containerA.extensions.get(checkedExtension.fieldNumber);
-            MusicPlaylistExtension metadataExt = (MusicPlaylistExtension) (value == null ? checkedExtension.defaultValue : checkedExtension.fromValue(value));
+            Object value = ExtensionAccess.getField(containerA, checkedExtension);
+            MusicPlaylistExtension metadataExt = (MusicPlaylistExtension) (value == null ? checkedExtension.getDefaultValue() : checkedExtension.fromValue(value));
             int actionType = action.actionType;
             int actionKind = SharedHelpers.mapInt9(actionType);
             if (actionKind == 0) {
@@ -147,10 +148,10 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                     if (containerA2 == null) {
                         containerA2 = ActionPayload.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension extension2 = LiteProto.checkIsLite(extension);
+                    ProtoExtension extension2 = ExtensionAccess.checkIsLite(extension);
                     containerA2.checkExtension(extension2);
-                    Object value2 = containerA2.extensions.get(extension2.fieldNumber);
-                    MusicPlaylistExtension metadataExt2 = (MusicPlaylistExtension) (value2 == null ? extension2.defaultValue : extension2.fromValue(value2));
+                    Object value2 = ExtensionAccess.getField(containerA2, extension2);
+                    MusicPlaylistExtension metadataExt2 = (MusicPlaylistExtension) (value2 == null ? extension2.getDefaultValue() : extension2.fromValue(value2));
                     ActionPayload payload = action.payload;
                     // settingsPayload is never null; a missing payload becomes the default
                     // instance.
@@ -180,12 +181,12 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                     if (containerA2 == null) {
                         containerA2 = ActionPayload.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension extension2 = LiteProto.checkIsLite(extension);
+                    ProtoExtension extension2 = ExtensionAccess.checkIsLite(extension);
                     containerA2.checkExtension(extension2);
-                    Object value2 = containerA2.extensions.get(extension2.fieldNumber);
+                    Object value2 = ExtensionAccess.getField(containerA2, extension2);
                     // Unknown request source numbers map to OFFLINE_REQUEST_SOURCE_UNKNOWN instead
                     // of null.
-                    OfflineRequestSource sourceValue = OfflineRequestSource.forNumber(((MusicPlaylistExtension) (value2 == null ? extension2.defaultValue : extension2.fromValue(value2))).requestSource);
+                    OfflineRequestSource sourceValue = OfflineRequestSource.forNumber(((MusicPlaylistExtension) (value2 == null ? extension2.getDefaultValue() : extension2.fromValue(value2))).requestSource);
                     if (sourceValue == null) {
                         sourceValue = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_UNKNOWN;
                     }
@@ -256,10 +257,10 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                     if (containerA3 == null) {
                         containerA3 = ActionPayload.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension extension3 = LiteProto.checkIsLite(extension);
+                    ProtoExtension extension3 = ExtensionAccess.checkIsLite(extension);
                     containerA3.checkExtension(extension3);
-                    Object value3 = containerA3.extensions.get(extension3.fieldNumber);
-                    MusicPlaylistExtension updateExt = (MusicPlaylistExtension) (value3 == null ? extension3.defaultValue : extension3.fromValue(value3));
+                    Object value3 = ExtensionAccess.getField(containerA3, extension3);
+                    MusicPlaylistExtension updateExt = (MusicPlaylistExtension) (value3 == null ? extension3.getDefaultValue() : extension3.fromValue(value3));
                     String playlistId3 = LocalEntityKeys.parseEntityId(action.entityId);
                     ActionPayload payload = action.payload;
                     ActionSettings settings = (payload == null ? ActionPayload.DEFAULT_INSTANCE : payload).settings;

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Serves local-content browse requests, such as the local root, local containers and items handled
@@ -60,7 +61,7 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
                         if (!requestedMediaId.isBrowsableContainer() && !awxc.j(requestedMediaId.value, "offline_", false)) {
                             final GeneratedMessageLite.ExtendableMessage command = requestedMediaId.getArtwork();
                             if (command != null) {
-                                final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(EndpointExtension.descriptor);
+                                final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EndpointExtension.descriptor);
                                 command.d(extension);
                                 if (command.j.n(extension.d)) {
                                     break localItem;

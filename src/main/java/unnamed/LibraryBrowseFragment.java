@@ -61,6 +61,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class LibraryBrowseFragment extends BaseBrowseFragment implements Refreshable4, StateListener2 {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/LibraryBrowseFragment");
@@ -186,14 +187,14 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                             if (element == null) {
                                 element = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(LibraryHeaderRendererExtensions.LIBRARY_HEADER_RENDERER);
+                            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(LibraryHeaderRendererExtensions.LIBRARY_HEADER_RENDERER);
                             element.d(extension);
                             if (element.j.n(extension.d)) {
                                 GeneratedMessageLite.ExtendableMessage element2 = elementHeader.element;
                                 if (element2 == null) {
                                     element2 = RendererContainer.DEFAULT_INSTANCE;
                                 }
-                                GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(LibraryHeaderRendererExtensions.LIBRARY_HEADER_RENDERER);
+                                GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(LibraryHeaderRendererExtensions.LIBRARY_HEADER_RENDERER);
                                 element2.d(extension2);
                                 Object value = element2.j.k(extension2.d);
                                 return (LibraryHeaderRenderer) (value == null ? extension2.b : extension2.c(value));
@@ -996,11 +997,11 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         GeneratedMessageLite.ExtendableMessage command = this.pendingNavigationCommand;
         String browseId = null;
         if (command != null) {
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(BrowseEndpointExtensions.BROWSE_ENDPOINT);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(BrowseEndpointExtensions.BROWSE_ENDPOINT);
             command.d(extension);
             Object value = command.j.k(extension.d);
             if ((((BrowseEndpoint) (value == null ? extension.b : extension.c(value))).bitField & 1) != 0) {
-                GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(BrowseEndpointExtensions.BROWSE_ENDPOINT);
+                GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(BrowseEndpointExtensions.BROWSE_ENDPOINT);
                 command.d(extension2);
                 Object value2 = command.j.k(extension2.d);
                 browseId = ((BrowseEndpoint) (value2 == null ? extension2.b : extension2.c(value2))).browseId;
@@ -1219,7 +1220,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                             if (headerContent == null) {
                                 headerContent = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            GeneratedMessageLite.GeneratedExtension headerExtension = GeneratedMessageLite.checkIsLite(BrowseHeaderExtensions.BROWSE_HEADER);
+                            GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(BrowseHeaderExtensions.BROWSE_HEADER);
                             headerContent.d(headerExtension);
                             Object value = headerContent.j.k(headerExtension.d);
                             BrowseHeaderRenderer browseHeader = (BrowseHeaderRenderer) (value == null ? headerExtension.b : headerExtension.c(value));
@@ -1227,7 +1228,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                             if (chipBarContent == null) {
                                 chipBarContent = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            GeneratedMessageLite.GeneratedExtension chipBarExtension = GeneratedMessageLite.checkIsLite(ChipBarExtensions.CHIP_BAR);
+                            GeneratedMessageLite.GeneratedExtension chipBarExtension = ExtensionAccess.checkIsLite(ChipBarExtensions.CHIP_BAR);
                             chipBarContent.d(chipBarExtension);
                             Object value2 = chipBarContent.j.k(chipBarExtension.d);
                             (((ChipBar) (value2 == null ? chipBarExtension.b : chipBarExtension.c(value2))).chips).stream().filter(new ChipPredicate(1))

@@ -15,6 +15,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Common presenter that adds logic to react to user actions like removing elements,
@@ -172,10 +173,10 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         // Each header renderer that carries the TriggerRuleSet extension adds that value to
         // playlistIds. An unset value falls back to the extension default.
         for (GeneratedMessageLite.ExtendableMessage playlist : (Iterable<HeaderRendererHolder>) musicShelf.headerRenderers) {
-            GeneratedMessageLite.GeneratedExtension playlistIdExtension2 = GeneratedMessageLite.checkIsLite(TriggerRuleSet.extension);
+            GeneratedMessageLite.GeneratedExtension playlistIdExtension2 = ExtensionAccess.checkIsLite(TriggerRuleSet.extension);
             playlist.d(playlistIdExtension2);
             if (playlist.j.n(playlistIdExtension2.d)) {
-                GeneratedMessageLite.GeneratedExtension playlistIdExtension3 = GeneratedMessageLite.checkIsLite(TriggerRuleSet.extension);
+                GeneratedMessageLite.GeneratedExtension playlistIdExtension3 = ExtensionAccess.checkIsLite(TriggerRuleSet.extension);
                 playlist.d(playlistIdExtension3);
                 Object value = playlist.j.k(playlistIdExtension3.d);
                 playlistIdExtension.add(value == null ? playlistIdExtension3.b : playlistIdExtension3.c(value));
@@ -613,19 +614,19 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         GridPage paginatedGrid = null;
         if (response != null) {
             GeneratedMessageLite.GeneratedExtension gridExtension = GridPage.extension;
-            GeneratedMessageLite.GeneratedExtension hasGridExtension = GeneratedMessageLite.checkIsLite(gridExtension);
+            GeneratedMessageLite.GeneratedExtension hasGridExtension = ExtensionAccess.checkIsLite(gridExtension);
             response.d(hasGridExtension);
             if (response.j.n(hasGridExtension.d)) {
-                GeneratedMessageLite.GeneratedExtension getGridExtension = GeneratedMessageLite.checkIsLite(gridExtension);
+                GeneratedMessageLite.GeneratedExtension getGridExtension = ExtensionAccess.checkIsLite(gridExtension);
                 response.d(getGridExtension);
                 Object value = response.j.k(getGridExtension.d);
                 paginatedGrid = (GridPage) (value == null ? getGridExtension.b : getGridExtension.c(value));
             } else {
                 GeneratedMessageLite.GeneratedExtension contentsExtension = Endpoint3.extension;
-                GeneratedMessageLite.GeneratedExtension hasContentsExtension = GeneratedMessageLite.checkIsLite(contentsExtension);
+                GeneratedMessageLite.GeneratedExtension hasContentsExtension = ExtensionAccess.checkIsLite(contentsExtension);
                 response.d(hasContentsExtension);
                 if (response.j.n(hasContentsExtension.d)) {
-                    GeneratedMessageLite.GeneratedExtension getContentsExtension = GeneratedMessageLite.checkIsLite(contentsExtension);
+                    GeneratedMessageLite.GeneratedExtension getContentsExtension = ExtensionAccess.checkIsLite(contentsExtension);
                     response.d(getContentsExtension);
                     Object value = response.j.k(getContentsExtension.d);
                     List list = ((Endpoint3) (value == null ? getContentsExtension.b : getContentsExtension.c(value))).contents;
@@ -646,19 +647,19 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         GridPage paginatedGrid = null;
         if (response != null) {
             GeneratedMessageLite.GeneratedExtension gridExtension = GridPage.extension;
-            GeneratedMessageLite.GeneratedExtension hasGridExtension = GeneratedMessageLite.checkIsLite(gridExtension);
+            GeneratedMessageLite.GeneratedExtension hasGridExtension = ExtensionAccess.checkIsLite(gridExtension);
             response.d(hasGridExtension);
             if (response.j.n(hasGridExtension.d)) {
-                GeneratedMessageLite.GeneratedExtension getGridExtension = GeneratedMessageLite.checkIsLite(gridExtension);
+                GeneratedMessageLite.GeneratedExtension getGridExtension = ExtensionAccess.checkIsLite(gridExtension);
                 response.d(getGridExtension);
                 Object value = response.j.k(getGridExtension.d);
                 paginatedGrid = (GridPage) (value == null ? getGridExtension.b : getGridExtension.c(value));
             } else {
                 GeneratedMessageLite.GeneratedExtension contentsExtension = Endpoint3.extension;
-                GeneratedMessageLite.GeneratedExtension hasContentsExtension = GeneratedMessageLite.checkIsLite(contentsExtension);
+                GeneratedMessageLite.GeneratedExtension hasContentsExtension = ExtensionAccess.checkIsLite(contentsExtension);
                 response.d(hasContentsExtension);
                 if (response.j.n(hasContentsExtension.d)) {
-                    GeneratedMessageLite.GeneratedExtension getContentsExtension = GeneratedMessageLite.checkIsLite(contentsExtension);
+                    GeneratedMessageLite.GeneratedExtension getContentsExtension = ExtensionAccess.checkIsLite(contentsExtension);
                     response.d(getContentsExtension);
                     Object value = response.j.k(getContentsExtension.d);
                     List list = ((Endpoint3) (value == null ? getContentsExtension.b : getContentsExtension.c(value))).contents;

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Click handler for one like or dislike view. action is fixed at bind time: LIKE for the like
@@ -263,12 +264,12 @@ final class LikeButtonClickListener implements View.OnClickListener {
                 }
                 if (optional.isPresent()) {
                     Object value = optional.get();
-                    GeneratedMessageLite.GeneratedExtension extension1 = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
+                    GeneratedMessageLite.GeneratedExtension extension1 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                     GeneratedMessageLite.ExtendableMessage message1 = (GeneratedMessageLite.ExtendableMessage) value;
                     message1.d(extension1);
                     if (message1.j.n(extension1.d)) {
                         Object value1 = optional.get();
-                        GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
+                        GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                         GeneratedMessageLite.ExtendableMessage message2 = (GeneratedMessageLite.ExtendableMessage) value1;
                         message2.d(extension2);
                         Object extensionValue = message2.j.k(extension2.d);

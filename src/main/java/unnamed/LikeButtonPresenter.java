@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Drives a toggle button whose label, color and background follow model.toggled. A click routes
@@ -61,9 +62,9 @@ public final class LikeButtonPresenter implements View.OnClickListener {
                 if (message == null) {
                     message = CommandProto.DEFAULT_INSTANCE;
                 }
-                final ExtensionDescriptor extensionDescriptor = ExtensionUtil.checkIsLite(ToggleTextLabel.textExtension);
-                message.verifyExtension(extensionDescriptor);
-                final Object field = message.extensions.get(extensionDescriptor.number);
+                final ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(ToggleTextLabel.textExtension);
+                ExtensionAccess.verifyExtensionContainingType(message, extensionDescriptor);
+                final Object field = ExtensionAccess.getField(message, extensionDescriptor);
                 return ((ToggleTextLabel) ((field == null) ? extensionDescriptor.defaultInstance : extensionDescriptor.fromValue(field))).text;
             }
             // Otherwise read it from the remove command's extension.
@@ -72,9 +73,9 @@ public final class LikeButtonPresenter implements View.OnClickListener {
                 if (message2 == null) {
                     message2 = CommandProto.DEFAULT_INSTANCE;
                 }
-                final ExtensionDescriptor extensionDescriptor2 = ExtensionUtil.checkIsLite(ToggleLabelExtension.messageExtension);
-                message2.verifyExtension(extensionDescriptor2);
-                final Object field2 = message2.extensions.get(extensionDescriptor2.number);
+                final ExtensionDescriptor extensionDescriptor2 = ExtensionAccess.checkIsLite(ToggleLabelExtension.messageExtension);
+                ExtensionAccess.verifyExtensionContainingType(message2, extensionDescriptor2);
+                final Object field2 = ExtensionAccess.getField(message2, extensionDescriptor2);
                 return ((ToggleLabelExtension) ((field2 == null) ? extensionDescriptor2.defaultInstance : extensionDescriptor2.fromValue(field2))).text;
             }
         }

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Resolves like, dislike and remove-like commands. It sends the matching request, updates the
@@ -43,15 +44,15 @@ public final class LikeCommandResolver extends CommandHandler3 {
    * entity lookup.
    */
   private final void runLikeAction(CommandProto command, Map params, ListenableFuture future, LikeStatus targetStatus, Identity accountToken) {
-    ProtoExtension proto = ProtoChecks.checkIsLite(EntityContainer.entityExtension);
+    ProtoExtension proto = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
     command.initExtension(proto);
-    if (command.extensions.hasExtension(proto.descriptor)) {
+    if (ExtensionAccess.hasField(command, proto)) {
 
-      ProtoExtension proto2 = ProtoChecks.checkIsLite(EntityContainer.entityExtension);
+      ProtoExtension proto2 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
       command.initExtension(proto2);
-      Object extensionObj = command.extensions.getExtension(proto2.descriptor);
+      Object extensionObj = ExtensionAccess.getField(command, proto2);
       
-      EntityContainer entityCont4 = (EntityContainer) (extensionObj == null ? proto2.defaultValue : proto2.fromValue(extensionObj));
+      EntityContainer entityCont4 = (EntityContainer) (extensionObj == null ? proto2.getDefaultValue() : proto2.fromValue(extensionObj));
       
       LikeEndpoint likeEndpoint = entityCont4.likeEndpoint;
       if (likeEndpoint == null) likeEndpoint = LikeEndpoint.DEFAULT_INSTANCE;
@@ -60,11 +61,11 @@ public final class LikeCommandResolver extends CommandHandler3 {
       // the lookup.
       int likeMask = likeEndpoint.bits & 2;
 
-      ProtoExtension proto3 = ProtoChecks.checkIsLite(EntityContainer.entityExtension);
+      ProtoExtension proto3 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
       command.initExtension(proto3);
-      Object extensionObj2 = command.extensions.getExtension(proto3.descriptor);
+      Object extensionObj2 = ExtensionAccess.getField(command, proto3);
       
-      EntityContainer entityCont4_2 = (EntityContainer) (extensionObj2 == null ? proto3.defaultValue : proto3.fromValue(extensionObj2));
+      EntityContainer entityCont4_2 = (EntityContainer) (extensionObj2 == null ? proto3.getDefaultValue() : proto3.fromValue(extensionObj2));
       
       LikeEndpoint likeEndpoint2 = entityCont4_2.likeEndpoint;
       if (likeEndpoint2 == null) likeEndpoint2 = LikeEndpoint.DEFAULT_INSTANCE;
@@ -84,11 +85,11 @@ public final class LikeCommandResolver extends CommandHandler3 {
         return;
       }
 
-      ProtoExtension proto4 = ProtoChecks.checkIsLite(EntityContainer.entityExtension);
+      ProtoExtension proto4 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
       command.initExtension(proto4);
-      Object extensionObj3 = command.extensions.getExtension(proto4.descriptor);
+      Object extensionObj3 = ExtensionAccess.getField(command, proto4);
       
-      EntityContainer entityCont4_3 = (EntityContainer) (extensionObj3 == null ? proto4.defaultValue : proto4.fromValue(extensionObj3));
+      EntityContainer entityCont4_3 = (EntityContainer) (extensionObj3 == null ? proto4.getDefaultValue() : proto4.fromValue(extensionObj3));
       
       LikeEndpoint likeEndpoint3 = entityCont4_3.likeEndpoint;
       if (likeEndpoint3 == null) likeEndpoint3 = LikeEndpoint.DEFAULT_INSTANCE;
@@ -127,11 +128,11 @@ public final class LikeCommandResolver extends CommandHandler3 {
    * feedback. Any ordinal other than 0, 1 or 2 does nothing.
    */
   private final void dispatchLikeAction(CommandProto command, Map params, Identity accountToken) {
-    ProtoExtension proto = ProtoChecks.checkIsLite(EntityContainer.entityExtension);
+    ProtoExtension proto = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
     command.initExtension(proto);
-    Object extensionObj = command.extensions.getExtension(proto.descriptor);
+    Object extensionObj = ExtensionAccess.getField(command, proto);
     
-    EntityContainer entityCont4 = (EntityContainer) (extensionObj == null ? proto.defaultValue : proto.fromValue(extensionObj));
+    EntityContainer entityCont4 = (EntityContainer) (extensionObj == null ? proto.getDefaultValue() : proto.fromValue(extensionObj));
     
     LikeStatus status = LikeStatus.forNumber(entityCont4.likeStatusValue);
     // An unknown status number is treated as LIKE, so the command then sends a like.

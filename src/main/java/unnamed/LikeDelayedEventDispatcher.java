@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Dispatcher for delayed like events. handleRequest sends each stored event, and notifyEvents
@@ -56,14 +57,14 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
      */
     public static final LikeStatus getLikeStatus(CommandProto command) {
         ProtoExtension extension =
-                ProtoParser.checkIsLite(EntityContainer.entityExtension);
-        command.verifyExtension(extension);
-        Object value = command.extensions.getField(extension.descriptor);
+                ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        Object value = ExtensionAccess.getField(command, extension);
         EntityContainer entityContainer;
         if (value == null) {
-            entityContainer = (EntityContainer) extension.defaultValue;
+            entityContainer = (EntityContainer) extension.getDefaultValue();
         } else {
-            entityContainer = (EntityContainer) extension.fromFieldSetType(value);
+            entityContainer = (EntityContainer) ExtensionAccess.fromFieldSetType(extension, value);
         }
         LikeStatus status = LikeStatus.forNumber(entityContainer.status);
         if (status == null) {
@@ -78,14 +79,14 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
      */
     public static final String getLikeStatusLabel(CommandProto command) {
         ProtoExtension extension =
-                ProtoParser.checkIsLite(EntityContainer.entityExtension);
-        command.verifyExtension(extension);
-        Object value = command.extensions.getField(extension.descriptor);
+                ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        Object value = ExtensionAccess.getField(command, extension);
         EntityContainer entityContainer;
         if (value == null) {
-            entityContainer = (EntityContainer) extension.defaultValue;
+            entityContainer = (EntityContainer) extension.getDefaultValue();
         } else {
-            entityContainer = (EntityContainer) extension.fromFieldSetType(value);
+            entityContainer = (EntityContainer) ExtensionAccess.fromFieldSetType(extension, value);
         }
 
         LikeEndpoint endpoint = entityContainer.endpoint;

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 public final class LikePlaylistResponseListener extends BaseLibraryController {
     public LikePlaylistResponseListener(ElementLogger2 elementLogger, MusicPlaylistDownloadController downloadController, EntityProvider entityProvider, PlaylistDataLoader dataLoader, MediaKeys mediaKeys, EventBus eventBus, Provider3 provider, Executor executor, FeatureFlagAccessor flags, FeatureFlagAccessor secondaryFlags, Listener2 videoLikeBus, Listener2 playlistLikeBus, CommandProto commandProto, Map map) {
@@ -19,7 +20,7 @@ public final class LikePlaylistResponseListener extends BaseLibraryController {
      * The published status is always LIKE, whatever the response holds.
      */
     public final void handleLikeResponse(LikeActionResponse response) {
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
         CommandProto commandProto = this.command;
         commandProto.d(extension);
         Object value = commandProto.j.k(extension.d);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Merges the command's entity items with the returned ones, then announces an INDIFFERENT status
@@ -34,14 +35,14 @@ public final class LikeResponseListener2 extends BaseLibraryController {
 
   public final void handleResponse(LikeResponse response) {
     // Read the entity container extension from the command, falling back to its default.
-    ProtoExtension extension = ProtoUtils.checkIsLite(EntityContainer.entityExtension);
+    ProtoExtension extension = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
     CommandProto commandProto = this.commandProto;
-    commandProto.verifyExtension(extension);
-    Object value = commandProto.extensions.getField(extension.descriptor);
+    ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
+    Object value = ExtensionAccess.getField(commandProto, extension);
     // An unset extension yields its default value rather than null, so entityResponse is used
     // below without a null check.
     EntityContainer entityResponse =
-        (EntityContainer) (value == null ? extension.defaultValue : extension.fromFieldValue(value));
+        (EntityContainer) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
 
     refreshLibrary();
     // The command's items come first and the response's items second; a null response contributes

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Applies replace actions from commands. actionTypeFor on the action's maximum field picks the
@@ -25,14 +26,14 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
 
     @Override
     public final void execute(Command command, Map map) {
-        ProtoExtension actionExtension = ProtoLite.checkIsLite(ReplaceActionProto.extension);
+        ProtoExtension actionExtension = ExtensionAccess.checkIsLite(ReplaceActionProto.extension);
         command.checkExtension(actionExtension);
         // Commands without the replace-action extension do nothing.
-        if (command.extensions.hasField(actionExtension.descriptor)) {
-            ProtoExtension actionExtension2 = ProtoLite.checkIsLite(ReplaceActionProto.extension);
+        if (ExtensionAccess.hasField(command, actionExtension)) {
+            ProtoExtension actionExtension2 = ExtensionAccess.checkIsLite(ReplaceActionProto.extension);
             command.checkExtension(actionExtension2);
-            Object storedAction = command.extensions.getField(actionExtension2.descriptor);
-            Bounds2 bounds = (Bounds2) (storedAction == null ? actionExtension2.defaultValue : actionExtension2.fromStoredValue(storedAction));
+            Object storedAction = ExtensionAccess.getField(command, actionExtension2);
+            Bounds2 bounds = (Bounds2) (storedAction == null ? actionExtension2.getDefaultValue() : actionExtension2.fromStoredValue(storedAction));
             int type = bounds.maximum;
             // 2 replaces the input action panel, 3 replaces the header, 4 goes to the shared action utilities
             if (SharedHelpers.actionTypeFor(type) == 2) {
@@ -50,27 +51,27 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                     if (address == null)
                         address = RendererMessage.DEFAULT_INSTANCE;
 
-                    ProtoExtension panelExtension = ProtoLite.checkIsLite(ActionPanelRendererProto.extension);
+                    ProtoExtension panelExtension = ExtensionAccess.checkIsLite(ActionPanelRendererProto.extension);
                     address.checkExtension(panelExtension);
-                    if (address.extensions.hasField(panelExtension.descriptor)) {
+                    if (ExtensionAccess.hasField(address, panelExtension)) {
                         ProtoBuilder builder = EventPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
                         ExtendableProto address2 = bounds.address;
                         if (address2 == null)
                             address2 = RendererMessage.DEFAULT_INSTANCE;
 
-                        ProtoExtension panelExtension2 = ProtoLite.checkIsLite(ActionPanelRendererProto.extension);
+                        ProtoExtension panelExtension2 = ExtensionAccess.checkIsLite(ActionPanelRendererProto.extension);
                         address2.checkExtension(panelExtension2);
                         // This repeats the outer check on a fresh read of address. The build and
                         // replaceActionPanel run whether or not it passes.
-                        if (address2.extensions.hasField(panelExtension2.descriptor)) {
+                        if (ExtensionAccess.hasField(address2, panelExtension2)) {
                             ExtendableProto address3 = bounds.address;
                             if (address3 == null)
                                 address3 = RendererMessage.DEFAULT_INSTANCE;
 
-                            ProtoExtension panelExtension3 = ProtoLite.checkIsLite(ActionPanelRendererProto.extension);
+                            ProtoExtension panelExtension3 = ExtensionAccess.checkIsLite(ActionPanelRendererProto.extension);
                             address3.checkExtension(panelExtension3);
-                            Object storedRenderer = address3.extensions.getField(panelExtension3.descriptor);
-                            ActionPanelRenderer replacement = (ActionPanelRenderer) (storedRenderer == null ? panelExtension3.defaultValue : panelExtension3.fromStoredValue(storedRenderer));
+                            Object storedRenderer = ExtensionAccess.getField(address3, panelExtension3);
+                            ActionPanelRenderer replacement = (ActionPanelRenderer) (storedRenderer == null ? panelExtension3.getDefaultValue() : panelExtension3.fromStoredValue(storedRenderer));
                             BuilderAccess.copyOnWrite(builder);
                             EventPayloadMessage instance = (EventPayloadMessage) BuilderAccess.instance(builder);
                             // getClass() throws NullPointerException on a null renderer before it
@@ -103,17 +104,17 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                         if (address == null)
                             address = RendererMessage.DEFAULT_INSTANCE;
 
-                        ProtoExtension headerExtension = ProtoLite.checkIsLite(ExtensionHolder3.extension);
+                        ProtoExtension headerExtension = ExtensionAccess.checkIsLite(ExtensionHolder3.extension);
                         address.checkExtension(headerExtension);
-                        if (address.extensions.hasField(headerExtension.descriptor)) {
+                        if (ExtensionAccess.hasField(address, headerExtension)) {
                             ExtendableProto address2 = bounds.address;
                             if (address2 == null)
                                 address2 = RendererMessage.DEFAULT_INSTANCE;
 
-                            ProtoExtension headerExtension2 = ProtoLite.checkIsLite(ExtensionHolder3.extension);
+                            ProtoExtension headerExtension2 = ExtensionAccess.checkIsLite(ExtensionHolder3.extension);
                             address2.checkExtension(headerExtension2);
-                            Object storedHeader = address2.extensions.getField(headerExtension2.descriptor);
-                            LabeledMessage replacement = (LabeledMessage) (storedHeader == null ? headerExtension2.defaultValue : headerExtension2.fromStoredValue(storedHeader));
+                            Object storedHeader = ExtensionAccess.getField(address2, headerExtension2);
+                            LabeledMessage replacement = (LabeledMessage) (storedHeader == null ? headerExtension2.getDefaultValue() : headerExtension2.fromStoredValue(storedHeader));
                             // Without a reply listener the replacement is read but never
                             // dispatched, and no warning is logged.
                             if (state.replyListener != null) {

@@ -12,6 +12,7 @@ import com.google.android.libraries.youtube.livechat.ui.view.LiveChatBannerConta
 
 import java.time.Duration;
 import javax.inject.Provider;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Live chat banner that slides in and out by translating bannerContainer, toggles between
@@ -348,25 +349,25 @@ public abstract class LiveChatBannerBase implements View.OnClickListener, LiveCh
         if (contentMessage == null) {
             return;
         }
-        ProtoExtension extension = ProtoMessage.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
-        contentMessage.verifyExtension(extension);
+        ProtoExtension extension = ExtensionAccess.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(contentMessage, extension);
         Object model;
         // The animation extension takes precedence and goes through actionConverter. Otherwise the
         // page cache extension value is used, or its default when unset.
-        if (contentMessage.extensions.hasField(extension.descriptor)) {
+        if (ExtensionAccess.hasField(contentMessage, extension)) {
             ActionConverter actionConverter = this.actionConverter;
-            ProtoExtension detailExtension = ProtoMessage.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
-            contentMessage.verifyExtension(detailExtension);
-            Object value = contentMessage.extensions.getField(detailExtension.descriptor);
-            model = actionConverter.convertModel((DetailContainer) (value == null ? detailExtension.defaultValue : detailExtension.fromFieldValue(value)));
+            ProtoExtension detailExtension = ExtensionAccess.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(contentMessage, detailExtension);
+            Object value = ExtensionAccess.getField(contentMessage, detailExtension);
+            model = actionConverter.convertModel((DetailContainer) (value == null ? detailExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(detailExtension, value)));
         } else {
-            ProtoExtension pageExtension = ProtoMessage.checkIsLite(CacheExtensions.pageCacheExtension);
-            contentMessage.verifyExtension(pageExtension);
-            Object value = contentMessage.extensions.getField(pageExtension.descriptor);
+            ProtoExtension pageExtension = ExtensionAccess.checkIsLite(CacheExtensions.pageCacheExtension);
+            ExtensionAccess.verifyExtensionContainingType(contentMessage, pageExtension);
+            Object value = ExtensionAccess.getField(contentMessage, pageExtension);
             if (value == null) {
-                model = pageExtension.defaultValue;
+                model = pageExtension.getDefaultValue();
             } else {
-                model = pageExtension.fromFieldValue(value);
+                model = ExtensionAccess.fromFieldSetType(pageExtension, value);
             }
         }
         HolderBinder holderBinder = UiHelpers2.createBinder((ViewTypeAdapter) this.rendererProvider.get(), model, (ViewGroup) this.bannerView);

@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.flogger.GoogleLogger;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Coordinates one live chat session. It chooses the unary, streaming or replay loader, feeds
@@ -790,9 +791,9 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
         int i = 0;
         if (size > 0) {
             Command cmd = (Command) response.groupList.get(0);
-            ExtensionDescriptor descriptor = ExtensionUtil.checkIsLite(EntryBatch.extension);
-            cmd.verifyExtension(descriptor);
-            if (cmd.extensions.hasField(descriptor.descriptor)) {
+            ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(EntryBatch.extension);
+            ExtensionAccess.verifyExtensionContainingType(cmd, descriptor);
+            if (ExtensionAccess.hasField(cmd, descriptor)) {
                 i = 1;
             }
         }
@@ -1198,10 +1199,10 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             if (details == null) {
                 details = ResponseDetails.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionDescriptor = ExtensionUtil.checkIsLite(ResponsePayloadExtensions.extension);
-            details.verifyExtension(extensionDescriptor);
+            ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(ResponsePayloadExtensions.extension);
+            ExtensionAccess.verifyExtensionContainingType(details, extensionDescriptor);
             ResponsePayloadMessage payload;
-            if (details.extensions.hasField(extensionDescriptor.descriptor)) {
+            if (ExtensionAccess.hasField(details, extensionDescriptor)) {
                 WrappedPayloadMessage requestPayloadRef = response.requestPayload;
                 if (requestPayloadRef == null) {
                     requestPayloadRef = WrappedPayloadMessage.DEFAULT_INSTANCE;
@@ -1210,10 +1211,10 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 if (extensibleMessage == null) {
                     extensibleMessage = ResponseDetails.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor descriptor = ExtensionUtil.checkIsLite(ResponsePayloadExtensions.extension);
-                extensibleMessage.verifyExtension(descriptor);
-                Object o = extensibleMessage.extensions.getField(descriptor.descriptor);
-                payload = (ResponsePayloadMessage) (o == null ? descriptor.defaultValue : descriptor.fromFieldSetType(o));
+                ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ResponsePayloadExtensions.extension);
+                ExtensionAccess.verifyExtensionContainingType(extensibleMessage, descriptor);
+                Object o = ExtensionAccess.getField(extensibleMessage, descriptor);
+                payload = (ResponsePayloadMessage) (o == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, o));
             } else {
                 payload = null;
             }
@@ -1319,14 +1320,14 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 barDetails = ResponseDetails.DEFAULT_INSTANCE;
             }
             ExtensionDescriptor barExtension = ExtensionDescriptor2.extension;
-            ExtensionDescriptor extensionDescriptor2 = ExtensionUtil.checkIsLite(barExtension);
-            barDetails.verifyExtension(extensionDescriptor2);
-            if (barDetails.extensions.hasField(extensionDescriptor2.descriptor)) {
+            ExtensionDescriptor extensionDescriptor2 = ExtensionAccess.checkIsLite(barExtension);
+            ExtensionAccess.verifyExtensionContainingType(barDetails, extensionDescriptor2);
+            if (ExtensionAccess.hasField(barDetails, extensionDescriptor2)) {
                 panelController.setVisible(true);
-                ExtensionDescriptor extensionDescriptor3 = ExtensionUtil.checkIsLite(barExtension);
-                barDetails.verifyExtension(extensionDescriptor3);
-                Object barContainer = barDetails.extensions.getField(extensionDescriptor3.descriptor);
-                ExtensionDescriptor2 barRequest = (ExtensionDescriptor2) (barContainer == null ? extensionDescriptor3.defaultValue : extensionDescriptor3.fromFieldSetType(barContainer));
+                ExtensionDescriptor extensionDescriptor3 = ExtensionAccess.checkIsLite(barExtension);
+                ExtensionAccess.verifyExtensionContainingType(barDetails, extensionDescriptor3);
+                Object barContainer = ExtensionAccess.getField(barDetails, extensionDescriptor3);
+                ExtensionDescriptor2 barRequest = (ExtensionDescriptor2) (barContainer == null ? extensionDescriptor3.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor3, barContainer));
             }
         }
         LiveChatUi ui = bannerManager;
@@ -1345,10 +1346,10 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             if (animations == null) {
                 animations = ResponseDetails.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor = ExtensionUtil.checkIsLite(AnimationExtensions.extension);
-            animations.verifyExtension(descriptor);
-            Object o = animations.extensions.getField(descriptor.descriptor);
-            AnimationRenderer renderer = (AnimationRenderer) (o == null ? descriptor.defaultValue : descriptor.fromFieldSetType(o));
+            ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
+            ExtensionAccess.verifyExtensionContainingType(animations, descriptor);
+            Object o = ExtensionAccess.getField(animations, descriptor);
+            AnimationRenderer renderer = (AnimationRenderer) (o == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, o));
             ItemClickHandler2 clickHandler = overlay;
             if (clickHandler != null) {
                 clickHandler.showAnimation(renderer);
@@ -1366,13 +1367,13 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             // groups are not queued and the dispatcher jumps to the current position. Example:
             // offset 30000 ms with lastTimestamp 45000 ms calls skipTo(45000) and queues nothing.
             if (pendingReset && (stateHandler instanceof PendingQueueDispatcher)) {
-                ExtensionDescriptor descriptor2 = ExtensionUtil.checkIsLite(EntryBatch.extension);
-                command.verifyExtension(descriptor2);
-                if (command.extensions.hasField(descriptor2.descriptor)) {
-                    ExtensionDescriptor descriptor3 = ExtensionUtil.checkIsLite(EntryBatch.extension);
-                    command.verifyExtension(descriptor3);
-                    Object o = command.extensions.getField(descriptor3.descriptor);
-                    long offset = ((EntryBatch) (o == null ? descriptor3.defaultValue : descriptor3.fromFieldSetType(o))).videoOffsetMs;
+                ExtensionDescriptor descriptor2 = ExtensionAccess.checkIsLite(EntryBatch.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, descriptor2);
+                if (ExtensionAccess.hasField(command, descriptor2)) {
+                    ExtensionDescriptor descriptor3 = ExtensionAccess.checkIsLite(EntryBatch.extension);
+                    ExtensionAccess.verifyExtensionContainingType(command, descriptor3);
+                    Object o = ExtensionAccess.getField(command, descriptor3);
+                    long offset = ((EntryBatch) (o == null ? descriptor3.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor3, o))).videoOffsetMs;
                     long l = lastTimestamp;
                     if (offset < l) {
                         ((PendingQueueDispatcher) stateHandler).skipTo(l);
@@ -1395,17 +1396,17 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             if (details == null) {
                 details = ResponseDetails.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionDescriptor = ExtensionUtil.checkIsLite(InteractivityWidgetExtensions.extension);
-            details.verifyExtension(extensionDescriptor);
-            if (details.extensions.hasField(extensionDescriptor.descriptor)) {
+            ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(InteractivityWidgetExtensions.extension);
+            ExtensionAccess.verifyExtensionContainingType(details, extensionDescriptor);
+            if (ExtensionAccess.hasField(details, extensionDescriptor)) {
                 ExtensibleMessage details1 = response.header;
                 if (details1 == null) {
                     details1 = ResponseDetails.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor extensionDescriptor2 = ExtensionUtil.checkIsLite(InteractivityWidgetExtensions.extension);
-                details1.verifyExtension(extensionDescriptor2);
-                Object fieldValue = details1.extensions.getField(extensionDescriptor2.descriptor);
-                Object widgetValue = fieldValue == null ? extensionDescriptor2.defaultValue : extensionDescriptor2.fromFieldSetType(fieldValue);
+                ExtensionDescriptor extensionDescriptor2 = ExtensionAccess.checkIsLite(InteractivityWidgetExtensions.extension);
+                ExtensionAccess.verifyExtensionContainingType(details1, extensionDescriptor2);
+                Object fieldValue = ExtensionAccess.getField(details1, extensionDescriptor2);
+                Object widgetValue = fieldValue == null ? extensionDescriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor2, fieldValue);
                 FrequencyCapController featureGate2 = featureGate;
                 InteractivityWidgetStyle interactivityWidgetStyle = (InteractivityWidgetStyle) widgetValue;
                 // Widget commands run only while the frequency cap allows this capKey. The showing

@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Tracks the current poll and a deque of pending polls with the newest at the head. Listener
@@ -66,16 +67,16 @@ public final class LiveChatPollManager
         {
             GeneratedMessageLite.ExtendableMessage extable = poll.extendable;
             if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
-            GeneratedMessageLite.GeneratedExtension desc = ExtensionLookup.checkIsLite(CacheExtensions.pageCacheExtension);
+            GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(CacheExtensions.pageCacheExtension);
             extable.resolveExtension(desc);
             if (extable.extensionSet.contains(desc.number))
             {
                 extable = currentPoll.extendable;
                 if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
-                desc = ExtensionLookup.checkIsLite(CacheExtensions.pageCacheExtension);
+                desc = ExtensionAccess.checkIsLite(CacheExtensions.pageCacheExtension);
                 extable.resolveExtension(desc);
                 Object val = extable.extensionSet.get(desc.number);
-                return (PageRecord)(val == null ? desc.defaultValue : desc.fromValue(val));
+                return (PageRecord)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
             }
         }
         return null;
@@ -150,15 +151,15 @@ public final class LiveChatPollManager
     private final boolean isMatchingPoll(CommandProto cmd)
     {
         GeneratedMessageLite.ExtendableMessage extable = cmd;
-        GeneratedMessageLite.GeneratedExtension desc = ExtensionLookup.checkIsLite(LocalPollExtension.extension);
+        GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(LocalPollExtension.extension);
         extable.resolveExtension(desc);
         if (cmd.extensionSet.contains(desc.number))
         {
             extable = cmd;
-            desc = ExtensionLookup.checkIsLite(LocalPollExtension.extension);
+            desc = ExtensionAccess.checkIsLite(LocalPollExtension.extension);
             extable.resolveExtension(desc);
             Object val = cmd.extensionSet.get(desc.number);
-            LocalPollExtension ext = (LocalPollExtension)(val == null ? desc.defaultValue : desc.fromValue(val));
+            LocalPollExtension ext = (LocalPollExtension)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
             PageRecord record = getPollCreationData();
             if (record != null)
             {
@@ -171,15 +172,15 @@ public final class LiveChatPollManager
             return false;
         }
         extable = cmd;
-        desc = ExtensionLookup.checkIsLite(RemotePollExtension.extension);
+        desc = ExtensionAccess.checkIsLite(RemotePollExtension.extension);
         extable.resolveExtension(desc);
         if (cmd.extensionSet.contains(desc.number))
         {
             extable = cmd;
-            desc = ExtensionLookup.checkIsLite(RemotePollExtension.extension);
+            desc = ExtensionAccess.checkIsLite(RemotePollExtension.extension);
             extable.resolveExtension(desc);
             Object val = cmd.extensionSet.get(desc.number);
-            RemotePollExtension ext = (RemotePollExtension)(val == null ? desc.defaultValue : desc.fromValue(val));
+            RemotePollExtension ext = (RemotePollExtension)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
             PageRecord record = getPollCreationData();
             if (record != null)
             {
@@ -190,15 +191,15 @@ public final class LiveChatPollManager
             return false;
         }
         extable = cmd;
-        desc = ExtensionLookup.checkIsLite(TextExtension.TEXT_EXTENSION);
+        desc = ExtensionAccess.checkIsLite(TextExtension.TEXT_EXTENSION);
         extable.resolveExtension(desc);
         if (cmd.extensionSet.contains(desc.number))
         {
             extable = cmd;
-            desc = ExtensionLookup.checkIsLite(TextExtension.TEXT_EXTENSION);
+            desc = ExtensionAccess.checkIsLite(TextExtension.TEXT_EXTENSION);
             extable.resolveExtension(desc);
             Object val = cmd.extensionSet.get(desc.number);
-            TextExtension ext = (TextExtension)(val == null ? desc.defaultValue : desc.fromValue(val));
+            TextExtension ext = (TextExtension)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
             PageRecord record = getPollCreationData();
             PollMessage pm = currentPoll;
             AnimationDetails animDc;
@@ -206,16 +207,16 @@ public final class LiveChatPollManager
             {
                 extable = pm.extendable;
                 if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
-                desc = ExtensionLookup.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                desc = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 extable.resolveExtension(desc);
                 if (extable.extensionSet.contains(desc.number))
                 {
                     extable = currentPoll.extendable;
                     if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
-                    desc = ExtensionLookup.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    desc = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     extable.resolveExtension(desc);
                     Object v = extable.extensionSet.get(desc.number);
-                    animDc = (AnimationDetails)(v == null ? desc.defaultValue : desc.fromValue(v));
+                    animDc = (AnimationDetails)(v == null ? desc.getDefaultValue() : desc.fromValue(v));
                 }
                 else
                 {
@@ -369,27 +370,27 @@ public final class LiveChatPollManager
     public final void handleCommand(CommandProto command)
     {
         GeneratedMessageLite.ExtendableMessage extable = command;
-        GeneratedMessageLite.GeneratedExtension desc = ExtensionLookup.checkIsLite(PollCreateExtension.POLL_CREATE_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(PollCreateExtension.POLL_CREATE_EXTENSION);
         extable.resolveExtension(desc);
         if (command.extensionSet.contains(desc.number))
         {
             extable = command;
-            desc = ExtensionLookup.checkIsLite(PollCreateExtension.POLL_CREATE_EXTENSION);
+            desc = ExtensionAccess.checkIsLite(PollCreateExtension.POLL_CREATE_EXTENSION);
             extable.resolveExtension(desc);
             Object val = command.extensionSet.get(desc.number);
-            PollCreateRequest req = (PollCreateRequest)(val == null ? desc.defaultValue : desc.fromValue(val));
+            PollCreateRequest req = (PollCreateRequest)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
             GeneratedMessageLite.ExtendableMessage pollHolder = req.pollHolder;
             if (pollHolder == null) pollHolder = EmptyExtendable.DEFAULT_INSTANCE;
-            GeneratedMessageLite.GeneratedExtension pollDesc = ExtensionLookup.checkIsLite(PollExtension.POLL_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension pollDesc = ExtensionAccess.checkIsLite(PollExtension.POLL_EXTENSION);
             pollHolder.resolveExtension(pollDesc);
             if (pollHolder.extensionSet.contains(pollDesc.number))
             {
                 pollHolder = req.pollHolder;
                 if (pollHolder == null) pollHolder = EmptyExtendable.DEFAULT_INSTANCE;
-                pollDesc = ExtensionLookup.checkIsLite(PollExtension.POLL_EXTENSION);
+                pollDesc = ExtensionAccess.checkIsLite(PollExtension.POLL_EXTENSION);
                 pollHolder.resolveExtension(pollDesc);
                 Object pollVal = pollHolder.extensionSet.get(pollDesc.number);
-                PollMessage poll = (PollMessage)(pollVal == null ? pollDesc.defaultValue : pollDesc.fromValue(pollVal));
+                PollMessage poll = (PollMessage)(pollVal == null ? pollDesc.getDefaultValue() : pollDesc.fromValue(pollVal));
                 // The sheet is closed only when the host is a live HostActivity that is neither
                 // finishing nor destroyed.
                 int kind = SharedHelpers.mapInt11(poll.kind);
@@ -464,33 +465,33 @@ public final class LiveChatPollManager
         else
         {
             extable = command;
-            desc = ExtensionLookup.checkIsLite(NamedValueHolder.namedValueExtension);
+            desc = ExtensionAccess.checkIsLite(NamedValueHolder.namedValueExtension);
             extable.resolveExtension(desc);
             // Removal is attempted only while a current poll exists.
             if (command.extensionSet.contains(desc.number) && currentPoll != null)
             {
                 extable = command;
-                desc = ExtensionLookup.checkIsLite(NamedValueHolder.namedValueExtension);
+                desc = ExtensionAccess.checkIsLite(NamedValueHolder.namedValueExtension);
                 extable.resolveExtension(desc);
                 Object val = command.extensionSet.get(desc.number);
-                NamedValue namedVal = (NamedValue)(val == null ? desc.defaultValue : desc.fromValue(val));
+                NamedValue namedVal = (NamedValue)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
                 removePoll(namedVal.value);
                 return;
             }
             extable = command;
-            desc = ExtensionLookup.checkIsLite(LocalPollExtension.extension);
+            desc = ExtensionAccess.checkIsLite(LocalPollExtension.extension);
             extable.resolveExtension(desc);
             // The text branch is reached only when neither the local nor the remote extension is
             // present, and it returns whether or not the poll matched.
             if (!command.extensionSet.contains(desc.number))
             {
                 extable = command;
-                desc = ExtensionLookup.checkIsLite(RemotePollExtension.extension);
+                desc = ExtensionAccess.checkIsLite(RemotePollExtension.extension);
                 extable.resolveExtension(desc);
                 if (!command.extensionSet.contains(desc.number))
                 {
                     extable = command;
-                    desc = ExtensionLookup.checkIsLite(TextExtension.TEXT_EXTENSION);
+                    desc = ExtensionAccess.checkIsLite(TextExtension.TEXT_EXTENSION);
                     extable.resolveExtension(desc);
                     if (command.extensionSet.contains(desc.number) &&
                             isMatchingPoll(command))
@@ -524,15 +525,15 @@ public final class LiveChatPollManager
                 }
             }
             extable = command;
-            desc = ExtensionLookup.checkIsLite(LocalPollExtension.extension);
+            desc = ExtensionAccess.checkIsLite(LocalPollExtension.extension);
             extable.resolveExtension(desc);
             if (command.extensionSet.contains(desc.number))
             {
                 extable = command;
-                desc = ExtensionLookup.checkIsLite(LocalPollExtension.extension);
+                desc = ExtensionAccess.checkIsLite(LocalPollExtension.extension);
                 extable.resolveExtension(desc);
                 Object val = command.extensionSet.get(desc.number);
-                LocalPollExtension ext = (LocalPollExtension)(val == null ? desc.defaultValue : desc.fromValue(val));
+                LocalPollExtension ext = (LocalPollExtension)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
                 String versionTag = (ext.version & 8) != 0 ? ext.tag : null;
                 FormattedText first = ext.first;
                 if (first == null) first = FormattedText.DEFAULT_INSTANCE;
@@ -552,15 +553,15 @@ public final class LiveChatPollManager
             else
             {
                 extable = command;
-                desc = ExtensionLookup.checkIsLite(RemotePollExtension.extension);
+                desc = ExtensionAccess.checkIsLite(RemotePollExtension.extension);
                 extable.resolveExtension(desc);
                 if (command.extensionSet.contains(desc.number))
                 {
                     extable = command;
-                    desc = ExtensionLookup.checkIsLite(RemotePollExtension.extension);
+                    desc = ExtensionAccess.checkIsLite(RemotePollExtension.extension);
                     extable.resolveExtension(desc);
                     Object val = command.extensionSet.get(desc.number);
-                    RemotePollExtension ext = (RemotePollExtension)(val == null ? desc.defaultValue : desc.fromValue(val));
+                    RemotePollExtension ext = (RemotePollExtension)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
                     String versionTag = (ext.version & 8) != 0 ? ext.tag : null;
                     FormattedText first = ext.first;
                     if (first == null) first = FormattedText.DEFAULT_INSTANCE;
@@ -578,16 +579,16 @@ public final class LiveChatPollManager
                         {
                             extable = p.extendable;
                             if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
-                            desc = ExtensionLookup.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                            desc = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                             extable.resolveExtension(desc);
                             if (extable.extensionSet.contains(desc.number))
                             {
                                 extable = p.extendable;
                                 if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
-                                desc = ExtensionLookup.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                desc = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                 extable.resolveExtension(desc);
                                 Object v = extable.extensionSet.get(desc.number);
-                                AnimationDetails staleExt = (AnimationDetails)(v == null ? desc.defaultValue : desc.fromValue(v));
+                                AnimationDetails staleExt = (AnimationDetails)(v == null ? desc.getDefaultValue() : desc.fromValue(v));
                                 String staleSubtitle;
                                 if ((staleExt.index & 2) != 0)
                                 {

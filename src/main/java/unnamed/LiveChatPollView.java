@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Binds a poll header and its choices. Subclasses supply the views through the find methods, which
@@ -172,14 +173,14 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
         if (pollContent == null) {
           pollContent = CommandEndpoint.DEFAULT_INSTANCE;
         }
-        ProtoExtension pollContentExtensionType = ProtoMessage.checkIsLite(PollHeaderExtensions.pollHeaderRenderer);
-        pollContent.verifyExtension(pollContentExtensionType);
+        ProtoExtension pollContentExtensionType = ExtensionAccess.checkIsLite(PollHeaderExtensions.pollHeaderRenderer);
+        ExtensionAccess.verifyExtensionContainingType(pollContent, pollContentExtensionType);
 
-        if (pollContent.extensions.hasField(pollContentExtensionType.descriptor)) {
-          ProtoExtension pollContentExtensionType2 = ProtoMessage.checkIsLite(PollHeaderExtensions.pollHeaderRenderer);
-          pollContent.verifyExtension(pollContentExtensionType2);
-          Object pollContentExtensionType3 = pollContent.extensions.getField(pollContentExtensionType2.descriptor);
-          bindPollContent((PollHeader) (pollContentExtensionType3 == null ? pollContentExtensionType2.defaultValue : pollContentExtensionType2.fromFieldValue(pollContentExtensionType3)), false);
+        if (ExtensionAccess.hasField(pollContent, pollContentExtensionType)) {
+          ProtoExtension pollContentExtensionType2 = ExtensionAccess.checkIsLite(PollHeaderExtensions.pollHeaderRenderer);
+          ExtensionAccess.verifyExtensionContainingType(pollContent, pollContentExtensionType2);
+          Object pollContentExtensionType3 = ExtensionAccess.getField(pollContent, pollContentExtensionType2);
+          bindPollContent((PollHeader) (pollContentExtensionType3 == null ? pollContentExtensionType2.getDefaultValue() : ExtensionAccess.fromFieldSetType(pollContentExtensionType2, pollContentExtensionType3)), false);
         }
       }
       // Equivalent to choicesShown && pollTimer != null.
@@ -289,17 +290,17 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
       if (command == null) {
         command = CommandEndpoint.DEFAULT_INSTANCE;
       }
-      ProtoExtension commandExtensionType = ProtoMessage.checkIsLite(ExtensionDeclarations.actionExtension);
-      command.verifyExtension(commandExtensionType);
-      if (command.extensions.hasField(commandExtensionType.descriptor)) {
+      ProtoExtension commandExtensionType = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+      ExtensionAccess.verifyExtensionContainingType(command, commandExtensionType);
+      if (ExtensionAccess.hasField(command, commandExtensionType)) {
         ExtendableProto command2 = pollContent.actionCommand;
         if (command2 == null) {
           command2 = CommandEndpoint.DEFAULT_INSTANCE;
         }
-        ProtoExtension commandExtensionType2 = ProtoMessage.checkIsLite(ExtensionDeclarations.actionExtension);
-        command2.verifyExtension(commandExtensionType2);
-        Object commandExtensionType3 = command2.extensions.getField(commandExtensionType2.descriptor);
-        LargeRendererRequest liveChatActionButtonRenderer = (LargeRendererRequest) (commandExtensionType3 == null ? commandExtensionType2.defaultValue : commandExtensionType2.fromFieldValue(commandExtensionType3));
+        ProtoExtension commandExtensionType2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+        ExtensionAccess.verifyExtensionContainingType(command2, commandExtensionType2);
+        Object commandExtensionType3 = ExtensionAccess.getField(command2, commandExtensionType2);
+        LargeRendererRequest liveChatActionButtonRenderer = (LargeRendererRequest) (commandExtensionType3 == null ? commandExtensionType2.getDefaultValue() : ExtensionAccess.fromFieldSetType(commandExtensionType2, commandExtensionType3));
         // Mode 8 means requestExtra holds the icon data. Unrecognized icon values fall back to
         // UNKNOWN.
         if (liveChatActionButtonRenderer.requestMode == 8) {

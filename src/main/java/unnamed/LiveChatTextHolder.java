@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Row holder for a single live chat text message. It fills the author, timestamp, message line,
@@ -204,21 +205,21 @@ public class LiveChatTextHolder implements ItemHolder {
         if (command != null) {
             // The primary extension is checked first, so when it is present the secondary one is
             // never read.
-            ExtensionLite primaryExt = ExtensionUtil.checkIsLite(ActionPrimary.extension);
-            command.verifyExtension(primaryExt);
-            if (command.extensions.hasExtension(primaryExt.descriptor)) {
-                primaryExt = ExtensionUtil.checkIsLite(ActionPrimary.extension);
-                command.verifyExtension(primaryExt);
-                Object value = command.extensions.getExtension(primaryExt.descriptor);
-                primaryAction = (ActionPrimary) (value == null ? primaryExt.defaultValue : primaryExt.convert(value));
+            ExtensionLite primaryExt = ExtensionAccess.checkIsLite(ActionPrimary.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, primaryExt);
+            if (ExtensionAccess.hasField(command, primaryExt)) {
+                primaryExt = ExtensionAccess.checkIsLite(ActionPrimary.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, primaryExt);
+                Object value = ExtensionAccess.getField(command, primaryExt);
+                primaryAction = (ActionPrimary) (value == null ? primaryExt.getDefaultValue() : primaryExt.convert(value));
             } else {
-                ExtensionLite secondaryExt = ExtensionUtil.checkIsLite(ActionSecondary.extension);
-                command.verifyExtension(secondaryExt);
-                if (command.extensions.hasExtension(secondaryExt.descriptor)) {
-                    secondaryExt = ExtensionUtil.checkIsLite(ActionSecondary.extension);
-                    command.verifyExtension(secondaryExt);
-                    Object value = command.extensions.getExtension(secondaryExt.descriptor);
-                    secondaryAction = (ActionSecondary) (value == null ? secondaryExt.defaultValue : secondaryExt.convert(value));
+                ExtensionLite secondaryExt = ExtensionAccess.checkIsLite(ActionSecondary.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, secondaryExt);
+                if (ExtensionAccess.hasField(command, secondaryExt)) {
+                    secondaryExt = ExtensionAccess.checkIsLite(ActionSecondary.extension);
+                    ExtensionAccess.verifyExtensionContainingType(command, secondaryExt);
+                    Object value = ExtensionAccess.getField(command, secondaryExt);
+                    secondaryAction = (ActionSecondary) (value == null ? secondaryExt.getDefaultValue() : secondaryExt.convert(value));
                 }
             }
         }
@@ -256,9 +257,9 @@ public class LiveChatTextHolder implements ItemHolder {
                 if (runs2 != null && runs2.items.size() > 0) {
                     for (Object element : runs2.items) {
                         TextRun run = (TextRun) element;
-                        ExtensionLite badgeExt = ExtensionUtil.checkIsLite(BadgeExtensions.extension);
-                        run.verifyExtension(badgeExt);
-                        if (run.extensions.hasExtension(badgeExt.descriptor)) {
+                        ExtensionLite badgeExt = ExtensionAccess.checkIsLite(BadgeExtensions.extension);
+                        ExtensionAccess.verifyExtensionContainingType(run, badgeExt);
+                        if (ExtensionAccess.hasField(run, badgeExt)) {
                             hasEmojiSpans = true;
                             break;
                         }

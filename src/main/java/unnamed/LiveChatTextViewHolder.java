@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Binds one live chat text item into a reused view: author line, message body, an optional action
@@ -176,14 +177,14 @@ public class LiveChatTextViewHolder implements ItemHolder {
             // command keeps it.
             if (itemAction instanceof CommandProto) {
                 CommandProto command = (CommandProto) itemAction;
-                var extensionA = ExtensionUtils.checkIsLite(ActionPayloadA.extension);
+                var extensionA = ExtensionAccess.checkIsLite(ActionPayloadA.extension);
                 command.register(extensionA);
-                if (command.extensions.has(extensionA.descriptor)) {
+                if (ExtensionAccess.hasField(command, extensionA)) {
                     hiddenAction = true;
                 } else {
-                    var extensionB = ExtensionUtils.checkIsLite(ActionPayloadB.extension);
+                    var extensionB = ExtensionAccess.checkIsLite(ActionPayloadB.extension);
                     command.register(extensionB);
-                    hiddenAction = command.extensions.has(extensionB.descriptor);
+                    hiddenAction = ExtensionAccess.hasField(command, extensionB);
                 }
             }
         }
@@ -222,29 +223,29 @@ public class LiveChatTextViewHolder implements ItemHolder {
         Object action = data.get("live_chat_item_action");
         if (action instanceof CommandProto) {
             CommandProto command = (CommandProto) action;
-            var checkA = ExtensionUtils.checkIsLite(ActionPayloadA.extension);
+            var checkA = ExtensionAccess.checkIsLite(ActionPayloadA.extension);
             command.register(checkA);
-            if (command.extensions.has(checkA.descriptor)) {
+            if (ExtensionAccess.hasField(command, checkA)) {
                 handled = true;
                 hasItems = false;
-                var extension = ExtensionUtils.checkIsLite(ActionPayloadA.extension);
+                var extension = ExtensionAccess.checkIsLite(ActionPayloadA.extension);
                 command.register(extension);
-                var fieldValue = command.extensions.get(extension.descriptor);
-                ActionPayloadA payload = (ActionPayloadA) (fieldValue == null ? extension.defaultValue : extension.getValue(fieldValue));
+                var fieldValue = ExtensionAccess.getField(command, extension);
+                ActionPayloadA payload = (ActionPayloadA) (fieldValue == null ? extension.getDefaultValue() : extension.getValue(fieldValue));
                 TextMessage action1;
                 action1 = payload.first;
                 if (action1 == null) action1 = TextMessage.DEFAULT_INSTANCE;
                 messageSequence = toSpannable(action1);
             } else {
-                var checkB = ExtensionUtils.checkIsLite(ActionPayloadB.extension);
+                var checkB = ExtensionAccess.checkIsLite(ActionPayloadB.extension);
                 command.register(checkB);
-                if (command.extensions.has(checkB.descriptor)) {
+                if (ExtensionAccess.hasField(command, checkB)) {
                     handled = true;
                     hasItems = false;
-                    var extension = ExtensionUtils.checkIsLite(ActionPayloadB.extension);
+                    var extension = ExtensionAccess.checkIsLite(ActionPayloadB.extension);
                     command.register(extension);
-                    var fieldValue = command.extensions.get(extension.descriptor);
-                    ActionPayloadB payload = (ActionPayloadB) (fieldValue == null ? extension.defaultValue : extension.getValue(fieldValue));
+                    var fieldValue = ExtensionAccess.getField(command, extension);
+                    ActionPayloadB payload = (ActionPayloadB) (fieldValue == null ? extension.getDefaultValue() : extension.getValue(fieldValue));
                     if ((payload.version & 1) == 0) {
                         messageSequence = null;
                     } else {
@@ -268,9 +269,9 @@ public class LiveChatTextViewHolder implements ItemHolder {
             if (fallbackMessage != null && fallbackMessage.items.size() > 0) {
                 for (Object element : fallbackMessage.items) {
                     TextRun item = (TextRun) element;
-                    var extension = ExtensionUtils.checkIsLite(RunExtensions.extension);
+                    var extension = ExtensionAccess.checkIsLite(RunExtensions.extension);
                     item.register(extension);
-                    if (item.extensions.has(extension.descriptor)) {
+                    if (ExtensionAccess.hasField(item, extension)) {
                         hasItems = true;
                         break;
                     }
@@ -320,14 +321,14 @@ public class LiveChatTextViewHolder implements ItemHolder {
                 actionContainer.setVisibility(8);
         } else {
             CacheContainer container = event.owner != null ? event.owner : CacheContainer.DEFAULT_INSTANCE;
-            var wrapperExt = ExtensionUtils.checkIsLite(CacheExtensions.otherExtension);
+            var wrapperExt = ExtensionAccess.checkIsLite(CacheExtensions.otherExtension);
             container.register(wrapperExt);
-            if (container.extensions.has(wrapperExt.descriptor)) {
+            if (ExtensionAccess.hasField(container, wrapperExt)) {
                 container = event.owner != null ? event.owner : CacheContainer.DEFAULT_INSTANCE;
-                var extension = ExtensionUtils.checkIsLite(CacheExtensions.otherExtension);
+                var extension = ExtensionAccess.checkIsLite(CacheExtensions.otherExtension);
                 container.register(extension);
-                var fieldValue = container.extensions.get(extension.descriptor);
-                Object extensionValue = fieldValue == null ? extension.defaultValue : extension.getValue(fieldValue);
+                var fieldValue = ExtensionAccess.getField(container, extension);
+                Object extensionValue = fieldValue == null ? extension.getDefaultValue() : extension.getValue(fieldValue);
                 headerRenderer = (RendererSubPart) extensionValue;
                 if (actionContainer != null && actionText != null && dividerView != null) {
                     TextMessage headerMessage = null;
@@ -378,14 +379,14 @@ public class LiveChatTextViewHolder implements ItemHolder {
             Object avatarAction = data.get("live_chat_item_action");
             if (avatarAction instanceof CommandProto) {
                 CommandProto command = (CommandProto) avatarAction;
-                var extensionA = ExtensionUtils.checkIsLite(ActionPayloadA.extension);
+                var extensionA = ExtensionAccess.checkIsLite(ActionPayloadA.extension);
                 command.register(extensionA);
-                if (command.extensions.has(extensionA.descriptor)) {
+                if (ExtensionAccess.hasField(command, extensionA)) {
                     hideAvatar = true;
                 } else {
-                    var extensionB = ExtensionUtils.checkIsLite(ActionPayloadB.extension);
+                    var extensionB = ExtensionAccess.checkIsLite(ActionPayloadB.extension);
                     command.register(extensionB);
-                    hideAvatar = command.extensions.has(extensionB.descriptor);
+                    hideAvatar = ExtensionAccess.hasField(command, extensionB);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 public final class LoadItemsCommand extends CommandHandler3 {
    private final SideloadedPlaylistHandler dispatcher;
@@ -23,13 +24,13 @@ public final class LoadItemsCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(SideloadedLibraryConstants.albumsKey);
+      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.albumsKey);
       command.ensureLoaded(extension);
       // Fails unless the extension is present; the value then falls back to the default instance.
-      Checks.checkState(command.extensions.hasExtension(extension.number));
-      extension = ProtoLite.checkIsLite(SideloadedLibraryConstants.albumsKey);
+      Checks.checkState(ExtensionAccess.hasField(command, extension));
+      extension = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.albumsKey);
       command.ensureLoaded(extension);
-      Object value = command.extensions.getExtension(extension.number);
+      Object value = ExtensionAccess.getField(command, extension);
       if(value == null) {
          value = extension.defaultInstance;
       } else {

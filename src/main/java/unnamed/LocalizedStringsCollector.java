@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Builds a map from label title to binding from the source's repeated labels, then adds strings
@@ -34,7 +35,7 @@ public final class LocalizedStringsCollector extends SuspendLambda implements Fu
         Map linkedHashMap = new LinkedHashMap();
         GeneratedMessageLite.GeneratedExtension extension = LocalizedStringsExtensions.repeatedLabelExtension;
         GeneratedMessageLite.ExtendableMessage message = this.source;
-        extension = GeneratedMessageLite.checkIsLite(extension);
+        extension = ExtensionAccess.checkIsLite(extension);
         message.d(extension);
         Object value = message.j.k(extension.d);
         List<LabelMessage4> list = (List) (value == null ? extension.b : extension.c(value));
@@ -73,13 +74,13 @@ public final class LocalizedStringsCollector extends SuspendLambda implements Fu
             }
         }
         GeneratedMessageLite.GeneratedExtension containerExtension = LocalizedStringsExtensions.containerExtension;
-        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(containerExtension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(containerExtension);
         oneofMessage4 = this.source;
         oneofMessage4.d(checkedExtension);
         // The container is read only when the extension is set; collectStrings gets an empty
         // prefix and the same map, after the labels are already in it.
         if (oneofMessage4.j.n(checkedExtension.d)) {
-            extension = GeneratedMessageLite.checkIsLite(containerExtension);
+            extension = ExtensionAccess.checkIsLite(containerExtension);
             oneofMessage4.d(extension);
             Object containerValue = oneofMessage4.j.k(extension.d);
             if (containerValue == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 public final class LogInteractionCommand extends CommandHandler3 {
    private final InteractionTarget interactionTarget;
@@ -13,16 +14,16 @@ public final class LogInteractionCommand extends CommandHandler3 {
    @Override
    public final void execute(CommandProto command, Map extras) {
       ProtoExtension extension = ItemList16.ITEM_LIST_EXTENSION;
-      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       int number = checkedExtension.number;
       ahby.bn(command.extensions.hasExtension(number));
-      extension = ProtoLite.checkIsLite(extension);
+      extension = ExtensionAccess.checkIsLite(extension);
       command.registerExtension(extension);
-      Object raw = command.extensions.getExtension(extension.number);
+      Object raw = ExtensionAccess.getField(command, extension);
       Object value;
       if (raw == null) {
-         value = extension.defaultValue;
+         value = extension.getDefaultValue();
       } else {
          value = extension.fromRaw(raw);
       }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLite;
 
 import org.chromium.net.NetworkException;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Logs each stream event under the "CHUNKO" tag and passes it on. Completion, errors and null
@@ -63,15 +64,15 @@ public final class LoggingChunkObserver implements StreamCallback {
             String futSizeKb = "FUT " + futMessage.getSerializedSize() / 1024 + "KB";
             LiteExtension extension = ChunkExtensionMessage.chunkExtension;
             ExtendableLiteMessage futBuilder = (ExtendableLiteMessage)futChunk;
-            LiteExtension checkedExtension = LiteMessage.checkIsLite(extension);
-            futBuilder.verifyExtensionContainingType(checkedExtension);
-            if (futBuilder.extensions.hasField(checkedExtension.descriptor)) {
-                LiteExtension checkedExtension2 = LiteMessage.checkIsLite(extension);
-                futBuilder.verifyExtensionContainingType(checkedExtension2);
-                Object value = futBuilder.extensions.getField(checkedExtension2.descriptor);
-                Object extensionValue = checkedExtension2.defaultValue;
+            LiteExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+            ExtensionAccess.verifyExtensionContainingType(futBuilder, checkedExtension);
+            if (ExtensionAccess.hasField(futBuilder, checkedExtension)) {
+                LiteExtension checkedExtension2 = ExtensionAccess.checkIsLite(extension);
+                ExtensionAccess.verifyExtensionContainingType(futBuilder, checkedExtension2);
+                Object value = ExtensionAccess.getField(futBuilder, checkedExtension2);
+                Object extensionValue = checkedExtension2.getDefaultValue();
                 if (value != null) {
-                    extensionValue = checkedExtension2.fromFieldSetType(value);
+                    extensionValue = ExtensionAccess.fromFieldSetType(checkedExtension2, value);
                 }
                 ((ChunkExtensionMessage)extensionValue).getSerializedSize();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Tap handler whose behavior is fixed by caseId. Case 0 delegates to handleClick, and any other
@@ -28,11 +29,11 @@ public final class LottieClickListener implements TapCallback {
                 }
                 controller.clientConfig.onCommand(containerRenderer);
                 final ProtoMessage containerRenderer2 = controller.containerRenderer;
-                final ProtoExtension checkIsLite = ProtoLite.checkIsLite(EntityContainer.entityExtension);
+                final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                 containerRenderer2.checkExtension(checkIsLite);
                 // The command is dispatched either way. The animation and logging run only when
                 // the entity extension is present.
-                if (containerRenderer2.extensions.has(checkIsLite.descriptor)) {
+                if (ExtensionAccess.hasField(containerRenderer2, checkIsLite)) {
                     // With the flag on, the data source is not reset before the animation plays.
                     if (!controller.clientExperimentsHelper.isFlagEnabled(8, 45661900L)) {
                         controller.dataSource.reset();

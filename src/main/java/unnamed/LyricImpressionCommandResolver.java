@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles LyricImpressionCommand.
@@ -18,21 +19,21 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto command) {
         // 1. Safety check: Does the command actually contain the extension?
-        ProtoExtension checkProto = ProtoChecks.checkIsLite(ActionMessageExtensions.actionExtension);
+        ProtoExtension checkProto = ExtensionAccess.checkIsLite(ActionMessageExtensions.actionExtension);
         command.initExtension(checkProto);
         // Throws IllegalArgumentException when the action extension is missing.
-        ArgumentChecks.checkArgument(command.extensions.hasExtension(checkProto.descriptor));
+        ArgumentChecks.checkArgument(ExtensionAccess.hasField(command, checkProto));
 
         // 2. Initialize the Event Builder
         EventBuilder eventBuilder = LyricImpressionEvent.DEFAULT_INSTANCE.newBuilderForType();
 
         // 3. Extract the command
-        ProtoExtension checkProto2 = ProtoChecks.checkIsLite(ActionMessageExtensions.actionExtension);
+        ProtoExtension checkProto2 = ExtensionAccess.checkIsLite(ActionMessageExtensions.actionExtension);
         command.initExtension(checkProto2);
-        Object extensionValue = command.extensions.getExtension(checkProto2.descriptor);
+        Object extensionValue = ExtensionAccess.getField(command, checkProto2);
         
         ActionMessage lyricCmd = 
-                (ActionMessage) (extensionValue == null ? checkProto2.defaultValue : checkProto2.fromValue(extensionValue));
+                (ActionMessage) (extensionValue == null ? checkProto2.getDefaultValue() : checkProto2.fromValue(extensionValue));
 
         // 4. Transfer the Byte Data
         ByteData lyricData = lyricCmd.data;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Fields are typed Object since their content depends on the constructor used; each reader casts,
@@ -47,14 +48,14 @@ public final class MainIntentHandler
         if (navigationEndpoint != null) {
             final ProtoExtension extension = CaptionTextExtensions.extension;
             extension.getClass();
-            final ProtoExtension checkedExtension = ProtoMessage.checkIsLite(extension);
-            navigationEndpoint.verifyExtension(checkedExtension);
-            final Object fieldValue = navigationEndpoint.extensions.getField(checkedExtension.descriptor);
+            final ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+            ExtensionAccess.verifyExtensionContainingType(navigationEndpoint, checkedExtension);
+            final Object fieldValue = ExtensionAccess.getField(navigationEndpoint, checkedExtension);
             Object value;
             // A missing extension falls back to its default; the check below throws if that is
             // null too.
             if (fieldValue == null) {
-                value = checkedExtension.defaultValue;
+                value = checkedExtension.getDefaultValue();
             }
             else {
                 value = checkedExtension.convert(fieldValue);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Starts the family manage flow activity for result. All the work happens in prepare.
@@ -24,7 +25,7 @@ public final class ManageFlowLauncher extends CueRequestHandler {
         FlowActionListener listener = new FlowActionListener(this, request);
         // Each prepare adds a new listener to the host's list.
         host3.manageFlowListeners.add(listener);
-        GeneratedMessageLite.GeneratedExtension registry = GeneratedMessageLite.checkIsLite(FamilyManageFlowCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry = ExtensionAccess.checkIsLite(FamilyManageFlowCommand.extension);
         request.d(registry);
         Object req = request.j.k(registry.d);
         FamilyManageFlowCommand action = (FamilyManageFlowCommand) (req == null ? registry.b : registry.c(req));
@@ -32,7 +33,7 @@ public final class ManageFlowLauncher extends CueRequestHandler {
         // are set to null.
         ByteString logging = (action.bitField0 & 16) != 0 ? action.loggingParams : null;
         AdHost host = this.flowHost;
-        GeneratedMessageLite.GeneratedExtension registry2 = GeneratedMessageLite.checkIsLite(FamilyManageFlowCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry2 = ExtensionAccess.checkIsLite(FamilyManageFlowCommand.extension);
         request.d(registry2);
         Object req2 = request.j.k(registry2.d);
         int app = ((FamilyManageFlowCommand) (req2 == null ? registry2.b : registry2.c(req2))).appId;

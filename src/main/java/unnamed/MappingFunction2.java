@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Function whose behaviour is chosen by kind, each kind being an unrelated mapping. In apply,
@@ -174,10 +175,10 @@ public final class MappingFunction2 implements Function {
                     // action extension then yields the extension's default value.
                     protoMessage = ToolbeltButtonProto.DEFAULT_INSTANCE;
                 }
-                ExtensionInfo extensionInfo2 = ProtoLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                ExtensionInfo extensionInfo2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 protoMessage.getExtension(extensionInfo2);
-                Object field = protoMessage.extensions.get(extensionInfo2.number);
-                return (LargeRendererRequest) (field == null ? extensionInfo2.defaultValue : extensionInfo2.fromValue(field));
+                Object field = ExtensionAccess.getField(protoMessage, extensionInfo2);
+                return (LargeRendererRequest) (field == null ? extensionInfo2.getDefaultValue() : extensionInfo2.fromValue(field));
             case 12:
                 FontFamily2 font = (FontFamily2) obj;
                 font.getClass();

@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.function.Predicate;
 import java.util.regex.Pattern;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Predicate whose test depends on kind: 0-14 select the branches in test and any other kind uses
@@ -326,20 +327,20 @@ public final class MatchPredicate implements Predicate {
                 if (extensionSet == null) {
                     extensionSet = DefaultExtensions.DEFAULT_INSTANCE;
                 }
-                ExtensionInfo extensionInfo = ExtensionLookup.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                ExtensionInfo extensionInfo = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 extensionSet.checkExtension(extensionInfo);
                 Object field = extensionSet.fields.getField(extensionInfo.descriptor);
-                return Objects.equals(SpanUtils.toKeyString(((ProtoWrapper) ((ShelfHolder) this.first).wrapper).wrap((DetailContainer) (field == null ? extensionInfo.defaultValue : extensionInfo.fromFieldValue(field)))), this.second);
+                return Objects.equals(SpanUtils.toKeyString(((ProtoWrapper) ((ShelfHolder) this.first).wrapper).wrap((DetailContainer) (field == null ? extensionInfo.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionInfo, field)))), this.second);
             case 7:
                 AdState wrap2 = SpanUtils.parseAdState(((CacheKey8) obj).entity);
                 ExtensionSet extensionSet2 = wrap2.extensions;
                 if (extensionSet2 == null) {
                     extensionSet2 = DefaultExtensions.DEFAULT_INSTANCE;
                 }
-                ExtensionInfo extensionInfo2 = ExtensionLookup.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                ExtensionInfo extensionInfo2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 extensionSet2.checkExtension(extensionInfo2);
                 Object field2 = extensionSet2.fields.getField(extensionInfo2.descriptor);
-                return Objects.equals(SpanUtils.toKeyString(((ProtoWrapper) ((AdSlotCoordinator) this.first).adState).wrap((DetailContainer) (field2 == null ? extensionInfo2.defaultValue : extensionInfo2.fromFieldValue(field2)))), this.second);
+                return Objects.equals(SpanUtils.toKeyString(((ProtoWrapper) ((AdSlotCoordinator) this.first).adState).wrap((DetailContainer) (field2 == null ? extensionInfo2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionInfo2, field2)))), this.second);
             case 8:
                 return PlaybackUtils.supportsAudioOffload((PlayerFlags2) this.first, (AccountSource) obj, (RendererCapability[]) this.second);
             case 9:

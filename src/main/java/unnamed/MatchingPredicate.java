@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * A single matcher class whose test is chosen by caseId. The expected runtime type of value and of
@@ -30,10 +31,10 @@ public final class MatchingPredicate implements ItemMatcher {
                   data = ActionData.DEFAULT_INSTANCE;
                }
                ProtoExtension extension = PlaylistSyncSettings.musicPlaylistExtension;
-               ProtoExtension checkIsLite = ProtoMessage.checkIsLite(extension);
-               data.verifyExtension(checkIsLite);
-               Object k = data.extensions.getField(checkIsLite.descriptor);
-               PlaylistSyncSettings other = (PlaylistSyncSettings) (k == null ? checkIsLite.defaultValue : checkIsLite.fromStoredValue(k));
+               ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(extension);
+               ExtensionAccess.verifyExtensionContainingType(data, checkIsLite);
+               Object k = ExtensionAccess.getField(data, checkIsLite);
+               PlaylistSyncSettings other = (PlaylistSyncSettings) (k == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStoredValue(k));
                PlaylistSyncSettings own = ((PlaylistSyncSpec) this.value).settings;
                // Size limit (bit 64) and sync mode (bit 128) must be set on both sides and equal.
                // If a presence bit is missing on either side, there is no match even when the
@@ -69,18 +70,18 @@ public final class MatchingPredicate implements ItemMatcher {
                data2 = ActionData.DEFAULT_INSTANCE;
             }
             ProtoExtension extension2 = PlaylistActionData.extension;
-            ProtoExtension checkIsLite2 = ProtoMessage.checkIsLite(extension2);
-            data2.verifyExtension(checkIsLite2);
-            Object k2 = data2.extensions.getField(checkIsLite2.descriptor);
-            String str2 = ((PlaylistActionData) (k2 == null ? checkIsLite2.defaultValue : checkIsLite2.fromStoredValue(k2))).playlistId;
+            ProtoExtension checkIsLite2 = ExtensionAccess.checkIsLite(extension2);
+            ExtensionAccess.verifyExtensionContainingType(data2, checkIsLite2);
+            Object k2 = ExtensionAccess.getField(data2, checkIsLite2);
+            String str2 = ((PlaylistActionData) (k2 == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromStoredValue(k2))).playlistId;
             ExtendableProto data3 = actionItem4.data;
             if (data3 == null) {
                data3 = ActionData.DEFAULT_INSTANCE;
             }
-            ProtoExtension checkIsLite3 = ProtoMessage.checkIsLite(extension2);
-            data3.verifyExtension(checkIsLite3);
-            Object k3 = data3.extensions.getField(checkIsLite3.descriptor);
-            return str2.equals(((PlaylistActionData) (k3 == null ? checkIsLite3.defaultValue : checkIsLite3.fromStoredValue(k3))).playlistId);
+            ProtoExtension checkIsLite3 = ExtensionAccess.checkIsLite(extension2);
+            ExtensionAccess.verifyExtensionContainingType(data3, checkIsLite3);
+            Object k3 = ExtensionAccess.getField(data3, checkIsLite3);
+            return str2.equals(((PlaylistActionData) (k3 == null ? checkIsLite3.getDefaultValue() : checkIsLite3.fromStoredValue(k3))).playlistId);
          case 3:
             String title = UiHelpers3.extractTitle((CommandDetails) obj);
             // Cases 3, 4 and 13 match when the command's extracted title is contained in the
@@ -153,10 +154,10 @@ public final class MatchingPredicate implements ItemMatcher {
                     data4 = ActionData.DEFAULT_INSTANCE;
                 }
                 ProtoExtension extension3 = ExtensionMessage2.EXTENSION;
-                ProtoExtension checkIsLite4 = ProtoMessage.checkIsLite(extension3);
-                data4.verifyExtension(checkIsLite4);
-                Object k4 = data4.extensions.getField(checkIsLite4.descriptor);
-                ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (k4 == null ? checkIsLite4.defaultValue : checkIsLite4.fromStoredValue(k4));
+                ProtoExtension checkIsLite4 = ExtensionAccess.checkIsLite(extension3);
+                ExtensionAccess.verifyExtensionContainingType(data4, checkIsLite4);
+                Object k4 = ExtensionAccess.getField(data4, checkIsLite4);
+                ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (k4 == null ? checkIsLite4.getDefaultValue() : checkIsLite4.fromStoredValue(k4));
                 if (EnumMappings.actionTypeOf(actionItem.typeValue) == 4) {
                     // The hidden flag must always equal the first flag. The locked flag is
                     // compared with the second flag only when bit 16384 is set; otherwise it is
@@ -189,10 +190,10 @@ public final class MatchingPredicate implements ItemMatcher {
             if (obj instanceof EntityEvent) {
                VideoEditEntity container = ((EntityEvent) obj).entity;
                ProtoExtension extension4 = EntityExtensions.thumbnailEditsExtension;
-               ProtoExtension checkIsLite5 = ProtoMessage.checkIsLite(extension4);
-               container.verifyExtension(checkIsLite5);
-               Object k5 = container.extensions.getField(checkIsLite5.descriptor);
-               String str3 = (String) (k5 == null ? checkIsLite5.defaultValue : checkIsLite5.fromStoredValue(k5));
+               ProtoExtension checkIsLite5 = ExtensionAccess.checkIsLite(extension4);
+               ExtensionAccess.verifyExtensionContainingType(container, checkIsLite5);
+               Object k5 = ExtensionAccess.getField(container, checkIsLite5);
+               String str3 = (String) (k5 == null ? checkIsLite5.getDefaultValue() : checkIsLite5.fromStoredValue(k5));
                MoveVideoAction moveVideoAction = (MoveVideoAction) this.value;
                if (str3.equals(moveVideoAction.playlistId) && container.videoId.equals(moveVideoAction.targetVideoId)) {
                   return true;
@@ -203,10 +204,10 @@ public final class MatchingPredicate implements ItemMatcher {
             if (obj instanceof VideoEditEntity) {
                VideoEditEntity container2 = (VideoEditEntity) obj;
                ProtoExtension extension5 = EntityExtensions.thumbnailEditsExtension;
-               ProtoExtension checkIsLite6 = ProtoMessage.checkIsLite(extension5);
-               container2.verifyExtension(checkIsLite6);
-               Object k6 = container2.extensions.getField(checkIsLite6.descriptor);
-               String str4 = (String) (k6 == null ? checkIsLite6.defaultValue : checkIsLite6.fromStoredValue(k6));
+               ProtoExtension checkIsLite6 = ExtensionAccess.checkIsLite(extension5);
+               ExtensionAccess.verifyExtensionContainingType(container2, checkIsLite6);
+               Object k6 = ExtensionAccess.getField(container2, checkIsLite6);
+               String str4 = (String) (k6 == null ? checkIsLite6.getDefaultValue() : checkIsLite6.fromStoredValue(k6));
                MoveVideoAction moveVideoAction2 = (MoveVideoAction) this.value;
                if (str4.equals(moveVideoAction2.playlistId) && container2.videoId.equals(moveVideoAction2.targetVideoId)) {
                   return true;

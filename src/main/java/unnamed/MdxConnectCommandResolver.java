@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Resolves a connect command. It reuses the current session when that session already targets the
@@ -101,13 +102,13 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
         ProtoExtension extension = MdxConnectCommand.extension;
         // The connect command travels as an extension. An unset extension value resolves to the
         // extension's default.
-        ProtoExtension lite1 = ProtoMessage.checkIsLite(extension);
-        commandProto.verifyExtension(lite1);
-        ahby.bn(commandProto.extensions.hasField(lite1.descriptor));
-        ProtoExtension lite2 = ProtoMessage.checkIsLite(extension);
-        commandProto.verifyExtension(lite2);
-        Object extensionValue = commandProto.extensions.getField(lite2.descriptor);
-        Object extensionField = extensionValue == null ? lite2.defaultValue : lite2.fromFieldValue(extensionValue);
+        ProtoExtension lite1 = ExtensionAccess.checkIsLite(extension);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, lite1);
+        ahby.bn(ExtensionAccess.hasField(commandProto, lite1));
+        ProtoExtension lite2 = ExtensionAccess.checkIsLite(extension);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, lite2);
+        Object extensionValue = ExtensionAccess.getField(commandProto, lite2);
+        Object extensionField = extensionValue == null ? lite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite2, extensionValue);
         DevicePickerSession provider = this.sessionProvider;
         MdxConnectCommand command = (MdxConnectCommand) extensionField;
         MdxSession session = provider.currentSession;
@@ -166,13 +167,13 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
                             instance.trackingParams = route;
                         }
                         ProtoExtension ext = ExtensionType.extension;
-                        ProtoExtension lite3 = ProtoMessage.checkIsLite(ext);
-                        commandProto.verifyExtension(lite3);
-                        if (commandProto.extensions.hasField(lite3.descriptor)) {
-                            ProtoExtension lite4 = ProtoMessage.checkIsLite(ext);
-                            commandProto.verifyExtension(lite4);
-                            Object value3 = commandProto.extensions.getField(lite4.descriptor);
-                            builder.setExtension(ext, (ExtensionMessage) (value3 == null ? lite4.defaultValue : lite4.fromFieldValue(value3)));
+                        ProtoExtension lite3 = ExtensionAccess.checkIsLite(ext);
+                        ExtensionAccess.verifyExtensionContainingType(commandProto, lite3);
+                        if (ExtensionAccess.hasField(commandProto, lite3)) {
+                            ProtoExtension lite4 = ExtensionAccess.checkIsLite(ext);
+                            ExtensionAccess.verifyExtensionContainingType(commandProto, lite4);
+                            Object value3 = ExtensionAccess.getField(commandProto, lite4);
+                            builder.setExtension(ext, (ExtensionMessage) (value3 == null ? lite4.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite4, value3)));
                         }
                         this.handoffCallback.dispatch((CommandProto) builder.build());
                         return;
@@ -310,13 +311,13 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
                 instance.trackingParams = route2;
             }
             ProtoExtension ext = ExtensionType.extension;
-            ProtoExtension lite1 = ProtoMessage.checkIsLite(ext);
-            commandProto.verifyExtension(lite1);
-            if (commandProto.extensions.hasField(lite1.descriptor)) {
-                ProtoExtension lite2 = ProtoMessage.checkIsLite(ext);
-                commandProto.verifyExtension(lite2);
-                Object value = commandProto.extensions.getField(lite2.descriptor);
-                builder2.setExtension(ext, (ExtensionMessage) (value == null ? lite2.defaultValue : lite2.fromFieldValue(value)));
+            ProtoExtension lite1 = ExtensionAccess.checkIsLite(ext);
+            ExtensionAccess.verifyExtensionContainingType(commandProto, lite1);
+            if (ExtensionAccess.hasField(commandProto, lite1)) {
+                ProtoExtension lite2 = ExtensionAccess.checkIsLite(ext);
+                ExtensionAccess.verifyExtensionContainingType(commandProto, lite2);
+                Object value = ExtensionAccess.getField(commandProto, lite2);
+                builder2.setExtension(ext, (ExtensionMessage) (value == null ? lite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite2, value)));
             }
             // The merged follow-up replaces connectedCommand, and bit 0x10 is set again so the
             // copy keeps it marked present.

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Holds one browse session per media client plus shared caches, and answers root loads, child
@@ -683,12 +684,12 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                         }
                         command.getClass();
                         // Only items whose command carries one of these extensions are fetched remotely
-                        LiteExtension browseExtension = LiteMessage.checkIsLite(BrowseEndpointExtension.EXTENSION);
-                        command.verifyExtension(browseExtension);
-                        if (!command.extensions.hasField(browseExtension.descriptor)) {
-                            LiteExtension watchExtension = LiteMessage.checkIsLite(WatchEndpointExtension.EXTENSION);
-                            command.verifyExtension(watchExtension);
-                            if (!command.extensions.hasField(watchExtension.descriptor)) {
+                        LiteExtension browseExtension = ExtensionAccess.checkIsLite(BrowseEndpointExtension.EXTENSION);
+                        ExtensionAccess.verifyExtensionContainingType(command, browseExtension);
+                        if (!ExtensionAccess.hasField(command, browseExtension)) {
+                            LiteExtension watchExtension = ExtensionAccess.checkIsLite(WatchEndpointExtension.EXTENSION);
+                            ExtensionAccess.verifyExtensionContainingType(command, watchExtension);
+                            if (!ExtensionAccess.hasField(command, watchExtension)) {
                                 break fetchChildren;
                             }
                         }

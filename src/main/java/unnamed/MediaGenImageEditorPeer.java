@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Runs the image edit screen. It sends edit requests, keeps the request history, switches between
@@ -101,14 +102,14 @@ public final class MediaGenImageEditorPeer extends PeerBase {
             extendableMessage = TrackInfo.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension extensionInfo = PredictorRequest.messageExtension;
-        GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(extensionInfo);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extensionInfo);
         extendableMessage.d(checkIsLite);
         if (extendableMessage.j.n(checkIsLite.d)) {
             GeneratedMessageLite.ExtendableMessage extendableMessage2 = playbackRequest2.track;
             if (extendableMessage2 == null) {
                 extendableMessage2 = TrackInfo.DEFAULT_INSTANCE;
             }
-            GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(extensionInfo);
+            GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(extensionInfo);
             extendableMessage2.d(checkIsLite2);
             Object field = extendableMessage2.j.k(checkIsLite2.d);
             PredictorRequest predictorRequest = (PredictorRequest) (field == null ? checkIsLite2.b : checkIsLite2.c(field));
@@ -521,7 +522,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
             extendableMessage = TrackInfo.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension extensionInfo = PredictorRequest.messageExtension;
-        GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(extensionInfo);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extensionInfo);
         extendableMessage.d(checkIsLite);
         PredictorRequest predictorRequest;
         if (extendableMessage.j.n(checkIsLite.d)) {
@@ -529,7 +530,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
             if (extendableMessage2 == null) {
                 extendableMessage2 = TrackInfo.DEFAULT_INSTANCE;
             }
-            GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(extensionInfo);
+            GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(extensionInfo);
             extendableMessage2.d(checkIsLite2);
             Object field = extendableMessage2.j.k(checkIsLite2.d);
             predictorRequest = (PredictorRequest) (field == null ? checkIsLite2.b : checkIsLite2.c(field));

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 public final class MediaRequestCommandResolver extends CommandHandler3 {
    private final RequestContext requestContext;
@@ -38,13 +39,13 @@ public final class MediaRequestCommandResolver extends CommandHandler3 {
 
       RequestContext context = this.requestContext;
       UnsubscribeRequest request = new UnsubscribeRequest(context.clientInfo, ((AccountSource) context.accountSource).getEmpty());
-      ExtensionInfo extension = ProtoLite.checkIsLite(ChannelCommand.messageExtension);
+      ExtensionInfo extension = ExtensionAccess.checkIsLite(ChannelCommand.messageExtension);
       command.registerExtension(extension);
-      Object value = command.extensions.getExtension(extension.descriptor);
+      Object value = ExtensionAccess.getField(command, extension);
       // Uses the first channel id, or "" when the list is null or empty. For example, ["a", "b"]
       // gives "a" and [] gives "".
       String channelId = (String) Preconditions.getFirst((List) Preconditions.orDefault(
-              ((ChannelCommand) (value == null ? extension.defaultValue : extension.fromValue(value))).channelIds,
+              ((ChannelCommand) (value == null ? extension.getDefaultValue() : extension.fromValue(value))).channelIds,
               EmptyList2.INSTANCE), "");
       // An empty id is not added, but the request still goes out and both callbacks receive the
       // empty string.
@@ -54,38 +55,38 @@ public final class MediaRequestCommandResolver extends CommandHandler3 {
 
       // Each field is read by looking up the same ChannelCommand extension again. Every lookup
       // gives the same message, so the order of these blocks does not matter.
-      ExtensionInfo sourceExtension = ProtoLite.checkIsLite(ChannelCommand.messageExtension);
+      ExtensionInfo sourceExtension = ExtensionAccess.checkIsLite(ChannelCommand.messageExtension);
       command.registerExtension(sourceExtension);
-      Object sourceValue = command.extensions.getExtension(sourceExtension.descriptor);
-      String channelSource = ((ChannelCommand) (sourceValue == null ? sourceExtension.defaultValue : sourceExtension.fromValue(sourceValue))).clientSource;
+      Object sourceValue = ExtensionAccess.getField(command, sourceExtension);
+      String channelSource = ((ChannelCommand) (sourceValue == null ? sourceExtension.getDefaultValue() : sourceExtension.fromValue(sourceValue))).clientSource;
       if (!channelSource.isEmpty()) {
          request.clientSource = channelSource;
       }
 
       ExtensionInfo paramsKey = ExtensionKeyB.extension;
-      ExtensionInfo paramsExtension = ProtoLite.checkIsLite(paramsKey);
+      ExtensionInfo paramsExtension = ExtensionAccess.checkIsLite(paramsKey);
       command.registerExtension(paramsExtension);
       // Params are copied only when the extension is present and its list is non-empty.
-      if (command.extensions.hasExtension(paramsExtension.descriptor)) {
-         ExtensionInfo paramsValueExtension = ProtoLite.checkIsLite(paramsKey);
+      if (ExtensionAccess.hasField(command, paramsExtension)) {
+         ExtensionInfo paramsValueExtension = ExtensionAccess.checkIsLite(paramsKey);
          command.registerExtension(paramsValueExtension);
-         Object paramsValue = command.extensions.getExtension(paramsValueExtension.descriptor);
-         ExtensionValue params = (ExtensionValue) (paramsValue == null ? paramsValueExtension.defaultValue : paramsValueExtension.fromValue(paramsValue));
+         Object paramsValue = ExtensionAccess.getField(command, paramsValueExtension);
+         ExtensionValue params = (ExtensionValue) (paramsValue == null ? paramsValueExtension.getDefaultValue() : paramsValueExtension.fromValue(paramsValue));
          if (!params.items.isEmpty()) {
             request.setParams(params.items);
          }
       }
 
-      ExtensionInfo flagsExtension = ProtoLite.checkIsLite(ChannelCommand.messageExtension);
+      ExtensionInfo flagsExtension = ExtensionAccess.checkIsLite(ChannelCommand.messageExtension);
       command.registerExtension(flagsExtension);
-      Object flagsValue = command.extensions.getExtension(flagsExtension.descriptor);
+      Object flagsValue = ExtensionAccess.getField(command, flagsExtension);
       // Bit 1 of bitField gates the channelId copy. When it is clear, request.channelId keeps the
       // value set by the constructor.
-      if ((((ChannelCommand) (flagsValue == null ? flagsExtension.defaultValue : flagsExtension.fromValue(flagsValue))).bitField & 1) != 0) {
-         ExtensionInfo idExtension = ProtoLite.checkIsLite(ChannelCommand.messageExtension);
+      if ((((ChannelCommand) (flagsValue == null ? flagsExtension.getDefaultValue() : flagsExtension.fromValue(flagsValue))).bitField & 1) != 0) {
+         ExtensionInfo idExtension = ExtensionAccess.checkIsLite(ChannelCommand.messageExtension);
          command.registerExtension(idExtension);
-         Object idValue = command.extensions.getExtension(idExtension.descriptor);
-         request.channelId = ((ChannelCommand) (idValue == null ? idExtension.defaultValue : idExtension.fromValue(idValue))).channelId;
+         Object idValue = ExtensionAccess.getField(command, idExtension);
+         request.channelId = ((ChannelCommand) (idValue == null ? idExtension.getDefaultValue() : idExtension.fromValue(idValue))).channelId;
       }
 
       request.setHeaders(command.headers);

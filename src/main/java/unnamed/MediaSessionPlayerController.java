@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Maps media session transport commands onto local, cast or remote playback and reports the
@@ -421,7 +422,7 @@ public final class MediaSessionPlayerController {
             return ModeLabels.oneMode;
         }
         if (MusicVideoUtils.isPlayableCommand(command)) {
-            GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(SideloadedLibraryConstants.extension);
+            GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.extension);
             command.d(checkIsLite);
             if (!command.j.n(checkIsLite.d) && !this.playbackPolicy.isAvailable()) {
                 return ModeLabels.allMode;
@@ -476,7 +477,7 @@ public final class MediaSessionPlayerController {
                     // bundle override and the exemption extension bypass this gate.
                     if (!bundle.getBoolean("skip_entitlement_check", false) && !this.accountStatus.isTrue()
                             && MusicVideoUtils.getVideoType(resolvedCommand) != MusicVideoType.MUSIC_VIDEO_TYPE_PODCAST_EPISODE) {
-                        GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(EntitlementExemptExtension.extension);
+                        GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(EntitlementExemptExtension.extension);
                         resolvedCommand.d(checkIsLite2);
                         if (!resolvedCommand.j.n(checkIsLite2.d)) {
                             Context context = this.context;
@@ -661,14 +662,14 @@ public final class MediaSessionPlayerController {
         GeneratedMessageLite.GeneratedExtension checkIsLite;
         GeneratedMessageLite.GeneratedExtension checkIsLite2;
         if (command != null) {
-            checkIsLite = GeneratedMessageLite.checkIsLite(ScoreExtensions.scoreInfo);
+            checkIsLite = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
             command.d(checkIsLite);
             hasScoreInfo = command.j.n(checkIsLite.d);
         } else {
             hasScoreInfo = false;
         }
         if (hasScoreInfo) {
-            checkIsLite2 = GeneratedMessageLite.checkIsLite(ScoreExtensions.scoreInfo);
+            checkIsLite2 = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
             command.d(checkIsLite2);
             Object value = command.j.k(checkIsLite2.d);
             ScoreInfo scoreInfo = (ScoreInfo) (value == null ? checkIsLite2.b : checkIsLite2.c(value));

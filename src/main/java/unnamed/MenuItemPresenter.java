@@ -18,6 +18,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Presents one menu entry inside a fixed container. The entry view is created lazily and swapped
@@ -307,9 +308,9 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
             if (commandProto == null) {
                 commandProto = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionDescriptor = ExtensionRegistry.checkIsLite(ExtensionHolder5.sessionExtension);
+            ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
             commandProto.ensureExtensionInitialized(extensionDescriptor);
-            if (commandProto.extensions.hasField(extensionDescriptor.number)) {
+            if (ExtensionAccess.hasField(commandProto, extensionDescriptor)) {
                 // The entry shows its pending look (icon hidden, not clickable) until the status
                 // callback arrives.
                 setEnabledState(true);
@@ -321,13 +322,13 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 if (commandProto2 == null) {
                     commandProto2 = CommandProto.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor extensionDescriptor2 = ExtensionRegistry.checkIsLite(ExtensionHolder5.sessionExtension);
+                ExtensionDescriptor extensionDescriptor2 = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
                 commandProto2.ensureExtensionInitialized(extensionDescriptor2);
-                Object field = commandProto2.extensions.getField(extensionDescriptor2.number);
+                Object field = ExtensionAccess.getField(commandProto2, extensionDescriptor2);
                 if (field == null) {
-                    field = extensionDescriptor2.defaultValue;
+                    field = extensionDescriptor2.getDefaultValue();
                 } else {
-                    field = extensionDescriptor2.fromFieldValue(field);
+                    field = ExtensionAccess.fromFieldSetType(extensionDescriptor2, field);
                 }
                 ExtensionHolder5 extensionHolder5 = (ExtensionHolder5) field;
                 // Only payload kind 1 carries a string id; other kinds look up with an empty id.
@@ -348,9 +349,9 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 if (commandProto3 == null) {
                     commandProto3 = CommandProto.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor extensionDescriptor3 = ExtensionRegistry.checkIsLite(SessionRecord.sessionExtension);
+                ExtensionDescriptor extensionDescriptor3 = ExtensionAccess.checkIsLite(SessionRecord.sessionExtension);
                 commandProto3.ensureExtensionInitialized(extensionDescriptor3);
-                if (commandProto3.extensions.hasField(extensionDescriptor3.number)) {
+                if (ExtensionAccess.hasField(commandProto3, extensionDescriptor3)) {
                     setEnabledState(true);
                     HostActivity activity2 = this.context;
                     DownloadStatusHolder downloadStatusHolder2 = this.dataManager;
@@ -363,13 +364,13 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                     if (commandProto4 == null) {
                         commandProto4 = CommandProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor extensionDescriptor4 = ExtensionRegistry.checkIsLite(SessionRecord.sessionExtension);
+                    ExtensionDescriptor extensionDescriptor4 = ExtensionAccess.checkIsLite(SessionRecord.sessionExtension);
                     commandProto4.ensureExtensionInitialized(extensionDescriptor4);
-                    Object field2 = commandProto4.extensions.getField(extensionDescriptor4.number);
+                    Object field2 = ExtensionAccess.getField(commandProto4, extensionDescriptor4);
                     if (field2 == null) {
-                        field2 = extensionDescriptor4.defaultValue;
+                        field2 = extensionDescriptor4.getDefaultValue();
                     } else {
-                        field2 = extensionDescriptor4.fromFieldValue(field2);
+                        field2 = ExtensionAccess.fromFieldSetType(extensionDescriptor4, field2);
                     }
                     SessionRecord sessionRecord = (SessionRecord) field2;
                     String str = sessionRecord.name;
@@ -415,29 +416,29 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 if (commandProto5 == null) {
                     commandProto5 = CommandProto.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor extensionDescriptor5 = ExtensionRegistry.checkIsLite(EntityContainer.entityExtension);
+                ExtensionDescriptor extensionDescriptor5 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                 commandProto5.ensureExtensionInitialized(extensionDescriptor5);
-                if (commandProto5.extensions.hasField(extensionDescriptor5.number)) {
-                    ExtensionDescriptor extensionDescriptor6 = ExtensionRegistry.checkIsLite(EntityContainer.entityExtension);
+                if (ExtensionAccess.hasField(commandProto5, extensionDescriptor5)) {
+                    ExtensionDescriptor extensionDescriptor6 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                     commandProto5.ensureExtensionInitialized(extensionDescriptor6);
-                    Object field3 = commandProto5.extensions.getField(extensionDescriptor6.number);
+                    Object field3 = ExtensionAccess.getField(commandProto5, extensionDescriptor6);
                     if (field3 == null) {
-                        field3 = extensionDescriptor6.defaultValue;
+                        field3 = extensionDescriptor6.getDefaultValue();
                     } else {
-                        field3 = extensionDescriptor6.fromFieldValue(field3);
+                        field3 = ExtensionAccess.fromFieldSetType(extensionDescriptor6, field3);
                     }
                     LikeEndpoint likeEndpoint = ((EntityContainer) field3).likeEndpoint;
                     if (likeEndpoint == null) {
                         likeEndpoint = LikeEndpoint.DEFAULT_INSTANCE;
                     }
                     if ((likeEndpoint.flags & 2) != 0) {
-                        ExtensionDescriptor extensionDescriptor7 = ExtensionRegistry.checkIsLite(EntityContainer.entityExtension);
+                        ExtensionDescriptor extensionDescriptor7 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                         commandProto5.ensureExtensionInitialized(extensionDescriptor7);
-                        Object field4 = commandProto5.extensions.getField(extensionDescriptor7.number);
+                        Object field4 = ExtensionAccess.getField(commandProto5, extensionDescriptor7);
                         if (field4 == null) {
-                            field4 = extensionDescriptor7.defaultValue;
+                            field4 = extensionDescriptor7.getDefaultValue();
                         } else {
-                            field4 = extensionDescriptor7.fromFieldValue(field4);
+                            field4 = ExtensionAccess.fromFieldSetType(extensionDescriptor7, field4);
                         }
                         EntityContainer entityContainer = (EntityContainer) field4;
                         LikeEndpoint likeEndpoint2 = entityContainer.likeEndpoint;
@@ -494,16 +495,16 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
             if (commandProto8 == null) {
                 commandProto8 = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionDescriptor8 = ExtensionRegistry.checkIsLite(PresenceExtension.extension);
+            ExtensionDescriptor extensionDescriptor8 = ExtensionAccess.checkIsLite(PresenceExtension.extension);
             commandProto8.ensureExtensionInitialized(extensionDescriptor8);
-            if (commandProto8.extensions.hasField(extensionDescriptor8.number)) {
-                ExtensionDescriptor extensionDescriptor9 = ExtensionRegistry.checkIsLite(PresenceExtension.extension);
+            if (ExtensionAccess.hasField(commandProto8, extensionDescriptor8)) {
+                ExtensionDescriptor extensionDescriptor9 = ExtensionAccess.checkIsLite(PresenceExtension.extension);
                 commandProto8.ensureExtensionInitialized(extensionDescriptor9);
-                Object field5 = commandProto8.extensions.getField(extensionDescriptor9.number);
+                Object field5 = ExtensionAccess.getField(commandProto8, extensionDescriptor9);
                 if (field5 == null) {
-                    field5 = extensionDescriptor9.defaultValue;
+                    field5 = extensionDescriptor9.getDefaultValue();
                 } else {
-                    field5 = extensionDescriptor9.fromFieldValue(field5);
+                    field5 = ExtensionAccess.fromFieldSetType(extensionDescriptor9, field5);
                 }
                 PresenceData presenceData = (PresenceData) field5;
                 if (UiHelpers3.hasPresence(this.experimentFlags, presenceData.key)) {

@@ -6,6 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Hidden items, and items whose data passes isRenderNextEnabled, get a LightweightMessageWrapper.
@@ -23,7 +24,7 @@ public final class MessageWrapperFactoryImpl implements MessageWrapperFactory {
         ProtoMessageWrapper wrapper;
         int i = ByteConversions.sentinel;
         GeneratedMessageLite.GeneratedExtension contentExtension = ElementDataExtensions.elementData;
-        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(contentExtension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(contentExtension);
         protoItem.d(checkedExtension);
         Object field = protoItem.j.k(checkedExtension.d);
         ByteString dataBytes = (ByteString) ((field == null) ? checkedExtension.b : checkedExtension.c(field));
@@ -34,16 +35,16 @@ public final class MessageWrapperFactoryImpl implements MessageWrapperFactory {
                 ImageFactory2.isRenderNextEnabled(CodedInputStream.O(data, 0, data.length, false))) {
             wrapper = new LightweightMessageWrapper(protoItem);
         } else {
-            GeneratedMessageLite.GeneratedExtension contentExtension2 = GeneratedMessageLite.checkIsLite(contentExtension);
+            GeneratedMessageLite.GeneratedExtension contentExtension2 = ExtensionAccess.checkIsLite(contentExtension);
             protoItem.d(contentExtension2);
             if (!protoItem.j.n(contentExtension2.d)) {
                 // Without inline element data, fetch it through the native client call described by the item.
                 GeneratedMessageLite.GeneratedExtension nativeCallExtension = NativeCallExtensions.nativeCall;
-                GeneratedMessageLite.GeneratedExtension checkedNativeCall = GeneratedMessageLite.checkIsLite(nativeCallExtension);
+                GeneratedMessageLite.GeneratedExtension checkedNativeCall = ExtensionAccess.checkIsLite(nativeCallExtension);
                 protoItem.d(checkedNativeCall);
                 // An item with neither element data nor a native call is wrapped unchanged.
                 if (protoItem.j.n(checkedNativeCall.d)) {
-                    GeneratedMessageLite.GeneratedExtension nativeCallValue = GeneratedMessageLite.checkIsLite(nativeCallExtension);
+                    GeneratedMessageLite.GeneratedExtension nativeCallValue = ExtensionAccess.checkIsLite(nativeCallExtension);
                     protoItem.d(nativeCallValue);
                     Object callField = protoItem.j.k(nativeCallValue.d);
                     RangeBundle rangeBundle = (RangeBundle) (callField == null ? nativeCallValue.b : nativeCallValue.c(callField));

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * WebView client for one mini app. It routes messages from the page, stamps a per-client token
@@ -522,16 +523,16 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         details.status |= 0x4000000;
         ExtendedVideoDetails videoDetails = (ExtendedVideoDetails) builder.build();
         ExtensionDescriptor ext = ReportCommand.reportExtension;
-        ExtensionDescriptor desc = ProtoLite.checkIsLite(ext);
+        ExtensionDescriptor desc = ExtensionAccess.checkIsLite(ext);
         cmd.initExtension(desc);
-        if (cmd.extensions.has(desc.fieldNumber)) {
+        if (ExtensionAccess.hasField(cmd, desc)) {
             ProtoBuilder cmdBuilder = cmd.toBuilder();
             ExtensionBuilder extBuilder = (ExtensionBuilder) cmdBuilder;
             ExtensionDescriptor ext2 = ReportCommand.reportExtension;
-            ExtensionDescriptor desc2 = ProtoLite.checkIsLite(ext2);
+            ExtensionDescriptor desc2 = ExtensionAccess.checkIsLite(ext2);
             cmd.initExtension(desc2);
-            Object value = cmd.extensions.get(desc2.fieldNumber);
-            ReportCommand report = (ReportCommand) (value == null ? desc2.defaultValue : desc2.coerceValue(value));
+            Object value = ExtensionAccess.getField(cmd, desc2);
+            ReportCommand report = (ReportCommand) (value == null ? desc2.getDefaultValue() : desc2.coerceValue(value));
             ProtoBuilder reportBuilder = report.toBuilder();
             BuilderAccess.copyOnWrite(reportBuilder);
             ReportCommand reportCmd = (ReportCommand) BuilderAccess.instance(reportBuilder);
@@ -552,15 +553,15 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         }
 
         ExtensionDescriptor ext3 = SessionCommand.sessionExtension;
-        ExtensionDescriptor desc3 = ProtoLite.checkIsLite(ext3);
+        ExtensionDescriptor desc3 = ExtensionAccess.checkIsLite(ext3);
         cmd.initExtension(desc3);
-        if (cmd.extensions.has(desc3.fieldNumber)) {
+        if (ExtensionAccess.hasField(cmd, desc3)) {
             ProtoBuilder cmdBuilder = cmd.toBuilder();
             ExtensionDescriptor ext4 = SessionCommand.sessionExtension;
-            ExtensionDescriptor desc4 = ProtoLite.checkIsLite(ext4);
+            ExtensionDescriptor desc4 = ExtensionAccess.checkIsLite(ext4);
             cmd.initExtension(desc4);
-            Object value2 = cmd.extensions.get(desc4.fieldNumber);
-            SessionCommand session = (SessionCommand) (value2 == null ? desc4.defaultValue : desc4.coerceValue(value2));
+            Object value2 = ExtensionAccess.getField(cmd, desc4);
+            SessionCommand session = (SessionCommand) (value2 == null ? desc4.getDefaultValue() : desc4.coerceValue(value2));
             ProtoBuilder sessionBuilder = session.toBuilder();
             ProtoBuilder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(payloadBuilder);
@@ -576,31 +577,31 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         }
 
         ExtensionDescriptor ext5 = CommandList.commandListExtension;
-        ExtensionDescriptor desc5 = ProtoLite.checkIsLite(ext5);
+        ExtensionDescriptor desc5 = ExtensionAccess.checkIsLite(ext5);
         cmd.initExtension(desc5);
-        if (!cmd.extensions.has(desc5.fieldNumber)) {
+        if (!ExtensionAccess.hasField(cmd, desc5)) {
             return cmd;
         }
         ProtoBuilder listBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionDescriptor ext6 = CommandList.commandListExtension;
-        ExtensionDescriptor desc6 = ProtoLite.checkIsLite(ext6);
+        ExtensionDescriptor desc6 = ExtensionAccess.checkIsLite(ext6);
         cmd.initExtension(desc6);
-        Object value3 = cmd.extensions.get(desc6.fieldNumber);
-        CommandList commandList = (CommandList) (value3 == null ? desc6.defaultValue : desc6.coerceValue(value3));
+        Object value3 = ExtensionAccess.getField(cmd, desc6);
+        CommandList commandList = (CommandList) (value3 == null ? desc6.getDefaultValue() : desc6.coerceValue(value3));
         // Entries are rebuilt or copied in order, so the list keeps its length and order. A
         // command list nested inside an entry is copied unchanged.
         for (CommandProto subCmd : (Iterable<CommandProto>) commandList.commands) {
             ExtensionDescriptor ext7 = ReportCommand.reportExtension;
-            ExtensionDescriptor desc7 = ProtoLite.checkIsLite(ext7);
+            ExtensionDescriptor desc7 = ExtensionAccess.checkIsLite(ext7);
             subCmd.initExtension(desc7);
-            if (subCmd.extensions.has(desc7.fieldNumber)) {
+            if (ExtensionAccess.hasField(subCmd, desc7)) {
                 ProtoBuilder subCmdBuilder = subCmd.toBuilder();
                 ExtensionBuilder extBuilder = (ExtensionBuilder) subCmdBuilder;
                 ExtensionDescriptor ext8 = ReportCommand.reportExtension;
-                ExtensionDescriptor desc8 = ProtoLite.checkIsLite(ext8);
+                ExtensionDescriptor desc8 = ExtensionAccess.checkIsLite(ext8);
                 subCmd.initExtension(desc8);
-                Object val = subCmd.extensions.get(desc8.fieldNumber);
-                ReportCommand subReport = (ReportCommand) (val == null ? desc8.defaultValue : desc8.coerceValue(val));
+                Object val = ExtensionAccess.getField(subCmd, desc8);
+                ReportCommand subReport = (ReportCommand) (val == null ? desc8.getDefaultValue() : desc8.coerceValue(val));
                 ProtoBuilder subReportBuilder = subReport.toBuilder();
                 BuilderAccess.copyOnWrite(subReportBuilder);
                 ReportCommand subReport2 = (ReportCommand) BuilderAccess.instance(subReportBuilder);
@@ -620,15 +621,15 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 listBuilder.addCommand((CommandProto) subCmdBuilder.build());
             } else {
                 ExtensionDescriptor ext9 = SessionCommand.sessionExtension;
-                ExtensionDescriptor desc9 = ProtoLite.checkIsLite(ext9);
+                ExtensionDescriptor desc9 = ExtensionAccess.checkIsLite(ext9);
                 subCmd.initExtension(desc9);
-                if (subCmd.extensions.has(desc9.fieldNumber)) {
+                if (ExtensionAccess.hasField(subCmd, desc9)) {
                     ProtoBuilder subCmdBuilder = subCmd.toBuilder();
                     ExtensionDescriptor ext10 = SessionCommand.sessionExtension;
-                    ExtensionDescriptor desc10 = ProtoLite.checkIsLite(ext10);
+                    ExtensionDescriptor desc10 = ExtensionAccess.checkIsLite(ext10);
                     subCmd.initExtension(desc10);
-                    Object val2 = subCmd.extensions.get(desc10.fieldNumber);
-                    SessionCommand subSession = (SessionCommand) (val2 == null ? desc10.defaultValue : desc10.coerceValue(val2));
+                    Object val2 = ExtensionAccess.getField(subCmd, desc10);
+                    SessionCommand subSession = (SessionCommand) (val2 == null ? desc10.getDefaultValue() : desc10.coerceValue(val2));
                     ProtoBuilder subSessionBuilder = subSession.toBuilder();
                     ProtoBuilder subPayloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(subPayloadBuilder);

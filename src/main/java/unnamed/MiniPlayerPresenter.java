@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Binds the mini player: title, subtitle, one action button or chip, an optional details slot and
@@ -201,10 +202,10 @@ public final class MiniPlayerPresenter {
 
             boolean hasCommandEntry;
             if (entry != null) {
-                ProtoExtension actionExtension = ProtoMessage.checkIsLite(
+                ProtoExtension actionExtension = ExtensionAccess.checkIsLite(
                         ExtensionDeclarations.actionExtension);
-                entry.verifyExtension(actionExtension);
-                hasCommandEntry = entry.extensions.hasField(actionExtension.descriptor);
+                ExtensionAccess.verifyExtensionContainingType(entry, actionExtension);
+                hasCommandEntry = ExtensionAccess.hasField(entry, actionExtension);
             } else {
                 hasCommandEntry = false;
             }
@@ -285,19 +286,19 @@ public final class MiniPlayerPresenter {
                     if (miniplayerUpdated) {
                         metadata.put("buttonDrawableGravity", 17);
                     }
-                    ProtoExtension actionExtension = ProtoMessage.checkIsLite(ExtensionDeclarations.actionExtension);
-                    entry.verifyExtension(actionExtension);
-                    Object raw = entry.extensions.getField(actionExtension.descriptor);
-                    bindValue = raw == null ? actionExtension.defaultValue : actionExtension.fromStoredValue(raw);
+                    ProtoExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                    ExtensionAccess.verifyExtensionContainingType(entry, actionExtension);
+                    Object raw = ExtensionAccess.getField(entry, actionExtension);
+                    bindValue = raw == null ? actionExtension.getDefaultValue() : actionExtension.fromStoredValue(raw);
                     LargeRendererRequest request = (LargeRendererRequest) bindValue;
                     if (endpointView != null) {
                         endpointView.bind(metadata, request);
                     }
                 } else {
-                    ProtoExtension chipExt = ProtoMessage.checkIsLite(ChipExtensions.chipExtension);
-                    entry.verifyExtension(chipExt);
-                    Object raw = entry.extensions.getField(chipExt.descriptor);
-                    bindValue = raw == null ? chipExt.defaultValue : chipExt.fromStoredValue(raw);
+                    ProtoExtension chipExt = ExtensionAccess.checkIsLite(ChipExtensions.chipExtension);
+                    ExtensionAccess.verifyExtensionContainingType(entry, chipExt);
+                    Object raw = ExtensionAccess.getField(entry, chipExt);
+                    bindValue = raw == null ? chipExt.getDefaultValue() : chipExt.fromStoredValue(raw);
                     (contentController).bind(metadata, (ChipCloudChipRenderer) bindValue);
                 }
 

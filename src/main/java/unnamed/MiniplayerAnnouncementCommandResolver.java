@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Copies track info from a miniplayer announcement into the RenderDataTracker, then publishes its
@@ -19,13 +20,13 @@ public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3
     @Override
     public final void prepare(final CommandProto command) {
         GeneratedMessageLite.GeneratedExtension handle;
-        handle = GeneratedMessageLite.checkIsLite(MiniplayerAnnouncement.recordExtension);
+        handle = ExtensionAccess.checkIsLite(MiniplayerAnnouncement.recordExtension);
         command.d(handle);
         // Without this check, a missing extension would read silently as handle.b.
         if (!command.j.n(handle.d)) {
             throw new IllegalArgumentException("Expected a MiniplayerAnnouncementCommand.");
         }
-        handle = GeneratedMessageLite.checkIsLite(MiniplayerAnnouncement.recordExtension);
+        handle = ExtensionAccess.checkIsLite(MiniplayerAnnouncement.recordExtension);
         command.d(handle);
         Object value;
         final Object extData = command.j.k(handle.d);
@@ -49,7 +50,7 @@ public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3
                 if (q == null) {
                     q = ExtendableDefault.DEFAULT_INSTANCE;
                 }
-                dHandle = GeneratedMessageLite.checkIsLite(TrackInfoExtensions.trackInfo);
+                dHandle = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                 q.d(dHandle);
                 // If the data message lacks the track-info extension, nothing is updated.
                 if (q.j.n(dHandle.d)) {
@@ -57,7 +58,7 @@ public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3
                     if (y == null) {
                         y = ExtendableDefault.DEFAULT_INSTANCE;
                     }
-                    dHandle2 = GeneratedMessageLite.checkIsLite(TrackInfoExtensions.trackInfo);
+                    dHandle2 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                     y.d(dHandle2);
                     Object x;
                     Object extData2 = y.j.k(dHandle2.d);
@@ -74,7 +75,7 @@ public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3
                         if (y2 == null) {
                             y2 = ExtendableDefault.DEFAULT_INSTANCE;
                         }
-                        dHandle2 = GeneratedMessageLite.checkIsLite(TrackInfoExtensions.trackInfo);
+                        dHandle2 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                         y2.d(dHandle2);
                         Object extData3 = y2.j.k(dHandle2.d);
                         if (extData3 == null) {

@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class MiscUtils {
     public MiscUtils() {
@@ -55,10 +56,10 @@ public final class MiscUtils {
             for (CommandClickableSpan commandClickableSpan : (CommandClickableSpan[]) spannable.getSpans(0, spannable.length(), CommandClickableSpan.class)) {
                 GeneratedMessageLite.ExtendableMessage command = commandClickableSpan.command;
                 if (command != null) {
-                    GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                    GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
                     command.d(checkIsLite);
                     if (command.j.n(checkIsLite.d)) {
-                        GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                        GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
                         command.d(checkIsLite2);
                         Object value = command.j.k(checkIsLite2.d);
                         String str = ((CaptionText) (value == null ? checkIsLite2.b : checkIsLite2.c(value))).text;

@@ -20,6 +20,7 @@ import com.google.android.libraries.youtube.engagementpanel.util.InterceptTouchL
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One callback type for many unrelated tasks, chosen by switchId; each case casts target, argument
@@ -181,9 +182,9 @@ public final class MultiCallback implements Consumer2 {
                 if (payload == null) {
                     payload = SelectedItemPayload.DEFAULT_INSTANCE;
                 }
-                ProtoExtension checkedExtension = ProtoBase.checkIsLite(ExtensionDeclarations.actionExtension);
-                payload.verifyExtension(checkedExtension);
-                if (!payload.extensions.hasField(checkedExtension.descriptor)) return;
+                ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                ExtensionAccess.verifyExtensionContainingType(payload, checkedExtension);
+                if (!ExtensionAccess.hasField(payload, checkedExtension)) return;
                 // The event's own entity key is used only when flag bit 4 marks it present;
                 // otherwise a fixed encoded key is used.
                 String selectedEntityKey = (itemSelectedEvent.flags & 4) != 0 ? itemSelectedEvent.entityKey : SettingsProvider.encodeLoggingKey("asset_item_selected_entity");
@@ -194,11 +195,11 @@ public final class MultiCallback implements Consumer2 {
                 if (actionPayload == null) {
                     actionPayload = SelectedItemPayload.DEFAULT_INSTANCE;
                 }
-                ProtoExtension actionExtension = ProtoBase.checkIsLite(ExtensionDeclarations.actionExtension);
-                actionPayload.verifyExtension(actionExtension);
-                Object storedValue = actionPayload.extensions.getField(actionExtension.descriptor);
+                ProtoExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                ExtensionAccess.verifyExtensionContainingType(actionPayload, actionExtension);
+                Object storedValue = ExtensionAccess.getField(actionPayload, actionExtension);
                 // A missing stored value falls back to the extension's default rather than null.
-                Object action = storedValue == null ? actionExtension.defaultValue : actionExtension.fromStoredValue(storedValue);
+                Object action = storedValue == null ? actionExtension.getDefaultValue() : actionExtension.fromStoredValue(storedValue);
                 CreationButtonPresenter buttonPresenter = filterPickerDialog.buttonPresenter;
                 CommandRouter router = filterPickerDialog.commandContext;
                 View toolbar = (View)this.argument;

@@ -14,6 +14,7 @@ import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Runs one of several consumers, picked by caseId. The delegate's type depends on the case, and a
@@ -127,22 +128,22 @@ public final class MultiCaseConsumer implements Consumer2 {
             case 9:
                 MusicLibraryCommandEvent layerUpdatesEvent = (MusicLibraryCommandEvent)obj;
 
-                LiteExtension captionText = LiteMessageBase.checkIsLite(CaptionProto.EXTENSION);
+                LiteExtension captionText = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
                 ExtendableLiteMessage command = layerUpdatesEvent.command;
 
-                command.verifyExtension(captionText);
+                ExtensionAccess.verifyExtensionContainingType(command, captionText);
 
                 // selectedTabKey changes only when the command carries the caption extension;
                 // otherwise it keeps its previous value.
-                if (command.extensions.hasField(captionText.descriptor)){
-                   captionText = LiteMessageBase.checkIsLite(CaptionProto.EXTENSION);
-                   command.verifyExtension(captionText);
-                   Object notifyLayerUpdatesEvent = command.extensions.getField(captionText.descriptor);
+                if (ExtensionAccess.hasField(command, captionText)){
+                   captionText = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
+                   ExtensionAccess.verifyExtensionContainingType(command, captionText);
+                   Object notifyLayerUpdatesEvent = ExtensionAccess.getField(command, captionText);
 
                     SearchResultFragment fragment1 = ((SearchResultFragment) this.delegate);
                     // A null stored value falls back to the extension default before .text is
                     // read.
-                    fragment1.selectedTabKey = ((CaptionText) (notifyLayerUpdatesEvent == null ? captionText.defaultValue : captionText.fromStoredValue(notifyLayerUpdatesEvent))).text;
+                    fragment1.selectedTabKey = ((CaptionText) (notifyLayerUpdatesEvent == null ? captionText.getDefaultValue() : captionText.fromStoredValue(notifyLayerUpdatesEvent))).text;
                     break;
                 }
                 break;
@@ -248,10 +249,10 @@ public final class MultiCaseConsumer implements Consumer2 {
                     EventDispatcher eventBus = controller1.eventBus;
 
                     ShelfItem renderer2 = renderer.get();
-                    LiteExtension extension = LiteMessageBase.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
-                    renderer2.verifyExtension(extension);
-                    Object invocationResult = renderer2.extensions.getField(extension.descriptor);
-                    NonNullHolder nonNullHolder = new NonNullHolder(invocationResult == null ? extension.defaultValue : extension.fromStoredValue(invocationResult));
+                    LiteExtension extension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+                    ExtensionAccess.verifyExtensionContainingType(renderer2, extension);
+                    Object invocationResult = ExtensionAccess.getField(renderer2, extension);
+                    NonNullHolder nonNullHolder = new NonNullHolder(invocationResult == null ? extension.getDefaultValue() : extension.fromStoredValue(invocationResult));
                     eventBus.post(nonNullHolder);
 
                     return;
@@ -281,12 +282,12 @@ public final class MultiCaseConsumer implements Consumer2 {
 
                 // Only the first matching item is posted, even if several match.
                 ShelfItem renderer2 = collect.get(0);
-                LiteExtension extension = LiteMessageBase.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
-                renderer2.verifyExtension(extension);
-                Object invocationResult = renderer2.extensions.getField(extension.descriptor);
+                LiteExtension extension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+                ExtensionAccess.verifyExtensionContainingType(renderer2, extension);
+                Object invocationResult = ExtensionAccess.getField(renderer2, extension);
                 // Optional.of throws if the resolved value is null, so the extension default must
                 // be non-null when the field is unset.
-                Optional<Object> nullableInvocationResult = Optional.of(invocationResult == null ? extension.defaultValue : extension.fromStoredValue(invocationResult));
+                Optional<Object> nullableInvocationResult = Optional.of(invocationResult == null ? extension.getDefaultValue() : extension.fromStoredValue(invocationResult));
 
                 eventBus.post(new OptionalValueCommand(nullableInvocationResult));
 

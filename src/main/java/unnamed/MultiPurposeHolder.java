@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.chromium.net.RequestFinishedInfo;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * A holder with five untyped fields whose meaning depends on the constructor that built it. Each
@@ -1467,9 +1468,9 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         if (isPresent) {
             ExtendableProto header = playbackContainer.header;
             if (header != null) {
-                ProtoExtension extension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                header.verifyExtensionContainingType(extension);
-                hasHeaderPayload = header.extensions.hasField(extension.descriptor);
+                ProtoExtension extension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                ExtensionAccess.verifyExtensionContainingType(header, extension);
+                hasHeaderPayload = ExtensionAccess.hasField(header, extension);
             }
         }
         // Only when the container's header carries the payload extension is the existing endpoint
@@ -1480,17 +1481,17 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             if (endpoint == null) {
                 endpoint = Command.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension2 = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-            endpoint.verifyExtensionContainingType(extension2);
-            if (endpoint.extensions.hasField(extension2.descriptor)) {
+            ProtoExtension extension2 = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            ExtensionAccess.verifyExtensionContainingType(endpoint, extension2);
+            if (ExtensionAccess.hasField(endpoint, extension2)) {
                 ExtendableProto endpoint2 = ((QueueParams) BuilderAccess.instance(builder)).endpoint;
                 if (endpoint2 == null) {
                     endpoint2 = Command.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension3 = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                endpoint2.verifyExtensionContainingType(extension3);
-                Object value = endpoint2.extensions.getField(extension3.descriptor);
-                ConnectionConfig connectionConfig = (ConnectionConfig) (value == null ? extension3.defaultValue : extension3.fromFieldSetType(value));
+                ProtoExtension extension3 = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                ExtensionAccess.verifyExtensionContainingType(endpoint2, extension3);
+                Object value = ExtensionAccess.getField(endpoint2, extension3);
+                ConnectionConfig connectionConfig = (ConnectionConfig) (value == null ? extension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension3, value));
                 TrackStateBuilder createDefaultState = MusicVideoUtils.createDefaultState();
                 createDefaultState.id = connectionConfig.cache;
                 createDefaultState.value = connectionConfig.memoized;

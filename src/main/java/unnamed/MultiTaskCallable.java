@@ -31,6 +31,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One Callable serves many unrelated tasks, chosen by caseIndex. The four captured slots mean
@@ -761,11 +762,11 @@ public final class MultiTaskCallable implements Callable {
                     // when the request fails.
                     store.updateDeviceInfo(token, (DeviceInfo2) detailsBuilder.build());
                     FormatType format = store.getFormatType(token);
-                    ProtoExtension extension = GeneratedProto.checkIsLite(OfflineRequest2.EXTENSION);
+                    ProtoExtension extension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
                     ExtendableProto commandProto = (ExtendableProto) command;
-                    commandProto.verifyExtension(extension);
-                    Object fieldValue = commandProto.extensions.getField(extension.descriptor);
-                    OfflineRequest2 offlineRequest = (OfflineRequest2) (fieldValue == null ? extension.defaultValue : extension.fromFieldValue(fieldValue));
+                    ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
+                    Object fieldValue = ExtensionAccess.getField(commandProto, extension);
+                    OfflineRequest2 offlineRequest = (OfflineRequest2) (fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
                     boolean success;
                     // Bit 0x400 marks a parent id. Only then is the parent-aware request used.
                     if ((offlineRequest.bitField0 & 0x400) != 0) {
@@ -826,11 +827,11 @@ public final class MultiTaskCallable implements Callable {
                         return ActionResult.SUCCESS;
                     }
                     Object command = this.capturedA;
-                    ProtoExtension extension = GeneratedProto.checkIsLite(OfflineRequest2.EXTENSION);
+                    ProtoExtension extension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
                     ExtendableProto commandProto = (ExtendableProto) command;
-                    commandProto.verifyExtension(extension);
-                    Object fieldValue = commandProto.extensions.getField(extension.descriptor);
-                    OfflineRequest2 requestProto = (OfflineRequest2) (fieldValue == null ? extension.defaultValue : extension.fromFieldValue(fieldValue));
+                    ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
+                    Object fieldValue = ExtensionAccess.getField(commandProto, extension);
+                    OfflineRequest2 requestProto = (OfflineRequest2) (fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
                     // An unrecognized format number maps to UNKNOWN_FORMAT_TYPE instead of null.
                     FormatType format = FormatType.forNumber(requestProto.formatType);
                     if (format == null) {
@@ -895,11 +896,11 @@ public final class MultiTaskCallable implements Callable {
                         return failureResult.build();
                     }
                     Object command = this.capturedA;
-                    ProtoExtension extension = GeneratedProto.checkIsLite(RefreshUpdate.EXTENSION);
+                    ProtoExtension extension = ExtensionAccess.checkIsLite(RefreshUpdate.EXTENSION);
                     ExtendableProto commandProto = (ExtendableProto) command;
-                    commandProto.verifyExtension(extension);
-                    Object fieldValue = commandProto.extensions.getField(extension.descriptor);
-                    Object updateValue = fieldValue == null ? extension.defaultValue : extension.fromFieldValue(fieldValue);
+                    ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
+                    Object fieldValue = ExtensionAccess.getField(commandProto, extension);
+                    Object updateValue = fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue);
                     ConfigReader config = commandHandler.settings;
                     RefreshUpdate refreshUpdate = (RefreshUpdate) updateValue;
                     // With refresh time enabled, both time and value must match to skip the write.
@@ -949,11 +950,11 @@ public final class MultiTaskCallable implements Callable {
                         }
                     }
                     Object command = this.capturedA;
-                    ProtoExtension extension = GeneratedProto.checkIsLite(OfflineRequest2.EXTENSION);
+                    ProtoExtension extension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
                     ExtendableProto commandProto = (ExtendableProto) command;
-                    commandProto.verifyExtension(extension);
-                    Object fieldValue = commandProto.extensions.getField(extension.descriptor);
-                    Object requestValue = fieldValue == null ? extension.defaultValue : extension.fromFieldValue(fieldValue);
+                    ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
+                    Object fieldValue = ExtensionAccess.getField(commandProto, extension);
+                    Object requestValue = fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue);
                     TransferLogClient transferLogClient = transferHandler.logClient;
                     OfflineRequest2 offlineRequest = (OfflineRequest2) requestValue;
                     EntityBuilder entityBuilder = EntityRecord3.newBuilder(entityId);
@@ -1011,11 +1012,11 @@ public final class MultiTaskCallable implements Callable {
                     return ActionResult.SUCCESS;
                 }
                 default: {
-                    ProtoExtension extension = GeneratedProto.checkIsLite(OfflineRequest2.EXTENSION);
+                    ProtoExtension extension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
                     ExtendableProto defaultBuilder = (ExtendableProto) this.capturedA;
-                    defaultBuilder.verifyExtension(extension);
-                    Object fieldValue = defaultBuilder.extensions.getField(extension.descriptor);
-                    Object requestValue = fieldValue == null ? extension.defaultValue : extension.fromFieldValue(fieldValue);
+                    ExtensionAccess.verifyExtensionContainingType(defaultBuilder, extension);
+                    Object fieldValue = ExtensionAccess.getField(defaultBuilder, extension);
+                    Object requestValue = fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue);
                     Object defaultKey = this.capturedC;
                     Object handlerObject = this.capturedB;
                     OfflineRequest2 defaultRequest = (OfflineRequest2) requestValue;

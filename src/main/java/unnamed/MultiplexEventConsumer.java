@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Routes many callbacks through one class: `kind` picks the branch in accept, and each branch
@@ -116,16 +117,16 @@ public final class MultiplexEventConsumer implements EventConsumer {
                 }
                 ExtendableProto extensions = event.extensions;
                 if (extensions != null) {
-                    ProtoExtension extension = ProtoMessageBase.checkIsLite(PayloadExtension.extension);
-                    extensions.verifyExtension(extension);
+                    ProtoExtension extension = ExtensionAccess.checkIsLite(PayloadExtension.extension);
+                    ExtensionAccess.verifyExtensionContainingType(extensions, extension);
                     // config falls back to the extension's defaultValue when the stored field
                     // value is null. It becomes null when there are no extensions or the payload
                     // extension is absent.
                     if (extensions.extensionFields.hasField(extension.descriptor)) {
-                        ProtoExtension payloadExtension = ProtoMessageBase.checkIsLite(PayloadExtension.extension);
-                        extensions.verifyExtension(payloadExtension);
+                        ProtoExtension payloadExtension = ExtensionAccess.checkIsLite(PayloadExtension.extension);
+                        ExtensionAccess.verifyExtensionContainingType(extensions, payloadExtension);
                         Object value = extensions.extensionFields.getField(payloadExtension.descriptor);
-                        QueuePayload payload = (QueuePayload) (value == null ? payloadExtension.defaultValue : payloadExtension.fromFieldValue(value));
+                        QueuePayload payload = (QueuePayload) (value == null ? payloadExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExtension, value));
                         ((NetworkChangeListener) handler.owner).config = payload;
                     } else {
                         ((NetworkChangeListener) handler.owner).config = null;

@@ -21,6 +21,7 @@ import java.util.List;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * A full-screen multiselect form. It shows a loading state until its presenter is loaded, then
@@ -124,7 +125,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     Iterator iter = mor.options.iterator();
                     while (iter.hasNext()) {
                         GeneratedMessageLite.ExtendableMessage choice = (ExtendableRenderer) iter.next();
-                        GeneratedMessageLite.GeneratedExtension optionExtension = GeneratedMessageLite.checkIsLite(MultiselectOptionExtension.optionRenderer);
+                        GeneratedMessageLite.GeneratedExtension optionExtension = ExtensionAccess.checkIsLite(MultiselectOptionExtension.optionRenderer);
                         choice.d(optionExtension);
                         Object optionValue = choice.j.k(optionExtension.d);
                         // When the extension value is absent, its default instance is used instead
@@ -211,7 +212,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                             large = ExtendableRenderer.DEFAULT_INSTANCE;
                         }
 
-                        GeneratedMessageLite.GeneratedExtension actionExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                        GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                         large.d(actionExtension);
                         Object value = large.j.k(actionExtension.d);
                         LargeRendererRequest largeRenderer = (LargeRendererRequest) (value == null ? actionExtension.b : actionExtension.c(value));
@@ -240,7 +241,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                         if (largeRenderer == null) {
                             largeRenderer = ExtendableRenderer.DEFAULT_INSTANCE;
                         }
-                        GeneratedMessageLite.GeneratedExtension actionExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                        GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                         largeRenderer.d(actionExtension);
                         Object value = largeRenderer.j.k(actionExtension.d);
                         LargeRendererRequest largeRenderer1 = (LargeRendererRequest) (value == null ? actionExtension.b : actionExtension.c(value));
@@ -300,7 +301,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                         large = ExtendableRenderer.DEFAULT_INSTANCE;
                     }
 
-                    GeneratedMessageLite.GeneratedExtension submitExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                    GeneratedMessageLite.GeneratedExtension submitExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     large.d(submitExtension);
                     Object value = large.j.k(submitExtension.d);
                     LargeRendererRequest largeRenderer = (LargeRendererRequest) (value == null ? submitExtension.b : submitExtension.c(value));
@@ -340,7 +341,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                         largeRenderer1 = ExtendableRenderer.DEFAULT_INSTANCE;
                     }
 
-                    GeneratedMessageLite.GeneratedExtension continueExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                    GeneratedMessageLite.GeneratedExtension continueExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     largeRenderer1.d(continueExtension);
                     Object value1 = largeRenderer1.j.k(continueExtension.d);
                     LargeRendererRequest largeRenderer2 = (LargeRendererRequest) (value1 == null ? continueExtension.b : continueExtension.c(value1));

@@ -50,6 +50,7 @@ import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
 import io.reactivex.disposables.Disposable;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Peer of {@link MusicActivity}: resolves incoming intents, reacts to account changes
@@ -1393,9 +1394,9 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             CommandProto command = event.command;
             // The command is followed only when it carries the sign-in endpoint extension.
             if (command != null) {
-                ExtensionDescriptor extension = ProtoLite.checkIsLite(SignInExtensions.endpoint);
-                command.verifyExtension(extension);
-                if (command.extensions.hasField(extension.descriptor)) {
+                ExtensionDescriptor extension = ExtensionAccess.checkIsLite(SignInExtensions.endpoint);
+                ExtensionAccess.verifyExtensionContainingType(command, extension);
+                if (ExtensionAccess.hasField(command, extension)) {
                     ((PlaybackEventListener2) this.playbackEventListener.get()).navigate(command);
                 }
             }
@@ -1525,31 +1526,31 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             metadata = CommandMetadata.DEFAULT_INSTANCE;
         }
         ExtensionDescriptor trackingExtension = TrackingExtensions.payload;
-        ExtensionDescriptor extension = ProtoLite.checkIsLite(trackingExtension);
-        metadata.verifyExtension(extension);
+        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(trackingExtension);
+        ExtensionAccess.verifyExtensionContainingType(metadata, extension);
         // Only when the tracking payload extension is present is the command rebuilt. The label is
         // logged, and the decoded params become trackingParams, with presence bit 1. The rebuilt
         // command is stored back into the response with bit 2 set, so the check below routes it.
-        if (metadata.extensions.hasField(extension.descriptor)) {
+        if (ExtensionAccess.hasField(metadata, extension)) {
             // Moves the tracking payload into the command's tracking params.
             ExtendableMessage labelMetadata = command.metadata;
             if (labelMetadata == null) {
                 labelMetadata = CommandMetadata.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor labelExtension = ProtoLite.checkIsLite(trackingExtension);
-            labelMetadata.verifyExtension(labelExtension);
-            Object labelValue = labelMetadata.extensions.getField(labelExtension.descriptor);
-            String label = ((TrackingPayload) (labelValue == null ? labelExtension.defaultValue : labelExtension.fromStorage(labelValue))).label;
+            ExtensionDescriptor labelExtension = ExtensionAccess.checkIsLite(trackingExtension);
+            ExtensionAccess.verifyExtensionContainingType(labelMetadata, labelExtension);
+            Object labelValue = ExtensionAccess.getField(labelMetadata, labelExtension);
+            String label = ((TrackingPayload) (labelValue == null ? labelExtension.getDefaultValue() : labelExtension.fromStorage(labelValue))).label;
             ExtendableMessage paramsMetadata = command.metadata;
             if (paramsMetadata == null) {
                 paramsMetadata = CommandMetadata.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor paramsExtension = ProtoLite.checkIsLite(trackingExtension);
-            paramsMetadata.verifyExtension(paramsExtension);
-            Object paramsValue = paramsMetadata.extensions.getField(paramsExtension.descriptor);
+            ExtensionDescriptor paramsExtension = ExtensionAccess.checkIsLite(trackingExtension);
+            ExtensionAccess.verifyExtensionContainingType(paramsMetadata, paramsExtension);
+            Object paramsValue = ExtensionAccess.getField(paramsMetadata, paramsExtension);
             // Base64.decode with flag 8 throws IllegalArgumentException on bad input, and nothing
             // here catches it.
-            byte[] bytes = Base64.decode(((TrackingPayload) (paramsValue == null ? paramsExtension.defaultValue : paramsExtension.fromStorage(paramsValue))).encodedParams, 8);
+            byte[] bytes = Base64.decode(((TrackingPayload) (paramsValue == null ? paramsExtension.getDefaultValue() : paramsExtension.fromStorage(paramsValue))).encodedParams, 8);
             ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) command.toBuilder();
             ProtoBytes trackingParams = ProtoBytes.copyFrom(bytes);
             BuilderAccess.copyOnWrite(commandBuilder);

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Routes each batched command, then sends a delete-entity request keyed by the batch token.
@@ -31,10 +32,10 @@ public final class MusicBatchRequestCommandResolver extends CommandHandler3 {
     public final void execute(CommandProto command, Map items) {
         Object extData;
         Object value;
-        GeneratedMessageLite.GeneratedExtension handle = GeneratedMessageLite.checkIsLite(BatchRequestExtensions.extension);
+        GeneratedMessageLite.GeneratedExtension handle = ExtensionAccess.checkIsLite(BatchRequestExtensions.extension);
         command.d(handle);
         Preconditions.checkArgument(command.j.n(handle.d));
-        handle = GeneratedMessageLite.checkIsLite(BatchRequestExtensions.extension);
+        handle = ExtensionAccess.checkIsLite(BatchRequestExtensions.extension);
         command.d(handle);
         extData = command.j.k(handle.d);
         if (extData == null) {

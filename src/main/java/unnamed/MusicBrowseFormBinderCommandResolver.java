@@ -8,6 +8,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Gathers form selections and routes them as a CaptionText command. The values come either from
@@ -103,7 +104,7 @@ public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 
         Object extData;
         Object value;
         final FormCommand formCommand;
-        handle = GeneratedMessageLite.checkIsLite(FormExtensions.EXTENSION);
+        handle = ExtensionAccess.checkIsLite(FormExtensions.EXTENSION);
         command.d(handle);
         extData = command.j.k(handle.d);
         if (extData == null) {

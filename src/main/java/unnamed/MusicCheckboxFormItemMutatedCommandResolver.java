@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Applies a checkbox toggle to the stored SelectableView named by the mutation.
@@ -15,7 +16,7 @@ public final class MusicCheckboxFormItemMutatedCommandResolver extends CommandHa
 
     @Override
     public final void prepare(CommandProto command) {
-        GeneratedMessageLite.GeneratedExtension handle = GeneratedMessageLite.checkIsLite(CheckboxMutationExtensions.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension handle = ExtensionAccess.checkIsLite(CheckboxMutationExtensions.EXTENSION);
         command.d(handle);
         Object extData = command.j.k(handle.d);
         // An absent extension gives handle.b, and its itemName is looked up as it is.

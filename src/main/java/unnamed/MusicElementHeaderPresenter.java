@@ -12,6 +12,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Header presenter that inflates an element into the header container and fades the background and
@@ -114,17 +115,17 @@ public final class MusicElementHeaderPresenter extends ToolbarHeaderPresenter im
         if (content == null) {
             content = ProtoMessage.DEFAULT_INSTANCE;
         }
-        GeneratedExtension animationExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-        content.verifyExtensionContainingType(animationExtension);
-        if (content.extensions.hasField(animationExtension.descriptor)) {
+        GeneratedExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(content, animationExtension);
+        if (ExtensionAccess.hasField(content, animationExtension)) {
             ExtendableMessage content2 = headerModelProto.content;
             if (content2 == null) {
                 content2 = ProtoMessage.DEFAULT_INSTANCE;
             }
-            GeneratedExtension animationExtension2 = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-            content2.verifyExtensionContainingType(animationExtension2);
-            Object value = content2.extensions.getField(animationExtension2.descriptor);
-            Object detailContainer = value == null ? animationExtension2.defaultValue : animationExtension2.singularFromFieldSetType(value);
+            GeneratedExtension animationExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(content2, animationExtension2);
+            Object value = ExtensionAccess.getField(content2, animationExtension2);
+            Object detailContainer = value == null ? animationExtension2.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(animationExtension2, value);
             ElementWrapper wrap = this.elementConverter.wrap((DetailContainer) detailContainer);
             UiHelpers3.addViewFromModel(wrap, this.container, this.modelFactory.model, itemBundle);
             // The title is overwritten only when its presence bit is set and a title view exists.
@@ -150,32 +151,32 @@ public final class MusicElementHeaderPresenter extends ToolbarHeaderPresenter im
                     root = ElementContainer.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension nodeExtension = ElementNode.NODE_EXTENSION;
-                GeneratedExtension checkedNodeExtension = GeneratedMessageLite.checkIsLite(nodeExtension);
-                root.verifyExtensionContainingType(checkedNodeExtension);
-                Object nodeValue = root.extensions.getField(checkedNodeExtension.descriptor);
-                ExtendableMessage properties = ((ElementNode) (nodeValue == null ? checkedNodeExtension.defaultValue : checkedNodeExtension.singularFromFieldSetType(nodeValue))).properties;
+                GeneratedExtension checkedNodeExtension = ExtensionAccess.checkIsLite(nodeExtension);
+                ExtensionAccess.verifyExtensionContainingType(root, checkedNodeExtension);
+                Object nodeValue = ExtensionAccess.getField(root, checkedNodeExtension);
+                ExtendableMessage properties = ((ElementNode) (nodeValue == null ? checkedNodeExtension.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(checkedNodeExtension, nodeValue))).properties;
                 if (properties == null) {
                     properties = ElementNodeProperties.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension headerExtension = ExtendedContainer.HEADER_EXTENSION;
-                GeneratedExtension checkedHeaderExtension = GeneratedMessageLite.checkIsLite(headerExtension);
-                properties.verifyExtensionContainingType(checkedHeaderExtension);
-                if (properties.extensions.hasField(checkedHeaderExtension.descriptor)) {
+                GeneratedExtension checkedHeaderExtension = ExtensionAccess.checkIsLite(headerExtension);
+                ExtensionAccess.verifyExtensionContainingType(properties, checkedHeaderExtension);
+                if (ExtensionAccess.hasField(properties, checkedHeaderExtension)) {
                     ExtendableMessage root2 = elementProto.content;
                     if (root2 == null) {
                         root2 = ElementContainer.DEFAULT_INSTANCE;
                     }
-                    GeneratedExtension checkedNodeExtension2 = GeneratedMessageLite.checkIsLite(nodeExtension);
-                    root2.verifyExtensionContainingType(checkedNodeExtension2);
-                    Object nodeValue2 = root2.extensions.getField(checkedNodeExtension2.descriptor);
-                    ExtendableMessage properties2 = ((ElementNode) (nodeValue2 == null ? checkedNodeExtension2.defaultValue : checkedNodeExtension2.singularFromFieldSetType(nodeValue2))).properties;
+                    GeneratedExtension checkedNodeExtension2 = ExtensionAccess.checkIsLite(nodeExtension);
+                    ExtensionAccess.verifyExtensionContainingType(root2, checkedNodeExtension2);
+                    Object nodeValue2 = ExtensionAccess.getField(root2, checkedNodeExtension2);
+                    ExtendableMessage properties2 = ((ElementNode) (nodeValue2 == null ? checkedNodeExtension2.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(checkedNodeExtension2, nodeValue2))).properties;
                     if (properties2 == null) {
                         properties2 = ElementNodeProperties.DEFAULT_INSTANCE;
                     }
-                    GeneratedExtension checkedHeaderExtension2 = GeneratedMessageLite.checkIsLite(headerExtension);
-                    properties2.verifyExtensionContainingType(checkedHeaderExtension2);
-                    Object headerValue = properties2.extensions.getField(checkedHeaderExtension2.descriptor);
-                    of = Optional.of((ExtendedContainer) (headerValue == null ? checkedHeaderExtension2.defaultValue : checkedHeaderExtension2.singularFromFieldSetType(headerValue)));
+                    GeneratedExtension checkedHeaderExtension2 = ExtensionAccess.checkIsLite(headerExtension);
+                    ExtensionAccess.verifyExtensionContainingType(properties2, checkedHeaderExtension2);
+                    Object headerValue = ExtensionAccess.getField(properties2, checkedHeaderExtension2);
+                    of = Optional.of((ExtendedContainer) (headerValue == null ? checkedHeaderExtension2.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(checkedHeaderExtension2, headerValue)));
                 }
             } catch (InvalidProtocolBufferException e) {
                 LogUtils.logWithCause(logger.atSevere(), "Error parsing Element ProtoBytes.",

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Syncs each playlist id in the DownloadActionList.
@@ -16,11 +17,11 @@ public final class MusicLibraryItemsCommandResolver extends CommandHandler3 {
         GeneratedMessageLite.GeneratedExtension handle;
         Object extData;
         Object value;
-        handle = GeneratedMessageLite.checkIsLite(DownloadActionList.extension);
+        handle = ExtensionAccess.checkIsLite(DownloadActionList.extension);
         command.d(handle);
         // Throws IllegalArgumentException when the extension is absent.
         Preconditions.checkArgument(command.j.n(handle.d));
-        handle = GeneratedMessageLite.checkIsLite(DownloadActionList.extension);
+        handle = ExtensionAccess.checkIsLite(DownloadActionList.extension);
         command.d(handle);
         extData = command.j.k(handle.d);
         if (extData == null) {

@@ -5,6 +5,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Publishes the nested command as a MusicLibraryCommandEvent, then starts async work with the
@@ -31,13 +32,13 @@ public final class MusicLibraryPersistLaunchNavigationCommandResolver extends Co
         GeneratedMessageLite.GeneratedExtension handle;
         Object extData;
         Object value;
-        handle = GeneratedMessageLite.checkIsLite(PersistLaunchCommand.extension);
+        handle = ExtensionAccess.checkIsLite(PersistLaunchCommand.extension);
         command.d(handle);
 
         // Throws IllegalArgumentException when the extension is absent.
         Preconditions.checkArgument(command.j.n(handle.d));
 
-        handle = GeneratedMessageLite.checkIsLite(PersistLaunchCommand.extension);
+        handle = ExtensionAccess.checkIsLite(PersistLaunchCommand.extension);
         command.d(handle);
         extData = command.j.k(handle.d);
         if (extData == null) {

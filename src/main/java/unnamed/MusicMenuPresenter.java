@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Music menu presenter. It filters menu items before they are shown and tags bound views with a
@@ -141,10 +142,10 @@ public final class MusicMenuPresenter
                     final ExtendableLiteMessage secondary = SpanUtils.getSecondaryCommand(item);
 
                     if (secondary != null) {
-                        LiteExtension key = LiteMessage.checkIsLite(InsertItemsMessage.extension);
+                        LiteExtension key = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
                         secondary.ensureExtension(key);
 
-                        if (secondary.extensions.hasExtension(key.descriptor)) {
+                        if (ExtensionAccess.hasField(secondary, key)) {
                             // Can block the calling thread for up to ASYNC_TIMEOUT per item.
                             if (this.isAvailableSync(item)) {
                                 this.addIfNotNull(nodes, item);
@@ -549,22 +550,22 @@ public final class MusicMenuPresenter
         ExtendableLiteMessage secondary = event.first == null
                 ? CommandProto.DEFAULT_INSTANCE
                 : event.first;
-        final LiteExtension key = LiteMessage.checkIsLite(InsertItemsMessage.extension);
+        final LiteExtension key = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
         secondary.ensureExtension(key);
         // An item without the insert extension is not shown.
-        if (secondary.extensions.hasExtension(key.descriptor)) {
+        if (ExtensionAccess.hasField(secondary, key)) {
 
             secondary = event.first == null
                     ? CommandProto.DEFAULT_INSTANCE
                     : event.first;
 
-            final LiteExtension extensionKey = LiteMessage.checkIsLite(InsertItemsMessage.extension);
+            final LiteExtension extensionKey = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
             secondary.ensureExtension(extensionKey);
-            final Object temp4 = secondary.extensions.getExtension(extensionKey.descriptor);
+            final Object temp4 = ExtensionAccess.getField(secondary, extensionKey);
 
             final InsertItemsMessage insertItemsCommand = (InsertItemsMessage)
                     (temp4 == null
-                            ? extensionKey.defaultValue
+                            ? extensionKey.getDefaultValue()
                             : extensionKey.fromValue(temp4)
                     );
 

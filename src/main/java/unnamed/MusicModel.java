@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 
 public final class MusicModel extends BaseLoadable implements Parcelable {
@@ -185,10 +186,10 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
         ExtendableLiteMessage endpoint = l.navigationCommand;
         ResponseEndpoint result;
         if (endpoint != null) {
-            LiteExtension extension = LiteMessage.checkIsLite(ResponseEndpointExtensions.responseEndpoint);
-            endpoint.verifyExtension(extension);
-            Object stored = endpoint.extensions.getField(extension.descriptor);
-            result = (ResponseEndpoint) (stored == null ? extension.defaultValue : extension.fromStored(stored));
+            LiteExtension extension = ExtensionAccess.checkIsLite(ResponseEndpointExtensions.responseEndpoint);
+            ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
+            Object stored = ExtensionAccess.getField(endpoint, extension);
+            result = (ResponseEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStored(stored));
         } else {
             result = ResponseEndpoint.DEFAULT;
         }

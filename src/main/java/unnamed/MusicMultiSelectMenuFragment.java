@@ -8,6 +8,7 @@ import android.view.Window;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Bottom-sheet menu built from menuData; each item becomes one entry only if it carries one of the
@@ -33,10 +34,10 @@ public final class MusicMultiSelectMenuFragment extends InjectedMenuSheetFragmen
             // The menu-item extension is checked before the lyrics-flag extension. An item with
             // neither is logged and dropped, so the list can hold fewer entries than items.
             for (RendererProto item : ((MenuData) obj).items) {
-                GeneratedMessageLite.GeneratedExtension itemCheck = GeneratedMessageLite.checkIsLite(MenuItemExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension itemCheck = ExtensionAccess.checkIsLite(MenuItemExtensions.extension);
                 item.d(itemCheck);
                 if (item.j.n(itemCheck.d)) {
-                    GeneratedMessageLite.GeneratedExtension itemRead = GeneratedMessageLite.checkIsLite(MenuItemExtensions.extension);
+                    GeneratedMessageLite.GeneratedExtension itemRead = ExtensionAccess.checkIsLite(MenuItemExtensions.extension);
                     item.d(itemRead);
                     Object obj2 = item.j.k(itemRead.d);
                     // A null stored value falls back to itemRead.b, so pairs receives that object
@@ -48,10 +49,10 @@ public final class MusicMultiSelectMenuFragment extends InjectedMenuSheetFragmen
                     }
                     pairs.add(renderer);
                 } else {
-                    GeneratedMessageLite.GeneratedExtension flagCheck = GeneratedMessageLite.checkIsLite(LyricsFlagExtensions.extension);
+                    GeneratedMessageLite.GeneratedExtension flagCheck = ExtensionAccess.checkIsLite(LyricsFlagExtensions.extension);
                     item.d(flagCheck);
                     if (item.j.n(flagCheck.d)) {
-                        GeneratedMessageLite.GeneratedExtension flagRead = GeneratedMessageLite.checkIsLite(LyricsFlagExtensions.extension);
+                        GeneratedMessageLite.GeneratedExtension flagRead = ExtensionAccess.checkIsLite(LyricsFlagExtensions.extension);
                         item.d(flagRead);
                         Object obj3 = item.j.k(flagRead.d);
                         pairs.add(obj3 == null ? flagRead.b : flagRead.c(obj3));
@@ -101,14 +102,14 @@ public final class MusicMultiSelectMenuFragment extends InjectedMenuSheetFragmen
             if (header == null) {
                 header = RendererProto.DEFAULT_INSTANCE;
             }
-            GeneratedMessageLite.GeneratedExtension headerCheck = GeneratedMessageLite.checkIsLite(LyricsEntityExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension headerCheck = ExtensionAccess.checkIsLite(LyricsEntityExtensions.extension);
             header.d(headerCheck);
             if (header.j.n(headerCheck.d)) {
                 GeneratedMessageLite.ExtendableMessage currentHeader = ((MenuData) this.menuData).header;
                 if (currentHeader == null) {
                     currentHeader = RendererProto.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension headerRead = GeneratedMessageLite.checkIsLite(LyricsEntityExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension headerRead = ExtensionAccess.checkIsLite(LyricsEntityExtensions.extension);
                 currentHeader.d(headerRead);
                 Object obj2 = currentHeader.j.k(headerRead.d);
                 if (obj2 == null) {

@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements QueueTransitionPlanner, LoadablePlaybackQueue, ShuffleListener {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue");
@@ -113,10 +114,10 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
 
     // Returns a copy of the endpoint whose watch endpoint points at the given video and playlist.
     private static CommandProto updateWatchEndpoint(String videoId, String playlistId, CommandProto endpoint) {
-        GeneratedMessageLite.GeneratedExtension commandExtension = GeneratedMessageLite.checkIsLite(WatchEndpointExtensions.payloadExtension);
+        GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(WatchEndpointExtensions.payloadExtension);
         endpoint.d(commandExtension);
         ahby.bn(endpoint.j.n(commandExtension.d));
-        GeneratedMessageLite.GeneratedExtension commandExtension_ = GeneratedMessageLite.checkIsLite(WatchEndpointExtensions.payloadExtension);
+        GeneratedMessageLite.GeneratedExtension commandExtension_ = ExtensionAccess.checkIsLite(WatchEndpointExtensions.payloadExtension);
         endpoint.d(commandExtension_);
         Object value = endpoint.j.k(commandExtension_.d);
         GeneratedMessageLite.Builder builder = ((WatchEndpointProto) (value == null ? commandExtension_.b : commandExtension_.c(value))).toBuilder();
@@ -374,7 +375,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 if (metadata == null) {
                     metadata = RendererHolder.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(PanelVideoRendererExtension.viewConfigExtension);
+                GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(PanelVideoRendererExtension.viewConfigExtension);
                 metadata.d(rendererExtension);
                 PanelVideoRenderer renderer;
                 if (metadata.j.n(rendererExtension.d)) {
@@ -382,7 +383,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     if (metadata2 == null) {
                         metadata2 = RendererHolder.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension rendererExtension2 = GeneratedMessageLite.checkIsLite(PanelVideoRendererExtension.viewConfigExtension);
+                    GeneratedMessageLite.GeneratedExtension rendererExtension2 = ExtensionAccess.checkIsLite(PanelVideoRendererExtension.viewConfigExtension);
                     metadata2.d(rendererExtension2);
                     Object value = metadata2.j.k(rendererExtension2.d);
                     renderer = (PanelVideoRenderer) (value == null ? rendererExtension2.b : rendererExtension2.c(value));
@@ -723,7 +724,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 }
                 String videoId = ((MusicQueueItem) current.get()).getVideoId();
                 String playlistId = ((MusicQueueItem) current.get()).getPlaylistId();
-                GeneratedMessageLite.GeneratedExtension watchEndpoint = GeneratedMessageLite.checkIsLite(WatchEndpointExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension watchEndpoint = ExtensionAccess.checkIsLite(WatchEndpointExtensions.payloadExtension);
                 unShuffleEndpoint.d(watchEndpoint);
                 // The command must carry a watch endpoint to receive the current video and
                 // playlist ids. Without one, nothing is requested.
@@ -935,7 +936,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 }
                 if (mode.isPresent()) {
                     GeneratedMessageLite.ExtendableMessage holder = (RendererHolder) mode.get();
-                    GeneratedMessageLite.GeneratedExtension atd = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.displayExtension);
+                    GeneratedMessageLite.GeneratedExtension atd = ExtensionAccess.checkIsLite(ExtensionDeclarations.displayExtension);
                     holder.d(atd);
                     if (!holder.j.n(atd.d)) {
                         mode = Optional.empty();
@@ -943,7 +944,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 }
                 if (mode.isPresent()) {
                     GeneratedMessageLite.ExtendableMessage holder = (RendererHolder) mode.get();
-                    GeneratedMessageLite.GeneratedExtension atd = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.displayExtension);
+                    GeneratedMessageLite.GeneratedExtension atd = ExtensionAccess.checkIsLite(ExtensionDeclarations.displayExtension);
                     holder.d(atd);
                     Object value = holder.j.k(atd.d);
                     mode = Optional.ofNullable((DisplayOptions2) (value == null ? atd.b : atd.c(value)));
@@ -960,7 +961,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     }
                     if (shuffleEndpoint.isPresent()) {
                         GeneratedMessageLite.ExtendableMessage endpoint4 = (CommandProto) shuffleEndpoint.get();
-                        GeneratedMessageLite.GeneratedExtension controllerExtension = GeneratedMessageLite.checkIsLite(WatchEndpointExtensions.payloadExtension);
+                        GeneratedMessageLite.GeneratedExtension controllerExtension = ExtensionAccess.checkIsLite(WatchEndpointExtensions.payloadExtension);
                         endpoint4.d(controllerExtension);
                         if (!endpoint4.j.n(controllerExtension.d)) {
                             shuffleEndpoint = Optional.empty();
@@ -977,7 +978,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     }
                     if (unshuffleEndpoint.isPresent()) {
                         GeneratedMessageLite.ExtendableMessage endpoint5 = (CommandProto) unshuffleEndpoint.get();
-                        GeneratedMessageLite.GeneratedExtension controllerNotifierExtension = GeneratedMessageLite.checkIsLite(WatchEndpointExtensions.payloadExtension);
+                        GeneratedMessageLite.GeneratedExtension controllerNotifierExtension = ExtensionAccess.checkIsLite(WatchEndpointExtensions.payloadExtension);
                         endpoint5.d(controllerNotifierExtension);
                         if (!endpoint5.j.n(controllerNotifierExtension.d)) {
                             unshuffleEndpoint = Optional.empty();
@@ -1036,7 +1037,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 }
                 String videoId = ((MusicQueueItem) current.get()).getVideoId();
                 String playlistId = ((MusicQueueItem) current.get()).getPlaylistId();
-                GeneratedMessageLite.GeneratedExtension watchEndpoint = GeneratedMessageLite.checkIsLite(WatchEndpointExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension watchEndpoint = ExtensionAccess.checkIsLite(WatchEndpointExtensions.payloadExtension);
                 endpoint.d(watchEndpoint);
                 // The watch endpoint is needed to point the request at the current item. Without
                 // it, only a log entry is written.

@@ -39,6 +39,7 @@ import com.google.common.base.Predicate;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public class MusicRendererUtils {
     public static SharedPool sharedPool;
@@ -196,7 +197,7 @@ public class MusicRendererUtils {
 
     public static String getRendererTitle(CommandProto command) {
         checkHasTitle(command);
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(TitleExtensions.titleExtension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(TitleExtensions.titleExtension);
         command.d(extension);
         Object value = command.j.k(extension.d);
         return ((TitleRenderer) (value == null ? extension.b : extension.c(value))).title;
@@ -207,14 +208,14 @@ public class MusicRendererUtils {
     }
 
     public static boolean hasTitleExtension(CommandProto command) {
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(TitleExtensions.titleExtension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(TitleExtensions.titleExtension);
         command.d(extension);
         return command.j.n(extension.d);
     }
 
     public static boolean hasMarkerExtension(CommandProto command) {
         if (command != null) {
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(MarkerExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(MarkerExtensions.extension);
             command.d(extension);
             if (command.j.n(extension.d)) {
                 return true;
@@ -253,7 +254,7 @@ public class MusicRendererUtils {
 
     public static ServiceCommand getServiceCommand(CommandProto command) {
         ahby.bn(hasServiceCommand(command));
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ServiceCommandExtensions.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ServiceCommandExtensions.extension);
         command.d(extension);
         Object value = command.j.k(extension.d);
         return (ServiceCommand) (value == null ? extension.b : extension.c(value));
@@ -261,7 +262,7 @@ public class MusicRendererUtils {
 
     public static boolean hasServiceCommand(CommandProto command) {
         if (command != null) {
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ServiceCommandExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ServiceCommandExtensions.extension);
             command.d(extension);
             if (command.j.n(extension.d)) {
                 return true;
@@ -272,14 +273,14 @@ public class MusicRendererUtils {
 
     public static Object getExtension(CommandProto command, ExtensionLite extensionLite) {
         ahby.bn(hasExtension(command, extensionLite));
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(extensionLite);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(extensionLite);
         command.d(extension);
         Object value = command.j.k(extension.d);
         return value == null ? extension.b : extension.c(value);
     }
 
     public static boolean hasExtension(CommandProto command, ExtensionLite extensionLite) {
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(extensionLite);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(extensionLite);
         command.d(extension);
         return command.j.n(extension.d);
     }
@@ -305,7 +306,7 @@ public class MusicRendererUtils {
 
     public static PopupCommand getCommandExtension(CommandProto command) {
         ahby.bn(hasPopupCommand(command));
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(PopupCommand.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PopupCommand.extension);
         command.d(extension);
         Object value = command.j.k(extension.d);
         return (PopupCommand) (value == null ? extension.b : extension.c(value));
@@ -747,26 +748,26 @@ public class MusicRendererUtils {
      */
     private static String getRendererText(CommandProto command) {
         if (command != null) {
-            GeneratedMessageLite.GeneratedExtension payloadCheck = GeneratedMessageLite.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadCheck = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
             command.d(payloadCheck);
             if (command.j.n(payloadCheck.d)) {
-                GeneratedMessageLite.GeneratedExtension payloadExtension = GeneratedMessageLite.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 command.d(payloadExtension);
                 Object value = command.j.k(payloadExtension.d);
                 return ((PayloadEndpoint) (value == null ? payloadExtension.b : payloadExtension.c(value))).playlistId;
             }
-            GeneratedMessageLite.GeneratedExtension playlistCheck = GeneratedMessageLite.checkIsLite(PlaylistPayloadExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension playlistCheck = ExtensionAccess.checkIsLite(PlaylistPayloadExtensions.extension);
             command.d(playlistCheck);
             if (command.j.n(playlistCheck.d)) {
-                GeneratedMessageLite.GeneratedExtension playlistExtension = GeneratedMessageLite.checkIsLite(PlaylistPayloadExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension playlistExtension = ExtensionAccess.checkIsLite(PlaylistPayloadExtensions.extension);
                 command.d(playlistExtension);
                 Object value = command.j.k(playlistExtension.d);
                 return ((PlaylistPayload) (value == null ? playlistExtension.b : playlistExtension.c(value))).playlistId;
             }
-            GeneratedMessageLite.GeneratedExtension scoreCheck = GeneratedMessageLite.checkIsLite(ScoreInfoExtensions.scoreInfo);
+            GeneratedMessageLite.GeneratedExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreInfoExtensions.scoreInfo);
             command.d(scoreCheck);
             if (command.j.n(scoreCheck.d)) {
-                GeneratedMessageLite.GeneratedExtension scoreExtension = GeneratedMessageLite.checkIsLite(ScoreInfoExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreInfoExtensions.scoreInfo);
                 command.d(scoreExtension);
                 Object value = command.j.k(scoreExtension.d);
                 String subtitle = ((ScoreInfo) (value == null ? scoreExtension.b : scoreExtension.c(value))).subtitle;
@@ -774,10 +775,10 @@ public class MusicRendererUtils {
                     return subtitle;
                 }
             } else {
-                GeneratedMessageLite.GeneratedExtension captionCheck = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
+                GeneratedMessageLite.GeneratedExtension captionCheck = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
                 command.d(captionCheck);
                 if (command.j.n(captionCheck.d)) {
-                    GeneratedMessageLite.GeneratedExtension captionExtension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
+                    GeneratedMessageLite.GeneratedExtension captionExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
                     command.d(captionExtension);
                     Object value = command.j.k(captionExtension.d);
                     String browseId = ((CaptionText) (value == null ? captionExtension.b : captionExtension.c(value))).browseId;
@@ -795,26 +796,26 @@ public class MusicRendererUtils {
 
     private static String getItemIdFromCommand(CommandProto command) {
         if (command != null) {
-            GeneratedMessageLite.GeneratedExtension scoreCheck = GeneratedMessageLite.checkIsLite(ScoreInfoExtensions.scoreInfo);
+            GeneratedMessageLite.GeneratedExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreInfoExtensions.scoreInfo);
             command.d(scoreCheck);
             // Score info takes precedence: its title is returned when present, otherwise the
             // payload itemId. With neither, the result is null.
             if (!command.j.n(scoreCheck.d)) {
-                GeneratedMessageLite.GeneratedExtension payloadCheck = GeneratedMessageLite.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension payloadCheck = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 command.d(payloadCheck);
                 if (!command.j.n(payloadCheck.d)) {
                     return null;
                 }
             }
-            GeneratedMessageLite.GeneratedExtension scoreCheck2 = GeneratedMessageLite.checkIsLite(ScoreInfoExtensions.scoreInfo);
+            GeneratedMessageLite.GeneratedExtension scoreCheck2 = ExtensionAccess.checkIsLite(ScoreInfoExtensions.scoreInfo);
             command.d(scoreCheck2);
             if (command.j.n(scoreCheck2.d)) {
-                GeneratedMessageLite.GeneratedExtension scoreExtension = GeneratedMessageLite.checkIsLite(ScoreInfoExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreInfoExtensions.scoreInfo);
                 command.d(scoreExtension);
                 Object value = command.j.k(scoreExtension.d);
                 return ((ScoreInfo) (value == null ? scoreExtension.b : scoreExtension.c(value))).title;
             }
-            GeneratedMessageLite.GeneratedExtension payloadExtension = GeneratedMessageLite.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
             command.d(payloadExtension);
             Object value = command.j.k(payloadExtension.d);
             return ((PayloadEndpoint) (value == null ? payloadExtension.b : payloadExtension.c(value))).itemId;
@@ -862,7 +863,7 @@ public class MusicRendererUtils {
 
     public static boolean hasPopupCommand(CommandProto command) {
         if (command != null) {
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(PopupCommand.extension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PopupCommand.extension);
             command.d(extension);
             if (command.j.n(extension.d)) {
                 return true;
@@ -880,14 +881,14 @@ public class MusicRendererUtils {
             if (thread == null) {
                 thread = RendererHolder.defaultInstance;
             }
-            GeneratedMessageLite.GeneratedExtension actionCheck = GeneratedMessageLite.checkIsLite(ButtonExtensions.actionExtension);
+            GeneratedMessageLite.GeneratedExtension actionCheck = ExtensionAccess.checkIsLite(ButtonExtensions.actionExtension);
             thread.d(actionCheck);
             if (thread.j.n(actionCheck.d)) {
                 GeneratedMessageLite.ExtendableMessage thread2 = appBar.thread;
                 if (thread2 == null) {
                     thread2 = RendererHolder.defaultInstance;
                 }
-                GeneratedMessageLite.GeneratedExtension actionExtension = GeneratedMessageLite.checkIsLite(ButtonExtensions.actionExtension);
+                GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ButtonExtensions.actionExtension);
                 thread2.d(actionExtension);
                 Object value = thread2.j.k(actionExtension.d);
                 button = (ButtonRenderer) (value == null ? actionExtension.b : actionExtension.c(value));
@@ -1092,14 +1093,14 @@ public class MusicRendererUtils {
             if (renderer == null) {
                 renderer = RendererHolder.defaultInstance;
             }
-            GeneratedMessageLite.GeneratedExtension menuCheck = GeneratedMessageLite.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
+            GeneratedMessageLite.GeneratedExtension menuCheck = ExtensionAccess.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
             renderer.d(menuCheck);
             if (renderer.j.n(menuCheck.d)) {
                 GeneratedMessageLite.ExtendableMessage renderer2 = record.primaryRenderer;
                 if (renderer2 == null) {
                     renderer2 = RendererHolder.defaultInstance;
                 }
-                GeneratedMessageLite.GeneratedExtension menuExtension = GeneratedMessageLite.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
+                GeneratedMessageLite.GeneratedExtension menuExtension = ExtensionAccess.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
                 renderer2.d(menuExtension);
                 Object value = renderer2.j.k(menuExtension.d);
                 menu = (QualityMenuRenderer) (value == null ? menuExtension.b : menuExtension.c(value));
@@ -1110,14 +1111,14 @@ public class MusicRendererUtils {
             if (renderer == null) {
                 renderer = RendererHolder.defaultInstance;
             }
-            GeneratedMessageLite.GeneratedExtension menuCheck = GeneratedMessageLite.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
+            GeneratedMessageLite.GeneratedExtension menuCheck = ExtensionAccess.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
             renderer.d(menuCheck);
             if (renderer.j.n(menuCheck.d)) {
                 GeneratedMessageLite.ExtendableMessage renderer2 = browseItem.extraRenderer;
                 if (renderer2 == null) {
                     renderer2 = RendererHolder.defaultInstance;
                 }
-                GeneratedMessageLite.GeneratedExtension menuExtension = GeneratedMessageLite.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
+                GeneratedMessageLite.GeneratedExtension menuExtension = ExtensionAccess.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
                 renderer2.d(menuExtension);
                 Object value = renderer2.j.k(menuExtension.d);
                 menu = (QualityMenuRenderer) (value == null ? menuExtension.b : menuExtension.c(value));
@@ -1151,7 +1152,7 @@ public class MusicRendererUtils {
             if (limit == null) {
                 limit = RendererHolder.defaultInstance;
             }
-            GeneratedMessageLite.GeneratedExtension configCheck = GeneratedMessageLite.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
+            GeneratedMessageLite.GeneratedExtension configCheck = ExtensionAccess.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
             limit.d(configCheck);
             if (!limit.j.n(configCheck.d)) {
                 continue;
@@ -1162,7 +1163,7 @@ public class MusicRendererUtils {
             if (limit2 == null) {
                 limit2 = RendererHolder.defaultInstance;
             }
-            GeneratedMessageLite.GeneratedExtension configExtension = GeneratedMessageLite.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
+            GeneratedMessageLite.GeneratedExtension configExtension = ExtensionAccess.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
             limit2.d(configExtension);
             Object value = limit2.j.k(configExtension.d);
             config = (ChannelConfig) (value == null ? configExtension.b : configExtension.c(value));
@@ -1266,7 +1267,7 @@ public class MusicRendererUtils {
             if (content == null) {
                 content = RendererHolder.defaultInstance;
             }
-            GeneratedMessageLite.GeneratedExtension chipCloudCheck = GeneratedMessageLite.checkIsLite(ChipCloudExtensions.chipCloudExtension);
+            GeneratedMessageLite.GeneratedExtension chipCloudCheck = ExtensionAccess.checkIsLite(ChipCloudExtensions.chipCloudExtension);
             content.d(chipCloudCheck);
             ChipCloud chipCloud;
             if (content.j.n(chipCloudCheck.d)) {
@@ -1274,7 +1275,7 @@ public class MusicRendererUtils {
                 if (content2 == null) {
                     content2 = RendererHolder.defaultInstance;
                 }
-                GeneratedMessageLite.GeneratedExtension chipCloudExtension = GeneratedMessageLite.checkIsLite(ChipCloudExtensions.chipCloudExtension);
+                GeneratedMessageLite.GeneratedExtension chipCloudExtension = ExtensionAccess.checkIsLite(ChipCloudExtensions.chipCloudExtension);
                 content2.d(chipCloudExtension);
                 Object value = content2.j.k(chipCloudExtension.d);
                 chipCloud = (ChipCloud) (value == null ? chipCloudExtension.b : chipCloudExtension.c(value));
@@ -1306,10 +1307,10 @@ public class MusicRendererUtils {
                             if (tagCommand == null) {
                                 tagCommand = CommandProto.DEFAULT_INSTANCE;
                             }
-                            tagSessionCheck = GeneratedMessageLite.checkIsLite(SessionEndpoint.sessionExtension);
+                            tagSessionCheck = ExtensionAccess.checkIsLite(SessionEndpoint.sessionExtension);
                             tagCommand.d(tagSessionCheck);
                         } while (!tagCommand.j.n(tagSessionCheck.d));
-                        GeneratedMessageLite.GeneratedExtension tagSessionExtension = GeneratedMessageLite.checkIsLite(SessionEndpoint.sessionExtension);
+                        GeneratedMessageLite.GeneratedExtension tagSessionExtension = ExtensionAccess.checkIsLite(SessionEndpoint.sessionExtension);
                         tagCommand.d(tagSessionExtension);
                         Object value = tagCommand.j.k(tagSessionExtension.d);
                         return ((SessionEndpoint) (value == null ? tagSessionExtension.b : tagSessionExtension.c(value))).name;
@@ -1324,14 +1325,14 @@ public class MusicRendererUtils {
                     if (chipCommand == null) {
                         chipCommand = CommandProto.DEFAULT_INSTANCE;
                     }
-                    chipSessionCheck = GeneratedMessageLite.checkIsLite(SessionEndpoint.sessionExtension);
+                    chipSessionCheck = ExtensionAccess.checkIsLite(SessionEndpoint.sessionExtension);
                     chipCommand.d(chipSessionCheck);
                 } while (!chipCommand.j.n(chipSessionCheck.d));
                 GeneratedMessageLite.ExtendableMessage command = chip.command;
                 if (command == null) {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension chipSessionExtension = GeneratedMessageLite.checkIsLite(SessionEndpoint.sessionExtension);
+                GeneratedMessageLite.GeneratedExtension chipSessionExtension = ExtensionAccess.checkIsLite(SessionEndpoint.sessionExtension);
                 command.d(chipSessionExtension);
                 Object value = command.j.k(chipSessionExtension.d);
                 return ((SessionEndpoint) (value == null ? chipSessionExtension.b : chipSessionExtension.c(value))).name;
@@ -1347,7 +1348,7 @@ public class MusicRendererUtils {
         String id;
         // Returns an empty string, never null, when the command is null or lacks the extension.
         if (hasPlaylistExtension(command)) {
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
             command.d(extension);
             Object value = command.j.k(extension.d);
             id = ((ActionProto2Builder) (value == null ? extension.b : extension.c(value))).id;
@@ -1389,7 +1390,7 @@ public class MusicRendererUtils {
         if (second == null) {
             second = RendererHolder.defaultInstance;
         }
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(SectionListExtensions.sectionListExtension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SectionListExtensions.sectionListExtension);
         second.d(extension);
         Object value = second.j.k(extension.d);
         for (SectionEntry entry : (Iterable<SectionEntry>) ((SectionList) (value == null ? extension.b : extension.c(value))).entries) {
@@ -1402,14 +1403,14 @@ public class MusicRendererUtils {
     }
 
     public static boolean hasExtensionMessage(CommandProto command) {
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionType.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.extension);
         command.d(extension);
         return command.j.n(extension.d);
     }
 
     public static boolean hasPlaylistExtension(CommandProto command) {
         if (command != null) {
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
             command.d(extension);
             if (command.j.n(extension.d)) {
                 return true;
@@ -1925,10 +1926,10 @@ public class MusicRendererUtils {
         // as 1 and then decremented, picks 95102 for 6 and 95101 for 7.
         int code = 6827;
         if (command != null) {
-            GeneratedMessageLite.GeneratedExtension captionCheck = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
+            GeneratedMessageLite.GeneratedExtension captionCheck = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
             command.d(captionCheck);
             if (command.j.n(captionCheck.d)) {
-                GeneratedMessageLite.GeneratedExtension captionExtension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
+                GeneratedMessageLite.GeneratedExtension captionExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
                 command.d(captionExtension);
                 Object value = command.j.k(captionExtension.d);
                 BrowseOptions options = ((CaptionText) (value == null ? captionExtension.b : captionExtension.c(value))).options;

@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ExtensionAccess;
 
 public final class MusicScrollToSectionCommandResolver extends CommandHandler3 {
     private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/command/MusicScrollToSectionCommandResolver");
@@ -17,10 +18,10 @@ public final class MusicScrollToSectionCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(ScrollToSectionCommand.extension);
+        ExtensionDescriptor checkNotNull = ExtensionAccess.checkIsLite(ScrollToSectionCommand.extension);
         command.checkExtension(checkNotNull);
         Object protoMessage = command.extensionSet.getField(checkNotNull.descriptor);
-        ScrollToSectionCommand scrollToSectionCommand = (ScrollToSectionCommand) (protoMessage == null ? checkNotNull.defaultValue : checkNotNull.fromValue(protoMessage));
+        ScrollToSectionCommand scrollToSectionCommand = (ScrollToSectionCommand) (protoMessage == null ? checkNotNull.getDefaultValue() : checkNotNull.fromValue(protoMessage));
         // Requires bit 2 of the flags and a non-empty sectionId. Otherwise the command is ignored.
         if ((scrollToSectionCommand.flags & 2) != 0 && !scrollToSectionCommand.sectionId.isEmpty()) {
             IndexedSectionListController sectionListController = (IndexedSectionListController) AndroidUtils.getValueOfType(map, "sectionListController", IndexedSectionListController.class);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
     public final AccountHelper accountHelper;
@@ -21,7 +22,7 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto command) {
         command.getClass();
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(ProtoExtensionMessage.extension);
+        ExtensionDescriptor checkNotNull = ExtensionAccess.checkIsLite(ProtoExtensionMessage.extension);
         command.checkExtension(checkNotNull);
         // A command without the SectionReloadCommand extension is rejected with
         // IllegalArgumentException, whether or not the flag is on.
@@ -31,10 +32,10 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
         // All work is behind this flag. If the flag is off or unreadable (default false), the
         // command is a no-op.
         if (this.featureFlags.getBooleanFlagSafe(230, 45794845L, false)) {
-            ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(ProtoExtensionMessage.extension);
+            ExtensionDescriptor checkNotNull2 = ExtensionAccess.checkIsLite(ProtoExtensionMessage.extension);
             command.checkExtension(checkNotNull2);
             Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
-            Object obj = protoMessage == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(protoMessage);
+            Object obj = protoMessage == null ? checkNotNull2.getDefaultValue() : checkNotNull2.fromValue(protoMessage);
             obj.getClass();
             ProtoExtensionMessage sectionReloadCommand = (ProtoExtensionMessage) obj;
             String str = sectionReloadCommand.sectionId;
@@ -56,7 +57,7 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
                     // DetailPayloadMessage extension, so those cases do nothing.
                     ProtoMessage protoMessage2 = sectionReloadCommand.caseNumber == 1 ? (ReloadPayload) sectionReloadCommand.payload : ReloadPayload.DEFAULT_INSTANCE;
                     ExtensionDescriptor extensionDescriptor = DetailPayloadMessage.extension;
-                    ExtensionDescriptor checkNotNull3 = ProtoUtil.checkIsLite(extensionDescriptor);
+                    ExtensionDescriptor checkNotNull3 = ExtensionAccess.checkIsLite(extensionDescriptor);
                     protoMessage2.checkExtension(checkNotNull3);
                     if (protoMessage2.extensionSet.hasField(checkNotNull3.descriptor)) {
                         AccountHelper accountHelper = this.accountHelper;
@@ -67,10 +68,10 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
                         } else {
                             protoMessage2 = ReloadPayload.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor checkNotNull4 = ProtoUtil.checkIsLite(extensionDescriptor);
+                        ExtensionDescriptor checkNotNull4 = ExtensionAccess.checkIsLite(extensionDescriptor);
                         protoMessage2.checkExtension(checkNotNull4);
                         Object protoMessage3 = protoMessage2.extensionSet.getField(checkNotNull4.descriptor);
-                        Object obj2 = protoMessage3 == null ? checkNotNull4.defaultValue : checkNotNull4.fromValue(protoMessage3);
+                        Object obj2 = protoMessage3 == null ? checkNotNull4.getDefaultValue() : checkNotNull4.fromValue(protoMessage3);
                         obj2.getClass();
                         // Listeners receive the section id together with the continuation data
                         // from the payload.

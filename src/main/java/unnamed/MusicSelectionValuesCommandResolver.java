@@ -6,6 +6,7 @@ import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Merges incoming selection_values into the command's comma-joined SelectionValues string, then
@@ -27,7 +28,7 @@ public final class MusicSelectionValuesCommandResolver extends CommandHandler3 {
         String str;
         GeneratedMessageLite.Builder builder;
         List arrayList;
-        handle = GeneratedMessageLite.checkIsLite(SelectionValuesExtensions.extension);
+        handle = ExtensionAccess.checkIsLite(SelectionValuesExtensions.extension);
         command.d(handle);
         extData = command.j.k(handle.d);
         if (extData == null) {

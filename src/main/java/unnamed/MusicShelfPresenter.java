@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Optional;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Shows a shelf with an optional chip cloud on top and data content below. The whole view stays
@@ -110,17 +111,17 @@ public final class MusicShelfPresenter extends Presenter {
             if (command == null) {
                 command = Command.DEFAULT_INSTANCE;
             }
-            LiteExtension extension = LiteMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-            command.verifyExtension(extension);
-            if (command.extensions.hasExtension(extension.number)) {
+            LiteExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            if (ExtensionAccess.hasField(command, extension)) {
                 Command extensionCommand = shelfRenderer.dataCommand;
                 if (extensionCommand == null) {
                     extensionCommand = Command.DEFAULT_INSTANCE;
                 }
-                LiteExtension extension2 = LiteMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                extensionCommand.verifyExtension(extension2);
-                Object stored = extensionCommand.extensions.getExtension(extension2.number);
-                Object detail = stored == null ? extension2.defaultValue : extension2.fromRaw(stored);
+                LiteExtension extension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                ExtensionAccess.verifyExtensionContainingType(extensionCommand, extension2);
+                Object stored = ExtensionAccess.getField(extensionCommand, extension2);
+                Object detail = stored == null ? extension2.getDefaultValue() : extension2.fromRaw(stored);
                 DetailWrapper detailWrapper = this.itemConverter.wrap((DetailContainer) detail);
                 rootView.setVisibility(View.VISIBLE);
                 this.secondaryContainer.setVisibility(View.VISIBLE);

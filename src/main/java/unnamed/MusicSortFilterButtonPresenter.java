@@ -13,6 +13,7 @@ import app.landadex.extension.music.patches.PlaylistTagsPatch;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Binds a SelectorMenu into a reusable sort/filter button. The constructor captures the inflated
@@ -250,19 +251,19 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
             if (command == null) {
                 command = Command.DEFAULT_INSTANCE;
             }
-            LiteExtension extension = LiteMessage.checkIsLite(MenuDataMsgExtension.menu_msg_data);
-            command.verifyExtension(extension);
+            LiteExtension extension = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
             // The extension must be verified and present before it is read. A null stored value
             // falls back to the extension's default.
-            if (command.extensions.hasExtension(extension.number)) {
+            if (ExtensionAccess.hasField(command, extension)) {
                 command = menu.command;
                 if (command == null) {
                     command = Command.DEFAULT_INSTANCE;
                 }
-                LiteExtension extension2 = LiteMessage.checkIsLite(MenuDataMsgExtension.menu_msg_data);
-                command.verifyExtension(extension2);
-                Object stored = command.extensions.getExtension(extension2.number);
-                ItemList list = (ItemList) (((Layout) (stored == null ? extension2.defaultValue : extension2.fromRaw(stored))).items).stream()
+                LiteExtension extension2 = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
+                ExtensionAccess.verifyExtensionContainingType(command, extension2);
+                Object stored = ExtensionAccess.getField(command, extension2);
+                ItemList list = (ItemList) (((Layout) (stored == null ? extension2.getDefaultValue() : extension2.fromRaw(stored))).items).stream()
                         .filter(new SwitchingPredicate(16)).map(new SwitchingFunction(3)).collect(ListCollectors.TO_LIST);
                 MultiSelectMenuItemSelectionObserver multiSelectMenuItemSelectionObserver = new MultiSelectMenuItemSelectionObserver(this.rootView, textView2, list);
                 // One releasable per list item. They stay in the set until setAdapter clears it.
@@ -299,17 +300,17 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
         if (command2 == null) {
             command2 = Command.DEFAULT_INSTANCE;
         }
-        LiteExtension extension3 = LiteMessage.checkIsLite(MenuDataMsgExtension.menu_msg_data);
-        command2.verifyExtension(extension3);
-        if (command2.extensions.hasExtension(extension3.number)) {
+        LiteExtension extension3 = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
+        ExtensionAccess.verifyExtensionContainingType(command2, extension3);
+        if (ExtensionAccess.hasField(command2, extension3)) {
             command2 = menu.command;
             if (command2 == null) {
                 command2 = Command.DEFAULT_INSTANCE;
             }
-            LiteExtension extension4 = LiteMessage.checkIsLite(MenuDataMsgExtension.menu_msg_data);
-            command2.verifyExtension(extension4);
-            Object stored2 = command2.extensions.getExtension(extension4.number);
-            Layout layout = (Layout) (stored2 == null ? extension4.defaultValue : extension4.fromRaw(stored2));
+            LiteExtension extension4 = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
+            ExtensionAccess.verifyExtensionContainingType(command2, extension4);
+            Object stored2 = ExtensionAccess.getField(command2, extension4);
+            Layout layout = (Layout) (stored2 == null ? extension4.getDefaultValue() : extension4.fromRaw(stored2));
             this.rootView.setOnClickListener(new MultiSelectMenuClickListener(this, layout, bindingContext));
             AccessibilityUtils.setDelegate(this.rootView, new SortOptionAccessibilityDelegate(this, menu));
         } else {

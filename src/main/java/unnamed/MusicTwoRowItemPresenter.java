@@ -26,6 +26,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Presents a two-row music item: a sized thumbnail with overlays and a badge, title, subtitle,
@@ -376,10 +377,10 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           onTap = Command.DEFAULT_INSTANCE;
         }
         ExtensionKey clientVeExtension = ClientVeDataExtension.clientVeData;
-        ExtensionKey checkedExtension = ProtoMessage.checkIsLite(clientVeExtension);
+        ExtensionKey checkedExtension = ExtensionAccess.checkIsLite(clientVeExtension);
         onTap.checkExtensionType(checkedExtension);
         // Attach the client visual element to the tap command when it has none yet
-        if (!onTap.extensions.hasField(checkedExtension.number) && screenId != null && visualElement != null) {
+        if (!ExtensionAccess.hasField(onTap, checkedExtension) && screenId != null && visualElement != null) {
           ProtoBuilder clientVeBuilder = ClientVeData.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(clientVeBuilder);
           ClientVeData clientVeData = (ClientVeData) BuilderAccess.instance(clientVeBuilder);
@@ -685,10 +686,10 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           if (protoMessage3 == null) {
             protoMessage3 = Renderer.DEFAULT_INSTANCE;
           }
-          ExtensionKey extensionKey3 = ProtoMessage.checkIsLite(SwipeableRowExtensions.swipeableRow);
+          ExtensionKey extensionKey3 = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
           protoMessage3.checkExtensionType(extensionKey3);
-          Object ext3 = protoMessage3.extensions.getField(extensionKey3.number);
-          SwipeableRowMessage swipeableRowMessage2 = (SwipeableRowMessage) (ext3 == null ? extensionKey3.defaultValue : extensionKey3.fromValue(ext3));
+          Object ext3 = ExtensionAccess.getField(protoMessage3, extensionKey3);
+          SwipeableRowMessage swipeableRowMessage2 = (SwipeableRowMessage) (ext3 == null ? extensionKey3.getDefaultValue() : extensionKey3.fromValue(ext3));
           // Replaces the controller created on the root, so from here the stored controller is the
           // one on the badge.
           this.touchController = UiHelpers3.createTrackedView(bindingRoot2, musicTwoRowRenderer.trackingParams_.toBytes(), bindingArgs.interactionLogger);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 public final class MusicUpdateEditablePlaylistDescriptionCommandResolver extends CommandHandler3 {
     private static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/command/MusicUpdateEditablePlaylistDescriptionCommandResolver");
@@ -14,7 +15,7 @@ public final class MusicUpdateEditablePlaylistDescriptionCommandResolver extends
     public final void prepare(CommandProto command) {
         command.getClass();
         ExtensionDescriptor extension = UpdateEditablePlaylistDescriptionCommand.CONTAINER_EXTENSION;
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(extension);
+        ExtensionDescriptor checkNotNull = ExtensionAccess.checkIsLite(extension);
         command.checkExtension(checkNotNull);
         // A command without the extension is rejected at the end with IllegalArgumentException.
         if (command.extensionSet.hasField(checkNotNull.descriptor)) {
@@ -25,10 +26,10 @@ public final class MusicUpdateEditablePlaylistDescriptionCommandResolver extends
                 ((LogRecord2) ((LogRecord2) logger.atSevere()).withSource("com/google/android/apps/youtube/music/command/MusicUpdateEditablePlaylistDescriptionCommandResolver", "resolve", 28, "MusicUpdateEditablePlaylistDescriptionCommandResolver.kt")).log("Updating editable playlist description is not supported without an open playlist");
                 return;
             }
-            ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(extension);
+            ExtensionDescriptor checkNotNull2 = ExtensionAccess.checkIsLite(extension);
             command.checkExtension(checkNotNull2);
             Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
-            Object obj = protoMessage == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(protoMessage);
+            Object obj = protoMessage == null ? checkNotNull2.getDefaultValue() : checkNotNull2.fromValue(protoMessage);
             obj.getClass();
             UpdateEditablePlaylistDescriptionCommand updateEditablePlaylistDescriptionCommand = (UpdateEditablePlaylistDescriptionCommand) obj;
             ((PlaylistFragment) topFragment).setDescription(updateEditablePlaylistDescriptionCommand.caseNumber == 1 ? (String) updateEditablePlaylistDescriptionCommand.payload : "");

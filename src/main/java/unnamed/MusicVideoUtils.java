@@ -36,6 +36,7 @@ import java.util.function.Consumer;
 import java.util.regex.Pattern;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public class MusicVideoUtils {
     /**
@@ -50,15 +51,15 @@ public class MusicVideoUtils {
         MusicVideoType result;
 
         if (command != null) {
-            ProtoExtension payloadCheck = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-            command.verifyExtensionContainingType(payloadCheck);
+            ProtoExtension payloadCheck = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            ExtensionAccess.verifyExtensionContainingType(command, payloadCheck);
 
-            if (command.extensions.hasField(payloadCheck.descriptor)) {
-                ProtoExtension payloadExt = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                command.verifyExtensionContainingType(payloadExt);
+            if (ExtensionAccess.hasField(command, payloadCheck)) {
+                ProtoExtension payloadExt = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                ExtensionAccess.verifyExtensionContainingType(command, payloadExt);
 
-                Object obj = command.extensions.getField(payloadExt.descriptor);
-                WatchPayload payload = (WatchPayload) (obj == null ? payloadExt.defaultValue : payloadExt.fromFieldSetType(obj));
+                Object obj = ExtensionAccess.getField(command, payloadExt);
+                WatchPayload payload = (WatchPayload) (obj == null ? payloadExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExt, obj));
                 PayloadStatus status = payload.status;
 
                 // Settings are only read when bit 1 of the status revision is set. A clear bit, or
@@ -76,15 +77,15 @@ public class MusicVideoUtils {
                 return MusicVideoType.MUSIC_VIDEO_TYPE_UNKNOWN;
             }
 
-            ProtoExtension scoreCheck = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-            command.verifyExtensionContainingType(scoreCheck);
+            ProtoExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            ExtensionAccess.verifyExtensionContainingType(command, scoreCheck);
 
-            if (command.extensions.hasField(scoreCheck.descriptor)) {
-                ProtoExtension scoreExt = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-                command.verifyExtensionContainingType(scoreExt);
+            if (ExtensionAccess.hasField(command, scoreCheck)) {
+                ProtoExtension scoreExt = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                ExtensionAccess.verifyExtensionContainingType(command, scoreExt);
 
-                Object obj = command.extensions.getField(scoreExt.descriptor);
-                ScoreFlags flags = ((ScoreInfo) (obj == null ? scoreExt.defaultValue : scoreExt.fromFieldSetType(obj))).flags;
+                Object obj = ExtensionAccess.getField(command, scoreExt);
+                ScoreFlags flags = ((ScoreInfo) (obj == null ? scoreExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(scoreExt, obj))).flags;
                 result = MusicVideoType.fromNumber((flags == null ? ScoreFlags.DEFAULT_INSTANCE : flags).limit);
 
                 if (result == null) {
@@ -93,10 +94,10 @@ public class MusicVideoUtils {
                 return result;
             }
 
-            ProtoExtension libraryCheck = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
-            command.verifyExtensionContainingType(libraryCheck);
+            ProtoExtension libraryCheck = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+            ExtensionAccess.verifyExtensionContainingType(command, libraryCheck);
 
-            if (command.extensions.hasField(libraryCheck.descriptor)) {
+            if (ExtensionAccess.hasField(command, libraryCheck)) {
                 // Library entries always map to ATV; no field of the extension is read.
                 return MusicVideoType.MUSIC_VIDEO_TYPE_ATV;
             }
@@ -116,14 +117,14 @@ public class MusicVideoUtils {
         if (descriptor != null && hasPlayableRenderer(descriptor)) {
             ExtendableProtoMessage descriptorProto = descriptor.descriptorProto;
 
-            ProtoExtension playableRendererExt = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
-            descriptorProto.verifyExtensionContainingType(playableRendererExt);
+            ProtoExtension playableRendererExt = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+            ExtensionAccess.verifyExtensionContainingType(descriptorProto, playableRendererExt);
 
-            Object obj = descriptorProto.extensions.getField(playableRendererExt.descriptor);
+            Object obj = ExtensionAccess.getField(descriptorProto, playableRendererExt);
 
             renderer = (ScopedRecord) (obj == null
-                    ? playableRendererExt.defaultValue
-                    : playableRendererExt.fromFieldSetType(obj));
+                    ? playableRendererExt.getDefaultValue()
+                    : ExtensionAccess.fromFieldSetType(playableRendererExt, obj));
         } else {
             renderer = null;
         }
@@ -135,30 +136,30 @@ public class MusicVideoUtils {
         String title = "";
 
         if (command != null) {
-            ProtoExtension aiopPayload = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-            command.verifyExtensionContainingType(aiopPayload);
+            ProtoExtension aiopPayload = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            ExtensionAccess.verifyExtensionContainingType(command, aiopPayload);
 
-            if (command.extensions.hasField(aiopPayload.descriptor)) {
-                ProtoExtension aiopWatch = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                command.verifyExtensionContainingType(aiopWatch);
+            if (ExtensionAccess.hasField(command, aiopPayload)) {
+                ProtoExtension aiopWatch = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                ExtensionAccess.verifyExtensionContainingType(command, aiopWatch);
 
-                Object obj = command.extensions.getField(aiopWatch.descriptor);
+                Object obj = ExtensionAccess.getField(command, aiopWatch);
 
                 WatchPayload payload = (WatchPayload) (obj == null
-                        ? aiopWatch.defaultValue
-                        : aiopWatch.fromFieldSetType(obj));
+                        ? aiopWatch.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(aiopWatch, obj));
 
                 // The payload's mode is returned only when bit 2 is set. A payload without that
                 // bit does not end the lookup, and the track title is tried next.
                 if ((payload.bitField & 2) != 0) {
-                    ProtoExtension aiopAlias = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                    command.verifyExtensionContainingType(aiopAlias);
+                    ProtoExtension aiopAlias = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                    ExtensionAccess.verifyExtensionContainingType(command, aiopAlias);
 
-                    Object aliasObj = command.extensions.getField(aiopAlias.descriptor);
+                    Object aliasObj = ExtensionAccess.getField(command, aiopAlias);
 
                     WatchPayload aliasPayload = (WatchPayload) (aliasObj == null
-                            ? aiopAlias.defaultValue
-                            : aiopAlias.fromFieldSetType(aliasObj));
+                            ? aiopAlias.getDefaultValue()
+                            : ExtensionAccess.fromFieldSetType(aiopAlias, aliasObj));
 
                     return aliasPayload.mode;
                 }
@@ -166,30 +167,30 @@ public class MusicVideoUtils {
         }
 
         if (command != null) {
-            ProtoExtension aiopPlayback = ProtoMessage.checkIsLite(TrackExtensions.extension);
-            command.verifyExtensionContainingType(aiopPlayback);
+            ProtoExtension aiopPlayback = ExtensionAccess.checkIsLite(TrackExtensions.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, aiopPlayback);
 
-            if (command.extensions.hasField(aiopPlayback.descriptor)) {
-                ProtoExtension aiopTitleCheck = ProtoMessage.checkIsLite(TrackExtensions.extension);
-                command.verifyExtensionContainingType(aiopTitleCheck);
+            if (ExtensionAccess.hasField(command, aiopPlayback)) {
+                ProtoExtension aiopTitleCheck = ExtensionAccess.checkIsLite(TrackExtensions.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, aiopTitleCheck);
 
-                Object titleObj = command.extensions.getField(aiopTitleCheck.descriptor);
+                Object titleObj = ExtensionAccess.getField(command, aiopTitleCheck);
 
                 TrackRenderer renderer = (TrackRenderer) (titleObj == null
-                        ? aiopTitleCheck.defaultValue
-                        : aiopTitleCheck.fromFieldSetType(titleObj));
+                        ? aiopTitleCheck.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(aiopTitleCheck, titleObj));
 
                 // The track title is used only when bit 1 is set. Otherwise, and for a null
                 // command, the result is the empty string, never null.
                 if ((renderer.bitField & 1) != 0) {
-                    ProtoExtension aiopPlaybackTitle = ProtoMessage.checkIsLite(TrackExtensions.extension);
-                    command.verifyExtensionContainingType(aiopPlaybackTitle);
+                    ProtoExtension aiopPlaybackTitle = ExtensionAccess.checkIsLite(TrackExtensions.extension);
+                    ExtensionAccess.verifyExtensionContainingType(command, aiopPlaybackTitle);
 
-                    Object playbackTitleObj = command.extensions.getField(aiopPlaybackTitle.descriptor);
+                    Object playbackTitleObj = ExtensionAccess.getField(command, aiopPlaybackTitle);
 
                     return ((TrackRenderer) (playbackTitleObj == null
-                            ? aiopPlaybackTitle.defaultValue
-                            : aiopPlaybackTitle.fromFieldSetType(playbackTitleObj))).title;
+                            ? aiopPlaybackTitle.getDefaultValue()
+                            : ExtensionAccess.fromFieldSetType(aiopPlaybackTitle, playbackTitleObj))).title;
                 }
             }
         }
@@ -201,18 +202,18 @@ public class MusicVideoUtils {
         String result = "";
 
         if (command != null) {
-            ProtoExtension payloadCheck = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-            command.verifyExtensionContainingType(payloadCheck);
+            ProtoExtension payloadCheck = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            ExtensionAccess.verifyExtensionContainingType(command, payloadCheck);
 
             // The payload's subtitle is returned as stored, which may itself be empty. The empty
             // default is used only when there is no payload extension.
-            if (command.extensions.hasField(payloadCheck.descriptor)) {
-                ProtoExtension payloadExt = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                command.verifyExtensionContainingType(payloadExt);
+            if (ExtensionAccess.hasField(command, payloadCheck)) {
+                ProtoExtension payloadExt = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                ExtensionAccess.verifyExtensionContainingType(command, payloadExt);
 
-                Object object = command.extensions.getField(payloadExt.descriptor);
+                Object object = ExtensionAccess.getField(command, payloadExt);
 
-                return ((WatchPayload) (object == null ? payloadExt.defaultValue : payloadExt.fromFieldSetType(object))).subtitle;
+                return ((WatchPayload) (object == null ? payloadExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExt, object))).subtitle;
             }
         }
 
@@ -249,28 +250,28 @@ public class MusicVideoUtils {
         boolean hasExtension = false;
 
         if (cmd != null) {
-            ProtoExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-            cmd.verifyExtensionContainingType(payloadExtension);
+            ProtoExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            ExtensionAccess.verifyExtensionContainingType(cmd, payloadExtension);
 
-            if (cmd.extensions.hasField(payloadExtension.descriptor)) {
+            if (ExtensionAccess.hasField(cmd, payloadExtension)) {
                 hasExtension = true;
             } else {
-                ProtoExtension popExtension = ProtoMessage.checkIsLite(TrackExtensions.extension);
-                cmd.verifyExtensionContainingType(popExtension);
+                ProtoExtension popExtension = ExtensionAccess.checkIsLite(TrackExtensions.extension);
+                ExtensionAccess.verifyExtensionContainingType(cmd, popExtension);
 
-                if (cmd.extensions.hasField(popExtension.descriptor)) {
+                if (ExtensionAccess.hasField(cmd, popExtension)) {
                     hasExtension = true;
                 } else {
-                    ProtoExtension recommendsExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-                    cmd.verifyExtensionContainingType(recommendsExtension);
+                    ProtoExtension recommendsExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                    ExtensionAccess.verifyExtensionContainingType(cmd, recommendsExtension);
 
-                    if (cmd.extensions.hasField(recommendsExtension.descriptor)) {
+                    if (ExtensionAccess.hasField(cmd, recommendsExtension)) {
                         hasExtension = true;
                     } else {
-                        ProtoExtension contentExtension = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
-                        cmd.verifyExtensionContainingType(contentExtension);
+                        ProtoExtension contentExtension = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+                        ExtensionAccess.verifyExtensionContainingType(cmd, contentExtension);
 
-                        hasExtension = cmd.extensions.hasField(contentExtension.descriptor);
+                        hasExtension = ExtensionAccess.hasField(cmd, contentExtension);
                     }
                 }
             }
@@ -288,10 +289,10 @@ public class MusicVideoUtils {
     public static boolean hasPlayableRenderer(PlaybackStartDescriptor descriptor) {
         if (descriptor != null && descriptor.descriptorProto != null) {
             ExtendableProtoMessage proto = descriptor.descriptorProto;
-            ProtoExtension renderer = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
-            proto.verifyExtensionContainingType(renderer);
+            ProtoExtension renderer = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+            ExtensionAccess.verifyExtensionContainingType(proto, renderer);
 
-            return proto.extensions.hasField(renderer.descriptor);
+            return ExtensionAccess.hasField(proto, renderer);
         }
         return false;
     }
@@ -307,12 +308,12 @@ public class MusicVideoUtils {
     public static boolean hasVideoOrSong(CommandProto cmd) {
         boolean flag = false;
         if (cmd != null) {
-            ProtoExtension returnedExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-            cmd.verifyExtensionContainingType(returnedExtension);
-            if (!cmd.extensions.hasField(returnedExtension.descriptor)) {
-                ProtoExtension recommendationsExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-                cmd.verifyExtensionContainingType(recommendationsExtension);
-                if (!cmd.extensions.hasField(recommendationsExtension.descriptor)) {
+            ProtoExtension returnedExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            ExtensionAccess.verifyExtensionContainingType(cmd, returnedExtension);
+            if (!ExtensionAccess.hasField(cmd, returnedExtension)) {
+                ProtoExtension recommendationsExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                ExtensionAccess.verifyExtensionContainingType(cmd, recommendationsExtension);
+                if (!ExtensionAccess.hasField(cmd, recommendationsExtension)) {
                     return flag;
                 }
             }
@@ -324,23 +325,23 @@ public class MusicVideoUtils {
     public static boolean isOfficialVideo(PlaybackStartDescriptor descriptor) {
         if (descriptor != null && descriptor.descriptorProto != null) {
             ExtendableProtoMessage proto = descriptor.descriptorProto;
-            ProtoExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            ProtoExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
 
-            proto.verifyExtensionContainingType(payloadExtension);
-            if (proto.extensions.hasField(payloadExtension.descriptor)) {
-                payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                proto.verifyExtensionContainingType(payloadExtension);
+            ExtensionAccess.verifyExtensionContainingType(proto, payloadExtension);
+            if (ExtensionAccess.hasField(proto, payloadExtension)) {
+                payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                ExtensionAccess.verifyExtensionContainingType(proto, payloadExtension);
 
-                Object payloadObject = proto.extensions.getField(payloadExtension.descriptor);
+                Object payloadObject = ExtensionAccess.getField(proto, payloadExtension);
                 // Bit 0x200000 gates the header read. A badge that maps to 0 falls through to
                 // false, and among the mapped values only 3 returns true.
-                if ((((WatchPayload) (payloadObject == null ? payloadExtension.defaultValue : payloadExtension.fromFieldSetType(payloadObject))).bitField & 0x200000) != 0) {
-                    payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                    proto.verifyExtensionContainingType(payloadExtension);
+                if ((((WatchPayload) (payloadObject == null ? payloadExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExtension, payloadObject))).bitField & 0x200000) != 0) {
+                    payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                    ExtensionAccess.verifyExtensionContainingType(proto, payloadExtension);
 
-                    payloadObject = proto.extensions.getField(payloadExtension.descriptor);
+                    payloadObject = ExtensionAccess.getField(proto, payloadExtension);
 
-                    WatchPayload payload = (WatchPayload) (payloadObject == null ? payloadExtension.defaultValue : payloadExtension.fromFieldSetType(payloadObject));
+                    WatchPayload payload = (WatchPayload) (payloadObject == null ? payloadExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExtension, payloadObject));
 
                     HeaderDetail detail = (payload.header == null ? PayloadHeader.DEFAULT_INSTANCE : payload.header).detail;
                     HeaderDetail detailValue = detail == null ? HeaderDetail.DEFAULT_INSTANCE : detail;
@@ -370,19 +371,19 @@ public class MusicVideoUtils {
     public static boolean hasEmptyId(CommandProto command) {
         boolean isEmpty = false;
         if (command != null) {
-            ProtoExtension trackCheck = ProtoMessage.checkIsLite(TrackExtensions.extension);
-            command.verifyExtensionContainingType(trackCheck);
+            ProtoExtension trackCheck = ExtensionAccess.checkIsLite(TrackExtensions.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, trackCheck);
             boolean hasKnownExtension;
-            if (!command.extensions.hasField(trackCheck.descriptor)) {
-                ProtoExtension payloadCheck = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                command.verifyExtensionContainingType(payloadCheck);
-                if (!command.extensions.hasField(payloadCheck.descriptor)) {
-                    ProtoExtension scoreCheck = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-                    command.verifyExtensionContainingType(scoreCheck);
-                    if (!command.extensions.hasField(scoreCheck.descriptor)) {
-                        ProtoExtension libraryCheck = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
-                        command.verifyExtensionContainingType(libraryCheck);
-                        if (!command.extensions.hasField(libraryCheck.descriptor)) {
+            if (!ExtensionAccess.hasField(command, trackCheck)) {
+                ProtoExtension payloadCheck = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                ExtensionAccess.verifyExtensionContainingType(command, payloadCheck);
+                if (!ExtensionAccess.hasField(command, payloadCheck)) {
+                    ProtoExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                    ExtensionAccess.verifyExtensionContainingType(command, scoreCheck);
+                    if (!ExtensionAccess.hasField(command, scoreCheck)) {
+                        ProtoExtension libraryCheck = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+                        ExtensionAccess.verifyExtensionContainingType(command, libraryCheck);
+                        if (!ExtensionAccess.hasField(command, libraryCheck)) {
                             hasKnownExtension = false;
                         } else {
                             hasKnownExtension = true;
@@ -402,47 +403,47 @@ public class MusicVideoUtils {
             // extensions. A null command skips this and returns false.
             CommonHelpers.checkArgument(hasKnownExtension);
 
-            ProtoExtension trackExtension = ProtoMessage.checkIsLite(TrackExtensions.extension);
-            command.verifyExtensionContainingType(trackExtension);
+            ProtoExtension trackExtension = ExtensionAccess.checkIsLite(TrackExtensions.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, trackExtension);
             // A track extension settles the answer before the payload is read. A command with both
             // track and payload is therefore always reported as empty.
-            if (command.extensions.hasField(trackExtension.descriptor)) {
+            if (ExtensionAccess.hasField(command, trackExtension)) {
                 return true;
             }
 
-            ProtoExtension payloadPresence = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-            command.verifyExtensionContainingType(payloadPresence);
-            if (command.extensions.hasField(payloadPresence.descriptor)) {
-                ProtoExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                command.verifyExtensionContainingType(payloadExtension);
+            ProtoExtension payloadPresence = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            ExtensionAccess.verifyExtensionContainingType(command, payloadPresence);
+            if (ExtensionAccess.hasField(command, payloadPresence)) {
+                ProtoExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                ExtensionAccess.verifyExtensionContainingType(command, payloadExtension);
 
-                Object payloadObject = command.extensions.getField(payloadExtension.descriptor);
+                Object payloadObject = ExtensionAccess.getField(command, payloadExtension);
 
                 // Each extension has its own emptiness field: host for the payload, title for
                 // score info, and primaryName for the library record. A command with none of them
                 // falls through with false.
-                isEmpty = ((WatchPayload) (payloadObject == null ? payloadExtension.defaultValue : payloadExtension.fromFieldSetType(payloadObject))).host.isEmpty();
+                isEmpty = ((WatchPayload) (payloadObject == null ? payloadExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExtension, payloadObject))).host.isEmpty();
             } else {
-                ProtoExtension scorePresence = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-                command.verifyExtensionContainingType(scorePresence);
-                if (command.extensions.hasField(scorePresence.descriptor)) {
-                    ProtoExtension scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-                    command.verifyExtensionContainingType(scoreExtension);
+                ProtoExtension scorePresence = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                ExtensionAccess.verifyExtensionContainingType(command, scorePresence);
+                if (ExtensionAccess.hasField(command, scorePresence)) {
+                    ProtoExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                    ExtensionAccess.verifyExtensionContainingType(command, scoreExtension);
 
-                    Object scoreObject = command.extensions.getField(scoreExtension.descriptor);
+                    Object scoreObject = ExtensionAccess.getField(command, scoreExtension);
 
-                    isEmpty = ((ScoreInfo) (scoreObject == null ? scoreExtension.defaultValue : scoreExtension.fromFieldSetType(scoreObject))).title.isEmpty();
+                    isEmpty = ((ScoreInfo) (scoreObject == null ? scoreExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(scoreExtension, scoreObject))).title.isEmpty();
                 } else {
                     ProtoExtensionLite libraryKey = SideloadedLibraryConstants.libraryRootKey;
-                    ProtoExtension libraryPresence = ProtoMessage.checkIsLite(libraryKey);
-                    command.verifyExtensionContainingType(libraryPresence);
-                    if (command.extensions.hasField(libraryPresence.descriptor)) {
-                        ProtoExtension libraryExtension = ProtoMessage.checkIsLite(libraryKey);
-                        command.verifyExtensionContainingType(libraryExtension);
+                    ProtoExtension libraryPresence = ExtensionAccess.checkIsLite(libraryKey);
+                    ExtensionAccess.verifyExtensionContainingType(command, libraryPresence);
+                    if (ExtensionAccess.hasField(command, libraryPresence)) {
+                        ProtoExtension libraryExtension = ExtensionAccess.checkIsLite(libraryKey);
+                        ExtensionAccess.verifyExtensionContainingType(command, libraryExtension);
 
-                        Object libraryObject = command.extensions.getField(libraryExtension.descriptor);
+                        Object libraryObject = ExtensionAccess.getField(command, libraryExtension);
 
-                        isEmpty = ((ScopedRecord) (libraryObject == null ? libraryExtension.defaultValue : libraryExtension.fromFieldSetType(libraryObject))).primaryName.isEmpty();
+                        isEmpty = ((ScopedRecord) (libraryObject == null ? libraryExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(libraryExtension, libraryObject))).primaryName.isEmpty();
                     }
                 }
             }
@@ -590,26 +591,26 @@ public class MusicVideoUtils {
         // header's media type maps to 0.
         int type = 1;
         if (command != null) {
-            ProtoExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-            command.verifyExtensionContainingType(payloadExtension);
+            ProtoExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            ExtensionAccess.verifyExtensionContainingType(command, payloadExtension);
 
-            if (command.extensions.hasField(payloadExtension.descriptor)) {
-                payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                command.verifyExtensionContainingType(payloadExtension);
+            if (ExtensionAccess.hasField(command, payloadExtension)) {
+                payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                ExtensionAccess.verifyExtensionContainingType(command, payloadExtension);
 
-                Object payloadObj = command.extensions.getField(payloadExtension.descriptor);
+                Object payloadObj = ExtensionAccess.getField(command, payloadExtension);
                 WatchPayload payload = (WatchPayload) (payloadObj == null
-                        ? payloadExtension.defaultValue
-                        : payloadExtension.fromFieldSetType(payloadObj));
+                        ? payloadExtension.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(payloadExtension, payloadObj));
 
                 if ((payload.bitField & 0x200000) != 0) {
-                    payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                    command.verifyExtensionContainingType(payloadExtension);
+                    payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                    ExtensionAccess.verifyExtensionContainingType(command, payloadExtension);
 
-                    payloadObj = command.extensions.getField(payloadExtension.descriptor);
+                    payloadObj = ExtensionAccess.getField(command, payloadExtension);
                     payload = (WatchPayload) (payloadObj == null
-                            ? payloadExtension.defaultValue
-                            : payloadExtension.fromFieldSetType(payloadObj));
+                            ? payloadExtension.getDefaultValue()
+                            : ExtensionAccess.fromFieldSetType(payloadExtension, payloadObj));
 
                     PayloadHeader header = payload.header;
                     HeaderDetail detail = (header == null ? PayloadHeader.DEFAULT_INSTANCE : header).detail;
@@ -732,11 +733,11 @@ public class MusicVideoUtils {
                 renderer = RendererWrapper.DEFAULT_INSTANCE;
             }
 
-            ProtoExtension chipCloudExt = ProtoMessage.checkIsLite(ChipCloudExtensions.CHIP_CLOUD_RENDERER_EXTENSION);
-            renderer.verifyExtensionContainingType(chipCloudExt);
-            Object value = renderer.extensions.getField(chipCloudExt.descriptor);
+            ProtoExtension chipCloudExt = ExtensionAccess.checkIsLite(ChipCloudExtensions.CHIP_CLOUD_RENDERER_EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(renderer, chipCloudExt);
+            Object value = ExtensionAccess.getField(renderer, chipCloudExt);
 
-            sectionResult = Optional.of((ChipCloud) (value == null ? chipCloudExt.defaultValue : chipCloudExt.fromFieldSetType(value)));
+            sectionResult = Optional.of((ChipCloud) (value == null ? chipCloudExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(chipCloudExt, value)));
 
             sectionResult.isPresent();
 
@@ -761,11 +762,11 @@ public class MusicVideoUtils {
                 renderer = RendererWrapper.DEFAULT_INSTANCE;
             }
 
-            ProtoExtension animationExt = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-            renderer.verifyExtensionContainingType(animationExt);
-            Object value = renderer.extensions.getField(animationExt.descriptor);
+            ProtoExtension animationExt = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(renderer, animationExt);
+            Object value = ExtensionAccess.getField(renderer, animationExt);
 
-            sectionResult = Optional.of((DetailContainer) (value == null ? animationExt.defaultValue : animationExt.fromFieldSetType(value)));
+            sectionResult = Optional.of((DetailContainer) (value == null ? animationExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(animationExt, value)));
 
             sectionResult.isPresent();
 
@@ -1459,13 +1460,13 @@ public class MusicVideoUtils {
                 actionRenderer = RendererWrapper.DEFAULT_INSTANCE;
             }
 
-            ProtoExtension actionListExt = ProtoMessage.checkIsLite(ActionListExtensions.listExtension);
-            actionRenderer.verifyExtensionContainingType(actionListExt);
+            ProtoExtension actionListExt = ExtensionAccess.checkIsLite(ActionListExtensions.listExtension);
+            ExtensionAccess.verifyExtensionContainingType(actionRenderer, actionListExt);
 
-            Object actionRendererResponse = actionRenderer.extensions.getField(actionListExt.descriptor);
+            Object actionRendererResponse = ExtensionAccess.getField(actionRenderer, actionListExt);
             ActionList actionRendererData = (ActionList) (actionRendererResponse == null
-                    ? actionListExt.defaultValue
-                    : actionListExt.fromFieldSetType(actionRendererResponse));
+                    ? actionListExt.getDefaultValue()
+                    : ExtensionAccess.fromFieldSetType(actionListExt, actionRendererResponse));
 
             if (actionRendererData.items.size() == 0) {
                 subItems = Collections.EMPTY_LIST;
@@ -1475,18 +1476,18 @@ public class MusicVideoUtils {
 
                 while (actionRenderers.hasNext()) {
                     ExtendableProtoMessage entry = (RendererWrapper) actionRenderers.next();
-                    ProtoExtension actionCheck = ProtoMessage.checkIsLite(ActionExtensions.actionExtension);
-                    entry.verifyExtensionContainingType(actionCheck);
+                    ProtoExtension actionCheck = ExtensionAccess.checkIsLite(ActionExtensions.actionExtension);
+                    ExtensionAccess.verifyExtensionContainingType(entry, actionCheck);
 
-                    if (entry.extensions.hasField(actionCheck.descriptor)) {
-                        ProtoExtension action = ProtoMessage.checkIsLite(ActionExtensions.actionExtension);
-                        entry.verifyExtensionContainingType(action);
+                    if (ExtensionAccess.hasField(entry, actionCheck)) {
+                        ProtoExtension action = ExtensionAccess.checkIsLite(ActionExtensions.actionExtension);
+                        ExtensionAccess.verifyExtensionContainingType(entry, action);
 
-                        Object actionResponse = entry.extensions.getField(action.descriptor);
+                        Object actionResponse = ExtensionAccess.getField(entry, action);
                         items.add((LargeRendererRequest)
                                 (actionResponse == null
-                                        ? action.defaultValue
-                                        : action.fromFieldSetType(actionResponse)));
+                                        ? action.getDefaultValue()
+                                        : ExtensionAccess.fromFieldSetType(action, actionResponse)));
                     }
                 }
                 subItems = java.util.Collections.unmodifiableList(items);
@@ -1807,15 +1808,15 @@ public class MusicVideoUtils {
         if (command == null) {
             albumIds = ImmutableLists.EMPTY;
         } else {
-            ProtoExtension scoreCheck = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-            command.verifyExtensionContainingType(scoreCheck);
-            if (!command.extensions.hasField(scoreCheck.descriptor)) {
+            ProtoExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            ExtensionAccess.verifyExtensionContainingType(command, scoreCheck);
+            if (!ExtensionAccess.hasField(command, scoreCheck)) {
                 albumIds = ImmutableLists.EMPTY;
             } else {
-                ProtoExtension scoreExt = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-                command.verifyExtensionContainingType(scoreExt);
-                Object value = command.extensions.getField(scoreExt.descriptor);
-                ScoreFlags flags = ((ScoreInfo) (value == null ? scoreExt.defaultValue : scoreExt.fromFieldSetType(value))).flags;
+                ProtoExtension scoreExt = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                ExtensionAccess.verifyExtensionContainingType(command, scoreExt);
+                Object value = ExtensionAccess.getField(command, scoreExt);
+                ScoreFlags flags = ((ScoreInfo) (value == null ? scoreExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(scoreExt, value))).flags;
                 albumIds = (flags == null ? ScoreFlags.DEFAULT_INSTANCE : flags).albumIds;
             }
         }
@@ -2011,20 +2012,20 @@ public class MusicVideoUtils {
     public static Optional getScoreFlags(final CommandProto renderer) {
         // The renderer must be non-null. Having the extension is not enough: bit 0x40 must also be
         // set, or the result is empty.
-        final ProtoExtension scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-        renderer.verifyExtensionContainingType(scoreExtension);
+        final ProtoExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+        ExtensionAccess.verifyExtensionContainingType(renderer, scoreExtension);
         Optional optional;
-        if (!renderer.extensions.hasField(scoreExtension.descriptor)) {
+        if (!ExtensionAccess.hasField(renderer, scoreExtension)) {
             optional = Optional.empty();
         } else {
-            final ProtoExtension scoreExtensionSafe = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-            renderer.verifyExtensionContainingType(scoreExtensionSafe);
+            final ProtoExtension scoreExtensionSafe = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            ExtensionAccess.verifyExtensionContainingType(renderer, scoreExtensionSafe);
 
-            final Object scoreInfo = renderer.extensions.getField(scoreExtensionSafe.descriptor);
+            final Object scoreInfo = ExtensionAccess.getField(renderer, scoreExtensionSafe);
 
             final ScoreInfo scoreInfoParsed = (ScoreInfo) (scoreInfo == null
-                    ? scoreExtensionSafe.defaultValue
-                    : scoreExtensionSafe.fromFieldSetType(scoreInfo));
+                    ? scoreExtensionSafe.getDefaultValue()
+                    : ExtensionAccess.fromFieldSetType(scoreExtensionSafe, scoreInfo));
             if ((scoreInfoParsed.bitField & 0x40) != 0) {
                 final ScoreFlags flags = scoreInfoParsed.flags;
                 optional = Optional.of(flags == null ? ScoreFlags.DEFAULT_INSTANCE : flags);
@@ -2064,22 +2065,22 @@ public class MusicVideoUtils {
                 if (playlistQueueRenderer == null) {
                     playlistQueueRenderer = CommandProto.DEFAULT_INSTANCE;
                 }
-                final ProtoExtension scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-                playlistQueueRenderer.verifyExtensionContainingType(scoreExtension);
-                if (playlistQueueRenderer.extensions.hasField(scoreExtension.descriptor)) {
+                final ProtoExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                ExtensionAccess.verifyExtensionContainingType(playlistQueueRenderer, scoreExtension);
+                if (ExtensionAccess.hasField(playlistQueueRenderer, scoreExtension)) {
                     ExtendableProtoMessage flagsContainer = action.playlistIdRendererAlt;
                     if (flagsContainer == null) {
                         flagsContainer = CommandProto.DEFAULT_INSTANCE;
                     }
 
-                    final ProtoExtension scoreExtensionSafe = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-                    flagsContainer.verifyExtensionContainingType(scoreExtensionSafe);
+                    final ProtoExtension scoreExtensionSafe = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                    ExtensionAccess.verifyExtensionContainingType(flagsContainer, scoreExtensionSafe);
 
-                    final Object scoreValue = flagsContainer.extensions.getField(scoreExtensionSafe.descriptor);
+                    final Object scoreValue = ExtensionAccess.getField(flagsContainer, scoreExtensionSafe);
 
                     return ((ScoreInfo) (scoreValue == null
-                            ? scoreExtensionSafe.defaultValue
-                            : scoreExtensionSafe.fromFieldSetType(scoreValue))).subtitle;
+                            ? scoreExtensionSafe.getDefaultValue()
+                            : ExtensionAccess.fromFieldSetType(scoreExtensionSafe, scoreValue))).subtitle;
                 }
             }
         } else if (root instanceof PlaylistRecord) {
@@ -2105,25 +2106,25 @@ public class MusicVideoUtils {
                 actionRenderer = CommandProto.DEFAULT_INSTANCE;
             }
 
-            final ProtoExtension scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-            actionRenderer.verifyExtensionContainingType(scoreExtension);
+            final ProtoExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            ExtensionAccess.verifyExtensionContainingType(actionRenderer, scoreExtension);
 
-            final Object scoreValue = actionRenderer.extensions.getField(scoreExtension.descriptor);
+            final Object scoreValue = ExtensionAccess.getField(actionRenderer, scoreExtension);
 
             if ((((ScoreInfo) (scoreValue == null
-                    ? scoreExtension.defaultValue
-                    : scoreExtension.fromFieldSetType(scoreValue))).bitField & 0x2) != 0) {
+                    ? scoreExtension.getDefaultValue()
+                    : ExtensionAccess.fromFieldSetType(scoreExtension, scoreValue))).bitField & 0x2) != 0) {
                 ExtendableProtoMessage metadata = queueItemRenderer.actionRenderer;
                 if (metadata == null) {
                     metadata = CommandProto.DEFAULT_INSTANCE;
                 }
 
-                final ProtoExtension scoreExtensionOriginal = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-                metadata.verifyExtensionContainingType(scoreExtensionOriginal);
-                final Object scoreOriginal = metadata.extensions.getField(scoreExtensionOriginal.descriptor);
+                final ProtoExtension scoreExtensionOriginal = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                ExtensionAccess.verifyExtensionContainingType(metadata, scoreExtensionOriginal);
+                final Object scoreOriginal = ExtensionAccess.getField(metadata, scoreExtensionOriginal);
                 return ((ScoreInfo) (scoreOriginal == null
-                        ? scoreExtensionOriginal.defaultValue
-                        : scoreExtensionOriginal.fromFieldSetType(scoreOriginal))).subtitle;
+                        ? scoreExtensionOriginal.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(scoreExtensionOriginal, scoreOriginal))).subtitle;
             }
         }
         return null;
@@ -2158,26 +2159,26 @@ public class MusicVideoUtils {
                 return false;
             }
 
-            final ProtoExtension extension = ProtoMessage.checkIsLite(TrackExtensions.extension);
-            renderer.verifyExtensionContainingType(extension);
+            final ProtoExtension extension = ExtensionAccess.checkIsLite(TrackExtensions.extension);
+            ExtensionAccess.verifyExtensionContainingType(renderer, extension);
 
-            if (renderer.extensions.hasField(extension.descriptor)) {
+            if (ExtensionAccess.hasField(renderer, extension)) {
                 return false;
             } else {
-                final ProtoExtension rendererContent = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                renderer.verifyExtensionContainingType(rendererContent);
+                final ProtoExtension rendererContent = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                ExtensionAccess.verifyExtensionContainingType(renderer, rendererContent);
 
-                if (!renderer.extensions.hasField(rendererContent.descriptor)) {
+                if (!ExtensionAccess.hasField(renderer, rendererContent)) {
                     return false;
                 }
 
-                final ProtoExtension rendererContentSafe = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                renderer.verifyExtensionContainingType(rendererContentSafe);
+                final ProtoExtension rendererContentSafe = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                ExtensionAccess.verifyExtensionContainingType(renderer, rendererContentSafe);
 
-                final Object object = renderer.extensions.getField(rendererContentSafe.descriptor);
+                final Object object = ExtensionAccess.getField(renderer, rendererContentSafe);
                 final PayloadStatus status = ((WatchPayload) ((object == null)
-                        ? rendererContentSafe.defaultValue
-                        : rendererContentSafe.fromFieldSetType(object))).status;
+                        ? rendererContentSafe.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(rendererContentSafe, object))).status;
                 final PayloadSettings settings = (status == null ? PayloadStatus.DEFAULT_INSTANCE : status).settings;
 
                 return (settings == null ? PayloadSettings.DEFAULT_INSTANCE : settings).enabled;
@@ -2211,10 +2212,10 @@ public class MusicVideoUtils {
             renderer = RendererWrapper.DEFAULT_INSTANCE;
         }
 
-        final ProtoExtension contentSettingsExt = ProtoMessage.checkIsLite(ContentSettingsExtensions.contentSettingsExtension);
-        renderer.verifyExtensionContainingType(contentSettingsExt);
+        final ProtoExtension contentSettingsExt = ExtensionAccess.checkIsLite(ContentSettingsExtensions.contentSettingsExtension);
+        ExtensionAccess.verifyExtensionContainingType(renderer, contentSettingsExt);
 
-        final boolean has = renderer.extensions.hasField(contentSettingsExt.descriptor);
+        final boolean has = ExtensionAccess.hasField(renderer, contentSettingsExt);
 
         return OptionalHelpers.ofIf(has, new RendererMapper(renderer, 6));
     }
@@ -2809,17 +2810,17 @@ public class MusicVideoUtils {
         // A null offline state, or status 2, leaves the command untouched. Commands without score
         // info, or with another subtitle, are also returned as is.
         if (offlineState != null && offlineState.getStatus() != 2) {
-            ProtoExtension scoreCheck = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-            command.verifyExtensionContainingType(scoreCheck);
-            if (command.extensions.hasField(scoreCheck.descriptor)) {
-                ProtoExtension scoreExt = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-                command.verifyExtensionContainingType(scoreExt);
-                Object value = command.extensions.getField(scoreExt.descriptor);
-                if (!((ScoreInfo) (value == null ? scoreExt.defaultValue : scoreExt.fromFieldSetType(value))).subtitle.equals("PPSV")) {
-                    ProtoExtension scoreExt1 = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-                    command.verifyExtensionContainingType(scoreExt1);
-                    Object value1 = command.extensions.getField(scoreExt1.descriptor);
-                    if (!((ScoreInfo) (value1 == null ? scoreExt1.defaultValue : scoreExt1.fromFieldSetType(value1))).subtitle.equals("PPSE")) {
+            ProtoExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            ExtensionAccess.verifyExtensionContainingType(command, scoreCheck);
+            if (ExtensionAccess.hasField(command, scoreCheck)) {
+                ProtoExtension scoreExt = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                ExtensionAccess.verifyExtensionContainingType(command, scoreExt);
+                Object value = ExtensionAccess.getField(command, scoreExt);
+                if (!((ScoreInfo) (value == null ? scoreExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(scoreExt, value))).subtitle.equals("PPSV")) {
+                    ProtoExtension scoreExt1 = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                    ExtensionAccess.verifyExtensionContainingType(command, scoreExt1);
+                    Object value1 = ExtensionAccess.getField(command, scoreExt1);
+                    if (!((ScoreInfo) (value1 == null ? scoreExt1.getDefaultValue() : ExtensionAccess.fromFieldSetType(scoreExt1, value1))).subtitle.equals("PPSE")) {
                         return command;
                     }
                 }

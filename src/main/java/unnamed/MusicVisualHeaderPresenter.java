@@ -17,6 +17,7 @@ import android.widget.TextView;
 import java.util.Objects;
 
 import java.util.Optional;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Header with full-width artwork, an optional badge, up to two action buttons and a menu. In a
@@ -406,19 +407,19 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
             if (extensionLite1 == null) {
                 extensionLite1 = EngagementPanelRenderer.DEFAULT_INSTANCE;
             }
-            LiteExtension extensionLite = ProtoLiteMessage.checkIsLite(RequestEnvelopeExtensions.requestEnvelope);
-            extensionLite1.verifyExtension(extensionLite);
+            LiteExtension extensionLite = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelope);
+            ExtensionAccess.verifyExtensionContainingType(extensionLite1, extensionLite);
             // Presence is checked first so a missing extension leaves the envelope null instead of
             // taking the default.
-            if (extensionLite1.extensions.hasField(extensionLite.descriptor)) {
+            if (ExtensionAccess.hasField(extensionLite1, extensionLite)) {
                 extensionLite1 = this.header.menu;
                 if (extensionLite1 == null) {
                     extensionLite1 = EngagementPanelRenderer.DEFAULT_INSTANCE;
                 }
-                extensionLite = ProtoLiteMessage.checkIsLite(RequestEnvelopeExtensions.requestEnvelope);
-                extensionLite1.verifyExtension(extensionLite);
-                Object extensionValue = extensionLite1.extensions.getField(extensionLite.descriptor);
-                requestEnvelope = (RequestEnvelope2) (extensionValue == null ? extensionLite.defaultValue : extensionLite.convert(extensionValue));
+                extensionLite = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelope);
+                ExtensionAccess.verifyExtensionContainingType(extensionLite1, extensionLite);
+                Object extensionValue = ExtensionAccess.getField(extensionLite1, extensionLite);
+                requestEnvelope = (RequestEnvelope2) (extensionValue == null ? extensionLite.getDefaultValue() : extensionLite.convert(extensionValue));
             }
             MenuActionCallbacks menuHost = this.host;
             menuHost.attachMenuButtons(this.rootView, this.bottomView, requestEnvelope, this.header, this.pageModel);

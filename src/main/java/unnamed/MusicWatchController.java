@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Drives the watch page for a playback request. It posts start events, starts or defers playback,
@@ -337,14 +338,14 @@ public final class MusicWatchController implements WatchController {
             hatLoggerInstance = loggerFactory.createAndInit(4);
         }
 
-        ProtoExtension watchExtension = ProtoMessage.checkIsLite(WatchEndpointExtensions.watchEndpoint);
-        command.verifyExtension(watchExtension);
+        ProtoExtension watchExtension = ExtensionAccess.checkIsLite(WatchEndpointExtensions.watchEndpoint);
+        ExtensionAccess.verifyExtensionContainingType(command, watchExtension);
 
-        if (command.extensions.hasField(watchExtension.fieldDescriptor)) {
-            watchExtension = ProtoMessage.checkIsLite(WatchEndpointExtensions.watchEndpoint);
-            command.verifyExtension(watchExtension);
-            Object object = command.extensions.getField(watchExtension.fieldDescriptor);
-            WatchEndpoint watchEndpoint = (WatchEndpoint) (object == null ? watchExtension.defaultValue : watchExtension.fromFieldSetType(object));
+        if (ExtensionAccess.hasField(command, watchExtension)) {
+            watchExtension = ExtensionAccess.checkIsLite(WatchEndpointExtensions.watchEndpoint);
+            ExtensionAccess.verifyExtensionContainingType(command, watchExtension);
+            Object object = ExtensionAccess.getField(command, watchExtension);
+            WatchEndpoint watchEndpoint = (WatchEndpoint) (object == null ? watchExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(watchExtension, object));
             if ((watchEndpoint.presenceBits & 1) != 0) {
                 String videoId = watchEndpoint.videoId;
             }
@@ -353,22 +354,22 @@ public final class MusicWatchController implements WatchController {
                 int index = watchEndpoint.index;
             }
         } else {
-            ProtoExtension arshExtension = ProtoMessage.checkIsLite(PlaylistEndpointExtensions.endpoint);
-            command.verifyExtension(arshExtension);
-            if (command.extensions.hasField(arshExtension.fieldDescriptor)) {
-                arshExtension = ProtoMessage.checkIsLite(PlaylistEndpointExtensions.endpoint);
-                command.verifyExtension(arshExtension);
-                Object obj = command.extensions.getField(arshExtension.fieldDescriptor);
-                PlaylistEndpoint arshExtension2 = (PlaylistEndpoint) (obj == null ? arshExtension.defaultValue : arshExtension.fromFieldSetType(obj));
+            ProtoExtension arshExtension = ExtensionAccess.checkIsLite(PlaylistEndpointExtensions.endpoint);
+            ExtensionAccess.verifyExtensionContainingType(command, arshExtension);
+            if (ExtensionAccess.hasField(command, arshExtension)) {
+                arshExtension = ExtensionAccess.checkIsLite(PlaylistEndpointExtensions.endpoint);
+                ExtensionAccess.verifyExtensionContainingType(command, arshExtension);
+                Object obj = ExtensionAccess.getField(command, arshExtension);
+                PlaylistEndpoint arshExtension2 = (PlaylistEndpoint) (obj == null ? arshExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(arshExtension, obj));
                 String watchId = arshExtension2.playlistId;
             } else {
-                ProtoExtension scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-                command.verifyExtension(scoreExtension);
-                if (command.extensions.hasField(scoreExtension.fieldDescriptor)) {
-                    scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
-                    command.verifyExtension(scoreExtension);
-                    Object channelId = command.extensions.getField(scoreExtension.fieldDescriptor);
-                    ScoreInfo scoreInfo = (ScoreInfo) (channelId == null ? scoreExtension.defaultValue : scoreExtension.fromFieldSetType(channelId));
+                ProtoExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                ExtensionAccess.verifyExtensionContainingType(command, scoreExtension);
+                if (ExtensionAccess.hasField(command, scoreExtension)) {
+                    scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                    ExtensionAccess.verifyExtensionContainingType(command, scoreExtension);
+                    Object channelId = ExtensionAccess.getField(command, scoreExtension);
+                    ScoreInfo scoreInfo = (ScoreInfo) (channelId == null ? scoreExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(scoreExtension, channelId));
                     String score = scoreInfo.score;
                     int scoreVersion = scoreInfo.scoreVersion;
                     if (!scoreInfo.deliveryMethod.isEmpty()) {
@@ -382,13 +383,13 @@ public final class MusicWatchController implements WatchController {
 
         // A playlist endpoint's nested command is routed before the watch handling. A missing
         // command falls back to the default and is routed only if it has the checked extension.
-        ProtoExtension arshExtension1 = ProtoMessage.checkIsLite(PlaylistEndpointExtensions.endpoint);
-        command.verifyExtension(arshExtension1);
-        if (command.extensions.hasField(arshExtension1.fieldDescriptor)) {
-            arshExtension1 = ProtoMessage.checkIsLite(PlaylistEndpointExtensions.endpoint);
-            command.verifyExtension(arshExtension1);
-            Object channelId = command.extensions.getField(arshExtension1.fieldDescriptor);
-            arshExtension2 = (PlaylistEndpoint) (channelId == null ? arshExtension1.defaultValue : arshExtension1.fromFieldSetType(channelId));
+        ProtoExtension arshExtension1 = ExtensionAccess.checkIsLite(PlaylistEndpointExtensions.endpoint);
+        ExtensionAccess.verifyExtensionContainingType(command, arshExtension1);
+        if (ExtensionAccess.hasField(command, arshExtension1)) {
+            arshExtension1 = ExtensionAccess.checkIsLite(PlaylistEndpointExtensions.endpoint);
+            ExtensionAccess.verifyExtensionContainingType(command, arshExtension1);
+            Object channelId = ExtensionAccess.getField(command, arshExtension1);
+            arshExtension2 = (PlaylistEndpoint) (channelId == null ? arshExtension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(arshExtension1, channelId));
             Command f = arshExtension2.command;
             if (f == null) {
                 f = Command.DEFAULT_INSTANCE;
@@ -448,15 +449,15 @@ public final class MusicWatchController implements WatchController {
 
             boolean didVideoJump;
 
-            ProtoExtension watchExtension2 = ProtoMessage.checkIsLite(WatchEndpointExtensions.watchEndpoint);
-            watchDescriptor.verifyExtension(watchExtension2);
-            if (watchDescriptor.extensions.hasField(watchExtension2.fieldDescriptor)) {
+            ProtoExtension watchExtension2 = ExtensionAccess.checkIsLite(WatchEndpointExtensions.watchEndpoint);
+            ExtensionAccess.verifyExtensionContainingType(watchDescriptor, watchExtension2);
+            if (ExtensionAccess.hasField(watchDescriptor, watchExtension2)) {
 
-                ProtoExtension arshExtension4 = ProtoMessage.checkIsLite(WatchEndpointExtensions.watchEndpoint);
-                watchDescriptor.verifyExtension(arshExtension4);
+                ProtoExtension arshExtension4 = ExtensionAccess.checkIsLite(WatchEndpointExtensions.watchEndpoint);
+                ExtensionAccess.verifyExtensionContainingType(watchDescriptor, arshExtension4);
 
-                Object videoId = watchDescriptor.extensions.getField(arshExtension4.fieldDescriptor);
-                WatchEndpoint endpoint = (WatchEndpoint) (videoId == null ? arshExtension4.defaultValue : arshExtension4.fromFieldSetType(videoId));
+                Object videoId = ExtensionAccess.getField(watchDescriptor, arshExtension4);
+                WatchEndpoint endpoint = (WatchEndpoint) (videoId == null ? arshExtension4.getDefaultValue() : ExtensionAccess.fromFieldSetType(arshExtension4, videoId));
 
                 // For a secure endpoint naming the video already in the player, no new playback
                 // starts; the player seeks or opens instead.

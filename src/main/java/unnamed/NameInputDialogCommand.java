@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Asks for a name for commands that carry the ItemListMessage9 extension. One dialog is built and
@@ -46,10 +47,10 @@ public final class NameInputDialogCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(ItemListMessage9.ITEM_LIST_MESSAGE_EXTENSION);
+      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ItemListMessage9.ITEM_LIST_MESSAGE_EXTENSION);
       command.ensureLoaded(extension);
       // Fails unless the command carries the extension; the command is stored only after that.
-      Checks.checkState(command.extensions.hasExtension(extension.number));
+      Checks.checkState(ExtensionAccess.hasField(command, extension));
       this.command = command;
       // Built on the first call only, so later calls reuse the input and do not add a second focus
       // listener or text watcher.

@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Applies navigation commands, reusing an open results fragment when there is one.
@@ -44,7 +45,7 @@ public final class NavigationCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto proto) {
-        GeneratedMessageLite.GeneratedExtension navigationExtension = GeneratedMessageLite.checkIsLite(NavigationCommand.extension);
+        GeneratedMessageLite.GeneratedExtension navigationExtension = ExtensionAccess.checkIsLite(NavigationCommand.extension);
         proto.d(navigationExtension);
         boolean hasNavigation = proto.j.n(navigationExtension.d);
         // Fails when the command lacks the navigation extension.
@@ -57,7 +58,7 @@ public final class NavigationCommandResolver extends CommandHandler3 {
             Bundle args = new Bundle();
             args.putByteArray("invoking_navigation", proto.toByteArray());
             fragment.setArguments(args);
-            GeneratedMessageLite.GeneratedExtension navigationExtension2 = GeneratedMessageLite.checkIsLite(NavigationCommand.extension);
+            GeneratedMessageLite.GeneratedExtension navigationExtension2 = ExtensionAccess.checkIsLite(NavigationCommand.extension);
             proto.d(navigationExtension2);
             Object navValue = proto.j.k(navigationExtension2.d);
             NavigationCommand navigation;

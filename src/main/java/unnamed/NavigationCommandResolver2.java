@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Resolves a RefEnvelope command into a menu. When the start page reports a blocking item for the
@@ -27,7 +28,7 @@ public final class NavigationCommandResolver2 extends CommandHandler3 {
         Object value;
         RefEnvelope o;
 
-        handle = GeneratedMessageLite.checkIsLite(RefEnvelope.refExtension);
+        handle = ExtensionAccess.checkIsLite(RefEnvelope.refExtension);
         command.d(handle);
         extData = command.j.k(handle.d);
         // An absent extension yields handle.b instead of null, so the cast below always gets a

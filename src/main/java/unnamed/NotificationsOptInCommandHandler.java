@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 public final class NotificationsOptInCommandHandler extends CommandHandler3 {
     private final OnboardingHelper onboardingHelper;
@@ -12,11 +13,11 @@ public final class NotificationsOptInCommandHandler extends CommandHandler3 {
     @Override
     public final void execute(CommandProto cmd, Map args) {
         cmd.getClass();
-        ExtensionDescriptor extension = GeneratedExtensions.checkIsLite(NotificationsExtensions.NOTIFICATIONS_OPT_IN);
-        cmd.verifyExtension(extension);
+        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(NotificationsExtensions.NOTIFICATIONS_OPT_IN);
+        ExtensionAccess.verifyExtensionContainingType(cmd, extension);
         // A command without the opt-in extension throws. Otherwise permission is requested,
         // whatever the extension holds.
-        if (!cmd.extensions.hasField(extension.number)) {
+        if (!ExtensionAccess.hasField(cmd, extension)) {
             throw new IllegalArgumentException("Command is missing musicShowNotificationsOptInCommand extension.");
         }
         this.onboardingHelper.requestNotificationPermission();

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Each handled action runs as a callable on the executor and is bounded by a 30-second timeout on
@@ -70,11 +71,11 @@ public final class OfflineRequestHandler implements OfflineActionHandler {
                     details = ActionDetails.DEFAULT_INSTANCE;
                 }
                 // Reads the offline request extension from the action details
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(OfflineRequest2.offlineRequest);
-                details.verifyExtensionContainingType(extension);
-                Object value = details.extensions.getField(extension.descriptor);
+                GeneratedExtension extension = ExtensionAccess.checkIsLite(OfflineRequest2.offlineRequest);
+                ExtensionAccess.verifyExtensionContainingType(details, extension);
+                Object value = ExtensionAccess.getField(details, extension);
                 // An absent extension yields the extension's default value rather than null.
-                OfflineRequest2 offlineRequest = (OfflineRequest2) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+                OfflineRequest2 offlineRequest = (OfflineRequest2) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
                 ListenableFuture backgroundTask3 = ahby.bX(new DownloadStateCallable(this, offlineRequest, identity, entityId), this.executor);
                 ScheduledExecutorService executorService2 = this.timeoutExecutor;
                 return Futures.withTimeout(backgroundTask3, 30L, TimeUnit.SECONDS, executorService2);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Routes offline requests of two kinds to the stored-item pipelines and chooses a retry policy per
@@ -68,10 +69,10 @@ public final class OfflineRequestRouter implements RequestHandler {
                                     if (details == null) {
                                         details = ItemDetails.DEFAULT_INSTANCE;
                                     }
-                                    ExtensionDescriptor humanReadableNameExtensionDescriptor = ProtoUtil.checkIsLite(ExtensionMessage2.EXTENSION);
-                                    details.verifyExtension(humanReadableNameExtensionDescriptor);
-                                    Object extension = details.extensions.get(humanReadableNameExtensionDescriptor.number);
-                                    ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (extension == null ? humanReadableNameExtensionDescriptor.defaultValue : humanReadableNameExtensionDescriptor.convert(extension));
+                                    ExtensionDescriptor humanReadableNameExtensionDescriptor = ExtensionAccess.checkIsLite(ExtensionMessage2.EXTENSION);
+                                    ExtensionAccess.verifyExtensionContainingType(details, humanReadableNameExtensionDescriptor);
+                                    Object extension = ExtensionAccess.getField(details, humanReadableNameExtensionDescriptor);
+                                    ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (extension == null ? humanReadableNameExtensionDescriptor.getDefaultValue() : humanReadableNameExtensionDescriptor.convert(extension));
                                     ItemDetails serverItemDetails = clientRequest.details;
                                     if (serverItemDetails == null) {
                                         serverItemDetails = ItemDetails.DEFAULT_INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Holds the pending request and entity key. It rewrites outgoing commands and stores a setting
@@ -34,18 +35,18 @@ public final class OfflineStateUpdater {
         CommandProto result = command;
         if (pendingRequest != null) {
             // Only commands carrying one of these extensions are rewritten.
-            GeneratedProtoExtension captionExt = LiteMessage.checkIsLite(CaptionProto.captionExtension);
-            result.verifyExtension(captionExt);
-            if (!result.extensions.hasField(captionExt.descriptor)) {
-                GeneratedProtoExtension infoExt = LiteMessage.checkIsLite(CaptionInfo.captionInfoExtension);
-                result.verifyExtension(infoExt);
-                if (!result.extensions.hasField(infoExt.descriptor)) {
-                    GeneratedProtoExtension sourceExt = LiteMessage.checkIsLite(PageSourceProto.pageSourceExtension);
-                    result.verifyExtension(sourceExt);
-                    if (!result.extensions.hasField(sourceExt.descriptor)) {
-                        GeneratedProtoExtension payloadExt = LiteMessage.checkIsLite(PayloadProto.payloadExtension);
-                        result.verifyExtension(payloadExt);
-                        if (!result.extensions.hasField(payloadExt.descriptor)) {
+            GeneratedProtoExtension captionExt = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+            ExtensionAccess.verifyExtensionContainingType(result, captionExt);
+            if (!ExtensionAccess.hasField(result, captionExt)) {
+                GeneratedProtoExtension infoExt = ExtensionAccess.checkIsLite(CaptionInfo.captionInfoExtension);
+                ExtensionAccess.verifyExtensionContainingType(result, infoExt);
+                if (!ExtensionAccess.hasField(result, infoExt)) {
+                    GeneratedProtoExtension sourceExt = ExtensionAccess.checkIsLite(PageSourceProto.pageSourceExtension);
+                    ExtensionAccess.verifyExtensionContainingType(result, sourceExt);
+                    if (!ExtensionAccess.hasField(result, sourceExt)) {
+                        GeneratedProtoExtension payloadExt = ExtensionAccess.checkIsLite(PayloadProto.payloadExtension);
+                        ExtensionAccess.verifyExtensionContainingType(result, payloadExt);
+                        if (!ExtensionAccess.hasField(result, payloadExt)) {
                             return result;
                         }
                     }
@@ -54,12 +55,12 @@ public final class OfflineStateUpdater {
             ExtendableProtoBuilder builder = (ExtendableProtoBuilder) result.toBuilder();
             GeneratedProtoExtension source = ExtensionType.extension;
             ExtendableProto pending = pendingRequest;
-            GeneratedProtoExtension key = LiteMessage.checkIsLite(source);
-            pending.verifyExtension(key);
-            Object raw = pending.extensions.getField(key.descriptor);
+            GeneratedProtoExtension key = ExtensionAccess.checkIsLite(source);
+            ExtensionAccess.verifyExtensionContainingType(pending, key);
+            Object raw = ExtensionAccess.getField(pending, key);
             // An unset field falls back to the extension's default value, so the copy always
             // receives some value.
-            ExtensionMessage ext = (ExtensionMessage) (raw == null ? key.defaultValue : key.fromFieldValue(raw));
+            ExtensionMessage ext = (ExtensionMessage) (raw == null ? key.getDefaultValue() : ExtensionAccess.fromFieldSetType(key, raw));
             builder.setExtension(source, ext);
             ProtoBytes count = pendingRequest.data;
             BuilderAccess.copyOnWrite(builder);

@@ -6,6 +6,7 @@ import android.os.Environment;
 import java.io.File;
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /** Helpers for offline transfer states, stream progress and cached stream lookups. */
 public final class OfflineStatusHelper {
@@ -259,24 +260,24 @@ public final class OfflineStatusHelper {
      * host.
      */
     public static String getTitle(CommandProto endpoint) {
-        LiteExtension extension = LiteMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-        endpoint.verifyExtension(extension);
-        Object value = endpoint.extensions.getField(extension.descriptor);
+        LiteExtension extension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+        ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
+        Object value = ExtensionAccess.getField(endpoint, extension);
         return ((EndpointSettings) (value == null
-            ? extension.defaultValue
-            : extension.fromFieldValue(value))).host;
+            ? extension.getDefaultValue()
+            : ExtensionAccess.fromFieldSetType(extension, value))).host;
     }
 
     /**
      * Same lookup as getTitle, but returns the path.
      */
     public static String getSubtitle(CommandProto endpoint) {
-        LiteExtension extension = LiteMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-        endpoint.verifyExtension(extension);
-        Object value = endpoint.extensions.getField(extension.descriptor);
+        LiteExtension extension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+        ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
+        Object value = ExtensionAccess.getField(endpoint, extension);
         return ((EndpointSettings) (value == null
-            ? extension.defaultValue
-            : extension.fromFieldValue(value))).path;
+            ? extension.getDefaultValue()
+            : ExtensionAccess.fromFieldSetType(extension, value))).path;
     }
 
     /**

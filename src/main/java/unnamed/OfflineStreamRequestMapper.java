@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Turns download states keyed by entity key into one offline request. Outcomes for skipped items
@@ -234,10 +235,10 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                         metadata = ItemMetadata.DEFAULT_INSTANCE;
                     }
 
-                    LiteExtension checkIsLite = LiteMessage.checkIsLite(OfflineItemDetails.itemExtension);
-                    metadata.verifyExtension(checkIsLite);
-                    Object fieldValue = metadata.extensions.getField(checkIsLite.descriptor);
-                    Object extensionValue = fieldValue == null ? checkIsLite.defaultValue : checkIsLite.fromStored(fieldValue);
+                    LiteExtension checkIsLite = ExtensionAccess.checkIsLite(OfflineItemDetails.itemExtension);
+                    ExtensionAccess.verifyExtensionContainingType(metadata, checkIsLite);
+                    Object fieldValue = ExtensionAccess.getField(metadata, checkIsLite);
+                    Object extensionValue = fieldValue == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStored(fieldValue);
 
                     InstanceProvider contextApplierProvider = coordinator.extraContextApplierProvider;
                     OfflineItemDetails details = (OfflineItemDetails) extensionValue;

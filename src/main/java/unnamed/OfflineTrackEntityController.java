@@ -12,6 +12,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class OfflineTrackEntityController implements OfflineEntityController {
     /**
@@ -253,10 +254,10 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         if (payload == null) {
             payload = ActionPayload.DEFAULT_INSTANCE;
         }
-        ExtensionInfo extension = ProtoLite.checkIsLite(OfflineTrackInfo.EXTENSION);
-        payload.verifyExtension(extension);
-        Object field = payload.extensions.getField(extension.descriptor);
-        return isUserRequested((OfflineTrackInfo) (field == null ? extension.defaultValue : extension.convert(field)));
+        ExtensionInfo extension = ExtensionAccess.checkIsLite(OfflineTrackInfo.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(payload, extension);
+        Object field = ExtensionAccess.getField(payload, extension);
+        return isUserRequested((OfflineTrackInfo) (field == null ? extension.getDefaultValue() : extension.convert(field)));
     }
 
     /**
@@ -332,10 +333,10 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             action = ActionPayload.DEFAULT_INSTANCE;
         }
         ExtensionInfo trackExtension = OfflineTrackInfo.EXTENSION;
-        ExtensionInfo extension = ProtoLite.checkIsLite(trackExtension);
-        action.verifyExtension(extension);
-        Object field = action.extensions.getField(extension.descriptor);
-        OfflineTrackInfo trackInfo = (OfflineTrackInfo) (field == null ? extension.defaultValue : extension.convert(field));
+        ExtensionInfo extension = ExtensionAccess.checkIsLite(trackExtension);
+        ExtensionAccess.verifyExtensionContainingType(action, extension);
+        Object field = ExtensionAccess.getField(action, extension);
+        OfflineTrackInfo trackInfo = (OfflineTrackInfo) (field == null ? extension.getDefaultValue() : extension.convert(field));
         int type = SharedHelpers.actionTypeOf(actionItem.type);
         if (type == 0) {
             type = 1;
@@ -355,10 +356,10 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     if (payload == null) {
                         payload = ActionPayload.DEFAULT_INSTANCE;
                     }
-                    ExtensionInfo extension2 = ProtoLite.checkIsLite(trackExtension);
-                    payload.verifyExtension(extension2);
-                    Object field2 = payload.extensions.getField(extension2.descriptor);
-                    Object value = field2 == null ? extension2.defaultValue : extension2.convert(field2);
+                    ExtensionInfo extension2 = ExtensionAccess.checkIsLite(trackExtension);
+                    ExtensionAccess.verifyExtensionContainingType(payload, extension2);
+                    Object field2 = ExtensionAccess.getField(payload, extension2);
+                    Object value = field2 == null ? extension2.getDefaultValue() : extension2.convert(field2);
                     AccountComponent component = this.accountComponent;
                     OfflineTrackInfo currentInfo = (OfflineTrackInfo) value;
                     OfflineAccount account = component.getAccount();
@@ -424,10 +425,10 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 if (payload == null) {
                     payload = ActionPayload.DEFAULT_INSTANCE;
                 }
-                ExtensionInfo extension2 = ProtoLite.checkIsLite(trackExtension);
-                payload.verifyExtension(extension2);
-                Object field2 = payload.extensions.getField(extension2.descriptor);
-                OfflineTrackInfo currentInfo = (OfflineTrackInfo) (field2 == null ? extension2.defaultValue : extension2.convert(field2));
+                ExtensionInfo extension2 = ExtensionAccess.checkIsLite(trackExtension);
+                ExtensionAccess.verifyExtensionContainingType(payload, extension2);
+                Object field2 = ExtensionAccess.getField(payload, extension2);
+                OfflineTrackInfo currentInfo = (OfflineTrackInfo) (field2 == null ? extension2.getDefaultValue() : extension2.convert(field2));
                 if (store == null) {
                     ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
                     builder.errorCode = 15;
@@ -749,10 +750,10 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         if (write == null) {
             write = ActionPayload.DEFAULT_INSTANCE;
         }
-        ExtensionInfo extension = ProtoLite.checkIsLite(OfflineTrackInfo.EXTENSION);
-        write.verifyExtension(extension);
-        Object field = write.extensions.getField(extension.descriptor);
-        Object value = field == null ? extension.defaultValue : extension.convert(field);
+        ExtensionInfo extension = ExtensionAccess.checkIsLite(OfflineTrackInfo.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(write, extension);
+        Object field = ExtensionAccess.getField(write, extension);
+        Object value = field == null ? extension.getDefaultValue() : extension.convert(field);
         AccountComponent component = this.accountComponent;
         OfflineTrackInfo trackInfo = (OfflineTrackInfo) value;
         OfflineAccount account = component.getAccount();

@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles an offline upsell command. Depending on an experiment flag, it either routes the command
@@ -65,16 +66,16 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
     @Override
     public final void execute(CommandProto command,
                              Map extensions) {
-        LiteExtension extension = LiteMessage.checkIsLite(OfflineUpsellCommand.commandExtension);
-        command.verifyExtensionContainingType(extension);
+        LiteExtension extension = ExtensionAccess.checkIsLite(OfflineUpsellCommand.commandExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
         // The extension is resolved through the lite descriptor. A payload without it yields the
         // descriptor's default message rather than null.
         Preconditions.checkNotNull(command.payload.hasExtension(extension.number));
 
-        extension = LiteMessage.checkIsLite(OfflineUpsellCommand.commandExtension);
-        command.verifyExtensionContainingType(extension);
+        extension = ExtensionAccess.checkIsLite(OfflineUpsellCommand.commandExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
         Object value = command.payload.getExtension(extension.number);
-        OfflineUpsellCommand offlineUpsellCommand = (OfflineUpsellCommand) (value == null ? extension.defaultValue : extension.fromValue(value));
+        OfflineUpsellCommand offlineUpsellCommand = (OfflineUpsellCommand) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
 
         // A command with no items does nothing: no dialog, no request and no routing.
         if (offlineUpsellCommand.items.isEmpty()) {
@@ -139,10 +140,10 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
 
             // Reads the same extension again. Its items are the ones already checked as non-empty
             // above.
-            LiteExtension videoExtension = LiteMessage.checkIsLite(OfflineUpsellCommand.commandExtension);
-            command.verifyExtensionContainingType(videoExtension);
+            LiteExtension videoExtension = ExtensionAccess.checkIsLite(OfflineUpsellCommand.commandExtension);
+            ExtensionAccess.verifyExtensionContainingType(command, videoExtension);
             value = command.payload.getExtension(videoExtension.number);
-            OfflineUpsellCommand videoCommand = (OfflineUpsellCommand) (value == null ? videoExtension.defaultValue : videoExtension.fromValue(value));
+            OfflineUpsellCommand videoCommand = (OfflineUpsellCommand) (value == null ? videoExtension.getDefaultValue() : videoExtension.fromValue(value));
             request.videoId = OfflineUpsellRequest.parseVideoId(videoCommand.items);
             request.setTrackingParams(command.trackingParams);
             request.deviceId = AndroidUtils.getDeviceId(hostActivity);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.Optional;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Dims a view and swaps a title's text according to the offline state of the bound item.
@@ -47,10 +48,10 @@ public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshot
             if (playlistIdRenderer == null) {
                 playlistIdRenderer = CommandProto.DEFAULT_INSTANCE;
             }
-            LiteExtension scoreInfoExtension = ProtoLiteMessage.checkIsLite(ScoreExtensions.scoreInfo);
-            playlistIdRenderer.verifyExtension(scoreInfoExtension);
+            LiteExtension scoreInfoExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            ExtensionAccess.verifyExtensionContainingType(playlistIdRenderer, scoreInfoExtension);
             hasScoreInfo =
-                    playlistIdRenderer.extensions.hasField(scoreInfoExtension.descriptor);
+                    ExtensionAccess.hasField(playlistIdRenderer, scoreInfoExtension);
         } else {
             hasScoreInfo = false;
             if (data != null) {
@@ -68,12 +69,12 @@ public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshot
             if (playlistIdRenderer == null) {
                 playlistIdRenderer = CommandProto.DEFAULT_INSTANCE;
             }
-            LiteExtension scoreInfo = ProtoLiteMessage.checkIsLite(ScoreExtensions.scoreInfo);
-            playlistIdRenderer.verifyExtension(scoreInfo);
+            LiteExtension scoreInfo = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            ExtensionAccess.verifyExtensionContainingType(playlistIdRenderer, scoreInfo);
             Object obj =
-                    playlistIdRenderer.extensions.getField(scoreInfo.descriptor);
+                    ExtensionAccess.getField(playlistIdRenderer, scoreInfo);
             if ((((ScoreInfo)
-                            (obj == null ? scoreInfo.defaultValue : scoreInfo.convert(obj)))
+                            (obj == null ? scoreInfo.getDefaultValue() : scoreInfo.convert(obj)))
                             .bitField
                     & 1)
                     != 0) {
@@ -81,13 +82,13 @@ public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshot
                 if (playlistIdRenderer == null) {
                     playlistIdRenderer = CommandProto.DEFAULT_INSTANCE;
                 }
-                LiteExtension scoreInfo2 = ProtoLiteMessage.checkIsLite(ScoreExtensions.scoreInfo);
-                playlistIdRenderer.verifyExtension(scoreInfo2);
+                LiteExtension scoreInfo2 = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                ExtensionAccess.verifyExtensionContainingType(playlistIdRenderer, scoreInfo2);
                 Object obj2 =
-                        playlistIdRenderer.extensions.getField(scoreInfo2.descriptor);
+                        ExtensionAccess.getField(playlistIdRenderer, scoreInfo2);
                 videoTitle =
                         ((ScoreInfo)
-                                        (obj2 == null ? scoreInfo2.defaultValue : scoreInfo2.convert(obj2)))
+                                        (obj2 == null ? scoreInfo2.getDefaultValue() : scoreInfo2.convert(obj2)))
                                 .title;
             } else {
                 videoTitle = null;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import com.google.protobuf.ExtensionAccess;
 
 public final class OpenAppSettingsCommand extends CommandHandler3 {
    private final Context context;
@@ -17,7 +18,7 @@ public final class OpenAppSettingsCommand extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       ProtoExtension extension = SideloadedLibraryConstants.playlistsKey;
-      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       int number = checkedExtension.number;
       ahby.bn(command.extensions.hasExtension(number));

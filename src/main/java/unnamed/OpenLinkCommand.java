@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.net.Uri;
+import com.google.protobuf.ExtensionAccess;
 
 public final class OpenLinkCommand extends CommandHandler3 {
    private final Activity activity;
@@ -13,15 +14,15 @@ public final class OpenLinkCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ProtoExtension extension = ProtoLite.checkIsLite(ShareMessage.shareMessageExtension);
+      ProtoExtension extension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
       command.registerExtension(extension);
       int number = extension.number;
       ahby.bn(command.extensions.hasExtension(number));
-      extension = ProtoLite.checkIsLite(ShareMessage.shareMessageExtension);
+      extension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
       command.registerExtension(extension);
-      Object value = command.extensions.getExtension(extension.number);
+      Object value = ExtensionAccess.getField(command, extension);
       if (value == null) {
-         value = extension.defaultValue;
+         value = extension.getDefaultValue();
       } else {
          value = extension.fromRaw(value);
       }

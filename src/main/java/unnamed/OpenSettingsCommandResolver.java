@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Opens system caption settings or an in-app settings screen, then posts a pending action.
@@ -22,14 +23,14 @@ public final class OpenSettingsCommandResolver extends CommandHandler3
 	
 	@Override
 	public final void prepare(CommandProto command) {
-		ExtensionInfo info = ProtoExtensions.checkIsLite(OpenSettingsExtension.extension);
+		ExtensionInfo info = ExtensionAccess.checkIsLite(OpenSettingsExtension.extension);
 		command.checkExtension(info);
-		ahby.bn(command.extensions.hasExtension(info.fieldNumber));
-		info = ProtoExtensions.checkIsLite(OpenSettingsExtension.extension);
+		ahby.bn(ExtensionAccess.hasField(command, info));
+		info = ExtensionAccess.checkIsLite(OpenSettingsExtension.extension);
 		command.checkExtension(info);
-		 Object value = command.extensions.getExtension(info.fieldNumber);
+		 Object value = ExtensionAccess.getField(command, info);
 		 
-		 OpenSettingsCommand settingsCommand = (OpenSettingsCommand) (value == null ? info.defaultValue : info.parseValue(value));
+		 OpenSettingsCommand settingsCommand = (OpenSettingsCommand) (value == null ? info.getDefaultValue() : info.parseValue(value));
 		 
 		 boolean isEmpty = settingsCommand.settingIds.isEmpty();
 		 String settingKey = settingsCommand.settingKey;

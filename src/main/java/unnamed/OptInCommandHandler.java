@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 public final class OptInCommandHandler extends CommandHandler3 {
     public final BrowseNavigator clock;
@@ -26,15 +27,15 @@ public final class OptInCommandHandler extends CommandHandler3 {
     public final void execute(CommandProto cmd, Map args) {
         // Runs when the layout is not compact, or when the notifications prompt has not been seen.
         if (!this.settings.isCompactLayout() || this.onboardingHelper.shouldShowPrompt()) {
-            ExtensionDescriptor extension = GeneratedExtensions.checkIsLite(PlaylistSyncSettingsExtensions.SYNC_SETTINGS);
-            cmd.verifyExtension(extension);
+            ExtensionDescriptor extension = ExtensionAccess.checkIsLite(PlaylistSyncSettingsExtensions.SYNC_SETTINGS);
+            ExtensionAccess.verifyExtensionContainingType(cmd, extension);
             // Throws if the command lacks sync settings, before the value is read.
-            CommonUtils.checkState(cmd.extensions.hasField(extension.number));
-            ExtensionDescriptor extension2 = GeneratedExtensions.checkIsLite(PlaylistSyncSettingsExtensions.SYNC_SETTINGS);
-            cmd.verifyExtension(extension2);
-            Object rawValue = cmd.extensions.getField(extension2.number);
+            CommonUtils.checkState(ExtensionAccess.hasField(cmd, extension));
+            ExtensionDescriptor extension2 = ExtensionAccess.checkIsLite(PlaylistSyncSettingsExtensions.SYNC_SETTINGS);
+            ExtensionAccess.verifyExtensionContainingType(cmd, extension2);
+            Object rawValue = ExtensionAccess.getField(cmd, extension2);
             // A missing raw value yields the extension's default value.
-            Object value = rawValue == null ? extension2.defaultValue : extension2.fromValue(rawValue);
+            Object value = rawValue == null ? extension2.getDefaultValue() : extension2.fromValue(rawValue);
             OnboardingHelper onboardingHelper2 = this.onboardingHelper;
             PlaylistSyncSettings settings2 = (PlaylistSyncSettings) value;
             // The prompt state refresh starts whenever this is reached. The follow-up task is

@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Shows a confirmation dialog for an opt-out command. Confirming hands the command and its map to
@@ -56,12 +57,12 @@ public final class OptOutDialogCommand implements CommandResolver2 {
         final FragmentActivity activity = this.activity;
         AlertDialog.Builder dialogBuilder = dialogBuilderFactory.newBuilder(activity);
         GeneratedMessageLite.GeneratedExtension optOutExtension = OptOutCommandData.commandExtension;
-        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(optOutExtension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(optOutExtension);
         command.d(checkedExtension);
         CharSequence message;
         // Without the opt-out extension, the dialog opens with an empty message.
         if (command.j.n(checkedExtension.d)) {
-            GeneratedMessageLite.GeneratedExtension dataExtension = GeneratedMessageLite.checkIsLite(optOutExtension);
+            GeneratedMessageLite.GeneratedExtension dataExtension = ExtensionAccess.checkIsLite(optOutExtension);
             command.d(dataExtension);
             Object extensionValue = command.j.k(dataExtension.d);
             OptOutCommandData optOutData = (OptOutCommandData) (extensionValue == null ? dataExtension.b : dataExtension.c(extensionValue));

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Maps the fetched container list to an optional decorated renderer, or to empty when the item
@@ -37,13 +38,13 @@ public final class OptionalArtworkMapper implements ValueFunction {
         Region2 region = null;
 
         if (download != null) {
-            LiteExtension key = LiteMessage.checkIsLite(ExtensionHolder5.sessionExtension);
-            download.verifyExtension(key);
-            if (download.extensions.hasField(key.descriptor)) {
-                LiteExtension key2 = LiteMessage.checkIsLite(ExtensionHolder5.sessionExtension);
-                download.verifyExtension(key2);
-                Object raw = download.extensions.getField(key2.descriptor);
-                ExtensionHolder5 extension = (ExtensionHolder5)(raw == null ? key2.defaultValue : key2.fromStoredValue(raw));
+            LiteExtension key = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
+            ExtensionAccess.verifyExtensionContainingType(download, key);
+            if (ExtensionAccess.hasField(download, key)) {
+                LiteExtension key2 = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
+                ExtensionAccess.verifyExtensionContainingType(download, key2);
+                Object raw = ExtensionAccess.getField(download, key2);
+                ExtensionHolder5 extension = (ExtensionHolder5)(raw == null ? key2.getDefaultValue() : key2.fromStoredValue(raw));
 
                 // region is read only when the session extension exists and bit 8 of count is set.
                 // Otherwise it stays null.
@@ -54,10 +55,10 @@ public final class OptionalArtworkMapper implements ValueFunction {
                         // can still proceed.
                         config = ExtensionDetail.DEFAULT_INSTANCE;
                     }
-                    LiteExtension key3 = LiteMessage.checkIsLite(RegionExtension.extension);
-                    config.verifyExtension(key3);
-                    Object raw2 = config.extensions.getField(key3.descriptor);
-                    region = (Region2)(raw2 == null ? key3.defaultValue : key3.fromStoredValue(raw2));
+                    LiteExtension key3 = ExtensionAccess.checkIsLite(RegionExtension.extension);
+                    ExtensionAccess.verifyExtensionContainingType(config, key3);
+                    Object raw2 = ExtensionAccess.getField(config, key3);
+                    region = (Region2)(raw2 == null ? key3.getDefaultValue() : key3.fromStoredValue(raw2));
                 }
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Turns the layout's server rendering content into an overlay renderer, an optional layer of named
@@ -57,20 +58,20 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
             reportError("Error: Missing server rendering content in payload.");
             return;
         }
-        ProtoExtension checkedDescriptor = ExtensionChecks.checkIsLite(InPlayerAdLayoutExtensions.listExtension);
-        payload.verifyExtension(checkedDescriptor);
-        if (!payload.extensions.has(checkedDescriptor.descriptor)) {
+        ProtoExtension checkedDescriptor = ExtensionAccess.checkIsLite(InPlayerAdLayoutExtensions.listExtension);
+        ExtensionAccess.verifyExtensionContainingType(payload, checkedDescriptor);
+        if (!ExtensionAccess.hasField(payload, checkedDescriptor)) {
             reportError("Error: Missing InPlayerAdLayoutRenderer extension in payload.");
             return;
         }
-        ProtoExtension checkedDescriptor2 = ExtensionChecks.checkIsLite(InPlayerAdLayoutExtensions.listExtension);
-        payload.verifyExtension(checkedDescriptor2);
-        Object fieldValue = payload.extensions.getField(checkedDescriptor2.descriptor);
+        ProtoExtension checkedDescriptor2 = ExtensionAccess.checkIsLite(InPlayerAdLayoutExtensions.listExtension);
+        ExtensionAccess.verifyExtensionContainingType(payload, checkedDescriptor2);
+        Object fieldValue = ExtensionAccess.getField(payload, checkedDescriptor2);
         Object layout;
         // An absent field falls back to the extension's default value, so later casts never see
         // null here.
         if (fieldValue == null) {
-            layout = checkedDescriptor2.defaultValue;
+            layout = checkedDescriptor2.getDefaultValue();
         } else {
             layout = checkedDescriptor2.fromValue(fieldValue);
         }
@@ -82,18 +83,18 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
         }
         layoutPayload.getClass();
         ProtoExtension descriptor = RangeSpanExtensions.rangeSpanExtension;
-        ProtoExtension descriptor2 = ExtensionChecks.checkIsLite(descriptor);
-        layoutPayload.verifyExtension(descriptor2);
-        if (!layoutPayload.extensions.has(descriptor2.descriptor)) {
+        ProtoExtension descriptor2 = ExtensionAccess.checkIsLite(descriptor);
+        ExtensionAccess.verifyExtensionContainingType(layoutPayload, descriptor2);
+        if (!ExtensionAccess.hasField(layoutPayload, descriptor2)) {
             reportError("Error: Missing OrganicMediaPlayerAdOverlayRenderer extension in payload.");
             return;
         }
-        ProtoExtension descriptor3 = ExtensionChecks.checkIsLite(descriptor);
-        layoutPayload.verifyExtension(descriptor3);
-        Object field = layoutPayload.extensions.getField(descriptor3.descriptor);
+        ProtoExtension descriptor3 = ExtensionAccess.checkIsLite(descriptor);
+        ExtensionAccess.verifyExtensionContainingType(layoutPayload, descriptor3);
+        Object field = ExtensionAccess.getField(layoutPayload, descriptor3);
         Object rangeSpanValue;
         if (field == null) {
-            rangeSpanValue = descriptor3.defaultValue;
+            rangeSpanValue = descriptor3.getDefaultValue();
         } else {
             rangeSpanValue = descriptor3.fromValue(field);
         }
@@ -108,22 +109,22 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
         }
         ExtendableProto startPayload = start;
         ProtoExtension descriptor4 = ItemSetExtensions.itemSetExtension;
-        ProtoExtension descriptor5 = ExtensionChecks.checkIsLite(descriptor4);
-        startPayload.verifyExtension(descriptor5);
+        ProtoExtension descriptor5 = ExtensionAccess.checkIsLite(descriptor4);
+        ExtensionAccess.verifyExtensionContainingType(startPayload, descriptor5);
         // The overlay layer is optional. Without it overlayLayer stays null and no error is
         // logged.
-        if (startPayload.extensions.has(descriptor5.descriptor)) {
+        if (ExtensionAccess.hasField(startPayload, descriptor5)) {
             ExtendableProto startMessage = localRangeSpan.start;
             if (startMessage == null) {
                 startMessage = ServerRenderingContent.DEFAULT_INSTANCE;
             }
             ExtendableProto layerPayload = startMessage;
-            ProtoExtension descriptor6 = ExtensionChecks.checkIsLite(descriptor4);
-            layerPayload.verifyExtension(descriptor6);
-            Object layerField = layerPayload.extensions.getField(descriptor6.descriptor);
+            ProtoExtension descriptor6 = ExtensionAccess.checkIsLite(descriptor4);
+            ExtensionAccess.verifyExtensionContainingType(layerPayload, descriptor6);
+            Object layerField = ExtensionAccess.getField(layerPayload, descriptor6);
             Object layer;
             if (layerField == null) {
-                layer = descriptor6.defaultValue;
+                layer = descriptor6.getDefaultValue();
             } else {
                 layer = descriptor6.fromValue(layerField);
             }
@@ -135,21 +136,21 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
         }
         ExtendableProto endPayload = end;
         ProtoExtension descriptor7 = SpanMetricsExtensions.spanMetricsExtension;
-        ProtoExtension descriptor8 = ExtensionChecks.checkIsLite(descriptor7);
-        endPayload.verifyExtension(descriptor8);
+        ProtoExtension descriptor8 = ExtensionAccess.checkIsLite(descriptor7);
+        ExtensionAccess.verifyExtensionContainingType(endPayload, descriptor8);
         // Timing is optional as well. Only when it is present are its values validated.
-        if (endPayload.extensions.has(descriptor8.descriptor)) {
+        if (ExtensionAccess.hasField(endPayload, descriptor8)) {
             ExtendableProto endMessage = localRangeSpan.end;
             if (endMessage == null) {
                 endMessage = ServerRenderingContent.DEFAULT_INSTANCE;
             }
             ExtendableProto metricsPayload = endMessage;
-            ProtoExtension descriptor9 = ExtensionChecks.checkIsLite(descriptor7);
-            metricsPayload.verifyExtension(descriptor9);
-            Object metricsField = metricsPayload.extensions.getField(descriptor9.descriptor);
+            ProtoExtension descriptor9 = ExtensionAccess.checkIsLite(descriptor7);
+            ExtensionAccess.verifyExtensionContainingType(metricsPayload, descriptor9);
+            Object metricsField = ExtensionAccess.getField(metricsPayload, descriptor9);
             Object timing;
             if (metricsField == null) {
-                timing = descriptor9.defaultValue;
+                timing = descriptor9.getDefaultValue();
             } else {
                 timing = descriptor9.fromValue(metricsField);
             }
@@ -165,23 +166,23 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                 }
                 ExtendableProto startCuePayload = startCue;
                 ProtoExtension descriptor10 = TimestampCueExtensions.timestampCueExtension;
-                ProtoExtension descriptor11 = ExtensionChecks.checkIsLite(descriptor10);
-                startCuePayload.verifyExtension(descriptor11);
+                ProtoExtension descriptor11 = ExtensionAccess.checkIsLite(descriptor10);
+                ExtensionAccess.verifyExtensionContainingType(startCuePayload, descriptor11);
                 // Each cue is checked on its own. This yields zero, one or two entries in
                 // timestampCues.
-                if (startCuePayload.extensions.has(descriptor11.descriptor)) {
+                if (ExtensionAccess.hasField(startCuePayload, descriptor11)) {
                     List cues = timestampCues;
                     ExtendableProto startCueObj = timingObj.start;
                     if (startCueObj == null) {
                         startCueObj = ServerRenderingContent.DEFAULT_INSTANCE;
                     }
                     ExtendableProto startCueExtPayload = startCueObj;
-                    ProtoExtension descriptor12 = ExtensionChecks.checkIsLite(descriptor10);
-                    startCueExtPayload.verifyExtension(descriptor12);
-                    Object startCueField = startCueExtPayload.extensions.getField(descriptor12.descriptor);
+                    ProtoExtension descriptor12 = ExtensionAccess.checkIsLite(descriptor10);
+                    ExtensionAccess.verifyExtensionContainingType(startCueExtPayload, descriptor12);
+                    Object startCueField = ExtensionAccess.getField(startCueExtPayload, descriptor12);
                     Object startCueValue;
                     if (startCueField == null) {
-                        startCueValue = descriptor12.defaultValue;
+                        startCueValue = descriptor12.getDefaultValue();
                     } else {
                         startCueValue = descriptor12.fromValue(startCueField);
                     }
@@ -193,21 +194,21 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                     endCue = ServerRenderingContent.DEFAULT_INSTANCE;
                 }
                 ExtendableProto endCuePayload = endCue;
-                ProtoExtension descriptor13 = ExtensionChecks.checkIsLite(descriptor10);
-                endCuePayload.verifyExtension(descriptor13);
-                if (endCuePayload.extensions.has(descriptor13.descriptor)) {
+                ProtoExtension descriptor13 = ExtensionAccess.checkIsLite(descriptor10);
+                ExtensionAccess.verifyExtensionContainingType(endCuePayload, descriptor13);
+                if (ExtensionAccess.hasField(endCuePayload, descriptor13)) {
                     List cues = timestampCues;
                     ExtendableProto endCueObj = timingObj.end;
                     if (endCueObj == null) {
                         endCueObj = ServerRenderingContent.DEFAULT_INSTANCE;
                     }
                     ExtendableProto endCueExtPayload = endCueObj;
-                    ProtoExtension descriptor14 = ExtensionChecks.checkIsLite(descriptor10);
-                    endCueExtPayload.verifyExtension(descriptor14);
-                    Object endCueField = endCueExtPayload.extensions.getField(descriptor14.descriptor);
+                    ProtoExtension descriptor14 = ExtensionAccess.checkIsLite(descriptor10);
+                    ExtensionAccess.verifyExtensionContainingType(endCueExtPayload, descriptor14);
+                    Object endCueField = ExtensionAccess.getField(endCueExtPayload, descriptor14);
                     Object endCueValue;
                     if (endCueField == null) {
-                        endCueValue = descriptor14.defaultValue;
+                        endCueValue = descriptor14.getDefaultValue();
                     } else {
                         endCueValue = descriptor14.fromValue(endCueField);
                     }
@@ -241,15 +242,15 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
             while (iterator.hasNext()) {
                 ExtendableProto payload = (ServerRenderingContent) iterator.next();
                 ProtoExtension descriptor = FeatureExtensions.NAMED_FEATURE_EXTENSION;
-                ProtoExtension descriptor2 = ExtensionChecks.checkIsLite(descriptor);
-                payload.verifyExtension(descriptor2);
-                if (payload.extensions.has(descriptor2.descriptor)) {
-                    ProtoExtension descriptor3 = ExtensionChecks.checkIsLite(descriptor);
-                    payload.verifyExtension(descriptor3);
-                    Object overlayField = payload.extensions.getField(descriptor3.descriptor);
+                ProtoExtension descriptor2 = ExtensionAccess.checkIsLite(descriptor);
+                ExtensionAccess.verifyExtensionContainingType(payload, descriptor2);
+                if (ExtensionAccess.hasField(payload, descriptor2)) {
+                    ProtoExtension descriptor3 = ExtensionAccess.checkIsLite(descriptor);
+                    ExtensionAccess.verifyExtensionContainingType(payload, descriptor3);
+                    Object overlayField = ExtensionAccess.getField(payload, descriptor3);
                     Object overlayObj;
                     if (overlayField == null) {
-                        overlayObj = descriptor3.defaultValue;
+                        overlayObj = descriptor3.getDefaultValue();
                     } else {
                         overlayObj = descriptor3.fromValue(overlayField);
                     }

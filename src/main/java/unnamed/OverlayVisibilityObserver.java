@@ -11,6 +11,7 @@ import java.util.Queue;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles overlay visibility. True starts an overlay logging interaction; false saves the current
@@ -76,7 +77,7 @@ public final class OverlayVisibilityObserver implements Consumer {
                 GeneratedMessageLite.ExtendableBuilder commandBuilder = ((GeneratedMessageLite.ExtendableBuilder) state.endpoint.toBuilder());
                 GeneratedMessageLite.GeneratedExtension descriptor = LabelExtensions.labelExtension;
                 CommandProto endpoint = state.endpoint;
-                GeneratedMessageLite.GeneratedExtension extensionHandle = GeneratedMessageLite.checkIsLite(descriptor);
+                GeneratedMessageLite.GeneratedExtension extensionHandle = ExtensionAccess.checkIsLite(descriptor);
                 endpoint.d(extensionHandle);
 
                 ExtensionType extensionType;

@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Turns browse results into fragment transactions. Every callback does nothing until the activity
@@ -44,13 +45,13 @@ public final class PageStateListener implements SectionCallback {
             if (!"FEmusic_language_selection".equals(browseResult.getNavigationUrl()) && !"FEmusic_genre_selection".equals(browseResult.getNavigationUrl())) {
                 if (browseResult.loadState == LoadState.LOADED) {
                     if (browseResult.pageMetadata != null) {
-                        GeneratedExtension pageIdExt = ProtoLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                        GeneratedExtension pageIdExt = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
                         browseResult.pageMetadata.load(pageIdExt);
                         if (browseResult.pageMetadata.fields.hasField(pageIdExt.descriptor)) {
-                            GeneratedExtension pageIdExt2 = ProtoLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                            GeneratedExtension pageIdExt2 = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
                             browseResult.pageMetadata.load(pageIdExt2);
                             Object fieldWithDefault = browseResult.pageMetadata.fields.getField(pageIdExt2.descriptor);
-                            if ("FEmusic_home".equals(((CaptionText) (fieldWithDefault == null ? pageIdExt2.defaultValue : pageIdExt2.fromFieldSetType(fieldWithDefault))).browseId)) {
+                            if ("FEmusic_home".equals(((CaptionText) (fieldWithDefault == null ? pageIdExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(pageIdExt2, fieldWithDefault))).browseId)) {
                                 ResponseWrapper paginatedSectionList = (ResponseWrapper) browseResult.response;
                                 BrowseProto browseProto = paginatedSectionList.response;
                                 // Stored only for the home page, and only when bit 16 of `id` is

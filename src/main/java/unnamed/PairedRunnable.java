@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Iterator;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Runs one of several two-object tasks; pairedId picks which, and the casts of first and second
@@ -230,10 +231,10 @@ public final class PairedRunnable implements Runnable {
                 }
                 // Reads the poll update from the action's extension. An unset address or extension
                 // yields the default instance, so updateRenderer is never null.
-                ProtoExtension extension = ProtoMessageBase.checkIsLite(PollUpdateExtension.renderer);
-                address.verifyExtension(extension);
-                Object fieldValue = address.extensions.getField(extension.descriptor);
-                PollUpdateRenderer updateRenderer = (PollUpdateRenderer)(fieldValue == null ? extension.defaultValue : extension.fromFieldValue(fieldValue));
+                ProtoExtension extension = ExtensionAccess.checkIsLite(PollUpdateExtension.renderer);
+                ExtensionAccess.verifyExtensionContainingType(address, extension);
+                Object fieldValue = ExtensionAccess.getField(address, extension);
+                PollUpdateRenderer updateRenderer = (PollUpdateRenderer)(fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
                 
                 LiveChatStateCallback callback = ((DelayedActionScheduler)this.first).callback;
                 if (callback != null) {
@@ -250,17 +251,17 @@ public final class PairedRunnable implements Runnable {
                                 if (address2 == null) {
                                     address2 = ExtensionContainerProto.DEFAULT_INSTANCE;
                                 }
-                                ProtoExtension extension2 = ProtoMessageBase.checkIsLite(CompactPollExtension.renderer);
-                                address2.verifyExtension(extension2);
-                                if (address2.extensions.hasField(extension2.descriptor)) {
+                                ProtoExtension extension2 = ExtensionAccess.checkIsLite(CompactPollExtension.renderer);
+                                ExtensionAccess.verifyExtensionContainingType(address2, extension2);
+                                if (ExtensionAccess.hasField(address2, extension2)) {
                                     ExtendableProto address3 = updateRenderer.address;
                                     if (address3 == null) {
                                         address3 = ExtensionContainerProto.DEFAULT_INSTANCE;
                                     }
-                                    ProtoExtension extension3 = ProtoMessageBase.checkIsLite(CompactPollExtension.renderer);
-                                    address3.verifyExtension(extension3);
-                                    Object fieldValue2 = address3.extensions.getField(extension3.descriptor);
-                                    CompactPollRenderer compactPollRenderer = (CompactPollRenderer)(fieldValue2 == null ? extension3.defaultValue : extension3.fromFieldValue(fieldValue2));
+                                    ProtoExtension extension3 = ExtensionAccess.checkIsLite(CompactPollExtension.renderer);
+                                    ExtensionAccess.verifyExtensionContainingType(address3, extension3);
+                                    Object fieldValue2 = ExtensionAccess.getField(address3, extension3);
+                                    CompactPollRenderer compactPollRenderer = (CompactPollRenderer)(fieldValue2 == null ? extension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension3, fieldValue2));
                                     
                                     if (pollView.isSameRenderer(compactPollRenderer)) {
                                         pollView.bindPoll(compactPollRenderer);
@@ -281,11 +282,11 @@ public final class PairedRunnable implements Runnable {
                 if (address5 == null) {
                     address5 = ExtensionContainerProto.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension = ProtoMessageBase.checkIsLite(CompactPollExtension.renderer);
-                address5.verifyExtension(extension);
-                Object fieldValue = address5.extensions.getField(extension.descriptor);
+                ProtoExtension extension = ExtensionAccess.checkIsLite(CompactPollExtension.renderer);
+                ExtensionAccess.verifyExtensionContainingType(address5, extension);
+                Object fieldValue = ExtensionAccess.getField(address5, extension);
                 
-                CompactPollRenderer compactPollRenderer = (CompactPollRenderer)(fieldValue == null ? extension.defaultValue : extension.fromFieldValue(fieldValue));
+                CompactPollRenderer compactPollRenderer = (CompactPollRenderer)(fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
                 DelayedActionScheduler delayedActionScheduler2 = (DelayedActionScheduler) this.first;
                 LiveChatPollView pollView2 = (LiveChatPollView)delayedActionScheduler2.callback;
                 // Binds only to an idle view that is present; an absent compact poll extension

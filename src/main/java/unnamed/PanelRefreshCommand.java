@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Sends refresh() to the elements controller or fragment that it's responsible for, caused by a
@@ -24,11 +25,11 @@ public final class PanelRefreshCommand extends CommandHandler3 {
   @Override
   public final void prepare(CommandProto command) {
     // Throws IllegalArgumentException below when the command has no RefreshCommand extension.
-    GeneratedMessageLite.GeneratedExtension refreshType = GeneratedMessageLite.checkIsLite(RefreshCommand.refreshCommand);
+    GeneratedMessageLite.GeneratedExtension refreshType = ExtensionAccess.checkIsLite(RefreshCommand.refreshCommand);
     command.getClass();
     command.d(refreshType);
     if (command.j.n(refreshType.d)) {
-      refreshType = GeneratedMessageLite.checkIsLite(RefreshCommand.refreshCommand);
+      refreshType = ExtensionAccess.checkIsLite(RefreshCommand.refreshCommand);
       command.d(refreshType);
       Object extensionObject$iv;
       Object x = command.j.k(refreshType.d);

@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Dialog fragment bound to a lazily created EndpointPeer. Every lifecycle callback runs inside a
@@ -154,7 +155,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
             CommandProto cmd = null;
             ExperimentConfig2 ec = null;
             if (holder != null) {
-                GeneratedMessageLite.GeneratedExtension ext = GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+                GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
                 holder.d(ext);
                 Object val = holder.j.k(ext.d);
                 // When no stored value exists, ext.b is used instead of converting one.

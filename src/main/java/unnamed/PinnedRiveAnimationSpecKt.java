@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Static lifecycle logic for PinnedRiveAnimationComponent. It binds the view to a shared, keyed
@@ -323,10 +324,10 @@ public final class PinnedRiveAnimationSpecKt {
 
       content.session.onSettled = content.settled;
       LiteExtension countExtension = RiveAnimationExtensions.countExtension;
-      LiteExtension countLite = LiteMessage.checkIsLite(countExtension);
+      LiteExtension countLite = ExtensionAccess.checkIsLite(countExtension);
       elementModel.checkExtension(countLite);
       ExtendableLiteMessage countHolder;
-      if (true != elementModel.extensions.hasField(countLite.descriptor)) {
+      if (true != ExtensionAccess.hasField(elementModel, countLite)) {
          countHolder = null;
       } else {
          countHolder = extendable;
@@ -335,14 +336,14 @@ public final class PinnedRiveAnimationSpecKt {
       // The count is 0 when the extension is absent.
       int count;
       if (countHolder != null) {
-         LiteExtension lite = LiteMessage.checkIsLite(countExtension);
+         LiteExtension lite = ExtensionAccess.checkIsLite(countExtension);
          countHolder.checkExtension(lite);
-         Object fieldValue = countHolder.extensions.getField(lite.descriptor);
+         Object fieldValue = ExtensionAccess.getField(countHolder, lite);
          Object countValue;
          if (fieldValue == null) {
-            countValue = lite.defaultValue;
+            countValue = lite.getDefaultValue();
          } else {
-            countValue = lite.fromFieldValue(fieldValue);
+            countValue = ExtensionAccess.fromFieldSetType(lite, fieldValue);
          }
 
          count = IntConversions.fromProtoValue(((Number)countValue).intValue());
@@ -351,10 +352,10 @@ public final class PinnedRiveAnimationSpecKt {
       }
 
       LiteExtension settingsExtension = RiveAnimationExtensions.settingsExtension;
-      LiteExtension settingsLite = LiteMessage.checkIsLite(settingsExtension);
+      LiteExtension settingsLite = ExtensionAccess.checkIsLite(settingsExtension);
       elementModel.checkExtension(settingsLite);
       ExtendableLiteMessage settingsHolder;
-      if (true != elementModel.extensions.hasField(settingsLite.descriptor)) {
+      if (true != ExtensionAccess.hasField(elementModel, settingsLite)) {
          settingsHolder = null;
       } else {
          settingsHolder = extendable;
@@ -362,10 +363,10 @@ public final class PinnedRiveAnimationSpecKt {
 
       ClientConfig2 clientConfig;
       if (settingsHolder != null) {
-         LiteExtension lite = LiteMessage.checkIsLite(settingsExtension);
+         LiteExtension lite = ExtensionAccess.checkIsLite(settingsExtension);
          settingsHolder.checkExtension(lite);
-         Object fieldValue = settingsHolder.extensions.getField(lite.descriptor);
-         clientConfig = (ClientConfig2)(fieldValue == null ? lite.defaultValue : lite.fromFieldValue(fieldValue));
+         Object fieldValue = ExtensionAccess.getField(settingsHolder, lite);
+         clientConfig = (ClientConfig2)(fieldValue == null ? lite.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite, fieldValue));
       } else {
          clientConfig = null;
       }
@@ -385,9 +386,9 @@ public final class PinnedRiveAnimationSpecKt {
       // The container key is considered only for registered views that carry the container
       // extension.
       if (content.registered) {
-         LiteExtension containerLite = LiteMessage.checkIsLite(RiveAnimationExtensions.containerExtension);
+         LiteExtension containerLite = ExtensionAccess.checkIsLite(RiveAnimationExtensions.containerExtension);
          elementModel.checkExtension(containerLite);
-         if (!elementModel.extensions.hasField(containerLite.descriptor)) {
+         if (!ExtensionAccess.hasField(elementModel, containerLite)) {
             extendable = null;
          }
       } else {
@@ -397,10 +398,10 @@ public final class PinnedRiveAnimationSpecKt {
       // A non-empty container key overrides the component key.
       resolveKey: {
          if (extendable != null) {
-            LiteExtension lite = LiteMessage.checkIsLite(RiveAnimationExtensions.containerExtension);
+            LiteExtension lite = ExtensionAccess.checkIsLite(RiveAnimationExtensions.containerExtension);
             extendable.checkExtension(lite);
-            Object fieldValue = extendable.extensions.getField(lite.descriptor);
-            ContainerKeyConfig containerConfig = (ContainerKeyConfig)(fieldValue == null ? lite.defaultValue : lite.fromFieldValue(fieldValue));
+            Object fieldValue = ExtensionAccess.getField(extendable, lite);
+            ContainerKeyConfig containerConfig = (ContainerKeyConfig)(fieldValue == null ? lite.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite, fieldValue));
             if (containerConfig != null) {
                String containerKey = containerConfig.key;
                if (containerKey != null) {

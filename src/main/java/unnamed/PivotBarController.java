@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Controls the bottom tab bar. It keeps the tab records, their view holders keyed by tab id, and
@@ -186,10 +187,10 @@ public final class PivotBarController implements TabActionListener, ResultListen
             browseCommand = CommandProto.defaultInstance;
          }
 
-         ExtensionDescriptor captionDescriptor = ProtoLite.checkIsLite(CaptionProto.captionExtension);
+         ExtensionDescriptor captionDescriptor = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
          browseCommand.checkExtension(captionDescriptor);
          // Commands with the caption extension are navigated to directly; all others are dispatched.
-         if(!browseCommand.extensions.hasField(captionDescriptor.number)) {
+         if(!ExtensionAccess.hasField(browseCommand, captionDescriptor)) {
             String tabId = tab.tabId;
             // Only the search tab refreshes the highlighted icon on this path, before its command
             // is dispatched.
@@ -383,10 +384,10 @@ public final class PivotBarController implements TabActionListener, ResultListen
                               payload = EmptyMessage.defaultInstance;
                            }
 
-                           ExtensionDescriptor actionDescriptor = ProtoLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                           ExtensionDescriptor actionDescriptor = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                            payload.checkExtension(actionDescriptor);
-                           Object value = payload.extensions.getFieldValue(actionDescriptor.number);
-                           request = (LargeRendererRequest)(value == null ? actionDescriptor.defaultValue : actionDescriptor.fromFieldValue(value));
+                           Object value = ExtensionAccess.getField(payload, actionDescriptor);
+                           request = (LargeRendererRequest)(value == null ? actionDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionDescriptor, value));
                         }
 
                         if((request.requestFlags & 2097152) != 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Plays or requests playback from a playback action command; any other action throws.
@@ -16,11 +17,11 @@ public final class PlaybackActionCommandResolver extends CommandHandler3
 	@Override
 	public final void prepare(CommandProto command) {
 		command.getClass();
-		ExtensionInfo info = ProtoExtensions.checkIsLite(PlaybackActionCommand.extension);
+		ExtensionInfo info = ExtensionAccess.checkIsLite(PlaybackActionCommand.extension);
 		command.checkExtension(info);
-		Object value = command.extensions.getExtension(info.fieldNumber);
+		Object value = ExtensionAccess.getField(command, info);
 		if (value == null) {
-            value = info.defaultValue;
+            value = info.getDefaultValue();
         } else {
             value = info.parseValue(value);
         }

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Each caseId runs its own body, which casts owner, payload and result to the types that body
@@ -75,10 +76,10 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                                 // The view config is read from an extension on the wrapper's
                                 // metadata. When nothing is stored, the extension's default value
                                 // is used.
-                                ProtoExtension viewConfigExt = LiteProto.checkIsLite(PlaylistPanelVideoExtensions.viewConfigExtension);
-                                metadata.verifyExtension(viewConfigExt);
-                                Object stored = metadata.extensions.getField(viewConfigExt.descriptor);
-                                if (true == ((PlaylistPanelVideo) (stored == null ? viewConfigExt.defaultValue : viewConfigExt.fromStorage(stored))).visible) {
+                                ProtoExtension viewConfigExt = ExtensionAccess.checkIsLite(PlaylistPanelVideoExtensions.viewConfigExtension);
+                                ExtensionAccess.verifyExtensionContainingType(metadata, viewConfigExt);
+                                Object stored = ExtensionAccess.getField(metadata, viewConfigExt);
+                                if (true == ((PlaylistPanelVideo) (stored == null ? viewConfigExt.getDefaultValue() : viewConfigExt.fromStorage(stored))).visible) {
                                     autoSelectIndex = i;
                                 }
                                 QueueItemFactory factory = self.mainThread;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 public final class PlaybackCommand extends CommandHandler3 {
    private final Context context;
@@ -21,11 +22,11 @@ public final class PlaybackCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
+      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
       command.ensureLoaded(extension);
       // Fails unless the command carries the extension, even when an active route sends it down
       // the message path.
-      Checks.checkState(command.extensions.hasExtension(extension.number));
+      Checks.checkState(ExtensionAccess.hasField(command, extension));
       if(((DevicePickerSession)this.sessionProvider.get()).activeRoute != null) {
          CommandProto messageCommand = MusicRendererUtils.buildCommandFromId(this.context.getString(2132019630));
          ((CommandRouter2)this.commandRouterProvider.get()).route(messageCommand, null);

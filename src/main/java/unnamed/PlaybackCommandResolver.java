@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Runs queue playback commands that target either a command or a continuation response.
@@ -19,7 +20,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
 
   @Override
   public final void execute(CommandProto command, Map serviceData) {
-    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(QueuePlaybackExtension.extension);
+    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(QueuePlaybackExtension.extension);
     command.d(extension);
     ahby.bn(command.j.n(extension.d));
     StatusCallback2 callback = (StatusCallback2) SharedHelpers.getValueOfType(serviceData, "command_status_callback", StatusCallback2.class);
@@ -31,7 +32,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
       statusCallback = null;
     }
 
-    GeneratedMessageLite.GeneratedExtension messageExtension = GeneratedMessageLite.checkIsLite(QueuePlaybackExtension.extension);
+    GeneratedMessageLite.GeneratedExtension messageExtension = ExtensionAccess.checkIsLite(QueuePlaybackExtension.extension);
     command.d(messageExtension);
     Object valueOfType = command.j.k(messageExtension.d);
     ValueHolderMessage2 message = (ValueHolderMessage2) (valueOfType == null ? messageExtension.b : messageExtension.c(valueOfType));
@@ -41,7 +42,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
     int enabledMode = 2;
     if (targetCase == 2) {
       GeneratedMessageLite.ExtendableMessage target = (CommandProto) message.target;
-      GeneratedMessageLite.GeneratedExtension watchExtension = GeneratedMessageLite.checkIsLite(WatchEndpointExtension.watchEndpoint);
+      GeneratedMessageLite.GeneratedExtension watchExtension = ExtensionAccess.checkIsLite(WatchEndpointExtension.watchEndpoint);
       target.d(watchExtension);
       if (target.j.n(watchExtension.d)) {
         GeneratedMessageLite.ExtendableMessage targetCommand;
@@ -51,7 +52,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
           targetCommand = CommandProto.DEFAULT_INSTANCE;
         }
 
-        GeneratedMessageLite.GeneratedExtension watchExtension2 = GeneratedMessageLite.checkIsLite(WatchEndpointExtension.watchEndpoint);
+        GeneratedMessageLite.GeneratedExtension watchExtension2 = ExtensionAccess.checkIsLite(WatchEndpointExtension.watchEndpoint);
         targetCommand.d(watchExtension2);
         Object watchValue = targetCommand.j.k(watchExtension2.d);
         WatchEndpointMessage watch = (WatchEndpointMessage) (watchValue == null ? watchExtension2.b : watchExtension2.c(watchValue));
@@ -60,7 +61,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
       }
     } else if (targetCase == 3) {
       GeneratedMessageLite.ExtendableMessage target = (ContinuationEndpoint) message.target;
-      GeneratedMessageLite.GeneratedExtension responseExtension = GeneratedMessageLite.checkIsLite(QueueResponseExtension.extension);
+      GeneratedMessageLite.GeneratedExtension responseExtension = ExtensionAccess.checkIsLite(QueueResponseExtension.extension);
       target.d(responseExtension);
       if (target.j.n(responseExtension.d)) {
         GeneratedMessageLite.ExtendableMessage continuation;
@@ -70,7 +71,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
           continuation = ContinuationEndpoint.DEFAULT_INSTANCE;
         }
 
-        GeneratedMessageLite.GeneratedExtension responseExtension2 = GeneratedMessageLite.checkIsLite(QueueResponseExtension.extension);
+        GeneratedMessageLite.GeneratedExtension responseExtension2 = ExtensionAccess.checkIsLite(QueueResponseExtension.extension);
         continuation.d(responseExtension2);
         Object responseValue = continuation.j.k(responseExtension2.d);
         ((Icon3) (responseValue == null ? responseExtension2.b : responseExtension2.c(responseValue))).items.size();
@@ -133,7 +134,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
     } else {
       if (currentCase == 3) {
         GeneratedMessageLite.ExtendableMessage target = (ContinuationEndpoint) message.target;
-        GeneratedMessageLite.GeneratedExtension responseExtension = GeneratedMessageLite.checkIsLite(QueueResponseExtension.extension);
+        GeneratedMessageLite.GeneratedExtension responseExtension = ExtensionAccess.checkIsLite(QueueResponseExtension.extension);
         target.d(responseExtension);
         if (target.j.n(responseExtension.d)) {
           int action = ProtoEnums.mapInt3(message.queueAction);
@@ -153,7 +154,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
               continuation = ContinuationEndpoint.DEFAULT_INSTANCE;
             }
 
-            GeneratedMessageLite.GeneratedExtension responseExtension2 = GeneratedMessageLite.checkIsLite(QueueResponseExtension.extension);
+            GeneratedMessageLite.GeneratedExtension responseExtension2 = ExtensionAccess.checkIsLite(QueueResponseExtension.extension);
             continuation.d(responseExtension2);
             Object responseValue = continuation.j.k(responseExtension2.d);
             Icon3 icon = (Icon3) (responseValue == null ? responseExtension2.b : responseExtension2.c(responseValue));
@@ -186,7 +187,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
               continuation = ContinuationEndpoint.DEFAULT_INSTANCE;
             }
 
-            GeneratedMessageLite.GeneratedExtension responseExtension2 = GeneratedMessageLite.checkIsLite(QueueResponseExtension.extension);
+            GeneratedMessageLite.GeneratedExtension responseExtension2 = ExtensionAccess.checkIsLite(QueueResponseExtension.extension);
             continuation.d(responseExtension2);
             Object responseValue = continuation.j.k(responseExtension2.d);
             Icon3 icon = (Icon3) (responseValue == null ? responseExtension2.b : responseExtension2.c(responseValue));

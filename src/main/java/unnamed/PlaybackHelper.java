@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Static helpers that turn player models into caption tracks, data-source requests and format
@@ -125,9 +126,9 @@ public final class PlaybackHelper {
         ExtensionContainer header = videoData.header;
         boolean hasScoreInfo = false;
         if (header != null) {
-            ExtensionInfo extension = ImmutableUtils.checkIsLite(ScoreExtensions.scoreInfo);
-            header.verifyExtension(extension);
-            hasScoreInfo = header.extensions.hasField(extension.descriptor);
+            ExtensionInfo extension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            ExtensionAccess.verifyExtensionContainingType(header, extension);
+            hasScoreInfo = ExtensionAccess.hasField(header, extension);
         }
         DataSourceResult wrapped;
         // If the header carries the score extension, the request uses a fixed payload from

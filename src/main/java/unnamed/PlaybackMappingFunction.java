@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Observable;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * The behaviour is fixed by caseId at construction. Any id outside 0 to 19 takes the default
@@ -43,7 +44,7 @@ public final class PlaybackMappingFunction implements avso {
                         extensions = ExtendableRendererProto.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension flagsExt = ExtensionsHolderB.flagsExtension;
-                    GeneratedMessageLite.GeneratedExtension checkedExt = GeneratedMessageLite.checkIsLite(flagsExt);
+                    GeneratedMessageLite.GeneratedExtension checkedExt = ExtensionAccess.checkIsLite(flagsExt);
                     extensions.d(checkedExt);
                     // The value is read only when the flags extension is present. A null raw value
                     // yields checkedExt2.b instead of going through c.
@@ -52,7 +53,7 @@ public final class PlaybackMappingFunction implements avso {
                         if (extensions2 == null) {
                             extensions2 = ExtendableRendererProto.DEFAULT_INSTANCE;
                         }
-                        GeneratedMessageLite.GeneratedExtension checkedExt2 = GeneratedMessageLite.checkIsLite(flagsExt);
+                        GeneratedMessageLite.GeneratedExtension checkedExt2 = ExtensionAccess.checkIsLite(flagsExt);
                         extensions2.d(checkedExt2);
                         Object value = extensions2.j.k(checkedExt2.d);
                         flagsMessage = (FlagsMessage3) (value == null ? checkedExt2.b : checkedExt2.c(value));

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Panel presenter that builds a swipe-to-refresh list lazily, optionally wrapped in a FrameLayout
@@ -332,17 +333,17 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                   command = DefaultMessage.DEFAULT_INSTANCE;
                 }
                 ExtensionInfo actionExtension = ActionExtension.ACTION_EXTENSION;
-                ExtensionInfo commandExtension = ProtoMessage.checkIsLite(actionExtension);
+                ExtensionInfo commandExtension = ExtensionAccess.checkIsLite(actionExtension);
                 command.checkExtension(commandExtension);
                 if (command.fields.has(commandExtension.number)) {
                   ExtendableProto message = resolved.command;
                   if (message == null) {
                     message = DefaultMessage.DEFAULT_INSTANCE;
                   }
-                  ExtensionInfo messageExtension = ProtoMessage.checkIsLite(actionExtension);
+                  ExtensionInfo messageExtension = ExtensionAccess.checkIsLite(actionExtension);
                   message.checkExtension(messageExtension);
                   final Object object = message.fields.getField(messageExtension.number);
-                  if ((((ActionExtension) (object == null ? messageExtension.defaultValue : messageExtension.fromValue(object))).kind & 1) != 0) {
+                  if ((((ActionExtension) (object == null ? messageExtension.getDefaultValue() : messageExtension.fromValue(object))).kind & 1) != 0) {
                     EndpointContent signInContent = signInEndpoint.content;
                     if (signInContent == null) {
                       signInContent = EndpointContent.DEFAULT_INSTANCE;
@@ -353,10 +354,10 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                     if (signInRenderer == null) {
                       signInRenderer = DefaultMessage.DEFAULT_INSTANCE;
                     }
-                    ExtensionInfo rendererExtension = ProtoMessage.checkIsLite(actionExtension);
+                    ExtensionInfo rendererExtension = ExtensionAccess.checkIsLite(actionExtension);
                     signInRenderer.checkExtension(rendererExtension);
                     final Object field = signInRenderer.fields.getField(rendererExtension.number);
-                    ActionExtension actionData = (ActionExtension) (field == null ? rendererExtension.defaultValue : rendererExtension.fromValue(field));
+                    ActionExtension actionData = (ActionExtension) (field == null ? rendererExtension.getDefaultValue() : rendererExtension.fromValue(field));
                     ProtoBuilder2 containerBuilder = (ProtoBuilder2) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
                     ItemList action = actionData.action;
                     // The action's ItemList, or its default when unset, is merged into an empty
@@ -716,24 +717,24 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
       if (detail == null) {
         detail = DefaultMessage.DEFAULT_INSTANCE;
       }
-      ExtensionInfo panelExtensionInfo = ProtoMessage.checkIsLite(PanelExtensionKey.EXTENSION);
+      ExtensionInfo panelExtensionInfo = ExtensionAccess.checkIsLite(PanelExtensionKey.EXTENSION);
       detail.checkExtension(panelExtensionInfo);
       if (detail.fields.has(panelExtensionInfo.number)) {
         detail = renderData.headerMessage;
         if (detail == null) {
           detail = DefaultMessage.DEFAULT_INSTANCE;
         }
-        ExtensionInfo headerExtensionInfo = ProtoMessage.checkIsLite(PanelExtensionKey.EXTENSION);
+        ExtensionInfo headerExtensionInfo = ExtensionAccess.checkIsLite(PanelExtensionKey.EXTENSION);
         detail.checkExtension(headerExtensionInfo);
         final Object field = detail.fields.getField(headerExtensionInfo.number);
-        header = (PanelExtension)((field == null) ? headerExtensionInfo.defaultValue : headerExtensionInfo.fromValue(field));
+        header = (PanelExtension)((field == null) ? headerExtensionInfo.getDefaultValue() : headerExtensionInfo.fromValue(field));
       }
       else {
         detail = renderData.headerMessage;
         if (detail == null) {
           detail = DefaultMessage.DEFAULT_INSTANCE;
         }
-        ExtensionInfo animationExtensionInfo = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        ExtensionInfo animationExtensionInfo = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         detail.checkExtension(animationExtensionInfo);
         if (detail.fields.has(animationExtensionInfo.number)) {
           final ProtoBuilder builder = PanelExtension.DEFAULT_INSTANCE.newBuilderForType();

@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * The three Object fields hold different types depending on which constructor ran, and each method
@@ -176,7 +177,7 @@ public final class PlaybackQueueManager2 {
 	 * extension, checkIsLite.b is compared instead of a converted value.
 	 */
 	public static boolean matchesPrimaryId(String str, ExtendableRecord record) {
-		ExtensionDescriptor checkIsLite = LiteMessage.checkIsLite(PlaylistRecordExtension.a);
+		ExtensionDescriptor checkIsLite = ExtensionAccess.checkIsLite(PlaylistRecordExtension.a);
 		record.d(checkIsLite);
 		Object obj = record.j.k(checkIsLite.d);
 		return str.equals(MusicVideoUtils.getPrimaryId(obj == null ? checkIsLite.b : checkIsLite.c(obj)));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Applies each setting item to its store. The follow-up commands are routed only if some item was
@@ -45,13 +46,13 @@ public final class PlaybackSettingCommandResolver extends CommandHandler3
     @Override
     public final void execute(CommandProto command, Map args) {
     	command.getClass();
-    	ExtensionInfo info = ProtoExtensions.checkIsLite(PlaybackSettingCommand.extension);
+    	ExtensionInfo info = ExtensionAccess.checkIsLite(PlaybackSettingCommand.extension);
     	command.checkExtension(info);
-    	if (command.extensions.hasExtension(info.fieldNumber)) {
-    		ExtensionInfo info2 = ProtoExtensions.checkIsLite(PlaybackSettingCommand.extension);
+    	if (ExtensionAccess.hasField(command, info)) {
+    		ExtensionInfo info2 = ExtensionAccess.checkIsLite(PlaybackSettingCommand.extension);
     		command.checkExtension(info2);
-    		Object value = command.extensions.getExtension(info2.fieldNumber);
-    		PlaybackSettingCommand settingCommand = (PlaybackSettingCommand) (value == null ? info2.defaultValue : info2.parseValue(value));
+    		Object value = ExtensionAccess.getField(command, info2);
+    		PlaybackSettingCommand settingCommand = (PlaybackSettingCommand) (value == null ? info2.getDefaultValue() : info2.parseValue(value));
     		Iterator iterator = settingCommand.items.iterator();
     		// Set when at least one item named a known setting.
     		int handled = 0;

@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class PlaybackStartDescriptorBuilder
 {
@@ -92,34 +93,34 @@ public final class PlaybackStartDescriptorBuilder
                 final PlaybackConfigProto instance = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
                 instance.bitField0 |= 1 << 23;
                 instance.serializedCommand = cmdBytes;
-                final GeneratedMessageLite.GeneratedExtension clientQueueSettings = GeneratedMessageLite.checkIsLite(PayloadSettingsExtension.payloadExtension);
+                final GeneratedMessageLite.GeneratedExtension clientQueueSettings = ExtensionAccess.checkIsLite(PayloadSettingsExtension.payloadExtension);
                 descriptorProto.d(clientQueueSettings);
                 // Payload settings take precedence. The start settings in the else branch are read
                 // only when no payload extension is present.
                 if (descriptorProto.j.n(clientQueueSettings.d)) {
-                    final GeneratedMessageLite.GeneratedExtension cqs = GeneratedMessageLite.checkIsLite(PayloadSettingsExtension.payloadExtension);
+                    final GeneratedMessageLite.GeneratedExtension cqs = ExtensionAccess.checkIsLite(PayloadSettingsExtension.payloadExtension);
                     descriptorProto.d(cqs);
                     final Object object = descriptorProto.j.k(cqs.d);
                     final PayloadSettings e = (PayloadSettings)((object == null) ? cqs.b : cqs.c(object));
                     final int mapInt1 = SharedHelpers.mapInt1(e.limit);
                     // A zero mapped limit falls back to index 1, the builder's default.
                     index = ((mapInt1 == 0) ? 1 : mapInt1);
-                    final GeneratedMessageLite.GeneratedExtension verbose = GeneratedMessageLite.checkIsLite(PayloadSettingsExtension.payloadExtension);
+                    final GeneratedMessageLite.GeneratedExtension verbose = ExtensionAccess.checkIsLite(PayloadSettingsExtension.payloadExtension);
                     descriptorProto.d(verbose);
                     final Object object2 = descriptorProto.j.k(verbose.d);
                     final PayloadSettings verboseSettings = (PayloadSettings)((object2 == null) ? verbose.b : verbose.c(object2));
                     background = verboseSettings.verbose;
-                    final GeneratedMessageLite.GeneratedExtension legacy = GeneratedMessageLite.checkIsLite(PayloadSettingsExtension.payloadExtension);
+                    final GeneratedMessageLite.GeneratedExtension legacy = ExtensionAccess.checkIsLite(PayloadSettingsExtension.payloadExtension);
                     descriptorProto.d(legacy);
                     final Object object3 = descriptorProto.j.k(legacy.d);
                     final PayloadSettings legacySettings = (PayloadSettings)((object3 == null) ? legacy.b : legacy.c(object3));
                     analyticsParams = legacySettings.comment;
                 }
                 else {
-                    final GeneratedMessageLite.GeneratedExtension playbackStartContext = GeneratedMessageLite.checkIsLite(VideoStartSettings.extension);
+                    final GeneratedMessageLite.GeneratedExtension playbackStartContext = ExtensionAccess.checkIsLite(VideoStartSettings.extension);
                     descriptorProto.d(playbackStartContext);
                     if (descriptorProto.j.n(playbackStartContext.d)) {
-                        final GeneratedMessageLite.GeneratedExtension legacy2 = GeneratedMessageLite.checkIsLite(VideoStartSettings.extension);
+                        final GeneratedMessageLite.GeneratedExtension legacy2 = ExtensionAccess.checkIsLite(VideoStartSettings.extension);
                         descriptorProto.d(legacy2);
                         final Object object4 = descriptorProto.j.k(legacy2.d);
                         final VideoStartSettings instanceVideoStartSettings = (VideoStartSettings)((object4 == null) ? legacy2.b : legacy2.c(object4));

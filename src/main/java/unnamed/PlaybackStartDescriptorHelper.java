@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Collection;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 public final class PlaybackStartDescriptorHelper {
     /**
@@ -44,7 +45,7 @@ public final class PlaybackStartDescriptorHelper {
     public static PlaybackStartAdapter findHandler(final CommandProto commandProto) {
         if (commandProto != null) {
             for (final PlaybackStartAdapter playbackStartAdapter : (Collection<PlaybackStartAdapter>) PlaybackStartDescriptorHelper.handlers.values()) {
-                final GeneratedMessageLite.GeneratedExtension clientPlaybackNavigationEndpoint = GeneratedMessageLite.checkIsLite(playbackStartAdapter.getExtension());
+                final GeneratedMessageLite.GeneratedExtension clientPlaybackNavigationEndpoint = ExtensionAccess.checkIsLite(playbackStartAdapter.getExtension());
                 commandProto.d(clientPlaybackNavigationEndpoint);
                 if (commandProto.j.n(clientPlaybackNavigationEndpoint.d)) {
                     return playbackStartAdapter;
@@ -114,7 +115,7 @@ public final class PlaybackStartDescriptorHelper {
         protoB = normalize(protoB);
         final PlaybackStartAdapter h = findHandler(protoA);
         if (h != null) {
-            final GeneratedMessageLite.GeneratedExtension clientPlaybackNavigationEndpoint = GeneratedMessageLite.checkIsLite(h.getExtension());
+            final GeneratedMessageLite.GeneratedExtension clientPlaybackNavigationEndpoint = ExtensionAccess.checkIsLite(h.getExtension());
             protoB.d(clientPlaybackNavigationEndpoint);
             if (protoB.j.n(clientPlaybackNavigationEndpoint.d)) {
                 return h.isEquivalent(protoA, protoB);

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Static helpers that derive and update AdCtaOverlayState. Every update returns a state built
@@ -51,31 +52,31 @@ public final class PlaybackStateHelper {
    public static AdCtaOverlayState createFromExtension(PlayerMode playerMode, ExtensionHolder payload) {
       AdCtaOverlayState state = AdCtaOverlayState.DEFAULT;
       ExtensionHandle extension = ScreenLayoutExtensions.SCREEN_LAYOUT;
-      ExtensionHandle handle = ProtoLite.checkIsLite(extension);
-      payload.verifyExtension(handle);
-      if (payload.extensions.hasField(handle.descriptor)) {
-         handle = ProtoLite.checkIsLite(extension);
-         payload.verifyExtension(handle);
-         Object value = payload.extensions.getField(handle.descriptor);
-         return fromSlotRenderer(playerMode, (ScreenLayout)(value == null ? handle.defaultValue : handle.fromFieldSetType(value)));
+      ExtensionHandle handle = ExtensionAccess.checkIsLite(extension);
+      ExtensionAccess.verifyExtensionContainingType(payload, handle);
+      if (ExtensionAccess.hasField(payload, handle)) {
+         handle = ExtensionAccess.checkIsLite(extension);
+         ExtensionAccess.verifyExtensionContainingType(payload, handle);
+         Object value = ExtensionAccess.getField(payload, handle);
+         return fromSlotRenderer(playerMode, (ScreenLayout)(value == null ? handle.getDefaultValue() : ExtensionAccess.fromFieldSetType(handle, value)));
       } else {
          extension = AdBreakExtensions.AD_BREAK_PAYLOAD;
-         handle = ProtoLite.checkIsLite(extension);
-         payload.verifyExtension(handle);
-         if (payload.extensions.hasField(handle.descriptor)) {
-            handle = ProtoLite.checkIsLite(extension);
-            payload.verifyExtension(handle);
-            Object value = payload.extensions.getField(handle.descriptor);
-            return fromAdBreakPayload(playerMode, (AdBreakPayload)(value == null ? handle.defaultValue : handle.fromFieldSetType(value)));
+         handle = ExtensionAccess.checkIsLite(extension);
+         ExtensionAccess.verifyExtensionContainingType(payload, handle);
+         if (ExtensionAccess.hasField(payload, handle)) {
+            handle = ExtensionAccess.checkIsLite(extension);
+            ExtensionAccess.verifyExtensionContainingType(payload, handle);
+            Object value = ExtensionAccess.getField(payload, handle);
+            return fromAdBreakPayload(playerMode, (AdBreakPayload)(value == null ? handle.getDefaultValue() : ExtensionAccess.fromFieldSetType(handle, value)));
          } else {
             extension = StyleExtensions.PAYLOAD_EXTENSION;
-            handle = ProtoLite.checkIsLite(extension);
-            payload.verifyExtension(handle);
-            if (payload.extensions.hasField(handle.descriptor)) {
-               handle = ProtoLite.checkIsLite(extension);
-               payload.verifyExtension(handle);
-               Object value = payload.extensions.getField(handle.descriptor);
-               return fromDefaultPayload(playerMode, (AnchorPayload)(value == null ? handle.defaultValue : handle.fromFieldSetType(value)));
+            handle = ExtensionAccess.checkIsLite(extension);
+            ExtensionAccess.verifyExtensionContainingType(payload, handle);
+            if (ExtensionAccess.hasField(payload, handle)) {
+               handle = ExtensionAccess.checkIsLite(extension);
+               ExtensionAccess.verifyExtensionContainingType(payload, handle);
+               Object value = ExtensionAccess.getField(payload, handle);
+               return fromDefaultPayload(playerMode, (AnchorPayload)(value == null ? handle.getDefaultValue() : ExtensionAccess.fromFieldSetType(handle, value)));
             } else {
                return state;
             }

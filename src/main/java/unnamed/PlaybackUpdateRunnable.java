@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Applies one CounterGroup to the fragment. It does nothing when the fragment is not active or the
@@ -73,7 +74,7 @@ public final class PlaybackUpdateRunnable implements Runnable {
                     if (endpoint3 == null) {
                         endpoint3 = Endpoint.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension extensionDescriptor = GeneratedMessageLite.checkIsLite(SectionExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(SectionExtensions.EXTENSION);
                     endpoint3.d(extensionDescriptor);
                     Object obj = endpoint3.j.k(extensionDescriptor.d);
                     SectionProto sectionProto = (SectionProto) (obj == null ? extensionDescriptor.b : extensionDescriptor.c(obj));
@@ -104,7 +105,7 @@ public final class PlaybackUpdateRunnable implements Runnable {
                     if (endpoint4 == null) {
                         endpoint4 = Endpoint.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = GeneratedMessageLite.checkIsLite(SectionExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(SectionExtensions.EXTENSION);
                     endpoint4.d(extensionDescriptor2);
                     Object obj2 = endpoint4.j.k(extensionDescriptor2.d);
                     concreteFragment.lastSection = (SectionProto) (obj2 == null ? extensionDescriptor2.b : extensionDescriptor2.c(obj2));
@@ -140,10 +141,10 @@ public final class PlaybackUpdateRunnable implements Runnable {
                 if (endpoint5 == null) {
                     endpoint5 = Endpoint.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension extensionDescriptor3 = GeneratedMessageLite.checkIsLite(FeatureExtensions.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor3 = ExtensionAccess.checkIsLite(FeatureExtensions.EXTENSION);
                 endpoint5.d(extensionDescriptor3);
                 if (endpoint5.j.n(extensionDescriptor3.d)) {
-                    GeneratedMessageLite.GeneratedExtension extensionDescriptor4 = GeneratedMessageLite.checkIsLite(FeatureExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor4 = ExtensionAccess.checkIsLite(FeatureExtensions.EXTENSION);
                     endpoint5.d(extensionDescriptor4);
                     Object obj3 = endpoint5.j.k(extensionDescriptor4.d);
                     FeatureSection featureSection = (FeatureSection) (obj3 == null ? extensionDescriptor4.b : extensionDescriptor4.c(obj3));
@@ -158,11 +159,11 @@ public final class PlaybackUpdateRunnable implements Runnable {
                     }
                     ItemRepositoryImpl.populate(concreteFragment.repository, featureSection.items);
                 } else {
-                    GeneratedMessageLite.GeneratedExtension extensionDescriptor5 = GeneratedMessageLite.checkIsLite(TimingExtensions.timingExtension);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor5 = ExtensionAccess.checkIsLite(TimingExtensions.timingExtension);
                     endpoint5.d(extensionDescriptor5);
                     if (endpoint5.j.n(extensionDescriptor5.d)) {
                         ItemRepositoryImpl itemRepositoryImpl = concreteFragment.repositoryImpl;
-                        GeneratedMessageLite.GeneratedExtension extensionDescriptor6 = GeneratedMessageLite.checkIsLite(TimingExtensions.timingExtension);
+                        GeneratedMessageLite.GeneratedExtension extensionDescriptor6 = ExtensionAccess.checkIsLite(TimingExtensions.timingExtension);
                         endpoint5.d(extensionDescriptor6);
                         Object obj4 = endpoint5.j.k(extensionDescriptor6.d);
                         // durationMs is used as the span count. The load result is then handled by
@@ -170,12 +171,12 @@ public final class PlaybackUpdateRunnable implements Runnable {
                         stickerCatalogFragment.setSpanCount(((TimingInfo) (obj4 == null ? extensionDescriptor6.b : extensionDescriptor6.c(obj4))).durationMs);
                         FutureCallbacks.addCallback(stickerCatalogFragment, itemRepositoryImpl.loader.load(stickerCatalogFragment), new ActionRunnable4(16), new CallbackDispatcher7(itemRepositoryImpl, stickerCatalogFragment, 20, null));
                     } else {
-                        GeneratedMessageLite.GeneratedExtension extensionDescriptor7 = GeneratedMessageLite.checkIsLite(OffsetExtensions.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extensionDescriptor7 = ExtensionAccess.checkIsLite(OffsetExtensions.EXTENSION);
                         endpoint5.d(extensionDescriptor7);
                         if (endpoint5.j.n(extensionDescriptor7.d)) {
                             int i7 = 0;
                             InputPanelController inputPanelController = concreteFragment.inputPanel;
-                            GeneratedMessageLite.GeneratedExtension extensionDescriptor8 = GeneratedMessageLite.checkIsLite(OffsetExtensions.EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension extensionDescriptor8 = ExtensionAccess.checkIsLite(OffsetExtensions.EXTENSION);
                             endpoint5.d(extensionDescriptor8);
                             Object obj5 = endpoint5.j.k(extensionDescriptor8.d);
                             OffsetValue offsetValue = (OffsetValue) (obj5 == null ? extensionDescriptor8.b : extensionDescriptor8.c(obj5));
@@ -223,7 +224,7 @@ public final class PlaybackUpdateRunnable implements Runnable {
                     if (endpoint6 == null) {
                         endpoint6 = Endpoint.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension extensionDescriptor10 = GeneratedMessageLite.checkIsLite(ItemListExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor10 = ExtensionAccess.checkIsLite(ItemListExtensions.EXTENSION);
                     endpoint6.d(extensionDescriptor10);
                     Object obj6 = endpoint6.j.k(extensionDescriptor10.d);
                     ItemListProto itemListProto = (ItemListProto) (obj6 == null ? extensionDescriptor10.b : extensionDescriptor10.c(obj6));
@@ -235,7 +236,7 @@ public final class PlaybackUpdateRunnable implements Runnable {
                     if (endpoint7 == null) {
                         endpoint7 = Endpoint.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension extensionDescriptor11 = GeneratedMessageLite.checkIsLite(ItemListExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor11 = ExtensionAccess.checkIsLite(ItemListExtensions.EXTENSION);
                     endpoint7.d(extensionDescriptor11);
                     Object obj7 = endpoint7.j.k(extensionDescriptor11.d);
                     concreteFragment.lastItems = (ItemListProto) (obj7 == null ? extensionDescriptor11.b : extensionDescriptor11.c(obj7));

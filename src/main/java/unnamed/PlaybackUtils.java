@@ -45,6 +45,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Static playback helpers. The class also serves as the common type of the init lookup results
@@ -77,14 +78,14 @@ public final class PlaybackUtils {
     public static Object readExtension(ExtendableMessage message, ExtensionLite extension) {
         Object result = null;
         if (message != null) {
-            ExtensionInfo checked = ExtensionChecks.checkIsLite(extension);
-            message.verifyExtension(checked);
-            if (message.extensions.has(checked.descriptor)) {
-                ExtensionInfo info = ExtensionChecks.checkIsLite(extension);
-                message.verifyExtension(info);
-                Object value = message.extensions.get(info.descriptor);
+            ExtensionInfo checked = ExtensionAccess.checkIsLite(extension);
+            ExtensionAccess.verifyExtensionContainingType(message, checked);
+            if (ExtensionAccess.hasField(message, checked)) {
+                ExtensionInfo info = ExtensionAccess.checkIsLite(extension);
+                ExtensionAccess.verifyExtensionContainingType(message, info);
+                Object value = ExtensionAccess.getField(message, info);
                 if (value == null) {
-                    result = info.defaultValue;
+                    result = info.getDefaultValue();
                 } else {
                     result = info.fromValue(value);
                 }
@@ -501,13 +502,13 @@ public final class PlaybackUtils {
             return null;
         }
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        ExtensionInfo info = ExtensionChecks.checkIsLite(registry.findLiteExtensionByNumber(ExtendableMessage.DEFAULT_INSTANCE, fieldNumber));
-        event.verifyExtension(info);
-        Object value = event.extensions.get(info.descriptor);
+        ExtensionInfo info = ExtensionAccess.checkIsLite(registry.findLiteExtensionByNumber(ExtendableMessage.DEFAULT_INSTANCE, fieldNumber));
+        ExtensionAccess.verifyExtensionContainingType(event, info);
+        Object value = ExtensionAccess.getField(event, info);
         MessageLite result;
         // A null stored value yields the extension's default value.
         if (value == null) {
-            result = (MessageLite) info.defaultValue;
+            result = (MessageLite) info.getDefaultValue();
         } else {
             result = (MessageLite) info.fromValue(value);
         }

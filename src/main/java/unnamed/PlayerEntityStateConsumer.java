@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Mirrors the current player item and state into the entity store. It remembers the last ids so
@@ -72,14 +73,14 @@ public final class PlayerEntityStateConsumer implements Consumer2
 			{
 				// Presence is checked before reading. A stored null falls back to the extension's
 				// default value.
-				LiteExtension extension = LiteMessage.checkIsLite(PlaylistSetExtensions.payloadExtension);
-				d.verifyExtension(extension);
-				if (d.extensions.hasField(extension.descriptor))
+				LiteExtension extension = ExtensionAccess.checkIsLite(PlaylistSetExtensions.payloadExtension);
+				ExtensionAccess.verifyExtensionContainingType(d, extension);
+				if (ExtensionAccess.hasField(d, extension))
 				{
-					LiteExtension extension2 = LiteMessage.checkIsLite(PlaylistSetExtensions.payloadExtension);
-					d.verifyExtension(extension2);
-					Object s = d.extensions.getField(extension2.descriptor);
-					playlistSetId2 = ((PlaylistSetPayload) (s == null ? extension2.defaultValue : extension2.fromStoredValue(s))).g;
+					LiteExtension extension2 = ExtensionAccess.checkIsLite(PlaylistSetExtensions.payloadExtension);
+					ExtensionAccess.verifyExtensionContainingType(d, extension2);
+					Object s = ExtensionAccess.getField(d, extension2);
+					playlistSetId2 = ((PlaylistSetPayload) (s == null ? extension2.getDefaultValue() : extension2.fromStoredValue(s))).g;
 				}
 			}
 		}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Creates a playlist directly from the command's CaptionInfo extension, with no dialog.
@@ -37,7 +38,7 @@ public final class PlaylistCreateHandler extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto command) {
-        GeneratedMessageLite.GeneratedExtension registeredExtension = GeneratedMessageLite.checkIsLite(CaptionInfo.captionInfoExtension);
+        GeneratedMessageLite.GeneratedExtension registeredExtension = ExtensionAccess.checkIsLite(CaptionInfo.captionInfoExtension);
         command.d(registeredExtension);
         // The command must carry the CaptionInfo extension; that presence check goes to ahby.bn.
         ahby.bn(command.j.n(registeredExtension.d));
@@ -47,7 +48,7 @@ public final class PlaylistCreateHandler extends CommandHandler3 {
 
         request.setTrackingParams(command.trackingParams);
 
-        GeneratedMessageLite.GeneratedExtension registeredExtension2 = GeneratedMessageLite.checkIsLite(CaptionInfo.captionInfoExtension);
+        GeneratedMessageLite.GeneratedExtension registeredExtension2 = ExtensionAccess.checkIsLite(CaptionInfo.captionInfoExtension);
         command.d(registeredExtension2);
         Object objExt = command.j.k(registeredExtension2.d);
         CaptionInfo createPlaylistEndpoint = (CaptionInfo) (objExt == null ? registeredExtension2.b : registeredExtension2.c(objExt));

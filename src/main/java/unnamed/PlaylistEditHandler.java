@@ -14,6 +14,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles add-to-playlist. If the endpoint carries an element reference, the resolved element is
@@ -64,13 +65,13 @@ public final class PlaylistEditHandler extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        GeneratedMessageLite.GeneratedExtension registeredExtension = GeneratedMessageLite.checkIsLite(AddToPlaylistEndpoint.textExtension);
+        GeneratedMessageLite.GeneratedExtension registeredExtension = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.textExtension);
         command.d(registeredExtension);
         // The command must carry the AddToPlaylistEndpoint extension; that presence check goes to
         // ahby.bn before the extension is read.
         ahby.bn(command.j.n(registeredExtension.d));
 
-        GeneratedMessageLite.GeneratedExtension registeredExtension2 = GeneratedMessageLite.checkIsLite(AddToPlaylistEndpoint.textExtension);
+        GeneratedMessageLite.GeneratedExtension registeredExtension2 = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.textExtension);
         command.d(registeredExtension2);
         Object objExt = command.j.k(registeredExtension2.d);
         AddToPlaylistEndpoint addToPlaylistEndpoint = (AddToPlaylistEndpoint) (objExt == null ? registeredExtension2.b : registeredExtension2.c(objExt));
@@ -80,12 +81,12 @@ public final class PlaylistEditHandler extends CommandHandler3 {
         // never shown.
         if (nextEndpointTypeId == 9) {
             ElementProto endpoint = nextEndpointTypeId == 9 ? (ElementProto) addToPlaylistEndpoint.endpoint : ElementProto.DEFAULT_INSTANCE;
-            GeneratedMessageLite.GeneratedExtension elementExtension = GeneratedMessageLite.checkIsLite(ElementEndpointExtension.extension);
+            GeneratedMessageLite.GeneratedExtension elementExtension = ExtensionAccess.checkIsLite(ElementEndpointExtension.extension);
             endpoint.d(elementExtension);
             if (endpoint.j.n(elementExtension.d)) {
                 // The endpoint carries an element reference: show the resolved element instead of the dialog.
                 ElementProto endpoint2 = addToPlaylistEndpoint.endpointCase == 9 ? (ElementProto) addToPlaylistEndpoint.endpoint : ElementProto.DEFAULT_INSTANCE;
-                GeneratedMessageLite.GeneratedExtension elementExtension2 = GeneratedMessageLite.checkIsLite(ElementEndpointExtension.extension);
+                GeneratedMessageLite.GeneratedExtension elementExtension2 = ExtensionAccess.checkIsLite(ElementEndpointExtension.extension);
                 endpoint2.d(elementExtension2);
                 Object elementObj = endpoint2.j.k(elementExtension2.d);
                 Object reference = elementObj == null ? elementExtension2.b : elementExtension2.c(elementObj);

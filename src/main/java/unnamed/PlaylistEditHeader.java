@@ -30,6 +30,7 @@ import java.util.Optional;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Edit-playlist header: binds the title, description, privacy, voting and comment dropdowns, the
@@ -593,7 +594,7 @@ public final class PlaylistEditHeader implements afbn, PageSelectedListener, Chi
         GeneratedMessageLite.ExtendableMessage section = form.commentSection;
         if (section == null) section = ExtendableRenderer.DEFAULT_INSTANCE;
         GeneratedMessageLite.GeneratedExtension extension = MessageExtensions.extension;
-        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
         section.d(checkedExtension);
         Object fieldValue = section.j.k(checkedExtension.d);
         Locale2 commentEntries = (Locale2) (fieldValue == null ? checkedExtension.b : checkedExtension.c(fieldValue));
@@ -606,7 +607,7 @@ public final class PlaylistEditHeader implements afbn, PageSelectedListener, Chi
             for (int entryIndex = 0; entryIndex < entryCount; ++entryIndex) {
                 GeneratedMessageLite.ExtendableMessage sectionCopy = form.commentSection;
                 if (sectionCopy == null) sectionCopy = ExtendableRenderer.DEFAULT_INSTANCE;
-                GeneratedMessageLite.GeneratedExtension entryExtension = GeneratedMessageLite.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension entryExtension = ExtensionAccess.checkIsLite(extension);
                 sectionCopy.d(entryExtension);
                 Object entryValue = sectionCopy.j.k(entryExtension.d);
                 Locale2 entries = (Locale2) (entryValue == null ? entryExtension.b : entryExtension.c(entryValue));
@@ -682,7 +683,7 @@ public final class PlaylistEditHeader implements afbn, PageSelectedListener, Chi
             swipeRows = ExtendableRenderer.DEFAULT_INSTANCE;
         }
 
-        GeneratedMessageLite.GeneratedExtension swipeExtension = GeneratedMessageLite.checkIsLite(SwipeableRowExtensions.swipeableRow);
+        GeneratedMessageLite.GeneratedExtension swipeExtension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
         swipeRows.d(swipeExtension);
         // The thumbnail is bound only when the swipeable-row extension is present. Otherwise the
         // image container stays as setAdapter left it.
@@ -691,7 +692,7 @@ public final class PlaylistEditHeader implements afbn, PageSelectedListener, Chi
             if (thumbnailRows == null) {
                 thumbnailRows = ExtendableRenderer.DEFAULT_INSTANCE;
             }
-            GeneratedMessageLite.GeneratedExtension thumbnailExtension = GeneratedMessageLite.checkIsLite(SwipeableRowExtensions.swipeableRow);
+            GeneratedMessageLite.GeneratedExtension thumbnailExtension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
             thumbnailRows.d(thumbnailExtension);
             Object thumbnailValue = thumbnailRows.j.k(thumbnailExtension.d);
             headerBinder.bindThumbnail(bindingContext,
@@ -702,7 +703,7 @@ public final class PlaylistEditHeader implements afbn, PageSelectedListener, Chi
                 declarations = ExtendableRenderer.DEFAULT_INSTANCE;
             }
 
-            GeneratedMessageLite.GeneratedExtension actionExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             declarations.d(actionExtension);
             // The thumbnail gets a button and a click listener only when the action extension is
             // present.
@@ -712,7 +713,7 @@ public final class PlaylistEditHeader implements afbn, PageSelectedListener, Chi
                 if (actionDeclarations == null) {
                     actionDeclarations = ExtendableRenderer.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension requestExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                GeneratedMessageLite.GeneratedExtension requestExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 actionDeclarations.d(requestExtension);
                 Object requestValue = actionDeclarations.j.k(requestExtension.d);
                 buttonPresenter.bind(bindingContext,

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Supplies the caption track list for the current playback to the header callback.
@@ -22,9 +23,9 @@ public final class PlaylistHeaderCommandHandler extends CommandHandler3 {
 
     @Override
     public final void prepare(Command command) {
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ErrorEventType.extension);
-        command.verifyExtension(descriptor);
-        Checks.checkArgument(command.extensions.hasField(descriptor.descriptor));
+        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ErrorEventType.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, descriptor);
+        Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
 
         FutureCallback2 callback = new HeaderCallbacks(this, 1);
         PlaybackStateHolder playbackState = playbackService.playbackState;

@@ -18,6 +18,7 @@ import java.util.Iterator;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Binds a playlist header. It creates one header panel (first or second), plus an edit panel, from
@@ -124,19 +125,19 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (extensions == null) {
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
-        extensions.verifyExtension(descriptor);
+        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
+        ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         Optional result;
         if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
             ExtendableMessage extensions2 = header.primaryExtensions;
             if (extensions2 == null) {
                 extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor2 = ProtoLite.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
-            extensions2.verifyExtension(descriptor2);
+            ExtensionDescriptor descriptor2 = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
+            ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
             Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
             // A set field whose stored value is null falls back to the descriptor's default value.
-            result = Optional.of((HeaderModel) (value == null ? descriptor2.defaultValue : descriptor2.toValue(value)));
+            result = Optional.of((HeaderModel) (value == null ? descriptor2.getDefaultValue() : descriptor2.toValue(value)));
         } else {
             result = Optional.empty();
         }
@@ -152,18 +153,18 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (extensions == null) {
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
-        extensions.verifyExtension(descriptor);
+        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
+        ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         Optional result;
         if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
             ExtendableMessage extensions2 = header.primaryExtensions;
             if (extensions2 == null) {
                 extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor2 = ProtoLite.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
-            extensions2.verifyExtension(descriptor2);
+            ExtensionDescriptor descriptor2 = ExtensionAccess.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
+            ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
             Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
-            result = Optional.of((DownloadSettings) (value == null ? descriptor2.defaultValue : descriptor2.toValue(value)));
+            result = Optional.of((DownloadSettings) (value == null ? descriptor2.getDefaultValue() : descriptor2.toValue(value)));
         } else {
             result = Optional.empty();
         }
@@ -178,18 +179,18 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (extensions == null) {
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
-        extensions.verifyExtension(descriptor);
+        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
+        ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         Optional result;
         if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
             ExtendableMessage extensions2 = header.secondaryExtensions;
             if (extensions2 == null) {
                 extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor2 = ProtoLite.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
-            extensions2.verifyExtension(descriptor2);
+            ExtensionDescriptor descriptor2 = ExtensionAccess.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
+            ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
             Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
-            result = Optional.of((MusicFormBooleanChoice) (value == null ? descriptor2.defaultValue : descriptor2.toValue(value)));
+            result = Optional.of((MusicFormBooleanChoice) (value == null ? descriptor2.getDefaultValue() : descriptor2.toValue(value)));
         } else {
             result = Optional.empty();
         }
@@ -249,11 +250,11 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
 
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(MessageExtensions.extension);
-        extensions.verifyExtension(descriptor);
+        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(MessageExtensions.extension);
+        ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
 
         Object value = extensions.extensionSet.getField(descriptor.extensionNumber);
-        ListWrapper commentForms = (ListWrapper)(value == null? descriptor.defaultValue : descriptor.toValue(value));
+        ListWrapper commentForms = (ListWrapper)(value == null? descriptor.getDefaultValue() : descriptor.toValue(value));
 
         for(Iterator itr = commentForms.entries.iterator(); itr.hasNext();) {
             VotingEntry nextItem = (VotingEntry)itr.next();
@@ -782,8 +783,8 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (extensions == null) {
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
-        extensions.verifyExtension(descriptor);
+        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
+        ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
             CommonUtils.setVisibleOrGone(this.headerSection, false);
             CommonUtils.setVisibleOrGone(this.subHeaderSection, true);

@@ -11,6 +11,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Shows the order options in a spinner. bind fills it and subscribes to the model, and setAdapter
@@ -93,10 +94,10 @@ public final class PlaylistOrderPresenter implements Presenter {
                 } else {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension version = GeneratedMessageLite.checkIsLite(PlaylistEditCommand.COMMAND_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension version = ExtensionAccess.checkIsLite(PlaylistEditCommand.COMMAND_EXTENSION);
                 command.d(version);
                 if (command.j.n(version.d)) {
-                    GeneratedMessageLite.GeneratedExtension version2 = GeneratedMessageLite.checkIsLite(PlaylistEditCommand.COMMAND_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension version2 = ExtensionAccess.checkIsLite(PlaylistEditCommand.COMMAND_EXTENSION);
                     command.d(version2);
                     Object extendedValue = command.j.k(version2.d);
                     PlaylistEditCommand editCommand = (PlaylistEditCommand) (extendedValue == null ? version2.b : version2.c(extendedValue));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Refreshes the guide in response to a RefreshGuideCommand.
@@ -18,12 +19,12 @@ public final class PlaylistRefreshCommand extends CommandHandler3 {
   @Override
   public void prepare(CommandProto command) {
     // Throws IllegalArgumentException below when the RefreshGuideCommand extension is absent.
-    GeneratedMessageLite.GeneratedExtension refreshCommand = GeneratedMessageLite.checkIsLite(RefreshGuideCommandExtensions.refreshGuideCommand);
+    GeneratedMessageLite.GeneratedExtension refreshCommand = ExtensionAccess.checkIsLite(RefreshGuideCommandExtensions.refreshGuideCommand);
     command.getClass();
     command.d(refreshCommand);
     if (command.j.n(refreshCommand.d)) {
       Object extensionObject$iv;
-      refreshCommand = GeneratedMessageLite.checkIsLite(RefreshGuideCommandExtensions.refreshGuideCommand);
+      refreshCommand = ExtensionAccess.checkIsLite(RefreshGuideCommandExtensions.refreshGuideCommand);
       command.d(refreshCommand);
       Object x = command.j.k(refreshCommand.d);
       if (x == null) {

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.google.android.apps.youtube.music.playlist.privacy.PlaylistPrivacySpinner;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Save handler for the add-to-playlist dialog. It reads the dialog fields at click time and sends
@@ -40,7 +41,7 @@ final class PlaylistSaveListener implements DialogInterface.OnClickListener {
             request.setPlaylistToken(nameField.getText().toString().trim());
         }
 
-        GeneratedMessageLite.GeneratedExtension registeredExtension = GeneratedMessageLite.checkIsLite(AddToPlaylistEndpoint.textExtension);
+        GeneratedMessageLite.GeneratedExtension registeredExtension = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.textExtension);
         this.command.d(registeredExtension);
 
         Object obj = this.command.j.k(registeredExtension.d);

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Shows a playlist as three adapter sections: playlistItems, the base class's contentItems, then
@@ -242,15 +243,15 @@ public final class PlaylistSectionController extends BaseSectionController
         if (response != null) 
         {
             LiteExtension playlistTypeKey = PlaylistSectionData.sectionExtension;
-            LiteExtension lite = LiteMessage.checkIsLite(playlistTypeKey);
-            response.verifyExtension(lite);
+            LiteExtension lite = ExtensionAccess.checkIsLite(playlistTypeKey);
+            ExtensionAccess.verifyExtensionContainingType(response, lite);
 
-            if (response.extensions.has(lite.descriptor)) 
+            if (ExtensionAccess.hasField(response, lite)) 
             {
-                LiteExtension classLite = LiteMessage.checkIsLite(playlistTypeKey);
-                response.verifyExtension(classLite);
-                Object extension = response.extensions.get(classLite.descriptor);
-                result = (PlaylistSectionData) (extension == null ? classLite.defaultValue : classLite.convert(extension));
+                LiteExtension classLite = ExtensionAccess.checkIsLite(playlistTypeKey);
+                ExtensionAccess.verifyExtensionContainingType(response, classLite);
+                Object extension = ExtensionAccess.getField(response, classLite);
+                result = (PlaylistSectionData) (extension == null ? classLite.getDefaultValue() : classLite.convert(extension));
             }
         }
         return result;

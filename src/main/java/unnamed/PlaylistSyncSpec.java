@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 final class PlaylistSyncSpec implements QueueItemRule {
     public final PlaylistSyncSettings settings;
@@ -13,10 +14,10 @@ final class PlaylistSyncSpec implements QueueItemRule {
             data = ActionData.DEFAULT_INSTANCE;
         }
         ProtoExtension extension = PlaylistSyncSettings.musicPlaylistExtension;
-        ProtoExtension checkIsLite = ProtoMessage.checkIsLite(extension);
-        data.verifyExtension(checkIsLite);
-        Object k = data.extensions.getField(checkIsLite.descriptor);
-        this.settings = (PlaylistSyncSettings) (k == null ? checkIsLite.defaultValue : checkIsLite.fromStoredValue(k));
+        ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(extension);
+        ExtensionAccess.verifyExtensionContainingType(data, checkIsLite);
+        Object k = ExtensionAccess.getField(data, checkIsLite);
+        this.settings = (PlaylistSyncSettings) (k == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStoredValue(k));
     }
 
     @Override

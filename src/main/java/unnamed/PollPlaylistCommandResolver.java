@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Starts playlist freshness polling for PollPlaylistCommand, but only for source value 2. Any
@@ -20,12 +21,12 @@ public final class PollPlaylistCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto commandProto) {
         GeneratedMessageLite.GeneratedExtension extension = PollPlaylistCommand.extension;
-        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
         commandProto.d(checkedExtension);
         if (!commandProto.j.n(checkedExtension.d)) {
             throw new IllegalArgumentException("Command does not have PollPlaylistCommand extension.");
         }
-        GeneratedMessageLite.GeneratedExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(extension);
         commandProto.d(checkedExtension2);
         Object value = commandProto.j.k(checkedExtension2.d);
         Object message;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles a successful poll response. Each command is routed, then the completion callback runs,
@@ -29,13 +30,13 @@ public final class PollerCallback implements Callback10 {
             // that order, and the first match wins.
             for (CommandProto command : (List<CommandProto>) commands) {
                 ExtensionKey successKey = SuccessUpdate.extension;
-                ExtensionKey checkedSuccess = LiteProto.checkIsLite(successKey);
-                command.verifyExtension(checkedSuccess);
-                if (command.extensions.has(checkedSuccess.number)) {
-                    ExtensionKey ext = LiteProto.checkIsLite(successKey);
-                    command.verifyExtension(ext);
-                    Object extVal = command.extensions.get(ext.number);
-                    SuccessUpdate successUpdate = (SuccessUpdate) (extVal == null ? ext.defaultValue : ext.convert(extVal));
+                ExtensionKey checkedSuccess = ExtensionAccess.checkIsLite(successKey);
+                ExtensionAccess.verifyExtensionContainingType(command, checkedSuccess);
+                if (ExtensionAccess.hasField(command, checkedSuccess)) {
+                    ExtensionKey ext = ExtensionAccess.checkIsLite(successKey);
+                    ExtensionAccess.verifyExtensionContainingType(command, ext);
+                    Object extVal = ExtensionAccess.getField(command, ext);
+                    SuccessUpdate successUpdate = (SuccessUpdate) (extVal == null ? ext.getDefaultValue() : ext.convert(extVal));
                     // Success updates that are already handled notify no one.
                     if (!successUpdate.handled) {
                         TargetRef target = successUpdate.target;
@@ -72,22 +73,22 @@ public final class PollerCallback implements Callback10 {
                     continue;
                 }
                 ExtensionKey errorKey = ErrorUpdate.extension;
-                ExtensionKey checkedError = LiteProto.checkIsLite(errorKey);
-                command.verifyExtension(checkedError);
-                if (command.extensions.has(checkedError.number)) {
-                    ExtensionKey ext = LiteProto.checkIsLite(errorKey);
-                    command.verifyExtension(ext);
-                    Object extVal = command.extensions.get(ext.number);
+                ExtensionKey checkedError = ExtensionAccess.checkIsLite(errorKey);
+                ExtensionAccess.verifyExtensionContainingType(command, checkedError);
+                if (ExtensionAccess.hasField(command, checkedError)) {
+                    ExtensionKey ext = ExtensionAccess.checkIsLite(errorKey);
+                    ExtensionAccess.verifyExtensionContainingType(command, ext);
+                    Object extVal = ExtensionAccess.getField(command, ext);
                     // A missing renderer falls back to the default instance before the extension
                     // is read.
-                    ExtendableProto errorWrapperObj = ((ErrorUpdate) (extVal == null ? ext.defaultValue : ext.convert(extVal))).renderer;
+                    ExtendableProto errorWrapperObj = ((ErrorUpdate) (extVal == null ? ext.getDefaultValue() : ext.convert(extVal))).renderer;
                     if (errorWrapperObj == null) {
                         errorWrapperObj = RendererProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionKey rendererKey = LiteProto.checkIsLite(ErrorRendererExtensions.extension);
-                    errorWrapperObj.verifyExtension(rendererKey);
-                    Object rendererVal = errorWrapperObj.extensions.get(rendererKey.number);
-                    ErrorRenderer errorPayload = (ErrorRenderer) (rendererVal == null ? rendererKey.defaultValue : rendererKey.convert(rendererVal));
+                    ExtensionKey rendererKey = ExtensionAccess.checkIsLite(ErrorRendererExtensions.extension);
+                    ExtensionAccess.verifyExtensionContainingType(errorWrapperObj, rendererKey);
+                    Object rendererVal = ExtensionAccess.getField(errorWrapperObj, rendererKey);
+                    ErrorRenderer errorPayload = (ErrorRenderer) (rendererVal == null ? rendererKey.getDefaultValue() : rendererKey.convert(rendererVal));
                     // Error listeners fire for every error update, with no further condition.
                     for (WeakReference ref : (List<WeakReference>) errorListeners) {
                         ErrorListener listener = (ErrorListener) ref.get();
@@ -98,13 +99,13 @@ public final class PollerCallback implements Callback10 {
                     continue;
                 }
                 ExtensionKey emptyKey = EmptyUpdate.extension;
-                ExtensionKey checkedEmpty = LiteProto.checkIsLite(emptyKey);
-                command.verifyExtension(checkedEmpty);
-                if (command.extensions.has(checkedEmpty.number)) {
-                    ExtensionKey ext = LiteProto.checkIsLite(emptyKey);
-                    command.verifyExtension(ext);
-                    Object extVal = command.extensions.get(ext.number);
-                    EmptyUpdate contextPayload = (EmptyUpdate) (extVal == null ? ext.defaultValue : ext.convert(extVal));
+                ExtensionKey checkedEmpty = ExtensionAccess.checkIsLite(emptyKey);
+                ExtensionAccess.verifyExtensionContainingType(command, checkedEmpty);
+                if (ExtensionAccess.hasField(command, checkedEmpty)) {
+                    ExtensionKey ext = ExtensionAccess.checkIsLite(emptyKey);
+                    ExtensionAccess.verifyExtensionContainingType(command, ext);
+                    Object extVal = ExtensionAccess.getField(command, ext);
+                    EmptyUpdate contextPayload = (EmptyUpdate) (extVal == null ? ext.getDefaultValue() : ext.convert(extVal));
                     // Empty listeners fire only when flag bit 4 is set.
                     if ((contextPayload.flags & 4) != 0) {
                         for (WeakReference ref : (List<WeakReference>) emptyListeners) {
@@ -124,29 +125,29 @@ public final class PollerCallback implements Callback10 {
                     continue;
                 }
                 ExtensionKey cancelKey = CancelUpdate.extension;
-                ExtensionKey checkedCancel = LiteProto.checkIsLite(cancelKey);
-                command.verifyExtension(checkedCancel);
-                if (command.extensions.has(checkedCancel.number)) {
-                    ExtensionKey ext = LiteProto.checkIsLite(cancelKey);
-                    command.verifyExtension(ext);
-                    Object extVal = command.extensions.get(ext.number);
-                    CancelUpdate cancellationWrapper = (CancelUpdate) (extVal == null ? ext.defaultValue : ext.convert(extVal));
+                ExtensionKey checkedCancel = ExtensionAccess.checkIsLite(cancelKey);
+                ExtensionAccess.verifyExtensionContainingType(command, checkedCancel);
+                if (ExtensionAccess.hasField(command, checkedCancel)) {
+                    ExtensionKey ext = ExtensionAccess.checkIsLite(cancelKey);
+                    ExtensionAccess.verifyExtensionContainingType(command, ext);
+                    Object extVal = ExtensionAccess.getField(command, ext);
+                    CancelUpdate cancellationWrapper = (CancelUpdate) (extVal == null ? ext.getDefaultValue() : ext.convert(extVal));
                     ExtendableProto containerMsg = cancellationWrapper.renderer;
                     if (containerMsg == null) {
                         containerMsg = RendererProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionKey rendererKey = LiteProto.checkIsLite(CancelRendererExtensions.extension);
-                    containerMsg.verifyExtension(rendererKey);
-                    Object rendererVal = containerMsg.extensions.get(rendererKey.number);
-                    CancelRenderer overlay = (CancelRenderer) (rendererVal == null ? rendererKey.defaultValue : rendererKey.convert(rendererVal));
+                    ExtensionKey rendererKey = ExtensionAccess.checkIsLite(CancelRendererExtensions.extension);
+                    ExtensionAccess.verifyExtensionContainingType(containerMsg, rendererKey);
+                    Object rendererVal = ExtensionAccess.getField(containerMsg, rendererKey);
+                    CancelRenderer overlay = (CancelRenderer) (rendererVal == null ? rendererKey.getDefaultValue() : rendererKey.convert(rendererVal));
                     ExtendableProto innerMsg = cancellationWrapper.detail;
                     if (innerMsg == null) {
                         innerMsg = RendererProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionKey detailKey = LiteProto.checkIsLite(CancelDetailExtensions.extension);
-                    innerMsg.verifyExtension(detailKey);
-                    Object detailVal = innerMsg.extensions.get(detailKey.number);
-                    CancelDetail detail = (CancelDetail) (detailVal == null ? detailKey.defaultValue : detailKey.convert(detailVal));
+                    ExtensionKey detailKey = ExtensionAccess.checkIsLite(CancelDetailExtensions.extension);
+                    ExtensionAccess.verifyExtensionContainingType(innerMsg, detailKey);
+                    Object detailVal = ExtensionAccess.getField(innerMsg, detailKey);
+                    CancelDetail detail = (CancelDetail) (detailVal == null ? detailKey.getDefaultValue() : detailKey.convert(detailVal));
                     // Cancel listeners fire for every cancel update.
                     for (WeakReference ref : (List<WeakReference>) cancelListeners) {
                         CancelListener callback = (CancelListener) ref.get();

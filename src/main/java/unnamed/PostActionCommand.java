@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import com.google.protobuf.ExtensionAccess;
 
 public final class PostActionCommand extends CommandHandler3 {
    public final StartPageController controller;
@@ -17,15 +18,15 @@ public final class PostActionCommand extends CommandHandler3 {
    public final void prepare(CommandProto command) {
       command.getClass();
       ProtoExtension extension = LinkMessage.linkExtension;
-      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       // Without the extension, the command is ignored without an exception.
-      if (command.extensions.hasExtension(checkedExtension.number)) {
-         extension = ProtoLite.checkIsLite(extension);
+      if (ExtensionAccess.hasField(command, checkedExtension)) {
+         extension = ExtensionAccess.checkIsLite(extension);
          command.registerExtension(extension);
-         Object value = command.extensions.getExtension(extension.number);
+         Object value = ExtensionAccess.getField(command, extension);
          if (value == null) {
-            value = extension.defaultValue;
+            value = extension.getDefaultValue();
          } else {
             value = extension.fromRaw(value);
          }

@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.function.Predicate;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One Predicate class that stands for many predicates, chosen by switchId. Ids 0 to 19 have their
@@ -199,12 +200,12 @@ public final class PredicateDispatch implements Predicate {
                         if (details == null) {
                             details = ActionDetails.defaultInstance;
                         }
-                        ProtoExtension extension = LiteMessage.checkIsLite(ActionSpec.EXTENSION);
-                        details.verifyExtension(extension);
-                        Object value = details.extensions.getField(extension.descriptor);
+                        ProtoExtension extension = ExtensionAccess.checkIsLite(ActionSpec.EXTENSION);
+                        ExtensionAccess.verifyExtensionContainingType(details, extension);
+                        Object value = ExtensionAccess.getField(details, extension);
                         // An unset extension falls back to the extension's default value before
                         // its variant is compared.
-                        if (((ActionSpec) (value == null ? extension.defaultValue : extension.fromStorage(value))).variant != 6) {
+                        if (((ActionSpec) (value == null ? extension.getDefaultValue() : extension.fromStorage(value))).variant != 6) {
                             return false;
                         }
                         return true;
@@ -223,10 +224,10 @@ public final class PredicateDispatch implements Predicate {
                         if (details == null) {
                             details = ActionDetails.defaultInstance;
                         }
-                        ProtoExtension extension = LiteMessage.checkIsLite(ActionSpec.EXTENSION);
-                        details.verifyExtension(extension);
-                        Object value = details.extensions.getField(extension.descriptor);
-                        if (((ActionSpec) (value == null ? extension.defaultValue : extension.fromStorage(value))).variant == 6) {
+                        ProtoExtension extension = ExtensionAccess.checkIsLite(ActionSpec.EXTENSION);
+                        ExtensionAccess.verifyExtensionContainingType(details, extension);
+                        Object value = ExtensionAccess.getField(details, extension);
+                        if (((ActionSpec) (value == null ? extension.getDefaultValue() : extension.fromStorage(value))).variant == 6) {
                             return true;
                         }
                     }
@@ -294,9 +295,9 @@ public final class PredicateDispatch implements Predicate {
                     if (responseModel != null) {
                         ExtendableProto message = responseModel.message;
                         if (message != null) {
-                            ProtoExtension extension = LiteMessage.checkIsLite(ResponseExtension.EXTENSION);
-                            message.verifyExtension(extension);
-                            if (message.extensions.hasField(extension.descriptor)) {
+                            ProtoExtension extension = ExtensionAccess.checkIsLite(ResponseExtension.EXTENSION);
+                            ExtensionAccess.verifyExtensionContainingType(message, extension);
+                            if (ExtensionAccess.hasField(message, extension)) {
                                 return true;
                             }
                         }

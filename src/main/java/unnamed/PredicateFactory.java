@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import java.util.Map;
 import java.util.function.Predicate;
+import com.google.protobuf.ExtensionAccess;
 
 /** Predicates for several callers; caseId selects the test. */
 public final class PredicateFactory implements Predicate {
@@ -233,9 +234,9 @@ public final class PredicateFactory implements Predicate {
                 ExtendableLiteMessage gsonBuilder = (CommandMessage) o;
                 // The extension must pass checkIsLite and verifyExtension before hasField is asked
                 // about its descriptor.
-                LiteExtension extension = LiteMessage.checkIsLite(CommandExtensions.extension);
-                gsonBuilder.verifyExtension(extension);
-                return gsonBuilder.extensions.hasField(extension.descriptor);
+                LiteExtension extension = ExtensionAccess.checkIsLite(CommandExtensions.extension);
+                ExtensionAccess.verifyExtensionContainingType(gsonBuilder, extension);
+                return ExtensionAccess.hasField(gsonBuilder, extension);
             case 10:
                 ContinuationData cd = (ContinuationData) o;
                 break;

@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import java.util.function.Predicate;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * The int given to the constructor picks one of the tests below. Values 0 to 18 choose a case; any
@@ -286,7 +287,7 @@ public final class PredicateFilter implements Predicate {
                     command = CommandMessage.DEFAULT_INSTANCE;
                 }
                 // True when the button's command carries the extension.
-                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ButtonCommandExtension.extension);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ButtonCommandExtension.extension);
                 command.d(extension);
                 return command.j.n(extension.d);
             case 16:

@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import java.util.function.Predicate;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Predicate whose test branch is chosen by caseId. The same instance type serves unrelated element
@@ -282,12 +283,12 @@ public final class PredicateSelector implements java.util.function.Predicate {
                 return obj instanceof RemoteEvent;
             case 15:
                 GeneratedMessageLite.ExtendableMessage message = (MessageInfo) obj;
-                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
                 // Presence is tested before the record is read. A message without the extension
                 // fails.
                 message.d(extension);
                 if (message.j.n(extension.d)) {
-                    GeneratedMessageLite.GeneratedExtension recordExtension = GeneratedMessageLite.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+                    GeneratedMessageLite.GeneratedExtension recordExtension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
                     message.d(recordExtension);
                     Object value = message.j.k(recordExtension.d);
                     // Unset extension values fall back to the extension's default.
@@ -301,7 +302,7 @@ public final class PredicateSelector implements java.util.function.Predicate {
                 break;
             case 16:
                 GeneratedMessageLite.ExtendableMessage message2 = (MessageInfo) obj;
-                GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(AdRecordExtension.AD_RECORD);
+                GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(AdRecordExtension.AD_RECORD);
                 message2.d(extension2);
                 // Passes on presence of the ad record alone. Its value is never read.
                 return message2.j.n(extension2.d);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.google.protobuf.ExtensionAccess;
 
 public final class PrivacyPrefsCommandResolver extends CommandHandler3 {
 
@@ -15,11 +16,11 @@ public final class PrivacyPrefsCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto command) {
-        LiteExtension extension = LiteMessage.checkIsLite(PrivacyPrefsEndpoint.extension);
-        command.verifyExtension(extension);
+        LiteExtension extension = ExtensionAccess.checkIsLite(PrivacyPrefsEndpoint.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
         // Throws unless the command carries the privacy prefs extension, before any intent is
         // built.
-        Checks.checkArgument(command.extensions.hasField(extension.descriptor));
+        Checks.checkArgument(ExtensionAccess.hasField(command, extension));
         Activity activity = this.activity;
         Intent settingsIntent = SettingsNavigation.createSettingsIntent(activity, SettingsFragmentType.PRIVACY_PREFS_FRAGMENT, command);
         RunnableWrapper.startActivity(activity, settingsIntent);

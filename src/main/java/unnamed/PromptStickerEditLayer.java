@@ -24,6 +24,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Edit layer for a prompt sticker. It keeps the sticker model in stickerData and copies the
@@ -423,7 +424,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
                 if (extendableMessage == null) {
                     extendableMessage = DefaultMessage.DEFAULT_INSTANCE;
                 }
-                LiteExtension extension = LiteMessage.checkIsLite(ExtensionHolder7.extension);
+                LiteExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder7.extension);
                 extendableMessage.d(extension);
                 if (!extendableMessage.j.n(extension.descriptor)) {
                     Log.e(TAG, "updateStickerView() - missing Prompt Sticker data");

@@ -13,6 +13,7 @@ import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Four constructors fill the same fields with different types. Each branch of apply casts them
@@ -96,10 +97,10 @@ public final class ProtoConverterFunction implements Function {
                 // extension, and has bit 0x8 set in bitField. A missing command falls back to
                 // ExtendableCommand.DEFAULT_INSTANCE.
                 if (action != null) {
-                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(DownloadButtonData.extension);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(DownloadButtonData.extension);
                     action.d(extension);
                     if (action.j.n(extension.d)) {
-                        GeneratedMessageLite.GeneratedExtension buttonExtension = GeneratedMessageLite.checkIsLite(DownloadButtonData.extension);
+                        GeneratedMessageLite.GeneratedExtension buttonExtension = ExtensionAccess.checkIsLite(DownloadButtonData.extension);
                         action.d(buttonExtension);
                         Object value = action.j.k(buttonExtension.d);
                         DownloadButtonData buttonData = (DownloadButtonData) (value == null ? buttonExtension.b : buttonExtension.c(value));
@@ -108,7 +109,7 @@ public final class ProtoConverterFunction implements Function {
                             if (command == null) {
                                 command = ExtendableCommand.DEFAULT_INSTANCE;
                             }
-                            GeneratedMessageLite.GeneratedExtension offlineExtension = GeneratedMessageLite.checkIsLite(OfflineExtensions.extension);
+                            GeneratedMessageLite.GeneratedExtension offlineExtension = ExtensionAccess.checkIsLite(OfflineExtensions.extension);
                             command.d(offlineExtension);
                             Object offlineValue = command.j.k(offlineExtension.d);
                             offlineAction = (OfflineActionData) (offlineValue == null ? offlineExtension.b : offlineExtension.c(offlineValue));

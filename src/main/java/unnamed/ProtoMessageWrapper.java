@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Objects;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Wraps a ProtoItem and copies its element-data bytes once at construction. Equality and hashing
@@ -24,7 +25,7 @@ public class ProtoMessageWrapper implements PlaylistTagsPatch.MessageWrapper {
         this.message = message;
         int i = ByteConversions.sentinel;
         GeneratedMessageLite.GeneratedExtension contentExtension = ElementDataExtensions.elementData;
-        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(contentExtension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(contentExtension);
         message.d(checkedExtension);
         Object field = message.j.k(checkedExtension.d);
         // When the extension field is absent, the value comes from checkedExtension.b without

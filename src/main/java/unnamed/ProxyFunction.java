@@ -12,6 +12,7 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 // Mapping functions; classId selects the mapping and captured is its captured value.
 public final class ProxyFunction implements Function {
@@ -105,12 +106,12 @@ public final class ProxyFunction implements Function {
                 return null;
             case 3:
                 ProtoMessage message = (ExtendableProtoMessage) input;
-                ExtensionDescriptor extensionDescriptor = ProtoLite.checkIsLite((ProtoDescriptor) this.captured);
+                ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite((ProtoDescriptor) this.captured);
                 message.checkExtension(extensionDescriptor);
-                Object extension = message.extensions.getExtension(extensionDescriptor.number);
+                Object extension = ExtensionAccess.getField(message, extensionDescriptor);
                 // An unset extension yields the descriptor's default value.
                 if (extension == null) {
-                    return extensionDescriptor.defaultValue;
+                    return extensionDescriptor.getDefaultValue();
                 }
                 return extensionDescriptor.toFieldValue(extension);
             case 4:

@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /** Handles adding items to the playback queue. */
 public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
@@ -52,10 +53,10 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
 
   @Override
   public final void execute(CommandProto command, Map serviceData) {
-    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(InsertItemsMessage.queueAddEndpoint);
+    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(InsertItemsMessage.queueAddEndpoint);
     command.d(extension);
     ahby.bn(command.j.n(extension.d));
-    GeneratedMessageLite.GeneratedExtension messageExtension = GeneratedMessageLite.checkIsLite(InsertItemsMessage.queueAddEndpoint);
+    GeneratedMessageLite.GeneratedExtension messageExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.queueAddEndpoint);
     command.d(messageExtension);
     Object valueOfType = command.j.k(messageExtension.d);
     InsertItemsMessage insertItemsMessage = (InsertItemsMessage) (valueOfType == null ? messageExtension.b : messageExtension.c(valueOfType));

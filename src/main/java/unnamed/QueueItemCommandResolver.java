@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Routes the nested commands of an insert, then updates a local queue item when args name its uid.
@@ -22,14 +23,14 @@ public final class QueueItemCommandResolver extends CommandHandler3
     
     @Override
     public final void execute(CommandProto command, Map args) {
-    	ExtensionInfo info = ProtoExtensions.checkIsLite(InsertItemsMessage.extension);
+    	ExtensionInfo info = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
     	command.checkExtension(info);
-        ahby.bn(command.extensions.hasExtension(info.fieldNumber));
-        info = ProtoExtensions.checkIsLite(InsertItemsMessage.extension);
+        ahby.bn(ExtensionAccess.hasField(command, info));
+        info = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
         command.checkExtension(info);
-        Object value = command.extensions.getExtension(info.fieldNumber);
+        Object value = ExtensionAccess.getField(command, info);
         // An absent extension falls back to the default instance, so commands may be empty.
-        InsertItemsMessage insertItemCommand = (InsertItemsMessage) (value == null ? info.defaultValue : info.parseValue(value));
+        InsertItemsMessage insertItemCommand = (InsertItemsMessage) (value == null ? info.getDefaultValue() : info.parseValue(value));
         // Nested commands are routed before the local queue update starts.
         if (insertItemCommand.commands.size() > 0) {
         	((CommandMapping) this.queueSupplier.get()).routeAll(insertItemCommand.commands, args);
@@ -40,10 +41,10 @@ public final class QueueItemCommandResolver extends CommandHandler3
             if (l != null) {
                 QueueOperationsManager queueManager = (QueueOperationsManager) this.playerSupplier.get();
                 long uid = l;
-                ExtensionInfo insertInfo = ProtoExtensions.checkIsLite(InsertItemsMessage.extension);
+                ExtensionInfo insertInfo = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
                 command.checkExtension(insertInfo);
                 // Resolves the insert and then updates the local queue item with this uid.
-                if (command.extensions.hasExtension(insertInfo.fieldNumber)) {
+                if (ExtensionAccess.hasField(command, insertInfo)) {
                     // Resolution starts on the direct executor, and the callback runs on the
                     // manager's backgroundExecutor.
                     ahuh.z(queueManager.endpointResolver.resolveAsync(command, MoreExecutors.directExecutor()), RunnableWrapper.wrapCallback(new QueueItemCallback(queueManager, uid, 1)), queueManager.backgroundExecutor);

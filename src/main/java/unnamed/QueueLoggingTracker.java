@@ -10,6 +10,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Drives visual-element and screen-key logging around queue restoration. Flag 116 switches
@@ -83,7 +84,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
         }
         ExtensionMessage extensionMessage;
         if (MusicRendererUtils.hasExplicitExtension(commandProto)) {
-            final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionType.extension);
+            final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.extension);
             commandProto.d(extension);
             final Object value = commandProto.j.k(extension.d);
             extensionMessage = (ExtensionMessage) ((value == null) ? extension.b : extension.c(value));

@@ -21,6 +21,7 @@ import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Bridges the playback queue to three patch interfaces. Lane 0 is the displayed list and lane 1 is
@@ -258,20 +259,20 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
      * InsertMode becomes MODE_UNSPECIFIED instead of dropping the enqueue.
      */
     public void patch_jamLocalEnqueue(final CommandProto videoIdCommand) {
-        final GeneratedMessageLite.GeneratedExtension insertCheck = GeneratedMessageLite.checkIsLite(InsertItemsMessage.extension);
+        final GeneratedMessageLite.GeneratedExtension insertCheck = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
         videoIdCommand.d(insertCheck);
         if (!videoIdCommand.j.n(insertCheck.d)) {
-            final GeneratedMessageLite.GeneratedExtension payloadCheck = GeneratedMessageLite.checkIsLite(SideloadedLibraryConstants.artistsKey);
+            final GeneratedMessageLite.GeneratedExtension payloadCheck = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.artistsKey);
             videoIdCommand.d(payloadCheck);
             if (!videoIdCommand.j.n(payloadCheck.d)) {
                 return;
             }
         }
         InsertMode insertMode;
-        final GeneratedMessageLite.GeneratedExtension insertExtension = GeneratedMessageLite.checkIsLite(InsertItemsMessage.extension);
+        final GeneratedMessageLite.GeneratedExtension insertExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
         videoIdCommand.d(insertExtension);
         if (videoIdCommand.j.n(insertExtension.d)) {
-            final GeneratedMessageLite.GeneratedExtension insertValue = GeneratedMessageLite.checkIsLite(InsertItemsMessage.extension);
+            final GeneratedMessageLite.GeneratedExtension insertValue = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
             videoIdCommand.d(insertValue);
             final Object value = videoIdCommand.j.k(insertValue.d);
             insertMode = InsertMode.forNumber(((InsertItemsMessage) ((value == null) ? insertValue.b : insertValue.c(value))).position);
@@ -281,10 +282,10 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
         }
         else {
             final ExtensionLite keys = SideloadedLibraryConstants.artistsKey;
-            final GeneratedMessageLite.GeneratedExtension payloadExtension = GeneratedMessageLite.checkIsLite(keys);
+            final GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(keys);
             videoIdCommand.d(payloadExtension);
             if (videoIdCommand.j.n(payloadExtension.d)) {
-                final GeneratedMessageLite.GeneratedExtension payloadValue = GeneratedMessageLite.checkIsLite(keys);
+                final GeneratedMessageLite.GeneratedExtension payloadValue = ExtensionAccess.checkIsLite(keys);
                 videoIdCommand.d(payloadValue);
                 final Object value = videoIdCommand.j.k(payloadValue.d);
                 insertMode = InsertMode.forNumber(((ComplexPayload) ((value == null) ? payloadValue.b : payloadValue.c(value))).count);
@@ -300,11 +301,11 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
             final GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(agzs.a, "PlaybackQueueOpsManager"))
                     .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager",
                     "enqueue", 201, "MusicPlaybackQueueOperationsManager.java");
-            final GeneratedMessageLite.GeneratedExtension targetCheck = GeneratedMessageLite.checkIsLite(InsertItemsMessage.extension);
+            final GeneratedMessageLite.GeneratedExtension targetCheck = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
             videoIdCommand.d(targetCheck);
             String queueTarget;
             if (videoIdCommand.j.n(targetCheck.d)) {
-                final GeneratedMessageLite.GeneratedExtension targetExtension = GeneratedMessageLite.checkIsLite(InsertItemsMessage.extension);
+                final GeneratedMessageLite.GeneratedExtension targetExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
                 videoIdCommand.d(targetExtension);
                 final Object value = videoIdCommand.j.k(targetExtension.d);
                 final InsertItemsMessage insertItemsMessage = (InsertItemsMessage) ((value == null) ? targetExtension.b : targetExtension.c(value));
@@ -315,10 +316,10 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
             }
             else {
                 final ExtensionLite keys = SideloadedLibraryConstants.artistsKey;
-                final GeneratedMessageLite.GeneratedExtension payloadExtension = GeneratedMessageLite.checkIsLite(keys);
+                final GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(keys);
                 videoIdCommand.d(payloadExtension);
                 if (videoIdCommand.j.n(payloadExtension.d)) {
-                    final GeneratedMessageLite.GeneratedExtension payloadValue = GeneratedMessageLite.checkIsLite(keys);
+                    final GeneratedMessageLite.GeneratedExtension payloadValue = ExtensionAccess.checkIsLite(keys);
                     videoIdCommand.d(payloadValue);
                     final Object value = videoIdCommand.j.k(payloadValue.d);
                     final ComplexPayload complexPayload = (ComplexPayload) ((value == null) ? payloadValue.b : payloadValue.c(value));

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Cancels any pending fetch and starts a new one for the continuation of the shuffle command.
@@ -16,14 +17,14 @@ public final class QueueRefreshCommandResolver extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ShuffleCommand.shuffleCommand);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ShuffleCommand.shuffleCommand);
       command.d(extension);
       // A command without the shuffle extension is rejected with IllegalArgumentException.
       if (!command.j.n(extension.d)) {
          throw new IllegalArgumentException("Failed requirement.");
       }
 
-      GeneratedMessageLite.GeneratedExtension valueExtension = GeneratedMessageLite.checkIsLite(ShuffleCommand.shuffleCommand);
+      GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(ShuffleCommand.shuffleCommand);
       command.d(valueExtension);
       Object value = command.j.k(valueExtension.d);
       Object shuffleValue;

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Drives restoring the play queue. Serial mode waits only for the fetcher's fetchAdPlan future,
@@ -149,14 +150,14 @@ public final class QueueRestorationController {
         ExtendableProto header = watchNextResult.header;
         if (header != null) {
             ProtoExtension extension =
-                    LiteProto.checkIsLite(
+                    ExtensionAccess.checkIsLite(
                             PlaybackExtensions.payloadExtension);
-            header.verifyExtension(extension);
-            if (header.extensions.hasField(extension.descriptor)) {
+            ExtensionAccess.verifyExtensionContainingType(header, extension);
+            if (ExtensionAccess.hasField(header, extension)) {
                 ProtoExtension extension2 =
-                        LiteProto.checkIsLite(
+                        ExtensionAccess.checkIsLite(
                                 PlaybackExtensions.payloadExtension);
-                header.verifyExtension(extension2);
+                ExtensionAccess.verifyExtensionContainingType(header, extension2);
                 Object obj =
                         header.extensions
                                 .getField(extension2.descriptor);
@@ -166,7 +167,7 @@ public final class QueueRestorationController {
                                 (obj == null
                                         ? extension2
                                                 .defaultValue
-                                        : extension2.fromFieldSetType(obj));
+                                        : ExtensionAccess.fromFieldSetType(extension2, obj));
                 if ((playback.bitField0_ & 0x100) != 0) {
                     return (long) playback.ratio;
                 }

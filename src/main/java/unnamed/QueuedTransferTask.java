@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Callable;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Re-queues an existing transfer record as a refresh-triggered transfer. It returns SUCCESS, or
@@ -43,10 +44,10 @@ public final class QueuedTransferTask implements Callable {
             editor.addBuilder(mutation);
         }
         ItemDetails details = this.requestParams;
-        ExtensionDescriptor requestExtension = ProtoUtil.checkIsLite(OfflineRequest2.EXTENSION);
-        details.verifyExtension(requestExtension);
-        Object extValue = details.extensions.get(requestExtension.number);
-        OfflineRequest2 transferRequest = (OfflineRequest2) (extValue == null ? requestExtension.defaultValue : requestExtension.convert(extValue));
+        ExtensionDescriptor requestExtension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(details, requestExtension);
+        Object extValue = ExtensionAccess.getField(details, requestExtension);
+        OfflineRequest2 transferRequest = (OfflineRequest2) (extValue == null ? requestExtension.getDefaultValue() : requestExtension.convert(extValue));
         EntityRecordProto proto = record.proto;
         EntityBuilder entityBuilder = new EntityBuilder((DetailsBuilder) proto.toBuilder());
         entityBuilder.setKind(EntityState.TRANSFER_STATE_TRANSFER_IN_QUEUE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Turns a music-form command into a radio creation request on the shared controller. Flag 0x10 in
@@ -38,12 +39,12 @@ public final class RadioBuilderCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto command) {
-        ProtoExtension msgType = ProtoChecks.checkIsLite(MusicFormCatalogProto.musicFormExtension);
+        ProtoExtension msgType = ExtensionAccess.checkIsLite(MusicFormCatalogProto.musicFormExtension);
         command.initExtension(msgType);
         
-        Object extensionData = command.extensions.getExtension(msgType.descriptor);
+        Object extensionData = ExtensionAccess.getField(command, msgType);
         MusicFormCatalogProto catalogProto = 
-            (MusicFormCatalogProto) (extensionData == null ? msgType.defaultValue : msgType.fromValue(extensionData));
+            (MusicFormCatalogProto) (extensionData == null ? msgType.getDefaultValue() : msgType.fromValue(extensionData));
 
         ArrayList selectedTokens = new ArrayList();
 
@@ -55,12 +56,12 @@ public final class RadioBuilderCommandResolver extends CommandHandler3 {
             // dispatched.
             controller.pendingRequest = command;
             
-            ProtoExtension msgTypeInner = ProtoChecks.checkIsLite(MusicFormCatalogProto.musicFormExtension);
+            ProtoExtension msgTypeInner = ExtensionAccess.checkIsLite(MusicFormCatalogProto.musicFormExtension);
             command.initExtension(msgTypeInner);
-            Object extDataInner = command.extensions.getExtension(msgTypeInner.descriptor);
+            Object extDataInner = ExtensionAccess.getField(command, msgTypeInner);
             
             catalogProto = 
-                (MusicFormCatalogProto) (extDataInner == null ? msgTypeInner.defaultValue : msgTypeInner.fromValue(extDataInner));
+                (MusicFormCatalogProto) (extDataInner == null ? msgTypeInner.getDefaultValue() : msgTypeInner.fromValue(extDataInner));
 
             // The event bridge is created once per controller and subscribed to its two consumers
             // (1 and 0) at that moment. Later commands reuse it, so the subscription is never

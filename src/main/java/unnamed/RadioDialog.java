@@ -10,6 +10,7 @@ import android.widget.RadioGroup;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Builds and shows a single-choice dialog from the command's payload, with one radio button for
@@ -62,11 +63,11 @@ public final class RadioDialog implements CommandResolver2 {
 
     @Override
     public final void execute(final Command command, final Map map) {
-        final LiteExtension extension = LiteMessage.checkIsLite(ExtendedPayload2.extensionDescriptor);
-        command.verifyExtension(extension);
-        final Object stored = command.extensions.getField(extension.descriptor);
+        final LiteExtension extension = ExtensionAccess.checkIsLite(ExtendedPayload2.extensionDescriptor);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        final Object stored = ExtensionAccess.getField(command, extension);
         // An absent extension reads as its default value, not null.
-        final ExtendedPayload2 payload = (ExtendedPayload2)((stored == null) ? extension.defaultValue : extension.fromStoredValue(stored));
+        final ExtendedPayload2 payload = (ExtendedPayload2)((stored == null) ? extension.getDefaultValue() : extension.fromStoredValue(stored));
 
         NotificationSettings ui;
         if ((payload.bitField & 1) != 0x0) {

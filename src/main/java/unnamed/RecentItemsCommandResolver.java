@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 import java.util.HashSet;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class RecentItemsCommandResolver extends CommandHandler3 {
     private final RecentlyPlayedController recentlyPlayedController;
@@ -15,14 +16,14 @@ public final class RecentItemsCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto command) {
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(HolderRecordExtension.HOLDER_RECORD);
+        ExtensionDescriptor checkNotNull = ExtensionAccess.checkIsLite(HolderRecordExtension.HOLDER_RECORD);
         command.checkExtension(checkNotNull);
         // Throws IllegalStateException when the extension is absent.
         Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
-        ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(HolderRecordExtension.HOLDER_RECORD);
+        ExtensionDescriptor checkNotNull2 = ExtensionAccess.checkIsLite(HolderRecordExtension.HOLDER_RECORD);
         command.checkExtension(checkNotNull2);
         Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
-        HolderRecord addRecentMediaItemCommand = (HolderRecord) (protoMessage == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(protoMessage));
+        HolderRecord addRecentMediaItemCommand = (HolderRecord) (protoMessage == null ? checkNotNull2.getDefaultValue() : checkNotNull2.fromValue(protoMessage));
         // Only commands with bit 1 set change the list. A missing detail record adds the default
         // instance.
         if ((addRecentMediaItemCommand.flags & 1) != 0) {

@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.ExtensionAccess;
 
 // Applies the reconciled effects to the selection state: updates the selected asset ids and
 // metadata, and starts or ends tracked effect selections to match the new keys.
@@ -79,12 +80,12 @@ public final class ReconciledEffectsFunction implements Function1 {
                             commandProto = CommandProto.DEFAULT_INSTANCE;
                         }
                         commandProto.getClass();
-                        ExtensionInfo checkedChild = ExtensionUtils.checkIsLite(GroupProto.DEFAULT_INSTANCE);
+                        ExtensionInfo checkedChild = ExtensionAccess.checkIsLite(GroupProto.DEFAULT_INSTANCE);
                         commandProto.checkExtension(checkedChild);
-                        if (commandProto.extensions.has(checkedChild.number)) {
-                            ExtensionInfo checkedChild2 = ExtensionUtils.checkIsLite(GroupProto.DEFAULT_INSTANCE);
+                        if (ExtensionAccess.hasField(commandProto, checkedChild)) {
+                            ExtensionInfo checkedChild2 = ExtensionAccess.checkIsLite(GroupProto.DEFAULT_INSTANCE);
                             commandProto.checkExtension(checkedChild2);
-                            Object obj = commandProto.extensions.get(checkedChild2.number);
+                            Object obj = ExtensionAccess.getField(commandProto, checkedChild2);
                             if (obj == null) {
                                 obj = checkedChild2.defaultInstance;
                             } else {

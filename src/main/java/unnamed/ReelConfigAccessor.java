@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Lazily caches the entry list and the item group; reset clears both caches.
@@ -55,13 +56,13 @@ public final class ReelConfigAccessor {
         }
         if (source != null) {
             ExtensionKey ext = StateExtensions.serverUpdateExtension;
-            ExtensionKey key = LiteProto.checkIsLite(ext);
-            source.verifyExtension(key);
-            if (source.extensions.has(key.number)) {
-                ExtensionKey valueKey = LiteProto.checkIsLite(ext);
-                source.verifyExtension(valueKey);
-                Object val = source.extensions.get(valueKey.number);
-                ServerUpdate payload = (ServerUpdate) (val == null ? valueKey.defaultValue : valueKey.convert(val));
+            ExtensionKey key = ExtensionAccess.checkIsLite(ext);
+            ExtensionAccess.verifyExtensionContainingType(source, key);
+            if (ExtensionAccess.hasField(source, key)) {
+                ExtensionKey valueKey = ExtensionAccess.checkIsLite(ext);
+                ExtensionAccess.verifyExtensionContainingType(source, valueKey);
+                Object val = ExtensionAccess.getField(source, valueKey);
+                ServerUpdate payload = (ServerUpdate) (val == null ? valueKey.getDefaultValue() : valueKey.convert(val));
                 entry = new CommandGroup(payload);
             }
         }
@@ -109,10 +110,10 @@ public final class ReelConfigAccessor {
                                     // here.
                                     reelEntry.getData().getClass();
                                     ExtendableProto command = reelEntry.getCommand();
-                                    ExtensionKey key = LiteProto.checkIsLite(SkipMarker.extension);
-                                    command.verifyExtension(key);
+                                    ExtensionKey key = ExtensionAccess.checkIsLite(SkipMarker.extension);
+                                    ExtensionAccess.verifyExtensionContainingType(command, key);
                                     // Entries carrying the marker extension are left out.
-                                    if (!command.extensions.has(key.number)) {
+                                    if (!ExtensionAccess.hasField(command, key)) {
                                         list.add(reelEntry);
                                     }
                                 }

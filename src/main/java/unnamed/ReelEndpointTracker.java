@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Tracks the current and next reel watch endpoints, and whether tracking is active.
@@ -25,15 +26,15 @@ public final class ReelEndpointTracker {
      */
     public static ReelWatchEndpoint extractEndpoint(CommandProto command) {
         if (command != null) {
-            LiteExtension key = LiteMessage.checkIsLite(ReelWatchEndpoint.extension);
-            command.verifyExtendee(key);
+            LiteExtension key = ExtensionAccess.checkIsLite(ReelWatchEndpoint.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, key);
 
-            if (command.extensions.hasField(key.descriptor)) {
-                key = LiteMessage.checkIsLite(ReelWatchEndpoint.extension);
-                command.verifyExtendee(key);
+            if (ExtensionAccess.hasField(command, key)) {
+                key = ExtensionAccess.checkIsLite(ReelWatchEndpoint.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, key);
 
-                Object value = command.extensions.getField(key.descriptor);
-                return (ReelWatchEndpoint)(value == null ? key.defaultValue : key.fromFieldValue(value));
+                Object value = ExtensionAccess.getField(command, key);
+                return (ReelWatchEndpoint)(value == null ? key.getDefaultValue() : ExtensionAccess.fromFieldSetType(key, value));
             }
         }
 

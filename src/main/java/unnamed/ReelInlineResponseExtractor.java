@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 
 import java.time.Instant;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /** Reel response extractor */
 public final class ReelInlineResponseExtractor {
@@ -55,16 +56,16 @@ public final class ReelInlineResponseExtractor {
             } else {
                 commandExtensions = InlineExtensions.DEFAULT_INSTANCE;
             }
-            ProtoExtensionInfo extensionLite = ProtoLiteMessage.checkIsLite(extension);
-            commandExtensions.verifyExtension(extensionLite);
+            ProtoExtensionInfo extensionLite = ExtensionAccess.checkIsLite(extension);
+            ExtensionAccess.verifyExtensionContainingType(commandExtensions, extensionLite);
             // Presence is checked first, so an absent extension gives null rather than the
             // extension's default value.
-            if (commandExtensions.extensions.hasField(extensionLite.number)) {
-                ProtoExtensionInfo extensionLite2 = ProtoLiteMessage.checkIsLite(extension);
-                commandExtensions.verifyExtension(extensionLite2);
-                Object object = commandExtensions.extensions.getField(extensionLite2.number);
+            if (ExtensionAccess.hasField(commandExtensions, extensionLite)) {
+                ProtoExtensionInfo extensionLite2 = ExtensionAccess.checkIsLite(extension);
+                ExtensionAccess.verifyExtensionContainingType(commandExtensions, extensionLite2);
+                Object object = ExtensionAccess.getField(commandExtensions, extensionLite2);
                 return (com.google.protobuf.MessageLite) (object == null
-                        ? extensionLite2.defaultValue
+                        ? extensionLite2.getDefaultValue()
                         : extensionLite2.convertValue(object));
             }
         }
@@ -103,15 +104,15 @@ public final class ReelInlineResponseExtractor {
      */
     public final CacheablePlayerResponse getCacheablePlayerResponse(CommandProto command, long startTimestamp) {
         if (command != null) {
-            ProtoExtensionInfo extensionLite = ProtoLiteMessage.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
-            command.verifyExtension(extensionLite);
-            if (command.extensions.hasField(extensionLite.number)) {
+            ProtoExtensionInfo extensionLite = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+            ExtensionAccess.verifyExtensionContainingType(command, extensionLite);
+            if (ExtensionAccess.hasField(command, extensionLite)) {
                 ProtoExtensionInfo extensionLite2 =
-                        ProtoLiteMessage.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
-                command.verifyExtension(extensionLite2);
-                Object object = command.extensions.getField(extensionLite2.number);
+                        ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                ExtensionAccess.verifyExtensionContainingType(command, extensionLite2);
+                Object object = ExtensionAccess.getField(command, extensionLite2);
                 ReelWatchEndpoint watchPlayEndpoint = (ReelWatchEndpoint) (object == null
-                        ? extensionLite2.defaultValue
+                        ? extensionLite2.getDefaultValue()
                         : extensionLite2.convertValue(object));
                 // A typed player-response extension takes precedence over the serialized bytes
                 // held under content case 44.
@@ -221,15 +222,15 @@ public final class ReelInlineResponseExtractor {
         if (!experimentConfig.isEnabled(20, 45638126L, false) || inlineReelCommand == null) {
             return;
         }
-        ProtoExtensionInfo extensionLite = ProtoLiteMessage.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
-        inlineReelCommand.verifyExtension(extensionLite);
-        if (!inlineReelCommand.extensions.hasField(extensionLite.number)) {
+        ProtoExtensionInfo extensionLite = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+        ExtensionAccess.verifyExtensionContainingType(inlineReelCommand, extensionLite);
+        if (!ExtensionAccess.hasField(inlineReelCommand, extensionLite)) {
             return;
         }
         // Commands carrying a prefetch command are never cached here.
-        ProtoExtensionInfo prefetchExtension = ProtoLiteMessage.checkIsLite(ReelPrefetchCommand.reelPrefetchCommand);
-        inlineReelCommand.verifyExtension(prefetchExtension);
-        if (inlineReelCommand.extensions.hasField(prefetchExtension.number)) {
+        ProtoExtensionInfo prefetchExtension = ExtensionAccess.checkIsLite(ReelPrefetchCommand.reelPrefetchCommand);
+        ExtensionAccess.verifyExtensionContainingType(inlineReelCommand, prefetchExtension);
+        if (ExtensionAccess.hasField(inlineReelCommand, prefetchExtension)) {
             return;
         }
         ReelWatchEndpoint foundEndpoint;
@@ -244,22 +245,22 @@ public final class ReelInlineResponseExtractor {
                 || (foundEndpoint.bitField0 & 1) == 0
                 || (resolvedType = AssetDetailTypes.sourceTypeOf(foundEndpoint.sourceType)) == 0
                 || resolvedType != 10)) {
-            ProtoExtensionInfo checkExtension = ProtoLiteMessage.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
-            inlineReelCommand.verifyExtension(checkExtension);
-            Object checkObject = inlineReelCommand.extensions.getField(checkExtension.number);
+            ProtoExtensionInfo checkExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+            ExtensionAccess.verifyExtensionContainingType(inlineReelCommand, checkExtension);
+            Object checkObject = ExtensionAccess.getField(inlineReelCommand, checkExtension);
             if (!ElementsUtil2.isCacheableEndpoint((ReelWatchEndpoint) (checkObject == null
-                    ? checkExtension.defaultValue
+                    ? checkExtension.getDefaultValue()
                     : checkExtension.convertValue(checkObject)))) {
                 return;
             }
         }
         // The cache item's timestamp, not the current time, is what the store receives.
         long timestamp = ((Long) serializedAndInline.first).longValue();
-        ProtoExtensionInfo endpointExtension = ProtoLiteMessage.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
-        inlineReelCommand.verifyExtension(endpointExtension);
-        Object endpointObject = inlineReelCommand.extensions.getField(endpointExtension.number);
+        ProtoExtensionInfo endpointExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+        ExtensionAccess.verifyExtensionContainingType(inlineReelCommand, endpointExtension);
+        Object endpointObject = ExtensionAccess.getField(inlineReelCommand, endpointExtension);
         ReelWatchEndpoint reelEndpoint = (ReelWatchEndpoint) (endpointObject == null
-                ? endpointExtension.defaultValue
+                ? endpointExtension.getDefaultValue()
                 : endpointExtension.convertValue(endpointObject));
         ReelItemWatchResponse watchResponse =
                 (ReelItemWatchResponse) getExtension(reelEndpoint, ClientConfigExtension2.clientConfigExtension);

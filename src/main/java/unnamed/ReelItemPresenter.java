@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Page holder for one reel item. It inflates the player layout, hosts the controller overlay, and
@@ -392,11 +393,11 @@ public final class ReelItemPresenter extends PageViewHolder {
             if (channelInfoProto == null) {
                 channelInfoProto = EmptyMessage.DEFAULT_INSTANCE;
             }
-            ExtensionSpec layoutExtension = ExtensionUtils.checkIsLite(ReelExtensions.LAYOUT_CONFIG);
+            ExtensionSpec layoutExtension = ExtensionAccess.checkIsLite(ReelExtensions.LAYOUT_CONFIG);
             channelInfoProto.checkExtension(layoutExtension);
             Object valueObj = channelInfoProto.extensionFields.get(layoutExtension.key);
             ReelLayoutConfig channelInfo = (ReelLayoutConfig) (valueObj == null
-                    ? layoutExtension.defaultValue : layoutExtension.fromObject(valueObj));
+                    ? layoutExtension.getDefaultValue() : layoutExtension.fromObject(valueObj));
 
             renderer.layoutConfig = channelInfo;
             renderer.useTabletLayout = renderer.layoutConfig.useTabletLayout;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Builds manifest sources for reel playback only. Each create call pulls fresh dependencies out of
@@ -32,7 +33,7 @@ public final class ReelManifestSourceFactory implements ManifestSourceFactory
 
         if (descriptorProto != null)
         {
-            obtainExtension = GeneratedMessageLite.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+            obtainExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
             descriptorProto.d(obtainExtension);
             hasReelWatchEndpoint = descriptorProto.j.n(obtainExtension.d);
         }

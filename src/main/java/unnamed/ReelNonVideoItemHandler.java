@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Prefetches and prepares non-video reel items. For reel endpoints, thumbnail sizes are registered
@@ -28,11 +29,11 @@ public final class ReelNonVideoItemHandler implements PrefetchDelegate
 
         // The extension is read only when present. Otherwise the thumbnail block is skipped and
         // only the resolver runs.
-        GeneratedMessageLite.GeneratedExtension reelPlaybackCommand = GeneratedMessageLite.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+        GeneratedMessageLite.GeneratedExtension reelPlaybackCommand = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
         command.d(reelPlaybackCommand);
         if (command.j.n(reelPlaybackCommand.d))
         {
-            reelPlaybackCommand = GeneratedMessageLite.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+            reelPlaybackCommand = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
             command.d(reelPlaybackCommand);
             Object obj = command.j.k(reelPlaybackCommand.d);
             if (obj == null)

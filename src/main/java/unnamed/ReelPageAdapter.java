@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class ReelPageAdapter extends Adapter implements ItemListener {
 
@@ -164,14 +165,14 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 					layoutBuilder.clearExtension(ClientConfigExtension2.clientConfigExtension);
 				}
 				LayoutProto builtLayout = (LayoutProto)layoutBuilder.build();
-				ExtensionDescriptor descriptor = ProtoExtensions.checkIsLite(StreamingExtensionHolder.streamingDataExtension);
+				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(StreamingExtensionHolder.streamingDataExtension);
 	        	builtLayout.registerExtension(descriptor);
 	        	// If neither extension is left on the layout, the payload is removed. The break
 	        	// then skips the branch below that writes the layout back.
-	        	if (!builtLayout.extensions.hasField(descriptor.number)) {
-	        		descriptor = ProtoExtensions.checkIsLite(ClientConfigExtension2.clientConfigExtension);
+	        	if (!ExtensionAccess.hasField(builtLayout, descriptor)) {
+	        		descriptor = ExtensionAccess.checkIsLite(ClientConfigExtension2.clientConfigExtension);
 	            	builtLayout.registerExtension(descriptor);
-	            	if (!builtLayout.extensions.hasField(descriptor.number)) {
+	            	if (!ExtensionAccess.hasField(builtLayout, descriptor)) {
 	            		BuilderAccess.copyOnWrite(message);
 						RendererProto instance = (RendererProto)BuilderAccess.instance(message);
 						if (instance.payloadCase == 49) {
@@ -302,13 +303,13 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		CommandProto command = maybeTransform(reel);
 		ItemOverride overrides = tags != null ? (ItemOverride)((Optional)tags.get(index)).orElse(null) : null;
 		PageEntry newPage = itemFactory.createItem(pageId, entryId, command, overrides, itemId, sequenceFlag);
-		ExtensionDescriptor extension = ProtoExtensions.checkIsLite(RendererProto.extension);
+		ExtensionDescriptor extension = ExtensionAccess.checkIsLite(RendererProto.extension);
 		reel.registerExtension(extension);
-    		if (reel.extensions.hasField(extension.number)) {
-    			ExtensionDescriptor ext = ProtoExtensions.checkIsLite(RendererProto.extension);
+    		if (ExtensionAccess.hasField(reel, extension)) {
+    			ExtensionDescriptor ext = ExtensionAccess.checkIsLite(RendererProto.extension);
 				reel.registerExtension(ext);
-    		    Object value = reel.extensions.getField(ext.number);
-    		    RendererProto config = (RendererProto)(value == null ? ext.defaultValue : ext.convert(value));
+    		    Object value = ExtensionAccess.getField(reel, ext);
+    		    RendererProto config = (RendererProto)(value == null ? ext.getDefaultValue() : ext.convert(value));
 				// When renderer bit 2097152 is set, the page records startTime + 2 and that value
 				// is returned. The caller's next id therefore skips one.
 				if ((config.bitField0 & 2097152) != 0) {
@@ -520,14 +521,14 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
     	List result = new ArrayList(source.size());
 
     	for (CommandProto entry : (List<CommandProto>) source) {
-			ExtensionDescriptor extension = ProtoExtensions.checkIsLite(RendererProto.extension);
+			ExtensionDescriptor extension = ExtensionAccess.checkIsLite(RendererProto.extension);
 			entry.registerExtension(extension);
-			if (entry.extensions.hasField(extension.number)) {
+			if (ExtensionAccess.hasField(entry, extension)) {
     	    	ItemController tetherController = (ItemController)this.presenterProvider.get();
-				ExtensionDescriptor ext0 = ProtoExtensions.checkIsLite(RendererProto.extension);
+				ExtensionDescriptor ext0 = ExtensionAccess.checkIsLite(RendererProto.extension);
 				entry.registerExtension(ext0);
-    	    	Object rawValue = entry.extensions.getField(ext0.number);
-    	    	RendererProto rendererProto = (RendererProto)(rawValue == null ? ext0.defaultValue : ext0.convert(rawValue));
+    	    	Object rawValue = ExtensionAccess.getField(entry, ext0);
+    	    	RendererProto rendererProto = (RendererProto)(rawValue == null ? ext0.getDefaultValue() : ext0.convert(rawValue));
     	    	EntityProvider timeSource = this.timeSource;
     	    	SessionState sessionState = UiHelpers.buildSettingsRequest(tetherController, rendererProto, timeSource.getEntity(), config.isFeatureG());
 				ProtoBuilder messageBuilder = (ProtoBuilder)EmptyCommandMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -761,21 +762,21 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		if (target == null || page == null) return false;
 		ExtendableMessage content = page.pageConfig;
 		if (content == null) return false;
-		ExtensionDescriptor ext0 = ProtoExtensions.checkIsLite(RendererProto.extension);
+		ExtensionDescriptor ext0 = ExtensionAccess.checkIsLite(RendererProto.extension);
 		content.registerExtension(ext0);
-		if (content.extensions.hasField(ext0.number)) {
-			ExtensionDescriptor ext1 = ProtoExtensions.checkIsLite(RendererProto.extension);
+		if (ExtensionAccess.hasField(content, ext0)) {
+			ExtensionDescriptor ext1 = ExtensionAccess.checkIsLite(RendererProto.extension);
 			target.registerExtension(ext1);
-			if (target.extensions.hasField(ext1.number)) {
+			if (ExtensionAccess.hasField(target, ext1)) {
 				ExtendableMessage content1 = page.pageConfig;
-				ExtensionDescriptor ext2 = ProtoExtensions.checkIsLite(RendererProto.extension);
+				ExtensionDescriptor ext2 = ExtensionAccess.checkIsLite(RendererProto.extension);
 				content1.registerExtension(ext2);
-        		Object ownValue = content1.extensions.getField(ext2.number);
-        		RendererProto own = (RendererProto)(ownValue == null ? ext2.defaultValue : ext2.convert(ownValue));
-				ExtensionDescriptor ext3 = ProtoExtensions.checkIsLite(RendererProto.extension);
+        		Object ownValue = ExtensionAccess.getField(content1, ext2);
+        		RendererProto own = (RendererProto)(ownValue == null ? ext2.getDefaultValue() : ext2.convert(ownValue));
+				ExtensionDescriptor ext3 = ExtensionAccess.checkIsLite(RendererProto.extension);
 				target.registerExtension(ext3);
-        		Object otherValue = target.extensions.getField(ext3.number);
-        		RendererProto other = (RendererProto)(otherValue == null ? ext3.defaultValue : ext3.convert(otherValue));
+        		Object otherValue = ExtensionAccess.getField(target, ext3);
+        		RendererProto other = (RendererProto)(otherValue == null ? ext3.getDefaultValue() : ext3.convert(otherValue));
 				AutoOfflineController config = this.config;
 				// With this feature on, a placeholder page can only match a live-stream target and
 				// a non-placeholder page only a non-live target. Placeholders must also agree on
@@ -801,21 +802,21 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		// When neither extension is on both sides, there is no match.
 		ExtendableMessage content2 = page.pageConfig;
 		ExtensionDescriptor ext4 = ValueExtensionProto.valueExtension;
-		ExtensionDescriptor descriptor = ProtoExtensions.checkIsLite(ext4);
+		ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ext4);
 		content2.registerExtension(descriptor);
-		if (content2.extensions.hasField(descriptor.number)) {
-			ExtensionDescriptor ext5 = ProtoExtensions.checkIsLite(ext4);
+		if (ExtensionAccess.hasField(content2, descriptor)) {
+			ExtensionDescriptor ext5 = ExtensionAccess.checkIsLite(ext4);
 			target.registerExtension(ext5);
-			if (target.extensions.hasField(ext5.number)) {
+			if (ExtensionAccess.hasField(target, ext5)) {
 				ExtendableMessage content3 = page.pageConfig;
-				ExtensionDescriptor ext6 = ProtoExtensions.checkIsLite(ext4);
+				ExtensionDescriptor ext6 = ExtensionAccess.checkIsLite(ext4);
 				content3.registerExtension(ext6);
-        		Object ownValue = content3.extensions.getField(ext6.number);
-        		ValueExtensionProto val = (ValueExtensionProto)(ownValue == null ? ext6.defaultValue : ext6.convert(ownValue));
-				ExtensionDescriptor ext7 = ProtoExtensions.checkIsLite(ext4);
+        		Object ownValue = ExtensionAccess.getField(content3, ext6);
+        		ValueExtensionProto val = (ValueExtensionProto)(ownValue == null ? ext6.getDefaultValue() : ext6.convert(ownValue));
+				ExtensionDescriptor ext7 = ExtensionAccess.checkIsLite(ext4);
 				target.registerExtension(ext7);
-        		Object otherValue = target.extensions.getField(ext7.number);
-        		ValueExtensionProto val2 = (ValueExtensionProto)(otherValue == null ? ext7.defaultValue : ext7.convert(otherValue));
+        		Object otherValue = ExtensionAccess.getField(target, ext7);
+        		ValueExtensionProto val2 = (ValueExtensionProto)(otherValue == null ? ext7.getDefaultValue() : ext7.convert(otherValue));
 				return val.equals(val2);
 			}
 		}

@@ -36,6 +36,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Pages through the reel feed. It keeps adapterPosition, currentReelId and the current and
@@ -1126,7 +1127,7 @@ public final class ReelPageController {
      */
     public final ReelEntry findReelByEndpoint(CommandEndpoint endpoint, ReelDataList dataList) {
         if (dataList != null) {
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelRenderer.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
             endpoint.d(extension);
             Object value = endpoint.j.k(extension.d);
             String reelId = ((ReelRenderer) (value == null ? extension.b : extension.c(value))).reelId;
@@ -1134,7 +1135,7 @@ public final class ReelPageController {
                 return dataList.findByReelId(adapterPosition, reelId, new ReelKeyMatcher(8));
             }
             if (config.lookupByVideoId()) {
-                GeneratedMessageLite.GeneratedExtension videoExtension = GeneratedMessageLite.checkIsLite(ReelRenderer.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension videoExtension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
                 endpoint.d(videoExtension);
                 Object videoValue = endpoint.j.k(videoExtension.d);
                 String videoId = ((ReelRenderer) (videoValue == null ? videoExtension.b : videoExtension.c(videoValue))).videoId;
@@ -1154,16 +1155,16 @@ public final class ReelPageController {
     public final CommandEndpoint resolveReelEndpoint(ReelEntry entry) {
         CommandEndpoint endpoint = entry.endpoint;
         if (config.stripAdSlotContent() && endpoint != null) {
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelRenderer.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
             endpoint.d(extension);
             if (endpoint.j.n(extension.d)) {
-                GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(ReelRenderer.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
                 endpoint.d(rendererExtension);
                 Object value = endpoint.j.k(rendererExtension.d);
                 if (((ReelRenderer) (value == null ? rendererExtension.b : rendererExtension.c(value))).contentCase == 44) {
                     GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) endpoint.toBuilder();
                     GeneratedMessageLite.GeneratedExtension rendererKey = ReelRenderer.EXTENSION;
-                    GeneratedMessageLite.GeneratedExtension builderExtension = GeneratedMessageLite.checkIsLite(rendererKey);
+                    GeneratedMessageLite.GeneratedExtension builderExtension = ExtensionAccess.checkIsLite(rendererKey);
                     endpoint.d(builderExtension);
                     Object rendererValue = endpoint.j.k(builderExtension.d);
                     GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ((ReelRenderer) (rendererValue == null ? builderExtension.b
@@ -1707,7 +1708,7 @@ public final class ReelPageController {
                                     transition = null;
                                 }
                                 GeneratedMessageLite.ExtendableMessage reelEndpoint = reel.endpoint;
-                                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelRenderer.EXTENSION);
+                                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
                                 reelEndpoint.d(extension);
                                 if (reelEndpoint.j.n(extension.d)) {
                                     ReelRenderer renderer = reel.getRenderer();
@@ -2190,10 +2191,10 @@ public final class ReelPageController {
             while (iterator.hasNext()) {
                 GeneratedMessageLite.ExtendableMessage endpoint = (CommandEndpoint) iterator.next();
                 if (endpoint != null) {
-                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelRenderer.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
                     endpoint.d(extension);
                     if (endpoint.j.n(extension.d)) {
-                        GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(ReelRenderer.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
                         endpoint.d(rendererExtension);
                         Object value = endpoint.j.k(rendererExtension.d);
                         if (((ReelRenderer) (value == null ? rendererExtension.b : rendererExtension.c(value))).contentCase == 44) {

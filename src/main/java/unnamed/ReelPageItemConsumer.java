@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Dispatches a page item to the fragment by its variant index: 0 is a root change, 1 a command, 3
@@ -43,9 +44,9 @@ public final class ReelPageItemConsumer implements Consumer2 {
                 // down.
                 if (ElementsUtil2.isKindFour(entry.getPreviewConfig()) || ((FeatureFlagAccessor) this.fragment.featureConfig.experimentFlags).getBooleanFlagSafe(180, 45760508, false)) {
                     LiteExtension rootExtension = RootEntryMessage.extension;
-                    LiteExtension checkedExtension = LiteMessage.checkIsLite(rootExtension);
-                    command.verifyExtension(checkedExtension);
-                    if (!command.extensions.hasField(checkedExtension.descriptor)) {
+                    LiteExtension checkedExtension = ExtensionAccess.checkIsLite(rootExtension);
+                    ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
+                    if (!ExtensionAccess.hasField(command, checkedExtension)) {
                         this.fragment.rootCommandHandler.onRootCommand(command);
                     }
                 }
@@ -108,17 +109,17 @@ public final class ReelPageItemConsumer implements Consumer2 {
                     }
                 }
                 LiteExtension rootEntryExtension = RootEntryMessage.extension;
-                LiteExtension rootCheck = LiteMessage.checkIsLite(rootEntryExtension);
-                command.verifyExtension(rootCheck);
-                if (command.extensions.hasField(rootCheck.descriptor)) {
+                LiteExtension rootCheck = ExtensionAccess.checkIsLite(rootEntryExtension);
+                ExtensionAccess.verifyExtensionContainingType(command, rootCheck);
+                if (ExtensionAccess.hasField(command, rootCheck)) {
                     Optional entryContext = this.fragment.entryContext(entry);
-                    LiteExtension argumentCheck = LiteMessage.checkIsLite(rootEntryExtension);
-                    command.verifyExtension(argumentCheck);
-                    Checks.requireTrue(command.extensions.hasField(argumentCheck.descriptor));
-                    LiteExtension valueCheck = LiteMessage.checkIsLite(rootEntryExtension);
-                    command.verifyExtension(valueCheck);
-                    Object fieldValue = command.extensions.getField(valueCheck.descriptor);
-                    RootEntryMessage rootEntry = (RootEntryMessage) (fieldValue != null ? valueCheck.fromFieldValue(fieldValue) : valueCheck.defaultValue);
+                    LiteExtension argumentCheck = ExtensionAccess.checkIsLite(rootEntryExtension);
+                    ExtensionAccess.verifyExtensionContainingType(command, argumentCheck);
+                    Checks.requireTrue(ExtensionAccess.hasField(command, argumentCheck));
+                    LiteExtension valueCheck = ExtensionAccess.checkIsLite(rootEntryExtension);
+                    ExtensionAccess.verifyExtensionContainingType(command, valueCheck);
+                    Object fieldValue = ExtensionAccess.getField(command, valueCheck);
+                    RootEntryMessage rootEntry = (RootEntryMessage) (fieldValue != null ? ExtensionAccess.fromFieldSetType(valueCheck, fieldValue) : valueCheck.getDefaultValue());
                     InteractionLogger rootLogger = this.fragment.createLogger(command);
                     // This logs only when the earlier shouldLog check was false, so this path
                     // never logs a command a second time.
@@ -153,10 +154,10 @@ public final class ReelPageItemConsumer implements Consumer2 {
                             if (content == null) {
                                 content = ContentMessage.DEFAULT_INSTANCE;
                             }
-                            LiteExtension animationCheck = LiteMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                            content.verifyExtension(animationCheck);
-                            Object animationValue = content.extensions.getField(animationCheck.descriptor);
-                            DetailContainer detailContainer = (DetailContainer) (animationValue == null ? animationCheck.defaultValue : animationCheck.fromFieldValue(animationValue));
+                            LiteExtension animationCheck = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                            ExtensionAccess.verifyExtensionContainingType(content, animationCheck);
+                            Object animationValue = ExtensionAccess.getField(content, animationCheck);
+                            DetailContainer detailContainer = (DetailContainer) (animationValue == null ? animationCheck.getDefaultValue() : ExtensionAccess.fromFieldSetType(animationCheck, animationValue));
                             if (reelPageRequest.retainedState.isEmpty()) {
                                 PlayerCallbacks playerCallbacks = reelPageRequest.playerCallbacks;
                                 String emptyStateText = reelPageRequest.context.getResources().getString(2132019385);
@@ -246,11 +247,11 @@ public final class ReelPageItemConsumer implements Consumer2 {
                     ((SessionMonitor) this.fragment.sessionMonitorProvider.get()).onStop();
                 }
                 LiteExtension commandRootExtension = RootEntryMessage.extension;
-                LiteExtension commandRootCheck = LiteMessage.checkIsLite(commandRootExtension);
-                commandProto.verifyExtension(commandRootCheck);
+                LiteExtension commandRootCheck = ExtensionAccess.checkIsLite(commandRootExtension);
+                ExtensionAccess.verifyExtensionContainingType(commandProto, commandRootCheck);
                 // The retained container is hidden (8 is View.GONE) only for commands that carry
                 // the root entry extension.
-                if (commandProto.extensions.hasField(commandRootCheck.descriptor) && this.fragment.pageRequest.retainedState.isPresent()) {
+                if (ExtensionAccess.hasField(commandProto, commandRootCheck) && this.fragment.pageRequest.retainedState.isPresent()) {
                     ((ViewGroup) this.fragment.pageRequest.retainedState.get()).setVisibility(8);
                 }
                 if (this.fragment.featureConfig.autoAdvanceEnabled()) {
@@ -288,14 +289,14 @@ public final class ReelPageItemConsumer implements Consumer2 {
             case 3:
                 RendererPageItem rendererItem = (RendererPageItem) item;
                 LiteExtension rendererExtension = ItemRendererMessage.extension;
-                LiteExtension rendererCheck = LiteMessage.checkIsLite(rendererExtension);
-                rendererItem.message.verifyExtension(rendererCheck);
-                if (rendererItem.message.extensions.hasField(rendererCheck.descriptor)) {
+                LiteExtension rendererCheck = ExtensionAccess.checkIsLite(rendererExtension);
+                ExtensionAccess.verifyExtensionContainingType(rendererItem.message, rendererCheck);
+                if (ExtensionAccess.hasField(rendererItem.message, rendererCheck)) {
                     LiteExtension rendererExtension2 = ItemRendererMessage.extension;
-                    LiteExtension rendererValueCheck = LiteMessage.checkIsLite(rendererExtension2);
-                    rendererItem.message.verifyExtension(rendererValueCheck);
-                    Object rendererValue = rendererItem.message.extensions.getField(rendererValueCheck.descriptor);
-                    ItemRendererMessage itemRenderer = (ItemRendererMessage) (rendererValue == null ? rendererValueCheck.defaultValue : rendererValueCheck.fromFieldValue(rendererValue));
+                    LiteExtension rendererValueCheck = ExtensionAccess.checkIsLite(rendererExtension2);
+                    ExtensionAccess.verifyExtensionContainingType(rendererItem.message, rendererValueCheck);
+                    Object rendererValue = ExtensionAccess.getField(rendererItem.message, rendererValueCheck);
+                    ItemRendererMessage itemRenderer = (ItemRendererMessage) (rendererValue == null ? rendererValueCheck.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererValueCheck, rendererValue));
                     // A command is dispatched only when bit 268435456 is set. A null command falls
                     // back to the default instance.
                     if ((itemRenderer.bitField & 268435456) != 0) {

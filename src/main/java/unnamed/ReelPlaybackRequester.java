@@ -18,6 +18,7 @@ import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Serves reel playback requests. Each request goes one of three ways, chosen by experiment flags:
@@ -104,7 +105,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
     @Override
     public final Pair requestPair(PlaybackStartDescriptor request, String onDone, PlaybackStartParameters playbackParams, boolean onError) {
         CommandProto command = request.command;
-        GeneratedMessageLite.GeneratedExtension extensionDescriptor = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
+        GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
         command.d(extensionDescriptor);
         Object extension = command.j.k(extensionDescriptor.d);
         ReelRequestProto reelRequest = (ReelRequestProto) (extension == null ? extensionDescriptor.b : extensionDescriptor.c(extension));
@@ -214,7 +215,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
     @Override
     public final ListenableFuture requestWithKey(String onDone, PlaybackStartDescriptor request, PlaybackStartParameters onError, TransactionExtras extensionMessage, boolean onTimeout) {
         CommandProto command = request.command;
-        GeneratedMessageLite.GeneratedExtension extensionDescriptor = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
+        GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
         command.d(extensionDescriptor);
         Object extension = command.j.k(extensionDescriptor.d);
         ReelRequestProto reelRequest = (ReelRequestProto) (extension == null ? extensionDescriptor.b : extensionDescriptor.c(extension));
@@ -250,10 +251,10 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
             CommandProto requestCommand = request.command;
             hasLayoutExtension = false;
             if (requestCommand != null) {
-                GeneratedMessageLite.GeneratedExtension presenceDescriptor = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
+                GeneratedMessageLite.GeneratedExtension presenceDescriptor = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
                 requestCommand.d(presenceDescriptor);
                 if (requestCommand.j.n(presenceDescriptor.d)) {
-                    GeneratedMessageLite.GeneratedExtension valueDescriptor = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
+                    GeneratedMessageLite.GeneratedExtension valueDescriptor = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
                     requestCommand.d(valueDescriptor);
                     Object value = requestCommand.j.k(valueDescriptor.d);
                     ReelRequestProto requestProto = (ReelRequestProto) (value == null ? valueDescriptor.b : valueDescriptor.c(value));
@@ -316,11 +317,11 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                 long timestamp = (Long) result.first;
                 if (commandProto != null) {
                     // Player response inlined in the reel request.
-                    GeneratedMessageLite.GeneratedExtension playerPresence = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
+                    GeneratedMessageLite.GeneratedExtension playerPresence = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
                     commandProto.d(playerPresence);
                     PlayerResponse streamingData;
                     if (commandProto.j.n(playerPresence.d)) {
-                        GeneratedMessageLite.GeneratedExtension playerValue = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
+                        GeneratedMessageLite.GeneratedExtension playerValue = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
                         commandProto.d(playerValue);
                         Object playerExtension = commandProto.j.k(playerValue.d);
                         ReelRequestProto reelRequest = (ReelRequestProto) (playerExtension == null ? playerValue.b : playerValue.c(playerExtension));
@@ -357,11 +358,11 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                         inlineExtractor.responseStore.storePlayerResponse(command, cachedResponse, timestamp);
                     }
                     // Reel item watch response inlined in the reel request.
-                    GeneratedMessageLite.GeneratedExtension watchPresence = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
+                    GeneratedMessageLite.GeneratedExtension watchPresence = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
                     commandProto.d(watchPresence);
                     ReelItemWatchResponse watchResponse;
                     if (commandProto.j.n(watchPresence.d)) {
-                        GeneratedMessageLite.GeneratedExtension watchValue = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
+                        GeneratedMessageLite.GeneratedExtension watchValue = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
                         commandProto.d(watchValue);
                         Object watchExtension = commandProto.j.k(watchValue.d);
                         ReelRequestProto watchRequest = (ReelRequestProto) (watchExtension == null ? watchValue.b : watchValue.c(watchExtension));
@@ -395,7 +396,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
             }
         }
         ReelCallbacks reelCache2 = this.reelCache;
-        GeneratedMessageLite.GeneratedExtension watchDescriptor = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
+        GeneratedMessageLite.GeneratedExtension watchDescriptor = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
         command.d(watchDescriptor);
         Optional cachedWatch;
         // The result is empty when the command lacks the extension, the reel cache has no entry,
@@ -421,7 +422,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                 cachedWatch = Optional.empty();
             }
         }
-        GeneratedMessageLite.GeneratedExtension playerDescriptor = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
+        GeneratedMessageLite.GeneratedExtension playerDescriptor = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
         command.d(playerDescriptor);
         Optional cachedPlayer;
         playerLookup: {
@@ -461,7 +462,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                 ? forPayload.get()
                 : RxFutures.toFuture(((SourceMap) lazySource.source).observe(PlayerResponseRequest.class).h(PlayerResponseModel.class).ao()));
         boolean present = cachedPlayer.isPresent();
-        GeneratedMessageLite.GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
+        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
         command.d(descriptor);
         Object requestExtension = command.j.k(descriptor.d);
         // The streaming response callback is attached only when the request's params are empty.

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class ReelPlaybackUtils {
     public ReelPlaybackUtils() {}
@@ -301,15 +302,15 @@ public final class ReelPlaybackUtils {
             else {
                 ProtoBuilder builder = ReelSummary.defaultInstance.newBuilderForType();
                 // Read the reel endpoint extension, if present
-                ProtoExtension extension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
-                command.verifyExtension(extension);
-                if (command.extensions.hasField(extension.descriptor)) {
-                    ProtoExtension endpointExtension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
-                    command.verifyExtension(endpointExtension);
-                    Object stored = command.extensions.getField(endpointExtension.descriptor);
+                ProtoExtension extension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
+                ExtensionAccess.verifyExtensionContainingType(command, extension);
+                if (ExtensionAccess.hasField(command, extension)) {
+                    ProtoExtension endpointExtension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
+                    ExtensionAccess.verifyExtensionContainingType(command, endpointExtension);
+                    Object stored = ExtensionAccess.getField(command, endpointExtension);
                     Object value;
                     if (stored == null) {
-                        value = endpointExtension.defaultValue;
+                        value = endpointExtension.getDefaultValue();
                     } else {
                         value = endpointExtension.fromStoredValue(stored);
                     }
@@ -339,15 +340,15 @@ public final class ReelPlaybackUtils {
         if (entry != null) {
             ProtoMessage pageConfig = entry.pageConfig;
             if (pageConfig != null) {
-                ProtoExtension extension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
-                pageConfig.verifyExtension(extension);
-                if (pageConfig.extensions.hasField(extension.descriptor)) {
-                    ProtoExtension endpointExtension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
-                    pageConfig.verifyExtension(endpointExtension);
-                    Object stored = pageConfig.extensions.getField(endpointExtension.descriptor);
+                ProtoExtension extension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
+                ExtensionAccess.verifyExtensionContainingType(pageConfig, extension);
+                if (ExtensionAccess.hasField(pageConfig, extension)) {
+                    ProtoExtension endpointExtension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
+                    ExtensionAccess.verifyExtensionContainingType(pageConfig, endpointExtension);
+                    Object stored = ExtensionAccess.getField(pageConfig, endpointExtension);
                     Object value;
                     if (stored == null) {
-                        value = endpointExtension.defaultValue;
+                        value = endpointExtension.getDefaultValue();
                     } else {
                         value = endpointExtension.fromStoredValue(stored);
                     }
@@ -673,15 +674,15 @@ public final class ReelPlaybackUtils {
                         ImageHolder holder = (ImageHolder) iterator.next();
                         resolved: {
                             if (proto != null) {
-                                ProtoExtension extension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
-                                proto.verifyExtension(extension);
-                                if (proto.extensions.hasField(extension.descriptor)) {
-                                    ProtoExtension endpointExtension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
-                                    proto.verifyExtension(endpointExtension);
-                                    Object stored = proto.extensions.getField(endpointExtension.descriptor);
+                                ProtoExtension extension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
+                                ExtensionAccess.verifyExtensionContainingType(proto, extension);
+                                if (ExtensionAccess.hasField(proto, extension)) {
+                                    ProtoExtension endpointExtension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
+                                    ExtensionAccess.verifyExtensionContainingType(proto, endpointExtension);
+                                    Object stored = ExtensionAccess.getField(proto, endpointExtension);
                                     Object value;
                                     if (stored == null) {
-                                        value = endpointExtension.defaultValue;
+                                        value = endpointExtension.getDefaultValue();
                                     } else {
                                         value = endpointExtension.fromStoredValue(stored);
                                     }

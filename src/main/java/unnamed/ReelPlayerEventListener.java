@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Routes player state events and video stage changes into the owning WatchPanelController. It
@@ -76,12 +77,12 @@ public final class ReelPlayerEventListener {
                 if (loopBehavior == ReelLoopBehavior.REEL_LOOP_BEHAVIOR_SINGLE_PLAY) {
                     ExtendableProto currentReel = panel.currentReel;
                     if (currentReel != null) {
-                        ProtoExtension extension = LiteProto.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                        ProtoExtension extension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                         currentReel.checkExtension(extension);
-                        Object value = currentReel.extensions.getField(extension.descriptor);
+                        Object value = ExtensionAccess.getField(currentReel, extension);
                         // An absent extension yields its default value, so the endpoint read here
                         // is never null.
-                        ReelWatchEndpoint playerResp2 = (ReelWatchEndpoint) (value == null ? extension.defaultValue : extension.fromFieldValue(value));
+                        ReelWatchEndpoint playerResp2 = (ReelWatchEndpoint) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
                         // Bit 0x20000 of bitField1 marks singlePlayCommand as set. Without it
                         // nothing is dispatched.
                         if ((playerResp2.bitField1 & 0x20000) != 0) {
@@ -146,9 +147,9 @@ public final class ReelPlayerEventListener {
                 if (playbackStartDescriptor != null) {
                     CommandProto endpoint = playbackStartDescriptor.descriptorProto;
                     if (endpoint != null) {
-                        ProtoExtension watchExtension = LiteProto.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                        ProtoExtension watchExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                         endpoint.checkExtension(watchExtension);
-                        if (endpoint.extensions.hasField(watchExtension.descriptor)) {
+                        if (ExtensionAccess.hasField(endpoint, watchExtension)) {
                             // Taken from the original endpoint, before it may be replaced below.
                             // It later decides whether a playback id is attached.
                             boolean supported = panel3.reelSettings.isSupported(endpoint);
@@ -201,12 +202,12 @@ public final class ReelPlayerEventListener {
                                 }
                                 ReelPlaybackTracker tracker = panel3.playbackTracker;
                                 int lastStage = tracker.lastVideoStage;
-                                ProtoExtension startExtension = LiteProto.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                                ProtoExtension startExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                                 endpoint.checkExtension(startExtension);
-                                Object startValue = endpoint.extensions.getField(startExtension.descriptor);
+                                Object startValue = ExtensionAccess.getField(endpoint, startExtension);
                                 tracker.startVideoEvent(
                                         6, lastStage,
-                                        (ReelWatchEndpoint) (startValue == null ? startExtension.defaultValue : startExtension.fromFieldValue(startValue)),
+                                        (ReelWatchEndpoint) (startValue == null ? startExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(startExtension, startValue)),
                                         (PlaybackData) video.getPlaybackDataSupplier().get(), 0L, "warm", panel3.clientState);
                             }
 
@@ -452,13 +453,13 @@ public final class ReelPlayerEventListener {
                             panel5.newScreenPending = false;
                             panel5.updatePlayerResponse(video.getPlayerResponse());
                             if (screenCommand != null) {
-                                ProtoExtension screenExtension = LiteProto.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                                ProtoExtension screenExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                                 screenCommand.checkExtension(screenExtension);
-                                if (screenCommand.extensions.hasField(screenExtension.descriptor)) {
-                                    ProtoExtension commandExtension = LiteProto.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                                if (ExtensionAccess.hasField(screenCommand, screenExtension)) {
+                                    ProtoExtension commandExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                                     screenCommand.checkExtension(commandExtension);
-                                    Object fieldValue = screenCommand.extensions.getField(commandExtension.descriptor);
-                                    ReelWatchEndpoint playerResp2 = (ReelWatchEndpoint) (fieldValue == null ? commandExtension.defaultValue : commandExtension.fromFieldValue(fieldValue));
+                                    Object fieldValue = ExtensionAccess.getField(screenCommand, commandExtension);
+                                    ReelWatchEndpoint playerResp2 = (ReelWatchEndpoint) (fieldValue == null ? commandExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(commandExtension, fieldValue));
                                     // Bit 0x8000000 of bitField0 marks screenEnterCommand as set.
                                     // A null value falls back to the default command.
                                     if ((playerResp2.bitField0 & 0x8000000) != 0) {

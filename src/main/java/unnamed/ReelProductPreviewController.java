@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Holds preview state per key for reel product previews, and writes a reset entry to the account
@@ -57,17 +58,17 @@ public final class ReelProductPreviewController
                     if (elementData == null) {
                         elementData = ElementDataProto.DEFAULT_INSTANCE;
                     }
-                    final ProtoExtension animationExtension = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                    elementData.verifyExtensionContainingType(animationExtension);
-                    if (elementData.extensions.hasField(animationExtension.descriptor)) {
+                    final ProtoExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    ExtensionAccess.verifyExtensionContainingType(elementData, animationExtension);
+                    if (ExtensionAccess.hasField(elementData, animationExtension)) {
                         ExtendableProtoMessage elementData2 = elementProto.elementData;
                         if (elementData2 == null) {
                             elementData2 = ElementDataProto.DEFAULT_INSTANCE;
                         }
-                        final ProtoExtension animationExtension2 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                        elementData2.verifyExtensionContainingType(animationExtension2);
-                        final Object animationValue = elementData2.extensions.getField(animationExtension2.descriptor);
-                        detailContainer = (DetailContainer)(animationValue == null ? animationExtension2.defaultValue : animationExtension2.fromFieldSetType(animationValue));
+                        final ProtoExtension animationExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        ExtensionAccess.verifyExtensionContainingType(elementData2, animationExtension2);
+                        final Object animationValue = ExtensionAccess.getField(elementData2, animationExtension2);
+                        detailContainer = (DetailContainer)(animationValue == null ? animationExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(animationExtension2, animationValue));
                     }
                 }
                 // detailContainer is still null here when the element data lacks the animation
@@ -81,23 +82,23 @@ public final class ReelProductPreviewController
                     if (header == null) {
                         header = ElementHeaderProto.DEFAULT_INSTANCE;
                     }
-                    final ProtoExtension holderExtension = ProtoMessage.checkIsLite(ExtensionHolderProto.EXTENSION);
-                    header.verifyExtensionContainingType(holderExtension);
-                    final Object holderValue = header.extensions.getField(holderExtension.descriptor);
-                    ExtendableProtoMessage element = ((ExtensionHolderProto)(holderValue == null ? holderExtension.defaultValue : holderExtension.fromFieldSetType(holderValue))).element;
+                    final ProtoExtension holderExtension = ExtensionAccess.checkIsLite(ExtensionHolderProto.EXTENSION);
+                    ExtensionAccess.verifyExtensionContainingType(header, holderExtension);
+                    final Object holderValue = ExtensionAccess.getField(header, holderExtension);
+                    ExtendableProtoMessage element = ((ExtensionHolderProto)(holderValue == null ? holderExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(holderExtension, holderValue))).element;
                     if (element == null) {
                         element = ElementContentProto.DEFAULT_INSTANCE;
                     }
                     final ProtoExtension sharedExtension = ExtendedPanel.sharedExtension;
-                    final ProtoExtension panelExtension = ProtoMessage.checkIsLite(sharedExtension);
-                    element.verifyExtensionContainingType(panelExtension);
+                    final ProtoExtension panelExtension = ExtensionAccess.checkIsLite(sharedExtension);
+                    ExtensionAccess.verifyExtensionContainingType(element, panelExtension);
                     // Without the panel extension there is nothing to preview, and the Optional
                     // becomes empty.
-                    if (element.extensions.hasField(panelExtension.descriptor)) {
-                        final ProtoExtension panelExtension2 = ProtoMessage.checkIsLite(sharedExtension);
-                        element.verifyExtensionContainingType(panelExtension2);
-                        final Object panelValue = element.extensions.getField(panelExtension2.descriptor);
-                        final ExtendedPanel extendedPanel = (ExtendedPanel)(panelValue == null ? panelExtension2.defaultValue : panelExtension2.fromFieldSetType(panelValue));
+                    if (ExtensionAccess.hasField(element, panelExtension)) {
+                        final ProtoExtension panelExtension2 = ExtensionAccess.checkIsLite(sharedExtension);
+                        ExtensionAccess.verifyExtensionContainingType(element, panelExtension2);
+                        final Object panelValue = ExtensionAccess.getField(element, panelExtension2);
+                        final ExtendedPanel extendedPanel = (ExtendedPanel)(panelValue == null ? panelExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(panelExtension2, panelValue));
                         empty = Optional.of(extendedPanel);
                     }
                     else {

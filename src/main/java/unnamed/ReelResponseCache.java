@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Caches a reel payload in the shared LruCache under customKey or the video id, and fans results
@@ -270,11 +271,11 @@ public final class ReelResponseCache implements ResponseCallback {
                 if (command == null) {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
-                ExtensionSpec reelItemExtension = ExtensionUtils.checkIsLite(ReelItemProto.EXTENSION);
+                ExtensionSpec reelItemExtension = ExtensionAccess.checkIsLite(ReelItemProto.EXTENSION);
                 command.checkExtension(reelItemExtension);
                 Object extensionValue = command.extensionFields.get(reelItemExtension.key);
                 ReelItemProto watchExtension = (ReelItemProto) (extensionValue == null
-                        ? reelItemExtension.defaultValue : reelItemExtension.fromObject(extensionValue));
+                        ? reelItemExtension.getDefaultValue() : reelItemExtension.fromObject(extensionValue));
                 int startCase = watchExtension.startCase;
                 Long startSeconds;
                 // Cases 64 and 65 pass the Long through unchanged. Cases 35 and 37 hold float

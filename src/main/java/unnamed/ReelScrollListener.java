@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Drives a ReelPager from list scrolling. It keeps the player view offset in step with the list,
@@ -325,7 +326,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                     if (reelData != null) {
                         CommandProto metadata = reelData.pageConfig;
                         if (metadata != null) {
-                            GeneratedMessageLite.GeneratedExtension key = GeneratedMessageLite.checkIsLite(PreviewConfig.extension);
+                            GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(PreviewConfig.extension);
                             metadata.d(key);
                             if (metadata.j.n(key.d)) {
                                 PreviewConfig previewConfig = reelData.getPreviewConfig();

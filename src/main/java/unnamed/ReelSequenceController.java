@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Drives PREV, NEXT, REFRESH and SOFT_REFRESH loads for the reel pager. Each load has one
@@ -187,9 +188,9 @@ public final class ReelSequenceController {
                         if (command == null) {
                             command = CommandProto.DEFAULT_INSTANCE;
                         }
-                        LiteExtension checkIsLite = ProtoLite.checkIsLite(ReelRenderer.extension);
-                        command.verifyExtension(checkIsLite);
-                        if (command.extensions.has(checkIsLite.descriptor)) {
+                        LiteExtension checkIsLite = ExtensionAccess.checkIsLite(ReelRenderer.extension);
+                        ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
+                        if (ExtensionAccess.hasField(command, checkIsLite)) {
                             CommandProto command2 = namedRecord.command;
                             if (command2 == null) {
                                 command2 = CommandProto.DEFAULT_INSTANCE;

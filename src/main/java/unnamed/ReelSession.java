@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Builds one combined source from a descriptor, with one source per group, and exposes its state
@@ -51,19 +52,19 @@ public final class ReelSession implements ReelObservable {
                 ExtendableProto entry = (ItemProto2) obj2;
                 entry.getClass();
                 ExtensionKey primaryKey = ContextualStateCondition.extension;
-                ExtensionKey checkedPrimary = LiteProto.checkIsLite(primaryKey);
-                entry.verifyExtension(checkedPrimary);
+                ExtensionKey checkedPrimary = ExtensionAccess.checkIsLite(primaryKey);
+                ExtensionAccess.verifyExtensionContainingType(entry, checkedPrimary);
                 ReelObservable src;
 
                 // Each entry yields exactly one source. A contextual-state condition takes
                 // precedence over a clear-mode condition, and an entry with neither uses the
                 // shared default controller.
-                if (entry.extensions.has(checkedPrimary.number)) {
-                    ExtensionKey secondaryKey = LiteProto.checkIsLite(primaryKey);
-                    entry.verifyExtension(secondaryKey);
-                    Object rawVal = entry.extensions.get(secondaryKey.number);
+                if (ExtensionAccess.hasField(entry, checkedPrimary)) {
+                    ExtensionKey secondaryKey = ExtensionAccess.checkIsLite(primaryKey);
+                    ExtensionAccess.verifyExtensionContainingType(entry, secondaryKey);
+                    Object rawVal = ExtensionAccess.getField(entry, secondaryKey);
                     if (rawVal == null) {
-                        rawVal = secondaryKey.defaultValue;
+                        rawVal = secondaryKey.getDefaultValue();
                     } else {
                         rawVal = secondaryKey.convert(rawVal);
                     }
@@ -80,14 +81,14 @@ public final class ReelSession implements ReelObservable {
                 } else {
 
                     ExtensionKey clearKey = ClearModeCondition.extension;
-                    ExtensionKey checkedClear = LiteProto.checkIsLite(clearKey);
-                    entry.verifyExtension(checkedClear);
-                    if (entry.extensions.has(checkedClear.number)) {
-                        ExtensionKey secKey = LiteProto.checkIsLite(clearKey);
-                        entry.verifyExtension(secKey);
-                        Object rv2 = entry.extensions.get(secKey.number);
+                    ExtensionKey checkedClear = ExtensionAccess.checkIsLite(clearKey);
+                    ExtensionAccess.verifyExtensionContainingType(entry, checkedClear);
+                    if (ExtensionAccess.hasField(entry, checkedClear)) {
+                        ExtensionKey secKey = ExtensionAccess.checkIsLite(clearKey);
+                        ExtensionAccess.verifyExtensionContainingType(entry, secKey);
+                        Object rv2 = ExtensionAccess.getField(entry, secKey);
                         if (rv2 == null) {
-                            rv2 = secKey.defaultValue;
+                            rv2 = secKey.getDefaultValue();
                         } else {
                             rv2 = secKey.convert(rv2);
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Starts, reuses or stops the manager's single active poller, keyed by the command's key.
@@ -28,10 +29,10 @@ public final class ReelUpdateHandler implements CommandHandler2 {
     
     @Override
     public final void execute(CommandProto context, Map commandMap) {
-        ExtensionKey ext = LiteProto.checkIsLite(PollCommand.extension);
-        context.verifyExtension(ext);
-        Object extValObj = context.extensions.get(ext.number);
-        Object extVal = extValObj == null ? ext.defaultValue : ext.convert(extValObj);
+        ExtensionKey ext = ExtensionAccess.checkIsLite(PollCommand.extension);
+        ExtensionAccess.verifyExtensionContainingType(context, ext);
+        Object extValObj = ExtensionAccess.getField(context, ext);
+        Object extVal = extValObj == null ? ext.getDefaultValue() : ext.convert(extValObj);
         boolean allowStale = this.allowStale;
         PollCommand updateCommand = (PollCommand) extVal;
         // A stop is honoured only when allowStale is set, and only for the active key. Without

@@ -8,6 +8,7 @@ import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameL
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
 import java.util.Optional;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Single consumer that runs one of many handlers, chosen by caseId. Each handler casts target and
@@ -584,17 +585,17 @@ public final class ReelWatchConsumer implements Consumer2 {
                     }
 
                     if (watchFragment16.config.enablesAutoAdvance() && linkCommand != null) {
-                        GeneratedExtension primaryMessageId = GeneratedMessageLite.checkIsLite(ReelEndpoint.commandExtension);
-                        linkCommand.verifyExtensionContainingType(primaryMessageId);
-                        if (linkCommand.extensions.hasField(primaryMessageId.descriptor)) {
-                            GeneratedExtension autoPlayId = GeneratedMessageLite.checkIsLite(ReelEndpoint.commandExtension);
-                            linkCommand.verifyExtensionContainingType(autoPlayId);
-                            Object autoPlayData = linkCommand.extensions.getField(autoPlayId.descriptor);
+                        GeneratedExtension primaryMessageId = ExtensionAccess.checkIsLite(ReelEndpoint.commandExtension);
+                        ExtensionAccess.verifyExtensionContainingType(linkCommand, primaryMessageId);
+                        if (ExtensionAccess.hasField(linkCommand, primaryMessageId)) {
+                            GeneratedExtension autoPlayId = ExtensionAccess.checkIsLite(ReelEndpoint.commandExtension);
+                            ExtensionAccess.verifyExtensionContainingType(linkCommand, autoPlayId);
+                            Object autoPlayData = ExtensionAccess.getField(linkCommand, autoPlayId);
                             // An absent extension falls back to its default instance.
                             if (autoPlayData == null) {
-                                autoPlayData = autoPlayId.defaultValue;
+                                autoPlayData = autoPlayId.getDefaultValue();
                             } else {
-                                autoPlayData = autoPlayId.fromFieldSetType(autoPlayData);
+                                autoPlayData = ExtensionAccess.fromFieldSetType(autoPlayId, autoPlayData);
                             }
                             ReelEndpoint autoPlayCommand = (ReelEndpoint) autoPlayData;
                             AutoAdvanceConfig autoPlayTime = autoPlayCommand.autoAdvance;

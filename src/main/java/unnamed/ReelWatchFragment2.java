@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Reel watch screen. The state bundle saved in onSaveInstanceState is kept and used once by the
@@ -299,22 +300,22 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
                     for (final ReelPageState child : (List<ReelPageState>) ((ReelPageState) root.get()).children) {
                         CommandProto pageConfig = child.pageConfig;
                         if (reelPager.autoOffline.shouldClearRendererOverride() && pageConfig != null) {
-                            final ProtoExtension checkIsLite = ProtoLite.checkIsLite(RendererProto.EXTENSION);
+                            final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(RendererProto.EXTENSION);
                             pageConfig.checkExtension(checkIsLite);
-                            if (pageConfig.extensions.has(checkIsLite.descriptor)) {
-                                final ProtoExtension checkIsLite2 = ProtoLite.checkIsLite(RendererProto.EXTENSION);
+                            if (ExtensionAccess.hasField(pageConfig, checkIsLite)) {
+                                final ProtoExtension checkIsLite2 = ExtensionAccess.checkIsLite(RendererProto.EXTENSION);
                                 pageConfig.checkExtension(checkIsLite2);
-                                final Object stored = pageConfig.extensions.get(checkIsLite2.descriptor);
+                                final Object stored = ExtensionAccess.getField(pageConfig, checkIsLite2);
                                 // Content case 44 is cleared from the renderer before it is saved.
-                                if (((RendererProto) ((stored == null) ? (checkIsLite2.defaultValue) : checkIsLite2.fromStored(stored))).contentCase == 44) {
+                                if (((RendererProto) ((stored == null) ? (checkIsLite2.getDefaultValue()) : checkIsLite2.fromStored(stored))).contentCase == 44) {
                                     // A rebuilt message replaces the local pageConfig.
                                     // child.pageConfig itself is not reassigned.
                                     final ProtoBuilder2 protoBuilder2 = (ProtoBuilder2) pageConfig.toBuilder();
                                     final ProtoExtension extension = RendererProto.EXTENSION;
-                                    final ProtoExtension checkIsLite3 = ProtoLite.checkIsLite(extension);
+                                    final ProtoExtension checkIsLite3 = ExtensionAccess.checkIsLite(extension);
                                     pageConfig.checkExtension(checkIsLite3);
-                                    final Object stored2 = pageConfig.extensions.get(checkIsLite3.descriptor);
-                                    final ProtoBuilder2 protoBuilder3 = (ProtoBuilder2) ((RendererProto) ((stored2 == null) ? (checkIsLite3.defaultValue) : checkIsLite3.fromStored(stored2))).toBuilder();
+                                    final Object stored2 = ExtensionAccess.getField(pageConfig, checkIsLite3);
+                                    final ProtoBuilder2 protoBuilder3 = (ProtoBuilder2) ((RendererProto) ((stored2 == null) ? (checkIsLite3.getDefaultValue()) : checkIsLite3.fromStored(stored2))).toBuilder();
                                     BuilderAccess.copyOnWrite(protoBuilder3);
                                     final RendererProto rendererProto = (RendererProto) BuilderAccess.instance(protoBuilder3);
                                     // Case and content are cleared together, so the case never

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.ExtensionAccess;
 
 /** Accumulates watch time in ms across reel pages. */
 public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibilityListener, PlayerStateListener2 {
@@ -319,10 +320,10 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
 
       GeneratedMessageLite.ExtendableMessage messageData = loadEvent.messageData;
       if (messageData != null) {
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(EntityKey.defaultInstance);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EntityKey.defaultInstance);
         messageData.d(extension);
         if (messageData.j.n(extension.d)) {
-          GeneratedMessageLite.GeneratedExtension entityExtension = GeneratedMessageLite.checkIsLite(EntityKey.defaultInstance);
+          GeneratedMessageLite.GeneratedExtension entityExtension = ExtensionAccess.checkIsLite(EntityKey.defaultInstance);
           messageData.d(entityExtension);
           Object value = messageData.j.k(entityExtension.d);
           adIdentifier = ((EntityKey) (value == null

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Decision order: the keep extension wins; then, with no outcome yet, CONTINGENT only for a
@@ -22,10 +23,10 @@ public final class RefreshDecider implements ActionFollowUp
             // still runs.
             metadata = ActionMetadata.defaultInstance;
         }
-        final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(ActionExtensions.keepExtension);
-        metadata.verifyExtension(checkIsLite);
+        final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(ActionExtensions.keepExtension);
+        ExtensionAccess.verifyExtensionContainingType(metadata, checkIsLite);
         final QueueDecision keep = QueueDecision.KEEP;
-        if (metadata.extensions.hasField(checkIsLite.descriptor)) {
+        if (ExtensionAccess.hasField(metadata, checkIsLite)) {
             return keep;
         }
         if (!queueEntry.getOutcome().isPresent()) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.ViewGroup;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Renders one poll payload into the scheduler's poll view and then clears the scheduler's active
@@ -39,14 +40,14 @@ public final class RenderTask2 implements Runnable {
                     if (content == null) {
                         content = RendererProto.defaultInstance;
                     }
-                    ExtensionField pollCheck = LiteMessage.checkIsLite(PollExtensions.pollRenderer);
-                    content.verifyExtension(pollCheck);
-                    if (content.extensions.hasField(pollCheck.descriptor)) {
-                        ExtensionField pollExtension = LiteMessage.checkIsLite(PollExtensions.pollRenderer);
-                        content.verifyExtension(pollExtension);
-                        Object o = content.extensions.getField(pollExtension.descriptor);
+                    ExtensionField pollCheck = ExtensionAccess.checkIsLite(PollExtensions.pollRenderer);
+                    ExtensionAccess.verifyExtensionContainingType(content, pollCheck);
+                    if (ExtensionAccess.hasField(content, pollCheck)) {
+                        ExtensionField pollExtension = ExtensionAccess.checkIsLite(PollExtensions.pollRenderer);
+                        ExtensionAccess.verifyExtensionContainingType(content, pollExtension);
+                        Object o = ExtensionAccess.getField(content, pollExtension);
                         // A present but null field value yields the extension's default instance.
-                        PollRenderer pollRenderer = (PollRenderer) (o == null ? pollExtension.defaultValue : pollExtension.convert(o));
+                        PollRenderer pollRenderer = (PollRenderer) (o == null ? pollExtension.getDefaultValue() : pollExtension.convert(o));
                         pollView.lastRenderer = pollRenderer;
                         pollView.choicesShown = pollRenderer.choicesShown;
                         if ((pollRenderer.flags & 2) != 0) {
@@ -54,13 +55,13 @@ public final class RenderTask2 implements Runnable {
                             if (header == null) {
                                 header = RendererProto.defaultInstance;
                             }
-                            ExtensionField headerCheck = LiteMessage.checkIsLite(PollExtensions.pollHeader);
-                            header.verifyExtension(headerCheck);
-                            if (header.extensions.hasField(headerCheck.descriptor)) {
-                                ExtensionField headerExtension = LiteMessage.checkIsLite(PollExtensions.pollHeader);
-                                header.verifyExtension(headerExtension);
-                                Object o2 = header.extensions.getField(headerExtension.descriptor);
-                                pollView.bindHeader((PollHeaderRenderer) (o2 == null ? headerExtension.defaultValue : headerExtension.convert(o2)), true);
+                            ExtensionField headerCheck = ExtensionAccess.checkIsLite(PollExtensions.pollHeader);
+                            ExtensionAccess.verifyExtensionContainingType(header, headerCheck);
+                            if (ExtensionAccess.hasField(header, headerCheck)) {
+                                ExtensionField headerExtension = ExtensionAccess.checkIsLite(PollExtensions.pollHeader);
+                                ExtensionAccess.verifyExtensionContainingType(header, headerExtension);
+                                Object o2 = ExtensionAccess.getField(header, headerExtension);
+                                pollView.bindHeader((PollHeaderRenderer) (o2 == null ? headerExtension.getDefaultValue() : headerExtension.convert(o2)), true);
                             }
                         }
                         if (pollRenderer.choices.size() > 0) {

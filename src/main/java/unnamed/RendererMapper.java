@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.Arrays;
 import java.util.function.Supplier;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Supplier that picks its result by caseId. Each case casts source to the type it expects, so a
@@ -64,13 +65,13 @@ public final class RendererMapper
                 if (renderer == null) {
                     renderer = RendererProto.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension = ProtoMessage.checkIsLite(
+                ProtoExtension extension = ExtensionAccess.checkIsLite(
                         ExtensionDeclarations.actionExtension);
                 renderer.checkExtension(extension);
-                Object value = renderer.extensions.getField(extension.descriptor);
+                Object value = ExtensionAccess.getField(renderer, extension);
                 return (LargeRendererRequest) (value == null
-                        ? extension.defaultValue
-                        : extension.fromFieldValue(value));
+                        ? extension.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(extension, value));
             }
             case 5: {
                 ExtendableProto renderer = ((ItemRendererProto) source)
@@ -78,23 +79,23 @@ public final class RendererMapper
                 if (renderer == null) {
                     renderer = RendererProto.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension = ProtoMessage.checkIsLite(
+                ProtoExtension extension = ExtensionAccess.checkIsLite(
                         ExtensionDeclarations.actionExtension);
                 renderer.checkExtension(extension);
-                Object value = renderer.extensions.getField(extension.descriptor);
+                Object value = ExtensionAccess.getField(renderer, extension);
                 return (LargeRendererRequest) (value == null
-                        ? extension.defaultValue
-                        : extension.fromFieldValue(value));
+                        ? extension.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(extension, value));
             }
             case 6: {
-                ProtoExtension extension = ProtoMessage.checkIsLite(
+                ProtoExtension extension = ExtensionAccess.checkIsLite(
                         ContentSettingsExtensions.contentSettingsExtension);
                 ExtendableProto message = (ExtendableProto) source;
                 message.checkExtension(extension);
-                Object value = message.extensions.getField(extension.descriptor);
+                Object value = ExtensionAccess.getField(message, extension);
                 return (ContentSettingsProto) (value == null
-                        ? extension.defaultValue
-                        : extension.fromFieldValue(value));
+                        ? extension.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(extension, value));
             }
             case 7:
                 return QueueController

@@ -9,6 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Releases replay EntryBatch items once the playback position reaches their timestamp, and asks
@@ -50,11 +51,11 @@ public final class ReplayBatchDispatcher extends BatchDispatcher {
             this.latestTimestamp = Long.MIN_VALUE;
             for (Object item : list) {
                 Command command = (Command) item;
-                GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(EntryBatch.extension);
+                GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EntryBatch.extension);
                 command.d(checkIsLite);
                 boolean hasField = command.j.n(checkIsLite.d);
                 if (hasField) {
-                    GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(EntryBatch.extension);
+                    GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(EntryBatch.extension);
                     command.d(checkIsLite2);
                     Object rawField = command.j.k(checkIsLite2.d);
                     if (rawField == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Spanned;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Holds the resolved fields for one reply section; the payload is read only for its extension and
@@ -52,14 +53,14 @@ public final class ReplySectionData {
     this.visualElement = visualElement;
 
     // Reads the extension from the payload, falling back to the extension's default value.
-    ExtensionLite extension = ExtensionUtil.checkIsLite(ReplyExtensions.EXTENSION);
+    ExtensionLite extension = ExtensionAccess.checkIsLite(ReplyExtensions.EXTENSION);
     // Checks that the extension applies to this payload before the lookup; a null payload fails
     // construction here.
-    extensionBusiness.verifyExtension(extension);
-    Object value = extensionBusiness.extensions.get(extension.descriptor);
+    ExtensionAccess.verifyExtensionContainingType(extensionBusiness, extension);
+    Object value = ExtensionAccess.getField(extensionBusiness, extension);
     // A missing entry yields the extension's default, so extensionConfig is set whenever the
     // constructor returns.
     extensionConfig =
-        (ReplyExtension) (value == null ? extension.defaultValue : extension.fromValue(value));
+        (ReplyExtension) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 public final class ReportVideoCommandResolver extends CommandHandler3 {
     private final ReportVideoController videoController;
@@ -17,7 +18,7 @@ public final class ReportVideoCommandResolver extends CommandHandler3 {
         // A command without the ping extension is rejected. Without an action target, the command
         // is only logged.
         Objects.requireNonNull(proto);
-        GeneratedMessageLite.GeneratedExtension pingExtension = GeneratedMessageLite.checkIsLite(PingRequest.pingExtension);
+        GeneratedMessageLite.GeneratedExtension pingExtension = ExtensionAccess.checkIsLite(PingRequest.pingExtension);
         proto.d(pingExtension);
         boolean hasPing = proto.j.n(pingExtension.d);
         if (hasPing == false) {

@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Every method reads mapA to mapD through casts that match one particular constructor. An instance
@@ -318,16 +319,16 @@ public final class RequestHelper {
    }
 
    public final BrowseRequest createBrowseRequest(CommandProto command) {
-      ProtoExtension extension = ProtoMessage.checkIsLite(CaptionProto.extension);
-      command.verifyExtension(extension);
-      if(!command.extensions.hasField(extension.descriptor)) {
+      ProtoExtension extension = ExtensionAccess.checkIsLite(CaptionProto.extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
+      if(!ExtensionAccess.hasField(command, extension)) {
          throw new IllegalArgumentException("command must be a BrowseEndpoint");
       }
 
-      ProtoExtension browseExtension = ProtoMessage.checkIsLite(CaptionProto.extension);
-      command.verifyExtension(browseExtension);
-      Object value = command.extensions.getField(browseExtension.descriptor);
-      CaptionText endpoint = (CaptionText)(value == null ? browseExtension.defaultValue : browseExtension.fromFieldValue(value));
+      ProtoExtension browseExtension = ExtensionAccess.checkIsLite(CaptionProto.extension);
+      ExtensionAccess.verifyExtensionContainingType(command, browseExtension);
+      Object value = ExtensionAccess.getField(command, browseExtension);
+      CaptionText endpoint = (CaptionText)(value == null ? browseExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(browseExtension, value));
       BrowseRequest request;
       // Only the home browse gets a cache policy, and only when the configured duration is
       // positive. The expiry is now plus that many milliseconds. Example: 60,000 expires one
@@ -653,19 +654,19 @@ public final class RequestHelper {
     */
    public final ListenableFuture resolveQueueItems(CommandProto command, Executor executor) {
       LiteExtension artistsKey = SideloadedLibraryConstants.artistsKey;
-      ProtoExtension extension = ProtoMessage.checkIsLite(artistsKey);
-      command.verifyExtension(extension);
-      boolean hasArtists = command.extensions.hasField(extension.descriptor);
+      ProtoExtension extension = ExtensionAccess.checkIsLite(artistsKey);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
+      boolean hasArtists = ExtensionAccess.hasField(command, extension);
       boolean online = true;
       if(hasArtists) {
          Object pool = this.mapD;
-         ProtoExtension checkedExtension = ProtoMessage.checkIsLite(artistsKey);
-         command.verifyExtension(checkedExtension);
-         CommonUtils.checkCondition(command.extensions.hasField(checkedExtension.descriptor));
-         ProtoExtension payloadExtension = ProtoMessage.checkIsLite(artistsKey);
-         command.verifyExtension(payloadExtension);
-         Object payloadValue = command.extensions.getField(payloadExtension.descriptor);
-         PairedText names = ((ComplexPayload)(payloadValue == null ? payloadExtension.defaultValue : payloadExtension.fromFieldValue(payloadValue))).names;
+         ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(artistsKey);
+         ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
+         CommonUtils.checkCondition(ExtensionAccess.hasField(command, checkedExtension));
+         ProtoExtension payloadExtension = ExtensionAccess.checkIsLite(artistsKey);
+         ExtensionAccess.verifyExtensionContainingType(command, payloadExtension);
+         Object payloadValue = ExtensionAccess.getField(command, payloadExtension);
+         PairedText names = ((ComplexPayload)(payloadValue == null ? payloadExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExtension, payloadValue))).names;
          if(names == null) {
             names = PairedText.DEFAULT_INSTANCE;
          }
@@ -696,13 +697,13 @@ public final class RequestHelper {
          return CommonUtils.transform(((PlaybackQueueManager2)queueManager).resolveTracks(record), new IndexedMapper(pool, 4), executor);
       }
 
-      ProtoExtension insertExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
-      command.verifyExtension(insertExtension);
-      CommonUtils.checkCondition(command.extensions.hasField(insertExtension.descriptor));
-      ProtoExtension messageExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
-      command.verifyExtension(messageExtension);
-      Object value = command.extensions.getField(messageExtension.descriptor);
-      InsertItemsMessage message = (InsertItemsMessage)(value == null ? messageExtension.defaultValue : messageExtension.fromFieldValue(value));
+      ProtoExtension insertExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+      ExtensionAccess.verifyExtensionContainingType(command, insertExtension);
+      CommonUtils.checkCondition(ExtensionAccess.hasField(command, insertExtension));
+      ProtoExtension messageExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+      ExtensionAccess.verifyExtensionContainingType(command, messageExtension);
+      Object value = ExtensionAccess.getField(command, messageExtension);
+      InsertItemsMessage message = (InsertItemsMessage)(value == null ? messageExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(messageExtension, value));
       // The insert message must have its target present. checkCondition rejects a command without
       // it.
       CommonUtils.checkCondition(1 == (message.bitField0 & 1));
@@ -713,13 +714,13 @@ public final class RequestHelper {
 
       if((target.bitField0 & 4) != 0 && target.offline) {
          Object requester = this.mapA;
-         ProtoExtension offlineCheckExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
-         command.verifyExtension(offlineCheckExtension);
-         CommonUtils.checkCondition(command.extensions.hasField(offlineCheckExtension.descriptor));
-         ProtoExtension offlineValueExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
-         command.verifyExtension(offlineValueExtension);
-         Object offlineValue = command.extensions.getField(offlineValueExtension.descriptor);
-         InsertItemsMessage offlineMessage = (InsertItemsMessage)(offlineValue == null ? offlineValueExtension.defaultValue : offlineValueExtension.fromFieldValue(offlineValue));
+         ProtoExtension offlineCheckExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+         ExtensionAccess.verifyExtensionContainingType(command, offlineCheckExtension);
+         CommonUtils.checkCondition(ExtensionAccess.hasField(command, offlineCheckExtension));
+         ProtoExtension offlineValueExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+         ExtensionAccess.verifyExtensionContainingType(command, offlineValueExtension);
+         Object offlineValue = ExtensionAccess.getField(command, offlineValueExtension);
+         InsertItemsMessage offlineMessage = (InsertItemsMessage)(offlineValue == null ? offlineValueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(offlineValueExtension, offlineValue));
          CommonUtils.checkCondition(1 == (offlineMessage.bitField0 & 1));
          VideoIdMessage offlineTarget = offlineMessage.target;
          if(offlineTarget == null) {
@@ -756,13 +757,13 @@ public final class RequestHelper {
       }
 
       Object params = this.mapC;
-      ProtoExtension onlineCheckExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
-      command.verifyExtension(onlineCheckExtension);
-      CommonUtils.checkCondition(command.extensions.hasField(onlineCheckExtension.descriptor));
-      ProtoExtension onlineValueExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
-      command.verifyExtension(onlineValueExtension);
-      Object onlineValue = command.extensions.getField(onlineValueExtension.descriptor);
-      InsertItemsMessage onlineMessage = (InsertItemsMessage)(onlineValue == null ? onlineValueExtension.defaultValue : onlineValueExtension.fromFieldValue(onlineValue));
+      ProtoExtension onlineCheckExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+      ExtensionAccess.verifyExtensionContainingType(command, onlineCheckExtension);
+      CommonUtils.checkCondition(ExtensionAccess.hasField(command, onlineCheckExtension));
+      ProtoExtension onlineValueExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+      ExtensionAccess.verifyExtensionContainingType(command, onlineValueExtension);
+      Object onlineValue = ExtensionAccess.getField(command, onlineValueExtension);
+      InsertItemsMessage onlineMessage = (InsertItemsMessage)(onlineValue == null ? onlineValueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(onlineValueExtension, onlineValue));
       CommonUtils.checkCondition(1 == (onlineMessage.bitField0 & 1));
       VideoIdMessage onlineTarget = onlineMessage.target;
       if(onlineTarget == null) {
@@ -810,13 +811,13 @@ public final class RequestHelper {
 
    public final void requestOnlineQueue(CommandProto command, QueueCallback callback) {
       Executor executor = MoreExecutors.directExecutor();
-      ProtoExtension checkExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
-      command.verifyExtension(checkExtension);
-      CommonUtils.checkCondition(command.extensions.hasField(checkExtension.descriptor));
-      ProtoExtension valueExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
-      command.verifyExtension(valueExtension);
-      Object value = command.extensions.getField(valueExtension.descriptor);
-      InsertItemsMessage message = (InsertItemsMessage)(value == null ? valueExtension.defaultValue : valueExtension.fromFieldValue(value));
+      ProtoExtension checkExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+      ExtensionAccess.verifyExtensionContainingType(command, checkExtension);
+      CommonUtils.checkCondition(ExtensionAccess.hasField(command, checkExtension));
+      ProtoExtension valueExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+      ExtensionAccess.verifyExtensionContainingType(command, valueExtension);
+      Object value = ExtensionAccess.getField(command, valueExtension);
+      InsertItemsMessage message = (InsertItemsMessage)(value == null ? valueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(valueExtension, value));
       int messageFlags = message.bitField0;
       boolean online = true;
       CommonUtils.checkCondition(1 == (messageFlags & 1));

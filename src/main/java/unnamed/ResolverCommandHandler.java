@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Sends a feedback request built from the command and handles its result through callbacks on the
@@ -47,7 +48,7 @@ public final class ResolverCommandHandler extends CommandHandler3 {
         } else if (MusicRendererUtils.hasPlaybackExtension(proto)) {
             boolean hasPlayback = MusicRendererUtils.hasPlaybackExtension(proto);
             ahby.bn(hasPlayback);
-            GeneratedMessageLite.GeneratedExtension extensionKey = GeneratedMessageLite.checkIsLite(PlaybackFeedbackCommand.extension);
+            GeneratedMessageLite.GeneratedExtension extensionKey = ExtensionAccess.checkIsLite(PlaybackFeedbackCommand.extension);
             proto.d(extensionKey);
             Object value = proto.j.k(extensionKey.d);
             PlaybackFeedbackCommand renderer;
@@ -66,11 +67,11 @@ public final class ResolverCommandHandler extends CommandHandler3 {
         TrackingParamsData params2 = CommandUtil.getTrackingParams(proto);
         request.setTrackingParams(params2.toBytes());
         GeneratedMessageLite.GeneratedExtension extensionKeyA = FeedbackEndpointExtensions.endpoint;
-        GeneratedMessageLite.GeneratedExtension extensionKey2 = GeneratedMessageLite.checkIsLite(extensionKeyA);
+        GeneratedMessageLite.GeneratedExtension extensionKey2 = ExtensionAccess.checkIsLite(extensionKeyA);
         proto.d(extensionKey2);
         boolean hasExtension = proto.j.n(extensionKey2.d);
         if (hasExtension != false) {
-            GeneratedMessageLite.GeneratedExtension extensionKey3 = GeneratedMessageLite.checkIsLite(extensionKeyA);
+            GeneratedMessageLite.GeneratedExtension extensionKey3 = ExtensionAccess.checkIsLite(extensionKeyA);
             proto.d(extensionKey3);
             Object value2 = proto.j.k(extensionKey3.d);
             FeedbackEndpoint endpoint;

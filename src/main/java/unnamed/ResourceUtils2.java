@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import com.google.protobuf.ExtensionAccess;
 
 public final class ResourceUtils2 {
 
@@ -34,14 +35,14 @@ public final class ResourceUtils2 {
                   ExtensionRegistryLite.getGeneratedRegistry());
 
       Object commandExtension;
-      ExtensionDescriptor extensionDescriptor = ProtoExtensions.checkIsLite(parser.getDescriptor());
+      ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(parser.getDescriptor());
       commandProto.checkExtension(extensionDescriptor);
       Object value = commandProto.fields.get(extensionDescriptor.descriptor);
       // An absent extension gives the descriptor's default value, so parseResult is never handed
       // null from here.
       commandExtension =
           value == null
-              ? extensionDescriptor.defaultValue
+              ? extensionDescriptor.getDefaultValue()
               : extensionDescriptor.toValue(value);
       return parser.parseResult(commandExtension, enclosingRequest);
     } catch (ProtoException e) {
@@ -116,15 +117,15 @@ public final class ResourceUtils2 {
     // in a CommandList is searched depth-first, and the first match ends the search.
     boolean hasFeatureEnabled = false;
     if (command != null) {
-      ExtensionDescriptor extensionDescriptor = ProtoExtensions.checkIsLite(ComplexCard.extension);
+      ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(ComplexCard.extension);
       command.checkExtension(extensionDescriptor);
       if (command.fields.has(extensionDescriptor.descriptor)) {
 
-        ExtensionDescriptor extensionDescriptor2 = ProtoExtensions.checkIsLite(ComplexCard.extension);
+        ExtensionDescriptor extensionDescriptor2 = ExtensionAccess.checkIsLite(ComplexCard.extension);
         command.checkExtension(extensionDescriptor2);
         Object raw = command.fields.get(extensionDescriptor2.descriptor);
         Object value =
-            raw == null ? extensionDescriptor2.defaultValue
+            raw == null ? extensionDescriptor2.getDefaultValue()
                 : extensionDescriptor2.toValue(raw);
         ComplexCard card = (ComplexCard) value;
         int contentCase = card.contentCase;
@@ -138,29 +139,29 @@ public final class ResourceUtils2 {
           return true;
         }
       }
-      ExtensionDescriptor extensionDescriptor4 = ProtoExtensions.checkIsLite(CaptionProto.extension);
+      ExtensionDescriptor extensionDescriptor4 = ExtensionAccess.checkIsLite(CaptionProto.extension);
       command.checkExtension(extensionDescriptor4);
       if (command.fields.has(extensionDescriptor4.descriptor)) {
 
-        ExtensionDescriptor extensionDescriptor5 = ProtoExtensions.checkIsLite(CaptionProto.extension);
+        ExtensionDescriptor extensionDescriptor5 = ExtensionAccess.checkIsLite(CaptionProto.extension);
         command.checkExtension(extensionDescriptor5);
         Object raw = command.fields.get(extensionDescriptor5.descriptor);
         Object value =
-            raw == null ? extensionDescriptor5.defaultValue
+            raw == null ? extensionDescriptor5.getDefaultValue()
                 : extensionDescriptor5.toValue(raw);
         CaptionText caption = (CaptionText) value;
         if ((caption.presenceBits & 1) != 0) {
           caption.text.getClass();
         }
       }
-      ExtensionDescriptor extensionDescriptor6 = ProtoExtensions.checkIsLite(CommandList.extension);
+      ExtensionDescriptor extensionDescriptor6 = ExtensionAccess.checkIsLite(CommandList.extension);
       command.checkExtension(extensionDescriptor6);
       if (command.fields.has(extensionDescriptor6.descriptor)) {
-        ExtensionDescriptor extensionDescriptor7 = ProtoExtensions.checkIsLite(CommandList.extension);
+        ExtensionDescriptor extensionDescriptor7 = ExtensionAccess.checkIsLite(CommandList.extension);
         command.checkExtension(extensionDescriptor7);
         Object raw = command.fields.get(extensionDescriptor7.descriptor);
         Object value =
-            raw == null ? extensionDescriptor7.defaultValue
+            raw == null ? extensionDescriptor7.getDefaultValue()
                 : extensionDescriptor7.toValue(raw);
         Iterator iterator = ((CommandList) value).commands.iterator();
         while (iterator.hasNext()) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
+import com.google.protobuf.ExtensionAccess;
 
 public final class ResponseHandler2 implements BitmapCallback {
     public final ActionDispatcher serviceRegistry;
@@ -47,25 +48,25 @@ public final class ResponseHandler2 implements BitmapCallback {
                     // For each command-list entry with an item detail, the layout state element is
                     // registered against the response element. The renderer request metadata is
                     // then registered against the layout element.
-                    ExtensionHolder shortsCmdConfirmThreadListExtension = ProtoRuntime.checkIsLite(CommandList.commandListExtension);
+                    ExtensionHolder shortsCmdConfirmThreadListExtension = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
                     command.checkExtension(shortsCmdConfirmThreadListExtension);
-                    if (command.extensions.has(shortsCmdConfirmThreadListExtension.descriptor)) {
+                    if (ExtensionAccess.hasField(command, shortsCmdConfirmThreadListExtension)) {
                         CommandProto command2 = actionResponse.command;
                         if (command2 == null) {
                             command2 = CommandProto.DEFAULT_INSTANCE;
                         }
-                        ExtensionHolder extendableMessage = ProtoRuntime.checkIsLite(CommandList.commandListExtension);
+                        ExtensionHolder extendableMessage = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
                         command2.checkExtension(extendableMessage);
-                        Object extensionHolder = command2.extensions.get(extendableMessage.descriptor);
-                        CommandList commandList = (CommandList) (extensionHolder == null ? extendableMessage.defaultValue : extendableMessage.fromValue(extensionHolder));
+                        Object extensionHolder = ExtensionAccess.getField(command2, extendableMessage);
+                        CommandList commandList = (CommandList) (extensionHolder == null ? extendableMessage.getDefaultValue() : extendableMessage.fromValue(extensionHolder));
                         for (CommandProto command3 : (Iterable<CommandProto>) commandList.commands) {
-                            ExtensionHolder shortsCmdConfirmThreadListExtension2 = ProtoRuntime.checkIsLite(ShortsCommandEntry.itemDetailExtension);
+                            ExtensionHolder shortsCmdConfirmThreadListExtension2 = ExtensionAccess.checkIsLite(ShortsCommandEntry.itemDetailExtension);
                             command3.checkExtension(shortsCmdConfirmThreadListExtension2);
-                            if (command3.extensions.has(shortsCmdConfirmThreadListExtension2.descriptor)) {
-                                ExtensionHolder shortsCmdConfirmThreadListExtension3 = ProtoRuntime.checkIsLite(ShortsCommandEntry.itemDetailExtension);
+                            if (ExtensionAccess.hasField(command3, shortsCmdConfirmThreadListExtension2)) {
+                                ExtensionHolder shortsCmdConfirmThreadListExtension3 = ExtensionAccess.checkIsLite(ShortsCommandEntry.itemDetailExtension);
                                 command3.checkExtension(shortsCmdConfirmThreadListExtension3);
-                                Object extensionHolder3 = command3.extensions.get(shortsCmdConfirmThreadListExtension3.descriptor);
-                                ShortsCommandEntry shortsCommandEntry = (ShortsCommandEntry) (extensionHolder3 == null ? shortsCmdConfirmThreadListExtension3.defaultValue : shortsCmdConfirmThreadListExtension3.fromValue(extensionHolder3));
+                                Object extensionHolder3 = ExtensionAccess.getField(command3, shortsCmdConfirmThreadListExtension3);
+                                ShortsCommandEntry shortsCommandEntry = (ShortsCommandEntry) (extensionHolder3 == null ? shortsCmdConfirmThreadListExtension3.getDefaultValue() : shortsCmdConfirmThreadListExtension3.fromValue(extensionHolder3));
                                 ShortsItemDetail shortsItemDetail = shortsCommandEntry.detail;
                                 if (shortsItemDetail == null) {
                                     shortsItemDetail = ShortsItemDetail.DEFAULT_INSTANCE;

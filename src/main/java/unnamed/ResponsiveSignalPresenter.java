@@ -22,6 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Picks a layout spec from the server payload for the view's current size, then publishes the
@@ -339,20 +340,20 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         // The section extension takes precedence over the chunk list. Afterwards at most one of
         // layoutProto and blockProto is non-null, and both are null when neither extension is set.
         GeneratedMessageLite.GeneratedExtension sectionExtension = SectionHolder.sectionExtension;
-        GeneratedMessageLite.GeneratedExtension sectionCheck = GeneratedMessageLite.checkIsLite(sectionExtension);
+        GeneratedMessageLite.GeneratedExtension sectionCheck = ExtensionAccess.checkIsLite(sectionExtension);
         sectionPayload.d(sectionCheck);
         if (sectionPayload.j.n(sectionCheck.d)) {
             this.layoutProto = null;
-            GeneratedMessageLite.GeneratedExtension sectionLookup = GeneratedMessageLite.checkIsLite(sectionExtension);
+            GeneratedMessageLite.GeneratedExtension sectionLookup = ExtensionAccess.checkIsLite(sectionExtension);
             sectionPayload.d(sectionLookup);
             Object value = sectionPayload.j.k(sectionLookup.d);
             this.blockProto = (SectionHolder) (value == null ? sectionLookup.b : sectionLookup.c(value));
         } else {
             GeneratedMessageLite.GeneratedExtension chunkListExtension = LayoutMessage.chunkListExtension;
-            GeneratedMessageLite.GeneratedExtension layoutCheck = GeneratedMessageLite.checkIsLite(chunkListExtension);
+            GeneratedMessageLite.GeneratedExtension layoutCheck = ExtensionAccess.checkIsLite(chunkListExtension);
             sectionPayload.d(layoutCheck);
             if (sectionPayload.j.n(layoutCheck.d)) {
-                GeneratedMessageLite.GeneratedExtension layoutLookup = GeneratedMessageLite.checkIsLite(chunkListExtension);
+                GeneratedMessageLite.GeneratedExtension layoutLookup = ExtensionAccess.checkIsLite(chunkListExtension);
                 sectionPayload.d(layoutLookup);
                 Object value = sectionPayload.j.k(layoutLookup.d);
                 this.layoutProto = (LayoutMessage) (value == null ? layoutLookup.b : layoutLookup.c(value));

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles one search request for endpoint: it caches the response and passes it on, or reports the
@@ -21,7 +22,7 @@ final class ResultCallback11 implements ResponseCallback {
         searchResultFragment.eventBus.post(new NavigationEvent(0));
         MusicModel musicModel = this.endpoint;
         GeneratedMessageLite.ExtendableMessage extendable = musicModel.command;
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
         extendable.d(extension);
         Object value = extendable.j.k(extension.d);
         // When the command lacks the extension, extension.b is used as the key source.

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Each caseId casts delegate and the argument to its own types. A mismatch throws
@@ -171,10 +172,10 @@ public final class ResultCallback21 implements BitmapCallback
                             if (ref == null) {
                                 ref = CommandProto.DEFAULT_INSTANCE;
                             }
-                            final ProtoExtension extension = ProtoMessage.checkIsLite(GroupProto.groupExtension);
-                            ref.verifyExtension(extension);
+                            final ProtoExtension extension = ExtensionAccess.checkIsLite(GroupProto.groupExtension);
+                            ExtensionAccess.verifyExtensionContainingType(ref, extension);
                             // Each bad effect is reported separately and the loop goes on.
-                            if (!ref.extensions.hasField(extension.descriptor)) {
+                            if (!ExtensionAccess.hasField(ref, extension)) {
                                 ErrorReportConfig.report(Severity.ERROR, LogCategory2.creation, "[ShortsCreation][Android][Effect]CreationEffect.EffectPickerConfiguration.SelectCommand missing AssetItemSelectCommand extension.");
                             }
                             else {
@@ -182,12 +183,12 @@ public final class ResultCallback21 implements BitmapCallback
                                 if (ref2 == null) {
                                     ref2 = CommandProto.DEFAULT_INSTANCE;
                                 }
-                                final ProtoExtension extension2 = ProtoMessage.checkIsLite(GroupProto.groupExtension);
-                                ref2.verifyExtension(extension2);
-                                final Object value = ref2.extensions.getField(extension2.descriptor);
+                                final ProtoExtension extension2 = ExtensionAccess.checkIsLite(GroupProto.groupExtension);
+                                ExtensionAccess.verifyExtensionContainingType(ref2, extension2);
+                                final Object value = ExtensionAccess.getField(ref2, extension2);
                                 // A field that is present but null yields the extension's default
                                 // value.
-                                presenter.onEntitiesReceived((GroupProto)((value == null) ? extension2.defaultValue : extension2.fromFieldSetValue(value)));
+                                presenter.onEntitiesReceived((GroupProto)((value == null) ? extension2.getDefaultValue() : extension2.fromFieldSetValue(value)));
                             }
                         }
                         else {

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Single callback whose behaviour is chosen by caseId in accept. The three Object fields hold the
@@ -90,11 +91,11 @@ public final class ResultCallback7 implements BitmapCallback {
                 if (bundle == null) {
                     bundle = new Bundle();
                 }
-                ProtoExtension feedbackExtension = ProtoMessage.checkIsLite(FeedbackExtensions.feedbackData);
+                ProtoExtension feedbackExtension = ExtensionAccess.checkIsLite(FeedbackExtensions.feedbackData);
                 ExtensibleMessage feedbackCommand = (ExtensibleMessage) this.secondary;
-                feedbackCommand.verifyExtension(feedbackExtension);
-                Object feedbackValue = feedbackCommand.extensions.getField(feedbackExtension.descriptor);
-                BatchPayload batchPayload = (BatchPayload) (feedbackValue == null ? feedbackExtension.defaultValue : feedbackExtension.convertValue(feedbackValue));
+                ExtensionAccess.verifyExtensionContainingType(feedbackCommand, feedbackExtension);
+                Object feedbackValue = ExtensionAccess.getField(feedbackCommand, feedbackExtension);
+                BatchPayload batchPayload = (BatchPayload) (feedbackValue == null ? feedbackExtension.getDefaultValue() : feedbackExtension.convertValue(feedbackValue));
                 Iterator it = batchPayload.items.iterator();
                 String str2 = "";
                 String str3 = "";
@@ -559,11 +560,11 @@ public final class ResultCallback7 implements BitmapCallback {
             case 18:
                 OptOutDialogCommand optOutDialogCommand = (OptOutDialogCommand) this.primary;
                 UiUtil.showToast(optOutDialogCommand.activity, 2132018812, 1);
-                ProtoExtension optOutExtension = ProtoMessage.checkIsLite(OptOutCommandProto.optOutCommand);
+                ProtoExtension optOutExtension = ExtensionAccess.checkIsLite(OptOutCommandProto.optOutCommand);
                 ExtensibleMessage optOutMessage = (ExtensibleMessage) this.secondary;
-                optOutMessage.verifyExtension(optOutExtension);
-                Object optOutValue = optOutMessage.extensions.getField(optOutExtension.descriptor);
-                Object optOutCommand = optOutValue == null ? optOutExtension.defaultValue : optOutExtension.convertValue(optOutValue);
+                ExtensionAccess.verifyExtensionContainingType(optOutMessage, optOutExtension);
+                Object optOutValue = ExtensionAccess.getField(optOutMessage, optOutExtension);
+                Object optOutCommand = optOutValue == null ? optOutExtension.getDefaultValue() : optOutExtension.convertValue(optOutValue);
                 CommandRouter commandRouter = optOutDialogCommand.commandRouter;
                 // The extension's command is routed with the caller's map after the toast has been
                 // shown.

@@ -19,6 +19,7 @@ import java.util.Queue;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Dispatches on caseId. In each case the three Object fields hold different things and are cast to
@@ -105,7 +106,7 @@ public final class ResultHandler2 implements Function3 {
                     bt = ExtensionMessage.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension responseExt =
-                        GeneratedMessageLite.checkIsLite(ValidationExtensions.extension);
+                        ExtensionAccess.checkIsLite(ValidationExtensions.extension);
                 bt.d(responseExt);
                 // When the extension isn't stored, responseExt.b is used; otherwise the stored
                 // value goes through responseExt.c.
@@ -206,7 +207,7 @@ public final class ResultHandler2 implements Function3 {
                     bt = ExtensionMessage.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension responseExt =
-                        GeneratedMessageLite.checkIsLite(HandleExtensions.extension);
+                        ExtensionAccess.checkIsLite(HandleExtensions.extension);
                 bt.d(responseExt);
                 Object extAlways = bt.j
                         .k(responseExt.d);
@@ -546,24 +547,24 @@ public final class ResultHandler2 implements Function3 {
                 PromptRenderer foundPrompt = null;
                 GeneratedMessageLite videoSeg = null;
 
-                GeneratedMessageLite.GeneratedExtension chk1 = GeneratedMessageLite.checkIsLite(promptExt);
+                GeneratedMessageLite.GeneratedExtension chk1 = ExtensionAccess.checkIsLite(promptExt);
                 updated.d(chk1);
                 // videoSeg is set only when the prompt extension is present and its content holds
                 // a video extension.
                 if (updated.j.n(chk1.d)) {
-                    GeneratedMessageLite.GeneratedExtension chk2 = GeneratedMessageLite.checkIsLite(promptExt);
+                    GeneratedMessageLite.GeneratedExtension chk2 = ExtensionAccess.checkIsLite(promptExt);
                     updated.d(chk2);
                     Object val = updated.j.k(chk2.d);
                     GeneratedMessageLite.ExtendableMessage wrapped = ((PromptRenderer) (val == null ? chk2.b : chk2.c(val))).content;
                     if (wrapped == null) wrapped = model;
-                    GeneratedMessageLite.GeneratedExtension chk3 = GeneratedMessageLite.checkIsLite(vidExt);
+                    GeneratedMessageLite.GeneratedExtension chk3 = ExtensionAccess.checkIsLite(vidExt);
                     wrapped.d(chk3);
                     // The prompt wraps a video renderer: pull it out of the rebuilt message.
                     if (wrapped.j.n(chk3.d)) {
-                        GeneratedMessageLite.GeneratedExtension chk4 = GeneratedMessageLite.checkIsLite(promptExt);
+                        GeneratedMessageLite.GeneratedExtension chk4 = ExtensionAccess.checkIsLite(promptExt);
                         updated.d(chk4);
                         if (updated.j.n(chk4.d)) {
-                            GeneratedMessageLite.GeneratedExtension chk5 = GeneratedMessageLite.checkIsLite(promptExt);
+                            GeneratedMessageLite.GeneratedExtension chk5 = ExtensionAccess.checkIsLite(promptExt);
                             updated.d(chk5);
                             Object val2 = updated.j.k(chk5.d);
                             foundPrompt = (PromptRenderer) (val2 == null ? chk5.b : chk5.c(val2));
@@ -572,7 +573,7 @@ public final class ResultHandler2 implements Function3 {
                         videoSeg.getClass();
                         GeneratedMessageLite.ExtendableMessage wrap2 = foundPrompt.content;
                         if (wrap2 == null) wrap2 = model;
-                        GeneratedMessageLite.GeneratedExtension chk6 = GeneratedMessageLite.checkIsLite(vidExt);
+                        GeneratedMessageLite.GeneratedExtension chk6 = ExtensionAccess.checkIsLite(vidExt);
                         wrap2.d(chk6);
                         Object vidVal = wrap2.j.k(chk6.d);
                         videoSeg = (VideoRenderer) (vidVal == null ? chk6.b : chk6.c(vidVal));

@@ -26,6 +26,7 @@ import java.net.URL;
 import java.util.Map;
 
 import org.chromium.net.CronetEngine;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Resolves a save-image command. It takes a bitmap from inline bytes, a URL or a file already in
@@ -143,11 +144,11 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 	
 	@Override
 	public final void execute(CommandProto command, Map args) {
-		ExtensionInfo info = ProtoExtensions.checkIsLite(SaveImageExtension.extension);
+		ExtensionInfo info = ExtensionAccess.checkIsLite(SaveImageExtension.extension);
 		command.checkExtension(info);
-		Object value = command.extensions.getExtension(info.fieldNumber);
+		Object value = ExtensionAccess.getField(command, info);
         // If the extension is absent, the default SaveImageCommand instance is used, never null.
-        SaveImageCommand saveCommand = (SaveImageCommand) (value == null ? info.defaultValue : info.parseValue(value));
+        SaveImageCommand saveCommand = (SaveImageCommand) (value == null ? info.getDefaultValue() : info.parseValue(value));
         this.interactionLogger.getLayersInteractionLogger().logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(command.clientData, null), null);
         // Storage permission is only needed before API 29.
         if (ape.c(this.context, PermissionHelper.getStoragePermission()) != 0 && Build.VERSION.SDK_INT < 29) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Observable;
 import java.util.Observer;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * A one-shot observer that dispatches the prompt's follow-up commands and then tidies up the
@@ -29,18 +30,18 @@ final class ScreenConfigObserver implements Observer {
             if (metadata == null) {
                 metadata = Command.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension = ProtoMessage.checkIsLite(CommandList.extension);
-            metadata.verifyExtension(extension);
-            if (metadata.extensions.hasField(extension.descriptor)) {
+            ProtoExtension extension = ExtensionAccess.checkIsLite(CommandList.extension);
+            ExtensionAccess.verifyExtensionContainingType(metadata, extension);
+            if (ExtensionAccess.hasField(metadata, extension)) {
                 ExtensibleProto metadata2 = promptConfig.extraMetadata;
                 if (metadata2 == null) {
                     metadata2 = Command.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension2 = ProtoMessage.checkIsLite(CommandList.extension);
-                metadata2.verifyExtension(extension2);
-                Object storedValue = metadata2.extensions.getField(extension2.descriptor);
+                ProtoExtension extension2 = ExtensionAccess.checkIsLite(CommandList.extension);
+                ExtensionAccess.verifyExtensionContainingType(metadata2, extension2);
+                Object storedValue = ExtensionAccess.getField(metadata2, extension2);
                 // An unset field gives the extension's default value.
-                Object commandList = storedValue == null ? extension2.defaultValue : extension2.fromStoredValue(storedValue);
+                Object commandList = storedValue == null ? extension2.getDefaultValue() : extension2.fromStoredValue(storedValue);
                 actionDispatcher2.watchDispatcher.dispatchAll(((CommandList) commandList).commands);
             }
         }

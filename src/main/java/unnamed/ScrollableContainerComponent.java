@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Wraps its items in a scrolling container. Scroll config mode 3 gives a nested scroll view; every
@@ -216,20 +217,20 @@ public final class ScrollableContainerComponent extends Component4 {
                     scrollPosition = null;
                 } else {
                     ExtensionKey extensionCheck1 = CommandSenderOptions.EXTENSION;
-                    ExtensionKey extensionCheck2 = ExtensionUtils.checkIsLite(extensionCheck1);
-                    stateByCompId.verifyExtension(extensionCheck2);
+                    ExtensionKey extensionCheck2 = ExtensionAccess.checkIsLite(extensionCheck1);
+                    ExtensionAccess.verifyExtensionContainingType(stateByCompId, extensionCheck2);
                     scrollPosition = null;
                     // An entry without the extension gives no restore, rather than a restore to
                     // the default position.
-                    if (stateByCompId.extensions.hasField(extensionCheck2.descriptor)) {
-                        ExtensionKey extensionCheck3 = ExtensionUtils.checkIsLite(extensionCheck1);
-                        stateByCompId.verifyExtension(extensionCheck3);
-                        Object field = stateByCompId.extensions.getField(extensionCheck3.descriptor);
+                    if (ExtensionAccess.hasField(stateByCompId, extensionCheck2)) {
+                        ExtensionKey extensionCheck3 = ExtensionAccess.checkIsLite(extensionCheck1);
+                        ExtensionAccess.verifyExtensionContainingType(stateByCompId, extensionCheck3);
+                        Object field = ExtensionAccess.getField(stateByCompId, extensionCheck3);
                         // An absent stored value falls back to the extension's default message.
                         if (field == null) {
-                            field = extensionCheck3.defaultValue;
+                            field = extensionCheck3.getDefaultValue();
                         } else {
-                            field = extensionCheck3.fromFieldSetType(field);
+                            field = ExtensionAccess.fromFieldSetType(extensionCheck3, field);
                         }
                         scrollPosition = Integer.valueOf(((CommandSenderOptions) field).scrollPosition);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Applies a radio watch-next response to the queue, opening or cancelling a transition through
@@ -48,13 +49,13 @@ public final class SeamlessRadioTransitionCallback implements ResponseCallback {
                         if (commandProto == null) {
                             return;
                         }
-                        ProtoExtension extension = LiteProto.checkIsLite(PlaylistPayloadExtensions.payloadExtension);
-                        commandProto.verifyExtension(extension);
-                        if (commandProto.extensions.hasField(extension.descriptor)) {
-                            ProtoExtension extension2 = LiteProto.checkIsLite(PlaylistPayloadExtensions.payloadExtension);
-                            commandProto.verifyExtension(extension2);
-                            Object storedValue = commandProto.extensions.getField(extension2.descriptor);
-                            PlaylistPayload existingPayload = (PlaylistPayload) (storedValue == null ? extension2.defaultValue : extension2.fromStorage(storedValue));
+                        ProtoExtension extension = ExtensionAccess.checkIsLite(PlaylistPayloadExtensions.payloadExtension);
+                        ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
+                        if (ExtensionAccess.hasField(commandProto, extension)) {
+                            ProtoExtension extension2 = ExtensionAccess.checkIsLite(PlaylistPayloadExtensions.payloadExtension);
+                            ExtensionAccess.verifyExtensionContainingType(commandProto, extension2);
+                            Object storedValue = ExtensionAccess.getField(commandProto, extension2);
+                            PlaylistPayload existingPayload = (PlaylistPayload) (storedValue == null ? extension2.getDefaultValue() : extension2.fromStorage(storedValue));
 
                             // The descriptor is rebuilt only when the stored token differs from
                             // the seed's playlist id.

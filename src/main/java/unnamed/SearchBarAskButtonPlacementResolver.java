@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.ExtensionAccess;
 
 public final class SearchBarAskButtonPlacementResolver {
     private static final GoogleLogger logger;
@@ -51,13 +52,13 @@ public final class SearchBarAskButtonPlacementResolver {
         if (destination == null) return 1;
         // Presence is checked before the read, so an absent extension returns 1 instead of using
         // the default value.
-        ExtensionHandle handle = ExtensionUtil.checkIsLite(ExtensionHolder8.commandExtension);
-        destination.verifyExtension(handle);
+        ExtensionHandle handle = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
+        ExtensionAccess.verifyExtensionContainingType(destination, handle);
         if (!destination.extensionSet.hasExtension(handle.descriptor)) return 1;
-        ExtensionHandle ext = ExtensionUtil.checkIsLite(ExtensionHolder8.commandExtension);
-        destination.verifyExtension(ext);
+        ExtensionHandle ext = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
+        ExtensionAccess.verifyExtensionContainingType(destination, ext);
         Object raw = destination.extensionSet.getExtension(ext.descriptor);
-        Object cmd = raw == null ? ext.defaultValue : ext.fromValue(raw);
+        Object cmd = raw == null ? ext.getDefaultValue() : ext.fromValue(raw);
         cmd.getClass();
         SearchPage page = (SearchPage) cmd;
         // An unrecognised page type number counts as unknown, and only landing pages go on.

@@ -14,6 +14,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Binds a header model to the app bar. searchState is 1 until the search field is first tapped and
@@ -88,7 +89,7 @@ public final class SearchBarController extends ItemBinder {
 		if (part32 == null) {
 			part32 = RendererMessage.DEFAULT_INSTANCE;
 		}
-		GeneratedMessageLite.GeneratedExtension spec = GeneratedMessageLite.checkIsLite(TextRunPropertiesExtensions.textRunPropertiesExtension);
+		GeneratedMessageLite.GeneratedExtension spec = ExtensionAccess.checkIsLite(TextRunPropertiesExtensions.textRunPropertiesExtension);
 		part32.d(spec);
 		Object maybeValue = part32.j.k(spec.d);
 		Object object = maybeValue == null ? spec.b : spec.c(maybeValue);
@@ -162,7 +163,7 @@ public final class SearchBarController extends ItemBinder {
 		if ((model.id & 8) != 0) {
 			GeneratedMessageLite.ExtendableMessage part = model.tail;
 			if (part == null) part = RendererMessage.DEFAULT_INSTANCE;
-			GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(SwipeableRowExtensions.swipeableRow);
+			GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
 			part.d(extension);
 			if (part.j.n(extension.d)) {
 				var logoView = this.logoView;
@@ -171,7 +172,7 @@ public final class SearchBarController extends ItemBinder {
 				this.subtitleContainer.setVisibility(0);
 				GeneratedMessageLite.ExtendableMessage tailPart = model.tail;
 				if (tailPart == null) tailPart = RendererMessage.DEFAULT_INSTANCE;
-				GeneratedMessageLite.GeneratedExtension tailExtension = GeneratedMessageLite.checkIsLite(SwipeableRowExtensions.swipeableRow);
+				GeneratedMessageLite.GeneratedExtension tailExtension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
 				tailPart.d(tailExtension);
 				Object maybeValue = tailPart.j.k(tailExtension.d);
 				Object object = maybeValue == null ? tailExtension.b : tailExtension.c(maybeValue);

@@ -42,6 +42,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Search screen fragment: it owns the toolbar, the suggestion list and the voice entry points, and
@@ -134,7 +135,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         String originalQuery;
         if (this.searchResponse != null) {
             GeneratedMessageLite.ExtendableMessage message = this.searchResponse;
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
             message.d(extension);
             Object value = message.j.k(extension.d);
             originalQuery = ((SearchContext) (value == null ? extension.b : extension.c(value))).originalQuery;
@@ -148,7 +149,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         String landingQuery;
         if (this.searchResponse != null) {
             GeneratedMessageLite.ExtendableMessage message = this.searchResponse;
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
             message.d(extension);
             Object value = message.j.k(extension.d);
             landingQuery = ((SearchContext) (value == null ? extension.b : extension.c(value))).landingQuery;
@@ -325,7 +326,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             // Carries the current originalQuery into an explicit command that has none, so
             // refinements keep the query the session started from.
             if (commandProto != null) {
-                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
                 commandProto.d(extension);
                 Object value = commandProto.j.k(extension.d);
                 if (((SearchContext) (value == null ? extension.b : extension.c(value))).originalQuery.isEmpty()) {
@@ -342,7 +343,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
 
             if (this.searchResponse != null) {
                 GeneratedMessageLite.ExtendableMessage message = this.searchResponse;
-                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
                 message.d(extension);
                 Object value = message.j.k(extension.d);
                 SearchPageType forNumber = SearchPageType.forNumber(((SearchContext) (value == null ? extension.b : extension.c(value))).pageType);
@@ -358,7 +359,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                     searchContext2.bitField |= 0x10;
                     searchContext2.landingQuery = searchParams;
                     GeneratedMessageLite.ExtendableMessage message2 = this.searchResponse;
-                    GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
+                    GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
                     message2.d(extension2);
                     Object value2 = message2.j.k(extension2.d);
                     // This re-reads the same field checked above, so pageType is written as
@@ -728,7 +729,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         // The command is passed only when bit 0x1 is set and it carries ExtensionType.extension,
         // the same extension that submitSearch attaches.
         if (commandProto != null && (commandProto.bitField & 1) != 0) {
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionType.extension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.extension);
             commandProto.d(extension);
             if (commandProto.j.n(extension.d)) {
                 interactionCommand = this.searchResponse;
@@ -777,7 +778,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         if (this.searchResponse != null) {
 
             GeneratedMessageLite.ExtendableMessage message = this.searchResponse;
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
             message.d(extension);
             Object value = message.j.k(extension.d);
             SearchPageType forNumber = SearchPageType.forNumber(((SearchContext) (value == null ? extension.b : extension.c(value))).pageType);
@@ -945,7 +946,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         if (this.searchResponse != null) {
 
             GeneratedMessageLite.ExtendableMessage message = this.searchResponse;
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
             message.d(extension);
             Object value = message.j.k(extension.d);
             SearchPageType forNumber = SearchPageType.forNumber(((SearchContext) (value == null ? extension.b : extension.c(value))).pageType);

@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Search results screen: turns a MusicModel's search command into a request, renders the model by
@@ -299,10 +300,10 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     primaryContent = ContentHolder.DEFAULT_INSTANCE;
                 }
 
-                ExtensionLite extension = ProtoLite.checkIsLite(SectionListExtension.sectionListRenderer);
-                primaryContent.verifyExtension(extension);
-                Object value = primaryContent.extensions.getFieldValue(extension.number);
-                SectionListRenderer renderer = (SectionListRenderer) (value == null ? extension.defaultValue : extension.fromFieldValue(value));
+                ExtensionLite extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
+                ExtensionAccess.verifyExtensionContainingType(primaryContent, extension);
+                Object value = ExtensionAccess.getField(primaryContent, extension);
+                SectionListRenderer renderer = (SectionListRenderer) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
                 chipCloudList = new SectionList(renderer);
             } else {
                 chipCloudList = null;
@@ -450,10 +451,10 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                         secondaryContent = ContentHolder.DEFAULT_INSTANCE;
                     }
 
-                    ExtensionLite extension = ProtoLite.checkIsLite(SectionListExtension.sectionListRenderer);
-                    secondaryContent.verifyExtension(extension);
-                    Object value = secondaryContent.extensions.getFieldValue(extension.number);
-                    SectionListRenderer renderer = (SectionListRenderer) (value == null ? extension.defaultValue : extension.fromFieldValue(value));
+                    ExtensionLite extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
+                    ExtensionAccess.verifyExtensionContainingType(secondaryContent, extension);
+                    Object value = ExtensionAccess.getField(secondaryContent, extension);
+                    SectionListRenderer renderer = (SectionListRenderer) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
                     secondaryList = new SectionList(renderer);
                 } else {
                     secondaryList = null;
@@ -515,9 +516,9 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     primaryContent = ContentHolder.DEFAULT_INSTANCE;
                 }
 
-                ExtensionLite extension = ProtoLite.checkIsLite(SectionListExtension.sectionListRenderer);
-                primaryContent.verifyExtension(extension);
-                if(primaryContent.extensions.hasFieldValue(extension.number)) {
+                ExtensionLite extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
+                ExtensionAccess.verifyExtensionContainingType(primaryContent, extension);
+                if(ExtensionAccess.hasField(primaryContent, extension)) {
                     return true;
                 }
             }
@@ -541,9 +542,9 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     secondaryContent = ContentHolder.DEFAULT_INSTANCE;
                 }
 
-                ExtensionLite extension = ProtoLite.checkIsLite(SectionListExtension.sectionListRenderer);
-                secondaryContent.verifyExtension(extension);
-                if(secondaryContent.extensions.hasFieldValue(extension.number)) {
+                ExtensionLite extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
+                ExtensionAccess.verifyExtensionContainingType(secondaryContent, extension);
+                if(ExtensionAccess.hasField(secondaryContent, extension)) {
                     return true;
                 }
             }
@@ -795,10 +796,10 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                             if(TextUtils.isEmpty(sectionPresenter.error)) {
                                 Resources resources = this.getActivity().getResources();
                                 ExtendableMessage command = sectionPresenter.command;
-                                ExtensionLite extension = ProtoLite.checkIsLite(SearchEndpoints.searchEndpoint);
-                                command.verifyExtension(extension);
-                                Object value = command.extensions.getFieldValue(extension.number);
-                                sectionPresenter.error = resources.getString(2132019454, ((SearchMessage) (value == null ? extension.defaultValue : extension.fromFieldValue(value))).query);
+                                ExtensionLite extension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+                                ExtensionAccess.verifyExtensionContainingType(command, extension);
+                                Object value = ExtensionAccess.getField(command, extension);
+                                sectionPresenter.error = resources.getString(2132019454, ((SearchMessage) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).query);
                             }
 
                             LoadingFrameLayout loadingLayout = this.loadingLayout;
@@ -1158,10 +1159,10 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
     public final void executeSearch(MusicModel model) {
         if(model != null && SearchCommands.hasPlaylistExtension(model.command)) {
             ExtendableMessage command = model.command;
-            ExtensionLite searchExtension = ProtoLite.checkIsLite(SearchEndpoints.searchEndpoint);
-            command.verifyExtension(searchExtension);
-            Object value = command.extensions.getFieldValue(searchExtension.number);
-            this.query = ((SearchMessage) (value == null ? searchExtension.defaultValue : searchExtension.fromFieldValue(value))).query;
+            ExtensionLite searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+            ExtensionAccess.verifyExtensionContainingType(command, searchExtension);
+            Object value = ExtensionAccess.getField(command, searchExtension);
+            this.query = ((SearchMessage) (value == null ? searchExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension, value))).query;
             if(!this.networkStatus.isNetworkAvailable() && this.downloadsSearchEnabled) {
                 MusicSearchSource downloads = MusicSearchSource.MUSIC_SEARCH_DOWNLOADS;
                 model.setDefaultTab(downloads);
@@ -1187,17 +1188,17 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 if(!this.connectivityChecker.isFlagUnset()) {
                     SearchRequest request = this.searchRequestSender.newSearchRequest();
                     ExtendableMessage currentCommand = this.searchModel.command;
-                    ExtensionLite searchExtension1 = ProtoLite.checkIsLite(SearchEndpoints.searchEndpoint);
-                    currentCommand.verifyExtension(searchExtension1);
-                    Object value1 = currentCommand.extensions.getFieldValue(searchExtension1.number);
-                    SearchMessage searchMessage = (SearchMessage) (value1 == null ? searchExtension1.defaultValue : searchExtension1.fromFieldValue(value1));
+                    ExtensionLite searchExtension1 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+                    ExtensionAccess.verifyExtensionContainingType(currentCommand, searchExtension1);
+                    Object value1 = ExtensionAccess.getField(currentCommand, searchExtension1);
+                    SearchMessage searchMessage = (SearchMessage) (value1 == null ? searchExtension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension1, value1));
                     request.query = SearchRequest.sanitize(searchMessage.query);
                     request.params = SearchRequest.sanitize(searchMessage.params);
                     request.fromSuggestion = !searchMessage.suggestionId.isEmpty();
-                    ExtensionLite extraParamsExtension = ProtoLite.checkIsLite(SearchEndpointExtensions.extraParams);
-                    searchMessage.verifyExtension(extraParamsExtension);
-                    Object value2 = searchMessage.extensions.getFieldValue(extraParamsExtension.number);
-                    String extraParams = (String) (value2 == null ? extraParamsExtension.defaultValue : extraParamsExtension.fromFieldValue(value2));
+                    ExtensionLite extraParamsExtension = ExtensionAccess.checkIsLite(SearchEndpointExtensions.extraParams);
+                    ExtensionAccess.verifyExtensionContainingType(searchMessage, extraParamsExtension);
+                    Object value2 = ExtensionAccess.getField(searchMessage, extraParamsExtension);
+                    String extraParams = (String) (value2 == null ? extraParamsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extraParamsExtension, value2));
                     // The sanitized value only decides whether the field is set; the original
                     // string is what gets assigned.
                     if(!SearchRequest.sanitize(extraParams).isEmpty()) {
@@ -1245,10 +1246,10 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
 
                     this.logSearchEvent("sr_s");
                     ExtendableMessage commandForKey = this.searchModel.command;
-                    ExtensionLite searchExtension2 = ProtoLite.checkIsLite(SearchEndpoints.searchEndpoint);
-                    commandForKey.verifyExtension(searchExtension2);
-                    Object value3 = commandForKey.extensions.getFieldValue(searchExtension2.number);
-                    SearchMessage searchMessage2 = (SearchMessage) (value3 == null ? searchExtension2.defaultValue : searchExtension2.fromFieldValue(value3));
+                    ExtensionLite searchExtension2 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+                    ExtensionAccess.verifyExtensionContainingType(commandForKey, searchExtension2);
+                    Object value3 = ExtensionAccess.getField(commandForKey, searchExtension2);
+                    SearchMessage searchMessage2 = (SearchMessage) (value3 == null ? searchExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension2, value3));
                     // A cache hit completes the search at once, with no SearchRequestSentEvent.
                     // The key comes from getSearchCacheKey, so query, params and request type must
                     // all match.
@@ -1539,15 +1540,15 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             command.bitField |= 1;
             command.clickTrackingParams = clickTrackingParams;
             ExtendableMessage startCommand = this.startSearchCommand;
-            ExtensionLite searchExtension = ProtoLite.checkIsLite(SearchEndpoints.searchEndpoint);
-            startCommand.verifyExtension(searchExtension);
-            Object value = startCommand.extensions.getFieldValue(searchExtension.number);
-            String params = ((SearchMessage) (value == null ? searchExtension.defaultValue : searchExtension.fromFieldValue(value))).params;
+            ExtensionLite searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+            ExtensionAccess.verifyExtensionContainingType(startCommand, searchExtension);
+            Object value = ExtensionAccess.getField(startCommand, searchExtension);
+            String params = ((SearchMessage) (value == null ? searchExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension, value))).params;
             ExtendableMessage startCommand1 = this.startSearchCommand;
-            ExtensionLite searchExtension1 = ProtoLite.checkIsLite(SearchEndpoints.searchEndpoint);
-            startCommand1.verifyExtension(searchExtension1);
-            Object value1 = startCommand1.extensions.getFieldValue(searchExtension1.number);
-            String filterParams = ((SearchMessage) (value1 == null ? searchExtension1.defaultValue : searchExtension1.fromFieldValue(value1))).filterParams;
+            ExtensionLite searchExtension1 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+            ExtensionAccess.verifyExtensionContainingType(startCommand1, searchExtension1);
+            Object value1 = ExtensionAccess.getField(startCommand1, searchExtension1);
+            String filterParams = ((SearchMessage) (value1 == null ? searchExtension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension1, value1))).filterParams;
             ExtensionLite searchEndpoint = SearchEndpoints.searchEndpoint;
             ExtendableProtoBuilder searchBuilder = (ExtendableProtoBuilder) ((SearchMessage) commandBuilder.getExtension(searchEndpoint)).toBuilder();
             BuilderAccess.copyOnWrite(searchBuilder);
@@ -1561,10 +1562,10 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             searchMessage1.bitField |= 0x10;
             searchMessage1.filterParams = filterParams;
             ExtendableMessage startCommand2 = this.startSearchCommand;
-            ExtensionLite searchExtension2 = ProtoLite.checkIsLite(SearchEndpoints.searchEndpoint);
-            startCommand2.verifyExtension(searchExtension2);
-            Object value2 = startCommand2.extensions.getFieldValue(searchExtension2.number);
-            SearchPageType pageType = SearchPageType.forNumber(((SearchMessage) (value2 == null ? searchExtension2.defaultValue : searchExtension2.fromFieldValue(value2))).searchPageType);
+            ExtensionLite searchExtension2 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+            ExtensionAccess.verifyExtensionContainingType(startCommand2, searchExtension2);
+            Object value2 = ExtensionAccess.getField(startCommand2, searchExtension2);
+            SearchPageType pageType = SearchPageType.forNumber(((SearchMessage) (value2 == null ? searchExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension2, value2))).searchPageType);
             SearchPageType resolvedPageType = pageType == null ? SearchPageType.SEARCH_PAGE_TYPE_UNKNOWN : pageType;
             BuilderAccess.copyOnWrite(searchBuilder);
             SearchMessage searchMessage2 = (SearchMessage) BuilderAccess.instance(searchBuilder);
@@ -1776,10 +1777,10 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         if(currentModel != null) {
             Command command = currentModel.command;
             if(SearchCommands.hasPlaylistExtension(command)) {
-                ExtensionLite searchExtension = ProtoLite.checkIsLite(SearchEndpoints.searchEndpoint);
-                command.verifyExtension(searchExtension);
-                Object value = command.extensions.getFieldValue(searchExtension.number);
-                SearchMessage searchMessage = (SearchMessage) (value == null ? searchExtension.defaultValue : searchExtension.fromFieldValue(value));
+                ExtensionLite searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+                ExtensionAccess.verifyExtensionContainingType(command, searchExtension);
+                Object value = ExtensionAccess.getField(command, searchExtension);
+                SearchMessage searchMessage = (SearchMessage) (value == null ? searchExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension, value));
                 // The request type is only read when presence bit 0x1000000 is set. Otherwise the
                 // search is treated as not a library search.
                 if((searchMessage.bitField & 0x1000000) != 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 public final class SearchSettings implements SettingsSource {
    public final boolean secondFlag;
@@ -13,12 +14,12 @@ public final class SearchSettings implements SettingsSource {
          extensionRegistry = ActionSettings.DEFAULT_INSTANCE;
       }
 
-      ProtoExtension settings = LiteMessage.checkIsLite(ExtensionMessage2.EXTENSION);
-      extensionRegistry.verifyExtension(settings);
-      Object rawValue = extensionRegistry.extensions.getField(settings.descriptor);
+      ProtoExtension settings = ExtensionAccess.checkIsLite(ExtensionMessage2.EXTENSION);
+      ExtensionAccess.verifyExtensionContainingType(extensionRegistry, settings);
+      Object rawValue = ExtensionAccess.getField(extensionRegistry, settings);
       // An absent extension field yields the extension's default value, so both flags still get a
       // value.
-      ExtensionMessage2 settingValues = (ExtensionMessage2)(rawValue == null ? settings.defaultValue : settings.fromFieldValue(rawValue));
+      ExtensionMessage2 settingValues = (ExtensionMessage2)(rawValue == null ? settings.getDefaultValue() : ExtensionAccess.fromFieldSetType(settings, rawValue));
       this.firstFlag = settingValues.hidden;
       this.secondFlag = settingValues.locked;
    }

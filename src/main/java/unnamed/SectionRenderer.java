@@ -7,6 +7,7 @@ import android.view.WindowInsets;
 import android.widget.ImageView;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * List of ClusterConfig items whose header caption is built from the same config. Each item's
@@ -213,7 +214,7 @@ public final class SectionRenderer extends BaseItemList {
         if (details == null) {
             details = DetailedItem.DEFAULT_INSTANCE;
         }
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder2.commandExtension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder2.commandExtension);
         details.d(extension);
         Object value = details.j.k(extension.d);
         int code = ProtoHelpers.toCodeFromIndexWide(((ExtensionHolder2) (value == null ? extension.b : extension.c(value))).version);

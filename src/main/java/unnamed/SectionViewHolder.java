@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * This holds a minimal header container and fills it with a view built from the header's animation
@@ -50,18 +51,18 @@ public final class SectionViewHolder extends BaseBinder {
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
 
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-        extensions.verifyExtension(descriptor);
+        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
             extensions = modelData.extensions;
             if(extensions == null) {
                 extensions = ExtensionMessage.DEFAULT_INSTANCE;
             }
 
-            descriptor = ProtoLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-            extensions.verifyExtension(descriptor);
+            descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
             Object extensionValue = extensions.extensionSet.getField(descriptor.extensionNumber);
-            Object extension = extensionValue == null ? descriptor.defaultValue : descriptor.toValue(extensionValue);
+            Object extension = extensionValue == null ? descriptor.getDefaultValue() : descriptor.toValue(extensionValue);
 
             DetailWrapper wrapper = this.renderFactory.wrap((DetailContainer) extension);
             ModelWrapper source = this.panelSource;

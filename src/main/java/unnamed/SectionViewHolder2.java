@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.Objects;
 
 import java.util.LinkedList;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Binds one SectionProto into a single inflated section layout and keeps a pool of item row views
@@ -211,7 +212,7 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
         if (extensions == null) {
             extensions = RootMessage.DEFAULT_INSTANCE;
         }
-        ExtensionHandle actionHandle = ProtoLite.checkIsLite(ExtensionDeclarations.actionExtension);
+        ExtensionHandle actionHandle = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         // The extension must be loaded before extensionMap is queried for its number.
         extensions.loadExtension(actionHandle);
 
@@ -223,7 +224,7 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
             if (extensions == null) {
                 extensions = RootMessage.DEFAULT_INSTANCE;
             }
-            ExtensionHandle handle = ProtoLite.checkIsLite(ExtensionDeclarations.actionExtension);
+            ExtensionHandle handle = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             extensions.loadExtension(handle);
 
             // Get extension value
@@ -231,7 +232,7 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
             // A stored null falls back to the handle's default value. Anything else goes through
             // toValue before the cast.
             if (rawValue == null) {
-                rawValue = handle.defaultValue;
+                rawValue = handle.getDefaultValue();
             } else {
                 rawValue = handle.toValue(rawValue);
             }

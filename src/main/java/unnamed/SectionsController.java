@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Sections are registered as leading, trailing, footer. Leading holds an item built from the
@@ -36,7 +37,7 @@ public final class SectionsController extends DefaultPresenter {
             container = ExtendableModel.DEFAULT_INSTANCE;
         }
 
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(HeaderExtension.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(HeaderExtension.EXTENSION);
         container.d(extension);
         // Without HeaderExtension the leading section stays empty.
         if (container.j.n(extension.d)) {
@@ -45,7 +46,7 @@ public final class SectionsController extends DefaultPresenter {
                 container1 = ExtendableModel.DEFAULT_INSTANCE;
             }
 
-            GeneratedMessageLite.GeneratedExtension extension1 = GeneratedMessageLite.checkIsLite(HeaderExtension.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension1 = ExtensionAccess.checkIsLite(HeaderExtension.EXTENSION);
             container1.d(extension1);
             Object value = container1.j.k(extension1.d);
             HeaderExtensionData ext = (HeaderExtensionData) (value == null ? extension1.b : extension1.c(value));

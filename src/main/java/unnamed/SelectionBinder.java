@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 public final class SelectionBinder implements ViewBinder {
     private final Provider2 factory;
@@ -52,12 +53,12 @@ public final class SelectionBinder implements ViewBinder {
                 contents = EmptyMessage.DEFAULT_INSTANCE;
             }
     
-            ExtensionInfo extensionLite = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            ExtensionInfo extensionLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             contents.d(extensionLite);
             Object value = contents.j.k(extensionLite.number);
             Object model;
             if (value == null) {
-                model = extensionLite.defaultValue;
+                model = extensionLite.getDefaultValue();
             }
             else {
                 model = extensionLite.fromValue(value);

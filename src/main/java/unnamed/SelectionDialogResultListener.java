@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Decline applies the selection unless the command carries the client extension. Accept and
@@ -42,18 +43,18 @@ public final class SelectionDialogResultListener implements DialogResultListener
             if (header == null) {
                 header = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionType = LiteMessage.checkIsLite(ClientCommandExtensions.clientExtension);
+            ExtensionDescriptor extensionType = ExtensionAccess.checkIsLite(ClientCommandExtensions.clientExtension);
             // Checks that the descriptor extends this message type before the lookup.
-            header.verifyExtension(extensionType);
-            enabled = header.extensions.hasExtension(extensionType.descriptor);
+            ExtensionAccess.verifyExtensionContainingType(header, extensionType);
+            enabled = ExtensionAccess.hasField(header, extensionType);
         } else {
             ExtensibleMessage footer = request.command;
             if (footer == null) {
                 footer = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionType = LiteMessage.checkIsLite(ClientCommandExtensions.clientExtension);
-            footer.verifyExtension(extensionType);
-            enabled = footer.extensions.hasExtension(extensionType.descriptor);
+            ExtensionDescriptor extensionType = ExtensionAccess.checkIsLite(ClientCommandExtensions.clientExtension);
+            ExtensionAccess.verifyExtensionContainingType(footer, extensionType);
+            enabled = ExtensionAccess.hasField(footer, extensionType);
         }
 
         // The selection is applied only when the checked command lacks the client extension.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Routes up to two nested commands, first then second, both with the same items map.
@@ -22,7 +23,7 @@ public final class SequenceCommandResolver extends CommandHandler3 {
         boolean hasExtension = false;
         // A null command fails checkArgument rather than the extension lookup.
         if (command != null) {
-            handle = GeneratedMessageLite.checkIsLite(SimpleLinkHolder.simpleLinkExtension);
+            handle = ExtensionAccess.checkIsLite(SimpleLinkHolder.simpleLinkExtension);
             command.d(handle);
             if (command.j.n(handle.d)) {
                 hasExtension = true;
@@ -30,7 +31,7 @@ public final class SequenceCommandResolver extends CommandHandler3 {
         }
         Preconditions.checkArgument(hasExtension);
 
-        handle = GeneratedMessageLite.checkIsLite(SimpleLinkHolder.simpleLinkExtension);
+        handle = ExtensionAccess.checkIsLite(SimpleLinkHolder.simpleLinkExtension);
         command.d(handle);
         extData = command.j.k(handle.d);
         if (extData == null) {

@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Kind 0 builds and launches a share intent; any other kind starts one request per flow registered
@@ -77,10 +78,10 @@ public final class ShareCommandHandler implements CommandResolver2 {
     @Override
     public void execute(CommandProto command, Map event) {
         if (kind != 0) {
-            ExtensionHandle registryLite = ExtensionHelper.checkIsLite(TaggedString.tokenExtension);
+            ExtensionHandle registryLite = ExtensionAccess.checkIsLite(TaggedString.tokenExtension);
             command.checkExtension(registryLite);
-            Object object = command.extensions.getExtension(registryLite.number);
-            TaggedString taggedString = (TaggedString) (object == null ? registryLite.defaultValue : registryLite.fromObject(object));
+            Object object = ExtensionAccess.getField(command, registryLite);
+            TaggedString taggedString = (TaggedString) (object == null ? registryLite.getDefaultValue() : registryLite.fromObject(object));
 
             // Bit 1 marks the token as set. Without it nothing happens.
             if ((taggedString.index & 1) != 0) {
@@ -101,16 +102,16 @@ public final class ShareCommandHandler implements CommandResolver2 {
                 }
             }
         } else {
-            ExtensionHandle registryLite = ExtensionHelper.checkIsLite(ContentExtensions.extension);
+            ExtensionHandle registryLite = ExtensionAccess.checkIsLite(ContentExtensions.extension);
             command.checkExtension(registryLite);
             // The spec extension is required here. A plain read would return the default spec
             // instead.
-            Checks.require(command.extensions.hasExtension(registryLite.number));
+            Checks.require(ExtensionAccess.hasField(command, registryLite));
 
-            ExtensionHandle specExtension = ExtensionHelper.checkIsLite(ContentExtensions.extension);
+            ExtensionHandle specExtension = ExtensionAccess.checkIsLite(ContentExtensions.extension);
             command.checkExtension(specExtension);
-            Object object = command.extensions.getExtension(specExtension.number);
-            ShareIntentSpec spec = (ShareIntentSpec) (object == null ? specExtension.defaultValue : specExtension.fromObject(object));
+            Object object = ExtensionAccess.getField(command, specExtension);
+            ShareIntentSpec spec = (ShareIntentSpec) (object == null ? specExtension.getDefaultValue() : specExtension.fromObject(object));
 
             Intent intent;
             // Bit 8 marks an explicit action. Otherwise the default intent is used.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class ShareParamsCommandResolver extends CommandHandler3 {
    private final PlayerHost playerHost;
@@ -19,10 +20,10 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
 
    @Override
    public final void prepare(Command command) {
-      ExtensionInfo extension = ProtoLite.checkIsLite(ShareParams.extension);
+      ExtensionInfo extension = ExtensionAccess.checkIsLite(ShareParams.extension);
       command.registerExtension(extension);
-      Object value = command.extensions.getExtension(extension.descriptor);
-      ShareParams params = (ShareParams) (value == null ? extension.defaultValue : extension.fromValue(value));
+      Object value = ExtensionAccess.getField(command, extension);
+      ShareParams params = (ShareParams) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
       EnumListConverter modesConverter;
       if (new ProtoEnumSet(params.modes, modesConverter = ShareParams.defaultInstance).contains(ShareClientParamsType.SHARE_CLIENT_PARAMS_TYPE_VIDEO)) {
          CueSource config = playerHost.getSessionHolder().getConfig();

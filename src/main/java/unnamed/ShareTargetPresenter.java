@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles share commands. It collects the installed share targets, sends an entity request, and
@@ -133,12 +134,12 @@ public final class ShareTargetPresenter implements CommandResolver2 {
         AttachListener attachListener;
         BaseDialogFragment spinner;
 
-        extension = ProtoHelper.checkIsLite(ShareResponse.extension);
+        extension = ExtensionAccess.checkIsLite(ShareResponse.extension);
         command.registerExtension(extension);
-        value = command.extensions.getField(extension.number);
+        value = ExtensionAccess.getField(command, extension);
         // If the field is absent, the default ShareResponse is used and the command is still
         // processed. If options are null, the spinner stays off.
-        response = (ShareResponse) (value == null ? extension.defaultValue : extension.fromValue(value));
+        response = (ShareResponse) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
         flags = response.options;
         boolean showSpinner = (flags == null ? ShareResponseFlags.defaultInstance : flags).enabled;
         // A sender view is used only when the map holds a View under this key. The listener is
@@ -346,13 +347,13 @@ public final class ShareTargetPresenter implements CommandResolver2 {
                 command = CommandProto.defaultInstance;
             }
 
-            ExtensionInfo extension = ProtoHelper.checkIsLite(DeviceMessage.extension);
+            ExtensionInfo extension = ExtensionAccess.checkIsLite(DeviceMessage.extension);
             command.registerExtension(extension);
-            if (command.extensions.hasField(extension.number)) {
-                ExtensionInfo extension2 = ProtoHelper.checkIsLite(DeviceMessage.extension);
+            if (ExtensionAccess.hasField(command, extension)) {
+                ExtensionInfo extension2 = ExtensionAccess.checkIsLite(DeviceMessage.extension);
                 command.registerExtension(extension2);
-                Object value = command.extensions.getField(extension2.number);
-                int signal = SharedHelpers.mapInt1(((DeviceMessage) (value == null ? extension2.defaultValue : extension2.fromValue(value))).signal);
+                Object value = ExtensionAccess.getField(command, extension2);
+                int signal = SharedHelpers.mapInt1(((DeviceMessage) (value == null ? extension2.getDefaultValue() : extension2.fromValue(value))).signal);
                 // Signal 4 needs the sender view. If the view is gone, the command is dropped and
                 // logged as CANCELLED. Otherwise the command is routed with the view under the
                 // same key it arrived with.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import com.google.protobuf.ExtensionAccess;
 
 public final class ShareVideoCommand extends CommandHandler3 {
    private final Activity context;
@@ -15,15 +16,15 @@ public final class ShareVideoCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ProtoExtension extension = ProtoLite.checkIsLite(ShareText.shareTextExtension);
+      ProtoExtension extension = ExtensionAccess.checkIsLite(ShareText.shareTextExtension);
       command.registerExtension(extension);
-      ahby.bn(command.extensions.hasExtension(extension.number));
-      extension = ProtoLite.checkIsLite(ShareText.shareTextExtension);
+      ahby.bn(ExtensionAccess.hasField(command, extension));
+      extension = ExtensionAccess.checkIsLite(ShareText.shareTextExtension);
       command.registerExtension(extension);
-      Object raw = command.extensions.getExtension(extension.number);
+      Object raw = ExtensionAccess.getField(command, extension);
       Object value;
       if (raw == null) {
-         value = extension.defaultValue;
+         value = extension.getDefaultValue();
       } else {
          value = extension.fromRaw(raw);
       }

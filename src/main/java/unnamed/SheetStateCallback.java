@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.protobuf.ExtensionAccess;
 
 final class SheetStateCallback extends SheetCallback {
     final VoiceSearchFragment owner;
@@ -39,13 +40,13 @@ final class SheetStateCallback extends SheetCallback {
                 if (fragment.experimentConfig.isFlagEnabled(202, 45741213L)) {
                     ExtendableLiteMessage command = fragment.startCommand;
                     if (command != null) {
-                        LiteExtension extension = LiteMessage.checkIsLite(
+                        LiteExtension extension = ExtensionAccess.checkIsLite(
                                 TrackListSettings.SETTINGS_EXTENSION);
-                        command.verifyExtension(extension);
-                        Object o = command.extensions.getField(extension.descriptor);
+                        ExtensionAccess.verifyExtensionContainingType(command, extension);
+                        Object o = ExtensionAccess.getField(command, extension);
                         // A missing extension field falls back to the extension's default value.
                         TrackListSettings settings = (TrackListSettings)
-                                (o == null ? extension.defaultValue : extension.fromFieldValue(o));
+                                (o == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, o));
                         // The context command is dispatched only when bit 0x80 of count is set. A
                         // null command becomes the default instance.
                         if ((settings.count & 0x80) != 0) {

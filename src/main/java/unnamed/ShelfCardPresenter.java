@@ -25,6 +25,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Presents a shelf card row inside a swipe layout. It binds titles, thumbnail and overlays, menus,
@@ -579,18 +580,18 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         if (itemData != null) {
             ExtendableProto animationRenderer = itemData.footerAnimation;
             animationRenderer = animationRenderer!= null ? animationRenderer : RendererElement.DEFAULT_INSTANCE;
-            ProtoExtension checkedExtension = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-            animationRenderer.verifyExtension(checkedExtension);
-            boolean isContained = animationRenderer.extensions.hasField(checkedExtension.descriptor);
+            ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(animationRenderer, checkedExtension);
+            boolean isContained = ExtensionAccess.hasField(animationRenderer, checkedExtension);
             Object value;
             if (isContained) {
                 ExtendableProto animationRenderer1 = itemData.footerAnimation;
                 animationRenderer1 = animationRenderer1!= null ? animationRenderer1 : RendererElement.DEFAULT_INSTANCE;
-                ProtoExtension checkedExtension1 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                animationRenderer1.verifyExtension(checkedExtension1);
-                value = animationRenderer1.extensions.getField(checkedExtension1.descriptor);
+                ProtoExtension checkedExtension1 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                ExtensionAccess.verifyExtensionContainingType(animationRenderer1, checkedExtension1);
+                value = ExtensionAccess.getField(animationRenderer1, checkedExtension1);
                 if (value == null) {
-                    value = checkedExtension1.defaultValue;
+                    value = checkedExtension1.getDefaultValue();
                 } else {
                     value = checkedExtension1.fromStored(value);
                 }
@@ -611,20 +612,20 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                 if ((presenceBits & 8388608) != 0) {
                     ExtendableProto extendedAnimationRenderer = itemData.inlineAnimation;
                     extendedAnimationRenderer = extendedAnimationRenderer != null ? extendedAnimationRenderer : RendererElement.DEFAULT_INSTANCE;
-                    ProtoExtension checkedExtension3 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                    extendedAnimationRenderer.verifyExtension(checkedExtension3);
-                    boolean containsDescriptor = extendedAnimationRenderer.extensions.hasField(checkedExtension3.descriptor);
+                    ProtoExtension checkedExtension3 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    ExtensionAccess.verifyExtensionContainingType(extendedAnimationRenderer, checkedExtension3);
+                    boolean containsDescriptor = ExtensionAccess.hasField(extendedAnimationRenderer, checkedExtension3);
                     if (containsDescriptor) {
                         if (subtitleView != null) {
                             subtitleView.setMaxLines(1);
                         }
                         ExtendableProto extendedAnimationRenderer2 = itemData.inlineAnimation;
                         extendedAnimationRenderer2 = extendedAnimationRenderer2 != null ? extendedAnimationRenderer2 : RendererElement.DEFAULT_INSTANCE;
-                        ProtoExtension checkedExtension2 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                        extendedAnimationRenderer2.verifyExtension(checkedExtension2);
-                        Object value2 = extendedAnimationRenderer2.extensions.getField(checkedExtension2.descriptor);
+                        ProtoExtension checkedExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        ExtensionAccess.verifyExtensionContainingType(extendedAnimationRenderer2, checkedExtension2);
+                        Object value2 = ExtensionAccess.getField(extendedAnimationRenderer2, checkedExtension2);
                         if (value2 == null) {
-                            value2 = checkedExtension2.defaultValue;
+                            value2 = checkedExtension2.getDefaultValue();
                         } else {
                             value2 = checkedExtension2.fromStored(value2);
                         }
@@ -665,18 +666,18 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                     boolean animated;
                     ExtendableProto extendedAnimationRenderer = itemData.inlineAnimation;
                     extendedAnimationRenderer = extendedAnimationRenderer != null ? extendedAnimationRenderer : RendererElement.DEFAULT_INSTANCE;
-                    ProtoExtension checkedExtension3 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                    extendedAnimationRenderer.verifyExtension(checkedExtension3);
-                    boolean containsDescriptor = extendedAnimationRenderer.extensions.hasField(checkedExtension3.descriptor);
+                    ProtoExtension checkedExtension3 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    ExtensionAccess.verifyExtensionContainingType(extendedAnimationRenderer, checkedExtension3);
+                    boolean containsDescriptor = ExtensionAccess.hasField(extendedAnimationRenderer, checkedExtension3);
                     if (containsDescriptor) {
                         subtitleView.setMaxLines(1);
                         ExtendableProto extendedAnimationRenderer2 = itemData.inlineAnimation;
                         extendedAnimationRenderer2 = extendedAnimationRenderer2 != null ? extendedAnimationRenderer2 : RendererElement.DEFAULT_INSTANCE;
-                        ProtoExtension checkedExtension2 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                        extendedAnimationRenderer2.verifyExtension(checkedExtension2);
-                        Object value2 = extendedAnimationRenderer2.extensions.getField(checkedExtension2.descriptor);
+                        ProtoExtension checkedExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        ExtensionAccess.verifyExtensionContainingType(extendedAnimationRenderer2, checkedExtension2);
+                        Object value2 = ExtensionAccess.getField(extendedAnimationRenderer2, checkedExtension2);
                         if (value2 == null) {
-                            value2 = checkedExtension2.defaultValue;
+                            value2 = checkedExtension2.getDefaultValue();
                         } else {
                             value2 = checkedExtension2.fromStored(value2);
                         }
@@ -801,11 +802,11 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         if (itemData != null && (itemData.presenceBits & 512) != 0) {
             ExtendableProto swipeElement = itemData.swipeActions;
             swipeElement = swipeElement!= null ? swipeElement : RendererElement.DEFAULT_INSTANCE;
-            ProtoExtension checkedExtension = ProtoMessage.checkIsLite(SwipeActionExtensions.swipeActions);
-            swipeElement.verifyExtension(checkedExtension);
-            Object value = swipeElement.extensions.getField(checkedExtension.descriptor);
+            ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(SwipeActionExtensions.swipeActions);
+            ExtensionAccess.verifyExtensionContainingType(swipeElement, checkedExtension);
+            Object value = ExtensionAccess.getField(swipeElement, checkedExtension);
             if (value == null) {
-                value = checkedExtension.defaultValue;
+                value = checkedExtension.getDefaultValue();
             } else {
                 value = checkedExtension.fromStored(value);
             }

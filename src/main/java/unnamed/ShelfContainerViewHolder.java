@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import java.util.Iterator;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Binds a TriggerRuleSet into two rows: rules go into topLayout, ruleLists into bottomLayout.
@@ -104,17 +105,17 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
             Iterator ruleIterator = ruleSet.rules.iterator();
             while (ruleIterator.hasNext()) {
                 ExtensionContainer rule = (RendererWrapper) ruleIterator.next();
-                CheckedExtension textLinesCheck = ExtensionChecker.checkIsLite(TriggerRuleList.extension);
-                rule.verifyExtension(textLinesCheck);
+                CheckedExtension textLinesCheck = ExtensionAccess.checkIsLite(TriggerRuleList.extension);
+                ExtensionAccess.verifyExtensionContainingType(rule, textLinesCheck);
                 if (rule.fields.has(textLinesCheck.descriptor)) {
-                    CheckedExtension extension = ExtensionChecker.checkIsLite(TriggerRuleList.extension);
-                    rule.verifyExtension(extension);
+                    CheckedExtension extension = ExtensionAccess.checkIsLite(TriggerRuleList.extension);
+                    ExtensionAccess.verifyExtensionContainingType(rule, extension);
                     Object raw = rule.fields.get(extension.descriptor);
                     Object value;
                     // An extension present without a stored value falls back to the extension's
                     // default value.
                     if (raw == null) {
-                        value = extension.defaultValue;
+                        value = extension.getDefaultValue();
                     } else {
                         value = extension.convertValue(raw);
                     }
@@ -124,15 +125,15 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
                     continue;
                 }
 
-                CheckedExtension alignedItemCheck = ExtensionChecker.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
-                rule.verifyExtension(alignedItemCheck);
+                CheckedExtension alignedItemCheck = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
+                ExtensionAccess.verifyExtensionContainingType(rule, alignedItemCheck);
                 if (rule.fields.has(alignedItemCheck.descriptor)) {
-                    CheckedExtension extension = ExtensionChecker.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
-                    rule.verifyExtension(extension);
+                    CheckedExtension extension = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
+                    ExtensionAccess.verifyExtensionContainingType(rule, extension);
                     Object raw = rule.fields.get(extension.descriptor);
                     Object value;
                     if (raw == null) {
-                        value = extension.defaultValue;
+                        value = extension.getDefaultValue();
                     } else {
                         value = extension.convertValue(raw);
                     }
@@ -142,15 +143,15 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
                     continue;
                 }
 
-                CheckedExtension leadingItemCheck = ExtensionChecker.checkIsLite(TriggerCriteriaExtensions.extension);
-                rule.verifyExtension(leadingItemCheck);
+                CheckedExtension leadingItemCheck = ExtensionAccess.checkIsLite(TriggerCriteriaExtensions.extension);
+                ExtensionAccess.verifyExtensionContainingType(rule, leadingItemCheck);
                 if (rule.fields.has(leadingItemCheck.descriptor)) {
-                    CheckedExtension extension = ExtensionChecker.checkIsLite(TriggerCriteriaExtensions.extension);
-                    rule.verifyExtension(extension);
+                    CheckedExtension extension = ExtensionAccess.checkIsLite(TriggerCriteriaExtensions.extension);
+                    ExtensionAccess.verifyExtensionContainingType(rule, extension);
                     Object raw = rule.fields.get(extension.descriptor);
                     Object value;
                     if (raw == null) {
-                        value = extension.defaultValue;
+                        value = extension.getDefaultValue();
                     } else {
                         value = extension.convertValue(raw);
                     }
@@ -165,15 +166,15 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
             Iterator ruleListIterator = ruleSet.ruleLists.iterator();
             while (ruleListIterator.hasNext()) {
                 ExtensionContainer rule = (RendererWrapper) ruleListIterator.next();
-                CheckedExtension textLinesCheck = ExtensionChecker.checkIsLite(TriggerRuleList.extension);
-                rule.verifyExtension(textLinesCheck);
+                CheckedExtension textLinesCheck = ExtensionAccess.checkIsLite(TriggerRuleList.extension);
+                ExtensionAccess.verifyExtensionContainingType(rule, textLinesCheck);
                 if (rule.fields.has(textLinesCheck.descriptor)) {
-                    CheckedExtension extension = ExtensionChecker.checkIsLite(TriggerRuleList.extension);
-                    rule.verifyExtension(extension);
+                    CheckedExtension extension = ExtensionAccess.checkIsLite(TriggerRuleList.extension);
+                    ExtensionAccess.verifyExtensionContainingType(rule, extension);
                     Object raw = rule.fields.get(extension.descriptor);
                     Object value;
                     if (raw == null) {
-                        value = extension.defaultValue;
+                        value = extension.getDefaultValue();
                     } else {
                         value = extension.convertValue(raw);
                     }
@@ -183,15 +184,15 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
                     continue;
                 }
 
-                CheckedExtension alignedItemCheck = ExtensionChecker.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
-                rule.verifyExtension(alignedItemCheck);
+                CheckedExtension alignedItemCheck = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
+                ExtensionAccess.verifyExtensionContainingType(rule, alignedItemCheck);
                 if (rule.fields.has(alignedItemCheck.descriptor)) {
-                    CheckedExtension extension = ExtensionChecker.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
-                    rule.verifyExtension(extension);
+                    CheckedExtension extension = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
+                    ExtensionAccess.verifyExtensionContainingType(rule, extension);
                     Object raw = rule.fields.get(extension.descriptor);
                     Object value;
                     if (raw == null) {
-                        value = extension.defaultValue;
+                        value = extension.getDefaultValue();
                     } else {
                         value = extension.convertValue(raw);
                     }
@@ -201,15 +202,15 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
                     continue;
                 }
 
-                CheckedExtension displayCheck = ExtensionChecker.checkIsLite(ExtensionDeclarations.displayExtension);
-                rule.verifyExtension(displayCheck);
+                CheckedExtension displayCheck = ExtensionAccess.checkIsLite(ExtensionDeclarations.displayExtension);
+                ExtensionAccess.verifyExtensionContainingType(rule, displayCheck);
                 if (rule.fields.has(displayCheck.descriptor)) {
-                    CheckedExtension extension = ExtensionChecker.checkIsLite(ExtensionDeclarations.displayExtension);
-                    rule.verifyExtension(extension);
+                    CheckedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.displayExtension);
+                    ExtensionAccess.verifyExtensionContainingType(rule, extension);
                     Object raw = rule.fields.get(extension.descriptor);
                     Object value;
                     if (raw == null) {
-                        value = extension.defaultValue;
+                        value = extension.getDefaultValue();
                     } else {
                         value = extension.convertValue(raw);
                     }
@@ -227,19 +228,19 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
                 }
 
                 if (this.experiments.getBooleanFlagSafe(279, 45887215L, false)) {
-                    CheckedExtension actionCheck = ExtensionChecker.checkIsLite(ExtensionDeclarations.actionExtension);
-                    rule.verifyExtension(actionCheck);
+                    CheckedExtension actionCheck = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                    ExtensionAccess.verifyExtensionContainingType(rule, actionCheck);
                     if (rule.fields.has(actionCheck.descriptor)) {
                         LinearLayout bottomLayout = this.bottomLayout;
                         // An action button centres the bottom row vertically (8388627,
                         // CENTER_VERTICAL|START). setAdapter restores TOP|START.
                         bottomLayout.setGravity(8388627);
-                        CheckedExtension extension = ExtensionChecker.checkIsLite(ExtensionDeclarations.actionExtension);
-                        rule.verifyExtension(extension);
+                        CheckedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                        ExtensionAccess.verifyExtensionContainingType(rule, extension);
                         Object raw = rule.fields.get(extension.descriptor);
                         Object value;
                         if (raw == null) {
-                            value = extension.defaultValue;
+                            value = extension.getDefaultValue();
                         } else {
                             value = extension.convertValue(raw);
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles shelf item insert commands.
@@ -18,9 +19,9 @@ public final class ShelfItemInsertCommandResolver extends CommandHandler3 {
         // A null command reaches checkArgument as false, so it fails with IllegalArgumentException
         // instead of NullPointerException.
         if (command != null) {
-            ProtoExtension checkKey = ProtoChecks.checkIsLite(AttachmentExtensions.ATTACHMENT);
+            ProtoExtension checkKey = ExtensionAccess.checkIsLite(AttachmentExtensions.ATTACHMENT);
             command.initExtension(checkKey);
-            if (command.extensions.hasExtension(checkKey.descriptor)) {
+            if (ExtensionAccess.hasField(command, checkKey)) {
                 hasData = true;
             }
         }
@@ -28,13 +29,13 @@ public final class ShelfItemInsertCommandResolver extends CommandHandler3 {
         ArgumentChecks.checkArgument(hasData);
 
         // 2. Initialize Extension
-        ProtoExtension typeKey = ProtoChecks.checkIsLite(AttachmentExtensions.ATTACHMENT);
+        ProtoExtension typeKey = ExtensionAccess.checkIsLite(AttachmentExtensions.ATTACHMENT);
         command.initExtension(typeKey);
 
         // 3. Extract Data
-        Object extData = command.extensions.getExtension(typeKey.descriptor);
+        Object extData = ExtensionAccess.getField(command, typeKey);
         Attachment5 insertionPayload = 
-                (Attachment5) (extData == null ? typeKey.defaultValue : typeKey.fromValue(extData));
+                (Attachment5) (extData == null ? typeKey.getDefaultValue() : typeKey.fromValue(extData));
 
         // 4. Execute Logic
         if ((insertionPayload.bitField & 1) != 0) {

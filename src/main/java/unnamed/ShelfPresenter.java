@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.widget.LinearLayout;
 
 import java.util.Iterator;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Shelf whose list can be collapsed to a maximum item count. The footer is added only when the
@@ -82,14 +83,14 @@ public final class ShelfPresenter extends BasePresenter {
         // Items without the phone browse item extension are skipped.
         while (iterator.hasNext()) {
             ExtendableMessage protoMessage = (ProtoMessage) iterator.next();
-            GeneratedExtension itemExtension = GeneratedMessageLite.checkIsLite(PhoneBrowseItemExtension.PHONE_BROWSE_ITEM);
-            protoMessage.verifyExtensionContainingType(itemExtension);
-            if (protoMessage.extensions.hasField(itemExtension.descriptor)) {
+            GeneratedExtension itemExtension = ExtensionAccess.checkIsLite(PhoneBrowseItemExtension.PHONE_BROWSE_ITEM);
+            ExtensionAccess.verifyExtensionContainingType(protoMessage, itemExtension);
+            if (ExtensionAccess.hasField(protoMessage, itemExtension)) {
                 PendingRemovalList pendingRemovalList = this.itemList;
-                GeneratedExtension itemExtension2 = GeneratedMessageLite.checkIsLite(PhoneBrowseItemExtension.PHONE_BROWSE_ITEM);
-                protoMessage.verifyExtensionContainingType(itemExtension2);
-                Object value = protoMessage.extensions.getField(itemExtension2.descriptor);
-                pendingRemovalList.add(value == null ? itemExtension2.defaultValue : itemExtension2.singularFromFieldSetType(value));
+                GeneratedExtension itemExtension2 = ExtensionAccess.checkIsLite(PhoneBrowseItemExtension.PHONE_BROWSE_ITEM);
+                ExtensionAccess.verifyExtensionContainingType(protoMessage, itemExtension2);
+                Object value = ExtensionAccess.getField(protoMessage, itemExtension2);
+                pendingRemovalList.add(value == null ? itemExtension2.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(itemExtension2, value));
             }
         }
         PendingRemovalList pendingRemovalList = this.itemList;
@@ -124,17 +125,17 @@ public final class ShelfPresenter extends BasePresenter {
         if (footer == null) {
             footer = ProtoMessage.DEFAULT_INSTANCE;
         }
-        GeneratedExtension footerExtension = GeneratedMessageLite.checkIsLite(ItemListExtensions.generatedExtension);
-        footer.verifyExtensionContainingType(footerExtension);
-        if (footer.extensions.hasField(footerExtension.descriptor)) {
+        GeneratedExtension footerExtension = ExtensionAccess.checkIsLite(ItemListExtensions.generatedExtension);
+        ExtensionAccess.verifyExtensionContainingType(footer, footerExtension);
+        if (ExtensionAccess.hasField(footer, footerExtension)) {
             ExtendableMessage footer2 = listHolder.footer;
             if (footer2 == null) {
                 footer2 = ProtoMessage.DEFAULT_INSTANCE;
             }
-            GeneratedExtension footerExtension2 = GeneratedMessageLite.checkIsLite(ItemListExtensions.generatedExtension);
-            footer2.verifyExtensionContainingType(footerExtension2);
-            Object value = footer2.extensions.getField(footerExtension2.descriptor);
-            ItemListProto itemListProto = (ItemListProto) (value == null ? footerExtension2.defaultValue : footerExtension2.singularFromFieldSetType(value));
+            GeneratedExtension footerExtension2 = ExtensionAccess.checkIsLite(ItemListExtensions.generatedExtension);
+            ExtensionAccess.verifyExtensionContainingType(footer2, footerExtension2);
+            Object value = ExtensionAccess.getField(footer2, footerExtension2);
+            ItemListProto itemListProto = (ItemListProto) (value == null ? footerExtension2.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(footerExtension2, value));
             ObservableBinding observableBinding = new ObservableBinding(itemListProto, null);
             // Footer clicks go through listener id 17 with this shelf as its target.
             observableBinding.clickListener = new ActionClickListener3(this, 17);

@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Configures launcher shortcuts once the home browse page has loaded. It reads the shortcut limit,
@@ -82,11 +83,11 @@ public final class ShortcutController implements SectionCallback {
               && model != null
               && model.loadState == LoadState.LOADED) {
           ExtendableLiteMessage response = model.response;
-          LiteExtension extension = LiteMessage.checkIsLite(BrowseEndpointExtension.EXTENSION);
-          response.verifyExtension(extension);
-          Object stored = response.extensions.getField(extension.descriptor);
+          LiteExtension extension = ExtensionAccess.checkIsLite(BrowseEndpointExtension.EXTENSION);
+          ExtensionAccess.verifyExtensionContainingType(response, extension);
+          Object stored = ExtensionAccess.getField(response, extension);
           // Shortcuts are only configured from the home page.
-          if ("FEmusic_home".equals(((BrowseEndpointData) (stored == null ? extension.defaultValue : extension.fromStored(stored))).browseId)) {
+          if ("FEmusic_home".equals(((BrowseEndpointData) (stored == null ? extension.getDefaultValue() : extension.fromStored(stored))).browseId)) {
               // The limit is read off the calling thread, on the I/O executor below.
               Callable maxShortcutCountTask = () -> shortcutManager.getMaxShortcutCountPerActivity();
 

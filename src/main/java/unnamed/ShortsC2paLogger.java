@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ExtensionAccess;
 
 public final class ShortsC2paLogger {
     private final Context context;
@@ -215,14 +216,14 @@ public final class ShortsC2paLogger {
                 metadata = ElementMetadata.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extension = ListMessage2.extension;
-            GeneratedMessageLite.GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension liteExtension = ExtensionAccess.checkIsLite(extension);
             metadata.d(liteExtension);
             if (metadata.j.n(liteExtension.d)) {
                 GeneratedMessageLite.ExtendableMessage metadataForRead = element.metadata;
                 if (metadataForRead == null) {
                     metadataForRead = ElementMetadata.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension readExtension = GeneratedMessageLite.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension readExtension = ExtensionAccess.checkIsLite(extension);
                 metadataForRead.d(readExtension);
                 Object rawValue = metadataForRead.j.k(readExtension.d);
                 Object value;

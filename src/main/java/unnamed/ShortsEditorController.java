@@ -47,6 +47,7 @@ import java.util.SortedMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Coordinates the Shorts editor screen. It shows and hides the editor chrome, builds the toolbar
@@ -426,8 +427,8 @@ public final class ShortsEditorController implements OverlayListener2 {
                         keyframePicker.commandHandler.execute(nextSelectedCommand);
                         if (keyframePicker.viewStore != null && keyframePicker.containerLayout != null) {
                             ExtensionHolder settingsExtension =
-                                    ExtensionUtils.checkIsLite(ApplicationCommandSettings.extension);
-                            nextSelectedCommand.verifyExtension(settingsExtension);
+                                    ExtensionAccess.checkIsLite(ApplicationCommandSettings.extension);
+                            ExtensionAccess.verifyExtensionContainingType(nextSelectedCommand, settingsExtension);
                             String description;
                             String filterName;
                             // The settings extension takes priority, and its first primary item
@@ -435,30 +436,30 @@ public final class ShortsEditorController implements OverlayListener2 {
                             // the name is logged as "no_filter". With neither, an error is
                             // reported, the name is "unknown", and the null description skips the
                             // animation.
-                            if (nextSelectedCommand.extensions.contains(settingsExtension.number)) {
+                            if (ExtensionAccess.hasField(nextSelectedCommand, settingsExtension)) {
                                 ExtensionHolder settingsExtension2 =
-                                        ExtensionUtils.checkIsLite(ApplicationCommandSettings.extension);
-                                nextSelectedCommand.verifyExtension(settingsExtension2);
+                                        ExtensionAccess.checkIsLite(ApplicationCommandSettings.extension);
+                                ExtensionAccess.verifyExtensionContainingType(nextSelectedCommand, settingsExtension2);
                                 Object extension =
-                                        nextSelectedCommand.extensions.get(settingsExtension2.number);
+                                        ExtensionAccess.getField(nextSelectedCommand, settingsExtension2);
                                 AssetItemProto assetItem = (AssetItemProto)
                                         ((ApplicationCommandSettings) (extension == null
-                                                ? settingsExtension2.defaultValue
+                                                ? settingsExtension2.getDefaultValue()
                                                 : settingsExtension2.convert(extension))).primaryItems.get(0);
                                 description = assetItem.description;
                                 filterName = assetItem.name;
                             } else {
                                 ExtensionHolder assetExtension =
-                                        ExtensionUtils.checkIsLite(AssetRef.extension);
-                                nextSelectedCommand.verifyExtension(assetExtension);
-                                if (nextSelectedCommand.extensions.contains(assetExtension.number)) {
+                                        ExtensionAccess.checkIsLite(AssetRef.extension);
+                                ExtensionAccess.verifyExtensionContainingType(nextSelectedCommand, assetExtension);
+                                if (ExtensionAccess.hasField(nextSelectedCommand, assetExtension)) {
                                     ExtensionHolder extensionHolder =
-                                            ExtensionUtils.checkIsLite(AssetRef.extension);
-                                    nextSelectedCommand.verifyExtension(extensionHolder);
+                                            ExtensionAccess.checkIsLite(AssetRef.extension);
+                                    ExtensionAccess.verifyExtensionContainingType(nextSelectedCommand, extensionHolder);
                                     Object object2 =
-                                            nextSelectedCommand.extensions.get(extensionHolder.number);
+                                            ExtensionAccess.getField(nextSelectedCommand, extensionHolder);
                                     description = ((AssetRef) (object2 == null
-                                            ? extensionHolder.defaultValue
+                                            ? extensionHolder.getDefaultValue()
                                             : extensionHolder.convert(object2))).assetName;
                                     filterName = "no_filter";
                                 } else {

@@ -8,6 +8,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Builds an ActionSheetRequest from the command and hands it to the owner's ActionSheetController.
@@ -115,12 +116,12 @@ public final class ShowActionSheetRunnable implements avsf {
         // Reads the optional button payload extension from the command.
         ButtonPayload buttonPayload = null;
         GeneratedMessageLite.GeneratedExtension extension = ButtonPayload.extension;
-        GeneratedMessageLite.GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension liteExtension = ExtensionAccess.checkIsLite(extension);
         command.d(liteExtension);
         // The extension is read only when present. A null stored value takes liteExtension2.b
         // instead of being converted.
         if (command.j.n(liteExtension.d)) {
-            GeneratedMessageLite.GeneratedExtension liteExtension2 = GeneratedMessageLite.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension liteExtension2 = ExtensionAccess.checkIsLite(extension);
             command.d(liteExtension2);
             Object value = command.j.k(liteExtension2.d);
             buttonPayload = (ButtonPayload) (value == null ? liteExtension2.b : liteExtension2.c(value));

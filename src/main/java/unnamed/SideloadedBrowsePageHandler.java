@@ -29,6 +29,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Builds the four sideloaded library pages (tracks, albums, artists, playlists) on the device from
@@ -545,10 +546,10 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         }
         GeneratedMessageLite.ExtendableMessage endpointCommand = CommandBuilder.createEndpoint(browseId);
         GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) ClientRequest.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.GeneratedExtension captionKey = GeneratedMessageLite.checkIsLite(CaptionProto.extension);
+        GeneratedMessageLite.GeneratedExtension captionKey = ExtensionAccess.checkIsLite(CaptionProto.extension);
         endpointCommand.d(captionKey);
         if (endpointCommand.j.n(captionKey.d)) {
-            GeneratedMessageLite.GeneratedExtension captionKey2 = GeneratedMessageLite.checkIsLite(CaptionProto.extension);
+            GeneratedMessageLite.GeneratedExtension captionKey2 = ExtensionAccess.checkIsLite(CaptionProto.extension);
             endpointCommand.d(captionKey2);
             Object value = endpointCommand.j.k(captionKey2.d);
             CaptionText captionText = (CaptionText) (value == null ? captionKey2.b : captionKey2.c(value));

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Optional;
+import com.google.protobuf.ExtensionAccess;
 
 public class SideloadedFragment extends SideloadedFragmentBase {
     public static final Logger2 LOGGER =
@@ -17,9 +18,9 @@ public class SideloadedFragment extends SideloadedFragmentBase {
     protected final void loadBrowsePage(BrowseModel entity) {
         if (entity != null && entity.navigationCommand != null) {
             NavigationCommand command = entity.navigationCommand;
-            ExtensionInfo captionExtension = ProtoLite.checkIsLite(CaptionProto.captionExtension);
-            command.verifyExtension(captionExtension);
-            if (command.extensions.has(captionExtension.number)) {
+            ExtensionInfo captionExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+            ExtensionAccess.verifyExtensionContainingType(command, captionExtension);
+            if (ExtensionAccess.hasField(command, captionExtension)) {
                 LoadState loading = LoadState.LOADING;
                 if (entity.loadState != loading) {
                     // Saved state is cleared and LOADING is set before any fetch is queued, so the
@@ -30,12 +31,12 @@ public class SideloadedFragment extends SideloadedFragmentBase {
 
                     SideloadedDetailPageFactory pageFactory = sideloadedSource;
                     NavigationCommand entityCommand = entity.navigationCommand;
-                    ExtensionInfo extension = ProtoLite.checkIsLite(CaptionProto.captionExtension);
-                    entityCommand.verifyExtension(extension);
-                    Object value = entityCommand.extensions.get(extension.number);
+                    ExtensionInfo extension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+                    ExtensionAccess.verifyExtensionContainingType(entityCommand, extension);
+                    Object value = ExtensionAccess.getField(entityCommand, extension);
                     // A missing extension value falls back to the extension's default instance.
                     CaptionText captionText =
-                            (CaptionText)(value == null ? extension.defaultValue
+                            (CaptionText)(value == null ? extension.getDefaultValue()
                                     : extension.fromValue(value));
                     LoadCallback callback = new LoadCallback(this, entity, 1);
 

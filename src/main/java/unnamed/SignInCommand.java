@@ -13,6 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles commands carrying the experiment config extension. Null commands, and commands without
@@ -64,11 +65,11 @@ public final class SignInCommand implements CommandResolver2  {
         GeneratedMessageLite.GeneratedExtension cecfg;
         Object ecfg;
         if (command != null) { 
-            cecfg = GeneratedMessageLite.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
+            cecfg = ExtensionAccess.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
             command.d(cecfg);
             if (command.j.n(cecfg.d)) {
                 Account handler = this.accountManager.getCurrentAccount();
-                cecfg = GeneratedMessageLite.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
+                cecfg = ExtensionAccess.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
                 command.d(cecfg);
                 ecfg = command.j.k(cecfg.d);
                 ecfg = (ecfg == null) ? cecfg.b : cecfg.c(ecfg);
@@ -87,7 +88,7 @@ public final class SignInCommand implements CommandResolver2  {
                     .getBooleanFlagSafe(65, 45823347L,
                                         false) && (((ExperimentConfig2)ecfg).presenceBits & 0x2) != 0) {
                     CommandProto sourceRef = (((ExperimentConfig2)ecfg).sourceRef == null) ? CommandProto.DEFAULT_INSTANCE : ((ExperimentConfig2)ecfg).sourceRef;
-                    GeneratedMessageLite.GeneratedExtension commandExtension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
+                    GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
                     sourceRef.d(commandExtension);
                     if (sourceRef.j.n(commandExtension.d)) {
                         launchV3OnboardingReturning = true;
@@ -259,7 +260,7 @@ public final class SignInCommand implements CommandResolver2  {
     }
     
     public final void startSignInFlow(CommandProto command, Map extensionRegistry, ProgressListener2 progressListener) {
-            GeneratedMessageLite.GeneratedExtension cfg = GeneratedMessageLite.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
+            GeneratedMessageLite.GeneratedExtension cfg = ExtensionAccess.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
             command.d(cfg);
             Object ecfg = command.j.k(cfg.d);
             ecfg = (ecfg == null) ? cfg.b : cfg.c(ecfg);
@@ -278,7 +279,7 @@ public final class SignInCommand implements CommandResolver2  {
                              int launchType = config.retryCount;
                          }
                          
-                         GeneratedMessageLite.GeneratedExtension launcherCfg = GeneratedMessageLite.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
+                         GeneratedMessageLite.GeneratedExtension launcherCfg = ExtensionAccess.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
                          command.d(launcherCfg);
                          Object launcherEcfg = command.j.k(launcherCfg.d);
                          ExperimentConfig2 accountConfig = (ExperimentConfig2) (launcherEcfg == null ? launcherCfg.b : launcherCfg.c(launcherEcfg));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles sign-in prompt commands.
@@ -24,11 +25,11 @@ public final class SignInPromptCommandResolver extends CommandHandler3 {
         command.getClass();
 
         // 1. Initialize Extension
-        ProtoExtension typeKey = ProtoChecks.checkIsLite(SignInPromptProto.extension);
+        ProtoExtension typeKey = ExtensionAccess.checkIsLite(SignInPromptProto.extension);
         command.initExtension(typeKey);
 
         // 2. Conditional Execution
-        if (command.extensions.hasExtension(typeKey.descriptor)) {
+        if (ExtensionAccess.hasField(command, typeKey)) {
 
             if (DeviceChecks.isSupported(activity)) {
                 ResultSource3 source = (ResultSource3) accountProvider.get();

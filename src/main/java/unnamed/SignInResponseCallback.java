@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Receives the fetched account list for a sign-in command and acts on the first account whose
@@ -34,7 +35,7 @@ public final class SignInResponseCallback
             accounts.addAll(reelConfigAccessor.getEntries());
         }
         CommandProto request = this.originalRequest;
-        GeneratedMessageLite.GeneratedExtension cfg = GeneratedMessageLite.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
+        GeneratedMessageLite.GeneratedExtension cfg = ExtensionAccess.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
         request.d(cfg);
         Object ecfg = request.j.k(cfg.d);
         // If the request lacks the extension, the extension default is used instead.

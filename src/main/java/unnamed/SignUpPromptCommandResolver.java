@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles sign-up prompt commands.
@@ -24,11 +25,11 @@ public final class SignUpPromptCommandResolver extends CommandHandler3 {
         command.getClass();
 
         // 1. Initialize Extension
-        ProtoExtension typeKey = ProtoChecks.checkIsLite(SignUpPromptProto.extension);
+        ProtoExtension typeKey = ExtensionAccess.checkIsLite(SignUpPromptProto.extension);
         command.initExtension(typeKey);
 
         // 2. Conditional Execution
-        if (command.extensions.hasExtension(typeKey.descriptor)) {
+        if (ExtensionAccess.hasField(command, typeKey)) {
 
             if (DeviceChecks.isSupported(activity)) {
                 ResultSource3 source = (ResultSource3) accountProvider.get();

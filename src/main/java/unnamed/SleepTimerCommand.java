@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 public final class SleepTimerCommand extends CommandHandler3 {
    private final HostActivity activity;
@@ -14,10 +15,10 @@ public final class SleepTimerCommand extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       command.getClass();
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(EmptyExtensionMessage2.messageExtension);
+      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(EmptyExtensionMessage2.messageExtension);
       command.ensureLoaded(extension);
       // A missing extension throws IllegalArgumentException before any UI is shown.
-      if(!command.extensions.hasExtension(extension.number)) {
+      if(!ExtensionAccess.hasField(command, extension)) {
          throw new IllegalArgumentException("Command does not have sleepTimerEndpoint extension");
       } else {
          SleepTimerState state = this.sleepTimer.getState();

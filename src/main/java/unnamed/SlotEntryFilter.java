@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Predicate;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One predicate class whose test is picked by the caseId given at construction. and, or and negate
@@ -303,7 +304,7 @@ implements Predicate {
                     ExtensionMessage message = (ExtensionMessage)object;
                     // The extension goes through checkIsLite and prepareExtension before
                     // extensionSet is queried. Only presence is tested, never the value.
-                    Extension extension = ProtoLite.checkIsLite(ExtensionHolderB.extension);
+                    Extension extension = ExtensionAccess.checkIsLite(ExtensionHolderB.extension);
                     message.prepareExtension(extension);
                     return message.extensionSet.has(extension.descriptor);
                 }
@@ -340,7 +341,7 @@ implements Predicate {
                 }
                 case 2: {
                     ExtensionMessage message = (ExtensionMessage)object;
-                    Extension extension = ProtoLite.checkIsLite(FeatureExtensions.NAMED_FEATURE_EXTENSION);
+                    Extension extension = ExtensionAccess.checkIsLite(FeatureExtensions.NAMED_FEATURE_EXTENSION);
                     message.prepareExtension(extension);
                     return message.extensionSet.has(extension.descriptor);
                 }
@@ -353,7 +354,7 @@ implements Predicate {
                 case 0: 
             }
             ExtensionMessage message = (ExtensionMessage)object;
-            Extension extension = ProtoLite.checkIsLite(ItemSetExtensions.itemSetExtension);
+            Extension extension = ExtensionAccess.checkIsLite(ItemSetExtensions.itemSetExtension);
             message.prepareExtension(extension);
             return message.extensionSet.has(extension.descriptor);
         }

@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Two unrelated behaviours share this class and are selected by variant; each constructor stores
@@ -80,7 +81,7 @@ public final class SlotListSupplier implements Supplier {
             if (extendedConfig == null) {
                 extendedConfig = DefaultMessage.DEFAULT_INSTANCE;
             }
-            ExtensionInfo timelineExtension = LiteChecks.checkIsLite(TimelineDataExtension.EXTENSION);
+            ExtensionInfo timelineExtension = ExtensionAccess.checkIsLite(TimelineDataExtension.EXTENSION);
             extendedConfig.checkExtension(timelineExtension);
             // Timeline data takes precedence. The item list is consulted only when the extension
             // is absent.
@@ -89,11 +90,11 @@ public final class SlotListSupplier implements Supplier {
                 if (timelineConfig == null) {
                     timelineConfig = DefaultMessage.DEFAULT_INSTANCE;
                 }
-                ExtensionInfo timelineExtension2 = LiteChecks.checkIsLite(TimelineDataExtension.EXTENSION);
+                ExtensionInfo timelineExtension2 = ExtensionAccess.checkIsLite(TimelineDataExtension.EXTENSION);
                 timelineConfig.checkExtension(timelineExtension2);
                 Object value = timelineConfig.fields.get(timelineExtension2.descriptor);
                 TimelineData timelineData = (TimelineData) (value == null
-                        ? timelineExtension2.defaultValue
+                        ? timelineExtension2.getDefaultValue()
                         : timelineExtension2.fromStoredValue(value));
                 immersiveFilters.add(new TimelineCondition(timelineData));
             } else {

@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Smart-download controller that handles single actions only and rejects UPDATE and batch actions.
@@ -130,12 +131,12 @@ public final class SmartDownloadTriggerController implements EntityActionControl
                payload = ActionPayload.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor extension = LiteMessage.checkIsLite(SmartDownloadAction.EXTENSION);
-            payload.verifyExtension(extension);
-            Object stored = payload.extensions.getField(extension.number);
+            ExtensionDescriptor extension = ExtensionAccess.checkIsLite(SmartDownloadAction.EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(payload, extension);
+            Object stored = ExtensionAccess.getField(payload, extension);
             // A missing payload or extension falls back to defaults, so forced is then read from
             // the default message.
-            boolean notForced = !((SmartDownloadAction)(stored == null ? extension.defaultValue : extension.fromStoredValue(stored))).forced;
+            boolean notForced = !((SmartDownloadAction)(stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).forced;
             ChainableFuture trigger = ChainableFuture.from(this.triggerSmartDownload());
             DownloadEligibilityFunction eligibility = new DownloadEligibilityFunction(this, identity, notForced, 1);
             Executor executor = this.executor;

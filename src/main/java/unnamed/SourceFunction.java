@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ExtensionAccess;
 
 // Each caseId selects a separate lambda body.
 public final class SourceFunction implements Function2 {
@@ -136,7 +137,7 @@ public final class SourceFunction implements Function2 {
                         // A missing descriptor leaves descriptorMessage null and skips the
                         // extension check.
                         if (descriptorMessage != null) {
-                            Extension extension = ExtensionUtil.checkIsLite(PlaybackExtensions.descriptorExtension);
+                            Extension extension = ExtensionAccess.checkIsLite(PlaybackExtensions.descriptorExtension);
                             descriptorMessage.mergeFrom(extension);
                             // A title is recorded only when the descriptor carries the extension
                             // field and the title is non-empty.

@@ -78,6 +78,7 @@ import android.service.notification.StatusBarNotification;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class SpanUtils {
     public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider3 provider, Provider3 provider2) {
@@ -168,7 +169,7 @@ public final class SpanUtils {
             if (command2 == null) {
                 command2 = EmptyCommandMessage.DEFAULT_INSTANCE;
             }
-            GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extension);
             command2.d(checkIsLite);
             // An absent extension gives null. getPlacementExtension differs: it returns
             // checkIsLite.b when the value is absent.
@@ -177,7 +178,7 @@ public final class SpanUtils {
                 if (command3 == null) {
                     command3 = EmptyCommandMessage.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(extension);
                 command3.d(checkIsLite2);
                 Object k = command3.j.k(checkIsLite2.d);
                 return (SessionState) (k == null ? checkIsLite2.b : checkIsLite2.c(k));
@@ -260,7 +261,7 @@ public final class SpanUtils {
         if (extensions == null) {
             extensions = PlacementExtensions.DEFAULT_INSTANCE;
         }
-        GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(WidgetPlacement.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(WidgetPlacement.extension);
         extensions.d(checkIsLite);
         Object k = extensions.j.k(checkIsLite.d);
         return (WidgetPlacement) (k == null ? checkIsLite.b : checkIsLite.c(k));
@@ -274,7 +275,7 @@ public final class SpanUtils {
             if (extensions == null) {
                 extensions = PlacementExtensions.DEFAULT_INSTANCE;
             }
-            GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(WidgetPlacement.extension);
+            GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(WidgetPlacement.extension);
             extensions.d(checkIsLite);
             Object k = extensions.j.k(checkIsLite.d);
             return Optional.of((WidgetPlacement) (k == null ? checkIsLite.b : checkIsLite.c(k)));
@@ -2958,18 +2959,18 @@ public final class SpanUtils {
      * commandProto throws NullPointerException.
      */
     public static boolean hasCommand(CommandProto commandProto) {
-        GeneratedMessageLite.GeneratedExtension deviceExtension = GeneratedMessageLite.checkIsLite(DeviceMessage.deviceExtension);
+        GeneratedMessageLite.GeneratedExtension deviceExtension = ExtensionAccess.checkIsLite(DeviceMessage.deviceExtension);
         commandProto.d(deviceExtension);
         boolean hasDevice = commandProto.j.n(deviceExtension.d);
         if (hasDevice) {
             return true;
         }
-        GeneratedMessageLite.GeneratedExtension commandExtension = GeneratedMessageLite.checkIsLite(CommandExtensions.COMMAND_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(CommandExtensions.COMMAND_EXTENSION);
         commandProto.d(commandExtension);
         if (!commandProto.j.n(commandExtension.d)) {
             return false;
         }
-        GeneratedMessageLite.GeneratedExtension commandExtension2 = GeneratedMessageLite.checkIsLite(CommandExtensions.COMMAND_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension commandExtension2 = ExtensionAccess.checkIsLite(CommandExtensions.COMMAND_EXTENSION);
         commandProto.d(commandExtension2);
         // An absent value falls back to the extension's default before the cast, so command below
         // is never null.
@@ -2980,12 +2981,12 @@ public final class SpanUtils {
             value = commandExtension2.c(value);
         }
         CommandOuterClass$Command command = (CommandOuterClass$Command) value;
-        GeneratedMessageLite.GeneratedExtension primaryExtension = GeneratedMessageLite.checkIsLite(PrimaryCommandMarker.commandExtension);
+        GeneratedMessageLite.GeneratedExtension primaryExtension = ExtensionAccess.checkIsLite(PrimaryCommandMarker.commandExtension);
         command.d(primaryExtension);
         if (command.j.n(primaryExtension.d)) {
             return true;
         }
-        GeneratedMessageLite.GeneratedExtension secondaryExtension = GeneratedMessageLite.checkIsLite(SecondaryCommandMarker.commandExtension);
+        GeneratedMessageLite.GeneratedExtension secondaryExtension = ExtensionAccess.checkIsLite(SecondaryCommandMarker.commandExtension);
         command.d(secondaryExtension);
         if (command.j.n(secondaryExtension.d)) {
             return true;
@@ -3539,14 +3540,14 @@ public final class SpanUtils {
      */
     public static Optional findItemByReaction(LikeStatus likeStatus, MessageFields2 messageFields) {
         for (Command command : java.util.Collections.unmodifiableList(((LikeState)messageFields.instance).likes)) {
-            ExtensionHandle messageSetCheckIsLite = Extensions.checkIsLite(EntityContainer.extension);
+            ExtensionHandle messageSetCheckIsLite = ExtensionAccess.checkIsLite(EntityContainer.extension);
             command.loadExtension(messageSetCheckIsLite);
-            if (command.extensions.has(messageSetCheckIsLite.number)) {
-                messageSetCheckIsLite = Extensions.checkIsLite(EntityContainer.extension);
+            if (ExtensionAccess.hasField(command, messageSetCheckIsLite)) {
+                messageSetCheckIsLite = ExtensionAccess.checkIsLite(EntityContainer.extension);
                 command.loadExtension(messageSetCheckIsLite);
-                Object o = command.extensions.getRaw(messageSetCheckIsLite.number);
+                Object o = ExtensionAccess.getField(command, messageSetCheckIsLite);
                 if (o == null) {
-                    o = messageSetCheckIsLite.defaultValue;
+                    o = messageSetCheckIsLite.getDefaultValue();
                 }
                 else {
                     o = messageSetCheckIsLite.parseValue(o);
@@ -3693,16 +3694,16 @@ public final class SpanUtils {
 
     public static Optional getFirstUri(final EntityHolder entityHolder) {
         entityHolder.getClass();
-        final ExtensionHandle messageSetCheckIsLite = Extensions.checkIsLite(ThumbnailExtension.extension);
+        final ExtensionHandle messageSetCheckIsLite = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
         entityHolder.loadExtension(messageSetCheckIsLite);
-        if (!entityHolder.extensions.has(messageSetCheckIsLite.number)) {
+        if (!ExtensionAccess.hasField(entityHolder, messageSetCheckIsLite)) {
             return Optional.empty();
         }
-        final ExtensionHandle messageSetCheckIsLite2 = Extensions.checkIsLite(ThumbnailExtension.extension);
+        final ExtensionHandle messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
         entityHolder.loadExtension(messageSetCheckIsLite2);
-        Object o = entityHolder.extensions.getRaw(messageSetCheckIsLite2.number);
+        Object o = ExtensionAccess.getField(entityHolder, messageSetCheckIsLite2);
         if (o == null) {
-            o = messageSetCheckIsLite2.defaultValue;
+            o = messageSetCheckIsLite2.getDefaultValue();
         }
         else {
             o = messageSetCheckIsLite2.parseValue(o);
@@ -3730,14 +3731,14 @@ public final class SpanUtils {
      */
     public static List getUriStrings(final EntityHolder entityHolder) {
         entityHolder.getClass();
-        final ExtensionHandle messageSetCheckIsLite = Extensions.checkIsLite(ThumbnailExtension.extension);
+        final ExtensionHandle messageSetCheckIsLite = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
         entityHolder.loadExtension(messageSetCheckIsLite);
-        Checks.checkArgument(entityHolder.extensions.has(messageSetCheckIsLite.number));
-        final ExtensionHandle messageSetCheckIsLite2 = Extensions.checkIsLite(ThumbnailExtension.extension);
+        Checks.checkArgument(ExtensionAccess.hasField(entityHolder, messageSetCheckIsLite));
+        final ExtensionHandle messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
         entityHolder.loadExtension(messageSetCheckIsLite2);
-        Object o = entityHolder.extensions.getRaw(messageSetCheckIsLite2.number);
+        Object o = ExtensionAccess.getField(entityHolder, messageSetCheckIsLite2);
         if (o == null) {
-            o = messageSetCheckIsLite2.defaultValue;
+            o = messageSetCheckIsLite2.getDefaultValue();
         }
         else {
             o = messageSetCheckIsLite2.parseValue(o);
@@ -3833,18 +3834,18 @@ public final class SpanUtils {
         }
         array[1] = command2;
         for (final Command command5 : CollectionHelpers.asList(array)) {
-            final ExtensionHandle messageSetCheckIsLite = Extensions.checkIsLite(RemixCommandResponse.extension);
+            final ExtensionHandle messageSetCheckIsLite = ExtensionAccess.checkIsLite(RemixCommandResponse.extension);
             command5.loadExtension(messageSetCheckIsLite);
-            if (!command5.extensions.has(messageSetCheckIsLite.number)) {
+            if (!ExtensionAccess.hasField(command5, messageSetCheckIsLite)) {
                 continue;
             }
             Object raw;
             if ((raw = command5) != null) {
-                final ExtensionHandle messageSetCheckIsLite2 = Extensions.checkIsLite(RemixCommandResponse.extension);
+                final ExtensionHandle messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(RemixCommandResponse.extension);
                 command5.loadExtension(messageSetCheckIsLite2);
-                final Object raw2 = command5.extensions.getRaw(messageSetCheckIsLite2.number);
+                final Object raw2 = ExtensionAccess.getField(command5, messageSetCheckIsLite2);
                 if (raw2 == null) {
-                    raw = messageSetCheckIsLite2.defaultValue;
+                    raw = messageSetCheckIsLite2.getDefaultValue();
                 }
                 else {
                     raw = messageSetCheckIsLite2.parseValue(raw2);
@@ -4810,8 +4811,8 @@ public final class SpanUtils {
                 break;
             }
             ExtendableProto message = (ExtensionHolder) it.next();
-            ExtensionInfo gi = LiteMessage.checkIsLite(extension);
-            message.verifyExtension(gi);
+            ExtensionInfo gi = ExtensionAccess.checkIsLite(extension);
+            ExtensionAccess.verifyExtensionContainingType(message, gi);
             if (message.extensionFields.hasField(gi.descriptor)) {
                 break;
             }
@@ -4861,8 +4862,8 @@ public final class SpanUtils {
                 break;
             }
             Object message = (ExtensionHolder) it.next();
-            ExtensionInfo gi = LiteMessage.checkIsLite(extension);
-            ((ExtendableProto) message).verifyExtension(gi);
+            ExtensionInfo gi = ExtensionAccess.checkIsLite(extension);
+            ExtensionAccess.verifyExtensionContainingType(((ExtendableProto) message), gi);
             if (((ExtendableProto) message).extensionFields.hasField(gi.descriptor)) {
                 result = message;
                 break;
@@ -4870,10 +4871,10 @@ public final class SpanUtils {
         }
         ExtendableProto entry = (ExtensionHolder) result;
         if (entry != null) {
-            ExtensionInfo wrappedValue = LiteMessage.checkIsLite(extension);
-            entry.verifyExtension(wrappedValue);
+            ExtensionInfo wrappedValue = ExtensionAccess.checkIsLite(extension);
+            ExtensionAccess.verifyExtensionContainingType(entry, wrappedValue);
             Object field = entry.extensionFields.getField(wrappedValue.descriptor);
-            result = (field != null) ? wrappedValue.fromFieldSetValue(field) : wrappedValue.defaultValue;
+            result = (field != null) ? wrappedValue.fromFieldSetValue(field) : wrappedValue.getDefaultValue();
         }
         return result;
     }
@@ -4903,8 +4904,8 @@ public final class SpanUtils {
         while (it.hasNext()) {
             Object message = it.next();
             ExtendableProto entry = (ExtensionHolder) message;
-            ExtensionInfo pair2 = LiteMessage.checkIsLite(extension);
-            entry.verifyExtension(pair2);
+            ExtensionInfo pair2 = ExtensionAccess.checkIsLite(extension);
+            ExtensionAccess.verifyExtensionContainingType(entry, pair2);
             if (!entry.extensionFields.hasField(pair2.descriptor)) {
                 result.add(message);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 public final class StageEventConsumer implements Consumer {
    public final PlaybackStageHandler owner;
@@ -38,14 +39,14 @@ public final class StageEventConsumer implements Consumer {
             if (command == null) {
                contentType = Optional.empty();
             } else {
-               GeneratedMessageLite.GeneratedExtension extension1 = GeneratedMessageLite.checkIsLite(PlaylistCommandExtension.extension);
+               GeneratedMessageLite.GeneratedExtension extension1 = ExtensionAccess.checkIsLite(PlaylistCommandExtension.extension);
                command.d(extension1);
                if (command.j.n(extension1.d)) {
-                  GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(PlaylistCommandExtension.extension);
+                  GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(PlaylistCommandExtension.extension);
                   command.d(extension2);
                   Object value2 = command.j.k(extension2.d);
                   if ((((PlaylistCommand) (value2 == null ? extension2.b : extension2.c(value2))).bitField0 & 0x800000) != 0) {
-                     GeneratedMessageLite.GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(PlaylistCommandExtension.extension);
+                     GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(PlaylistCommandExtension.extension);
                      command.d(extension3);
                      Object value3 = command.j.k(extension3.d);
                      PlaylistInfo playlistInfo = ((PlaylistCommand) (value3 == null ? extension3.b : extension3.c(value3))).playlistInfo;
@@ -56,14 +57,14 @@ public final class StageEventConsumer implements Consumer {
                   }
                }
 
-               GeneratedMessageLite.GeneratedExtension browseExtension1 = GeneratedMessageLite.checkIsLite(BrowseCommandExtension.extension);
+               GeneratedMessageLite.GeneratedExtension browseExtension1 = ExtensionAccess.checkIsLite(BrowseCommandExtension.extension);
                command.d(browseExtension1);
                if (command.j.n(browseExtension1.d)) {
-                  GeneratedMessageLite.GeneratedExtension browseExtension2 = GeneratedMessageLite.checkIsLite(BrowseCommandExtension.extension);
+                  GeneratedMessageLite.GeneratedExtension browseExtension2 = ExtensionAccess.checkIsLite(BrowseCommandExtension.extension);
                   command.d(browseExtension2);
                   Object value2 = command.j.k(browseExtension2.d);
                   if ((((BrowseCommand) (value2 == null ? browseExtension2.b : browseExtension2.c(value2))).bitField0 & 0x100) != 0) {
-                     GeneratedMessageLite.GeneratedExtension browseExtension3 = GeneratedMessageLite.checkIsLite(BrowseCommandExtension.extension);
+                     GeneratedMessageLite.GeneratedExtension browseExtension3 = ExtensionAccess.checkIsLite(BrowseCommandExtension.extension);
                      command.d(browseExtension3);
                      Object value3 = command.j.k(browseExtension3.d);
                      BrowseContentInfo contentInfo = ((BrowseCommand) (value3 == null ? browseExtension3.b : browseExtension3.c(value3))).contentInfo;

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles a modular onboarding command either by switching the onboarding flow in place or by
@@ -72,14 +73,14 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     }
     // The extension descriptor is registered before the lookup so the extension map can be queried
     // by its field number.
-    ExtensionDescriptor checkIsLite = ProtoMessage.checkIsLite(ModularOnboardingCommand.extension);
+    ExtensionDescriptor checkIsLite = ExtensionAccess.checkIsLite(ModularOnboardingCommand.extension);
     command.registerExtension(checkIsLite);
-    if (!command.extensions.has(checkIsLite.number)) {
+    if (!ExtensionAccess.hasField(command, checkIsLite)) {
       return;
     }
-    ExtensionDescriptor checkIsLite2 = ProtoMessage.checkIsLite(ModularOnboardingCommand.extension);
+    ExtensionDescriptor checkIsLite2 = ExtensionAccess.checkIsLite(ModularOnboardingCommand.extension);
     command.registerExtension(checkIsLite2);
-    Object obj = command.extensions.get(checkIsLite2.number);
+    Object obj = ExtensionAccess.getField(command, checkIsLite2);
     ExtensionDescriptor extensionDescriptor = checkIsLite2;
     // An absent value falls back to the extension's default instance, so onboardingCommand is
     // never null below.
@@ -262,13 +263,13 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
             // dispatched.
             if (parentLink != null && !parentLink.isEmpty()) {
               ExtensionDescriptor checkIsLite =
-                  ProtoMessage.checkIsLite(ExperimentConfigExtension.extension);
+                  ExtensionAccess.checkIsLite(ExperimentConfigExtension.extension);
               redirectCommand.registerExtension(checkIsLite);
-              if (redirectCommand.extensions.has(checkIsLite.number)) {
+              if (ExtensionAccess.hasField(redirectCommand, checkIsLite)) {
                 ExtensionDescriptor checkIsLite2 =
-                    ProtoMessage.checkIsLite(ExperimentConfigExtension.extension);
+                    ExtensionAccess.checkIsLite(ExperimentConfigExtension.extension);
                 redirectCommand.registerExtension(checkIsLite2);
-                Object obj = redirectCommand.extensions.get(checkIsLite2.number);
+                Object obj = ExtensionAccess.getField(redirectCommand, checkIsLite2);
                 ExtensionDescriptor extensionDescriptor = checkIsLite2;
                 ExperimentConfig2 experimentConfig2 =
                     (ExperimentConfig2)
@@ -346,15 +347,15 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
   private static final CommandProto injectParentLinkPayload(CommandProto command, String parentLink) {
     // A command without the caption extension is returned unchanged.
     ExtensionDescriptor checkIsLite =
-        ProtoMessage.checkIsLite(CaptionProto.extension);
+        ExtensionAccess.checkIsLite(CaptionProto.extension);
     command.registerExtension(checkIsLite);
-    if (!command.extensions.has(checkIsLite.number)) {
+    if (!ExtensionAccess.hasField(command, checkIsLite)) {
       return command;
     }
     ExtensionDescriptor checkIsLite2 =
-        ProtoMessage.checkIsLite(CaptionProto.extension);
+        ExtensionAccess.checkIsLite(CaptionProto.extension);
     command.registerExtension(checkIsLite2);
-    Object obj = command.extensions.get(checkIsLite2.number);
+    Object obj = ExtensionAccess.getField(command, checkIsLite2);
     ExtensionDescriptor extensionDescriptor = checkIsLite2;
     CaptionText captionText =
         (CaptionText)

@@ -10,6 +10,7 @@ import io.reactivex.Scheduler;
 import java.util.Optional;
 import org.reactivestreams.Publisher;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Each constructor puts different types into these six untyped slots, and each method casts a slot
@@ -175,12 +176,12 @@ public final class StartPageController {
                         adMode = CommandProto.DEFAULT_INSTANCE;
                     }
                     // This is the same two-extension test that is applied to 77258115 items below.
-                    GeneratedMessageLite.GeneratedExtension rendererCase = GeneratedMessageLite.checkIsLite(ExtensionHolder5.sessionExtension);
+                    GeneratedMessageLite.GeneratedExtension rendererCase = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
                     adMode.d(rendererCase);
                     if (adMode.j.n(rendererCase.d)) {
                         return false;
                     }
-                    GeneratedMessageLite.GeneratedExtension shelfRenderer = GeneratedMessageLite.checkIsLite(SecondaryExtensionHolder.sessionExtension);
+                    GeneratedMessageLite.GeneratedExtension shelfRenderer = ExtensionAccess.checkIsLite(SecondaryExtensionHolder.sessionExtension);
                     adMode.d(shelfRenderer);
                     if (adMode.j.n(shelfRenderer.d)) {
                         return false;
@@ -200,12 +201,12 @@ public final class StartPageController {
             if (vastAdSchedule == null) {
                 vastAdSchedule = CommandProto.DEFAULT_INSTANCE;
             }
-            GeneratedMessageLite.GeneratedExtension schedule = GeneratedMessageLite.checkIsLite(ExtensionHolder5.sessionExtension);
+            GeneratedMessageLite.GeneratedExtension schedule = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
             vastAdSchedule.d(schedule);
             if (vastAdSchedule.j.n(schedule.d)) {
                 return false;
             }
-            GeneratedMessageLite.GeneratedExtension carouselItem = GeneratedMessageLite.checkIsLite(SecondaryExtensionHolder.sessionExtension);
+            GeneratedMessageLite.GeneratedExtension carouselItem = ExtensionAccess.checkIsLite(SecondaryExtensionHolder.sessionExtension);
             vastAdSchedule.d(carouselItem);
             if (vastAdSchedule.j.n(carouselItem.d)) {
                 return false;

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One Function class whose behaviour is picked by caseId. Each case casts its input to a fixed
@@ -133,9 +134,9 @@ public final class StatelessSwitchFunction implements Function {
             }
             case 14: {
                 MessageBase message = (ExtensibleMessage) input;
-                GeneratedMessageLite.GeneratedExtension extension = ExtensionLookup.checkIsLite(ProtoExtensions.ENTRY_EXTENSION);
-                message.verifyExtension(extension);
-                Object value = message.extensions.get(extension.d);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ProtoExtensions.ENTRY_EXTENSION);
+                ExtensionAccess.verifyExtensionContainingType(message, extension);
+                Object value = ExtensionAccess.getField(message, extension);
                 return (RecordEntry) (value == null ? extension.b : extension.c(value));
             }
             case 15:

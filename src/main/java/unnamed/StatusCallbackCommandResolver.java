@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 public final class StatusCallbackCommandResolver extends CommandHandler3 {
    private final RequestContext requestContext;
@@ -39,10 +40,10 @@ public final class StatusCallbackCommandResolver extends CommandHandler3 {
 
       RequestContext context = this.requestContext;
       SubscribeRequest request = new SubscribeRequest(context.clientInfo, ((AccountSource) context.accountSource).getEmpty());
-      ExtensionInfo extension = ProtoLite.checkIsLite(VersionedMessage.extension);
+      ExtensionInfo extension = ExtensionAccess.checkIsLite(VersionedMessage.extension);
       command.registerExtension(extension);
-      Object value = command.extensions.getExtension(extension.descriptor);
-      VersionedMessage message = (VersionedMessage) (value == null ? extension.defaultValue : extension.fromValue(value));
+      Object value = ExtensionAccess.getField(command, extension);
+      VersionedMessage message = (VersionedMessage) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
       // A null items list becomes an empty array, so the length check below never sees null.
       String[] idAndParams = (String[]) Preconditions.orDefault((String[]) message.items.toArray(new String[0]), new String[0]);
       // With no items, no request is built or sent and no callback is called.
@@ -59,13 +60,13 @@ public final class StatusCallbackCommandResolver extends CommandHandler3 {
          }
 
          ExtensionInfo paramsKey = ExtensionKeyB.extension;
-         extension = ProtoLite.checkIsLite(paramsKey);
+         extension = ExtensionAccess.checkIsLite(paramsKey);
          command.registerExtension(extension);
-         if (command.extensions.hasExtension(extension.descriptor)) {
-            ExtensionInfo paramsExtension = ProtoLite.checkIsLite(paramsKey);
+         if (ExtensionAccess.hasField(command, extension)) {
+            ExtensionInfo paramsExtension = ExtensionAccess.checkIsLite(paramsKey);
             command.registerExtension(paramsExtension);
-            Object paramsValue = command.extensions.getExtension(paramsExtension.descriptor);
-            ExtensionValue params = (ExtensionValue) (paramsValue == null ? paramsExtension.defaultValue : paramsExtension.fromValue(paramsValue));
+            Object paramsValue = ExtensionAccess.getField(command, paramsExtension);
+            ExtensionValue params = (ExtensionValue) (paramsValue == null ? paramsExtension.getDefaultValue() : paramsExtension.fromValue(paramsValue));
             // Params are copied only when the extension is present and its list is non-empty;
             // otherwise the request keeps its own default.
             if (!params.items.isEmpty()) {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /** Base class for exceptions that carry a {@link Status$StatusProto}. */
 public class StatusProtoException extends ElementsException2 {
@@ -38,15 +39,15 @@ public class StatusProtoException extends ElementsException2 {
       clientDataHandle = LegacyMessage.DEFAULT_INSTANCE;
     }
     ProtoExtension throwablePayloadExt = ThrowablePayload.extension;
-    ProtoExtension checkedExt = ProtoMessage.checkIsLite(throwablePayloadExt);
-    clientDataHandle.verifyExtension(checkedExt);
+    ProtoExtension checkedExt = ExtensionAccess.checkIsLite(throwablePayloadExt);
+    ExtensionAccess.verifyExtensionContainingType(clientDataHandle, checkedExt);
     // When the extension is absent, the default payload with no entries is used.
     Object o =
-        clientDataHandle.extensions.getField(checkedExt.number);
+        ExtensionAccess.getField(clientDataHandle, checkedExt);
     ThrowablePayload throwablePayload =
         (ThrowablePayload)
             (o == null
-                ? checkedExt.defaultValue
+                ? checkedExt.getDefaultValue()
                 : checkedExt.fromStored(o));
 
     // One holder is shared by every exception built below, so all of them report the same status.

@@ -25,6 +25,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.RecyclerView.Adapter;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Grid adapter for catalog items. Every cell is square with side screenWidth / spanCount, so a
@@ -173,12 +174,12 @@ public final class StickerCatalogAdapter extends Adapter {
     public final int b(int i) {
         Object extension;
         CatalogItem item = (CatalogItem) this.items.get(i);
-        GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(StickerExtensions.typedSticker);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(StickerExtensions.typedSticker);
         item.d(checkIsLite);
         if (!item.j.n(checkIsLite.d)) {
             return Integer.MIN_VALUE;
         }
-        GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(StickerExtensions.typedSticker);
+        GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(StickerExtensions.typedSticker);
         CatalogItem item2 = (CatalogItem) this.items.get(i);
         item2.d(checkIsLite2);
         Object k = item2.j.k(checkIsLite2.d);

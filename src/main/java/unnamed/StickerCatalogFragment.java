@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 public final class StickerCatalogFragment extends ManagedComponentFragment {
     public StickerCatalogAdapter adapter;
@@ -43,7 +44,7 @@ public final class StickerCatalogFragment extends ManagedComponentFragment {
             ArrayList arrayList = new ArrayList();
             items:
             for (CatalogItem item : (List<CatalogItem>) list) {
-                GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(StickerExtensions.imageSticker);
+                GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(StickerExtensions.imageSticker);
                 item.d(checkIsLite);
                 if (item.j.n(checkIsLite.d)) {
                     // Image stickers with any .webp image are left out.
@@ -60,13 +61,13 @@ public final class StickerCatalogFragment extends ManagedComponentFragment {
                     }
                 } else {
                     GeneratedMessageLite.GeneratedExtension typedSticker = StickerExtensions.typedSticker;
-                    GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(typedSticker);
+                    GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(typedSticker);
                     item.d(checkIsLite2);
                     // Items with neither extension are dropped.
                     if (!item.j.n(checkIsLite2.d)) {
                         continue;
                     }
-                    GeneratedMessageLite.GeneratedExtension checkIsLite3 = GeneratedMessageLite.checkIsLite(typedSticker);
+                    GeneratedMessageLite.GeneratedExtension checkIsLite3 = ExtensionAccess.checkIsLite(typedSticker);
                     item.d(checkIsLite3);
                     Object k = item.j.k(checkIsLite3.d);
                     int type = ((TypedSticker) (k == null ? checkIsLite3.b : checkIsLite3.c(k))).c;

@@ -15,6 +15,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Pins one header view over the list. It shows the nearest header item at or above the first
@@ -63,7 +64,7 @@ public final class StickyHeaderDecoration extends ConfigProvider {
             if (item instanceof ProtoElement) {
                 GeneratedMessageLite.ExtendableMessage renderer = ((ProtoElement) item).message;
                 int playlistViewModelTag = ElementConstants.tag;
-                GeneratedMessageLite.GeneratedExtension tagExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
+                GeneratedMessageLite.GeneratedExtension tagExtension = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
                 renderer.d(tagExtension);
                 Object tagValue = renderer.j.k(tagExtension.d);
                 ByteString primaryChipRenderer = (ByteString) (tagValue == null
@@ -76,7 +77,7 @@ public final class StickyHeaderDecoration extends ConfigProvider {
                     // Missing messages are replaced by defaults so the check below still runs. An
                     // empty model then fails the check.
                     if (headerContainer == null) headerContainer = HeaderContainer.defaultInstance;
-                    GeneratedMessageLite.GeneratedExtension headerExtension = GeneratedMessageLite.checkIsLite(HeaderRenderer.extension);
+                    GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(HeaderRenderer.extension);
                     headerContainer.d(headerExtension);
                     Object headerValue = headerContainer.j.k(headerExtension.d);
                     AbstractMessageLite headerMessage = ((HeaderRenderer)

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Reads the stored sticky video quality of the current account.
@@ -94,9 +95,9 @@ public final class StickyVideoQualityManager implements StickyVideoQualityProvid
                     .getBooleanFlagFromProvider(31, 45430357L)) {
                 ExtendableProto descriptorProto = descriptor.descriptorProto;
                 if (descriptorProto != null) {
-                    ProtoExtension extension = LiteMessageBase.checkIsLite(CommandExtensions.playbackExtension);
-                    descriptorProto.verifyExtension(extension);
-                    if (descriptorProto.extensions.hasField(extension.number)) {
+                    ProtoExtension extension = ExtensionAccess.checkIsLite(CommandExtensions.playbackExtension);
+                    ExtensionAccess.verifyExtensionContainingType(descriptorProto, extension);
+                    if (ExtensionAccess.hasField(descriptorProto, extension)) {
                         return false;
                     }
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Invalidates the cached value for the command's key.
@@ -17,16 +18,16 @@ public final class StringValueCommandResolver extends CommandHandler3 {
                 (DiskCacheManager) valueHolderProvider.get();
 
         // 2. Resolve and Initialize the Extension
-        ProtoExtension typeKey = ProtoChecks.checkIsLite(StringValueCommand.extension);
+        ProtoExtension typeKey = ExtensionAccess.checkIsLite(StringValueCommand.extension);
         command.initExtension(typeKey);
 
         // 3. Extract the Command Data (The String Key)
-        Object extData = command.extensions.getExtension(typeKey.descriptor);
+        Object extData = ExtensionAccess.getField(command, typeKey);
         
         // A missing extension gives the default instance, so invalidate is still called, using the
         // default text.
         StringValueCommand svc = 
-                (StringValueCommand) (extData == null ? typeKey.defaultValue : typeKey.fromValue(extData));
+                (StringValueCommand) (extData == null ? typeKey.getDefaultValue() : typeKey.fromValue(extData));
 
         // 4. Execute the invalidation
         valueHolder.invalidate(svc.text);

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles commands that carry the ExtensionResponse extension. It sends an engagement request and
@@ -55,18 +56,18 @@ public final class SubmitShareEngagementResolver implements CommandResolver2 {
         ListenableFuture future;
         Executor directExecutor;
         command.getClass();
-        extension = ProtoHelper.checkIsLite(ExtensionResponse.extension);
+        extension = ExtensionAccess.checkIsLite(ExtensionResponse.extension);
         command.registerExtension(extension);
         // A command without the extension is ignored: nothing is sent and no callbacks are
         // attached.
-        if (command.extensions.hasField(extension.number)) {
+        if (ExtensionAccess.hasField(command, extension)) {
             Object value;
-            extension = ProtoHelper.checkIsLite(ExtensionResponse.extension);
+            extension = ExtensionAccess.checkIsLite(ExtensionResponse.extension);
             command.registerExtension(extension);
-            value = command.extensions.getField(extension.number);
+            value = ExtensionAccess.getField(command, extension);
             // If no value is stored, the extension's default value is used.
             if (value == null) {
-                value = extension.defaultValue;
+                value = extension.getDefaultValue();
             } else {
                 value = extension.fromValue(value);
             }

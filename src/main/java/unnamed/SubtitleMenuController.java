@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Opens the subtitle track menu for a LocaleSettings and applies menu action commands to an open
@@ -50,10 +51,10 @@ public final class SubtitleMenuController {
      */
     public static void handleCommand(CommandProto commandProto, AdLayoutBuilder subtitleMenu) {
         if (commandProto == null) return;
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(MenuActionCommand.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(MenuActionCommand.extension);
         commandProto.d(extension);
         if (commandProto.j.n(extension.d)) {
-            GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(MenuActionCommand.extension);
+            GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(MenuActionCommand.extension);
             commandProto.d(extension2);
             Object entry = commandProto.j.k(extension2.d);
             int action = SharedHelpers.toEnumNumber(

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.text.Spanned;
 import android.widget.RemoteViews;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Fills the survey notification's custom views with the title, the body and one icon and click
@@ -62,10 +63,10 @@ public final class SurveyDecorator implements BitmapCallback {
                 int buttonLayoutId = CustomRenderingUtil.fallbackLayoutIds.get(optionIndex, 0);
                 if (defaultLayoutId != 0) {
                     // The survey option is stored as an extension of the option renderer
-                    ExtensionDescriptor optionExtension = LiteMessage.checkIsLite(SurveyOption.surveyOptionExtension);
-                    optionRenderer.verifyExtension(optionExtension);
-                    Object optionValue = optionRenderer.extensions.getField(optionExtension.descriptor);
-                    SurveyOption option = (SurveyOption) (optionValue == null ? optionExtension.defaultValue : optionExtension.fromFieldValue(optionValue));
+                    ExtensionDescriptor optionExtension = ExtensionAccess.checkIsLite(SurveyOption.surveyOptionExtension);
+                    ExtensionAccess.verifyExtensionContainingType(optionRenderer, optionExtension);
+                    Object optionValue = ExtensionAccess.getField(optionRenderer, optionExtension);
+                    SurveyOption option = (SurveyOption) (optionValue == null ? optionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(optionExtension, optionValue));
                     Icon icon = option.icon != null ? option.icon : Icon.DEFAULT_INSTANCE;
                     IconType iconType = IconType.forNumber(icon.iconType);
                     if (iconType == null) {

@@ -19,6 +19,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /** Controller for suspense content. */
 public final class SuspenseController {
@@ -115,7 +116,7 @@ public final class SuspenseController {
       DetailSerializer serializer = new DetailSerializer();
       // When the element holds no value for the animation extension, extension.b is serialized in
       // its place.
-      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
       element.d(extension);
       Object value = element.j.k(extension.d);
       return ByteString.copyFrom(

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Handles a channel update for one suspense key. The flag is set before any check, so it records
@@ -34,18 +35,18 @@ public final class SuspenseUpdateConsumer implements Consumer {
         if(i != 0) {
             ExtensionFields extensions = update.getInstanceOrDefault();
             ExtensionDescriptor descriptor = PageBatch2.pageBatchExtension;
-            ExtensionDescriptor checked = GeneratedMessageLite.checkIsLite(descriptor);
-            extensions.verifyExtension(checked);
+            ExtensionDescriptor checked = ExtensionAccess.checkIsLite(descriptor);
+            ExtensionAccess.verifyExtensionContainingType(extensions, checked);
 
             // When the extension is present, the pages are observed and the method returns, so no
             // error is cleared on this path.
             if(extensions.fields.hasField(checked.number)) {
                 ExtensionFields currentExtensions = update.getInstanceOrDefault();
-                ExtensionDescriptor currentChecked = GeneratedMessageLite.checkIsLite(descriptor);
-                currentExtensions.verifyExtension(currentChecked);
+                ExtensionDescriptor currentChecked = ExtensionAccess.checkIsLite(descriptor);
+                ExtensionAccess.verifyExtensionContainingType(currentExtensions, currentChecked);
 
                 Object extensionValue = currentExtensions.fields.getFieldValue(currentChecked.number);
-                Object value = extensionValue == null ? currentChecked.defaultValue : currentChecked.fromFieldValue(extensionValue);
+                Object value = extensionValue == null ? currentChecked.getDefaultValue() : ExtensionAccess.fromFieldSetType(currentChecked, extensionValue);
 
                 boolean useRegistry = controller.useRegistry;
                 PageBatch2 batch = (PageBatch2) value;

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Presenter for one swipeable, optionally draggable list row. One instance owns one inflated
@@ -544,22 +545,22 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
                 extraExt = ExtensibleMessage.DEFAULT_INSTANCE;
             }
             
-            ExtensionDescriptor descriptor = ExtensionUtils.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             extraExt.checkExtension(descriptor);
             
             // The extra view is added only when the animation extension is set; an unset value
             // falls back to the descriptor default.
-            if (extraExt.extensions.has(descriptor.field)) {
+            if (ExtensionAccess.hasField(extraExt, descriptor)) {
                  ExtensionHolder actualExt = renderer.extraRenderer_;
                  if (actualExt == null) {
                      actualExt = ExtensibleMessage.DEFAULT_INSTANCE;
                  }
                         
-                 ExtensionDescriptor desc2 = ExtensionUtils.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                 ExtensionDescriptor desc2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                  actualExt.checkExtension(desc2);
                  
-                 Object val = actualExt.extensions.get(desc2.field);
-                 Object containerMsg = val == null ? desc2.defaultValue : desc2.fromValue(val);
+                 Object val = ExtensionAccess.getField(actualExt, desc2);
+                 Object containerMsg = val == null ? desc2.getDefaultValue() : desc2.fromValue(val);
                  
                  UiHelpers3.addViewFromModel(detailWrapper.wrap((DetailContainer) containerMsg), extraContainer, adapterContext, args);
             }
@@ -644,10 +645,10 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
              if (overlayExt == null) {
                  overlayExt = ExtensibleMessage.DEFAULT_INSTANCE;
              }
-             ExtensionDescriptor desc = ExtensionUtils.checkIsLite(RowButtonExtensions.rowButtonBinding);
+             ExtensionDescriptor desc = ExtensionAccess.checkIsLite(RowButtonExtensions.rowButtonBinding);
              overlayExt.checkExtension(desc);
-             Object overlayValue = overlayExt.extensions.get(desc.field);
-             RowButtonConfig config = (RowButtonConfig) (overlayValue == null ? desc.defaultValue : desc.fromValue(overlayValue));
+             Object overlayValue = ExtensionAccess.getField(overlayExt, desc);
+             RowButtonConfig config = (RowButtonConfig) (overlayValue == null ? desc.getDefaultValue() : desc.fromValue(overlayValue));
              
              // Releases presenters from a previous bind before new ones are added, so none are
              // held twice.

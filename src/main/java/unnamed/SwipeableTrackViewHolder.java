@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Track row holder: the inflated row sits inside a SwipeLayout, which getView2 returns as the
@@ -412,11 +413,11 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
         }
         // A missing payload falls back to the extension default. Together with the
         // DEFAULT_INSTANCE substitutions, this means status and settings are never null.
-        LiteExtension payloadExtension = LiteMessage.checkIsLite(PayloadRegistry.payloadExtension);
-        commandProtoLite.verifyExtension(payloadExtension);
-        Object payload = commandProtoLite.extensions.getField(payloadExtension.descriptor);
+        LiteExtension payloadExtension = ExtensionAccess.checkIsLite(PayloadRegistry.payloadExtension);
+        ExtensionAccess.verifyExtensionContainingType(commandProtoLite, payloadExtension);
+        Object payload = ExtensionAccess.getField(commandProtoLite, payloadExtension);
         ContainerStatus status = ((ContainerConfig) (payload == null
-                ? payloadExtension.defaultValue : payloadExtension.convertValue(payload))).status;
+                ? payloadExtension.getDefaultValue() : payloadExtension.convertValue(payload))).status;
         // With status bit 1 set, the type comes from settings.width, and unknown numbers become
         // UNKNOWN. Without it the type is ATV.
         if (((status == null ? ContainerStatus.DEFAULT_INSTANCE : status).flags & 1) != 0) {
@@ -424,11 +425,11 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
             if (commandProtoLite == null) {
                 commandProtoLite = CommandProto.DEFAULT_INSTANCE;
             }
-            LiteExtension payloadExtension2 = LiteMessage.checkIsLite(PayloadRegistry.payloadExtension);
-            commandProtoLite.verifyExtension(payloadExtension2);
-            Object payload2 = commandProtoLite.extensions.getField(payloadExtension2.descriptor);
+            LiteExtension payloadExtension2 = ExtensionAccess.checkIsLite(PayloadRegistry.payloadExtension);
+            ExtensionAccess.verifyExtensionContainingType(commandProtoLite, payloadExtension2);
+            Object payload2 = ExtensionAccess.getField(commandProtoLite, payloadExtension2);
             ContainerStatus status2 = ((ContainerConfig) (payload2 == null
-                    ? payloadExtension2.defaultValue : payloadExtension2.convertValue(payload2))).status;
+                    ? payloadExtension2.getDefaultValue() : payloadExtension2.convertValue(payload2))).status;
             ContainerSettings settings = (status2 == null ? ContainerStatus.DEFAULT_INSTANCE : status2).settings;
             videoType = MusicVideoType.fromNumber(
                     (settings == null ? ContainerSettings.DEFAULT_INSTANCE : settings).width);

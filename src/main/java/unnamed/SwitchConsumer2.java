@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Single Consumer whose action is chosen by switchId. target is the value captured for that
@@ -227,12 +228,12 @@ public final class SwitchConsumer2 implements Consumer {
 				ExtendableProto messageLite = (EntityUpdateRequest) obj;
                 // verifyExtension runs before the field lookup, so a descriptor that does not
                 // belong to this message fails first.
-                ExtensionDescriptor descriptor = ProtoMessage.checkIsLite(ExtensionDeclarations.EXTENSION);
-                messageLite.verifyExtension(descriptor);
-                Object obj3 = messageLite.extensions.getField(descriptor.number);
+                ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ExtensionDeclarations.EXTENSION);
+                ExtensionAccess.verifyExtensionContainingType(messageLite, descriptor);
+                Object obj3 = ExtensionAccess.getField(messageLite, descriptor);
                 // When the extension is absent, the descriptor's default value is used. Every call
                 // therefore adds exactly one entry to the list.
-                Object obj4 = obj3 == null ? descriptor.defaultValue : descriptor.fromStoredValue(obj3);
+                Object obj4 = obj3 == null ? descriptor.getDefaultValue() : descriptor.fromStoredValue(obj3);
                 ((List) target).add((LargeRendererRequest) obj4);
 				break;
 			case 19:

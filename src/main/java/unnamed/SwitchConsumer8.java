@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One consumer type serves twenty callbacks. caseId picks the branch, and each branch casts both
@@ -76,14 +77,14 @@ public final class SwitchConsumer8 implements Consumer2 {
                         if (message == null) {
                             message = CommandProto.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor descriptor = ExtensionHelper.checkIsLite(EntityContainer.entityExtension);
-                        message.verifyExtension(descriptor);
-                        if (message.extensions.hasField(descriptor.number)) {
-                            ExtensionDescriptor valueDescriptor = ExtensionHelper.checkIsLite(EntityContainer.entityExtension);
-                            message.verifyExtension(valueDescriptor);
-                            Object value = message.extensions.getField(valueDescriptor.number);
+                        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+                        ExtensionAccess.verifyExtensionContainingType(message, descriptor);
+                        if (ExtensionAccess.hasField(message, descriptor)) {
+                            ExtensionDescriptor valueDescriptor = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+                            ExtensionAccess.verifyExtensionContainingType(message, valueDescriptor);
+                            Object value = ExtensionAccess.getField(message, valueDescriptor);
                             LikeStatus likeStatus = LikeStatus.forNumber(((EntityContainer) (value == null
-                                    ? valueDescriptor.defaultValue : valueDescriptor.getValue(value))).likeStatus);
+                                    ? valueDescriptor.getDefaultValue() : valueDescriptor.getValue(value))).likeStatus);
                             // An unrecognised likeStatus number is treated as LIKE. Ordinal 0
                             // makes the toggle match inLibrary, ordinal 2 makes it the inverse,
                             // and any other ordinal leaves it unchanged.

@@ -24,6 +24,7 @@ import java.util.UUID;
 import java.util.concurrent.Future;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One Function whose behaviour is chosen by caseIndex; the expected types of target and of the
@@ -552,18 +553,18 @@ public final class SwitchFunction8 implements Function {
                 ProtoExtension sizeExtension = FileSizeInfo.EXTENSION;
                 // The extension must be checked as a lite extension and verified against the
                 // message before it is read.
-                ProtoExtension liteExtension = ProtoMessage.checkIsLite(sizeExtension);
-                dataFile.verifyExtension(liteExtension);
-                boolean hasExtension = dataFile.extensions.hasField(liteExtension.descriptor);
+                ProtoExtension liteExtension = ExtensionAccess.checkIsLite(sizeExtension);
+                ExtensionAccess.verifyExtensionContainingType(dataFile, liteExtension);
+                boolean hasExtension = ExtensionAccess.hasField(dataFile, liteExtension);
 
                 // Only when the extension is present are byteSize and transferSize copied back
                 // from it; otherwise the stored FileInfo is returned as found.
                 if (hasExtension) {
-                    ProtoExtension liteExtension2 = ProtoMessage.checkIsLite(sizeExtension);
-                    dataFile.verifyExtension(liteExtension2);
-                    Object valueObject = dataFile.extensions.getField(liteExtension2.descriptor);
+                    ProtoExtension liteExtension2 = ExtensionAccess.checkIsLite(sizeExtension);
+                    ExtensionAccess.verifyExtensionContainingType(dataFile, liteExtension2);
+                    Object valueObject = ExtensionAccess.getField(dataFile, liteExtension2);
                     // An extension stored as null yields the extension's default value.
-                    FileSizeInfo fileSizes = (FileSizeInfo) (valueObject == null ? liteExtension2.defaultValue : liteExtension2.fromStored(valueObject));
+                    FileSizeInfo fileSizes = (FileSizeInfo) (valueObject == null ? liteExtension2.getDefaultValue() : liteExtension2.fromStored(valueObject));
 
                     ProtoBuilder builder = fileInfoInstance.toBuilder();
                     long longValue = fileSizes.byteSize;

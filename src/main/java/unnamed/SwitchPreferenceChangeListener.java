@@ -5,6 +5,7 @@ import androidx.preference.TwoStatePreference;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * A switch change is handled in one of two ways. Directly, it sends the enable or disable command
@@ -33,9 +34,9 @@ public final class SwitchPreferenceChangeListener implements PreferenceChangeCal
         if (command == null) {
             command = CommandProto.DEFAULT_INSTANCE;
         }
-        ExtensionHandle extension = ProtoLite.checkIsLite(ProtoExtension.extension);
-        command.verifyExtension(extension);
-        boolean hasExtension = command.extensions.contains(extension.descriptor);
+        ExtensionHandle extension = ExtensionAccess.checkIsLite(ProtoExtension.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        boolean hasExtension = ExtensionAccess.hasField(command, extension);
         // deferred records which result path the dialog takes. Without the extension, the dialog
         // gets the plain Boolean and SyncResultCallback applies the state itself on decline. With
         // it, the dialog gets responseCallback.

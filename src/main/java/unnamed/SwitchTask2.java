@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutionException;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Runs one of several actions chosen by caseId. The expected type of target depends on caseId, and
@@ -32,7 +33,7 @@ public final class SwitchTask2 implements Runnable {
                 GeneratedMessageLite.ExtendableMessage renderer = peer.renderer;
                 ExperimentConfig2 config = null;
                 if (renderer != null) {
-                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
                     renderer.d(extension);
                     Object obj = renderer.j.k(extension.d);
                     config = (ExperimentConfig2) (obj == null ? extension.b : extension.c(obj));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import java.util.function.Predicate;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One class stands in for many predicates. The index passed to the constructor selects which
@@ -180,17 +181,17 @@ public final class SwitchablePredicate implements Predicate {
             case 1: {
                 ExtendableMessage message = (ItemRendererProto) obj;
                 AppLogger logger = LibraryBrowseFragment.LOG;
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(RendererExtensions.rendererExtension);
+                GeneratedExtension extension = ExtensionAccess.checkIsLite(RendererExtensions.rendererExtension);
                 // This check runs before hasField, so a message whose type cannot carry the
                 // extension is rejected by verifyExtensionContainingType.
-                message.verifyExtensionContainingType(extension);
-                return message.extensions.hasField(extension.descriptor);
+                ExtensionAccess.verifyExtensionContainingType(message, extension);
+                return ExtensionAccess.hasField(message, extension);
             }
             case 2: {
                 ExtendableMessage message = (CommandProto) obj;
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ShareClientParams.shareClientParams);
-                message.verifyExtensionContainingType(extension);
-                return message.extensions.hasField(extension.descriptor);
+                GeneratedExtension extension = ExtensionAccess.checkIsLite(ShareClientParams.shareClientParams);
+                ExtensionAccess.verifyExtensionContainingType(message, extension);
+                return ExtensionAccess.hasField(message, extension);
             }
             case 3:
                 return SharedHelpers.isOptionalPresent(obj);
@@ -202,9 +203,9 @@ public final class SwitchablePredicate implements Predicate {
                 return SharedHelpers.isOptionalPresent(obj);
             case 6: {
                 ExtendableMessage message = (ItemRendererProto) obj;
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
-                message.verifyExtensionContainingType(extension);
-                return message.extensions.hasField(extension.descriptor);
+                GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                ExtensionAccess.verifyExtensionContainingType(message, extension);
+                return ExtensionAccess.hasField(message, extension);
             }
             case 7: {
                 EligibilityInfo eligibilityInfo = (EligibilityInfo) obj;

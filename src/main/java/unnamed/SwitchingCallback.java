@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /** Shared callback whose handling of the result is selected by {@code caseId}. */
 public final class SwitchingCallback implements Callback10 {
@@ -60,17 +61,17 @@ public final class SwitchingCallback implements Callback10 {
                 if (response.getRequestData() != null) {
                     ExtendableMessage message = response.getRequestData();
                     GeneratedExtension extension = LyricsContainer.EXTENSION;
-                    GeneratedExtension checked = ProtoRuntime.checkIsLite(extension);
-                    message.verifyExtension(checked);
+                    GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);
+                    ExtensionAccess.verifyExtensionContainingType(message, checked);
                     // Check presence first, so an absent extension adds no items instead of
                     // falling back to an empty default.
                     if (message.fields.has(checked.number)) {
                         ExtendableMessage message2 = response.getRequestData();
-                        GeneratedExtension checked2 = ProtoRuntime.checkIsLite(extension);
-                        message2.verifyExtension(checked2);
+                        GeneratedExtension checked2 = ExtensionAccess.checkIsLite(extension);
+                        ExtensionAccess.verifyExtensionContainingType(message2, checked2);
                         Object extensionValue = message2.fields.get(checked2.number);
                         // A null stored value falls back to the extension's default value.
-                        for (LyricsSubItem item : (Iterable<LyricsSubItem>) ((LyricsContainer) (extensionValue == null ? checked2.defaultValue : checked2.getValue(extensionValue))).items) {
+                        for (LyricsSubItem item : (Iterable<LyricsSubItem>) ((LyricsContainer) (extensionValue == null ? checked2.getDefaultValue() : checked2.getValue(extensionValue))).items) {
                             ProtoBuilder itemBuilder = StringIntMessage2.DEFAULT_INSTANCE.newBuilderForType();
                             String text = item.value;
                             // The builder must copy-on-write before its instance is changed, so an

@@ -9,6 +9,7 @@ import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
 import java.util.Iterator;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Consumer whose behaviour is picked by caseId. target is cast differently per case, so caseId
@@ -48,17 +49,17 @@ public final class SwitchingConsumer3 implements Consumer2 {
                         // Commands are rewritten through applyOfflineState only when a
                         // commandResolver exists.
                         if (offlineStateUpdater.commandResolver != null) {
-                            LiteExtension extension = LiteMessage.checkIsLite(CommandList.commandListExtension);
-                            commandProto.verifyExtension(extension);
+                            LiteExtension extension = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
+                            ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
                             // A command carrying a CommandList has each inner command rewritten,
                             // then is rebuilt from the default instance with only that extension.
                             // Other fields of the original command are not copied over.
-                            if (commandProto.extensions.hasField(extension.descriptor)) {
-                                LiteExtension listExtension = LiteMessage.checkIsLite(CommandList.commandListExtension);
-                                commandProto.verifyExtension(listExtension);
-                                Object stored = commandProto.extensions.getField(listExtension.descriptor);
+                            if (ExtensionAccess.hasField(commandProto, extension)) {
+                                LiteExtension listExtension = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
+                                ExtensionAccess.verifyExtensionContainingType(commandProto, listExtension);
+                                Object stored = ExtensionAccess.getField(commandProto, listExtension);
                                 // An absent stored value yields the extension's default list.
-                                CommandList commandList = (CommandList) (stored == null ? listExtension.defaultValue : listExtension.fromStoredValue(stored));
+                                CommandList commandList = (CommandList) (stored == null ? listExtension.getDefaultValue() : listExtension.fromStoredValue(stored));
                                 LiteBuilder createBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                                 Iterator iterator = commandList.commands.iterator();
                                 while (iterator.hasNext()) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Drives the sync pill and writes the chosen sync mode for the bound endpoint's key to the account
@@ -123,25 +124,25 @@ public final class SyncContentPillController extends AnimatedBannerBase {
                         EndpointContainer.DEFAULT_INSTANCE :
                         panelExtras2).panelExtension;
 
-                ExtensionIdentifier identifier = ProtoRuntime.checkIsLite(ExtensionDeclarations.actionExtension);
+                ExtensionIdentifier identifier = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 panelExtension = panelExtension == null ? ExtensionDefaults.DEFAULT_INSTANCE : panelExtension;
                 panelExtension.ensureInitialized(identifier);
 
-                if (panelExtension.extensions.hasExtension(identifier.number)) {
+                if (ExtensionAccess.hasField(panelExtension, identifier)) {
 
                     EndpointContainer panelExtras3 = endpoint.panelExtras;
                     ExtensionContainer panelExtension2 = (panelExtras3 == null ?
                             EndpointContainer.DEFAULT_INSTANCE :
                             panelExtras3).panelExtension;
 
-                    ExtensionIdentifier identifier2 = ProtoRuntime.checkIsLite(ExtensionDeclarations.actionExtension);
+                    ExtensionIdentifier identifier2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     panelExtension2 = panelExtension2 == null ? ExtensionDefaults.DEFAULT_INSTANCE : panelExtension2;
                     panelExtension2.ensureInitialized(identifier2);
 
-                    Object lite = panelExtension2.extensions.getExtension(identifier2.number);
+                    Object lite = ExtensionAccess.getField(panelExtension2, identifier2);
 
                     LargeRendererRequest largeRendering = (LargeRendererRequest) (lite == null ?
-                            identifier2.defaultValue :
+                            identifier2.getDefaultValue() :
                             identifier2.fromValue(lite));
                     if ((largeRendering.requestFlags & 0x40) != 0) {
                         elementOptional =

@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Runs one of several unrelated tasks chosen by caseId. Each case casts target and payload to its
@@ -96,12 +97,12 @@ public final class TaskRunnable10 implements Runnable {
                             .k((NodeViewInterface) payload);
 
                     if (nodeTree != null) {
-                        LiteExtension extension = LiteMessage.checkIsLite(CommandSenderOptions.extension);
-                        nodeTree.verifyExtension(extension);
+                        LiteExtension extension = ExtensionAccess.checkIsLite(CommandSenderOptions.extension);
+                        ExtensionAccess.verifyExtensionContainingType(nodeTree, extension);
                         Object current = nodeTree.extensionFields.getField(extension.descriptor);
                         CommandSenderOptions node =
                                 (CommandSenderOptions)
-                                        (current == null ? extension.defaultValue : extension.fromStoredValue(current));
+                                        (current == null ? extension.getDefaultValue() : extension.fromStoredValue(current));
 
                         // The stored position counts only when bit 1 of presenceBits is set.
                         // Otherwise offset stays -1.

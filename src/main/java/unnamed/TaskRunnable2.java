@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One Runnable type whose work is chosen by the int given at construction. The type of target
@@ -220,10 +221,10 @@ public final class TaskRunnable2 implements Runnable {
                                 if (cueRangeState != null) {
                                     ProtoMessage protoMessage = cueRangeState.descriptorProto;
                                     if (protoMessage != null) {
-                                        ProtoExtension extension = ProtoLite.checkIsLite(PlaybackOptions.descriptorExtension);
-                                        protoMessage.verifyExtendee(extension);
-                                        Object value = protoMessage.extensions.getExtension(extension.descriptor);
-                                        playbackOptions = (PlaybackOptions) (value == null ? extension.defaultValue : extension.fromValue(value));
+                                        ProtoExtension extension = ExtensionAccess.checkIsLite(PlaybackOptions.descriptorExtension);
+                                        ExtensionAccess.verifyExtensionContainingType(protoMessage, extension);
+                                        Object value = ExtensionAccess.getField(protoMessage, extension);
+                                        playbackOptions = (PlaybackOptions) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
                                     }
                                 }
                                 if (playbackOptions != null) {

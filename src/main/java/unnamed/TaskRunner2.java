@@ -28,6 +28,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One Runnable for many unrelated tasks. caseId picks the task and fixes the type each payload
@@ -172,7 +173,7 @@ public final class TaskRunner2 implements Runnable {
                     // and opening the onboarding URL.
                     if ((onboarding.bitField0 & 4) != 0) {
                         GeneratedMessageLite.GeneratedExtension gintExtension =
-                            GeneratedMessageLite.checkIsLite(CaptionProto.captionText);
+                            ExtensionAccess.checkIsLite(CaptionProto.captionText);
                         rootCommand.d(gintExtension);
                         Object extensionObject$iv;
                         Object stringExtension;

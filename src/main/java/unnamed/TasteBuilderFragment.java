@@ -29,6 +29,7 @@ import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Full-screen dialog that shows taste builder items in a three-column grid, tracks selections in a
@@ -275,7 +276,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                 command = Command.DEFAULT_INSTANCE;
             }
 
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
             command.d(extension);
 
             Object value = command.j.k(extension.d);
@@ -371,7 +372,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             Command commandModel = dataModel.navigationCommand;
 
             if (commandModel != null) {
-                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
                 commandModel.d(extension);
                 if (commandModel.j.n(extension.d)) {
                     loadContent(dataModel);
@@ -626,7 +627,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             if (itemSettings == null) {
                 itemSettings = ItemSettings.DEFAULT_INSTANCE;
             }
-            GeneratedMessageLite.GeneratedExtension lite4 = GeneratedMessageLite.checkIsLite(CacheOptionsExtension.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension lite4 = ExtensionAccess.checkIsLite(CacheOptionsExtension.EXTENSION);
             itemSettings.d(lite4);
             Object o = itemSettings.j.k(lite4.d);
             CacheOptions taskBuilderHeader = (CacheOptions) (o == null ? lite4.b : lite4.c(o));
@@ -640,7 +641,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                     if (head == null) {
                         head = ItemSettings.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension lite5 = GeneratedMessageLite.checkIsLite(TextRunPropertiesExtensions.DEFAULT_INSTANCE);
+                    GeneratedMessageLite.GeneratedExtension lite5 = ExtensionAccess.checkIsLite(TextRunPropertiesExtensions.DEFAULT_INSTANCE);
                     head.d(lite5);
                     Object value = head.j.k(lite5.d);
                     TextRunProperties fieldListRenderer = (TextRunProperties) (value == null ? lite5.b : lite5.c(value));

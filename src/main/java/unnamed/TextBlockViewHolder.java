@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Title plus optional action text. When bit 0x10 is set, a schedule view is appended below the
@@ -77,11 +78,11 @@ public final class TextBlockViewHolder implements ItemViewHolder {
             this.containerView.addView(holder.rootView);
             ExtendableMessage extendableMessage = boundData.extension == null ? DefaultMessage.DEFAULT_INSTANCE : boundData.extension;
             // Read the schedule extension, falling back to its default value
-            ExtensionInfo extensionInfo = ProtoLite.checkIsLite(ExtensionKey.DEFAULT_INSTANCE);
+            ExtensionInfo extensionInfo = ExtensionAccess.checkIsLite(ExtensionKey.DEFAULT_INSTANCE);
             extendableMessage.prepareExtension(extensionInfo);
-            Object obj = extendableMessage.extensions.get(extensionInfo.key);
+            Object obj = ExtensionAccess.getField(extendableMessage, extensionInfo);
             // A missing extension falls back to the extension's default value.
-            holder.bindData((ScheduleSpec) (obj == null ? extensionInfo.defaultValue : extensionInfo.convert(obj)));
+            holder.bindData((ScheduleSpec) (obj == null ? extensionInfo.getDefaultValue() : extensionInfo.convert(obj)));
         }
         // The padding dimension is applied on all four sides on every bind.
         this.rootView.setPadding(this.padding, this.padding, this.padding, this.padding);

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Static helpers that compare element style messages and build the CommandContext snapshot of an
@@ -67,7 +68,7 @@ public final class TextStateUtil
                     if (commandExt == null)
                         commandExt = CommandExtensionMessage.DEFAULT_INSTANCE;
 
-                    GeneratedMessageLite.GeneratedExtension key = GeneratedMessageLite.checkIsLite(EndpointMessage.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(EndpointMessage.EXTENSION);
                     commandExt.d(key);
                     if (commandExt.j.n(key.d))
                     {

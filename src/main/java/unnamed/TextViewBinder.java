@@ -15,6 +15,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Binds a renderer request to a text view button: text, description, height, padding, text color,
@@ -160,17 +161,17 @@ public final class TextViewBinder extends ClickableViewBinder {
 
     private static final boolean isPillShape(LargeRendererRequest largeRendererRequest) {
         GeneratedExtension extensionField = CommandCodeMessage.commandCodeExtension;
-        GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extensionField);
-        largeRendererRequest.verifyExtensionContainingType(checkedExtension);
-        boolean hasExtension = largeRendererRequest.extensions.hasField(checkedExtension.descriptor);
+        GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extensionField);
+        ExtensionAccess.verifyExtensionContainingType(largeRendererRequest, checkedExtension);
+        boolean hasExtension = ExtensionAccess.hasField(largeRendererRequest, checkedExtension);
         // Pill is the default when the extension is absent. When it is present, only a mapped code
         // of 0 or 1 keeps the pill.
         boolean pill = true;
         if (hasExtension) {
-            GeneratedExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(extensionField);
-            largeRendererRequest.verifyExtensionContainingType(checkedExtension2);
-            Object value = largeRendererRequest.extensions.getField(checkedExtension2.descriptor);
-            int mapInt13 = SharedHelpers.mapInt13(((CommandCodeMessage) (value == null ? checkedExtension2.defaultValue : checkedExtension2.fromFieldSetType(value))).commandCode);
+            GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(extensionField);
+            ExtensionAccess.verifyExtensionContainingType(largeRendererRequest, checkedExtension2);
+            Object value = ExtensionAccess.getField(largeRendererRequest, checkedExtension2);
+            int mapInt13 = SharedHelpers.mapInt13(((CommandCodeMessage) (value == null ? checkedExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension2, value))).commandCode);
             if (mapInt13 != 0 && mapInt13 != 1) {
                 pill = false;
             }

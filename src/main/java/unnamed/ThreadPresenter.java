@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Shows the items of one MessageCenterActivity thread. Each instance registers itself under its
@@ -58,11 +59,11 @@ public final class ThreadPresenter extends SectionController {
             if (titleText == null) {
                 titleText = ExtensionContainer.DEFAULT_INSTANCE;
             }
-            LiteExtension animationExtension = LiteMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-            titleText.verifyExtension(animationExtension);
+            LiteExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(titleText, animationExtension);
             // The animation branch runs only when the header holds no SessionRequest and the
             // extension is present. It is also the only place the presenter subscribes to events.
-            if (titleText.extensions.hasField(animationExtension.descriptor)) {
+            if (ExtensionAccess.hasField(titleText, animationExtension)) {
                 ExtendableLiteMessage titleText2 = messageCenterActivity.titleText;
                 if (titleText2 == null) {
                     titleText2 = ExtensionContainer.DEFAULT_INSTANCE;
@@ -70,12 +71,12 @@ public final class ThreadPresenter extends SectionController {
                 ItemSequenceBuilder sequenceBuilder = new ItemSequenceBuilder((byte[]) null);
                 // undoConfig goes first, ahead of the renderer passed to buildWith.
                 sequenceBuilder.addFirst(undoConfig);
-                LiteExtension animationExtension2 = LiteMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                titleText2.verifyExtension(animationExtension2);
-                Object value = titleText2.extensions.getField(animationExtension2.descriptor);
+                LiteExtension animationExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                ExtensionAccess.verifyExtensionContainingType(titleText2, animationExtension2);
+                Object value = ExtensionAccess.getField(titleText2, animationExtension2);
                 // A null field falls back to the extension's default value; otherwise the raw
                 // field is converted to the message type.
-                DetailContainer detailContainer = (DetailContainer) (value == null ? animationExtension2.defaultValue : animationExtension2.fromFieldSetType(value));
+                DetailContainer detailContainer = (DetailContainer) (value == null ? animationExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(animationExtension2, value));
                 LiteBuilder rendererBuilder = RendererUnion.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite runs before instance is touched, so shared message instances such as
                 // the default are never mutated.
@@ -97,18 +98,18 @@ public final class ThreadPresenter extends SectionController {
             subtitleText = ExtensionContainer.DEFAULT_INSTANCE;
         }
         LiteExtension shelfExtension = ShelfExtensions.SHELF_EXTENSION;
-        LiteExtension checkedExtension = LiteMessage.checkIsLite(shelfExtension);
-        subtitleText.verifyExtension(checkedExtension);
+        LiteExtension checkedExtension = ExtensionAccess.checkIsLite(shelfExtension);
+        ExtensionAccess.verifyExtensionContainingType(subtitleText, checkedExtension);
         // The shelf item is added whichever branch ran above, after any header or animation item.
-        if (subtitleText.extensions.hasField(checkedExtension.descriptor)) {
+        if (ExtensionAccess.hasField(subtitleText, checkedExtension)) {
             ExtendableLiteMessage subtitleText2 = messageCenterActivity.subtitleText;
             if (subtitleText2 == null) {
                 subtitleText2 = ExtensionContainer.DEFAULT_INSTANCE;
             }
-            LiteExtension checkedExtension2 = LiteMessage.checkIsLite(shelfExtension);
-            subtitleText2.verifyExtension(checkedExtension2);
-            Object value = subtitleText2.extensions.getField(checkedExtension2.descriptor);
-            addItem(value == null ? checkedExtension2.defaultValue : checkedExtension2.fromFieldSetType(value));
+            LiteExtension checkedExtension2 = ExtensionAccess.checkIsLite(shelfExtension);
+            ExtensionAccess.verifyExtensionContainingType(subtitleText2, checkedExtension2);
+            Object value = ExtensionAccess.getField(subtitleText2, checkedExtension2);
+            addItem(value == null ? checkedExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension2, value));
         }
         ServiceBundleHolder serviceBundleHolder = messageCenterActivity.thumbnail;
         if (((serviceBundleHolder == null ? ServiceBundleHolder.DEFAULT_INSTANCE : serviceBundleHolder).count & 1) != 0) {
@@ -468,13 +469,13 @@ public final class ThreadPresenter extends SectionController {
         ConfigOptions configOptions = null;
         if (payload != null) {
             LiteExtension extension = ConfigOptions.extension;
-            LiteExtension checkedExtension = LiteMessage.checkIsLite(extension);
-            payload.verifyExtension(checkedExtension);
-            if (payload.extensions.hasField(checkedExtension.descriptor)) {
-                LiteExtension checkedExtension2 = LiteMessage.checkIsLite(extension);
-                payload.verifyExtension(checkedExtension2);
-                Object value = payload.extensions.getField(checkedExtension2.descriptor);
-                configOptions = (ConfigOptions) (value == null ? checkedExtension2.defaultValue : checkedExtension2.fromFieldSetType(value));
+            LiteExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+            ExtensionAccess.verifyExtensionContainingType(payload, checkedExtension);
+            if (ExtensionAccess.hasField(payload, checkedExtension)) {
+                LiteExtension checkedExtension2 = ExtensionAccess.checkIsLite(extension);
+                ExtensionAccess.verifyExtensionContainingType(payload, checkedExtension2);
+                Object value = ExtensionAccess.getField(payload, checkedExtension2);
+                configOptions = (ConfigOptions) (value == null ? checkedExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension2, value));
             }
         }
         return configOptions;

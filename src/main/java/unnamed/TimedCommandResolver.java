@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ExtensionAccess;
 
 public final class TimedCommandResolver extends CommandHandler3 {
    private static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/command/TimedCommandResolver");
@@ -15,15 +16,15 @@ public final class TimedCommandResolver extends CommandHandler3 {
    @Override
    public final void prepare(Command command) {
       ExtensionInfo extensionKey = StringIntTimedCommand.extension;
-      ExtensionInfo extension = ProtoLite.checkIsLite(extensionKey);
+      ExtensionInfo extension = ExtensionAccess.checkIsLite(extensionKey);
       command.registerExtension(extension);
       // Throws IllegalStateException when the command has no TimedCommand extension, before
       // anything is scheduled.
-      Preconditions.checkState(command.extensions.hasExtension(extension.descriptor));
-      ExtensionInfo paramsExtension = ProtoLite.checkIsLite(extensionKey);
+      Preconditions.checkState(ExtensionAccess.hasField(command, extension));
+      ExtensionInfo paramsExtension = ExtensionAccess.checkIsLite(extensionKey);
       command.registerExtension(paramsExtension);
-      Object value = command.extensions.getExtension(paramsExtension.descriptor);
-      StringIntTimedCommand params = (StringIntTimedCommand) (value == null ? paramsExtension.defaultValue : paramsExtension.fromValue(value));
+      Object value = ExtensionAccess.getField(command, paramsExtension);
+      StringIntTimedCommand params = (StringIntTimedCommand) (value == null ? paramsExtension.getDefaultValue() : paramsExtension.fromValue(value));
       // Only bit 1 of bitField decides. When it is clear, nothing is scheduled and the warning
       // treats that as a missing nested command.
       if ((params.bitField & 1) != 0) {

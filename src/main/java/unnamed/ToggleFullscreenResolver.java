@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Leaves fullscreen when the player is already in it, and otherwise hides the panel.
@@ -21,7 +22,7 @@ public final class ToggleFullscreenResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto proto) {
         Objects.requireNonNull(proto);
-        GeneratedMessageLite.GeneratedExtension fullscreenExtension = GeneratedMessageLite.checkIsLite(ToggleFullscreenCommand.extension);
+        GeneratedMessageLite.GeneratedExtension fullscreenExtension = ExtensionAccess.checkIsLite(ToggleFullscreenCommand.extension);
         proto.d(fullscreenExtension);
         boolean hasFullScreen = proto.j.n(fullscreenExtension.d);
         if (hasFullScreen == false) {

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 public final class ToggleMenuItemCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionDescriptor checkIsLite = ProtoUtil.checkIsLite(ToggleMenuItemExtensions.extension);
+        ExtensionDescriptor checkIsLite = ExtensionAccess.checkIsLite(ToggleMenuItemExtensions.extension);
         command.checkExtension(checkIsLite);
         Object obj = command.extensionSet.getField(checkIsLite.descriptor);
-        ToggleMenuItemData toggleMenuItemData = (ToggleMenuItemData) (obj == null ? checkIsLite.defaultValue : checkIsLite.fromValue(obj));
+        ToggleMenuItemData toggleMenuItemData = (ToggleMenuItemData) (obj == null ? checkIsLite.getDefaultValue() : checkIsLite.fromValue(obj));
         Object value = AndroidUtils.getValue(map, "com.google.android.libraries.youtube.innertube.endpoint.tag");
         CachedBooleanStore cachedValue = (CachedBooleanStore) AndroidUtils.getValue(map, "toggleMenuItemMutations");
         // Acts only when the endpoint tag is a RequestEnvelope2, a mutation store was passed in,
@@ -32,17 +33,17 @@ public final class ToggleMenuItemCommandResolver extends CommandHandler3 {
                     if (protoMessage == null) {
                         protoMessage = CommandProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(ToggleStateExtensions.extension);
+                    ExtensionDescriptor checkNotNull = ExtensionAccess.checkIsLite(ToggleStateExtensions.extension);
                     protoMessage.checkExtension(checkNotNull);
                     if (protoMessage.extensionSet.hasField(checkNotNull.descriptor)) {
                         protoMessage = toggleMutation.ownerId;
                         if (protoMessage == null) {
                             protoMessage = CommandProto.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(ToggleStateExtensions.extension);
+                        ExtensionDescriptor checkNotNull2 = ExtensionAccess.checkIsLite(ToggleStateExtensions.extension);
                         protoMessage.checkExtension(checkNotNull2);
                         Object obj2 = protoMessage.extensionSet.getField(checkNotNull2.descriptor);
-                        ToggleState toggleState = (ToggleState) (obj2 == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(obj2));
+                        ToggleState toggleState = (ToggleState) (obj2 == null ? checkNotNull2.getDefaultValue() : checkNotNull2.fromValue(obj2));
                         // Every matching mutation is updated, not just the first one.
                         if (toggleState.id.equals(toggleMenuItemData.key)) {
                             int mapped = SharedHelpers.mapInt1(toggleMenuItemData.kind);

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import dagger.Lazy;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Builds toolbar action buttons. Presenters are tracked per Menu so they can be released when that
@@ -131,18 +132,18 @@ public final class ToolbarMenuController {
      * falls back to the key's defaultValue.
      */
     public final boolean isOfflineSettingsCommand(CommandProto command) {
-        ExtensionKey extensionKey = LiteMessage.checkIsLite(SettingsEndpointExtension.extension);
+        ExtensionKey extensionKey = ExtensionAccess.checkIsLite(SettingsEndpointExtension.extension);
         command.checkExtension(extensionKey);
-        boolean hasEndpoint = command.extensions.hasField(extensionKey.descriptor);
+        boolean hasEndpoint = ExtensionAccess.hasField(command, extensionKey);
         boolean result = false;
         if (hasEndpoint) {
             if (!experimentFlags.getFlag(279, 45887215L, false)) {
                 result = true;
             } else {
-                ExtensionKey endpointKey = LiteMessage.checkIsLite(SettingsEndpointExtension.extension);
+                ExtensionKey endpointKey = ExtensionAccess.checkIsLite(SettingsEndpointExtension.extension);
                 command.checkExtension(endpointKey);
-                Object value = command.extensions.getField(endpointKey.descriptor);
-                result = ((SettingsEndpoint) (value == null ? endpointKey.defaultValue : endpointKey.fromStoredValue(value))).settingId.equals("music_settings_offline");
+                Object value = ExtensionAccess.getField(command, endpointKey);
+                result = ((SettingsEndpoint) (value == null ? endpointKey.getDefaultValue() : endpointKey.fromStoredValue(value))).settingId.equals("music_settings_offline");
             }
         }
         return result;

@@ -17,6 +17,7 @@ import java.util.ArrayDeque;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Holds at most one tooltip and popup at a time. canShow refuses a new tooltip until clearState
@@ -381,31 +382,31 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
         builder.body = TextFormatter.format(null, (proto.presenceBits & 2) != 0 ? (proto.body == null ? FormattedTextProto.DEFAULT_INSTANCE : proto.body) : null, null, false);
         
         ExtendableProto actionContainer = proto.primaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.primaryButton;
-        ExtensionDescriptor key1 = LiteProtoMessage.checkIsLite(ButtonRendererExtension.actionExtension);
+        ExtensionDescriptor key1 = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
         actionContainer.checkExtension(key1);
         LargeRendererRequest action;
-        if (actionContainer.extensions.hasExtension(key1.number)) {
+        if (ExtensionAccess.hasField(actionContainer, key1)) {
             ExtendableProto actionSource = proto.primaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.primaryButton;
-            ExtensionDescriptor actionKey = LiteProtoMessage.checkIsLite(ButtonRendererExtension.actionExtension);
+            ExtensionDescriptor actionKey = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
             actionSource.checkExtension(actionKey);
-            Object value = actionSource.extensions.getExtension(actionKey.number);
+            Object value = ExtensionAccess.getField(actionSource, actionKey);
             // A stored null resolves to the descriptor's default value.
-            action = (LargeRendererRequest) (value == null ? actionKey.defaultValue : actionKey.fromFieldValue(value));
+            action = (LargeRendererRequest) (value == null ? actionKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionKey, value));
         } else {
             action = null;
         }
         TooltipDataBuilder b_action = builder.setPrimaryAction(action);
         
         ExtendableProto footerContainer = proto.secondaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.secondaryButton;
-        ExtensionDescriptor key2 = LiteProtoMessage.checkIsLite(ButtonRendererExtension.actionExtension);
+        ExtensionDescriptor key2 = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
         footerContainer.checkExtension(key2);
         LargeRendererRequest footer;
-        if (footerContainer.extensions.hasExtension(key2.number)) {
+        if (ExtensionAccess.hasField(footerContainer, key2)) {
             ExtendableProto footerSource = proto.secondaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.secondaryButton;
-            ExtensionDescriptor footerKey = LiteProtoMessage.checkIsLite(ButtonRendererExtension.actionExtension);
+            ExtensionDescriptor footerKey = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
             footerSource.checkExtension(footerKey);
-            Object value = footerSource.extensions.getExtension(footerKey.number);
-            footer = (LargeRendererRequest) (value == null ? footerKey.defaultValue : footerKey.fromFieldValue(value));
+            Object value = ExtensionAccess.getField(footerSource, footerKey);
+            footer = (LargeRendererRequest) (value == null ? footerKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(footerKey, value));
         } else {
             footer = null;
         }
@@ -486,15 +487,15 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
         b_footer.eventListener = eventListener;
         
         ExtendableProto anim = proto.detailElement == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.detailElement;
-        ExtensionDescriptor key3 = LiteProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        ExtensionDescriptor key3 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         anim.checkExtension(key3);
         DetailContainer animContainer;
-        if (anim.extensions.hasExtension(key3.number)) {
+        if (ExtensionAccess.hasField(anim, key3)) {
             ExtendableProto animSource = proto.detailElement == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.detailElement;
-            ExtensionDescriptor animKey = LiteProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            ExtensionDescriptor animKey = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             animSource.checkExtension(animKey);
-            Object value = animSource.extensions.getExtension(animKey.number);
-            animContainer = (DetailContainer) (value == null ? animKey.defaultValue : animKey.fromFieldValue(value));
+            Object value = ExtensionAccess.getField(animSource, animKey);
+            animContainer = (DetailContainer) (value == null ? animKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(animKey, value));
         } else {
             animContainer = null;
         }

@@ -53,6 +53,7 @@ import com.google.common.base.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Top-level browse page (such as home or trending) with tabs, pull-to-refresh and an optional
@@ -941,10 +942,10 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     if (model != null && model.state == LoadState.LOADED) {
       GeneratedMessageLite.ExtendableMessage variantObj = model.endpoint;
       if (variantObj != null) {
-        GeneratedMessageLite.GeneratedExtension captionProto = GeneratedMessageLite.checkIsLite(CaptionProto.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension captionProto = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
         variantObj.d(captionProto);
         if (variantObj.j.n(captionProto.d)) {
-          GeneratedMessageLite.GeneratedExtension captionExt = GeneratedMessageLite.checkIsLite(CaptionProto.EXTENSION);
+          GeneratedMessageLite.GeneratedExtension captionExt = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
           variantObj.d(captionExt);
           Object rawCaption = variantObj.j.k(captionExt.d);
           return ((CaptionText) (rawCaption == null
@@ -1026,7 +1027,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
             if (contentObj == null) {
               contentObj = ExtensionContainer.DEFAULT_INSTANCE;
             }
-            GeneratedMessageLite.GeneratedExtension obj = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.GeneratedExtension obj = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             contentObj.d(obj);
             Object obj5 = contentObj.j.k(obj.d);
             rendererRequest = (LargeRendererRequest) (obj5 == null
@@ -1264,7 +1265,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
       if (continuationInfo != null
           && continuationInfo.parentCommand.isPresent()) {
         Object obj = continuationInfo.parentCommand.get();
-        GeneratedMessageLite.GeneratedExtension action = GeneratedMessageLite.checkIsLite(ActionProto.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension action = ExtensionAccess.checkIsLite(ActionProto.EXTENSION);
         GeneratedMessageLite.ExtendableMessage protoMsg = (GeneratedMessageLite.ExtendableMessage) obj;
         protoMsg.d(action);
 

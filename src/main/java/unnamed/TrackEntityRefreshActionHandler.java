@@ -14,6 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Refreshes offline tracks. It sends the stored timestamps of tracks that exist to the server,
@@ -120,7 +121,7 @@ public final class TrackEntityRefreshActionHandler
                 message = ActionItemMetadata.DEFAULT_INSTANCE;
             }
 
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(OfflineSourceMetadata.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(OfflineSourceMetadata.EXTENSION);
             message.d(extension);
             Object value = message.j.k(extension.d);
             OfflineRequestSource source = OfflineRequestSource.forNumber(

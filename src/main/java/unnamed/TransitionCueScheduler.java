@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Adds one cue range per transition item whose duration is shorter than the layout's. When a
@@ -86,20 +87,20 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
         Object rendererOptional = optionalWrapper;
         if (true == ((Optional) optionalWrapper).isPresent()) {
             ExtendableProto payload = (ServerRenderingContent) ((Optional) optionalWrapper).get();
-            ProtoExtension descriptor = ExtensionChecks.checkIsLite(ItemExtensions2.itemExtension);
-            payload.verifyExtension(descriptor);
-            if (true != payload.extensions.has(descriptor.descriptor)) {
+            ProtoExtension descriptor = ExtensionAccess.checkIsLite(ItemExtensions2.itemExtension);
+            ExtensionAccess.verifyExtensionContainingType(payload, descriptor);
+            if (true != ExtensionAccess.hasField(payload, descriptor)) {
                 rendererOptional = Optional.empty();
             }
         }
         if (true == ((Optional) rendererOptional).isPresent()) {
             ExtendableProto payload = (ServerRenderingContent) ((Optional) rendererOptional).get();
-            ProtoExtension descriptor = ExtensionChecks.checkIsLite(ItemExtensions2.itemExtension);
-            payload.verifyExtension(descriptor);
-            Object field = payload.extensions.getField(descriptor.descriptor);
+            ProtoExtension descriptor = ExtensionAccess.checkIsLite(ItemExtensions2.itemExtension);
+            ExtensionAccess.verifyExtensionContainingType(payload, descriptor);
+            Object field = ExtensionAccess.getField(payload, descriptor);
             Object value;
             if (field == null) {
-                value = descriptor.defaultValue;
+                value = descriptor.getDefaultValue();
             } else {
                 value = descriptor.fromValue(field);
             }
@@ -145,23 +146,23 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                 try {
                     boolean hasExit = this.hasExitTrigger;
                     ProtoExtension timeDescriptor = ItemExtensions2.timeExtension;
-                    ProtoExtension descriptor = ExtensionChecks.checkIsLite(timeDescriptor);
-                    ((ServerRenderingContent) itemPayload).verifyExtension(descriptor);
+                    ProtoExtension descriptor = ExtensionAccess.checkIsLite(timeDescriptor);
+                    ExtensionAccess.verifyExtensionContainingType(((ServerRenderingContent) itemPayload), descriptor);
                     // Checked in order time, record, link, giving 2, 3 or 4, then reduced by one.
                     // An item with several of these extensions uses the first. An item with none
                     // throws, and the catch below logs it and moves to the next item.
                     int typeIndex;
-                    if (((ServerRenderingContent) itemPayload).extensions.has(descriptor.descriptor)) {
+                    if (ExtensionAccess.hasField(((ServerRenderingContent) itemPayload), descriptor)) {
                         typeIndex = 2;
                     } else {
-                        ProtoExtension recordDescriptor = ExtensionChecks.checkIsLite(ItemExtensions2.recordExtension);
-                        ((ServerRenderingContent) itemPayload).verifyExtension(recordDescriptor);
-                        if (((ServerRenderingContent) itemPayload).extensions.has(recordDescriptor.descriptor)) {
+                        ProtoExtension recordDescriptor = ExtensionAccess.checkIsLite(ItemExtensions2.recordExtension);
+                        ExtensionAccess.verifyExtensionContainingType(((ServerRenderingContent) itemPayload), recordDescriptor);
+                        if (ExtensionAccess.hasField(((ServerRenderingContent) itemPayload), recordDescriptor)) {
                             typeIndex = 3;
                         } else {
-                            ProtoExtension linkDescriptor = ExtensionChecks.checkIsLite(ItemExtensions2.linkExtension);
-                            ((ServerRenderingContent) itemPayload).verifyExtension(linkDescriptor);
-                            if (((ServerRenderingContent) itemPayload).extensions.has(linkDescriptor.descriptor)) {
+                            ProtoExtension linkDescriptor = ExtensionAccess.checkIsLite(ItemExtensions2.linkExtension);
+                            ExtensionAccess.verifyExtensionContainingType(((ServerRenderingContent) itemPayload), linkDescriptor);
+                            if (ExtensionAccess.hasField(((ServerRenderingContent) itemPayload), linkDescriptor)) {
                                 typeIndex = 4;
                             } else {
                                 throw new IllegalArgumentException("Unsupported transition renderer during validateAndGetAdTransitionType");
@@ -171,12 +172,12 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                     typeIndex--;
                     Duration spanDuration;
                     if (typeIndex == 1) {
-                        ProtoExtension timeLookup = ExtensionChecks.checkIsLite(timeDescriptor);
-                        ((ServerRenderingContent) itemPayload).verifyExtension(timeLookup);
-                        Object timeField = ((ServerRenderingContent) itemPayload).extensions.getField(timeLookup.descriptor);
+                        ProtoExtension timeLookup = ExtensionAccess.checkIsLite(timeDescriptor);
+                        ExtensionAccess.verifyExtensionContainingType(((ServerRenderingContent) itemPayload), timeLookup);
+                        Object timeField = ExtensionAccess.getField(((ServerRenderingContent) itemPayload), timeLookup);
                         Object timeValue;
                         if (timeField == null) {
-                            timeValue = timeLookup.defaultValue;
+                            timeValue = timeLookup.getDefaultValue();
                         } else {
                             timeValue = timeLookup.fromValue(timeField);
                         }
@@ -186,12 +187,12 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                         }
                         spanDuration = TimeConversions.toDuration(timeSpan);
                     } else if (typeIndex == 2) {
-                        ProtoExtension recordLookup = ExtensionChecks.checkIsLite(ItemExtensions2.recordExtension);
-                        ((ServerRenderingContent) itemPayload).verifyExtension(recordLookup);
-                        Object recordField = ((ServerRenderingContent) itemPayload).extensions.getField(recordLookup.descriptor);
+                        ProtoExtension recordLookup = ExtensionAccess.checkIsLite(ItemExtensions2.recordExtension);
+                        ExtensionAccess.verifyExtensionContainingType(((ServerRenderingContent) itemPayload), recordLookup);
+                        Object recordField = ExtensionAccess.getField(((ServerRenderingContent) itemPayload), recordLookup);
                         Object recordValue;
                         if (recordField == null) {
-                            recordValue = recordLookup.defaultValue;
+                            recordValue = recordLookup.getDefaultValue();
                         } else {
                             recordValue = recordLookup.fromValue(recordField);
                         }
@@ -201,12 +202,12 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                         }
                         spanDuration = TimeConversions.toDuration(recordSpan);
                     } else {
-                        ProtoExtension linkLookup = ExtensionChecks.checkIsLite(ItemExtensions2.linkExtension);
-                        ((ServerRenderingContent) itemPayload).verifyExtension(linkLookup);
-                        Object linkField = ((ServerRenderingContent) itemPayload).extensions.getField(linkLookup.descriptor);
+                        ProtoExtension linkLookup = ExtensionAccess.checkIsLite(ItemExtensions2.linkExtension);
+                        ExtensionAccess.verifyExtensionContainingType(((ServerRenderingContent) itemPayload), linkLookup);
+                        Object linkField = ExtensionAccess.getField(((ServerRenderingContent) itemPayload), linkLookup);
                         Object linkValue;
                         if (linkField == null) {
-                            linkValue = linkLookup.defaultValue;
+                            linkValue = linkLookup.getDefaultValue();
                         } else {
                             linkValue = linkLookup.fromValue(linkField);
                         }

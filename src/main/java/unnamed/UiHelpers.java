@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Static helpers in one class: drawable tinting, suspense-data selection in a SuspenseStore, and
@@ -1943,13 +1944,13 @@ public class UiHelpers {
     public static ExtensionMessage getOptionalItem(CommandProto commandProto) {
         if (commandProto != null) {
             ExtensionLookup descriptor = ExtensionType.descriptor;
-            ExtensionLookup messageLite = LiteMessage.checkIsLite(descriptor);
+            ExtensionLookup messageLite = ExtensionAccess.checkIsLite(descriptor);
             commandProto.readExtension(messageLite);
-            if (commandProto.extensions.hasField(messageLite.fieldNumber)) {
-                ExtensionLookup messageLite2 = LiteMessage.checkIsLite(descriptor);
+            if (ExtensionAccess.hasField(commandProto, messageLite)) {
+                ExtensionLookup messageLite2 = ExtensionAccess.checkIsLite(descriptor);
                 commandProto.readExtension(messageLite2);
-                Object field = commandProto.extensions.getField(messageLite2.fieldNumber);
-                return (ExtensionMessage) (field == null ? messageLite2.defaultValue : messageLite2.convert(field));
+                Object field = ExtensionAccess.getField(commandProto, messageLite2);
+                return (ExtensionMessage) (field == null ? messageLite2.getDefaultValue() : messageLite2.convert(field));
             }
         }
         return null;
@@ -1962,13 +1963,13 @@ public class UiHelpers {
     public static MessageBuilder getOptionalItemBuilder(CommandProto commandProto) {
         if (commandProto != null) {
             ExtensionLookup descriptor = ExtensionType.descriptor;
-            ExtensionLookup messageLite = LiteMessage.checkIsLite(descriptor);
+            ExtensionLookup messageLite = ExtensionAccess.checkIsLite(descriptor);
             commandProto.readExtension(messageLite);
-            if (commandProto.extensions.hasField(messageLite.fieldNumber)) {
-                ExtensionLookup messageLite2 = LiteMessage.checkIsLite(descriptor);
+            if (ExtensionAccess.hasField(commandProto, messageLite)) {
+                ExtensionLookup messageLite2 = ExtensionAccess.checkIsLite(descriptor);
                 commandProto.readExtension(messageLite2);
-                Object field = commandProto.extensions.getField(messageLite2.fieldNumber);
-                return ((ExtensionMessage) (field == null ? messageLite2.defaultValue : messageLite2.convert(field))).toBuilder();
+                Object field = ExtensionAccess.getField(commandProto, messageLite2);
+                return ((ExtensionMessage) (field == null ? messageLite2.getDefaultValue() : messageLite2.convert(field))).toBuilder();
             }
         }
         return ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -2018,10 +2019,10 @@ public class UiHelpers {
      * status is not locked and entries is non-empty.
      */
     public static boolean hasDescriptionText(CommandProto commandProto) {
-        ExtensionLookup messageLite = LiteMessage.checkIsLite(ReelStatus.descriptor);
+        ExtensionLookup messageLite = ExtensionAccess.checkIsLite(ReelStatus.descriptor);
         commandProto.readExtension(messageLite);
-        Object field = commandProto.extensions.getField(messageLite.fieldNumber);
-        ReelStatus reelStatus = (ReelStatus) (field == null ? messageLite.defaultValue : messageLite.convert(field));
+        Object field = ExtensionAccess.getField(commandProto, messageLite);
+        ReelStatus reelStatus = (ReelStatus) (field == null ? messageLite.getDefaultValue() : messageLite.convert(field));
         return !reelStatus.isLocked && !reelStatus.entries.isEmpty();
     }
 
@@ -2051,9 +2052,9 @@ public class UiHelpers {
      * the descriptor is built here.
      */
     public static CreateSequenceItemResult buildPlayerResult(CommandProto command, SequenceSource playbackItem, PlaybackStartDescriptor playbackStartDescriptor, AutoOfflineController autoOfflineController) {
-        ExtensionLookup extensionLookup = LiteMessage.checkIsLite(ExtensionHolder.descriptor);
+        ExtensionLookup extensionLookup = ExtensionAccess.checkIsLite(ExtensionHolder.descriptor);
         command.readExtension(extensionLookup);
-        boolean isNonVideo = command.extensions.hasField(extensionLookup.fieldNumber);
+        boolean isNonVideo = ExtensionAccess.hasField(command, extensionLookup);
         SequenceSource sequenceSource = null;
         if (isNonVideo) {
             playbackStartDescriptor = null;

@@ -52,6 +52,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class UiHelpers3 {
     /**
@@ -1167,13 +1168,13 @@ public final class UiHelpers3 {
         // A null message or a missing extension gives empty. A stored null gives the extension's
         // default value.
         if (message != null) {
-            ProtoExtension extension = ProtoMessage.checkIsLite(extensionLite);
-            message.verifyExtensionContainingType(extension);
-            if (message.extensions.hasField(extension.descriptor)) {
-                ProtoExtension lookup = ProtoMessage.checkIsLite(extensionLite);
-                message.verifyExtensionContainingType(lookup);
-                Object value = message.extensions.getField(lookup.descriptor);
-                return Optional.of(value == null ? lookup.defaultValue : lookup.fromFieldValue(value));
+            ProtoExtension extension = ExtensionAccess.checkIsLite(extensionLite);
+            ExtensionAccess.verifyExtensionContainingType(message, extension);
+            if (ExtensionAccess.hasField(message, extension)) {
+                ProtoExtension lookup = ExtensionAccess.checkIsLite(extensionLite);
+                ExtensionAccess.verifyExtensionContainingType(message, lookup);
+                Object value = ExtensionAccess.getField(message, lookup);
+                return Optional.of(value == null ? lookup.getDefaultValue() : ExtensionAccess.fromFieldSetType(lookup, value));
             }
         }
         return Optional.empty();
@@ -1190,13 +1191,13 @@ public final class UiHelpers3 {
             Iterator iterator = messages.iterator();
             while (iterator.hasNext()) {
                 ExtendableProtoMessage message = (ExtensibleMessage) iterator.next();
-                ProtoExtension extension = ProtoMessage.checkIsLite(extensionLite);
-                message.verifyExtensionContainingType(extension);
-                if (message.extensions.hasField(extension.descriptor)) {
-                    ProtoExtension lookup = ProtoMessage.checkIsLite(extensionLite);
-                    message.verifyExtensionContainingType(lookup);
-                    Object value = message.extensions.getField(lookup.descriptor);
-                    builder.add(value == null ? lookup.defaultValue : lookup.fromFieldValue(value));
+                ProtoExtension extension = ExtensionAccess.checkIsLite(extensionLite);
+                ExtensionAccess.verifyExtensionContainingType(message, extension);
+                if (ExtensionAccess.hasField(message, extension)) {
+                    ProtoExtension lookup = ExtensionAccess.checkIsLite(extensionLite);
+                    ExtensionAccess.verifyExtensionContainingType(message, lookup);
+                    Object value = ExtensionAccess.getField(message, lookup);
+                    builder.add(value == null ? lookup.getDefaultValue() : ExtensionAccess.fromFieldSetType(lookup, value));
                 }
             }
             result = builder.build();
@@ -1486,17 +1487,17 @@ public final class UiHelpers3 {
         updated.rendererCase = 66441155;
         CommandMessage command = MenuItems.getCommand((MenuItemRenderer) rendererBuilder.build());
         if (command != null) {
-            ProtoExtension extension = ProtoMessage.checkIsLite(FeedbackAction.extension);
-            command.verifyExtensionContainingType(extension);
-            if (command.extensions.hasField(extension.descriptor)) {
-                ProtoExtension lookup = ProtoMessage.checkIsLite(FeedbackAction.extension);
-                command.verifyExtensionContainingType(lookup);
-                Object value = command.extensions.getField(lookup.descriptor);
+            ProtoExtension extension = ExtensionAccess.checkIsLite(FeedbackAction.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            if (ExtensionAccess.hasField(command, extension)) {
+                ProtoExtension lookup = ExtensionAccess.checkIsLite(FeedbackAction.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, lookup);
+                Object value = ExtensionAccess.getField(command, lookup);
                 Object action;
                 if (value == null) {
-                    action = lookup.defaultValue;
+                    action = lookup.getDefaultValue();
                 } else {
-                    action = lookup.fromFieldValue(value);
+                    action = ExtensionAccess.fromFieldSetType(lookup, value);
                 }
                 ProtoBuilder actionBuilder = ((FeedbackAction) action).toBuilder();
                 BuilderAccess.copyOnWrite(actionBuilder);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Opens the URL held in the NamedValue7 extension, after a confirmation dialog unless the params
@@ -36,14 +37,14 @@ public final class UrlCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(NamedValue7.NAMED_VALUE_EXTENSION);
+      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(NamedValue7.NAMED_VALUE_EXTENSION);
       command.ensureLoaded(extension);
       // Fails unless the extension is present; the value is then read, with the default instance
       // as the fallback.
-      Checks.checkState(command.extensions.hasExtension(extension.number));
-      extension = ProtoLite.checkIsLite(NamedValue7.NAMED_VALUE_EXTENSION);
+      Checks.checkState(ExtensionAccess.hasField(command, extension));
+      extension = ExtensionAccess.checkIsLite(NamedValue7.NAMED_VALUE_EXTENSION);
       command.ensureLoaded(extension);
-      Object value = command.extensions.getExtension(extension.number);
+      Object value = ExtensionAccess.getField(command, extension);
       if(value == null) {
          value = extension.defaultInstance;
       } else {

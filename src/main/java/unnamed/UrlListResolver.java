@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ExtensionAccess;
 
 public final class UrlListResolver implements ImageFetcher {
     public final DependencyHolder holder;
@@ -21,10 +22,10 @@ public final class UrlListResolver implements ImageFetcher {
         if (command == null) {
             command = CommandProto.DEFAULT_INSTANCE;
         }
-        ExtensionHolder collectionExtension = ProtoRuntime.checkIsLite(ItemCollection3.ITEM_COLLECTION_EXTENSION);
+        ExtensionHolder collectionExtension = ExtensionAccess.checkIsLite(ItemCollection3.ITEM_COLLECTION_EXTENSION);
         command.checkExtension(collectionExtension);
-        Object extensionValue = command.extensions.get(collectionExtension.descriptor);
-        ItemCollection3 collection = (ItemCollection3) (extensionValue == null ? collectionExtension.defaultValue : collectionExtension.fromValue(extensionValue));
+        Object extensionValue = ExtensionAccess.getField(command, collectionExtension);
+        ItemCollection3 collection = (ItemCollection3) (extensionValue == null ? collectionExtension.getDefaultValue() : collectionExtension.fromValue(extensionValue));
         for (ItemSelection selection : (Iterable<ItemSelection>) collection.items) {
             int selectionCase = selection.selectionCase;
             if (selectionCase == 1) {

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Function;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Applies one of several small functions chosen by caseId. Cases that break out of the switch
@@ -101,7 +102,7 @@ public final class ValueExtractor2 implements Function {
                 if (endpoint == null) {
                     endpoint = NavigationEndpoint.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(EndpointExtensions.ENDPOINT);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EndpointExtensions.ENDPOINT);
                 endpoint.d(extension);
                 // Returns the endpoint extension's data only when the endpoint carries that
                 // extension; otherwise null.
@@ -110,7 +111,7 @@ public final class ValueExtractor2 implements Function {
                     if (endpoint2 == null) {
                         endpoint2 = NavigationEndpoint.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(EndpointExtensions.ENDPOINT);
+                    GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(EndpointExtensions.ENDPOINT);
                     endpoint2.d(extension2);
                     Object k = endpoint2.j.k(extension2.d);
                     if (k == null) {

@@ -79,6 +79,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Holds one untyped value whose runtime type is fixed by the constructor used. Each method casts
@@ -573,7 +574,7 @@ public final class ValueHolder7 {
 
                 // Actions carrying this extension are dropped
                 if (actionCaptor != null) {
-                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(amsz.b);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(amsz.b);
                     actionCaptor.d(extension);
                     if (actionCaptor.j.n(extension.d)) {
                         continue;
@@ -744,10 +745,10 @@ public final class ValueHolder7 {
         }
 
         if (actionCaptor != null) {
-            GeneratedMessageLite.GeneratedExtension feature_action = GeneratedMessageLite.checkIsLite(aksh.b);
+            GeneratedMessageLite.GeneratedExtension feature_action = ExtensionAccess.checkIsLite(aksh.b);
             actionCaptor.d(feature_action);
             if (actionCaptor.j.n(feature_action.d)) {
-                feature_action = GeneratedMessageLite.checkIsLite(aksh.b);
+                feature_action = ExtensionAccess.checkIsLite(aksh.b);
                 actionCaptor.d(feature_action);
                 Object object = actionCaptor.j.k(feature_action.d);
                 aksh fa = (aksh) (object == null ? feature_action.b : feature_action.c(object));
@@ -758,7 +759,7 @@ public final class ValueHolder7 {
                     }
                 }
             } else {
-                feature_action = GeneratedMessageLite.checkIsLite(aksh.b);
+                feature_action = ExtensionAccess.checkIsLite(aksh.b);
                 actionCaptor.d(feature_action);
                 if (actionCaptor.j.n(feature_action.d)) {
                     is_partial = true;
@@ -1334,7 +1335,7 @@ public final class ValueHolder7 {
                 mAc = akdw.a;
             }
 
-            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(arok.b);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(arok.b);
             mAc.d(extension);
             if (mAc.j.n(extension.d)) {return true;}
         }

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * A group of visual element types that are logged together with an interaction.
@@ -53,11 +54,11 @@ public class VeTypeGroup {
         if (commandProto == null) {
             result = null;
         } else {
-            ExtensionHandle extensionHandle = ProtoLite.checkIsLite(ExtensionType.EXTENSION);
+            ExtensionHandle extensionHandle = ExtensionAccess.checkIsLite(ExtensionType.EXTENSION);
             commandProto.attachExtension(extensionHandle);
             Object fieldValue =
-                    commandProto.extensions.getFieldValue(extensionHandle.key);
-            result = (ExtensionMessage) (fieldValue == null ? extensionHandle.defaultValue : extensionHandle.fromValue(fieldValue));
+                    ExtensionAccess.getField(commandProto, extensionHandle);
+            result = (ExtensionMessage) (fieldValue == null ? extensionHandle.getDefaultValue() : extensionHandle.fromValue(fieldValue));
         }
 
         return result;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 public final class VideoQualitiesMenuCommand extends CommandHandler3 {
     private final CloseConfirmationHost host;
@@ -13,9 +14,9 @@ public final class VideoQualitiesMenuCommand extends CommandHandler3 {
 
     @Override // unnamed.CommandHandler3
     public final void prepare(CommandProto commandProto) {
-        ProtoExtension menuExtension = ProtoMessage.checkIsLite(VideoQualitiesMenuEndpoint.videoQualitiesMenuCommand);
-        commandProto.verifyExtension(menuExtension);
-        CommonHelpers.checkTrue(commandProto.extensions.hasField(menuExtension.descriptor));
+        ProtoExtension menuExtension = ExtensionAccess.checkIsLite(VideoQualitiesMenuEndpoint.videoQualitiesMenuCommand);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, menuExtension);
+        CommonHelpers.checkTrue(ExtensionAccess.hasField(commandProto, menuExtension));
         boolean loggingEnabled = this.commandRouter.getBooleanFlagSafe(128, 45858970L, false);
         HostActivity hostActivity = null;
         // The click is logged only when the experiment flag is on; the sheet opens either way.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class ViewModeCommandResolver extends CommandHandler3 {
     private final QueryFactory queryFactory;
@@ -19,14 +20,14 @@ public final class ViewModeCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
+        ExtensionDescriptor checkNotNull = ExtensionAccess.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
         command.checkExtension(checkNotNull);
         // Throws IllegalStateException when the extension is absent.
         Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
-        ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
+        ExtensionDescriptor checkNotNull2 = ExtensionAccess.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
         command.checkExtension(checkNotNull2);
         Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
-        ContainerRefRecord changeViewModeSetting = (ContainerRefRecord) (protoMessage == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(protoMessage));
+        ContainerRefRecord changeViewModeSetting = (ContainerRefRecord) (protoMessage == null ? checkNotNull2.getDefaultValue() : checkNotNull2.fromValue(protoMessage));
         int i = changeViewModeSetting.flags;
         // Both bits 1 and 2 of the setting's flags must be set. Otherwise nothing is stored.
         if ((i & 1) != 0 && (i & 2) != 0) {

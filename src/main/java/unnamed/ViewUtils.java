@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ExtensionAccess;
 
 public final class ViewUtils {
   public ViewUtils() {}
@@ -222,10 +223,10 @@ public final class ViewUtils {
    * extension is present. A mapped value of 0 falls through, and the result is 1.
    */
   public static int resolveKind(CommandProto command) {
-    GeneratedMessageLite.GeneratedExtension captionExt = GeneratedMessageLite.checkIsLite(CaptionProto.extension);
+    GeneratedMessageLite.GeneratedExtension captionExt = ExtensionAccess.checkIsLite(CaptionProto.extension);
     command.d(captionExt);
     if (command.j.n(captionExt.d)) {
-      GeneratedMessageLite.GeneratedExtension captionExt2 = GeneratedMessageLite.checkIsLite(CaptionProto.extension);
+      GeneratedMessageLite.GeneratedExtension captionExt2 = ExtensionAccess.checkIsLite(CaptionProto.extension);
       command.d(captionExt2);
       Object extValue = command.j.k(captionExt2.d);
       ContinuationData captionTextData =
@@ -239,10 +240,10 @@ public final class ViewUtils {
         return result;
       }
     } else {
-      GeneratedMessageLite.GeneratedExtension messageExt = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
+      GeneratedMessageLite.GeneratedExtension messageExt = ExtensionAccess.checkIsLite(CommandExtension.extension);
       command.d(messageExt);
       if (command.j.n(messageExt.d)) {
-        GeneratedMessageLite.GeneratedExtension messageExt2 = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
+        GeneratedMessageLite.GeneratedExtension messageExt2 = ExtensionAccess.checkIsLite(CommandExtension.extension);
         command.d(messageExt2);
         Object extValue2 = command.j.k(messageExt2.d);
         ContinuationData continuationData =

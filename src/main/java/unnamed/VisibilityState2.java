@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Per-interaction visibility bookkeeping. Only uniqueId, name, tag, visualElement, veType,
@@ -82,9 +83,9 @@ public final class VisibilityState2 implements Parcelable {
      */
     static boolean hasLoggableExtension(CommandProto command) {
         if (command != null) {
-            LiteExtension lite = LiteMessage.checkIsLite(ExtensionType.extension);
-            command.verifyExtension(lite);
-            if (command.extensions.hasField(lite.descriptor)) {
+            LiteExtension lite = ExtensionAccess.checkIsLite(ExtensionType.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, lite);
+            if (ExtensionAccess.hasField(command, lite)) {
                 return true;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionAccess;
 
 public final class VoicePanelCommand extends CommandHandler3 {
    private final PlaybackEventListener2 voicePanel;
@@ -13,11 +14,11 @@ public final class VoicePanelCommand extends CommandHandler3 {
    public final void prepare(CommandProto command) {
       command.getClass();
       ProtoExtension extension = TrackListSettings.SETTINGS_EXTENSION;
-      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       // The whole command, not the extracted extension, is handed to the panel. Commands without
       // the extension throw.
-      if (command.extensions.hasExtension(checkedExtension.number)) {
+      if (ExtensionAccess.hasField(command, checkedExtension)) {
          this.voicePanel.handleCommand(command);
       } else {
          throw new IllegalArgumentException("Command is missing ShowVoicePanelCommand extension");

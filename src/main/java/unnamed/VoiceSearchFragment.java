@@ -54,6 +54,7 @@ import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Bottom-sheet panel for voice and text search. panelMode picks the layout: 2 builds the mic-only
@@ -206,10 +207,10 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         request.conversationToken = conversationToken;
         ByteString params = this.searchParams;
         if (params == null) {
-            ExtensionDescriptor extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
-            command.verifyExtension(extension);
-            Object value = command.extensions.getField(extension.descriptor);
-            params = ((VoiceSearchEndpoint) (value == null ? extension.defaultValue : extension.toValue(value))).params;
+            ExtensionDescriptor extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            Object value = ExtensionAccess.getField(command, extension);
+            params = ((VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : extension.toValue(value))).params;
         }
         request.params = params;
         request.setClickTrackingParams(command.clickTrackingParams);
@@ -858,10 +859,10 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         ExtendableMessage command = this.startCommand;
         boolean result = false;
         if (command != null) {
-            ExtensionDescriptor extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
-            command.verifyExtension(extension);
-            Object value = command.extensions.getField(extension.descriptor);
-            if ((((VoiceSearchEndpoint) (value == null ? extension.defaultValue : extension.toValue(value))).presenceBits & 0x80) == 0) {
+            ExtensionDescriptor extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            Object value = ExtensionAccess.getField(command, extension);
+            if ((((VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : extension.toValue(value))).presenceBits & 0x80) == 0) {
                 BooleanEntity entity;
                 if ((conversationKey.isEmpty() || (entity = (BooleanEntity) stateStore.getEntityOfType(conversationKey, BooleanEntity.class)) == null || entity.getValue())
                         && (conversationToken.isEmpty() || !conversationStarted)) {
@@ -1038,10 +1039,10 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             command = CommandProto.DEFAULT_INSTANCE;
             this.startCommand = command;
         }
-        ExtensionDescriptor panelExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
-        command.verifyExtension(panelExtension);
-        Object panelValue = command.extensions.getField(panelExtension.descriptor);
-        int panelType = SharedHelpers.panelTypeForNumber(((VoiceSearchEndpoint) (panelValue == null ? panelExtension.defaultValue : panelExtension.toValue(panelValue))).panelType);
+        ExtensionDescriptor panelExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(command, panelExtension);
+        Object panelValue = ExtensionAccess.getField(command, panelExtension);
+        int panelType = SharedHelpers.panelTypeForNumber(((VoiceSearchEndpoint) (panelValue == null ? panelExtension.getDefaultValue() : panelExtension.toValue(panelValue))).panelType);
         // 0 and 1 from the panel type lookup both end up as mode 2.
         if (panelType == 0) {
             panelType = 1;
@@ -1051,17 +1052,17 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             this.panelMode = 2;
         }
         ExtendableMessage statusCommand = this.startCommand;
-        ExtensionDescriptor statusExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
-        statusCommand.verifyExtension(statusExtension);
-        Object statusValue = statusCommand.extensions.getField(statusExtension.descriptor);
-        int status = ProtoHelpers.voiceStatusForNumber(((VoiceSearchEndpoint) (statusValue == null ? statusExtension.defaultValue : statusExtension.toValue(statusValue))).voiceStatus);
+        ExtensionDescriptor statusExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(statusCommand, statusExtension);
+        Object statusValue = ExtensionAccess.getField(statusCommand, statusExtension);
+        int status = ProtoHelpers.voiceStatusForNumber(((VoiceSearchEndpoint) (statusValue == null ? statusExtension.getDefaultValue() : statusExtension.toValue(statusValue))).voiceStatus);
         // 0 is stored as 1 so updateCaption never sees 0.
         voiceStatus = status == 0 ? 1 : status;
         ExtendableMessage styleCommand = this.startCommand;
-        ExtensionDescriptor styleExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
-        styleCommand.verifyExtension(styleExtension);
-        Object styleValue = styleCommand.extensions.getField(styleExtension.descriptor);
-        PanelExpandedStyle style = PanelExpandedStyle.forNumber(((VoiceSearchEndpoint) (styleValue == null ? styleExtension.defaultValue : styleExtension.toValue(styleValue))).expandedStyle);
+        ExtensionDescriptor styleExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(styleCommand, styleExtension);
+        Object styleValue = ExtensionAccess.getField(styleCommand, styleExtension);
+        PanelExpandedStyle style = PanelExpandedStyle.forNumber(((VoiceSearchEndpoint) (styleValue == null ? styleExtension.getDefaultValue() : styleExtension.toValue(styleValue))).expandedStyle);
         if (style == null) {
             style = PanelExpandedStyle.PANEL_EXPANDED_STYLE_UNKNOWN;
         }
@@ -1071,10 +1072,10 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             this.expandedStyle = PanelExpandedStyle.PANEL_EXPANDED_STYLE_FULL_SCREEN;
         }
         ExtendableMessage keyCommand = this.startCommand;
-        ExtensionDescriptor keyExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
-        keyCommand.verifyExtension(keyExtension);
-        Object keyValue = keyCommand.extensions.getField(keyExtension.descriptor);
-        conversationKey = ((VoiceSearchEndpoint) (keyValue == null ? keyExtension.defaultValue : keyExtension.toValue(keyValue))).conversationKey;
+        ExtensionDescriptor keyExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(keyCommand, keyExtension);
+        Object keyValue = ExtensionAccess.getField(keyCommand, keyExtension);
+        conversationKey = ((VoiceSearchEndpoint) (keyValue == null ? keyExtension.getDefaultValue() : keyExtension.toValue(keyValue))).conversationKey;
         rootContainer = (ViewGroup) view.findViewById(2131428100);
         TextView errorTextView = (TextView) view.findViewById(2131431060);
         errorMessage = errorTextView;
@@ -1586,10 +1587,10 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             dismiss();
             return;
         }
-        ExtensionDescriptor extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
-        command.verifyExtension(extension);
-        Object value = command.extensions.getField(extension.descriptor);
-        Object endpointValue = value == null ? extension.defaultValue : extension.toValue(value);
+        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        Object value = ExtensionAccess.getField(command, extension);
+        Object endpointValue = value == null ? extension.getDefaultValue() : extension.toValue(value);
         int granted;
         if (permission == 0) {
             granted = 1;
@@ -1806,10 +1807,10 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             dismissFragment();
             return;
         }
-        ExtensionDescriptor extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
-        command.verifyExtension(extension);
-        Object value = command.extensions.getField(extension.descriptor);
-        VoiceSearchEndpoint endpoint = (VoiceSearchEndpoint) (value == null ? extension.defaultValue : extension.toValue(value));
+        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        Object value = ExtensionAccess.getField(command, extension);
+        VoiceSearchEndpoint endpoint = (VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : extension.toValue(value));
         if ((endpoint.presenceBits & 0x80) != 0) {
             CommandRouter router = this.commandRouter;
             CommandProto closeCommand = endpoint.closeCommand;
@@ -1949,9 +1950,9 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         if (responseCommand == null) {
             responseCommand = CommandProto.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor searchExtension = ProtoMessage.checkIsLite(SearchEndpointExtension.EXTENSION);
-        responseCommand.verifyExtension(searchExtension);
-        boolean hasSearchEndpoint = responseCommand.extensions.hasField(searchExtension.descriptor);
+        ExtensionDescriptor searchExtension = ExtensionAccess.checkIsLite(SearchEndpointExtension.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(responseCommand, searchExtension);
+        boolean hasSearchEndpoint = ExtensionAccess.hasField(responseCommand, searchExtension);
         if ((response.presenceBits & 8) != 0) {
             conversationToken = response.conversationToken;
         }
@@ -1967,10 +1968,10 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             } else {
                 transcript = status.getText().toString();
             }
-            ExtensionDescriptor endpointExtension = ProtoMessage.checkIsLite(SearchEndpointExtension.EXTENSION);
-            command.verifyExtension(endpointExtension);
-            Object value = command.extensions.getField(endpointExtension.descriptor);
-            ExtendableBuilder endpointBuilder = (ExtendableBuilder) ((SearchEndpoint) (value == null ? endpointExtension.defaultValue : endpointExtension.toValue(value))).toBuilder();
+            ExtensionDescriptor endpointExtension = ExtensionAccess.checkIsLite(SearchEndpointExtension.EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(command, endpointExtension);
+            Object value = ExtensionAccess.getField(command, endpointExtension);
+            ExtendableBuilder endpointBuilder = (ExtendableBuilder) ((SearchEndpoint) (value == null ? endpointExtension.getDefaultValue() : endpointExtension.toValue(value))).toBuilder();
             BuilderAccess.copyOnWrite(endpointBuilder);
             SearchEndpoint instance = (SearchEndpoint) BuilderAccess.instance(endpointBuilder);
             transcript.getClass();
@@ -2028,13 +2029,13 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             commandBuilder.setExtension(SearchEndpointExtension.EXTENSION, (SearchEndpoint) endpointBuilder.build());
             command = (CommandProto) commandBuilder.build();
         }
-        ExtensionDescriptor voiceExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
-        command.verifyExtension(voiceExtension);
-        if (command.extensions.hasField(voiceExtension.descriptor)) {
-            ExtensionDescriptor endpointExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
-            command.verifyExtension(endpointExtension);
-            Object value = command.extensions.getField(endpointExtension.descriptor);
-            VoiceSearchEndpoint endpoint = (VoiceSearchEndpoint) (value == null ? endpointExtension.defaultValue : endpointExtension.toValue(value));
+        ExtensionDescriptor voiceExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(command, voiceExtension);
+        if (ExtensionAccess.hasField(command, voiceExtension)) {
+            ExtensionDescriptor endpointExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(command, endpointExtension);
+            Object value = ExtensionAccess.getField(command, endpointExtension);
+            VoiceSearchEndpoint endpoint = (VoiceSearchEndpoint) (value == null ? endpointExtension.getDefaultValue() : endpointExtension.toValue(value));
             if (!endpoint.conversationKey.isEmpty()) {
                 conversationKey = endpoint.conversationKey;
             }
@@ -2049,11 +2050,11 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 focusInput();
             }
         }
-        ExtensionDescriptor finalExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
-        command.verifyExtension(finalExtension);
+        ExtensionDescriptor finalExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(command, finalExtension);
         // A command without the voice endpoint closes the panel, but it is still routed below with
         // the screen nonce attached.
-        if (!command.extensions.hasField(finalExtension.descriptor)) {
+        if (!ExtensionAccess.hasField(command, finalExtension)) {
             dismiss();
         }
         commandRouter.route(attachStartCommand(command));
@@ -2185,10 +2186,10 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 } else {
                     ExtendableMessage command = this.startCommand;
                     if (command != null) {
-                        ExtensionDescriptor extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
-                        command.verifyExtension(extension);
-                        Object value = command.extensions.getField(extension.descriptor);
-                        config.requestHeader = ((VoiceSearchEndpoint) (value == null ? extension.defaultValue : extension.toValue(value))).params;
+                        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+                        ExtensionAccess.verifyExtensionContainingType(command, extension);
+                        Object value = ExtensionAccess.getField(command, extension);
+                        config.requestHeader = ((VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : extension.toValue(value))).params;
                     }
                 }
                 if (!conversationToken.isEmpty()) {

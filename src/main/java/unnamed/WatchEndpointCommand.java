@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class WatchEndpointCommand extends CommandHandler3 {
    private final Context context;
@@ -25,12 +26,12 @@ public final class WatchEndpointCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(ComplexPayload.COMPLEX_PAYLOAD_EXTENSION);
+      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ComplexPayload.COMPLEX_PAYLOAD_EXTENSION);
       command.ensureLoaded(extension);
-      Checks.checkState(command.extensions.hasExtension(extension.number));
-      extension = ProtoLite.checkIsLite(ComplexPayload.COMPLEX_PAYLOAD_EXTENSION);
+      Checks.checkState(ExtensionAccess.hasField(command, extension));
+      extension = ExtensionAccess.checkIsLite(ComplexPayload.COMPLEX_PAYLOAD_EXTENSION);
       command.ensureLoaded(extension);
-      Object value = command.extensions.getExtension(extension.number);
+      Object value = ExtensionAccess.getField(command, extension);
       if(value == null) {
          value = extension.defaultInstance;
       } else {

@@ -7,6 +7,7 @@ import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudCh
 import com.google.android.apps.youtube.music.watch.WatchFragment;
 
 import java.util.Optional;
+import com.google.protobuf.ExtensionAccess;
 
 // Routes an event to the handler bound at construction; caseId selects the handler.
 public final class WatchEventConsumer implements Consumer2 {
@@ -71,21 +72,21 @@ public final class WatchEventConsumer implements Consumer2 {
                                 if (renderer == null) {
                                     renderer = ExtendableDefault.INSTANCE;
                                 }
-                                ProtoExtension extension = LiteProtoMessage.checkIsLite(ContentRefExtension.EXTENSION);
+                                ProtoExtension extension = ExtensionAccess.checkIsLite(ContentRefExtension.EXTENSION);
                                 // Checks that the extension belongs to this message type before
                                 // hasField and getField read it.
-                                renderer.verifyExtension(extension);
-                                if (renderer.extensions.hasField(extension.number)) {
+                                ExtensionAccess.verifyExtensionContainingType(renderer, extension);
+                                if (ExtensionAccess.hasField(renderer, extension)) {
                                     PlayabilityInfo playability2 = proto.playabilityStatus;
                                     ExtendableProto renderer1 = (playability2 == null ? PlayabilityInfo.DEFAULT : playability2).renderer;
                                     if (renderer1 == null) {
                                         renderer1 = ExtendableDefault.INSTANCE;
                                     }
-                                    ProtoExtension extension1 = LiteProtoMessage.checkIsLite(ContentRefExtension.EXTENSION);
-                                    renderer1.verifyExtension(extension1);
-                                    Object value = renderer1.extensions.getField(extension1.number);
+                                    ProtoExtension extension1 = ExtensionAccess.checkIsLite(ContentRefExtension.EXTENSION);
+                                    ExtensionAccess.verifyExtensionContainingType(renderer1, extension1);
+                                    Object value = ExtensionAccess.getField(renderer1, extension1);
                                     // A stored null falls back to the extension's default value.
-                                    optional = Optional.of((ContentRef) (value == null ? extension1.defaultValue : extension1.fromStoredValue(value)));
+                                    optional = Optional.of((ContentRef) (value == null ? extension1.getDefaultValue() : extension1.fromStoredValue(value)));
                                 } else {
                                     optional = Optional.empty();
                                 }
@@ -172,14 +173,14 @@ public final class WatchEventConsumer implements Consumer2 {
                     if (readState == null) {
                         readState = ExtendableDefault.INSTANCE;
                     }
-                    ProtoExtension extension = LiteProtoMessage.checkIsLite(ChipCloudExtension.CHIP_CLOUD_DATA_EXTENSION);
-                    readState.verifyExtension(extension);
-                    if (readState.extensions.hasField(extension.number)) {
+                    ProtoExtension extension = ExtensionAccess.checkIsLite(ChipCloudExtension.CHIP_CLOUD_DATA_EXTENSION);
+                    ExtensionAccess.verifyExtensionContainingType(readState, extension);
+                    if (ExtensionAccess.hasField(readState, extension)) {
                         Object obj2 = this.target;
-                        ProtoExtension extension1 = LiteProtoMessage.checkIsLite(ChipCloudExtension.CHIP_CLOUD_DATA_EXTENSION);
-                        readState.verifyExtension(extension1);
-                        Object value = readState.extensions.getField(extension1.number);
-                        Object data = value == null ? extension1.defaultValue : extension1.fromStoredValue(value);
+                        ProtoExtension extension1 = ExtensionAccess.checkIsLite(ChipCloudExtension.CHIP_CLOUD_DATA_EXTENSION);
+                        ExtensionAccess.verifyExtensionContainingType(readState, extension1);
+                        Object value = ExtensionAccess.getField(readState, extension1);
+                        Object data = value == null ? extension1.getDefaultValue() : extension1.fromStoredValue(value);
                         Object owner = ((PlaybackStageHandler) obj2).owner;
                         ChipCloudData chipCloudData = (ChipCloudData) data;
                         Optional optional1 = Optional.of(chipCloudData);

@@ -14,6 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /** Builds the watch-next response for a container of sideloaded tracks. */
 public final class WatchNextResponseFactory {
@@ -348,7 +349,7 @@ public final class WatchNextResponseFactory {
             if (endpoint == null) {
               endpoint = CommandProto.DEFAULT_INSTANCE;
             }
-            GeneratedMessageLite.GeneratedExtension recordExtension = GeneratedMessageLite.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension recordExtension = ExtensionAccess.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
             endpoint.d(recordExtension);
             Object extensionValue = endpoint.j.k(recordExtension.d);
             // The primaryName of the ScopedRecord extension on that command is the content URI

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class WatchNextResponseUtils 
 {
@@ -84,15 +85,15 @@ public final class WatchNextResponseUtils
             holder = ExtensionHolder.DEFAULT_INSTANCE;
         }
 
-        ProtoExtension panelListExtension = ProtoMessage.checkIsLite(PanelListExtensions.panelList);
+        ProtoExtension panelListExtension = ExtensionAccess.checkIsLite(PanelListExtensions.panelList);
         
-        holder.verifyExtension(panelListExtension);
+        ExtensionAccess.verifyExtensionContainingType(holder, panelListExtension);
         
-        Object o = holder.extensions.getField(panelListExtension.descriptor);
+        Object o = ExtensionAccess.getField(holder, panelListExtension);
         
         List items = ((PanelList) 
-                  (o == null ? panelListExtension.defaultValue : 
-                   panelListExtension.fromFieldValue(o))).items;
+                  (o == null ? panelListExtension.getDefaultValue() : 
+                   ExtensionAccess.fromFieldSetType(panelListExtension, o))).items;
         
         List list = new ArrayList<>();
         
@@ -122,15 +123,15 @@ public final class WatchNextResponseUtils
                 command = CommandProto.DEFAULT_INSTANCE;
             }
 
-            ProtoExtension actionExtension = ProtoMessage.checkIsLite(ActionExtensions.action);
+            ProtoExtension actionExtension = ExtensionAccess.checkIsLite(ActionExtensions.action);
             
-            command.verifyExtension(actionExtension);
+            ExtensionAccess.verifyExtensionContainingType(command, actionExtension);
             
-            Object actionValue = command.extensions.getField(actionExtension.descriptor);
+            Object actionValue = ExtensionAccess.getField(command, actionExtension);
             
             ActionStyle style = ((ActionRenderer) 
-                      (actionValue == null ? actionExtension.defaultValue : 
-                       actionExtension.fromFieldValue(actionValue))).style;
+                      (actionValue == null ? actionExtension.getDefaultValue() : 
+                       ExtensionAccess.fromFieldSetType(actionExtension, actionValue))).style;
             
             if (style == null) {
                 style = ActionStyle.DEFAULT_INSTANCE;

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Parcelable view over a WatchNextResponse. Only the response is written to a parcel. Every other
@@ -69,15 +70,15 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
         if (this.header != null) {
             // The payload extension takes precedence over the score info extension; title and
             // subtitle then come from its host and token.
-            ProtoExtension scoreInfoCommand = LiteProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-            this.header.verifyExtension(scoreInfoCommand);
-            if (this.header.extensions.hasField(scoreInfoCommand.descriptor)) {
-                ProtoExtension scoreInfoCommand2 = LiteProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                this.header.verifyExtension(scoreInfoCommand2);
-                Object infoCommand = this.header.extensions.getField(scoreInfoCommand2.descriptor);
+            ProtoExtension scoreInfoCommand = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            ExtensionAccess.verifyExtensionContainingType(this.header, scoreInfoCommand);
+            if (ExtensionAccess.hasField(this.header, scoreInfoCommand)) {
+                ProtoExtension scoreInfoCommand2 = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                ExtensionAccess.verifyExtensionContainingType(this.header, scoreInfoCommand2);
+                Object infoCommand = ExtensionAccess.getField(this.header, scoreInfoCommand2);
                 // An absent extension value reads as the extension's default value.
                 if (infoCommand == null) {
-                    infoCommand = scoreInfoCommand2.defaultValue;
+                    infoCommand = scoreInfoCommand2.getDefaultValue();
                 } else {
                     infoCommand = scoreInfoCommand2.fromStored(infoCommand);
                 }
@@ -85,14 +86,14 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
                 titleText = payload.host;
                 subtitleText = payload.token;
             } else {
-                ProtoExtension scoreInfoCommand3 = LiteProtoMessage.checkIsLite(ScoreInfoExtension.scoreInfo);
-                this.header.verifyExtension(scoreInfoCommand3);
-                if (this.header.extensions.hasField(scoreInfoCommand3.descriptor)) {
-                    ProtoExtension scoreInfoCommand4 = LiteProtoMessage.checkIsLite(ScoreInfoExtension.scoreInfo);
-                    this.header.verifyExtension(scoreInfoCommand4);
-                    Object infoCommand2 = this.header.extensions.getField(scoreInfoCommand4.descriptor);
+                ProtoExtension scoreInfoCommand3 = ExtensionAccess.checkIsLite(ScoreInfoExtension.scoreInfo);
+                ExtensionAccess.verifyExtensionContainingType(this.header, scoreInfoCommand3);
+                if (ExtensionAccess.hasField(this.header, scoreInfoCommand3)) {
+                    ProtoExtension scoreInfoCommand4 = ExtensionAccess.checkIsLite(ScoreInfoExtension.scoreInfo);
+                    ExtensionAccess.verifyExtensionContainingType(this.header, scoreInfoCommand4);
+                    Object infoCommand2 = ExtensionAccess.getField(this.header, scoreInfoCommand4);
                     if (infoCommand2 == null) {
-                        infoCommand2 = scoreInfoCommand4.defaultValue;
+                        infoCommand2 = scoreInfoCommand4.getDefaultValue();
                     } else {
                         infoCommand2 = scoreInfoCommand4.fromStored(infoCommand2);
                     }
@@ -260,10 +261,10 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
                     if (command == null) {
                         command = CommandProto.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension isLite = LiteProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                    command.verifyExtension(isLite);
-                    Object extValue = command.extensions.getField(isLite.descriptor);
-                    Payload payload = (Payload) (extValue == null ? isLite.defaultValue : isLite.fromStored(extValue));
+                    ProtoExtension isLite = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                    ExtensionAccess.verifyExtensionContainingType(command, isLite);
+                    Object extValue = ExtensionAccess.getField(command, isLite);
+                    Payload payload = (Payload) (extValue == null ? isLite.getDefaultValue() : isLite.fromStored(extValue));
                     if ((payload.bitField0 & 0x80000) != 0) {
                         Map commandsMap = this.commands;
                         String host = payload.host;

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Reacts to each PlaybackEvent by updating the presenter's views. The switch picks a branch from
@@ -251,17 +252,17 @@ public final class WatchPageEventHandler implements Consumer2 {
                         if (extSet == null) {
                             extSet = EmptyProto.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor extension = ExtensionUtil.checkIsLite(ChipCloudExtensions.rendererExtension);
-                        extSet.verifyExtension(extension);
-                        if (extSet.extensions.hasField(extension.descriptor)) {
-                            ExtensionDescriptor extension2 = ExtensionUtil.checkIsLite(ChipCloudExtensions.rendererExtension);
-                            extSet.verifyExtension(extension2);
-                            Object value = extSet.extensions.getField(extension2.descriptor);
+                        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ChipCloudExtensions.rendererExtension);
+                        ExtensionAccess.verifyExtensionContainingType(extSet, extension);
+                        if (ExtensionAccess.hasField(extSet, extension)) {
+                            ExtensionDescriptor extension2 = ExtensionAccess.checkIsLite(ChipCloudExtensions.rendererExtension);
+                            ExtensionAccess.verifyExtensionContainingType(extSet, extension2);
+                            Object value = ExtensionAccess.getField(extSet, extension2);
                             // A stored null yields the extension's default value, not null.
                             if (value == null) {
-                                renderer = (ChipCloudRenderer) extension2.defaultValue;
+                                renderer = (ChipCloudRenderer) extension2.getDefaultValue();
                             } else {
-                                renderer = (ChipCloudRenderer) extension2.fromFieldSetType(value);
+                                renderer = (ChipCloudRenderer) ExtensionAccess.fromFieldSetType(extension2, value);
                             }
                         }
                     }

@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 public final class WatchTabsController implements ViewHost, IndexListener, StateListener {
     public boolean watchNextLoading;
@@ -581,18 +582,18 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
         if (navigationEndpoint2 == null) {
             return;
         }
-        ExtensionHandle extensionHandle = ExtensionUtils.checkIsLite(CaptionProto.defaultInstance);
+        ExtensionHandle extensionHandle = ExtensionAccess.checkIsLite(CaptionProto.defaultInstance);
         navigationEndpoint2.initExtension(extensionHandle);
-        if (!navigationEndpoint2.extensions.has(extensionHandle.number)) {
+        if (!ExtensionAccess.hasField(navigationEndpoint2, extensionHandle)) {
             return;
         }
         // The frame is put in state 2 before the request so the retry action can reuse this path.
         loadingContentController.loadingFrame.setState(2);
-        ExtensionHandle extensionHandle2 = ExtensionUtils.checkIsLite(CaptionProto.defaultInstance);
+        ExtensionHandle extensionHandle2 = ExtensionAccess.checkIsLite(CaptionProto.defaultInstance);
         navigationEndpoint2.initExtension(extensionHandle2);
-        Object extension = navigationEndpoint2.extensions.get(extensionHandle2.number);
+        Object extension = ExtensionAccess.getField(navigationEndpoint2, extensionHandle2);
         if (extension == null) {
-            captionText = (CaptionText) extensionHandle2.defaultValue;
+            captionText = (CaptionText) extensionHandle2.getDefaultValue();
         } else {
             captionText = (CaptionText) extensionHandle2.parseValue(extension);
         }
@@ -877,9 +878,9 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                         if (limit == null) {
                             limit = EmptyMessage.defaultInstance;
                         }
-                        ExtensionHandle extensionHandle = ExtensionUtils.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
+                        ExtensionHandle extensionHandle = ExtensionAccess.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
                         limit.initExtension(extensionHandle);
-                        if (!limit.extensions.has(extensionHandle.number) && this.hasPlayableItem()) {
+                        if (!ExtensionAccess.hasField(limit, extensionHandle) && this.hasPlayableItem()) {
                             SectionTabBuilder messageItem = this.queueTab;
                             if (messageItem != null) {
                                 Object actionNonce = tab.actionNonce;
@@ -929,10 +930,10 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                     if (limit == null) {
                         limit = EmptyMessage.defaultInstance;
                     }
-                    ExtensionHandle extensionHandle = ExtensionUtils.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
+                    ExtensionHandle extensionHandle = ExtensionAccess.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
                     limit.initExtension(extensionHandle);
-                    Object headerExtension = limit.extensions.get(extensionHandle.number);
-                    Icon3 header = (Icon3) (headerExtension == null ? extensionHandle.defaultValue : extensionHandle.parseValue(headerExtension));
+                    Object headerExtension = ExtensionAccess.getField(limit, extensionHandle);
+                    Icon3 header = (Icon3) (headerExtension == null ? extensionHandle.getDefaultValue() : extensionHandle.parseValue(headerExtension));
                     BuilderAccess.copyOnWrite(contentsBuilder);
                     ProtoRootMessage contents = (ProtoRootMessage) BuilderAccess.instance(contentsBuilder);
                     header.getClass();

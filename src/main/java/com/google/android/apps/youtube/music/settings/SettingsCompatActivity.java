@@ -79,6 +79,7 @@ import unnamed.TwoPaneSettingsLayout;
 import unnamed.VisualElementType;
 import unnamed.WindowHelper;
 import android.support.v7.widget.RecyclerView.Adapter;
+import com.google.protobuf.ExtensionAccess;
 
 public final class SettingsCompatActivity extends BaseSettingsActivity implements PeerProvider, LifecycleTracedActivity {
 
@@ -217,15 +218,15 @@ public final class SettingsCompatActivity extends BaseSettingsActivity implement
                 navigationEndpoint = null;
             }
             if (navigationEndpoint != null) {
-                LiteExtension extension = LiteMessage.checkIsLite(SettingsEndpointExtension.extension);
-                navigationEndpoint.verifyExtension(extension);
-                if (navigationEndpoint.extensions.hasField(extension.descriptor)) {
-                    LiteExtension valueExtension = LiteMessage.checkIsLite(SettingsEndpointExtension.extension);
-                    navigationEndpoint.verifyExtension(valueExtension);
-                    Object value = navigationEndpoint.extensions.getField(valueExtension.descriptor);
+                LiteExtension extension = ExtensionAccess.checkIsLite(SettingsEndpointExtension.extension);
+                ExtensionAccess.verifyExtensionContainingType(navigationEndpoint, extension);
+                if (ExtensionAccess.hasField(navigationEndpoint, extension)) {
+                    LiteExtension valueExtension = ExtensionAccess.checkIsLite(SettingsEndpointExtension.extension);
+                    ExtensionAccess.verifyExtensionContainingType(navigationEndpoint, valueExtension);
+                    Object value = ExtensionAccess.getField(navigationEndpoint, valueExtension);
                     // An extension with no stored value resolves to its default instance, never to
                     // null.
-                    SettingsEndpoint settingsEndpoint = (SettingsEndpoint) (value == null ? valueExtension.defaultValue : valueExtension.fromFieldValue(value));
+                    SettingsEndpoint settingsEndpoint = (SettingsEndpoint) (value == null ? valueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(valueExtension, value));
                     // The initial setting item is taken only when bit 4 of bitField is set.
                     // Otherwise initialSettingItem keeps its previous value.
                     if ((settingsEndpoint.bitField & 4) != 0) {
