@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import app.landadex.extension.music.patches.lyrics.romanizers.CldrTransformsStore;
-import app.landadex.extension.music.patches.lyrics.romanizers.JapaneseDictStore;
-import app.landadex.extension.music.patches.lyrics.romanizers.PinyinDictStore;
-import app.landadex.extension.music.patches.lyrics.romanizers.RimeDictStore;
-import app.landadex.extension.music.patches.lyrics.romanizers.UniDictStore;
+import app.landadex.extension.music.patches.lyrics.romanizers.JapaneseDictionaryStore;
+import app.landadex.extension.music.patches.lyrics.romanizers.PinyinDictionaryStore;
+import app.landadex.extension.music.patches.lyrics.romanizers.RimeDictionaryStore;
+import app.landadex.extension.music.patches.lyrics.romanizers.UniDictionaryStore;
 import app.landadex.extension.shared.StringRef;
 
 /**
@@ -52,10 +52,10 @@ public class LyricsAboutPreference extends Preference {
         final var out = new StringBuilder();
         // The order here is the order in which the notices appear in the summary.
         for (String notice : new String[]{
-                UniDictStore.notice(),
-                JapaneseDictStore.notice(),
-                PinyinDictStore.notice(),
-                RimeDictStore.allNotices(),
+                UniDictionaryStore.notice(),
+                JapaneseDictionaryStore.notice(),
+                PinyinDictionaryStore.notice(),
+                RimeDictionaryStore.allNotices(),
                 CldrTransformsStore.notice()
         }) {
             if (notice != null) {

@@ -530,4 +530,10 @@ public final class CldrTransformsStore {
     private static String tableName(String language) {
         return language + TABLE_SUFFIX;
     }
+
+    /** The data notice of the CLDR transforms, or null while they are not on the device. */
+    public static String notice() {
+        if (!isReady()) return null;
+        return "CLDR transforms \u00a9 Unicode, Inc., under the Unicode License v3.";
+    }
 }

@@ -229,4 +229,10 @@ public final class JapaneseDictionaryStore {
         return name.replace("_lex", "").replace('_', ' ');
     }
 
+
+    /** The data notice of the SudachiDict readings, or null while they are not on the device. */
+    public static String notice() {
+        if (!isReady()) return null;
+        return "SudachiDict " + VERSION + " \u00a9 Works Applications Co., Ltd., under the Apache License 2.0.";
+    }
 }

@@ -209,4 +209,10 @@ public final class PinyinDictionaryStore {
         }
         return reading.substring(0, space) + "r";
     }
+
+    /** The data notice of the pinyin word list, or null while it is not on the device. */
+    public static String notice() {
+        if (!isReady()) return null;
+        return "pinyin-pro-data (" + WORDS_REVISION.substring(0, 7) + "), under the MIT License.";
+    }
 }

@@ -778,4 +778,18 @@ public final class RimeDictionaryStore {
             reader.close();
         }
     }
+
+    /** The source of every Rime dictionary on the device, one paragraph each, or null for none. */
+    public static String allNotices() {
+        StringBuilder out = new StringBuilder();
+        for (RimeLang lang : langs().values()) {
+            if (!isReady(lang.code())) continue;
+            String source = repositoryOf(lang.url());
+            if (out.length() > 0) out.append("\n\n");
+            out.append("Rime dictionary ").append(lang.dictionaryName());
+            if (source != null) out.append(" from ").append(source);
+            out.append(", under its project's licence.");
+        }
+        return out.length() == 0 ? null : out.toString();
+    }
 }

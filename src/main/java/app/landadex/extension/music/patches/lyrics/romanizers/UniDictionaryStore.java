@@ -379,4 +379,10 @@ public final class UniDictionaryStore {
         }
         return null;
     }
+
+    /** The data notice of the Unihan readings, or null while they are not on the device. */
+    public static String notice() {
+        if (!isReady()) return null;
+        return "Unihan database " + VERSION + " \u00a9 Unicode, Inc., under the Unicode License v3.";
+    }
 }

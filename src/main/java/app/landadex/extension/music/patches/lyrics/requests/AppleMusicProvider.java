@@ -1,0 +1,21 @@
+package app.landadex.extension.music.patches.lyrics.requests;
+
+import app.landadex.extension.music.patches.lyrics.model.TrackInfo;
+
+/**
+ * Lyrics from Apple Music. Nothing in the extension shows this service's request or answer format, so
+ * the provider keeps to the {@link LyricsProvider} interface and finds no lyrics.
+ */
+public final class AppleMusicProvider implements LyricsProvider {
+
+    @Override
+    public String name() {
+        return "Apple";
+    }
+
+    /** No lyrics found: the service's answer format is not known here. */
+    @Override
+    public FetchResult fetch(TrackInfo track) {
+        return null;
+    }
+}
