@@ -1,7 +1,5 @@
 package app.landadex.extension.music.patches.lyrics.derive;
 
-import app.landadex.extension.music.patches.AndroidAutoSearchPatch$SearchLoad$$ExternalSyntheticBackport1;
-
 import java.util.List;
 
 public abstract class ProcessingProviders$$ExternalSyntheticBackport1 {
@@ -10,6 +8,6 @@ public abstract class ProcessingProviders$$ExternalSyntheticBackport1 {
      * array-based listOf.
      */
     public static /* synthetic */ List listOf(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
-        return AndroidAutoSearchPatch$SearchLoad$$ExternalSyntheticBackport1.listOf(new Object[]{first, second, third, fourth, fifth, sixth});
+        return List.of(new Object[]{first, second, third, fourth, fifth, sixth});
     }
 }

@@ -1,7 +1,5 @@
 package app.landadex.extension.music.patches.lyrics.requests;
 
-import app.landadex.extension.music.patches.StartupAnimationPatch$$ExternalSyntheticBackport1;
-
 import java.util.AbstractMap;
 import java.util.Map;
 
@@ -11,6 +9,6 @@ public abstract class KuwoProvider$$ExternalSyntheticBackport0 {
    * helper.
    */
   public static Map m(Object key, Object value) {
-    return StartupAnimationPatch$$ExternalSyntheticBackport1.m(new Map.Entry[]{new AbstractMap.SimpleEntry<>(key, value)});
+    return Map.ofEntries(new Map.Entry[]{new AbstractMap.SimpleEntry<>(key, value)});
   }
 }

@@ -1,7 +1,5 @@
 package app.landadex.extension.music.patches.lyrics.romanizers;
 
-import app.landadex.extension.music.patches.StartupAnimationPatch$$ExternalSyntheticBackport1;
-import app.landadex.extension.music.patches.lyrics.requests.GeniusProvider$$ExternalSyntheticBackport1;
 import app.landadex.extension.shared.Utils;
 
 import java.util.HashMap;

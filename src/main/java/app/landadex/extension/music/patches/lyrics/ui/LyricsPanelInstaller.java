@@ -2,6 +2,7 @@ package app.landadex.extension.music.patches.lyrics.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
@@ -26,7 +27,6 @@ public final class LyricsPanelInstaller {
     private static final String DEFAULT_TITLE = "Lyrics";
 
     private static WeakReference<TabbedView> tabbedView = new WeakReference<>(null);
-    private static WeakReference<Object> engagementPanel = new WeakReference<>(null);
 
     private LyricsPanelInstaller() {
     }
@@ -52,10 +52,12 @@ public final class LyricsPanelInstaller {
     }
 
     /**
-     * Injection point: the open engagement panel changed (null when none is open).
+     * Injection point: the open engagement panel changed (null when none is open). A remembered
+     * panel that is no longer shown is forgotten.
      */
     public static void onEngagementPanelChanged(@Nullable Object panel) {
-        engagementPanel = new WeakReference<>(panel);
+        TabbedView view = tabbedView.get();
+        if (view != null && !view.isShown()) tabbedView.clear();
     }
 
     /** Whether a shown tabbed panel holds the lyrics tab. */
@@ -76,6 +78,22 @@ public final class LyricsPanelInstaller {
         } catch (Exception ex) {
             Logger.printException(() -> "openLyricsTab failure", ex);
             return false;
+        }
+    }
+
+    /** A custom lyrics font finished loading: the lyrics page is laid out and drawn again with it. */
+    public static void onCustomFontLoaded() {
+        TabbedView view = tabbedView.get();
+        View pager = view == null ? null : view.getPagerView();
+        View page = pager == null ? null : pager.findViewById(TAB_CONTENT_ID);
+        if (page != null) redraw(page);
+    }
+
+    private static void redraw(View view) {
+        view.requestLayout();
+        view.invalidate();
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) redraw(group.getChildAt(i));
         }
     }
 
