@@ -45,8 +45,8 @@ final class GapLineView extends View {
     private static final float INTERVAL_DOT_GAP_DP = 8.5f;
     private static final int INTERVAL_PRIMARY_ALPHA = 255;
     private static final int INTERVAL_SECONDARY_ALPHA = 82;
-    private static final TimeInterpolator GAP_EASE = LyricsViewSupport.EASE;
-    private static final TimeInterpolator GAP_ENTER_EASE =
+    static final TimeInterpolator GAP_EASE = LyricsViewSupport.EASE;
+    static final TimeInterpolator GAP_ENTER_EASE =
             new PathInterpolator(0.22f, 1f, 0.36f, 1f);
 
     static final float TARGET_HEIGHT_DP = 44f;

@@ -318,6 +318,29 @@ final class LyricsShareCardRenderer {
         );
     }
 
+    /** The palette of an artwork, read from a downscaled copy of it. */
+    public static CardPalette extractPaletteFromBitmap(Bitmap bitmap) {
+        if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
+            return CardPalette.DEFAULT;
+        }
+        final int side = 64;
+        Bitmap small = bitmap.getWidth() > side || bitmap.getHeight() > side
+                ? Bitmap.createScaledBitmap(bitmap, side, side, true) : bitmap;
+        int[] pixels = new int[small.getWidth() * small.getHeight()];
+        small.getPixels(pixels, 0, small.getWidth(), 0, 0, small.getWidth(), small.getHeight());
+        if (small != bitmap) small.recycle();
+        return extractPaletteFromPixels(pixels);
+    }
+
+    /**
+     * The solid background color of a positive preset slot: the swatches of
+     * {@link #buildPaletteSwatches} for the album palette, the last one for higher slots.
+     */
+    public static int solidPresetColor(int slot) {
+        List<CardSwatch> swatches = buildPaletteSwatches(LyricsPaletteCache.albumPalette());
+        return swatches.get(Math.max(0, Math.min(slot, swatches.size() - 1))).swatchColor();
+    }
+
     /**
      * Expects ARGB ints. Pixels with alpha below 128 are ignored. Opaque grey, near-black and
      * near-white pixels count toward the overall average but not toward any hue bucket.
@@ -948,7 +971,7 @@ final class LyricsShareCardRenderer {
     /**
      * Vertical gradient with its middle stop at 45% of the height.
      */
-    private static void drawReadabilityScrim(
+    static void drawReadabilityScrim(
             Canvas canvas, RectF rect, int heightPx,
             int topColor, int midColor, int bottomColor
     ) {
