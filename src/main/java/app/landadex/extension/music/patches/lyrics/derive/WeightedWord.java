@@ -1,14 +1,12 @@
 package app.landadex.extension.music.patches.lyrics.derive;
 
-import com.android.tools.r8.RecordTag;
-
 import java.util.Objects;
 
 /**
  * Immutable word and weight pair. Equality and hashing use both fields, so the same word with
  * another weight is a different value.
  */
-public final class WeightedWord extends RecordTag {
+public final class WeightedWord {
     private final String word;
     private final int weight;
 

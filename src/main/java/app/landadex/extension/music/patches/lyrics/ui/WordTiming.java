@@ -2,15 +2,13 @@ package app.landadex.extension.music.patches.lyrics.ui;
 
 import app.landadex.extension.music.patches.AndroidAutoBrowseResponseParser$BrowseItem$$ExternalSyntheticRecord1;
 
-import com.android.tools.r8.RecordTag;
-
 import java.util.Objects;
 
 /**
  * Immutable value for one word: an int span, its start and end times in ms, optional romaji and
  * ruby text, trailing-space and averaged flags, and a word group.
  */
-public final class WordTiming extends RecordTag {
+public final class WordTiming {
     private final int start;
     private final int end;
     private final long startMs;
