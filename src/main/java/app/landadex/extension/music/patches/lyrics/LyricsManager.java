@@ -101,7 +101,6 @@ public final class LyricsManager {
     @Nullable private volatile String rawArtist;
     @Nullable private volatile Bitmap artwork;
     private volatile long durationMs;
-    private volatile List<ScoredCandidate> candidates = new ArrayList<>();
     @Nullable private String[] searchTerms;
     @Nullable private List<String> pendingSections;
     @Nullable private Future<?> running;
@@ -147,6 +146,7 @@ public final class LyricsManager {
             searchTerms = null;
             pendingSections = null;
         }
+        LyricsRequests.setCustomMatchMode(false);
         clock.reset(SystemClock.uptimeMillis());
         String[] cleaned = MetadataCleaner.parseCleanTitleAndArtist(title, artist == null ? "" : artist);
         String album = metadata.getString(MediaMetadata.METADATA_KEY_ALBUM);
@@ -226,7 +226,10 @@ public final class LyricsManager {
         return searchTerms == null ? null : searchTerms.clone();
     }
 
-    /** Looks the track up again by the user's own title and artist. */
+    /**
+     * Looks the track up again by the user's own title and artist; until the track changes, the
+     * candidates are then ranked by their composite score.
+     */
     public void search(String title, String artist) {
         TrackInfo track = currentTrack;
         String key = currentMediaId;
@@ -234,12 +237,8 @@ public final class LyricsManager {
         synchronized (this) {
             searchTerms = new String[]{title, artist};
         }
+        LyricsRequests.setCustomMatchMode(true);
         fetch(new TrackInfo(title, artist, track.album(), track.durationSeconds()), key);
-    }
-
-    /** The valid candidates of the last lookup. */
-    public List<ScoredCandidate> getCandidates() {
-        return new ArrayList<>(candidates);
     }
 
     /** Replaces the shown lyrics by a newer form of them (such as a re-timed version). */
@@ -292,11 +291,11 @@ public final class LyricsManager {
             gen = ++generation;
             if (running != null) running.cancel(true);
         }
-        publish(gen, State.LOADING, null);
         if (!Settings.LYRICS_ENABLED.get()) {
             publish(gen, State.IDLE, null);
             return;
         }
+        publish(gen, State.LOADING, null);
         Future<?> job = executor.submit(() -> runFetch(gen, track, mediaId));
         synchronized (this) {
             if (gen == generation) running = job;
@@ -306,37 +305,33 @@ public final class LyricsManager {
     private void runFetch(int gen, TrackInfo track, String mediaId) {
         List<ScoredCandidate> found = new ArrayList<>();
         DisplayState display = new DisplayState(Settings.LYRICS_WORD_SYNC.get(), LyricsRequests.isCustomMatchMode());
-        try {
-            for (LyricsProvider provider : LyricsProviders.providersInOrder(Settings.LYRICS_SOURCE.get())) {
-                if (gen != generation() || Thread.currentThread().isInterrupted()) return;
-                LyricsProvider.FetchResult result;
-                Lyrics cached = LyricsCache.get(track, provider.name(), mediaId);
-                try {
-                    result = cached != null
-                            ? LyricsProvider.FetchResult.of(cached, track)
-                            : provider.fetch(track);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return;
-                } catch (Exception e) {
-                    Logger.printDebug(() -> "Lyrics provider failed: " + provider.name(), e);
-                    continue;
-                }
-                if (result == null || result.lyrics() == null || result.lyrics() == Lyrics.NOT_FOUND) continue;
-                Lyrics found0 = result.lyrics();
-                if (cached == null && LyricsMatch.isValidLyrics(found0, track)) {
-                    LyricsCache.put(track, LyricsMatch.cacheSourceFor(found0), found0, mediaId);
-                }
-                int score = LyricsRequests.scoreLyricsCandidate(result.title(), result.artist(),
-                        (int) result.durationSec(), found0, track);
-                boolean trusted = cached != null || LyricsMatch.isVideoIdMatchedLyrics(found0)
-                        || score >= HIGH_MATCH_SCORE;
-                ProviderFetch pf = new ProviderFetch(found0, score, 0, trusted,
-                        LyricsMatch.isBlindProvider(provider));
-                if (display.accept(pf, found, true)) break;
+        for (LyricsProvider provider : LyricsProviders.providersInOrder(Settings.LYRICS_SOURCE.get())) {
+            if (gen != generation() || Thread.currentThread().isInterrupted()) return;
+            LyricsProvider.FetchResult result;
+            Lyrics cached = LyricsCache.get(track, provider.name(), mediaId);
+            try {
+                result = cached != null
+                        ? LyricsProvider.FetchResult.of(cached, track)
+                        : provider.fetch(track);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            } catch (Exception e) {
+                Logger.printDebug(() -> "Lyrics provider failed: " + provider.name(), e);
+                continue;
             }
-        } finally {
-            if (gen == generation()) candidates = found;
+            if (result == null || result.lyrics() == null || result.lyrics() == Lyrics.NOT_FOUND) continue;
+            Lyrics found0 = result.lyrics();
+            if (cached == null && LyricsMatch.isValidLyrics(found0, track)) {
+                LyricsCache.put(track, LyricsMatch.cacheSourceFor(found0), found0, mediaId);
+            }
+            int score = LyricsRequests.scoreLyricsCandidate(result.title(), result.artist(),
+                    (int) result.durationSec(), found0, track);
+            boolean trusted = cached != null || LyricsMatch.isVideoIdMatchedLyrics(found0)
+                    || score >= HIGH_MATCH_SCORE;
+            ProviderFetch pf = new ProviderFetch(found0, score, 0, trusted,
+                    LyricsMatch.isBlindProvider(provider));
+            if (display.accept(pf, found, true)) break;
         }
         Lyrics chosen = display.bestResult != null ? display.bestResult : display.bestFallback;
         publish(gen, chosen == null ? State.NOT_FOUND : State.LOADED, chosen);

@@ -48,6 +48,12 @@ public final class TTMLParser {
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(false);
+            // The document comes from the network: no DOCTYPE, no external entities.
+            try {
+                factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            } catch (Exception ignored) {
+                factory.setExpandEntityReferences(false);
+            }
             DocumentBuilder builder = factory.newDocumentBuilder();
             document = builder.parse(new InputSource(new StringReader(ttml)));
         } catch (Exception e) {
