@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import app.landadex.extension.music.patches.lyrics.model.Lyrics;
 import app.landadex.extension.music.patches.lyrics.model.LyricsLine;
 import app.landadex.extension.music.patches.lyrics.model.TrackInfo;
+import app.landadex.extension.music.patches.lyrics.romanizers.ScriptDetector;
 import app.landadex.extension.music.settings.Settings;
 import app.landadex.extension.shared.Logger;
 import app.landadex.extension.shared.requests.Requester;
@@ -97,20 +98,9 @@ public final class LyricsRequests {
         customMatchMode = enabled;
     }
 
-    /** True for Han, kana, Hangul and the CJK symbol and full-width blocks. */
+    /** True for Han, kana and Hangul. */
     public static boolean isCjk(char c) {
-        Character.UnicodeBlock block = Character.UnicodeBlock.of(c);
-        return block == Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS
-                || block == Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS_EXTENSION_A
-                || block == Character.UnicodeBlock.CJK_COMPATIBILITY_IDEOGRAPHS
-                || block == Character.UnicodeBlock.CJK_SYMBOLS_AND_PUNCTUATION
-                || block == Character.UnicodeBlock.HIRAGANA
-                || block == Character.UnicodeBlock.KATAKANA
-                || block == Character.UnicodeBlock.KATAKANA_PHONETIC_EXTENSIONS
-                || block == Character.UnicodeBlock.HANGUL_SYLLABLES
-                || block == Character.UnicodeBlock.HANGUL_JAMO
-                || block == Character.UnicodeBlock.HANGUL_COMPATIBILITY_JAMO
-                || block == Character.UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS;
+        return ScriptDetector.isCjkCodePoint(c);
     }
 
     // Languages

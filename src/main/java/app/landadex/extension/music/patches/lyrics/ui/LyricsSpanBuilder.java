@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import app.landadex.extension.music.patches.lyrics.model.LyricsLine;
 import app.landadex.extension.music.patches.lyrics.model.Word;
+import app.landadex.extension.music.patches.lyrics.romanizers.ScriptDetector;
 
 import java.util.List;
 
@@ -52,24 +53,8 @@ public final class LyricsSpanBuilder {
         return sb == null ? null : sb.toString().trim();
     }
 
-    /** True when the first strongly directional character of the text is right-to-left. */
+    /** True when the text reads from the right: it has right-to-left letters, at least as many as left-to-right ones. */
     public static boolean isRtlText(@Nullable CharSequence text) {
-        if (text == null) return false;
-        for (int i = 0; i < text.length(); i++) {
-            switch (Character.getDirectionality(text.charAt(i))) {
-                case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
-                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
-                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
-                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
-                    return true;
-                case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
-                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
-                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
-                    return false;
-                default:
-                    break;
-            }
-        }
-        return false;
+        return text != null && ScriptDetector.isLineRtl(text);
     }
 }
