@@ -4,6 +4,8 @@ import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
@@ -65,7 +67,7 @@ public final class LockScreenLyrics {
                     if (state != null && state.getState() == PlaybackState.STATE_PLAYING) tick();
                 }
             };
-            controller.registerCallback(callback);
+            controller.registerCallback(callback, new Handler(Looper.getMainLooper()));
             LyricsManager.getInstance().onMetadataChanged(controller.getMetadata());
             LyricsManager.getInstance().onPlaybackStateChanged(controller.getPlaybackState());
             if (!listening) {
