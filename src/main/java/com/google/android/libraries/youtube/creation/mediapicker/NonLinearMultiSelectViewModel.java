@@ -1,7 +1,6 @@
 package com.google.android.libraries.youtube.creation.mediapicker;
 
 import unnamed.awra;
-import unnamed.bfu;
 import androidx.lifecycle.ViewModel;
 
 public final class NonLinearMultiSelectViewModel extends ViewModel {

@@ -19,7 +19,6 @@ import unnamed.atyn;
 import unnamed.atyo;
 import unnamed.auwa;
 import unnamed.auwx;
-import unnamed.bfx;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**

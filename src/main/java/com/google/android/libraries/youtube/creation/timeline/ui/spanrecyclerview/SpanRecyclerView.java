@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import unnamed.nn;
 import android.support.v7.widget.RecyclerView.LayoutManager;
 
 public final class SpanRecyclerView extends RecyclerView {
