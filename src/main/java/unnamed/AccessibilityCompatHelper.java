@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 
+import androidx.media3.common.ColorInfo;
 /**
  * Every method casts the single delegate to the type it expects, so a method works only on an
  * instance built by the constructor that stored that type; otherwise it throws ClassCastException.
@@ -263,7 +264,7 @@ public final class AccessibilityCompatHelper {
         return ((EntryItem[]) this.delegate).length;
     }
 
-    public final VideoGraphInstance createVideoGraph(Context context, bij colorInfo, DebugViewSource debugViewSource, GraphListener listener, Executor executor) {
+    public final VideoGraphInstance createVideoGraph(Context context, ColorInfo colorInfo, DebugViewSource debugViewSource, GraphListener listener, Executor executor) {
         AccessibilityCompatHelper factory;
         try {
             Class<?> classObj = Class.forName("androidx.media3.effect.SingleInputVideoGraph$Factory");

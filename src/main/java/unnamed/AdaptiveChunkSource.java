@@ -9,12 +9,20 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.source.chunk.ChunkSource;
+import androidx.media3.exoplayer.source.chunk.Chunk;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.source.chunk.ChunkHolder;
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 /**
  * Builds chunk requests for one track type from period 0 of the manifest. It keeps one
  * BatchSelectionResult per selectable format, stored at that format's position in the track
  * selection.
  */
-public final class AdaptiveChunkSource implements cgh {
+public final class AdaptiveChunkSource implements ChunkSource {
     private final bzf manifest;
     private final int trackType;
     private final boolean ignoreTrackStart;
@@ -22,7 +30,7 @@ public final class AdaptiveChunkSource implements cgh {
     protected final BatchSelectionResult[] streamStates;
     private final boolean useClockFlag;
     private final boolean useSeekableChunks;
-    private final bou chunkSink;
+    private final DataSource chunkSink;
     private final int maxChunkCount;
     private final EventForwarder2[] outputs;
     private final AoyrWrapper networkPolicy;
@@ -36,7 +44,7 @@ public final class AdaptiveChunkSource implements cgh {
     // Set once a 404 hits a segment past the end of the segment index.
     private boolean outOfRangeSeen;
 
-    protected AdaptiveChunkSource(bzf manifest, AccountSource[] formats, PlayerFlags2 playerConfig, int[] trackIndices, ExoTrackSelection trackSelection, int trackType, bou chunkSink, int maxChunkCount, EventForwarder2[] outputs, AoyrWrapper networkPolicy, NetworkStateMonitor connectionProvider, AnalyticsLogger eventLogger, SegmentTracker segmentTracker) {
+    protected AdaptiveChunkSource(bzf manifest, AccountSource[] formats, PlayerFlags2 playerConfig, int[] trackIndices, ExoTrackSelection trackSelection, int trackType, DataSource chunkSink, int maxChunkCount, EventForwarder2[] outputs, AoyrWrapper networkPolicy, NetworkStateMonitor connectionProvider, AnalyticsLogger eventLogger, SegmentTracker segmentTracker) {
         this.manifest = manifest;
         FlagReader feature = playerConfig.flagReader;
         useClockFlag = feature.getBooleanFlagSafe(71, 45379400L, false);
@@ -119,7 +127,7 @@ public final class AdaptiveChunkSource implements cgh {
 
     // Builds a segment index from the chunk index once the initialization data has been parsed.
     @Override
-    public final void e(cgc chunk) {
+    public final void e(Chunk chunk) {
         int index;
         if (chunk instanceof ProgressiveDownloadTask) {
             ProgressiveDownloadTask downloadTask = (ProgressiveDownloadTask) chunk;
@@ -171,7 +179,7 @@ public final class AdaptiveChunkSource implements cgh {
     }
 
     @Override
-    public final boolean h(cgc chunk, boolean cancelable, aac mediaEventNotifier, cid loadErrorPolicy) {
+    public final boolean h(Chunk chunk, boolean cancelable, aac mediaEventNotifier, LoadErrorHandlingPolicy loadErrorPolicy) {
         if (cancelable) {
             // A 404 for a segment past the index end is absorbed instead of excluding the format.
             // This check is skipped when manifest.d is true.
@@ -260,7 +268,7 @@ public final class AdaptiveChunkSource implements cgh {
     }
 
     @Override
-    public final void i(btp loadParameters, long positionUs, List list, fpb h) {
+    public final void i(LoadingInfo loadParameters, long positionUs, List list, ChunkHolder h) {
         // Wall-clock time in microseconds, for example 2,500 ms becomes 2,500,000. It is used for
         // segment availability, not media time.
         long startUs = System.currentTimeMillis() * 1000L;
@@ -298,8 +306,8 @@ public final class AdaptiveChunkSource implements cgh {
             bzm selectedFormat = indexUri;
             // Initialization or index data still has to be loaded.
             if (initializationUri != null || selectedFormat != null) {
-                bou cSource = this.chunkSink;
-                bit typeInfo = trackSelection.getSelectedFormat();
+                DataSource cSource = this.chunkSink;
+                Format typeInfo = trackSelection.getSelectedFormat();
                 int priority = trackSelection.getSelectionReason();
                 Object cData = trackSelection.getSelectionData();
                 bzp bzpRef = (bzp) trackRef;
@@ -345,9 +353,9 @@ public final class AdaptiveChunkSource implements cgh {
                 dataSpecBuilder.i = bzpRef.m();
                 RequestData requestData = requestDataBuilder.buildRequestData();
                 dataSpecBuilder.k = requestData;
-                boy dataSpec = dataSpecBuilder.a();
+                DataSpec dataSpec = dataSpecBuilder.a();
 
-                cgc chunk;
+                Chunk chunk;
                 // e() recognizes both chunk types, so either choice still builds the segment
                 // index.
                 if (this.useSeekableChunks) {
@@ -409,9 +417,9 @@ public final class AdaptiveChunkSource implements cgh {
             // The start time is positionUs only for the first chunk (empty queue). Later chunks
             // get the unset value.
             long startTimeUs = true != list.isEmpty() ? periodStartUs : positionUs;
-            bou chunkSource = this.chunkSink;
+            DataSource chunkSource = this.chunkSink;
             int type = this.trackType;
-            bit typeInfo = trackSelection.getSelectedFormat();
+            Format typeInfo = trackSelection.getSelectedFormat();
             int selectionReason = trackSelection.getSelectionReason();
             Object trackSelectionData = trackSelection.getSelectionData();
             bzp bzpRef = (bzp) state.representation;
@@ -455,8 +463,8 @@ public final class AdaptiveChunkSource implements cgh {
                 dataSpecBuilder2.i = bzpRef.m();
                 RequestData requestData2 = requestDataBuilder2.buildRequestData();
                 dataSpecBuilder2.k = requestData2;
-                boy dataSpec2 = dataSpecBuilder2.a();
-                cgc chunk = new cgn(chunkSource, dataSpec2, typeInfo, selectionReason, trackSelectionData, startTimeUs2, endTimeUs, resolvedSegment, type, typeInfo);
+                DataSpec dataSpec2 = dataSpecBuilder2.a();
+                Chunk chunk = new cgn(chunkSource, dataSpec2, typeInfo, selectionReason, trackSelectionData, startTimeUs2, endTimeUs, resolvedSegment, type, typeInfo);
                 h.b = chunk;
                 return;
             }
@@ -515,12 +523,12 @@ public final class AdaptiveChunkSource implements cgh {
             dataSpecBuilder3.i = bzpRef.m();
             RequestData requestData3 = requestDataBuilder3.buildRequestData();
             dataSpecBuilder3.k = requestData3;
-            boy dataSpec3 = dataSpecBuilder3.a();
+            DataSpec dataSpec3 = dataSpecBuilder3.a();
             // The negated representation.f, the same field that e() passes when building the seek
             // map.
             long segmentNumberOffset = -bzpRef.f;
             SegmentTracker segmentTracker = this.segmentTracker;
-            cgc chunk = new MultiSegmentChunk(chunkSource, dataSpec3, typeInfo, selectionReason, trackSelectionData, startTimeUs3, endTimeUs3, startTimeUs, minStartTimeUs, resolvedSegment, bundledChunkCount, segmentNumberOffset, (cgb) dataHandle, segmentTracker, type);
+            Chunk chunk = new MultiSegmentChunk(chunkSource, dataSpec3, typeInfo, selectionReason, trackSelectionData, startTimeUs3, endTimeUs3, startTimeUs, minStartTimeUs, resolvedSegment, bundledChunkCount, segmentNumberOffset, (cgb) dataHandle, segmentTracker, type);
             h.b = chunk;
             return;
         } else {

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Arrays;
 
+import androidx.media3.common.audio.AudioProcessor;
 final class AppendingSourceArray extends bxq {
 
     private final GainAudioProcessor extraSource;
 
     public AppendingSourceArray(byc allocator, ble connectionInfo, GainAudioProcessor extraSource) {
-        super(new bky[0], allocator, connectionInfo);
+        super(new AudioProcessor[0], allocator, connectionInfo);
         this.extraSource = extraSource;
     }
 
@@ -16,12 +17,12 @@ final class AppendingSourceArray extends bxq {
      * sources give 3 entries. copyOf keeps the bky[] runtime type, which makes the cast valid.
      */
     @Override
-    public final bky[] a() {
-        bky[] baseSources = this.a;
+    public final AudioProcessor[] a() {
+        AudioProcessor[] baseSources = this.a;
         int len = baseSources.length;
         GainAudioProcessor extraSource = this.extraSource;
         Object[] combined = Arrays.copyOf(baseSources, len + 1);
         combined[len] = extraSource;
-        return (bky[]) combined;
+        return (AudioProcessor[]) combined;
     }
 }

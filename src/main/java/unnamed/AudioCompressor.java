@@ -3,7 +3,9 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-public final class AudioCompressor extends bkz {
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.BaseAudioProcessor;
+public final class AudioCompressor extends BaseAudioProcessor {
 	private int delayIndex = 0;
 	float[] delayBuffer;
 	private float gain = 1.0F;
@@ -129,7 +131,7 @@ public final class AudioCompressor extends bkz {
 	}
 
 	@Override
-	public final bkv k(bkv inputAudioFormat) {
+	public final AudioProcessor.AudioFormat k(AudioProcessor.AudioFormat inputAudioFormat) {
 		try {
 			// Only formats whose d is 4 are accepted.
 			if (inputAudioFormat.d != 4) {

@@ -20,6 +20,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
+import androidx.media3.common.audio.AudioProcessor;
 /**
  * Renders the audio segments of a composite track through a MixerSink. Its state is confined to
  * the looper thread, and most entry points assert that.
@@ -60,7 +61,7 @@ public final class AudioRenderer implements AutoCloseable {
 
   public final Optional outputSink;
   public final Duration minInterval;
-  public final bkv audioFormat;
+  public final AudioProcessor.AudioFormat audioFormat;
   public final int lookaheadMs;
   private final int lookbehindMs;
   public final BackgroundExecutors dataSource;

@@ -7,8 +7,16 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
 /** Audio renderer that reports when it starts producing output. */
-public final class AudioRenderer2 extends bya {
+public final class AudioRenderer2 extends MediaCodecAudioRenderer {
 
   private final CloseConfirmationHost syncHolder;
   private final Runnable onAudioStarted;
@@ -18,11 +26,11 @@ public final class AudioRenderer2 extends bya {
 
   public AudioRenderer2(
       Context context,
-      cca codecAdapterFactory,
-      ccn mediaCodecSelector,
+      MediaCodecAdapter.Factory codecAdapterFactory,
+      MediaCodecSelector mediaCodecSelector,
       Handler eventHandler,
-      bwn eventListener,
-      bwu audioSink,
+      AudioRendererEventListener eventListener,
+      AudioSink audioSink,
       CloseConfirmationHost syncHolder,
       Runnable onAudioStarted,
       PlayerConfig4 detector,
@@ -61,8 +69,8 @@ public final class AudioRenderer2 extends bya {
 
   @Override
   protected List am(
-      ccn mediaCodecSelector, bit format, boolean requiresSecureDecoder)
-      throws ccr {
+      MediaCodecSelector mediaCodecSelector, Format format, boolean requiresSecureDecoder)
+      throws DecoderQueryException {
     // The decoder list from super passes through skipLeadingUnselected together with tunneling and
     // detector.
     return RenderCommandUtils.skipLeadingUnselected(
@@ -75,7 +83,7 @@ public final class AudioRenderer2 extends bya {
   protected boolean ay(
       long positionUs,
       long elapsedRealtimeUs,
-      ccc codec,
+      MediaCodecAdapter codec,
       ByteBuffer buffer,
       int bufferIndex,
       int bufferFlags,
@@ -83,8 +91,8 @@ public final class AudioRenderer2 extends bya {
       long bufferPresentationTimeUs,
       boolean isDecodeOnlyBuffer,
       boolean isEndOfStream,
-      bit format)
-      throws bsf {
+      Format format)
+      throws ExoPlaybackException {
     // A null buffer counts as position 0, so only the processed flag can trigger onAudioStarted.
     int startPosition = buffer != null ? buffer.position() : 0;
     boolean processed =

@@ -5,14 +5,19 @@ import android.os.Handler;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 /** Provides an audio renderer. */
 final class AudioRendererFactory extends brx {
 
   final AudioPlaybackSession sessionHolder;
   private final Context context;
-  private final bwu rendererContext;
-  private final ccn codecSelector;
-  private final cca codecAdapterFactory;
+  private final AudioSink rendererContext;
+  private final MediaCodecSelector codecSelector;
+  private final MediaCodecAdapter.Factory codecAdapterFactory;
   private final CloseConfirmationHost closeConfirmationHost;
   private final AtomicBoolean audioStarted;
   private final Runnable onCompletion;
@@ -20,9 +25,9 @@ final class AudioRendererFactory extends brx {
   public AudioRendererFactory(
       AudioPlaybackSession sessionHolder,
       Context context,
-      bwu rendererContext,
-      ccn codecSelector,
-      cca codecAdapterFactory,
+      AudioSink rendererContext,
+      MediaCodecSelector codecSelector,
+      MediaCodecAdapter.Factory codecAdapterFactory,
       CloseConfirmationHost closeConfirmationHost,
       Runnable onCompletion,
       AtomicBoolean audioStarted) {
@@ -41,8 +46,8 @@ final class AudioRendererFactory extends brx {
   @Override
   public bug[] jY(
       Handler eventHandler,
-      cku videoRendererEventListener,
-      bwn audioRendererEventListener,
+      VideoRendererEventListener videoRendererEventListener,
+      AudioRendererEventListener audioRendererEventListener,
       bsy textRendererOutput,
       bsy metadataRendererOutput) {
     // Builds exactly one audio renderer and stores it in the session before returning it. The

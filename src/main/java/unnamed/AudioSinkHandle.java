@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
+import androidx.media3.exoplayer.audio.AudioSink;
 /**
  * An interface for controlling and monitoring an audio sink.
  */
@@ -9,7 +10,7 @@ public interface AudioSinkHandle extends AutoCloseable, aiel {
 
   void flush();
 
-  void setListener(bwr listener);
+  void setListener(AudioSink.Listener listener);
 
   boolean isEnded();
 

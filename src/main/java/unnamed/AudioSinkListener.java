@@ -2,11 +2,12 @@ package unnamed;
 
 import java.time.Duration;
 
+import androidx.media3.exoplayer.audio.AudioSink;
 /**
  * Only sink errors, position advances, discontinuities and underruns are acted on. The other
  * callbacks do nothing.
  */
-public final class AudioSinkListener implements bwr {
+public final class AudioSinkListener implements AudioSink.Listener {
     private final SinkOwner owner;
 
     public AudioSinkListener(SinkOwner owner) {

@@ -8,11 +8,13 @@ import java.util.Optional;
 
 import java.nio.ByteBuffer;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.audio.AudioSink;
 /** Wraps an audio sink and feeds it raw audio. */
 public final class AudioSinkWrapper implements AudioSinkHandle {
   public static final TagHolder3 LOG = new TagHolder3("qsj");
 
-  private final bwu renderer;
+  private final AudioSink renderer;
   private AudioFormat audioFormat;
   private boolean playedToEnd = false;
 
@@ -21,8 +23,8 @@ public final class AudioSinkWrapper implements AudioSinkHandle {
     // bxu.
     this.renderer = new bxo().a();
 
-    bwr loggingListener = new LoggingAudioSinkListener();
-    bwu sink = renderer;
+    AudioSink.Listener loggingListener = new LoggingAudioSinkListener();
+    AudioSink sink = renderer;
     ((bxu) sink).d = loggingListener;
   }
 
@@ -36,7 +38,7 @@ public final class AudioSinkWrapper implements AudioSinkHandle {
   }
 
   @Override
-  public synchronized void setListener(bwr listener) {
+  public synchronized void setListener(AudioSink.Listener listener) {
     ((bxu) renderer).d = listener;
   }
 
@@ -112,7 +114,7 @@ public final class AudioSinkWrapper implements AudioSinkHandle {
           formatBuilder.J = audioFormat.getEncoding();
           formatBuilder.G = audioFormat.getChannelCount();
           formatBuilder.I = audioFormat.getSampleRate();
-          bit format = new bit(formatBuilder);
+          Format format = new Format(formatBuilder);
           SinkConfigurationBuilder configBuilder = new SinkConfigurationBuilder(format);
           configBuilder.attachment = null;
 

@@ -6,6 +6,9 @@ import android.media.MediaCodecInfo;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
 public final class AvcPerformanceProbe {
 
     public static Boolean cachedResult;
@@ -28,13 +31,13 @@ public final class AvcPerformanceProbe {
         try {
             bis builder = new bis();
             builder.e("video/avc");
-            bit format = new bit(builder);
+            Format format = new Format(builder);
             if (format.q != null) {
-                List decoderInfos = cct.f(ccn.a, format, requiresSecureDecoder, false);
+                List decoderInfos = cct.f(MediaCodecSelector.DEFAULT, format, requiresSecureDecoder, false);
                 // Only the first decoder with a non-empty performance-point list decides the
                 // result. Later decoders are not examined.
                 for (int i = 0; i < ((ImmutableList) decoderInfos).d; i++) {
-                    ccg c = (ccg) decoderInfos.get(i);
+                    androidx.media3.exoplayer.mediacodec.MediaCodecInfo c = (androidx.media3.exoplayer.mediacodec.MediaCodecInfo) decoderInfos.get(i);
                     if (c.e != null) {
                         MediaCodecInfo.VideoCapabilities capabilities = c.e.getVideoCapabilities();
                         if (capabilities != null) {
@@ -47,7 +50,7 @@ public final class AvcPerformanceProbe {
                 }
             }
         }
-        catch (ccr e) {}
+        catch (DecoderQueryException e) {}
         // A ccr thrown during decoder lookup is swallowed, so a lookup failure also returns 0.
         return result;
     }

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import java.io.IOException;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 /**
  * Opens a data source on uri without reading from it. An IOException on open is ignored.
  */
@@ -27,7 +29,7 @@ final class BandaidConnectionOpener2 implements Runnable {
 	public final void run() {
 		// Applies the tied-domain rewrite when the player config enables it.
 		Uri u2 = ErrorReporter2Holder.applyTiedDomain(uri, playerConfig.getPlayerConfig().isTiedDomainEnabled());
-		boy spec = new boy(u2, 0L, -1L, null);
+		DataSpec spec = new DataSpec(u2, 0L, -1L, null);
 		if (playerFlags.isRequestTaggingEnabled()) {
 			box specBuilder = new box(spec);
 			RequestDataBuilder requestDataBuilder = RequestData.createBuilder();
@@ -37,7 +39,7 @@ final class BandaidConnectionOpener2 implements Runnable {
 			specBuilder.k = rq;
 			spec = specBuilder.a();
 		}
-		bou ds = dataSourceFactory.createDataSource();
+		DataSource ds = dataSourceFactory.createDataSource();
 		try {
 			ds.b(spec);
 		} catch (IOException ignored) {

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
 /**
  * Turns bytes counted over timed transfer sessions into a bandwidth estimate. New estimates go to
  * listeners and to persistence.
@@ -159,17 +161,17 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
     }
 
     @Override
-    public bpw f() {
+    public TransferListener f() {
         return this;
     }
 
     @Override
-    public void g(Handler handler, chw listener) {
+    public void g(Handler handler, BandwidthMeter.EventListener listener) {
         this.listeners.e(handler, listener);
     }
 
     @Override
-    public void h(chw listener) {
+    public void h(BandwidthMeter.EventListener listener) {
         this.listeners.g(listener);
     }
 

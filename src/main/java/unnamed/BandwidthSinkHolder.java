@@ -2,9 +2,10 @@ package unnamed;
 
 import android.os.Handler;
 
-final class BandwidthSinkHolder implements chw {
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
+final class BandwidthSinkHolder implements BandwidthMeter.EventListener {
     public final bfj sink;
-    private chx listener;
+    private BandwidthMeter listener;
     private Handler handler;
 
     public BandwidthSinkHolder() {
@@ -20,7 +21,7 @@ final class BandwidthSinkHolder implements chw {
      * Moves registration from the old meter to the new one, unregistering first; null only
      * unregisters. The handler is created once and reused for later meters.
      */
-    public void setListener(chx bandwidthMeter) {
+    public void setListener(BandwidthMeter bandwidthMeter) {
         if (bandwidthMeter != this.listener) {
             if (this.listener != null) {
                 this.listener.h(this);

@@ -12,12 +12,14 @@ import java.util.List;
 import java.util.Set;
 import javax.inject.Provider;
 
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
 /**
  * Wraps an upstream estimator, guarding its transfer callbacks and supplying a starting bitrate
  * from config or network type while the upstream has no estimate.
  */
 public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
-    public final bpw bandwidthMeter;
+    public final TransferListener bandwidthMeter;
     private final BandwidthSinkHolder eventDispatcher;
     private final BaseBandwidthEstimator upstream;
     private final NetworkStateMonitor networkEstimator;
@@ -48,17 +50,17 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
     }
 
     @Override
-    public final bpw getBandwidthMeter() {
+    public final TransferListener getBandwidthMeter() {
         return this.bandwidthMeter;
     }
 
     @Override
-    public final void addEventListener(Handler handler, chw listener) {
+    public final void addEventListener(Handler handler, BandwidthMeter.EventListener listener) {
         this.eventDispatcher.sink.addListener(handler, listener);
     }
 
     @Override
-    public final void removeEventListener(chw listener) {
+    public final void removeEventListener(BandwidthMeter.EventListener listener) {
         this.eventDispatcher.sink.removeListener(listener);
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 /**
  * Forwards every callback to the owner without excluding any source.
  */
-public final class BandwidthTransferForwarder implements bpw {
+public final class BandwidthTransferForwarder implements TransferListener {
     final BandwidthTrackingDataSource owner;
 
     public BandwidthTransferForwarder(BandwidthTrackingDataSource owner) {
@@ -11,22 +14,22 @@ public final class BandwidthTransferForwarder implements bpw {
     }
 
     @Override
-    public void a(bou source, boy dataSpec, boolean isImageRequest, int bytes) {
+    public void a(DataSource source, DataSpec dataSpec, boolean isImageRequest, int bytes) {
         this.owner.addBytes(bytes);
     }
 
     @Override
-    public void b(bou source, boy dataSpec, boolean isImageRequest) {
+    public void b(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         this.owner.endTransfer();
     }
 
     @Override
-    public void c(bou source, boy dataSpec, boolean isImageRequest) {
+    public void c(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         this.owner.onSampleIdle();
     }
 
     @Override
-    public void d(bou source, boy dataSpec, boolean isImageRequest) {
+    public void d(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         // Unlike BaseBandwidthEstimator, sessions started here are adaptive.
         this.owner.beginSession(true);
     }

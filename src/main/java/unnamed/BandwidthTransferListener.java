@@ -9,8 +9,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 // Tracks the transfers whose bytes are not sampled by the owning estimator.
-final class BandwidthTransferListener implements bpw {
+final class BandwidthTransferListener implements TransferListener {
     /**
      * Sources whose transfers are kept out of sampling. A source is added when its transfer starts
      * and removed when it ends.
@@ -24,7 +27,7 @@ final class BandwidthTransferListener implements bpw {
     }
 
     @Override
-    public void a(bou source, boy dataSpec, boolean isImageRequest, int bytes) {
+    public void a(DataSource source, DataSpec dataSpec, boolean isImageRequest, int bytes) {
         BandwidthTrackingDataSource owner = this.owner;
         synchronized (owner) {
             // Bytes from excluded sources are not counted.
@@ -35,7 +38,7 @@ final class BandwidthTransferListener implements bpw {
     }
 
     @Override
-    public void b(bou source, boy dataSpec, boolean isImageRequest) {
+    public void b(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         BandwidthTrackingDataSource owner = this.owner;
         synchronized (owner) {
             // remove returns false for a source not in the set, so only sampled transfers end a
@@ -47,11 +50,11 @@ final class BandwidthTransferListener implements bpw {
     }
 
     @Override
-    public void c(bou source, boy dataSpec, boolean isImageRequest) {
+    public void c(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
     }
 
     @Override
-    public void d(bou source, boy dataSpec, boolean isImageRequest) {
+    public void d(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         BandwidthTrackingDataSource bandwidthTrackingSource = this.owner;
         synchronized (bandwidthTrackingSource) {
             // Transfers to URIs the owner does not allow are excluded from sampling.

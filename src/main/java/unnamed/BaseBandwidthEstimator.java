@@ -2,29 +2,33 @@ package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig;
 
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
 // Bandwidth meter that samples throughput from the transfers it listens to.
-public abstract class BaseBandwidthEstimator implements chx, bpw {
+public abstract class BaseBandwidthEstimator implements BandwidthMeter, TransferListener {
     /**
      * Transfer callbacks map to the hooks: a counts bytes, b ends a transfer, c reports idle, d
      * begins a session.
      */
     @Override
-    public final void a(bou source, boy dataSpec, boolean isImageRequest, int bytes) {
+    public final void a(DataSource source, DataSpec dataSpec, boolean isImageRequest, int bytes) {
         this.addBytes(bytes);
     }
 
     @Override
-    public final void b(bou source, boy dataSpec, boolean isImageRequest) {
+    public final void b(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         this.endTransfer();
     }
 
     @Override
-    public final void c(bou source, boy dataSpec, boolean isImageRequest) {
+    public final void c(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         this.onSampleIdle();
     }
 
     @Override
-    public final void d(bou source, boy dataSpec, boolean isImageRequest) {
+    public final void d(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         // Sessions started through this path are never adaptive.
         this.beginSession(false);
     }

@@ -32,6 +32,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
 /**
  * The single field holds a different type depending on the constructor used. Each method casts it
  * to the type its own constructor stores, so calling a method on an instance built by another
@@ -105,7 +107,7 @@ public final class BitmapCompat {
      * Returns 128 when the MIME type is null or bjn.k rejects it, 132 for the listed image types,
      * and 129 for any other type.
      */
-    public static final int getImageFormatCode(bit format) {
+    public static final int getImageFormatCode(Format format) {
         String mimeType = format.q;
         int code;
         if (mimeType != null && bjn.k(mimeType)) {
@@ -160,7 +162,7 @@ public final class BitmapCompat {
     }
 
     // Builds a Dolby Vision codecs string (prefix.profile.level) from the configuration record.
-    public static BitmapCompat parseDolbyVisionConfig(bmq data) {
+    public static BitmapCompat parseDolbyVisionConfig(ParsableByteArray data) {
         data.R(2);
         int header = data.o();
         // The value's upper bits give the profile and its lowest bit becomes the top bit of the

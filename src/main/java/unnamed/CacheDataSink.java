@@ -6,12 +6,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import androidx.media3.datasource.DataSpec;
 public final class CacheDataSink implements bos {
     private final SimpleCache cache;
     private final boolean shouldAppend;
     private final int bufferSize;
     private OutputStream outputStream;
-    private boy dataSpec;
+    private DataSpec dataSpec;
     private long totalBytesWritten;
     private File currentFile;
     private FileOutputStream fileOutputStream;
@@ -65,7 +66,7 @@ public final class CacheDataSink implements bos {
             length = Math.min(specLength - totalBytesWritten, maxFileLength);
         }
         SimpleCache targetCache = cache;
-        boy spec = dataSpec;
+        DataSpec spec = dataSpec;
         currentFile = targetCache.startFileWithMetadata(spec.j, spec.g + totalBytesWritten, length, cacheMetadata);
         if (shouldAppend) {
             File file = currentFile;
@@ -122,7 +123,7 @@ public final class CacheDataSink implements bos {
     }
 
     @Override
-    public void b(boy spec) {
+    public void b(DataSpec spec) {
         try {
             if (spec.i == -1 && spec.f(2)) {
                 dataSpec = null;

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import com.google.common.collect.ImmutableSet;
 
+import androidx.media3.datasource.DataSource;
 /**
  * Runs one cache read off the calling thread. caseId 0 selects the offline path and any other
  * value the online path; OnlineMediaCache always passes 1.
@@ -90,7 +91,7 @@ public final class CacheReadRunnable implements Runnable {
                         String cacheKey = cache.cacheKey;
                         TimeRangeOuterClass$TimeRange timeRange = ((TimeInterval)this.interval).a();
                         AnalyticsLogger errorReporter = cache.errorReporter;
-                        pusher.readTimeRange(cacheSource, (bou)taggedResource, cacheKey, this.formatId, timeRange,
+                        pusher.readTimeRange(cacheSource, (DataSource)taggedResource, cacheKey, this.formatId, timeRange,
                                 dataSource, errorReporter, this.hasPriority, this.isLastRead);
                     }
                 }
@@ -123,7 +124,7 @@ public final class CacheReadRunnable implements Runnable {
                 } else {
                     // Here the interval field holds the source list and the receiver field holds
                     // the time interval.
-                    pusher.readTimeRange(ImmutableSet.copyOf((Collection)this.interval), (bou)taggedResource,
+                    pusher.readTimeRange(ImmutableSet.copyOf((Collection)this.interval), (DataSource)taggedResource,
                             offlineContext.cacheKey, this.formatId, ((TimeInterval)this.receiver).a(), receiver,
                             offlineContext.errorReporter, this.hasPriority, this.isLastRead);
                 }

@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.nio.ByteBuffer;
 import java.util.List;
 
+import androidx.media3.exoplayer.video.PlaceholderSurface;
 /**
  * Wraps a MediaCodec directly. While caching is enabled, j() only flushes the codec and keeps it
  * for reuse. The codec is really released when caching is off, when a flush fails, or when
@@ -23,7 +24,7 @@ public final class CachingCodecAdapter implements CodecHandle {
   private final boolean detachOnRelease;
   private boolean outputFormatPending;
   private boolean cachingEnabled;
-  private cjy placeholderSurface;
+  private PlaceholderSurface placeholderSurface;
   private boolean released;
   private final boolean cachingAllowed;
   private boolean reusable;
@@ -243,11 +244,11 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override // unnamed.CodecHandle
-  public synchronized cjy getPlaceholderSurface() {
+  public synchronized PlaceholderSurface getPlaceholderSurface() {
     // Created lazily with the secure flag and then made the codec's output through m(), which
     // takes this monitor again.
     if (placeholderSurface == null) {
-      placeholderSurface = cjy.e(secure);
+      placeholderSurface = PlaceholderSurface.e(secure);
     }
     m(placeholderSurface);
     return placeholderSurface;

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.nio.ByteBuffer;
 import java.util.List;
 
+import androidx.media3.common.DataReader;
 /**
  * Text-track session that gathers caption bytes in captionBuffer and hands each finished sample to
  * the optional captionListener. Listener failures go to the consumer instead of being thrown.
@@ -240,7 +241,7 @@ public final class CaptionTrack2 extends StreamSession {
     }
 
     @Override // unnamed.StreamSession
-    public final int readSampleData(bik extractorInput, int i, boolean z) {
+    public final int readSampleData(DataReader extractorInput, int i, boolean z) {
         try {
             byte[] array = ByteBuffer.allocate(i).array();
             int read = extractorInput.read(array, 0, i);

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
+import androidx.media3.exoplayer.source.chunk.ChunkSource;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
 /**
  * Builds AdaptiveChunkSource instances sharing the timing helper, renderers, allocator and event
  * dispatcher.
@@ -35,19 +38,19 @@ public final class ChunkSourceBuilder {
         this.eventDispatcher = eventDispatcher;
     }
 
-    public final cgh createChunkSource(
+    public final ChunkSource createChunkSource(
             bzf policy,
             AccountSource[] selections,
             int[] videoPreference,
             ExoTrackSelection trackSelector,
             int trackType,
-            bpw bandwidthMeter,
+            TransferListener bandwidthMeter,
             ChunkSourceOptions options,
             AdaptiveState trackProvider
     ) {
 
         // A fresh data source is created on every call, so chunk sources never share one.
-        final bou chunkSource = bufferPoolFactory.a();
+        final DataSource chunkSource = bufferPoolFactory.a();
         // The bandwidth meter is optional. Without one, nothing is attached to the data source.
         if (bandwidthMeter != null) {
             chunkSource.e(bandwidthMeter);

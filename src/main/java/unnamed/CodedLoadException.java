@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
 public class CodedLoadException extends bpj {
 
     public final int errorCode;
@@ -7,7 +8,7 @@ public class CodedLoadException extends bpj {
     /**
      * errorCode is kept apart from the fixed arguments passed to the superclass.
      */
-    public CodedLoadException(int errorCode, String message, boy dataSpec) {
+    public CodedLoadException(int errorCode, String message, DataSpec dataSpec) {
         super(ahby.bH(message), dataSpec, 2000, 1);
         this.errorCode = errorCode;
     }

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import androidx.media3.common.util.ParsableByteArray;
 public final class CompatUtil {
    static WindowInsets dispatchApplyInsets(View view, WindowInsets insets) {
       return view.dispatchApplyWindowInsets(insets);
@@ -211,7 +212,7 @@ public final class CompatUtil {
    }
 
    public static aac parsePsshAtom(byte[] atom) {
-      bmq reader = new bmq(atom);
+      ParsableByteArray reader = new ParsableByteArray(atom);
       // 32 is the fixed size of a version-0 atom as built by buildPsshAtom.
       if (reader.d < 32) {
          return null;

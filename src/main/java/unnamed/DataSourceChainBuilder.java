@@ -2,19 +2,20 @@ package unnamed;
 
 import java.util.Iterator;
 
+import androidx.media3.datasource.DataSource;
 /**
  * Builds the chain: upstream wrapped in SafeDataSource, then one layer per cache in the order
  * caches() returns them. The last cache ends up outermost.
  */
 public final class DataSourceChainBuilder implements Supplier2 {
-    public final bou upstream;
+    public final DataSource upstream;
     public final OfflineStore offlineVideoStore;
     public final boolean offlineEnabled;
     public final RuntimeCreatedCallback requestFactory;
     public final ListenerBroadcaster timeProvider;
     public final FeatureFlagAccessor experiments;
 
-    public DataSourceChainBuilder(bou upstream, OfflineStore offlineVideoStore, boolean offlineEnabled, RuntimeCreatedCallback requestFactory, ListenerBroadcaster timeProvider, FeatureFlagAccessor experiments) {
+    public DataSourceChainBuilder(DataSource upstream, OfflineStore offlineVideoStore, boolean offlineEnabled, RuntimeCreatedCallback requestFactory, ListenerBroadcaster timeProvider, FeatureFlagAccessor experiments) {
         this.upstream = upstream;
         this.offlineVideoStore = offlineVideoStore;
         this.offlineEnabled = offlineEnabled;
@@ -25,7 +26,7 @@ public final class DataSourceChainBuilder implements Supplier2 {
 
     @Override
     public final Object get() {
-        bou chunkSource;
+        DataSource chunkSource;
         ListenerBroadcaster listenerBroadcaster;
         RuntimeCreatedCallback requestFactory;
         chunkSource = new SafeDataSource(upstream);

@@ -16,15 +16,16 @@ import java.util.Map;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
+import androidx.media3.common.audio.AudioProcessor;
 /** An audio processor that passes audio through a Drishti effect processor. */
-public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
+public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputListener {
   private static final short[] EMPTY_SHORTS = new short[0];
   public final SegmentConverter segmentConverter;
   public final BackgroundExecutors executors;
   private final DrishtiCache cache;
   private final boolean stereoOutput;
 
-  private bkv inputFormat;
+  private androidx.media3.common.audio.AudioProcessor.AudioFormat inputFormat;
 
   /** Guards operations that accumulate or return pending samples. */
   private final Object stateLock = new Object();
@@ -34,8 +35,8 @@ public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
 
   private AudioEffectProcessor drishtiProcessor;
   private AudioFormat audioFormat;
-  private ByteBuffer inputBuffer = bky.a_2;
-  private ByteBuffer outputBuffer = bky.a_2;
+  private ByteBuffer inputBuffer = AudioProcessor.EMPTY_BUFFER;
+  private ByteBuffer outputBuffer = AudioProcessor.EMPTY_BUFFER;
   private boolean inputEnded;
   /**
    * Samples accepted by f but not yet returned by c. It never exceeds half the input buffer
@@ -124,7 +125,7 @@ public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
   }
 
   @Override
-  public final bkv b(bkv inputFormat) throws bkx {
+  public final androidx.media3.common.audio.AudioProcessor.AudioFormat b(androidx.media3.common.audio.AudioProcessor.AudioFormat inputFormat) throws bkx {
     // Only formats whose d is 2 are accepted. Any other value throws bkx.
     if (inputFormat.d != 2) {
       throw new bkx("Unhandled input format:", inputFormat);

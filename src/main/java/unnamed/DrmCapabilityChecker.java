@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.EnumSet;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 public final class DrmCapabilityChecker implements DrmEventListener {
     public DrmCapabilityChecker(Context context, Provider3 deviceInfoProvider, DrmLicenseClient httpClient) {
         ImmutableList interactivityStates = ImmutableList.of();
@@ -22,7 +23,7 @@ public final class DrmCapabilityChecker implements DrmEventListener {
         boolean isL1 = false;
         try {
             isL1 = "L1".equals(cba.r(bii.d).c("securityLevel"));
-        } catch (cbf e) {
+        } catch (UnsupportedDrmException e) {
         }
         return isL1;
     }

@@ -17,6 +17,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.common.util.Clock;
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
+import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 /**
  * Holds one shared MediaDrm and recreates it when a different security level is needed. Session
  * setup is synchronized on this manager.
@@ -34,7 +38,7 @@ public final class DrmSessionManager2 {
     private final Random random;
     private final AbstractEventLogger timeSource;
     private volatile boolean sessionSharingEnabled;
-    public volatile cav mediaDrm;
+    public volatile ExoMediaDrm mediaDrm;
 
     public DrmSessionManager2(DrmLicenseClient playerContext, HashMap sessionParams, Context context, ListeningScheduledExecutorService executor, AbstractEventLogger timeSource, PlayerFlags2 playerConfig) {
         Random random = new Random();
@@ -100,10 +104,10 @@ public final class DrmSessionManager2 {
         return level;
     }
 
-    final synchronized car acquireSession(TextLayoutSpec pair, DrmEventListener drmEventListener, String requestId, AoyrWrapper streamingConfig, StreamRequest request, bls clock, PlaybackListener10 playbackListener, EnumSet flags, EventListener3 eventListener, AnalyticsLogger logger) throws cbf {
+    final synchronized DrmSessionManager acquireSession(TextLayoutSpec pair, DrmEventListener drmEventListener, String requestId, AoyrWrapper streamingConfig, StreamRequest request, Clock clock, PlaybackListener10 playbackListener, EnumSet flags, EventListener3 eventListener, AnalyticsLogger logger) throws UnsupportedDrmException {
         // Requests without DRM get car.m, and the MediaDrm is left untouched.
         if(!request.drmEnabled) {
-            return car.m;
+            return DrmSessionManager.DRM_UNSUPPORTED;
         }
 
         PlayerDrmSession session = this.createSession(pair, drmEventListener, requestId, streamingConfig, request, clock, playbackListener, flags, eventListener, logger);
@@ -149,14 +153,14 @@ public final class DrmSessionManager2 {
         boolean createNew = this.mediaDrm == null || currentLevel != requestedLevel;
         logger.logTag("mediadrm", (createNew ? "new" : "reuse") + ".L" + requestedLevel);
         if(createNew) {
-            cav previous = this.mediaDrm;
+            ExoMediaDrm previous = this.mediaDrm;
             if(previous != null) {
                 // The old instance is released before being replaced; the release may be deferred.
                 this.releaseMediaDrm(previous, logger);
             }
 
             this.mediaDrm = cba.r(bii.d);
-            cav mediaDrm = this.mediaDrm;
+            ExoMediaDrm mediaDrm = this.mediaDrm;
             Preconditions3.checkNotNull(mediaDrm);
             // The security level is set right after creation, before any session opens. Failure
             // aborts with cbf(2).
@@ -168,7 +172,7 @@ public final class DrmSessionManager2 {
                     CreationLog.log(Severity.WARNING, LogCategory2.media, "Cannot set mediaDrm property securityLevel to L3: " + e.getLocalizedMessage());
                     DrmDiagnostics diagnostics = new DrmDiagnostics(this, 0);
                     MediaLog.logWarningFormat(LogCategory.DRM, "MediaDrm metrics while trying to set securityLevel to L3: %s", diagnostics);
-                    throw new cbf(2, e);
+                    throw new UnsupportedDrmException(2, e);
                 }
             }
 
@@ -245,7 +249,7 @@ public final class DrmSessionManager2 {
         return session;
     }
 
-    final synchronized PlayerDrmSession createSession(TextLayoutSpec pair, DrmEventListener drmEventListener, String requestId, AoyrWrapper streamingConfig, StreamRequest request, bls clock, PlaybackListener10 playbackListener, EnumSet flags, EventListener3 eventListener, AnalyticsLogger logger) {
+    final synchronized PlayerDrmSession createSession(TextLayoutSpec pair, DrmEventListener drmEventListener, String requestId, AoyrWrapper streamingConfig, StreamRequest request, Clock clock, PlaybackListener10 playbackListener, EnumSet flags, EventListener3 eventListener, AnalyticsLogger logger) {
         DrmSessionConfig drmSessionConfig = new DrmSessionConfig(this.playerContext, this.executor, this.timeSource, drmEventListener, flags);
         // The pair's first value overrides the request's playback id.
         Object playbackId = pair != null ? pair.first : request.getPlaybackId();
@@ -289,7 +293,7 @@ public final class DrmSessionManager2 {
                 + ";L" + securityLevel + ";MV." + surfaceType.code;
     }
 
-    final void releaseMediaDrm(cav mediaDrm, AnalyticsLogger logger) {
+    final void releaseMediaDrm(ExoMediaDrm mediaDrm, AnalyticsLogger logger) {
         // A positive delay defers the release on the executor. Otherwise it runs synchronously.
         long delay = this.config.getDrmSettings().G;
         if(delay > 0L) {

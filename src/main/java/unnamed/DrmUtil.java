@@ -9,6 +9,7 @@ import java.util.List;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
 public final class DrmUtil {
     public static final int DEFAULT_VALUE = 0;
     private static final ImmutableSet HD_TRACK_TYPES = ImmutableSet.of(DrmTrackType.DRM_TRACK_TYPE_HD, DrmTrackType.DRM_TRACK_TYPE_UHD1, DrmTrackType.DRM_TRACK_TYPE_UHD2);
@@ -18,7 +19,7 @@ public final class DrmUtil {
      * else. A RuntimeException also gives -1 and logs a warning. The class lock serializes these
      * queries across sessions.
      */
-    public static int getSecurityLevel(cav drmSession) {
+    public static int getSecurityLevel(ExoMediaDrm drmSession) {
         int i;
         synchronized (DrmUtil.class) {
             try {
@@ -101,7 +102,7 @@ public final class DrmUtil {
      * Returns the base64 "metrics" property. Any failure, including a session that is not a cba,
      * is logged and gives "".
      */
-    public static String getDrmMetrics(cav drmSession) {
+    public static String getDrmMetrics(ExoMediaDrm drmSession) {
         byte[] metrics;
         try {
             metrics = ((cba) drmSession).a.getPropertyByteArray("metrics");

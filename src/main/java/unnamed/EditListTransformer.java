@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.media3.common.Format;
 public final class EditListTransformer extends cqx {
     public EditListTransformer(List list, boolean clearClipping) {
         super(csi.a, 32, list, null);
@@ -22,7 +23,7 @@ public final class EditListTransformer extends cqx {
                     Preconditions3.checkNotNull(mediaTimes);
                     Preconditions3.checkNotNull(durations);
                     long mediaTime = mediaTimes.a(0);
-                    bit format = track.g;
+                    Format format = track.g;
                     long timescale = track.c;
                     long rate = format.K;
                     long leadingTrim = bne.F(mediaTime, rate, timescale);
@@ -34,7 +35,7 @@ public final class EditListTransformer extends cqx {
                     // Both trims are cast to int, so they must fit in an int.
                     formatBuilder.K = (int) leadingTrim;
                     formatBuilder.L = (int) (1024L - endRemainder);
-                    builder.g = new bit(formatBuilder);
+                    builder.g = new Format(formatBuilder);
                     result = builder.a();
                     if(this.clearClipping) {
                         crf clearedBuilder = new crf(result);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.media3.exoplayer.ExoPlaybackException;
 /**
  * Encodes media events as a compact string: one letter per event type, with times given in
  * seconds relative to the base time.
@@ -101,7 +102,7 @@ final class EventListSerializer implements TimeStringFormatter {
                     Object info3 = event.getAdditionalInfo();
                     // The time carried by the info object is also made relative to the base and
                     // written in seconds.
-                    if (info3 instanceof bsf) sb.append((((bsf) info3).b - time) / 1000.0);
+                    if (info3 instanceof ExoPlaybackException) sb.append((((ExoPlaybackException) info3).b - time) / 1000.0);
                     break;
                 case 18:
                     sb.append('s');

@@ -26,6 +26,10 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.Lifecycle.State;
 import com.google.protobuf.InvalidProtocolBufferException;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.DecoderCounters;
 /**
  * The meaning of handler and registry depends on which constructor built the instance. Each method
  * casts them to the types its matching constructor stored, so calling it on an instance built
@@ -135,7 +139,7 @@ public final class EventRegistry {
         }
     }
 
-    public final void postResult(final brp bundleResult) {
+    public final void postResult(final DecoderCounters bundleResult) {
         // This runs even when no handler is set, unlike the rest of the method.
         bundleResult.a();
         final Object handler = this.handler;
@@ -153,7 +157,7 @@ public final class EventRegistry {
         }
     }
 
-    public final void postCancel(final brp span) {
+    public final void postCancel(final DecoderCounters span) {
         final Object handler = this.handler;
         if (handler != null) {
             final bwm action = new bwm(this, span, 13);
@@ -161,7 +165,7 @@ public final class EventRegistry {
         }
     }
 
-    public final void postPair(final bit keyResources, final brq mediaItem) {
+    public final void postPair(final Format keyResources, final DecoderReuseEvaluation mediaItem) {
         final Object handler = this.handler;
         if (handler != null) {
             final be action = new be(this, keyResources, mediaItem, 14);
@@ -377,7 +381,7 @@ public final class EventRegistry {
     /**
      * The handler is kept only when a listener is given, and must then be non-null.
      */
-    public EventRegistry(Handler handler, final cku listener) {
+    public EventRegistry(Handler handler, final VideoRendererEventListener listener) {
         if (listener != null) {
             handler.getClass();
         } else {

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.common.ColorInfo;
 /**
  * Drives one ExoPlayer across a list of timed segments on two looper threads of its own, worker
  * and playback. It maps segment-relative timestamps to frame requests and reports end of stream
@@ -196,7 +197,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, bju, 
       int segmentIndex,
       long timestampWithinSubtrackEditMicros,
       Optional optionalFrameData,
-      bij colorInfo) {
+      ColorInfo colorInfo) {
     // Held for the whole computation so setSegments cannot swap the list between the two segment
     // lookups.
     synchronized (lock) {

@@ -11,6 +11,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.exoplayer.ExoPlaybackException;
 /**
  * Adapts an ExoPlayer to MediaPlayerApi. Event callbacks forward only while a listener is set.
  */
@@ -253,7 +254,7 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
                Surface surface = session.surface;
                AccountSource format = video.format;
                StreamRequest streamingData = video.streamingData;
-               PlayerError playerError = helper.toPlaybackException((bsf)error, positionMs, surface, null, format, false, streamingData);
+               PlayerError playerError = helper.toPlaybackException((ExoPlaybackException)error, positionMs, surface, null, format, false, streamingData);
                // Example: with maxAttempts 3 and attempts at 3, a non-fatal error is marked fatal
                // before the host sees it.
                if (session.config.retryCapEnabled() && !playerError.fatal) {

@@ -5,12 +5,17 @@ import android.os.Handler;
 
 import androidx.media3.decoder.DecoderInputBuffer;
 
-final class ExtendedMediaCodecAudioRenderer extends bya {
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer;
+final class ExtendedMediaCodecAudioRenderer extends MediaCodecAudioRenderer {
 
 	private final CrossfadeSession playerHolder;
 	private RendererStateListener listener;
 
-	public ExtendedMediaCodecAudioRenderer(Context context, bwn eventListener, CrossfadeSession playerHolder, Handler eventHandler, CodecSelector mediaCodecSelector, bwu rendererContext, cca codecAdapterFactory) {
+	public ExtendedMediaCodecAudioRenderer(Context context, AudioRendererEventListener eventListener, CrossfadeSession playerHolder, Handler eventHandler, CodecSelector mediaCodecSelector, AudioSink rendererContext, MediaCodecAdapter.Factory codecAdapterFactory) {
 		super(context, codecAdapterFactory, mediaCodecSelector, false, eventHandler, eventListener, rendererContext);
 		listener = RendererStateListener.NO_OP;
 		this.playerHolder = playerHolder;
@@ -18,7 +23,7 @@ final class ExtendedMediaCodecAudioRenderer extends bya {
 	}
 
 	@Override
-	public final void A(int messageType, Object message) throws bsf {
+	public final void A(int messageType, Object message) throws ExoPlaybackException {
 		// Message 10001 replaces the state listener; null restores the no-op one.
 		if (messageType == 10001) {
 			RendererStateListener newListener = (RendererStateListener) message;
@@ -67,7 +72,7 @@ final class ExtendedMediaCodecAudioRenderer extends bya {
 
 	@Override
 	protected final void ap(
-			String name, cbz configuration, long initializedTimestampMs, long initializationDurationMs) {
+			String name, MediaCodecAdapter.Configuration configuration, long initializedTimestampMs, long initializationDurationMs) {
 		super.ap(name, configuration, initializedTimestampMs, initializationDurationMs);
 		MediaPlaybackSession mediaPlayback;
 		if ((mediaPlayback = playerHolder.currentVideo) != null) {

@@ -9,11 +9,17 @@ import androidx.media3.decoder.DecoderInputBuffer;
 
 import java.nio.ByteBuffer;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.DecoderCounters;
 /**
  * Adds listener callbacks, surface validity reporting, tunneling-aware dropping and configurable
  * operating rates to the base video renderer.
  */
-public final class ExtendedMediaCodecVideoRenderer extends cjw {
+public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRenderer {
 
 	private static final PlaybackFormat defaultConfig;
 	private final long earlyThresholdUs;
@@ -28,7 +34,7 @@ public final class ExtendedMediaCodecVideoRenderer extends cjw {
 	private final float maxFrameRate;
 	private boolean surfaceNotified = false;
 
-	public ExtendedMediaCodecVideoRenderer(Context context, cku eventListener, CrossfadeSession playerHolder, Handler eventHandler, CodecSelector mediaCodecSelector, MediaEventSink videoSurfaceReporter, long earlyThresholdUs, cca codecAdapterFactory) {
+	public ExtendedMediaCodecVideoRenderer(Context context, VideoRendererEventListener eventListener, CrossfadeSession playerHolder, Handler eventHandler, CodecSelector mediaCodecSelector, MediaEventSink videoSurfaceReporter, long earlyThresholdUs, MediaCodecAdapter.Factory codecAdapterFactory) {
 		super(createBuilder(context, eventListener, playerHolder, eventHandler, mediaCodecSelector, codecAdapterFactory));
 
 		listener = RendererStateListener.NO_OP;
@@ -45,8 +51,8 @@ public final class ExtendedMediaCodecVideoRenderer extends cjw {
 			? playerHolder.settings.getMaxFrameRate() : 999L);
 	}
 
-	private static cjv createBuilder(Context context, cku eventListener,
-			CrossfadeSession playerHolder, Handler eventHandler, CodecSelector mediaCodecSelector, cca codecAdapterFactory) {
+	private static cjv createBuilder(Context context, VideoRendererEventListener eventListener,
+			CrossfadeSession playerHolder, Handler eventHandler, CodecSelector mediaCodecSelector, MediaCodecAdapter.Factory codecAdapterFactory) {
 		cjv builder = new cjv(context);
 		builder.d = codecAdapterFactory;
 		builder.c = mediaCodecSelector;
@@ -67,7 +73,7 @@ public final class ExtendedMediaCodecVideoRenderer extends cjw {
 
 	@Override
 	public final void A(
-			int messageType, Object message) throws bsf {
+			int messageType, Object message) throws ExoPlaybackException {
 		// Message 10001 replaces the state listener; 10003 is forwarded to the base renderer.
 		if (messageType == 10001) {
 			RendererStateListener newListener = (RendererStateListener) message;
@@ -103,7 +109,7 @@ public final class ExtendedMediaCodecVideoRenderer extends cjw {
 
 	@Override
 	protected final void G(long positionUs, boolean joining,
-			boolean sampleStreamIsResetToKeyFrame) throws bsf {
+			boolean sampleStreamIsResetToKeyFrame) throws ExoPlaybackException {
 		super.G(positionUs, joining, sampleStreamIsResetToKeyFrame);
 		lastDropTimeUs = 0L;
 	}
@@ -152,7 +158,7 @@ public final class ExtendedMediaCodecVideoRenderer extends cjw {
 	}
 
 	@Override
-	protected final void aW(ccc codecAdapter, Surface surface) {
+	protected final void aW(MediaCodecAdapter codecAdapter, Surface surface) {
 		// On failure the error is reported, hasSurfaceError turns mode 5 in ba on, the workaround
 		// is stored asynchronously and the exception is rethrown to the caller.
 		try {
@@ -179,12 +185,12 @@ public final class ExtendedMediaCodecVideoRenderer extends cjw {
 	}
 
 	@Override
-	protected final brq aj(ccg decoderInfo, bit oldFormat, bit newFormat, boolean isNewConfig) {
+	protected final DecoderReuseEvaluation aj(ccg decoderInfo, Format oldFormat, Format newFormat, boolean isNewConfig) {
 		PlayerConfig7 playerConfig = playerHolder.settings;
 		// With default reuse off, every format change gets result 0 with reason 4.
 		return playerConfig.isDefaultCodecReuseEnabled() ? super.aj(decoderInfo, oldFormat, newFormat,
 			isNewConfig)
-			: new brq(decoderInfo.b, oldFormat, newFormat, 0, 4);
+			: new DecoderReuseEvaluation(decoderInfo.b, oldFormat, newFormat, 0, 4);
 	}
 
 	@Override
@@ -211,7 +217,7 @@ public final class ExtendedMediaCodecVideoRenderer extends cjw {
 	}
 
 	@Override
-	protected final void ap(String name, cbz configuration, long initializedTimestampMs, long initializationDurationMs) {
+	protected final void ap(String name, MediaCodecAdapter.Configuration configuration, long initializedTimestampMs, long initializationDurationMs) {
 		super.ap(name, configuration, initializedTimestampMs, initializationDurationMs);
 		MediaPlaybackSession mediaPlayback;
 		if ((mediaPlayback = playerHolder.currentVideo) != null) {
@@ -237,14 +243,14 @@ public final class ExtendedMediaCodecVideoRenderer extends cjw {
 	}
 
 	@Override
-	protected final boolean bc(long earlyUs, boolean isLastBuffer) throws bsf {
+	protected final boolean bc(long earlyUs, boolean isLastBuffer) throws ExoPlaybackException {
 		// While tunneling, late buffers are never dropped here; skipped input is added to D.d for
 		// the last buffer, otherwise counted through D.j and aY.
 		if (tunneling) {
 			int skippedInputBufferCount = l(earlyUs);
 			if (skippedInputBufferCount != 0) {
 				if (isLastBuffer) {
-					brp decoderCounters = D;
+					DecoderCounters decoderCounters = D;
 					decoderCounters.d += skippedInputBufferCount;
 				} else {
 					D.j++;
@@ -286,7 +292,7 @@ public final class ExtendedMediaCodecVideoRenderer extends cjw {
 	// Raises the codec's maximum size to at least the default format's size, within codec limits.
 	@Override
 	protected final aaop bl(
-			ccg codecInfo, bit format, bit[] streamFormats) {
+			ccg codecInfo, Format format, Format[] streamFormats) {
 
 		// Without video capabilities the codec puts no limit on the fallback size.
 		int codecMaxWidth = Integer.MAX_VALUE;
@@ -320,12 +326,12 @@ public final class ExtendedMediaCodecVideoRenderer extends cjw {
 		trackFormatBuilder.v = newMaxHeight;
 		trackFormatBuilder.e(format.q);
 
-		int maxInputSize = b(codecInfo, new bit(trackFormatBuilder));
+		int maxInputSize = b(codecInfo, new Format(trackFormatBuilder));
 		return new aaop(newMaxWidth, newMaxHeight, maxInputSize, (byte[]) null);
 	}
 
 	@Override
-	protected final float e(float operatingRate, bit format, bit[] streamFormats) {
+	protected final float e(float operatingRate, Format format, Format[] streamFormats) {
 
 		CrossfadeSession playerHolder = this.playerHolder;
 		PlayerConfig7 playerConfig = playerHolder.settings;

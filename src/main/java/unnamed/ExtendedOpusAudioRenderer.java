@@ -4,6 +4,11 @@ import android.os.Handler;
 
 import androidx.media3.decoder.opus.LibopusAudioRenderer;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 final class ExtendedOpusAudioRenderer extends LibopusAudioRenderer {
 
 	private final CrossfadeSession playerHolder;
@@ -11,13 +16,13 @@ final class ExtendedOpusAudioRenderer extends LibopusAudioRenderer {
 
 	public ExtendedOpusAudioRenderer() {
 		// The no-argument form leaves playerHolder null, so K and ai both check it before use.
-		super(new bky[0]);
+		super(new AudioProcessor[0]);
 		listener = RendererStateListener.NO_OP;
 		playerHolder = null;
 	}
 
-	public ExtendedOpusAudioRenderer(bwn eventListener, Handler eventHandler,
-			CrossfadeSession playerHolder, bwu rendererContext) {
+	public ExtendedOpusAudioRenderer(AudioRendererEventListener eventListener, Handler eventHandler,
+			CrossfadeSession playerHolder, AudioSink rendererContext) {
 		super(eventHandler, eventListener, rendererContext);
 		listener = RendererStateListener.NO_OP;
 		this.playerHolder = playerHolder;
@@ -67,8 +72,8 @@ final class ExtendedOpusAudioRenderer extends LibopusAudioRenderer {
 	}
 
 	@Override
-	protected final brq ai(String decoderName, bit oldFormat,
-			bit newFormat) {
+	protected final DecoderReuseEvaluation ai(String decoderName, Format oldFormat,
+			Format newFormat) {
 		int discardReasons =
 			(oldFormat.I != newFormat.I ? 4096 : 0) |
 				(oldFormat.K != newFormat.K ? 8192 : 0);
@@ -78,10 +83,10 @@ final class ExtendedOpusAudioRenderer extends LibopusAudioRenderer {
 					&& playerHolder.settings.experimentFlags.isEnabled(21, 45366616L)) {
 				// With no differences and the experiment on, the result is 0 with reason 4 instead
 				// of 3 with none.
-				return new brq(decoderName, oldFormat, newFormat, 0, 4);
+				return new DecoderReuseEvaluation(decoderName, oldFormat, newFormat, 0, 4);
 			}
 		}
-		return new brq(
+		return new DecoderReuseEvaluation(
 			decoderName,
 			oldFormat,
 			newFormat,

@@ -7,6 +7,9 @@ import androidx.media3.decoder.av1.Dav1dDecoderException;
 import androidx.media3.decoder.vp9.LibvpxVideoRenderer;
 import androidx.media3.decoder.vp9.VpxDecoderException;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.ExoPlaybackException;
 final class ExtendedVp9VideoRenderer extends LibvpxVideoRenderer {
 
 	public final FrameListener frameListener;
@@ -17,7 +20,7 @@ final class ExtendedVp9VideoRenderer extends LibvpxVideoRenderer {
 	private final Handler eventHandler;
 	private RendererStateListener listener;
 
-	public ExtendedVp9VideoRenderer(Handler eventHandler, cku videoRendererEventListener,
+	public ExtendedVp9VideoRenderer(Handler eventHandler, VideoRendererEventListener videoRendererEventListener,
 			int allowedJoiningTimeMs, int threads, int availableTrackIndicesSize,
 			FrameListener frameListener, long maxLateUs, CrossfadeSession playerHolder) {
 		super(5000L, eventHandler, videoRendererEventListener, 10, allowedJoiningTimeMs, threads,
@@ -42,7 +45,7 @@ final class ExtendedVp9VideoRenderer extends LibvpxVideoRenderer {
 
 	@Override
 	protected final void G(long positionUs, boolean joining,
-			boolean sampleStreamIsResetToKeyFrame) throws bsf {
+			boolean sampleStreamIsResetToKeyFrame) throws ExoPlaybackException {
 		super.G(positionUs, joining, sampleStreamIsResetToKeyFrame);
 		// Resetting the drop time restarts the aq window after a position reset; with 0 the first
 		// check compares elapsedRealtimeUs itself against maxLateUs.
@@ -50,7 +53,7 @@ final class ExtendedVp9VideoRenderer extends LibvpxVideoRenderer {
 	}
 
 	@Override
-	protected final void am(VideoDecoderOutputBuffer outputBuffer, long presentationTimeUs, bit format) throws Dav1dDecoderException, VpxDecoderException {
+	protected final void am(VideoDecoderOutputBuffer outputBuffer, long presentationTimeUs, Format format) throws Dav1dDecoderException, VpxDecoderException {
 		// The notification is posted once per start; K clears the flag.
 		if(!hasSupplementalData && outputBuffer.hasSupplementalData()) {
 			hasSupplementalData = true;

@@ -5,11 +5,14 @@ import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$Format
 import java.io.IOException;
 import java.util.ArrayList;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.DataReader;
+import androidx.media3.extractor.ExtractorOutput;
 /**
  * Routes extractor callbacks into one StreamSession. The parser is chosen from the container type:
  * WebM, or anything whose stripped type ends in "mp4".
  */
-public final class ExtractorOutputAdapter implements cmg, cnf, ResultCallback25 {
+public final class ExtractorOutputAdapter implements ExtractorOutput, cnf, ResultCallback25 {
     public cmv callback;
     public TrackFormat currentFormat;
     public boolean pendingSample;
@@ -81,7 +84,7 @@ public final class ExtractorOutputAdapter implements cmg, cnf, ResultCallback25 
     }
 
     @Override
-    public int readSample(bik input, int length, boolean eos) {
+    public int readSample(DataReader input, int length, boolean eos) {
         return readData(input, length, eos);
     }
 
@@ -95,13 +98,13 @@ public final class ExtractorOutputAdapter implements cmg, cnf, ResultCallback25 
     }
 
     @Override
-    public void sampleData(bmq reader, int length) {
+    public void sampleData(ParsableByteArray reader, int length) {
         // Plain sample data carries an encryption offset of 0.
         writeData(reader, length, 0);
     }
 
     @Override
-    public void writeData(bmq reader, int length, int encryptionOffset) {
+    public void writeData(ParsableByteArray reader, int length, int encryptionOffset) {
         this.sampleSink.writeSampleData(reader, length, encryptionOffset);
     }
 
@@ -115,7 +118,7 @@ public final class ExtractorOutputAdapter implements cmg, cnf, ResultCallback25 
     }
 
     @Override
-    public int readData(bik input, int length, boolean eos) {
+    public int readData(DataReader input, int length, boolean eos) {
         return this.sampleSink.readSampleData(input, length, eos);
     }
 

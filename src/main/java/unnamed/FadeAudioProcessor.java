@@ -4,8 +4,9 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import com.google.common.flogger.GoogleLogger;
 
+import androidx.media3.common.audio.AudioProcessor;
 /** PCM audio processor that applies fade-in and fade-out gain to 16-bit audio. */
-public final class FadeAudioProcessor implements bky {
+public final class FadeAudioProcessor implements AudioProcessor {
   private static final GoogleLogger LOGGER =
       GoogleLogger.forInjectedClassName("com/google/android/libraries/video/mediaengine/audio/processors/FadeAudioProcessor");
 
@@ -67,7 +68,7 @@ public final class FadeAudioProcessor implements bky {
   }
 
   @Override
-  public bkv b(bkv audioFormat) throws bkx {
+  public AudioProcessor.AudioFormat b(AudioProcessor.AudioFormat audioFormat) throws bkx {
     if (audioFormat.d != 2) {
       throw new bkx("Unhandled input format:", audioFormat);
     }
@@ -82,13 +83,13 @@ public final class FadeAudioProcessor implements bky {
     ByteBuffer output = pendingOutput;
     // Counts bytes handed out.
     outputFrames += output.remaining();
-    pendingOutput = bky.a_2;
+    pendingOutput = AudioProcessor.EMPTY_BUFFER;
     return output;
   }
 
   @Override
   public void d() {
-    pendingOutput = bky.a_2;
+    pendingOutput = AudioProcessor.EMPTY_BUFFER;
     inputEnded = false;
   }
 
@@ -163,7 +164,7 @@ public final class FadeAudioProcessor implements bky {
   @Override
   public void g() {
     d();
-    outputBuffer = bky.a_2;
+    outputBuffer = AudioProcessor.EMPTY_BUFFER;
     frameDurationUs = 0.0;
     fadeIn = null;
     fadeOut = null;
@@ -177,7 +178,7 @@ public final class FadeAudioProcessor implements bky {
 
   @Override
   public boolean i() {
-    return inputEnded && pendingOutput == bky.a_2;
+    return inputEnded && pendingOutput == AudioProcessor.EMPTY_BUFFER;
   }
 
   @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.media3.datasource.DataSource;
 /**
  * Forwards every wrap call unchanged to the offline data source factory.
  */
@@ -13,7 +14,7 @@ public final class FirstBouAdapter extends DataSourceWrapper {
     }
 
     @Override
-    public final bou wrap(bou chunkSource, List list) {
+    public final DataSource wrap(DataSource chunkSource, List list) {
         return this.factory.wrap(chunkSource, list);
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.BaseAudioProcessor;
 /**
  * Applies the session's volume boost to 16-bit PCM and limits the boosted samples with a soft
  * knee.
  */
-final class GainAudioProcessor extends bkz {
+final class GainAudioProcessor extends BaseAudioProcessor {
     public GainAudioProcessor(CrossfadeSession crossfadeSession) {
         this.player = crossfadeSession;
     }
@@ -69,10 +71,10 @@ final class GainAudioProcessor extends bkz {
     }
 
     @Override
-    protected final bkv k(bkv inputFormat) {
+    protected final AudioProcessor.AudioFormat k(AudioProcessor.AudioFormat inputFormat) {
         // Only 16-bit input is processed
         if (inputFormat.d != 2) {
-            return bkv.a;
+            return AudioProcessor.AudioFormat.NOT_SET;
         }
         return inputFormat;
     }

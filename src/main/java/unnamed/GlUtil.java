@@ -45,6 +45,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
+import androidx.media3.datasource.DataSpec;
 /**
  * Stateless static helpers covering GL error checks, decoder selection, codec capability protos,
  * stats URLs, notification intents and listener registration. The constructors keep no state.
@@ -412,7 +414,7 @@ public class GlUtil {
    * When the experiment is off, every decoder passes. Audio decoders always pass. Otherwise a
    * decoder must not be denied, and on API 29 or later it also needs decoder.i.
    */
-  private static boolean isCodecAllowed(ccg decoder, CodecConfig config, Set deniedNames) {
+  private static boolean isCodecAllowed(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder, CodecConfig config, Set deniedNames) {
     return !config.codecExperiments.isEnabled(380, 45781240L) || decoder.c.startsWith("audio")
         || !deniedNames.contains(decoder.b) && (Build.VERSION.SDK_INT < 29 || decoder.i);
   }
@@ -421,7 +423,7 @@ public class GlUtil {
    * A profile or level of 0 or less means no constraint on that part. With both unconstrained, the
    * result is true even for a decoder that lists no profile levels.
    */
-  private static boolean supportsProfileLevel(ccg decoder, int profile, int minLevel) {
+  private static boolean supportsProfileLevel(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder, int profile, int minLevel) {
     boolean supported = true;
     if (profile > 0 || minLevel > 0) {
       for (MediaCodecInfo.CodecProfileLevel level : decoder.i()) {
@@ -712,15 +714,15 @@ public class GlUtil {
     return code;
   }
 
-  public static ccg findDecoder(CodecConfig config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile) throws ccr {
+  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoder(CodecConfig config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile) throws DecoderQueryException {
     return findDecoderForMime(config, mimeType, secure, excludedNames, deniedNames, decoderRanks, profile, !deniedNames.isEmpty());
   }
 
-  public static ccg findDecoderInList(CodecConfig config, String mimeType, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile, List decoders, boolean ignoreDenylist) {
+  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoderInList(CodecConfig config, String mimeType, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile, List decoders, boolean ignoreDenylist) {
     return selectDecoder(config, mimeType, excludedNames, deniedNames, decoderRanks, profile, decoders, ignoreDenylist, !deniedNames.isEmpty());
   }
 
-  public static ccg findDecoderForMime(CodecConfig config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile, boolean denyUnranked) throws ccr {
+  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoderForMime(CodecConfig config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile, boolean denyUnranked) throws DecoderQueryException {
     return selectDecoder(config, mimeType, excludedNames, deniedNames, decoderRanks, profile, cct.e(mimeType, secure, false), false, denyUnranked);
   }
 
@@ -728,7 +730,7 @@ public class GlUtil {
    * Returns the first usable decoder in list order, so callers must pass the decoders already in
    * preference order. Returns null when nothing qualifies.
    */
-  public static ccg selectDecoder(
+  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo selectDecoder(
       CodecConfig config,
       String mimeType,
       Set excludedNames,
@@ -761,7 +763,7 @@ public class GlUtil {
       if (isAvc) {
         profile = 2;
       }
-      for (ccg decoder : (List<ccg>) decoders) {
+      for (androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder : (List<androidx.media3.exoplayer.mediacodec.MediaCodecInfo>) decoders) {
         String name = decoder.b;
         boolean denied;
         // With the ranked denylist, a decoder missing from decoderRanks counts as denied even when
@@ -807,7 +809,7 @@ public class GlUtil {
       // denylists are ignored.
       if (mimeType.startsWith("audio")) {
         selection = NoCodecSelection.INSTANCE;
-        for (ccg decoder : (List<ccg>) decoders) {
+        for (androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder : (List<androidx.media3.exoplayer.mediacodec.MediaCodecInfo>) decoders) {
           if (isNotExcluded(decoder.b, excludedNames) && supportsProfileLevel(decoder, profile, 0)) {
             decoder.getClass();
             selection = new AudioCodecSelection(decoder);
@@ -823,8 +825,8 @@ public class GlUtil {
           profile = 2;
         }
         selection = null;
-        ccg bestRanked = null;
-        for (ccg candidate : (List<ccg>) decoders) {
+        androidx.media3.exoplayer.mediacodec.MediaCodecInfo bestRanked = null;
+        for (androidx.media3.exoplayer.mediacodec.MediaCodecInfo candidate : (List<androidx.media3.exoplayer.mediacodec.MediaCodecInfo>) decoders) {
           String name = candidate.b;
           if (!isNotExcluded(name, excludedNames)) {
             continue;
@@ -1022,10 +1024,10 @@ public class GlUtil {
             }
           }
         } else {
-          ccg decoder = null;
+          androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder = null;
           try {
             decoder = findDecoder(config, mimeType, false, excludedNames, deniedNames, decoderRanks, profile);
-          } catch (ccr ignored) {
+          } catch (DecoderQueryException ignored) {
           }
           if (decoder != null) {
             MediaCodecInfo.CodecCapabilities codecCapabilities = decoder.e;
@@ -1273,7 +1275,7 @@ public class GlUtil {
     return maxBytes / 8L;
   }
 
-  public static boolean shouldLogPacing(StreamingConfig streamingConfig, boy dataSpec, String str) {
+  public static boolean shouldLogPacing(StreamingConfig streamingConfig, DataSpec dataSpec, String str) {
     if (!streamingConfig.hasExperiment(ExperimentFlag.EXO_PLAYER_CONFIG_FEATURES_DEBUG_LOGGING_FOR_PACING)) {
       return false;
     }

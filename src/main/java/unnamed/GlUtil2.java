@@ -12,6 +12,7 @@ import java.util.Optional;
 
 import java.util.Locale;
 
+import androidx.media3.common.util.GlUtil.GlException;
 /** Holds some utility methods. */
 public final class GlUtil2 {
 
@@ -70,9 +71,9 @@ public final class GlUtil2 {
     try {
       bmd.f();
       return;
-    } catch (bmc glEx) {
+    } catch (GlException glEx) {
       String message = String.format(Locale.US, "[%s]: %s", str, glEx.getMessage());
-      bmc e = new bmc(message);
+      GlException e = new GlException(message);
       e.initCause(glEx);
       throw sneakyThrow(e);
     }

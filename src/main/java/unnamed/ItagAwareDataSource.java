@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 /**
  * Notifies the listener once per instance, for the first request whose itag is in set B, C or Y.
  * Requests with no itag or another itag leave it unmarked.
@@ -10,7 +12,7 @@ final public class ItagAwareDataSource extends ForwardingDataSource {
     private boolean itagHandled;
 
     public ItagAwareDataSource(
-            bou upstreamDataSource,
+            DataSource upstreamDataSource,
             EventListener3 playbackListener) {
         super(upstreamDataSource);
         Checks.checkNotNull((Object) upstreamDataSource);
@@ -19,7 +21,7 @@ final public class ItagAwareDataSource extends ForwardingDataSource {
     }
 
     @Override
-    public long b(boy dataSpec) {
+    public long b(DataSpec dataSpec) {
         // After the first match, no further itag is examined.
         if (!itagHandled) {
             String itagStr = dataSpec.a.getQueryParameter("itag");

@@ -9,6 +9,8 @@ import java.util.Set;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 /**
  * An int and three untyped slots. Each constructor gives them its own meaning, so a reader must
  * know which constructor built the instance.
@@ -57,7 +59,7 @@ public final class LayoutResult2 {
         /**
          * The chunk source and data spec fill the first two slots and cilVar the third.
          */
-        public LayoutResult2(bou chunkSource, boy dataSpec, int i, cil cilVar) {
+        public LayoutResult2(DataSource chunkSource, DataSpec dataSpec, int i, cil cilVar) {
                 first = chunkSource;
                 second = dataSpec;
                 flags = i;

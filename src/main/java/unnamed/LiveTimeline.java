@@ -5,11 +5,12 @@ import java.util.Objects;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import androidx.media3.common.MediaItem;
 /**
  * Timeline with exactly one window and one period; all times are in microseconds.
  */
 public final class LiveTimeline extends Timeline2 {
-    public final bjh mediaItem;
+    public final MediaItem mediaItem;
     public final long minMediaTimeUs;
     public final long maxMediaTimeUs;
     public final long utcOffsetUs;

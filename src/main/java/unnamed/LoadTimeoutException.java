@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
 public final class LoadTimeoutException extends bpj {
-    public LoadTimeoutException(boy dataSpec, long elapsedMs) {
+    public LoadTimeoutException(DataSpec dataSpec, long elapsedMs) {
         // elapsedMs is placed in the message, and dataSpec records the request that timed out.
         super(SharedHelpers.concatLongAfter(elapsedMs, "Load timeout exceeded: "), dataSpec, 2002, 2);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.media3.exoplayer.audio.AudioSink;
 /**
  * Logs discontinuities, playout start, underruns and sink errors; all other callbacks are ignored.
  */
-final class LoggingAudioSinkListener implements bwr {
+final class LoggingAudioSinkListener implements AudioSink.Listener {
   @Override
   public void g() {
     MediaEngineLogger logger = new MediaEngineLogger(AudioSinkWrapper.LOG, LogLevel.WARNING);

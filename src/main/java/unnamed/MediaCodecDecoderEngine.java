@@ -17,27 +17,35 @@ import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.List;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.common.util.Clock;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.video.PlaceholderSurface;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.DecoderCounters;
 final class MediaCodecDecoderEngine implements RenderCallbacks {
     private static final ckk noOpListener = new FrameDropPolicy();
     private final Context context;
     private cam drmSessionManager;
     private MediaCrypto mediaCrypto;
-    private cjy placeholderSurface;
+    private PlaceholderSurface placeholderSurface;
     private final MediaCodec.BufferInfo bufferInfo;
-    private bit[] alternateFormats;
-    private ccc codecAdapter;
+    private Format[] alternateFormats;
+    private MediaCodecAdapter codecAdapter;
     private Surface outputSurface;
-    private ccg codecInfo;
-    private brp decoderCounters;
-    private bit inputFormat;
+    private MediaCodecInfo codecInfo;
+    private DecoderCounters decoderCounters;
+    private Format inputFormat;
     private final PlayerFlagsReader playerFlags;
     private final ckl frameReleaseHelper;
-    private final cca codecFactory;
-    private final ccn decoderSelector;
+    private final MediaCodecAdapter.Factory codecFactory;
+    private final MediaCodecSelector decoderSelector;
     private final ckj frameReleaseInfo;
     private final cjp timeTracker;
     private final ArrayDeque pendingFrames;
-    private bls clock = bls.a;
+    private Clock clock = Clock.DEFAULT;
     private long streamOffsetUs;
     private long lastOutputTimeUs;
     private long eosWatchdogStartUs;
@@ -64,10 +72,10 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     private int maxInputHeight;
 
     public MediaCodecDecoderEngine() {
-        this((Context) null, (PlayerFlagsReader) null, (cca) null, (ccn) null, 0L);
+        this((Context) null, (PlayerFlagsReader) null, (MediaCodecAdapter.Factory) null, (MediaCodecSelector) null, 0L);
     }
 
-    public MediaCodecDecoderEngine(Context context, PlayerFlagsReader flagsReader, cca codecFactory, ccn decoderSelector, long jankTimeoutMs) {
+    public MediaCodecDecoderEngine(Context context, PlayerFlagsReader flagsReader, MediaCodecAdapter.Factory codecFactory, MediaCodecSelector decoderSelector, long jankTimeoutMs) {
         // -9223372036854775807L marks a time as unset. Every ordering comparison below checks for
         // it first.
         this.lateThresholdUs = -9223372036854775807L;
@@ -117,7 +125,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
      * Returns -1 for "set no operating rate"; callers apply only positive results. getMinimumRate
      * always caps via Math.min. Example: no flags, a 24 fps format and speed 1.5 give 36.
      */
-    private float computeOperatingRate(bit format, ccg codecInfo, float speed) {
+    private float computeOperatingRate(Format format, MediaCodecInfo codecInfo, float speed) {
         PlayerFlagsReader flags = this.playerFlags;
         if (flags != null) {
             if (flags.isFrameRateIgnored()) {
@@ -265,7 +273,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
     }
 
-    private void renderOutputBuffer(ccc codec, int index, long timestampNs) {
+    private void renderOutputBuffer(MediaCodecAdapter codec, int index, long timestampNs) {
         codec.k(index, timestampNs);
         if (this.frameReleaseHelper != null) {
             this.frameReleaseHelper.o();
@@ -325,15 +333,15 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         }
     }
 
-    private boolean canUsePlaceholderSurface(ccg codecInfo) {
+    private boolean canUsePlaceholderSurface(MediaCodecInfo codecInfo) {
         if (this.context != null && (this.playerFlags == null || !this.playerFlags.isAdaptive())) {
-            return !codecInfo.h || cjy.d();
+            return !codecInfo.h || PlaceholderSurface.d();
         } else {
             return false;
         }
     }
 
-    private void recordDroppedFrame(brp counters) {
+    private void recordDroppedFrame(DecoderCounters counters) {
         counters.g++;
         // Pre-increment means counters.i holds the longest run including this drop.
         counters.i = Math.max(++this.consecutiveDroppedFrames, counters.i);
@@ -379,7 +387,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
      * surfaceless flag.
      */
     @Override
-    public final boolean reconfigure(bit newFormat) {
+    public final boolean reconfigure(Format newFormat) {
         if (Objects.equals(this.inputFormat, newFormat)) {
             return true;
         }
@@ -404,7 +412,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     }
 
     @Override
-    public final int configure(bit format, Surface surface, cam drmSessionManager, brp counters) {
+    public final int configure(Format format, Surface surface, cam drmSessionManager, DecoderCounters counters) {
         this.initialized = false;
         this.stopFrameReleaseHelper();
         this.flushPendingFrames();
@@ -417,11 +425,11 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         // Alternates of the same MIME type widen the maxima. Example: a 1280x720 format with a
         // 1920x1080 alternate gives 1920x1080. Only used when there is more than one alternate.
         if (this.alternateFormats != null && this.alternateFormats.length > 1) {
-            bit[] formats = this.alternateFormats;
+            Format[] formats = this.alternateFormats;
             int length = formats.length;
 
             for (int index = 0; index < length; ++index) {
-                bit alternate = formats[index];
+                Format alternate = formats[index];
                 if (alternate != null && Objects.equals(format.q, alternate.q)) {
                     if (alternate.w != -1) {
                         maxWidth = Math.max(maxWidth, alternate.w);
@@ -515,7 +523,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
      * Returns 0 on success, 1 on failure. Every failure path releases mediaCrypto and the
      * placeholder, so none survives a failed attempt.
      */
-    private int initializeCodec(bit format) {
+    private int initializeCodec(Format format) {
         if (this.codecFactory == null) {
             bmm.c("MediaCodecDecoderEngine", "MediaCodecAdapter.Factory is null; cannot initialize hardware MediaCodec");
             return 1;
@@ -524,7 +532,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
             return 1;
         } else {
             try {
-                ccn selector = this.decoderSelector != null ? this.decoderSelector : ccn.a;
+                MediaCodecSelector selector = this.decoderSelector != null ? this.decoderSelector : MediaCodecSelector.DEFAULT;
                 // Any earlier crypto is released before one is built for the current DRM session.
                 if (this.mediaCrypto != null) {
                     this.mediaCrypto.release();
@@ -554,7 +562,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     return 1;
                 }
 
-                this.codecInfo = (ccg) infos.get(0);
+                this.codecInfo = (MediaCodecInfo) infos.get(0);
                 int mediaFormatWidth = format.w != -1 ? format.w : 0;
                 int mediaFormatHeight = format.x != -1 ? format.x : 0;
                 MediaFormat mediaFormat = MediaFormat.createVideoFormat(format.q, mediaFormatWidth, mediaFormatHeight);
@@ -597,7 +605,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     this.usingPlaceholderSurface = false;
                     surface = this.outputSurface;
                 } else if (this.canUsePlaceholderSurface(this.codecInfo)) {
-                    cjy placeholder = this.createPlaceholderSurface(this.codecInfo);
+                    PlaceholderSurface placeholder = this.createPlaceholderSurface(this.codecInfo);
                     if (placeholder != null) {
                         surface = placeholder;
                         this.usingPlaceholderSurface = false;
@@ -608,7 +616,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     this.usingPlaceholderSurface = true;
                 }
 
-                cbz codecConfiguration = new cbz(this.codecInfo, mediaFormat, format, surface, this.mediaCrypto, null);
+                MediaCodecAdapter.Configuration codecConfiguration = new MediaCodecAdapter.Configuration(this.codecInfo, mediaFormat, format, surface, this.mediaCrypto, null);
                 this.codecAdapter = this.codecFactory.b(codecConfiguration);
                 this.codecName = "MediaCodec(" + this.codecInfo.b + ")";
             } catch (Exception e) {
@@ -646,14 +654,14 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
      * An existing placeholder is reused only if its a matches codecInfo.h. Returns null without a
      * context or when creation throws.
      */
-    private cjy createPlaceholderSurface(ccg codecInfo) {
+    private PlaceholderSurface createPlaceholderSurface(MediaCodecInfo codecInfo) {
         if (this.placeholderSurface != null && this.placeholderSurface.a != codecInfo.h) {
             this.releasePlaceholderSurface();
         }
 
         if (this.placeholderSurface == null && this.context != null) {
             try {
-                this.placeholderSurface = cjy.e(codecInfo.h);
+                this.placeholderSurface = PlaceholderSurface.e(codecInfo.h);
             } catch (RuntimeException e) {
                 bmm.f("MediaCodecDecoderEngine", "Failed to create PlaceholderSurface", e);
             }
@@ -673,12 +681,12 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     }
 
     @Override
-    public final bit getInputFormat() {
+    public final Format getInputFormat() {
         return this.inputFormat;
     }
 
     @Override
-    public final ccg getCodecInfo() {
+    public final MediaCodecInfo getCodecInfo() {
         return this.codecInfo;
     }
 
@@ -742,8 +750,8 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
     @Override
     public final boolean prepareOutputBuffer() {
-        brp counters = this.decoderCounters;
-        ccc codec = this.codecAdapter;
+        DecoderCounters counters = this.decoderCounters;
+        MediaCodecAdapter codec = this.codecAdapter;
         if (this.outputEnded) {
             return false;
         } else if (codec != null && counters != null) {
@@ -815,14 +823,14 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
     @Override
     public final boolean drainOutputBuffer(long positionUs, long elapsedRealtimeUs) {
-        brp counters = this.decoderCounters;
+        DecoderCounters counters = this.decoderCounters;
         if (this.outputEnded) {
             return false;
         } else {
             boolean surfaceAvailable = isSurfaceValid(this.outputSurface);
             boolean useDummy = !surfaceAvailable && this.placeholderSurface != null && this.frameReleaseHelper != null;
             if ((surfaceAvailable || useDummy) && counters != null) {
-                ccc codec = this.codecAdapter;
+                MediaCodecAdapter codec = this.codecAdapter;
                 if (codec == null) {
                     return false;
                 } else {
@@ -1006,7 +1014,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                         }
 
                         return true;
-                    } catch (bsf | IllegalStateException | IllegalArgumentException | MediaCodec.CryptoException e) {
+                    } catch (ExoPlaybackException | IllegalStateException | IllegalArgumentException | MediaCodec.CryptoException e) {
                         this.outputBufferIndex = -1;
                         this.timestampReported = false;
                         if (e instanceof IllegalStateException) {
@@ -1204,7 +1212,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     }
 
     @Override
-    public final void setClock(bls clock) {
+    public final void setClock(Clock clock) {
         this.clock = clock;
         if (this.frameReleaseHelper != null) {
             this.frameReleaseHelper.b = clock;
@@ -1295,7 +1303,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
             helper.j(releaseSurface);
         }
 
-        ccc codec = this.codecAdapter;
+        MediaCodecAdapter codec = this.codecAdapter;
         boolean surfaceBound = false;
         label99: {
             if (surfaceValid) {
@@ -1332,7 +1340,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                 }
             } else if (codec != null && previousSurface != null) {
                 if (this.codecInfo != null && this.canUsePlaceholderSurface(this.codecInfo)) {
-                    cjy placeholder = this.createPlaceholderSurface(this.codecInfo);
+                    PlaceholderSurface placeholder = this.createPlaceholderSurface(this.codecInfo);
                     if (placeholder == null) {
                         if (this.codecFactory != null) {
                             this.releaseCodec();
@@ -1402,7 +1410,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
      * Read only by configure.
      */
     @Override
-    public final void setAlternateFormats(bit[] formats) {
+    public final void setAlternateFormats(Format[] formats) {
         this.alternateFormats = formats;
     }
 

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
+import androidx.media3.common.Format;
 /**
  * Fans media, load and DRM events out to registered listeners, each run through bne.aw with the
  * handler stored beside it. Which fields hold what depends on the constructor used.
@@ -51,7 +52,7 @@ public final class MediaEventNotifier {
         this(new CopyOnWriteArrayList<>(), 0, null);
     }
 
-    public MediaEventNotifier(bit format, int eventType, String label) {
+    public MediaEventNotifier(Format format, int eventType, String label) {
         this.target = format;
         this.eventType = eventType;
         this.listeners = label;
@@ -112,7 +113,7 @@ public final class MediaEventNotifier {
         notifyListeners((Consumer) (new DispatchConsumer2(this, event, 1, null)));
     }
 
-    public final void notifyMediaEventAt(int windowIndex, bit pto, int windowSequenceNumber, Object windowStartTimeMs, long eventTime) {
+    public final void notifyMediaEventAt(int windowIndex, Format pto, int windowSequenceNumber, Object windowStartTimeMs, long eventTime) {
         notifyMediaEvent(new MediaLoadData(1, windowIndex, pto, windowSequenceNumber, windowStartTimeMs,
         bne.I(eventTime), -9223372036854775807L));
     }
@@ -121,7 +122,7 @@ public final class MediaEventNotifier {
         notifyListeners((Consumer) (new LoadEventConsumer((Object) this, (Object) data, (Object) mediaLoadData, 0, (char[]) null)));
     }
 
-    public final void notifyLoadStartedAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData,
+    public final void notifyLoadStartedAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, Format trackFormat, int trackSelectionData,
                                           Object eventTime, long mediaNotifier, long loadEventInfo2) {
         // Both times go through bne.I before being packed into the MediaLoadData.
         long startTimeMs = bne.I(mediaNotifier);
@@ -134,7 +135,7 @@ public final class MediaEventNotifier {
         notifyListeners((Consumer) (new LoadEventConsumer((Object) this, (Object) loadEventInfo, (Object) mediaLoadData, 1, (char[]) null)));
     }
 
-    public final void notifyLoadCompletedAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex4) {
+    public final void notifyLoadCompletedAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, Format trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex4) {
         long startTimeMs = bne.I(mediaTimes);
         long endTimeMs = bne.I(windowIndex4);
         this.notifyLoadCompleted(loadEventInfo, new MediaLoadData(windowIndex, trackType, trackFormat, trackSelectionData, eventTime, startTimeMs, endTimeMs));
@@ -144,7 +145,7 @@ public final class MediaEventNotifier {
         this.notifyListeners(new LoadErrorConsumer(this, loadEventInfo, mediaLoadData, error, bl));
     }
 
-    public final void notifyLoadErrorAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex5, IOException error, boolean bl) {
+    public final void notifyLoadErrorAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, Format trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex5, IOException error, boolean bl) {
         long startTimeMs = bne.I(mediaTimes);
         long endTimeMs = bne.I(windowIndex5);
         this.notifyLoadError(loadEventInfo, new MediaLoadData(windowIndex, trackType, trackFormat, trackSelectionData, eventTime, startTimeMs, endTimeMs), error, bl);
@@ -154,7 +155,7 @@ public final class MediaEventNotifier {
         this.notifyListeners(new LoadStateConsumer(this, loadEventInfo, mediaLoadData, n));
     }
 
-    public final void notifyUpstreamDiscardedAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex5, int eventTimes) {
+    public final void notifyUpstreamDiscardedAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, Format trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex5, int eventTimes) {
         long startTimeMs = bne.I(mediaTimes);
         long endTimeMs = bne.I(windowIndex5);
         this.notifyUpstreamDiscarded(loadEventInfo, new MediaLoadData(windowIndex, trackType, trackFormat, trackSelectionData, eventTime, startTimeMs, endTimeMs), eventTimes);

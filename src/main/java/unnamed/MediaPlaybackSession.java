@@ -17,6 +17,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 /**
  * Playback state for one video: the chosen video and audio formats, position, quality label and
  * decoder state. Several fields are volatile and a few accessors are synchronized because other
@@ -78,7 +79,7 @@ public final class MediaPlaybackSession {
     public final PlaybackStateTracker executor;
     public final boolean usesPlatypus;
     public final boolean useServerStart;
-    public final car timer;
+    public final DrmSessionManager timer;
     public final long startPosition;
     public final long durationMs;
     public final PlayerCache tracker;
@@ -89,7 +90,7 @@ public final class MediaPlaybackSession {
     public volatile SourceConfig sourceConfig;
 
     public MediaPlaybackSession(PlaybackController8 context, PlayerConfig6 config, MetadataSink resolver, SelectionMode sessionMode,
-                                ScheduledExecutorService executorService, PlayerFlags2 featureFlags, car timer, boolean usesPlatypus,
+                                ScheduledExecutorService executorService, PlayerFlags2 featureFlags, DrmSessionManager timer, boolean usesPlatypus,
                                 PlayerCache tracker) {
         // Server start stays off unless Platypus is used, the settings are enabled and the
         // stream's start config sets b.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
+import androidx.media3.datasource.DataSource;
 final class MediaRequestSupplier implements bot {
     final PlaybackFactory factory;
     final RequestWrapper requestBuilder;
@@ -16,7 +17,7 @@ final class MediaRequestSupplier implements bot {
     }
 
     @Override
-    public final synchronized bou a() {
+    public final synchronized DataSource a() {
         RequestMode mode = RequestMode.DEFAULT;
         Optional.empty();
 

@@ -15,6 +15,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 /**
  * Per-track buffer that keeps the segment list from StreamSession in step with a SampleQueue. It
  * trims, discards and rewinds both together, and defers parse errors under a retry policy.
@@ -450,14 +451,14 @@ public class MediaTrackBuffer extends StreamSession {
    }
 
    /**
-    * Only a placeholder can be replaced, and only while it still holds DrmSessionManager.m or the
+    * Only a placeholder can be replaced, and only while it still holds DrmSessionManager.DRM_UNSUPPORTED or the
     * same manager. Otherwise an error goes to the supplier's callback, which must be an
     * ActivityCallback, and the delegate is kept.
     */
    final void replaceDrmSessionManager(DrmSessionManager drmSessionManager) {
       PlaceholderDrmSessionManager placeholderManager = this.drmSessionManager;
       if (placeholderManager != null) {
-         if (placeholderManager.delegate.equals(DrmSessionManager.m) || placeholderManager.delegate.equals(drmSessionManager)) {
+         if (placeholderManager.delegate.equals(DrmSessionManager.DRM_UNSUPPORTED) || placeholderManager.delegate.equals(drmSessionManager)) {
             placeholderManager.delegate = drmSessionManager;
          } else {
             List errorDetails = new ArrayList();

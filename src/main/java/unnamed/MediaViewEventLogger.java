@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.video.PlaceholderSurface;
 /**
  * Queues media view and surface events and writes them as serialized tags on an AnalyticsLogger.
  * Everything is skipped while enabled is false. That flag is read once from the player flags but
@@ -77,7 +79,7 @@ public final class MediaViewEventLogger implements MediaEventSink {
     }
 
     @Override
-    public final void onDecoderError(PlayerType playerType, bsf info) {
+    public final void onDecoderError(PlayerType playerType, ExoPlaybackException info) {
         recordEvent(MediaEventType.DECODER_ERROR, playerType, 0, SurfaceType.NONE, info, null);
     }
 
@@ -120,7 +122,7 @@ public final class MediaViewEventLogger implements MediaEventSink {
         StringBuilder builder = new StringBuilder();
         // The suffix is "-placeholder" for a cjy surface and "-failed" on error, in that order, or
         // empty. This handler posts regardless of enabled.
-        if (surface instanceof cjy) {
+        if (surface instanceof PlaceholderSurface) {
             builder.append("-placeholder");
         }
         if (error != null) {

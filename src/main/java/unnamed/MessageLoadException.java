@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
 public class MessageLoadException extends bpj {
 
     public final String message;
@@ -7,7 +8,7 @@ public class MessageLoadException extends bpj {
     /**
      * The text is stored in message; the superclass constructor does not receive it.
      */
-    public MessageLoadException(boy dataSpec, String badHttpCode) {
+    public MessageLoadException(DataSpec dataSpec, String badHttpCode) {
         super(dataSpec, 2000, 1);
         this.message = badHttpCode;
     }

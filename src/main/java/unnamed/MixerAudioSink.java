@@ -8,10 +8,14 @@ import java.util.Objects;
 import java.nio.ByteBuffer;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.common.util.Clock;
 /**
  * AudioSink that passes audio directly to the mixer.
  */
-public final class MixerAudioSink implements bwu {
+public final class MixerAudioSink implements AudioSink {
 
   /**
    * Log tag for this sink; LoggingAudioSinkListener and AudioSinkWrapper use a different one.
@@ -45,9 +49,9 @@ public final class MixerAudioSink implements bwu {
   // mixer.
   public ImmutableList processorList;
   // The format of the audio passed to this sink.
-  public bkv outputFormat;
+  public AudioProcessor.AudioFormat outputFormat;
   // The format produced by the processor pipeline and fed to the mixer.
-  public bkv inputFormat;
+  public AudioProcessor.AudioFormat inputFormat;
 
   private float playbackSpeed = 1.0F;
   public float pendingPlaybackSpeed = 1.0F;
@@ -200,7 +204,7 @@ public final class MixerAudioSink implements bwu {
   public void s(big listener) {}
 
   @Override
-  public boolean I(bit format) {
+  public boolean I(Format format) {
     // Only raw 16-bit PCM is accepted.
     return Objects.equals(format.q, "audio/raw")
         && format.L == 2;
@@ -211,7 +215,7 @@ public final class MixerAudioSink implements bwu {
   }
 
   @Override
-  public int a(bit format) {
+  public int a(Format format) {
     // Returns 2 for supported formats and 0 for all others.
     return I(format) ? 2 : 0;
   }
@@ -249,7 +253,7 @@ public final class MixerAudioSink implements bwu {
           // Adds the source to the mixer with a constant power channel mixing matrix.
           mixer.b();
           mixer.b();
-          bkv mixerFormat = mixer.d;
+          AudioProcessor.AudioFormat mixerFormat = mixer.d;
           int sampleRate = mixerFormat.b;
           // No resampling is done here, so the input rate must equal the mixer rate.
           if (inputFormat.b != sampleRate || !blk.b(inputFormat) || !blk.b(mixerFormat)) {
@@ -402,9 +406,9 @@ public final class MixerAudioSink implements bwu {
     if (attachment != null) {
       attachment.g();
     }
-    bit format = bundle.a;
+    Format format = bundle.a;
     int sampleRate = format.K;
-    outputFormat = new bkv(sampleRate, format.I, format.L);
+    outputFormat = new AudioProcessor.AudioFormat(sampleRate, format.I, format.L);
     // Example: 48000 Hz gives 20.833 µs per frame.
     frameDurationUs = 1e6 / sampleRate;
 
@@ -457,7 +461,7 @@ public final class MixerAudioSink implements bwu {
   public void C(boolean skipSilenceEnabled) {}
 
   @Override
-  public bwc f(bit format) {
+  public bwc f(Format format) {
     return bwc.a;
   }
 
@@ -474,7 +478,7 @@ public final class MixerAudioSink implements bwu {
   }
 
   @Override
-  public void v(bwr listener) {}
+  public void v(AudioSink.Listener listener) {}
 
   @Override
   public void w(int delayInFrames, int paddingInFrames) {}
@@ -482,7 +486,7 @@ public final class MixerAudioSink implements bwu {
   public void r(int streamType) {}
 
   @Override
-  public void t(bls clock) {}
+  public void t(Clock clock) {}
 
   @Override
   public void u(int playerId) {}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Surface;
 
+import androidx.media3.exoplayer.ExoPlaybackException;
 /**
  * Every callback is ignored, so no event is ever queued or written to a logger.
  */
@@ -26,7 +27,7 @@ public final class NoOpMediaViewListener implements MediaEventSink {
     }
 
     @Override
-    public final void onDecoderError(PlayerType source, bsf error) {
+    public final void onDecoderError(PlayerType source, ExoPlaybackException error) {
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.media3.datasource.DataSource;
 /**
  * Wraps a data source with a layer for each offline cache.
  */
@@ -25,8 +26,8 @@ public final class OfflineDataSourceFactory extends DataSourceWrapper {
     }
 
     @Override
-    public final bou wrap(bou dataSource, List list) {
-        bou chunkSource;
+    public final DataSource wrap(DataSource dataSource, List list) {
+        DataSource chunkSource;
         // Flag on: the chain is built lazily and honours enabled. Flag off: it is built now,
         // always with 4 and no redirect layer, and enabled has no effect.
         if (experiments.getBooleanFlagSafe(10, 45354110L, false)) {

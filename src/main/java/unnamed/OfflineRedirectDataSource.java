@@ -7,16 +7,19 @@ import java.util.Optional;
 import java.io.InterruptedIOException;
 import java.util.Map;
 
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 /**
  * Wraps a cache source. When a spec has an unknown length and a key, it fills in the length from
  * the offline cache before opening.
  */
-final class OfflineRedirectDataSource implements bou {
+final class OfflineRedirectDataSource implements DataSource {
     private final aanx offlineVideo;
-    private final bou upstream;
+    private final DataSource upstream;
     private final FeatureFlagAccessor experiments;
 
-    public OfflineRedirectDataSource(aanx offlineVideo, bou upstream, FeatureFlagAccessor experiments) {
+    public OfflineRedirectDataSource(aanx offlineVideo, DataSource upstream, FeatureFlagAccessor experiments) {
         this.offlineVideo = offlineVideo;
         this.upstream = upstream;
         this.experiments = experiments;
@@ -28,7 +31,7 @@ final class OfflineRedirectDataSource implements bou {
     }
 
     @Override
-    public final long b(boy spec) {
+    public final long b(DataSpec spec) {
         long j;
         // A spec with a known length (i not -1) or without a key passes through unchanged.
         if (spec.i != -1) {
@@ -82,7 +85,7 @@ final class OfflineRedirectDataSource implements bou {
     }
 
     @Override
-    public final void e(bpw listener) {
+    public final void e(TransferListener listener) {
         upstream.e(listener);
     }
 

@@ -19,6 +19,11 @@ import java.util.UUID;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.DataReader;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
 /**
  * The type of target depends on the constructor used. Every method casts target to the type it
  * needs, so a method called on a helper made by another constructor throws ClassCastException. The
@@ -399,7 +404,7 @@ public final class PanelLayoutHelper {
         return keysetHandle != null ? ((clx) keysetHandle).b : -1L;
     }
 
-    public void prepareExtractor(bik dataReader, Uri uri, Map responseHeaders, long position, long length, cmg output) throws cfu {
+    public void prepareExtractor(DataReader dataReader, Uri uri, Map responseHeaders, long position, long length, ExtractorOutput output) throws UnrecognizedInputFormatException {
         clx inputStream = new clx(dataReader, position, length);
         keysetHandle = inputStream;
         // The extractor is picked only once. Later calls just replace the input stream.
@@ -427,7 +432,7 @@ public final class PanelLayoutHelper {
                 // No candidate matched, so this throws cfu naming every extractor and carrying the
                 // collected failures.
                 if (unwrappedKeysetHandle == null) {
-                    throw new cfu("None of the available extractors (" + new aglu(", ").b(ahby.L(ImmutableList.copyOf(extractors), new bsj(3))) + ") could read the stream.", sniffFailures.build());
+                    throw new UnrecognizedInputFormatException("None of the available extractors (" + new aglu(", ").b(ahby.L(ImmutableList.copyOf(extractors), new bsj(3))) + ") could read the stream.", sniffFailures.build());
                 }
             } else {
                 unwrappedKeysetHandle = extractors[0];
@@ -437,13 +442,13 @@ public final class PanelLayoutHelper {
     }
 
     /** Rebuilds the cached session manager whenever the item's DRM configuration changes. */
-    public car getDrmSession(bjh targetMediaItem) {
+    public DrmSessionManager getDrmSession(MediaItem targetMediaItem) {
         // An item without DRM configuration gets car.m and leaves the cache as it is.
         bje localConfiguration = targetMediaItem.c;
         localConfiguration.getClass();
         bjb drmConfiguration = localConfiguration.c;
         if (drmConfiguration == null) {
-            return car.m;
+            return DrmSessionManager.DRM_UNSUPPORTED;
         }
         Object drmSessionManager;
         synchronized (target) {
@@ -488,6 +493,6 @@ public final class PanelLayoutHelper {
             drmSessionManager = keysetHandle;
             drmSessionManager.getClass();
         }
-        return (car) drmSessionManager;
+        return (DrmSessionManager) drmSessionManager;
     }
 }

@@ -5,8 +5,9 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.function.Supplier;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 /**
- * Forwards to a delegate that starts as DrmSessionManager.m and is swapped by
+ * Forwards to a delegate that starts as DrmSessionManager.DRM_UNSUPPORTED and is swapped by
  * MediaTrackBuffer.replaceDrmSessionManager.
  */
 public final class PlaceholderDrmSessionManager implements DrmSessionManager {
@@ -15,7 +16,7 @@ public final class PlaceholderDrmSessionManager implements DrmSessionManager {
    public DrmSessionManager delegate;
 
    public PlaceholderDrmSessionManager(Supplier drmSessionSupplier, ActivityCallback errorConsumer) {
-      this.delegate = DrmSessionManager.m;
+      this.delegate = DrmSessionManager.DRM_UNSUPPORTED;
       this.drmSessionSupplier = drmSessionSupplier;
       this.errorConsumer = errorConsumer;
    }
@@ -42,7 +43,7 @@ public final class PlaceholderDrmSessionManager implements DrmSessionManager {
    @Override
    public final DrmSession f(MediaEventNotifier eventDispatcher, Format format) {
       // This is only reported, and the request still goes to the current delegate.
-      if (format.u != null && this.delegate.equals(DrmSessionManager.m)) {
+      if (format.u != null && this.delegate.equals(DrmSessionManager.DRM_UNSUPPORTED)) {
          ArrayList errorDetails = new ArrayList();
          PlaybackUtils.addErrorDetail("c", "DrmSessionFetchUsingPlaceholder", errorDetails);
          PlaybackUtils.reportQoeError(this.errorConsumer, "player.exception", errorDetails);

@@ -19,6 +19,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.common.ColorInfo;
 public final class PlaybackTriggerUtil {
 
   public PlaybackTriggerUtil(
@@ -76,10 +77,10 @@ public final class PlaybackTriggerUtil {
 
       // A missing transfer or standard means no tone mapping.
       if (colorStandard != 0 && colorTransfer != 0) {
-        bij colorInfo = new bij(-1, -1, colorTransfer, null, -1, -1);
+        ColorInfo colorInfo = new ColorInfo(-1, -1, colorTransfer, null, -1, -1);
 
         // The standard must also be BT.2020.
-        return bij.i(colorInfo) && colorStandard == MediaFormat.COLOR_STANDARD_BT2020;
+        return ColorInfo.i(colorInfo) && colorStandard == MediaFormat.COLOR_STANDARD_BT2020;
       }
     }
     return false;

@@ -5,13 +5,15 @@ import android.os.Looper;
 
 import java.util.Optional;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.util.Clock;
 public final class PlayerBuilder2 {
     public final Context context;
-    public final bls clock;
+    public final Clock clock;
     public int bufferMs;
     public int flags;
     public int mode;
-    public bkv configuration;
+    public AudioProcessor.AudioFormat configuration;
     public AudioFormat2 audioFormat;
     public CompositeTrack track;
     public Looper looper;
@@ -28,7 +30,7 @@ public final class PlayerBuilder2 {
      * fields stay null until set.
      */
     public PlayerBuilder2(Context context) {
-        this.clock = bls.a;
+        this.clock = Clock.DEFAULT;
         this.bufferMs = 500;
         this.flags = 0;
         this.mode = 0;

@@ -6,6 +6,8 @@ import android.os.Looper;
 import com.google.research.aimatter.drishti.DrishtiCache;
 import com.google.common.collect.ImmutableSet;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 /** Configuration parameters for an ExoPlayer session. */
 public final class PlayerConfig5 {
 
@@ -25,7 +27,7 @@ public final class PlayerConfig5 {
   /** The {@link Looper}. */
   public Looper looper;
 
-  public final ccn analyticsCollector;
+  public final MediaCodecSelector analyticsCollector;
 
   public RendererEventListener2 listener;
 
@@ -38,7 +40,7 @@ public final class PlayerConfig5 {
   public bot mediaComponent;
 
   /** The audio format. */
-  public bkv audioFormat;
+  public AudioProcessor.AudioFormat audioFormat;
 
   public RecoveryPolicy recoveryPolicy;
 
@@ -49,7 +51,7 @@ public final class PlayerConfig5 {
     this.context = context;
     // analyticsCollector is fixed at construction. The other public fields stay unset until the
     // caller assigns them.
-    this.analyticsCollector = ccn.a;
+    this.analyticsCollector = MediaCodecSelector.DEFAULT;
     // onCompletion has a default value, so it is non-null unless reassigned.
     this.onCompletion = new LightweightLooperRunnable(18);
   }

@@ -8,8 +8,9 @@ import com.google.common.util.concurrent.SettableFuture;
 import java.time.Duration;
 import java.util.Optional;
 
+import androidx.media3.common.audio.AudioProcessor;
 public final class Playout implements AutoCloseable {
-    public static final bkv DEFAULT_AUDIO_FORMAT = new bkv(48000, 2, 2);
+    public static final AudioProcessor.AudioFormat DEFAULT_AUDIO_FORMAT = new AudioProcessor.AudioFormat(48000, 2, 2);
     public static final Logger7 log = Logger7.x(Playout.class);
     public AudioRenderer audioPlayout;
     /**

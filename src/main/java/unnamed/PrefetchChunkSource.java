@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 /**
  * A chunk that carries an AdaptiveState and a bitrateIndex so its sample outputs can report
  * adaptive switches.
@@ -11,9 +14,9 @@ final class PrefetchChunkSource extends cgi {
     public final AdaptiveState trackProvider;
 
     public PrefetchChunkSource(
-            bou dataSource,
-            boy dataSpec,
-            bit trackFormat,
+            DataSource dataSource,
+            DataSpec dataSpec,
+            Format trackFormat,
             int trackSelectionReason,
             Object trackSelectionData,
             long startTimeUs,

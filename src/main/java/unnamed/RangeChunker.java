@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import androidx.media3.datasource.DataSource;
 // Splits a stream of known size and duration into equal-duration chunks.
 public final class RangeChunker {
     public final DataSourceFactory dataSourceFactory;
@@ -21,7 +22,7 @@ public final class RangeChunker {
     /**
      * Any IOException from f() is dropped; other exceptions still propagate.
      */
-    public static void closeQuietly(bou dataSource) {
+    public static void closeQuietly(DataSource dataSource) {
         try {
             if (false) {
                 throw (IOException) null;

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import androidx.media3.datasource.DataSpec;
 // Sends later requests to the redirected url, carrying over the query parameters that changed.
 final public class RedirectTrackingDataSource extends ForwardingReadableSource {
 
@@ -59,7 +60,7 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
     }
 
     @Override
-    public long b(boy dataSpec) {
+    public long b(DataSpec dataSpec) {
         Uri uri = dataSpec.a;
         long now = SystemClock.elapsedRealtime();
         // A remembered redirect expires after ten minutes.

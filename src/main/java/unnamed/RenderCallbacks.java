@@ -4,16 +4,20 @@ import android.view.Surface;
 
 import androidx.media3.decoder.DecoderInputBuffer;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Clock;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.DecoderCounters;
 /**
  * Operations a renderer backend exposes: decoder setup and lifecycle, stream and position updates,
  * and readiness queries.
  */
 interface RenderCallbacks {
-    ccg getCodecInfo();
+    MediaCodecInfo getCodecInfo();
 
     String getDecoderName();
 
-    bit getInputFormat();
+    Format getInputFormat();
 
     boolean handleEndOfStream(boolean z);
 
@@ -35,7 +39,7 @@ interface RenderCallbacks {
 
     void setPlaybackPositionUs(long positionUs);
 
-    int setupDecoder(bit format, Surface surface, cam drmSession, brp decoderCounters);
+    int setupDecoder(Format format, Surface surface, cam drmSession, DecoderCounters decoderCounters);
 
     void start();
 
@@ -49,7 +53,7 @@ interface RenderCallbacks {
 
     void resetPosition(long positionUs);
 
-    void setClock(bls clock);
+    void setClock(Clock clock);
 
     void setDrmSessionManager(cam drmSession);
 
@@ -65,9 +69,9 @@ interface RenderCallbacks {
 
     void setStartPositionUs(long positionUs);
 
-    void setStreamFormats(bit[] formats);
+    void setStreamFormats(Format[] formats);
 
     void setStreamStartTimeUs(long timeUs);
 
-    boolean supportsFormat(bit format);
+    boolean supportsFormat(Format format);
 }

@@ -3,15 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 public final class RendererBuilder {
     public long allowedJoiningTimeMs;
     public float frameRate;
     public final Context context;
     public Handler eventHandler;
-    public cku eventListener;
+    public VideoRendererEventListener eventListener;
     public int extensionRendererMode;
     public cca codecAdapterFactory;
-    public ccn codecInfoSelector;
+    public MediaCodecSelector codecInfoSelector;
     public long sinkTimeUs;
     public MediaPlayerBridge playerBridge;
     public long earlyUpdateThresholdUs;
@@ -22,7 +24,7 @@ public final class RendererBuilder {
      */
     public RendererBuilder(Context context) {
         this.context = context;
-        this.codecInfoSelector = ccn.a;
+        this.codecInfoSelector = MediaCodecSelector.DEFAULT;
         this.codecAdapterFactory = new cbw(context);
         this.frameRate = 30.0f;
         this.sinkTimeUs = -9223372036854775807L;

@@ -7,16 +7,19 @@ import java.io.InterruptedIOException;
 import java.util.Collections;
 import java.util.Map;
 
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 // Resolves an unknown content length with a separate request before opening
 // the upstream source, and remembers the last resolved length per key.
-public final class ResolvingDataSource implements bou {
-    private final bou upstream;
-    private final bou lengthSource;
+public final class ResolvingDataSource implements DataSource {
+    private final DataSource upstream;
+    private final DataSource lengthSource;
     private final PlayerFlags2 cacheFlags;
     private String resolvedUrl;
     private long resolvedLength;
 
-    public ResolvingDataSource(bou upstream, bou lengthSource,
+    public ResolvingDataSource(DataSource upstream, DataSource lengthSource,
                                PlayerFlags2 cacheFlags) {
         this.upstream = upstream;
         this.lengthSource = lengthSource;
@@ -36,12 +39,12 @@ public final class ResolvingDataSource implements bou {
     }
 
     @Override
-    public final void e(bpw listener) {
+    public final void e(TransferListener listener) {
         upstream.e(listener);
     }
 
     @Override
-    public final long b(boy spec) {
+    public final long b(DataSpec spec) {
         // Only a spec with unknown length (-1) and a non-null key j is resolved; every other spec
         // goes to upstream unchanged.
         if (spec.i == -1L && spec.j != null) {

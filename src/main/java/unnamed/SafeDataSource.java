@@ -6,13 +6,16 @@ import java.io.InterruptedIOException;
 import java.util.Collections;
 import java.util.Map;
 
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 /**
  * Opening throws MediaManifestException when tvd.i(spec.a) is true, before upstream is reached.
  */
-public final class SafeDataSource implements bou {
-    private final bou upstream;
+public final class SafeDataSource implements DataSource {
+    private final DataSource upstream;
 
-    public SafeDataSource(bou upstream) {
+    public SafeDataSource(DataSource upstream) {
         this.upstream = upstream;
     }
 
@@ -22,7 +25,7 @@ public final class SafeDataSource implements bou {
     }
 
     @Override
-    public final long b(boy spec) {
+    public final long b(DataSpec spec) {
         try {
             if (tvd.i(spec.a)) {
                 throw new MediaManifestException();
@@ -46,7 +49,7 @@ public final class SafeDataSource implements bou {
     }
 
     @Override
-    public final void e(bpw listener) {
+    public final void e(TransferListener listener) {
         upstream.e(listener);
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.DataReader;
 /**
  * Forwards all data to the delegate. Sample metadata also adds to a running byte total and reports
  * switch events to the AdaptiveState.
@@ -11,10 +14,10 @@ final class SampleCountingOutput implements cnf {
     private final cnf delegate;
     private final AdaptiveState state;
     private final int trackType;
-    private final bit format;
+    private final Format format;
     private int sampleCount = 0;
 
-    public SampleCountingOutput(cnf delegate, AdaptiveState state, int trackType, bit format) {
+    public SampleCountingOutput(cnf delegate, AdaptiveState state, int trackType, Format format) {
         this.delegate = delegate;
         this.state = state;
         this.trackType = trackType;
@@ -22,22 +25,22 @@ final class SampleCountingOutput implements cnf {
     }
 
     @Override
-    public final int a(bik input, int length, boolean allowEndOfInput) {
+    public final int a(DataReader input, int length, boolean allowEndOfInput) {
         return g(input, length, allowEndOfInput);
     }
 
     @Override
-    public final void b(bit format) {
+    public final void b(Format format) {
         delegate.b(format);
     }
 
     @Override
-    public final void c(bmq data, int length) {
+    public final void c(ParsableByteArray data, int length) {
         d(data, length, 0);
     }
 
     @Override
-    public final void d(bmq data, int length, int offset) {
+    public final void d(ParsableByteArray data, int length, int offset) {
         // The offset is ignored, and the data goes to the delegate's two-argument form.
         delegate.c(data, length);
     }
@@ -94,7 +97,7 @@ final class SampleCountingOutput implements cnf {
     }
 
     @Override
-    public final int g(bik input, int length, boolean allowEndOfInput) {
+    public final int g(DataReader input, int length, boolean allowEndOfInput) {
         return delegate.a(input, length, allowEndOfInput);
     }
 }

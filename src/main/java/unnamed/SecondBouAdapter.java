@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.media3.datasource.DataSource;
 /**
  * Forwards every wrap call unchanged to the shared offline data source factory.
  */
@@ -13,7 +14,7 @@ public final class SecondBouAdapter extends DataSourceWrapper {
     }
 
     @Override
-    public final bou wrap(bou dataSource, List list) {
+    public final DataSource wrap(DataSource dataSource, List list) {
         return this.factory.wrap(dataSource, list);
     }
 }

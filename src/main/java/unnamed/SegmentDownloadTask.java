@@ -11,6 +11,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.base.Supplier;
 
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 /**
  * Downloads the segments of a [DownloadJob] via [CacheDownloader], honouring the
  * cancellation flag and reporting progress through the [DownloadCallback].
@@ -120,7 +123,7 @@ final class SegmentDownloadTask implements Runnable {
                             // The index is fetched over the network here, so this branch must run
                             // off the main thread.
                             AndroidUtils.checkNotOnMainThread();
-                            bit segmentFormat = segmentData.c;
+                            Format segmentFormat = segmentData.c;
                             String mimeType = segmentFormat.p;
                             cme extractor;
                             // An empty mime type falls through to the non-WebM extractor.
@@ -149,8 +152,8 @@ final class SegmentDownloadTask implements Runnable {
                                     requestDataBuilder.setTrafficTag(NetworkRequestType.MEDIA_CACHE_SEGMENT_MAP_LOADER);
                                     specBuilder.k = requestDataBuilder.buildRequestData();
                                 }
-                                boy dataSpec = specBuilder.a();
-                                bou dataSource = rangeChunker.dataSourceFactory.createSource(mediaRequest);
+                                DataSpec dataSpec = specBuilder.a();
+                                DataSource dataSource = rangeChunker.dataSourceFactory.createSource(mediaRequest);
                                 new cgj(dataSource, dataSpec, segmentFormat, 0, null, chunkExtractor).b();
                                 chunkIndex = chunkExtractor.a();
                             } finally {

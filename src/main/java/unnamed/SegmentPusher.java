@@ -21,6 +21,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 /**
  * Pushes cached media bytes for a requested time range to a MediaPushReceiver. Every receiver call
  * runs while holding the StreamingUtils class lock, so pushes from separate instances never
@@ -83,7 +85,7 @@ final class SegmentPusher {
      * Pushes one segment from the first cache that holds its whole byte range, and throws
      * CacheMissException when none does. Index 0 is the initialization data.
      */
-    private final void pushSegment(Set caches, bou source, String videoId, FormatIdOuterClass$FormatId format,
+    private final void pushSegment(Set caches, DataSource source, String videoId, FormatIdOuterClass$FormatId format,
             String key, MediaPushReceiver receiver, ObjectHolder3 cuePointMap, int segmentIndex)
             throws IOException {
         throwIfCancelled();
@@ -172,7 +174,7 @@ final class SegmentPusher {
                 dataSpecBuilder.h = txLen;
                 dataSpecBuilder.a = Uri.EMPTY;
                 dataSpecBuilder.i = key;
-                boy dataSpec = dataSpecBuilder.a();
+                DataSpec dataSpec = dataSpecBuilder.a();
                 try {
                     synchronized (class1) {
                         receiver.startPushSegment(header8);
@@ -236,7 +238,7 @@ final class SegmentPusher {
      * overlapping the range, then reports done exactly once. range.c and range.d are the start and
      * duration in ticks, with range.e ticks per second.
      */
-    final void readTimeRange(Set caches, bou source, String videoId, FormatIdOuterClass$FormatId format,
+    final void readTimeRange(Set caches, DataSource source, String videoId, FormatIdOuterClass$FormatId format,
             TimeRangeOuterClass$TimeRange range, MediaPushReceiver receiver, AnalyticsLogger logger, boolean includeFormatMetadata,
             boolean includeInitSegmentData) {
         Class<StreamingUtils> class1 = StreamingUtils.class;

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.processors.BehaviorProcessor;
 import java.time.Duration;
 
+import androidx.media3.common.util.ParsableByteArray;
 public final class SessionInfoHolder implements PlaybackSessionInfo {
     public final BehaviorProcessor muted = BehaviorProcessor.createDefault(Boolean.FALSE);
     public CaptionTrack request;
@@ -30,7 +31,7 @@ public final class SessionInfoHolder implements PlaybackSessionInfo {
     }
 
     @Override
-    public final void prepare(bmq account, Duration duration, int resultCode) {
+    public final void prepare(ParsableByteArray account, Duration duration, int resultCode) {
         throw null;
     }
 

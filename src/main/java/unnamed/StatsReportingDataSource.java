@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import androidx.media3.datasource.DataSpec;
 // Collects statistics about data transfers.
 final public class StatsReportingDataSource extends ForwardingReadableSource {
 
@@ -54,7 +55,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
     }
 
     @Override
-    public synchronized long b(boy dataSpec) {
+    public synchronized long b(DataSpec dataSpec) {
         // A new TransferStats replaces the old one before upstream is called, so a failed open is
         // recorded against its own dataSpec.
         long openTime = clock.getMillis();

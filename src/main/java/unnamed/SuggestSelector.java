@@ -24,6 +24,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.datasource.DataSpec;
 /**
  * The five untyped fields change role with the constructor, and each method casts them back. A
  * method only works on an instance built by the matching constructor.
@@ -43,7 +44,7 @@ public final class SuggestSelector {
     this.seen = new AtomicBoolean(false);
   }
 
-  public SuggestSelector(boy dataSpec, long startMillis, EventSink handler,
+  public SuggestSelector(DataSpec dataSpec, long startMillis, EventSink handler,
           BandwidthTrackingDataSource bandwidth, PlaybackHelper2 helper) {
     query = dataSpec;
     seen = handler;
@@ -255,7 +256,7 @@ public final class SuggestSelector {
       TransferEvent event = (TransferEvent) entry;
       event.openLatencyMs = now - event.startTimeMs;
       event.initialBitrateEstimate = ((BandwidthTrackingDataSource) this.listeners).getInitialBitrateEstimate();
-      boy spec = (boy) this.query;
+      DataSpec spec = (DataSpec) this.query;
       Object requestData = spec.l;
       if (true != (requestData instanceof RequestData)) {
         requestData = null;

@@ -9,6 +9,8 @@ import java.util.Objects;
 
 import java.nio.ByteBuffer;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.video.PlaceholderSurface;
 /**
  * Codec wrapper layered on another ccc. It follows the same reuse and release rules as
  * CodecAdapter, caches the output format for reporting after reuse, and can hide output buffers
@@ -25,13 +27,13 @@ public final class SurfaceCodec extends cbx implements CodecHandle {
   boolean formatPending;
   private MediaFormat cachedOutputFormat;
   private boolean cachingEnabled;
-  private cjy placeholderSurface;
+  private PlaceholderSurface placeholderSurface;
   private boolean released;
   private final boolean cachingAllowed;
   private boolean reusable;
   private boolean ready;
 
-  public SurfaceCodec(ccc basedCodec, Surface outputSurface, boolean cachingEnabled, boolean secure, boolean detachOnRelease, boolean cachingAllowed, boolean suppressOutputBuffers) {
+  public SurfaceCodec(MediaCodecAdapter basedCodec, Surface outputSurface, boolean cachingEnabled, boolean secure, boolean detachOnRelease, boolean cachingAllowed, boolean suppressOutputBuffers) {
     super(basedCodec);
     this.outputSurface = outputSurface;
     this.cachingEnabled = cachingEnabled;
@@ -173,9 +175,9 @@ public final class SurfaceCodec extends cbx implements CodecHandle {
   }
 
   @Override // unnamed.CodecHandle
-  public synchronized cjy getPlaceholderSurface() {
+  public synchronized PlaceholderSurface getPlaceholderSurface() {
     if (placeholderSurface == null) {
-      placeholderSurface = cjy.e(secure);
+      placeholderSurface = PlaceholderSurface.e(secure);
     }
     m(placeholderSurface);
     return placeholderSurface;

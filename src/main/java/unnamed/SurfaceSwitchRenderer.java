@@ -2,13 +2,14 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import androidx.media3.exoplayer.audio.AudioSink;
 public final class SurfaceSwitchRenderer extends bxw {
     private final SurfaceSwitchCallbacks callback;
     private byte[] scratchBuffer;
     private boolean surfaceSwitch = false;
     private long lastPosition;
 
-    public SurfaceSwitchRenderer(bwu sink, SurfaceSwitchCallbacks callback) {
+    public SurfaceSwitchRenderer(AudioSink sink, SurfaceSwitchCallbacks callback) {
         super(sink);
         this.scratchBuffer = new byte[0];
         this.callback = callback;

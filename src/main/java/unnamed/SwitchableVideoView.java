@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import android.support.v7.widget.RecyclerView;
 
+import androidx.media3.common.Format;
 /**
  * Container that holds one active delegate render view of the current SurfaceType and forwards
  * calls to it. HDR headroom, blur items, the renderer listener and a frame request made while no
@@ -121,7 +122,7 @@ public final class SwitchableVideoView extends FlaggedViewGroup implements Event
     }
 
     @Override
-    public final void c(long j, long j2, bit bitVar, MediaFormat mediaFormat) {
+    public final void c(long j, long j2, Format bitVar, MediaFormat mediaFormat) {
         // The format is passed on before the autocrop check, so this happens even when autocrop is
         // null.
         VideoEffectsPatch.setVideoFormat(mediaFormat);

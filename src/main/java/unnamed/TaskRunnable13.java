@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
 
+import androidx.media3.datasource.DataSpec;
 /**
  * caseId picks the single call run makes; first and second are cast per case, so a mismatched pair
  * throws ClassCastException.
@@ -34,7 +35,7 @@ public final class TaskRunnable13 implements Runnable {
 							? p2.uri.buildUpon().appendQueryParameter("cmo",
 									"td=a1.googlevideo.com").build()
 							: p2.uri;
-					boy dataSpec = new boy(uri, 0L, -1L, null);
+					DataSpec dataSpec = new DataSpec(uri, 0L, -1L, null);
 					// With tagging on, the spec is rebuilt so its request data carries the
 					// connection-opener traffic tag.
 					if (p1.isRequestTaggingEnabled()) {

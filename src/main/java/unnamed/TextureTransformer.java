@@ -14,6 +14,7 @@ import java.util.EnumMap;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.media3.common.util.GlUtil.GlException;
 // Performs the transformations necessary to draw textures by the Transformer.
 public final class TextureTransformer {
   /**
@@ -118,7 +119,7 @@ public final class TextureTransformer {
    * next call tries again. An IOException while reading the shader assets becomes
    * IllegalStateException. Must run on the GL thread.
    */
-  public final ShaderProgram getProgram(TextureSourceType sourceType) throws bmc {
+  public final ShaderProgram getProgram(TextureSourceType sourceType) throws GlException {
     Map programs = this.programs;
     ShaderProgram program;
     if (!programs.containsKey(sourceType)) {
@@ -141,7 +142,7 @@ public final class TextureTransformer {
 
   public final void drawWithTransform(
       int textureId, float alpha, Matrix texTransformMatrix, Matrix transformMatrix)
-      throws bmc {
+      throws GlException {
     ShaderProgram program = getProgram(TextureSourceType.INTERNAL);
     program.use();
     PlayerConfig4 currentConfig = config;
@@ -182,7 +183,7 @@ public final class TextureTransformer {
     GlUtil2.checkGlError("applyTransformAndDraw");
   }
 
-  public final void drawFrame(EffectEvent frame) throws bmc {
+  public final void drawFrame(EffectEvent frame) throws GlException {
     int textureId = frame.getTextureName();
     float alpha = frame.getAlpha();
     Matrix texTransform = frame.getTexTransform();
@@ -203,7 +204,7 @@ public final class TextureTransformer {
       }
       useTransform = state.useTransform;
       glVersion = state.glVersion;
-    } catch (bmc glEx) {
+    } catch (GlException glEx) {
       TagHolder3 LOG2 = LOG;
       MediaEngineLogger engineLogger = new MediaEngineLogger(LOG2, LogLevel.ERROR);
       engineLogger.exception = glEx;
@@ -223,7 +224,7 @@ public final class TextureTransformer {
     for (Map.Entry entry : (Set<Map.Entry>) programs.entrySet()) {
       try {
         ((ShaderProgram) entry.getValue()).delete();
-      } catch (bmc glExc) {
+      } catch (GlException glExc) {
         TagHolder3 LOG2 = LOG;
         MediaEngineLogger engineLogger = new MediaEngineLogger(LOG2, LogLevel.WARNING);
         engineLogger.exception = glExc;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 public abstract class TimedMediaChunk extends cfw {
-    public TimedMediaChunk(bou chunkSource, boy dataSpec, bit trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex, long lastSampleTimeUs) {
+    public TimedMediaChunk(DataSource chunkSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex, long lastSampleTimeUs) {
         // The superclass gets 0 for unset (C.TIME_UNSET) start and end times, while the fields
         // here keep the raw values.
         super(chunkSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs == -9223372036854775807L ? 0L : startTimeUs, endTimeUs == -9223372036854775807L ? 0L : endTimeUs, chunkIndex, -9223372036854775807L, lastSampleTimeUs);
@@ -26,12 +29,12 @@ public abstract class TimedMediaChunk extends cfw {
         return this.startTimeUs;
     }
 
-    public final synchronized boy getFormat() {
+    public final synchronized DataSpec getFormat() {
         return this.format;
     }
 
     protected long lastSampleTimeUs;
     protected long startTimeUs;
     protected long endTimeUs;
-    protected boy format = f;
+    protected DataSpec format = f;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 /**
  * Collects playback fields and publishes them to the listener as a LiveTimeline.
  */
@@ -13,10 +14,10 @@ public final class TimelineUpdater {
     public boolean changed;
     private final ActivityCallback listener;
     private final boolean hasEndTime;
-    public bjh mediaItem;
+    public MediaItem mediaItem;
 
     public TimelineUpdater(ActivityCallback listener, boolean hasEndTime) {
-        this.mediaItem = bjh.a;
+        this.mediaItem = MediaItem.EMPTY;
         this.durationUs = -9223372036854775807L;
         this.changed = true;
         this.listener = listener;
@@ -25,7 +26,7 @@ public final class TimelineUpdater {
 
     public final void publishTimeline() {
         // Nothing is published while mediaItem still equals bjh.a, its initial value.
-        if (!bjh.a.equals(this.mediaItem)) {
+        if (!MediaItem.EMPTY.equals(this.mediaItem)) {
             // A non-dynamic timeline with an end time uses positionUs as its maximum, otherwise
             // endTimeUs; the last value is endTimeUs only when hasEndTime, else startTimeUs.
             LiveTimeline timeline = new LiveTimeline(new LiveTimelineMetadata(

@@ -8,6 +8,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.media3.datasource.DataSpec;
 /**
  * Wraps an upstream source. Each open gets a fresh rn query value and reuses the upstream-reported
  * URI for the same request URI until redirectTimeoutMs passes. When timeoutMs is positive, reads
@@ -25,7 +26,7 @@ public final class TimeoutDataSource extends bom implements bpm {
 
     private final long redirectTimeoutMs;
 
-    private boy lastDataSpec;
+    private DataSpec lastDataSpec;
 
     private Uri redirectedUri;
 
@@ -56,7 +57,7 @@ public final class TimeoutDataSource extends bom implements bpm {
     }
 
     @Override // unnamed.bpm
-    public final long b(boy dataSpec) throws bpj {
+    public final long b(DataSpec dataSpec) throws bpj {
         this.openTimeMs = SystemClock.elapsedRealtime();
         // A stored URI older than redirectTimeoutMs is dropped, and the request goes to the
         // original URI again.
@@ -88,7 +89,7 @@ public final class TimeoutDataSource extends bom implements bpm {
                 query = SharedHelpers.concatStringByte(query, (byte) '&', encodedQuery);
             }
         }
-        boy spec = dataSpec.c(uri.buildUpon().encodedQuery(query).build());
+        DataSpec spec = dataSpec.c(uri.buildUpon().encodedQuery(query).build());
         i(spec);
         this.lastDataSpec = spec;
         try {

@@ -14,6 +14,8 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.ColorInfo;
 /**
  * Responsible for extracting {@link TrackInfo5} from a media source.
  */
@@ -386,11 +388,11 @@ public final class TrackExtractor implements AutoCloseable
                     colorTransferValue = -1;
                 }
 
-                bij colorInfo;
+                ColorInfo colorInfo;
                 // Color info is created when any one value is known or HDR data exists; with all
                 // of them absent it stays null.
                 if (colorStandardValue != -1 || colorRangeValue != -1 || colorTransferValue != -1 || hdrStaticInfo != null) {
-                    colorInfo = new bij(colorStandardValue, colorRangeValue, colorTransferValue, hdrStaticInfo, -1, -1);
+                    colorInfo = new ColorInfo(colorStandardValue, colorRangeValue, colorTransferValue, hdrStaticInfo, -1, -1);
                 } else {
                     colorInfo = null;
                 }
@@ -438,7 +440,7 @@ public final class TrackExtractor implements AutoCloseable
                     formatBuilder.c(mediaFormat.getInteger("track-id"));
                 }
 
-                bit format = new bit(formatBuilder);
+                Format format = new Format(formatBuilder);
                 trackInfos.add(new TrackInfo5(mimeType, channelCount, sampleRate, duration, adjustedWidth, adjustedHeight, colorStandard, colorTransfer, colorRange, format));
             }
         }

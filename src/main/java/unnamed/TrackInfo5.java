@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
+import androidx.media3.common.Format;
 /**
  * Track description built by TrackExtractor. Width and height are already swapped for a 90 or 270
  * degree rotation.
@@ -12,7 +13,7 @@ public final class TrackInfo5
      * Never null for tracks from TrackExtractor, which skips tracks without a mime type.
      */
     public final String mimeType;
-    private final bit format;
+    private final Format format;
     public final Optional channelCount;
     public final Optional sampleRate;
     public final Optional duration;
@@ -26,7 +27,7 @@ public final class TrackInfo5
      * Every argument must be non-null, since equals, hashCode and toString dereference all of
      * them.
      */
-    public TrackInfo5(String mimeType, Optional channelCount, Optional sampleRate, Optional duration, Optional width, Optional height, Optional colorStandard, Optional colorTransfer, Optional colorRange, bit format)
+    public TrackInfo5(String mimeType, Optional channelCount, Optional sampleRate, Optional duration, Optional width, Optional height, Optional colorStandard, Optional colorTransfer, Optional colorRange, Format format)
     {
         this.mimeType = mimeType;
         this.channelCount = channelCount;
@@ -70,7 +71,7 @@ public final class TrackInfo5
     @Override
     public final String toString()
     {
-        bit trackFormat = this.format;
+        Format trackFormat = this.format;
         Optional range = this.colorRange;
         Optional transfer = this.colorTransfer;
         Optional standard = this.colorStandard;

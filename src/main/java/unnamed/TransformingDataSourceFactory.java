@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.datasource.DataSource;
 public final class TransformingDataSourceFactory implements DataSourceFactory {
     final DataSourceFactory delegate;
     final DataSourceWrapper transformer;
@@ -13,32 +14,32 @@ public final class TransformingDataSourceFactory implements DataSourceFactory {
     }
 
     @Override
-    public bou createDataSource() {
+    public DataSource createDataSource() {
         return createFor(RequestPriority.DEFAULT);
     }
 
     @Override
-    public bou createForRequest(MediaRequest request) {
+    public DataSource createForRequest(MediaRequest request) {
         // The request is ignored, giving the same result as createDataSource with DEFAULT
         // priority.
         return createDataSource();
     }
 
     @Override
-    public bou createFor(RequestPriority priority) {
+    public DataSource createFor(RequestPriority priority) {
         // Every source made here is passed through the transformer with agwm.a as the wrapper
         // list.
         return this.transformer.wrap(this.delegate.createFor(priority), ImmutableList.of());
     }
 
     @Override
-    public bou createWith(MediaRequest request, String url,
+    public DataSource createWith(MediaRequest request, String url,
                           Optional anchor) {
         return this.transformer.wrap(this.delegate.createWith(request, url, anchor), ImmutableList.of());
     }
 
     @Override
-    public bou createWithOptions(RequestPriority priority, String url,
+    public DataSource createWithOptions(RequestPriority priority, String url,
                                  Optional anchor) {
         // Always throws NullPointerException.
         throw null;

@@ -7,6 +7,7 @@ import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import androidx.media3.datasource.DataSpec;
 // Requests UMP responses for media and reads the media parts out of them.
 public final class UmpDataSource extends bom implements bpm {
 
@@ -115,7 +116,7 @@ public final class UmpDataSource extends bom implements bpm {
     }
 
     @Override
-    public final long b(boy dataSpec) {
+    public final long b(DataSpec dataSpec) {
         if (!upstreamSupportsUmp) {
             i(dataSpec);
             long length = upstream.b(dataSpec);
@@ -177,7 +178,7 @@ public final class UmpDataSource extends bom implements bpm {
             dataSpecBuilder.k = data_obj;
         }
 
-        boy dataSpecUpdated = dataSpecBuilder.a();
+        DataSpec dataSpecUpdated = dataSpecBuilder.a();
         // i and j receive the caller's spec, not the rewritten one.
         i(dataSpec);
         long length = upstream.b(dataSpecUpdated);

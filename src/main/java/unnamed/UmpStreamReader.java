@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.media.interfaces.VideoplaybackUmpPar
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 
+import androidx.media3.datasource.DataSpec;
 public final class UmpStreamReader {
 	public final CronetBaseDataSource dataSource;
 	public final EventForwarder2 partListener;
@@ -16,7 +17,7 @@ public final class UmpStreamReader {
 	public boolean finished;
 	public boolean closed;
 
-	public UmpStreamReader(CronetBaseDataSource dataSource, boy dataSpec, ByteBuffer buffer,
+	public UmpStreamReader(CronetBaseDataSource dataSource, DataSpec dataSpec, ByteBuffer buffer,
 	                       AbstractEventLogger eventLogger, AnalyticsLogger analyticsLogger,
 	                       PlayerFlags2 playerFlags) {
 		this.dataSource = dataSource;

@@ -14,6 +14,12 @@ import java.util.Objects;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.common.util.Clock;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.DecoderCounters;
 /**
  * Up to three decoders live at once: the active one takes input; the pending one warms up on its
  * own surface during a dual-surface switch; the draining one finishes the replaced decoder's
@@ -26,13 +32,13 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
      */
     private final CacheEntry2 decoderFactory;
     public final PlayerFlagsReader settings;
-    public final ccn decoderInfoSelector;
+    public final MediaCodecSelector decoderInfoSelector;
     private final boolean tunneledPlayback;
     private final DecoderInputBuffer inputBuffer;
     private final Handler mainHandler;
     public final Context context;
     public EventListener eventListener;
-    public brp decoderCounters;
+    public DecoderCounters decoderCounters;
     public qr eventDispatcher;
     public CodecSpliceVideoRenderer tunerController;
     public DecoderImplementation activeLibrary;
@@ -44,9 +50,9 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     private RenderCallbacks activeDecoder;
     private RenderCallbacks pendingDecoder;
     private RenderCallbacks drainingDecoder;
-    private bit currentFormat;
-    private bit pendingFormat;
-    private bit[] streamFormats;
+    private Format currentFormat;
+    private Format pendingFormat;
+    private Format[] streamFormats;
     private cam currentDrmSession;
     private cam pendingDrmSession;
     private bko videoSize;
@@ -99,13 +105,13 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     private MediaSource.MediaPeriodId streamOffsetHandle;
     private DecoderImplementation pendingLibrary;
     private SurfaceOwner pendingVideoFrameInfo;
-    private bls clock;
+    private Clock clock;
 
     public UnifiedSwitchingVideoRenderer(Context context,
                                          EventListener eventListener,
                                          PlayerFlagsReader settings,
                                          cca codecFactory,
-                                         ccn decoderInfoSelector) {
+                                         MediaCodecSelector decoderInfoSelector) {
         super(2);
         // -9223372036854775807L marks an unset time throughout; every comparison with it means
         // "not set".
@@ -119,7 +125,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         this.positionUs = -9223372036854775807L;
         this.firstSampleTimeUs = -9223372036854775807L;
         this.pendingSeekTimeUs = -9223372036854775807L;
-        this.clock = bls.a;
+        this.clock = Clock.DEFAULT;
         this.playbackReady = true;
         this.playbackSpeed = 1.0f;
         this.targetPlaybackSpeed = 1.0f;
@@ -127,7 +133,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         this.eventListener = eventListener;
         this.settings = settings;
         this.decoderInfoSelector = decoderInfoSelector;
-        this.decoderCounters = new brp();
+        this.decoderCounters = new DecoderCounters();
         this.inputBuffer = new DecoderInputBuffer(2);
         this.tunneledPlayback = true;
         // The factory receives this renderer as owner, and createDecoderEngine reads settings and
@@ -205,9 +211,9 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         }
     }
 
-    private boolean canReuseDecoder(RenderCallbacks decoderEngine, bit desiredFormat) {
+    private boolean canReuseDecoder(RenderCallbacks decoderEngine, Format desiredFormat) {
         if (decoderEngine == null) return false;
-        bit currentInputFormat = decoderEngine.getInputFormat();
+        Format currentInputFormat = decoderEngine.getInputFormat();
         if (currentInputFormat == null) return false;
 
         // The engine type must match what isAv1Format picks now. Otherwise the decoder is rebuilt
@@ -294,7 +300,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     // Whether the format is decoded by the dav1d engine instead of MediaCodec.
-    private boolean isAv1Format(bit format) {
+    private boolean isAv1Format(Format format) {
         if (format == null) return false;
         String mime = format.q;
         // Only "video/av01" (any case) with format.S of 0 can go to dav1d. With no settings, every
@@ -319,7 +325,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         // When platform AV1 is preferred, dav1d is used only if the selector lists no decoder. A
         // selector exception falls through to dav1d.
         if (settings != null && settings.isPlatformAv1Preferred()) {
-            ccn infoSelector = this.decoderInfoSelector;
+            MediaCodecSelector infoSelector = this.decoderInfoSelector;
             if (infoSelector != null) {
                 try {
                     List<?> codecs = infoSelector.a(mime, false, false);
@@ -347,7 +353,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         return isAv1 ? settings.isEncrypted() : settings.isHdr();
     }
 
-    private boolean canCreateDecoderFor(bit format, cam drm) {
+    private boolean canCreateDecoderFor(Format format, cam drm) {
         PlayerFlagsReader settings = this.settings;
         if (settings == null || format == null) {
             return false;
@@ -364,14 +370,14 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     // Returns whether a decoder was (re)created for the new format.
-    private boolean onFormatChanged(bit newFormat, cam drm, boolean offsetChanged) throws bsf {
+    private boolean onFormatChanged(Format newFormat, cam drm, boolean offsetChanged) throws ExoPlaybackException {
         // The result decides whether M still has to push the stream offset and formats to a
         // decoder; M does that only on false. The first format returns false even though a decoder
         // is created.
         boolean isHandled = true;
         boolean isDrmChanged = !Objects.equals(this.currentDrmSession, drm);
         this.currentDrmSession = drm;
-        bit formatForDecoder = newFormat;
+        Format formatForDecoder = newFormat;
         // For av01 with initialization data, a copy with builder.r cleared is used unless the
         // format will be decoded by dav1d under isSoftwareDecoder(). The copy, not newFormat,
         // becomes currentFormat.
@@ -382,7 +388,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
                 if (flags != null && (!flags.isSoftwareDecoder() || !this.isAv1Format(newFormat))) {
                     bis builder = new bis(newFormat);
                     builder.r = null;
-                    formatForDecoder = new bit(builder);
+                    formatForDecoder = new Format(builder);
                 }
             }
         }
@@ -392,14 +398,14 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         }
         // This stays set until drainDecoder sees the active decoder's first frame.
         this.formatChangePending = true;
-        bit previousFormat = this.currentFormat;
+        Format previousFormat = this.currentFormat;
         if (previousFormat == null) {
             this.currentFormat = formatForDecoder;
             this.createDecoder(formatForDecoder, drm);
             this.notifyVideoSizeChanged(formatForDecoder);
             isHandled = false;
         } else if (previousFormat.q != null && formatForDecoder.q != null && this.isAv1Format(previousFormat) != this.isAv1Format(formatForDecoder)) {
-            bit oldFormat = this.currentFormat;
+            Format oldFormat = this.currentFormat;
             this.currentFormat = formatForDecoder;
             this.pendingSeekTimeUs = -9223372036854775807L;
             this.resetFrameCounters();
@@ -551,7 +557,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     /**
      * Compares MIME type only. A null MIME type on either side never matches.
      */
-    private static boolean formatsMatch(bit a, bit b) {
+    private static boolean formatsMatch(Format a, Format b) {
         return a.q != null && b.q != null && a.q.equals(b.q);
     }
 
@@ -570,7 +576,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         this.outputSurfaceUpdatePending = false;
     }
 
-    private void drainDecoder(long positionUs, long elapsedRealtimeUs) throws bsf {
+    private void drainDecoder(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException {
         if (this.activeDecoder != null) {
             boolean drained;
             do {
@@ -623,7 +629,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         }
     }
 
-    private void createDecoder(bit format, cam drm) throws bsf {
+    private void createDecoder(Format format, cam drm) throws ExoPlaybackException {
         RenderCallbacks decoder = this.createDecoderEngine(format);
         // activeDecoder is assigned before the null check, so a failed creation leaves it null.
         this.activeDecoder = decoder;
@@ -679,7 +685,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     // Moves the current decoder to draining and creates the new one now or once draining allows it.
-    private void reinitializeDecoder(bit format, cam drm) throws bsf {
+    private void reinitializeDecoder(Format format, cam drm) throws ExoPlaybackException {
         // The seek target is dropped: pruning telemetry applies only to the decoder created by the
         // seek.
         long drainStartMs = -9223372036854775807L;
@@ -781,7 +787,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
                 if (decoder instanceof MediaCodecDecoderEngine) {
                     isMediaCodecPath = true;
                 } else if (!(decoder instanceof Dav1dDecoderEngine)) {
-                    bit format = this.currentFormat;
+                    Format format = this.currentFormat;
                     if (format != null && !this.isAv1Format(format)) {
                         isMediaCodecPath = true;
                     }
@@ -807,7 +813,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
                 if (decoder instanceof Dav1dDecoderEngine) {
                     flags.setActiveDecoderInfo(DecoderInfoFactory.forMimeType("video/av01", true, "UnifiedSwitchingVideoRenderer"));
                 } else {
-                    ccg codecInfo = decoder.getCodecInfo();
+                    MediaCodecInfo codecInfo = decoder.getCodecInfo();
                     if (codecInfo != null) {
                         flags.setActiveDecoderInfo(DecoderInfoFactory.fromCodecInfo(codecInfo));
                     }
@@ -850,7 +856,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         }
     }
 
-    private void notifyVideoSizeChanged(bit format) {
+    private void notifyVideoSizeChanged(Format format) {
         // Sizes with a zero or negative dimension are ignored, and a format.D of -1 is replaced by
         // 1.0. Example: 1920x1080 with D of -1 gives bko(1920, 1080, 1.0). An equal size is not
         // sent again.
@@ -864,7 +870,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         }
     }
 
-    private void queueEndOfStream() throws bsf {
+    private void queueEndOfStream() throws ExoPlaybackException {
         // Nothing is queued before a splice anchor exists (lastBufferTimeUs not positive).
         // endOfStreamQueued is set only when the decoder accepted the buffer, so a refusal is
         // retried.
@@ -879,7 +885,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
                 this.endOfStreamQueued = true;
             }
         } catch (RuntimeException e) {
-            bit format = this.activeDecoder.getInputFormat() != null ? this.activeDecoder.getInputFormat() : this.currentFormat;
+            Format format = this.activeDecoder.getInputFormat() != null ? this.activeDecoder.getInputFormat() : this.currentFormat;
             throw q(e, format, false, 4003);
         }
     }
@@ -994,7 +1000,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         return engine instanceof Dav1dDecoderEngine ? this.secondarySurface : this.outputSurface;
     }
 
-    private RenderCallbacks createDecoderEngine(bit format) {
+    private RenderCallbacks createDecoderEngine(Format format) {
         CacheEntry2 factory = this.decoderFactory;
         RenderCallbacks decoder;
         if (factory != null) {
@@ -1004,7 +1010,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
             PlayerFlagsReader rendererSettings = renderer.settings;
             boolean platformDecoderAvailable;
             if (rendererSettings != null && rendererSettings.isPlatformAv1Preferred()) {
-                ccn selector = renderer.decoderInfoSelector;
+                MediaCodecSelector selector = renderer.decoderInfoSelector;
                 if (selector != null) {
                     String mime = format.q;
                     if ("video/av01".equalsIgnoreCase(mime)) {
@@ -1064,7 +1070,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    public final void A(int messageType, Object payload) throws bsf {
+    public final void A(int messageType, Object payload) throws ExoPlaybackException {
         Surface newSurface = null;
         if (messageType != 1) {
             if (messageType == 4) {
@@ -1370,7 +1376,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         if (this.eventDispatcher != null) {
             this.eventDispatcher.k(this.decoderCounters);
         }
-        this.decoderCounters = new brp();
+        this.decoderCounters = new DecoderCounters();
         this.lastRenderedFrameCount = 0;
         this.resetPendingRender();
         this.resetState();
@@ -1431,7 +1437,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    protected final void G(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame) throws bsf {
+    protected final void G(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame) throws ExoPlaybackException {
         this.inputBuffer.clear();
         this.inputBufferPending = false;
         this.audioInputReady = false;
@@ -1459,15 +1465,15 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
             this.pendingFrameFlag = false;
             RenderCallbacks activeDec = this.activeDecoder;
             if (activeDec != null && activeDec.getInputFormat() != null) {
-                this.streamFormats = new bit[]{this.currentFormat = activeDec.getInputFormat()};
+                this.streamFormats = new Format[]{this.currentFormat = activeDec.getInputFormat()};
             } else {
                 this.currentFormat = null;
                 this.streamFormats = null;
             }
             decoderCreated = false;
         } else {
-            bit[] formats = this.streamFormats;
-            bit bestFormat;
+            Format[] formats = this.streamFormats;
+            Format bestFormat;
             if (formats != null && formats.length > 0) {
                 bestFormat = formats[0];
             } else {
@@ -1640,7 +1646,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    protected final void M(bit[] streamFormats, long startPositionUs, long offsetUs, MediaSource.MediaPeriodId mediaPeriodId) throws bsf {
+    protected final void M(Format[] streamFormats, long startPositionUs, long offsetUs, MediaSource.MediaPeriodId mediaPeriodId) throws ExoPlaybackException {
         if (streamFormats.length == 0) return;
         // A repeat of the same mediaPeriodId after the stream started is not a new period, so
         // sample timing is kept.
@@ -1687,7 +1693,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         }
     }
 
-    final void flushDecoders(long positionUs, boolean joining) throws bsf {
+    final void flushDecoders(long positionUs, boolean joining) throws ExoPlaybackException {
         // Joining mode is entered only after the flush.
         super.S(positionUs, false, true);
         if (joining) {
@@ -1699,7 +1705,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    public final void af(long positionUs, long elapsedRealtimeUs) throws bsf {
+    public final void af(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException {
         // Nothing past this point runs once output end has been reached. The step order matters:
         // splice report, end of stream for the old decoder, drain active, drain or time out the
         // draining decoder, deferred creation, input, warmup swap.
@@ -1859,9 +1865,9 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
             // pending surface update, permission from canCreateDecoderFor, and the old decoder
             // having taken its end of input. Otherwise creation waits until draining ends (below).
             if (drainingNow != null && !drainingNow.isOutputEnded() && this.activeDecoder == null) {
-                bit nextFormat = this.pendingFormat;
+                Format nextFormat = this.pendingFormat;
                 if (nextFormat != null && this.outputSurfaceUpdatePending && this.canCreateDecoderFor(nextFormat, this.pendingDrmSession) && this.drainingDecoder.isInputEnded()) {
-                    bit formatToCreate = this.pendingFormat;
+                    Format formatToCreate = this.pendingFormat;
                     cam nextDrm = this.pendingDrmSession;
                     this.pendingFormat = null;
                     this.pendingDrmSession = null;
@@ -1872,7 +1878,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
             // drained here until its first frame.
             if (this.drainingDecoder == null) {
                 if (this.activeDecoder == null) {
-                    bit nextFormat = this.pendingFormat;
+                    Format nextFormat = this.pendingFormat;
                     if (nextFormat != null) {
                         cam nextDrm = this.pendingDrmSession;
                         this.pendingFormat = null;
@@ -2052,7 +2058,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
                                 Object format = formatHolder.b;
                                 if (format != null) {
                                     Object drm = formatHolder.a;
-                                    this.onFormatChanged((bit) format, (cam) drm, false);
+                                    this.onFormatChanged((Format) format, (cam) drm, false);
                                     readSucceeded = true;
                                     continue;
                                 }
@@ -2352,7 +2358,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         return ready;
     }
 
-    final bit[] getStreamFormats() {
+    final Format[] getStreamFormats() {
         if (this.streamFormats != null) {
             return this.streamFormats;
         }
@@ -2365,7 +2371,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    public final int c(bit format) {
+    public final int c(Format format) {
         String mimeType = format.q;
         if (mimeType == null || !bjn.n(mimeType)) {
             return 128;

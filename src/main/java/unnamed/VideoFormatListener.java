@@ -4,13 +4,14 @@ import android.media.MediaFormat;
 
 import app.landadex.extension.shared.patches.VideoEffectsPatch;
 
+import androidx.media3.common.Format;
 public final class VideoFormatListener implements cki {
     public VideoFormatListener(SurfaceRenderer2 renderer) {
         this.renderer = renderer;
     }
 
     @Override
-    public final void c(long timeUs, long releaseTime, bit format, MediaFormat mediaFormat) {
+    public final void c(long timeUs, long releaseTime, Format format, MediaFormat mediaFormat) {
         VideoEffectsPatch.setVideoFormat(mediaFormat);
         // Feeds the timestamp table that renderFrame queries. A frame whose lookup returns null is
         // never drawn.

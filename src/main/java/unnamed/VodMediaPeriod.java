@@ -9,6 +9,9 @@ import java.util.List;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Supplier;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.source.chunk.ChunkSource;
+import androidx.media3.datasource.TransferListener;
 /**
  * Single-period media period. It builds one cgg stream per selected track and reports buffering
  * milestones for track types 1 and 2 through tracer.
@@ -19,7 +22,7 @@ public final class VodMediaPeriod implements ced, cfj {
     private final InnerTubeManager loadHelper;
     private final ChunkSourceBuilder chunkSourceFactory;
     private final aac streamingPolicy;
-    private final car loader;
+    private final DrmSessionManager loader;
     private cec callback;
     private final Supplier sourcePolicy;
     private final chu eventDispatcher;
@@ -37,11 +40,11 @@ public final class VodMediaPeriod implements ced, cfj {
     private int secondaryState;
     private long positionUs;
     private final String videoId;
-    private final bpw transferListener;
+    private final TransferListener transferListener;
     private final aac loadErrorHandler;
     private boolean released;
 
-    public VodMediaPeriod(chu eventDispatcher, MediaPlaybackSession vodInfo, car loader, aac streamingPolicy, ChunkSourceBuilder chunkSourceFactory, aac loadErrorHandler, EventListener3 tracer, bpw transferListener, InnerTubeManager loadHelper) {
+    public VodMediaPeriod(chu eventDispatcher, MediaPlaybackSession vodInfo, DrmSessionManager loader, aac streamingPolicy, ChunkSourceBuilder chunkSourceFactory, aac loadErrorHandler, EventListener3 tracer, TransferListener transferListener, InnerTubeManager loadHelper) {
         this.primaryState = 1;
         this.secondaryState = 1;
         this.positionUs = 0L;
@@ -149,12 +152,12 @@ public final class VodMediaPeriod implements ced, cfj {
                 ChunkSourceBuilder builder = this.chunkSourceFactory;
                 Object accessorData = mapping.formats;
                 int trackType = mapping.trackType;
-                bpw transferListener = this.transferListener;
+                TransferListener transferListener = this.transferListener;
                 Supplier policySource = this.sourcePolicy;
                 AoyrWrapper networkPolicy = (AoyrWrapper) policySource.get();
-                cgh chunkHelper = builder.createChunkSource(manifest, (AccountSource[]) accessorData, trackIndices, selection, trackType, transferListener, networkPolicy, session.hooks);
+                ChunkSource chunkHelper = builder.createChunkSource(manifest, (AccountSource[]) accessorData, trackIndices, selection, trackType, transferListener, networkPolicy, session.hooks);
                 chu eventDispatcher = this.eventDispatcher;
-                car loader = this.loader;
+                DrmSessionManager loader = this.loader;
                 aac streamingPolicy = this.streamingPolicy;
                 InnerTubeManager loadHelper = this.loadHelper;
                 aac eventNotifier = this.loadErrorHandler;

@@ -7,22 +7,25 @@ import android.os.Handler;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.TransferListener;
 /**
  * The media item carries Uri.EMPTY and the session wrapped in ItemProperties. VodTimeline reads
  * the session from there.
  */
 public final class VodMediaSource extends cdb {
-    private final car loader;
+    private final DrmSessionManager loader;
     private final ChunkSourceBuilder chunkSourceFactory;
     private final Handler handler;
     private final MediaPlaybackSession sourceInfo;
-    private final bjh timeline;
+    private final MediaItem timeline;
     private final EventListener3 tracer;
     private final InnerTubeManager sessionFactory;
-    private bpw transferListener;
+    private TransferListener transferListener;
     private volatile VodMediaPeriod activePeriod;
 
-    public VodMediaSource(Executor executor, car loader, ChunkSourceBuilder chunkSource, Handler handler, MediaPlaybackSession info, EventListener3 tracer, InnerTubeManager sessionManager) {
+    public VodMediaSource(Executor executor, DrmSessionManager loader, ChunkSourceBuilder chunkSource, Handler handler, MediaPlaybackSession info, EventListener3 tracer, InnerTubeManager sessionManager) {
         this.loader = loader;
         this.chunkSourceFactory = chunkSource;
         this.handler = handler;
@@ -31,7 +34,7 @@ public final class VodMediaSource extends cdb {
         builder.a = "VodMediaSource";
         builder.b = Uri.EMPTY;
         builder.d = new ItemProperties(null, info);
-        bjh item = builder.a();
+        MediaItem item = builder.a();
         this.timeline = item;
         this.tracer = tracer;
         this.sessionFactory = sessionManager;
@@ -63,7 +66,7 @@ public final class VodMediaSource extends cdb {
     }
 
     @Override
-    public final bjh kd() {
+    public final MediaItem kd() {
         return this.timeline;
     }
 
@@ -72,7 +75,7 @@ public final class VodMediaSource extends cdb {
     }
 
     @Override
-    protected final void kf(bpw transferListener) {
+    protected final void kf(TransferListener transferListener) {
         this.transferListener = transferListener;
         this.loader.e(this.handler.getLooper(), s());
         this.loader.c();

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 /**
  * Exactly one period and one window. Any index passed in is checked by bem.g first.
  */
 public final class VodTimeline extends bkc {
-    private final bjh manifestSource;
+    private final MediaItem manifestSource;
     private final long durationUs;
 
-    public VodTimeline(bjh manifestSource) {
+    public VodTimeline(MediaItem manifestSource) {
         MediaPlaybackSession mediaPlaybackSession = ItemProperties.getSession(manifestSource);
         Checks.checkNotNull(mediaPlaybackSession);
         StreamRequest streamRequest = mediaPlaybackSession.mediaPlaylist;

@@ -5,8 +5,9 @@ import java.time.Duration;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
+import androidx.media3.common.audio.AudioProcessor;
 /** Audio processor that converts 16-bit PCM input to float output. */
-public final class VolumeAudioProcessor implements bky {
+public final class VolumeAudioProcessor implements AudioProcessor {
   private static final ClassLogger LOGGER = ClassLogger.forClass(VolumeAudioProcessor.class);
 
   private static final Duration RAMP_DURATION = Duration.ofMillis(10L);
@@ -37,7 +38,7 @@ public final class VolumeAudioProcessor implements bky {
   }
 
   @Override
-  public bkv b(bkv audioFormat) throws bkx {
+  public AudioProcessor.AudioFormat b(AudioProcessor.AudioFormat audioFormat) throws bkx {
     if (audioFormat.d != 2) {
       throw new bkx("Unhandled input format:", audioFormat);
     }
@@ -52,20 +53,20 @@ public final class VolumeAudioProcessor implements bky {
     }
 
     // Output keeps b and c and sets d to 4, because f emits 4-byte floats.
-    return new bkv(audioFormat.b, audioFormat.c, 4);
+    return new AudioProcessor.AudioFormat(audioFormat.b, audioFormat.c, 4);
   }
 
   @Override
   public ByteBuffer c() {
     ByteBuffer output = outputBuffer;
     outputTimeUnits += output.remaining();
-    outputBuffer = bky.a_2;
+    outputBuffer = AudioProcessor.EMPTY_BUFFER;
     return output;
   }
 
   @Override
   public void d() {
-    outputBuffer = bky.a_2;
+    outputBuffer = AudioProcessor.EMPTY_BUFFER;
     inputEnded = false;
   }
 
@@ -125,7 +126,7 @@ public final class VolumeAudioProcessor implements bky {
   @Override
   public void g() {
     d();
-    scratchBuffer = bky.a_2;
+    scratchBuffer = AudioProcessor.EMPTY_BUFFER;
     scale = 0.0;
   }
 
@@ -136,7 +137,7 @@ public final class VolumeAudioProcessor implements bky {
 
   @Override
   public boolean i() {
-    return inputEnded && outputBuffer == bky.a_2;
+    return inputEnded && outputBuffer == AudioProcessor.EMPTY_BUFFER;
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class VolumeSetter implements cjn {
         // kind must match the renderer's actual type. A nonzero kind casts to cjw and 0 casts to
         // CodecVideoRenderer; a mismatch throws ClassCastException.
         if (this.kind != 0) {
-            cjw codecRenderer = (cjw) this.renderer;
+            MediaCodecVideoRenderer codecRenderer = (MediaCodecVideoRenderer) this.renderer;
             codecRenderer.k.l(f);
             ((ccl) codecRenderer).aK();
             return;
