@@ -5,6 +5,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import androidx.media3.common.DataReader;
+import androidx.media3.common.util.ParsableByteArray;
 /**
  * Text-track session that gathers caption bytes in captionBuffer and hands each finished sample to
  * the optional captionListener. Listener failures go to the consumer instead of being thrown.
@@ -79,7 +80,7 @@ public final class CaptionTrack2 extends StreamSession {
         ChunkBuffer chunkBuffer = this.captionBuffer;
         int size = chunkBuffer.size();
         // The reader is null when nothing was buffered, and size is then 0.
-        bmq dataReader = size > 0 ? new bmq(chunkBuffer.peek().toByteArray()) : null;
+        ParsableByteArray dataReader = size > 0 ? new ParsableByteArray(chunkBuffer.peek().toByteArray()) : null;
         // Microseconds to nanoseconds: 1,500 µs becomes 1,500,000 ns.
         java.time.Duration ofNanos = java.time.Duration.ofNanos(j * 1000);
         PlaybackSessionInfo playbackSessionInfo = this.captionListener;
@@ -189,7 +190,7 @@ public final class CaptionTrack2 extends StreamSession {
     }
 
     @Override // unnamed.StreamSession
-    public final void writeSampleData(bmq dataReader, int i, int i2) {
+    public final void writeSampleData(ParsableByteArray dataReader, int i, int i2) {
         // A fresh zeroed array of exactly i bytes.
         byte[] array = ByteBuffer.allocate(i).array();
         dataReader.read(array, 0, i);

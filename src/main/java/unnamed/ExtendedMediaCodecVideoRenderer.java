@@ -135,7 +135,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 	}
 
 	@Override
-	protected final boolean aP(ccg codecInfo) {
+	protected final boolean aP(androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo) {
 
 		Surface surface = this.l;
 		CrossfadeSession playerHolder = this.playerHolder;
@@ -185,7 +185,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 	}
 
 	@Override
-	protected final DecoderReuseEvaluation aj(ccg decoderInfo, Format oldFormat, Format newFormat, boolean isNewConfig) {
+	protected final DecoderReuseEvaluation aj(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoderInfo, Format oldFormat, Format newFormat, boolean isNewConfig) {
 		PlayerConfig7 playerConfig = playerHolder.settings;
 		// With default reuse off, every format change gets result 0 with reason 4.
 		return playerConfig.isDefaultCodecReuseEnabled() ? super.aj(decoderInfo, oldFormat, newFormat,
@@ -285,14 +285,14 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 	}
 
 	@Override
-	protected final boolean bi(ccg codecInfo) {
+	protected final boolean bi(androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo) {
 		return false;
 	}
 
 	// Raises the codec's maximum size to at least the default format's size, within codec limits.
 	@Override
 	protected final aaop bl(
-			ccg codecInfo, Format format, Format[] streamFormats) {
+			androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo, Format format, Format[] streamFormats) {
 
 		// Without video capabilities the codec puts no limit on the fallback size.
 		int codecMaxWidth = Integer.MAX_VALUE;
@@ -344,7 +344,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 		if (configuredMaxFps > 0.0F) {
 			operatingRate = Math.min(configuredMaxFps, maxFrameRate);
 			// Also caps the rate at what the codec supports for this frame size.
-			ccg codecInfo = this.x;
+			androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo = this.x;
 			if (codecInfo != null) {
 				// A width or height of -1 means the size is unknown, so only the configured and
 				// maxFrameRate caps apply.

@@ -10,6 +10,7 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.media3.common.util.GlUtil.GlException;
 /** Pool of {@link PooledFrame} instances. */
 public final class TextureFramePool {
 
@@ -82,7 +83,7 @@ public final class TextureFramePool {
     } catch (GlErrorException glError) {
       // The GL error is rewrapped as bmc and thrown through sneakyThrow, so callers get a checked
       // type that is not declared here.
-      bmc glException = new bmc("Failed to create texture");
+      GlException glException = new GlException("Failed to create texture");
       glException.initCause(glError);
       throw sneakyThrow(glException);
     }

@@ -10,6 +10,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.media3.common.ColorInfo;
 /**
  * Holds one single-channel texture per YUV plane. Frames are queued by kj or setPendingFrame from
  * any thread and uploaded by update, which makes GL calls.
@@ -190,7 +191,7 @@ public final class YuvFrame implements ckh, TextureFrame {
         frame.deferRelease = deferRelease;
         // Color info is overwritten either way, because a pooled frame may still carry a previous
         // frame's value.
-        bij colorInfo = videoDecoderOutputBuffer.format.G;
+        ColorInfo colorInfo = videoDecoderOutputBuffer.format.G;
         if (colorInfo != null) {
             frame.colorInfo = new FrameColorInfo(colorInfo);
         } else {
