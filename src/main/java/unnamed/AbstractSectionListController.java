@@ -64,7 +64,7 @@ public abstract class AbstractSectionListController extends SectionController im
     private final AtomicBoolean loadStarted;
     private boolean layoutSuspended;
     public int suspendDepth;
-    private nj savedItemAnimator;
+    private RecyclerView.ItemAnimator savedItemAnimator;
     public final Rect visibleRect;
     private final AtomicBoolean refreshPending;
     private boolean reloadSuppressed;
@@ -1136,7 +1136,7 @@ public abstract class AbstractSectionListController extends SectionController im
         layoutSuspended = false;
         suspendDepth = 0;
         // The field is cleared either way, so a saved animator is restored at most once.
-        nj ninVar = savedItemAnimator;
+        RecyclerView.ItemAnimator ninVar = savedItemAnimator;
         savedItemAnimator = null;
         if (ninVar != null && (view instanceof RecyclerView)) {
             RecyclerView recyclerView = (RecyclerView) view;

@@ -7,10 +7,11 @@ import android.view.accessibility.AccessibilityEvent;
 import com.google.android.libraries.youtube.common.ui.AccessibilityLayerLayout;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 /**
  * Accessibility delegate that limits events to the active layer of an AccessibilityLayerLayout.
  */
-public final class AccessibilityLayerDelegate extends ary {
+public final class AccessibilityLayerDelegate extends AccessibilityDelegateCompat {
     final AccessibilityLayerLayout layout;
 
     public AccessibilityLayerDelegate(AccessibilityLayerLayout layout) {

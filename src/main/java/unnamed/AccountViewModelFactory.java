@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateHandle;
 /**
  * Supplies view models for classes bound in the account view-model map. Each call rewires the
  * single shared builder before it looks anything up.
@@ -29,7 +31,7 @@ public final class AccountViewModelFactory implements Factory {
         // The callback sees the requested class and extras before any wiring happens.
         bindingCallback.accept(modelClass, extras);
 
-        bfj recyclerView = bfo.a(extras);
+        SavedStateHandle recyclerView = SavedStateHandleSupport.createSavedStateHandle(extras);
 
         auvr presenter = new auvr();
 
@@ -54,7 +56,7 @@ public final class AccountViewModelFactory implements Factory {
         builder.browseModel = browseModel;
         builder.listener = browseListener;
 
-        atyn.p(builder.recyclerView, bfj.class);
+        atyn.p(builder.recyclerView, SavedStateHandle.class);
         atyn.p(builder.presenter, auvg.class);
         atyn.p(builder.browseModel, auws.class);
         atyn.p(builder.listener, auwt.class);

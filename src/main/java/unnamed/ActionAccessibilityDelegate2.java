@@ -4,10 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 /**
  * Adds a custom accessibility action that hands the owner's state to its tracker.
  */
-final class ActionAccessibilityDelegate2 extends ary {
+final class ActionAccessibilityDelegate2 extends AccessibilityDelegateCompat {
     final SwipeableTrackViewHolder owner;
 
     public ActionAccessibilityDelegate2(SwipeableTrackViewHolder owner) {
@@ -15,7 +17,7 @@ final class ActionAccessibilityDelegate2 extends ary {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, avy info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
         Context context = this.owner.context;
         // Adds the remove action with its label to the node, so accessibility services can offer

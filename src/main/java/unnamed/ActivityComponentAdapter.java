@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedStateRegistryOwner;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.savedstate.SavedStateRegistry;
 /**
  * Wraps an activity and forwards every owner interface call straight to it, so callers can treat
  * it as the activity.
@@ -61,12 +63,12 @@ public final class ActivityComponentAdapter implements auwx, LifecycleOwner, bgb
     }
 
     @Override
-    public final qr getOnBackPressedDispatcher() {
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return activity.getOnBackPressedDispatcher();
     }
 
     @Override
-    public final dfw getSavedStateRegistry() {
+    public final SavedStateRegistry getSavedStateRegistry() {
         return activity.getSavedStateRegistry();
     }
 

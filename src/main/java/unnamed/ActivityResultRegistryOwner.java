@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultRegistry;
 /**
  * Implementers expose their registry through this single accessor.
  */
 public interface ActivityResultRegistryOwner {
-    rc getActivityResultRegistry();
+    ActivityResultRegistry getActivityResultRegistry();
 }

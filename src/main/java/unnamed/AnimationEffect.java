@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.activity.BackEventCompat;
 /**
  * Every hook is a no-op, and isSeekable() is false unless overridden.
  */
@@ -9,7 +10,7 @@ public class AnimationEffect {
     public boolean isCanceled;
     public boolean isStarted;
 
-    public void onBackProgressed(ps animationBackEvent) {
+    public void onBackProgressed(BackEventCompat animationBackEvent) {
     }
 
     public void startEffect(ViewGroup container) {

@@ -20,6 +20,8 @@ import java.util.Locale;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.SavedStateHandleSupport;
 /**
  * Consent dialog for a referring app. The work is delegated to a ConsentDialogDeps peer, and each
  * lifecycle callback runs inside a trace scope.
@@ -89,9 +91,9 @@ public final class AppReferralDialogFragment
 
     @Override
     public final CreationExtras getDefaultViewModelCreationExtras() {
-        bgk mce = new bgk(
+        MutableCreationExtras mce = new MutableCreationExtras(
             super.getDefaultViewModelCreationExtras());
-        mce.b(bfo.c, new Bundle());
+        mce.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return mce;
     }
 

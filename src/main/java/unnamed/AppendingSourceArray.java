@@ -3,11 +3,14 @@ package unnamed;
 import java.util.Arrays;
 
 import androidx.media3.common.audio.AudioProcessor;
-final class AppendingSourceArray extends bxq {
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor;
+import androidx.media3.common.audio.SonicAudioProcessor;
+final class AppendingSourceArray extends DefaultAudioSink.DefaultAudioProcessorChain {
 
     private final GainAudioProcessor extraSource;
 
-    public AppendingSourceArray(byc allocator, ble connectionInfo, GainAudioProcessor extraSource) {
+    public AppendingSourceArray(SilenceSkippingAudioProcessor allocator, SonicAudioProcessor connectionInfo, GainAudioProcessor extraSource) {
         super(new AudioProcessor[0], allocator, connectionInfo);
         this.extraSource = extraSource;
     }

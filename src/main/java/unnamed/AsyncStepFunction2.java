@@ -28,6 +28,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 
+import androidx.mediarouter.media.MediaRouter;
 /**
  * One function object serves many unrelated async steps: caseId picks the branch, and what first,
  * second and the incoming obj must be depends on that branch. A mismatched pairing shows up as a
@@ -386,7 +387,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             if (deviceByRoute != null) {
                ImmutableMap.Builder deviceMapBuilder = ImmutableMap.builderWithExpectedSize(4);
                for (Map.Entry entry : (Set<Map.Entry>) deviceByRoute.entrySet()) {
-                  czc route = (czc) entry.getKey();
+                  MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) entry.getKey();
                   Optional deviceValue = (Optional) entry.getValue();
                   // Routes mapped to null or empty Optionals get no device map entry.
                   if (deviceValue != null && !deviceValue.isEmpty()) {
@@ -403,7 +404,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                ArrayList arrayList = new ArrayList((Collection) routes);
                Iterator it = arrayList.iterator();
                while (it.hasNext()) {
-                  czc candidate = (czc) it.next();
+                  MediaRouter.RouteInfo candidate = (MediaRouter.RouteInfo) it.next();
                   String allowedIds = routeFilter.allowedRouteIds;
                   // When an id list is given, it is split on bare commas and matched exactly
                   // against candidate.e, so spaces around ids prevent a match.

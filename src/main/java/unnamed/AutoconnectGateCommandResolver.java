@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 
+import androidx.mediarouter.media.MediaRouter;
 /**
  * Handles commands carrying the Overlay extension. It decides whether and how to connect to the
  * receiver named in it.
@@ -85,7 +86,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
       // autoconnectFlag is true.
       if (!this.mdxDeviceStore.findDevice(deviceId).isPresent()) {
          Optional route = this.routeInfoProvider.findRoute(deviceId);
-         if (route.isPresent() && MediaRouteHelper.isAudioCapableRoute((czc) route.get()) && !(Boolean) this.autoconnectFlag.iI()) {
+         if (route.isPresent() && MediaRouteHelper.isAudioCapableRoute((MediaRouter.RouteInfo) route.get()) && !(Boolean) this.autoconnectFlag.iI()) {
             return;
          }
       }
@@ -112,7 +113,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
     * route.e is read into routeName, which is not passed on. The connection itself runs in
     * MultiStepCallback on the background executor.
     */
-   public final void connectRoute(czc route, MdxSessionSource source, SessionDescriptor session) {
+   public final void connectRoute(MediaRouter.RouteInfo route, MdxSessionSource source, SessionDescriptor session) {
       String routeName = route.e;
       ListenableFuture done = ahlx.a_2;
       ErrorHandlerDispatcher errorHandler = new ErrorHandlerDispatcher(7);
@@ -175,13 +176,13 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
       tokenInstance.presenceBits |= 8;
       tokenInstance.deviceToken = deviceToken;
       MdxScreenProto screen = (MdxScreenProto) builder.build();
-      czc route;
+      MediaRouter.RouteInfo route;
       // Returns the first route whose id matches the device token. The result is empty when no
       // route matches.
       if (screen != null && (screen.presenceBits & 8) != 0) {
          Iterator iterator = this.routeInfoProvider.getRoutes(false, false).iterator();
          while (iterator.hasNext()) {
-            route = (czc) iterator.next();
+            route = (MediaRouter.RouteInfo) iterator.next();
             if (MediaRouteSession.idsMatch(screen.deviceToken, route.d)) {
                return Optional.ofNullable(route);
             }

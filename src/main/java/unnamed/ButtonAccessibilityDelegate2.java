@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.Button;
 
-public final class ButtonAccessibilityDelegate2 extends ary {
+import androidx.core.view.AccessibilityDelegateCompat;
+public final class ButtonAccessibilityDelegate2 extends AccessibilityDelegateCompat {
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo2 info) {

@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
 public final class CallbackRunnable implements Runnable {
     private final int kind;
     public final Object target, payload, extra;
@@ -23,7 +25,7 @@ public final class CallbackRunnable implements Runnable {
         this.extra = extra;
     }
 
-    public CallbackRunnable(NetworkDataFetcher payload, eof target, eqh extra, int kind) {
+    public CallbackRunnable(NetworkDataFetcher payload, Priority target, DataFetcher.DataCallback extra, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.target = target;
@@ -267,14 +269,14 @@ public final class CallbackRunnable implements Runnable {
                 }
             }
             case 13 -> {
-                eof request = (eof) target;
-                eqh listener = (eqh) extra;
+                Priority request = (Priority) target;
+                DataFetcher.DataCallback listener = (DataFetcher.DataCallback) extra;
                 NetworkDataFetcher fetcher = (NetworkDataFetcher) payload;
                 fetcher.startRequest(request, listener);
             }
             case 14 -> {
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) target;
-                nj animator = (nj) extra;
+                RecyclerView.ItemAnimator animator = (RecyclerView.ItemAnimator) extra;
                 Object item = payload;
 
                 ReelItemAnimator delegate = (ReelItemAnimator) animator;
@@ -296,7 +298,7 @@ public final class CallbackRunnable implements Runnable {
             }
             case 15 -> {
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) target;
-                nj animator = (nj) extra;
+                RecyclerView.ItemAnimator animator = (RecyclerView.ItemAnimator) extra;
                 Object item = payload;
 
                 ReelItemAnimator delegate = (ReelItemAnimator) animator;
@@ -318,7 +320,7 @@ public final class CallbackRunnable implements Runnable {
             }
             case 16 -> {
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) target;
-                nj animator = (nj) extra;
+                RecyclerView.ItemAnimator animator = (RecyclerView.ItemAnimator) extra;
                 Object item = payload;
 
                 ReelItemAnimator delegate = (ReelItemAnimator) animator;

@@ -23,6 +23,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
 import dagger.Lazy;
 
+import androidx.mediarouter.media.MediaRouter;
 /**
  * One callback type shared by many unrelated call sites. caseId picks the branch in a(), and each
  * branch casts target, payload and context back to the types its call site passed. The array
@@ -91,7 +92,7 @@ public final class CommandDispatcher implements Consumer {
       // A caseId without its own case falls to default, which treats the input as an AssetItem.
       switch (this.caseId) {
          case 0: {
-            czc route = (czc) it;
+            MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) it;
             ((AutoconnectGateCommandResolver) this.target).connectRoute(route, (MdxSessionSource) this.payload, (SessionDescriptor) this.context);
             break;
          }

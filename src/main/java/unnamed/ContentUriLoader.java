@@ -10,6 +10,8 @@ import java.util.Objects;
 
 import java.net.URL;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.data.DataFetcher;
 /**
  * kind 0 maps content URIs through an evh fetcher, and kind 1 loads thumbnails. Other kinds wrap a
  * URL in eum and delegate. The type of dependency must follow kind.
@@ -53,7 +55,7 @@ public final class ContentUriLoader implements euw {
                 // Checked again so that b returns null for any URI that a would reject.
                 if (isLoadableContentUri(uri)) {
                     fbh key = new fbh(uri);
-                    eqi fetcher = ((evh) this.dependency).a(uri);
+                    DataFetcher fetcher = ((evh) this.dependency).a(uri);
                     FileDataFetcher mappedFetcher = new FileDataFetcher(fetcher, 0);
                     return new hbl(key, mappedFetcher);
                 }
@@ -77,7 +79,7 @@ public final class ContentUriLoader implements euw {
                 URL url = (URL) model;
                 url.getClass();
                 options.getClass();
-                eum urlModel = new eum(url);
+                GlideUrl urlModel = new GlideUrl(url);
                 // The wrapped loader decides the result; this kind only adapts the model.
                 return ((euw) this.dependency).b(urlModel, width, height, options);
             }

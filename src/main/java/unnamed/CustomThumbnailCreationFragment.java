@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import java.util.Set;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 /**
  * Fragment that forwards its lifecycle to a CustomThumbnailCreationPeer; each callback is traced
  * and ends its trace on every path.
@@ -60,7 +61,7 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
 
     @Override
     public final CreationExtras getDefaultViewModelCreationExtras() {
-        bgk mutableCreationExtras = new bgk(super.getDefaultViewModelCreationExtras());
+        MutableCreationExtras mutableCreationExtras = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         // The view model always receives an empty Bundle as its default args.
         mutableCreationExtras.put(ViewModelKeys.DEFAULT_ARGS, new Bundle());
 

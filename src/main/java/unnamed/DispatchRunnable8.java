@@ -455,7 +455,7 @@ public final class DispatchRunnable8 implements Runnable {
                     final ViewPropertyAnimator animator = view.animate();
                     final FadeItemAnimator itemAnimator = (FadeItemAnimator) animatorObject;
                     itemAnimator.addAnimations.add(viewHolder);
-                    animator.alpha(1.0F).setDuration(((nj) animatorObject).h)
+                    animator.alpha(1.0F).setDuration(((RecyclerView.ItemAnimator) animatorObject).h)
                             .setListener(new AddAnimationListener(itemAnimator, viewHolder, view, animator))
                             .start();
                 }

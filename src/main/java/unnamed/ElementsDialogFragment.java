@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.SavedStateHandleSupport;
 /**
  * Dialog fragment whose state lives in an ElementsDialogPeer, created once on the first onAttach.
  * Each lifecycle callback is wrapped in a trace section that is closed whether or not the
@@ -102,8 +104,8 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
      */
     @Override
     public final CreationExtras getDefaultViewModelCreationExtras() {
-        bgk mutableCreationExtras = new bgk(super.getDefaultViewModelCreationExtras());
-        mutableCreationExtras.b(bfo.c, new Bundle());
+        MutableCreationExtras mutableCreationExtras = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
+        mutableCreationExtras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return mutableCreationExtras;
     }
 

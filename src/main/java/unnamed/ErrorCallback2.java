@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import com.bumptech.glide.load.data.DataFetcher;
 /**
  * One callback class serves several targets. kind picks how wrapped is cast and handled, so kind
  * and the type of wrapped must match or the cast throws ClassCastException.
@@ -46,7 +47,7 @@ public final class ErrorCallback2 implements FutureCallback2 {
         boolean z = th instanceof Exception;
         switch (this.kind) {
             case 0:
-                eqh callback = (eqh) this.wrapped;
+                DataFetcher.DataCallback callback = (DataFetcher.DataCallback) this.wrapped;
                 if (z) {
                     callback.e((Exception) th);
                 } else {

@@ -8,11 +8,13 @@ import java.nio.ByteBuffer;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.Priority;
 /**
  * fetcherMode 0 wraps another fetcher and maps the descriptor it delivers. Mode 1 maps and
  * preloads a whole File. Other modes map a File of at most 64 MiB.
  */
-public final class FileDataFetcher implements eqi {
+public final class FileDataFetcher implements DataFetcher {
     private final int fetcherMode;
     private final Object source;
 
@@ -30,18 +32,18 @@ public final class FileDataFetcher implements eqi {
     public final void d() {
         // Only mode 0 has an inner fetcher to forward to.
         if (this.fetcherMode == 0) {
-            ((eqi) this.source).d();
+            ((DataFetcher) this.source).d();
         }
     }
 
     @Override // unnamed.eqi
-    public final void f(eof priority, eqh callback) {
+    public final void f(Priority priority, DataFetcher.DataCallback callback) {
         switch (this.fetcherMode) {
             case 0:
                 // Maps the descriptor delivered by the wrapped fetcher.
                 priority.getClass();
                 callback = new MappedFileCallback(callback);
-                ((eqi) this.source).f(priority, callback);
+                ((DataFetcher) this.source).f(priority, callback);
                 return;
             case 1:
                 try {
@@ -155,7 +157,7 @@ public final class FileDataFetcher implements eqi {
     @Override // unnamed.eqi
     public final void gW() {
         if (this.fetcherMode == 0) {
-            ((eqi) this.source).gW();
+            ((DataFetcher) this.source).gW();
         }
     }
 

@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public final class FirstLabelAccessibilityDelegate extends ary {
+import androidx.core.view.AccessibilityDelegateCompat;
+public final class FirstLabelAccessibilityDelegate extends AccessibilityDelegateCompat {
    final Context context;
 
    public FirstLabelAccessibilityDelegate(Context context1) {

@@ -598,7 +598,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         view.aG(this.recyclerListener);
         this.disposables.dispose();
         this.resetButtonState();
-        nj itemAnimator = view.E;
+        RecyclerView.ItemAnimator itemAnimator = view.E;
         // Running item animations are ended before the binder detaches from the view.
         if (itemAnimator != null && itemAnimator.j()) {
             view.E.c();

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.function.Supplier;
 import com.google.common.flogger.GoogleLogger;
 
+import androidx.mediarouter.media.MediaRouter;
 /**
  * One Supplier that runs one of several computations chosen by caseIndex. What source and argument
  * must be depends on the case, and each case casts them without checking, so a wrong pairing fails
@@ -90,7 +91,7 @@ public final class LazyValueSupplier implements Supplier {
                 MediaRouteSession sessionFactory = ((MdxConnectCommandResolver) this.source).sessionFactory;
                 Optional route = sessionFactory.findRoute(accountId);
                 if (route.isPresent()) {
-                    return MdxConnectCommandResolver.screenForRoute((czc) route.get());
+                    return MdxConnectCommandResolver.screenForRoute((MediaRouter.RouteInfo) route.get());
                 }
                 return route;
             }
@@ -104,7 +105,7 @@ public final class LazyValueSupplier implements Supplier {
                 if (sessionFactory.router != null) {
                     Iterator iterator = sessionFactory.getRoutes(false, false).iterator();
                     while (iterator.hasNext()) {
-                        czc candidate = (czc) iterator.next();
+                        MediaRouter.RouteInfo candidate = (MediaRouter.RouteInfo) iterator.next();
                         if (!MediaRouteSession.shouldSkipRoute(candidate) && MediaRouteSession.idsMatch(accountId, candidate.d)) {
                             route = Optional.of(candidate);
                             break;
@@ -115,7 +116,7 @@ public final class LazyValueSupplier implements Supplier {
                 if (route.isPresent()) {
                     Object routeInfo = route.get();
                     Object resolver = routeScreenFunction.resolver;
-                    Bundle extras = ((czc) routeInfo).s;
+                    Bundle extras = ((MediaRouter.RouteInfo) routeInfo).s;
                     Optional screen;
                     // A matching route without extras yields empty. Otherwise the screen comes
                     // from the extras, and the fallback supplier runs only when that screen is

@@ -269,7 +269,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                     int headerPadding = hasLibraryHeader() && (content.renderer.bitField & 0x20) == 0 ? 0 : resources.getDimensionPixelSize(2131168792);
                     recyclerView.setPadding(0, 0, 0, headerPadding + resources.getDimensionPixelSize(2131168092));
                     recyclerView.setClipToPadding(false);
-                    nj animator = new FadeItemAnimator();
+                    RecyclerView.ItemAnimator animator = new FadeItemAnimator();
                     animator.h = 0L;
                     animator.i = 250L;
                     recyclerView.af(animator);

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import androidx.collection.ArraySet;
 public final class ListSetView extends EntryKey {
     public final String name;
     final List items;
@@ -23,7 +24,7 @@ public final class ListSetView extends EntryKey {
         Set set = cachedSet;
         if (set == null) {
             List arrayList = items;
-            set = java.util.Collections.unmodifiableSet(new afv(arrayList));
+            set = java.util.Collections.unmodifiableSet(new ArraySet(arrayList));
             cachedSet = set;
         }
         return set;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.collection.ArraySet;
 /**
  * The four fields hold lists typed as Object. After freeze they may be shared with a built
  * ListSetHolder.
@@ -37,7 +38,7 @@ public final class ListStateBuilder {
     if (from.itemSet == null) {
       List items = from.items;
       amt.j(items);
-      from.itemSet = new afv(items);
+      from.itemSet = new ArraySet(items);
     }
     ((ArrayList) secondaryItems).addAll(java.util.Collections.unmodifiableSet(from.itemSet));
     ((List) titles).addAll(java.util.Collections.unmodifiableList(from.actions));

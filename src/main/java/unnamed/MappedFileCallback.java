@@ -7,14 +7,15 @@ import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
+import com.bumptech.glide.load.data.DataFetcher;
 /**
  * Turns a delivered AssetFileDescriptor into a read-only mapped buffer. The delegate only ever
  * gets b, with null whenever mapping is not possible.
  */
-public final class MappedFileCallback implements eqh {
-    final eqh delegate;
+public final class MappedFileCallback implements DataFetcher.DataCallback {
+    final DataFetcher.DataCallback delegate;
 
-    public MappedFileCallback(eqh callback) {
+    public MappedFileCallback(DataFetcher.DataCallback callback) {
         this.delegate = callback;
     }
 

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.function.Function;
 import com.google.common.collect.ImmutableList;
 
+import androidx.mediarouter.media.MediaRouter;
 /**
  * Function selected by caseId over an argument captured at construction. andThen and compose use
  * the default implementations.
@@ -35,7 +36,7 @@ public final class MappingFunction3 implements Function {
                         .filter(new FilterPredicate9(this.argument, 18))
                         .findFirst();
             case 2:
-                czc route = (czc) value;
+                MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) value;
                 Bundle extras = route.s;
                 // Null extras give an empty Optional without resolving. A null from the resolver
                 // falls back to ConsumerAdapter2.

@@ -21,6 +21,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 
+import androidx.collection.ArraySet;
 /**
  * One async step per caseId. Each case casts target and the input to the types it expects, so a
  * caseId paired with the wrong target or input fails with ClassCastException. Cases that cast the
@@ -68,7 +69,7 @@ public final class MddAsyncTask implements AsyncFunction {
                     return new ahlx(b);
                 }
                 IdsMessage ids = (IdsMessage) optional.get();
-                Set set = new afv(0);
+                Set set = new ArraySet(0);
                 List list = ids.getDownloadIds();
                 PlayabilityResolver resolver = ((DownloadsLibrary) target).downloadsSource;
                 set.add(resolver.fetchContainersForCollection(list));

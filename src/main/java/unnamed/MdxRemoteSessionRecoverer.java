@@ -4,6 +4,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import com.google.common.flogger.GoogleLogger;
 
+import androidx.mediarouter.media.MediaRouter;
 /**
  * Recovers only remote routes, using the shared recovery flow of MdxSessionRecoverer.
  */
@@ -19,7 +20,7 @@ public final class MdxRemoteSessionRecoverer extends MdxSessionRecoverer {
     protected final void onStart() {}
 
     @Override
-    public final void onRouteFound(czc routeInfo) {
+    public final void onRouteFound(MediaRouter.RouteInfo routeInfo) {
         // Any route that is not a remote route is logged and ignored, so recover never sees a
         // route of the wrong kind.
         if (!MediaRouteSession.isRemoteRoute(routeInfo)) {

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 
+import androidx.collection.ArraySet;
 /** Builds a "VisibilityType" document holding package names and their SHA-256 certificates. */
 public final class NamedItem extends sn {
 
   /**
    * Entries are written as parallel arrays, so index i pairs a package name with its certificate.
    */
-  public final Set signatures = new afv(0);
+  public final Set signatures = new ArraySet(0);
 
   /** @param name the id of the document. */
   public NamedItem(String name) {
@@ -18,7 +19,7 @@ public final class NamedItem extends sn {
 
   @Override
   public us d() {
-    afv sigs = (afv) signatures;
+    ArraySet sigs = (ArraySet) signatures;
     String[] packageNames = new String[sigs.c];
     // Each preallocated 32-byte row is replaced by the entry's own bytes.
     byte[][] certs = new byte[sigs.c][32];

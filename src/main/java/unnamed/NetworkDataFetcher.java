@@ -17,11 +17,14 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.Priority;
 /**
  * Fetches one URL model as bytes through a request queue. It adds headers and, for matching URLs,
  * an auth header, and it can defer the start while startup is in progress.
  */
-public final class NetworkDataFetcher implements eqi {
+public final class NetworkDataFetcher implements DataFetcher {
     private final FeatureFlagAccessor flagProvider;
     private final Provider clientProvider;
     private final Provider configProvider;
@@ -29,14 +32,14 @@ public final class NetworkDataFetcher implements eqi {
     private final RequestTracker cacheWriter;
     public final BytesDecoder requestInfo;
     private final Map extraHeaders;
-    private final eum headerSource;
+    private final GlideUrl headerSource;
     private volatile ScheduledFuture pendingFuture;
     private final Provider playerProvider;
     private final ScheduledExecutorService scheduler;
     private final Executor executor;
     private final FlagReader flagReader;
 
-    public NetworkDataFetcher(BytesDecoder requestInfo, Provider clientProvider, Provider configProvider, Map extraHeaders, eum headerSource, FeatureFlagAccessor flagProvider, Clock5 cacheFactory, RequestTracker cacheWriter, Executor executor, FlagReader flagReader, Provider playerProvider, ScheduledExecutorService scheduler) {
+    public NetworkDataFetcher(BytesDecoder requestInfo, Provider clientProvider, Provider configProvider, Map extraHeaders, GlideUrl headerSource, FeatureFlagAccessor flagProvider, Clock5 cacheFactory, RequestTracker cacheWriter, Executor executor, FlagReader flagReader, Provider playerProvider, ScheduledExecutorService scheduler) {
         this.requestInfo = requestInfo;
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
@@ -56,13 +59,13 @@ public final class NetworkDataFetcher implements eqi {
         return this.requestInfo.getDataClass();
     }
 
-    public final void startRequest(eof priority, eqh callback) {
+    public final void startRequest(Priority priority, DataFetcher.DataCallback callback) {
         Optional empty = Optional.empty();
         // A fresh map per request, so extraHeaders itself is never modified. Model headers are
         // added after it and override extra headers with the same name.
         HashMap hashMap = new HashMap();
         hashMap.putAll(this.extraHeaders);
-        eum urlModel = this.headerSource;
+        GlideUrl urlModel = this.headerSource;
         // The user agent of the model is not forwarded.
         for (Map.Entry entry : (Set<Map.Entry>) urlModel.d().entrySet()) {
             if (!ahby.bO("user-agent", (CharSequence) entry.getKey())) {
@@ -147,13 +150,13 @@ public final class NetworkDataFetcher implements eqi {
     }
 
     @Override // unnamed.eqi
-    public final void f(eof priority, eqh callback) {
+    public final void f(Priority priority, DataFetcher.DataCallback callback) {
         int flagsVersion = FlagConstants.version;
         // A positive value enables deferral. The delay is this value times 10 ms, so 50 gives 500
         // ms.
         long delay = this.flagReader.readInt(1074419797);
         if (delay > 0) {
-            eum urlModel = this.headerSource;
+            GlideUrl urlModel = this.headerSource;
             Provider playerProvider = this.playerProvider;
             String url = urlModel.c();
             StartupState state = ((StartupMonitor) playerProvider.get()).state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import com.bumptech.glide.load.model.GlideUrl;
 /**
  * Accepts every model and leaves all fetching to a fetcher created per load.
  */
@@ -27,7 +28,7 @@ public final class NetworkModelLoader implements euw {
 
     @Override // unnamed.euw
     public final hbl b(Object obj, int i, int i2, epz options) {
-        eum urlModel = (eum) obj;
+        GlideUrl urlModel = (GlideUrl) obj;
         return new hbl(urlModel, this.fetcherFactory.createFetcher(this.requestInfo, this.clientProvider, this.configProvider, this.headers, urlModel));
     }
 }

@@ -4,11 +4,12 @@ import java.util.Optional;
 
 import java.util.Map;
 
+import com.bumptech.glide.load.data.DataFetcher;
 /**
  * The request body is always raw bytes. parser decodes it only when the result is delivered.
  */
 final class NetworkRequest2 extends Request4 {
-    private final eqh callback2;
+    private final DataFetcher.DataCallback callback2;
     private final boolean deliverResults;
     private final Map headers;
     private final Optional cacheInfo;
@@ -18,7 +19,7 @@ final class NetworkRequest2 extends Request4 {
     private final Priority2 priority2;
     private final int traceId;
 
-    public NetworkRequest2(BytesDecoder parser, String url, eqh callback2, Priority2 priority2, Map headers, Optional cacheInfo, Clock5 responseParser, RequestTracker cacheListener, boolean deliverResults, int i) {
+    public NetworkRequest2(BytesDecoder parser, String url, DataFetcher.DataCallback callback2, Priority2 priority2, Map headers, Optional cacheInfo, Clock5 responseParser, RequestTracker cacheListener, boolean deliverResults, int i) {
         super(1, url, null);
         this.parser = parser;
         this.callback2 = callback2;

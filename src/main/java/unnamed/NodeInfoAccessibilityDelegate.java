@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 /**
  * Adds one action and marks the node non-focusable. super runs first so these settings are not
  * overwritten by the base info.
  */
-final class NodeInfoAccessibilityDelegate extends ary {
+final class NodeInfoAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo2 nodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);

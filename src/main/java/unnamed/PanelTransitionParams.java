@@ -2,14 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 /**
  * Collaborators for a panel transition. view, both delegates and pendingAction are mutable and
  * start null; the rest are fixed at construction.
  */
 public final class PanelTransitionParams {
    public View view;
-   public ary expandedDelegate;
-   public ary collapsedDelegate;
+   public AccessibilityDelegateCompat expandedDelegate;
+   public AccessibilityDelegateCompat collapsedDelegate;
    public final EngagementPanelStateProvider layoutHelper;
    public final FeatureFlagAccessor visibilityA;
    public final FeatureFlagAccessor visibilityB;

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.LifecycleObserver;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.SavedStateHandleSupport;
 /**
  * Fragment that delegates its lifecycle work to a TypographyStyler peer, created on first attach.
  * An instance may be attached only once.
@@ -50,8 +52,8 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        bgk builder = new bgk(super.getDefaultViewModelCreationExtras());
-        builder.b(bfo.c, new Bundle());
+        MutableCreationExtras builder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
+        builder.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return builder;
     }
 

@@ -21,6 +21,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.SavedStateHandleSupport;
 /**
  * Dialog fragment bound to a lazily created EndpointPeer. Every lifecycle callback runs inside a
  * trace. It cannot be retained or attached twice.
@@ -64,8 +66,8 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     public final CreationExtras getDefaultViewModelCreationExtras() {
         CreationExtras extras = super.getDefaultViewModelCreationExtras();
         // Creation extras are a copy of the defaults with an empty Bundle added.
-        bgk builder = new bgk(extras);
-        builder.b(bfo.c, new Bundle());
+        MutableCreationExtras builder = new MutableCreationExtras(extras);
+        builder.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return builder;
     }
 

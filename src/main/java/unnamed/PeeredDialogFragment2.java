@@ -16,6 +16,7 @@ import android.view.animation.Animation;
 
 import java.util.Locale;
 
+import androidx.lifecycle.SavedStateHandleSupport;
 public final class PeeredDialogFragment2 extends DialogComponentHost implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
     private AdSlotScheduler peerInstance;
     private Context wrappedContext;
@@ -61,7 +62,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
         MutableCreationExtras factoryCreationExtrasBuilder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         // Adds an empty Bundle under bfo.c on top of the superclass extras, so view models created
         // here always find an entry for that key.
-        factoryCreationExtrasBuilder.set(bfo.c, new Bundle());
+        factoryCreationExtrasBuilder.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return factoryCreationExtrasBuilder;
     }
 

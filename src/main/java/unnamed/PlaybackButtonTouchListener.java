@@ -6,12 +6,13 @@ import android.widget.ImageView;
 
 import com.google.android.apps.youtube.music.watchpage.MusicPlaybackControls;
 
+import com.airbnb.lottie.LottieComposition;
 public final class PlaybackButtonTouchListener implements View.OnTouchListener {
     public final MusicPlaybackControls controls;
     public final ImageView iconView;
-    public final ecp pressAnimator;
+    public final LottieComposition pressAnimator;
 
-    public PlaybackButtonTouchListener(MusicPlaybackControls controls, ImageView iconView, ecp animatedVectorDrawableCompat) {
+    public PlaybackButtonTouchListener(MusicPlaybackControls controls, ImageView iconView, LottieComposition animatedVectorDrawableCompat) {
         this.controls = controls;
         this.iconView = iconView;
         this.pressAnimator = animatedVectorDrawableCompat;

@@ -135,7 +135,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
           this.adapter.disableDefaultAnimations();
           this.recyclerView.af(this.adapter);
         } else {
-          nj animator = this.recyclerView.E;
+          RecyclerView.ItemAnimator animator = this.recyclerView.E;
           if (animator != null) {
             ConfigurableItemAnimator itemAnimator = (ConfigurableItemAnimator) animator;
             itemAnimator.disableDefaultAnimations();

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.activity.OnBackPressedCallback;
 
+import androidx.activity.OnBackPressedDispatcher;
 /**
  * Edits a sideloaded playlist. selectedPositions, filled by PositionTrackingObserver, maps item
  * ids to list positions. Pressing done turns those entries into edit actions sent through
@@ -451,7 +452,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        qr onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         onBackPressedDispatcher.c(getViewLifecycleOwner(), this.backPressCallback);
         if (this.experiments.isEnabled(215, 45763723L, false)) {
             // The callback's enabled state starts out matching the restored edit mode.

@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleRegistry;
 import com.google.common.flogger.GoogleLogger;
 
+import androidx.mediarouter.media.MediaRouter;
 /**
  * Runs one of nine bodies chosen by caseId over the captured pair in first and second. b and gT
  * must agree on which slot holds which type for each caseId.
@@ -279,13 +280,13 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                 ArrayList namedRoutes = new ArrayList();
                 // Routes with an empty name are dropped before device ids are collected.
                 for (Object element : routes) {
-                    if (((czc) element).e.length() > 0) {
+                    if (((MediaRouter.RouteInfo) element).e.length() > 0) {
                         namedRoutes.add(element);
                     }
                 }
                 Collection deviceNames = new ArrayList();
                 for (Object next : namedRoutes) {
-                    czc routeInfo = (czc) next;
+                    MediaRouter.RouteInfo routeInfo = (MediaRouter.RouteInfo) next;
                     String deviceId;
                     // The device id comes from the cast device or from the "lounge_device_id"
                     // extra. A route with neither contributes no pair.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import androidx.collection.ArraySet;
 public final class PropertyBuilder
 {
 	public String label;
@@ -18,7 +19,7 @@ public final class PropertyBuilder
 		this.label = "";
 		this.values = new ArrayList();
 		this.orderedItems = new LinkedHashSet();
-		this.propertyNames = new afv(0);
+		this.propertyNames = new ArraySet(0);
 		this.shared = false;
 		Preconditions2.checkNotNull(name);
 		this.name = name;

@@ -4,11 +4,13 @@ import android.view.View;
 
 import com.google.android.apps.youtube.music.ui.preference.ProtoDataStoreSwitchCompatPreferences;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 /**
  * Adds an avx built from 16 and a resource string to the node info, after the superclass fills it
  * in.
  */
-public final class ProtoDataStoreSwitchAccessibilityDelegate extends ary {
+public final class ProtoDataStoreSwitchAccessibilityDelegate extends AccessibilityDelegateCompat {
     final ProtoDataStoreSwitchCompatPreferences preferences;
 
     public ProtoDataStoreSwitchAccessibilityDelegate(ProtoDataStoreSwitchCompatPreferences protoDataStoreSwitchCompatPreferences) {
@@ -16,7 +18,7 @@ public final class ProtoDataStoreSwitchAccessibilityDelegate extends ary {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, avy info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         host.getClass();
         info.getClass();
         super.onInitializeAccessibilityNodeInfo(host, info);

@@ -10,6 +10,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 
+import androidx.collection.ArraySet;
 /**
  * Drives visual-element and screen-key logging around queue restoration. Flag 116 switches
  * screen-key logging to once-per-key. Flag 117 adds watchKeys to the event sets.
@@ -23,7 +24,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
     public final PublishProcessor pendingQueue;
     public String screenKey;
     public String previousScreenKey;
-    public final afv payloadQueue;
+    public final ArraySet payloadQueue;
     private boolean awaitingScreenChange = false;
 
     private final InteractionFlowLogger loggingClient;
@@ -50,7 +51,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
         this.logger = logger;
         this.pendingQueue = PublishProcessor.create();
         this.pendingPayloads = new ArrayList();
-        this.payloadQueue = new afv(0);
+        this.payloadQueue = new ArraySet(0);
         this.flags = flags;
         this.loggingClient = loggingClient;
     }

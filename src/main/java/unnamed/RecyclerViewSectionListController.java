@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import android.support.v7.widget.RecyclerView.LayoutManager;
 import com.google.common.collect.ImmutableList;
 
+import android.support.v7.widget.helper.ItemTouchHelper;
 /**
  * Drives a sectioned list shown in a RecyclerView and serves as its SectionViewport, so callers
  * can ask for visible positions and item moves.
@@ -39,7 +40,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
   private RecyclerAttachment decorator;
   private int lastScreenWidthDp;
   private final boolean fixedLayoutEnabled;
-  private pr itemTouchHelper;
+  private ItemTouchHelper itemTouchHelper;
   private ResponsiveScrollListener layoutHelper;
   private final Disposable subscription;
   public final boolean scrollToSectionEnabled;
@@ -406,7 +407,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       boolean flowLayout = recyclerView.n instanceof FlowLayoutManager;
       this.layoutHelper = new ResponsiveScrollListener(this, flowLayout);
       ResponsiveScrollListener layoutHelper = this.layoutHelper;
-      this.itemTouchHelper = new pr(layoutHelper);
+      this.itemTouchHelper = new ItemTouchHelper(layoutHelper);
       this.itemTouchHelper.E(recyclerView);
       recyclerView.setTag(R.id.adapter_item, this.itemTouchHelper);
     }
@@ -603,7 +604,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       }
     }
 
-    pr itemTouchHelper = this.itemTouchHelper;
+    ItemTouchHelper itemTouchHelper = this.itemTouchHelper;
     if (itemTouchHelper != null && this.layoutHelper != null) {
       itemTouchHelper.E(null);
       this.itemTouchHelper = null;

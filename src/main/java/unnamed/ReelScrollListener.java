@@ -355,7 +355,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                         if (((controlsDimmingConfig == null ? PlayerSettings.defaultInstance : controlsDimmingConfig).bitField0 & 16384) != 0) {
                             pager.reelLayoutManager.scrollToPosition(pager.pendingPosition);
                         } else if (offlineController.hasSmartDownloadFlagBit400() && !offlineController.isPageTransitionEnabled()) {
-                            pager.reelLayoutManager.smoothScrollToPosition(pager.reelRecyclerView, new oc(), pager.pendingPosition);
+                            pager.reelLayoutManager.smoothScrollToPosition(pager.reelRecyclerView, new RecyclerView.State(), pager.pendingPosition);
                         }
                     }
                 }

@@ -27,6 +27,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 /**
  * Exposes the semantics tree as virtual accessibility views of hostView. Tree node ids map to
  * virtual ids taken from a counter, and a virtual id is never handed out twice.
@@ -221,7 +222,7 @@ public final class RiveAccessibilityHelper extends axl {
     }
 
     @Override
-    protected final void onPopulateNodeForVirtualView(int virtualViewId, avy nodeInfo) {
+    protected final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat nodeInfo) {
         nodeInfo.getClass();
         RiveAccessibilityNode node = findNode(virtualViewId);
         // An unknown or vanished id still gets an empty string and a 1x1 rect at the origin.

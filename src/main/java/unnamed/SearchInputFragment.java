@@ -42,6 +42,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
 
+import androidx.activity.OnBackPressedDispatcher;
 /**
  * Search screen fragment: it owns the toolbar, the suggestion list and the voice entry points, and
  * it submits searches. searchResponse is the current search command. The view fields are non-null
@@ -846,7 +847,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             }
             // Landing searches also get the back-press callback, which onDestroyView releases.
             this.searchToolbar.activateSearch();
-            qr onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             OnBackPressedCallback onBackPressedCallback = this.backPressedCallback;
             qm callbackHandle = onBackPressedCallback.e(new dai(onBackPressedCallback, null));
             onBackPressedDispatcher.a().a.c(callbackHandle);

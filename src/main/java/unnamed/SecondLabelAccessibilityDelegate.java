@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public final class SecondLabelAccessibilityDelegate extends ary {
+import androidx.core.view.AccessibilityDelegateCompat;
+public final class SecondLabelAccessibilityDelegate extends AccessibilityDelegateCompat {
    final Context context;
 
    public SecondLabelAccessibilityDelegate(Context context1) {

@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.Set;
 
+import androidx.collection.ArraySet;
 /**
  * Hosts at most one content child (playlist batch, item renderer or download state list) chosen
  * from the renderer's extensions, and reports through isLoadingState whether content was added.
@@ -35,7 +36,7 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
 
     public ShelfPresenter2(Context context, PresenterAdapter listener) {
         this.context = context;
-        this.boundPresenters = new afv(0);
+        this.boundPresenters = new ArraySet(0);
         this.listener = listener;
 
         ViewGroup inflated = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.ytm_options_menu, null);
@@ -90,7 +91,7 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
         Set presenters = boundPresenters;
         // Child presenters are recycled with the same adapter, then the set is cleared so none is
         // recycled twice.
-        Iterator it = new afu((afv) presenters);
+        Iterator it = new afu((ArraySet) presenters);
         while (it.hasNext()) {
             Presenter presenter = (Presenter) it.next();
             presenter.setAdapter(adapter);

@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.Button;
 
-final class SortOptionAccessibilityDelegate extends ary {
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+final class SortOptionAccessibilityDelegate extends AccessibilityDelegateCompat {
     final TriggerCriteria sortOption;
     final MusicSortFilterButtonPresenter parentPresenter;
 
@@ -16,7 +18,7 @@ final class SortOptionAccessibilityDelegate extends ary {
     @Override
     public final void onInitializeAccessibilityNodeInfo(
             View host,
-            avy info) {
+            AccessibilityNodeInfoCompat info) {
         // super runs first so the changes below go on top of the default node info.
         super.onInitializeAccessibilityNodeInfo(host, info);
         info.w(Button.class.getName());

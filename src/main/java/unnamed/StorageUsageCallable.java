@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
+import androidx.collection.ArraySet;
 /**
  * Computes storage usage for the session's package and database prefix: estimated size,
  * alive-document count, and how many namespaces hold alive documents.
@@ -73,7 +74,7 @@ public final class StorageUsageCallable implements Callable {
                 // latency is recorded.
                 appSearchCore.lock.readLock().unlock();
                 int index = 0;
-                Set namespaces = new afv(0);
+                Set namespaces = new ArraySet(0);
                 List blobStorageInfos = storageInfo.namespaceBlobStorageInfo_;
                 // Collects the blob namespaces that start with this session's prefix, so blobs
                 // from other databases are skipped.

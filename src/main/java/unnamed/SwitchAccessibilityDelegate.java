@@ -4,11 +4,13 @@ import android.view.View;
 
 import com.google.android.apps.youtube.music.ui.preference.SwitchCompatPreference;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 /**
  * Adds an avx built from 16 and a resource string after the superclass fills in the node info.
  * Unlike the proto-store version, it does no null checks.
  */
-public final class SwitchAccessibilityDelegate extends ary {
+public final class SwitchAccessibilityDelegate extends AccessibilityDelegateCompat {
     final SwitchCompatPreference preference;
 
     public SwitchAccessibilityDelegate(SwitchCompatPreference switchCompatPreference) {
@@ -16,7 +18,7 @@ public final class SwitchAccessibilityDelegate extends ary {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, avy accessibilityNodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         accessibilityNodeInfo.k(new avx(null, 16, this.preference.j.getResources().getText(2132017363), null, null));
     }

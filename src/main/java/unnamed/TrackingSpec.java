@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import androidx.collection.ArraySet;
 public final class TrackingSpec extends EntryKey {
     private Set<Set<Integer>> groupCache;
     public final List<PermissionSet> groups;
@@ -54,10 +55,10 @@ public final class TrackingSpec extends EntryKey {
         // Each PermissionSet becomes a set of its permission ints, so duplicate permissions
         // collapse.
         if (this.groupCache == null) {
-            this.groupCache = new afv(this.groups.size());
+            this.groupCache = new ArraySet(this.groups.size());
             for (int i = 0; i < this.groups.size(); i++) {
                 int[] permissions = ((PermissionSet) this.groups.get(i)).permissions;
-                Set group = new afv(permissions.length);
+                Set group = new ArraySet(permissions.length);
                 for (int permission : permissions) {
                     group.add(Integer.valueOf(permission));
                 }

@@ -21,6 +21,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 public final class ViewUtils {
   public ViewUtils() {}
 
@@ -275,7 +276,7 @@ public final class ViewUtils {
   }
 
   // Adds the slot's view as a child of the node, or else its virtual child id.
-  public static final void addSlotContent(SharedStateHolder slotContent, ScrollEventPayload slotId, avy node) {
+  public static final void addSlotContent(SharedStateHolder slotContent, ScrollEventPayload slotId, AccessibilityNodeInfoCompat node) {
     Object viewObj = slotContent.source;
     // A view source takes priority. The virtual id is only used when source is null.
     if (viewObj != null) {

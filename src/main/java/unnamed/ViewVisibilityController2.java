@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.collection.ArraySet;
 /**
  * Shows or hides a view, animated or at once, and reports state changes. State 0 is hidden, 1 is
  * showing, 2 is shown and 3 is hiding.
@@ -9,7 +10,7 @@ import android.view.View;
 public class ViewVisibilityController2 {
     private AnimationHelper animator;
     private int hiddenVisibility;
-    private final afv listeners;
+    private final ArraySet listeners;
     public long showDurationMs;
     public long hideDurationMs;
     public int visibilityState;
@@ -18,7 +19,7 @@ public class ViewVisibilityController2 {
     public ViewVisibilityController2(View view, long defaultDuration, AnimationHelper animator) {
         view.getClass();
         this.view = view;
-        this.listeners = new afv(0);
+        this.listeners = new ArraySet(0);
         setAnimator(animator);
         this.showDurationMs = defaultDuration;
         this.hideDurationMs = defaultDuration;
@@ -85,7 +86,7 @@ public class ViewVisibilityController2 {
         if (newState != visibilityState) {
             visibilityState = newState;
             // Iterates a copy, so listeners may add or remove themselves during the callback.
-            afv copy = new afv(listeners);
+            ArraySet copy = new ArraySet(listeners);
             for (int i = 0; i < copy.c; i++) {
                 ((ActionListener) copy.b(i)).onAction(newState, this);
             }

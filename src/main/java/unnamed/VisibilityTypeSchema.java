@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
+import androidx.collection.ArraySet;
 public final class VisibilityTypeSchema extends SchemaBase {
     public VisibilityTypeSchema(SchemaBase base) {
         super(base);
@@ -35,7 +36,7 @@ public final class VisibilityTypeSchema extends SchemaBase {
         if (jArr == null) {
             return null;
         }
-        Set set = new afv(jArr.length);
+        Set set = new ArraySet(jArr.length);
         for (long j : jArr) {
             set.add(Integer.valueOf((int) j));
         }

@@ -1,9 +1,10 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.activity.OnBackPressedDispatcher;
 /**
  * Extends bes with a single accessor for the back-pressed dispatcher.
  */
 public interface qs extends LifecycleOwner {
-    qr getOnBackPressedDispatcher();
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

@@ -4,13 +4,13 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.bfu;
 
+import androidx.lifecycle.ViewModel;
 /**
  * Owns a native retained-state handle. Release may come through close, d or finalize, but the
  * native state is disposed at most once.
  */
-public final class ElementsRetainedState extends bfu implements AutoCloseable {
+public final class ElementsRetainedState extends ViewModel implements AutoCloseable {
 
     /**
      * Native handle; 0 once it has been released.

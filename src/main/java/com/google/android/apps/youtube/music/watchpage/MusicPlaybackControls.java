@@ -48,9 +48,6 @@ import unnamed.ObjectUtils;
 import unnamed.SideloadedPlaylistHelper;
 import unnamed.HostActivity;
 import unnamed.BooleanTask;
-import unnamed.ecp;
-import unnamed.ecu;
-import unnamed.edd;
 import unnamed.MediaSessionWrapper;
 import unnamed.ViewModelProvider2;
 import unnamed.SubtitleProvider;
@@ -80,6 +77,9 @@ import unnamed.VeTypeRegistry;
 import unnamed.VeType;
 import dagger.Lazy;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 /**
  * Playback control bar for the music watch page. Seek mode swaps next/previous for rewind/forward,
  * and a playback-rate state swaps shuffle for the rate button. Most visual state is rebuilt from
@@ -811,7 +811,7 @@ public class MusicPlaybackControls
   }
 
   private final void bindTouchFeedback(ImageView target, int animRes) {
-    ecp composition = (ecp) ecu.c(target.getContext(), animRes).a;
+    LottieComposition composition = (LottieComposition) LottieCompositionFactory.fromRawResSync(target.getContext(), animRes).getValue();
     applyIconDrawable(target, composition, 0, 0, 0, false);
     PlaybackButtonTouchListener listener = new PlaybackButtonTouchListener(this, target, composition);
     target.setOnTouchListener(listener);
@@ -821,17 +821,17 @@ public class MusicPlaybackControls
    * A null composition leaves the view untouched. The tint is cleared so it does not recolor the
    * animated drawable.
    */
-  public static void applyIconDrawable(ImageView view, ecp composition, int start, int end, int frameRate, boolean play) {
+  public static void applyIconDrawable(ImageView view, LottieComposition composition, int start, int end, int frameRate, boolean play) {
     if (composition != null) {
       view.setImageTintList(null);
       Drawable drawable = view.getDrawable();
-      edd animDrawable;
+      LottieDrawable animDrawable;
       // An existing drawable of the same type is reused. The composition is only passed in when it
       // differs from the one already held.
-      if (drawable instanceof edd) {
-        animDrawable = (edd) drawable;
+      if (drawable instanceof LottieDrawable) {
+        animDrawable = (LottieDrawable) drawable;
       } else {
-        animDrawable = new edd();
+        animDrawable = new LottieDrawable();
         view.setImageDrawable(animDrawable);
       }
       animDrawable.k();
@@ -847,7 +847,7 @@ public class MusicPlaybackControls
   }
 
   private static void setIconFromResource(ImageView view, int resId, int start, int end, int frameRate, boolean playAnimation) {
-    ecp composition = (ecp) ecu.c(view.getContext(), resId).a;
+    LottieComposition composition = (LottieComposition) LottieCompositionFactory.fromRawResSync(view.getContext(), resId).getValue();
     applyIconDrawable(view, composition, start, end, frameRate, playAnimation);
   }
 

@@ -7,9 +7,8 @@ import java.util.Optional;
 
 import unnamed.SharedHelpers;
 import com.google.common.flogger.GoogleLogger;
-import unnamed.nt;
-import unnamed.oc;
 
+import android.support.v7.widget.RecyclerView;
 /**
  * Starts as a three-column grid. MediaGridRecyclerView resets the span count on every measure.
  */
@@ -34,7 +33,7 @@ public class MediaGridLayoutManager extends GridLayoutManager {
      * rather than crashing, and that pass is not retried.
      */
     @Override
-    public final void onLayoutChildren(nt recycler, oc state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
             super.onLayoutChildren(recycler, state);
         } catch (ArrayIndexOutOfBoundsException e) {

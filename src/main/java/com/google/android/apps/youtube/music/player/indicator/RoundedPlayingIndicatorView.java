@@ -8,8 +8,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.youtube.music.R;
 
 import unnamed.AnimatorUpdateRouter;
-import unnamed.edd;
 
+import com.airbnb.lottie.LottieDrawable;
 /**
  * The animation view is created and added in the constructor, so animationView is never null once
  * the view exists.
@@ -33,7 +33,7 @@ public final class RoundedPlayingIndicatorView extends FrameLayout {
         lottieAnimationView.setVisibility(0);
         lottieAnimationView.s(f);
         AnimatorUpdateRouter animatorUpdateRouter = new AnimatorUpdateRouter(this, 9, null);
-        edd lottieDrawable = lottieAnimationView.d;
+        LottieDrawable lottieDrawable = lottieAnimationView.d;
         lottieDrawable.h(animatorUpdateRouter);
         if (z) {
             lottieDrawable.q();

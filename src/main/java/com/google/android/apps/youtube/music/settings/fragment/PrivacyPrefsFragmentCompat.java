@@ -36,7 +36,6 @@ import unnamed.ClientErrorEvent;
 import unnamed.PlaylistSyncCount;
 import unnamed.ComponentManager;
 import unnamed.bfo;
-import unnamed.bgk;
 import unnamed.PeerListenerHost;
 import unnamed.PrivacySettingsLoader;
 import unnamed.PrivacySettingsHost;
@@ -51,6 +50,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import com.google.protobuf.GeneratedMessageLite;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.SavedStateHandleSupport;
 public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmentCompat implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder {
 
     private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager;
@@ -120,8 +121,8 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         // The defaults are kept and an empty Bundle is added under bfo.c.
-        bgk creationExtras = new bgk(super.getDefaultViewModelCreationExtras());
-        creationExtras.b(bfo.c, new Bundle());
+        MutableCreationExtras creationExtras = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
+        creationExtras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return creationExtras;
     }
 

@@ -18,8 +18,6 @@ import java.util.Optional;
 
 import unnamed.AnimationUpdateListener;
 import unnamed.aua;
-import unnamed.axq;
-import unnamed.axr;
 import androidx.dynamicanimation.animation.DynamicAnimation;
 import androidx.dynamicanimation.animation.FloatValueHolder;
 import androidx.dynamicanimation.animation.SpringAnimation;
@@ -33,6 +31,7 @@ import unnamed.SwipeGestureListener;
 import unnamed.ValueProvider6;
 import unnamed.DisplayUtils;
 
+import androidx.customview.widget.ViewDragHelper;
 public class SwipeLayout extends FrameLayout
 {
     private static final int[] pressedStates;
@@ -60,7 +59,7 @@ public class SwipeLayout extends FrameLayout
     public VelocityTracker velocityTracker;
     public int minFlingVelocity;
     private static final SpringForce defaultSpring = new SpringForce(0.0f);
-    private axr dragHelper;
+    private ViewDragHelper dragHelper;
     private SpringAnimation springAnimator;
     private GestureDetector gestureDetector;
     private int touchSlop;
@@ -68,7 +67,7 @@ public class SwipeLayout extends FrameLayout
     
     private final SpringForce springConfig;
     
-    final axq dragCallback = new SwipeDragCallback2(this);
+    final ViewDragHelper.Callback dragCallback = new SwipeDragCallback2(this);
     private final GestureDetector.SimpleOnGestureListener gestureListener = new SwipeGestureListener(this);
     
     public SwipeLayout(final Context context) {
@@ -381,7 +380,7 @@ public class SwipeLayout extends FrameLayout
         this.contentView = this.getChildAt(-1 + this.getChildCount());
         // The content's background at attach time is what restoreBackground later puts back.
         this.originalBackground = this.contentView.getBackground();
-        final axr dragHelper = axr.b(this, this.dragCallback);
+        final ViewDragHelper dragHelper = ViewDragHelper.create(this, this.dragCallback);
         dragHelper.b = (int) (float) dragHelper.b;
         this.dragHelper = dragHelper;
     }

@@ -32,7 +32,7 @@ import unnamed.ToggleDragHelper;
 import unnamed.ToggleTintAdapter;
 import unnamed.VideoScale;
 import unnamed.aua;
-import unnamed.oi;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 
 public class AudioVideoSwitcherToggleView
         extends ToggleContainerLayout {
@@ -88,7 +88,7 @@ public class AudioVideoSwitcherToggleView
       audioIconId = 2131430435;
       // Failing to load the thumb, or a thumb with no constant state, throws and stops
       // construction.
-      Drawable drawable = oi.e().c(context, 2131230911);
+      Drawable drawable = AppCompatDrawableManager.get().getDrawable(context, 2131230911);
       if(drawable == null) {
          throw new IllegalStateException("Failed to load drawable R.drawable.audio_video_switcher_toggle_selector");
       } else {
