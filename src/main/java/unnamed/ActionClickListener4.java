@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.mdx.tvsignin.TvSignInActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * One listener class serves twenty click actions. dispatchId picks the branch, and target must
  * have the type that branch casts to, or the click throws ClassCastException.
@@ -41,7 +42,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
          intent.addFlags(268435456);
          RunnableWrapper.startActivity(fragment.requireContext(), intent);
          // The dialog is dismissed only after the settings activity has been started.
-         bo dialog = (bo)state.context;
+         DialogFragment dialog = (DialogFragment)state.context;
          dialog.dismiss();
          break;
       }
@@ -68,7 +69,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
       }
       case 2: {
          Pair2 state = (Pair2)target;
-         bo dialog = (bo)state.context;
+         DialogFragment dialog = (DialogFragment)state.context;
          dialog.dismiss();
          break;
       }

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Sends a PlaylistEditCommand as an edit request. It shows a spinner for custom thumbnail actions
  * and drops repeat removals. The reply goes to EndpointResponseCallback.
@@ -165,7 +166,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
             }
             Iterator iterator = playlistEditCommand.actions.iterator();
             long spinnerDelay;
-            bo spinner;
+            DialogFragment spinner;
             // The first custom thumbnail action wins and shows the spinner: 2500 for removal, 1500
             // for setting. The value is passed as spinnerDelay. Ephemeral status actions update
             // the voice search fragment if one exists, and scanning continues.

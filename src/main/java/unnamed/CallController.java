@@ -7,12 +7,13 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Relays CallListener events to observers and forwards payloads to the channel creation fragment,
  * which it looks up lazily.
  */
 public final class CallController implements CallListener, PayloadListener {
-    public bo activity;
+    public DialogFragment activity;
     private final EventBus eventBus;
     private final EventPublisher settings;
 
@@ -130,12 +131,12 @@ public final class CallController implements CallListener, PayloadListener {
         }
     }
 
-    public final bo getChannelCreationFragment() {
-        bo cached = this.activity;
+    public final DialogFragment getChannelCreationFragment() {
+        DialogFragment cached = this.activity;
         // Only a found fragment is cached. A null lookup is retried on the next call.
         if (cached == null) {
             // The tag must match the one the fragment was added with.
-            bo found = (bo) this.host.getSupportFragmentManager().g("channel_creation_fragment");
+            DialogFragment found = (DialogFragment) this.host.getSupportFragmentManager().g("channel_creation_fragment");
             this.activity = found;
             cached = found;
         }

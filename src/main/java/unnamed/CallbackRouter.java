@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 
+import androidx.fragment.app.DialogFragment;
 /** Routes request callbacks to one of several owners; the case index selects the owner's handling. */
 public final class CallbackRouter implements ResponseCallback {
     /**
@@ -255,7 +256,7 @@ public final class CallbackRouter implements ResponseCallback {
                     // With no items, the fragment gets jk(false, false, false), the same call the
                     // error path makes.
                     if (headerInfo.items.size() == 0) {
-                        bo dialogFragment = (bo) fragment;
+                        DialogFragment dialogFragment = (DialogFragment) fragment;
                         dialogFragment.jk(false, false, false);
                     } else {
                         // This re-resolves the same envelope as above and yields the same result.
@@ -456,7 +457,7 @@ public final class CallbackRouter implements ResponseCallback {
             case 10: {
                 ActionsDialogFragment fragment = (ActionsDialogFragment) owner;
                 if (fragment.initContext()) {
-                    bo dialogFragment = (bo) fragment;
+                    DialogFragment dialogFragment = (DialogFragment) fragment;
                     dialogFragment.jk(false, false, false);
                 }
                 break;

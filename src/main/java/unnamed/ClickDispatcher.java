@@ -14,6 +14,7 @@ import java.io.IOException;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Routes a click by actionId. Each id casts target to a different type, so target must match the
  * id or the click throws ClassCastException.
@@ -112,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 5:
-                ((bo) target).jk(false, false, false);
+                ((DialogFragment) target).dismiss();
                 return;
 
             case 6:

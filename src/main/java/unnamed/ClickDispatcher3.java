@@ -19,6 +19,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Runs one of twenty click behaviours chosen by caseId. Each case casts target and payload to its
  * own types, so a caseId paired with other argument types fails with ClassCastException on click.
@@ -134,7 +135,7 @@ public final class ClickDispatcher3 implements View.OnClickListener
                 if (actionHandler != null) {
                     actionHandler.handleAction((MenuActionData) this.payload);
                 }
-                ((bo) dialog).dismiss();
+                ((DialogFragment) dialog).dismiss();
                 return;
             }
             case 4: {

@@ -3,10 +3,11 @@ package unnamed;
 import android.app.Dialog;
 import android.view.Window;
 
+import androidx.fragment.app.DialogFragment;
 // Dialog fragment that, on its first start, applies window settings
 // using the clock and the user presence tracker.
 
-public class ClockDialogFragment extends bo {
+public class ClockDialogFragment extends DialogFragment {
     public Clock5 clock;
     public InteractionTracker userPresenceTracker;
     private boolean started;
@@ -19,7 +20,7 @@ public class ClockDialogFragment extends bo {
     public void onStart() {
         super.onStart();
         if (!started) {
-            Dialog dialog = this.f;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 SpanUtils.applyWindowSettings(

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Declares no members; subclasses must implement every CommentDialogContract method.
  */
 public abstract class CommentDialogBase
-        extends bo
+        extends DialogFragment
         implements CommentDialogContract{
 
 

@@ -7,10 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Fragment base that wraps its context and injects InjectedDialogFragment fields once, on attach.
  */
-class ComponentFragment2 extends bo implements auwx {
+class ComponentFragment2 extends DialogFragment implements auwx {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
     private volatile auwa componentManagerHolder;

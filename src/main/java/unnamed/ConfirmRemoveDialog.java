@@ -5,7 +5,8 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Html;
 
-public final class ConfirmRemoveDialog extends bo {
+import androidx.fragment.app.DialogFragment;
+public final class ConfirmRemoveDialog extends DialogFragment {
    public EventForwarder2 listener;
 
    @Override

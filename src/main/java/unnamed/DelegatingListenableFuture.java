@@ -10,19 +10,20 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import androidx.concurrent.futures.ResolvableFuture;
 /**
  * Forwards the ListenableFuture calls to one internal future. gj, the awuf completion path,
  * settles that same future, so listeners and get() see whatever gj delivers.
  */
 final class DelegatingListenableFuture implements ListenableFuture, Continuation
 {
-    private final ako future;
+    private final ResolvableFuture future;
     private final Deferred owner;
     
     public DelegatingListenableFuture(final Deferred owner) {
         super();
         this.owner = owner;
-        this.future = new ako(0);
+        this.future = ResolvableFuture.create();
     }
     
     @Override
@@ -67,13 +68,13 @@ final class DelegatingListenableFuture implements ListenableFuture, Continuation
         // and any other Throwable goes to future.f.
         final Throwable error = awsf.a(o);
         if (error == null) {
-            this.future.e(o);
+            this.future.set(o);
         }
         else if (error instanceof CancellationException) {
             this.future.cancel(false);
         }
         else {
-            this.future.f(error);
+            this.future.setException(error);
         }
     }
     

@@ -7,10 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Dialog base class whose component manager is created by a subclass.
  */
-class DialogComponentHost extends bo
+class DialogComponentHost extends DialogFragment
     implements auwx {
 
   private ContextWrapper contextWrapper;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import androidx.fragment.app.Fragment;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Tracks bo fragments in the monitor's set and keeps readyFlag true while any are tracked.
  */
@@ -16,7 +17,7 @@ public final class DialogLifecycleCallbacks extends dk {
 
    @Override
    public final void c(Fragment fragment) {
-      if(fragment instanceof bo) {
+      if(fragment instanceof DialogFragment) {
          DialogFragmentMonitor monitor = this.owner;
          // Emits true only when the fragment is newly added; duplicates emit nothing.
          if(monitor.listeners.add(fragment)) {
@@ -28,7 +29,7 @@ public final class DialogLifecycleCallbacks extends dk {
 
    @Override
    public final void gg(Fragment fragment) {
-      if(fragment instanceof bo) {
+      if(fragment instanceof DialogFragment) {
          DialogFragmentMonitor monitor = this.owner;
          Set fragments = monitor.listeners;
          // Emits only for a tracked fragment, and emits false once the set is empty.

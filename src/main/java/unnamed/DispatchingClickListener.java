@@ -7,6 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Optional;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * One listener class serves many screens. dispatchId picks both the type target must have and the
  * action taken; a mismatched target fails with ClassCastException on click.
@@ -92,7 +93,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
           loadingController.handleClick();
         }
       } else if (i == 11) {
-        ((bo) this.target).jh();
+        ((DialogFragment) this.target).jh();
       } else if (i == 12) {
         // Collapses the panel: shows the title and hides the handle. Id 13 does the inverse, and
         // missing views are skipped.

@@ -12,6 +12,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Shows rendered element bytes in an ElementsDialogFragment when it can. Otherwise the request
  * goes to the alert presenter or the delegate.
@@ -55,7 +56,7 @@ public final class ElementsDialogController implements DialogPresenter {
     public final void dismiss() {
         Optional optional = this.findDialogFragment();
         if (true == optional.isPresent()) {
-            ((bo) optional.get()).jh();
+            ((DialogFragment) optional.get()).jh();
         }
         this.delegate.dismiss();
     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Handles the reply to a playlist edit request sent by ActionCommandResolver. On success it routes
  * the returned commands and reacts to each action. Success and both failure paths end by clearing
@@ -34,7 +35,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
     public final MusicPlaylistDownloadController settings;
     private final ClickHandler3 clickHandler;
     private final LayersInteractionLoggerProvider fragmentProvider;
-    public final bo dialogFragment;
+    public final DialogFragment dialogFragment;
     private final BackStackNavigator fragmentManagerHelper;
     public final Executor executor;
     public final ScheduledExecutorService scheduler;
@@ -42,7 +43,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
     private final Clock3 loggingHelper;
     private final ExperimentFlags experiments;
 
-    public EndpointResponseCallback(List actions, CommandProto command, Object context, CommandProto endpoint, boolean skipDispatch, FragmentActivity activity, ElementLogger2 errorHelper, CommandRouter2 router, EventBus eventBus, EntityProvider itemProvider, PlaylistDataLoader tracker, SnackbarPresenter toastQueue, MusicPlaylistDownloadController settings, ClickHandler3 clickHandler, LayersInteractionLoggerProvider fragmentProvider, bo dialogFragment, BackStackNavigator fragmentManagerHelper, Executor executor, ScheduledExecutorService scheduler, StateHolder4 flagHelper, Clock3 loggingHelper, ExperimentFlags experiments) {
+    public EndpointResponseCallback(List actions, CommandProto command, Object context, CommandProto endpoint, boolean skipDispatch, FragmentActivity activity, ElementLogger2 errorHelper, CommandRouter2 router, EventBus eventBus, EntityProvider itemProvider, PlaylistDataLoader tracker, SnackbarPresenter toastQueue, MusicPlaylistDownloadController settings, ClickHandler3 clickHandler, LayersInteractionLoggerProvider fragmentProvider, DialogFragment dialogFragment, BackStackNavigator fragmentManagerHelper, Executor executor, ScheduledExecutorService scheduler, StateHolder4 flagHelper, Clock3 loggingHelper, ExperimentFlags experiments) {
         this.actions = actions;
         this.command = command;
         this.context = context;
@@ -83,7 +84,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
      * dialogFragment is null when no action needed a spinner, so this does nothing then.
      */
     private final void hideSpinner() {
-        bo dialogFragment = this.dialogFragment;
+        DialogFragment dialogFragment = this.dialogFragment;
         if (dialogFragment != null) {
             dialogFragment.jk(false, false, false);
         }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.fragment.app.DialogFragment;
 final class FragmentDialogObserver implements DefaultLifecycleObserver {
    final DeviceListController owner;
 
@@ -34,7 +35,7 @@ final class FragmentDialogObserver implements DefaultLifecycleObserver {
       if (fragment != null) {
          // This tag must match the one ActionClickListener4 case 3 uses to show the dialog, or
          // nothing is found.
-         Fragment dialog = (bo)fragment.getActivity().getSupportFragmentManager().g("confirmRemoveDialog");
+         Fragment dialog = (DialogFragment)fragment.getActivity().getSupportFragmentManager().g("confirmRemoveDialog");
          if (dialog != null) {
             dialog.setTargetFragment(fragment, 0);
          }

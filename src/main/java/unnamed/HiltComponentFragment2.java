@@ -9,11 +9,12 @@ import android.view.LayoutInflater;
 import java.util.concurrent.Executor;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Fragment that creates its component manager lazily and injects its fields only once, however
  * many times it is attached.
  */
-class HiltComponentFragment2 extends bo implements auwx {
+class HiltComponentFragment2 extends DialogFragment implements auwx {
     private volatile auwa componentManagerCache;
     private final Object componentLock = new Object();
     private boolean injected = false;

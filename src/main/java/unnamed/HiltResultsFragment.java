@@ -10,11 +10,12 @@ import io.reactivex.Scheduler;
 import java.util.concurrent.Executor;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Same attach and inject sequence as HiltFragment, but it fills ResultsFragment fields.
  */
 class HiltResultsFragment
-        extends bo
+        extends DialogFragment
         implements auwx {
     private volatile auwa componentManagerInstance;
     /**

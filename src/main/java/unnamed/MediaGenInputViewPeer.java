@@ -30,6 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import com.google.common.collect.ImmutableList;
 
+import androidx.fragment.app.DialogFragment;
 public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
 
     public static final PeerCallback DEFAULT_CALLBACK = new DefaultPeerCallback(8);
@@ -148,8 +149,8 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
     /**
      * Returns null when the fragment has no dialog or the dialog has no window.
      */
-    public static final android.view.Window getDialogWindow(bo fragment) {
-        Dialog dialog = fragment.f;
+    public static final android.view.Window getDialogWindow(DialogFragment fragment) {
+        Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             android.view.Window win = dialog.getWindow();
             if (win != null) {
@@ -176,8 +177,8 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
      */
     public static final void setSoftInputMode(androidx.fragment.app.Fragment fragment, int softInputMode) {
         Window window;
-        if (fragment instanceof bo) {
-            window = getDialogWindow((bo) fragment);
+        if (fragment instanceof DialogFragment) {
+            window = getDialogWindow((DialogFragment) fragment);
             if (window == null) {
                 android.util.Log.w("MediaGenInputViewPeer", "Invalid State: windows is null");
                 return;

@@ -13,6 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.flogger.GoogleLogger;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Shows confirm dialogs as a fragment tagged ConfirmDialogFragment. The params, legacy and request
  * paths fetch the account asynchronously before anything is shown.
@@ -46,10 +47,10 @@ public final class ModernConfirmDialogPresenterImpl {
       } else {
          FragmentManager fragmentManager = ((FragmentActivity)this.context).getSupportFragmentManager();
          Fragment fragment = fragmentManager.findFragmentByTag("ConfirmDialogFragment");
-         if (!(fragment instanceof bo)) {
+         if (!(fragment instanceof DialogFragment)) {
             result = Optional.empty();
          } else {
-            result = Optional.of((bo)fragment);
+            result = Optional.of((DialogFragment)fragment);
          }
       }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Closes the multiselect bottom sheet if it is shown, resets the navigator and notifies download
  * listeners.
@@ -19,7 +20,7 @@ public final class MusicDismissMultiselectMenuCommandResolver extends CommandHan
 
     @Override
     public final void prepare(CommandProto command) {
-        bo dialogFragment = (BaseDialogFragment) ((FragmentActivity) this.activity.delegate).getSupportFragmentManager().g("MUSIC_MULTISELECT_MENU_BOTTOM_SHEET_FRAGMENT_TAG");
+        DialogFragment dialogFragment = (BaseDialogFragment) ((FragmentActivity) this.activity.delegate).getSupportFragmentManager().g("MUSIC_MULTISELECT_MENU_BOTTOM_SHEET_FRAGMENT_TAG");
         if (dialogFragment != null) {
             dialogFragment.dismiss();
         }

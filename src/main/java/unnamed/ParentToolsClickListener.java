@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.google.common.base.Optional;
 
+import androidx.fragment.app.DialogFragment;
 // Click handler whose action is chosen by caseIndex.
 public final class ParentToolsClickListener implements View.OnClickListener {
     private final int caseIndex;
@@ -52,7 +53,7 @@ public final class ParentToolsClickListener implements View.OnClickListener {
             }
             case 4: {
                 // The dialog field may be null; the click then does nothing.
-                Dialog dialog = ((bo) target).f;
+                Dialog dialog = ((DialogFragment) target).getDialog();
                 if (dialog != null) {
                     dialog.cancel();
                     break;
@@ -154,7 +155,7 @@ public final class ParentToolsClickListener implements View.OnClickListener {
                             // flag.
                             boolean retrying = submission.retrying;
                             int index = submission.index;
-                            ((bo) dialog).dismiss();
+                            ((DialogFragment) dialog).dismiss();
                             controller.showError(controller.context.getText(2132017718), Optional.absent(), index, commentTarget, (SubmitCallback) dialog, requestId, retrying, false);
                             break;
                         }
@@ -169,7 +170,7 @@ public final class ParentToolsClickListener implements View.OnClickListener {
                     }
                     break;
                 }
-                ((bo) target).dismiss();
+                ((DialogFragment) target).dismiss();
                 break;
             }
             case 18: {

@@ -17,6 +17,7 @@ import android.view.animation.Animation;
 import java.util.Locale;
 
 import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.fragment.app.DialogFragment;
 public final class PeeredDialogFragment2 extends DialogComponentHost implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
     private AdSlotScheduler peerInstance;
     private Context wrappedContext;
@@ -134,7 +135,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
             window.setLayout(-1, -1);
         }
         dialog.setContentView(inflate);
-        ((bo) host).jl(false);
+        ((DialogFragment) host).jl(false);
         // Combined with the cancel handling, touches outside the content do not close the dialog.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

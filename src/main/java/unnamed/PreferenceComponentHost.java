@@ -7,10 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Dialog base class that holds the generated component and injects {@link CameraPermissionDialog}.
  */
-class PreferenceComponentHost extends bo
+class PreferenceComponentHost extends DialogFragment
     implements auwx {
 
   private ContextWrapper contextWrapper;

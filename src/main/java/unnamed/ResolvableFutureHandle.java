@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import androidx.concurrent.futures.ResolvableFuture;
 public final class ResolvableFutureHandle {
 
 	public Object tag;
 
-	public ako future = new ako(0);
+	public ResolvableFuture future = ResolvableFuture.create();
 
 	private boolean wasCompleted;
 
@@ -68,6 +69,6 @@ public final class ResolvableFutureHandle {
 					"garbage collected - this future would otherwise never complete. The tag was: " + tag));
 
 		if (!wasCompleted && future != null)
-			future.e(null);
+			future.set(null);
 	}
 }

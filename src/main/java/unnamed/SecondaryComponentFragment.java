@@ -7,10 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
+import androidx.fragment.app.DialogFragment;
 /**
  * Fragment base that wraps its context and injects SecondaryDialogFragment fields once, on attach.
  */
-class SecondaryComponentFragment extends bo implements auwx {
+class SecondaryComponentFragment extends DialogFragment implements auwx {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
     private volatile auwa componentManagerHolder;
