@@ -15,15 +15,14 @@ public final class AudioSinkListener implements AudioSink.Listener {
     }
 
     @Override
-    public final void a() {
+    public final void onOffloadBufferEmptying() {
+    }
+
+    public final void onAudioSessionIdChanged(int i) {
     }
 
     @Override
-    public final void b(int i) {
-    }
-
-    @Override
-    public final void c(Exception exc) {
+    public final void onAudioSinkError(Exception exc) {
         MediaEngineLogger logger = new MediaEngineLogger(Playout.log, LogLevel.WARNING);
         logger.cause = exc;
         logger.withStackTrace();
@@ -31,33 +30,33 @@ public final class AudioSinkListener implements AudioSink.Listener {
     }
 
     @Override
-    public final void d() {
+    public final void onOffloadBufferFull() {
     }
 
     @Override
-    public final void e() {
+    public final void onAudioCapabilitiesChanged() {
     }
 
     @Override
-    public final void f(long playoutStartSystemTimeMs) {
+    public final void onPositionAdvancing(long playoutStartSystemTimeMs) {
         // For example, a start of 1000 and a current time of 1250 give 250 ms elapsed.
         long currentTimeMillis = System.currentTimeMillis();
         new MediaEngineLogger(Playout.log, LogLevel.INFO).log("onPositionAdvancing   playoutStartSystemTimeMs=%d  elapsedPlayoutStartMs=%d", playoutStartSystemTimeMs, currentTimeMillis - playoutStartSystemTimeMs);
     }
 
     @Override
-    public final void g() {
+    public final void onPositionDiscontinuity() {
         MediaEngineLogger logger = new MediaEngineLogger(Playout.log, LogLevel.WARNING);
         logger.withStackTrace();
         logger.log("onPositionDiscontinuity");
     }
 
     @Override
-    public final void h() {
+    public final void onSilenceSkipped() {
     }
 
     @Override
-    public final void i(boolean z) {
+    public final void onSkipSilenceEnabledChanged(boolean z) {
     }
 
     /**
@@ -65,7 +64,7 @@ public final class AudioSinkListener implements AudioSink.Listener {
      * after the log has been written.
      */
     @Override
-    public final void j(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+    public final void onUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
         MediaEngineLogger logger = new MediaEngineLogger(Playout.log, LogLevel.WARNING);
         logger.withStackTrace();
         logger.log("onUnderrun   bufferSize=%d  bufferSizeMs=%d  elapsedSinceLastFeedMs=%d", bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
@@ -80,10 +79,10 @@ public final class AudioSinkListener implements AudioSink.Listener {
     }
 
     @Override
-    public final void k(cic trackConfig) {
+    public final void onAudioTrackInitialized(AudioSink.AudioTrackConfig trackConfig) {
     }
 
     @Override
-    public final void l(cic trackConfig) {
+    public final void onAudioTrackReleased(AudioSink.AudioTrackConfig trackConfig) {
     }
 }

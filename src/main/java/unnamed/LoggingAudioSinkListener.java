@@ -6,14 +6,14 @@ import androidx.media3.exoplayer.audio.AudioSink;
  */
 final class LoggingAudioSinkListener implements AudioSink.Listener {
   @Override
-  public void g() {
+  public void onPositionDiscontinuity() {
     MediaEngineLogger logger = new MediaEngineLogger(AudioSinkWrapper.LOG, LogLevel.WARNING);
     logger.withLogSite();
     logger.log("onPositionDiscontinuity");
   }
 
   @Override
-  public void f(long playoutStartSystemTimeMs) {
+  public void onPositionAdvancing(long playoutStartSystemTimeMs) {
     // Both values must be System.currentTimeMillis times for the elapsed figure to be meaningful.
     long nowMs = System.currentTimeMillis();
     new MediaEngineLogger(AudioSinkWrapper.LOG, LogLevel.INFO)
@@ -21,17 +21,16 @@ final class LoggingAudioSinkListener implements AudioSink.Listener {
             playoutStartSystemTimeMs, nowMs - playoutStartSystemTimeMs);
   }
 
-  @Override
-  public void b(int audioSessionId) {}
+  public void onAudioSessionIdChanged(int audioSessionId) {}
 
   @Override
-  public void k(cic metadata) {}
+  public void onAudioTrackInitialized(AudioSink.AudioTrackConfig metadata) {}
 
   @Override
-  public void l(cic metadata) {}
+  public void onAudioTrackReleased(AudioSink.AudioTrackConfig metadata) {}
 
   @Override
-  public void j(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+  public void onUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
     MediaEngineLogger logger = new MediaEngineLogger(AudioSinkWrapper.LOG, LogLevel.WARNING);
     logger.withLogSite();
     logger.log(
@@ -40,7 +39,7 @@ final class LoggingAudioSinkListener implements AudioSink.Listener {
   }
 
   @Override
-  public void c(Exception e) {
+  public void onAudioSinkError(Exception e) {
     MediaEngineLogger logger = new MediaEngineLogger(AudioSinkWrapper.LOG, LogLevel.WARNING);
     logger.cause = e;
     logger.withLogSite();
@@ -48,19 +47,19 @@ final class LoggingAudioSinkListener implements AudioSink.Listener {
   }
 
   @Override
-  public void a() {}
+  public void onOffloadBufferEmptying() {}
 
   @Override
-  public void d() {}
+  public void onOffloadBufferFull() {}
 
   @Override
-  public void e() {}
+  public void onAudioCapabilitiesChanged() {}
 
   @Override
-  public void h() {}
+  public void onSilenceSkipped() {}
 
   @Override
-  public void i(boolean isMuted) {}
+  public void onSkipSilenceEnabledChanged(boolean isMuted) {}
 
   public LoggingAudioSinkListener() {}
 }
