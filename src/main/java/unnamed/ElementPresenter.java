@@ -20,6 +20,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Supplier;
+import com.facebook.litho.LithoView;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Renders element requests into one lazily created host view. It holds at most one ComponentTree,
@@ -42,7 +45,7 @@ public final class ElementPresenter implements ElementBinder {
     public ProtoMessageWrapper messageWrapper;
     private final Context context;
     private ComponentTree tree;
-    private fga view;
+    private LithoView view;
 
     public ElementPresenter(Context context, ComponentRendererFactory componentFactory,
                             ComponentConfigSource componentConfigSource, ImageLoaderFactory dependencies, ElementsDescriptor environment,
@@ -63,16 +66,16 @@ public final class ElementPresenter implements ElementBinder {
      * Layout params apply only when the request value is a ViewGroup.LayoutParams. The extras tag
      * is always overwritten, even with null.
      */
-    private final fga attachView(ElementRequest request) {
+    private final LithoView attachView(ElementRequest request) {
         View view = getView2();
         Object paramObj = request.get("ElementPresenter#LAYOUT_PARAMS");
         if (paramObj instanceof ViewGroup.LayoutParams) {
             ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) paramObj;
-            ((fga) view).setLayoutParams(layoutParams);
+            ((LithoView) view).setLayoutParams(layoutParams);
         }
         Map extras = request.getExtras();
         ((ComponentHost) view).setTag(R.id.element_response_extras_tag, extras);
-        return (fga) view;
+        return (LithoView) view;
     }
 
     private final ComponentTree createComponentTree(ElementRequest request, ProtoMessageWrapper messageEntry, boolean isEmpty, boolean debugMode, boolean async, KeystoreCipher holder) {
@@ -93,11 +96,11 @@ public final class ElementPresenter implements ElementBinder {
             retainedWrapper = null;
         }
         DefaultComponentConfig configSettings = (DefaultComponentConfig) componentConfig;
-        fdh localComponentContext;
+        ComponentContext localComponentContext;
         // The view's own context is reused only when tree state is off and there is no wrapper.
         // Otherwise a fresh context carries the lifecycle and/or disposable scope.
         if (!configSettings.treeStateEnabled && retainedWrapper == null) {
-            localComponentContext = ((fga) view).y;
+            localComponentContext = ((LithoView) view).y;
         } else {
             fic params = new fic();
             if (configSettings.treeStateEnabled) {
@@ -110,9 +113,9 @@ public final class ElementPresenter implements ElementBinder {
                 Class<VersionTag> tagKey = VersionTag.class;
                 String identifier = String.valueOf(environment.getVersion());
                 params.c(tagKey, new VersionTag(identifier));
-                localComponentContext = new fdh(context, "ElementPresenter", new RequestSink(environment.getLayout()), params);
+                localComponentContext = new ComponentContext(context, "ElementPresenter", new RequestSink(environment.getLayout()), params);
             } else {
-                localComponentContext = new fdh(context, null, null, params);
+                localComponentContext = new ComponentContext(context, null, null, params);
             }
         }
 
@@ -188,7 +191,7 @@ public final class ElementPresenter implements ElementBinder {
 
         InteractionLogger2 treeLogger = request.interactionLogger;
         LoggingRequest treeRequest = request.loggingRequest;
-        fdc uiNode = rendererFactory.renderFromWrapper(localComponentContext, assembledContext, messageEntry, new ElementLoggingContext(treeLogger, treeRequest), newLifecycle);
+        Component uiNode = rendererFactory.renderFromWrapper(localComponentContext, assembledContext, messageEntry, new ElementLoggingContext(treeLogger, treeRequest), newLifecycle);
         if (holder != null) {
             // Hands the root node back so renderWithCallback can lay it out.
             holder.value = uiNode;
@@ -223,21 +226,21 @@ public final class ElementPresenter implements ElementBinder {
 
     @Override
     public final View getView2() {
-        fga componentHostView;
-        fdh componentContext = null;
+        LithoView componentHostView;
+        ComponentContext componentContext = null;
         // When the flag is on, a context is built on every call, but it is used only if the view
         // does not exist yet.
         if (flags.isEnabled(242, 45668007, false)) {
             Context context2 = this.context;
             ElementsDescriptor elementsDescriptor = this.environment;
-            componentContext = new fdh(context2, "ElementPresenter", new RequestSink(elementsDescriptor.getLayout()), null);
+            componentContext = new ComponentContext(context2, "ElementPresenter", new RequestSink(elementsDescriptor.getLayout()), null);
         }
         componentHostView = view;
         if (componentHostView == null) {
             if (componentContext == null) {
-                componentHostView = new fga(this.context);
+                componentHostView = new LithoView(this.context);
             } else {
-                componentHostView = new fga(componentContext);
+                componentHostView = new LithoView(componentContext);
             }
             view = componentHostView;
         }
@@ -250,7 +253,7 @@ public final class ElementPresenter implements ElementBinder {
     @Override
     public final void setAdapter(BindingContext bindingContext) {
         renderCount.getAndIncrement();
-        fga componentHostView = this.view;
+        LithoView componentHostView = this.view;
         if (componentHostView != null) {
             // The tree state is captured before the view is reset below, so the next
             // createComponentTree can restore it.
@@ -298,7 +301,7 @@ public final class ElementPresenter implements ElementBinder {
     public final void renderSync(ElementRequest request, ProtoMessageWrapper protoMessageWrapper, boolean async) {
         // Must run on the main thread. An existing tree is reused.
         ImageFactory2.checkOnMainThread();
-        fga attachView = attachView(request);
+        LithoView attachView = attachView(request);
         attachView.L(getOrCreateTree(request, protoMessageWrapper, async, null), true);
     }
 
@@ -314,13 +317,13 @@ public final class ElementPresenter implements ElementBinder {
             if (loadingListener != null) {
                 orCreateTree.p = new ComponentTreeCallback(this, loadingListener);
             }
-            orCreateTree.E((fdc) obj, 0, 0, true, null, 1, null, null, false, false);
+            orCreateTree.E((Component) obj, 0, 0, true, null, 1, null, null, false, false);
         }
     }
 
     public final void renderAsync(ElementRequest request, ProtoMessageWrapper protoMessageWrapper, boolean isEmpty, boolean debugMode) {
         renderCount.getAndIncrement();
-        fga attachView = attachView(request);
+        LithoView attachView = attachView(request);
         Object obj = request.get("blockRegistry");
         if (obj instanceof KeyProvider) {
             // The source tag is set before the tree is built so the new ConversionContext picks it

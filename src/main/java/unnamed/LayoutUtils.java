@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public final class LayoutUtils {
     /**
@@ -371,9 +373,9 @@ public final class LayoutUtils {
      * parent's key. Example: parent "root" and child "Text" give "root,Text", and the next sibling
      * counted under the same slot gets "root,Text!1".
      */
-    public static fdh createScopedComponent(ffh layoutContext,
-                                            fdh parentContext,
-                                            fdc component, boolean reuse, String globalKey) {
+    public static ComponentContext createScopedComponent(ffh layoutContext,
+                                            ComponentContext parentContext,
+                                            Component component, boolean reuse, String globalKey) {
         // reuse requires an explicit global key.
         if (reuse && globalKey == null) {
             throw new IllegalStateException("Cannot reuse a null global key");
@@ -383,7 +385,7 @@ public final class LayoutUtils {
         String finalKey;
 
         if (globalKey == null) {
-            fdc parentComponent = parentContext.c;
+            Component parentComponent = parentContext.c;
             Pattern pattern = fdn.a;
             boolean isManualKeyForChild = component.m;
             finalKey = component.D();
@@ -456,7 +458,7 @@ public final class LayoutUtils {
             finalKey = globalKey;
         }
 
-        fdh renderContext = new fdh(parentContext, parentContext.e, parentContext.h());
+        ComponentContext renderContext = new ComponentContext(parentContext, parentContext.e, parentContext.h());
         renderContext.c = component;
         renderContext.g = parentContext.g;
         renderContext.d = finalKey;
@@ -466,11 +468,11 @@ public final class LayoutUtils {
         renderContext.i = new fgx(component, renderContext, treeState);
         fgx scope = renderContext.i();
         fhd stateRegistry = layoutContext.a();
-        fdc scopedComponent = scope.a;
+        Component scopedComponent = scope.a;
 
         if (scopedComponent.e()) {
             if (scopedComponent.S()) {
-                fdh scopeContext = scope.b;
+                ComponentContext scopeContext = scope.b;
                 String key = scopeContext.m();
 
                 if (scopedComponent.S()) {
@@ -610,13 +612,13 @@ public final class LayoutUtils {
      */
     public static ffm resolveCachedLayout(
             ffh layoutContext,
-            fdh renderContext,
+            ComponentContext renderContext,
             fgh holder,
             int widthMeasureSpec,
             int heightMeasureSpec) {
 
         ffu node = holder.l();
-        fdc component = node.e();
+        Component component = node.e();
         String globalKey = node.s();
         ffm result = holder.n;
 
@@ -629,7 +631,7 @@ public final class LayoutUtils {
                 }
                 // When fdc.Y(component) is true the stale layout is not remeasured; the
                 // layoutCache path below is tried instead.
-                if (!fdc.Y(component)) {
+                if (!Component.Y(component)) {
                     result = remeasureLayout(layoutContext, result, widthMeasureSpec, heightMeasureSpec);
                     break resolve;
                 }
@@ -658,7 +660,7 @@ public final class LayoutUtils {
                 // resolved again.
                 if (owner == layoutContext && sameDirection) {
                     if (!compatible) {
-                        if (!fdc.Y(component)) {
+                        if (!Component.Y(component)) {
                             result = remeasureLayout(layoutContext, result, widthMeasureSpec, heightMeasureSpec);
                         } else {
                             result = null;
@@ -713,7 +715,7 @@ public final class LayoutUtils {
         return measureLayout(layoutContext, layout.l(), width, height);
     }
 
-    public static ffu resolveComponent(ffh layoutContext, fdh renderContext, fdc component, boolean reuse, String key) {
+    public static ffu resolveComponent(ffh layoutContext, ComponentContext renderContext, Component component, boolean reuse, String key) {
         return resolveComponentTree(layoutContext, renderContext, 0, 0, component, false, reuse, key);
     }
 
@@ -722,12 +724,12 @@ public final class LayoutUtils {
      * context or the node go to pw.n and give null. Any other Throwable is rethrown unchanged
      * through sneakyThrow.
      */
-    public static ffu resolveComponentTree(ffh layoutContext, fdh parentContext, int widthSpec, int heightSpec, fdc component, boolean isRoot, boolean reuse, String str) {
+    public static ffu resolveComponentTree(ffh layoutContext, ComponentContext parentContext, int widthSpec, int heightSpec, Component component, boolean isRoot, boolean reuse, String str) {
         try {
-            fdc component32 = component;
+            Component component32 = component;
 
             boolean tracing = ahl.B();
-            Map cache = fdc.h;
+            Map cache = Component.h;
             ffg layoutCache = layoutContext.b;
 
             boolean cached;
@@ -740,7 +742,7 @@ public final class LayoutUtils {
 
             String str2;
             fgx scope;
-            fdh createdComponent;
+            ComponentContext createdComponent;
             try {
                 createdComponent = createScopedComponent(layoutContext, parentContext, component, reuse, str);
                 str2 = createdComponent.m();
@@ -751,7 +753,7 @@ public final class LayoutUtils {
                 return null;
             }
 
-            boolean isTree = fdc.Y(component);
+            boolean isTree = Component.Y(component);
             ffu layoutNode;
 
             try {
@@ -761,23 +763,23 @@ public final class LayoutUtils {
                 if (!isTree && !cached || isRoot) {
                     if (component32.d()) {
                         layoutNode = component32.b(layoutContext, createdComponent);
-                    } else if (fdc.aa(component32)) {
+                    } else if (Component.aa(component32)) {
                         layoutNode = new ffu(createdComponent);
                         layoutNode.M = 1;
                         component32.M(scope.b);
                     } else {
-                        if (!fdc.X(component32)) {
+                        if (!Component.X(component32)) {
                             throw new IllegalArgumentException("component:" + component32.c());
                         }
                         Object delegate = component32.aB(createdComponent, widthSpec, heightSpec).a;
                         if (delegate != null) {
                             if (delegate == component32) {
-                                layoutNode = ((fdc) delegate).b(layoutContext, createdComponent);
+                                layoutNode = ((Component) delegate).b(layoutContext, createdComponent);
                             } else {
                                 // A different delegate is resolved as a non-root child with zero
                                 // specs, no reuse and no key, so its key comes from
                                 // createdComponent.
-                                layoutNode = resolveComponentTree(layoutContext, createdComponent, 0, 0, (fdc) delegate, false, false, null);
+                                layoutNode = resolveComponentTree(layoutContext, createdComponent, 0, 0, (Component) delegate, false, false, null);
                             }
                         } else {
                             layoutNode = null;
@@ -802,14 +804,14 @@ public final class LayoutUtils {
                 boolean debugEnabled = fje.a;
             }
 
-            if (layoutNode.b() == 0 && (component32.O() && fdc.aa(component32) || (isTree || cached) && !isRoot)) {
-                layoutNode.N = fdc.p;
+            if (layoutNode.b() == 0 && (component32.O() && Component.aa(component32) || (isTree || cached) && !isRoot)) {
+                layoutNode.N = Component.p;
             }
 
             fcy layoutParams = component32.n;
 
             // Params are skipped for an fdc.Y component only when it is the root.
-            if (layoutParams != null && (!fdc.Y(component32) || !isRoot)) {
+            if (layoutParams != null && (!Component.Y(component32) || !isRoot)) {
                 fgp layoutInfo = layoutParams.c;
                 if (layoutInfo != null) {
                     layoutNode.u(layoutInfo);
@@ -983,13 +985,13 @@ public final class LayoutUtils {
     public static void dispatchChildUpdates(ffh resolveContext, ffu node) {
         List pending = node.y;
         if (pending != null) {
-            fdh renderContext = node.g();
+            ComponentContext renderContext = node.g();
             // size is read once, so entries node.y adds to this list during the loop are not
             // visited and are removed by clear().
             int size = pending.size();
 
             for (int i = 0; i < size; i++) {
-                node.y(resolveContext, renderContext, (fdc) pending.get(i));
+                node.y(resolveContext, renderContext, (Component) pending.get(i));
             }
 
             // Clearing keeps a later pass from dispatching the same entries again.
@@ -1152,7 +1154,7 @@ public final class LayoutUtils {
 
         // Runs only after the native calculation, once per component held by layoutNode.
         for (int i3 = 0; i3 < layoutNode.b(); i3++) {
-            fdc component = layoutNode.c(i3);
+            Component component = layoutNode.c(i3);
             layoutNode.f(i3);
             component.an();
         }
@@ -1160,7 +1162,7 @@ public final class LayoutUtils {
         return (ffm) base.d;
     }
 
-    public static fgr attachLoggerTags(fdh renderContext, ogb logger, fgr logBuilder) {
+    public static fgr attachLoggerTags(ComponentContext renderContext, ogb logger, fgr logBuilder) {
         return addLogTags(logger, renderContext.n(), logBuilder, renderContext.e);
     }
 

@@ -38,6 +38,10 @@ import com.google.protobuf.Internal;
 import com.google.common.base.Predicate;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.facebook.litho.LithoView;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
+import com.facebook.litho.Size;
 
 public class MusicRendererUtils {
     public static SharedPool sharedPool;
@@ -645,7 +649,7 @@ public class MusicRendererUtils {
         if (node != null) {
             builder.append(node.c().c());
             builder.append('{');
-            fga view = node.h();
+            LithoView view = node.h();
             lbz layout = node.o();
             builder.append(view != null && view.getVisibility() == 0 ? "V" : "H");
             if (layout != null && layout.J() != null) {
@@ -1493,7 +1497,7 @@ public class MusicRendererUtils {
     /**
      * A null context returns a fixed message, but a context with no root returns null.
      */
-    public static String dumpComponentTree(fdh context) {
+    public static String dumpComponentTree(ComponentContext context) {
         String dump;
         if (context == null) {
             dump = "ComponentContext is null";
@@ -1577,7 +1581,7 @@ public class MusicRendererUtils {
     }
 
     // Fits a size with the given width/height ratio into the two measure specs.
-    public static void measureWithAspectRatio(int widthSpec, int heightSpec, float aspectRatio, fha outSize) {
+    public static void measureWithAspectRatio(int widthSpec, int heightSpec, float aspectRatio, Size outSize) {
         int widthMode = View.MeasureSpec.getMode(widthSpec);
         int widthSize = View.MeasureSpec.getSize(widthSpec);
         int heightMode = View.MeasureSpec.getMode(heightSpec);
@@ -1680,7 +1684,7 @@ public class MusicRendererUtils {
         return null;
     }
 
-    public static void measureComponentTree(fdh fdhVar, int width, int height, fha outSize, ComponentTree componentTree, fdc component, boolean isRoot, boolean isScrollable) {
+    public static void measureComponentTree(ComponentContext fdhVar, int width, int height, Size outSize, ComponentTree componentTree, Component component, boolean isRoot, boolean isScrollable) {
         // A root component is wrapped through fih.aE before measuring, and the wrapper is given
         // the height size. This is skipped only when the root is scrollable and its height spec is
         // AT_MOST.
@@ -1742,7 +1746,7 @@ public class MusicRendererUtils {
         return (int) (dp * displayMetrics.density + 0.5);
     }
 
-    public static fdc buildRowComponent(fdh fdhVar, List list, int offset, int width, float startSpace, int spacing, int alignment, int justify, int inter, int cross) {
+    public static Component buildRowComponent(ComponentContext fdhVar, List list, int offset, int width, float startSpace, int spacing, int alignment, int justify, int inter, int cross) {
         DisplayMetrics displayMetrics = fdhVar.c().getDisplayMetrics();
         List children = new ArrayList<>(list);
         // When offset exceeds width, two spacers of the excess, converted through pxToDp, are
@@ -1776,7 +1780,7 @@ public class MusicRendererUtils {
         }
         int size = children.size();
         for (int i = 0; i < size; i++) {
-            row.j(((fdc) children.get(i)).l());
+            row.j(((Component) children.get(i)).l());
         }
         return row.a;
     }

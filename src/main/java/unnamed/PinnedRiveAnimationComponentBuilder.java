@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.BitSet;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public final class PinnedRiveAnimationComponentBuilder extends fcz {
     public final PinnedRiveAnimationComponent data;
     public final BitSet changedFields;
     private final String[] requiredKeys;
 
-    public PinnedRiveAnimationComponentBuilder(fdh renderContext, PinnedRiveAnimationComponent component) {
+    public PinnedRiveAnimationComponentBuilder(ComponentContext renderContext, PinnedRiveAnimationComponent component) {
         super(renderContext, component);
         this.data = component;
         // changedFields has one bit for the single required key riveData; both are passed to hkv.c
@@ -18,7 +20,7 @@ public final class PinnedRiveAnimationComponentBuilder extends fcz {
     }
 
     @Override
-    public final fdc a() {
+    public final Component a() {
         hkv.c(1, changedFields, requiredKeys);
         return data;
     }
