@@ -28,6 +28,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 
 import androidx.media3.common.ColorInfo;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+
 /**
  * Every method casts the single delegate to the type it expects, so a method works only on an
  * instance built by the constructor that stored that type; otherwise it throws ClassCastException.
@@ -332,7 +334,7 @@ public final class AccessibilityCompatHelper {
         return stateStream;
     }
 
-    public final TagMetadata peekId3Tag(PeekableInput input, aoo predicate, int i) {
+    public final TagMetadata peekId3Tag(PeekableInput input, Id3Decoder.FramePredicate predicate, int i) {
         TagMetadata tagMetadata = null;
         int i2 = 0;
         while (skipToSync(input, i)) {

@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.common.ui.AccessibilityLayerLayout;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import androidx.core.view.AccessibilityDelegateCompat;
+
 /**
  * Accessibility delegate that limits events to the active layer of an AccessibilityLayerLayout.
  */

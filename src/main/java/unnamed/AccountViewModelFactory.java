@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Supplies view models for classes bound in the account view-model map. Each call rewires the
  * single shared builder before it looks anything up.

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
+
 /**
  * Adds a custom accessibility action that hands the owner's state to its tracker.
  */

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * One listener class serves twenty click actions. dispatchId picks the branch, and target must
  * have the type that branch casts to, or the click throws ClassCastException.

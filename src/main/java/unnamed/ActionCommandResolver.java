@@ -17,6 +17,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * Sends a PlaylistEditCommand as an edit request. It shows a spinner for custom thumbnail actions
  * and drops repeat removals. The reply goes to EndpointResponseCallback.

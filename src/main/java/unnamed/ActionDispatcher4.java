@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Runs one of twenty handlers, picked by caseId, on each emitted value. Each case casts both
@@ -172,13 +173,13 @@ public final class ActionDispatcher4 implements Consumer {
                 }
             case 13:
                 {
-                    avl insets = (avl) o;
+                    WindowInsetsCompat insets = (WindowInsetsCompat) o;
                     ((WazeNavBarController) this.target).updateVisibility();
                     return;
                 }
             case 14:
                 {
-                    avl insets = (avl) o;
+                    WindowInsetsCompat insets = (WindowInsetsCompat) o;
                     PivotBarController controller = (PivotBarController) this.target;
                     TabLayout tabLayout = controller.tabLayout;
                     // The tab layout can be null, and then the insets are ignored. Otherwise its

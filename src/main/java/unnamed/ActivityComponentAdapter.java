@@ -9,6 +9,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.savedstate.SavedStateRegistry;
+
 /**
  * Wraps an activity and forwards every owner interface call straight to it, so callers can treat
  * it as the activity.

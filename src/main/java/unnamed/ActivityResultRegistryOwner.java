@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultRegistry;
+
 /**
  * Implementers expose their registry through this single accessor.
  */

@@ -17,6 +17,7 @@ import androidx.media3.exoplayer.source.chunk.ChunkHolder;
 import androidx.media3.exoplayer.LoadingInfo;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+
 /**
  * Builds chunk requests for one track type from period 0 of the manifest. It keeps one
  * BatchSelectionResult per selectable format, stored at that format's position in the track

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class AnimationCallback {
-    avl insets;
+    WindowInsetsCompat insets;
 
     public void onAnimationStart(ValueHolder7 animation) {}
 
-    public abstract void onProgress(avl insets, List list);
+    public abstract void onProgress(WindowInsetsCompat insets, List list);
 
     /**
      * The base version always throws NullPointerException, so subclasses must override it.

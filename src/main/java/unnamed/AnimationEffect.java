@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import androidx.activity.BackEventCompat;
+
 /**
  * Every hook is a no-op, and isSeekable() is false unless overridden.
  */

@@ -22,6 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.SavedStateHandleSupport;
+
 /**
  * Consent dialog for a referring app. The work is delegated to a ConsentDialogDeps peer, and each
  * lifecycle callback runs inside a trace scope.

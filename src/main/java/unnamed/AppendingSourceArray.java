@@ -6,6 +6,7 @@ import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor;
 import androidx.media3.common.audio.SonicAudioProcessor;
+
 final class AppendingSourceArray extends DefaultAudioSink.DefaultAudioProcessorChain {
 
     private final GainAudioProcessor extraSource;

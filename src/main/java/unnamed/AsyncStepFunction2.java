@@ -29,6 +29,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.mediarouter.media.MediaRouter;
+
 /**
  * One function object serves many unrelated async steps: caseId picks the branch, and what first,
  * second and the incoming obj must be depends on that branch. A mismatched pairing shows up as a

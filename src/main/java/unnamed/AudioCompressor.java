@@ -5,6 +5,7 @@ import java.util.Arrays;
 
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.common.audio.BaseAudioProcessor;
+
 public final class AudioCompressor extends BaseAudioProcessor {
 	private int delayIndex = 0;
 	float[] delayBuffer;

@@ -21,6 +21,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
 import androidx.media3.common.audio.AudioProcessor;
+
 /**
  * Renders the audio segments of a composite track through a MixerSink. Its state is confined to
  * the looper thread, and most entry points assert that.

@@ -15,6 +15,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
+
 /** Audio renderer that reports when it starts producing output. */
 public final class AudioRenderer2 extends MediaCodecAudioRenderer {
 

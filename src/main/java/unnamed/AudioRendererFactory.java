@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+
 /** Provides an audio renderer. */
 final class AudioRendererFactory extends brx {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import androidx.media3.exoplayer.audio.AudioSink;
+
 /**
  * An interface for controlling and monitoring an audio sink.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 import androidx.media3.exoplayer.audio.AudioSink;
+
 /**
  * Only sink errors, position advances, discontinuities and underruns are acted on. The other
  * callbacks do nothing.

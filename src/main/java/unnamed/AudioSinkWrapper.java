@@ -10,6 +10,7 @@ import java.nio.ByteBuffer;
 
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.audio.AudioSink;
+
 /** Wraps an audio sink and feeds it raw audio. */
 public final class AudioSinkWrapper implements AudioSinkHandle {
   public static final TagHolder3 LOG = new TagHolder3("qsj");

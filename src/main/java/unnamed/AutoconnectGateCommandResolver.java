@@ -15,6 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.mediarouter.media.MediaRouter;
+
 /**
  * Handles commands carrying the Overlay extension. It decides whether and how to connect to the
  * receiver named in it.

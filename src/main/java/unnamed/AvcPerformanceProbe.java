@@ -9,6 +9,7 @@ import com.google.common.collect.ImmutableList;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
+
 public final class AvcPerformanceProbe {
 
     public static Boolean cachedResult;

@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+
 /**
  * Opens a data source on uri without reading from it. An IOException on open is ignored.
  */

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
+
 /**
  * Turns bytes counted over timed transfer sessions into a bandwidth estimate. New estimates go to
  * listeners and to persistence.

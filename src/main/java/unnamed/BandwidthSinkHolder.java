@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
+
 final class BandwidthSinkHolder implements BandwidthMeter.EventListener {
     public final bfj sink;
     private BandwidthMeter listener;

@@ -14,6 +14,7 @@ import javax.inject.Provider;
 
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
+
 /**
  * Wraps an upstream estimator, guarding its transfer callbacks and supplying a starting bitrate
  * from config or network type while the upstream has no estimate.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+
 /**
  * Forwards every callback to the owner without excluding any source.
  */

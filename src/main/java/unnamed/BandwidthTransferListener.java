@@ -12,6 +12,7 @@ import java.util.Set;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+
 // Tracks the transfers whose bytes are not sampled by the owning estimator.
 final class BandwidthTransferListener implements TransferListener {
     /**

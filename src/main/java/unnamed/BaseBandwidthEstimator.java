@@ -6,6 +6,7 @@ import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
+
 // Bandwidth meter that samples throughput from the transfers it listens to.
 public abstract class BaseBandwidthEstimator implements BandwidthMeter, TransferListener {
     /**

@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Base for bottom-sheet dialogs. Subclasses supply content, header, title and footer as Optionals,
@@ -67,7 +68,7 @@ public abstract class BaseBottomSheetDialogFragment extends afcz {
       int screenHeight = DisplayUtils.getScreenHeightPx(activity);
       int statusBarHeight = activity.getResources().getDimensionPixelSize(2131165479);
       View decor = activity.getWindow().getDecorView();
-      avl rootInsets = att.a(decor);
+      WindowInsetsCompat rootInsets = att.a(decor);
       if (rootInsets != null) {
          int topInset = rootInsets.f(519).c;
          // A zero top inset, or no insets at all, keeps the resource value.

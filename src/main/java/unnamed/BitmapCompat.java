@@ -34,6 +34,7 @@ import com.google.common.collect.ImmutableList;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * The single field holds a different type depending on the constructor used. Each method casts it
  * to the type its own constructor stores, so calling a method on an instance built by another

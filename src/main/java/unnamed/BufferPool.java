@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.media3.extractor.TrackOutput;
 
 /**
  * The first constructor builds a ring of reusable byte buffers with one in-use flag each. The
@@ -45,7 +46,7 @@ public final class BufferPool {
         this.inUse = scheme;
         this.size = ivSize;
         this.buffers = initVector;
-        this.nextIndex = new cne(CryptoSchemes.getCryptoModeForScheme(scheme), keyId, encryptedBlocks, clearBlocks);
+        this.nextIndex = new TrackOutput.CryptoData(CryptoSchemes.getCryptoModeForScheme(scheme), keyId, encryptedBlocks, clearBlocks);
     }
 
     public BufferPool(boolean encrypted, String scheme, int ivSize, byte[] keyId, int encryptedBlocks, int clearBlocks, byte[] initVector, byte[] extra) {
@@ -54,7 +55,7 @@ public final class BufferPool {
         this.inUse = scheme;
         this.size = ivSize;
         this.buffers = initVector;
-        this.nextIndex = new cne(CryptoSchemes.getCryptoModeForScheme(scheme), keyId, encryptedBlocks, clearBlocks);
+        this.nextIndex = new TrackOutput.CryptoData(CryptoSchemes.getCryptoModeForScheme(scheme), keyId, encryptedBlocks, clearBlocks);
     }
 
 }

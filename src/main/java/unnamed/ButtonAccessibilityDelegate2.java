@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.core.view.AccessibilityDelegateCompat;
+
 public final class ButtonAccessibilityDelegate2 extends AccessibilityDelegateCompat {
 
     @Override

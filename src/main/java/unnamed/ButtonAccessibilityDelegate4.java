@@ -5,6 +5,7 @@ import android.widget.Button;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
+
 /**
  * Gives the host Button's class name in its accessibility node info, after the superclass setup.
  */

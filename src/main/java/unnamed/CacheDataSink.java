@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import androidx.media3.datasource.DataSpec;
+
 public final class CacheDataSink implements bos {
     private final SimpleCache cache;
     private final boolean shouldAppend;

@@ -11,6 +11,7 @@ import java.util.List;
 import com.google.common.collect.ImmutableSet;
 
 import androidx.media3.datasource.DataSource;
+
 /**
  * Runs one cache read off the calling thread. caseId 0 selects the offline path and any other
  * value the online path; OnlineMediaCache always passes 1.

@@ -12,6 +12,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import androidx.media3.exoplayer.video.PlaceholderSurface;
+
 /**
  * Wraps a MediaCodec directly. While caching is enabled, j() only flushes the codec and keeps it
  * for reuse. The codec is really released when caching is off, when a flush fails, or when

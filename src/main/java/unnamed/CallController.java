@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * Relays CallListener events to observers and forwards payloads to the channel creation fragment,
  * which it looks up lazily.

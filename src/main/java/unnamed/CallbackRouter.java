@@ -12,6 +12,7 @@ import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 
 import androidx.fragment.app.DialogFragment;
+
 /** Routes request callbacks to one of several owners; the case index selects the owner's handling. */
 public final class CallbackRouter implements ResponseCallback {
     /**

@@ -14,6 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
+
 public final class CallbackRunnable implements Runnable {
     private final int kind;
     public final Object target, payload, extra;

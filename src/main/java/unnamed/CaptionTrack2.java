@@ -6,6 +6,8 @@ import java.util.List;
 
 import androidx.media3.common.DataReader;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
+
 /**
  * Text-track session that gathers caption bytes in captionBuffer and hands each finished sample to
  * the optional captionListener. Listener failures go to the consumer instead of being thrown.
@@ -198,7 +200,7 @@ public final class CaptionTrack2 extends StreamSession {
     }
 
     @Override // unnamed.StreamSession
-    public final void commitSample(long j, int i, int i2, int i3, cne cryptoInfo) {
+    public final void commitSample(long j, int i, int i2, int i3, TrackOutput.CryptoData cryptoInfo) {
     }
 
     /**

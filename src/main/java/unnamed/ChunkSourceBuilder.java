@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.exoplayer.source.chunk.ChunkSource;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
+
 /**
  * Builds AdaptiveChunkSource instances sharing the timing helper, renderers, allocator and event
  * dispatcher.

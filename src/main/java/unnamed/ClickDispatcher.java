@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * Routes a click by actionId. Each id casts target to a different type, so target must match the
  * id or the click throws ClassCastException.

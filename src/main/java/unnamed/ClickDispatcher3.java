@@ -20,6 +20,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * Runs one of twenty click behaviours chosen by caseId. Each case casts target and payload to its
  * own types, so a caseId paired with other argument types fails with ClassCastException on click.

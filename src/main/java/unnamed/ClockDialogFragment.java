@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
+
 // Dialog fragment that, on its first start, applies window settings
 // using the clock and the user presence tracker.
 

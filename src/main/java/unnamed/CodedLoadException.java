@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.datasource.DataSpec;
+
 public class CodedLoadException extends bpj {
 
     public final int errorCode;

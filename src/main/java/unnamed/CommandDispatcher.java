@@ -24,6 +24,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import dagger.Lazy;
 
 import androidx.mediarouter.media.MediaRouter;
+
 /**
  * One callback type shared by many unrelated call sites. caseId picks the branch in a(), and each
  * branch casts target, payload and context back to the types its call site passed. The array

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * Declares no members; subclasses must implement every CommentDialogContract method.
  */

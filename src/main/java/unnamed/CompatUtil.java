@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.UUID;
 
 import androidx.media3.common.util.ParsableByteArray;
+
 public final class CompatUtil {
    static WindowInsets dispatchApplyInsets(View view, WindowInsets insets) {
       return view.dispatchApplyWindowInsets(insets);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Html;
 
 import androidx.fragment.app.DialogFragment;
+
 public final class ConfirmRemoveDialog extends DialogFragment {
    public EventForwarder2 listener;
 

@@ -12,6 +12,7 @@ import java.net.URL;
 
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.data.DataFetcher;
+
 /**
  * kind 0 maps content URIs through an evh fetcher, and kind 1 loads thumbnails. Other kinds wrap a
  * URL in eum and delegate. The type of dependency must follow kind.

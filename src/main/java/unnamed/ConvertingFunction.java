@@ -9,6 +9,7 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One class whose conversion is chosen by caseId. Each case is unrelated to the others, and every
@@ -29,7 +30,7 @@ public final class ConvertingFunction implements Function2 {
                 // a present value.
                 return (Entity2) ((Optional) obj).get();
             case 1:
-                return ((avl) obj).u();
+                return ((WindowInsetsCompat) obj).u();
             case 2:
                 return (EntityPayload) ((Entity2) obj);
             case 3:

@@ -11,6 +11,7 @@ import java.util.Set;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
 /**
  * Fragment that forwards its lifecycle to a CustomThumbnailCreationPeer; each callback is traced
  * and ends its trace on every path.

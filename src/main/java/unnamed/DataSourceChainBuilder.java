@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import androidx.media3.datasource.DataSource;
+
 /**
  * Builds the chain: upstream wrapped in SafeDataSource, then one layer per cache in the order
  * caches() returns them. The last cache ends up outermost.

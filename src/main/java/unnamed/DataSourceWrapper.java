@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import androidx.media3.datasource.DataSource;
+
 /**
  * Subclasses decide which source to use in place of a given one, using the wrapper list.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+
 public final class DecoderInitException2 extends Exception {
 
     public final String mimeType;

@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import androidx.concurrent.futures.ResolvableFuture;
+
 /**
  * Forwards the ListenableFuture calls to one internal future. gj, the awuf completion path,
  * settles that same future, so listeners and get() see whatever gj delivers.

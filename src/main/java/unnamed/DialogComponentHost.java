@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * Dialog base class whose component manager is created by a subclass.
  */

@@ -4,6 +4,7 @@ import java.util.Set;
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * Tracks bo fragments in the monitor's set and keeps readyFlag true while any are tracked.
  */

@@ -8,6 +8,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Optional;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * One listener class serves many screens. dispatchId picks both the type target must have and the
  * action taken; a mismatched target fails with ClassCastException on click.

@@ -17,6 +17,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 import androidx.media3.common.audio.AudioProcessor;
+
 /** An audio processor that passes audio through a Drishti effect processor. */
 public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputListener {
   private static final short[] EMPTY_SHORTS = new short[0];

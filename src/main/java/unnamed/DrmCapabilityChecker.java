@@ -6,6 +6,7 @@ import java.util.EnumSet;
 import com.google.common.collect.ImmutableList;
 
 import androidx.media3.exoplayer.drm.UnsupportedDrmException;
+
 public final class DrmCapabilityChecker implements DrmEventListener {
     public DrmCapabilityChecker(Context context, Provider3 deviceInfoProvider, DrmLicenseClient httpClient) {
         ImmutableList interactivityStates = ImmutableList.of();

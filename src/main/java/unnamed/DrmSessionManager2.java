@@ -21,6 +21,7 @@ import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.common.util.Clock;
 import androidx.media3.exoplayer.drm.ExoMediaDrm;
 import androidx.media3.exoplayer.drm.UnsupportedDrmException;
+
 /**
  * Holds one shared MediaDrm and recreates it when a different security level is needed. Session
  * setup is synchronized on this manager.

@@ -10,6 +10,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 import androidx.media3.exoplayer.drm.ExoMediaDrm;
+
 public final class DrmUtil {
     public static final int DEFAULT_VALUE = 0;
     private static final ImmutableSet HD_TRACK_TYPES = ImmutableSet.of(DrmTrackType.DRM_TRACK_TYPE_HD, DrmTrackType.DRM_TRACK_TYPE_UHD1, DrmTrackType.DRM_TRACK_TYPE_UHD2);

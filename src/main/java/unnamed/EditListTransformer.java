@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import androidx.media3.common.Format;
+
 public final class EditListTransformer extends cqx {
     public EditListTransformer(List list, boolean clearClipping) {
         super(csi.a, 32, list, null);

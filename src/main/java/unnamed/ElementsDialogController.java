@@ -13,6 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * Shows rendered element bytes in an ElementsDialogFragment when it can. Otherwise the request
  * goes to the alert presenter or the delegate.

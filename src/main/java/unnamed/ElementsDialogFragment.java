@@ -21,6 +21,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.SavedStateHandleSupport;
+
 /**
  * Dialog fragment whose state lives in an ElementsDialogPeer, created once on the first onAttach.
  * Each lifecycle callback is wrapped in a trace section that is closed whether or not the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.model.GlideUrl;
+
 /**
  * Handles no model: a always returns false and b always returns null, after null checks.
  */

@@ -10,6 +10,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * Handles the reply to a playlist edit request sent by ActionCommandResolver. On success it routes
  * the returned commands and reacts to each action. Success and both failure paths end by clearing

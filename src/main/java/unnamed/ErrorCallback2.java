@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import com.bumptech.glide.load.data.DataFetcher;
+
 /**
  * One callback class serves several targets. kind picks how wrapped is cast and handled, so kind
  * and the type of wrapped must match or the cast throws ClassCastException.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
+
 /**
  * Encodes media events as a compact string: one letter per event type, with times given in
  * seconds relative to the base time.

@@ -30,6 +30,7 @@ import androidx.media3.common.Format;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.DecoderCounters;
+
 /**
  * The meaning of handler and registry depends on which constructor built the instance. Each method
  * casts them to the types its matching constructor stored, so calling it on an instance built

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
 
 import androidx.media3.common.ColorInfo;
+
 /**
  * Drives one ExoPlayer across a list of timed segments on two looper threads of its own, worker
  * and playback. It maps segment-relative timestamps to frame requests and reports end of stream

@@ -12,6 +12,7 @@ import java.util.Map;
 import com.google.common.collect.ImmutableList;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
+
 /**
  * Adapts an ExoPlayer to MediaPlayerApi. Event callbacks forward only while a listener is set.
  */

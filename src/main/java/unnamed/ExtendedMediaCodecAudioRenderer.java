@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer;
+
 final class ExtendedMediaCodecAudioRenderer extends MediaCodecAudioRenderer {
 
 	private final CrossfadeSession playerHolder;

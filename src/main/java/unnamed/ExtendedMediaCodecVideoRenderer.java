@@ -15,6 +15,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.DecoderCounters;
+
 /**
  * Adds listener callbacks, surface validity reporting, tunneling-aware dropping and configurable
  * operating rates to the base video renderer.

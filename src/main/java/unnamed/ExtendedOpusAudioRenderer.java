@@ -9,6 +9,7 @@ import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+
 final class ExtendedOpusAudioRenderer extends LibopusAudioRenderer {
 
 	private final CrossfadeSession playerHolder;

@@ -10,6 +10,7 @@ import androidx.media3.decoder.vp9.VpxDecoderException;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.ExoPlaybackException;
+
 final class ExtendedVp9VideoRenderer extends LibvpxVideoRenderer {
 
 	public final FrameListener frameListener;

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.DataReader;
 import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+
 /**
  * Routes extractor callbacks into one StreamSession. The parser is chosen from the container type:
  * WebM, or anything whose stripped type ends in "mp4".
@@ -109,7 +111,7 @@ public final class ExtractorOutputAdapter implements ExtractorOutput, cnf, Resul
     }
 
     @Override
-    public void commitSample(long timeUs, int flags, int size, int offset, cne cryptoInfo) {
+    public void commitSample(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoInfo) {
         this.sampleSink.commitSample(timeUs, flags, size, offset, cryptoInfo);
     }
 

@@ -5,6 +5,7 @@ import java.nio.ByteOrder;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.media3.common.audio.AudioProcessor;
+
 /** PCM audio processor that applies fade-in and fade-out gain to 16-bit audio. */
 public final class FadeAudioProcessor implements AudioProcessor {
   private static final GoogleLogger LOGGER =

@@ -10,6 +10,7 @@ import java.nio.channels.FileChannel;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.Priority;
+
 /**
  * fetcherMode 0 wraps another fetcher and maps the descriptor it delivers. Mode 1 maps and
  * preloads a whole File. Other modes map a File of at most 64 MiB.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import androidx.media3.datasource.DataSource;
+
 /**
  * Forwards every wrap call unchanged to the offline data source factory.
  */

@@ -5,6 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.fragment.app.DialogFragment;
+
 final class FragmentDialogObserver implements DefaultLifecycleObserver {
    final DeviceListController owner;
 

@@ -5,6 +5,7 @@ import java.nio.ByteBuffer;
 
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.common.audio.BaseAudioProcessor;
+
 /**
  * Applies the session's volume boost to 16-bit PCM and limits the boosted samples with a soft
  * knee.

@@ -47,6 +47,7 @@ import com.google.common.collect.ImmutableMap;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
 import androidx.media3.datasource.DataSpec;
+
 /**
  * Stateless static helpers covering GL error checks, decoder selection, codec capability protos,
  * stats URLs, notification intents and listener registration. The constructors keep no state.

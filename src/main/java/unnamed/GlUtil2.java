@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.Locale;
 
 import androidx.media3.common.util.GlUtil.GlException;
+
 /** Holds some utility methods. */
 public final class GlUtil2 {
 

@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * Fragment that creates its component manager lazily and injects its fields only once, however
  * many times it is attached.

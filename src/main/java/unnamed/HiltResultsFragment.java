@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * Same attach and inject sequence as HiltFragment, but it fills ResultsFragment fields.
  */

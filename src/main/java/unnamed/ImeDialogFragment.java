@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.core.view.WindowInsetsCompat;
 
 public class ImeDialogFragment implements DialogInterface.OnDismissListener, PlaybackTask, LiveChatUi {
     public final ScheduledExecutorService scheduler;
@@ -364,7 +365,7 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
                 if (window != null) {
                     final View decorView = window.getDecorView();
                     if (decorView != null) {
-                        final avl insets = WindowInsetsHelper.getRootInsets(decorView);
+                        final WindowInsetsCompat insets = WindowInsetsHelper.getRootInsets(decorView);
                         // A missing insets object does not dismiss. Only a present one whose u()
                         // is false closes the dialog before the keyboard state is reapplied.
                         if (insets != null && !insets.u()) {

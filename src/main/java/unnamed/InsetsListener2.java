@@ -7,16 +7,17 @@ import android.view.WindowInsets;
 import android.view.animation.Interpolator;
 
 import java.util.Objects;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
     final auk callback;
-    private avl lastInsets;
+    private WindowInsetsCompat lastInsets;
     
     public InsetsListener2(final View view, final auk callback) {
         this.callback = callback;
         final int staticValue = aua.a;
-        final avl currentInsets = att.a(view);
-        avl lastInsets;
+        final WindowInsetsCompat currentInsets = att.a(view);
+        WindowInsetsCompat lastInsets;
         if (currentInsets != null) {
             // Copy the current insets through the builder matching the platform version.
             lastInsets = (Build.VERSION.SDK_INT >= 36 ? new auy(currentInsets)
@@ -37,11 +38,11 @@ public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
         // Before the view is laid out, only the baseline is updated and nothing animates, so the
         // first change after layout has a previous value to compare against.
         if (!view.isLaidOut()) {
-            this.lastInsets = avl.n(windowInsets, view);
+            this.lastInsets = WindowInsetsCompat.n(windowInsets, view);
             return auo.a(view, windowInsets);
         }
-        final avl targetInsets = avl.n(windowInsets, view);
-        avl lastInsets;
+        final WindowInsetsCompat targetInsets = WindowInsetsCompat.n(windowInsets, view);
+        WindowInsetsCompat lastInsets;
         if ((lastInsets = this.lastInsets) == null) {
             final int staticValue = aua.a;
             lastInsets = att.a(view);
@@ -61,7 +62,7 @@ public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
         }
         final int[] increasedTypes = new int[1];
         final int[] decreasedTypes = new int[1];
-        final avl previousInsets = this.lastInsets;
+        final WindowInsetsCompat previousInsets = this.lastInsets;
         // Sort every inset type into grown or shrunk, skipping types that did both or neither.
         for (int i = 1; i <= 512; i <<= 1) {
             final apw target = targetInsets.f(i);
@@ -84,7 +85,7 @@ public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
             this.lastInsets = targetInsets;
             return auo.a(view, windowInsets);
         }
-        final avl startInsets = this.lastInsets;
+        final WindowInsetsCompat startInsets = this.lastInsets;
         // The priority is bit 0x8 grown, then 0x8 shrunk, then any of 0x207 grown, then shrunk. If
         // none of these match, the interpolator is null.
         final Interpolator interpolator = ((increased & 0x8) != 0x0) ? auo.a : (((decreased & 0x8) != 0x0) ? auo.b : (((increased & 0x207) != 0x0) ? auo.c : (((decreased & 0x207) != 0x0) ? auo.d : null)));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetsListener3 implements asw {
     public final LayoutInfoProvider layout;
@@ -18,7 +19,7 @@ public final class InsetsListener3 implements asw {
     }
 
     @Override
-    public final avl a(View view, avl insets) {
+    public final WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
         LayoutInfoProvider layout = this.layout;
         // Without allowInsetsUpdate the new insets are never stored, and params are built from
         // whatever lastInsets already holds.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+
 /**
  * Notifies the listener once per instance, for the first request whose itag is in set B, C or Y.
  * Requests with no itag or another itag leave it unmarked.

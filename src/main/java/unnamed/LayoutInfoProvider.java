@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Supplier;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Builds the serialized WindowLayoutMessage from view size, screen size, orientation, insets,
@@ -26,7 +27,7 @@ public final class LayoutInfoProvider {
     public static final int defaultLayoutType;
     static final ImmutableSet subscriptionFields;
     static final boolean isSdk34OrLater;
-    public avl lastInsets;
+    public WindowInsetsCompat lastInsets;
     public int contrastLevel;
     private Handler mainHandler;
     public OptionsMessage windowType = Environment2.defaultType;
@@ -248,7 +249,7 @@ public final class LayoutInfoProvider {
         root5.flags |= 0x20;
 
         // lastInsets is read on every build, so it must be set before the first one.
-        avl insets = this.lastInsets;
+        WindowInsetsCompat insets = this.lastInsets;
         DisplayMetrics metrics2 = this.displayMetrics;
         // Each side takes the larger of these two inset sets.
         apw insetsA = insets.f(519);

@@ -11,6 +11,7 @@ import com.google.common.collect.ImmutableMap;
 
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+
 /**
  * An int and three untyped slots. Each constructor gives them its own meaning, so a reader must
  * know which constructor built the instance.

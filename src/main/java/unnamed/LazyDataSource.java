@@ -8,6 +8,7 @@ import java.util.Map;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+
 /**
  * Every call forwards to the source that lazySource supplies, so the chain is not built until a
  * method is first called.

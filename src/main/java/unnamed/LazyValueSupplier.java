@@ -13,6 +13,7 @@ import java.util.function.Supplier;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.mediarouter.media.MediaRouter;
+
 /**
  * One Supplier that runs one of several computations chosen by caseIndex. What source and argument
  * must be depends on the case, and each case casts them without checking, so a wrong pairing fails

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.collection.ArraySet;
+
 public final class ListSetView extends EntryKey {
     public final String name;
     final List items;

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 import androidx.collection.ArraySet;
+
 /**
  * The four fields hold lists typed as Object. After freeze they may be shared with a built
  * ListSetHolder.

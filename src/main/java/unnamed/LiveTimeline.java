@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import androidx.media3.common.MediaItem;
+
 /**
  * Timeline with exactly one window and one period; all times are in microseconds.
  */

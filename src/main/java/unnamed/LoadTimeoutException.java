@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.datasource.DataSpec;
+
 public final class LoadTimeoutException extends bpj {
     public LoadTimeoutException(DataSpec dataSpec, long elapsedMs) {
         // elapsedMs is placed in the message, and dataSpec records the request that timed out.

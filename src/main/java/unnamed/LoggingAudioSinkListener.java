@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.audio.AudioSink;
+
 /**
  * Logs discontinuities, playout start, underruns and sink errors; all other callbacks are ignored.
  */

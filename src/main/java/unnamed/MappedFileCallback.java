@@ -8,6 +8,7 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
 import com.bumptech.glide.load.data.DataFetcher;
+
 /**
  * Turns a delivered AssetFileDescriptor into a read-only mapped buffer. The delegate only ever
  * gets b, with null whenever mapping is not possible.

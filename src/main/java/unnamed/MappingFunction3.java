@@ -11,6 +11,7 @@ import java.util.function.Function;
 import com.google.common.collect.ImmutableList;
 
 import androidx.mediarouter.media.MediaRouter;
+
 /**
  * Function selected by caseId over an argument captured at construction. andThen and compose use
  * the default implementations.

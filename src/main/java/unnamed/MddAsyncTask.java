@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 
 import androidx.collection.ArraySet;
+
 /**
  * One async step per caseId. Each case casts target and the input to the types it expects, so a
  * caseId paired with the wrong target or input fails with ClassCastException. Cases that cast the

@@ -5,6 +5,7 @@ import io.reactivex.Scheduler;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.mediarouter.media.MediaRouter;
+
 /**
  * Recovers only remote routes, using the shared recovery flow of MdxSessionRecoverer.
  */

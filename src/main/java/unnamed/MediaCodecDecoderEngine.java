@@ -25,6 +25,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.video.PlaceholderSurface;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.exoplayer.DecoderCounters;
+
 final class MediaCodecDecoderEngine implements RenderCallbacks {
     private static final ckk noOpListener = new FrameDropPolicy();
     private final Context context;

@@ -14,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import androidx.media3.common.Format;
+
 /**
  * Fans media, load and DRM events out to registered listeners, each run through bne.aw with the
  * handler stored beside it. Which fields hold what depends on the constructor used.

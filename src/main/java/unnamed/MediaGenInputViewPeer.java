@@ -31,6 +31,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.common.collect.ImmutableList;
 
 import androidx.fragment.app.DialogFragment;
+
 public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
 
     public static final PeerCallback DEFAULT_CALLBACK = new DefaultPeerCallback(8);

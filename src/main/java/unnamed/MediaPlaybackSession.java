@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableList;
 
 import androidx.media3.exoplayer.drm.DrmSessionManager;
+
 /**
  * Playback state for one video: the chosen video and audio formats, position, quality label and
  * decoder state. Several fields are volatile and a few accessors are synchronized because other

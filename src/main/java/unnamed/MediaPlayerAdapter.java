@@ -10,6 +10,7 @@ import android.view.SurfaceHolder;
 import java.util.Map;
 
 import androidx.media3.common.Format;
+
 /**
  * Wraps an android.media.MediaPlayer and passes each of its callbacks to a single listener. With
  * no listener set, events are dropped.

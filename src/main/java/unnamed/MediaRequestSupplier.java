@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import androidx.media3.datasource.DataSource;
+
 final class MediaRequestSupplier implements bot {
     final PlaybackFactory factory;
     final RequestWrapper requestBuilder;

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import androidx.media3.exoplayer.drm.DrmSessionManager;
+
 /**
  * Per-track buffer that keeps the segment list from StreamSession in step with a SampleQueue. It
  * trims, discards and rewinds both together, and defers parse errors under a retry policy.

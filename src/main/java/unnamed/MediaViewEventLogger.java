@@ -11,6 +11,7 @@ import java.util.List;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.video.PlaceholderSurface;
+
 /**
  * Queues media view and surface events and writes them as serialized tags on an AnalyticsLogger.
  * Everything is skipped while enabled is false. That flag is read once from the player flags but

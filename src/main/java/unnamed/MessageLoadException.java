@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.datasource.DataSpec;
+
 public class MessageLoadException extends bpj {
 
     public final String message;

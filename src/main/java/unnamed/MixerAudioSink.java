@@ -12,6 +12,7 @@ import androidx.media3.common.Format;
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.common.util.Clock;
+
 /**
  * AudioSink that passes audio directly to the mixer.
  */

@@ -14,6 +14,7 @@ import com.google.protobuf.Internal;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * Shows confirm dialogs as a fragment tagged ConfirmDialogFragment. The params, legacy and request
  * paths fetch the account asynchronously before anything is shown.

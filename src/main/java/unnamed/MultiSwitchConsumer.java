@@ -10,6 +10,7 @@ import app.landadex.extension.music.patches.CrossfadePatch;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
 import java.util.Objects;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One consumer whose behaviour is picked by caseId. target is cast to a different type in each
@@ -40,7 +41,7 @@ public final class MultiSwitchConsumer implements Consumer2 {
             }
             case 1: {
                 Object target = this.target;
-                avl insets = (avl) value;
+                WindowInsetsCompat insets = (WindowInsetsCompat) value;
                 MusicActivityPeer peer = (MusicActivityPeer) target;
                 WatchWhileLayout watchLayout = peer.watchLayout;
                 // 519 and 8 are inset type masks.
@@ -76,7 +77,7 @@ public final class MultiSwitchConsumer implements Consumer2 {
                 return;
             }
             case 4: {
-                avl insets = (avl) value;
+                WindowInsetsCompat insets = (WindowInsetsCompat) value;
                 ((TopLevelBrowseFragment) this.target).updateToolbarInsets();
                 return;
             }

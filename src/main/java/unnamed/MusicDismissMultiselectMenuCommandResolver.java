@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * Closes the multiselect bottom sheet if it is shown, resets the navigator and notifies download
  * listeners.

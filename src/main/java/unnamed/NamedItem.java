@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import androidx.collection.ArraySet;
+
 /** Builds a "VisibilityType" document holding package names and their SHA-256 certificates. */
 public final class NamedItem extends sn {
 

@@ -20,6 +20,7 @@ import com.google.common.collect.ImmutableMap;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.Priority;
+
 /**
  * Fetches one URL model as bytes through a request queue. It adds headers and, for matching URLs,
  * an auth header, and it can defer the start while startup is in progress.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import com.bumptech.glide.load.model.GlideUrl;
+
 /**
  * Accepts every model and leaves all fetching to a fetcher created per load.
  */

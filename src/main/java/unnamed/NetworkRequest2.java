@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.Map;
 
 import com.bumptech.glide.load.data.DataFetcher;
+
 /**
  * The request body is always raw bytes. parser decodes it only when the result is delivered.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Surface;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
+
 /**
  * Every callback is ignored, so no event is ever queued or written to a logger.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.core.view.AccessibilityDelegateCompat;
+
 /**
  * Adds one action and marks the node non-focusable. super runs first so these settings are not
  * overwritten by the base info.

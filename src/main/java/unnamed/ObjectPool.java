@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ObjectPool implements arr {
+import androidx.core.util.Pools;
+
+public class ObjectPool implements Pools.Pool {
    private final Object[] pool;
    private int count;
 
@@ -13,7 +15,7 @@ public class ObjectPool implements arr {
    }
 
    @Override
-   public Object a() {
+   public Object acquire() {
       if (this.count > 0) {
          --this.count;
          Object instance = this.pool[this.count];
@@ -28,7 +30,7 @@ public class ObjectPool implements arr {
    }
 
    @Override
-   public boolean b(Object instance) {
+   public boolean release(Object instance) {
       instance.getClass();
       int index = 0;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import androidx.media3.datasource.DataSource;
+
 /**
  * Wraps a data source with a layer for each offline cache.
  */

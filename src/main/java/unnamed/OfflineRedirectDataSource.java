@@ -10,6 +10,7 @@ import java.util.Map;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+
 /**
  * Wraps a cache source. When a spec has an unknown length and a key, it fills in the length from
  * the offline cache before opening.

@@ -24,6 +24,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.DataReader;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
+
 /**
  * The type of target depends on the constructor used. Every method casts target to the type it
  * needs, so a method called on a helper made by another constructor throws ClassCastException. The

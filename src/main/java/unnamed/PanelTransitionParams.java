@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.core.view.AccessibilityDelegateCompat;
+
 /**
  * Collaborators for a panel transition. view, both delegates and pendingAction are mutable and
  * start null; the rest are fixed at construction.

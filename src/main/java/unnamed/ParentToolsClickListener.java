@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.google.common.base.Optional;
 
 import androidx.fragment.app.DialogFragment;
+
 // Click handler whose action is chosen by caseIndex.
 public final class ParentToolsClickListener implements View.OnClickListener {
     private final int caseIndex;

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleObserver;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.SavedStateHandleSupport;
+
 /**
  * Fragment that delegates its lifecycle work to a TypographyStyler peer, created on first attach.
  * An instance may be attached only once.

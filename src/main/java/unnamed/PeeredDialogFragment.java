@@ -23,6 +23,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.SavedStateHandleSupport;
+
 /**
  * Dialog fragment bound to a lazily created EndpointPeer. Every lifecycle callback runs inside a
  * trace. It cannot be retained or attached twice.

@@ -18,6 +18,7 @@ import java.util.Locale;
 
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.fragment.app.DialogFragment;
+
 public final class PeeredDialogFragment2 extends DialogComponentHost implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
     private AdSlotScheduler peerInstance;
     private Context wrappedContext;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.google.android.apps.youtube.music.watchpage.MusicPlaybackControls;
 
 import com.airbnb.lottie.LottieComposition;
+
 public final class PlaybackButtonTouchListener implements View.OnTouchListener {
     public final MusicPlaybackControls controls;
     public final ImageView iconView;

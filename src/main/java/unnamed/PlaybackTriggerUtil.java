@@ -20,6 +20,7 @@ import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 
 import androidx.media3.common.ColorInfo;
+
 public final class PlaybackTriggerUtil {
 
   public PlaybackTriggerUtil(

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.common.util.Clock;
+
 public final class PlayerBuilder2 {
     public final Context context;
     public final Clock clock;

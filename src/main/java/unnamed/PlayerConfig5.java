@@ -8,6 +8,7 @@ import com.google.common.collect.ImmutableSet;
 
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+
 /** Configuration parameters for an ExoPlayer session. */
 public final class PlayerConfig5 {
 

@@ -18,6 +18,7 @@ import java.util.Map;
 import androidx.activity.OnBackPressedCallback;
 
 import androidx.activity.OnBackPressedDispatcher;
+
 /**
  * Edits a sideloaded playlist. selectedPositions, filled by PositionTrackingObserver, maps item
  * ids to list positions. Pressing done turns those entries into edit actions sent through

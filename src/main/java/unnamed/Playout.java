@@ -9,6 +9,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import androidx.media3.common.audio.AudioProcessor;
+
 public final class Playout implements AutoCloseable {
     public static final AudioProcessor.AudioFormat DEFAULT_AUDIO_FORMAT = new AudioProcessor.AudioFormat(48000, 2, 2);
     public static final Logger7 log = Logger7.x(Playout.class);

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * Dialog base class that holds the generated component and injects {@link CameraPermissionDialog}.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.Format;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+
 /**
  * A chunk that carries an AdaptiveState and a bitrateIndex so its sample outputs can report
  * adaptive switches.

@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.mediarouter.media.MediaRouter;
+
 /**
  * Runs one of nine bodies chosen by caseId over the captured pair in first and second. b and gT
  * must agree on which slot holds which type for each caseId.

@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import androidx.collection.ArraySet;
+
 public final class PropertyBuilder
 {
 	public String label;

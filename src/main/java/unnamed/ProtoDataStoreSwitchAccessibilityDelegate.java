@@ -6,6 +6,7 @@ import com.google.android.apps.youtube.music.ui.preference.ProtoDataStoreSwitchC
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
+
 /**
  * Adds an avx built from 16 and a resource string to the node info, after the superclass fills it
  * in.

@@ -11,6 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 
 import androidx.collection.ArraySet;
+
 /**
  * Drives visual-element and screen-key logging around queue restoration. Flag 116 switches
  * screen-key logging to once-per-key. Flag 117 adds watchKeys to the event sets.

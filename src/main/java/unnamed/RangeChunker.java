@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import androidx.media3.datasource.DataSource;
+
 // Splits a stream of known size and duration into equal-duration chunks.
 public final class RangeChunker {
     public final DataSourceFactory dataSourceFactory;

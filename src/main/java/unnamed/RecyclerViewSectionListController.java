@@ -23,6 +23,7 @@ import android.support.v7.widget.RecyclerView.LayoutManager;
 import com.google.common.collect.ImmutableList;
 
 import android.support.v7.widget.helper.ItemTouchHelper;
+
 /**
  * Drives a sectioned list shown in a RecyclerView and serves as its SectionViewport, so callers
  * can ask for visible positions and item moves.

@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import androidx.media3.datasource.DataSpec;
+
 // Sends later requests to the redirected url, carrying over the query parameters that changed.
 final public class RedirectTrackingDataSource extends ForwardingReadableSource {
 

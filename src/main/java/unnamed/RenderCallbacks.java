@@ -8,6 +8,7 @@ import androidx.media3.common.Format;
 import androidx.media3.common.util.Clock;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.exoplayer.DecoderCounters;
+
 /**
  * Operations a renderer backend exposes: decoder setup and lifecycle, stream and position updates,
  * and readiness queries.

@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+
 public final class RendererBuilder {
     public long allowedJoiningTimeMs;
     public float frameRate;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 import androidx.concurrent.futures.ResolvableFuture;
+
 public final class ResolvableFutureHandle {
 
 	public Object tag;

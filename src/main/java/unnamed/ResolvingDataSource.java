@@ -10,6 +10,7 @@ import java.util.Map;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+
 // Resolves an unknown content length with a separate request before opening
 // the upstream source, and remembers the last resolved length per key.
 public final class ResolvingDataSource implements DataSource {

@@ -28,6 +28,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * Exposes the semantics tree as virtual accessibility views of hostView. Tree node ids map to
  * virtual ids taken from a counter, and a virtual id is never handed out twice.

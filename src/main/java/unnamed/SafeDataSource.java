@@ -9,6 +9,7 @@ import java.util.Map;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+
 /**
  * Opening throws MediaManifestException when tvd.i(spec.a) is true, before upstream is reached.
  */

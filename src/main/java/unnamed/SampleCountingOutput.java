@@ -6,6 +6,8 @@ import java.util.concurrent.TimeUnit;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.DataReader;
+import androidx.media3.extractor.TrackOutput;
+
 /**
  * Forwards all data to the delegate. Sample metadata also adds to a running byte total and reports
  * switch events to the AdaptiveState.
@@ -46,7 +48,7 @@ final class SampleCountingOutput implements cnf {
     }
 
     @Override
-    public final void e(long timeUs, int flags, int size, int offset, cne cryptoData) {
+    public final void e(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
         // The total accumulates the size of every sample written through this output.
         int total = sampleCount += size;
         String id = format.a_2;

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Set;
 
 import androidx.collection.ArraySet;
+
 public final class SchemaConstants {
   /**
    * Wrapped as unmodifiable, so callers cannot add or remove keys.

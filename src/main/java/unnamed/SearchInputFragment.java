@@ -43,6 +43,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.activity.OnBackPressedDispatcher;
+
 /**
  * Search screen fragment: it owns the toolbar, the suggestion list and the voice entry points, and
  * it submits searches. searchResponse is the current search command. The view fields are non-null

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.core.view.AccessibilityDelegateCompat;
+
 public final class SecondLabelAccessibilityDelegate extends AccessibilityDelegateCompat {
    final Context context;
 

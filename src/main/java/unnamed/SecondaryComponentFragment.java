@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import androidx.fragment.app.DialogFragment;
+
 /**
  * Fragment base that wraps its context and injects SecondaryDialogFragment fields once, on attach.
  */

@@ -14,6 +14,7 @@ import com.google.common.base.Supplier;
 import androidx.media3.common.Format;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+
 /**
  * Downloads the segments of a [DownloadJob] via [CacheDownloader], honouring the
  * cancellation flag and reporting progress through the [DownloadCallback].

@@ -23,6 +23,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+
 /**
  * Pushes cached media bytes for a requested time range to a MediaPushReceiver. Every receiver call
  * runs while holding the StreamingUtils class lock, so pushes from separate instances never

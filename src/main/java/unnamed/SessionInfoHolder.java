@@ -4,6 +4,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import java.time.Duration;
 
 import androidx.media3.common.util.ParsableByteArray;
+
 public final class SessionInfoHolder implements PlaybackSessionInfo {
     public final BehaviorProcessor muted = BehaviorProcessor.createDefault(Boolean.FALSE);
     public CaptionTrack request;

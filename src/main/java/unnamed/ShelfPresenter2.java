@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import androidx.collection.ArraySet;
+
 /**
  * Hosts at most one content child (playlist batch, item renderer or download state list) chosen
  * from the renderer's extensions, and reports through isLoadingState whether content was added.

@@ -5,6 +5,7 @@ import android.widget.Button;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
+
 final class SortOptionAccessibilityDelegate extends AccessibilityDelegateCompat {
     final TriggerCriteria sortOption;
     final MusicSortFilterButtonPresenter parentPresenter;

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 import androidx.media3.datasource.DataSpec;
+
 // Collects statistics about data transfers.
 final public class StatsReportingDataSource extends ForwardingReadableSource {
 

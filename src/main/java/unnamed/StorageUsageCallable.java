@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import androidx.collection.ArraySet;
+
 /**
  * Computes storage usage for the session's package and database prefix: estimated size,
  * alive-document count, and how many namespaces hold alive documents.

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
 
 import androidx.media3.datasource.DataSpec;
+
 /**
  * The five untyped fields change role with the constructor, and each method casts them back. A
  * method only works on an instance built by the matching constructor.

@@ -11,6 +11,7 @@ import java.nio.ByteBuffer;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.video.PlaceholderSurface;
+
 /**
  * Codec wrapper layered on another ccc. It follows the same reuse and release rules as
  * CodecAdapter, caches the output format for reporting after reuse, and can hide output buffers

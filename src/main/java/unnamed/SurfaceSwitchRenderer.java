@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 import androidx.media3.exoplayer.audio.AudioSink;
+
 public final class SurfaceSwitchRenderer extends bxw {
     private final SurfaceSwitchCallbacks callback;
     private byte[] scratchBuffer;

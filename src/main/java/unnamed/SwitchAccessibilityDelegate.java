@@ -6,6 +6,7 @@ import com.google.android.apps.youtube.music.ui.preference.SwitchCompatPreferenc
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
+
 /**
  * Adds an avx built from 16 and a resource string after the superclass fills in the node info.
  * Unlike the proto-store version, it does no null checks.

@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import android.support.v7.widget.RecyclerView;
 
 import androidx.media3.common.Format;
+
 /**
  * Container that holds one active delegate render view of the current SurfaceType and forwards
  * calls to it. HDR headroom, blur items, the renderer listener and a frame request made while no

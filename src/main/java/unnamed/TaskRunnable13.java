@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
 
 import androidx.media3.datasource.DataSpec;
+
 /**
  * caseId picks the single call run makes; first and second are cast per case, so a mismatched pair
  * throws ClassCastException.

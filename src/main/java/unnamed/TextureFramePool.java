@@ -11,6 +11,7 @@ import java.util.Queue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.media3.common.util.GlUtil.GlException;
+
 /** Pool of {@link PooledFrame} instances. */
 public final class TextureFramePool {
 

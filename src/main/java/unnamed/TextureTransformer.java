@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.media3.common.util.GlUtil.GlException;
+
 // Performs the transformations necessary to draw textures by the Transformer.
 public final class TextureTransformer {
   /**

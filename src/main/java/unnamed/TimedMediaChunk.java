@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.Format;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+
 public abstract class TimedMediaChunk extends cfw {
     public TimedMediaChunk(DataSource chunkSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex, long lastSampleTimeUs) {
         // The superclass gets 0 for unset (C.TIME_UNSET) start and end times, while the fields

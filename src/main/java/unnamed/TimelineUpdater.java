@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.MediaItem;
+
 /**
  * Collects playback fields and publishes them to the listener as a LiveTimeline.
  */

@@ -9,6 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.media3.datasource.DataSpec;
+
 /**
  * Wraps an upstream source. Each open gets a fresh rn query value and reuses the upstream-reported
  * URI for the same request URI until redirectTimeoutMs passes. When timeoutMs is positive, reads

@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableList;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.ColorInfo;
+
 /**
  * Responsible for extracting {@link TrackInfo5} from a media source.
  */

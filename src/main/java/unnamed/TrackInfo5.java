@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import androidx.media3.common.Format;
+
 /**
  * Track description built by TrackExtractor. Width and height are already swapped for a 90 or 270
  * degree rotation.

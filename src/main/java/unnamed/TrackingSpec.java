@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.collection.ArraySet;
+
 public final class TrackingSpec extends EntryKey {
     private Set<Set<Integer>> groupCache;
     public final List<PermissionSet> groups;

@@ -4,6 +4,7 @@ import java.util.Optional;
 import com.google.common.collect.ImmutableList;
 
 import androidx.media3.datasource.DataSource;
+
 public final class TransformingDataSourceFactory implements DataSourceFactory {
     final DataSourceFactory delegate;
     final DataSourceWrapper transformer;

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import androidx.media3.datasource.DataSpec;
+
 // Requests UMP responses for media and reads the media parts out of them.
 public final class UmpDataSource extends bom implements bpm {
 

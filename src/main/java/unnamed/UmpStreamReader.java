@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 
 import androidx.media3.datasource.DataSpec;
+
 public final class UmpStreamReader {
 	public final CronetBaseDataSource dataSource;
 	public final EventForwarder2 partListener;

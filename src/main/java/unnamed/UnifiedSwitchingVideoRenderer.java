@@ -20,6 +20,7 @@ import androidx.media3.common.util.Clock;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.exoplayer.DecoderCounters;
+
 /**
  * Up to three decoders live at once: the active one takes input; the pending one warms up on its
  * own surface during a dual-surface switch; the draining one finishes the replaced decoder's

@@ -5,6 +5,7 @@ import android.media.MediaFormat;
 import app.landadex.extension.shared.patches.VideoEffectsPatch;
 
 import androidx.media3.common.Format;
+
 public final class VideoFormatListener implements cki {
     public VideoFormatListener(SurfaceRenderer2 renderer) {
         this.renderer = renderer;

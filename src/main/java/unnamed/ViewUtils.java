@@ -22,6 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class ViewUtils {
   public ViewUtils() {}
 

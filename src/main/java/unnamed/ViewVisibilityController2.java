@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.collection.ArraySet;
+
 /**
  * Shows or hides a view, animated or at once, and reports state changes. State 0 is hidden, 1 is
  * showing, 2 is shown and 3 is hiding.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import androidx.collection.ArraySet;
+
 public final class VisibilityTypeSchema extends SchemaBase {
     public VisibilityTypeSchema(SchemaBase base) {
         super(base);

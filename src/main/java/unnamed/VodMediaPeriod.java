@@ -12,6 +12,7 @@ import com.google.common.base.Supplier;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.source.chunk.ChunkSource;
 import androidx.media3.datasource.TransferListener;
+
 /**
  * Single-period media period. It builds one cgg stream per selected track and reports buffering
  * milestones for track types 1 and 2 through tracer.

@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.TransferListener;
+
 /**
  * The media item carries Uri.EMPTY and the session wrapped in ItemProperties. VodTimeline reads
  * the session from there.

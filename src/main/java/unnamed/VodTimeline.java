@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.MediaItem;
+
 /**
  * Exactly one period and one window. Any index passed in is checked by bem.g first.
  */

@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 import androidx.media3.common.audio.AudioProcessor;
+
 /** Audio processor that converts 16-bit PCM input to float output. */
 public final class VolumeAudioProcessor implements AudioProcessor {
   private static final ClassLogger LOGGER = ClassLogger.forClass(VolumeAudioProcessor.class);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsApplier2 implements asw {
     private final int caseId;
@@ -16,14 +17,14 @@ public final class WindowInsetsApplier2 implements asw {
      * pads only the bottom from mask 655 and returns avl.a instead.
      */
     @Override
-    public final avl a(View view, avl windowInsetsCompat) {
+    public final WindowInsetsCompat a(View view, WindowInsetsCompat windowInsetsCompat) {
         int i = this.caseId;
         if (i != 0) {
             if (i == 1) {
                 CustomPreferenceFragmentCompat._lambda$onCreateView$0(view, windowInsetsCompat);
             } else if (i == 2) {
                 view.setPadding(0, 0, 0, windowInsetsCompat.f(655).e);
-                windowInsetsCompat = avl.a;
+                windowInsetsCompat = WindowInsetsCompat.a;
             }
         } else {
             apw insets = windowInsetsCompat.f(647);

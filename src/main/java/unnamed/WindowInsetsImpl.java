@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Wraps platform insets; queries pass through InsetsType.a to convert the type before reaching the
@@ -11,9 +12,9 @@ class WindowInsetsImpl extends WindowInsetsBase {
     /**
      * Shared instance built once from WindowInsets.CONSUMED, with null as the second argument.
      */
-    static final avl consumedInsets = avl.n(WindowInsets.CONSUMED, null);
+    static final WindowInsetsCompat consumedInsets = WindowInsetsCompat.n(WindowInsets.CONSUMED, null);
 
-    public WindowInsetsImpl(avl windowInsetsCompat, WindowInsets windowInsets) {
+    public WindowInsetsImpl(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import io.reactivex.processors.FlowableProcessor;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsListener3 implements asw {
     public final boolean edgeToEdge;
@@ -14,7 +15,7 @@ public final class WindowInsetsListener3 implements asw {
     }
 
     @Override
-    public final avl a(View view, avl windowInsets) {
+    public final WindowInsetsCompat a(View view, WindowInsetsCompat windowInsets) {
         // edgeToEdge adds type bit 8 to the 519 mask; insets3 uses g with the plain mask.
         apw insets1 = windowInsets.f((edgeToEdge ? 8 : 0) | 519);
         apw insets2 = windowInsets.f(32);

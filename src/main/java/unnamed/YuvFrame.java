@@ -11,6 +11,7 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.media3.common.ColorInfo;
+
 /**
  * Holds one single-channel texture per YUV plane. Frames are queued by kj or setPendingFrame from
  * any thread and uploaded by update, which makes GL calls.

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface asw {
-	avl a(View view, avl insets);
+	WindowInsetsCompat a(View view, WindowInsetsCompat insets);
 }

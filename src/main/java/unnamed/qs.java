@@ -2,6 +2,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.activity.OnBackPressedDispatcher;
+
 /**
  * Extends bes with a single accessor for the back-pressed dispatcher.
  */

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 
 import androidx.lifecycle.ViewModel;
+
 /**
  * Owns a native retained-state handle. Release may come through close, d or finalize, but the
  * native state is disposed at most once.

@@ -80,6 +80,7 @@ import dagger.Lazy;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
+
 /**
  * Playback control bar for the music watch page. Seek mode swaps next/previous for rewind/forward,
  * and a playback-rate state swaps shuffle for the rate button. Most visual state is rebuilt from

@@ -9,6 +9,7 @@ import unnamed.SharedHelpers;
 import com.google.common.flogger.GoogleLogger;
 
 import android.support.v7.widget.RecyclerView;
+
 /**
  * Starts as a three-column grid. MediaGridRecyclerView resets the span count on every measure.
  */

@@ -10,6 +10,7 @@ import com.google.android.apps.youtube.music.R;
 import unnamed.AnimatorUpdateRouter;
 
 import com.airbnb.lottie.LottieDrawable;
+
 /**
  * The animation view is created and added in the constructor, so animationView is never null once
  * the view exists.

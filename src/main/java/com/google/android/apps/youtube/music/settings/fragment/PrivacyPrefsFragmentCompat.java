@@ -52,6 +52,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.SavedStateHandleSupport;
+
 public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmentCompat implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder {
 
     private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager;

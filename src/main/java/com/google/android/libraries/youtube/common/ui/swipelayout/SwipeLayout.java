@@ -32,6 +32,7 @@ import unnamed.ValueProvider6;
 import unnamed.DisplayUtils;
 
 import androidx.customview.widget.ViewDragHelper;
+
 public class SwipeLayout extends FrameLayout
 {
     private static final int[] pressedStates;
