@@ -9,12 +9,14 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Wraps an activity and forwards every owner interface call straight to it, so callers can treat
  * it as the activity.
  */
-public final class ActivityComponentAdapter implements auwx, LifecycleOwner, bgb, SavedStateRegistryOwner, bel, qs {
+public final class ActivityComponentAdapter implements auwx, LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner, HasDefaultViewModelProviderFactory, qs {
     public final FragmentActivity activity;
 
     public ActivityComponentAdapter(FragmentActivity activity) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ChildFragmentHelper {
     public Object childFragmentManager;
@@ -24,7 +25,7 @@ public final class ChildFragmentHelper {
     }
 
     public static wh findViewModel(Fragment fragment, boolean parent) {
-        bgb f;
+        ViewModelStoreOwner f;
         // With parent set, the activity is tried first and the parent fragment is the fallback;
         // otherwise only the parent fragment is used.
         if (parent) {

@@ -14,7 +14,7 @@ import libcore.io.Memory;
  * caseId picks what target holds: 0 is a RefreshState, 1 is an ElementHostView, and any other
  * value is a RecyclerElementController.
  */
-public final class RefreshAction implements dhq {
+public final class RefreshAction implements SwipeRefreshLayout.OnRefreshListener {
   private final int caseId;
   public final Object target;
 
@@ -29,7 +29,7 @@ public final class RefreshAction implements dhq {
   }
 
   @Override
-  public final void a() {
+  public final void onRefresh() {
     int id = caseId;
     if (id != 0) {
       if (id != 1) {

@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Keeps the SwipeRefreshLayout's enabled flag in step with the refresh state, and answers the
  * layout's a() callback.
  */
-public final class SwipeRefreshPresenter implements RefreshStateListener, dhq {
+public final class SwipeRefreshPresenter implements RefreshStateListener, SwipeRefreshLayout.OnRefreshListener {
     private final HapticsController refreshController;
     private final SwipeRefreshLayout refreshLayout;
     public boolean refreshEnabled = true;
@@ -36,7 +36,7 @@ public final class SwipeRefreshPresenter implements RefreshStateListener, dhq {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         RefreshTarget target = this.refreshTarget;
         if (target == null || !target.isActive()) {
             this.refreshLayout.k(false);
