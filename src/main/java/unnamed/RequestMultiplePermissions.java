@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 /**
  * An [ActivityResultContract] to request the given permissions, returning the result as a map
  * of permissions to their [granted][PackageManager.PERMISSION_GRANTED] or
@@ -48,12 +50,12 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
    }
 
    @Override
-   public final zd getSynchronousResult(Context context, Object input) {
+   public final ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
       String[] permissions = (String[]) input;
       permissions.getClass();
       // An empty request resolves at once to an empty map, with no dialog.
       if (permissions.length == 0) {
-         return new zd(EmptyMap.INSTANCE);
+         return new ActivityResultContract.SynchronousResult(EmptyMap.INSTANCE);
       } else {
          int index = 0;
          int length = permissions.length;
@@ -79,7 +81,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
             ++index;
          }
 
-         return new zd(map);
+         return new ActivityResultContract.SynchronousResult(map);
       }
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public abstract class rf {
     public abstract Intent a(Context context, Object obj);
@@ -11,7 +12,7 @@ public abstract class rf {
     /**
      * Returns null unless a subclass overrides it.
      */
-    public zd c(Context context, Object obj) {
+    public ActivityResultContract.SynchronousResult c(Context context, Object obj) {
         return null;
     }
 }
