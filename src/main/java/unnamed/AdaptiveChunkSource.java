@@ -17,6 +17,9 @@ import androidx.media3.exoplayer.source.chunk.ChunkHolder;
 import androidx.media3.exoplayer.LoadingInfo;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.MediaChunk;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+import androidx.media3.exoplayer.SeekParameters;
 
 /**
  * Builds chunk requests for one track type from period 0 of the manifest. It keeps one
@@ -180,11 +183,11 @@ public final class AdaptiveChunkSource implements ChunkSource {
     }
 
     @Override
-    public final boolean h(Chunk chunk, boolean cancelable, aac mediaEventNotifier, LoadErrorHandlingPolicy loadErrorPolicy) {
+    public final boolean h(Chunk chunk, boolean cancelable, LoadErrorHandlingPolicy.LoadErrorInfo mediaEventNotifier, LoadErrorHandlingPolicy loadErrorPolicy) {
         if (cancelable) {
             // A 404 for a segment past the index end is absorbed instead of excluding the format.
             // This check is skipped when manifest.d is true.
-            if (!this.manifest.d && chunk instanceof cgk && mediaEventNotifier.b instanceof bpl && ((bpl) mediaEventNotifier.b).d == 404) {
+            if (!this.manifest.d && chunk instanceof MediaChunk && mediaEventNotifier.b instanceof bpl && ((bpl) mediaEventNotifier.b).d == 404) {
                 BatchSelectionResult state = this.streamStates[this.trackSelection.indexOf(chunk.h)];
                 if (state.segmentIndex != null) {
                     long segmentCount = state.getSegmentCount();
@@ -193,7 +196,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
                     if (segmentCount != -1L && segmentCount != 0L) {
                         long firstSegmentNum = state.getFirstSegmentNum();
                         long beyondEndIndex = segmentCount + firstSegmentNum;
-                        long seqNum = ((cgk) chunk).h();
+                        long seqNum = ((MediaChunk) chunk).h();
                         if (seqNum > beyondEndIndex - 1) {
                             this.outOfRangeSeen = true;
                             return true;
@@ -212,7 +215,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
                     excludedTracks++;
                 }
             }
-            yta decision = loadErrorPolicy.d(new cic(1, 0, totalTracks, excludedTracks, false), mediaEventNotifier);
+            yta decision = loadErrorPolicy.d(new LoadErrorHandlingPolicy.FallbackOptions(1, 0, totalTracks, excludedTracks, false), mediaEventNotifier);
             // True only when the policy answers with b == 2 and excludeTrack() accepts the failing format for
             // decision.a milliseconds.
             return decision != null && decision.b == 2 && trackSelection.excludeTrack(trackSelection.indexOf(chunk.h), decision.a);
@@ -224,7 +227,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
      * Returns cgm.b when there is no segment index or the resolved segment is before the first
      * available one. playbackTimeUs is wall-clock time and is used only for availability.
      */
-    public final cgm createChunkIterator(int index, long positionUs, cgk existingChunk, long playbackTimeUs) {
+    public final MediaChunkIterator createChunkIterator(int index, long positionUs, MediaChunk existingChunk, long playbackTimeUs) {
         BatchSelectionResult state = this.streamStates[index];
         if (state.segmentIndex != null) {
             bzf manifest = this.manifest;
@@ -235,7 +238,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 return new SeekableTimeWindow(state, resolvedSegment, lastSegment);
             }
         }
-        return cgm.b;
+        return MediaChunkIterator.EMPTY;
     }
 
     private final clv getDrmSession(BatchSelectionResult state) {
@@ -255,7 +258,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
     }
 
     // Continues after the previous chunk, else starts at the segment for the position.
-    private static final long resolveSegmentStart(BatchSelectionResult state, cgk existingChunk, long positionUs, long firstSegment, long lastSegment) {
+    private static final long resolveSegmentStart(BatchSelectionResult state, MediaChunk existingChunk, long positionUs, long firstSegment, long lastSegment) {
         if (existingChunk != null) {
             long seqNum = existingChunk.h();
             // A sequence number of -1 falls through to the position lookup. Any other continued
@@ -273,10 +276,10 @@ public final class AdaptiveChunkSource implements ChunkSource {
         // Wall-clock time in microseconds, for example 2,500 ms becomes 2,500,000. It is used for
         // segment availability, not media time.
         long startUs = System.currentTimeMillis() * 1000L;
-        cgk previousChunk = list.isEmpty() ? null : (cgk) list.get(list.size() - 1);
+        MediaChunk previousChunk = list.isEmpty() ? null : (MediaChunk) list.get(list.size() - 1);
         ExoTrackSelection trackSelection = this.trackSelection;
         int trackCount = trackSelection.length();
-        cgm[] cachedMediaSegmentQueues = new cgm[trackCount];
+        MediaChunkIterator[] cachedMediaSegmentQueues = new MediaChunkIterator[trackCount];
         for (int i = 0; i < trackCount; i++) {
             cachedMediaSegmentQueues[i] = createChunkIterator(i, positionUs, previousChunk, startUs);
         }
@@ -538,7 +541,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
     }
 
     @Override
-    public final long b(long positionUs, bum positionTracker) {
+    public final long b(long positionUs, SeekParameters positionTracker) {
         for (int i = 0; i < this.streamStates.length; i++) {
             BatchSelectionResult state = this.streamStates[i];
             if (state.segmentIndex != null) {

@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Objects;
 import java.util.Optional;
+import androidx.media3.exoplayer.SeekParameters;
 
 /**
  * Handles playback events for one media item of an ElementsView, including the switch to a queued
@@ -16,7 +17,7 @@ public final class PlaybackEventHandler3 extends StreamingUtils {
     public final ElementsView player;
     public final PlaybackSession4 mediaItem;
     public final PlaybackListener10 sourceInfo;
-    public final bum positionTracker;
+    public final SeekParameters positionTracker;
     public Optional pendingSeek;
     EventSink2 eventSink;
     public float rate;
@@ -44,7 +45,7 @@ public final class PlaybackEventHandler3 extends StreamingUtils {
         ConfigHolder configHolder = player.session.settings;
         // The snap-before window always applies. The snap-after window stays 0 unless the
         // experiment flag is on.
-        this.positionTracker = new bum(bne.B(position.snapBeforeMillis), !configHolder.experimentFlags.getFlag(477, 45839360L, false) ? 0L : bne.B(position.snapAfterMillis));
+        this.positionTracker = new SeekParameters(bne.B(position.snapBeforeMillis), !configHolder.experimentFlags.getFlag(477, 45839360L, false) ? 0L : bne.B(position.snapAfterMillis));
         this.rate = config.rate;
         this.listener = listener;
     }

@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.time.Duration;
+import androidx.media3.exoplayer.SeekParameters;
 
 /**
  * Value type whose equals, hashCode and toString cover all three fields.
  */
 public final class SeekConfig {
     public final boolean shouldUpdateSeekParams;
-    public final bum dttsForwardsParams;
-    public final bum dttsBackwardsParams;
+    public final SeekParameters dttsForwardsParams;
+    public final SeekParameters dttsBackwardsParams;
 
     /**
      * Both bum arguments must be non-null, because equals and hashCode dereference them.
      */
-    public SeekConfig(boolean shouldUpdateSeekParams, bum dttsForwardsParams, bum dttsBackwardsParams) {
+    public SeekConfig(boolean shouldUpdateSeekParams, SeekParameters dttsForwardsParams, SeekParameters dttsBackwardsParams) {
         this.shouldUpdateSeekParams = shouldUpdateSeekParams;
         this.dttsForwardsParams = dttsForwardsParams;
         this.dttsBackwardsParams = dttsBackwardsParams;

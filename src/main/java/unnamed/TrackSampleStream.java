@@ -4,12 +4,14 @@ import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import java.io.IOException;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.FormatHolder;
 
 /**
  * Sample stream for one track type over the shared buffer. It reads as skipped whenever its
  * selection is no longer the current one.
  */
-final class TrackSampleStream implements cfi {
+final class TrackSampleStream implements SampleStream {
     final AdaptiveMediaPeriod owner;
     public final TrackType trackType;
     private final boolean isVideo;
@@ -115,7 +117,7 @@ final class TrackSampleStream implements cfi {
     }
 
     @Override
-    public final int readInto(btl formatHolder, DecoderInputBuffer decoderInputBuffer, int i) {
+    public final int readInto(FormatHolder formatHolder, DecoderInputBuffer decoderInputBuffer, int i) {
         MediaPlaybackSession mediaPlaybackSession;
         if (isSkipped()) {
             return -3;

@@ -20,6 +20,8 @@ import androidx.media3.common.util.Clock;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.FormatHolder;
 
 /**
  * Up to three decoders live at once: the active one takes input; the pending one warms up on its
@@ -1991,7 +1993,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
                                 readSucceeded = this.feedEndOfInput();
                                 continue;
                             }
-                            btl formatHolder = r();
+                            FormatHolder formatHolder = r();
                             DecoderInputBuffer buffer = this.inputBuffer;
                             buffer.clear();
                             CodecSpliceVideoRenderer secondarySource = this.tunerController;
@@ -2299,7 +2301,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
 
     @Override
     public final boolean ah() {
-        cfi stream = this.c;
+        SampleStream stream = this.c;
         boolean sourceReady = stream == null || stream.f() || this.isOutputReady();
         RenderCallbacks active = this.activeDecoder;
         boolean activeHasOutput = active != null && active.hasPendingOutput();

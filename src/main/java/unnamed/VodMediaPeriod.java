@@ -12,6 +12,8 @@ import com.google.common.base.Supplier;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.source.chunk.ChunkSource;
 import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.SampleStream;
 
 /**
  * Single-period media period. It builds one cgg stream per selected track and reports buffering
@@ -84,7 +86,7 @@ public final class VodMediaPeriod implements ced, cfj {
     }
 
     @Override
-    public final long a(long positionUs, bum positionTracker) {
+    public final long a(long positionUs, SeekParameters positionTracker) {
         Iterator iterator = this.activeChunkSources.iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -127,12 +129,12 @@ public final class VodMediaPeriod implements ced, cfj {
     }
 
     @Override
-    public final long g(ExoTrackSelection[] trackSelections, boolean[] removeOldStreams, cfi[] accountSources, boolean[] streamResetFlags, long positionUs) {
+    public final long g(ExoTrackSelection[] trackSelections, boolean[] removeOldStreams, SampleStream[] accountSources, boolean[] streamResetFlags, long positionUs) {
         this.tracer.onSelectTracksStart();
         this.positionUs = positionUs;
         for (int i = 0; i < trackSelections.length; i++) {
             if (trackSelections[i] == null || !removeOldStreams[i]) {
-                cfi audioFormat = accountSources[i];
+                SampleStream audioFormat = accountSources[i];
                 if (audioFormat instanceof cgg) {
                     ((cgg) audioFormat).h(null);
                 }
@@ -169,7 +171,7 @@ public final class VodMediaPeriod implements ced, cfj {
         }
         // Rebuilt from every cgg slot, so kept and new streams both count.
         this.activeChunkSources = new ArrayList();
-        for (cfi chunkSource : accountSources) {
+        for (SampleStream chunkSource : accountSources) {
             if (chunkSource instanceof cgg) {
                 cgg streamSource = (cgg) chunkSource;
                 this.activeChunkSources.add(streamSource);
