@@ -10,9 +10,13 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.text.TextOutput;
+import androidx.media3.exoplayer.metadata.MetadataOutput;
 
 /** Provides an audio renderer. */
-final class AudioRendererFactory extends brx {
+final class AudioRendererFactory extends DefaultRenderersFactory {
 
   final AudioPlaybackSession sessionHolder;
   private final Context context;
@@ -32,7 +36,7 @@ final class AudioRendererFactory extends brx {
       CloseConfirmationHost closeConfirmationHost,
       Runnable onCompletion,
       AtomicBoolean audioStarted) {
-    // The renderer is created later, in jY, not here.
+    // The renderer is created later, in createRenderers, not here.
     super(context);
     this.sessionHolder = sessionHolder;
     this.context = context;
@@ -45,12 +49,12 @@ final class AudioRendererFactory extends brx {
   }
 
   @Override
-  public bug[] jY(
+  public Renderer[] createRenderers(
       Handler eventHandler,
       VideoRendererEventListener videoRendererEventListener,
       AudioRendererEventListener audioRendererEventListener,
-      bsy textRendererOutput,
-      bsy metadataRendererOutput) {
+      TextOutput textRendererOutput,
+      MetadataOutput metadataRendererOutput) {
     // Builds exactly one audio renderer and stores it in the session before returning it. The
     // video, text and metadata outputs are not used.
     sessionHolder.audioRenderer =
@@ -65,6 +69,6 @@ final class AudioRendererFactory extends brx {
             onCompletion,
             sessionHolder.playerConfig,
             audioStarted);
-    return new bug[] {sessionHolder.audioRenderer};
+    return new Renderer[] {sessionHolder.audioRenderer};
   }
 }
