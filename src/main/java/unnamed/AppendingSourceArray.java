@@ -21,8 +21,8 @@ final class AppendingSourceArray extends DefaultAudioSink.DefaultAudioProcessorC
      * sources give 3 entries. copyOf keeps the bky[] runtime type, which makes the cast valid.
      */
     @Override
-    public final AudioProcessor[] a() {
-        AudioProcessor[] baseSources = this.a;
+    public final AudioProcessor[] getAudioProcessors() {
+        AudioProcessor[] baseSources = super.getAudioProcessors();
         int len = baseSources.length;
         GainAudioProcessor extraSource = this.extraSource;
         Object[] combined = Arrays.copyOf(baseSources, len + 1);

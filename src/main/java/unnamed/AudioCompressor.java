@@ -15,15 +15,15 @@ public final class AudioCompressor extends BaseAudioProcessor {
 	private MovingAverage averageWindow;
 
 	@Override
-	public final void f(ByteBuffer inputBuffer) {
-		ahby.bw(this.h());
+	public final void queueInput(ByteBuffer inputBuffer) {
+		ahby.bw(this.isActive());
 
 		int size = inputBuffer.limit() - inputBuffer.position();
 		if (size == 0) {
 			return;
 		}
 
-		ByteBuffer buffer = this.l(size);
+		ByteBuffer buffer = this.replaceOutputBuffer(size);
 		// Samples are 4-byte floats.
 		int numSamples = size / 4;
 
@@ -132,20 +132,20 @@ public final class AudioCompressor extends BaseAudioProcessor {
 	}
 
 	@Override
-	public final AudioProcessor.AudioFormat k(AudioProcessor.AudioFormat inputAudioFormat) {
+	public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat) {
 		try {
 			// Only formats whose d is 4 are accepted.
-			if (inputAudioFormat.d != 4) {
+			if (inputAudioFormat.encoding != 4) {
 				throw new bkx("Unhandled input format:", inputAudioFormat);
 			}
 
 			// For example, b = 48000 and c = 2 give sampleWindow 96. That makes a delay of 194
 			// samples, 192 averaged gains, a smoothing factor of 1/961 and a peak window of 672
 			// values.
-			int windowFramesPerChannel = inputAudioFormat.b / 1000;
-			int sampleWindow = windowFramesPerChannel * inputAudioFormat.c;
+			int windowFramesPerChannel = inputAudioFormat.sampleRate / 1000;
+			int sampleWindow = windowFramesPerChannel * inputAudioFormat.channelCount;
 			this.smoothingCoefficient = 1.0F / (float) (1 + sampleWindow * 10);
-			this.delayBuffer = new float[sampleWindow * 2 + inputAudioFormat.c];
+			this.delayBuffer = new float[sampleWindow * 2 + inputAudioFormat.channelCount];
 			this.averageWindow = new MovingAverage(sampleWindow * 2);
 			this.peakTracker = new SlidingWindowMax(sampleWindow * 2 + sampleWindow * 5);
 		} catch (Throwable thrown) {

@@ -18,7 +18,7 @@ final class GainAudioProcessor extends BaseAudioProcessor {
     private final CrossfadeSession player;
 
     @Override
-    public final void f(ByteBuffer inputBuffer) {
+    public final void queueInput(ByteBuffer inputBuffer) {
         int remaining = inputBuffer.remaining();
         // Empty input produces no output buffer.
         if (remaining != 0) {
@@ -31,7 +31,7 @@ final class GainAudioProcessor extends BaseAudioProcessor {
             float multiplier = volumeStats != null
                     ? StreamingUtils.dbToLinear(volumeStats.volumeBoostGain)
                     : 1.0f;
-            ByteBuffer buffer = l(remaining);
+            ByteBuffer buffer = replaceOutputBuffer(remaining);
             // A gain at or below unity copies the input unchanged, so attenuation is never
             // applied.
             if (multiplier <= 1.0f) {
@@ -72,9 +72,9 @@ final class GainAudioProcessor extends BaseAudioProcessor {
     }
 
     @Override
-    protected final AudioProcessor.AudioFormat k(AudioProcessor.AudioFormat inputFormat) {
+    protected final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputFormat) {
         // Only 16-bit input is processed
-        if (inputFormat.d != 2) {
+        if (inputFormat.encoding != 2) {
             return AudioProcessor.AudioFormat.NOT_SET;
         }
         return inputFormat;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 /**
  * Immutable snapshot of a live timeline. equals and hashCode cover all eight fields, so two
  * instances are equal only when every field matches.

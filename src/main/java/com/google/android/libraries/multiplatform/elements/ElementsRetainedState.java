@@ -57,7 +57,7 @@ public final class ElementsRetainedState extends ViewModel implements AutoClosea
 
     // Cleanup hook of the base class; releases the native state.
     @Override
-    public final void d() {
+    public final void onCleared() {
         close();
     }
 
