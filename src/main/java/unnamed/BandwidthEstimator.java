@@ -30,7 +30,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
      * -1 means no estimate, as when the predictor returns NaN.
      */
     private volatile long estimateBps;
-    private final bfj listeners;
+    private final BandwidthMeter.EventListener.EventDispatcher listeners;
     final agms sampleTimer;
     /**
      * Number of open sessions. endTransfer requires at least one.
@@ -54,7 +54,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
         this.experiments = experiments;
         this.estimateBps = -1L;
         this.persistence = persistence;
-        this.listeners = new bfj((byte[]) null);
+        this.listeners = new BandwidthMeter.EventListener.EventDispatcher();
         ClockAdapter2 clockAdapter = new ClockAdapter2(clock);
         this.sampleTimer = new agms(clockAdapter);
     }
@@ -104,7 +104,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
     }
 
     private final void notifyListeners(int elapsedSec, long elapsedRealtimeMs, long bitrate) {
-        this.listeners.f(elapsedSec, elapsedRealtimeMs, bitrate);
+        this.listeners.bandwidthSample(elapsedSec, elapsedRealtimeMs, bitrate);
     }
 
     private final synchronized void pauseSampling() {
@@ -134,7 +134,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
     }
 
     @Override
-    public final long e() {
+    public final long getBitrateEstimate() {
         long bps;
         // Makes sure a predictor may be installed before the estimate is read.
         this.refreshConfig();
@@ -162,18 +162,18 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
     }
 
     @Override
-    public TransferListener f() {
+    public TransferListener getTransferListener() {
         return this;
     }
 
     @Override
-    public void g(Handler handler, BandwidthMeter.EventListener listener) {
-        this.listeners.e(handler, listener);
+    public void addEventListener(Handler handler, BandwidthMeter.EventListener listener) {
+        this.listeners.addListener(handler, listener);
     }
 
     @Override
-    public void h(BandwidthMeter.EventListener listener) {
-        this.listeners.g(listener);
+    public void removeEventListener(BandwidthMeter.EventListener listener) {
+        this.listeners.removeListener(listener);
     }
 
     @Override

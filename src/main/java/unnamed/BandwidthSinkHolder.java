@@ -5,17 +5,17 @@ import android.os.Handler;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 final class BandwidthSinkHolder implements BandwidthMeter.EventListener {
-    public final bfj sink;
+    public final BandwidthMeter.EventListener.EventDispatcher sink;
     private BandwidthMeter listener;
     private Handler handler;
 
     public BandwidthSinkHolder() {
-        this.sink = new bfj((byte[]) null);
+        this.sink = new BandwidthMeter.EventListener.EventDispatcher();
     }
 
     @Override
-    public void G(int samples, long bytes, long elapsedMs) {
-        this.sink.f(samples, bytes, elapsedMs);
+    public void onBandwidthSample(int samples, long bytes, long elapsedMs) {
+        this.sink.bandwidthSample(samples, bytes, elapsedMs);
     }
 
     /**
@@ -25,7 +25,7 @@ final class BandwidthSinkHolder implements BandwidthMeter.EventListener {
     public void setListener(BandwidthMeter bandwidthMeter) {
         if (bandwidthMeter != this.listener) {
             if (this.listener != null) {
-                this.listener.h(this);
+                this.listener.removeEventListener(this);
             }
             if (bandwidthMeter != null) {
                 Handler handler = this.handler;
@@ -33,7 +33,7 @@ final class BandwidthSinkHolder implements BandwidthMeter.EventListener {
                     handler = bne.av();
                     this.handler = handler;
                 }
-                bandwidthMeter.g(handler, this);
+                bandwidthMeter.addEventListener(handler, this);
             }
             this.listener = bandwidthMeter;
         }

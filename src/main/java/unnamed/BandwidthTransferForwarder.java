@@ -15,22 +15,22 @@ public final class BandwidthTransferForwarder implements TransferListener {
     }
 
     @Override
-    public void a(DataSource source, DataSpec dataSpec, boolean isImageRequest, int bytes) {
+    public void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean isImageRequest, int bytes) {
         this.owner.addBytes(bytes);
     }
 
     @Override
-    public void b(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
+    public void onTransferEnd(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         this.owner.endTransfer();
     }
 
     @Override
-    public void c(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
+    public void onTransferInitializing(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         this.owner.onSampleIdle();
     }
 
     @Override
-    public void d(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
+    public void onTransferStart(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         // Unlike BaseBandwidthEstimator, sessions started here are adaptive.
         this.owner.beginSession(true);
     }

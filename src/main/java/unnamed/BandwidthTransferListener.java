@@ -28,7 +28,7 @@ final class BandwidthTransferListener implements TransferListener {
     }
 
     @Override
-    public void a(DataSource source, DataSpec dataSpec, boolean isImageRequest, int bytes) {
+    public void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean isImageRequest, int bytes) {
         BandwidthTrackingDataSource owner = this.owner;
         synchronized (owner) {
             // Bytes from excluded sources are not counted.
@@ -39,7 +39,7 @@ final class BandwidthTransferListener implements TransferListener {
     }
 
     @Override
-    public void b(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
+    public void onTransferEnd(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         BandwidthTrackingDataSource owner = this.owner;
         synchronized (owner) {
             // remove returns false for a source not in the set, so only sampled transfers end a
@@ -51,11 +51,11 @@ final class BandwidthTransferListener implements TransferListener {
     }
 
     @Override
-    public void c(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
+    public void onTransferInitializing(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
     }
 
     @Override
-    public void d(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
+    public void onTransferStart(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         BandwidthTrackingDataSource bandwidthTrackingSource = this.owner;
         synchronized (bandwidthTrackingSource) {
             // Transfers to URIs the owner does not allow are excluded from sampling.

@@ -14,22 +14,22 @@ public abstract class BaseBandwidthEstimator implements BandwidthMeter, Transfer
      * begins a session.
      */
     @Override
-    public final void a(DataSource source, DataSpec dataSpec, boolean isImageRequest, int bytes) {
+    public final void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean isImageRequest, int bytes) {
         this.addBytes(bytes);
     }
 
     @Override
-    public final void b(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
+    public final void onTransferEnd(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         this.endTransfer();
     }
 
     @Override
-    public final void c(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
+    public final void onTransferInitializing(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         this.onSampleIdle();
     }
 
     @Override
-    public final void d(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
+    public final void onTransferStart(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         // Sessions started through this path are never adaptive.
         this.beginSession(false);
     }
