@@ -16,6 +16,7 @@ import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 import androidx.media3.exoplayer.source.chunk.ChunkHolder;
 import androidx.media3.exoplayer.LoadingInfo;
 import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.exoplayer.source.chunk.MediaChunk;
 import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
@@ -122,7 +123,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
     }
 
     @Override
-    public final int a(long positionUs, List list) {
+    public final int getPreferredQueueSize(long positionUs, List list) {
         ExoTrackSelection trackSelection = this.trackSelection;
         // With fewer than two selectable formats, every queued chunk is kept. Otherwise the
         // selection decides how many stay.
@@ -131,7 +132,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
 
     // Builds a segment index from the chunk index once the initialization data has been parsed.
     @Override
-    public final void e(Chunk chunk) {
+    public final void onChunkLoadCompleted(Chunk chunk) {
         int index;
         if (chunk instanceof ProgressiveDownloadTask) {
             ProgressiveDownloadTask downloadTask = (ProgressiveDownloadTask) chunk;
@@ -166,7 +167,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
     }
 
     @Override
-    public final void f() {
+    public final void release() {
         int i = 0;
         while (true) {
             BatchSelectionResult[] states = this.streamStates;
@@ -183,11 +184,11 @@ public final class AdaptiveChunkSource implements ChunkSource {
     }
 
     @Override
-    public final boolean h(Chunk chunk, boolean cancelable, LoadErrorHandlingPolicy.LoadErrorInfo mediaEventNotifier, LoadErrorHandlingPolicy loadErrorPolicy) {
+    public final boolean onChunkLoadError(Chunk chunk, boolean cancelable, LoadErrorHandlingPolicy.LoadErrorInfo mediaEventNotifier, LoadErrorHandlingPolicy loadErrorPolicy) {
         if (cancelable) {
             // A 404 for a segment past the index end is absorbed instead of excluding the format.
             // This check is skipped when manifest.d is true.
-            if (!this.manifest.d && chunk instanceof MediaChunk && mediaEventNotifier.b instanceof bpl && ((bpl) mediaEventNotifier.b).d == 404) {
+            if (!this.manifest.d && chunk instanceof MediaChunk && mediaEventNotifier.exception instanceof HttpDataSource.InvalidResponseCodeException && ((HttpDataSource.InvalidResponseCodeException) mediaEventNotifier.exception).responseCode == 404) {
                 BatchSelectionResult state = this.streamStates[this.trackSelection.indexOf(chunk.h)];
                 if (state.segmentIndex != null) {
                     long segmentCount = state.getSegmentCount();
@@ -272,7 +273,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
     }
 
     @Override
-    public final void i(LoadingInfo loadParameters, long positionUs, List list, ChunkHolder h) {
+    public final void getNextChunk(LoadingInfo loadParameters, long positionUs, List list, ChunkHolder h) {
         // Wall-clock time in microseconds, for example 2,500 ms becomes 2,500,000. It is used for
         // segment availability, not media time.
         long startUs = System.currentTimeMillis() * 1000L;
@@ -541,7 +542,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
     }
 
     @Override
-    public final long b(long positionUs, SeekParameters positionTracker) {
+    public final long getAdjustedSeekPositionUs(long positionUs, SeekParameters positionTracker) {
         for (int i = 0; i < this.streamStates.length; i++) {
             BatchSelectionResult state = this.streamStates[i];
             if (state.segmentIndex != null) {

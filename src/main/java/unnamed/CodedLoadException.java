@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
-public class CodedLoadException extends bpj {
+public class CodedLoadException extends HttpDataSource.HttpDataSourceException {
 
     public final int errorCode;
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.io.InterruptedIOException;
 import java.util.Map;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * Forwards every call unchanged to upstream. Subclasses may override read, open, getUri and close,
@@ -17,7 +18,7 @@ public class ForwardingDataSource implements DataSource {
     }
 
     @Override
-    public int read(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, bok, boo, bpf, bpj, bpq, bpx, bpz, CacheException, ServerStateException {
+    public int read(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, bok, boo, bpf, HttpDataSource.HttpDataSourceException, bpq, bpx, bpz, CacheException, ServerStateException {
         return this.upstream.read(bArr, i, i2);
     }
 

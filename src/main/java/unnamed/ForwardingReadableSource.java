@@ -16,7 +16,7 @@ public class ForwardingReadableSource implements HttpDataSource {
     }
 
     @Override
-    public int read(byte[] bArr, int i, int i2) throws bjx, bpj {
+    public int read(byte[] bArr, int i, int i2) throws bjx, androidx.media3.datasource.HttpDataSource.HttpDataSourceException {
         return this.upstream.read(bArr, i, i2);
     }
 
@@ -56,7 +56,7 @@ public class ForwardingReadableSource implements HttpDataSource {
      * Direct buffers go straight to a bqy upstream or down a chain of forwarding sources. Anything
      * else is read through a temporary array of remaining() bytes.
      */
-    public int readIntoBuffer(ByteBuffer byteBuffer) throws bjx, bpj {
+    public int readIntoBuffer(ByteBuffer byteBuffer) throws bjx, androidx.media3.datasource.HttpDataSource.HttpDataSourceException {
         if ((this.upstream instanceof bqy) && byteBuffer.isDirect()) {
             return ((bqy) this.upstream).n(byteBuffer);
         }

@@ -8,6 +8,7 @@ import java.util.Map;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * Every call forwards to the source that lazySource supplies, so the chain is not built until a
@@ -23,7 +24,7 @@ final class LazyDataSource implements DataSource {
     }
 
     @Override
-    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, SourceException, StreamException, TransferException, bpj, ChannelException, ResourceException, ReadException, jrl, CacheReadException {
+    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, SourceException, StreamException, TransferException, HttpDataSource.HttpDataSourceException, ChannelException, ResourceException, ReadException, jrl, CacheReadException {
         return ((DataSource) lazySource.get()).a(bArr, i, i2);
     }
 

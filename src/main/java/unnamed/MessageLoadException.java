@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
-public class MessageLoadException extends bpj {
+public class MessageLoadException extends HttpDataSource.HttpDataSourceException {
 
     public final String message;
 

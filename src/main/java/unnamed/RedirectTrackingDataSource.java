@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 // Sends later requests to the redirected url, carrying over the query parameters that changed.
 final public class RedirectTrackingDataSource extends ForwardingReadableSource {
@@ -51,10 +52,10 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
      */
     @Override
     public int a(byte[] buf, int offset, int readLength)
-            throws bjx, bpj {
+            throws bjx, HttpDataSource.HttpDataSourceException {
         try {
             return super.a(buf, offset, readLength);
-        } catch (bpj e) {
+        } catch (HttpDataSource.HttpDataSourceException e) {
             resetState();
             throw e;
         }
@@ -133,7 +134,7 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
                 }
             }
             return ret;
-        } catch (bpj e) {
+        } catch (HttpDataSource.HttpDataSourceException e) {
             resetState();
             throw e;
         }
@@ -143,7 +144,7 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
     public void f() {
         try {
             super.f();
-        } catch (bpj e) {
+        } catch (HttpDataSource.HttpDataSourceException e) {
             resetState();
             throw e;
         }

@@ -10,6 +10,7 @@ import java.util.Map;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 // Resolves an unknown content length with a separate request before opening
 // the upstream source, and remembers the last resolved length per key.
@@ -116,7 +117,7 @@ public final class ResolvingDataSource implements DataSource {
 
     @Override
     public final int a(byte[] buffer, int offset, int length)
-            throws InterruptedIOException, bjx, bok, boo, bpf, bpj, bpq, bpx, bpz, jrl, jrz {
+            throws InterruptedIOException, bjx, bok, boo, bpf, HttpDataSource.HttpDataSourceException, bpq, bpx, bpz, jrl, jrz {
         return upstream.a(buffer, offset, length);
     }
 

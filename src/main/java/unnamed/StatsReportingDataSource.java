@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 // Collects statistics about data transfers.
 final public class StatsReportingDataSource extends ForwardingReadableSource {
@@ -35,7 +36,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
      */
     @Override
     public synchronized int a(byte[] buffer, int offset, int readLength)
-            throws bjx, bpj {
+            throws bjx, HttpDataSource.HttpDataSourceException {
         try {
             clock.getMillis();
             int read = super.a(buffer, offset, readLength);
@@ -46,7 +47,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
                 stats.addBytes(endTime, read);
             }
             return read;
-        } catch (bpj exception) {
+        } catch (HttpDataSource.HttpDataSourceException exception) {
             TransferStats stats = currentStats;
             if (stats != null) {
                 stats.setKey(exception, clock.getMillis());
@@ -67,7 +68,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
             long l = super.b(dataSpec);
             stats.updateSize(clock.getMillis());
             return l;
-        } catch (bpj exception) {
+        } catch (HttpDataSource.HttpDataSourceException exception) {
             stats.setKey(exception, clock.getMillis());
             throw exception;
         }
@@ -81,7 +82,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
             if (previousStats != null) {
                 previousStats.finishCurrent(clock.getMillis());
             }
-        } catch (bpj exception) {
+        } catch (HttpDataSource.HttpDataSourceException exception) {
             TransferStats stats = currentStats;
             if (stats != null) {
                 stats.setKey(exception, clock.getMillis());
@@ -98,7 +99,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
      */
     @Override
     public synchronized int w(ByteBuffer bytebuffer)
-            throws bjx, bpj {
+            throws bjx, HttpDataSource.HttpDataSourceException {
         try {
             clock.getMillis();
             int bytes = super.w(bytebuffer);
@@ -107,7 +108,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
                 currentStats.addBytes(newTime, bytes);
             }
             return bytes;
-        } catch (bpj exception) {
+        } catch (HttpDataSource.HttpDataSourceException exception) {
             if (currentStats != null) {
                 currentStats.setKey(exception, clock.getMillis());
             }

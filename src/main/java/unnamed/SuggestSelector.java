@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
 
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * The five untyped fields change role with the constructor, and each method casts them back. A
@@ -227,7 +228,7 @@ public final class SuggestSelector {
     }
   }
 
-  public final void setKey(bpj exception, long now) {
+  public final void setKey(HttpDataSource.HttpDataSourceException exception, long now) {
     Object entry = this.current;
     if (entry != null) {
       TransferEvent event = (TransferEvent) entry;

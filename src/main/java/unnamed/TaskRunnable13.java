@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
 
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * caseId picks the single call run makes; first and second are cast per case, so a mismatched pair
@@ -50,12 +51,12 @@ public final class TaskRunnable13 implements Runnable {
 					Uri c = p2.getUrlSource().c();
 					p2.setCurrentUri(c);
 					p2.resetBackoff();
-				} catch (bpj e) {
+				} catch (HttpDataSource.HttpDataSourceException e) {
 					p2.increaseBackoff();
 				} finally {
 					try {
 						p2.getUrlSource().f();
-					} catch (bpj ignored) {}
+					} catch (HttpDataSource.HttpDataSourceException ignored) {}
 				}
 				break;
 			case 1:

@@ -9,6 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * Wraps an upstream source. Each open gets a fresh rn query value and reuses the upstream-reported
@@ -58,7 +59,7 @@ public final class TimeoutDataSource extends bom implements bpm {
     }
 
     @Override // unnamed.bpm
-    public final long b(DataSpec dataSpec) throws bpj {
+    public final long b(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
         this.openTimeMs = SystemClock.elapsedRealtime();
         // A stored URI older than redirectTimeoutMs is dropped, and the request goes to the
         // original URI again.
@@ -104,7 +105,7 @@ public final class TimeoutDataSource extends bom implements bpm {
             j(spec);
             this.opened = true;
             return b;
-        } catch (bpj e) {
+        } catch (HttpDataSource.HttpDataSourceException e) {
             // A failed open forgets the stored URI, so the next attempt starts from the original.
             clearRequestState();
             throw e;
@@ -122,10 +123,10 @@ public final class TimeoutDataSource extends bom implements bpm {
     }
 
     @Override // unnamed.bpm
-    public final void f() throws bpj {
+    public final void f() throws HttpDataSource.HttpDataSourceException {
         try {
             this.upstream.f();
-        } catch (bpj e) {
+        } catch (HttpDataSource.HttpDataSourceException e) {
             clearRequestState();
             throw e;
         } finally {
@@ -137,7 +138,7 @@ public final class TimeoutDataSource extends bom implements bpm {
     }
 
     @Override
-    public final int a(byte[] buffer, int offset, int length) throws bjx, bpj {
+    public final int a(byte[] buffer, int offset, int length) throws bjx, HttpDataSource.HttpDataSourceException {
         int read;
         try {
             int timeout = this.timeoutMs;
@@ -156,7 +157,7 @@ public final class TimeoutDataSource extends bom implements bpm {
                 g(read);
             }
             return read;
-        } catch (bpj e) {
+        } catch (HttpDataSource.HttpDataSourceException e) {
             clearRequestState();
             throw e;
         }

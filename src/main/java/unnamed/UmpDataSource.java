@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 // Requests UMP responses for media and reads the media parts out of them.
 public final class UmpDataSource extends bom implements bpm {
@@ -48,7 +49,7 @@ public final class UmpDataSource extends bom implements bpm {
 
     @Override
     public final int a(byte[] buffer, int offset, int readLength)
-            throws bjx, bpj {
+            throws bjx, HttpDataSource.HttpDataSourceException {
         UmpStreamReader reader = umpReader;
         int bytesTransferred;
         if (reader == null) {

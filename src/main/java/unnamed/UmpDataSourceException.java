@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class UmpDataSourceException extends bpj {
+import androidx.media3.datasource.HttpDataSource;
+public final class UmpDataSourceException extends HttpDataSource.HttpDataSourceException {
 
     /**
      * The class is final and this constructor protected, so instances are created only within this
