@@ -157,7 +157,7 @@ public final class AudioCompressor extends BaseAudioProcessor {
 	}
 
 	@Override
-	public final void m() {
+	protected final void onFlush() {
 		// A zeroed delay line makes the first delayBuffer.length outputs silent after a reset.
 		Arrays.fill(this.delayBuffer, 0.0F);
 		this.peakTracker.reset();

@@ -51,7 +51,7 @@ public final class AudioRenderer2 extends MediaCodecAudioRenderer {
   }
 
   @Override
-  protected void aH(long positionUs) {
+  protected void onProcessedOutputBuffer(long positionUs) {
     audioStarted.set(true);
     MediaEngineErrorReporter errorReporter =
         ((AudioPlaybackSession) syncHolder.owner).errorReporter;
@@ -65,23 +65,23 @@ public final class AudioRenderer2 extends MediaCodecAudioRenderer {
 
     // Resetting here means only the first call after an error logs recovery.
     r.resetRetryCount();
-    super.aH(positionUs);
+    super.onProcessedOutputBuffer(positionUs);
   }
 
   @Override
-  protected List am(
+  protected List getDecoderInfos(
       MediaCodecSelector mediaCodecSelector, Format format, boolean requiresSecureDecoder)
       throws DecoderQueryException {
     // The decoder list from super passes through skipLeadingUnselected together with tunneling and
     // detector.
     return RenderCommandUtils.skipLeadingUnselected(
-        super.am(mediaCodecSelector, format, requiresSecureDecoder),
+        super.getDecoderInfos(mediaCodecSelector, format, requiresSecureDecoder),
         tunneling,
         detector);
   }
 
   @Override
-  protected boolean ay(
+  protected boolean processOutputBuffer(
       long positionUs,
       long elapsedRealtimeUs,
       MediaCodecAdapter codec,
@@ -97,7 +97,7 @@ public final class AudioRenderer2 extends MediaCodecAudioRenderer {
     // A null buffer counts as position 0, so only the processed flag can trigger onAudioStarted.
     int startPosition = buffer != null ? buffer.position() : 0;
     boolean processed =
-        super.ay(
+        super.processOutputBuffer(
             positionUs,
             elapsedRealtimeUs,
             codec,

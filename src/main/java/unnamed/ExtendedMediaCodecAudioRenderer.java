@@ -24,30 +24,30 @@ final class ExtendedMediaCodecAudioRenderer extends MediaCodecAudioRenderer {
 	}
 
 	@Override
-	public final void A(int messageType, Object message) throws ExoPlaybackException {
+	public final void handleMessage(int messageType, Object message) throws ExoPlaybackException {
 		// Message 10001 replaces the state listener; null restores the no-op one.
 		if (messageType == 10001) {
 			RendererStateListener newListener = (RendererStateListener) message;
 			listener = newListener == null ? RendererStateListener.NO_OP : newListener;
 		} else {
-			super.A(messageType, message);
+			super.handleMessage(messageType, message);
 		}
 	}
 
 	@Override
-	protected final void E(boolean joining, boolean mayRenderStartOfStream) {
-		super.E(joining, mayRenderStartOfStream);
+	protected final void onEnabled(boolean joining, boolean mayRenderStartOfStream) throws ExoPlaybackException {
+		super.onEnabled(joining, mayRenderStartOfStream);
 		listener.onEnabled();
 	}
 
 	@Override
-	public final void K() {
-		super.K();
+	public final void onStarted() {
+		super.onStarted();
 		listener.onStarted();
 	}
 
 	@Override
-	protected final void aI(DecoderInputBuffer buffer) {
+	protected final void onQueueInputBuffer(DecoderInputBuffer buffer) {
 		// The base method is not called; queuing only notifies the listener.
 		listener.onInputBufferQueued();
 	}
@@ -60,10 +60,10 @@ final class ExtendedMediaCodecAudioRenderer extends MediaCodecAudioRenderer {
 	}
 
 	@Override
-	public final boolean ah() {
+	public final boolean isReady() {
 		// Ready is also reported while aM() holds even if the base is not ready; each true result
 		// calls onReady.
-		if (!super.ah() && !aM()) {
+		if (!super.isReady() && !aM()) {
 			return false;
 		} else {
 			listener.onReady();
@@ -72,12 +72,12 @@ final class ExtendedMediaCodecAudioRenderer extends MediaCodecAudioRenderer {
 	}
 
 	@Override
-	protected final void ap(
+	protected final void onCodecInitialized(
 			String name, MediaCodecAdapter.Configuration configuration, long initializedTimestampMs, long initializationDurationMs) {
-		super.ap(name, configuration, initializedTimestampMs, initializationDurationMs);
+		super.onCodecInitialized(name, configuration, initializedTimestampMs, initializationDurationMs);
 		MediaPlaybackSession mediaPlayback;
 		if ((mediaPlayback = playerHolder.currentVideo) != null) {
-			TrackInfo7 trackInfo = TrackInfo7.fromCodecInfo(x);
+			TrackInfo7 trackInfo = TrackInfo7.fromCodecInfo(getCodecInfo());
 			AnalyticsLogger logger = mediaPlayback.logger;
 			logger.setTrackInfo(trackInfo);
 			if (mediaPlayback.featureFlags.isCodecCreationLoggingEnabled()) {
