@@ -21,6 +21,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
 import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.util.HandlerWrapper;
 
 /**
  * Renders the audio segments of a composite track through a MixerSink. Its state is confined to
@@ -70,7 +71,7 @@ public final class AudioRenderer implements AutoCloseable {
   public final MediaEngineErrorListener trackProvider;
   public final AudioSinkHandle audioSource;
 
-  public final bmf clockHandler;
+  public final HandlerWrapper clockHandler;
   private final Looper looper;
   public final Runnable onEnded;
 
@@ -107,7 +108,7 @@ public final class AudioRenderer implements AutoCloseable {
       ((MediaCacheManager) this.cacheManager.get()).createCacheDirectory();
     }
 
-    this.clockHandler = builder.clock.d(this.looper, null);
+    this.clockHandler = builder.clock.createHandler(this.looper, null);
     this.closeConfirmationHost = new CloseConfirmationHost(this, null);
     this.audioFormat = builder.audioFormat;
 
@@ -119,7 +120,7 @@ public final class AudioRenderer implements AutoCloseable {
     this.lookbehindMs = builder.lookbehindMs;
     // One second divided by audioFormat.b; with b of 50 this is 20 ms. A b of zero makes dividedBy
     // throw ArithmeticException.
-    this.minInterval = Duration.ofSeconds(1).dividedBy(this.audioFormat.b);
+    this.minInterval = Duration.ofSeconds(1).dividedBy(this.audioFormat.sampleRate);
 
     this.decoderFactory = builder.decoderFactory;
     this.trackProvider = builder.trackProvider;

@@ -128,22 +128,22 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
   @Override
   public final androidx.media3.common.audio.AudioProcessor.AudioFormat b(androidx.media3.common.audio.AudioProcessor.AudioFormat inputFormat) throws bkx {
     // Only formats whose d is 2 are accepted. Any other value throws bkx.
-    if (inputFormat.d != 2) {
+    if (inputFormat.encoding != 2) {
       throw new bkx("Unhandled input format:", inputFormat);
     }
     synchronized (bufferLock) {
       audioFormat =
           new AudioFormat.Builder()
               .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
-              .setSampleRate(inputFormat.b)
+              .setSampleRate(inputFormat.sampleRate)
               .setChannelMask(
-                  inputFormat.c == 1 || !stereoOutput
+                  inputFormat.channelCount == 1 || !stereoOutput
                       ? AudioFormat.CHANNEL_OUT_MONO
                       : AudioFormat.CHANNEL_OUT_STEREO)
               .build();
 
       // Allocate a buffer for 1 second of input data.
-      int bufferSize = (int) Math.floorDiv(inputFormat.b * 2000000L * inputFormat.c, 1000000L);
+      int bufferSize = (int) Math.floorDiv(inputFormat.sampleRate * 2000000L * inputFormat.channelCount, 1000000L);
       // Both buffers use the same size, because processed output is written back into outputBuffer
       // in c. For 48000 and 2 channels this is 48000 * 2 * 2 = 192000 bytes.
       inputBuffer = ByteBuffer.allocateDirect(bufferSize).order(ByteOrder.LITTLE_ENDIAN);
@@ -169,7 +169,7 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
     synchronized (stateLock) {
       this.inputFormat = inputFormat;
       // Two bytes per sample. For example, 44100 with 1 channel gives 88200 bytes per second.
-      this.bytesPerSecond = 2L * inputFormat.b * inputFormat.c;
+      this.bytesPerSecond = 2L * inputFormat.sampleRate * inputFormat.channelCount;
     }
 
     return inputFormat;
@@ -252,7 +252,7 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
           bytesPerFrame = 0;
           queueBytes = 0;
         } else {
-          bytesPerFrame = inputFormat.c;
+          bytesPerFrame = inputFormat.channelCount;
           if (inputEnded) {
             queueBytes = inputBuffer.remaining();
           } else {
@@ -327,7 +327,7 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
       // Remix the buffer into pending data.
       short[] data =
           remixChannels(readShorts(buffer, buffer.remaining()), format.getChannelCount(),
-              inputFormat.c);
+              inputFormat.channelCount);
       short[][] parts = {pendingData, data};
       long totalLength = 0;
       for (int part = 0; part < 2; part++) {

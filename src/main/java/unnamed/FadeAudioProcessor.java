@@ -70,12 +70,12 @@ public final class FadeAudioProcessor implements AudioProcessor {
 
   @Override
   public AudioProcessor.AudioFormat b(AudioProcessor.AudioFormat audioFormat) throws bkx {
-    if (audioFormat.d != 2) {
+    if (audioFormat.encoding != 2) {
       throw new bkx("Unhandled input format:", audioFormat);
     }
-    channelCount = audioFormat.c;
+    channelCount = audioFormat.channelCount;
     frameBytes = channelCount << 1;
-    frameDurationUs = 1000000.0 / audioFormat.b;
+    frameDurationUs = 1000000.0 / audioFormat.sampleRate;
     return audioFormat;
   }
 

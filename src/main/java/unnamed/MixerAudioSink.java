@@ -255,17 +255,17 @@ public final class MixerAudioSink implements AudioSink {
           mixer.b();
           mixer.b();
           AudioProcessor.AudioFormat mixerFormat = mixer.d;
-          int sampleRate = mixerFormat.b;
+          int sampleRate = mixerFormat.sampleRate;
           // No resampling is done here, so the input rate must equal the mixer rate.
-          if (inputFormat.b != sampleRate || !blk.b(inputFormat) || !blk.b(mixerFormat)) {
+          if (inputFormat.sampleRate != sampleRate || !blk.b(inputFormat) || !blk.b(mixerFormat)) {
             throw new bkx("Can not add source. MixerFormat=" + mixer.d, inputFormat);
           }
-          long startFrameOffset = bne.x(startTimeUs - mixer.f, inputFormat.b);
+          long startFrameOffset = bne.x(startTimeUs - mixer.f, inputFormat.sampleRate);
           // Source ids come from incrementing mixer.c, so they are never reused within one mixer.
           sourceId = mixer.c;
           mixer.c = sourceId + 1;
           SparseArray sources = mixer.b;
-          int inputChannelCount = inputFormat.c;
+          int inputChannelCount = inputFormat.channelCount;
           int outputChannelCount = mixer.d.c;
           float[] coefficients;
           // Coefficients are row-major, one row per output channel and one column per input
@@ -391,7 +391,7 @@ public final class MixerAudioSink implements AudioSink {
     }
     // The position advances by frames consumed times frame duration. At 48 kHz with 4-byte frames,
     // 960 bytes = 240 frames × 20.833 µs = 5000 µs. Before g runs, bytesPerFrame falls back to 1.
-    int bytesPerFrame = (outputFormat != null) ? outputFormat.e : 1;
+    int bytesPerFrame = (outputFormat != null) ? outputFormat.bytesPerFrame : 1;
     currentPositionUs =
         presentationTimeUs + Math.round((double) bytesWrittenToSink / bytesPerFrame * frameDurationUs);
     fullyConsumed = !buffer.hasRemaining();

@@ -40,21 +40,21 @@ public final class VolumeAudioProcessor implements AudioProcessor {
 
   @Override
   public AudioProcessor.AudioFormat b(AudioProcessor.AudioFormat audioFormat) throws bkx {
-    if (audioFormat.d != 2) {
+    if (audioFormat.encoding != 2) {
       throw new bkx("Unhandled input format:", audioFormat);
     }
-    channelCount = audioFormat.c;
+    channelCount = audioFormat.channelCount;
     frameBytes = channelCount << 1;
-    scale = 1000000.0 / audioFormat.b;
+    scale = 1000000.0 / audioFormat.sampleRate;
     // For example, 44100 gives 441 frames. Low rates are clamped to 1, so the modulo in f never
     // divides by zero.
-    rampFrames = audioFormat.b / 100;
+    rampFrames = audioFormat.sampleRate / 100;
     if (rampFrames <= 0) {
       rampFrames = 1;
     }
 
     // Output keeps b and c and sets d to 4, because f emits 4-byte floats.
-    return new AudioProcessor.AudioFormat(audioFormat.b, audioFormat.c, 4);
+    return new AudioProcessor.AudioFormat(audioFormat.sampleRate, audioFormat.channelCount, 4);
   }
 
   @Override
