@@ -51,7 +51,7 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
     }
 
     @Override
-    public final TransferListener getBandwidthMeter() {
+    public final TransferListener getTransferListener() {
         return this.bandwidthMeter;
     }
 

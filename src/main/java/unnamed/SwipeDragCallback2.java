@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
 
 import java.util.Optional;
 
 /** Moves a swipe layout's content view while it is dragged and reports the drag to the side callbacks. */
-public final class SwipeDragCallback2 extends DragCallback {
+public final class SwipeDragCallback2 extends ViewDragHelper.Callback {
   boolean dragging = false;
   /**
    * Set to the captured view's left on capture and then advanced by each dx while dragging, so it
@@ -21,12 +23,12 @@ public final class SwipeDragCallback2 extends DragCallback {
   }
 
   @Override
-  public final int getDragRange(View child) {
+  public final int getViewHorizontalDragRange(View child) {
     return swipeLayout.contentView.getWidth();
   }
 
   @Override
-  public final void onCaptured(View captured, int activePointerId) {
+  public final void onViewCaptured(View captured, int activePointerId) {
     dragging = true;
     dragStartLeft = captured.getLeft();
     // A running spring animation is cancelled so it stops moving the view the user now holds.
@@ -34,7 +36,7 @@ public final class SwipeDragCallback2 extends DragCallback {
   }
 
   @Override
-  public final void onReleased(View releasedChild, float xvel, float yvel) {
+  public final void onViewReleased(View releasedChild, float xvel, float yvel) {
     dragging = false;
 
     final SwipeLayout swipeLayout = this.swipeLayout;
@@ -116,13 +118,13 @@ public final class SwipeDragCallback2 extends DragCallback {
   }
 
   @Override
-  public final boolean canCapture(View child, int pointerId) {
+  public final boolean tryCaptureView(View child, int pointerId) {
     // Only the content view can be dragged; the side views are never captured.
     return child == swipeLayout.contentView;
   }
 
   @Override
-  public final int clampHorizontal(View child, int left) {
+  public final int clampViewPositionHorizontal(View child, int left, int dx) {
     int bound;
     // From rest, stay at zero offset while the velocity is below the fling threshold.
     if (child.getLeft() == 0
@@ -162,7 +164,7 @@ public final class SwipeDragCallback2 extends DragCallback {
   }
 
   @Override
-  public final void onPositionChanged(View changedView, int left, int top, int dx) {
+  public final void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
     // Position changes after release are ignored, so callbacks and the offset follow only the
     // drag.
     if (dragging) {
