@@ -50,11 +50,11 @@ public final class ErrorCallback2 implements FutureCallback2 {
             case 0:
                 DataFetcher.DataCallback callback = (DataFetcher.DataCallback) this.wrapped;
                 if (z) {
-                    callback.e((Exception) th);
+                    callback.onLoadFailed((Exception) th);
                 } else {
                     // Throwables that are not Exceptions are wrapped with the original as cause,
                     // because callback.e only accepts an Exception.
-                    callback.e(new Exception("Future failed with a Throwable", th));
+                    callback.onLoadFailed(new Exception("Future failed with a Throwable", th));
                 }
                 return;
             case 1:

@@ -8,6 +8,7 @@ import java.nio.ByteBuffer;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.Priority;
 
@@ -25,26 +26,26 @@ public final class FileDataFetcher implements DataFetcher {
     }
 
     @Override // unnamed.eqi
-    public final Class a() {
+    public final Class getDataClass() {
         return ByteBuffer.class;
     }
 
     @Override // unnamed.eqi
-    public final void d() {
+    public final void cleanup() {
         // Only mode 0 has an inner fetcher to forward to.
         if (this.fetcherMode == 0) {
-            ((DataFetcher) this.source).d();
+            ((DataFetcher) this.source).cleanup();
         }
     }
 
     @Override // unnamed.eqi
-    public final void f(Priority priority, DataFetcher.DataCallback callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
         switch (this.fetcherMode) {
             case 0:
                 // Maps the descriptor delivered by the wrapped fetcher.
                 priority.getClass();
                 callback = new MappedFileCallback(callback);
-                ((DataFetcher) this.source).f(priority, callback);
+                ((DataFetcher) this.source).loadData(priority, callback);
                 return;
             case 1:
                 try {
@@ -94,9 +95,9 @@ public final class FileDataFetcher implements DataFetcher {
                         randomAccessFile.close();
                     } catch (IOException e) {
                     }
-                    callback.b(load);
+                    callback.onDataReady(load);
                 } catch (IOException e5) {
-                    callback.e(e5);
+                    callback.onLoadFailed(e5);
                 }
                 return;
             default:
@@ -108,15 +109,15 @@ public final class FileDataFetcher implements DataFetcher {
                     // existing empty file gives null.
                     if (length <= 0) {
                         if (!file.exists()) {
-                            callback.e(new IOException("File does not exist: " + file));
+                            callback.onLoadFailed(new IOException("File does not exist: " + file));
                             return;
                         }
-                        callback.b(null);
+                        callback.onDataReady(null);
                         return;
                     }
                     // Files larger than 64 MiB are not mapped.
                     if (length > 67108864L) {
-                        callback.b(null);
+                        callback.onDataReady(null);
                         return;
                     }
                     FileInputStream stream = new FileInputStream(file);
@@ -140,25 +141,25 @@ public final class FileDataFetcher implements DataFetcher {
                         awwn.f(stream, streamError);
                     }
                     buffer.getClass();
-                    callback.b(buffer);
+                    callback.onDataReady(buffer);
                 } catch (IOException e) {
-                    callback.e(e);
+                    callback.onLoadFailed(e);
                 } catch (RuntimeException e) {
-                    callback.b(null);
+                    callback.onDataReady(null);
                 }
                 return;
         }
     }
 
     @Override // unnamed.eqi
-    public final int g() {
-        return 1;
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     @Override // unnamed.eqi
-    public final void gW() {
+    public final void cancel() {
         if (this.fetcherMode == 0) {
-            ((DataFetcher) this.source).gW();
+            ((DataFetcher) this.source).cancel();
         }
     }
 

@@ -21,7 +21,7 @@ public final class MappedFileCallback implements DataFetcher.DataCallback {
     }
 
     @Override // unnamed.eqh
-    public final void b(Object data) {
+    public final void onDataReady(Object data) {
         AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) data;
         MappedByteBuffer maybeMapBytes = null;
         // Null data is passed on as null.
@@ -83,14 +83,14 @@ public final class MappedFileCallback implements DataFetcher.DataCallback {
                 // A descriptor that cannot be mapped is delivered as no data.
             }
         }
-        this.delegate.b(maybeMapBytes);
+        this.delegate.onDataReady(maybeMapBytes);
     }
 
     @Override // unnamed.eqh
-    public final void e(Exception e) {
+    public final void onLoadFailed(Exception e) {
         // Throws on a null exception. Errors are reported to the delegate as a null result, not as
         // failures.
         e.getClass();
-        this.delegate.b(null);
+        this.delegate.onDataReady(null);
     }
 }

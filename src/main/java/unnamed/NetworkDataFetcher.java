@@ -18,6 +18,7 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
 
 import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.Priority;
 
@@ -56,7 +57,7 @@ public final class NetworkDataFetcher implements DataFetcher {
     }
 
     @Override // unnamed.eqi
-    public final Class a() {
+    public final Class getDataClass() {
         return this.requestInfo.getDataClass();
     }
 
@@ -147,11 +148,11 @@ public final class NetworkDataFetcher implements DataFetcher {
     }
 
     @Override // unnamed.eqi
-    public final void d() {
+    public final void cleanup() {
     }
 
     @Override // unnamed.eqi
-    public final void f(Priority priority, DataFetcher.DataCallback callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
         int flagsVersion = FlagConstants.version;
         // A positive value enables deferral. The delay is this value times 10 ms, so 50 gives 500
         // ms.
@@ -184,12 +185,12 @@ public final class NetworkDataFetcher implements DataFetcher {
     }
 
     @Override // unnamed.eqi
-    public final int g() {
-        return 2;
+    public final DataSource getDataSource() {
+        return DataSource.REMOTE;
     }
 
     @Override // unnamed.eqi
-    public final void gW() {
+    public final void cancel() {
         int flagsVersion = FlagConstants.version;
         // Reads the same value as f, so cancellation is attempted only while deferral is enabled.
         if (this.flagReader.readInt(1074419797) > 0) {

@@ -58,7 +58,7 @@ final class NetworkRequest2 extends Request4 {
         if (z) {
             return;
         }
-        this.callback2.b(this.parser.decode(bArr));
+        this.callback2.onDataReady(this.parser.decode(bArr));
     }
 
     @Override // unnamed.Request4
@@ -85,7 +85,7 @@ final class NetworkRequest2 extends Request4 {
         // Same rule as delivery: with future-based delivery the error reaches the callback through
         // the future instead.
         if (!this.deliverResults) {
-            this.callback2.e(volleyError);
+            this.callback2.onLoadFailed(volleyError);
         }
         return volleyError;
     }
