@@ -22,6 +22,7 @@ import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import dagger.Lazy;
+import androidx.media3.common.VideoSize;
 
 /**
  * Loads, tracks and reconciles the entities selected for asset items. Each asset id is mapped to
@@ -148,7 +149,7 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
    }
 
    @Override
-   public final void onPlaybackUpdate(bko update) {
+   public final void onPlaybackUpdate(VideoSize update) {
    }
 
    @Override

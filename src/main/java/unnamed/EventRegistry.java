@@ -30,6 +30,7 @@ import androidx.media3.common.Format;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.common.VideoSize;
 
 /**
  * The meaning of handler and registry depends on which constructor built the instance. Each method
@@ -200,7 +201,7 @@ public final class EventRegistry {
         }
     }
 
-    public final void postFailure(final bko video) {
+    public final void postFailure(final VideoSize video) {
         final Object handler = this.handler;
         if (handler != null) {
             final bwm action = new bwm(this, video, 11);

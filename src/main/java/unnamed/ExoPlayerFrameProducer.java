@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
 
 import androidx.media3.common.ColorInfo;
+import androidx.media3.common.VideoSize;
 
 /**
  * Drives one ExoPlayer across a list of timed segments on two looper threads of its own, worker
@@ -554,7 +555,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, bju, 
   }
 
   @Override
-  public void t(bko videoSize) {
+  public void t(VideoSize videoSize) {
   }
 
   @Override

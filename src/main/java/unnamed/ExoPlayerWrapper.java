@@ -12,6 +12,7 @@ import java.util.Map;
 import com.google.common.collect.ImmutableList;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.common.VideoSize;
 
 /**
  * Adapts an ExoPlayer to MediaPlayerApi. Event callbacks forward only while a listener is set.
@@ -315,7 +316,7 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
    }
 
    @Override
-   public final void t(bko videoSize) {
+   public final void t(VideoSize videoSize) {
       PlayerEventListener listener = this.listener;
       if (listener != null) {
          listener.onPlayerError(this, videoSize.b, videoSize.c);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import androidx.media3.common.VideoSize;
 
 /** Receives playback events from a playback controller. */
 public interface PlaybackListener9 {
@@ -13,7 +14,7 @@ public interface PlaybackListener9 {
 
   void onError(Exception exception);
 
-  void onStateChanged(bko state);
+  void onStateChanged(VideoSize state);
 
   void onEnded();
 

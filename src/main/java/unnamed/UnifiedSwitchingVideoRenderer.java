@@ -22,6 +22,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.common.VideoSize;
 
 /**
  * Up to three decoders live at once: the active one takes input; the pending one warms up on its
@@ -58,7 +59,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     private Format[] streamFormats;
     private cam currentDrmSession;
     private cam pendingDrmSession;
-    private bko videoSize;
+    private VideoSize videoSize;
     private Surface outputSurface;
     private Surface secondarySurface;
     private boolean firstFrameNotified;
@@ -865,7 +866,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         // sent again.
         if (format.w <= 0 || format.x <= 0) return;
         float pixelAspect = format.D == -1.0f ? 1.0f : format.D;
-        bko newSize = new bko(format.w, format.x, pixelAspect);
+        VideoSize newSize = new VideoSize(format.w, format.x, pixelAspect);
         if (newSize.equals(this.videoSize)) return;
         this.videoSize = newSize;
         if (this.eventDispatcher != null) {
