@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 public final class JugProvider implements Provider3 {
-    public final cca cache;
+    public final MediaCodecAdapter.Factory cache;
     public final PlayerFlagsReader listener;
     public final ElementsView player;
     public final PlayerFactory factory;
     public final MediaPlayerBridge clock;
 
-    public JugProvider(PlayerFactory factory, MediaPlayerBridge clock, PlayerFlagsReader listener, cca codecAdapterFactory, ElementsView player) {
+    public JugProvider(PlayerFactory factory, MediaPlayerBridge clock, PlayerFlagsReader listener, MediaCodecAdapter.Factory codecAdapterFactory, ElementsView player) {
         this.factory = factory;
         this.clock = clock;
         this.listener = listener;

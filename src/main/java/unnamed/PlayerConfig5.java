@@ -8,6 +8,7 @@ import com.google.common.collect.ImmutableSet;
 
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 /** Configuration parameters for an ExoPlayer session. */
 public final class PlayerConfig5 {
@@ -19,7 +20,7 @@ public final class PlayerConfig5 {
 
   public PlaybackEnvironment environment;
 
-  public cca loadControl;
+  public MediaCodecAdapter.Factory loadControl;
 
   public DrishtiCache drishtiCache;
 

@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 public final class RendererBuilder {
     public long allowedJoiningTimeMs;
@@ -13,7 +14,7 @@ public final class RendererBuilder {
     public Handler eventHandler;
     public VideoRendererEventListener eventListener;
     public int extensionRendererMode;
-    public cca codecAdapterFactory;
+    public MediaCodecAdapter.Factory codecAdapterFactory;
     public MediaCodecSelector codecInfoSelector;
     public long sinkTimeUs;
     public MediaPlayerBridge playerBridge;

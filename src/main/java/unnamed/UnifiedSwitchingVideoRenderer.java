@@ -23,6 +23,7 @@ import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 /**
  * Up to three decoders live at once: the active one takes input; the pending one warms up on its
@@ -114,7 +115,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     public UnifiedSwitchingVideoRenderer(Context context,
                                          EventListener eventListener,
                                          PlayerFlagsReader settings,
-                                         cca codecFactory,
+                                         MediaCodecAdapter.Factory codecFactory,
                                          MediaCodecSelector decoderInfoSelector) {
         super(2);
         // -9223372036854775807L marks an unset time throughout; every comparison with it means
@@ -1042,7 +1043,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
                 if (ownerSettings != null && ownerSettings.isSecure()) {
                     DecoderImplementation library = owner.activeLibrary;
                     if (library != null && library != DecoderImplementation.LIBDAV1D) {
-                        return new MediaCodecDecoderEngine(owner.context, ownerSettings, (cca) factory.codecFactory,
+                        return new MediaCodecDecoderEngine(owner.context, ownerSettings, (MediaCodecAdapter.Factory) factory.codecFactory,
                                 owner.decoderInfoSelector, owner.decoderTimeoutUs);
                     }
                 }
@@ -1053,7 +1054,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
                 dav1dDecoder.lowLatencyEnabled = needsWarmup && ownerSettings != null && ownerSettings.isAdaptive();
             } else {
                 UnifiedSwitchingVideoRenderer manager = (UnifiedSwitchingVideoRenderer) factory.owner;
-                decoder = new MediaCodecDecoderEngine(manager.context, manager.settings, (cca) factory.codecFactory,
+                decoder = new MediaCodecDecoderEngine(manager.context, manager.settings, (MediaCodecAdapter.Factory) factory.codecFactory,
                         manager.decoderInfoSelector, manager.decoderTimeoutUs);
             }
         } else {
