@@ -8,22 +8,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
+import androidx.media3.common.util.HandlerWrapper;
 
 public final class PlaylistManager {
     public boolean attached;
     private final bvu analyticsCollector;
-    private final chx allocator;
+    private final BandwidthMeter allocator;
     public final btz mediaSourceFactory;
     public asq shuffleOrder;
     public final IdentityHashMap activeCallbacks;
     public final Map holdersByUid;
     public final List holders;
     public final bvj handler;
-    public final bmf eventDispatcher;
+    public final HandlerWrapper eventDispatcher;
     public final HashMap holderRegistrations;
     public final Set pendingRemovals;
 
-    public PlaylistManager(btz mediaSourceFactory, bvj handler, bmf eventDispatcher, bvu analyticsCollector, chx allocator) {
+    public PlaylistManager(btz mediaSourceFactory, bvj handler, HandlerWrapper eventDispatcher, bvu analyticsCollector, BandwidthMeter allocator) {
         this.analyticsCollector = analyticsCollector;
         this.allocator = allocator;
         this.mediaSourceFactory = mediaSourceFactory;
