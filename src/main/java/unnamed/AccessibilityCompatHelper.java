@@ -29,6 +29,7 @@ import javax.inject.Provider;
 
 import androidx.media3.common.ColorInfo;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Every method casts the single delegate to the type it expects, so a method works only on an
@@ -106,7 +107,7 @@ public final class AccessibilityCompatHelper {
     }
 
     public AccessibilityCompatHelper(byte[] b) {
-        this.delegate = new DataReader(10);
+        this.delegate = new ParsableByteArray(10);
     }
 
     public final void notifyListeners() {
@@ -152,7 +153,7 @@ public final class AccessibilityCompatHelper {
     }
 
     private List parseCaptions(ServiceResult callback) {
-        DataReader reader = new DataReader((byte[]) callback.cause);
+        ParsableByteArray reader = new ParsableByteArray((byte[]) callback.cause);
         List captions = (List) delegate;
         // Each descriptor is a type byte, a length byte and a body. Seeking to endPosition skips
         // unknown types and realigns after a parsed body, however much of it was read.
@@ -338,7 +339,7 @@ public final class AccessibilityCompatHelper {
         TagMetadata tagMetadata = null;
         int i2 = 0;
         while (skipToSync(input, i)) {
-            DataReader reader = (DataReader) this.delegate;
+            ParsableByteArray reader = (ParsableByteArray) this.delegate;
             int position = reader.position;
             reader.skipBytes(6);
             int bodySize = reader.readSynchSafeInt();
@@ -396,39 +397,39 @@ public final class AccessibilityCompatHelper {
             // bytes move to the front. Example: at peekPosition 13 the window is data[3..13).
             int readLimit = peekPosition % 10;
             if (readLimit == 0 && peekPosition != 0) {
-                byte[] data = ((DataReader) this.delegate).data;
+                byte[] data = ((ParsableByteArray) this.delegate).data;
                 System.arraycopy(data, 10, data, 0, 9);
             }
             int offset = peekPosition != 0 ? 1 : 10;
             Object obj = this.delegate;
             try {
-                ((BufferedInput) input).peekFully(((DataReader) obj).data, readLimit + 10 - offset, offset, false);
+                ((BufferedInput) input).peekFully(((ParsableByteArray) obj).data, readLimit + 10 - offset, offset, false);
             } catch (EOFException e) {
                 return false;
             }
-            ((DataReader) obj).setPosition(readLimit);
-            ((DataReader) obj).setLimit(readLimit + 10);
-            if (((DataReader) obj).bytesLeft() < 3) {
-                throw new IndexOutOfBoundsException("position=" + ((DataReader) obj).position + ", limit=" + ((DataReader) obj).limit);
+            ((ParsableByteArray) obj).setPosition(readLimit);
+            ((ParsableByteArray) obj).setLimit(readLimit + 10);
+            if (((ParsableByteArray) obj).bytesLeft() < 3) {
+                throw new IndexOutOfBoundsException("position=" + ((ParsableByteArray) obj).position + ", limit=" + ((ParsableByteArray) obj).limit);
             }
-            int second = ((DataReader) obj).readUnsignedInt24();
-            ((DataReader) obj).position -= 3;
+            int second = ((ParsableByteArray) obj).readUnsignedInt24();
+            ((ParsableByteArray) obj).position -= 3;
             // 4801587 is the "ID3" marker.
             if (second == 4801587) {
-                ((DataReader) obj).skipBytes(3);
-                int majorVersion = ((DataReader) obj).readUnsignedByte();
-                int minorVersion = ((DataReader) obj).readUnsignedByte();
-                ((DataReader) obj).skipBytes(1);
+                ((ParsableByteArray) obj).skipBytes(3);
+                int majorVersion = ((ParsableByteArray) obj).readUnsignedByte();
+                int minorVersion = ((ParsableByteArray) obj).readUnsignedByte();
+                ((ParsableByteArray) obj).skipBytes(1);
                 // All four size bytes must have their top bit clear for the header to count.
-                if (TagDecoder.isValidMajorVersion(majorVersion) && minorVersion < 255 && (((DataReader) obj).readInt() & 0x80808080) == 0) {
-                    ((DataReader) this.delegate).setPosition(readLimit);
+                if (TagDecoder.isValidMajorVersion(majorVersion) && minorVersion < 255 && (((ParsableByteArray) obj).readInt() & 0x80808080) == 0) {
+                    ((ParsableByteArray) this.delegate).setPosition(readLimit);
                     return true;
                 }
-            } else if (AudioFrameHeaders.getFrameSize(((DataReader) obj).readInt()) != -1) {
+            } else if (AudioFrameHeaders.getFrameSize(((ParsableByteArray) obj).readInt()) != -1) {
                 return false;
             }
             if (peekPosition == 0) {
-                ((DataReader) obj).reset(20);
+                ((ParsableByteArray) obj).reset(20);
             }
         } while (++peekPosition <= i);
         return false;

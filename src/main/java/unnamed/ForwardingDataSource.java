@@ -5,6 +5,8 @@ import android.net.Uri;
 import java.io.InterruptedIOException;
 import java.util.Map;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Forwards every call unchanged to upstream. Subclasses may override read, open, getUri and close,

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import java.nio.ByteBuffer;
 import java.util.Map;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * HttpDataSource that forwards to upstream; only readIntoBuffer adds its own logic.
@@ -16,7 +18,7 @@ public class ForwardingReadableSource implements HttpDataSource {
     }
 
     @Override
-    public int read(byte[] bArr, int i, int i2) throws bjx, androidx.media3.datasource.HttpDataSource.HttpDataSourceException {
+    public int read(byte[] bArr, int i, int i2) throws bjx, HttpDataSource.HttpDataSourceException {
         return this.upstream.read(bArr, i, i2);
     }
 
@@ -56,7 +58,7 @@ public class ForwardingReadableSource implements HttpDataSource {
      * Direct buffers go straight to a bqy upstream or down a chain of forwarding sources. Anything
      * else is read through a temporary array of remaining() bytes.
      */
-    public int readIntoBuffer(ByteBuffer byteBuffer) throws bjx, androidx.media3.datasource.HttpDataSource.HttpDataSourceException {
+    public int readIntoBuffer(ByteBuffer byteBuffer) throws bjx, HttpDataSource.HttpDataSourceException {
         if ((this.upstream instanceof bqy) && byteBuffer.isDirect()) {
             return ((bqy) this.upstream).n(byteBuffer);
         }

@@ -16,6 +16,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.Format;
+import androidx.media3.common.DataReader;
 
 /**
  * Per-track buffer that keeps the segment list from StreamSession in step with a SampleQueue. It

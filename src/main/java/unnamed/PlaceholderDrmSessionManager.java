@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.function.Supplier;
 
 import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.common.Format;
 
 /**
  * Forwards to a delegate that starts as DrmSessionManager.DRM_UNSUPPORTED and is swapped by
