@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.media3.exoplayer.source.SampleStream;
 
 public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements ConfigSource2, PositionSource {
     public final PlaybackSession4 context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
+import androidx.media3.common.Format;
 
 /**
  * Value type for an audio format bound to a renderer. Equality holds against any TrackInfo6 with

@@ -11,6 +11,7 @@ import androidx.media3.decoder.av1.Dav1dDecoderException;
 import java.util.Objects;
 
 import java.nio.Buffer;
+import androidx.media3.exoplayer.DecoderCounters;
 
 /**
  * Drives a Dav1d decoder. At most one dequeued output buffer is held in pendingOutput, and every

@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
 /**
  * Runs one of several deferred tasks; the dispatch id given at construction selects which.

@@ -10,6 +10,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import androidx.media3.exoplayer.video.PlaceholderSurface;
 
 /**
  * Keeps a bounded history of media view and surface events and writes it to a

@@ -14,6 +14,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.function.Supplier;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.FormatHolder;
 
 /**
  * Segmented buffer for one track. State inherited from the base class is changed under the write

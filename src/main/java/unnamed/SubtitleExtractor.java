@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.media3.common.Format;
 
 /**
  * States: 0 before init, 1 buffer to allocate, 2 reading, 3 waiting to rewrite after a seek, 4

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 /**
  * Codec adapter that removes itself from the shared open set when stopped.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Set;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 /**
  * Wraps every created adapter and records it in openBodies until it is stopped.
