@@ -31,6 +31,8 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.common.VideoSize;
+import com.bumptech.glide.load.ResourceDecoder;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * The meaning of handler and registry depends on which constructor built the instance. Each method
@@ -263,14 +265,14 @@ public final class EventRegistry {
         return result;
     }
 
-    public final synchronized void register(String bucket, eqb decoder, Class dataClass, Class resourceClass) {
+    public final synchronized void register(String bucket, ResourceDecoder decoder, Class dataClass, Class resourceClass) {
         this.getOrCreateBucket(bucket).add(new asq(dataClass, resourceClass, decoder));
     }
 
     /**
      * Inserting at index 0 makes this entry match before those already in the bucket.
      */
-    public final synchronized void registerFirst(String bucket, eqb decoder, Class dataClass, Class resourceClass) {
+    public final synchronized void registerFirst(String bucket, ResourceDecoder decoder, Class dataClass, Class resourceClass) {
         this.getOrCreateBucket(bucket).add(0, new asq(dataClass, resourceClass, decoder));
     }
 
@@ -329,7 +331,7 @@ public final class EventRegistry {
         this.registry = new agr(handler, 3);
     }
 
-    public EventRegistry(qx resultCallback, rf dispatcher) {
+    public EventRegistry(ActivityResultCallback resultCallback, rf dispatcher) {
         this.handler = resultCallback;
         this.registry = dispatcher;
     }
