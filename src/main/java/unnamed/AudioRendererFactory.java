@@ -36,7 +36,7 @@ final class AudioRendererFactory extends DefaultRenderersFactory {
       CloseConfirmationHost closeConfirmationHost,
       Runnable onCompletion,
       AtomicBoolean audioStarted) {
-    // The renderer is created later, in createRenderers, not here.
+    // The renderer is created later, in jY, not here.
     super(context);
     this.sessionHolder = sessionHolder;
     this.context = context;

@@ -9,8 +9,6 @@ import android.view.SurfaceHolder;
 
 import java.util.Map;
 
-import androidx.media3.common.Format;
-
 /**
  * Wraps an android.media.MediaPlayer and passes each of its callbacks to a single listener. With
  * no listener set, events are dropped.
@@ -157,7 +155,7 @@ public final class MediaPlayerAdapter implements MediaPlayer.OnPreparedListener,
                this.player.seekTo((int)positionMs);
          }
       } else {
-         ErrorReportConfig.log(Severity.WARNING, LogCategory2.media, "32 Format integer overflow attempting to seekTo: " + positionMs + ".");
+         ErrorReportConfig.log(Severity.WARNING, LogCategory2.media, "32 bit integer overflow attempting to seekTo: " + positionMs + ".");
       }
    }
 

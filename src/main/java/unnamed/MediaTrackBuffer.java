@@ -456,7 +456,7 @@ public class MediaTrackBuffer extends StreamSession {
    }
 
    /**
-    * Only a placeholder can be replaced, and only while it still holds DrmSessionManager.DRM_UNSUPPORTED or the
+    * Only a placeholder can be replaced, and only while it still holds DrmSessionManager.m or the
     * same manager. Otherwise an error goes to the supplier's callback, which must be an
     * ActivityCallback, and the delegate is kept.
     */

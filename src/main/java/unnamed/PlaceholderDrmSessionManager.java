@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.common.Format;
 
 /**
- * Forwards to a delegate that starts as DrmSessionManager.DRM_UNSUPPORTED and is swapped by
+ * Forwards to a delegate that starts as DrmSessionManager.m and is swapped by
  * MediaTrackBuffer.replaceDrmSessionManager.
  */
 public final class PlaceholderDrmSessionManager implements DrmSessionManager {
