@@ -9,12 +9,25 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.source.chunk.ChunkSource;
+import androidx.media3.exoplayer.source.chunk.Chunk;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.source.chunk.ChunkHolder;
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.MediaChunk;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+import androidx.media3.exoplayer.SeekParameters;
+
 /**
  * Builds chunk requests for one track type from period 0 of the manifest. It keeps one
  * BatchSelectionResult per selectable format, stored at that format's position in the track
  * selection.
  */
-public final class AdaptiveChunkSource implements cgh {
+public final class AdaptiveChunkSource implements ChunkSource {
     private final bzf manifest;
     private final int trackType;
     private final boolean ignoreTrackStart;
@@ -22,7 +35,7 @@ public final class AdaptiveChunkSource implements cgh {
     protected final BatchSelectionResult[] streamStates;
     private final boolean useClockFlag;
     private final boolean useSeekableChunks;
-    private final bou chunkSink;
+    private final DataSource chunkSink;
     private final int maxChunkCount;
     private final EventForwarder2[] outputs;
     private final AoyrWrapper networkPolicy;
@@ -36,7 +49,7 @@ public final class AdaptiveChunkSource implements cgh {
     // Set once a 404 hits a segment past the end of the segment index.
     private boolean outOfRangeSeen;
 
-    protected AdaptiveChunkSource(bzf manifest, AccountSource[] formats, PlayerFlags2 playerConfig, int[] trackIndices, ExoTrackSelection trackSelection, int trackType, bou chunkSink, int maxChunkCount, EventForwarder2[] outputs, AoyrWrapper networkPolicy, NetworkStateMonitor connectionProvider, AnalyticsLogger eventLogger, SegmentTracker segmentTracker) {
+    protected AdaptiveChunkSource(bzf manifest, AccountSource[] formats, PlayerFlags2 playerConfig, int[] trackIndices, ExoTrackSelection trackSelection, int trackType, DataSource chunkSink, int maxChunkCount, EventForwarder2[] outputs, AoyrWrapper networkPolicy, NetworkStateMonitor connectionProvider, AnalyticsLogger eventLogger, SegmentTracker segmentTracker) {
         this.manifest = manifest;
         FlagReader feature = playerConfig.flagReader;
         useClockFlag = feature.getBooleanFlagSafe(71, 45379400L, false);
@@ -110,7 +123,7 @@ public final class AdaptiveChunkSource implements cgh {
     }
 
     @Override
-    public final int a(long positionUs, List list) {
+    public final int getPreferredQueueSize(long positionUs, List list) {
         ExoTrackSelection trackSelection = this.trackSelection;
         // With fewer than two selectable formats, every queued chunk is kept. Otherwise the
         // selection decides how many stay.
@@ -119,7 +132,7 @@ public final class AdaptiveChunkSource implements cgh {
 
     // Builds a segment index from the chunk index once the initialization data has been parsed.
     @Override
-    public final void e(cgc chunk) {
+    public final void onChunkLoadCompleted(Chunk chunk) {
         int index;
         if (chunk instanceof ProgressiveDownloadTask) {
             ProgressiveDownloadTask downloadTask = (ProgressiveDownloadTask) chunk;
@@ -154,7 +167,7 @@ public final class AdaptiveChunkSource implements cgh {
     }
 
     @Override
-    public final void f() {
+    public final void release() {
         int i = 0;
         while (true) {
             BatchSelectionResult[] states = this.streamStates;
@@ -171,11 +184,11 @@ public final class AdaptiveChunkSource implements cgh {
     }
 
     @Override
-    public final boolean h(cgc chunk, boolean cancelable, aac mediaEventNotifier, cid loadErrorPolicy) {
+    public final boolean onChunkLoadError(Chunk chunk, boolean cancelable, LoadErrorHandlingPolicy.LoadErrorInfo mediaEventNotifier, LoadErrorHandlingPolicy loadErrorPolicy) {
         if (cancelable) {
             // A 404 for a segment past the index end is absorbed instead of excluding the format.
             // This check is skipped when manifest.d is true.
-            if (!this.manifest.d && chunk instanceof cgk && mediaEventNotifier.b instanceof bpl && ((bpl) mediaEventNotifier.b).d == 404) {
+            if (!this.manifest.d && chunk instanceof MediaChunk && mediaEventNotifier.exception instanceof HttpDataSource.InvalidResponseCodeException && ((HttpDataSource.InvalidResponseCodeException) mediaEventNotifier.exception).responseCode == 404) {
                 BatchSelectionResult state = this.streamStates[this.trackSelection.indexOf(chunk.h)];
                 if (state.segmentIndex != null) {
                     long segmentCount = state.getSegmentCount();
@@ -184,7 +197,7 @@ public final class AdaptiveChunkSource implements cgh {
                     if (segmentCount != -1L && segmentCount != 0L) {
                         long firstSegmentNum = state.getFirstSegmentNum();
                         long beyondEndIndex = segmentCount + firstSegmentNum;
-                        long seqNum = ((cgk) chunk).h();
+                        long seqNum = ((MediaChunk) chunk).h();
                         if (seqNum > beyondEndIndex - 1) {
                             this.outOfRangeSeen = true;
                             return true;
@@ -203,7 +216,7 @@ public final class AdaptiveChunkSource implements cgh {
                     excludedTracks++;
                 }
             }
-            yta decision = loadErrorPolicy.d(new cic(1, 0, totalTracks, excludedTracks, false), mediaEventNotifier);
+            yta decision = loadErrorPolicy.d(new LoadErrorHandlingPolicy.FallbackOptions(1, 0, totalTracks, excludedTracks, false), mediaEventNotifier);
             // True only when the policy answers with b == 2 and excludeTrack() accepts the failing format for
             // decision.a milliseconds.
             return decision != null && decision.b == 2 && trackSelection.excludeTrack(trackSelection.indexOf(chunk.h), decision.a);
@@ -215,7 +228,7 @@ public final class AdaptiveChunkSource implements cgh {
      * Returns cgm.b when there is no segment index or the resolved segment is before the first
      * available one. playbackTimeUs is wall-clock time and is used only for availability.
      */
-    public final cgm createChunkIterator(int index, long positionUs, cgk existingChunk, long playbackTimeUs) {
+    public final MediaChunkIterator createChunkIterator(int index, long positionUs, MediaChunk existingChunk, long playbackTimeUs) {
         BatchSelectionResult state = this.streamStates[index];
         if (state.segmentIndex != null) {
             bzf manifest = this.manifest;
@@ -226,7 +239,7 @@ public final class AdaptiveChunkSource implements cgh {
                 return new SeekableTimeWindow(state, resolvedSegment, lastSegment);
             }
         }
-        return cgm.b;
+        return MediaChunkIterator.EMPTY;
     }
 
     private final clv getDrmSession(BatchSelectionResult state) {
@@ -246,7 +259,7 @@ public final class AdaptiveChunkSource implements cgh {
     }
 
     // Continues after the previous chunk, else starts at the segment for the position.
-    private static final long resolveSegmentStart(BatchSelectionResult state, cgk existingChunk, long positionUs, long firstSegment, long lastSegment) {
+    private static final long resolveSegmentStart(BatchSelectionResult state, MediaChunk existingChunk, long positionUs, long firstSegment, long lastSegment) {
         if (existingChunk != null) {
             long seqNum = existingChunk.h();
             // A sequence number of -1 falls through to the position lookup. Any other continued
@@ -260,14 +273,14 @@ public final class AdaptiveChunkSource implements cgh {
     }
 
     @Override
-    public final void i(btp loadParameters, long positionUs, List list, fpb h) {
+    public final void getNextChunk(LoadingInfo loadParameters, long positionUs, List list, ChunkHolder h) {
         // Wall-clock time in microseconds, for example 2,500 ms becomes 2,500,000. It is used for
         // segment availability, not media time.
         long startUs = System.currentTimeMillis() * 1000L;
-        cgk previousChunk = list.isEmpty() ? null : (cgk) list.get(list.size() - 1);
+        MediaChunk previousChunk = list.isEmpty() ? null : (MediaChunk) list.get(list.size() - 1);
         ExoTrackSelection trackSelection = this.trackSelection;
         int trackCount = trackSelection.length();
-        cgm[] cachedMediaSegmentQueues = new cgm[trackCount];
+        MediaChunkIterator[] cachedMediaSegmentQueues = new MediaChunkIterator[trackCount];
         for (int i = 0; i < trackCount; i++) {
             cachedMediaSegmentQueues[i] = createChunkIterator(i, positionUs, previousChunk, startUs);
         }
@@ -298,8 +311,8 @@ public final class AdaptiveChunkSource implements cgh {
             bzm selectedFormat = indexUri;
             // Initialization or index data still has to be loaded.
             if (initializationUri != null || selectedFormat != null) {
-                bou cSource = this.chunkSink;
-                bit typeInfo = trackSelection.getSelectedFormat();
+                DataSource cSource = this.chunkSink;
+                Format typeInfo = trackSelection.getSelectedFormat();
                 int priority = trackSelection.getSelectionReason();
                 Object cData = trackSelection.getSelectionData();
                 bzp bzpRef = (bzp) trackRef;
@@ -345,9 +358,9 @@ public final class AdaptiveChunkSource implements cgh {
                 dataSpecBuilder.i = bzpRef.m();
                 RequestData requestData = requestDataBuilder.buildRequestData();
                 dataSpecBuilder.k = requestData;
-                boy dataSpec = dataSpecBuilder.a();
+                DataSpec dataSpec = dataSpecBuilder.a();
 
-                cgc chunk;
+                Chunk chunk;
                 // e() recognizes both chunk types, so either choice still builds the segment
                 // index.
                 if (this.useSeekableChunks) {
@@ -409,9 +422,9 @@ public final class AdaptiveChunkSource implements cgh {
             // The start time is positionUs only for the first chunk (empty queue). Later chunks
             // get the unset value.
             long startTimeUs = true != list.isEmpty() ? periodStartUs : positionUs;
-            bou chunkSource = this.chunkSink;
+            DataSource chunkSource = this.chunkSink;
             int type = this.trackType;
-            bit typeInfo = trackSelection.getSelectedFormat();
+            Format typeInfo = trackSelection.getSelectedFormat();
             int selectionReason = trackSelection.getSelectionReason();
             Object trackSelectionData = trackSelection.getSelectionData();
             bzp bzpRef = (bzp) state.representation;
@@ -455,8 +468,8 @@ public final class AdaptiveChunkSource implements cgh {
                 dataSpecBuilder2.i = bzpRef.m();
                 RequestData requestData2 = requestDataBuilder2.buildRequestData();
                 dataSpecBuilder2.k = requestData2;
-                boy dataSpec2 = dataSpecBuilder2.a();
-                cgc chunk = new cgn(chunkSource, dataSpec2, typeInfo, selectionReason, trackSelectionData, startTimeUs2, endTimeUs, resolvedSegment, type, typeInfo);
+                DataSpec dataSpec2 = dataSpecBuilder2.a();
+                Chunk chunk = new cgn(chunkSource, dataSpec2, typeInfo, selectionReason, trackSelectionData, startTimeUs2, endTimeUs, resolvedSegment, type, typeInfo);
                 h.b = chunk;
                 return;
             }
@@ -515,12 +528,12 @@ public final class AdaptiveChunkSource implements cgh {
             dataSpecBuilder3.i = bzpRef.m();
             RequestData requestData3 = requestDataBuilder3.buildRequestData();
             dataSpecBuilder3.k = requestData3;
-            boy dataSpec3 = dataSpecBuilder3.a();
+            DataSpec dataSpec3 = dataSpecBuilder3.a();
             // The negated representation.f, the same field that e() passes when building the seek
             // map.
             long segmentNumberOffset = -bzpRef.f;
             SegmentTracker segmentTracker = this.segmentTracker;
-            cgc chunk = new MultiSegmentChunk(chunkSource, dataSpec3, typeInfo, selectionReason, trackSelectionData, startTimeUs3, endTimeUs3, startTimeUs, minStartTimeUs, resolvedSegment, bundledChunkCount, segmentNumberOffset, (cgb) dataHandle, segmentTracker, type);
+            Chunk chunk = new MultiSegmentChunk(chunkSource, dataSpec3, typeInfo, selectionReason, trackSelectionData, startTimeUs3, endTimeUs3, startTimeUs, minStartTimeUs, resolvedSegment, bundledChunkCount, segmentNumberOffset, (cgb) dataHandle, segmentTracker, type);
             h.b = chunk;
             return;
         } else {
@@ -529,7 +542,7 @@ public final class AdaptiveChunkSource implements cgh {
     }
 
     @Override
-    public final long b(long positionUs, bum positionTracker) {
+    public final long getAdjustedSeekPositionUs(long positionUs, SeekParameters positionTracker) {
         for (int i = 0; i < this.streamStates.length; i++) {
             BatchSelectionResult state = this.streamStates[i];
             if (state.segmentIndex != null) {

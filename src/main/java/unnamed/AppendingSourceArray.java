@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.Arrays;
 
-final class AppendingSourceArray extends bxq {
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor;
+import androidx.media3.common.audio.SonicAudioProcessor;
+
+final class AppendingSourceArray extends DefaultAudioSink.DefaultAudioProcessorChain {
 
     private final GainAudioProcessor extraSource;
 
-    public AppendingSourceArray(byc allocator, ble connectionInfo, GainAudioProcessor extraSource) {
-        super(new bky[0], allocator, connectionInfo);
+    public AppendingSourceArray(SilenceSkippingAudioProcessor allocator, SonicAudioProcessor connectionInfo, GainAudioProcessor extraSource) {
+        super(new AudioProcessor[0], allocator, connectionInfo);
         this.extraSource = extraSource;
     }
 
@@ -16,12 +21,12 @@ final class AppendingSourceArray extends bxq {
      * sources give 3 entries. copyOf keeps the bky[] runtime type, which makes the cast valid.
      */
     @Override
-    public final bky[] a() {
-        bky[] baseSources = this.a;
+    public final AudioProcessor[] getAudioProcessors() {
+        AudioProcessor[] baseSources = super.getAudioProcessors();
         int len = baseSources.length;
         GainAudioProcessor extraSource = this.extraSource;
         Object[] combined = Arrays.copyOf(baseSources, len + 1);
         combined[len] = extraSource;
-        return (bky[]) combined;
+        return (AudioProcessor[]) combined;
     }
 }

@@ -20,6 +20,9 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.util.HandlerWrapper;
+
 /**
  * Renders the audio segments of a composite track through a MixerSink. Its state is confined to
  * the looper thread, and most entry points assert that.
@@ -60,7 +63,7 @@ public final class AudioRenderer implements AutoCloseable {
 
   public final Optional outputSink;
   public final Duration minInterval;
-  public final bkv audioFormat;
+  public final AudioProcessor.AudioFormat audioFormat;
   public final int lookaheadMs;
   private final int lookbehindMs;
   public final BackgroundExecutors dataSource;
@@ -68,7 +71,7 @@ public final class AudioRenderer implements AutoCloseable {
   public final MediaEngineErrorListener trackProvider;
   public final AudioSinkHandle audioSource;
 
-  public final bmf clockHandler;
+  public final HandlerWrapper clockHandler;
   private final Looper looper;
   public final Runnable onEnded;
 
@@ -105,7 +108,7 @@ public final class AudioRenderer implements AutoCloseable {
       ((MediaCacheManager) this.cacheManager.get()).createCacheDirectory();
     }
 
-    this.clockHandler = builder.clock.d(this.looper, null);
+    this.clockHandler = builder.clock.createHandler(this.looper, null);
     this.closeConfirmationHost = new CloseConfirmationHost(this, null);
     this.audioFormat = builder.audioFormat;
 
@@ -117,7 +120,7 @@ public final class AudioRenderer implements AutoCloseable {
     this.lookbehindMs = builder.lookbehindMs;
     // One second divided by audioFormat.b; with b of 50 this is 20 ms. A b of zero makes dividedBy
     // throw ArithmeticException.
-    this.minInterval = Duration.ofSeconds(1).dividedBy(this.audioFormat.b);
+    this.minInterval = Duration.ofSeconds(1).dividedBy(this.audioFormat.sampleRate);
 
     this.decoderFactory = builder.decoderFactory;
     this.trackProvider = builder.trackProvider;

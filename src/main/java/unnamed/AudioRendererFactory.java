@@ -5,14 +5,24 @@ import android.os.Handler;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.text.TextOutput;
+import androidx.media3.exoplayer.metadata.MetadataOutput;
+
 /** Provides an audio renderer. */
-final class AudioRendererFactory extends brx {
+final class AudioRendererFactory extends DefaultRenderersFactory {
 
   final AudioPlaybackSession sessionHolder;
   private final Context context;
-  private final bwu rendererContext;
-  private final ccn codecSelector;
-  private final cca codecAdapterFactory;
+  private final AudioSink rendererContext;
+  private final MediaCodecSelector codecSelector;
+  private final MediaCodecAdapter.Factory codecAdapterFactory;
   private final CloseConfirmationHost closeConfirmationHost;
   private final AtomicBoolean audioStarted;
   private final Runnable onCompletion;
@@ -20,9 +30,9 @@ final class AudioRendererFactory extends brx {
   public AudioRendererFactory(
       AudioPlaybackSession sessionHolder,
       Context context,
-      bwu rendererContext,
-      ccn codecSelector,
-      cca codecAdapterFactory,
+      AudioSink rendererContext,
+      MediaCodecSelector codecSelector,
+      MediaCodecAdapter.Factory codecAdapterFactory,
       CloseConfirmationHost closeConfirmationHost,
       Runnable onCompletion,
       AtomicBoolean audioStarted) {
@@ -39,12 +49,12 @@ final class AudioRendererFactory extends brx {
   }
 
   @Override
-  public bug[] jY(
+  public Renderer[] createRenderers(
       Handler eventHandler,
-      cku videoRendererEventListener,
-      bwn audioRendererEventListener,
-      bsy textRendererOutput,
-      bsy metadataRendererOutput) {
+      VideoRendererEventListener videoRendererEventListener,
+      AudioRendererEventListener audioRendererEventListener,
+      TextOutput textRendererOutput,
+      MetadataOutput metadataRendererOutput) {
     // Builds exactly one audio renderer and stores it in the session before returning it. The
     // video, text and metadata outputs are not used.
     sessionHolder.audioRenderer =
@@ -59,6 +69,6 @@ final class AudioRendererFactory extends brx {
             onCompletion,
             sessionHolder.playerConfig,
             audioStarted);
-    return new bug[] {sessionHolder.audioRenderer};
+    return new Renderer[] {sessionHolder.audioRenderer};
   }
 }

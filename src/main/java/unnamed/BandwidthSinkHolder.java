@@ -2,28 +2,30 @@ package unnamed;
 
 import android.os.Handler;
 
-final class BandwidthSinkHolder implements chw {
-    public final bfj sink;
-    private chx listener;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
+
+final class BandwidthSinkHolder implements BandwidthMeter.EventListener {
+    public final BandwidthMeter.EventListener.EventDispatcher sink;
+    private BandwidthMeter listener;
     private Handler handler;
 
     public BandwidthSinkHolder() {
-        this.sink = new bfj((byte[]) null);
+        this.sink = new BandwidthMeter.EventListener.EventDispatcher();
     }
 
     @Override
-    public void G(int samples, long bytes, long elapsedMs) {
-        this.sink.f(samples, bytes, elapsedMs);
+    public void onBandwidthSample(int samples, long bytes, long elapsedMs) {
+        this.sink.bandwidthSample(samples, bytes, elapsedMs);
     }
 
     /**
      * Moves registration from the old meter to the new one, unregistering first; null only
      * unregisters. The handler is created once and reused for later meters.
      */
-    public void setListener(chx bandwidthMeter) {
+    public void setListener(BandwidthMeter bandwidthMeter) {
         if (bandwidthMeter != this.listener) {
             if (this.listener != null) {
-                this.listener.h(this);
+                this.listener.removeEventListener(this);
             }
             if (bandwidthMeter != null) {
                 Handler handler = this.handler;
@@ -31,7 +33,7 @@ final class BandwidthSinkHolder implements chw {
                     handler = bne.av();
                     this.handler = handler;
                 }
-                bandwidthMeter.g(handler, this);
+                bandwidthMeter.addEventListener(handler, this);
             }
             this.listener = bandwidthMeter;
         }

@@ -9,8 +9,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+
 // Tracks the transfers whose bytes are not sampled by the owning estimator.
-final class BandwidthTransferListener implements bpw {
+final class BandwidthTransferListener implements TransferListener {
     /**
      * Sources whose transfers are kept out of sampling. A source is added when its transfer starts
      * and removed when it ends.
@@ -24,7 +28,7 @@ final class BandwidthTransferListener implements bpw {
     }
 
     @Override
-    public void a(bou source, boy dataSpec, boolean isImageRequest, int bytes) {
+    public void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean isImageRequest, int bytes) {
         BandwidthTrackingDataSource owner = this.owner;
         synchronized (owner) {
             // Bytes from excluded sources are not counted.
@@ -35,7 +39,7 @@ final class BandwidthTransferListener implements bpw {
     }
 
     @Override
-    public void b(bou source, boy dataSpec, boolean isImageRequest) {
+    public void onTransferEnd(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         BandwidthTrackingDataSource owner = this.owner;
         synchronized (owner) {
             // remove returns false for a source not in the set, so only sampled transfers end a
@@ -47,11 +51,11 @@ final class BandwidthTransferListener implements bpw {
     }
 
     @Override
-    public void c(bou source, boy dataSpec, boolean isImageRequest) {
+    public void onTransferInitializing(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
     }
 
     @Override
-    public void d(bou source, boy dataSpec, boolean isImageRequest) {
+    public void onTransferStart(DataSource source, DataSpec dataSpec, boolean isImageRequest) {
         BandwidthTrackingDataSource bandwidthTrackingSource = this.owner;
         synchronized (bandwidthTrackingSource) {
             // Transfers to URIs the owner does not allow are excluded from sampling.

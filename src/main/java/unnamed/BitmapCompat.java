@@ -33,6 +33,9 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * The single field holds a different type depending on the constructor used. Each method casts it
  * to the type its own constructor stores, so calling a method on an instance built by another
@@ -106,7 +109,7 @@ public final class BitmapCompat {
      * Returns 128 when the MIME type is null or bjn.k rejects it, 132 for the listed image types,
      * and 129 for any other type.
      */
-    public static final int getImageFormatCode(bit format) {
+    public static final int getImageFormatCode(Format format) {
         String mimeType = format.q;
         int code;
         if (mimeType != null && bjn.k(mimeType)) {
@@ -161,7 +164,7 @@ public final class BitmapCompat {
     }
 
     // Builds a Dolby Vision codecs string (prefix.profile.level) from the configuration record.
-    public static BitmapCompat parseDolbyVisionConfig(bmq data) {
+    public static BitmapCompat parseDolbyVisionConfig(ParsableByteArray data) {
         data.R(2);
         int header = data.o();
         // The value's upper bits give the profile and its lowest bit becomes the top bit of the

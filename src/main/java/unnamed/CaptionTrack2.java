@@ -4,6 +4,10 @@ import java.io.EOFException;
 import java.nio.ByteBuffer;
 import java.util.List;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
+
 /**
  * Text-track session that gathers caption bytes in captionBuffer and hands each finished sample to
  * the optional captionListener. Listener failures go to the consumer instead of being thrown.
@@ -78,7 +82,7 @@ public final class CaptionTrack2 extends StreamSession {
         ChunkBuffer chunkBuffer = this.captionBuffer;
         int size = chunkBuffer.size();
         // The reader is null when nothing was buffered, and size is then 0.
-        bmq dataReader = size > 0 ? new bmq(chunkBuffer.peek().toByteArray()) : null;
+        ParsableByteArray dataReader = size > 0 ? new ParsableByteArray(chunkBuffer.peek().toByteArray()) : null;
         // Microseconds to nanoseconds: 1,500 µs becomes 1,500,000 ns.
         java.time.Duration ofNanos = java.time.Duration.ofNanos(j * 1000);
         PlaybackSessionInfo playbackSessionInfo = this.captionListener;
@@ -188,7 +192,7 @@ public final class CaptionTrack2 extends StreamSession {
     }
 
     @Override // unnamed.StreamSession
-    public final void writeSampleData(bmq dataReader, int i, int i2) {
+    public final void writeSampleData(ParsableByteArray dataReader, int i, int i2) {
         // A fresh zeroed array of exactly i bytes.
         byte[] array = ByteBuffer.allocate(i).array();
         dataReader.read(array, 0, i);
@@ -196,7 +200,7 @@ public final class CaptionTrack2 extends StreamSession {
     }
 
     @Override // unnamed.StreamSession
-    public final void commitSample(long j, int i, int i2, int i3, cne cryptoInfo) {
+    public final void commitSample(long j, int i, int i2, int i3, TrackOutput.CryptoData cryptoInfo) {
     }
 
     /**
@@ -240,7 +244,7 @@ public final class CaptionTrack2 extends StreamSession {
     }
 
     @Override // unnamed.StreamSession
-    public final int readSampleData(bik extractorInput, int i, boolean z) {
+    public final int readSampleData(DataReader extractorInput, int i, boolean z) {
         try {
             byte[] array = ByteBuffer.allocate(i).array();
             int read = extractorInput.read(array, 0, i);

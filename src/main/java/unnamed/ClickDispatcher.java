@@ -16,6 +16,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 
+import androidx.fragment.app.DialogFragment;
+
 /**
  * Routes a click by actionId. Each id casts target to a different type, so target must match the
  * id or the click throws ClassCastException.
@@ -114,7 +116,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 5:
-                ((bo) target).jk(false, false, false);
+                ((DialogFragment) target).dismiss();
                 return;
 
             case 6:

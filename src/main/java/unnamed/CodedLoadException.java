@@ -1,13 +1,16 @@
 package unnamed;
 
-public class CodedLoadException extends bpj {
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+
+public class CodedLoadException extends HttpDataSource.HttpDataSourceException {
 
     public final int errorCode;
 
     /**
      * errorCode is kept apart from the fixed arguments passed to the superclass.
      */
-    public CodedLoadException(int errorCode, String message, boy dataSpec) {
+    public CodedLoadException(int errorCode, String message, DataSpec dataSpec) {
         super(ahby.bH(message), dataSpec, 2000, 1);
         this.errorCode = errorCode;
     }

@@ -16,15 +16,17 @@ import java.util.Map;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
+import androidx.media3.common.audio.AudioProcessor;
+
 /** An audio processor that passes audio through a Drishti effect processor. */
-public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
+public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputListener {
   private static final short[] EMPTY_SHORTS = new short[0];
   public final SegmentConverter segmentConverter;
   public final BackgroundExecutors executors;
   private final DrishtiCache cache;
   private final boolean stereoOutput;
 
-  private bkv inputFormat;
+  private androidx.media3.common.audio.AudioProcessor.AudioFormat inputFormat;
 
   /** Guards operations that accumulate or return pending samples. */
   private final Object stateLock = new Object();
@@ -34,8 +36,8 @@ public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
 
   private AudioEffectProcessor drishtiProcessor;
   private AudioFormat audioFormat;
-  private ByteBuffer inputBuffer = bky.a_2;
-  private ByteBuffer outputBuffer = bky.a_2;
+  private ByteBuffer inputBuffer = AudioProcessor.EMPTY_BUFFER;
+  private ByteBuffer outputBuffer = AudioProcessor.EMPTY_BUFFER;
   private boolean inputEnded;
   /**
    * Samples accepted by f but not yet returned by c. It never exceeds half the input buffer
@@ -124,24 +126,24 @@ public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
   }
 
   @Override
-  public final bkv b(bkv inputFormat) throws bkx {
+  public final androidx.media3.common.audio.AudioProcessor.AudioFormat b(androidx.media3.common.audio.AudioProcessor.AudioFormat inputFormat) throws bkx {
     // Only formats whose d is 2 are accepted. Any other value throws bkx.
-    if (inputFormat.d != 2) {
+    if (inputFormat.encoding != 2) {
       throw new bkx("Unhandled input format:", inputFormat);
     }
     synchronized (bufferLock) {
       audioFormat =
           new AudioFormat.Builder()
               .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
-              .setSampleRate(inputFormat.b)
+              .setSampleRate(inputFormat.sampleRate)
               .setChannelMask(
-                  inputFormat.c == 1 || !stereoOutput
+                  inputFormat.channelCount == 1 || !stereoOutput
                       ? AudioFormat.CHANNEL_OUT_MONO
                       : AudioFormat.CHANNEL_OUT_STEREO)
               .build();
 
       // Allocate a buffer for 1 second of input data.
-      int bufferSize = (int) Math.floorDiv(inputFormat.b * 2000000L * inputFormat.c, 1000000L);
+      int bufferSize = (int) Math.floorDiv(inputFormat.sampleRate * 2000000L * inputFormat.channelCount, 1000000L);
       // Both buffers use the same size, because processed output is written back into outputBuffer
       // in c. For 48000 and 2 channels this is 48000 * 2 * 2 = 192000 bytes.
       inputBuffer = ByteBuffer.allocateDirect(bufferSize).order(ByteOrder.LITTLE_ENDIAN);
@@ -167,7 +169,7 @@ public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
     synchronized (stateLock) {
       this.inputFormat = inputFormat;
       // Two bytes per sample. For example, 44100 with 1 channel gives 88200 bytes per second.
-      this.bytesPerSecond = 2L * inputFormat.b * inputFormat.c;
+      this.bytesPerSecond = 2L * inputFormat.sampleRate * inputFormat.channelCount;
     }
 
     return inputFormat;
@@ -250,7 +252,7 @@ public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
           bytesPerFrame = 0;
           queueBytes = 0;
         } else {
-          bytesPerFrame = inputFormat.c;
+          bytesPerFrame = inputFormat.channelCount;
           if (inputEnded) {
             queueBytes = inputBuffer.remaining();
           } else {
@@ -325,7 +327,7 @@ public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
       // Remix the buffer into pending data.
       short[] data =
           remixChannels(readShorts(buffer, buffer.remaining()), format.getChannelCount(),
-              inputFormat.c);
+              inputFormat.channelCount);
       short[][] parts = {pendingData, data};
       long totalLength = 0;
       for (int part = 0; part < 2; part++) {

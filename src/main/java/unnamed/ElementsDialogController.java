@@ -14,6 +14,8 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 
+import androidx.fragment.app.DialogFragment;
+
 /**
  * Shows rendered element bytes in an ElementsDialogFragment when it can. Otherwise the request
  * goes to the alert presenter or the delegate.
@@ -57,7 +59,7 @@ public final class ElementsDialogController implements DialogPresenter {
     public final void dismiss() {
         Optional optional = this.findDialogFragment();
         if (true == optional.isPresent()) {
-            ((bo) optional.get()).jh();
+            ((DialogFragment) optional.get()).jh();
         }
         this.delegate.dismiss();
     }

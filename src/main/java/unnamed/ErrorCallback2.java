@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 /**
  * One callback class serves several targets. kind picks how wrapped is cast and handled, so kind
  * and the type of wrapped must match or the cast throws ClassCastException.
@@ -46,13 +48,13 @@ public final class ErrorCallback2 implements FutureCallback2 {
         boolean z = th instanceof Exception;
         switch (this.kind) {
             case 0:
-                eqh callback = (eqh) this.wrapped;
+                DataFetcher.DataCallback callback = (DataFetcher.DataCallback) this.wrapped;
                 if (z) {
-                    callback.e((Exception) th);
+                    callback.onLoadFailed((Exception) th);
                 } else {
                     // Throwables that are not Exceptions are wrapped with the original as cause,
                     // because callback.e only accepts an Exception.
-                    callback.e(new Exception("Future failed with a Throwable", th));
+                    callback.onLoadFailed(new Exception("Future failed with a Throwable", th));
                 }
                 return;
             case 1:

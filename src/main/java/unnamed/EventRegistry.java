@@ -26,6 +26,14 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.Lifecycle.State;
 import com.google.protobuf.InvalidProtocolBufferException;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.common.VideoSize;
+import com.bumptech.glide.load.ResourceDecoder;
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * The meaning of handler and registry depends on which constructor built the instance. Each method
  * casts them to the types its matching constructor stored, so calling it on an instance built
@@ -135,7 +143,7 @@ public final class EventRegistry {
         }
     }
 
-    public final void postResult(final brp bundleResult) {
+    public final void postResult(final DecoderCounters bundleResult) {
         // This runs even when no handler is set, unlike the rest of the method.
         bundleResult.a();
         final Object handler = this.handler;
@@ -153,7 +161,7 @@ public final class EventRegistry {
         }
     }
 
-    public final void postCancel(final brp span) {
+    public final void postCancel(final DecoderCounters span) {
         final Object handler = this.handler;
         if (handler != null) {
             final bwm action = new bwm(this, span, 13);
@@ -161,7 +169,7 @@ public final class EventRegistry {
         }
     }
 
-    public final void postPair(final bit keyResources, final brq mediaItem) {
+    public final void postPair(final Format keyResources, final DecoderReuseEvaluation mediaItem) {
         final Object handler = this.handler;
         if (handler != null) {
             final be action = new be(this, keyResources, mediaItem, 14);
@@ -195,7 +203,7 @@ public final class EventRegistry {
         }
     }
 
-    public final void postFailure(final bko video) {
+    public final void postFailure(final VideoSize video) {
         final Object handler = this.handler;
         if (handler != null) {
             final bwm action = new bwm(this, video, 11);
@@ -257,14 +265,14 @@ public final class EventRegistry {
         return result;
     }
 
-    public final synchronized void register(String bucket, eqb decoder, Class dataClass, Class resourceClass) {
+    public final synchronized void register(String bucket, ResourceDecoder decoder, Class dataClass, Class resourceClass) {
         this.getOrCreateBucket(bucket).add(new asq(dataClass, resourceClass, decoder));
     }
 
     /**
      * Inserting at index 0 makes this entry match before those already in the bucket.
      */
-    public final synchronized void registerFirst(String bucket, eqb decoder, Class dataClass, Class resourceClass) {
+    public final synchronized void registerFirst(String bucket, ResourceDecoder decoder, Class dataClass, Class resourceClass) {
         this.getOrCreateBucket(bucket).add(0, new asq(dataClass, resourceClass, decoder));
     }
 
@@ -323,7 +331,7 @@ public final class EventRegistry {
         this.registry = new agr(handler, 3);
     }
 
-    public EventRegistry(qx resultCallback, rf dispatcher) {
+    public EventRegistry(ActivityResultCallback resultCallback, rf dispatcher) {
         this.handler = resultCallback;
         this.registry = dispatcher;
     }
@@ -377,7 +385,7 @@ public final class EventRegistry {
     /**
      * The handler is kept only when a listener is given, and must then be non-null.
      */
-    public EventRegistry(Handler handler, final cku listener) {
+    public EventRegistry(Handler handler, final VideoRendererEventListener listener) {
         if (listener != null) {
             handler.getClass();
         } else {

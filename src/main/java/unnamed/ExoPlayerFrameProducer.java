@@ -20,6 +20,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.VideoSize;
+
 /**
  * Drives one ExoPlayer across a list of timed segments on two looper threads of its own, worker
  * and playback. It maps segment-relative timestamps to frame requests and reports end of stream
@@ -196,7 +199,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, bju, 
       int segmentIndex,
       long timestampWithinSubtrackEditMicros,
       Optional optionalFrameData,
-      bij colorInfo) {
+      ColorInfo colorInfo) {
     // Held for the whole computation so setSegments cannot swap the list between the two segment
     // lookups.
     synchronized (lock) {
@@ -552,7 +555,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, bju, 
   }
 
   @Override
-  public void t(bko videoSize) {
+  public void t(VideoSize videoSize) {
   }
 
   @Override

@@ -7,6 +7,7 @@ import java.util.Map;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * Forwards every call unchanged to upstream. Subclasses may override read, open, getUri and close,
@@ -20,7 +21,7 @@ public class ForwardingDataSource implements DataSource {
     }
 
     @Override
-    public int read(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, bok, boo, bpf, bpj, bpq, bpx, bpz, CacheException, ServerStateException {
+    public int read(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, bok, boo, bpf, HttpDataSource.HttpDataSourceException, bpq, bpx, bpz, CacheException, ServerStateException {
         return this.upstream.read(bArr, i, i2);
     }
 

@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.Map;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * HttpDataSource that forwards to upstream; only readIntoBuffer adds its own logic.
@@ -18,7 +19,7 @@ public class ForwardingReadableSource implements HttpDataSource {
     }
 
     @Override
-    public int read(byte[] bArr, int i, int i2) throws bjx, bpj {
+    public int read(byte[] bArr, int i, int i2) throws bjx, HttpDataSource.HttpDataSourceException {
         return this.upstream.read(bArr, i, i2);
     }
 
@@ -58,7 +59,7 @@ public class ForwardingReadableSource implements HttpDataSource {
      * Direct buffers go straight to a bqy upstream or down a chain of forwarding sources. Anything
      * else is read through a temporary array of remaining() bytes.
      */
-    public int readIntoBuffer(ByteBuffer byteBuffer) throws bjx, bpj {
+    public int readIntoBuffer(ByteBuffer byteBuffer) throws bjx, HttpDataSource.HttpDataSourceException {
         if ((this.upstream instanceof bqy) && byteBuffer.isDirect()) {
             return ((bqy) this.upstream).n(byteBuffer);
         }

@@ -3,11 +3,14 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.BaseAudioProcessor;
+
 /**
  * Applies the session's volume boost to 16-bit PCM and limits the boosted samples with a soft
  * knee.
  */
-final class GainAudioProcessor extends bkz {
+final class GainAudioProcessor extends BaseAudioProcessor {
     public GainAudioProcessor(CrossfadeSession crossfadeSession) {
         this.player = crossfadeSession;
     }
@@ -15,7 +18,7 @@ final class GainAudioProcessor extends bkz {
     private final CrossfadeSession player;
 
     @Override
-    public final void f(ByteBuffer inputBuffer) {
+    public final void queueInput(ByteBuffer inputBuffer) {
         int remaining = inputBuffer.remaining();
         // Empty input produces no output buffer.
         if (remaining != 0) {
@@ -28,7 +31,7 @@ final class GainAudioProcessor extends bkz {
             float multiplier = volumeStats != null
                     ? StreamingUtils.dbToLinear(volumeStats.volumeBoostGain)
                     : 1.0f;
-            ByteBuffer buffer = l(remaining);
+            ByteBuffer buffer = replaceOutputBuffer(remaining);
             // A gain at or below unity copies the input unchanged, so attenuation is never
             // applied.
             if (multiplier <= 1.0f) {
@@ -69,10 +72,10 @@ final class GainAudioProcessor extends bkz {
     }
 
     @Override
-    protected final bkv k(bkv inputFormat) {
+    protected final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputFormat) {
         // Only 16-bit input is processed
-        if (inputFormat.d != 2) {
-            return bkv.a;
+        if (inputFormat.encoding != 2) {
+            return AudioProcessor.AudioFormat.NOT_SET;
         }
         return inputFormat;
     }

@@ -17,6 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Supplier;
 import com.google.protobuf.BuilderAccess;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Builds the serialized WindowLayoutMessage from view size, screen size, orientation, insets,
@@ -27,7 +28,7 @@ public final class LayoutInfoProvider {
     public static final int defaultLayoutType;
     static final ImmutableSet subscriptionFields;
     static final boolean isSdk34OrLater;
-    public avl lastInsets;
+    public WindowInsetsCompat lastInsets;
     public int contrastLevel;
     private Handler mainHandler;
     public OptionsMessage windowType = Environment2.defaultType;
@@ -249,7 +250,7 @@ public final class LayoutInfoProvider {
         root5.flags |= 0x20;
 
         // lastInsets is read on every build, so it must be set before the first one.
-        avl insets = this.lastInsets;
+        WindowInsetsCompat insets = this.lastInsets;
         DisplayMetrics metrics2 = this.displayMetrics;
         // Each side takes the larger of these two inset sets.
         apw insetsA = insets.f(519);

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.media3.exoplayer.audio.AudioSink;
+
 /**
  * Logs discontinuities, playout start, underruns and sink errors; all other callbacks are ignored.
  */
-final class LoggingAudioSinkListener implements bwr {
+final class LoggingAudioSinkListener implements AudioSink.Listener {
   @Override
-  public void g() {
+  public void onPositionDiscontinuity() {
     MediaEngineLogger logger = new MediaEngineLogger(AudioSinkWrapper.LOG, LogLevel.WARNING);
     logger.withLogSite();
     logger.log("onPositionDiscontinuity");
   }
 
   @Override
-  public void f(long playoutStartSystemTimeMs) {
+  public void onPositionAdvancing(long playoutStartSystemTimeMs) {
     // Both values must be System.currentTimeMillis times for the elapsed figure to be meaningful.
     long nowMs = System.currentTimeMillis();
     new MediaEngineLogger(AudioSinkWrapper.LOG, LogLevel.INFO)
@@ -20,17 +22,16 @@ final class LoggingAudioSinkListener implements bwr {
             playoutStartSystemTimeMs, nowMs - playoutStartSystemTimeMs);
   }
 
-  @Override
-  public void b(int audioSessionId) {}
+  public void onAudioSessionIdChanged(int audioSessionId) {}
 
   @Override
-  public void k(cic metadata) {}
+  public void onAudioTrackInitialized(AudioSink.AudioTrackConfig metadata) {}
 
   @Override
-  public void l(cic metadata) {}
+  public void onAudioTrackReleased(AudioSink.AudioTrackConfig metadata) {}
 
   @Override
-  public void j(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+  public void onUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
     MediaEngineLogger logger = new MediaEngineLogger(AudioSinkWrapper.LOG, LogLevel.WARNING);
     logger.withLogSite();
     logger.log(
@@ -39,7 +40,7 @@ final class LoggingAudioSinkListener implements bwr {
   }
 
   @Override
-  public void c(Exception e) {
+  public void onAudioSinkError(Exception e) {
     MediaEngineLogger logger = new MediaEngineLogger(AudioSinkWrapper.LOG, LogLevel.WARNING);
     logger.cause = e;
     logger.withLogSite();
@@ -47,19 +48,19 @@ final class LoggingAudioSinkListener implements bwr {
   }
 
   @Override
-  public void a() {}
+  public void onOffloadBufferEmptying() {}
 
   @Override
-  public void d() {}
+  public void onOffloadBufferFull() {}
 
   @Override
-  public void e() {}
+  public void onAudioCapabilitiesChanged() {}
 
   @Override
-  public void h() {}
+  public void onSilenceSkipped() {}
 
   @Override
-  public void i(boolean isMuted) {}
+  public void onSkipSilenceEnabledChanged(boolean isMuted) {}
 
   public LoggingAudioSinkListener() {}
 }

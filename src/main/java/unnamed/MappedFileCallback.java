@@ -7,19 +7,21 @@ import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 /**
  * Turns a delivered AssetFileDescriptor into a read-only mapped buffer. The delegate only ever
  * gets b, with null whenever mapping is not possible.
  */
-public final class MappedFileCallback implements eqh {
-    final eqh delegate;
+public final class MappedFileCallback implements DataFetcher.DataCallback {
+    final DataFetcher.DataCallback delegate;
 
-    public MappedFileCallback(eqh callback) {
+    public MappedFileCallback(DataFetcher.DataCallback callback) {
         this.delegate = callback;
     }
 
     @Override // unnamed.eqh
-    public final void b(Object data) {
+    public final void onDataReady(Object data) {
         AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) data;
         MappedByteBuffer maybeMapBytes = null;
         // Null data is passed on as null.
@@ -81,14 +83,14 @@ public final class MappedFileCallback implements eqh {
                 // A descriptor that cannot be mapped is delivered as no data.
             }
         }
-        this.delegate.b(maybeMapBytes);
+        this.delegate.onDataReady(maybeMapBytes);
     }
 
     @Override // unnamed.eqh
-    public final void e(Exception e) {
+    public final void onLoadFailed(Exception e) {
         // Throws on a null exception. Errors are reported to the delegate as a null result, not as
         // failures.
         e.getClass();
-        this.delegate.b(null);
+        this.delegate.onDataReady(null);
     }
 }

@@ -15,6 +15,12 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.Format;
+import androidx.media3.common.DataReader;
+
 /**
  * Per-track buffer that keeps the segment list from StreamSession in step with a SampleQueue. It
  * trims, discards and rewinds both together, and defers parse errors under a retry policy.
@@ -457,7 +463,7 @@ public class MediaTrackBuffer extends StreamSession {
    final void replaceDrmSessionManager(DrmSessionManager drmSessionManager) {
       PlaceholderDrmSessionManager placeholderManager = this.drmSessionManager;
       if (placeholderManager != null) {
-         if (placeholderManager.delegate.equals(DrmSessionManager.m) || placeholderManager.delegate.equals(drmSessionManager)) {
+         if (placeholderManager.delegate.equals(DrmSessionManager.DRM_UNSUPPORTED) || placeholderManager.delegate.equals(drmSessionManager)) {
             placeholderManager.delegate = drmSessionManager;
          } else {
             List errorDetails = new ArrayList();

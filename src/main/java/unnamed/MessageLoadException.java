@@ -1,13 +1,16 @@
 package unnamed;
 
-public class MessageLoadException extends bpj {
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+
+public class MessageLoadException extends HttpDataSource.HttpDataSourceException {
 
     public final String message;
 
     /**
      * The text is stored in message; the superclass constructor does not receive it.
      */
-    public MessageLoadException(boy dataSpec, String badHttpCode) {
+    public MessageLoadException(DataSpec dataSpec, String badHttpCode) {
         super(dataSpec, 2000, 1);
         this.message = badHttpCode;
     }

@@ -14,6 +14,8 @@ import com.google.protobuf.Internal;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 
+import androidx.fragment.app.DialogFragment;
+
 /**
  * Shows confirm dialogs as a fragment tagged ConfirmDialogFragment. The params, legacy and request
  * paths fetch the account asynchronously before anything is shown.
@@ -47,10 +49,10 @@ public final class ModernConfirmDialogPresenterImpl {
       } else {
          FragmentManager fragmentManager = ((FragmentActivity)this.context).getSupportFragmentManager();
          Fragment fragment = fragmentManager.findFragmentByTag("ConfirmDialogFragment");
-         if (!(fragment instanceof bo)) {
+         if (!(fragment instanceof DialogFragment)) {
             result = Optional.empty();
          } else {
-            result = Optional.of((bo)fragment);
+            result = Optional.of((DialogFragment)fragment);
          }
       }
 

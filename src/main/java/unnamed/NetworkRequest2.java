@@ -4,11 +4,13 @@ import java.util.Optional;
 
 import java.util.Map;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 /**
  * The request body is always raw bytes. parser decodes it only when the result is delivered.
  */
 final class NetworkRequest2 extends Request4 {
-    private final eqh callback2;
+    private final DataFetcher.DataCallback callback2;
     private final boolean deliverResults;
     private final Map headers;
     private final Optional cacheInfo;
@@ -18,7 +20,7 @@ final class NetworkRequest2 extends Request4 {
     private final Priority2 priority2;
     private final int traceId;
 
-    public NetworkRequest2(BytesDecoder parser, String url, eqh callback2, Priority2 priority2, Map headers, Optional cacheInfo, Clock5 responseParser, RequestTracker cacheListener, boolean deliverResults, int i) {
+    public NetworkRequest2(BytesDecoder parser, String url, DataFetcher.DataCallback callback2, Priority2 priority2, Map headers, Optional cacheInfo, Clock5 responseParser, RequestTracker cacheListener, boolean deliverResults, int i) {
         super(1, url, null);
         this.parser = parser;
         this.callback2 = callback2;
@@ -56,7 +58,7 @@ final class NetworkRequest2 extends Request4 {
         if (z) {
             return;
         }
-        this.callback2.b(this.parser.decode(bArr));
+        this.callback2.onDataReady(this.parser.decode(bArr));
     }
 
     @Override // unnamed.Request4
@@ -83,7 +85,7 @@ final class NetworkRequest2 extends Request4 {
         // Same rule as delivery: with future-based delivery the error reaches the callback through
         // the future instead.
         if (!this.deliverResults) {
-            this.callback2.e(volleyError);
+            this.callback2.onLoadFailed(volleyError);
         }
         return volleyError;
     }

@@ -7,28 +7,33 @@ import java.util.Optional;
 import java.io.InterruptedIOException;
 import java.util.Map;
 
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+
 /**
  * Wraps a cache source. When a spec has an unknown length and a key, it fills in the length from
  * the offline cache before opening.
  */
-final class OfflineRedirectDataSource implements bou {
+final class OfflineRedirectDataSource implements DataSource {
     private final aanx offlineVideo;
-    private final bou upstream;
+    private final DataSource upstream;
     private final FeatureFlagAccessor experiments;
 
-    public OfflineRedirectDataSource(aanx offlineVideo, bou upstream, FeatureFlagAccessor experiments) {
+    public OfflineRedirectDataSource(aanx offlineVideo, DataSource upstream, FeatureFlagAccessor experiments) {
         this.offlineVideo = offlineVideo;
         this.upstream = upstream;
         this.experiments = experiments;
     }
 
     @Override
-    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, SourceException, StreamException, TransferException, bpj, ChannelException, ResourceException, ReadException, jrl, CacheReadException {
+    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, SourceException, StreamException, TransferException, HttpDataSource.HttpDataSourceException, ChannelException, ResourceException, ReadException, jrl, CacheReadException {
         return upstream.a(bArr, i, i2);
     }
 
     @Override
-    public final long b(boy spec) {
+    public final long b(DataSpec spec) {
         long j;
         // A spec with a known length (i not -1) or without a key passes through unchanged.
         if (spec.i != -1) {
@@ -82,7 +87,7 @@ final class OfflineRedirectDataSource implements bou {
     }
 
     @Override
-    public final void e(bpw listener) {
+    public final void e(TransferListener listener) {
         upstream.e(listener);
     }
 

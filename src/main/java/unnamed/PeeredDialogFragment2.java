@@ -19,6 +19,9 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.fragment.app.DialogFragment;
+
 public final class PeeredDialogFragment2 extends DialogComponentHost implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
     private AdSlotScheduler peerInstance;
     private Context wrappedContext;
@@ -64,7 +67,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
         MutableCreationExtras factoryCreationExtrasBuilder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         // Adds an empty Bundle under bfo.c on top of the superclass extras, so view models created
         // here always find an entry for that key.
-        factoryCreationExtrasBuilder.set(bfo.c, new Bundle());
+        factoryCreationExtrasBuilder.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return factoryCreationExtrasBuilder;
     }
 
@@ -136,7 +139,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
             window.setLayout(-1, -1);
         }
         dialog.setContentView(inflate);
-        ((bo) host).jl(false);
+        ((DialogFragment) host).jl(false);
         // Combined with the cancel handling, touches outside the content do not close the dialog.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

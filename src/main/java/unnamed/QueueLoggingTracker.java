@@ -12,6 +12,8 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 
+import androidx.collection.ArraySet;
+
 /**
  * Drives visual-element and screen-key logging around queue restoration. Flag 116 switches
  * screen-key logging to once-per-key. Flag 117 adds watchKeys to the event sets.
@@ -25,7 +27,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
     public final PublishProcessor pendingQueue;
     public String screenKey;
     public String previousScreenKey;
-    public final afv payloadQueue;
+    public final ArraySet payloadQueue;
     private boolean awaitingScreenChange = false;
 
     private final InteractionFlowLogger loggingClient;
@@ -52,7 +54,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
         this.logger = logger;
         this.pendingQueue = PublishProcessor.create();
         this.pendingPayloads = new ArrayList();
-        this.payloadQueue = new afv(0);
+        this.payloadQueue = new ArraySet(0);
         this.flags = flags;
         this.loggingClient = loggingClient;
     }

@@ -6,23 +6,28 @@ import java.io.InterruptedIOException;
 import java.util.Collections;
 import java.util.Map;
 
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+
 /**
  * Opening throws MediaManifestException when tvd.i(spec.a) is true, before upstream is reached.
  */
-public final class SafeDataSource implements bou {
-    private final bou upstream;
+public final class SafeDataSource implements DataSource {
+    private final DataSource upstream;
 
-    public SafeDataSource(bou upstream) {
+    public SafeDataSource(DataSource upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, SourceException, StreamException, TransferException, bpj, ChannelException, ResourceException, ReadException, jrl, CacheReadException {
+    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, SourceException, StreamException, TransferException, HttpDataSource.HttpDataSourceException, ChannelException, ResourceException, ReadException, jrl, CacheReadException {
         return upstream.a(bArr, i, i2);
     }
 
     @Override
-    public final long b(boy spec) {
+    public final long b(DataSpec spec) {
         try {
             if (tvd.i(spec.a)) {
                 throw new MediaManifestException();
@@ -46,7 +51,7 @@ public final class SafeDataSource implements bou {
     }
 
     @Override
-    public final void e(bpw listener) {
+    public final void e(TransferListener listener) {
         upstream.e(listener);
     }
 

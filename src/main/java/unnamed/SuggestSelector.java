@@ -24,6 +24,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+
 /**
  * The five untyped fields change role with the constructor, and each method casts them back. A
  * method only works on an instance built by the matching constructor.
@@ -43,7 +46,7 @@ public final class SuggestSelector {
     this.seen = new AtomicBoolean(false);
   }
 
-  public SuggestSelector(boy dataSpec, long startMillis, EventSink handler,
+  public SuggestSelector(DataSpec dataSpec, long startMillis, EventSink handler,
           BandwidthTrackingDataSource bandwidth, PlaybackHelper2 helper) {
     query = dataSpec;
     seen = handler;
@@ -225,7 +228,7 @@ public final class SuggestSelector {
     }
   }
 
-  public final void setKey(bpj exception, long now) {
+  public final void setKey(HttpDataSource.HttpDataSourceException exception, long now) {
     Object entry = this.current;
     if (entry != null) {
       TransferEvent event = (TransferEvent) entry;
@@ -255,7 +258,7 @@ public final class SuggestSelector {
       TransferEvent event = (TransferEvent) entry;
       event.openLatencyMs = now - event.startTimeMs;
       event.initialBitrateEstimate = ((BandwidthTrackingDataSource) this.listeners).getInitialBitrateEstimate();
-      boy spec = (boy) this.query;
+      DataSpec spec = (DataSpec) this.query;
       Object requestData = spec.l;
       if (true != (requestData instanceof RequestData)) {
         requestData = null;

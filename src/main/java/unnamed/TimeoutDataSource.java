@@ -8,6 +8,9 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+
 /**
  * Wraps an upstream source. Each open gets a fresh rn query value and reuses the upstream-reported
  * URI for the same request URI until redirectTimeoutMs passes. When timeoutMs is positive, reads
@@ -25,7 +28,7 @@ public final class TimeoutDataSource extends bom implements bpm {
 
     private final long redirectTimeoutMs;
 
-    private boy lastDataSpec;
+    private DataSpec lastDataSpec;
 
     private Uri redirectedUri;
 
@@ -56,7 +59,7 @@ public final class TimeoutDataSource extends bom implements bpm {
     }
 
     @Override // unnamed.bpm
-    public final long b(boy dataSpec) throws bpj {
+    public final long b(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
         this.openTimeMs = SystemClock.elapsedRealtime();
         // A stored URI older than redirectTimeoutMs is dropped, and the request goes to the
         // original URI again.
@@ -88,7 +91,7 @@ public final class TimeoutDataSource extends bom implements bpm {
                 query = SharedHelpers.concatStringByte(query, (byte) '&', encodedQuery);
             }
         }
-        boy spec = dataSpec.c(uri.buildUpon().encodedQuery(query).build());
+        DataSpec spec = dataSpec.c(uri.buildUpon().encodedQuery(query).build());
         i(spec);
         this.lastDataSpec = spec;
         try {
@@ -102,7 +105,7 @@ public final class TimeoutDataSource extends bom implements bpm {
             j(spec);
             this.opened = true;
             return b;
-        } catch (bpj e) {
+        } catch (HttpDataSource.HttpDataSourceException e) {
             // A failed open forgets the stored URI, so the next attempt starts from the original.
             clearRequestState();
             throw e;
@@ -120,10 +123,10 @@ public final class TimeoutDataSource extends bom implements bpm {
     }
 
     @Override // unnamed.bpm
-    public final void f() throws bpj {
+    public final void f() throws HttpDataSource.HttpDataSourceException {
         try {
             this.upstream.f();
-        } catch (bpj e) {
+        } catch (HttpDataSource.HttpDataSourceException e) {
             clearRequestState();
             throw e;
         } finally {
@@ -135,7 +138,7 @@ public final class TimeoutDataSource extends bom implements bpm {
     }
 
     @Override
-    public final int a(byte[] buffer, int offset, int length) throws bjx, bpj {
+    public final int a(byte[] buffer, int offset, int length) throws bjx, HttpDataSource.HttpDataSourceException {
         int read;
         try {
             int timeout = this.timeoutMs;
@@ -154,7 +157,7 @@ public final class TimeoutDataSource extends bom implements bpm {
                 g(read);
             }
             return read;
-        } catch (bpj e) {
+        } catch (HttpDataSource.HttpDataSourceException e) {
             clearRequestState();
             throw e;
         }

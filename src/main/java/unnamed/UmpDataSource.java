@@ -7,6 +7,9 @@ import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+
 // Requests UMP responses for media and reads the media parts out of them.
 public final class UmpDataSource extends bom implements bpm {
 
@@ -46,7 +49,7 @@ public final class UmpDataSource extends bom implements bpm {
 
     @Override
     public final int a(byte[] buffer, int offset, int readLength)
-            throws bjx, bpj {
+            throws bjx, HttpDataSource.HttpDataSourceException {
         UmpStreamReader reader = umpReader;
         int bytesTransferred;
         if (reader == null) {
@@ -115,7 +118,7 @@ public final class UmpDataSource extends bom implements bpm {
     }
 
     @Override
-    public final long b(boy dataSpec) {
+    public final long b(DataSpec dataSpec) {
         if (!upstreamSupportsUmp) {
             i(dataSpec);
             long length = upstream.b(dataSpec);
@@ -177,7 +180,7 @@ public final class UmpDataSource extends bom implements bpm {
             dataSpecBuilder.k = data_obj;
         }
 
-        boy dataSpecUpdated = dataSpecBuilder.a();
+        DataSpec dataSpecUpdated = dataSpecBuilder.a();
         // i and j receive the caller's spec, not the rewritten one.
         i(dataSpec);
         long length = upstream.b(dataSpecUpdated);

@@ -35,17 +35,10 @@ import unnamed.EventKind;
 import unnamed.ClientErrorEvent;
 import unnamed.PlaylistSyncCount;
 import unnamed.ComponentManager;
-import unnamed.bep;
-import unnamed.bet;
 import unnamed.bfo;
-import unnamed.bgi;
-import unnamed.bgk;
-import unnamed.cb;
-import unnamed.ce;
 import unnamed.PeerListenerHost;
 import unnamed.PrivacySettingsLoader;
 import unnamed.PrivacySettingsHost;
-import unnamed.nf;
 import unnamed.ThreadUtils;
 import unnamed.AbstractEventLogger;
 import unnamed.DelayedEventHandle;
@@ -57,6 +50,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmentCompat implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder {
 
@@ -127,8 +123,8 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         // The defaults are kept and an empty Bundle is added under bfo.c.
-        bgk creationExtras = new bgk(super.getDefaultViewModelCreationExtras());
-        creationExtras.b(bfo.c, new Bundle());
+        MutableCreationExtras creationExtras = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
+        creationExtras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return creationExtras;
     }
 
