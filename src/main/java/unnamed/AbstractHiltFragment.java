@@ -5,19 +5,21 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that creates its injection component lazily and injects
  * {@link ContentBottomSheetFragment} when it is attached.
  */
-abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentOwner {
+abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Wraps the host context so that lookups through getContext() and inflated views see this
      * fragment; created at most once per instance.
      */
     private ContextWrapper contextWrapper;
 
-    private volatile ComponentManager componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
 
     private boolean contextInitialized = false;
 
@@ -59,13 +61,13 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes a manager built by one thread visible
         // to others without taking the lock.
         if (componentManagerCache == null) {
             synchronized (componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new ComponentManager(this);
+                    componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -113,7 +115,7 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must resolve to the same activity as the existing wrapper; a retained
         // fragment moved to a new activity fails this check.
-        HiltSupport.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltSupport.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         componentManager().validate();
         inject();

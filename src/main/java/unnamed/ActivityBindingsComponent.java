@@ -37,6 +37,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Function;
 import javax.inject.Provider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 // Activity-scoped graph: one provider per binding.
 public final class ActivityBindingsComponent extends ComponentBase2 {
@@ -6311,13 +6313,13 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     }
 
     public final ScreenComponent screenComponent() {
-        GeneratedComponentOwner host = (ActivityComponentAdapter) hostProvider2.get();
+        GeneratedComponentManagerHolder host = (ActivityComponentAdapter) hostProvider2.get();
         Object[] hostName = {host.getClass().getName()};
         // Fails with IllegalStateException naming the host class unless the host is a
         // GeneratedComponentOwner. The next check also requires its manager to be an
         // ActivityComponentManager, because only that manager exposes the generated component used
         // for the lookup.
-        Checks.checkState(host instanceof GeneratedComponentOwner, "Host %s is not a Hilt one.", hostName);
+        Checks.checkState(host instanceof GeneratedComponentManagerHolder, "Host %s is not a Hilt one.", hostName);
         ComponentHostContext manager = host.componentManager();
         Checks.checkState(manager instanceof ActivityComponentManager, "Host %s is not a screen host.",
                 manager.getClass().getName());

@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedStateRegistryOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Wraps an activity and forwards every owner interface call straight to it, so callers can treat
  * it as the activity.
  */
-public final class ActivityComponentAdapter implements auwx, LifecycleOwner, bgb, SavedStateRegistryOwner, bel, qs {
+public final class ActivityComponentAdapter implements GeneratedComponentManagerHolder, LifecycleOwner, bgb, SavedStateRegistryOwner, bel, qs {
     public final FragmentActivity activity;
 
     public ActivityComponentAdapter(FragmentActivity activity) {
@@ -26,12 +28,12 @@ public final class ActivityComponentAdapter implements auwx, LifecycleOwner, bgb
     }
 
     @Override
-    public final auww componentManager() {
+    public final GeneratedComponentManager componentManager() {
         FragmentActivity activity = this.activity;
         // Component access works only if the activity itself implements auwx. Otherwise it throws
         // IllegalStateException.
-        if (activity instanceof auwx) {
-            return ((auwx) activity).componentManager();
+        if (activity instanceof GeneratedComponentManagerHolder) {
+            return ((GeneratedComponentManagerHolder) activity).componentManager();
         }
         throw new IllegalStateException();
     }
@@ -39,8 +41,8 @@ public final class ActivityComponentAdapter implements auwx, LifecycleOwner, bgb
     @Override
     public final Object generatedComponent() {
         FragmentActivity activity = this.activity;
-        if (activity instanceof auwx) {
-            return ((auwx) activity).generatedComponent();
+        if (activity instanceof GeneratedComponentManagerHolder) {
+            return ((GeneratedComponentManagerHolder) activity).generatedComponent();
         }
         throw new IllegalStateException();
     }

@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Activity base class that holds the generated dependency-injection component.
  */
-public class ActivityComponentHost extends AppCompatActivity implements auwx {
-  private volatile auvt component;
+public class ActivityComponentHost extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager component;
   private final Object lock = new Object();
   public boolean injected = false;
 
@@ -20,13 +22,13 @@ public class ActivityComponentHost extends AppCompatActivity implements auwx {
   }
 
   @Override
-  public final auvt componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a finished manager,
     // and the lock keeps it to one instance.
     if (component == null) {
       synchronized (lock) {
         if (component == null) {
-          component = new auvt(this);
+          component = new ActivityComponentManager(this);
         }
       }
     }

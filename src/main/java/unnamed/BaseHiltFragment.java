@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment class used to generate Hilt support.
  */
-class BaseHiltFragment extends PeeredFragment implements GeneratedComponentOwner {
+class BaseHiltFragment extends PeeredFragment implements GeneratedComponentManagerHolder {
  private ContextWrapper contextWrapper;
 
  private volatile FragmentComponentHolder componentManagerInstance;
@@ -26,7 +28,7 @@ class BaseHiltFragment extends PeeredFragment implements GeneratedComponentOwner
  super.onAttach(activity);
  // Rejects a second attach to a different activity.
  ContextWrapper wrapper = contextWrapper;
- StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+ StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
  initContext();
  componentManager().prepare();

@@ -6,13 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** Hilt base class that injects the members of {@link SettingsDialogFragment2}. */
-abstract class BaseHiltFragment2 extends BaseListDialogFragment implements auwx {
+abstract class BaseHiltFragment2 extends BaseListDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
 
-    private volatile auwa componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
     private final Object componentLock = new Object();
 
     private boolean injectionDone = false;
@@ -63,14 +65,14 @@ abstract class BaseHiltFragment2 extends BaseListDialogFragment implements auwx 
     }
 
     @Override
-    public final auwa componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see the fully built
         // manager.
         if (this.componentManagerInstance == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new auwa(this);
+                    this.componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -101,13 +103,13 @@ abstract class BaseHiltFragment2 extends BaseListDialogFragment implements auwx 
         // Reattaching to a different activity fails this check and throws.
         boolean isValid =
                 (wrapper == null)
-                        || auwa.d(wrapper) == activity;
+                        || FragmentComponentManager.findActivity(wrapper) == activity;
 
         atyn.q(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.initContextWrapper();
         Object component = this.componentManager();
-        ((auwa) component).e();
+        ((FragmentComponentManager) component).e();
 
         this.injectMembers();
     }

@@ -8,18 +8,20 @@ import android.view.LayoutInflater;
 
 import java.util.Optional;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * inject() casts this to VoiceSearchFragment, so any other subclass throws ClassCastException on
  * attach.
  */
 class BaseHiltFragment3 extends DialogFragmentBase
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
     // Wraps the host context; handed out by getContext().
     private ContextWrapper contextWrapper;
     private boolean onAttachCalled = false;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentCacheLock = new Object();
     private boolean inject = false;
 
@@ -108,7 +110,7 @@ class BaseHiltFragment3 extends DialogFragmentBase
         super.onAttach(activity);
         // This guards the contextWrapper which will be initialized in initContext().
         HiltSupport.checkState(contextWrapper == null
-                || ComponentManager.activityOf(contextWrapper) == activity,
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // The context is wrapped before the component starts, and the component is started before
@@ -149,13 +151,13 @@ class BaseHiltFragment3 extends DialogFragmentBase
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the constructed manager visible to
         // other threads.
         if (componentManager == null) {
             synchronized (componentCacheLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.os.Bundle;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class BaseInjectedActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class BaseInjectedActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * This field is volatile, so the unlocked first check in componentManager sees a fully built
      * instance.
      */
-    private volatile auvt componentManagerInstance;
+    private volatile ActivityComponentManager componentManagerInstance;
     private final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,7 +32,7 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Gener
      * skip the lock.
      */
     @Override
-    public final auvt componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -41,7 +43,7 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Gener
         return componentManagerInstance;
     }
 
-    protected auvt createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         throw null;
     }
 

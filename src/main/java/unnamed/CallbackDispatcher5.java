@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Map;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * A single callback type whose caseId chooses the handler and how the four Object slots are cast.
@@ -669,7 +670,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
 
                         ElementsDialogFragment dialogFragment = new ElementsDialogFragment();
 
-                        ComponentManager.initialize(dialogFragment);
+                        FragmentComponentManager.initializeArguments(dialogFragment);
                         AccountBundles.putAccount(dialogFragment, accountId);
                         ProtoBundles.putMessage(dialogFragment, adkaResponse);
 

@@ -7,21 +7,23 @@ import android.view.View;
 import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudChipLoadingIndicator;
 
 import java.util.concurrent.Executor;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * This View fills its fields from the app component when built. The cast in inject means only
  * ChipCloudChipLoadingIndicator instances can be built outside edit mode.
  */
-public class ChipLoadingIndicatorView extends View implements auwx {
-    private auwq componentManagerHolder;
+public class ChipLoadingIndicatorView extends View implements GeneratedComponentManagerHolder {
+    private ViewComponentManager componentManagerHolder;
     private boolean injected;
 
     @Override
-    public final auwq componentManager() {
+    public final ViewComponentManager componentManager() {
         // Created lazily and then kept, so every generatedComponent call goes through the same
         // manager.
         if (componentManagerHolder == null) {
-            componentManagerHolder = new auwq(this);
+            componentManagerHolder = new ViewComponentManager(this, false);
         }
         return componentManagerHolder;
     }

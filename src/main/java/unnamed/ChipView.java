@@ -5,20 +5,22 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudChipView;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fields come from the app component at construction. The cast in inject limits non-edit-mode use
  * to ChipCloudChipView instances.
  */
-public class ChipView extends FrameLayout implements auwx {
-    private auwq componentManagerHolder;
+public class ChipView extends FrameLayout implements GeneratedComponentManagerHolder {
+    private ViewComponentManager componentManagerHolder;
     private boolean injected;
 
     @Override
-    public final auwq componentManager() {
+    public final ViewComponentManager componentManager() {
         // The manager is created lazily once and reused for every generatedComponent call.
         if (componentManagerHolder == null) {
-            componentManagerHolder = new auwq(this);
+            componentManagerHolder = new ViewComponentManager(this, false);
         }
         return componentManagerHolder;
     }

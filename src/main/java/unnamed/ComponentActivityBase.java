@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public class ComponentActivityBase extends BaseComponentActivity implements auwx {
+public class ComponentActivityBase extends BaseComponentActivity implements GeneratedComponentManagerHolder {
   public ComponentActivityBase() {
     componentLock = new Object();
     injected      = false;
@@ -12,7 +14,7 @@ public class ComponentActivityBase extends BaseComponentActivity implements auwx
   }
 
   @Override
-  public final auvt componentManager() {
+  public final ActivityComponentManager componentManager() {
     // This is double-checked locking. The volatile field makes the manager, once created, visible
     // to other threads without taking the lock.
     if (componentManagerField == null) {
@@ -25,7 +27,7 @@ public class ComponentActivityBase extends BaseComponentActivity implements auwx
     return componentManagerField;
   }
 
-  protected auvt createComponentManager() {
+  protected ActivityComponentManager createComponentManager() {
     throw null;
   }
 
@@ -51,7 +53,7 @@ public class ComponentActivityBase extends BaseComponentActivity implements auwx
     componentManager().d();
   }
 
-  private volatile auvt componentManagerField;
+  private volatile ActivityComponentManager componentManagerField;
   private final Object  componentLock; 
   public        boolean injected;
 }

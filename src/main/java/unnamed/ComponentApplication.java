@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class ComponentApplication extends Application implements auwx {
+abstract class ComponentApplication extends Application implements GeneratedComponentManagerHolder {
     public ComponentApplication() {
     }
 
     public abstract auvy applicationComponent();
 
     @Override
-    public auww componentManager() {
+    public GeneratedComponentManager componentManager() {
         throw null;
     }
 

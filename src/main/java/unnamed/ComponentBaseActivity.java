@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Lazily creates one component manager on first request and reuses it for the activity's lifetime.
  * The injector listener is added in the constructor, before any context exists.
  */
-public class ComponentBaseActivity extends ActivityHost implements GeneratedComponentOwner {
+public class ComponentBaseActivity extends ActivityHost implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerCache;
     private final Object lock = new Object();
     public boolean injectionDone = false;

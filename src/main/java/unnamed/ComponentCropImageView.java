@@ -5,6 +5,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 import com.google.android.apps.youtube.music.ui.image.AutoCropImageView;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for AutoCropImageView: each constructor injects its experiments provider, skipped in the
@@ -42,7 +43,7 @@ public class ComponentCropImageView extends AppCompatImageView implements Genera
     public final ViewComponentManager componentManager() {
         // Created on first call, which is the first inject.
         if (this.componentHolder == null) {
-            this.componentHolder = new ViewComponentManager(this);
+            this.componentHolder = new ViewComponentManager(this, false);
         }
 
         return this.componentHolder;

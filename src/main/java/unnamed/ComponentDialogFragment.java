@@ -6,14 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for injected dialog fragments. It wraps the host context once, creates the component
  * manager lazily and injects fields once.
  */
-abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment implements auwx {
+abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private boolean contextReady;
-    private volatile auwa cachedComponentManager;
+    private volatile FragmentComponentManager cachedComponentManager;
     private final Object componentLock;
     private boolean injected;
     private ContextWrapper contextWrapper;
@@ -56,7 +58,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
     }
 
     @Override
-    public final auwa componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the manager to other threads, and
         // createComponentManager runs at most once.
         if (cachedComponentManager == null) {
@@ -72,7 +74,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
     /**
      * Subclasses must override this. The base version throws NullPointerException.
      */
-    protected auwa createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
@@ -97,7 +99,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
         // Reattaching to a different Activity than the one behind the existing wrapper fails this
         // check.
         if (existing != null) {
-            state = auwa.d(existing) == activity;
+            state = FragmentComponentManager.findActivity(existing) == activity;
         } else {
             state = true;
         }

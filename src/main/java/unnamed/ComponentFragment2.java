@@ -6,14 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that wraps its context and injects InjectedDialogFragment fields once, on attach.
  */
-class ComponentFragment2 extends bo implements auwx {
+class ComponentFragment2 extends bo implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
-    private volatile auwa componentManagerHolder;
+    private volatile FragmentComponentManager componentManagerHolder;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -56,13 +58,13 @@ class ComponentFragment2 extends bo implements auwx {
     }
 
     @Override
-    public final auwa componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile field creates exactly one manager per fragment.
         if (this.componentManagerHolder == null) {
             Object lock = this.lock;
             synchronized (lock) {
                 if (this.componentManagerHolder == null) {
-                    this.componentManagerHolder = new auwa(this);
+                    this.componentManagerHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +97,7 @@ class ComponentFragment2 extends bo implements auwx {
         ContextWrapper contextWrapper = this.contextWrapper;
         // A later attach must come from the same activity as the existing wrapper. Retained
         // fragments fail this check.
-        boolean sameContext = contextWrapper == null || auwa.d(contextWrapper) == activity;
+        boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         atyn.q(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.componentManager().e();

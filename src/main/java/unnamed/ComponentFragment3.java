@@ -6,8 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-class ComponentFragment3 extends PeeredFragment implements auwx {
+class ComponentFragment3 extends PeeredFragment implements GeneratedComponentManagerHolder {
 
     public ComponentFragment3() {}
 
@@ -88,7 +90,7 @@ class ComponentFragment3 extends PeeredFragment implements auwx {
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity the wrapper was built from.
-        atyn.q(wrapper == null || auwa.d(wrapper) == activity,
+        atyn.q(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.componentManager().initialize();

@@ -5,14 +5,16 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that wraps its context in an ActivityHostContext and fills in the TvCodeFragment
  * controller when it is attached.
  */
-class ComponentFragment4 extends Fragment2 implements GeneratedComponentOwner {
+class ComponentFragment4 extends Fragment2 implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager manager;
+    private volatile FragmentComponentManager manager;
     private boolean useFallbackContext = false;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -32,13 +34,13 @@ class ComponentFragment4 extends Fragment2 implements GeneratedComponentOwner {
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes sure any thread that reads a non-null
         // manager sees it fully constructed.
         if (this.manager == null) {
             synchronized (this.lock) {
                 if (this.manager == null) {
-                    this.manager = new ComponentManager(this);
+                    this.manager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,7 +96,7 @@ class ComponentFragment4 extends Fragment2 implements GeneratedComponentOwner {
         super.onAttach(activity);
         // A second attach must use the same activity as the wrapper. A retained fragment that is
         // re-attached elsewhere fails here.
-        InjectionSupport.checkState(this.contextWrapper == null || ComponentManager.unwrapActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        InjectionSupport.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         componentManager().prepare();
         inject();

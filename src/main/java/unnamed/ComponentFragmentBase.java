@@ -6,11 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment context and builds and injects the component on attach.
  */
-abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements auwx {
+abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean usesHiltContext = false;
@@ -55,7 +57,7 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements au
         ContextWrapper contextWrapperFromActivity = this.contextWrapper;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails the check.
-        atyn.q(contextWrapperFromActivity == null || auwa.d(contextWrapperFromActivity) == activity,
+        atyn.q(contextWrapperFromActivity == null || FragmentComponentManager.findActivity(contextWrapperFromActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().initialize();

@@ -5,8 +5,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.creation.editor.image.mediagen.MediaGenInputView;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public class ComponentFrameLayout extends FrameLayout implements auwx {
+public class ComponentFrameLayout extends FrameLayout implements GeneratedComponentManagerHolder {
 
     public ComponentFrameLayout(Context context) {
         super(context);

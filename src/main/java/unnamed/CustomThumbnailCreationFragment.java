@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.Set;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment that forwards its lifecycle to a CustomThumbnailCreationPeer; each callback is traced
@@ -39,7 +40,7 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
     private boolean peerDestroyed;
 
     @Override
-    protected final ComponentManager createComponentManager() {
+    protected final FragmentComponentManager createComponentManager() {
         return new afwi(this, true);
     }
 

@@ -15,6 +15,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
 import java.util.ArrayList;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Lets the user pick or take an image, checks it against the minimum size in peerArgs.info, and
@@ -445,7 +446,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
             AccountId account = this.flowParams;
             MediaGenConfig mediaGenConfig = (MediaGenConfig) action.build();
             ImageEditorFragment2 imageEditor = new ImageEditorFragment2();
-            ComponentManager.ensureArguments(imageEditor);
+            FragmentComponentManager.initializeArguments(imageEditor);
             PeerComponentManager.setAccount(imageEditor, account);
             ProtoArguments.put(imageEditor, mediaGenConfig);
             addChildFragment(imageEditor, "fragment_image_editor");
@@ -487,7 +488,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
      */
     public static CustomThumbnailCreationFragment newFragment(AccountId account, ShortsUploadStatus peerArgs) {
         CustomThumbnailCreationFragment fragment = new CustomThumbnailCreationFragment();
-        ComponentManager.ensureArguments(fragment);
+        FragmentComponentManager.initializeArguments(fragment);
         PeerComponentManager.setAccount(fragment, account);
         ProtoArguments.put(fragment, peerArgs);
         PeerComponentManager.setAccount(fragment, account);

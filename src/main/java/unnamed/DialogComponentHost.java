@@ -6,15 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog base class whose component manager is created by a subclass.
  */
 class DialogComponentHost extends bo
-    implements auwx {
+    implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
-  private volatile auwa componentCache;
+  private volatile FragmentComponentManager componentCache;
   private final Object lock = new Object();
   private boolean injected = false;
   private boolean injectedDone = false;
@@ -30,7 +32,7 @@ class DialogComponentHost extends bo
   }
 
   @Override
-  public final auwa componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentCache == null) {
       synchronized (lock) {
         if (componentCache == null) {
@@ -43,7 +45,7 @@ class DialogComponentHost extends bo
     return componentCache;
   }
 
-  protected auwa createComponent() {
+  protected FragmentComponentManager createComponent() {
     throw null;
   }
 
@@ -84,7 +86,7 @@ class DialogComponentHost extends bo
     super.onAttach(activity);
     ContextWrapper wrapperContext = contextWrapper;
     atyn.q(
-        wrapperContext == null || auwa.d(wrapperContext) == activity,
+        wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();

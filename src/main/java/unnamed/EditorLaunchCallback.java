@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import java.util.Optional;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Two behaviours chosen by dispatchId. 0 shows a message through a MediaGenImageEditorPeer; any
@@ -70,7 +71,7 @@ public final class EditorLaunchCallback implements ResultCallback23 {
                     AccountId accountId = controller.backgroundScope;
                     MediaGenRequest mediaGenRequest2 = (MediaGenRequest) builder.build();
                     MediaGenImageEditorFragment peer = new MediaGenImageEditorFragment();
-                    ComponentManager.attachTo(peer);
+                    FragmentComponentManager.initializeArguments(peer);
                     ComponentSupport.setAccountId(peer, accountId);
                     FragmentArguments.putRequest(peer, mediaGenRequest2);
                     ComponentSupport.setAccountId(peer, accountId);

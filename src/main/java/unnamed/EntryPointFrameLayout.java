@@ -5,9 +5,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.creation.common.ui.entrypoint.EntryPointView;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /** Creates a layout for entry point. */
-public class EntryPointFrameLayout extends FrameLayout implements GeneratedComponentOwner {
+public class EntryPointFrameLayout extends FrameLayout implements GeneratedComponentManagerHolder {
 
     /**
      * Guards injection so it runs at most once per instance, whichever constructor is used.
@@ -51,7 +53,7 @@ public class EntryPointFrameLayout extends FrameLayout implements GeneratedCompo
     @Override
     public final ViewComponentManager componentManager() {
         if (componentManagerCache == null) {
-            componentManagerCache = new ViewComponentManager(this);
+            componentManagerCache = new ViewComponentManager(this, false);
         }
         return componentManagerCache;
     }

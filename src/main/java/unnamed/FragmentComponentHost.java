@@ -11,15 +11,17 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base class that holds the generated component and injects {@link UploadRequest}.
  */
 class FragmentComponentHost extends Fragment
-    implements auwx {
+    implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
-  private volatile auwa componentCache;
+  private volatile FragmentComponentManager componentCache;
   private final Object lock = new Object();
   private boolean injected = false;
   private boolean injectedDone = false;
@@ -39,11 +41,11 @@ class FragmentComponentHost extends Fragment
   }
 
   @Override
-  public final auwa componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentCache == null) {
       synchronized (lock) {
         if (componentCache == null) {
-          componentCache = new auwa(this);
+          componentCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -104,7 +106,7 @@ class FragmentComponentHost extends Fragment
     // Fails when the wrapper already exists but its base is a different activity than the one now
     // attaching.
     atyn.q(
-        wrapperContext == null || auwa.d(wrapperContext) == activity,
+        wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();

@@ -1,24 +1,26 @@
 package unnamed;
 
 import com.google.android.apps.youtube.music.mediabrowser.androidautoprojected.AndroidAutoCarAppServices;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class GeneratedCarAppService extends BaseCarAppService implements GeneratedComponentOwner {
+public abstract class GeneratedCarAppService extends BaseCarAppService implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile, so a thread taking the unlocked fast path never sees a partly built manager.
      */
-    private volatile ComponentManager componentManagerInstance;
+    private volatile ServiceComponentManager componentManagerInstance;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked under the lock, so at most one ComponentManager is ever created per
         // service.
         if (componentManagerInstance == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new ComponentManager(this);
+                    componentManagerInstance = new ServiceComponentManager(this);
                 }
             }
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public class GeneratedComponentActivity extends BaseComponentActivity implements GeneratedComponentOwner {
+public class GeneratedComponentActivity extends BaseComponentActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile, so the unlocked first read in componentManager sees a fully created instance.
      */
-    private volatile ComponentManager componentManagerInstance;
+    private volatile ActivityComponentManager componentManagerInstance;
     private final Object componentLock = new Object();
 
     public GeneratedComponentActivity() {
@@ -16,12 +18,12 @@ public class GeneratedComponentActivity extends BaseComponentActivity implements
     /**
      * Subclasses must override this; the base version throws NullPointerException.
      */
-    protected ComponentManager createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking means createComponentManager runs at most once, even with
         // concurrent callers.
         if (componentManagerInstance == null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public class GeneratedComponentActivity2 extends ActivityHost implements GeneratedComponentOwner {
+public class GeneratedComponentActivity2 extends ActivityHost implements GeneratedComponentManagerHolder {
     public boolean injected = false;
     private final Object componentManagerLock = new Object();
     /**

@@ -3,24 +3,26 @@ package unnamed;
 import android.app.Service;
 
 import com.google.android.apps.youtube.music.bluetooth.BluetoothA2dpService;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * onCreate casts this to BluetoothA2dpService, so that is the only subclass that can be created
  * without a ClassCastException.
  */
-public abstract class GeneratedService extends Service implements GeneratedComponentOwner {
-  private volatile ComponentManager componentManager;
+public abstract class GeneratedService extends Service implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean onCreated = false;
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking. The volatile field lets threads that skip the lock still see a fully
     // built manager, so only one ComponentManager is ever created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new ServiceComponentManager(this);
         }
       }
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public class HiltActivityBase extends BaseComponentActivity implements GeneratedComponentOwner {
+public class HiltActivityBase extends BaseComponentActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityInjectionManager componentManagerCache;
     private final Object lock = new Object();
 

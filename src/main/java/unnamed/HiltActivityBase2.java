@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class HiltActivityBase2 extends ComponentActivityBase implements auwx {
-  private volatile auvt componentManagerInstance;
+public abstract class HiltActivityBase2 extends ComponentActivityBase implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManagerInstance;
   private final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -15,14 +17,14 @@ public abstract class HiltActivityBase2 extends ComponentActivityBase implements
   }
 
   @Override
-  public final auvt componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field: the manager is built once even under concurrent
     // first calls.
     if (componentManagerInstance == null) {
       Object obj = componentLock;
         synchronized (obj) {
       if (componentManagerInstance == null) {
-        componentManagerInstance = new auvt(this);
+        componentManagerInstance = new ActivityComponentManager(this);
       }}
     }
     return componentManagerInstance;

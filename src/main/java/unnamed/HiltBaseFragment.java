@@ -5,18 +5,20 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Supplies the wrapped context and member injection for AvatarMenuFragment. injectMembers casts
  * this to that class, so no other subclass can use it.
  */
-class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentOwner {
+class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
   private boolean hasBaseContext = false;
   private ContextWrapper contextWrapper;
   /**
    * Volatile so the double-checked creation in componentManager publishes a fully built instance.
    */
-  private volatile ComponentManager cachedComponentManager;
+  private volatile FragmentComponentManager cachedComponentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -61,11 +63,11 @@ class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentO
    * recheck stops two threads from both creating one.
    */
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (cachedComponentManager == null) {
       synchronized (componentLock) {
         if (cachedComponentManager == null) {
-          cachedComponentManager = new ComponentManager(this);
+          cachedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -123,7 +125,7 @@ class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentO
     ContextWrapper wrapper = contextWrapper;
     // Rejects re-attachment to a different activity than the one already wrapped.
     ViewModelUtils.checkState(
-        wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
 

@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentOwner {
+class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private boolean contextReady = false;
-   private volatile ComponentManager componentManagerHolder;
+   private volatile FragmentComponentManager componentManagerHolder;
    private final Object componentLock;
    private boolean injected = false;
 
@@ -51,13 +53,13 @@ class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentOwner
    }
 
    @Override
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking. The volatile field lets the unlocked read see a fully built
       // ComponentManager, and the lock makes sure only one is ever created.
       if (this.componentManagerHolder == null) {
          synchronized (this.componentLock) {
             if (this.componentManagerHolder == null) {
-               this.componentManagerHolder = new ComponentManager(this);
+               this.componentManagerHolder = new FragmentComponentManager(this);
             }
          }
       }
@@ -109,7 +111,7 @@ class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentOwner
       boolean sameActivity;
       // A wrapper kept from an earlier attach must belong to this same activity. The check runs
       // before initContextWrapper, which would otherwise quietly keep the old wrapper.
-      if (wrapper != null && ComponentManager.findActivity(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;

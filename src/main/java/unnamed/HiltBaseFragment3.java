@@ -5,14 +5,16 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that wraps its context for component injection and injects once, on first attach.
  */
-public abstract class HiltBaseFragment3 extends BaseBottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment3 extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean wrapperAllowed = false;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -51,13 +53,13 @@ public abstract class HiltBaseFragment3 extends BaseBottomSheetDialogFragment im
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the instance built under the lock
         // visible to other threads.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -82,7 +84,7 @@ public abstract class HiltBaseFragment3 extends BaseBottomSheetDialogFragment im
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching to a different activity fails here, because the wrapper built earlier still
         // holds the first one.
-        HiltHelpers.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().initialize();
         inject();

@@ -5,12 +5,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that wraps its context for injection and injects on attach. The component manager
  * is created lazily, once.
  */
-abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedComponentOwner {
+abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedComponentManagerHolder {
     private volatile GeneratedComponentManager componentHolder;
 
     private final Object componentLock = new Object();
@@ -28,7 +31,7 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
      */
     private final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperImpl(super.getContext(), (GeneratedComponentOwner) this);
+            this.contextWrapper = new ContextWrapperImpl(super.getContext(), (GeneratedComponentManagerHolder) this);
             this.contextInjected = ContextUtils.isDirectBootContext(super.getContext());
         }
     }
@@ -89,7 +92,7 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
         super.onAttach(activity);
         // A re-attach must be to the same activity, otherwise checkState fails.
         if (this.contextWrapper != null) {
-            Activity wrappedActivity = ComponentManager.unwrapActivity(this.contextWrapper);
+            Activity wrappedActivity = FragmentComponentManager.findActivity(this.contextWrapper);
             Checks.checkState(wrappedActivity == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         }
@@ -102,7 +105,7 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that names this fragment as component owner.
-        LayoutInflater hiltInflater = inflater.cloneInContext(new ContextWrapperImpl(inflater, (GeneratedComponentOwner) this));
+        LayoutInflater hiltInflater = inflater.cloneInContext(new ContextWrapperImpl(inflater, (GeneratedComponentManagerHolder) this));
         return hiltInflater;
     }
 

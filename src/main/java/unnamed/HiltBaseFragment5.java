@@ -8,16 +8,18 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the host context and injects the concrete fragment's fields once, on first attach.
  */
 abstract class HiltBaseFragment5 extends AnimatedFragment
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
 
-    private volatile ComponentManager generatedComponentManager;
+    private volatile FragmentComponentManager generatedComponentManager;
     private final Object componentLock;
     private boolean injected;
 
@@ -64,13 +66,13 @@ abstract class HiltBaseFragment5 extends AnimatedFragment
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field lets other threads see a fully built manager
         // without taking the lock.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -127,7 +129,7 @@ abstract class HiltBaseFragment5 extends AnimatedFragment
         // The wrapper from the first attach is kept, so attaching to a different activity is
         // rejected.
         HiltHelpers.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -9,18 +9,20 @@ import android.view.LayoutInflater;
 import com.google.android.apps.youtube.music.util.foreground.ForegroundDetectionFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * inject() casts this to ForegroundDetectionFragment, so any other subclass throws
  * ClassCastException on attach.
  */
 public class HiltComponentFragment extends Fragment
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
     // Wraps the host context; handed out by getContext().
     private ContextWrapper contextWrapper;
     private boolean onAttachCalled = false;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentCacheLock = new Object();
     private boolean inject = false;
 
@@ -38,7 +40,7 @@ public class HiltComponentFragment extends Fragment
         super.onAttach(activity);
         // This guards the contextWrapper which will be initialized in initContext().
         HiltSupport.checkState(contextWrapper == null
-                || ComponentManager.activityOf(contextWrapper) == activity,
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // The context is wrapped before the component starts, and the component is started before
@@ -110,13 +112,13 @@ public class HiltComponentFragment extends Fragment
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the constructed manager visible to
         // other threads.
         if (componentManager == null) {
             synchronized (componentCacheLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

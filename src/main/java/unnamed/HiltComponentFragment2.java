@@ -8,13 +8,15 @@ import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment that creates its component manager lazily and injects its fields only once, however
  * many times it is attached.
  */
-class HiltComponentFragment2 extends bo implements auwx {
-    private volatile auwa componentManagerCache;
+class HiltComponentFragment2 extends bo implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManagerCache;
     private final Object componentLock = new Object();
     private boolean injected = false;
     private boolean hasParentContext = false;
@@ -37,7 +39,7 @@ class HiltComponentFragment2 extends bo implements auwx {
         Context existing = this.wrappedContext;
         // A fragment kept across activities would still hold fields injected for the first one, so
         // an existing wrapper must resolve through auwa.d to this same activity.
-        boolean hasSameContext = existing == null || auwa.d((Context)existing) == activity;
+        boolean hasSameContext = existing == null || FragmentComponentManager.findActivity((Context)existing) == activity;
         atyn.q(hasSameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
@@ -87,13 +89,13 @@ class HiltComponentFragment2 extends bo implements auwx {
     }
 
     @Override
-    public final auwa componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManagerCache == null) {
             // The volatile field and the second null check inside the lock mean concurrent callers
             // build one auwa and all see it fully constructed.
             synchronized (this.componentLock) { // double checked locking
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new auwa(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }

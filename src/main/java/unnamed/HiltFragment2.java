@@ -5,17 +5,19 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment that lazily builds its component manager, wraps its host context and injects fields
  * into HostFragment the first time it attaches.
  */
-class HiltFragment2 extends BaseDialogFragment implements GeneratedComponentOwner {
+class HiltFragment2 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextInitialized = false;
 
-    private volatile ComponentManager componentManagerRef;
+    private volatile FragmentComponentManager componentManagerRef;
     private final Object componentLock = new Object();
 
     private boolean injected = false;
@@ -53,13 +55,13 @@ class HiltFragment2 extends BaseDialogFragment implements GeneratedComponentOwne
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile so that the unsynchronized read sees a
         // fully constructed manager.
         if (componentManagerRef == null) {
             synchronized (componentLock) {
                 if (componentManagerRef == null) {
-                    componentManagerRef = new ComponentManager(this);
+                    componentManagerRef = new FragmentComponentManager(this);
                 }
             }
         }
@@ -87,7 +89,7 @@ class HiltFragment2 extends BaseDialogFragment implements GeneratedComponentOwne
         var component = contextWrapper;
         // The wrapper stays bound to the first activity, so attaching to a different one fails
         // this check.
-        HiltSupport.checkState(component == null || ComponentManager.unwrapActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltSupport.checkState(component == null || FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         componentManager().ensureAttached();
         injectFragment();

@@ -5,12 +5,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that wraps its context for injection and injects on attach. The component manager
  * is built lazily and only once.
  */
-class HiltFragment3 extends PeeredFragment implements GeneratedComponentOwner {
+class HiltFragment3 extends PeeredFragment implements GeneratedComponentManagerHolder {
     private volatile GeneratedComponentManager componentHolder;
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
@@ -26,7 +29,7 @@ class HiltFragment3 extends PeeredFragment implements GeneratedComponentOwner {
      */
     private final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperImpl(super.getContext(), (GeneratedComponentOwner) this);
+            this.contextWrapper = new ContextWrapperImpl(super.getContext(), (GeneratedComponentManagerHolder) this);
             this.contextInjected = ContextUtils.isDirectBootContext(super.getContext());
         }
     }
@@ -85,7 +88,7 @@ class HiltFragment3 extends PeeredFragment implements GeneratedComponentOwner {
         super.onAttach(activity);
         // Attaching again to a different activity fails this check.
         if (this.contextWrapper != null) {
-            Activity wrappedActivity = ComponentManager.unwrapActivity(this.contextWrapper);
+            Activity wrappedActivity = FragmentComponentManager.findActivity(this.contextWrapper);
             Checks.checkState(wrappedActivity == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         }
@@ -98,7 +101,7 @@ class HiltFragment3 extends PeeredFragment implements GeneratedComponentOwner {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see this fragment as component owner.
-        LayoutInflater hiltInflater = inflater.cloneInContext(new ContextWrapperImpl(inflater, (GeneratedComponentOwner) this));
+        LayoutInflater hiltInflater = inflater.cloneInContext(new ContextWrapperImpl(inflater, (GeneratedComponentManagerHolder) this));
         return hiltInflater;
     }
 

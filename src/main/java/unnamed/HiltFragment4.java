@@ -5,12 +5,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment that wraps its context and builds its component lazily. It may only be attached to a
  * single activity over its lifetime.
  */
-class HiltFragment4 extends PeeredFragment implements GeneratedComponentOwner {
+class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private volatile GeneratedComponentManager componentManager;
    private final Object componentManagerLock;
@@ -102,7 +105,7 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentOwner {
       ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       if (wrapper != null) {
-         if (activity == ComponentManager.findActivity(wrapper)) {
+         if (activity == FragmentComponentManager.findActivity(wrapper)) {
             sameActivity = true;
             Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.initContext();

@@ -7,15 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for TvSignInFragment: wraps its context, builds its component lazily and injects its fields
  * on first attach.
  */
-class HiltFragment5 extends Fragment implements auwx {
+class HiltFragment5 extends Fragment implements GeneratedComponentManagerHolder {
   private boolean contextAvailable = false;
   private ContextWrapper contextWrapper;
-  private volatile auwa componentManagerInstance;
+  private volatile FragmentComponentManager componentManagerInstance;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -32,14 +34,14 @@ class HiltFragment5 extends Fragment implements auwx {
   }
 
   @Override
-  public final auwa componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so a second thread never sees a partly built
     // manager.
     if (componentManagerInstance == null) {
       Object obj = componentLock;
         synchronized (obj) {
       if (componentManagerInstance == null) {
-        componentManagerInstance = new auwa(this);
+        componentManagerInstance = new FragmentComponentManager(this);
       }}
     }
     return componentManagerInstance;
@@ -88,7 +90,7 @@ class HiltFragment5 extends Fragment implements auwx {
     ContextWrapper contextWrapper = this.contextWrapper;
     // The first attach always passes because no wrapper exists yet. A later attach to a different
     // activity fails this check.
-    if (contextWrapper != null && auwa.d(contextWrapper) != activity) {
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
       z = false;
     }
     atyn.q(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -7,15 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same scheme as the other Hilt base, but it injects only the PermissionsController into
  * PermissionsFragment.
  */
-class HiltFragmentAlt extends Fragment implements auwx {
+class HiltFragmentAlt extends Fragment implements GeneratedComponentManagerHolder {
   private boolean contextAvailable = false;
   private ContextWrapper contextWrapper;
-  private volatile auwa componentManagerInstance;
+  private volatile FragmentComponentManager componentManagerInstance;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -33,14 +35,14 @@ class HiltFragmentAlt extends Fragment implements auwx {
   }
 
   @Override
-  public final auwa componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Lazily builds the manager under a lock; the volatile field makes the unlocked first check
     // safe to read.
     if (componentManagerInstance == null) {
       Object obj = componentLock;
         synchronized (obj) {
       if (componentManagerInstance == null) {
-        componentManagerInstance = new auwa(this);
+        componentManagerInstance = new FragmentComponentManager(this);
       }}
     }
     return componentManagerInstance;
@@ -86,7 +88,7 @@ class HiltFragmentAlt extends Fragment implements auwx {
     ContextWrapper contextWrapper = this.contextWrapper;
     // Re-attaching to a different activity fails here, so this fragment must not be retained
     // across activities.
-    if (contextWrapper != null && auwa.d(contextWrapper) != activity) {
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
       z = false;
     }
     atyn.q(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -5,14 +5,16 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that wraps its context for component injection, and injects only on the first
  * attach.
  */
-class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentOwner {
+class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
     private boolean hasOwnContext;
     private final Object componentLock;
     private boolean injected;
@@ -58,14 +60,14 @@ class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentO
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes sure other threads see a fully built
         // manager.
         if (this.componentManagerCache == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManagerCache == null) {
-                    componentManagerCache = new ComponentManager(this);
+                    componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,7 +90,7 @@ class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentO
         ContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity fails this check, because its
         // wrapper still points at the old activity.
-        HiltSupport.checkState(wrapper == null || ComponentManager.getActivityOf(wrapper) == activity,
+        HiltSupport.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().validate();

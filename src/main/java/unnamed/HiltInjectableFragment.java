@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment's Context in a component context and fills the fields of ReelWatchFragment2
@@ -244,7 +245,7 @@ class HiltInjectableFragment extends ReelWatchFragment {
         // The check passes on first attach (no wrapper yet) or when reattaching to the same
         // activity. A different activity fails, because fields already injected are bound to the
         // old one.
-        if (!(this.componentContext == null || ComponentManager.unwrapActivity(this.componentContext) == activity)) {
+        if (!(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity)) {
             z = false;
         }
         StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

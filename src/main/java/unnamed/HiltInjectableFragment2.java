@@ -8,13 +8,15 @@ import android.view.LayoutInflater;
 
 import java.util.concurrent.ExecutorService;
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base that fills SearchInputFragment's fields from the fragment component on attach.
  * injectFragment casts this to that class, so only that subclass may extend it.
  */
-class HiltInjectableFragment2 extends Fragment implements GeneratedComponentOwner {
-    private volatile ComponentManager cachedComponentManager;
+class HiltInjectableFragment2 extends Fragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager cachedComponentManager;
     private final Object lock = new Object();
     private boolean injected = false;
     private ContextWrapper contextWrapper;
@@ -27,12 +29,12 @@ class HiltInjectableFragment2 extends Fragment implements GeneratedComponentOwne
      * and the lock makes sure only one is ever created.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             Object lock = this.lock;
             synchronized(lock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new ComponentManager(this);
+                    this.cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -145,7 +147,7 @@ class HiltInjectableFragment2 extends Fragment implements GeneratedComponentOwne
         boolean sameContext;
         if (wrapper == null) {
             sameContext = true;
-        } else if (ComponentManager.unwrapActivity(wrapper) == activity) {
+        } else if (FragmentComponentManager.findActivity(wrapper) == activity) {
             sameContext = true;
         } else {
             sameContext = false;
@@ -155,7 +157,7 @@ class HiltInjectableFragment2 extends Fragment implements GeneratedComponentOwne
         // super.onAttach runs first so super.getContext() is set when the wrapper is built. The
         // manager is initialized before injection reads the component.
         this.initContextWrapper();
-        ComponentManager manager = this.componentManager();
+        FragmentComponentManager manager = this.componentManager();
         manager.ensureInitialized();
         this.injectFragment();
     }
@@ -177,7 +179,7 @@ class HiltInjectableFragment2 extends Fragment implements GeneratedComponentOwne
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.initContextWrapper();
-        ComponentManager manager = this.componentManager();
+        FragmentComponentManager manager = this.componentManager();
         manager.ensureInitialized();
         this.injectFragment();
     }

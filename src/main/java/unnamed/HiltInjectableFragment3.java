@@ -7,28 +7,30 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog fragment that creates its component lazily and fills the ConcreteFragment fields once, on
  * the first attach.
  */
-class HiltInjectableFragment3 extends BaseDialogFragment implements GeneratedComponentOwner {
+class HiltInjectableFragment3 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
   private boolean contextInjected = false;
-  private volatile ComponentManager componentManagerInstance;
+  private volatile FragmentComponentManager componentManagerInstance;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
   public HiltInjectableFragment3() {}
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The second check under componentLock, with the volatile field, makes sure only one
     // ComponentManager is created even when several threads call this at once.
     if (componentManagerInstance == null) {
       synchronized (componentLock) {
         if (componentManagerInstance == null) {
-          componentManagerInstance = new ComponentManager(this);
+          componentManagerInstance = new FragmentComponentManager(this);
         }
       }
     }
@@ -88,7 +90,7 @@ class HiltInjectableFragment3 extends BaseDialogFragment implements GeneratedCom
     Context ctx = this.baseContext;
     // Fails when the fragment is attached again to a different activity than the one its wrapped
     // context came from.
-    HiltSupport.checkState(ctx == null || ComponentManager.findActivity(ctx) == activity,
+    HiltSupport.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     componentManager().attach();

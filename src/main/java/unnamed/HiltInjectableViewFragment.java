@@ -6,13 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base that fills SearchResultFragment's fields, including the signed-in state, from the fragment
  * component. The cast in injectFragment means only that subclass may extend it.
  */
-class HiltInjectableViewFragment extends Fragment2 implements GeneratedComponentOwner {
-    private volatile ComponentManager cachedComponentManager;
+class HiltInjectableViewFragment extends Fragment2 implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager cachedComponentManager;
     private final Object lock = new Object();
     private boolean injected = false;
     private ContextWrapper contextWrapper;
@@ -25,12 +27,12 @@ class HiltInjectableViewFragment extends Fragment2 implements GeneratedComponent
      * once it exists.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             Object lock = this.lock;
             synchronized(lock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new ComponentManager(this);
+                    this.cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -148,7 +150,7 @@ class HiltInjectableViewFragment extends Fragment2 implements GeneratedComponent
         boolean sameContext;
         if (wrapper == null) {
             sameContext = true;
-        } else if (ComponentManager.unwrapActivity(wrapper) == activity) {
+        } else if (FragmentComponentManager.findActivity(wrapper) == activity) {
             sameContext = true;
         } else {
             sameContext = false;
@@ -158,7 +160,7 @@ class HiltInjectableViewFragment extends Fragment2 implements GeneratedComponent
         // super.onAttach must come first so the base context exists when the wrapper is made. The
         // manager is initialized before injection reads its component.
         this.initContextWrapper();
-        ComponentManager manager = this.componentManager();
+        FragmentComponentManager manager = this.componentManager();
         manager.ensureInitialized();
         this.injectFragment();
     }
@@ -179,7 +181,7 @@ class HiltInjectableViewFragment extends Fragment2 implements GeneratedComponent
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.initContextWrapper();
-        ComponentManager manager = this.componentManager();
+        FragmentComponentManager manager = this.componentManager();
         manager.ensureInitialized();
         this.injectFragment();
     }

@@ -5,14 +5,16 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt-style base that wraps the host context and injects fields. The cast in injectIfNeeded
  * throws ClassCastException unless this instance is an ActionsHostFragment.
  */
-class HiltInjectedFragment extends ClockDialogFragment implements GeneratedComponentOwner {
+class HiltInjectedFragment extends ClockDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
     private boolean contextInitialized = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -52,13 +54,13 @@ class HiltInjectedFragment extends ClockDialogFragment implements GeneratedCompo
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see the published manager
         // without taking the lock.
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new ComponentManager(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,7 +91,7 @@ class HiltInjectedFragment extends ClockDialogFragment implements GeneratedCompo
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // The wrapper from the first attach is kept, so attaching again to another activity fails
         // here.
-        HiltSupport.checkState(contextWrapper2 == null || ComponentManager.findActivity(contextWrapper2) == activity,
+        HiltSupport.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Order matters: wrapper first, then the component manager, then injection, which reads

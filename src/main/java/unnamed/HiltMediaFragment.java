@@ -10,12 +10,14 @@ import com.google.android.apps.youtube.music.watch.WatchFragment;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that supplies a wrapped context, a component manager built on demand, and one-time
  * field injection into WatchFragment.
  */
-public class HiltMediaFragment extends Fragment2 implements GeneratedComponentOwner {
+public class HiltMediaFragment extends Fragment2 implements GeneratedComponentManagerHolder {
     /**
      * True when the base context passed the ContextHelper check. getContext() then keeps returning
      * the wrapper even after the base context is gone.
@@ -27,7 +29,7 @@ public class HiltMediaFragment extends Fragment2 implements GeneratedComponentOw
      * volatile so the unsynchronized first check in componentManager() sees a fully constructed
      * manager published by another thread.
      */
-    private volatile ComponentManager componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -52,14 +54,14 @@ public class HiltMediaFragment extends Fragment2 implements GeneratedComponentOw
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The unlocked check skips the lock once the manager exists, and
         // the locked check stops two threads from each creating one.
         if (this.componentManagerCache == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new ComponentManager(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -200,7 +202,7 @@ public class HiltMediaFragment extends Fragment2 implements GeneratedComponentOw
         super.onAttach(activity);
         // The cached wrapper must belong to the same activity being attached now. Reattaching a
         // retained fragment to a different activity fails this check.
-        FragmentHelper.checkState(this.contextWrapper == null || ComponentManager.contextActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentHelper.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         // The order is required: the context wrapper first, then the component manager, then
         // injection, which reads generatedComponent().

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.google.android.apps.youtube.music.player.MusicPlayerView;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public class HiltMusicPlayerView extends PlayerViewBase implements GeneratedComponentOwner {
+public class HiltMusicPlayerView extends PlayerViewBase implements GeneratedComponentManagerHolder {
 	private boolean injected;
 	private ComponentManager2 hiltComponentManager;
 

@@ -9,14 +9,16 @@ import android.view.LayoutInflater;
 import io.reactivex.Scheduler;
 import java.util.concurrent.Executor;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same attach and inject sequence as HiltFragment, but it fills ResultsFragment fields.
  */
 class HiltResultsFragment
         extends bo
-        implements auwx {
-    private volatile auwa componentManagerInstance;
+        implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManagerInstance;
     /**
      * Lock used only to guard the one-time creation of componentManagerInstance.
      */
@@ -39,14 +41,14 @@ class HiltResultsFragment
     }
 
     @Override
-    public final auwa componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. Because the field is volatile, other threads see a fully built
         // manager.
         if (this.componentManagerInstance == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new auwa(this);
+                    this.componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -127,7 +129,7 @@ class HiltResultsFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when the fragment is re-attached to a different activity than the one under the
         // existing wrapper.
-        atyn.q(contextWrapper == null || auwa.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        atyn.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper and component manager must exist before injectFields reads
         // generatedComponent.
         this.ensureContext();

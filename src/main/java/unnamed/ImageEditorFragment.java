@@ -79,7 +79,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
     }
 
     @Override
-    protected final ComponentManager createComponentManager() {
+    protected final dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this, false);
     }
 

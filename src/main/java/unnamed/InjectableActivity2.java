@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class InjectableActivity2 extends MdxActivityBase implements auwx {
-   private volatile auvt componentManagerCache;
+public abstract class InjectableActivity2 extends MdxActivityBase implements GeneratedComponentManagerHolder {
+   private volatile ActivityComponentManager componentManagerCache;
 
    private final Object componentLock = new Object();
 
@@ -16,13 +18,13 @@ public abstract class InjectableActivity2 extends MdxActivityBase implements auw
    }
 
    @Override
-   public final auvt componentManager() {
+   public final ActivityComponentManager componentManager() {
       // This uses double-checked locking on componentLock. The volatile field publishes the single
       // manager instance safely.
       if (this.componentManagerCache == null) {
          synchronized (this.componentLock) {
             if (this.componentManagerCache == null) {
-               this.componentManagerCache = new auvt(this);
+               this.componentManagerCache = new ActivityComponentManager(this);
             }
          }
       }

@@ -6,17 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // ClockDialogFragment that wraps its context and injects the
 // dependencies of ActionsDialogFragment on attach.
 
-class InjectableClockDialogFragment extends ClockDialogFragment implements auwx {
+class InjectableClockDialogFragment extends ClockDialogFragment implements GeneratedComponentManagerHolder {
     private boolean contextWrapped;
     private ContextWrapper contextWrapper;
     /**
      * volatile so the double-checked init below publishes a fully built manager to other threads.
      */
-    private volatile auwa componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock;
     private boolean injected;
 
@@ -60,11 +62,11 @@ class InjectableClockDialogFragment extends ClockDialogFragment implements auwx 
     }
 
     @Override
-    public final auwa componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new auwa(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -113,7 +115,7 @@ class InjectableClockDialogFragment extends ClockDialogFragment implements auwx 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A re-attach must come from the activity the existing wrapper was built on.
-        atyn.q(contextWrapper == null || auwa.d(contextWrapper) == activity,
+        atyn.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         componentManager().e();

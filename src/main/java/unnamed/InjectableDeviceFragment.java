@@ -8,11 +8,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.internal.Provider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-class InjectableDeviceFragment extends Fragment implements auwx {
+class InjectableDeviceFragment extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
 
-   private volatile auwa componentManagerCache;
+   private volatile FragmentComponentManager componentManagerCache;
 
    private boolean injected = false;
 
@@ -34,13 +36,13 @@ class InjectableDeviceFragment extends Fragment implements auwx {
    }
 
    @Override
-   public final auwa componentManager() {
+   public final FragmentComponentManager componentManager() {
       // This uses double-checked locking, and the volatile field makes the created manager visible
       // to other threads.
       if (this.componentManagerCache == null) {
          synchronized (this.componentLock) {
             if (this.componentManagerCache == null) {
-               this.componentManagerCache = new auwa(this);
+               this.componentManagerCache = new FragmentComponentManager(this);
             }
          }
       }
@@ -113,7 +115,7 @@ class InjectableDeviceFragment extends Fragment implements auwx {
       super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       // A second attach to a different activity makes this condition false.
-      atyn.q(wrapper == null || auwa.d(wrapper) == activity,
+      atyn.q(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.componentManager().e();

@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * A dialog fragment that creates its component lazily and injects once when attached.
  */
-class InjectableFragment extends SafeDismissDialogFragment implements GeneratedComponentOwner {
+class InjectableFragment extends SafeDismissDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentHolder generatedComponentManager;
     private boolean contextWrapperReady = false;
@@ -85,7 +87,7 @@ class InjectableFragment extends SafeDismissDialogFragment implements GeneratedC
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different Activity, since the wrapper stays
         // bound to the first one.
-        Conditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Conditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         componentManager().ensureInitialized();
         injectOnce();

@@ -9,14 +9,16 @@ import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.internal.DoubleCheck;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for SignInFragment: wraps the fragment's context and layout inflater, and fills
  * SignInFragment's fields from the generated component on the first attach.
  */
-class InjectableFragment2 extends Fragment implements auwx {
+class InjectableFragment2 extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper fragmentContext;
-    private volatile auwa componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
     private boolean hasHiltContext = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -36,13 +38,13 @@ class InjectableFragment2 extends Fragment implements auwx {
     }
 
     @Override
-    public final auwa componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so the unlocked first read never sees a
         // half-built manager.
         if (componentManagerCache == null) {
             synchronized (componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new auwa(this);
+                    componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -107,7 +109,7 @@ class InjectableFragment2 extends Fragment implements auwx {
         ContextWrapper contextWrapper = fragmentContext;
         // Fails if the fragment is attached again to a different activity. The existing wrapper
         // would still point at the old one.
-        atyn.q(contextWrapper == null || auwa.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        atyn.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         componentManager().e();
         injectFields();

@@ -5,15 +5,17 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt fragment base. It builds its component lazily, wraps the context and injects
  * AccountsFragment's fields on the first attach.
  */
-class InjectableFragment3 extends PayloadHolder implements GeneratedComponentOwner {
+class InjectableFragment3 extends PayloadHolder implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
   private boolean contextSet = false;
-  private volatile ComponentManager componentManagerCache;
+  private volatile FragmentComponentManager componentManagerCache;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -31,10 +33,10 @@ class InjectableFragment3 extends PayloadHolder implements GeneratedComponentOwn
 		// Attaching to a different activity fails the state check; only a first attach or the same
 		// activity passes.
 		boolean isMounted = contextWrapper == null
-        || (ComponentManager.unwrapActivity(contextWrapper) == activity);
+        || (FragmentComponentManager.findActivity(contextWrapper) == activity);
 		FragmentInjectionSupport.checkState(isMounted, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeContext();
-		ComponentManager manager = componentManager();
+		FragmentComponentManager manager = componentManager();
 		manager.ensureAttached();
 		injectFragment();
 	}
@@ -77,7 +79,7 @@ class InjectableFragment3 extends PayloadHolder implements GeneratedComponentOwn
 	public final void onAttach(Context context) {
 		super.onAttach(context);
 		initializeContext();
-    ComponentManager manager = componentManager();
+    FragmentComponentManager manager = componentManager();
     manager.ensureAttached();
 		injectFragment();
 	}
@@ -93,11 +95,11 @@ class InjectableFragment3 extends PayloadHolder implements GeneratedComponentOwn
    * manager.
    */
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (this.componentManagerCache == null) {
       synchronized (this.componentLock) {
         if (this.componentManagerCache == null) {
-          this.componentManagerCache = new ComponentManager(this);
+          this.componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }

@@ -5,17 +5,19 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for CommentDialogFragment: it wraps the context, creates the component lazily and
  * injects fields once on attach.
  */
-abstract class InjectableFragment4 extends CommentDialogBase implements GeneratedComponentOwner {
+abstract class InjectableFragment4 extends CommentDialogBase implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextUsable = false;
     private boolean injected = false;
     private final Object lock = new Object();
-    private volatile ComponentManager componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
 
     public InjectableFragment4() {
     }
@@ -57,7 +59,7 @@ abstract class InjectableFragment4 extends CommentDialogBase implements Generate
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must use the same activity; reattaching to a different one fails this
         // check.
-        ViewModelHelper.require(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ViewModelHelper.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().ensureInitialized();
         injectFragment();
@@ -71,13 +73,13 @@ abstract class InjectableFragment4 extends CommentDialogBase implements Generate
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the published instance visible to other
         // threads without taking the lock.
         if (componentManagerInstance == null) {
             synchronized (lock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new ComponentManager(this);
+                    componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }

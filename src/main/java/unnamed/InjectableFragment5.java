@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Lazily builds its component manager, wraps the context for injection and injects at most once.
  */
-class InjectableFragment5 extends PeeredFragment implements GeneratedComponentOwner {
+class InjectableFragment5 extends PeeredFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextReady = false;
     private volatile PeerComponentManager componentManager;
@@ -66,7 +68,7 @@ class InjectableFragment5 extends PeeredFragment implements GeneratedComponentOw
         ContextWrapper wrapper = contextWrapper;
         // Reattaching must use the same activity as the existing wrapper, otherwise the state
         // check fails.
-        StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().initialize();
         inject();

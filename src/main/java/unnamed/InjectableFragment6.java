@@ -7,18 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.internal.DoubleCheck;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Bottom sheet dialog fragment base that wraps its context and
 // injects the dependencies of FeatureBottomSheetFragment on attach.
 
-public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment implements auwx {
+public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private final Object lock;
     private boolean injected;
 
     /**
      * volatile lets the double-checked init in componentManager() publish a fully built manager.
      */
-    private volatile auwa componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean contextWrapped;
 
@@ -63,11 +65,11 @@ public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment 
     }
 
     @Override
-    public final auwa componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new auwa(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -113,7 +115,7 @@ public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        atyn.q(this.contextWrapper == null || auwa.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        atyn.q(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.componentManager().e();
         this.inject();

@@ -5,15 +5,17 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base dialog fragment that creates its component manager lazily and injects once on attach.
  * Subclasses supply the manager.
  */
-class InjectableFragment7 extends BaseDialogFragment implements GeneratedComponentOwner
+class InjectableFragment7 extends BaseDialogFragment implements GeneratedComponentManagerHolder
 {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
     private boolean contextInjected;
     private final Object lock;
     private boolean injected;
@@ -64,7 +66,7 @@ class InjectableFragment7 extends BaseDialogFragment implements GeneratedCompone
     }
 
     @Override
-    public final ComponentManager componentManager()
+    public final FragmentComponentManager componentManager()
     {
         // Double-checked locking. The volatile field makes the published manager visible to other
         // threads without taking the lock again.
@@ -83,7 +85,7 @@ class InjectableFragment7 extends BaseDialogFragment implements GeneratedCompone
         return componentManagerCache;
     }
 
-    protected ComponentManager createComponentManager()
+    protected FragmentComponentManager createComponentManager()
     {
         // Subclasses must override this; the base throws NullPointerException.
         throw null;
@@ -109,7 +111,7 @@ class InjectableFragment7 extends BaseDialogFragment implements GeneratedCompone
         final ContextWrapper contextWrapper = this.contextWrapper;
         // A kept wrapper must belong to the same activity, so attaching to a different one fails
         // here.
-        FragmentSupport.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentSupport.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         componentManager().ensureInitialized();
         injectOnce();

@@ -6,16 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment's context and injects dependencies once on attach. Injection casts this
  * object to CameraPermissionFragment, so any other subclass would fail with ClassCastException.
  */
-class InjectableFragmentBase extends Fragment implements GeneratedComponentOwner {
+class InjectableFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean injected;
     private final Object lock;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injectionDone;
 
     public InjectableFragmentBase() {
@@ -37,13 +39,13 @@ class InjectableFragmentBase extends Fragment implements GeneratedComponentOwner
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the manager built under the lock
         // visible to other threads.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,7 +90,7 @@ class InjectableFragmentBase extends Fragment implements GeneratedComponentOwner
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check. The first attach passes
         // because no wrapper exists yet.
-        HiltSupport.checkState((((contextWrapper == null)) || ComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltSupport.checkState((((contextWrapper == null)) || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.componentManager().prepare();
         this.injectIfNeeded();

@@ -5,14 +5,16 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class InjectableFragmentBase2 extends BaseSheetFragment implements GeneratedComponentOwner
+abstract class InjectableFragmentBase2 extends BaseSheetFragment implements GeneratedComponentManagerHolder
 {
         /**
          * This field is volatile so that the double-checked locking in componentManager never sees
          * a partly built manager.
          */
-        private volatile ComponentManager componentManagerCache;
+        private volatile FragmentComponentManager componentManagerCache;
         private ContextWrapper contextWrapper;
         private boolean hasBaseContext = false;
         private final Object componentLock = new Object();
@@ -62,7 +64,7 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
         }
 
         @Override
-        public final ComponentManager componentManager()
+        public final FragmentComponentManager componentManager()
         {
                 // Double-checked locking: the lock is taken only while no manager exists, and the
                 // field is checked again inside the lock.
@@ -73,7 +75,7 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
                         {
                                 if (this.componentManagerCache == null)
                                 {
-                                        this.componentManagerCache = new ComponentManager(this);
+                                        this.componentManagerCache = new FragmentComponentManager(this);
                                 }
                         }
                 }
@@ -123,7 +125,7 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
                 contextWrapper = this.contextWrapper;
                 // A second attach must come from the same activity as the existing wrapper, so a
                 // retained fragment reattached elsewhere fails this check.
-                FragmentSupport.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                FragmentSupport.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 // The order matters: the wrapper comes first, then the manager is prepared, and
                 // injection comes last because it reads generatedComponent().
                 initContextWrapper();

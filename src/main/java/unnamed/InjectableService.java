@@ -3,13 +3,15 @@ package unnamed;
 import android.app.Service;
 
 import com.google.android.libraries.youtube.player.background.service.BackgroundPlayerService;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Lazily builds its component manager and injects BackgroundPlayerService fields on creation.
  */
-public abstract class InjectableService extends Service implements GeneratedComponentOwner {
+public abstract class InjectableService extends Service implements GeneratedComponentManagerHolder {
 
-    private volatile ComponentManager componentManagerInstance;
+    private volatile ServiceComponentManager componentManagerInstance;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -18,12 +20,12 @@ public abstract class InjectableService extends Service implements GeneratedComp
      * manager, and the lock ensures only one manager per service.
      */
     @Override // unnamed.GeneratedComponentOwner
-    public final ComponentManager componentManager() {
+    public final ServiceComponentManager componentManager() {
         if (this.componentManagerInstance == null) {
             Object obj = this.componentManagerLock;
             synchronized (obj) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new ComponentManager(this);
+                    this.componentManagerInstance = new ServiceComponentManager(this);
                 }
             }
         }

@@ -6,17 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Dialog fragment base that wraps its context and injects the
 // dependencies of ActionsBottomSheetDialog on attach.
 
-class InjectableSettingsFragment extends DialogFragmentBase implements auwx {
+class InjectableSettingsFragment extends DialogFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextWrapped;
     /**
      * volatile so the double-checked init below hands other threads a fully constructed manager.
      */
-    private volatile auwa componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock;
     private boolean injected;
 
@@ -60,11 +62,11 @@ class InjectableSettingsFragment extends DialogFragmentBase implements auwx {
     }
 
     @Override
-    public final auwa componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new auwa(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -118,7 +120,7 @@ class InjectableSettingsFragment extends DialogFragmentBase implements auwx {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A re-attach must come from the activity the existing wrapper was built on.
-        atyn.q(contextWrapper == null || auwa.d(contextWrapper) == activity,
+        atyn.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         componentManager().e();

@@ -5,17 +5,19 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for ElementHintSheetFragment; it follows the same attach, context and component
  * rules as the comment dialog base.
  */
-class InjectableSheetFragment extends SheetFragmentBase implements GeneratedComponentOwner {
+class InjectableSheetFragment extends SheetFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextUsable = false;
     private boolean injected = false;
     private final Object lock = new Object();
-    private volatile ComponentManager componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
 
     public InjectableSheetFragment() {
     }
@@ -55,7 +57,7 @@ class InjectableSheetFragment extends SheetFragmentBase implements GeneratedComp
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must use the same activity; a different one fails this check.
-        ViewModelHelper.require(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ViewModelHelper.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().ensureInitialized();
         injectFragment();
@@ -68,12 +70,12 @@ class InjectableSheetFragment extends SheetFragmentBase implements GeneratedComp
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; volatile publishes the instance to other threads.
         if (componentManagerInstance == null) {
             synchronized (lock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new ComponentManager(this);
+                    componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }

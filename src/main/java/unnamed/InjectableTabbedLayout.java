@@ -5,13 +5,15 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Every constructor injects unless in edit mode, so layout previews never touch the component
  * graph.
  */
-public class InjectableTabbedLayout extends LinearLayout implements auwx {
-    private auwq cachedComponentManager;
+public class InjectableTabbedLayout extends LinearLayout implements GeneratedComponentManagerHolder {
+    private ViewComponentManager cachedComponentManager;
     private boolean injected;
 
     public InjectableTabbedLayout(Context context, AttributeSet attributeSet) {
@@ -22,10 +24,10 @@ public class InjectableTabbedLayout extends LinearLayout implements auwx {
     }
 
     @Override
-    public final auwq componentManager() {
+    public final ViewComponentManager componentManager() {
         // Created on first use and reused afterwards.
         if (this.cachedComponentManager == null) {
-            this.cachedComponentManager = new auwq(this);
+            this.cachedComponentManager = new ViewComponentManager(this, false);
         }
         return this.cachedComponentManager;
     }

@@ -5,11 +5,12 @@ import android.support.v7.widget.Toolbar;
 import android.util.AttributeSet;
 
 import com.google.android.apps.youtube.music.ui.appchrome.insets.InsetAdjustingToolbar;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects its dependencies from the generated component when constructed, except in edit mode.
  */
-public class InjectableToolbar extends Toolbar implements GeneratedComponentOwner {
+public class InjectableToolbar extends Toolbar implements GeneratedComponentManagerHolder {
     private ComponentManager2 cachedComponentManager;
     private boolean injected;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injected views; the constructor casts itself to InjectedView, so every concrete subclass must be
  * one.
  */
-abstract class InjectableView extends BaseView implements GeneratedComponentOwner
+abstract class InjectableView extends BaseView implements GeneratedComponentManagerHolder
 {
     private boolean injected;
     private ComponentManager2 componentManager;

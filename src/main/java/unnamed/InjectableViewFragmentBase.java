@@ -5,14 +5,16 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment implements GeneratedComponentOwner
+abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder
 {
                 private ContextWrapper contextWrapper;
                 /**
                  * This field is volatile for the double-checked locking in componentManager.
                  */
-                private volatile ComponentManager componentManagerCache;
+                private volatile FragmentComponentManager componentManagerCache;
                 private boolean hasBaseContext = false;
                 private final Object componentLock = new Object();
                 private boolean injected = false;
@@ -59,9 +61,9 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
                 }
 
                 @Override
-                public final ComponentManager componentManager()
+                public final FragmentComponentManager componentManager()
                 {
-                        ComponentManager cm;
+                        FragmentComponentManager cm;
                         Object t;
                         // The volatile field is read once into a local, and read again under the
                         // lock before a manager is created.
@@ -74,7 +76,7 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
                                         cm = this.componentManagerCache;
                                         if (cm == null)
                                         {
-                                                cm = new ComponentManager(this);
+                                                cm = new FragmentComponentManager(this);
                                                 this.componentManagerCache = cm;
                                         }
 
@@ -121,7 +123,7 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
                         contextWrapper = this.contextWrapper;
                         // Reattaching to a different activity than the one the wrapper holds fails
                         // this check.
-                        FragmentSupport.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                        FragmentSupport.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                         // The wrapper and the prepared manager must exist before inject reads
                         // generatedComponent().
                         this.initContextWrapper();

@@ -7,14 +7,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same wrapping and injection scheme, filling an ActionsFragment. The cast fails for any other
  * subclass.
  */
-class InjectedActionsFragment extends ParentNotifyingFragment implements GeneratedComponentOwner {
+class InjectedActionsFragment extends ParentNotifyingFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
     private boolean contextInitialized = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -31,13 +33,13 @@ class InjectedActionsFragment extends ParentNotifyingFragment implements Generat
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the manager without taking the lock
         // on later reads.
         if (componentManagerCache == null) {
             synchronized (componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new ComponentManager(this);
+                    componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -98,7 +100,7 @@ class InjectedActionsFragment extends ParentNotifyingFragment implements Generat
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // A retained fragment re-attached to a different activity would keep the old wrapper, so
         // it is rejected here.
-        HiltSupport.checkState(contextWrapper2 == null || ComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltSupport.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The component manager must be ready before injectOnce reads the component.
         componentManager().ensureReady();

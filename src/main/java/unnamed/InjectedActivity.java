@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public class InjectedActivity extends BaseComponentActivity implements GeneratedComponentOwner {
+public class InjectedActivity extends BaseComponentActivity implements GeneratedComponentManagerHolder {
     public boolean injected = false;
     private volatile ActivityInjectionManager componentManagerCache;
     private final Object lock = new Object();

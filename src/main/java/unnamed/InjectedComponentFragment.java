@@ -5,16 +5,18 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same attach and context handling as InjectedFragment3, but this class owns its component manager
  * and wraps the default view model factory. It injects the fields of ComponentFragment.
  */
-class InjectedComponentFragment extends Fragment2 implements GeneratedComponentOwner {
+class InjectedComponentFragment extends Fragment2 implements GeneratedComponentManagerHolder {
     private boolean contextWrapperReady;
     private boolean injected;
     private final Object componentLock;
-    private volatile ComponentManager componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
     private ContextWrapper contextWrapper;
 
     public InjectedComponentFragment() {
@@ -32,13 +34,13 @@ class InjectedComponentFragment extends Fragment2 implements GeneratedComponentO
     }
 
     @Override
-    public final ComponentManager componentManager() {
-        ComponentManager componentManager = this.componentManagerInstance;
+    public final FragmentComponentManager componentManager() {
+        FragmentComponentManager componentManager = this.componentManagerInstance;
         if (componentManager == null) {
             synchronized (this.componentLock) {
                 componentManager = this.componentManagerInstance;
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                     this.componentManagerInstance = componentManager;
                 }
             }
@@ -89,7 +91,7 @@ class InjectedComponentFragment extends Fragment2 implements GeneratedComponentO
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentUtils.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // The manager is initialized before inject, which reads the generated component through
         // it.

@@ -7,16 +7,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for the taste builder dialog; injectMembers casts this to TasteBuilderFragment,
  * so any other subclass fails with ClassCastException.
  */
-class InjectedDialog extends SafeDismissDialogFragment implements GeneratedComponentOwner {
+class InjectedDialog extends SafeDismissDialogFragment implements GeneratedComponentManagerHolder {
 
     private boolean contextInjected = false;
     private final Object componentLock = new Object();
-    private volatile ComponentManager componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
     private boolean injected = false;
     private ContextWrapper hiltContext;
 
@@ -56,14 +58,14 @@ class InjectedDialog extends SafeDismissDialogFragment implements GeneratedCompo
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation; the volatile field makes the instance visible to other threads
         // once assigned.
         if (this.componentManagerInstance == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new ComponentManager(this);
+                    this.componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -106,7 +108,7 @@ class InjectedDialog extends SafeDismissDialogFragment implements GeneratedCompo
         super.onAttach(activity);
         ContextWrapper wrapper = this.hiltContext;
         // Re-attaching to a different activity fails this check.
-        FragmentHelper.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         componentManager().ensureAttached();
         injectMembers();

@@ -5,14 +5,16 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 class InjectedFragment extends BaseFragment
-        implements GeneratedComponentOwner
+        implements GeneratedComponentManagerHolder
 {
 
     private ContextWrapper wrapper;
     private boolean injected;
-    private volatile ComponentManager manager;
+    private volatile FragmentComponentManager manager;
     private final Object lock;
 
     public InjectedFragment()
@@ -67,7 +69,7 @@ class InjectedFragment extends BaseFragment
     }
 
     @Override
-    public final ComponentManager componentManager()
+    public final FragmentComponentManager componentManager()
     {
         // Double-checked locking: the volatile field lets other threads see a fully built manager,
         // and only one is ever created.
@@ -77,7 +79,7 @@ class InjectedFragment extends BaseFragment
             {
                 if (this.manager == null)
                 {
-                    this.manager = new ComponentManager(this);
+                    this.manager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,7 +93,7 @@ class InjectedFragment extends BaseFragment
         ContextWrapper wrapper = this.wrapper;
         // The first attach always passes; a later attach must resolve to the same activity or the
         // state check fails.
-        boolean result = wrapper == null || ComponentManager.findActivity(wrapper) == activity;
+        boolean result = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         FragmentSupport.checkState(result, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         // The wrapper must exist before the manager initializes and injection runs.

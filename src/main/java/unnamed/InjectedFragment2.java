@@ -5,12 +5,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection base class. inject() casts this to SettingsDialogFragment, so any other subclass would
  * fail there.
  */
-class InjectedFragment2 extends BaseDialogFragment implements GeneratedComponentOwner {
+class InjectedFragment2 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     private volatile FragmentInjectionManager componentManagerCache;
     private ContextWrapper contextWrapper;
     private boolean contextReady = false;

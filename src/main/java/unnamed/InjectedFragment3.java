@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that wraps its context and fills the fields of InjectableFragment from the app and
@@ -136,7 +137,7 @@ class InjectedFragment3 extends FeatureConstants {
         super.onAttach(activity);
         // A fragment reattached to a different activity fails this check, because the wrapper
         // still points at the first activity. Only this overload performs the check.
-        FragmentUtils.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         isEligibleForDisplay();
         // The wrapper is set up before injection on every attach; injection itself runs only once.
         inject();

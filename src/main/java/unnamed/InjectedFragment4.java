@@ -5,16 +5,18 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for the multiselect form screen; injectMembers casts this to
  * MultiselectFormScreenFragment, so any other subclass fails with ClassCastException.
  */
-class InjectedFragment4 extends ComponentBase3 implements GeneratedComponentOwner {
+class InjectedFragment4 extends ComponentBase3 implements GeneratedComponentManagerHolder {
 
     private boolean contextInjected = false;
     private final Object componentLock = new Object();
-    private volatile ComponentManager componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
     private boolean injected = false;
     private ContextWrapper hiltContext;
 
@@ -33,14 +35,14 @@ class InjectedFragment4 extends ComponentBase3 implements GeneratedComponentOwne
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation; the volatile field makes the instance visible to other threads
         // once assigned.
         if (this.componentManagerInstance == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new ComponentManager(this);
+                    this.componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,7 +93,7 @@ class InjectedFragment4 extends ComponentBase3 implements GeneratedComponentOwne
         super.onAttach(activity);
         ContextWrapper wrapper = this.hiltContext;
         // Re-attaching to a different activity fails this check.
-        FragmentHelper.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         componentManager().ensureAttached();
         injectMembers();

@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Wraps the fragment's context and injects the menu sheet's fields once it is attached.
 abstract class InjectedMenuSheetFragment
         extends MenuBottomSheetFragment
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Built once from the first non-null base context and kept after that.
@@ -17,7 +19,7 @@ abstract class InjectedMenuSheetFragment
     private ContextWrapper contextWrapper;
     private boolean contextAttached = false;
 
-    private volatile ComponentManager componentManagerRef;
+    private volatile FragmentComponentManager componentManagerRef;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -59,13 +61,13 @@ abstract class InjectedMenuSheetFragment
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so only one manager is ever created and
         // unlocked reads see it fully built.
         if (componentManagerRef == null) {
             synchronized (componentLock) {
                 if (componentManagerRef == null) {
-                    componentManagerRef = new ComponentManager(this);
+                    componentManagerRef = new FragmentComponentManager(this);
                 }
             }
         }
@@ -97,7 +99,7 @@ abstract class InjectedMenuSheetFragment
         // Attaching again to a different activity fails this check, because the kept wrapper still
         // refers to the first one.
         FragmentInjectionSupport.checkState(contextWrapper == null
-                        || ComponentManager.getActivityOf(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // The wrapper and the component must exist before injectMembers reads from the component.

@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Wraps the fragment's context and injects the multi-select menu's fields once it is attached.
 abstract class InjectedMenuSheetFragmentBase
         extends MenuBottomSheetFragment
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Made from the first non-null base context and then reused for the fragment's whole life.
@@ -17,7 +19,7 @@ abstract class InjectedMenuSheetFragmentBase
     private ContextWrapper contextWrapper;
     private boolean contextAttached = false;
 
-    private volatile ComponentManager componentManagerRef;
+    private volatile FragmentComponentManager componentManagerRef;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -60,13 +62,13 @@ abstract class InjectedMenuSheetFragmentBase
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the lock make sure just one manager is created, even when
         // threads race.
         if (componentManagerRef == null) {
             synchronized (componentLock) {
                 if (componentManagerRef == null) {
-                    componentManagerRef = new ComponentManager(this);
+                    componentManagerRef = new FragmentComponentManager(this);
                 }
             }
         }
@@ -97,7 +99,7 @@ abstract class InjectedMenuSheetFragmentBase
         // A second attach to a different activity fails here, since the existing wrapper keeps the
         // first one.
         FragmentInjectionSupport.checkState(contextWrapper == null
-                        || ComponentManager.getActivityOf(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // The order matters: injectMembers needs the wrapper and the component to be ready.

@@ -5,14 +5,16 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the context and injects only the registry into a SimpleFragment. Any other subclass fails
  * the cast.
  */
-class InjectedSimpleFragment extends ParentNotifyingFragment implements GeneratedComponentOwner {
+class InjectedSimpleFragment extends ParentNotifyingFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
     private boolean contextInitialized = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -29,12 +31,12 @@ class InjectedSimpleFragment extends ParentNotifyingFragment implements Generate
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so the manager is created at most once.
         if (componentManagerCache == null) {
             synchronized (componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new ComponentManager(this);
+                    componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -76,7 +78,7 @@ class InjectedSimpleFragment extends ParentNotifyingFragment implements Generate
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Re-attaching to another activity fails, because the first wrapper is never replaced.
-        HiltSupport.checkState(contextWrapper2 == null || ComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltSupport.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The manager must be ready before the component is read for injection.
         componentManager().ensureReady();

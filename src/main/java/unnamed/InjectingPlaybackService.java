@@ -3,15 +3,17 @@ package unnamed;
 import android.app.Service;
 
 import com.google.android.libraries.youtube.mdx.mediaroute.service.RemotePlaybackControlsService;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Fills the fields of RemotePlaybackControlsService from the app component on the first onCreate,
  * before Service.onCreate runs.
  */
 public abstract class InjectingPlaybackService extends Service
-    implements GeneratedComponentOwner
+    implements GeneratedComponentManagerHolder
 {
-    private volatile ComponentManager componentHolder;
+    private volatile ServiceComponentManager componentHolder;
     private final Object componentLock;
     private boolean injected;
 
@@ -62,14 +64,14 @@ public abstract class InjectingPlaybackService extends Service
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked locking on componentLock. Because componentHolder is volatile, only one
         // fully built manager is ever published.
         if (this.componentHolder == null) {
             final Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new ServiceComponentManager(this);
                 }
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Service;
 
 import com.google.android.libraries.youtube.mdx.mediaroute.providerservice.MdxMediaRouteProviderService;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Builds its component lazily and injects the route provider info once, before the base onCreate
@@ -10,9 +12,9 @@ import com.google.android.libraries.youtube.mdx.mediaroute.providerservice.MdxMe
  */
 public abstract class InjectingProviderService
     extends ProviderServiceBase
-    implements GeneratedComponentOwner
+    implements GeneratedComponentManagerHolder
 {
-    private volatile ComponentManager componentHolder;
+    private volatile ServiceComponentManager componentHolder;
     private final Object componentLock;
     private boolean injected;
 
@@ -43,7 +45,7 @@ public abstract class InjectingProviderService
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked locking. Because componentHolder is volatile, other threads see the
         // manager fully built, and only one is ever created.
         if (componentHolder == null) {
@@ -51,7 +53,7 @@ public abstract class InjectingProviderService
             componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new ServiceComponentManager(this);
                 }
             }
         }

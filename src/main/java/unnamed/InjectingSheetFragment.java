@@ -10,13 +10,15 @@ import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that supplies a wrapped context and fills SheetFragment's fields from the
  * generated component. It casts itself to SheetFragment, so it only works as that class's
  * superclass.
  */
-class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComponentOwner {
+class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     private boolean injected;
     private ContextWrapper contextWrapper;
     private boolean contextRetained;
@@ -26,7 +28,7 @@ class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComp
         this.injected = false;
     }
 
-    private volatile ComponentManager cachedComponentManager;
+    private volatile FragmentComponentManager cachedComponentManager;
     private final Object componentLock = new Object();
 
     /**
@@ -62,13 +64,13 @@ class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComp
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets readers skip the lock once it is set,
         // and the lock ensures only one ComponentManager is ever created.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new ComponentManager(this);
+                    this.cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -119,7 +121,7 @@ class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComp
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity as the existing wrapper; a different
         // activity fails this check.
-        FragmentSupport.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        FragmentSupport.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach overloads keep this order: context setup, then validation, then injection.
         initContext();

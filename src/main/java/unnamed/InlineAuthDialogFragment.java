@@ -5,15 +5,17 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same setup as InlineAuthFragment, but it injects a ModalFragment and does not build a
  * ServiceRegistry.
  */
-class InlineAuthDialogFragment extends ManagedDialogFragment implements GeneratedComponentOwner {
+class InlineAuthDialogFragment extends ManagedDialogFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private boolean contextReady = false;
-   private volatile ComponentManager componentManagerCache;
+   private volatile FragmentComponentManager componentManagerCache;
    private final Object componentLock;
    private boolean injected;
 
@@ -56,14 +58,14 @@ class InlineAuthDialogFragment extends ManagedDialogFragment implements Generate
    }
 
    @Override
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Volatile read plus a lock, so at most one ComponentManager is created, even across
       // threads.
       if (this.componentManagerCache == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManagerCache == null) {
-               this.componentManagerCache = new ComponentManager(this);
+               this.componentManagerCache = new FragmentComponentManager(this);
             }
          }
       }
@@ -92,7 +94,7 @@ class InlineAuthDialogFragment extends ManagedDialogFragment implements Generate
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // Fails if the fragment is reattached to a different activity than the one it first wrapped.
-      FragmentHelper.checkState(wrapper == null || ComponentManager.activityOf(wrapper) == activity,
+      FragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initHiltInternal();
       this.componentManager().checkAttached();

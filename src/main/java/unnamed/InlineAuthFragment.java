@@ -5,15 +5,17 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment that sets up its own dependency component and injects it once, on whichever onAttach
  * overload runs first.
  */
-class InlineAuthFragment extends BaseDialogFragment implements GeneratedComponentOwner {
+class InlineAuthFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private boolean contextReady = false;
-   private volatile ComponentManager componentManagerCache;
+   private volatile FragmentComponentManager componentManagerCache;
    private final Object componentLock;
    private boolean injected;
 
@@ -60,14 +62,14 @@ class InlineAuthFragment extends BaseDialogFragment implements GeneratedComponen
    }
 
    @Override
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking. The volatile field lets readers skip the lock once the manager
       // exists, and the lock makes sure only one is ever created.
       if (this.componentManagerCache == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManagerCache == null) {
-               this.componentManagerCache = new ComponentManager(this);
+               this.componentManagerCache = new FragmentComponentManager(this);
             }
          }
       }
@@ -102,7 +104,7 @@ class InlineAuthFragment extends BaseDialogFragment implements GeneratedComponen
       ContextWrapper wrapper = this.contextWrapper;
       // Rejects reattaching to a different activity, because the component is tied to the first
       // one.
-      FragmentHelper.checkState(wrapper == null || ComponentManager.activityOf(wrapper) == activity,
+      FragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initHiltInternal();
       this.componentManager().checkAttached();

@@ -5,13 +5,15 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fields are injected once per instance, and never in edit mode.
  */
-public class LoadingLayoutBase extends FrameLayout implements auwx {
+public class LoadingLayoutBase extends FrameLayout implements GeneratedComponentManagerHolder {
   private boolean injected;
-  private auwq componentManager;
+  private ViewComponentManager componentManager;
 
   public LoadingLayoutBase(Context context) {
     super(context);
@@ -46,9 +48,9 @@ public class LoadingLayoutBase extends FrameLayout implements auwx {
    * The component manager is created on first use and reused after that.
    */
   @Override
-  public final auwq componentManager() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
-      componentManager = new auwq(this);
+      componentManager = new ViewComponentManager(this, false);
     }
     return componentManager;
   }

@@ -7,14 +7,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for a fragment whose fields are filled from a generated component. The cast in
  * injectFragment means the concrete instance must be a StickerCatalogFragment.
  */
-class ManagedComponentFragment extends Fragment implements auwx {
+class ManagedComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile auwa hiltComponentManager;
+    private volatile FragmentComponentManager hiltComponentManager;
     private boolean hasBaseContext = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -37,11 +39,11 @@ class ManagedComponentFragment extends Fragment implements auwx {
      * also see a fully built manager, and the lock makes sure only one is ever created.
      */
     @Override
-    public final auwa componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.hiltComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.hiltComponentManager == null) {
-                    this.hiltComponentManager = new auwa(this);
+                    this.hiltComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -126,7 +128,7 @@ class ManagedComponentFragment extends Fragment implements auwx {
         boolean z = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper != null && auwa.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
         atyn.q(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

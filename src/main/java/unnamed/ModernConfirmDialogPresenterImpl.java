@@ -12,6 +12,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.flogger.GoogleLogger;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Shows confirm dialogs as a fragment tagged ConfirmDialogFragment. The params, legacy and request
@@ -75,7 +76,7 @@ public final class ModernConfirmDialogPresenterImpl {
          if (!activity.isDestroyed() && !activity.isFinishing() && !fragmentManager.A && !fragmentManager.isStateSaved()) {
             try {
                ModernConfirmDialogFragment fragment = new ModernConfirmDialogFragment();
-               ComponentManager.inject(fragment);
+               FragmentComponentManager.initializeArguments(fragment);
                FragmentAccountIds.setAccountId(fragment, accountId);
                FragmentProtos.setProto(fragment, dialogData);
                fragment.jl(dialogData.cancelable);

@@ -48,6 +48,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import androidx.fragment.app.FragmentManager;
 import dagger.Lazy;
 import javax.inject.Provider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Peer of {@link MusicActivity}: resolves incoming intents, reacts to account changes
@@ -655,7 +656,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         AccountId accountId = account.getAccountId();
         // Each account change adds a new PeerFragment under the "root_fragment" tag.
         PeerFragment peerFragment = new PeerFragment();
-        ComponentManager.markCreated(peerFragment);
+        FragmentComponentManager.initializeArguments(peerFragment);
         FragmentAccountArgs.setAccountId(peerFragment, accountId.value);
         FragmentManager manager = this.fragmentManager;
         FragmentTransaction2 transaction = new BackStackRecord(manager);
@@ -840,7 +841,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                                     if ((ConsentDialogFragment) supportFragmentManager.findFragmentByTag("CONSENT_DIALOG_FRAGMENT_TAG") == null) {
                                         Object accountId = serviceHelper.accountId;
                                         ConsentDialogFragment consentDialogFragment = new ConsentDialogFragment();
-                                        ComponentManager.markCreated(consentDialogFragment);
+                                        FragmentComponentManager.initializeArguments(consentDialogFragment);
                                         FragmentAccountArgs.setAccountId(consentDialogFragment, ((AccountId) accountId).value);
                                         consentDialogFragment.show(supportFragmentManager, "CONSENT_DIALOG_FRAGMENT_TAG");
                                     }

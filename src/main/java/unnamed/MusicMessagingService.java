@@ -4,24 +4,26 @@ import android.content.Intent;
 
 import com.google.android.apps.youtube.music.notifications.FcmMessageListenerService;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Messaging service that creates its ComponentManager lazily and injects its own fields on the
  * first onCreate.
  */
-public class MusicMessagingService extends FirebaseMessagingService implements GeneratedComponentOwner {
-    private volatile ComponentManager componentManagerInstance;
+public class MusicMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+    private volatile ServiceComponentManager componentManagerInstance;
     private final Object lock = new Object();
     private boolean injected = false;
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked locking; volatile ensures other threads see a fully published instance
         // without taking the lock.
         if (componentManagerInstance == null) {
             synchronized (lock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new ComponentManager(this);
+                    componentManagerInstance = new ServiceComponentManager(this);
                 }
             }
         }

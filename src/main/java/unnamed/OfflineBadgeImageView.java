@@ -5,12 +5,13 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 import com.google.android.apps.youtube.music.offline.views.OfflineBadgeView;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Every constructor injects unless in edit mode, so a layout preview does not need the generated
  * component.
  */
-public class OfflineBadgeImageView extends AppCompatImageView implements GeneratedComponentOwner {
+public class OfflineBadgeImageView extends AppCompatImageView implements GeneratedComponentManagerHolder {
     private ComponentManager2 componentManager;
     private boolean injected;
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog fragment bound to a lazily created EndpointPeer. Every lifecycle callback runs inside a
@@ -76,7 +77,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     public final Class getPeerClass() { return EndpointPeer.class; }
 
     @Override
-    protected final auwa createComponentManager() { return new PeerComponentManager(this); }
+    protected final FragmentComponentManager createComponentManager() { return new PeerComponentManager(this); }
 
     @Override
     public final void jh() { TraceScope s = Traces.begin(); try { super.jh(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }

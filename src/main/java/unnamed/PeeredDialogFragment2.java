@@ -15,6 +15,7 @@ import android.view.Window;
 import android.view.animation.Animation;
 
 import java.util.Locale;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public final class PeeredDialogFragment2 extends DialogComponentHost implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
     private AdSlotScheduler peerInstance;
@@ -443,7 +444,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
     }
 
     @Override
-    protected final ComponentManager createComponent() {
+    protected final FragmentComponentManager createComponent() {
         return new PeerComponentManager(this);
     }
 

@@ -6,13 +6,15 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.music.watchpage.MusicPlaybackControls;
 import dagger.internal.DoubleCheck;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Injection casts this to MusicPlaybackControls, so any instance of another type throws
  * ClassCastException on construction.
  */
-public class PlaybackControlsLayout extends FrameLayout implements auwx {
-    private auwq componentManagerInstance;
+public class PlaybackControlsLayout extends FrameLayout implements GeneratedComponentManagerHolder {
+    private ViewComponentManager componentManagerInstance;
     private boolean injected;
 
     PlaybackControlsLayout(Context context) {
@@ -24,10 +26,10 @@ public class PlaybackControlsLayout extends FrameLayout implements auwx {
     }
 
     @Override
-    public final auwq componentManager() {
+    public final ViewComponentManager componentManager() {
         // The manager is created on first use and reused after that.
         if (this.componentManagerInstance == null) {
-            this.componentManagerInstance = new auwq(this);
+            this.componentManagerInstance = new ViewComponentManager(this, false);
         }
         return this.componentManagerInstance;
     }

@@ -6,15 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog base class that holds the generated component and injects {@link CameraPermissionDialog}.
  */
 class PreferenceComponentHost extends bo
-    implements auwx {
+    implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
-  private volatile auwa componentCache;
+  private volatile FragmentComponentManager componentCache;
   private final Object lock = new Object();
   private boolean injected = false;
   private boolean injectedDone = false;
@@ -34,11 +36,11 @@ class PreferenceComponentHost extends bo
   }
 
   @Override
-  public final auwa componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentCache == null) {
       synchronized (lock) {
         if (componentCache == null) {
-          componentCache = new auwa(this);
+          componentCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -83,7 +85,7 @@ class PreferenceComponentHost extends bo
     ContextWrapper wrapperContext = contextWrapper;
     // Fails if the dialog is attached again to a different activity than its wrapper was built on.
     atyn.q(
-        wrapperContext == null || auwa.d(wrapperContext) == activity,
+        wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public class ProtoUtils {
 
@@ -52,11 +53,11 @@ public class ProtoUtils {
         Application application = SharedHelpers.getApplicationFromContext(context.getApplicationContext());
         // The cast below needs the application to implement auww; otherwise fail, naming the class
         // found.
-        boolean impl = application instanceof auww;
+        boolean impl = application instanceof GeneratedComponentManager;
         if (!impl) {
             throw new IllegalArgumentException(String.format("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s", application.getClass()));
         } else {
-            return ((auww) application).generatedComponent();
+            return ((GeneratedComponentManager) application).generatedComponent();
         }
     }
 

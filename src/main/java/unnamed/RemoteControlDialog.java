@@ -21,6 +21,7 @@ import android.widget.TextView;
 import java.util.Optional;
 
 import java.util.Locale;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog fragment whose behavior lives in a PendingCounter peer, created on first attach. Each
@@ -123,7 +124,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     }
 
     @Override
-    protected final ComponentManager createComponentManager()
+    protected final FragmentComponentManager createComponentManager()
     {
         return new PeerComponentManager(this);
     }

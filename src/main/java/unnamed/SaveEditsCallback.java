@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Runs when saving edits for a single image finishes. On success it opens a fresh editor for
@@ -96,7 +97,7 @@ public final class SaveEditsCallback implements BitmapCallback {
             editorStateBuilder.setOriginalImageAiGenerated(settings.aiGenerated);
             ImageEditorConfig imageEditorConfig = editorStateBuilder.build();
             ImageEditorFragment editorFragment = new ImageEditorFragment();
-            ComponentManager.prepare(editorFragment);
+            FragmentComponentManager.initializeArguments(editorFragment);
             InputSource.setAccountId(editorFragment, accountId);
             Bundle arguments = new Bundle();
             arguments.putParcelable("input_image_uri", inputUri);

@@ -5,12 +5,13 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import com.google.android.apps.youtube.music.search.ui.SearchToolbarView;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * View base that fills SearchToolbarView's fields from the enclosing component. The cast in
  * injectToolbar means only that subclass may extend it.
  */
-public class SearchToolbarViewBase extends RelativeLayout implements GeneratedComponentOwner {
+public class SearchToolbarViewBase extends RelativeLayout implements GeneratedComponentManagerHolder {
     private ComponentManager2 componentManagerInstance;
     private boolean injected;
 

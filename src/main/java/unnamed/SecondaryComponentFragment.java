@@ -6,14 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that wraps its context and injects SecondaryDialogFragment fields once, on attach.
  */
-class SecondaryComponentFragment extends bo implements auwx {
+class SecondaryComponentFragment extends bo implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
-    private volatile auwa componentManagerHolder;
+    private volatile FragmentComponentManager componentManagerHolder;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -55,13 +57,13 @@ class SecondaryComponentFragment extends bo implements auwx {
     }
 
     @Override
-    public final auwa componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field and the lock ensure a single manager, even with concurrent callers.
         if (this.componentManagerHolder == null) {
             Object lock = this.lock;
             synchronized (lock) {
                 if (this.componentManagerHolder == null) {
-                    this.componentManagerHolder = new auwa(this);
+                    this.componentManagerHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -93,7 +95,7 @@ class SecondaryComponentFragment extends bo implements auwx {
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again with a different activity fails this check, because a retained fragment
         // is not supported.
-        boolean sameContext = contextWrapper == null || auwa.d(contextWrapper) == activity;
+        boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         atyn.q(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.componentManager().e();

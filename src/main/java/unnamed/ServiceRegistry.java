@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Holds a single delegate whose type depends on the constructor used. Each method casts the
@@ -430,7 +431,7 @@ public final class ServiceRegistry {
     public final void showAccountScopeRouter(AccountId accountId) {
         SharedHelpers.checkMainThread();
         CommandRouterFragment commandRouterFragment = new CommandRouterFragment();
-        ComponentManager.inject(commandRouterFragment);
+        FragmentComponentManager.initializeArguments(commandRouterFragment);
         Arguments.putAccountId(commandRouterFragment, accountId.value);
         ScopedCommandRouter scopedRouter = (ScopedCommandRouter)this.delegate;
         ActivityHost activityHost = scopedRouter.activity;

@@ -26,6 +26,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import dagger.Lazy;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Each constructor fills the three untyped slots with different objects, and each method casts
@@ -432,7 +433,7 @@ public final class ShelfPresenter3 {
 		CommandRouterListener listener = new CommandRouterListener(commandRouter, 1);
 		loadingLayout.setListener(listener);
 	}
-	public ShelfPresenter3(axws viewTagCache, GeneratedComponentOwner componentOwner)
+	public ShelfPresenter3(axws viewTagCache, GeneratedComponentManagerHolder componentOwner)
 	{
 		this.context = viewTagCache;
 		this.secondary = componentOwner;

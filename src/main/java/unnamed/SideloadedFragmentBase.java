@@ -6,15 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for SideloadedFragment. It wraps the fragment's context, creates the component holder
  * lazily and fills the fragment's fields once on attach.
  */
-abstract class SideloadedFragmentBase extends AbstractDetailPageFragment implements GeneratedComponentOwner {
+abstract class SideloadedFragmentBase extends AbstractDetailPageFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean hasContext = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -35,13 +37,13 @@ abstract class SideloadedFragmentBase extends AbstractDetailPageFragment impleme
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // lock ensures only one ComponentManager is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -132,7 +134,7 @@ abstract class SideloadedFragmentBase extends AbstractDetailPageFragment impleme
         ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check, because the wrapper stays bound to
         // the first one.
-        HiltFragmentHelper.checkState(wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+        HiltFragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Order matters: the wrapper is created first, then ensureInjected runs, then fields are
         // filled from the generated component.

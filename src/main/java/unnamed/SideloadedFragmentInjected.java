@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Keeps its own wrapper and injected flag. Its getContext and disposeLoading overrides replace the
@@ -103,7 +104,7 @@ class SideloadedFragmentInjected extends SideloadedFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper2;
         // Checks this class's own wrapper. The base onAttach has already checked its own.
-        HiltFragmentHelper.checkState(wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+        HiltFragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // ensureInjected is not repeated here because super.onAttach has already called it.
         resetAppBarLayout();

@@ -34,7 +34,7 @@ import unnamed.Preconditions;
 import unnamed.ScheduledResult;
 import unnamed.PermissionChecker;
 import unnamed.LocaleListCompat;
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.Lifecycle;
 import unnamed.LifecycleRegistry;
 import unnamed.Task3;

@@ -24,7 +24,7 @@ import unnamed.ApiClient;
 import unnamed.AppLocaleList;
 import unnamed.BaseMusicServiceDeepLinkActivity;
 import unnamed.CompletionListener;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ComponentManagerHolder;
 import unnamed.ComponentSupport;
 import unnamed.ContextAvailableCallback;
@@ -106,7 +106,7 @@ public final class MusicServiceDeepLinkActivity extends BaseMusicServiceDeepLink
     }
 
     @Override
-    public final ComponentManager createComponentManager() {
+    public final ActivityComponentManager createComponentManager() {
         return new ActivityPeerComponentManager(this);
     }
 

@@ -30,7 +30,7 @@ import unnamed.TraceScope;
 import unnamed.TraceSection;
 import unnamed.Tracing;
 import unnamed.aqq;
-import unnamed.auvt;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.bep;
 import unnamed.bet;
 import androidx.core.os.LocaleListCompat;
@@ -68,7 +68,7 @@ public final class CustomThumbnailCreationActivity extends ComponentBaseActivity
     }
 
     @Override
-    public final auvt createComponentManager() {
+    public final ActivityComponentManager createComponentManager() {
         return new ComponentManagerImpl(this);
     }
 

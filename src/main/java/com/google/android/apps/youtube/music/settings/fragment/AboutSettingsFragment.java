@@ -32,7 +32,6 @@ import unnamed.ScopedTrace;
 import unnamed.AnimationRef;
 import unnamed.Traces;
 import unnamed.PeerUtils;
-import unnamed.ComponentManager;
 import unnamed.bep;
 import unnamed.bet;
 import unnamed.cb;
@@ -79,7 +78,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     static AboutSettingsFragment create(AccountId accountId) {
         AboutSettingsFragment fragment = new AboutSettingsFragment();
         // The component manager is initialized before the account binding is applied.
-        ComponentManager.initialize(fragment);
+        dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
         FragmentBinder.bindAccount(fragment, accountId);
         return fragment;
     }
@@ -107,7 +106,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     @Deprecated
     static AboutSettingsFragment createWithoutAccount() {
         AboutSettingsFragment fragment = new AboutSettingsFragment();
-        ComponentManager.initialize(fragment);
+        dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
         FragmentBinder.bindWithoutAccount(fragment);
         return fragment;
     }

@@ -34,7 +34,6 @@ import unnamed.AnimationHost;
 import unnamed.AnimationRef;
 import unnamed.BasePreferenceFragment;
 import unnamed.CallbackTraceManager;
-import unnamed.ComponentManager;
 import unnamed.ConfigProvider;
 import unnamed.ConfigResolver;
 import unnamed.CustomLocaleProvider;
@@ -46,7 +45,7 @@ import unnamed.ErrorLogger;
 import unnamed.FragmentComponentManager;
 import unnamed.FutureCallbackRouter;
 import unnamed.FutureCallbacks;
-import unnamed.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import unnamed.GestureType;
 import unnamed.InteractionData;
 import unnamed.LayersInteractionLogger;
@@ -97,7 +96,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
    */
   static DataSavingSettingsFragment create(AccountId accountId) {
     DataSavingSettingsFragment fragment = new DataSavingSettingsFragment();
-    ComponentManager.inject(fragment);
+    dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
     PeerArguments.setAccountArgument(fragment, accountId);
     return fragment;
   }
@@ -687,7 +686,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     // Same as create(), but marks the fragment as having no account instead of storing an
     // AccountId.
     DataSavingSettingsFragment fragment = new DataSavingSettingsFragment();
-    ComponentManager.inject(fragment);
+    dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
     PeerArguments.setNoAccountArgument(fragment);
     return fragment;
   }

@@ -26,7 +26,6 @@ import unnamed.FragmentSetup;
 import unnamed.AnimationRef;
 import unnamed.AnimationRefOwner;
 import unnamed.Tracer;
-import unnamed.ComponentManager;
 import unnamed.Preconditions;
 import unnamed.Lifecycle;
 import unnamed.LifecycleRegistry;
@@ -64,7 +63,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
      */
     static DrillDownSettingsFragment create(final AccountId accountId) {
         final DrillDownSettingsFragment drillDownSettingsFragment = new DrillDownSettingsFragment();
-        ComponentManager.initialize(drillDownSettingsFragment);
+        dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(drillDownSettingsFragment);
         FragmentSetup.setAccount(drillDownSettingsFragment, accountId);
         return drillDownSettingsFragment;
     }
@@ -81,7 +80,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
     @Deprecated
     static DrillDownSettingsFragment createWithoutAccount() {
         final DrillDownSettingsFragment drillDownSettingsFragment = new DrillDownSettingsFragment();
-        ComponentManager.initialize(drillDownSettingsFragment);
+        dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(drillDownSettingsFragment);
         FragmentSetup.setNoAccount(drillDownSettingsFragment);
         return drillDownSettingsFragment;
     }

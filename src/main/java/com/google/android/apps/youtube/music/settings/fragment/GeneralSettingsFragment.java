@@ -34,7 +34,7 @@ import unnamed.AnimationRef;
 import unnamed.AnimationRefOwner;
 import unnamed.CallbackTraceManager;
 import unnamed.ComponentFragment;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.CustomLocaleProvider;
 import unnamed.FragmentArguments;
 import unnamed.FragmentSupport;
@@ -82,7 +82,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
    */
   static GeneralSettingsFragment create(final AccountId accountId) {
     GeneralSettingsFragment fragment = new GeneralSettingsFragment();
-    ComponentManager.attach(fragment);
+    FragmentComponentManager.initializeArguments(fragment);
     FragmentArguments.putAccountId(fragment, accountId);
     return fragment;
   }
@@ -99,7 +99,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   @Deprecated
   static GeneralSettingsFragment createWithoutAccount() {
     GeneralSettingsFragment fragment = new GeneralSettingsFragment();
-    ComponentManager.attach(fragment);
+    FragmentComponentManager.initializeArguments(fragment);
     // Stores empty arguments instead of an account id.
     FragmentArguments.putEmpty(fragment);
     return fragment;

@@ -12,11 +12,11 @@ import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragm
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStorePreferenceFragment;
 
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ContextFixHelper;
 import unnamed.ErrorHelper;
 import unnamed.FragmentSubcomponent;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelHelper;
 
 /**
@@ -24,19 +24,19 @@ import unnamed.HiltViewModelHelper;
  * fragment is attached.
  */
 public abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceFragmentCompat
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   /**
    * volatile lets the unlocked read in componentManager() see a fully built manager. The lock
    * ensures only one manager is ever created.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private boolean disableGetContextFix = false;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -47,8 +47,8 @@ public abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceF
     return componentManager;
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceF
     super.onAttach(activity);
     // Refuses to attach to an activity other than the one the existing wrapper resolves to.
     HiltViewModelHelper.checkState(
-        componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();

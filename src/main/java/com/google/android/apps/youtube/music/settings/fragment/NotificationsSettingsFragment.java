@@ -17,7 +17,6 @@ import unnamed.TraceScope;
 import unnamed.TraceFactory;
 import unnamed.AnimationRef;
 import unnamed.Preconditions;
-import unnamed.ComponentManager;
 import unnamed.bep;
 import unnamed.bet;
 import unnamed.cb;
@@ -44,7 +43,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     /** Creates a NotificationsSettingsFragment for the provided account. */
     static NotificationsSettingsFragment create(AccountId accountId) {
         NotificationsSettingsFragment fragment = new NotificationsSettingsFragment();
-        ComponentManager.attach(fragment);
+        dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
         FragmentArguments.setAccountId(fragment, accountId);
         return fragment;
     }
@@ -52,7 +51,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     @Deprecated
     static NotificationsSettingsFragment createWithoutAccount() {
         NotificationsSettingsFragment fragment = new NotificationsSettingsFragment();
-        ComponentManager.attach(fragment);
+        dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
         // No account id is stored, so the fragment's component is built without one.
         FragmentArguments.markNoAccount(fragment);
         return fragment;

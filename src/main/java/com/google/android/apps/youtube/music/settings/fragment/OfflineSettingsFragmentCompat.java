@@ -58,7 +58,7 @@ import unnamed.ExperimentFlags;
 import unnamed.FlagsHelper;
 import unnamed.FormatType;
 import unnamed.Fragment;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
 import unnamed.FragmentHostActivity;
 import unnamed.FragmentPeerBinder;
@@ -142,7 +142,7 @@ public final class OfflineSettingsFragmentCompat
     @Deprecated
     static OfflineSettingsFragmentCompat createWithoutAccount() {
         OfflineSettingsFragmentCompat fragment = new OfflineSettingsFragmentCompat();
-        FragmentComponentManager.attachTo(fragment);
+        FragmentComponentManager.initializeArguments(fragment);
         FragmentPeerBinder.bindWithoutAccount(fragment);
         return fragment;
     }
@@ -152,7 +152,7 @@ public final class OfflineSettingsFragmentCompat
      */
     static OfflineSettingsFragmentCompat create(ComponentRequest request) {
         OfflineSettingsFragmentCompat fragment = new OfflineSettingsFragmentCompat();
-        FragmentComponentManager.attachTo(fragment);
+        FragmentComponentManager.initializeArguments(fragment);
         FragmentPeerBinder.bindAccount(fragment, request);
         return fragment;
     }

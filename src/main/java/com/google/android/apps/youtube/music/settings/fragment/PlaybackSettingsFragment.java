@@ -27,7 +27,6 @@ import unnamed.AppCompatActivity;
 import unnamed.AppConfig2;
 import unnamed.CallbackTracing;
 import unnamed.ComponentFragment;
-import unnamed.ComponentManager;
 import unnamed.CustomLocaleProvider;
 import unnamed.EqualizerLauncher;
 import unnamed.Fragment;
@@ -78,7 +77,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
      */
     static PlaybackSettingsFragment create(AccountId accountId) {
         PlaybackSettingsFragment fragment = new PlaybackSettingsFragment();
-        ComponentManager.attachTo(fragment);
+        dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
         FragmentArguments.setAccount(fragment, accountId);
         return fragment;
     }
@@ -86,7 +85,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
     @Deprecated
     static PlaybackSettingsFragment createWithoutAccount() {
         PlaybackSettingsFragment fragment = new PlaybackSettingsFragment();
-        ComponentManager.attachTo(fragment);
+        dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
         FragmentArguments.setNone(fragment);
         return fragment;
     }

@@ -34,7 +34,7 @@ import unnamed.ClientErrorEventBuilder;
 import unnamed.EventKind;
 import unnamed.ClientErrorEvent;
 import unnamed.PlaylistSyncCount;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.bep;
 import unnamed.bet;
 import unnamed.bfo;
@@ -69,7 +69,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
         PrivacyPrefsFragmentCompat privacyPrefsFragmentCompat = new PrivacyPrefsFragmentCompat();
         // The component manager is initialized before the account arguments are set, matching
         // createWithoutAccount.
-        ComponentManager.initialize(privacyPrefsFragmentCompat);
+        FragmentComponentManager.initializeArguments(privacyPrefsFragmentCompat);
         FragmentAccountArgs.setAccount(privacyPrefsFragmentCompat, accountId);
         return privacyPrefsFragmentCompat;
     }
@@ -77,7 +77,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     @Deprecated
     static PrivacyPrefsFragmentCompat createWithoutAccount() {
         PrivacyPrefsFragmentCompat privacyPrefsFragmentCompat = new PrivacyPrefsFragmentCompat();
-        ComponentManager.initialize(privacyPrefsFragmentCompat);
+        FragmentComponentManager.initializeArguments(privacyPrefsFragmentCompat);
         FragmentAccountArgs.setNoAccount(privacyPrefsFragmentCompat);
         return privacyPrefsFragmentCompat;
     }

@@ -33,7 +33,6 @@ import unnamed.TraceScope;
 import unnamed.AnimationRef;
 import unnamed.TraceFactory;
 import unnamed.Preconditions;
-import unnamed.ComponentManager;
 import unnamed.Lifecycle;
 import unnamed.LifecycleRegistry;
 import unnamed.Fragment2;
@@ -74,7 +73,7 @@ public final class RecommendationsSettingsFragment
      */
     static RecommendationsSettingsFragment create(AccountId accountId) {
         RecommendationsSettingsFragment fragment = new RecommendationsSettingsFragment();
-        ComponentManager.register(fragment);
+        dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
         FragmentArguments.putAccountId(fragment, accountId);
         return fragment;
     }
@@ -105,7 +104,7 @@ public final class RecommendationsSettingsFragment
     @Deprecated
     static RecommendationsSettingsFragment createWithoutAccount() {
         RecommendationsSettingsFragment fragment = new RecommendationsSettingsFragment();
-        ComponentManager.register(fragment);
+        dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
         FragmentArguments.putNoAccount(fragment);
         return fragment;
     }

@@ -31,7 +31,6 @@ import unnamed.TraceScope;
 import unnamed.AnimationRef;
 import unnamed.AnimationRefHost;
 import unnamed.FragmentSupport;
-import unnamed.ComponentManager;
 import unnamed.bep;
 import unnamed.bet;
 import unnamed.cb;
@@ -68,7 +67,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
    */
   static RestrictedModeSettingsFragment create(AccountId accountId) {
       RestrictedModeSettingsFragment fragment = new RestrictedModeSettingsFragment();
-      ComponentManager.attach(fragment);
+      dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
       PeerAttacher.attach(fragment, accountId);
     return fragment;
   }
@@ -88,7 +87,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   @Deprecated
   static RestrictedModeSettingsFragment createWithoutAccount() {
       RestrictedModeSettingsFragment fragment = new RestrictedModeSettingsFragment();
-      ComponentManager.attach(fragment);
+      dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
     PeerAttacher.attachWithoutAccount(fragment);
     return fragment;
   }

@@ -46,7 +46,7 @@ import unnamed.TraceSection;
 import unnamed.TraceToken;
 import unnamed.Traces;
 import unnamed.Tracing;
-import unnamed.auwa;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.bep;
 import unnamed.bet;
 import unnamed.cb;
@@ -82,7 +82,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
    */
   static SettingsHeadersFragment create(AccountId accountId) {
     SettingsHeadersFragment instance = new SettingsHeadersFragment();
-    auwa.f(instance);
+    FragmentComponentManager.initializeArguments(instance);
     BaseComponentManager.setBundledAccountId(instance, accountId);
     return instance;
   }
@@ -90,7 +90,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   @Deprecated
   static SettingsHeadersFragment createWithoutAccount() {
     SettingsHeadersFragment instance = new SettingsHeadersFragment();
-    auwa.f(instance);
+    FragmentComponentManager.initializeArguments(instance);
     BaseComponentManager.setBundledInvalidAccountId(instance);
     return instance;
   }

@@ -17,8 +17,8 @@ import unnamed.SettingsComponent;
 import unnamed.UiUtils;
 import unnamed.atyn;
 import unnamed.atyo;
-import unnamed.auwa;
-import unnamed.auwx;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.bfx;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
  * Base for AboutSettingsFragment. It creates the component manager lazily and injects the data
  * store field map and the error helper once.
  */
-abstract class TikTok_AboutSettingsFragment extends CustomPreferenceFragmentCompat implements auwx {
+abstract class TikTok_AboutSettingsFragment extends CustomPreferenceFragmentCompat implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -93,7 +93,7 @@ abstract class TikTok_AboutSettingsFragment extends CustomPreferenceFragmentComp
     super.onAttach(activity);
     // A repeated attach must use the same activity the cached wrapper was built from.
     atyn.q(componentContext == null
-            || auwa.d(componentContext)
+            || FragmentComponentManager.findActivity(componentContext)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");

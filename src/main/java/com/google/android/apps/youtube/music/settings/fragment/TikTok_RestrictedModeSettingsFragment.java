@@ -10,13 +10,12 @@ import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragm
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStorePreferenceFragment;
 
 import unnamed.AccountId;
-import unnamed.ComponentManager;
 import unnamed.ContextHelper;
 import unnamed.ContextWrapperImpl;
 import unnamed.ErrorHelper;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentHelper;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.SettingsComponent;
 import unnamed.UiUtils;
 import unnamed.ViewModelFactory;
@@ -25,7 +24,7 @@ import unnamed.ViewModelFactory;
  * Base for RestrictedModeSettingsFragment. Attaching sets up a component and then injects the
  * preference field map and error helper once.
  */
-abstract class TikTok_RestrictedModeSettingsFragment extends CustomPreferenceFragmentCompat implements GeneratedComponentOwner {
+abstract class TikTok_RestrictedModeSettingsFragment extends CustomPreferenceFragmentCompat implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -110,7 +109,7 @@ abstract class TikTok_RestrictedModeSettingsFragment extends CustomPreferenceFra
     // Passes on the first attach or on a reattach to the same activity. A different activity fails
     // because componentContext is never reset.
     FragmentHelper.checkSingleAttach(
-        componentContext == null || ComponentManager.getActivity(componentContext) == activity,
+        componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // The context exists before attach(), and injection reads the component only after it.

@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
 
 import unnamed.ActivityHostContext;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ContextHelper;
 import unnamed.ErrorHelper;
 import unnamed.FragmentHelper;
 import unnamed.FragmentSubcomponent;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.MusicInnerTubeSettingsFactory;
 import unnamed.ViewModelFactory;
 
@@ -22,7 +22,7 @@ import unnamed.ViewModelFactory;
  * Base for InnerTubeSettingsFragmentCompat. It injects the preference field map, the error helper
  * and the settings factory once per instance.
  */
-abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFragmentCompat implements GeneratedComponentOwner {
+abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFragmentCompat implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -31,7 +31,7 @@ abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFrag
    * Volatile so the double-checked lock in componentManager() never returns a partly built
    * manager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -60,7 +60,7 @@ abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFrag
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,8 +71,8 @@ abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFrag
     return componentManager;
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -106,7 +106,7 @@ abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFrag
     ContextWrapper componentContext = this.componentContext;
     // Fails only when the kept context belongs to a different activity than this attach.
     FragmentHelper.checkSingleAttach(
-        componentContext == null || ComponentManager.getActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // attach() runs before inject(), which reads the component.

@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStorePreferenceFragment;
 
 import unnamed.ActivityHostContext;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ElementLogger2;
 import unnamed.FragmentContextFix;
 import unnamed.FragmentSubcomponent;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltSupport;
 import unnamed.ViewModelFactory;
 
@@ -23,10 +23,10 @@ import unnamed.ViewModelFactory;
  */
 abstract class Hilt_PreferenceCompatActivity_PreferenceScreenFragmentCompat
   extends CustomPreferenceFragmentCompat
-  implements GeneratedComponentOwner
+  implements GeneratedComponentManagerHolder
 {
   private ContextWrapper componentContext;
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private boolean disableGetContextFix = false;
   private final Object componentManagerLock;
   private boolean injected = false;
@@ -48,7 +48,7 @@ abstract class Hilt_PreferenceCompatActivity_PreferenceScreenFragmentCompat
   }
   
   @Override
-  public final ComponentManager componentManager()
+  public final FragmentComponentManager componentManager()
   {
     // Double-checked locking. The field is volatile, so other threads never see a partly built
     // manager.
@@ -63,9 +63,9 @@ abstract class Hilt_PreferenceCompatActivity_PreferenceScreenFragmentCompat
     return this.componentManager;
   }
   
-  protected ComponentManager createComponentManager()
+  protected FragmentComponentManager createComponentManager()
   {
-    return new ComponentManager(this);
+    return new FragmentComponentManager(this);
   }
   
   @Override
@@ -113,7 +113,7 @@ abstract class Hilt_PreferenceCompatActivity_PreferenceScreenFragmentCompat
     ContextWrapper context = this.componentContext;
     // Fails when the fragment is attached to a different activity than its existing wrapper points
     // to.
-    HiltSupport.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    HiltSupport.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     componentManager().attach();
     inject();
