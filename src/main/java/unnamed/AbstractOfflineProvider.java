@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
+import javax.inject.Provider;
 
 /**
  * Base for offline providers. When isEnabled() is false, reads go straight to the offline account
@@ -67,7 +68,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
             return batchLoad;
         }
 
-        ListenableFuture queryResult = queryBatch(((Provider3) this.secondarySupplier.iI()).queriesFor(key), ids);
+        ListenableFuture queryResult = queryBatch(((Provider) this.secondarySupplier.iI()).queriesFor(key), ids);
         ListenableFuture lf2;
         // With the flag off, lf2 is an already-completed future holding agwr.b, so the combine
         // below waits only on queryResult.
@@ -109,7 +110,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
             return singleLoad(key, key2);
         }
 
-        ClientContext2 batchContext = ((Provider3) this.secondarySupplier.iI()).queriesFor(key);
+        ClientContext2 batchContext = ((Provider) this.secondarySupplier.iI()).queriesFor(key);
         ListenableFuture queryResult = querySingle(batchContext, key2);
 
         Executor executorForAsync = useBackground ? backgroundExecutor : mainExecutor;

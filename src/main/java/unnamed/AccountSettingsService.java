@@ -2,13 +2,14 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import javax.inject.Provider;
 
 /**
  * Service for account settings requests. updateSetting goes through settingsLoader and
  * fetchSetting through settingsSaver.
  */
 public final class AccountSettingsService extends RequestFactory7 {
-    private final Provider3 accountIdSource;
+    private final Provider accountIdSource;
     private final NetworkStateMonitor clock;
     private final ResultSource3 clientFactory;
     private final ProtoRequest settingsLoader;
@@ -46,7 +47,7 @@ public final class AccountSettingsService extends RequestFactory7 {
         return getSettingRequest;
     }
 
-    public AccountSettingsService(InnerTubeTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3, RequestQueue requestQueue, NetworkStateMonitor monitor, SdCardSlots slots, Provider3 accountIdProvider) {
+    public AccountSettingsService(InnerTubeTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3, RequestQueue requestQueue, NetworkStateMonitor monitor, SdCardSlots slots, Provider accountIdProvider) {
         super(downloadCoordinator, requestQueue);
         this.clientFactory = resultSource3;
         this.settingsLoader = createRequest(SetSettingResponse.defaultInstance, transport, new ContextApplier(7), new ResponseFieldExtractor(2));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import javax.inject.Provider;
 
 /**
  * Click handler that always logs a generic click gesture before acting.
@@ -34,8 +35,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // In callback mode, onComplete runs on the provided executor. If the provider returns
         // null, the click does nothing beyond logging.
         if (usesCallback) {
-            Provider3 optionalProvider =
-                    (Provider3) ((ProviderHolder) bindings.providerHolder)
+            Provider optionalProvider =
+                    (Provider) ((ProviderHolder) bindings.providerHolder)
                             .provider;
 
             Executor2 executor = (Executor2) optionalProvider.get();

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Resolves commands for several unrelated actions chosen by caseId. The runtime types of delegate
@@ -174,7 +175,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                             if (mappedType4 == 0 || mappedType4 != 55) {
                                 int mappedType5 = EnumHelpers.mapType(type2);
                                 if (mappedType5 == 0 || mappedType5 != 58) {
-                                    ((CallController) ((Provider3) callback).get()).acceptPayload(command);
+                                    ((CallController) ((Provider) callback).get()).acceptPayload(command);
                                     return;
                                 }
                             }
@@ -298,7 +299,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 }
                 break;
             case 5:
-                ((AccountKeyConsumer) delegate).submit(((AccountComponent) ((Provider3) callback).get()).getKey());
+                ((AccountKeyConsumer) delegate).submit(((AccountComponent) ((Provider) callback).get()).getKey());
                 return;
             case 6:
                 Object callbackRef = callback;

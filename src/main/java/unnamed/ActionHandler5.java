@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Each Object field's type depends on the constructor that set it, and execute casts the fields to
@@ -29,7 +30,7 @@ public final class ActionHandler5 implements CommandHandler2 {
      * For the comment-action kind. Provider is stored in executor, config in dispatcher and the
      * Executor in owner, and the comment-action branch casts those fields back the same way.
      */
-    public ActionHandler5(RequestStore store, ExperimentFlags flags, FeatureRegistry registry, Provider3 provider, ActionHandler3 host, ConfigSource4 config, Executor executor, int kind) {
+    public ActionHandler5(RequestStore store, ExperimentFlags flags, FeatureRegistry registry, Provider provider, ActionHandler3 host, ConfigSource4 config, Executor executor, int kind) {
         this.kind = kind;
         this.host = host;
         // getClass() here is a null check: a null argument throws NullPointerException at
@@ -288,10 +289,10 @@ public final class ActionHandler5 implements CommandHandler2 {
                     if (actionTag == null) {
                         ConnectivityConfig flagsConfig = ((ConfigSource4) this.dispatcher).getSettings().flagsConfig;
                         if ((flagsConfig == null ? ConnectivityConfig.defaultInstance : flagsConfig).enabled) {
-                            ((CommandRouter) ((Provider3) this.executor).getCommandRouter()).dispatchAll(commentAction.extraItems);
+                            ((CommandRouter) ((Provider) this.executor).get()).dispatchAll(commentAction.extraItems);
                         }
                     } else {
-                        ((CommandRouter) ((Provider3) this.executor).getCommandRouter()).routeAllWith(commentAction.extraItems, actionTag);
+                        ((CommandRouter) ((Provider) this.executor).get()).routeAllWith(commentAction.extraItems, actionTag);
                     }
                 }
             }

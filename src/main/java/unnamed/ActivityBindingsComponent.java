@@ -3472,245 +3472,245 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 
 // Provider fields named bindingN hold the binding created with index N.
     // Not assigned by the initializers below.
-    Provider3 lateBindingOne;
-    Provider3 lateBindingTwo;
-    Provider3 lateBindingThree;
-    public Provider3 lateBindingFour;
-    Provider3 lateBindingFive;
-    Provider3 lateBindingSix;
-    Provider3 lateBindingSeven;
-    public Provider3 lateBindingEight;
-    public Provider3 binding55;
-    Provider3 binding62;
-    Provider3 binding64;
-    Provider3 binding65;
-    Provider3 binding63;
+    Provider lateBindingOne;
+    Provider lateBindingTwo;
+    Provider lateBindingThree;
+    public Provider lateBindingFour;
+    Provider lateBindingFive;
+    Provider lateBindingSix;
+    Provider lateBindingSeven;
+    public Provider lateBindingEight;
+    public Provider binding55;
+    Provider binding62;
+    Provider binding64;
+    Provider binding65;
+    Provider binding63;
     /**
      * Wraps the same instance held in binding63, set in initAccountBindings. The two fields must
      * stay in step.
      */
-    Provider3 cachedBinding63;
-    Provider3 binding67;
-    Provider3 binding68;
-    Provider3 binding69;
-    Provider3 binding70;
-    Provider3 binding71;
-    Provider3 binding72;
-    Provider3 binding74;
-    public Provider3 binding73;
-    Provider3 binding76;
-    Provider3 binding75;
-    Provider3 binding77;
-    Provider3 binding78;
-    Provider3 binding79;
-    Provider3 binding81;
-    public Provider3 binding83;
-    Provider3 binding85;
-    Provider3 binding84;
-    public Provider3 binding86;
+    Provider cachedBinding63;
+    Provider binding67;
+    Provider binding68;
+    Provider binding69;
+    Provider binding70;
+    Provider binding71;
+    Provider binding72;
+    Provider binding74;
+    public Provider binding73;
+    Provider binding76;
+    Provider binding75;
+    Provider binding77;
+    Provider binding78;
+    Provider binding79;
+    Provider binding81;
+    public Provider binding83;
+    Provider binding85;
+    Provider binding84;
+    public Provider binding86;
     /**
      * Holds index 1.
      */
-    public Provider3 contextProvider;
-    Provider3 binding3;
-    public Provider3 binding5;
-    Provider3 binding243;
-    Provider3 binding245;
-    Provider3 binding246;
-    Provider3 binding247;
-    Provider3 binding248;
-    Provider3 binding249;
-    Provider3 binding106;
-    Provider3 binding250;
-    Provider3 binding251;
-    Provider3 binding253;
-    public Provider3 binding256;
-    Provider3 binding255;
-    Provider3 binding254;
-    Provider3 binding257;
-    Provider3 binding258;
-    Provider3 binding259;
-    Provider3 binding260;
-    Provider3 binding261;
-    Provider3 binding262;
-    Provider3 binding263;
-    Provider3 binding264;
-    Provider3 binding266;
-    Provider3 binding267;
-    Provider3 binding265;
-    Provider3 binding268;
-    Provider3 binding269;
-    Provider3 binding231;
-    Provider3 binding232;
-    Provider3 binding233;
-    Provider3 binding234;
-    Provider3 binding235;
-    Provider3 binding236;
-    Provider3 binding237;
-    Provider3 binding238;
-    Provider3 binding239;
-    Provider3 binding241;
-    Provider3 binding240;
-    Provider3 binding242;
-    Provider3 binding244;
-    public Provider3 binding4;
-    Provider3 binding270;
-    Provider3 binding271;
-    Provider3 binding272;
-    Provider3 binding273;
-    Provider3 binding274;
-    public Provider3 binding252;
-    Provider3 binding275;
-    Provider3 binding276;
-    Provider3 binding61;
-    public Provider3 binding6;
-    Provider3 permissionHelperProvider;
-    public Provider3 binding0;
-    Provider3 binding2;
-    public Provider3 binding7;
-    public Provider3 binding9;
-    public Provider3 binding10;
-    public Provider3 binding8;
-    public Provider3 binding13;
+    public Provider contextProvider;
+    Provider binding3;
+    public Provider binding5;
+    Provider binding243;
+    Provider binding245;
+    Provider binding246;
+    Provider binding247;
+    Provider binding248;
+    Provider binding249;
+    Provider binding106;
+    Provider binding250;
+    Provider binding251;
+    Provider binding253;
+    public Provider binding256;
+    Provider binding255;
+    Provider binding254;
+    Provider binding257;
+    Provider binding258;
+    Provider binding259;
+    Provider binding260;
+    Provider binding261;
+    Provider binding262;
+    Provider binding263;
+    Provider binding264;
+    Provider binding266;
+    Provider binding267;
+    Provider binding265;
+    Provider binding268;
+    Provider binding269;
+    Provider binding231;
+    Provider binding232;
+    Provider binding233;
+    Provider binding234;
+    Provider binding235;
+    Provider binding236;
+    Provider binding237;
+    Provider binding238;
+    Provider binding239;
+    Provider binding241;
+    Provider binding240;
+    Provider binding242;
+    Provider binding244;
+    public Provider binding4;
+    Provider binding270;
+    Provider binding271;
+    Provider binding272;
+    Provider binding273;
+    Provider binding274;
+    public Provider binding252;
+    Provider binding275;
+    Provider binding276;
+    Provider binding61;
+    public Provider binding6;
+    Provider permissionHelperProvider;
+    public Provider binding0;
+    Provider binding2;
+    public Provider binding7;
+    public Provider binding9;
+    public Provider binding10;
+    public Provider binding8;
+    public Provider binding13;
     /**
      * Holds index 11 through a DelegatingProvider. It is created in initBaseBindings and filled in
      * initCoreBindings.
      */
-    public Provider3 commandRouterProvider;
-    Provider3 binding14;
-    Provider3 binding12;
-    Provider3 binding655;
-    Provider3 binding658;
-    Provider3 binding657;
-    Provider3 binding656;
-    Provider3 binding659;
-    Provider3 binding660;
-    Provider3 binding661;
-    Provider3 binding662;
-    Provider3 binding663;
-    Provider3 binding664;
-    Provider3 binding665;
-    Provider3 binding666;
-    public Provider3 binding17;
-    Provider3 binding694;
-    public Provider3 binding693;
-    Provider3 binding698;
-    Provider3 binding699;
-    Provider3 binding697;
-    Provider3 binding696;
-    Provider3 binding700;
-    Provider3 binding695;
-    Provider3 binding701;
-    Provider3 binding703;
-    Provider3 binding702;
-    Provider3 binding704;
-    Provider3 binding706;
-    Provider3 binding707;
-    Provider3 binding705;
-    public Provider3 binding708;
-    Provider3 binding710;
-    public Provider3 binding709;
-    Provider3 binding712;
-    public Provider3 binding711;
-    Provider3 binding714;
-    Provider3 binding713;
-    Provider3 binding716;
-    Provider3 binding715;
-    Provider3 binding717;
-    Provider3 binding719;
-    Provider3 binding667;
-    Provider3 binding668;
-    Provider3 binding669;
-    Provider3 binding670;
-    Provider3 binding671;
-    Provider3 binding672;
-    Provider3 binding673;
-    public Provider3 binding674;
-    public Provider3 binding676;
-    Provider3 binding678;
-    public Provider3 binding677;
-    public Provider3 binding675;
-    Provider3 binding679;
-    public Provider3 binding680;
-    Provider3 binding681;
-    Provider3 binding685;
-    Provider3 binding687;
-    Provider3 binding688;
-    Provider3 binding686;
-    Provider3 binding684;
-    Provider3 binding690;
-    Provider3 binding689;
-    public Provider3 binding683;
-    Provider3 binding682;
-    public Provider3 binding691;
-    public Provider3 binding692;
-    public Provider3 binding19;
-    Provider3 binding744;
-    Provider3 binding745;
-    public Provider3 binding718;
-    Provider3 binding720;
-    Provider3 binding721;
-    Provider3 binding722;
-    Provider3 binding723;
-    Provider3 binding728;
-    Provider3 binding727;
-    Provider3 binding726;
-    Provider3 binding729;
-    Provider3 binding731;
-    public Provider3 binding730;
-    public Provider3 binding725;
-    Provider3 binding733;
-    public Provider3 binding732;
-    public Provider3 binding734;
-    Provider3 binding724;
-    Provider3 binding737;
-    Provider3 binding738;
-    Provider3 binding739;
-    Provider3 binding740;
-    Provider3 binding736;
+    public Provider commandRouterProvider;
+    Provider binding14;
+    Provider binding12;
+    Provider binding655;
+    Provider binding658;
+    Provider binding657;
+    Provider binding656;
+    Provider binding659;
+    Provider binding660;
+    Provider binding661;
+    Provider binding662;
+    Provider binding663;
+    Provider binding664;
+    Provider binding665;
+    Provider binding666;
+    public Provider binding17;
+    Provider binding694;
+    public Provider binding693;
+    Provider binding698;
+    Provider binding699;
+    Provider binding697;
+    Provider binding696;
+    Provider binding700;
+    Provider binding695;
+    Provider binding701;
+    Provider binding703;
+    Provider binding702;
+    Provider binding704;
+    Provider binding706;
+    Provider binding707;
+    Provider binding705;
+    public Provider binding708;
+    Provider binding710;
+    public Provider binding709;
+    Provider binding712;
+    public Provider binding711;
+    Provider binding714;
+    Provider binding713;
+    Provider binding716;
+    Provider binding715;
+    Provider binding717;
+    Provider binding719;
+    Provider binding667;
+    Provider binding668;
+    Provider binding669;
+    Provider binding670;
+    Provider binding671;
+    Provider binding672;
+    Provider binding673;
+    public Provider binding674;
+    public Provider binding676;
+    Provider binding678;
+    public Provider binding677;
+    public Provider binding675;
+    Provider binding679;
+    public Provider binding680;
+    Provider binding681;
+    Provider binding685;
+    Provider binding687;
+    Provider binding688;
+    Provider binding686;
+    Provider binding684;
+    Provider binding690;
+    Provider binding689;
+    public Provider binding683;
+    Provider binding682;
+    public Provider binding691;
+    public Provider binding692;
+    public Provider binding19;
+    Provider binding744;
+    Provider binding745;
+    public Provider binding718;
+    Provider binding720;
+    Provider binding721;
+    Provider binding722;
+    Provider binding723;
+    Provider binding728;
+    Provider binding727;
+    Provider binding726;
+    Provider binding729;
+    Provider binding731;
+    public Provider binding730;
+    public Provider binding725;
+    Provider binding733;
+    public Provider binding732;
+    public Provider binding734;
+    Provider binding724;
+    Provider binding737;
+    Provider binding738;
+    Provider binding739;
+    Provider binding740;
+    Provider binding736;
     /**
      * Wraps the same instance held in binding736, set in initNotificationBindings. Reassign both
      * together.
      */
-    Provider3 scopedBinding736;
-    Provider3 binding735;
-    Provider3 binding741;
-    Provider3 binding743;
-    Provider3 binding742;
-    public Provider3 binding20;
-    public Provider3 binding18;
+    Provider scopedBinding736;
+    Provider binding735;
+    Provider binding741;
+    Provider binding743;
+    Provider binding742;
+    public Provider binding20;
+    public Provider binding18;
     /**
      * Holds index 22.
      */
-    public Provider3 clickableSpanFactoryProvider;
-    Provider3 binding21;
-    Provider3 binding16;
-    Provider3 binding15;
-    Provider3 binding25;
+    public Provider clickableSpanFactoryProvider;
+    Provider binding21;
+    Provider binding16;
+    Provider binding15;
+    Provider binding25;
     /**
      * Holds index 24.
      */
-    public Provider3 pendingDialogControllerProvider;
-    Provider3 binding23;
-    Provider3 binding26;
-    Provider3 binding27;
-    public final Provider3 menuActionCallbacksProvider;
-    public final Provider3 buttonFactoryProvider;
+    public Provider pendingDialogControllerProvider;
+    Provider binding23;
+    Provider binding26;
+    Provider binding27;
+    public final Provider menuActionCallbacksProvider;
+    public final Provider buttonFactoryProvider;
     /**
      * Final, and cast to DelegatingProvider in initDeviceBindings, which attaches index 108. It
      * must be assigned a DelegatingProvider before that method runs.
      */
-    public final Provider3 modelWrapperProvider;
+    public final Provider modelWrapperProvider;
     /**
      * Final, and cast to DelegatingProvider in initDeviceBindings, which attaches index 109. It
      * must be assigned a DelegatingProvider before that method runs.
      */
-    public final Provider3 rowAdapterProvider;
-    public final Provider3 frequencyCapControllerProvider;
-    final Provider3 observableProvider;
-    final Provider3 imageSizeUtilProvider;
-    final Provider3 lateBindingNine;
-    final Provider3 lateBindingTen;
+    public final Provider rowAdapterProvider;
+    public final Provider frequencyCapControllerProvider;
+    final Provider observableProvider;
+    final Provider imageSizeUtilProvider;
+    final Provider lateBindingNine;
+    final Provider lateBindingTen;
 
     /**
      * Relies on initBaseBindings having run, because commandRouterProvider is created there and
@@ -3732,7 +3732,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding659 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 659);
         this.binding660 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 660);
         this.binding661 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 661);
-        Provider3 moshiProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 656));
+        Provider moshiProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 656));
         DelegatingProvider.addProvider((DelegatingProvider) this.binding656, moshiProvider);
         this.binding662 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 662);
         // Same pattern as binding656: binding663 is assigned empty here and gets its scoped
@@ -3748,14 +3748,14 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding671 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 671));
         this.binding672 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 672));
         this.binding673 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 673));
-        Provider3 clientTypeProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 663));
+        Provider clientTypeProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 663));
         DelegatingProvider.addProvider((DelegatingProvider) this.binding663, clientTypeProvider);
-        Provider3 clientConfigProvider2 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 11));
+        Provider clientConfigProvider2 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 11));
         // commandRouterProvider is the only field that reaches index 11; no field named binding11
         // holds it. Its delegate is the scoped index-11 binding.
         DelegatingProvider.addProvider((DelegatingProvider) this.commandRouterProvider, clientConfigProvider2);
         this.binding674 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 674));
-        Provider3 mendelAbc2Provider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 8));
+        Provider mendelAbc2Provider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 8));
         // binding8 is filled here rather than in initBaseBindings, so reading it before
         // initCoreBindings has run gives a DelegatingProvider with no delegate.
         DelegatingProvider.addProvider((DelegatingProvider) this.binding8, mendelAbc2Provider);
@@ -3776,7 +3776,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding679 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 679));
         this.binding680 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 680);
         this.binding681 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 681));
-        Provider3 applicationStateProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 2));
+        Provider applicationStateProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 2));
         // binding2 gets its delegate only here, after bindings 675 to 681 are assigned.
         DelegatingProvider.addProvider((DelegatingProvider) this.binding2, applicationStateProvider);
         this.binding685 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 685);
@@ -3788,7 +3788,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding689 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 689));
         this.binding683 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 683);
         this.binding682 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 682);
-        Provider3 viewModelFactoryProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 0));
+        Provider viewModelFactoryProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 0));
         // binding0 is filled with the scoped index-0 binding here. Anything that reads binding0
         // before initSyncBindings runs sees a DelegatingProvider with no delegate yet.
         DelegatingProvider.addProvider((DelegatingProvider) this.binding0, viewModelFactoryProvider);
@@ -3846,7 +3846,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding695 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 695));
         this.binding701 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 701));
         this.binding703 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 703));
-        Provider3 sharedBinding = SharedBindingHolder.instance;
+        Provider sharedBinding = SharedBindingHolder.instance;
         this.binding702 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 702));
         this.binding704 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 704));
         this.binding706 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 706);
@@ -3919,7 +3919,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // after.
         this.binding6 = new DelegatingProvider();
         this.binding7 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 7));
-        Provider3 supportFragmentManagerProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 6));
+        Provider supportFragmentManagerProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 6));
         DelegatingProvider.addProvider((DelegatingProvider) this.binding6, supportFragmentManagerProvider);
         this.binding9 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 9));
         this.binding10 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 10));
@@ -3972,11 +3972,11 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding246 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 246);
         this.binding247 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 247);
         this.binding248 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 248);
-        Provider3 playbackEventQueueProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 109));
+        Provider playbackEventQueueProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 109));
         // rowAdapterProvider receives index 109. It is read in createSwipeableTrackViewHolder, so
         // that method depends on this having run.
         DelegatingProvider.addProvider((DelegatingProvider) this.rowAdapterProvider, playbackEventQueueProvider);
-        Provider3 playbackHapticsProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 108));
+        Provider playbackHapticsProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 108));
         // modelWrapperProvider receives index 108. provideModelWrapper returns the value from this
         // delegate.
         DelegatingProvider.addProvider((DelegatingProvider) this.modelWrapperProvider, playbackHapticsProvider);
@@ -4066,7 +4066,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         ContentSizerFactory contentSizerFactory = new ContentSizerFactory(binding5, appComponent.sizerSourceProvider, appComponent.sizerConfigProvider, appComponent.sizerSettingsProvider);
         ClickListener clickListener = (ClickListener) appComponent.clickListenerProvider.get();
         ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
-        Provider3 imageSizeUtilProvider = this.imageSizeUtilProvider;
+        Provider imageSizeUtilProvider = this.imageSizeUtilProvider;
         AudioOpsWatcher audioOpsWatcher = createAudioOpsWatcher();
         CommandRouterPeer commandRouterPeer = createCommandRouterPeer();
         // Resolved here but not handed to the view holder.
@@ -5061,10 +5061,10 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		builder builder = new builder(30);
 		// CommandHandler4 and CommandHandler5 are reused across many message types and differ only
 		// in their trailing int. Keep each int paired with its key when moving or copying entries.
-		builder.put(CommandGroupMessage.class, new CommandHandler4(ScopedProvider.wrap(converterProvider), (Provider3) sharedValueProvider.get(), 5));
-		builder.put(CommandListMessage.class, new ParallelFlowOperator(ScopedProvider.wrap(converterProvider), new PresentValue(component.core.parallelFlowEnabled()), (Provider3) sharedValueProvider.get()));
+		builder.put(CommandGroupMessage.class, new CommandHandler4(ScopedProvider.wrap(converterProvider), (Provider) sharedValueProvider.get(), 5));
+		builder.put(CommandListMessage.class, new ParallelFlowOperator(ScopedProvider.wrap(converterProvider), new PresentValue(component.core.parallelFlowEnabled()), (Provider) sharedValueProvider.get()));
 		builder.put(CommandList2.class, new CommandHandler5(ScopedProvider.wrap(converterProvider), 7));
-		builder.put(CommandedMessage.class, new LazyCommandHandler(ScopedProvider.wrap(converterProvider), (Provider3) sharedValueProvider.get(), 1));
+		builder.put(CommandedMessage.class, new LazyCommandHandler(ScopedProvider.wrap(converterProvider), (Provider) sharedValueProvider.get(), 1));
 		builder.put(NodeStoreCommand.class, new CommandHandler4((NodeStore) component.core.nodeStore.get(), ScopedProvider.wrap(converterProvider), 4));
 		builder.put(AnimatedScrollCommand.class, new ScrollViewAnimator());
 		builder.put(ResolverCommand.class, createCommandResolver());
@@ -5125,7 +5125,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		builder.put(ViewTypeMessage2.class, new ViewCommandHandler((Context) component.context.get(), ScopedProvider.wrap(imageProvider), new ViewAttributes((ImageFetcher) component.imageFetcher.get(), (FeatureFlagAccessor) component.viewFlags.get()), ScopedProvider.wrap(converterProvider)));
 		Class<ViewToImageCommand> viewToImageCommandClass = ViewToImageCommand.class;
 		Context context1 = (Context) component.context.get();
-		Provider3 provider = (Provider3) sharedValueProvider.get();
+		Provider provider = (Provider) sharedValueProvider.get();
 		// Optional.of rejects null, so imageCaptureConfig() must return a value.
 		Optional imageCaptureOption = Optional.of(component.core.imageCaptureConfig());
 		builder.put(viewToImageCommandClass, new ViewToImageHandler(context1, provider, imageCaptureOption));
@@ -5133,7 +5133,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		builder.put(EmptyActionCommand.class, new EmptyCommandHandler());
 		Class<ViewActionCommand> viewActionCommandClass = ViewActionCommand.class;
 		builder.put(viewActionCommandClass, new ElementsViewActionHandler((ViewLogger) viewLoggerProvider.get(), (AccountProvider) accountProvider.get()));
-		builder.put(DelayedCommand.class, new DelayedCommandHandler((ViewTagCache) clockProvider.get(), (Handler) component.mainHandler.get(), (Provider3) component.sharedProvider.get()));
+		builder.put(DelayedCommand.class, new DelayedCommandHandler((ViewTagCache) clockProvider.get(), (Handler) component.mainHandler.get(), (Provider) component.sharedProvider.get()));
 		BindingMap build = builder.build(true);
 		return build;
 	}
@@ -5183,7 +5183,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		builder.put(RootAccessor.class, ExtensionReader.createRootBinding(rootFactory, rootNodes, rootConverter, resolver, rootAsync, new PresentValue(Boolean.TRUE), contextProvider, (ElementsLogger) loggerProvider.get(), observerProvider, new PresentValue(component.core.serviceRegistry()), new PresentValue(component.core.rootPrefetchEnabled()), new PresentValue(experimentConfig()), new PresentValue(Objects.requireNonNull((Boolean) component.rootEnabled.get())), new PresentValue(component.core.rootLoggingEnabled()), new PresentValue(component.core.sharedLayoutEnabled())));
 		// requireNonNull throws on a null sharedProvider value before the SharedLazyHolder
 		// fallback could be reached.
-		builder.put(ListMessageType.class, ExtensionReader.createListBinding((ResultFactoryBase) bindingProvider.get(), (NodeFactory) componentProvider.get(), (CommandConverter2) converterProvider.get(), provideElementsContext(), (ElementsLogger) loggerProvider.get(), new PresentValue(experimentConfig()), createSharedHelper(), hasAccessFlag(), new PresentValue(component.core.listLoggingEnabled()), AdFeatureFlags.optionalMap(new PresentValue(emptyMap)), new PresentValue(component.core.frameLoggingEnabled()), new PresentValue(component.core.listPrefetchEnabled()), (Provider3) sharedValueProvider.get(), (Provider3) new PresentValue(Objects.requireNonNull((Provider3) component.sharedProvider.get())).orElse(SharedLazyHolder.lazyValue)));
+		builder.put(ListMessageType.class, ExtensionReader.createListBinding((ResultFactoryBase) bindingProvider.get(), (NodeFactory) componentProvider.get(), (CommandConverter2) converterProvider.get(), provideElementsContext(), (ElementsLogger) loggerProvider.get(), new PresentValue(experimentConfig()), createSharedHelper(), hasAccessFlag(), new PresentValue(component.core.listLoggingEnabled()), AdFeatureFlags.optionalMap(new PresentValue(emptyMap)), new PresentValue(component.core.frameLoggingEnabled()), new PresentValue(component.core.listPrefetchEnabled()), (Provider) sharedValueProvider.get(), (Provider) new PresentValue(Objects.requireNonNull((Provider) component.sharedProvider.get())).orElse(SharedLazyHolder.lazyValue)));
 		ResultFactoryBase resultFactoryBase2 = (ResultFactoryBase) clientProvider2.get();
 		// Checks that the dialogProvider reference itself is non-null. Its value is not resolved
 		// here.
@@ -5192,7 +5192,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		LayoutInfoProvider layoutInfoProvider = (LayoutInfoProvider) component.core.layoutInfo.get();
 		DependencyProvider dependencyProvider = dialogDependencyProvider;
 		LayoutMeasurer measurer = (LayoutMeasurer) fileProvider.get();
-		Provider3 dialogValueProvider = (Provider3) sharedValueProvider.get();
+		Provider dialogValueProvider = (Provider) sharedValueProvider.get();
 		PresentValue dialogEnabled = new PresentValue(Objects.requireNonNull((Boolean) component.dialogEnabled.get()));
 		// Runs after the dialog inputs above are resolved and before SharedComponentFactory is
 		// constructed. Keep it ahead of that construction.
@@ -5221,7 +5221,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		// Pairs each processor with the parser for the message class it is keyed under, so parsing
 		// and processing stay matched per type.
 		Pair legacyPair = Pair.create(drawableLoader, MessageBase.getParserForClass(MusicLegacyProto.class));
-		MusicThumbnailImageProcessor thumbnailProcessor = new MusicThumbnailImageProcessor((Provider3) component.thumbnailProvider.get(), (Context) component.context.get(), (ElementsLogger) loggerProvider.get(), (AccountWriter) component.accountWriter.get(), (LightsourcePaletteExtractor) component.core.paletteExtractor.get(), (FeatureFlagAccessor) component.sharedFlags.get());
+		MusicThumbnailImageProcessor thumbnailProcessor = new MusicThumbnailImageProcessor((Provider) component.thumbnailProvider.get(), (Context) component.context.get(), (ElementsLogger) loggerProvider.get(), (AccountWriter) component.accountWriter.get(), (LightsourcePaletteExtractor) component.core.paletteExtractor.get(), (FeatureFlagAccessor) component.sharedFlags.get());
 		TimedActionEnvelope envelopeDefault = TimedActionEnvelope.defaultInstance;
 		Pair envelopePair = Pair.create(thumbnailProcessor, MessageBase.getParserForClass(TimedActionEnvelope.class));
 		// parserBindings has two entries: MusicLegacyProto maps to the drawable loader pair, and
@@ -6065,7 +6065,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         DependencyProvider commandRouter = this.clientConfigProvider;
         // The providers are cast to Provider3, so each must implement that type, or construction
         // throws ClassCastException. No byte array is passed.
-        return new ServiceHelper((Provider3) tracing, (Provider3) uploadConfig, (Provider3) commandRouter,
+        return new ServiceHelper((Provider) tracing, (Provider) uploadConfig, (Provider) commandRouter,
                 (byte[]) null);
     }
 
@@ -6400,7 +6400,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     }
 
     @Override
-    public final Provider3 visitorIdentity() {
+    public final Provider visitorIdentity() {
         // This returns the provider itself, not an instance, so resolving the store is left to the
         // caller.
         return component.musicStoreProvider;

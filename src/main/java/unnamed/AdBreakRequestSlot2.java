@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Reads the ad-break renderer from the opportunity, and the request id, cue source and comment
  * source from the slot.
@@ -40,7 +42,7 @@ public final class AdBreakRequestSlot2 implements LayoutRenderingAdapter {
          if (hasBreakFlag && request.hasData(BreakIndexKey.class)) {
             AdBreakData adBreakData = adBreakRenderer.getAdBreakData();
             if (adBreakData != null && adBreakRenderer.getAdItems().isEmpty()) {
-               String slotId = ((AdSlotScheduler)((Provider3)services.progressDialog).get()).getName();
+               String slotId = ((AdSlotScheduler)((Provider)services.progressDialog).get()).getName();
                adBreak = new AdBreak(new ResponseHolder(adBreakData), (Integer)request.getData(BreakIndexKey.class), commentSource.getVideoId(), commentSource.getPlaybackNonce(), slotId, commentSource.getPlaybackParams(), commentSource.getPlaybackContext());
             }
          }
@@ -49,12 +51,12 @@ public final class AdBreakRequestSlot2 implements LayoutRenderingAdapter {
       // A pause break is rescheduled through a new request slot unless the ads config disables
       // this. That opportunity is submitted before the service-response one.
       if (adBreak != null && adBreak.getPosition() == AdBreakPosition.PAUSE && !CommonUtils.getAdsConfig((CachedEntityStore)services.controller).pauseRescheduleDisabled) {
-         AdSlot newSlot = ((AdSlotCoordinator)((Provider3)services.forecastingAdProvider).get()).createAdBreakRequestSlot((AdBreak)request.getData(AdBreakKey.class), commentSource, (CueSource)request.getData(CueSourceKey.class), requestId);
-         ((AdSlotScheduler)((Provider3)services.adRequestBuilderProvider).get())
+         AdSlot newSlot = ((AdSlotCoordinator)((Provider)services.forecastingAdProvider).get()).createAdBreakRequestSlot((AdBreak)request.getData(AdBreakKey.class), commentSource, (CueSource)request.getData(CueSourceKey.class), requestId);
+         ((AdSlotScheduler)((Provider)services.adRequestBuilderProvider).get())
                .processOpportunity(OpportunityType.OPPORTUNITY_TYPE_PAUSE_AD_BREAK_REQUEST_SLOT_RESCHEDULE, reportInfo, new RendererMapper(newSlot, 20));
       }
 
-      ((AdSlotScheduler)((Provider3)services.adRequestBuilderProvider).get())
+      ((AdSlotScheduler)((Provider)services.adRequestBuilderProvider).get())
             .processOpportunity(OpportunityType.OPPORTUNITY_TYPE_AD_BREAK_SERVICE_RESPONSE_RECEIVED, reportInfo,
             new ScheduleSupplier(services, adBreakRenderer, adBreak, requestId, commentSource, request, 1));
    }

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
 
 // Supplies the ad break slot, using the media time range found in the given slot's triggers.
 public final class AdBreakSlotSupplier implements Supplier<List<AdSlot>> {
@@ -45,7 +46,7 @@ public final class AdBreakSlotSupplier implements Supplier<List<AdSlot>> {
     @Override
     public final List<AdSlot> get() {
         AdSlot[] slots = new AdSlot[1];
-        AdSlotCoordinator coordinator = (AdSlotCoordinator) ((Provider3) serviceProvider.store).get();
+        AdSlotCoordinator coordinator = (AdSlotCoordinator) ((Provider) serviceProvider.store).get();
         ForecastingAd forecastingAd = this.adBreakConfig;
         AdPlacement placement = forecastingAd.placement;
         AdBreak adBreakPosition = this.slotPosition;

@@ -10,6 +10,7 @@ import java.util.Set;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
 
 /**
  * Prepares a playback session, with a bootstrapped layout where possible, for each registered slot
@@ -149,7 +150,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                 adSlotController.currentSession = null;
                 if (AdSchedulingHelper.isAdEligible(response)) {
                     PlayerResponseProto playerResponse = response.getResponseProto();
-                    Provider3 layoutReassembler = adSlotController.adBreakProvider;
+                    Provider layoutReassembler = adSlotController.adBreakProvider;
                     SlotType key = SlotType.SLOT_TYPE_PLAYER_BYTES;
                     // A player-bytes slot in the response takes precedence. The ad-break path runs
                     // only when no such slot is found.

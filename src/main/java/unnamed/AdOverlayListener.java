@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Keeps at most one active trigger and forwards each event to it only when the event's id or
@@ -46,7 +47,7 @@ public final class AdOverlayListener implements AdPlayerListener, PlayerStateLis
                             created = Optional.empty();
                         } else {
                             WatchLayoutMetadata watchMetadata = (WatchLayoutMetadata) opportunity.getMetadata(SlotMetadataKey.class);
-                            AdRenderer renderer = ((ElementsManager) ((Provider3) adHelper.elementsManagerProvider).get()).findRenderer(watchMetadata.getContentKey(), AdSupport.buildParams(settings, false));
+                            AdRenderer renderer = ((ElementsManager) ((Provider) adHelper.elementsManagerProvider).get()).findRenderer(watchMetadata.getContentKey(), AdSupport.buildParams(settings, false));
                             if (renderer == null) {
                                 created = Optional.empty();
                             } else {
@@ -76,7 +77,7 @@ public final class AdOverlayListener implements AdPlayerListener, PlayerStateLis
                             PlayerModeTracker modeTracker = ((PlayerModeMetadata) opportunity.getMetadata(PlayerModeKey.class)).modeTracker;
                             // A missing mode tracker counts as not fullscreen.
                             boolean fullscreen = modeTracker != null && modeTracker.getMode() == PlayerMode.FULLSCREEN;
-                            ReelsController reelsController = (ReelsController) ((Provider3) adHelper.reelsControllerProvider).get();
+                            ReelsController reelsController = (ReelsController) ((Provider) adHelper.reelsControllerProvider).get();
                             PlayerModeMetadata modeMetadata = (PlayerModeMetadata) opportunity.getMetadata(PlayerModeKey.class);
                             TriggerParams params = AdSupport.buildParams(settings, true);
                             AbstractAdTrigger trigger = new ReelsAdTrigger(opportunity, reelsMetadata, adHelper, fullscreen, reelsController, params);

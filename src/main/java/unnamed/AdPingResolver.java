@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 final class AdPingResolver implements MacroConverter {
     final AdSlot slot;
@@ -22,7 +23,7 @@ final class AdPingResolver implements MacroConverter {
     @Override // unnamed.MacroConverter
     public final String resolveParam(Uri uri, String param) {
         PingResolverRegistry owner = this.owner;
-        Provider3 mapProvider = owner.mapProvider;
+        Provider mapProvider = owner.mapProvider;
 
         boolean containsKey = ((Map) mapProvider.get()).containsKey(param);
         String str = null;

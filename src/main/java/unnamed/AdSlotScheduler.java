@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Each constructor puts a different kind of object in store, and each method casts store to the
@@ -100,7 +101,7 @@ public final class AdSlotScheduler {
      * provider is asked again on each call; nothing is cached here.
      */
     public final String getName() {
-        return ((RandomTokenGenerator) ((Provider3) this.store).provide()).generateToken();
+        return ((RandomTokenGenerator) ((Provider) this.store).get()).generateToken();
     }
 
     /**
@@ -441,7 +442,7 @@ public final class AdSlotScheduler {
         Object provider = this.store;
         // Throws NullPointerException when the provider yields no Context or viewConfig is null;
         // group is not checked.
-        return new ConfiguredView(Objects.requireNonNull((Context) ((Provider3) provider).provide()), Objects.requireNonNull(viewConfig), group);
+        return new ConfiguredView(Objects.requireNonNull((Context) ((Provider) provider).get()), Objects.requireNonNull(viewConfig), group);
     }
 
     /**
@@ -451,7 +452,7 @@ public final class AdSlotScheduler {
      */
     public final void processOpportunity(OpportunityType opportunityType, ReportInfo info, Supplier supplier) {
         Object provider = this.store;
-        AdLogger adLogger = (AdLogger) ((Provider3) provider).provide();
+        AdLogger adLogger = (AdLogger) ((Provider) provider).get();
         adLogger.clientEventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_OPPORTUNITY_RECEIVED, null, null, null, null, opportunityType, null, null, info, null, null, false);
         // Registries with no cue for this opportunity type get no handleCues call.
         Iterator registries = ((ClassSetImpl) adLogger.cueRegistries).iterate();
@@ -470,7 +471,7 @@ public final class AdSlotScheduler {
         }
         // A null or empty schedule still logs OPPORTUNITY_PROCESSED, then schedules nothing.
         List schedule = (List) supplier.get();
-        AdLogger adLoggerProvidered = (AdLogger) ((Provider3) provider).provide();
+        AdLogger adLoggerProvidered = (AdLogger) ((Provider) provider).get();
         AdsClientEventLogger adsClientEventLogger = adLoggerProvidered.clientEventLogger;
         adsClientEventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_OPPORTUNITY_PROCESSED, null, null, null, null, opportunityType, schedule, null, info, null, null, false);
 
@@ -563,7 +564,7 @@ public final class AdSlotScheduler {
                     SlotRegistration registration = slotManager.createRegistration(adSlot);
                     for (int i4 = 0; i4 < entryCount; i4++) {
                         TriggerInfo entryTrigger = (TriggerInfo) entryTriggers.get(i4);
-                        TriggerAdapter triggerAdapter = (TriggerAdapter) ((Provider3) ((Map) slotManager.context).get(entryTrigger.getTriggerType())).provide();
+                        TriggerAdapter triggerAdapter = (TriggerAdapter) ((Provider) ((Map) slotManager.context).get(entryTrigger.getTriggerType())).get();
                         triggerAdapter.attach(8, entryTrigger, adSlot, null);
                         // Adapters are keyed by trigger id, so two triggers with the same id keep
                         // only the last adapter.
@@ -571,20 +572,20 @@ public final class AdSlotScheduler {
                     }
                     for (int i5 = 0; i5 < fulfillmentCount; i5++) {
                         TriggerInfo fulfillmentTrigger = (TriggerInfo) fulfillmentTriggers.get(i5);
-                        TriggerAdapter triggerAdapter2 = (TriggerAdapter) ((Provider3) ((Map) slotManager.context).get(fulfillmentTrigger.getTriggerType())).provide();
+                        TriggerAdapter triggerAdapter2 = (TriggerAdapter) ((Provider) ((Map) slotManager.context).get(fulfillmentTrigger.getTriggerType())).get();
                         triggerAdapter2.attach(7, fulfillmentTrigger, adSlot, null);
                         registration.fulfillmentAdapters.put(fulfillmentTrigger.getTriggerId(), triggerAdapter2);
                     }
                     for (int i6 = 0; i6 < expirationCount; i6++) {
                         TriggerInfo expirationTrigger = (TriggerInfo) expirationTriggers.get(i6);
-                        TriggerAdapter triggerAdapter3 = (TriggerAdapter) ((Provider3) ((Map) slotManager.context).get(expirationTrigger.getTriggerType())).provide();
+                        TriggerAdapter triggerAdapter3 = (TriggerAdapter) ((Provider) ((Map) slotManager.context).get(expirationTrigger.getTriggerType())).get();
                         triggerAdapter3.attach(6, expirationTrigger, adSlot, null);
                         registration.expirationAdapters.put(expirationTrigger.getTriggerId(), triggerAdapter3);
                     }
 
                     Object fulfillmentFactories = slotManager.fulfillmentFactories.byType;
                     SlotType slotType = adSlot.getSlotType();
-                    Provider3 fulfillmentFactoryProvider = (Provider3) ((FrozenMap) fulfillmentFactories).get(slotType);
+                    Provider fulfillmentFactoryProvider = (Provider) ((FrozenMap) fulfillmentFactories).get(slotType);
                     if (fulfillmentFactoryProvider == null) {
                         // Both missing-factory exceptions are caught below and roll the slot back.
                         throw new UnsupportedAdapterException("Could not find a matching fulfillmentAdapterFactory for slotType: ".concat(String.valueOf(adSlot.getSlotType().name())));
@@ -593,11 +594,11 @@ public final class AdSlotScheduler {
                     SlotAdapterFactoryRegistry slotAdapterFactories = slotManager.slotAdapterFactories;
                     Object slotFactories = slotAdapterFactories.byType;
                     SlotType slotType2 = adSlot.getSlotType();
-                    Provider3 slotFactoryProvider = (Provider3) ((FrozenMap) slotFactories).get(slotType2);
+                    Provider slotFactoryProvider = (Provider) ((FrozenMap) slotFactories).get(slotType2);
                     if (slotFactoryProvider == null) {
                         throw new ErrorCodeException3("Could not find a matching slotAdapterFactory for slotType: ".concat(String.valueOf(adSlot.getSlotType().name())));
                     }
-                    SlotAdapter slotAdapter = ((TriggerResolver) slotFactoryProvider.provide()).createSlotAdapter((AdLogger) ((Provider3) slotAdapterFactories.adLoggerProvider).provide(), adSlot);
+                    SlotAdapter slotAdapter = ((TriggerResolver) slotFactoryProvider.provide()).createSlotAdapter((AdLogger) ((Provider) slotAdapterFactories.adLoggerProvider).get(), adSlot);
                     // Set only after both factories succeed, so a failed slot never gets either
                     // adapter.
                     registration.fulfillmentAdapter = fulfillmentAdapter;
@@ -624,7 +625,7 @@ public final class AdSlotScheduler {
         }
     }
 
-    public AdSlotScheduler(Provider3 provider) {
+    public AdSlotScheduler(Provider provider) {
         // A null provider is rejected at construction rather than on first use.
         provider.getClass();
         this.store = provider;
@@ -679,12 +680,12 @@ public final class AdSlotScheduler {
         this.store = Pair.create(listenableFuture, resultHandle);
     }
 
-    public AdSlotScheduler(Provider3 provider, byte[] bArr, char[] cArr) {
+    public AdSlotScheduler(Provider provider, byte[] bArr, char[] cArr) {
         provider.getClass();
         this.store = provider;
     }
 
-    public AdSlotScheduler(Provider3 provider, char[] cArr) {
+    public AdSlotScheduler(Provider provider, char[] cArr) {
         provider.getClass();
         this.store = provider;
     }

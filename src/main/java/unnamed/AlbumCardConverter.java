@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Builds a PhoneBrowseItemData card for an AlbumData model. Which fields are filled depends on the
@@ -13,13 +14,13 @@ import java.util.Optional;
 public final class AlbumCardConverter extends AbstractModelRendererGenerator {
 
   private final Context context;
-  private final Provider3 componentProvider;
+  private final Provider componentProvider;
   private final OfflineLabelFormatter subtitleFormatter;
   private final ExperimentFlags featureFlags;
 
   public AlbumCardConverter(
       Context context,
-      Provider3 provider,
+      Provider provider,
       OfflineLabelFormatter subtitleFormatter,
       ExperimentFlags featureFlags) {
     super(AlbumData.class, PhoneBrowseItemData.class);

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Builds a LyricsEntityDetail list row for an AlbumData model. It mirrors the card converter, but
@@ -13,13 +14,13 @@ import java.util.Optional;
 public final class AlbumListRowConverter extends AbstractModelRendererGenerator {
 
   private final Context context;
-  private final Provider3 componentProvider;
+  private final Provider componentProvider;
   private final OfflineLabelFormatter subtitleFormatter;
   private final ExperimentFlags featureFlags;
 
   public AlbumListRowConverter(
       Context context,
-      Provider3 provider,
+      Provider provider,
       OfflineLabelFormatter subtitleFormatter,
       ExperimentFlags featureFlags) {
     super(AlbumData.class, LyricsEntityDetail.class);

@@ -21,6 +21,7 @@ import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
+import javax.inject.Provider;
 
 /** Async function whose behaviour is selected by the case id given at construction. */
 public final class AsyncDispatchFunction implements AsyncFunction {
@@ -245,7 +246,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                         filterConfig = FilterConfig.a;
                     }
                     if (filterConfig.m && filterConfig.p) {
-                        return ahby.bZ(((FutureTaskSource) ((Provider3) this.target).get()).flushPending(),
+                        return ahby.bZ(((FutureTaskSource) ((Provider) this.target).get()).flushPending(),
                                 new ValueExtractor2(2), MoreExecutors.directExecutor());
                     }
                     return ahlx.a_2;
@@ -278,7 +279,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                             }
                             Footer footer = (Footer) it.next();
                             if (footer.b.equals("type.googleapis.com/youtube.api.pfiinnertube.YoutubeApiInnertube.GetDynamicCreationAssetResponse")) {
-                                empty = Optional.ofNullable(((FeatureItems) ((Provider3) ((ProviderHolder) ((SuggestConfig) this.target).parserHolder).provider).get())
+                                empty = Optional.ofNullable(((FeatureItems) ((Provider) ((ProviderHolder) ((SuggestConfig) this.target).parserHolder).provider).get())
                                         .parseResponse(footer.c.toByteArray(), defaultInstance));
                                 break;
                             }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import javax.inject.Provider;
 
 /**
  * Runs one of several asynchronous jobs chosen by caseId. The types of primary and secondary
@@ -140,7 +141,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 future = ((AccountDataLoader) this.secondary).load((AccountId) this.primary);
                 break;
             case 7: {
-                DataPushClient client = (DataPushClient) ((Provider3) this.secondary).get();
+                DataPushClient client = (DataPushClient) ((Provider) this.secondary).get();
                 ListenableFuture pushFuture = client.push((DataPushRequest) this.primary);
                 DataPushFunction pushFunction = new DataPushFunction(client, 16);
                 Executor executor = MoreExecutors.directExecutor();

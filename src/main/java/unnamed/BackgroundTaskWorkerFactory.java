@@ -7,22 +7,23 @@ import androidx.work.WorkerParameters;
 import com.google.android.libraries.youtube.common.backgroundtask.workmanager.BackgroundTaskWorker;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 public final class BackgroundTaskWorkerFactory extends WorkerFactoryBase {
-    private final Provider3 taskControllerProvider;
-    private final Provider3 clockProvider;
-    private final Provider3 executorProvider;
+    private final Provider taskControllerProvider;
+    private final Provider clockProvider;
+    private final Provider executorProvider;
     private final WorkTagMapper tagMapper;
     private final ExperimentFlags flagStore;
-    private final Provider3 workerConfigProvider;
+    private final Provider workerConfigProvider;
 
     public BackgroundTaskWorkerFactory(
-        Provider3 controllerProvider,
-        Provider3 clockProvider,
-        Provider3 executorProvider,
+        Provider controllerProvider,
+        Provider clockProvider,
+        Provider executorProvider,
         WorkTagMapper tagMapper,
         ExperimentFlags flagStore,
-        Provider3 workerConfigProvider
+        Provider workerConfigProvider
     ) {
         // Only the controller provider is null-checked here; the other dependencies are stored as
         // given.

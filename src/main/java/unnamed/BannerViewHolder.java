@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.livechat.ui.view.LiveChatBannerConta
 
 import java.time.Duration;
 import com.google.protobuf.GeneratedMessageLite;
+import javax.inject.Provider;
 
 /**
  * Binds a live chat banner renderer into the banner layout: header, dismiss button, content,
@@ -18,12 +19,12 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class BannerViewHolder extends LiveChatBannerBase {
 
-	private final Provider3 experiments;
+	private final Provider experiments;
 
 	public BannerViewHolder(ComponentRegistry componentregistry,
 			TaskScheduler2 taskscheduler, CommandRouter2 commandprocessor,
 			ItemStoreAccessor itemstoreaccessor, ElementFactory factory,
-			Handler handler, Provider3 provider, View view,
+			Handler handler, Provider provider, View view,
 			LayersInteractionLogger layersinteractionlogger) {
 		super(componentregistry, taskscheduler, commandprocessor,
 				factory, itemstoreaccessor, layersinteractionlogger,
@@ -87,7 +88,7 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 				// Any pending auto-collapse is cancelled here and rescheduled at the end for
 				// banners already shown.
 				this.handler.removeCallbacks(this.autoCollapseRunnable);
-				Provider3 flagsProvider = this.flagsProvider;
+				Provider flagsProvider = this.flagsProvider;
 				boolean collapseFlagEnabled = ((FeatureFlagAccessor) flagsProvider.get()).isEnabled(12, 45756228L);
 				boolean isCollapsed = this.isCollapsed;
 				// With the flag on, setCollapsed(false) runs only when not collapsed; with it off,

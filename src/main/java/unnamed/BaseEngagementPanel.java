@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Base for a replies panel. It holds the replies command, loads its browse data at most once per
@@ -29,7 +30,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
     protected boolean isSeamless;
     protected Set pendingListeners;
     protected CommentsAdapter commentsAdapter;
-    protected final Provider3 viewProvider;
+    protected final Provider viewProvider;
     public RecyclerViewSectionListController commentsView;
     public View rootView;
     public PanelRequest loadingController;
@@ -39,7 +40,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
     public boolean hasShownOverlay;
     public SwipeRefreshLayout refreshLayout;
 
-    protected BaseEngagementPanel(ContextSource contextSource, ElementLogger2 logger, AdLayoutBuilder layoutBuilder, Executor executor, InteractionLogger2 interactionLogger, CommandRouter commandRouter, Lifecycle3 lifecycle, ActionDispatcher actionDispatcher, Provider3 viewProvider, FeatureRegistry featureRegistry, MiscUtils miscUtils, ClientSettingsHolder settingsHolder, PanelDependency dependency, ExperimentFlags experimentFlags) {
+    protected BaseEngagementPanel(ContextSource contextSource, ElementLogger2 logger, AdLayoutBuilder layoutBuilder, Executor executor, InteractionLogger2 interactionLogger, CommandRouter commandRouter, Lifecycle3 lifecycle, ActionDispatcher actionDispatcher, Provider viewProvider, FeatureRegistry featureRegistry, MiscUtils miscUtils, ClientSettingsHolder settingsHolder, PanelDependency dependency, ExperimentFlags experimentFlags) {
         super(interactionLogger);
         this.contextSource = contextSource;
         this.logger = logger;

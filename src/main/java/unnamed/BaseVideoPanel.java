@@ -20,6 +20,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import java.util.Objects;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Panel that hosts a live chat session. Subclasses supply initialize, which onDataUpdated calls
@@ -34,7 +35,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
     protected final PlaybackSession3 host2;
     public final PlayerBinding sceneManager;
     private EngagementPanelController2 cachedController;
-    private final Provider3 presenterProvider;
+    private final Provider presenterProvider;
     private final ImageLoaderFactory factory;
     public final CachedEntityStore flagsHolder;
     private ComponentRegistry3 componentHolder;
@@ -73,7 +74,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
      * The superclass and visualElements both take host2's event logger, not the eventLogger
      * argument, which is used only for visibility events.
      */
-    protected BaseVideoPanel(Context context, CacheStore componentFactory, PlaybackSession3 host2, PlayerBinding sceneManager, Provider3 presenterProvider, ImageLoaderFactory factory, CachedEntityStore flagsHolder, TooltipController lifecycleManager, DownloadCoordinator downloadCoordinator, PanelStateNotifier scrollHelper, PlayerHolder navigationHelper, ViewAttributes viewModelHolder, DownloadStore bindingFactory, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor layoutFlags, EventLogger eventLogger, Scheduler scheduler, Executor executor) {
+    protected BaseVideoPanel(Context context, CacheStore componentFactory, PlaybackSession3 host2, PlayerBinding sceneManager, Provider presenterProvider, ImageLoaderFactory factory, CachedEntityStore flagsHolder, TooltipController lifecycleManager, DownloadCoordinator downloadCoordinator, PanelStateNotifier scrollHelper, PlayerHolder navigationHelper, ViewAttributes viewModelHolder, DownloadStore bindingFactory, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor layoutFlags, EventLogger eventLogger, Scheduler scheduler, Executor executor) {
         super(host2.eventLogger);
         this.context = context;
         this.componentFactory = componentFactory;
@@ -276,7 +277,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                 if (scene.viewBinder == null) {
                     ViewBinderFactory binderFactory = scene.binderFactory;
                     ViewGroup container = scene.container;
-                    ViewBinderDelegate delegate = (ViewBinderDelegate) ((Provider3) binderFactory.delegateProvider).get();
+                    ViewBinderDelegate delegate = (ViewBinderDelegate) ((Provider) binderFactory.delegateProvider).get();
                     scene.viewBinder = new ViewBinder(java.util.Objects.requireNonNull(delegate), container);
                 }
                 ViewBinder viewBinder = scene.viewBinder;
@@ -296,22 +297,22 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                     AdLayoutBuilder logger = scene2.logger;
                     ViewGroup container2 = scene2.container;
                     InteractionLogger2 callback = scene2.callback;
-                    ((Context) ((Provider3) logger.flags).get()).getClass();
-                    ComponentRegistry registry = (ComponentRegistry) ((Provider3) logger.renderer).get();
+                    ((Context) ((Provider) logger.flags).get()).getClass();
+                    ComponentRegistry registry = (ComponentRegistry) ((Provider) logger.renderer).get();
                     registry.getClass();
-                    TaskScheduler2 taskScheduler = (TaskScheduler2) ((Provider3) logger.activityLauncher).get();
+                    TaskScheduler2 taskScheduler = (TaskScheduler2) ((Provider) logger.activityLauncher).get();
                     taskScheduler.getClass();
-                    CommandRouter2 router = (CommandRouter2) ((Provider3) logger.layoutFactory).get();
+                    CommandRouter2 router = (CommandRouter2) ((Provider) logger.layoutFactory).get();
                     router.getClass();
-                    ClockSource clock = (ClockSource) ((Provider3) logger.host).get();
+                    ClockSource clock = (ClockSource) ((Provider) logger.host).get();
                     clock.getClass();
-                    DetailWrapper detailWrapper = (DetailWrapper) ((Provider3) logger.dialog).get();
+                    DetailWrapper detailWrapper = (DetailWrapper) ((Provider) logger.dialog).get();
                     detailWrapper.getClass();
-                    Handler handler = (Handler) ((Provider3) logger.adapter).get();
+                    Handler handler = (Handler) ((Provider) logger.adapter).get();
                     handler.getClass();
-                    ((InteractionLogger2) ((Provider3) logger.config).get()).getClass();
+                    ((InteractionLogger2) ((Provider) logger.config).get()).getClass();
                     Object helper = logger.helper;
-                    banner = new BannerViewHolder(registry, taskScheduler, router, clock, detailWrapper, handler, (Provider3) helper, container2, callback);
+                    banner = new BannerViewHolder(registry, taskScheduler, router, clock, detailWrapper, handler, (Provider) helper, container2, callback);
                     if (((FeatureFlagAccessor) scene2.settings.get()).getBooleanFlagFromProvider(12, 45756228L)) {
                         banner.settings.enabled = true;
                     }
@@ -330,17 +331,17 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                     if (scene3.binder == null) {
                         ImageUploadHelper uploader = scene3.uploader;
                         ViewGroup container3 = scene3.container;
-                        DetailWrapper detailWrapper2 = (DetailWrapper) ((Provider3) uploader.detailProvider).get();
+                        DetailWrapper detailWrapper2 = (DetailWrapper) ((Provider) uploader.detailProvider).get();
                         detailWrapper2.getClass();
-                        ComponentRegistry registry2 = (ComponentRegistry) ((Provider3) uploader.componentProvider).get();
+                        ComponentRegistry registry2 = (ComponentRegistry) ((Provider) uploader.componentProvider).get();
                         registry2.getClass();
-                        ClockSource clock2 = (ClockSource) ((Provider3) uploader.clockProvider).get();
+                        ClockSource clock2 = (ClockSource) ((Provider) uploader.clockProvider).get();
                         clock2.getClass();
-                        AccountProvider accountProvider = (AccountProvider) ((Provider3) uploader.accountProvider).get();
+                        AccountProvider accountProvider = (AccountProvider) ((Provider) uploader.accountProvider).get();
                         accountProvider.getClass();
-                        TaskScheduler2 taskScheduler2 = (TaskScheduler2) ((Provider3) uploader.schedulerProvider).get();
+                        TaskScheduler2 taskScheduler2 = (TaskScheduler2) ((Provider) uploader.schedulerProvider).get();
                         taskScheduler2.getClass();
-                        SettingsProvider settingsProvider = (SettingsProvider) ((Provider3) uploader.settingsProvider).get();
+                        SettingsProvider settingsProvider = (SettingsProvider) ((Provider) uploader.settingsProvider).get();
                         settingsProvider.getClass();
                         scene3.binder = new ChatInputPresenter(detailWrapper2, registry2, clock2, accountProvider, taskScheduler2, settingsProvider, container3);
                     }
@@ -461,18 +462,18 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
         CacheStore store = this.componentFactory;
         ViewGroup root = this.rootView;
         InteractionLogger2 interactionLogger = this.host;
-        SheetDependencies dependencies = (SheetDependencies) ((Provider3) store.dependenciesProvider).get();
-        ViewBinderFactory binderFactory = (ViewBinderFactory) ((Provider3) store.binderFactoryProvider).get();
-        AdLayoutBuilder layoutBuilder = (AdLayoutBuilder) ((Provider3) store.layoutBuilderProvider).get();
-        ImageUploadHelper uploadHelper = (ImageUploadHelper) ((Provider3) store.uploadHelperProvider).get();
-        ServiceBundle serviceBundle = (ServiceBundle) ((Provider3) store.serviceBundleProvider).get();
-        SheetExtras extras = (SheetExtras) ((Provider3) store.extrasProvider).get();
-        SheetConfig sheetConfig = (SheetConfig) ((Provider3) store.sheetConfigProvider).get();
+        SheetDependencies dependencies = (SheetDependencies) ((Provider) store.dependenciesProvider).get();
+        ViewBinderFactory binderFactory = (ViewBinderFactory) ((Provider) store.binderFactoryProvider).get();
+        AdLayoutBuilder layoutBuilder = (AdLayoutBuilder) ((Provider) store.layoutBuilderProvider).get();
+        ImageUploadHelper uploadHelper = (ImageUploadHelper) ((Provider) store.uploadHelperProvider).get();
+        ServiceBundle serviceBundle = (ServiceBundle) ((Provider) store.serviceBundleProvider).get();
+        SheetExtras extras = (SheetExtras) ((Provider) store.extrasProvider).get();
+        SheetConfig sheetConfig = (SheetConfig) ((Provider) store.sheetConfigProvider).get();
         // Null checks by getClass(), as in bindPlayerState.
         root.getClass();
         interactionLogger.getClass();
         Object flagsProvider = store.flagsProvider;
-        ComponentRegistry3 sceneToAttach = new ComponentRegistry3(dependencies, binderFactory, layoutBuilder, uploadHelper, serviceBundle, sheetConfig, (Provider3) flagsProvider, root, interactionLogger);
+        ComponentRegistry3 sceneToAttach = new ComponentRegistry3(dependencies, binderFactory, layoutBuilder, uploadHelper, serviceBundle, sheetConfig, (Provider) flagsProvider, root, interactionLogger);
         this.componentHolder = sceneToAttach;
         PlayerBinding binding = this.sceneManager;
         if (binding.currentSheet != sceneToAttach) {
@@ -494,19 +495,19 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
         // target changes.
         if (this.overlayBinder == null) {
             DownloadStore downloadStore = this.bindingFactory;
-            Context elementsContext = (Context) ((Provider3) downloadStore.contextProvider).get();
+            Context elementsContext = (Context) ((Provider) downloadStore.contextProvider).get();
             elementsContext.getClass();
-            ElementsConverter converter = (ElementsConverter) ((Provider3) downloadStore.wrapperProvider).get();
+            ElementsConverter converter = (ElementsConverter) ((Provider) downloadStore.wrapperProvider).get();
             converter.getClass();
-            ElementsLogger elementsLogger = (ElementsLogger) ((Provider3) downloadStore.loggerProvider).get();
+            ElementsLogger elementsLogger = (ElementsLogger) ((Provider) downloadStore.loggerProvider).get();
             elementsLogger.getClass();
-            ElementsServices services = (ElementsServices) ((Provider3) downloadStore.servicesProvider).get();
+            ElementsServices services = (ElementsServices) ((Provider) downloadStore.servicesProvider).get();
             services.getClass();
-            SectionListDependencies sectionDependencies = (SectionListDependencies) ((Provider3) downloadStore.sectionProvider).get();
+            SectionListDependencies sectionDependencies = (SectionListDependencies) ((Provider) downloadStore.sectionProvider).get();
             sectionDependencies.getClass();
             interactionLogger.getClass();
             Object contextProvider = downloadStore.context;
-            this.overlayBinder = new ElementsHost(elementsContext, (Provider3) contextProvider, converter, elementsLogger, services, sectionDependencies, interactionLogger, null, true);
+            this.overlayBinder = new ElementsHost(elementsContext, (Provider) contextProvider, converter, elementsLogger, services, sectionDependencies, interactionLogger, null, true);
         }
         FrameLayout frameLayout = (FrameLayout) this.rootView.findViewById(2131429937);
         adjustLayoutParams(frameLayout);

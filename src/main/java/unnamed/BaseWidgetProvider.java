@@ -9,6 +9,7 @@ import android.os.Bundle;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Widget provider that saves the current now-playing state into a bundle and hands it to the
@@ -98,7 +99,7 @@ public abstract class BaseWidgetProvider extends AbstractWidgetReceiver {
             }
             // Renderers are keyed by the concrete provider class. A subclass without an entry logs
             // an error and skips rendering, but its state is already saved.
-            Provider3 provider3 = (Provider3) this.rendererMap.get(getClass());
+            Provider provider3 = (Provider) this.rendererMap.get(getClass());
             if (provider3 == null) {
                 GoogleLogger logger2 = logger;
                 ((LogRecord2) ((LogRecord2) logger2.atError().withTag(tag, "Widget.BaseProvider")).withLogSite("com/google/android/apps/youtube/music/player/widget/base/BaseWidgetProvider", "updateWidgets", 118, "BaseWidgetProvider.java")).log("No WidgetRenderer is registered for %s.", getClass().getName());

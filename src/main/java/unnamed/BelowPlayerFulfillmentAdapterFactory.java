@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Picks the below-player fulfillment adapter for a slot. Branches are tested in order and the
@@ -13,8 +14,8 @@ public final class BelowPlayerFulfillmentAdapterFactory implements AdapterFactor
    private final int classId;
    private final Object config;
    private final PlaybackQueueManager2 slotRegistry;
-   private final Provider3 layoutBuilderProvider;
-   private final Provider3 throttleStoreProvider;
+   private final Provider layoutBuilderProvider;
+   private final Provider throttleStoreProvider;
    private final Executor videoExecutor;
    private final Executor backgroundExecutor;
 
@@ -58,7 +59,7 @@ public final class BelowPlayerFulfillmentAdapterFactory implements AdapterFactor
    /**
     * The config store given here is read by the bytes-flag check when classId is zero.
     */
-   public BelowPlayerFulfillmentAdapterFactory(Provider3 throttleStoreProvider, Provider3 layoutBuilderProvider, CachedEntityStore config, PlaybackQueueManager2 slotRegistry, Executor videoExecutor, Executor backgroundExecutor, ExperimentConfig experiments, int classId) {
+   public BelowPlayerFulfillmentAdapterFactory(Provider throttleStoreProvider, Provider layoutBuilderProvider, CachedEntityStore config, PlaybackQueueManager2 slotRegistry, Executor videoExecutor, Executor backgroundExecutor, ExperimentConfig experiments, int classId) {
       this.classId = classId;
       this.throttleStoreProvider = throttleStoreProvider;
       this.layoutBuilderProvider = layoutBuilderProvider;
@@ -73,7 +74,7 @@ public final class BelowPlayerFulfillmentAdapterFactory implements AdapterFactor
     * The argument order differs from the other constructor: the executors come before the flags,
     * and the flags object is stored as config.
     */
-   public BelowPlayerFulfillmentAdapterFactory(Provider3 throttleStoreProvider, Provider3 layoutBuilderProvider, Executor videoExecutor, Executor backgroundExecutor, AdFeatureFlags featureFlags, PlaybackQueueManager2 slotRegistry, ExperimentConfig experiments, int classId) {
+   public BelowPlayerFulfillmentAdapterFactory(Provider throttleStoreProvider, Provider layoutBuilderProvider, Executor videoExecutor, Executor backgroundExecutor, AdFeatureFlags featureFlags, PlaybackQueueManager2 slotRegistry, ExperimentConfig experiments, int classId) {
       this.classId = classId;
       this.throttleStoreProvider = throttleStoreProvider;
       this.layoutBuilderProvider = layoutBuilderProvider;

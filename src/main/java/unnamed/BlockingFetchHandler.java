@@ -4,13 +4,14 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Provider;
 
 public final class BlockingFetchHandler extends BaseTrackingHandler {
-    private final Provider3 clientProvider;
+    private final Provider clientProvider;
     private final Executor executor;
     private boolean fetched;
 
-    public BlockingFetchHandler(VisitorStore visitorStore, Provider3 clientProvider, Provider3 baseProvider, Executor executor) {
+    public BlockingFetchHandler(VisitorStore visitorStore, Provider clientProvider, Provider baseProvider, Executor executor) {
         super(visitorStore, baseProvider);
         this.clientProvider = clientProvider;
         this.executor = executor;

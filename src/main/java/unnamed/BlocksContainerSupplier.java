@@ -2,12 +2,13 @@ package unnamed;
 
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.JSBlocksContainerProvider;
+import javax.inject.Provider;
 
 final class BlocksContainerSupplier extends JSBlocksContainerProvider {
 
-    final Provider3 containerProvider;
+    final Provider containerProvider;
 
-    public BlocksContainerSupplier(Provider3 containerProvider) {
+    public BlocksContainerSupplier(Provider containerProvider) {
         this.containerProvider = containerProvider;
     }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.JSBlocksContainerProvider;
+import javax.inject.Provider;
 
 final class BlocksContainerSupplierAlt extends JSBlocksContainerProvider {
 
-    final Provider3 containerProvider;
+    final Provider containerProvider;
 
-    public BlocksContainerSupplierAlt(Provider3 containerProvider) {
+    public BlocksContainerSupplierAlt(Provider containerProvider) {
         this.containerProvider = containerProvider;
     }
 

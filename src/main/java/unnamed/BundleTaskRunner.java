@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Runs one of several bundle-driven tasks picked by caseId. Returns 0 when the task is handled, 1
@@ -24,7 +25,7 @@ public final class BundleTaskRunner implements TaskRunner5 {
      * The dummy array is ignored. Note the argument order: stateHolder becomes primary and
      * updateProcessor becomes secondary, which is the reverse of the three-argument constructor.
      */
-    public BundleTaskRunner(Provider3 stateHolder, Provider3 updateProcessor, int caseId, byte[] dummy) {
+    public BundleTaskRunner(Provider stateHolder, Provider updateProcessor, int caseId, byte[] dummy) {
         this.caseId = caseId;
         this.primary = stateHolder;
         this.secondary = updateProcessor;
@@ -59,29 +60,29 @@ public final class BundleTaskRunner implements TaskRunner5 {
             case 1: {
                 // When tier settings are locked, the header is left untouched but the task still
                 // reports success.
-                if (!((TierSettings)((Provider3)this.primary).get()).isLocked()) {
+                if (!((TierSettings)((Provider)this.primary).get()).isLocked()) {
                     ListHolder tier = ListHolder.of((Integer)bundle.get("tier_type"));
-                    ((YtOuterVisualHeaderRenderer)((Provider3)this.secondary).get()).setTier(tier);
+                    ((YtOuterVisualHeaderRenderer)((Provider)this.secondary).get()).setTier(tier);
                 }
                 return 0;
             }
             case 2: {
                 String identityId = bundle.getString("identityId");
                 OfflineAccount account;
-                if (identityId != null && (account = OfflineTaskUtil.findItemForId((AccountComponent)((Provider3)this.primary).get(), identityId)) != null) {
+                if (identityId != null && (account = OfflineTaskUtil.findItemForId((AccountComponent)((Provider)this.primary).get(), identityId)) != null) {
                     // Any non-zero runner result is collapsed to 2, so callers can tell a failed
                     // run from an unknown identity, which returns 1.
-                    return ((AutoOfflineRunner)((Provider3)this.secondary).get()).runAutoOffline(identityId, account) == 0 ? 0 : 2;
+                    return ((AutoOfflineRunner)((Provider)this.secondary).get()).runAutoOffline(identityId, account) == 0 ? 0 : 2;
                 }
                 return 1;
             }
             case 3: {
                 String identityId = bundle.getString("identityId");
                 OfflineAccount account;
-                if (identityId != null && (account = OfflineTaskUtil.findItemForId((AccountComponent)((Provider3)this.primary).get(), identityId)) != null) {
+                if (identityId != null && (account = OfflineTaskUtil.findItemForId((AccountComponent)((Provider)this.primary).get(), identityId)) != null) {
                     // Unlike cases 2 and 4, the queue's result goes through mapResultCode instead
                     // of being collapsed to 2.
-                    return OfflineTaskUtil.mapResultCode(((OfflineRequestQueue)((Provider3)this.secondary).get()).enqueue(identityId, account));
+                    return OfflineTaskUtil.mapResultCode(((OfflineRequestQueue)((Provider)this.secondary).get()).enqueue(identityId, account));
                 }
                 return 1;
             }
@@ -90,9 +91,9 @@ public final class BundleTaskRunner implements TaskRunner5 {
                 OfflineAccount account;
                 // The roles are swapped here: secondary supplies the account component and primary
                 // the controller. Construct the runner with matching order.
-                if (identityId != null && (account = OfflineTaskUtil.findItemForId((AccountComponent)((Provider3)this.secondary).get(), identityId)) != null) {
+                if (identityId != null && (account = OfflineTaskUtil.findItemForId((AccountComponent)((Provider)this.secondary).get(), identityId)) != null) {
                     // forceSync defaults to false when the key is absent.
-                    return ((PlaylistAutoSyncController)((Provider3)this.primary).get()).runPlaylistAutoSync(identityId, account, bundle.getBoolean("forceSync", false)) == 0 ? 0 : 2;
+                    return ((PlaylistAutoSyncController)((Provider)this.primary).get()).runPlaylistAutoSync(identityId, account, bundle.getBoolean("forceSync", false)) == 0 ? 0 : 2;
                 }
                 return 1;
             }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
+import javax.inject.Provider;
 
 /**
  * Loads the persisted index into the cache and moves it from CREATED to INITIALIZED. Everything up
@@ -171,7 +172,7 @@ public final class CacheInitializer implements Runnable {
       // supervisor.
       if (config.shouldDeleteMediaCache() || config.shouldDeleteExoCache()) {
          CacheSupervisor supervisor = cache.supervisor;
-         Provider3 provider = supervisor.provider;
+         Provider provider = supervisor.provider;
          if (provider != null && supervisor.initialized.compareAndSet(false, true)) {
             File exoDir = new File((File)provider.get(), "exo");
             File mediaCacheDir = new File((File)provider.get(), "media/cache");

@@ -14,13 +14,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Owns the media caches. There is either one shared cache in cacheList or, with per-account
  * caching, one per account in cacheMap. It also reports size metrics.
  */
 public final class CacheSupervisor implements CacheMetricsSource {
-    public final Provider3 cacheProvider;
+    public final Provider cacheProvider;
     private final Provider2 contextProvider;
     public final AbstractEventLogger eventLogger;
     private final SharedPreferences prefs;
@@ -49,7 +50,7 @@ public final class CacheSupervisor implements CacheMetricsSource {
                            AbstractEventLogger eventLogger,
                            SharedPreferences prefs,
                            ConfigSource4 configSource,
-                           Provider3 cacheProvider,
+                           Provider cacheProvider,
                            TaskExecutor secondaryExecutor,
                            TaskExecutor primaryExecutor,
                            Context context,
@@ -283,7 +284,7 @@ public final class CacheSupervisor implements CacheMetricsSource {
      * Runs only once, and later calls log an error and return. The listener is kept for accounts
      * created lazily in getCache.
      */
-    public final void init(Provider3 newCacheFactory, SwitcherHelper listener, Set accountIds) {
+    public final void init(Provider newCacheFactory, SwitcherHelper listener, Set accountIds) {
         boolean shouldInit = this.initialized.compareAndSet(false, true);
         if (!shouldInit) {
             StringBuilder msg = new StringBuilder();

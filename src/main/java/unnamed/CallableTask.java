@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
 
 /**
  * Callable whose work is picked by kind, with target cast to a different type per kind. Most kinds
@@ -23,7 +24,7 @@ public final class CallableTask implements Callable {
 
         switch (kind) {
             case 0:
-                Provider3 provider = (Provider3) this.target;
+                Provider provider = (Provider) this.target;
                 // A null from the provider becomes an empty Optional.
                 result = Optional.ofNullable(provider.get());
                 break;

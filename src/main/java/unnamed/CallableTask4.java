@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
 
 /**
  * Callable whose result depends on caseId. Source must have the type that case casts to, or call()
@@ -65,7 +66,7 @@ public final class CallableTask4 implements Callable {
                 // Gives an empty Optional when the bundle holds no cast device.
                 return Optional.ofNullable(CastDevice.getFromBundle((Bundle) source));
             case 10:
-                RouteContext routeContext = (RouteContext) ((Provider3) ((DownloadCoordinator) source).secondaryHolder).get();
+                RouteContext routeContext = (RouteContext) ((Provider) ((DownloadCoordinator) source).secondaryHolder).get();
                 // The result is created by RouteContext.create(); routeContext is fetched but not
                 // used.
                 return ImmediateFutures.immediateFuture(RouteContext.create());

@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.Map;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import javax.inject.Provider;
 
 /**
  * A single callback type whose caseId chooses the handler and how the four Object slots are cast.
@@ -227,7 +228,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
             case 5: {
                 ClientBundle replyResponse = (ClientBundle) o;
                 InnertubeRequestSender sender = (InnertubeRequestSender) owner;
-                Provider3 networkClient = sender.networkClient;
+                Provider networkClient = sender.networkClient;
                 ((CommandRouter) networkClient.get()).dispatchAll(
                         replyResponse.commands);
 
@@ -348,7 +349,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                 DanmakuModePresenter danmakuModePresenter2 = (DanmakuModePresenter) payload;
                 Object local21 = danmakuModePresenter2.routerProvider;
                 RenderMessage renderMessage = (RenderMessage) o;
-                ((CommandRouter) ((Provider3) local21).get()).dispatchAll(
+                ((CommandRouter) ((Provider) local21).get()).dispatchAll(
                         renderMessage.commands);
 
                 SectionPresenterCallback sectionPresenterCallback = (SectionPresenterCallback) owner;
@@ -391,7 +392,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                             (EntityStore5) updateRequest3,
                             danmakuModeCardRenderer4.commandKey);
                     if (dismissCommand3 != null) {
-                        ((CommandRouter) ((Provider3) local21).get()).dispatch(
+                        ((CommandRouter) ((Provider) local21).get()).dispatch(
                                 dismissCommand3);
                     }
                 }
@@ -445,7 +446,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                 if (local61 != null) {
                     ((ReplyCallback) local61).onReplyResponse(replyResponse2);
                 } else {
-                    ((CommandRouter) ((Provider3) danmakuModePresenter.routerProvider).get()).dispatchAll(
+                    ((CommandRouter) ((Provider) danmakuModePresenter.routerProvider).get()).dispatchAll(
                             replyResponse2.commands);
                     Object local66 = danmakuModePresenter.responseHandler;
                     FooterData footerData3;
@@ -476,7 +477,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                             (EntityStore5) confirmActionSheetRenderer,
                             danmakuModeRenderer2.commandKey);
                     if (dismissCommand2 != null) {
-                        ((CommandRouter) ((Provider3) danmakuModePresenter.routerProvider).get()).dispatch(
+                        ((CommandRouter) ((Provider) danmakuModePresenter.routerProvider).get()).dispatch(
                                 dismissCommand2);
                     }
                 }
@@ -528,7 +529,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     ((ReplyListener) replyListener7).onReplyResponse(replyResponse3);
                 } else {
                     Object local93 = danmakuModePresenter7.routerProvider;
-                    ((CommandRouter) ((Provider3) local93).get()).dispatchAll(
+                    ((CommandRouter) ((Provider) local93).get()).dispatchAll(
                             replyResponse3.commands);
 
                     Object local95 = danmakuModePresenter7.responseHandler;
@@ -563,7 +564,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                             (EntityStore5) adapter,
                             danmakuModeRenderer3.commandKey);
                     if (dismissCommand4 != null) {
-                        ((CommandRouter) ((Provider3) danmakuModePresenter7.routerProvider).get()).dispatch(
+                        ((CommandRouter) ((Provider) danmakuModePresenter7.routerProvider).get()).dispatch(
                                 dismissCommand4);
                     }
                 }

@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * One Consumer2 type whose casePosition selects which of the behaviours below runs for each value.
@@ -232,7 +233,7 @@ public final class CallbackDispatcher6 implements Consumer2 {
             boolean blocked = (Boolean) obj;
             ((PlaybackGate) this.first).playBlocked = blocked;
             if (blocked) {
-               ((PlaybackController4)((Provider3) this.second).get()).onPlayBlocked();
+               ((PlaybackController4)((Provider) this.second).get()).onPlayBlocked();
                return;
             }
             break;

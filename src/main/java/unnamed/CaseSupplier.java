@@ -6,6 +6,7 @@ import com.google.research.xeno.effect.Effect;
 
 import java.util.List;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * One Supplier serving many call sites. caseId picks the branch, and source is cast to the type
@@ -28,7 +29,7 @@ public final class CaseSupplier implements Supplier {
                 // either renderer slot.
                 return ((JamVideoItem) this.source).responseRenderer;
             case 1:
-                return (PresenterRegistry) ((Provider3) this.source).provide();
+                return (PresenterRegistry) ((Provider) this.source).get();
             case 2:
                 return ((JamVideoItem) this.source).responseRenderer;
             case 3:

@@ -4,6 +4,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Derives the cast icon awareness state by combining cast session activity, the stored awareness
@@ -19,7 +20,7 @@ public final class CastIconAwarenessManager
     public final ExperimentFlags experiments;
     public final EventLogger timer;
     public final Clock5 eventLogger;
-    private final Provider3 castSessionProvider;
+    private final Provider castSessionProvider;
     public final PlayQueue stateSubject;
     private final PlayQueue countSubject;
     private final DisposableGroup disposables;
@@ -43,7 +44,7 @@ public final class CastIconAwarenessManager
         ExperimentFlags experiments,
         EventLogger timer,
         Clock5 eventLogger,
-        Provider3 sessionProvider
+        Provider sessionProvider
     )
     {
         this.stateSubject = new PlayQueue();

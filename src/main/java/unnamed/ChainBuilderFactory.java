@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Fills `ServiceDependencies` according to `requestStatus` and builds a `MediaChain`.
@@ -15,7 +16,7 @@ public final class ChainBuilderFactory implements PlaybackFactory {
     final PlaybackHelper2 helper;
     final CachedEntityStore settings;
     final Executor executor;
-    final Provider3 provider;
+    final Provider provider;
     final ScheduledExecutorService scheduler;
     final Clock5 clock;
     final PageCache pageCache;
@@ -35,7 +36,7 @@ public final class ChainBuilderFactory implements PlaybackFactory {
     final StreamingUtils streamingUtils;
     final ListenerRegistry3 listeners2;
 
-    public ChainBuilderFactory(Context context, String manifest, PlaybackHelper2 helper, CachedEntityStore settings, Executor executor, Provider3 provider, ScheduledExecutorService scheduler, Clock5 clock, PageCache pageCache, NetworkStateMonitor networkMonitor, PlayerFlags2 flags, AbrStateReporter abrReporter, TimingReporter stopwatch, InnerTubeManager innerTube, MediaPlayerBridge metrics, Environment2 environment, BandwidthTrackingDataSource bandwidth, ListenerRegistry3 listeners, PlaybackHelper2 cacheHelper, InnerTubeManager innerTube2, DataSourceWrapper wrapper, EncryptedCacheDataSourceFactory loader, StreamingUtils streamingUtils, ListenerRegistry3 listeners2) {
+    public ChainBuilderFactory(Context context, String manifest, PlaybackHelper2 helper, CachedEntityStore settings, Executor executor, Provider provider, ScheduledExecutorService scheduler, Clock5 clock, PageCache pageCache, NetworkStateMonitor networkMonitor, PlayerFlags2 flags, AbrStateReporter abrReporter, TimingReporter stopwatch, InnerTubeManager innerTube, MediaPlayerBridge metrics, Environment2 environment, BandwidthTrackingDataSource bandwidth, ListenerRegistry3 listeners, PlaybackHelper2 cacheHelper, InnerTubeManager innerTube2, DataSourceWrapper wrapper, EncryptedCacheDataSourceFactory loader, StreamingUtils streamingUtils, ListenerRegistry3 listeners2) {
         this.context = context;
         this.appKey = manifest;
         this.helper = helper;

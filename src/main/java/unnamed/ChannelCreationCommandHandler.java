@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Starts channel creation, either through a request or by showing a fragment, chosen by a flag.
  */
 public final class ChannelCreationCommandHandler extends CommandHandler3 {
-    private final Provider3 controllerProvider;
+    private final Provider controllerProvider;
 
-    public ChannelCreationCommandHandler(Provider3 provider) {
+    public ChannelCreationCommandHandler(Provider provider) {
         this.controllerProvider = provider;
     }
 

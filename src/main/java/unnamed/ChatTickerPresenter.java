@@ -5,16 +5,17 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Ticker presenter that gives each ticker view fixed margins and attaches the playback session to
  * endpoint commands.
  */
 public final class ChatTickerPresenter extends BaseTickerPresenter {
-    private final Provider3 endpoint;
+    private final Provider endpoint;
     private final CommandRouter2 loggingContext;
 
-    public ChatTickerPresenter(Provider3 endpoint, Context context, CommandRouter2 loggingContext, SpanSizeProvider spanSizeProvider, SettingsProvider settingsProvider, LiveChatRenderingHelper renderingHelper, TypographyStyler typographyStyler, FeatureFlags featureFlags) {
+    public ChatTickerPresenter(Provider endpoint, Context context, CommandRouter2 loggingContext, SpanSizeProvider spanSizeProvider, SettingsProvider settingsProvider, LiveChatRenderingHelper renderingHelper, TypographyStyler typographyStyler, FeatureFlags featureFlags) {
         super(context, spanSizeProvider, settingsProvider, renderingHelper, typographyStyler, featureFlags);
         // getClass() rejects null dependencies at construction.
         endpoint.getClass();

@@ -4,13 +4,14 @@ import android.accounts.Account;
 import android.os.RemoteException;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 public final class ChimeIdentityProvider {
     public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/notification/chime/ChimeIdentityProvider");
-    private final Provider3 accountSource;
-    public final Provider3 identityProvider;
+    private final Provider accountSource;
+    public final Provider identityProvider;
 
-    public ChimeIdentityProvider(Provider3 accountSource, Provider3 identityProvider) {
+    public ChimeIdentityProvider(Provider accountSource, Provider identityProvider) {
         this.accountSource = accountSource;
         this.identityProvider = identityProvider;
     }

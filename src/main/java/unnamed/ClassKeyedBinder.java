@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One PooledViewRecycler is created per binder, shared by every registration and returned by get().
  */
 public final class ClassKeyedBinder implements ComponentRegistry {
     private final PresenterAdapter sharedListener;
-    private final Provider3 providerA;
-    private final Provider3 providerB;
-    private final Provider3 providerC;
+    private final Provider providerA;
+    private final Provider providerB;
+    private final Provider providerC;
 
-    public ClassKeyedBinder(Provider3 providerA, Provider3 providerB, Provider3 providerC) {
+    public ClassKeyedBinder(Provider providerA, Provider providerB, Provider providerC) {
         this.providerA = providerA;
         this.providerB = providerB;
         this.providerC = providerC;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import javax.inject.Provider;
 
 /**
  * One consumer whose body is picked by `kind`. `first` and `second` hold the context for that kind
@@ -402,7 +403,7 @@ public final class ClickHandler2 implements Consumer {
                 {
                     Object obj9 = this.second;
                     PlaybackManager manager5 = (PlaybackManager)obj9;
-                    Provider3 flagsProvider2 = manager5.flagsProvider;
+                    Provider flagsProvider2 = manager5.flagsProvider;
                     Object obj11 = flagsProvider2.get();
                     FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor)obj11;
                     AccountEntry oldAccountEntry = (AccountEntry)o;
@@ -454,7 +455,7 @@ public final class ClickHandler2 implements Consumer {
                         Object obj15 = handler3.first;
                         AccountEntry accountEntry = (AccountEntry)obj13;
                         PlaybackManager manager6 = (PlaybackManager)obj14;
-                        Provider3 flagsProvider = manager6.flagsProvider;
+                        Provider flagsProvider = manager6.flagsProvider;
                         Object obj16 = flagsProvider.get();
                         boolean enabled = ((FeatureFlagAccessor)obj16).getBooleanFlagSafe(58, 45385690L, false);
                         if (enabled != false) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Turns ClientEventContext options into an EventContext by filling in time, last activity,
@@ -16,12 +17,12 @@ public final class ClientEventContextFactory {
     static final ClientEventContext defaultContext;
     public final Clock5 clock;
     private final ResultSource3 identityProvider;
-    public final Provider3 timingProvider;
-    private final Provider3 visitorContextProvider;
+    public final Provider timingProvider;
+    private final Provider visitorContextProvider;
 
 
     public ClientEventContextFactory(
-            Clock5 clock, ResultSource3 identityProvider, Provider3 visitorContextProvider, Provider3 interactionTrackerProvider) {
+            Clock5 clock, ResultSource3 identityProvider, Provider visitorContextProvider, Provider interactionTrackerProvider) {
         this.clock = clock;
         this.identityProvider = identityProvider;
         this.visitorContextProvider = visitorContextProvider;

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import javax.inject.Provider;
 
 /**
  * Logs ClientErrorEvents. Most methods build the context on the caller's thread and dispatch on
@@ -12,8 +13,8 @@ import java.util.function.Function;
 public final class ClientEventLogger extends AbstractEventLogger {
 
     private final Executor executor;
-    private final Provider3 contextFactoryProvider;
-    public final Provider3 loggerProvider;
+    private final Provider contextFactoryProvider;
+    public final Provider loggerProvider;
 
     /**
      * With null options the context keeps timestamp -1, meaning now. Otherwise the timestamp is
@@ -152,7 +153,7 @@ public final class ClientEventLogger extends AbstractEventLogger {
      * The handle and request-handler providers are resolved once here. The other providers are
      * kept and resolved on each call.
      */
-    public ClientEventLogger(Provider3 delayedEventHandleProvider, Provider3 delayedEventRequestHandlerProvider, Provider3 contextFactoryProvider, Provider3 innertubeManagerProvider, Executor executor) {
+    public ClientEventLogger(Provider delayedEventHandleProvider, Provider delayedEventRequestHandlerProvider, Provider contextFactoryProvider, Provider innertubeManagerProvider, Executor executor) {
         super((DelayedEventHandle)delayedEventHandleProvider.get(), (DelayedEventRequestHandler)delayedEventRequestHandlerProvider.get());
         this.contextFactoryProvider = contextFactoryProvider;
         loggerProvider = innertubeManagerProvider;

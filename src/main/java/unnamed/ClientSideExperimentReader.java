@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Reads the stored values for the injected client-side experiments.
@@ -17,10 +18,10 @@ public final class ClientSideExperimentReader {
 	private static final Logger2 logger = Logger2.forClassPath(
 			"com/google/android/libraries/youtube/innertube/experiment/ClientSideExperimentController");
 	private final ExperimentFlags experimentFlags;
-	private final Provider3 innertubeContext;
+	private final Provider innertubeContext;
 	private final Map experiments;
 
-	public ClientSideExperimentReader(Provider3 innertubeContext, ExperimentFlags experimentFlags, Map experiments) {
+	public ClientSideExperimentReader(Provider innertubeContext, ExperimentFlags experimentFlags, Map experiments) {
 		this.innertubeContext = innertubeContext;
 		this.experimentFlags = experimentFlags;
 		this.experiments = experiments;
@@ -45,7 +46,7 @@ public final class ClientSideExperimentReader {
 		Map enabledStates;
 		try {
 			// Blocks the calling thread, without interruption, until the disk read completes.
-			ListenableFuture idTypePairs = ((Task2) ((Provider3) ((ShelfPresenter3) this.innertubeContext.get()).entity).get()).read();
+			ListenableFuture idTypePairs = ((Task2) ((Provider) ((ShelfPresenter3) this.innertubeContext.get()).entity).get()).read();
 			ConvertingFunction3 converter = new ConvertingFunction3(4);
 			Executor executor = MoreExecutors.directExecutor();
 			int marker = FutureChains.marker;

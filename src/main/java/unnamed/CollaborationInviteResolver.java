@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Resolves a collaborator-invite command asynchronously. It requests an invite link for the
@@ -21,10 +22,10 @@ implements CommandResolver2 {
     private final PlaylistEditService2 requestHelper;
     private final Executor executor;
     public final ElementLogger2 toaster;
-    public final Provider3 dispatcher;
+    public final Provider dispatcher;
     private final LayersInteractionLoggerProvider eventBus;
 
-    public CollaborationInviteResolver(Activity activity, PlaylistEditService2 requestHelper, Executor executor, Provider3 dispatcher, ElementLogger2 toaster, LayersInteractionLoggerProvider eventBus) {
+    public CollaborationInviteResolver(Activity activity, PlaylistEditService2 requestHelper, Executor executor, Provider dispatcher, ElementLogger2 toaster, LayersInteractionLoggerProvider eventBus) {
         this.activity = activity;
         this.requestHelper = Objects.requireNonNull(requestHelper);
         this.executor = executor;

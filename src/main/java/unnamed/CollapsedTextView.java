@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
+import javax.inject.Provider;
 
 /**
  * Shows the chat input as one line the user cannot edit. A tap goes to the click listener set in
@@ -26,7 +27,7 @@ public final class CollapsedTextView extends ViewPresenter {
     private View inflatedView;
     public final LiveChatInputDialogController host;
     private final Context displayContext;
-    private final Provider3 apiProvider;
+    private final Provider apiProvider;
 
     /**
      * This variant takes a HeaderPanelView as host. Unlike the other constructor, it also hides
@@ -47,9 +48,9 @@ public final class CollapsedTextView extends ViewPresenter {
                              ElementsContextFactory elementsContextFactory,
                              AccountState accountState,
                              LiveChatLogger logger,
-                             Provider3 provider,
+                             Provider provider,
                              RendererRegistry rendererRegistry,
-                             Provider3 apiProvider,
+                             Provider apiProvider,
                              Supplier3 supplier,
                              Supplier3 supplier1,
                              VisibilityTracker visibilityTracker,
@@ -307,9 +308,9 @@ public final class CollapsedTextView extends ViewPresenter {
                              ElementsContextFactory elementsContextFactory,
                              AccountState accountState,
                              LiveChatLogger logger,
-                             Provider3 provider,
+                             Provider provider,
                              RendererRegistry rendererRegistry,
-                             Provider3 apiProvider,
+                             Provider apiProvider,
                              Supplier3 supplier,
                              Supplier3 supplier1,
                              VisibilityTracker visibilityTracker,

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Builds a PhoneBrowseItemData card for a CollectionData model. Title, artwork, song count
@@ -14,11 +15,11 @@ import java.util.Optional;
 public final class CollectionCardConverter extends AbstractModelRendererGenerator {
 
   private final Context context;
-  private final Provider3 componentProvider;
+  private final Provider componentProvider;
   private final ExperimentFlags featureFlags;
 
   public CollectionCardConverter(
-      Context context, Provider3 provider, ExperimentFlags featureFlags) {
+      Context context, Provider provider, ExperimentFlags featureFlags) {
     super(CollectionData.class, PhoneBrowseItemData.class);
     this.context = context;
     this.componentProvider = provider;

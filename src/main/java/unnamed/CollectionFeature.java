@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Sticky, cacheable "Collection" component that builds a RecyclerView-backed section layout. Its
@@ -20,7 +21,7 @@ import libcore.io.Memory;
 final class CollectionFeature extends Component4 {
     @FieldSpec(a = 13)
     @FieldRule(a = FieldKind.NONE)
-    Provider3 visibilityListenerProvider;
+    Provider visibilityListenerProvider;
     @FieldSpec(a = 13)
     @FieldRule(a = FieldKind.NONE)
     SubscriptionRegistry subscriptionRegistry;
@@ -59,7 +60,7 @@ final class CollectionFeature extends Component4 {
     CommandListener2 collectionModel;
     @FieldSpec(a = 13)
     @FieldRule(a = FieldKind.NONE)
-    Provider3 viewportResource;
+    Provider viewportResource;
     @FieldSpec(a = 13)
     @FieldRule(a = FieldKind.NONE)
     String collectionKey;
@@ -174,8 +175,8 @@ final class CollectionFeature extends Component4 {
         SelectionState SelectionState12 = new SelectionState((char[]) null);
         CollectionState collectionState = (CollectionState) renderContext.getState().value;
         String collectionKey = this.collectionKey;
-        Provider3 provider = visibilityListenerProvider;
-        Provider3 viewportResource = this.viewportResource;
+        Provider provider = visibilityListenerProvider;
+        Provider viewportResource = this.viewportResource;
         StyleKey headerModel = this.headerModel;
         ServiceRegistry serviceRegistry = sectionData;
         RootAccessor exchangeWrapper = this.layoutConfig;
@@ -245,7 +246,7 @@ final class CollectionFeature extends Component4 {
     public final void updateState(RenderContext renderContext) {
         CollectionState collectionState = (CollectionState) renderContext.getState().value;
         String collectionKey = this.collectionKey;
-        Provider3 provider = viewportResource;
+        Provider provider = viewportResource;
         SubscriptionRegistry subscriptionRegistry = this.subscriptionRegistry;
         CommandListener2 collectionModel = this.collectionModel;
         RootAccessor exchangeWrapper = this.layoutConfig;

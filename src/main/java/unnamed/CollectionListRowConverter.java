@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Builds a LyricsEntityDetail row for a CollectionData model. Title, artwork, song count subtitle
@@ -14,11 +15,11 @@ import java.util.Optional;
 public final class CollectionListRowConverter extends AbstractModelRendererGenerator {
 
   private final Context context;
-  private final Provider3 componentProvider;
+  private final Provider componentProvider;
   private final ExperimentFlags featureFlags;
 
   public CollectionListRowConverter(
-      Context context, Provider3 provider, ExperimentFlags featureFlags) {
+      Context context, Provider provider, ExperimentFlags featureFlags) {
     super(CollectionData.class, LyricsEntityDetail.class);
     this.context = context;
     this.componentProvider = provider;

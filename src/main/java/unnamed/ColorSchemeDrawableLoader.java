@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionLite;
+import javax.inject.Provider;
 
 /**
  * The drawable is returned at once; colour extraction, when needed, happens afterwards and never
@@ -14,10 +15,10 @@ import com.google.protobuf.ExtensionLite;
 public final class ColorSchemeDrawableLoader implements DrawableDecorator {
     private final Executor executor;
     private final LightsourcePaletteExtractor extractor;
-    private final Provider3 provider;
+    private final Provider provider;
     public final AccountWriter accountWriter;
 
-    public ColorSchemeDrawableLoader(Provider3 provider, Executor executor, AccountWriter accountWriter, LightsourcePaletteExtractor extractor) {
+    public ColorSchemeDrawableLoader(Provider provider, Executor executor, AccountWriter accountWriter, LightsourcePaletteExtractor extractor) {
         super();
         this.provider = provider;
         this.executor = executor;

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * One handler class for several commands. caseId picks the branch in execute, and each branch
@@ -41,14 +42,14 @@ public final class CommandDispatcher2 implements CommandHandler2 {
     }
 
     public CommandDispatcher2(Provider2 source, Executor handler,
-                              Provider3 dependency, int caseId) {
+                              Provider dependency, int caseId) {
         this.caseId = caseId;
         this.source = source;
         this.handler = handler;
         this.dependency = dependency;
     }
 
-    public CommandDispatcher2(SuggestConfig source, Provider3 dependency,
+    public CommandDispatcher2(SuggestConfig source, Provider dependency,
                               Executor handler, int caseId) {
         this.caseId = caseId;
         this.source = source;
@@ -58,7 +59,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
         if (source == null) throw null;
     }
 
-    public CommandDispatcher2(ConfigStore source, Provider3 dependency,
+    public CommandDispatcher2(ConfigStore source, Provider dependency,
                               AccountSyncTask handler, int caseId) {
         this.caseId = caseId;
         this.source = source;
@@ -169,7 +170,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 AdLayoutBuilder adBuilder = (AdLayoutBuilder) builder;
                 ((Set) adBuilder.config).add(host);
 
-                ShelfPresenter3 presenter = (ShelfPresenter3) ((Provider3) adBuilder.renderer).get();
+                ShelfPresenter3 presenter = (ShelfPresenter3) ((Provider) adBuilder.renderer).get();
                 ListenableFuture tracker = ShelfPresenter3.createFuture();
 
                 // Both callbacks receive the same two payload copies and differ only in their case
@@ -216,7 +217,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 if (callback == null) {
                     Object arg3 = this.dependency;
                     if (arg3 != null) {
-                        CommandResponseHandler2 handler = (CommandResponseHandler2) ((Provider3) arg3).get();
+                        CommandResponseHandler2 handler = (CommandResponseHandler2) ((Provider) arg3).get();
                         if (handler != null) {
                             callback = handler;
                         }
@@ -329,7 +330,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                             ? ext8.defaultValue : ext8.convertValue(rawValue7));
 
                     Object accountComponent = this.dependency;
-                    String accountId = ((AccountComponent) ((Provider3) accountComponent).get())
+                    String accountId = ((AccountComponent) ((Provider) accountComponent).get())
                             .getAccountId();
 
                     // An unknown type number maps to 0 and is treated as 1. After subtracting 1,

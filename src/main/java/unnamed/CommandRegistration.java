@@ -8,20 +8,21 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 public final class CommandRegistration {
-    public final Provider3 contextProvider;
+    public final Provider contextProvider;
     public final boolean enabled;
     public final Supplier2 handlerHolder;
-    public final Provider3 extensionProvider;
-    public final Provider3 extensionStateProvider;
+    public final Provider extensionProvider;
+    public final Provider extensionStateProvider;
     public final AtomicBoolean started = new AtomicBoolean(false);
     public final AndroidLogDelegate loggingDelegate;
     public volatile boolean ready;
 
-    public CommandRegistration(Provider3 contextProvider, CommandHandler commandHandler,
-            Provider3 factoryProvider, Provider3 extensionProvider,
-            Provider3 extensionStateProvider, FlagValue useWeakRef, FlagValue enabledFlag,
+    public CommandRegistration(Provider contextProvider, CommandHandler commandHandler,
+            Provider factoryProvider, Provider extensionProvider,
+            Provider extensionStateProvider, FlagValue useWeakRef, FlagValue enabledFlag,
             Map commandFilter) {
         this.contextProvider = contextProvider;
         this.enabled = (Boolean) enabledFlag.getOrDefault(Boolean.FALSE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.ContextThemeWrapper;
+import javax.inject.Provider;
 
 /**
  * Turns a command response into UI: a multiselect dialog, dialog content, routed items, or a
@@ -11,11 +12,11 @@ public final class CommandResponseHandler implements ResponseCallback {
     private final CommandRouter2 commandRouter;
     private final Activity activity;
     private final ElementLogger2 messageSink;
-    private final Provider3 serviceProvider;
+    private final Provider serviceProvider;
     private final Object listener;
     private final TransferRegistry tracker;
 
-    public CommandResponseHandler(Activity activity, CommandRouter2 commandRouter, ElementLogger2 messageSink, Provider3 provider3, TransferRegistry tracker) {
+    public CommandResponseHandler(Activity activity, CommandRouter2 commandRouter, ElementLogger2 messageSink, Provider provider3, TransferRegistry tracker) {
         this.activity = activity;
         this.commandRouter = commandRouter;
         this.messageSink = messageSink;

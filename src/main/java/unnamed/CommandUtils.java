@@ -8,6 +8,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 public final class CommandUtils {
   public static final String logTag = "mhk";
@@ -19,7 +20,7 @@ public final class CommandUtils {
    */
   public static void bindDataSource(
       RootAccessor config,
-      Provider3 resolverProvider,
+      Provider resolverProvider,
       CommandListener2 commandListener,
       String key,
       SubscriptionGroup subscription,
@@ -41,8 +42,8 @@ public final class CommandUtils {
             Objects.requireNonNull(commandListener),
             dataSource,
             Objects.requireNonNull(config),
-            Objects.requireNonNull((CommandConverter2) ((Provider3) deps.converterProvider).get()),
-            Objects.requireNonNull((Dispatcher) ((Provider3) deps.dispatcherProvider).get())));
+            Objects.requireNonNull((CommandConverter2) ((Provider) deps.converterProvider).get()),
+            Objects.requireNonNull((Dispatcher) ((Provider) deps.dispatcherProvider).get())));
       } else {
         controllerHolder = null;
       }

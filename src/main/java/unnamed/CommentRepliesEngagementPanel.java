@@ -14,6 +14,7 @@ import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameL
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Replies panel that inflates its layout on first use, builds the list controllers on the first
@@ -57,7 +58,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
             CommandRouter2 commandRouter,
             Lifecycle3 lifecycle,
             ActionDispatcher actionDispatcher,
-            Provider3 provider,
+            Provider provider,
             FeatureRegistry featureRegistry,
             MiscUtils miscUtils,
             CachedEntityStore cachedEntityStore,

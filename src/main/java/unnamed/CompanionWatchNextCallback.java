@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Callback for the watch-next future. On success it dispatches a companion data opportunity for
@@ -46,13 +47,13 @@ public final class CompanionWatchNextCallback implements ahln {
             }
             final AdSegmentManager companionOpportunity = this.companionOpportunity;
             final Set activeLayouts =
-                    ((PingTriggerRegistry) ((Provider3) companionOpportunity.config).get()).activeLayouts;
+                    ((PingTriggerRegistry) ((Provider) companionOpportunity.config).get()).activeLayouts;
             final String content = videoId;
             // Dispatch happens only while the video id is among the active layouts.
             if (!activeLayouts.contains(content)) {
                 return;
             }
-            ((AdSlotScheduler) ((Provider3) companionOpportunity.executor).get())
+            ((AdSlotScheduler) ((Provider) companionOpportunity.executor).get())
                     .processOpportunity(
                             OpportunityType.OPPORTUNITY_TYPE_CONTENT_VIDEO_COMPANION_DATA_RECEIVED,
                             ReportInfo.of(serviceId, playerState),

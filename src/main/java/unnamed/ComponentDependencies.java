@@ -1,41 +1,43 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Holds thirty providers, each stored in the field with the same number as its argument.
  */
 public final class ComponentDependencies {
-    public final Provider3 provider01;
-    public final Provider3 provider02;
-    public final Provider3 provider03;
-    public final Provider3 provider04;
-    public final Provider3 provider05;
-    public final Provider3 provider06;
-    public final Provider3 provider07;
-    public final Provider3 provider08;
-    public final Provider3 provider09;
-    public final Provider3 provider10;
-    public final Provider3 provider11;
-    public final Provider3 provider12;
-    public final Provider3 provider13;
-    public final Provider3 provider14;
-    public final Provider3 provider15;
-    public final Provider3 provider16;
-    public final Provider3 provider17;
-    public final Provider3 provider18;
-    public final Provider3 provider19;
-    public final Provider3 provider20;
-    public final Provider3 provider21;
-    public final Provider3 provider22;
-    public final Provider3 provider23;
-    public final Provider3 provider24;
-    public final Provider3 provider25;
-    public final Provider3 provider26;
-    public final Provider3 provider27;
-    public final Provider3 provider28;
-    public final Provider3 provider29;
-    public final Provider3 provider30;
+    public final Provider provider01;
+    public final Provider provider02;
+    public final Provider provider03;
+    public final Provider provider04;
+    public final Provider provider05;
+    public final Provider provider06;
+    public final Provider provider07;
+    public final Provider provider08;
+    public final Provider provider09;
+    public final Provider provider10;
+    public final Provider provider11;
+    public final Provider provider12;
+    public final Provider provider13;
+    public final Provider provider14;
+    public final Provider provider15;
+    public final Provider provider16;
+    public final Provider provider17;
+    public final Provider provider18;
+    public final Provider provider19;
+    public final Provider provider20;
+    public final Provider provider21;
+    public final Provider provider22;
+    public final Provider provider23;
+    public final Provider provider24;
+    public final Provider provider25;
+    public final Provider provider26;
+    public final Provider provider27;
+    public final Provider provider28;
+    public final Provider provider29;
+    public final Provider provider30;
 
-    public ComponentDependencies(Provider3 dependency01, Provider3 dependency02, Provider3 dependency03, Provider3 dependency04, Provider3 dependency05, Provider3 dependency06, Provider3 dependency07, Provider3 dependency08, Provider3 dependency09, Provider3 dependency10, Provider3 dependency11, Provider3 dependency12, Provider3 dependency13, Provider3 dependency14, Provider3 dependency15, Provider3 dependency16, Provider3 dependency17, Provider3 dependency18, Provider3 dependency19, Provider3 dependency20, Provider3 dependency21, Provider3 dependency22, Provider3 dependency23, Provider3 dependency24, Provider3 dependency25, Provider3 dependency26, Provider3 dependency27, Provider3 dependency28, Provider3 dependency29, Provider3 dependency30) {
+    public ComponentDependencies(Provider dependency01, Provider dependency02, Provider dependency03, Provider dependency04, Provider dependency05, Provider dependency06, Provider dependency07, Provider dependency08, Provider dependency09, Provider dependency10, Provider dependency11, Provider dependency12, Provider dependency13, Provider dependency14, Provider dependency15, Provider dependency16, Provider dependency17, Provider dependency18, Provider dependency19, Provider dependency20, Provider dependency21, Provider dependency22, Provider dependency23, Provider dependency24, Provider dependency25, Provider dependency26, Provider dependency27, Provider dependency28, Provider dependency29, Provider dependency30) {
         // getClass() throws NullPointerException on a null argument, so the checked providers are
         // required at construction.
         dependency01.getClass();

@@ -43,6 +43,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.regex.Pattern;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import javax.inject.Provider;
 
 // Builds dependencies on demand; the factory id picks which one is created.
 public final class ComponentFactory2 implements DependencyProvider {
@@ -4122,7 +4123,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         // ClassCastException is thrown here.
         Object speechProvider = new MutableValueProvider(Objects.requireNonNull(speechDependency)).value;
         int defaultInt = ElementsUtil.defaultInt;
-        return new S3TextToSpeechController(context, executorRegistry1, sessionController1, (Provider3) speechProvider, TtsSingletons.INSTANCE);
+        return new S3TextToSpeechController(context, executorRegistry1, sessionController1, (Provider) speechProvider, TtsSingletons.INSTANCE);
       }
       case 506: {
         AppComponent app = component;

@@ -10,6 +10,7 @@ import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.interfaces.Component;
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
+import javax.inject.Provider;
 
 /**
  * Builds component builders from optional feature flags. Every absent flag reads as false, so an
@@ -30,14 +31,14 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
   public final Renderer renderer;
   public final ElementsLogger eventSink;
   public final ElementConverter2 logSettings;
-  public final Provider3 debuggerProvider;
+  public final Provider debuggerProvider;
   public final boolean prefetchEnabled;
   public final boolean diffEnabled;
   public final boolean strippedTemplateFallbackEnabled;
   public final LayoutInfoProvider templateManager;
   public final boolean metricsEnabled;
   public final Maybe clickListener;
-  public final Provider3 dispatcherProvider;
+  public final Provider dispatcherProvider;
   public final boolean memoryPressureAwarenessEnabled;
   public final ComponentConfig componentConfig;
   public volatile Maybe primaryModel;
@@ -48,7 +49,7 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
       Maybe componentProvider,
       ElementsLogger eventSink,
       LayoutInfoProvider templateManager,
-      Provider3 debuggerProvider,
+      Provider debuggerProvider,
       Renderer renderer,
       BaseTrackController headerController,
       Maybe logEnabled,
@@ -76,7 +77,7 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
       Maybe diffEnabled,
       Maybe lifecycleAware,
       Maybe logSettings,
-      Provider3 dispatcherProvider) {
+      Provider dispatcherProvider) {
 
     // This is a static call, not tied to this factory. It runs each time a factory is built with
     // the flag set, before any field is assigned.

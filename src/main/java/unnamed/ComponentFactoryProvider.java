@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Builds the view-type registry for AccountsState. get returns null until bindClass has run.
@@ -11,10 +12,10 @@ public final class ComponentFactoryProvider implements ComponentRegistry {
     private final OnCompleteListener onCompleteListener;
     private final OnDismissListener onDismissListener;
     private final LayersInteractionLogger interactionLogger;
-    private final Provider3 commandRouterProvider;
+    private final Provider commandRouterProvider;
     private final FeatureFlagAccessor experiments;
 
-    public ComponentFactoryProvider(Context context, OnCompleteListener onCompleteListener, OnDismissListener onDismissListener, LayersInteractionLogger interactionLogger, Provider3 commandRouterProvider, FeatureFlagAccessor parentRoadmapThemeProvider) {
+    public ComponentFactoryProvider(Context context, OnCompleteListener onCompleteListener, OnDismissListener onDismissListener, LayersInteractionLogger interactionLogger, Provider commandRouterProvider, FeatureFlagAccessor parentRoadmapThemeProvider) {
         this.context = context;
         this.onCompleteListener = onCompleteListener;
         this.onDismissListener = onDismissListener;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Holds shared services and providers for other components. Providers are stored, not resolved,
@@ -9,19 +10,19 @@ import java.util.concurrent.Executor;
 @Deprecated
 public final class ComponentGraph2 {
     public final HookRegistry hooks;
-    public final Provider3 analyticsProvider;
-    public final Provider3 storageProvider;
-    public final Provider3 networkProvider;
-    public final Provider3 threadProvider;
-    public final Provider3 cacheProvider;
-    public final Provider3 prefsProvider;
+    public final Provider analyticsProvider;
+    public final Provider storageProvider;
+    public final Provider networkProvider;
+    public final Provider threadProvider;
+    public final Provider cacheProvider;
+    public final Provider prefsProvider;
     public final CachedEntityStore sessionFactory;
     public final Clock5 clock;
     public final EventTracker tracker;
-    public final Provider3 configProvider;
+    public final Provider configProvider;
     public final Executor executor;
 
-    public ComponentGraph2(HookRegistry hooks, Clock5 clock, Provider3 networkProvider, Provider3 analyticsProvider, Provider3 storageProvider, Provider3 threadProvider, Provider3 cacheProvider, Provider3 prefsProvider, CachedEntityStore sessionFactory, EventTracker tracker, Provider3 configProvider, Executor executor) {
+    public ComponentGraph2(HookRegistry hooks, Clock5 clock, Provider networkProvider, Provider analyticsProvider, Provider storageProvider, Provider threadProvider, Provider cacheProvider, Provider prefsProvider, CachedEntityStore sessionFactory, EventTracker tracker, Provider configProvider, Executor executor) {
         this.hooks = hooks;
         this.analyticsProvider = analyticsProvider;
         this.storageProvider = storageProvider;

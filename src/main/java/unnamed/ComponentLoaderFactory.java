@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 // Create Loader
 final class ComponentLoaderFactory implements LoaderFactory {
@@ -14,7 +15,7 @@ final class ComponentLoaderFactory implements LoaderFactory {
     }
 
     @Override
-    public final NetworkLoader buildLoader(BytesDecoder paramsA, Provider3 paramsB, Provider3 paramsC, Map paramsD) {
+    public final NetworkLoader buildLoader(BytesDecoder paramsA, Provider paramsB, Provider paramsC, Map paramsD) {
         NetworkLoader loader;
         int oldVariant = variant;
         ModuleBindings context = this.owner.component.context;

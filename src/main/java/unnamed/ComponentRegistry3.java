@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
+import javax.inject.Provider;
 
 // Holds the chat page's dependencies and lazily builds its components.
 
@@ -14,7 +15,7 @@ public final class ComponentRegistry3 {
     public final ImageUploadHelper dispatcher;
     public final ChatScheduler scheduler;
     private final PageComponentFactory pageModule;
-    public final Provider3 settings;
+    public final Provider settings;
     public final ViewGroup container;
     public final LayersInteractionLogger callback;
     private ContinuationHost sectionComponent;
@@ -30,7 +31,7 @@ public final class ComponentRegistry3 {
                               ImageUploadHelper dispatcher,
                               ChatScheduler scheduler,
                               PageComponentFactory pageModule,
-                              Provider3 settings,
+                              Provider settings,
                               ViewGroup container,
                               LayersInteractionLogger callback) {
         this.moduleFactory = moduleFactory;
@@ -108,8 +109,8 @@ public final class ComponentRegistry3 {
             clock.getClass();
             // These two providers are handed over unresolved and unchecked, so the component reads
             // their values itself, possibly later.
-            Provider3 settingsProvider = pageModule.settingsProvider;
-            Provider3 sessionProvider = pageModule.sessionProvider;
+            Provider settingsProvider = pageModule.settingsProvider;
+            Provider sessionProvider = pageModule.sessionProvider;
             ScreenInfo screenInfo = (ScreenInfo) pageModule.screenInfoProvider.get();
             screenInfo.getClass();
             ChatVisibilityController visibilityController =
@@ -184,8 +185,8 @@ public final class ComponentRegistry3 {
             FeatureFlagAccessor clientFlags = (FeatureFlagAccessor) moduleFactory.clientFlagsProvider.get();
             clientFlags.getClass();
             // Passed as providers, not values, and not null-checked.
-            Provider3 sessionProvider = moduleFactory.sessionProvider;
-            Provider3 stateProvider = moduleFactory.stateProvider;
+            Provider sessionProvider = moduleFactory.sessionProvider;
+            Provider stateProvider = moduleFactory.stateProvider;
             // The order must match the constructor. Four FeatureFlagAccessor arguments sit close
             // together, so a swap would not be caught by the compiler.
             sectionComponent = new LiveChatSectionHolder(context, elementsConfig, executorSupplier, layersLogger,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import javax.inject.Provider;
 
 /**
  * Binds one element to a shared reference slot by id. resolve must run before activate, because it
@@ -16,9 +17,9 @@ public final class ComposableReferenceController implements ReferenceSource {
   public final AtomicReference currentValue = new AtomicReference();
   private final String referenceId;
   private volatile Runnable unregisterHandle;
-  private final Provider3 logger;
+  private final Provider logger;
 
-  public ComposableReferenceController(CommandListener2 ctx, ElementsSizeNode node, Provider3 logger) {
+  public ComposableReferenceController(CommandListener2 ctx, ElementsSizeNode node, Provider logger) {
     this.elementContext = ctx;
     this.registry = ctx.getReferenceRegistry();
     this.referenceField = node.hasProperties() ? (ReferenceConfig) node.getProperties().getExtension(ReferenceConfig.EXTENSION) : null;

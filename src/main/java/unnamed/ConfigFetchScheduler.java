@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Schedules server config tasks via {@link BackgroundTaskScheduler}.
@@ -13,10 +14,10 @@ public final class ConfigFetchScheduler implements ConfigRefresher {
   public static final long fallbackInterval;
   private final ConfigSource4 configSettings;
   private final BackgroundTaskScheduler taskScheduler;
-  private final Provider3 requestSender;
+  private final Provider requestSender;
 
   public ConfigFetchScheduler(
-      Provider3 requestSenderProvider,
+      Provider requestSenderProvider,
       BackgroundTaskScheduler taskSchedulerRef,
       ConfigSource4 configSettingsRef) {
     requestSender = requestSenderProvider;

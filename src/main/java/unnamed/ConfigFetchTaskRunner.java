@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import javax.inject.Provider;
 
 /**
  * Runs the actual config task via {@link ConfigRefresher}.
@@ -13,9 +14,9 @@ public final class ConfigFetchTaskRunner
   /**
    * Resolved on every run rather than at construction.
    */
-  private final Provider3 configRefresher;
+  private final Provider configRefresher;
 
-  public ConfigFetchTaskRunner(Provider3 refreshRunnerProvider) {
+  public ConfigFetchTaskRunner(Provider refreshRunnerProvider) {
     configRefresher = refreshRunnerProvider;
   }
 

@@ -4,12 +4,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class ConnectionTypeMonitor extends LifecycleBase {
 
-	private final Provider3 provider;
+	private final Provider provider;
 
-	public ConnectionTypeMonitor(Provider3 provider) {
+	public ConnectionTypeMonitor(Provider provider) {
 		this.provider = provider;
 	}
 

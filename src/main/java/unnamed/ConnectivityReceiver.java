@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import javax.inject.Provider;
 
 /**
  * Registers itself on construction for CONNECTIVITY_CHANGE; each matching broadcast pushes TRUE
@@ -14,12 +15,12 @@ public final class ConnectivityReceiver extends BroadcastReceiver
 {
     private static final Logger2 logger;
     private final Application application;
-    private final Provider3 stateSupplier;
+    private final Provider stateSupplier;
     private final ScreenClientListener networkListener;
     private final ScreenEventListener callbackListener;
     private final NetworkStateMonitor2 connectivityEventSource;
     
-    public ConnectivityReceiver(final Context context, final Provider3 stateSupplier, final NetworkStateMonitor2 networkStateMonitor2) {
+    public ConnectivityReceiver(final Context context, final Provider stateSupplier, final NetworkStateMonitor2 networkStateMonitor2) {
         context.getClass();
         // The application context lives as long as the process, so the registration is not bound
         // to a shorter-lived context.

@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.Container;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Builds containers from a shared root spec, and releases the registered subscription controllers
@@ -12,11 +13,11 @@ import java.util.Set;
  */
 public final class ContainerSource implements ContainerFactory {
     private final ExperimentFlags flags;
-    private final Provider3 listeners;
+    private final Provider listeners;
     private final Supplier2 warmup;
     private final Supplier2 defaultContainerSpec;
 
-    public ContainerSource(ExperimentFlags flags, RequestController requestController, Provider3 providers, Map rootSuppliers) {
+    public ContainerSource(ExperimentFlags flags, RequestController requestController, Provider providers, Map rootSuppliers) {
         this.flags = flags;
         this.listeners = providers;
         this.warmup = CommonUtils.memoize(new ClickOrSupplierTask(requestController, 16));

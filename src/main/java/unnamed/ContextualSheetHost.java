@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Owns the popup sheet and rebuilds its header, list and footer views on each update.
@@ -34,14 +35,14 @@ public final class ContextualSheetHost {
     private final FeatureFlagAccessor config;
     private final ElementsLogger logger;
     private final FlagSource sink;
-    private final Provider3 providerA, providerB;
+    private final Provider providerA, providerB;
     public final FeatureFlagAccessor gates;
     public boolean dismissed = false;
     private final boolean useInflater;
 
 
 
-    public ContextualSheetHost(Context context, Provider2 experiments, ImageLoaderFactory viewFactory, FeatureFlagAccessor config, ElementsLogger logger, Provider3 providerA, Provider3 providerB, FeatureFlagAccessor gates, FlagSource sink, Environment2 environment,
+    public ContextualSheetHost(Context context, Provider2 experiments, ImageLoaderFactory viewFactory, FeatureFlagAccessor config, ElementsLogger logger, Provider providerA, Provider providerB, FeatureFlagAccessor gates, FlagSource sink, Environment2 environment,
                                Environment2 environment2, View rootView, Object payload, Map extras, InteractionLogger2 cacheKey, DetailContainer itemSource, ContextualSheetOptions options) {
      this.context = context;
         this.experiments = experiments;

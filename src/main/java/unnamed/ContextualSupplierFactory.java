@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Holds two captured objects whose types depend on caseId. get() casts them per case, so a wrong
@@ -138,7 +139,7 @@ public final class ContextualSupplierFactory implements Supplier2
                 }
                 catch(ProtoParseException exception)
                 {
-                    ((NetworkCacheHelper)((Provider3)secondary).get()).sendLogEvent(7, groupConfig.groupId);
+                    ((NetworkCacheHelper)((Provider)secondary).get()).sendLogEvent(7, groupConfig.groupId);
                     ((LogRecord2)((LogRecord2)FileGroupBase.logger.atWarning()).withSource("com/google/android/libraries/youtube/innertube/datapush/FileGroupReaderBase", "<init>", 63, "FileGroupReaderBase.java")).log("Failed to initialize FileGroup manifest.");
                     // A parse failure is logged as event 7 with the group id and a warning, and
                     // then falls back to the default manifest instead of throwing.
@@ -188,7 +189,7 @@ public final class ContextualSupplierFactory implements Supplier2
             case 12:
             {
                 ServiceDependencies dependencies = (ServiceDependencies)primary;
-                return new ServiceClient((AccountHelper)dependencies.accountSupplier.get(), (Set)((Provider3)secondary).get(), dependencies.settings);
+                return new ServiceClient((AccountHelper)dependencies.accountSupplier.get(), (Set)((Provider)secondary).get(), dependencies.settings);
             }
             case 13:
             {
@@ -240,7 +241,7 @@ public final class ContextualSupplierFactory implements Supplier2
             {
                 // With the flag on, the result comes from the playback state chain. Otherwise a
                 // deferred chain is built.
-                if(((FeatureConfigHolder)((Provider3)secondary).get()).mainFlags.getBooleanFlagSafe(358, 45767247L, false))
+                if(((FeatureConfigHolder)((Provider)secondary).get()).mainFlags.getBooleanFlagSafe(358, 45767247L, false))
                     return ((PlaybackStateHolder)primary).stateChain.map(new StateMapper(6)).chain().complete();
                 CaseCallable callable = new CaseCallable(10);
                 int j = ChainedFuture.context;
@@ -252,7 +253,7 @@ public final class ContextualSupplierFactory implements Supplier2
             {
                 try
                 {
-                    return new BlockClientManager((Container)((Provider3)secondary).get());
+                    return new BlockClientManager((Container)((Provider)secondary).get());
                 }
                 catch(StatusException exception)
                 {
@@ -267,7 +268,7 @@ public final class ContextualSupplierFactory implements Supplier2
             {
                 CollectionBuilder builder = new CollectionBuilder(4);
                 // Values from the flag are added before those from primary.
-                builder.addAll(((FeatureFlagAccessor) ((Provider3)secondary).get()).getInt64ListFlag(0, 45401288L).values);
+                builder.addAll(((FeatureFlagAccessor) ((Provider)secondary).get()).getInt64ListFlag(0, 45401288L).values);
                 builder.addAll((Iterable)primary);
                 return builder.build();
             }
@@ -288,7 +289,7 @@ public final class ContextualSupplierFactory implements Supplier2
                 return new BlockClientManager((Container)primary);
             }
             default:
-                Environment2 environment2 = (Environment2) ((Provider3)secondary).get();
+                Environment2 environment2 = (Environment2) ((Provider)secondary).get();
                 Object object1 = primary;
                 // getClass() makes a null primary fail here with NullPointerException before
                 // anything is submitted.

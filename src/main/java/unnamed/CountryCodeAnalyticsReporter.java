@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Locale;
+import javax.inject.Provider;
 
 /**
  * Turns analytics collection on or off once. When collection is on, it also logs a country code
@@ -16,13 +17,13 @@ import java.util.Locale;
 public final class CountryCodeAnalyticsReporter {
    public Provider2 analyticsProvider;
    private final Context context;
-   private final Provider3 countryProvider;
+   private final Provider countryProvider;
    public boolean done = false;
    public boolean enabled = false;
    private final ConfigSource4 configSource;
-   private final Provider3 versionProvider;
+   private final Provider versionProvider;
 
-   public CountryCodeAnalyticsReporter(Context context, ConfigSource4 configSource, Provider3 versionProvider, Provider3 countryProvider) {
+   public CountryCodeAnalyticsReporter(Context context, ConfigSource4 configSource, Provider versionProvider, Provider countryProvider) {
       this.context = context;
       this.configSource = configSource;
       this.versionProvider = versionProvider;

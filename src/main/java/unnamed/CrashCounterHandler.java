@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import javax.inject.Provider;
 
 /**
  * Counts crashes through blocking updates to the settings store.
@@ -8,9 +9,9 @@ import java.util.concurrent.ExecutionException;
 public final class CrashCounterHandler implements Thread.UncaughtExceptionHandler {
    public volatile boolean handling;
    volatile Thread.UncaughtExceptionHandler previousHandler;
-   public final Provider3 storeProvider;
+   public final Provider storeProvider;
 
-   public CrashCounterHandler(Provider3 storeProvider) {
+   public CrashCounterHandler(Provider storeProvider) {
       this.storeProvider = storeProvider;
    }
 

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Lifecycle task that wires up crash, ANR and exit-reason monitoring and replays
@@ -27,21 +28,21 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CrashJournalTask extends LifecycleBase {
     private final FeatureFlagAccessor featureFlags;
-    private final Provider3 thermalMonitorProvider;
-    private final Provider3 exitReasonProvider;
-    private final Provider3 anrGuardProvider;
-    private final Provider3 networkStateProvider;
-    private final Provider3 deviceStateProvider;
-    public final Provider3 reporter;
+    private final Provider thermalMonitorProvider;
+    private final Provider exitReasonProvider;
+    private final Provider anrGuardProvider;
+    private final Provider networkStateProvider;
+    private final Provider deviceStateProvider;
+    public final Provider reporter;
     public final ExperimentFlags flags;
     public final PendingEntries pendingExceptionEntries;
     public final PendingEntries pendingCrashEntries;
-    private final Provider3 exitInfoReporterProvider;
+    private final Provider exitInfoReporterProvider;
     private final OfflineSyncCoordinator crashHandler;
     private final SettingsProvider config;
-    private final Provider3 crashHandlerProvider;
+    private final Provider crashHandlerProvider;
 
-    public CrashJournalTask(SettingsProvider config, OfflineSyncCoordinator crashHandler, ExperimentFlags flags, Provider3 exitReasonProvider, Provider3 anrGuardProvider, Provider3 networkStateProvider, Provider3 deviceStateProvider, Provider3 exitInfoReporterProvider, Provider3 crashHandlerProvider, FeatureFlagAccessor featureFlags, Provider3 thermalMonitorProvider, Provider3 reporter) {
+    public CrashJournalTask(SettingsProvider config, OfflineSyncCoordinator crashHandler, ExperimentFlags flags, Provider exitReasonProvider, Provider anrGuardProvider, Provider networkStateProvider, Provider deviceStateProvider, Provider exitInfoReporterProvider, Provider crashHandlerProvider, FeatureFlagAccessor featureFlags, Provider thermalMonitorProvider, Provider reporter) {
         this.config = config;
         this.crashHandler = crashHandler;
         this.flags = flags;
@@ -69,7 +70,7 @@ public final class CrashJournalTask extends LifecycleBase {
             DeviceStateMonitor deviceStateMonitor = (DeviceStateMonitor) this.deviceStateProvider.get();
             // Each entry's provider is resolved here, at flush time, not when it was queued. The
             // store is fetched again for every entry.
-            for (Map.Entry<String, Provider3> entry : this.pendingCrashEntries.drain(true).entrySet()) {
+            for (Map.Entry<String, Provider> entry : this.pendingCrashEntries.drain(true).entrySet()) {
                 String key = entry.getKey();
                 EventLoggingTransmitter eventTransmitter = (EventLoggingTransmitter) entry.getValue().get();
                 FcmTokenStore fcmTokenStore = (FcmTokenStore) deviceStateMonitor.metricsProvider.get();
@@ -79,7 +80,7 @@ public final class CrashJournalTask extends LifecycleBase {
                     ((Map) fcmTokenStore.context).put(key, eventTransmitter);
                 }
             }
-            for (Map.Entry<String, Provider3> entry2 : this.pendingExceptionEntries.drain(true).entrySet()) {
+            for (Map.Entry<String, Provider> entry2 : this.pendingExceptionEntries.drain(true).entrySet()) {
                 String key2 = entry2.getKey();
                 PlayerLogSession playerLogSession = (PlayerLogSession) entry2.getValue().get();
                 ListenerRegistry listenerRegistry = (ListenerRegistry) deviceStateMonitor.listenerRegistryProvider.get();
@@ -146,14 +147,14 @@ public final class CrashJournalTask extends LifecycleBase {
             ((AtomicReference) recordStore.networkTrackerRef).set(networkStateTracker);
             ((PowerStateTracker) ((TimedBackoff) recordStore.context).delayPolicy).updateState(267, 1, null);
         }
-        ProcessingBundle processingBundle = (ProcessingBundle) ((Provider3) this.crashHandler.executor).get();
-        LatencyTracker latencyTracker = ((FcmTokenStore) ((Provider3) processingBundle.fcmTokenProvider).get()).buildListenerFor(JankSpanId.SPAN_ID_ANDROID_MAIN_COLD_HOME_START);
+        ProcessingBundle processingBundle = (ProcessingBundle) ((Provider) this.crashHandler.executor).get();
+        LatencyTracker latencyTracker = ((FcmTokenStore) ((Provider) processingBundle.fcmTokenProvider).get()).buildListenerFor(JankSpanId.SPAN_ID_ANDROID_MAIN_COLD_HOME_START);
         // Startup latency is measured only when the tracker is sampled. The timer starts before
         // subscribing, so the span includes the wait for startup events.
         if (latencyTracker.sampled) {
-            RequestBuilder requestBuilder = (RequestBuilder) ((Provider3) processingBundle.pendingBuilderProvider).get();
+            RequestBuilder requestBuilder = (RequestBuilder) ((Provider) processingBundle.pendingBuilderProvider).get();
             latencyTracker.startTimer();
-            ClickTrackingParams ofType = ((StartupState) ((Provider3) requestBuilder.target).get()).source.map(new EventConsumer(10)).filter(new Predicate(9)).map(new EventConsumer(11));
+            ClickTrackingParams ofType = ((StartupState) ((Provider) requestBuilder.target).get()).source.map(new EventConsumer(10)).filter(new Predicate(9)).map(new EventConsumer(11));
             TimeUnit timeUnit = TimeUnit.SECONDS;
             ClickTrackingParams empty = ClickTrackingParams.create();
             Scheduler scheduler = ComputationScheduler.instance;
@@ -277,11 +278,11 @@ public final class CrashJournalTask extends LifecycleBase {
         // ANR journal files itself.
         if (rateA == 2) {
             Worker2 settingsStore = crashHandler.getSettingsStore();
-            Provider3 internalLoggerProvider = this.exitReasonProvider;
+            Provider internalLoggerProvider = this.exitReasonProvider;
             AnrJournalUploader.sendJournalEntries(settingsStore.timedBackoff, internalLoggerProvider);
         } else if (rateA == 1) {
             AnrWatchdogState anrWatchdogState = crashHandler.getRecordStore();
-            Provider3 internalLoggerProvider2 = this.exitReasonProvider;
+            Provider internalLoggerProvider2 = this.exitReasonProvider;
             AnrJournalUploader.sendJournalEntries((TimedBackoff) anrWatchdogState.context, internalLoggerProvider2);
         } else if (rateA == 3) {
             AnrEventRecorder recordJournal = crashHandler.getDownloadStore().anrEventRecorder;
@@ -381,7 +382,7 @@ public final class CrashJournalTask extends LifecycleBase {
                             CrashJournalFiles.logError(String.format("JavaCrashJournalV2 !readToBuilder '%s'", file), e);
                             readToBuilder = null;
                         }
-                        OfflineSyncCoordinator.reportAppCrash(readToBuilder, (Provider3) cacheCleanerTask.downloadStore, (Provider3) cacheCleanerTask.cacheRepository, flags2, (Provider3) cacheCleanerTask.workerProvider);
+                        OfflineSyncCoordinator.reportAppCrash(readToBuilder, (Provider) cacheCleanerTask.downloadStore, (Provider) cacheCleanerTask.cacheRepository, flags2, (Provider) cacheCleanerTask.workerProvider);
                         CrashJournalFiles.deleteJournalFile(file);
                     }
                     // Native crash journals are replayed only when this extra flag is also set.
@@ -396,7 +397,7 @@ public final class CrashJournalTask extends LifecycleBase {
                                 CrashJournalFiles.logError(String.format("NativeCrash !readToBuilder '%s'", file), e);
                                 readToBuilder2 = null;
                             }
-                            OfflineSyncCoordinator.reportAppCrash(readToBuilder2, (Provider3) cacheCleanerTask.downloadStore, (Provider3) cacheCleanerTask.cacheRepository, flags2, (Provider3) cacheCleanerTask.workerProvider);
+                            OfflineSyncCoordinator.reportAppCrash(readToBuilder2, (Provider) cacheCleanerTask.downloadStore, (Provider) cacheCleanerTask.cacheRepository, flags2, (Provider) cacheCleanerTask.workerProvider);
                             CrashJournalFiles.deleteJournalFile(file);
                         }
                     }
@@ -405,8 +406,8 @@ public final class CrashJournalTask extends LifecycleBase {
         }
         // Background-thread crash journals do not depend on the replay decision above.
         if (config.reportBackgroundCrashes) {
-            SessionController lifecycleTask = (SessionController) ((Provider3) this.crashHandler.cacheRepository).get();
-            Provider3 internalLoggerProvider3 = this.exitReasonProvider;
+            SessionController lifecycleTask = (SessionController) ((Provider) this.crashHandler.cacheRepository).get();
+            Provider internalLoggerProvider3 = this.exitReasonProvider;
             List backgroundCrashFiles = CrashJournalFiles.listJournalFiles((TimedBackoff) lifecycleTask.store, CrashType.BACKGROUND_THREAD_UNCAUGHT_EXCEPTION, false);
             for (File file : (List<File>) backgroundCrashFiles) {
                 ReportBuilder readToBuilder3;

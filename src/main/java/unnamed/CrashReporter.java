@@ -8,21 +8,22 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import javax.inject.Provider;
 
 /**
  * Turns crash records into health-capture or crash events, or into journal entries, depending on
  * experiment flags.
  */
 public final class CrashReporter extends CrashProcessor {
-   private final Provider3 crashHandlerProvider;
-   private final Provider3 healthProvider;
+   private final Provider crashHandlerProvider;
+   private final Provider healthProvider;
    private final Context context;
    private final ExperimentFlags flags;
-   private final Provider3 sessionProvider;
-   private final Provider3 experimentProvider;
+   private final Provider sessionProvider;
+   private final Provider experimentProvider;
    private final TimedBackoff sessionTracker;
 
-   public CrashReporter(ExperimentFlags flags, Provider3 crashHandlerProvider, Provider3 healthProvider, Provider3 sessionProvider, Provider3 experimentProvider, Context context, TimedBackoff sessionTracker) {
+   public CrashReporter(ExperimentFlags flags, Provider crashHandlerProvider, Provider healthProvider, Provider sessionProvider, Provider experimentProvider, Context context, TimedBackoff sessionTracker) {
       super();
       this.flags = flags;
       this.crashHandlerProvider = crashHandlerProvider;
@@ -195,7 +196,7 @@ public final class CrashReporter extends CrashProcessor {
          config.notes = crashBytes;
          // Device info and state are added unless the flag is on and the crash carries details.
          if (!flags.isEnabled(1073808371) || (crash.bitField0 & 512) == 0) {
-            Provider3 healthProvider = this.healthProvider;
+            Provider healthProvider = this.healthProvider;
             ((DeviceStateReporter)healthProvider.get()).populateDeviceInfo(configBuilder);
             ((DeviceStateReporter)healthProvider.get()).populateDeviceState(configBuilder);
          }

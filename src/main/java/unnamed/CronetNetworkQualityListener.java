@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.chromium.net.ExperimentalCronetEngine;
 import org.chromium.net.NetworkQualityRttListener;
+import javax.inject.Provider;
 
 /**
  * Publishes Cronet's effective connection type on every RTT observation and, while flag 45371409
@@ -18,11 +19,11 @@ public final class CronetNetworkQualityListener extends NetworkQualityRttListene
     public final Supplier2 engineSupplier;
     private final Builder observations;
     public final ChainedFuture observationStream;
-    private final Provider3 cronetEngineHolder;
+    private final Provider cronetEngineHolder;
     private final Supplier2 allowedSourcesSupplier;
     public final FeatureFlagAccessor experimentFlags;
 
-    public CronetNetworkQualityListener(Executor executor, Provider3 cronetEngineHolder, FeatureFlagAccessor experimentFlags) {
+    public CronetNetworkQualityListener(Executor executor, Provider cronetEngineHolder, FeatureFlagAccessor experimentFlags) {
         super(executor);
         this.connectionType = new PlayQueue(EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_UNKNOWN);
         this.observations = new Builder();

@@ -4,31 +4,32 @@ import android.net.Uri;
 
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /** Logs CSI events. */
 @Deprecated
 public final class CsiEventLogger
     implements EventSink {
-  private final Provider3 headerSetProvider;
+  private final Provider headerSetProvider;
   private final ExperimentFlags featureFlags;
   private final FeatureFlagAccessor playerFlags;
-  private final Provider3 requestQueueProvider;
+  private final Provider requestQueueProvider;
   private volatile CueRangeSetList cachedConfig;
-  private final Provider3 networkStatusProvider;
-  private final Provider3 urlBuilderProvider;
-  private final Provider3 flagsProvider;
+  private final Provider networkStatusProvider;
+  private final Provider urlBuilderProvider;
+  private final Provider flagsProvider;
   private final ResultSource3 loggerProvider;
-  private final Provider3 experimentsProvider;
+  private final Provider experimentsProvider;
 
   /** Creates {@link CsiEventLogger} with its dependencies. */
   public CsiEventLogger(
-      Provider3 requestQueueProvider,
-      Provider3 networkStatusProvider,
-      Provider3 urlBuilderProvider,
-      Provider3 headerSetProvider,
+      Provider requestQueueProvider,
+      Provider networkStatusProvider,
+      Provider urlBuilderProvider,
+      Provider headerSetProvider,
       ResultSource3 loggerProvider,
-      Provider3 experimentsProvider,
-      Provider3 flagsProvider,
+      Provider experimentsProvider,
+      Provider flagsProvider,
       ExperimentFlags featureFlags,
       FeatureFlagAccessor playerFlags) {
     requestQueueProvider.getClass();

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
 import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
 
 // Slot supplier called by AdSlotScheduler#processOpportunity
 public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
@@ -29,7 +30,7 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
     @Override
     public final List<AdSlot> get() {
         CuePointListener l = this.listener;
-        Provider3<AdSlotCoordinator> slotProvider = l.requestBuilderProvider;
+        Provider<AdSlotCoordinator> slotProvider = l.requestBuilderProvider;
         CueSource clock = l.clock;
         PlayerResponse playerState = l.playerState;
         String videoId = l.contentCpn;

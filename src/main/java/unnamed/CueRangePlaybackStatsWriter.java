@@ -1,23 +1,24 @@
 package unnamed;
 
 import java.util.Locale;
+import javax.inject.Provider;
 
 /**
  * Runs only when the primary experiment is on and the session version is 1. This is the exact
  * opposite of UpdatePlaybackStatsWriter.
  */
 public final class CueRangePlaybackStatsWriter implements AdBreakVisitor {
-    private final Provider3 playerProvider;
-    private final Provider3 cueProvider;
-    private final Provider3 playbackProvider;
-    private final Provider3 pingProvider;
+    private final Provider playerProvider;
+    private final Provider cueProvider;
+    private final Provider playbackProvider;
+    private final Provider pingProvider;
     private final CachedEntityStore experiments;
 
     /**
      * Only playerProvider and cueProvider are checked here. playbackProvider must supply an
      * AdBreakFetcher at visit time, because its object is locked.
      */
-    public CueRangePlaybackStatsWriter(Provider3 playerProvider, Provider3 cueProvider, Provider3 playbackProvider, Provider3 pingProvider, CachedEntityStore experiments) {
+    public CueRangePlaybackStatsWriter(Provider playerProvider, Provider cueProvider, Provider playbackProvider, Provider pingProvider, CachedEntityStore experiments) {
         super();
         if(playerProvider != null) {
             this.playerProvider = playerProvider;

@@ -5,6 +5,7 @@ import java.util.Objects;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import javax.inject.Provider;
 
 // defines a current item which can be in an unset state, and listeners that act upon changes
 public final class CurrentItemState {
@@ -27,7 +28,7 @@ public final class CurrentItemState {
      * This form seeds currentItem from the provider and keeps listeners in a plain HashSet. The
      * no-arg form uses a copy-on-write set.
      */
-    public CurrentItemState(Provider3 edgeTypeProvider) {
+    public CurrentItemState(Provider edgeTypeProvider) {
         currentItem = (InitialItem) edgeTypeProvider.get();
         listeners = new HashSet();
     }

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import javax.inject.Provider;
 
 /** A rendering adapter that renders a custom display in a media break slot. */
 @RenderingSpec(
@@ -51,9 +52,9 @@ public final class CustomDisplayRenderer
 
   private final PlayerResponse adMetadata;
 
-  private final Provider3 eventLoggerProvider;
+  private final Provider eventLoggerProvider;
 
-  public final Provider3 callbackProvider;
+  public final Provider callbackProvider;
 
   public CustomDisplayRenderer(
       AdLogger adBreakListener,
@@ -67,9 +68,9 @@ public final class CustomDisplayRenderer
       AdRenderContext slotContext,
       AdOpportunity adBreakContext,
       FeatureFlags playerBridge,
-      Provider3 callbackProvider,
+      Provider callbackProvider,
       AdFeatureFlags featureFlags,
-      Provider3 eventLoggerProvider) {
+      Provider eventLoggerProvider) {
     AdItem item;
     this.adBreakListener = adBreakListener;
     this.controller = controller;
@@ -142,7 +143,7 @@ public final class CustomDisplayRenderer
         return;
       }
     }
-    Provider3 callbackProvider = this.callbackProvider;
+    Provider callbackProvider = this.callbackProvider;
     SlotEventType slotEvent = SlotEventType.VIDEO_ERROR;
     ((AdBreakListener) callbackProvider.get())
         .dispatchSlotEvent(this.adItem, slotEvent, this.adBreakType);

@@ -17,6 +17,7 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /** Implementation of {@code AssetDownloader} that downloads an asset into a temporary file. */
 public final class DataPushAssetDownloader implements AssetDownloader {
@@ -61,16 +62,16 @@ public final class DataPushAssetDownloader implements AssetDownloader {
       // Every dependency must come out of its provider non-null. A null throws
       // NullPointerException while constructing.
       Object componentFactoryProvider = executorService.componentFactory;
-      Object componentFactory = ((Provider3) componentFactoryProvider).get();
+      Object componentFactory = ((Provider) componentFactoryProvider).get();
       DownloadComponentFactory downloadComponentFactory = Objects.requireNonNull((DownloadComponentFactory) componentFactory);
       Object executorProvider = executorService.executor;
-      Executor executor = Objects.requireNonNull((Executor) ((Provider3) executorProvider).get());
+      Executor executor = Objects.requireNonNull((Executor) ((Provider) executorProvider).get());
       Object presenterProvider = executorService.presenterFactory;
-      ShelfPresenter3 presenter = Objects.requireNonNull((ShelfPresenter3) ((Provider3) presenterProvider).get());
+      ShelfPresenter3 presenter = Objects.requireNonNull((ShelfPresenter3) ((Provider) presenterProvider).get());
       Object provider = executorService.stateHolderProvider;
-      SharedStateHolder stateHolder = Objects.requireNonNull((SharedStateHolder) ((Provider3) provider).get());
+      SharedStateHolder stateHolder = Objects.requireNonNull((SharedStateHolder) ((Provider) provider).get());
       provider = executorService.sessionFactory;
-      SessionFactory3 sessionComponent = Objects.requireNonNull((SessionFactory3) ((Provider3) provider).get());
+      SessionFactory3 sessionComponent = Objects.requireNonNull((SessionFactory3) ((Provider) provider).get());
       this.rateLimiter = new ActionDispatcher(downloadComponentFactory, executor, presenter, stateHolder, sessionComponent, segmentBuilderV2);
       this.context = context;
       // Falls back to an empty namespace when settings is absent or the identity has no namespace.

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Future;
+import javax.inject.Provider;
 
 /**
  * Builds block containers from data-push manifests. Initialization starts on the first call to
@@ -19,20 +20,20 @@ import java.util.concurrent.Future;
  */
 public final class DataPushBlocksContainerFactory implements ContainerFactory {
     public static final Logger2 logger = Logger2.getLogger("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksContainerFactory");
-    public final Provider3 blocksProvider;
+    public final Provider blocksProvider;
     private final DataPushManager dataPushManager;
     public final TaskExecutor executor;
     private final FeatureFlagAccessor flags;
     private final Map factories;
     private final Supplier2 initialization;
     public final Supplier2 closer;
-    private final Provider3 listenersProvider;
-    public final Provider3 tracerProvider;
+    private final Provider listenersProvider;
+    public final Provider tracerProvider;
     public final ConcurrentHashMap containerCache = new ConcurrentHashMap();
     public volatile ResourcePreloader resourcePreloader;
     public volatile ResourceLoader resourceLoader;
 
-    public DataPushBlocksContainerFactory(Provider3 provider3, FeatureFlagAccessor featureFlagAccessor, DataPushManager dataPushManager, TaskExecutor taskExecutor, Provider3 provider32, Provider3 provider33, Map map) {
+    public DataPushBlocksContainerFactory(Provider provider3, FeatureFlagAccessor featureFlagAccessor, DataPushManager dataPushManager, TaskExecutor taskExecutor, Provider provider32, Provider provider33, Map map) {
         this.blocksProvider = provider3;
         this.flags = featureFlagAccessor;
         this.dataPushManager = dataPushManager;

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class DataPushClient {
     public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/innertube/datapush/DataPushClientImpl");
@@ -18,14 +19,14 @@ public final class DataPushClient {
     public final DownloadCoordinator executorFactory;
     public final Context context;
     public volatile boolean initialized = false;
-    public final Provider3 storeSupplier;
-    public final Provider3 clientSupplier;
-    private final Provider3 configSupplier;
+    public final Provider storeSupplier;
+    public final Provider clientSupplier;
+    private final Provider configSupplier;
     public final String embeddedFileName;
     public final ListenableFuture embeddedLoadFuture;
     private final ListenableFuture setupFuture;
 
-    public DataPushClient(Context context2, Provider3 supplier, Provider3 supplier2, CommandRouterPeer commandRouterPeer, DownloadCoordinator ForkJoinPool, ShelfPresenter3 shelfPresenterProvider, TaskExecutor taskExecutor, ClickTrackingParams clickTrackingParams, ClickTrackingParams clickTrackingParams2, Provider3 supplier3) {
+    public DataPushClient(Context context2, Provider supplier, Provider supplier2, CommandRouterPeer commandRouterPeer, DownloadCoordinator ForkJoinPool, ShelfPresenter3 shelfPresenterProvider, TaskExecutor taskExecutor, ClickTrackingParams clickTrackingParams, ClickTrackingParams clickTrackingParams2, Provider supplier3) {
         this.context = context2;
         this.clientSupplier = supplier;
         this.storeSupplier = supplier2;

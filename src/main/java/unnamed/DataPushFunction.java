@@ -21,6 +21,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 public final class DataPushFunction implements TransformFunction {
     private final int caseId;
@@ -140,8 +141,8 @@ public final class DataPushFunction implements TransformFunction {
             case 3:
                 final ResourceLoader resourceLoader = (ResourceLoader) obj;
                 DataPushStore delegate = (DataPushStore) this.target;
-                resourceLoader.registerMissingResourceHandler((MissingResourceHandler) ((Provider3) delegate.scope).get());
-                resourceLoader.registerVerifier("datapush", StatusOr.fromValue((SecurityVerifier) ((Provider3) delegate.items).get()));
+                resourceLoader.registerMissingResourceHandler((MissingResourceHandler) ((Provider) delegate.scope).get());
+                resourceLoader.registerVerifier("datapush", StatusOr.fromValue((SecurityVerifier) ((Provider) delegate.items).get()));
                 return null;
             case 4:
                 PersistedTokens diskProto = (PersistedTokens) obj;

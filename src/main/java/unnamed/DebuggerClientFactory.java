@@ -10,6 +10,7 @@ import com.google.android.libraries.elements.interfaces.ExecutorRegistry;
 import com.google.android.libraries.elements.interfaces.ExecutorThread;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import javax.inject.Provider;
 
 /**
  * The client id is ANDROID_ID followed by the package name. The label is "Android - " plus the app
@@ -19,14 +20,14 @@ public final class DebuggerClientFactory implements ObjectFactory {
 
   public final ConfigValue config;
   public final Context context;
-  public final Provider3 callbackProvider;
+  public final Provider callbackProvider;
   public final String clientName;
 
   public DebuggerClientFactory(
       String clientName,
       Context context,
       ConfigValue config,
-      Provider3 callbackProvider) {
+      Provider callbackProvider) {
     this.clientName = clientName;
     this.context = context;
     this.config = config;

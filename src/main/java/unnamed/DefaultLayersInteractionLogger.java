@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class DefaultLayersInteractionLogger extends InteractionLogger2 implements VisibilityListener5 {
     private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/logging/interaction/DefaultLayersInteractionLogger");
     private final SurfaceMode layer;
-    private final Provider3 clientVeProvider;
+    private final Provider clientVeProvider;
     private int veCounter = -1;
 
-    public DefaultLayersInteractionLogger(SurfaceMode layer, SharedHelper sharedHelper, RandomTokenGenerator rtg, EventBus eventBus, InteractionLogger3 interactionLogger, VisualElementTracker visualElementTracker, Provider3 clientVeProvider, FeatureFlagAccessor feature, Provider3 context, Executor executor, ExperimentFlags experimentFlags, Provider3 clientEventContextFactory) {
+    public DefaultLayersInteractionLogger(SurfaceMode layer, SharedHelper sharedHelper, RandomTokenGenerator rtg, EventBus eventBus, InteractionLogger3 interactionLogger, VisualElementTracker visualElementTracker, Provider clientVeProvider, FeatureFlagAccessor feature, Provider context, Executor executor, ExperimentFlags experimentFlags, Provider clientEventContextFactory) {
         super(sharedHelper, rtg, eventBus, interactionLogger, visualElementTracker, feature, context, executor, experimentFlags, clientEventContextFactory, false, false);
         this.layer = layer;
         this.clientVeProvider = clientVeProvider;

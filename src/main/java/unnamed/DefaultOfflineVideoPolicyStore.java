@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
     public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideoPolicyStore");
@@ -16,27 +17,27 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
     public final String accountId;
     public final OfflineEventDispatcher snapshotStore;
     public final Set listeners;
-    public final Provider3 requestFactoryProvider;
-    public final Provider3 videosStoreProvider;
-    public final Provider3 playerResponseProvider;
-    public final Provider3 downloadTaskProvider;
-    public final Provider3 videoPolicyProvider;
-    private final Provider3 offlineTaskProvider;
-    private final Provider3 clockProvider;
+    public final Provider requestFactoryProvider;
+    public final Provider videosStoreProvider;
+    public final Provider playerResponseProvider;
+    public final Provider downloadTaskProvider;
+    public final Provider videoPolicyProvider;
+    private final Provider offlineTaskProvider;
+    private final Provider clockProvider;
     private final ConnectivityChecker connectivityChecker;
-    private final Provider3 expiryProvider;
+    private final Provider expiryProvider;
     private final FrozenSet streamingDataCacheSet;
     private final InnerTubeManager streamingDataCache;
-    private final Provider3 modelContextProvider;
+    private final Provider modelContextProvider;
     private final ConfigReader streamingSettings;
 
     public DefaultOfflineVideoPolicyStore(Clock5 clock, String accountId,
-                                          Provider3 clockProvider, Provider3 requestFactoryProvider,
-                                          Provider3 playerResponseProvider, ConnectivityChecker connectivityChecker,
-                                          Provider3 videoPolicyProvider, OfflineEventDispatcher snapshotStore,
-                                          Provider3 downloadTaskProvider, Provider3 videosStoreProvider,
-                                          Provider3 expiryProvider, Provider3 modelContextProvider,
-                                          Provider3 offlineTaskProvider, Set listeners,
+                                          Provider clockProvider, Provider requestFactoryProvider,
+                                          Provider playerResponseProvider, ConnectivityChecker connectivityChecker,
+                                          Provider videoPolicyProvider, OfflineEventDispatcher snapshotStore,
+                                          Provider downloadTaskProvider, Provider videosStoreProvider,
+                                          Provider expiryProvider, Provider modelContextProvider,
+                                          Provider offlineTaskProvider, Set listeners,
                                           InnerTubeManager streamingDataCache, Set streamingDataCacheSet,
                                           ConfigReader streamingSettings) {
         this.clock = clock;
@@ -351,7 +352,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
         if (((DefaultOfflineVideosStore) this.videosStoreProvider.get()).openStream(videoId, true) != null) {
             DefaultOfflinePlaylistsStore videoCacheStore =
                     (DefaultOfflinePlaylistsStore) this.videoPolicyProvider.get();
-            Provider3 responseCacheProvider = this.offlineTaskProvider;
+            Provider responseCacheProvider = this.offlineTaskProvider;
             ((PlayerResponseCache) responseCacheProvider.get()).prefetchPlayerResponse(videoId);
             try {
                 videoCacheStore.updateItem(videoId,

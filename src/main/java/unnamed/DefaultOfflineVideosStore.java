@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public final class DefaultOfflineVideosStore implements OfflineVideosStore {
     /**
@@ -21,25 +22,25 @@ public final class DefaultOfflineVideosStore implements OfflineVideosStore {
     public final String accountId;
     public final ClickTrackingParams offlineVideoSync;
     public final OfflineEventDispatcher snapshotStore;
-    public final Provider3 videosStoreProvider;
-    public final Provider3 policyStoreProvider;
+    public final Provider videosStoreProvider;
+    public final Provider policyStoreProvider;
     public final ValueHolder7 channel;
-    public final Provider3 offlineTaskProvider;
+    public final Provider offlineTaskProvider;
     public final Executor executor;
-    public final Provider3 databaseProvider;
-    public final Provider3 playerResponseProvider;
-    public final Provider3 statsProvider;
+    public final Provider databaseProvider;
+    public final Provider playerResponseProvider;
+    public final Provider statsProvider;
     public final VideosStoreTransferListener listener;
     public final FeatureFlagAccessor transferCallbacks;
     public final boolean useDirectExecutor;
-    public final Provider3 videoStatusProvider;
+    public final Provider videoStatusProvider;
     public final boolean preferDirectExecutor;
     private final Executor backgroundExecutor;
     private final boolean useDirectExecutorForSync;
 
 
 
-    public DefaultOfflineVideosStore(Clock5 clock, String str, Provider3 wjhProvider, Provider3 policyMessages, ValueHolder7 proto, Provider3 j, OfflineEventDispatcher factoryProtoCache, Executor executor, Executor httpExecutor, StreamRegistry registry, Provider3 itemStoreProvider, Provider3 factoryProtoCacheProvider, Provider3 androidTasks, ClickTrackingParams clickTrackingParams, FeatureFlagAccessor featureFlagAccessor, ConfigReader configReader, Provider3 cacheCleaner) {
+    public DefaultOfflineVideosStore(Clock5 clock, String str, Provider wjhProvider, Provider policyMessages, ValueHolder7 proto, Provider j, OfflineEventDispatcher factoryProtoCache, Executor executor, Executor httpExecutor, StreamRegistry registry, Provider itemStoreProvider, Provider factoryProtoCacheProvider, Provider androidTasks, ClickTrackingParams clickTrackingParams, FeatureFlagAccessor featureFlagAccessor, ConfigReader configReader, Provider cacheCleaner) {
         this.clock = clock;
         this.accountId = str;
         this.videosStoreProvider = wjhProvider;

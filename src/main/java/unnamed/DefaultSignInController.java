@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Runs a sign-in. It picks an identity from an account item or proto, does the switch on the
@@ -15,7 +16,7 @@ public final class DefaultSignInController implements ResultListener7 {
   public final Provider2 signInStateStore;
   public final Provider2 accountService;
   public final Provider2 signInRequestStore;
-  public final Provider3 identityStore;
+  public final Provider identityStore;
 	public final TransferService errorReporter;
 
 	public final SignInConfig signInConfig;
@@ -27,7 +28,7 @@ public final class DefaultSignInController implements ResultListener7 {
   public final NetworkStateMonitor accountRepository;
   public final Provider2 accountStore;
 
-  public final Provider3 loggingStore;
+  public final Provider loggingStore;
 
   public final EventBus eventBus;
 
@@ -46,10 +47,10 @@ public final class DefaultSignInController implements ResultListener7 {
       Provider2 accountService,
 			Executor callbackExecutorIn,
 			Executor backgroundExecutor,
-      Provider3 loggingStore,
+      Provider loggingStore,
 			Clock5 clock,
 			EventBus eventBus,
-			Provider3 identityStore,
+			Provider identityStore,
 			SignInConfig signInConfig,
 			TransferService errorReporter,
 			NetworkStateMonitor accountRepository,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Immutable playback item. Equality and hashing cover all six fields.
  */
@@ -9,7 +11,7 @@ implements VideoPlaybackItem {
     private final PlaybackStartParameters playbackStartParameters;
     private final boolean supportsPlaybackQueue;
     private final String playbackItemKey;
-    private final Provider3 cacheablePlayerResponseProvider;
+    private final Provider cacheablePlayerResponseProvider;
     private final ItemList sequenceItems;
 
     /**
@@ -117,7 +119,7 @@ implements VideoPlaybackItem {
                     && this.supportsPlaybackQueue == other.supportsPlaybackQueue) {
                 String key = this.playbackItemKey;
                 if (key == null ? other.playbackItemKey == null : key.equals(other.playbackItemKey)) {
-                    Provider3 provider = this.cacheablePlayerResponseProvider;
+                    Provider provider = this.cacheablePlayerResponseProvider;
                     if ((provider == null ? other.cacheablePlayerResponseProvider == null : provider.equals(other.cacheablePlayerResponseProvider))
                             && Checks.listsEqual(this.sequenceItems, other.sequenceItems)) {
                         return true;
@@ -129,7 +131,7 @@ implements VideoPlaybackItem {
     }
 
     @Override
-    public final Provider3 getCacheablePlayerResponseProvider() {
+    public final Provider getCacheablePlayerResponseProvider() {
         return this.cacheablePlayerResponseProvider;
     }
 
@@ -151,14 +153,14 @@ implements VideoPlaybackItem {
         int n4 = object == null ? 0 : ((String)object).hashCode();
         int n5 = ((((n2 ^ 1000003) * 1000003 ^ n3) * 1000003 ^ (this.supportsPlaybackQueue ? 1231 : 1237)) * 1000003 ^ n4) * 1000003;
         object = this.cacheablePlayerResponseProvider;
-        n2 = object != null ? ((Provider3)object).hashCode() : 0;
+        n2 = object != null ? ((Provider)object).hashCode() : 0;
         return (n5 ^ n2) * 1000003 ^ this.sequenceItems.hashCode();
     }
 
     @Override
     public final String toString() {
         ItemList itemList = this.sequenceItems;
-        Provider3 provider3 = this.cacheablePlayerResponseProvider;
+        Provider provider3 = this.cacheablePlayerResponseProvider;
         Object object = this.playbackStartParameters;
         CharSequence charSequence = String.valueOf(this.playbackStartDescriptor);
         object = String.valueOf(object);
@@ -183,7 +185,7 @@ implements VideoPlaybackItem {
         return stringBuilder.toString();
     }
 
-    public DefaultVideoPlaybackItem(PlaybackStartDescriptor playbackStartDescriptor, PlaybackStartParameters playbackStartParameters, boolean bl, String string, Provider3 provider3, ItemList itemList) {
+    public DefaultVideoPlaybackItem(PlaybackStartDescriptor playbackStartDescriptor, PlaybackStartParameters playbackStartParameters, boolean bl, String string, Provider provider3, ItemList itemList) {
         this.playbackStartDescriptor = playbackStartDescriptor;
         this.playbackStartParameters = playbackStartParameters;
         this.supportsPlaybackQueue = bl;
@@ -202,7 +204,7 @@ implements VideoPlaybackItem {
         itemBuilder.setPlaybackStartParameters(videoPlaybackItem.getPlaybackStartParameters());
         itemBuilder.setSupportsPlaybackQueue(videoPlaybackItem.isSupportsPlaybackQueue());
         itemBuilder.setSequenceItems(videoPlaybackItem.getItems());
-        Provider3 provider3 = videoPlaybackItem.getCacheablePlayerResponseProvider();
+        Provider provider3 = videoPlaybackItem.getCacheablePlayerResponseProvider();
         if (provider3 != null) {
             itemBuilder.cacheableResponse = provider3;
         }

@@ -11,6 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Each constructor fixes caseId and puts its arguments into the four generic fields in its own
@@ -32,7 +33,7 @@ public final class DeferredTaskSupplier implements Supplier2 {
         this.fourth = clock;
     }
 
-    public DeferredTaskSupplier(DocumentResolver resolver, Provider3 dependenciesProvider, String documentId, DetailContainer container, int caseId) {
+    public DeferredTaskSupplier(DocumentResolver resolver, Provider dependenciesProvider, String documentId, DetailContainer container, int caseId) {
         this.caseId = caseId;
         this.fourth = resolver;
         this.second = dependenciesProvider;
@@ -95,25 +96,25 @@ public final class DeferredTaskSupplier implements Supplier2 {
                             }
                             // Both the dependencies provider and the resolver are asked on every
                             // call, so nothing is cached between calls.
-                            SectionListDependencies primeAccountsProvider = (SectionListDependencies) ((Provider3) this.second).get();
+                            SectionListDependencies primeAccountsProvider = (SectionListDependencies) ((Provider) this.second).get();
                             ResolvedDocument account = ((DocumentResolver) this.fourth).resolveDocument((String) this.third);
-                            Context context = (Context) ((Provider3) primeAccountsProvider.contextProvider).get();
+                            Context context = (Context) ((Provider) primeAccountsProvider.contextProvider).get();
                             // These getClass calls throw NullPointerException on a null value
                             // before construction. experimentsProvider and elementsProvider are
                             // not checked this way.
                             context.getClass();
-                            Optional optional = (Optional) ((Provider3) primeAccountsProvider.optionalProvider).get();
+                            Optional optional = (Optional) ((Provider) primeAccountsProvider.optionalProvider).get();
                             optional.getClass();
                             account.getClass();
-                            FeatureFlagAccessor homeProvider = (FeatureFlagAccessor) ((Provider3) primeAccountsProvider.homeProvider).get();
+                            FeatureFlagAccessor homeProvider = (FeatureFlagAccessor) ((Provider) primeAccountsProvider.homeProvider).get();
                             homeProvider.getClass();
-                            ExperimentFlags mutationProvider = (ExperimentFlags) ((Provider3) primeAccountsProvider.mutationProvider).get();
+                            ExperimentFlags mutationProvider = (ExperimentFlags) ((Provider) primeAccountsProvider.mutationProvider).get();
                             mutationProvider.getClass();
-                            FeatureFlagAccessor feedProvider = (FeatureFlagAccessor) ((Provider3) primeAccountsProvider.feedProvider).get();
+                            FeatureFlagAccessor feedProvider = (FeatureFlagAccessor) ((Provider) primeAccountsProvider.feedProvider).get();
                             feedProvider.getClass();
-                            FeatureFlagAccessor experimentsProvider = (FeatureFlagAccessor) ((Provider3) primeAccountsProvider.experimentsProvider).get();
-                            FeatureFlagAccessor elementsProvider = (FeatureFlagAccessor) ((Provider3) primeAccountsProvider.elementsProvider).get();
-                            SectionListDependencies mergeServiceProvider = (SectionListDependencies) ((Provider3) primeAccountsProvider.rendererProvider).get();
+                            FeatureFlagAccessor experimentsProvider = (FeatureFlagAccessor) ((Provider) primeAccountsProvider.experimentsProvider).get();
+                            FeatureFlagAccessor elementsProvider = (FeatureFlagAccessor) ((Provider) primeAccountsProvider.elementsProvider).get();
+                            SectionListDependencies mergeServiceProvider = (SectionListDependencies) ((Provider) primeAccountsProvider.rendererProvider).get();
                             mergeServiceProvider.getClass();
                             DetailContainer currentAccountProvider = (DetailContainer) this.first;
                             return new RenderNextInteractionLogger(context, optional, homeProvider, mutationProvider, feedProvider, experimentsProvider, elementsProvider, mergeServiceProvider, account, currentAccountProvider);

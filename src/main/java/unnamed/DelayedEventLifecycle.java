@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Deque;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Runs delayed-event store work at lifecycle points. The migration condition decides which store
@@ -15,15 +16,15 @@ public final class DelayedEventLifecycle extends LifecycleBase {
 
     private final ExperimentFlags flags;
 
-    private final Provider3 migrationProvider;
+    private final Provider migrationProvider;
 
-    private final Provider3 storeProvider;
+    private final Provider storeProvider;
 
-    private final Provider3 storeTask;
+    private final Provider storeTask;
 
-    private final Provider3 playerProvider;
+    private final Provider playerProvider;
 
-    public DelayedEventLifecycle(final Executor executor, final ExperimentFlags flags, final Provider3 storeProvider, final Provider3 migrationProvider, final Provider3 task, final Provider3 lithoInvalidateExecutor) {
+    public DelayedEventLifecycle(final Executor executor, final ExperimentFlags flags, final Provider storeProvider, final Provider migrationProvider, final Provider task, final Provider lithoInvalidateExecutor) {
         this.executor = executor;
         this.flags = flags;
         this.storeProvider = storeProvider;
@@ -76,7 +77,7 @@ public final class DelayedEventLifecycle extends LifecycleBase {
 
     @Override
     protected final void onStop() {
-        Provider3 provider3 = migrationProvider;
+        Provider provider3 = migrationProvider;
         final boolean enabled = ((Condition3) provider3.get()).isEnabled();
         if (enabled) {
             ((ActionDispatcher) storeProvider.get()).clearAll();

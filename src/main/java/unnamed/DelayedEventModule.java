@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 import com.google.common.collect.ImmutableSet;
+import javax.inject.Provider;
 
 /**
  * Static providers for delayed events and for the offline and playback wiring. The instance get()
@@ -29,8 +30,8 @@ public final class DelayedEventModule implements SingletonProvider {
 	 * Only the chosen provider's get() is called, so the other dispatcher is never created. Flag
 	 * 512 on flags selects the alternate one.
 	 */
-	public static DelayedEventDispatcher selectDispatcher(Provider3 defaultDispatcher,
-														  Provider3 alternateDispatcher,
+	public static DelayedEventDispatcher selectDispatcher(Provider defaultDispatcher,
+														  Provider alternateDispatcher,
 														  ExperimentFlags flags) {
 		int baseValue = FeatureFlags6.baseValue;
 		DelayedEventDispatcher dispatcher = (DelayedEventDispatcher)
@@ -65,7 +66,7 @@ public final class DelayedEventModule implements SingletonProvider {
 	 * The data provider is read only when the flag is enabled. Otherwise the shared agwv.a
 	 * instance is returned.
 	 */
-	public static Set provideOptionalWrappers(final ExperimentFlags flags, final Provider3 dataProvider) {
+	public static Set provideOptionalWrappers(final ExperimentFlags flags, final Provider dataProvider) {
 		int baseValue = FeatureFlags6.baseValue;
 		ImmutableSet wrappers;
 		if (flags.isEnabled(1073830251)) {
@@ -116,8 +117,8 @@ public final class DelayedEventModule implements SingletonProvider {
 	/**
 	 * Only the chosen factory provider is invoked.
 	 */
-	public static RunnableRegistry selectMediaSource(Provider3 exoManifestStrategyMediaSourceFactory,
-													 Provider3 directMediaSourceFactory,
+	public static RunnableRegistry selectMediaSource(Provider exoManifestStrategyMediaSourceFactory,
+													 Provider directMediaSourceFactory,
 													 ConfigReader flags) {
 		RunnableRegistry mediaSourceFactory;
 		if (flags.getSettings().enabled) {
@@ -208,8 +209,8 @@ public final class DelayedEventModule implements SingletonProvider {
 	 */
 	public static SettingsStore createNotificationRegistrationStore(
 			final Context context,
-			final Provider3 dataStoreFactory,
-			final Provider3 storageManager,
+			final Provider dataStoreFactory,
+			final Provider storageManager,
 			final VariantSelector concurrencyManager,
 			final String processName) {
 		final DataStoreRegistry dataStoreRegistry = (DataStoreRegistry) dataStoreFactory.get();

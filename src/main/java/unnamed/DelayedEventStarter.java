@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.app.Application;
+import javax.inject.Provider;
 
 public final class DelayedEventStarter implements AppStartListener {
 	private final Application application;
 	private final ConcurrencyArbiter eventBus;
-	public final Provider3 primaryProvider;
-	public final Provider3 secondaryProvider;
-	private final Provider3 extraProvider;
+	public final Provider primaryProvider;
+	public final Provider secondaryProvider;
+	private final Provider extraProvider;
 	private final ExperimentFlags flags;
 	private LifecycleManager lifecycleObserver;
 	private boolean started = false;
@@ -17,11 +18,11 @@ public final class DelayedEventStarter implements AppStartListener {
 	 * start().
 	 */
 	public DelayedEventStarter(ConcurrencyArbiter eventBus,
-                               Provider3 primaryProvider,
-                               Provider3 secondaryProvider,
+                               Provider primaryProvider,
+                               Provider secondaryProvider,
                                Application application,
                                ExperimentFlags flags,
-                               Provider3 extraProvider) {
+                               Provider extraProvider) {
 		this.primaryProvider = primaryProvider;
 		this.secondaryProvider = secondaryProvider;
 		this.application = application;

@@ -6,15 +6,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /** Activates delayed triggers after their delay once their slot reports matching progress. */
 public final class DelayedTriggerAdapter extends TriggerRegistrar implements SlotProgressListener {
     private final DelayScheduler delayScheduler;
     private final ScheduledExecutorService executor;
-    public final Provider3 adSlotProvider;
+    public final Provider adSlotProvider;
 
     public DelayedTriggerAdapter(
-            Provider3 adSlotProvider,
+            Provider adSlotProvider,
             DelayScheduler delayScheduler,
             ScheduledExecutorService scheduledExecutorService) {
         this.adSlotProvider = adSlotProvider;

@@ -3,16 +3,17 @@ package unnamed;
 import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
+import javax.inject.Provider;
 
 /**
  * Handles delayed web navigation related commands.
  */
 public final class DelayedWebNavigationCommandResolver extends CommandHandler3 {
-    public final Provider3 activityProvider;
+    public final Provider activityProvider;
     private final Activity activity;
     private final Handler handler;
 
-    public DelayedWebNavigationCommandResolver(Activity activity, Provider3 activityProvider, Handler handler) {
+    public DelayedWebNavigationCommandResolver(Activity activity, Provider activityProvider, Handler handler) {
         this.activity = activity;
         this.activityProvider = activityProvider;
         this.handler = handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Holds 72 providers in constructor order. Every parameter has the same type, so swapping two
  * arguments compiles without error and wires the wrong dependency, with nothing to detect it.
@@ -8,78 +10,78 @@ public final class DependencyBundle2 {
    /**
     * Each field providerNN is the NNth constructor parameter.
     */
-   public final Provider3 provider01;
-   public final Provider3 provider02;
-   public final Provider3 provider03;
-   public final Provider3 provider04;
-   public final Provider3 provider05;
-   public final Provider3 provider06;
-   public final Provider3 provider07;
-   public final Provider3 provider08;
-   public final Provider3 provider09;
-   public final Provider3 provider10;
-   public final Provider3 provider11;
-   public final Provider3 provider12;
-   public final Provider3 provider13;
-   public final Provider3 provider14;
-   public final Provider3 provider15;
-   public final Provider3 provider16;
-   public final Provider3 provider17;
-   public final Provider3 provider18;
-   public final Provider3 provider19;
-   public final Provider3 provider20;
-   public final Provider3 provider21;
-   public final Provider3 provider22;
-   public final Provider3 provider23;
-   public final Provider3 provider24;
-   public final Provider3 provider25;
-   public final Provider3 provider26;
-   public final Provider3 provider27;
-   public final Provider3 provider28;
-   public final Provider3 provider29;
-   public final Provider3 provider30;
-   public final Provider3 provider31;
-   public final Provider3 provider32;
-   public final Provider3 provider33;
-   public final Provider3 provider34;
-   public final Provider3 provider35;
-   public final Provider3 provider36;
-   public final Provider3 provider37;
-   public final Provider3 provider38;
-   public final Provider3 provider39;
-   public final Provider3 provider40;
-   public final Provider3 provider41;
-   public final Provider3 provider42;
-   public final Provider3 provider43;
-   public final Provider3 provider44;
-   public final Provider3 provider45;
-   public final Provider3 provider46;
-   public final Provider3 provider47;
-   public final Provider3 provider48;
-   public final Provider3 provider49;
-   public final Provider3 provider50;
-   public final Provider3 provider51;
-   public final Provider3 provider52;
-   public final Provider3 provider53;
-   public final Provider3 provider54;
-   public final Provider3 provider55;
-   public final Provider3 provider56;
-   public final Provider3 provider57;
-   public final Provider3 provider58;
-   public final Provider3 provider59;
-   public final Provider3 provider60;
-   public final Provider3 provider61;
-   public final Provider3 provider62;
-   public final Provider3 provider63;
-   public final Provider3 provider64;
-   public final Provider3 provider65;
-   public final Provider3 provider66;
-   public final Provider3 provider67;
-   public final Provider3 provider68;
-   public final Provider3 provider69;
-   public final Provider3 provider70;
-   public final Provider3 provider71;
-   public final Provider3 provider72;
+   public final Provider provider01;
+   public final Provider provider02;
+   public final Provider provider03;
+   public final Provider provider04;
+   public final Provider provider05;
+   public final Provider provider06;
+   public final Provider provider07;
+   public final Provider provider08;
+   public final Provider provider09;
+   public final Provider provider10;
+   public final Provider provider11;
+   public final Provider provider12;
+   public final Provider provider13;
+   public final Provider provider14;
+   public final Provider provider15;
+   public final Provider provider16;
+   public final Provider provider17;
+   public final Provider provider18;
+   public final Provider provider19;
+   public final Provider provider20;
+   public final Provider provider21;
+   public final Provider provider22;
+   public final Provider provider23;
+   public final Provider provider24;
+   public final Provider provider25;
+   public final Provider provider26;
+   public final Provider provider27;
+   public final Provider provider28;
+   public final Provider provider29;
+   public final Provider provider30;
+   public final Provider provider31;
+   public final Provider provider32;
+   public final Provider provider33;
+   public final Provider provider34;
+   public final Provider provider35;
+   public final Provider provider36;
+   public final Provider provider37;
+   public final Provider provider38;
+   public final Provider provider39;
+   public final Provider provider40;
+   public final Provider provider41;
+   public final Provider provider42;
+   public final Provider provider43;
+   public final Provider provider44;
+   public final Provider provider45;
+   public final Provider provider46;
+   public final Provider provider47;
+   public final Provider provider48;
+   public final Provider provider49;
+   public final Provider provider50;
+   public final Provider provider51;
+   public final Provider provider52;
+   public final Provider provider53;
+   public final Provider provider54;
+   public final Provider provider55;
+   public final Provider provider56;
+   public final Provider provider57;
+   public final Provider provider58;
+   public final Provider provider59;
+   public final Provider provider60;
+   public final Provider provider61;
+   public final Provider provider62;
+   public final Provider provider63;
+   public final Provider provider64;
+   public final Provider provider65;
+   public final Provider provider66;
+   public final Provider provider67;
+   public final Provider provider68;
+   public final Provider provider69;
+   public final Provider provider70;
+   public final Provider provider71;
+   public final Provider provider72;
 
    /**
     * Only positions 1, 2, 4, 34, 37, 39, 41, 42, 43, 51, 59, 64 and 68 are rejected when null. All
@@ -87,78 +89,78 @@ public final class DependencyBundle2 {
     * that.
     */
    public DependencyBundle2(
-      Provider3 first,
-      Provider3 second,
-      Provider3 third,
-      Provider3 fourth,
-      Provider3 fifth,
-      Provider3 sixth,
-      Provider3 seventh,
-      Provider3 eighth,
-      Provider3 ninth,
-      Provider3 tenth,
-      Provider3 eleventh,
-      Provider3 twelfth,
-      Provider3 thirteenth,
-      Provider3 fourteenth,
-      Provider3 fifteenth,
-      Provider3 sixteenth,
-      Provider3 seventeenth,
-      Provider3 eighteenth,
-      Provider3 nineteenth,
-      Provider3 twentieth,
-      Provider3 twentyfirst,
-      Provider3 twentysecond,
-      Provider3 twentythird,
-      Provider3 twentyfourth,
-      Provider3 twentyfifth,
-      Provider3 twentysixth,
-      Provider3 twentyseventh,
-      Provider3 twentyeighth,
-      Provider3 twentyninth,
-      Provider3 thirtieth,
-      Provider3 thirtyfirst,
-      Provider3 thirtysecond,
-      Provider3 thirtythird,
-      Provider3 thirtyfourth,
-      Provider3 thirtyfifth,
-      Provider3 thirtysixth,
-      Provider3 thirtyseventh,
-      Provider3 thirtyeighth,
-      Provider3 thirtyninth,
-      Provider3 fortieth,
-      Provider3 fortyfirst,
-      Provider3 fortysecond,
-      Provider3 fortythird,
-      Provider3 fortyfourth,
-      Provider3 fortyfifth,
-      Provider3 fortysixth,
-      Provider3 fortyseventh,
-      Provider3 fortyeighth,
-      Provider3 fortyninth,
-      Provider3 fiftieth,
-      Provider3 fiftyfirst,
-      Provider3 fiftysecond,
-      Provider3 fiftythird,
-      Provider3 fiftyfourth,
-      Provider3 fiftyfifth,
-      Provider3 fiftysixth,
-      Provider3 fiftyseventh,
-      Provider3 fiftyeighth,
-      Provider3 fiftyninth,
-      Provider3 sixtieth,
-      Provider3 sixtyfirst,
-      Provider3 sixtysecond,
-      Provider3 sixtythird,
-      Provider3 sixtyfourth,
-      Provider3 sixtyfifth,
-      Provider3 sixtysixth,
-      Provider3 sixtyseventh,
-      Provider3 sixtyeighth,
-      Provider3 sixtyninth,
-      Provider3 seventieth,
-      Provider3 seventyfirst,
-      Provider3 seventysecond
+      Provider first,
+      Provider second,
+      Provider third,
+      Provider fourth,
+      Provider fifth,
+      Provider sixth,
+      Provider seventh,
+      Provider eighth,
+      Provider ninth,
+      Provider tenth,
+      Provider eleventh,
+      Provider twelfth,
+      Provider thirteenth,
+      Provider fourteenth,
+      Provider fifteenth,
+      Provider sixteenth,
+      Provider seventeenth,
+      Provider eighteenth,
+      Provider nineteenth,
+      Provider twentieth,
+      Provider twentyfirst,
+      Provider twentysecond,
+      Provider twentythird,
+      Provider twentyfourth,
+      Provider twentyfifth,
+      Provider twentysixth,
+      Provider twentyseventh,
+      Provider twentyeighth,
+      Provider twentyninth,
+      Provider thirtieth,
+      Provider thirtyfirst,
+      Provider thirtysecond,
+      Provider thirtythird,
+      Provider thirtyfourth,
+      Provider thirtyfifth,
+      Provider thirtysixth,
+      Provider thirtyseventh,
+      Provider thirtyeighth,
+      Provider thirtyninth,
+      Provider fortieth,
+      Provider fortyfirst,
+      Provider fortysecond,
+      Provider fortythird,
+      Provider fortyfourth,
+      Provider fortyfifth,
+      Provider fortysixth,
+      Provider fortyseventh,
+      Provider fortyeighth,
+      Provider fortyninth,
+      Provider fiftieth,
+      Provider fiftyfirst,
+      Provider fiftysecond,
+      Provider fiftythird,
+      Provider fiftyfourth,
+      Provider fiftyfifth,
+      Provider fiftysixth,
+      Provider fiftyseventh,
+      Provider fiftyeighth,
+      Provider fiftyninth,
+      Provider sixtieth,
+      Provider sixtyfirst,
+      Provider sixtysecond,
+      Provider sixtythird,
+      Provider sixtyfourth,
+      Provider sixtyfifth,
+      Provider sixtysixth,
+      Provider sixtyseventh,
+      Provider sixtyeighth,
+      Provider sixtyninth,
+      Provider seventieth,
+      Provider seventyfirst,
+      Provider seventysecond
    ) {
       // The checks run in parameter order, so the first null among the checked positions throws a
       // NullPointerException with no message. No bundle is returned in that case.

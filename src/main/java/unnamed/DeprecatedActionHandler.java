@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 @Deprecated
 public final class DeprecatedActionHandler implements CommandResolver2 {
-   private final Provider3 host;
+   private final Provider host;
 
-   public DeprecatedActionHandler(Provider3 host) {
+   public DeprecatedActionHandler(Provider host) {
       this.host = host;
    }
 

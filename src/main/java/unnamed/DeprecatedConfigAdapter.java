@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 @Deprecated
 public final class DeprecatedConfigAdapter extends SettingsSnapshot {
-   private final Provider3 settingsProvider;
-   private final Provider3 flagsProvider;
+   private final Provider settingsProvider;
+   private final Provider flagsProvider;
 
-   public DeprecatedConfigAdapter(Provider3 settingsProvider, Provider3 flagsProvider) {
+   public DeprecatedConfigAdapter(Provider settingsProvider, Provider flagsProvider) {
       this.settingsProvider = settingsProvider;
       this.flagsProvider = flagsProvider;
    }

@@ -19,6 +19,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Tracks screen and battery state and schedules periodic and batch runs. Mutable fields are
@@ -26,13 +27,13 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class DeviceStateMonitor implements EventSubscriber, ScreenClientListener {
 	private final EventBus eventBus;
-	public final Provider3 batteryProvider;
-	public final Provider3 listenerRegistryProvider;
-	public final Provider3 metricsProvider;
-	private final Provider3 clientInfoProvider;
-	private final Provider3 scanProvider;
-	public final Provider3 batteryStatusProvider;
-	private final Provider3 processorProvider;
+	public final Provider batteryProvider;
+	public final Provider listenerRegistryProvider;
+	public final Provider metricsProvider;
+	private final Provider clientInfoProvider;
+	private final Provider scanProvider;
+	public final Provider batteryStatusProvider;
+	private final Provider processorProvider;
 	final Runnable periodicRunnable;
 	final Runnable batchRunnable;
 
@@ -57,7 +58,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 	private ScheduledFuture periodicTask;
 	private ListenableFuture batchTask;
 
-	public DeviceStateMonitor(Application application, EventBus eventBus, Clock5 clock, ScheduledExecutorService scheduledExecutorService, ListeningScheduler listeningScheduler, ExperimentFlags experimentFlags, FeatureFlagAccessor experiments, Provider3 provider, Provider3 provide3, Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 batteryStatusProvider, Provider3 processorProvider) {
+	public DeviceStateMonitor(Application application, EventBus eventBus, Clock5 clock, ScheduledExecutorService scheduledExecutorService, ListeningScheduler listeningScheduler, ExperimentFlags experimentFlags, FeatureFlagAccessor experiments, Provider provider, Provider provide3, Provider provider3, Provider provider4, Provider provider5, Provider batteryStatusProvider, Provider processorProvider) {
 		this.registered = false;
 		// -1 means unset. schedulePeriodic schedules only when the interval is positive and uses
 		// lastRunMillis only when it is 0 or more.

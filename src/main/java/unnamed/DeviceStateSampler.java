@@ -6,6 +6,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 
 import java.util.concurrent.ThreadLocalRandom;
+import javax.inject.Provider;
 
 /**
  * Samples battery, network, screen and power state, and writes a delta between two snapshots into
@@ -15,14 +16,14 @@ import java.util.concurrent.ThreadLocalRandom;
  */
 public final class DeviceStateSampler extends DeviceStateSource {
     private final Clock5 clock;
-    private final Provider3 experimentConfig;
-    private final Provider3 experimentFlags;
+    private final Provider experimentConfig;
+    private final Provider experimentFlags;
     private final ActivityManager activityManager;
     private final FeatureFlagAccessor featureFlags;
     private final EventBus eventSink;
     private RangeMessage4 cachedState;
-    private final Provider3 displayInfo;
-    private final Provider3 batteryLevelProvider;
+    private final Provider displayInfo;
+    private final Provider batteryLevelProvider;
     private final Object stateLock = new Object();
     private final PowerManager powerManager;
     private final Object strategyLock = new Object();
@@ -33,11 +34,11 @@ public final class DeviceStateSampler extends DeviceStateSource {
     private TimedThrottler timedStrategy;
     private PermissiveThrottler sampledStrategy;
 
-    public DeviceStateSampler(Context context, Provider3 experimentConfig,
+    public DeviceStateSampler(Context context, Provider experimentConfig,
                               Clock5 clock, EventBus eventSink,
-                              Provider3 displayInfo,
-                              Provider3 batteryLevelProvider,
-                              Provider3 experimentFlags,
+                              Provider displayInfo,
+                              Provider batteryLevelProvider,
+                              Provider experimentFlags,
                               FeatureFlagAccessor featureFlags) {
         this.experimentConfig = experimentConfig;
         this.clock = clock;
@@ -267,7 +268,7 @@ public final class DeviceStateSampler extends DeviceStateSource {
                                     switchMessage = SwitchMessage.DEFAULT_INSTANCE;
                                 }
                                 if (switchMessage.enabled) {
-                                    Provider3 config = experimentConfig;
+                                    Provider config = experimentConfig;
                                     SwitchMessage switchMessage2 = scaleSettings.bounds;
                                     if (switchMessage2 == null) {
                                         switchMessage2 = SwitchMessage.DEFAULT_INSTANCE;

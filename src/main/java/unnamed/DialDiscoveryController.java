@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class DialDiscoveryController {
 
@@ -12,14 +13,14 @@ public final class DialDiscoveryController {
    static final awxv[] properties = {(new awwv(DialDiscoveryController.class, "dialDeviceFinder", "getDialDeviceFinder()Lcom/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder;")), (new awwv(DialDiscoveryController.class, "startupStateManager", "getStartupStateManager()Lcom/google/android/libraries/youtube/common/startup/StartupStateManager;"))};
    public final CoroutineScope taskRunner;
    private final Provider2 dialDeviceFinderSupplier;
-   private final Provider3 startupStateManagerSupplier;
+   private final Provider startupStateManagerSupplier;
    public final boolean enabled;
    public final Object lock;
    public boolean flushed;
    public final Set pendingRequests;
    public final BooleanProvider lazyRequests;
 
-   public DialDiscoveryController(Provider2 dialDeviceFinderSupplier, Provider3 startupStateManagerSupplier, ExperimentFlags eF, CoroutineScope tR) {
+   public DialDiscoveryController(Provider2 dialDeviceFinderSupplier, Provider startupStateManagerSupplier, ExperimentFlags eF, CoroutineScope tR) {
 
       // These calls throw NullPointerException on a null argument before any field is assigned.
       dialDeviceFinderSupplier.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Applies a successful dislike. It refreshes the library, dispatches the response items against
@@ -12,7 +13,7 @@ public final class DislikeActionHandler extends BaseLibraryController {
     public DislikeActionHandler(ElementLogger2 elementLogger,
                                 MusicPlaylistDownloadController musicPlaylistDownloadController,
                                 EntityProvider entityProvider, PlaylistDataLoader playlistDataLoader, MediaKeys mediaKeys,
-                                EventBus eventBus, Provider3 provider3, Executor executor,
+                                EventBus eventBus, Provider provider3, Executor executor,
                                 FeatureFlagAccessor featureFlagAccessor, FeatureFlagAccessor featureFlagAccessor2,
                                 Listener2 listener2, Listener2 listener2Libray, CommandProto proto, Map map) {
         super(provider3, elementLogger, playlistDataLoader, entityProvider, mediaKeys, musicPlaylistDownloadController, proto, map, eventBus, executor, featureFlagAccessor, featureFlagAccessor2, listener2, listener2Libray);

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Single TransformFunction whose behaviour is picked by caseId. The meaning of primary and extra
@@ -486,7 +487,7 @@ public final class DispatchFunction6 implements TransformFunction {
                 // 130 random bits in base 32 give at most 26 digits, because each digit carries 5
                 // bits.
                 String feistId = big.toString(radix);
-                Task2 task = (Task2) ((Provider3) extra).get();
+                Task2 task = (Task2) ((Provider) extra).get();
                 ProtoTransform queueRecord = new ProtoTransform(feistId, 4);
                 ErrorDispatcher2 dispatcher = new ErrorDispatcher2(20);
                 // The id is returned without waiting for the write. A failed write is only logged.

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.concurrent.Future;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * One Runnable whose behaviour depends on caseId. Payload must be of the type that case casts to,
@@ -134,7 +135,7 @@ public final class DispatchRunnable17 implements Runnable {
                 break;
             }
             case 12: {
-                Provider3 provider = (Provider3) this.payload;
+                Provider provider = (Provider) this.payload;
                 provider.get();
                 break;
             }
@@ -144,7 +145,7 @@ public final class DispatchRunnable17 implements Runnable {
             }
             case 14: {
                 RequestDispatchJob job = (RequestDispatchJob) this.payload;
-                Provider3 provider3 = job.provider;
+                Provider provider3 = job.provider;
                 AssembledRequest identityToUse = RequestAssembler.assemble(job.source, job.key, provider3);
                 job.sink.accept(identityToUse);
                 break;

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.Lock;
+import javax.inject.Provider;
 
 /**
  * Runnable that performs one of several actions on its target, selected by the case id.
@@ -378,7 +379,7 @@ public final class DispatchRunnable4 implements Runnable {
       }
       case 16: {
         String artistChannelId = (String) payload;
-        ((Transfer) ((Provider3) ((SignInAwareController) target).source).get())
+        ((Transfer) ((Provider) ((SignInAwareController) target).source).get())
             .cancel(artistChannelId);
         return;
       }

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * One Runnable serving many unrelated tasks. caseId picks the branch, and target and payload are
@@ -136,7 +137,7 @@ implements Runnable {
                         widgetClass.getName();
                         continue;
                     }
-                    Provider3 renderer = (Provider3)musicWidgetController.handlersByType.get(widgetClass);
+                    Provider renderer = (Provider)musicWidgetController.handlersByType.get(widgetClass);
                     // A class with no registered renderer is logged and skipped.
                     if (renderer == null) {
                         ((LogRecord2)((LogRecord2)MusicWidgetController.LOGGER.atSevere().with(LogTags.TAG, "Widget.MusicWidgetCtlr"))

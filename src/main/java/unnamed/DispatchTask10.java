@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * The meaning of first, second and third depends on the constructor used. The int passed must
@@ -25,14 +26,14 @@ public final class DispatchTask10 implements TaskRunner5 {
   private final /* synthetic */ Object second;
   private final /* synthetic */ Object third;
 
-  public DispatchTask10(Provider3 provider3, Provider3 provider4, Provider3 provider5, int i) {
+  public DispatchTask10(Provider provider3, Provider provider4, Provider provider5, int i) {
     this.switching_field = i;
     this.third = provider3;
     this.first = provider4;
     this.second = provider5;
   }
 
-  public DispatchTask10(Provider3 provider3, ExperimentFlags experimentFlags, Provider3 provider4, int i) {
+  public DispatchTask10(Provider provider3, ExperimentFlags experimentFlags, Provider provider4, int i) {
     this.switching_field = i;
     this.first = provider3;
     this.second = experimentFlags;
@@ -115,7 +116,7 @@ public final class DispatchTask10 implements TaskRunner5 {
         // completed path above returns 0.
         return 1;
       }
-      OfflineClientStateLogger offlineClientStateLogger = (OfflineClientStateLogger) ((Provider3) this.third).get();
+      OfflineClientStateLogger offlineClientStateLogger = (OfflineClientStateLogger) ((Provider) this.third).get();
       ClientInfoSettings settings = offlineClientStateLogger.clientInfo.getConfig().settings;
       AccountComponent accountComponent = (settings == null ? ClientInfoSettings.DEFAULT_INSTANCE : settings).accountComponent;
       if (accountComponent == null) {
@@ -167,12 +168,12 @@ public final class DispatchTask10 implements TaskRunner5 {
       }
       // && binds tighter than ||. Refresh happens on success, or on failure only when the flag is
       // on. Status 2 never refreshes.
-      if (status == 1 || ((ConfigReader) ((Provider3) this.second).get()).flags.isEnabledLong(22, 45370062L) && status == 3) {
-        ((OfflineStateNotifier) ((Provider3) this.first).get()).refresh();
+      if (status == 1 || ((ConfigReader) ((Provider) this.second).get()).flags.isEnabledLong(22, 45370062L) && status == 3) {
+        ((OfflineStateNotifier) ((Provider) this.first).get()).refresh();
         return 0;
       }
-    } else if (((Condition3) ((Provider3) this.third).get()).isSatisfied()) {
-      Host host = (Host) ((Provider3) this.first).get();
+    } else if (((Condition3) ((Provider) this.third).get()).isSatisfied()) {
+      Host host = (Host) ((Provider) this.first).get();
       host.prepare();
       int flagDefault = FlagDefaults.current;
       if (((ExperimentFlags) this.second).isEnabled(2L)) {

@@ -20,6 +20,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import android.support.v7.widget.RecyclerView;
+import javax.inject.Provider;
 
 // Several unrelated async continuations merged into one class; caseId selects which one runs.
 public final class DispatchingAsyncFunction implements AsyncFunction {
@@ -339,8 +340,8 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 Signal signal = (Signal) input;
                 // The input signal is ignored. Service and executor are resolved from their
                 // providers each time this runs.
-                AccountService accountService = (AccountService) ((Provider3) ((BackgroundTaskScheduler) obj9).futureChain).get();
-                Executor executor9 = (Executor) ((Provider3) ((BackgroundTaskScheduler) obj9).executor).get();
+                AccountService accountService = (AccountService) ((Provider) ((BackgroundTaskScheduler) obj9).futureChain).get();
+                Executor executor9 = (Executor) ((Provider) ((BackgroundTaskScheduler) obj9).executor).get();
                 return accountService.fetchAccountChain((Identity) obj8, executor9);
             case 13:
                 Object obj10 = this.first;
@@ -482,7 +483,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 Object obj14 = this.second;
                 AccountInfo2 accountInfo3 = AccountApi.unpack(accountSlot).info;
                 AccountEntry accountEntry = new AccountEntry((AccountId) obj15, accountInfo3);
-                Set set = (Set) ((Provider3) ((ImageLoaderFactory) obj14).factories).get();
+                Set set = (Set) ((Provider) ((ImageLoaderFactory) obj14).factories).get();
                 ArrayList arrayList7 = new ArrayList(set.size());
                 Iterator it = set.iterator();
                 while (it.hasNext()) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Pair;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * One consumer class whose behaviour is chosen by kind. The target must be the type the chosen
@@ -30,11 +31,11 @@ public final class DispatchingConsumer implements Consumer2 {
 				video.getClass();
 				TelemetryReporter tr = (TelemetryReporter) target;
 				PlayerFeatureController gateway = (PlayerFeatureController) tr.controller;
-				SectionListDependencies deps = (SectionListDependencies) ((Provider3) gateway.session).get();
+				SectionListDependencies deps = (SectionListDependencies) ((Provider) gateway.session).get();
 				deps.getClass();
 				Object cfgObj = tr.config;
 				cfgObj.getClass();
-				Provider3 provider = (Provider3) gateway.target;
+				Provider provider = (Provider) gateway.target;
 				PlayerConfig cfg = (PlayerConfig) cfgObj;
 				VideoSectionBinder obj = new VideoSectionBinder(video, provider, deps, cfg);
 				// The binder's subscription to its own events is kept in its disposables, so

@@ -14,6 +14,7 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Provider;
 
 /**
  * Shared implementation of several callbacks; {@link #apply} runs the one selected by the case id.
@@ -122,7 +123,7 @@ public final class DispatchingFunction6 implements Transform {
 			}
 
 			case 7 -> {
-				final Provider3 syncProvider = ((IdentityStoreImpl) this.target).syncProvider;
+				final Provider syncProvider = ((IdentityStoreImpl) this.target).syncProvider;
 				final AccountId accountId = (AccountId) o;
 				((AccountIdSink) syncProvider.get()).accept(accountId);
 				yield null;

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
 import com.google.protobuf.ExtensionLite;
+import javax.inject.Provider;
 
 /**
  * One Function whose behaviour is picked by caseId. The expected types of arg and of the applied
@@ -109,7 +110,7 @@ public final class DispatchingFunction7 implements Function {
                 return new PlaybackModel(responseMessage, 0L, modelContext);
             case 3:
                 // A null from the provider yields Optional.empty() and no config is built.
-                jrn simpleCache = (jrn) ((Provider3) obj).get();
+                jrn simpleCache = (jrn) ((Provider) obj).get();
                 RemoteCacheConfig remoteCacheConfig = null;
                 if (simpleCache != null) {
                     Object source = this.arg;

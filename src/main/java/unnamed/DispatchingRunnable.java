@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 public final class DispatchingRunnable implements Runnable {
     public final Object payload;
@@ -32,7 +33,7 @@ public final class DispatchingRunnable implements Runnable {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                Object tt2 = ((Provider3) payload).get();
+                Object tt2 = ((Provider) payload).get();
                 PlayerController playerController = (PlayerController) tt2;
                 PlaybackSnapshot curPlayback = playerController.snapshot;
                 PlayerResponse playerResponse = curPlayback.getRequestResponse();

@@ -22,6 +22,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 // Runs one of several deferred actions on the target, selected by caseId.
 public final class DispatchingRunnable3 implements Runnable {
@@ -308,16 +309,16 @@ public final class DispatchingRunnable3 implements Runnable {
          }
 
          DataStoreRegistry registry = binding.registry;
-         if ((Boolean)((Provider3)registry.enabledFlag).provide()) {
+         if ((Boolean)((Provider)registry.enabledFlag).get()) {
             // The first run is delayed by the initial delay plus a random part of one period. With
             // 1000 ms, 60000 ms and nextDouble 0.25, the delay is 1000 + 15000 = 16000 ms.
-            double initialDelay = ((Long)((Provider3)registry.initialDelayMs).provide()).longValue();
+            double initialDelay = ((Long)((Provider)registry.initialDelayMs).get()).longValue();
             Object random = registry.random;
             Object period = registry.periodMs;
-            double jitter = ((Random)random).nextDouble() * ((Long)((Provider3)period).provide()).longValue();
+            double jitter = ((Random)random).nextDouble() * ((Long)((Provider)period).get()).longValue();
             Object scheduler = registry.scheduler;
             long delay = Math.round(initialDelay + jitter);
-            ((DelayScheduler)scheduler).scheduleRepeating(new DispatchRunnable16(registry, 11), delay, (Long)((Provider3)period).provide(), TimeUnit.MILLISECONDS);
+            ((DelayScheduler)scheduler).scheduleRepeating(new DispatchRunnable16(registry, 11), delay, (Long)((Provider)period).get(), TimeUnit.MILLISECONDS);
             return;
          }
          break;

@@ -4,9 +4,10 @@ import android.content.Context;
 
 import java.util.EnumSet;
 import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
 
 public final class DrmCapabilityChecker implements DrmEventListener {
-    public DrmCapabilityChecker(Context context, Provider3 deviceInfoProvider, DrmLicenseClient httpClient) {
+    public DrmCapabilityChecker(Context context, Provider deviceInfoProvider, DrmLicenseClient httpClient) {
         ImmutableList interactivityStates = ImmutableList.of();
         Checks.checkNotNull(deviceInfoProvider);
         AndroidUtils.getDeviceId(context);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
+import javax.inject.Provider;
 
 /**
  * Section with two lists: the primary list shows primaryItems and the secondary list shows
@@ -34,7 +35,7 @@ public final class DualListSection extends ListSectionBase {
     public DualListSection(Context context, ElementLogger2 elementLogger,
                            LayersInteractionLogger interactionLogger, ImageLoader imageLoader,
                            ListAdapterFactory adapterFactory, ServiceHelper signInFlowConfig,
-                           Provider3 secondaryComponentRegistry,
+                           Provider secondaryComponentRegistry,
                            SpanSizeProvider innerTubeIconResolver,
                            ButtonControllerFactory buttonControllerFactory,
                            ImageLoaderFactory textViewButtonControllerFactory,

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Bundle of the views, controllers and callbacks the editor needs. Equality, hash and toString all
@@ -19,7 +20,7 @@ public final class EditorViewConfig extends AbstractValue {
     public final GuidelineController guidelineController;
     public final ShortsEditViewModel editViewModel;
     public final ShortsPlayerViewConfig shortsPlayerViewConfig;
-    public final Provider3 shortsTooltipControllerProvider;
+    public final Provider shortsTooltipControllerProvider;
     public final TimelinePanelCallback timelinePanelCallback;
 
     /**
@@ -29,7 +30,7 @@ public final class EditorViewConfig extends AbstractValue {
     public EditorViewConfig(VisibilityToggle editorToolbar,
                             ShortsEditViewModel editorViewModel,
                             GuidelineController guidelineController,
-                            Provider3 shortsTooltipControllerProvider,
+                            Provider shortsTooltipControllerProvider,
                             View editorFragmentRootView,
                             TimelinePanelCallback timelinePanelCallback,
                             ShortsPlayerViewConfig shortsPlayerViewConfig,

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Keeps one ItemHolder per position in items. Holders are created lazily up to the highest
@@ -30,7 +31,7 @@ public final class ElementsAdapter extends ItemAdapter implements RangeVisibilit
    public final Set visibleItems;
    public final Set pendingItems;
    public final List items;
-   public final Provider3 loggerSupplier;
+   public final Provider loggerSupplier;
    private final AtomicBoolean loadMoreRequested;
    private final CloseConfirmationHost closeConfirmationHost;
    private final ElementsServices services;

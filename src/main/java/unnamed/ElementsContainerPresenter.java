@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
+import javax.inject.Provider;
 
 /**
  * Renders a DetailContainer payload into a ViewGroup, through the element presenter or a
@@ -24,9 +25,9 @@ public final class ElementsContainerPresenter {
 	private final Context context;
 	public final ElementPresenter resolvedDocumentKey;
 	private final ElementsModelConverter modelConverter;
-	private final Provider3 elementsServicesProvider;
-	private final Provider3 deferredProvider;
-	private final Provider3 pageContextManagerProvider;
+	private final Provider elementsServicesProvider;
+	private final Provider deferredProvider;
+	private final Provider pageContextManagerProvider;
 	private final AutoOfflineController controller;
 	private final Executor executor;
 	private final LayersInteractionLoggerProvider loggerProvider;
@@ -39,14 +40,14 @@ public final class ElementsContainerPresenter {
 
 	public ElementsContainerPresenter(
 			LayersInteractionLoggerProvider loggerProvider,
-			Provider3 pageContextManagerProvider,
-			Provider3 presenterProvider,
+			Provider pageContextManagerProvider,
+			Provider presenterProvider,
 			ElementsModelConverter modelConverter,
 			AutoOfflineController controller,
 			Executor executor,
 			Context context,
-			Provider3 elementsServicesProvider,
-			Provider3 deferredProvider)
+			Provider elementsServicesProvider,
+			Provider deferredProvider)
 	{
 		this.loggerProvider = loggerProvider;
 		this.resolvedDocumentKey = (ElementPresenter) presenterProvider.get();
@@ -207,7 +208,7 @@ public final class ElementsContainerPresenter {
 						renderNextView = previewHolder;
 					}
 
-					Provider3 deferredProvider = this.deferredProvider;
+					Provider deferredProvider = this.deferredProvider;
 					LayersInteractionLoggerProvider loggerSupplier = this.loggerProvider;
 					ElementsConfigBuilder configBuilder = ElementsConfig.builder();
 					configBuilder.dataSupplier =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Holds the model and collaborators for one fragment. Built by ElementsDialogPeerFactory during
  * that fragment's first onAttach.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ElementsDialogPeer extends ElementsDialogFragmentHolder implements DialogDismisser {
     public final ElementsDialogFragment fragment2;
     public final ElementsDialogModel model;
-    public final Provider3 rendererData;
+    public final Provider rendererData;
     public final LayersInteractionLogger visualElements;
     public final ImageLoaderFactory elementsFactory;
     public final ElementsFlags featureFlags;
@@ -20,7 +22,7 @@ public final class ElementsDialogPeer extends ElementsDialogFragmentHolder imple
     public ElementsDialogPeer(
             ElementsDialogFragment fragment,
             ElementsDialogModel model,
-            Provider3 rendererData,
+            Provider rendererData,
             LayersInteractionLogger visualElements,
             ImageLoaderFactory elementsFactory,
             ElementsFlags featureFlags,

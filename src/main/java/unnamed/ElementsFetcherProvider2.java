@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Builds observable data sources from configuration messages. It also hands out fetchers by
@@ -33,10 +34,10 @@ public final class ElementsFetcherProvider2 extends FetcherProvider {
      */
     private volatile Map fetcherCache;
     private volatile Map factoryCache;
-    private final Provider3 containerProvider;
+    private final Provider containerProvider;
     private final MediaPlayerBridge servicesProvider;
 
-    public ElementsFetcherProvider2(Provider3 containerProvider,
+    public ElementsFetcherProvider2(Provider containerProvider,
                                      Set factoryRegistrations,
                                      MediaPlayerBridge servicesProvider) {
         this.fetcherCache = new HashMap();

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * The host and state fields are cast to a different type in almost every method. Which methods
@@ -226,7 +227,7 @@ public final class ElementsManager {
     }
 
     public final void notifySizeChange(String str, Rect rect, Rect rect2, Rect rect3, boolean z) {
-        ((IntersectionEngine) ((Provider3) this.host).get()).onSizeChange(str, rect, rect2, rect3, z);
+        ((IntersectionEngine) ((Provider) this.host).get()).onSizeChange(str, rect, rect2, rect3, z);
     }
 
     /**

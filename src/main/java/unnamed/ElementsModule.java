@@ -21,6 +21,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Static factories for injected values. Most end with getClass() on the result, which throws
@@ -31,7 +32,7 @@ public final class ElementsModule implements ModuleProvider {
      * Wires every provider and handler into one ElementsServices. Each provider is null-checked
      * before it is wrapped, so a missing binding fails here.
      */
-    public static ElementsServices createElementsServices(Activity activity, Context context, CommandConverter2 commandConverter2, ExecutorService executorService, UpbMessageWrapper upbMessageWrapper, ElementsLogger2 elementsLogger2, ExtensionHandlers extensionHandlers, ExtensionHandlers extensionHandlers2, ExtensionHandlers extensionHandlers3, ComponentConfig componentConfig, Provider3 accessibilityServiceProvider, Provider3 provider, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, RuntimeCreatedCallback runtimeCreatedCallback, Provider2 provider6, ExtensionHolder9 extensionHolder9, Map map, ViewPoolFactory pool, Optional optional, CommandListener commandListener, ServicesLifecycle servicesLifecycle) {
+    public static ElementsServices createElementsServices(Activity activity, Context context, CommandConverter2 commandConverter2, ExecutorService executorService, UpbMessageWrapper upbMessageWrapper, ElementsLogger2 elementsLogger2, ExtensionHandlers extensionHandlers, ExtensionHandlers extensionHandlers2, ExtensionHandlers extensionHandlers3, ComponentConfig componentConfig, Provider accessibilityServiceProvider, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, RuntimeCreatedCallback runtimeCreatedCallback, Provider2 provider6, ExtensionHolder9 extensionHolder9, Map map, ViewPoolFactory pool, Optional optional, CommandListener commandListener, ServicesLifecycle servicesLifecycle) {
         FlagServices.c(upbMessageWrapper);
         provider.getClass();
         ProviderAdapter firstAdapter = new ProviderAdapter(provider, 12);
@@ -74,19 +75,19 @@ public final class ElementsModule implements ModuleProvider {
     /**
      * The provider must yield a Container, or the cast throws ClassCastException.
      */
-    public static ContainerEntry resolveContainerEntry(Provider3 provider) {
+    public static ContainerEntry resolveContainerEntry(Provider provider) {
         return (ContainerEntry) ((Container) provider.get()).a(new ContainerFunction(14));
     }
 
-    public static Context resolveContextForActivity(Map map, Provider3 provider, Activity activity) {
+    public static Context resolveContextForActivity(Map map, Provider provider, Activity activity) {
         // The map is looked up by the activity's exact runtime class, so a subclass does not pick
         // up its parent's entry. The provider chosen must yield a non-null Context.
-        Context context = (Context) ((Provider3) OptionalRef.forKey((Provider3) map.get(activity.getClass())).getOrDefault(provider)).get();
+        Context context = (Context) ((Provider) OptionalRef.forKey((Provider) map.get(activity.getClass())).getOrDefault(provider)).get();
         context.getClass();
         return context;
     }
 
-    public static TooltipController resolveTooltipController(Provider3 provider) {
+    public static TooltipController resolveTooltipController(Provider provider) {
         TooltipController tooltipController = (TooltipController) provider.get();
         tooltipController.getClass();
         return tooltipController;
@@ -101,7 +102,7 @@ public final class ElementsModule implements ModuleProvider {
      * Throws IllegalStateException unless at least one of the two flags is set; an absent flag
      * counts as false. Only wasmFlag is passed on to the engine factory.
      */
-    public static WasmTemplateProvider createWasmTemplateProvider(OptionalRef wasmFlag, OptionalRef fallbackWasmFlag, Provider3 provider) {
+    public static WasmTemplateProvider createWasmTemplateProvider(OptionalRef wasmFlag, OptionalRef fallbackWasmFlag, Provider provider) {
         // Read before the flags are checked, as loading ElementsUtil may matter.
         int defaultInt = ElementsUtil.defaultInt;
         Boolean bool = Boolean.FALSE;

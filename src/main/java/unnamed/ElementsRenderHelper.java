@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import javax.inject.Provider;
 
 public final class ElementsRenderHelper {
 	public final ElementPresenter playerView;
@@ -14,7 +15,7 @@ public final class ElementsRenderHelper {
 	public final ImageHolder playerCallbacks;
 
 	public ElementsRenderHelper(
-		Provider3 playerViewProvider,
+		Provider playerViewProvider,
 		ElementsModelConverter playerConfig,
 		LayersInteractionLoggerProvider eventBus,
 		Context context,

@@ -19,6 +19,7 @@ import com.google.android.libraries.elements.interfaces.ThemeStore;
 import com.google.android.libraries.elements.interfaces.ThemeSubscriptionProcessorRegistrar;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 public final class ElementsSubscriptionProcessorRegistrar extends SubscriptionProcessorRegistrar {
 
@@ -26,8 +27,8 @@ public final class ElementsSubscriptionProcessorRegistrar extends SubscriptionPr
     private final Provider2 environmentProvider;
     private final Provider2 themeStoreProvider;
     private final Provider2 capabilitiesStoreProvider;
-    private final Provider3 commandResolverProvider;
-    private final Provider3 queriesProvider;
+    private final Provider commandResolverProvider;
+    private final Provider queriesProvider;
     private final Optional blocksContainerSupplier;
     private final Optional blocksContainerProvider;
     private final Optional errorLoggerProvider;
@@ -37,7 +38,7 @@ public final class ElementsSubscriptionProcessorRegistrar extends SubscriptionPr
      * blocksContainerProvider must hold a value. Optional.get() throws NoSuchElementException when
      * it is empty, so construction fails.
      */
-    public ElementsSubscriptionProcessorRegistrar(Provider2 environmentProvider, Provider3 commandResolverProvider, Optional blocksContainerProvider, Provider3 queriesProvider, Provider2 themeStoreProvider, Provider2 capabilitiesStoreProvider, Optional errorLoggerProvider, Optional debuggerProvider, boolean debuggerEnabled) {
+    public ElementsSubscriptionProcessorRegistrar(Provider2 environmentProvider, Provider commandResolverProvider, Optional blocksContainerProvider, Provider queriesProvider, Provider2 themeStoreProvider, Provider2 capabilitiesStoreProvider, Optional errorLoggerProvider, Optional debuggerProvider, boolean debuggerEnabled) {
         this.environmentProvider = environmentProvider;
         this.commandResolverProvider = commandResolverProvider;
         this.queriesProvider = queriesProvider;
@@ -48,7 +49,7 @@ public final class ElementsSubscriptionProcessorRegistrar extends SubscriptionPr
         Object object = blocksContainerProvider.get();
         // Wrapping a newly created object, this Optional is never empty, so orElse(null) in
         // registerProcessors always yields the supplier.
-        this.blocksContainerSupplier = Optional.ofNullable(new BlocksContainerSupplier((Provider3) object));
+        this.blocksContainerSupplier = Optional.ofNullable(new BlocksContainerSupplier((Provider) object));
         this.errorLoggerProvider = errorLoggerProvider;
         this.debuggerProvider = debuggerProvider;
         this.debuggerEnabled = debuggerEnabled;
@@ -81,11 +82,11 @@ public final class ElementsSubscriptionProcessorRegistrar extends SubscriptionPr
         if (this.debuggerEnabled) {
             Optional optional4 = this.debuggerProvider;
             optional4.isPresent();
-            debuggerClient = (DebuggerClient)((Provider3)optional4.get()).get();
+            debuggerClient = (DebuggerClient)((Provider)optional4.get()).get();
         }
         // The container comes from blocksContainerProvider directly, not through the supplier. A
         // missing error logger is passed as null.
-        BlocksSignalSubscriptionProcessorRegistrar.registerProcessor(subscriptionProcessorResolver, (Container)((Provider3)optional3.get()).get(), str, blockRegistryProvider, (ClientErrorLoggerAdapter)this.errorLoggerProvider.orElse(null), debuggerClient);
+        BlocksSignalSubscriptionProcessorRegistrar.registerProcessor(subscriptionProcessorResolver, (Container)((Provider)optional3.get()).get(), str, blockRegistryProvider, (ClientErrorLoggerAdapter)this.errorLoggerProvider.orElse(null), debuggerClient);
     }
 
 }

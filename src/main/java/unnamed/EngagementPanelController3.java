@@ -10,6 +10,7 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import javax.inject.Provider;
 
 /**
  * Starts engagement panel requests and tracks, for each panel controller, the latest published
@@ -21,7 +22,7 @@ public final class EngagementPanelController3 {
     private final PanelRequestHandler requestFactory;
     public final EngagementPanelCoordinator panelController;
     public final BackgroundExecutor host;
-    private final Provider3 uploadProvider;
+    private final Provider uploadProvider;
     private final Optional optionalHelper;
     private final CommandRouter2 commandHandler;
     public final Optional optionalProvider;
@@ -61,7 +62,7 @@ public final class EngagementPanelController3 {
             FeatureFlagAccessor secondaryFlags,
             Optional optionalProvider,
             FeatureFlagAccessor tertiaryFlags,
-            Provider3 uploadProvider,
+            Provider uploadProvider,
             Optional optionalHelper) {
         this.lifecycleObserver = new ValueHolder7(host.getLifecycle());
         this.host = host;

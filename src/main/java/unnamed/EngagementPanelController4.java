@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.UUID;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+import javax.inject.Provider;
 
 /**
  * initialize() wires the views to EngagementPanelController, and release() drops listeners and
@@ -280,7 +281,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             View footerView = panelRoot.findViewById(true != useAltLayout ? 2131430175 : 2131431091);
             ServiceRegistry panelViewFactory = this.panelViewFactory;
             ViewVisibilityController2 visibility = new ViewVisibilityController2(footerView);
-            FeatureFlagAccessor flags = (FeatureFlagAccessor) ((Provider3) panelViewFactory.delegate).get();
+            FeatureFlagAccessor flags = (FeatureFlagAccessor) ((Provider) panelViewFactory.delegate).get();
             Objects.requireNonNull(flags);
             ShelfPresenter3 shelf = new ShelfPresenter3(visibility, flags);
             this.secondaryPanel = shelf;

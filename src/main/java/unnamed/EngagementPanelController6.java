@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import javax.inject.Provider;
 
 /**
  * Generic presenter for engagement panels.
@@ -13,7 +14,7 @@ public final class EngagementPanelController6 extends BasePresenter {
     private final FeatureFlagAccessor experimentFlagsLegacy;
     private final LayersInteractionLogger viewport;
     public final ElementPresenter dataSource;
-    public final Provider3 eventSink;
+    public final Provider eventSink;
     private final DetailContainerWrapper requestFactory;
     private final ElementsLogger deviceMetrics;
     private final Context context;
@@ -21,7 +22,7 @@ public final class EngagementPanelController6 extends BasePresenter {
     private HybridElementPresenter panelController;
     private ElementTree pendingRequest;
 
-    public EngagementPanelController6(ElementPresenter dataSource, Provider3 eventSink, DetailContainerWrapper requestFactory, ElementsLogger deviceMetrics, InnerTubeManager panelConfig, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor experimentFlagsLegacy, LayersInteractionLogger viewport, Context context) {
+    public EngagementPanelController6(ElementPresenter dataSource, Provider eventSink, DetailContainerWrapper requestFactory, ElementsLogger deviceMetrics, InnerTubeManager panelConfig, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor experimentFlagsLegacy, LayersInteractionLogger viewport, Context context) {
         this.context = context;
         this.dataSource = dataSource;
         this.eventSink = eventSink;

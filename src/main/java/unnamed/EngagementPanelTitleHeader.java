@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 public final class EngagementPanelTitleHeader implements PanelHeader {
 	private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/engagementpanel/EngagementPanelTitleHeader");
@@ -35,7 +36,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 	public final ExperimentFlags baseFlags;
 	private final ElementPresenter primaryPresenter;
 	private final ElementPresenter secondaryPresenter;
-	private final Provider3 componentProvider;
+	private final Provider componentProvider;
 	private final Provider2 elementProvider;
 	private final Context baseContext;
 	private final ViewTagCache viewTagCache;
@@ -109,7 +110,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 	private ExtensionMessage topContentRenderer;
 	private Disposable headerSubscription;
 
-	public EngagementPanelTitleHeader(Context context, ComponentRegistry componentRegistry, Provider3 componentProvider, Provider2 elementProvider, LogFactory logFactory, CommandRouter2 commandRouter, ViewEventListener viewEventListener, SpanSizeProvider spanSizeProvider, IconStyleResolver iconStyleResolver, ImageLoader imageLoader, ImpressionTracker impressionTracker, LayersInteractionLogger interactionLogger, ConfigStore configStore, ImageUploadHelper imageUploadHelper, EventBus eventBus, ViewTagCache viewTagCache, PanelStack panelStack, PanelSizeController panelSizeController, SelectionBinder selectionBinder, ExperimentFlags baseFlags, FeatureFlags featureFlags, ExperimentFlags actionFlags, TypographyStyler typographyStyler, ExperimentFlags headerFlags, ExperimentFlags panelFlags, ExperimentFlags thumbFlags) {
+	public EngagementPanelTitleHeader(Context context, ComponentRegistry componentRegistry, Provider componentProvider, Provider2 elementProvider, LogFactory logFactory, CommandRouter2 commandRouter, ViewEventListener viewEventListener, SpanSizeProvider spanSizeProvider, IconStyleResolver iconStyleResolver, ImageLoader imageLoader, ImpressionTracker impressionTracker, LayersInteractionLogger interactionLogger, ConfigStore configStore, ImageUploadHelper imageUploadHelper, EventBus eventBus, ViewTagCache viewTagCache, PanelStack panelStack, PanelSizeController panelSizeController, SelectionBinder selectionBinder, ExperimentFlags baseFlags, FeatureFlags featureFlags, ExperimentFlags actionFlags, TypographyStyler typographyStyler, ExperimentFlags headerFlags, ExperimentFlags panelFlags, ExperimentFlags thumbFlags) {
 		this.infoButtonOptional = Optional.empty();
 		this.actionStartIndex = Optional.empty();
 		this.tintDisabled = false;

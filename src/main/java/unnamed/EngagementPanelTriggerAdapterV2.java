@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // Validates v2 engagement panel action triggers.
 public final class EngagementPanelTriggerAdapterV2 extends TriggerAdapterBase {
-    public EngagementPanelTriggerAdapterV2(Provider3 provider, AdsEngagementPanelApi adsEngagementPanelApi, AdFeatureFlags adFeatureFlags) {
+    public EngagementPanelTriggerAdapterV2(Provider provider, AdsEngagementPanelApi adsEngagementPanelApi, AdFeatureFlags adFeatureFlags) {
         super(provider);
         adsEngagementPanelApi.registerListener(new EmptyTriggerListener());
     }

@@ -10,14 +10,15 @@ import com.google.android.libraries.elements.interfaces.WasmTemplateProviderFact
 import com.youtube.android.libraries.elements.StatusOr;
 
 import io.grpc.Status;
+import javax.inject.Provider;
 
 public final class EngineFactory implements LazyFactory {
 
     private final int caseId;
-    public final Provider3 provider;
+    public final Provider provider;
     public final Object argument;
 
-    public EngineFactory(Provider3 provider, Object argument, int caseId) {
+    public EngineFactory(Provider provider, Object argument, int caseId) {
         this.caseId = caseId;
         this.provider = provider;
         this.argument = argument;

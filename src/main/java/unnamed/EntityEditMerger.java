@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import javax.inject.Provider;
 
 /**
  * Merges a masked, serialized entity update into existing serialized entity data.
@@ -24,7 +25,7 @@ public final class EntityEditMerger {
 					return updateFragment;
 				}
 				// Seed the missing entity data with its key.
-				ShelfPresenter3 presenter = (ShelfPresenter3) ((Provider3) innerTubeManager.delegate).get();
+				ShelfPresenter3 presenter = (ShelfPresenter3) ((Provider) innerTubeManager.delegate).get();
 				EntityDescriptor descriptor = presenter.findDescriptor(
 						((EntityTypeResolver) presenter.typeResolver).getEntityType(key));
 				int entityType = descriptor == null

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Entity store that sends store updates and faults to listeners registered by key, by entity
@@ -32,7 +33,7 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
     private final boolean batchEnabled;
     private final Supplier2 lazyContext;
 
-    public EntityStore3(Environment2 env, Provider3 jsModuleCache,
+    public EntityStore3(Environment2 env, Provider jsModuleCache,
                         Executor serialExecutor, StreamingUtils handler, ExperimentFlags experimentFlags,
                         FeatureFlagAccessor feature1, FeatureFlagAccessor feature2,
                         TraceHolder currentThreadTraceContext) {

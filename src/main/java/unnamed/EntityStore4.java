@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Entity store over a transaction queue. It keeps shared listener registries by identifier, by
@@ -33,7 +34,7 @@ public final class EntityStore4 extends ContextObserver implements
   public final boolean useNewTransactions;
 
   public EntityStore4(Environment2 environment, UiHelpers3 uiHelpers,
-                      Provider3 keyStore, Executor executor2, StreamingUtils contextLock,
+                      Provider keyStore, Executor executor2, StreamingUtils contextLock,
                       ExperimentFlags experimentFlags,
                       FeatureFlagAccessor featureFlagAccessor, FeatureFlagAccessor flags5,
                       TraceHolder traceHolder) {

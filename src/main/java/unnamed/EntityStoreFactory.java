@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
+import javax.inject.Provider;
 
 /**
  * Keeps one in-memory entity store per identity and clears the current store on sign-out.
@@ -17,7 +18,7 @@ public final class EntityStoreFactory implements ByteStoreProvider, ResultListen
 
   public Throwable initError;
 
-  public EntityStoreFactory(Context context, Provider3 byteStoreProvider,
+  public EntityStoreFactory(Context context, Provider byteStoreProvider,
                      StoreCacheFactory storeCacheFactory,
                      EntityExperimentConfig config,
                      EventBus eventBus) {

@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 import java.util.function.Function;
+import javax.inject.Provider;
 
 /**
  * Function whose behaviour depends on caseId: case 0 loads the entity store, and the default case
@@ -34,7 +35,7 @@ public final class EntityStoreFunction implements Function {
                     throw new RuntimeException("EntityStore failed loading from .so", throwable);
                 } else {
                     try {
-                        EntityStore3 store = (EntityStore3) ((Provider3) source).get();
+                        EntityStore3 store = (EntityStore3) ((Provider) source).get();
                         result = store;
                         // Throws NullPointerException if the provider returned null.
                         result.getClass();

@@ -8,6 +8,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LogMessage;
 import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Dispatches client errors and loggables on the executor after optional client-side sampling.
@@ -15,8 +16,8 @@ import java.util.concurrent.Executor;
 public final class ErrorEventSender implements ClientErrorListener {
 
     private final Executor executor;
-    private final Provider3 contextFactoryProvider;
-    public final Provider3 clientEventProvider;
+    private final Provider contextFactoryProvider;
+    public final Provider clientEventProvider;
     public final Context context;
     private final FeatureFlagAccessor experimentFlags;
     /**
@@ -59,11 +60,11 @@ public final class ErrorEventSender implements ClientErrorListener {
     }
 
     public ErrorEventSender(
-            Provider3 clientEventProvider,
+            Provider clientEventProvider,
             ClientSettingsHolder clientSettingsHolder,
             Context context,
             Executor executor,
-            Provider3 contextFactoryProvider,
+            Provider contextFactoryProvider,
             FeatureFlagAccessor flags) {
         this.clientEventProvider = clientEventProvider;
         this.context = context;

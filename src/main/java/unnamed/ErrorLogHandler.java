@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
+import javax.inject.Provider;
 
 /**
  * Forwards only log records that carry a throwable. close and flush have nothing to release.
@@ -27,7 +28,7 @@ public final class ErrorLogHandler extends Handler {
     Throwable thrown = logRecord.getThrown();
     // Reported as an uncaught exception on the thread that logged the record.
     if (thrown != null) {
-      ((SessionController) ((Provider3) owner.cacheRepository).get()).reportUncaughtException(Thread.currentThread(), thrown);
+      ((SessionController) ((Provider) owner.cacheRepository).get()).reportUncaughtException(Thread.currentThread(), thrown);
     }
   }
 }

@@ -3,20 +3,21 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Forwards each event to the executor only while the session config is enabled. It never asks to
  * be skipped.
  */
 public final class EventDispatcher3 implements Consumer6 {
-   private final Provider3 configProvider;
-   private final Provider3 executorProvider;
-   public final Provider3 settings;
-   public final Provider3 networkProvider;
+   private final Provider configProvider;
+   private final Provider executorProvider;
+   public final Provider settings;
+   public final Provider networkProvider;
    public volatile FragmentCache cache = null;
    public final Context context;
 
-   public EventDispatcher3(Provider3 accountSyncProvider, Provider3 configProvider, Provider3 resilientHandlerProvider, Provider3 screenIdProvider, Context context) {
+   public EventDispatcher3(Provider accountSyncProvider, Provider configProvider, Provider resilientHandlerProvider, Provider screenIdProvider, Context context) {
       super();
       this.settings = accountSyncProvider;
       this.configProvider = configProvider;

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Routes events and updates to the logging sink in one of three ways: at once, on an executor, or
@@ -26,7 +27,7 @@ public final class EventDispatcher8 implements EventListener3 {
   public final Executor backgroundExecutor;
   public final PlayerFlags2 experiments;
   private final AtomicBoolean dispatchStarted = new AtomicBoolean(false);
-  private final Provider3 loggerProvider;
+  private final Provider loggerProvider;
   /**
    * Names of non-repeatable updates already applied. The set only grows and is never cleared here.
    */
@@ -37,7 +38,7 @@ public final class EventDispatcher8 implements EventListener3 {
       Clock5 clock,
       PlayerFlags2 experiments,
       ScheduledExecutorService executor,
-      Provider3 loggerProvider) {
+      Provider loggerProvider) {
     // The sink must be non-null; the other arguments are not checked.
     Checks.checkNotNull(sink);
     this.sink = sink;

@@ -10,6 +10,7 @@ import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import javax.inject.Provider;
 
 /**
  * Dispatches logged client error events in batches, filters pending bindings by logging mode, and
@@ -18,8 +19,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class EventLogDispatcher extends DelayPolicy implements ElapsedListener {
     private static final int SAMPLE_SIZE = 256;
     private final AccountSource registry;
-    private final Provider3 clientProvider;
-    private final Provider3 configProvider;
+    private final Provider clientProvider;
+    private final Provider configProvider;
     private final TierRegistry handlerStore;
     private final int loggingMode;
     /**
@@ -33,9 +34,9 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
 
     public EventLogDispatcher(
             AccountSource registry,
-            Provider3 clientProvider,
-            Provider3 configProvider,
-            Provider3 interactionTrackerProvider,
+            Provider clientProvider,
+            Provider configProvider,
+            Provider interactionTrackerProvider,
             TierRegistry handlerStore,
             ExperimentFlags experimentFlags) {
         super();

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class EventLoggingTransmitter {
 
     public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/systemhealth/transmitters/EventLoggingTransmitter");
 
-    public final Provider3 eventProvider;
+    public final Provider eventProvider;
     /**
      * Starts false; nothing in this class sets it.
      */
     public boolean started = false;
 
-    public EventLoggingTransmitter(Provider3 eventProvider) {
+    public EventLoggingTransmitter(Provider eventProvider) {
         this.eventProvider = eventProvider;
     }
 }

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 public final class EventReporter2 implements TokenProvider2 {
     public final Provider2 primaryProvider;
@@ -13,9 +14,9 @@ public final class EventReporter2 implements TokenProvider2 {
     private final ExecutorService executor;
     private final MediaPlayerBridge settings;
     private final Provider2 analyticsProvider;
-    private final Provider3 builderFactory;
+    private final Provider builderFactory;
 
-    public EventReporter2(ExecutorService executor, Provider2 primaryProvider, Provider2 secondaryProvider, MediaPlayerBridge settings, Provider2 analyticsProvider, Provider3 builderFactory) {
+    public EventReporter2(ExecutorService executor, Provider2 primaryProvider, Provider2 secondaryProvider, MediaPlayerBridge settings, Provider2 analyticsProvider, Provider builderFactory) {
         this.executor = executor;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;

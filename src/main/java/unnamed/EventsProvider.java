@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class EventsProvider implements Provider3 {
+public final class EventsProvider implements Provider {
     public final Context context;
 
     public EventsProvider(Context context) {

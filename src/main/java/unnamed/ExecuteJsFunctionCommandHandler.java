@@ -4,11 +4,12 @@ import com.google.android.libraries.elements.interfaces.JSController;
 import com.google.android.libraries.elements.interfaces.JSEnvironment;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import javax.inject.Provider;
 
 /** Command factory for executing JavaScript functions. */
 public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
    private final JSEnvironment environment;
-   public final Provider3 configProvider;
+   public final Provider configProvider;
    public final Provider2 resolverProvider;
    private final boolean useAsyncCall;
    private final boolean copyContext;
@@ -96,7 +97,7 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
       return result;
    }
 
-   public ExecuteJsFunctionCommandHandler(JSEnvironment environment, Provider3 configProvider, Provider2 resolverProvider, OptionalValue useAsyncCallProvider, OptionalValue copyContextProvider, OptionalValue config) {
+   public ExecuteJsFunctionCommandHandler(JSEnvironment environment, Provider configProvider, Provider2 resolverProvider, OptionalValue useAsyncCallProvider, OptionalValue copyContextProvider, OptionalValue config) {
       super();
       this.environment = environment;
       this.configProvider = configProvider;

@@ -6,6 +6,7 @@ import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Picks the registered keys that are due for sync and reserves a SettableFuture for each in
@@ -68,7 +69,7 @@ public final class ExpiryFunction implements Function {
                             if (maxAge == -1 || cutoff - max <= maxAge + interval) {
                                 SyncDetailKey detailKey = (SyncDetailKey) entry2.getKey();
                                 if (!map3.containsKey(detailKey)) {
-                                    map3.put(detailKey, ((SyncConfig) ((Provider3) service.providers.get(detailKey)).get()).isAllowed());
+                                    map3.put(detailKey, ((SyncConfig) ((Provider) service.providers.get(detailKey)).get()).isAllowed());
                                 }
                                 if (!((Boolean) map3.get(detailKey)).booleanValue()) {
                                     continue outer;

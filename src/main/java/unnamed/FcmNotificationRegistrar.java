@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * The {@link BaseNotificationRegistrar} implementation to register for FCM notifications.
@@ -27,7 +28,7 @@ public final class FcmNotificationRegistrar extends BaseNotificationRegistrar {
     public FcmNotificationRegistrar(NotificationSource payloadStore, SessionClient sessionClient, ScheduledExecutorService scheduledExecutorService, InnerTubeManager innerTubeManager, NotificationStatusStore notificationStatusStore, Context context, CachedEntityStore accountStore, Clock5 clock5, NetworkStateMonitor networkStateMonitor, DownloadCoordinator downloadCoordinator, ValueHolder7 notificationRegistrationLogger, FlagsProto flags) {
         // requireNonNull makes a null value from any coordinator provider fail construction at
         // once, not on first request.
-        super(payloadStore, sessionClient, scheduledExecutorService, innerTubeManager, notificationStatusStore, context, clock5, networkStateMonitor, new RegistrationRequestBuilder(notificationStatusStore, Objects.requireNonNull((NotificationSource) ((Provider3) downloadCoordinator.quaternaryHolder).get()), Objects.requireNonNull((Context) ((Provider3) downloadCoordinator.tertiaryHolder).get()), Objects.requireNonNull((Clock5) ((Provider3) downloadCoordinator.primaryHolder).get()), Objects.requireNonNull((CachedEntityStore) ((Provider3) downloadCoordinator.secondaryHolder).get())), notificationRegistrationLogger, flags);
+        super(payloadStore, sessionClient, scheduledExecutorService, innerTubeManager, notificationStatusStore, context, clock5, networkStateMonitor, new RegistrationRequestBuilder(notificationStatusStore, Objects.requireNonNull((NotificationSource) ((Provider) downloadCoordinator.quaternaryHolder).get()), Objects.requireNonNull((Context) ((Provider) downloadCoordinator.tertiaryHolder).get()), Objects.requireNonNull((Clock5) ((Provider) downloadCoordinator.primaryHolder).get()), Objects.requireNonNull((CachedEntityStore) ((Provider) downloadCoordinator.secondaryHolder).get())), notificationRegistrationLogger, flags);
         this.registrationStore = payloadStore;
         this.accountStore = accountStore;
         this.eventLogger = notificationRegistrationLogger;

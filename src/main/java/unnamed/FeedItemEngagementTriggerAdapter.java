@@ -3,10 +3,11 @@ package unnamed;
 import android.util.LruCache;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class FeedItemEngagementTriggerAdapter extends TriggerAdapterBase
 {
-	public FeedItemEngagementTriggerAdapter(Provider3 triggerRegistry, AdSegmentManager adSegmentManager, AdFeatureFlags adFeatureFlags) {
+	public FeedItemEngagementTriggerAdapter(Provider triggerRegistry, AdSegmentManager adSegmentManager, AdFeatureFlags adFeatureFlags) {
 		super(triggerRegistry);
 		LruCache cache = new LruCache(10);
 		EngagementPanelUtils utils = new EngagementPanelUtils(0);

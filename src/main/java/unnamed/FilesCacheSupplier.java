@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 public final class FilesCacheSupplier implements Supplier {
-    public final Provider3 cacheProvider;
+    public final Provider cacheProvider;
     public final Context context;
 
-    public FilesCacheSupplier(Provider3 provider3, Context context) {
+    public FilesCacheSupplier(Provider provider3, Context context) {
         this.cacheProvider = provider3;
         this.context = context;
     }

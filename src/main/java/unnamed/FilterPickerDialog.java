@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
 
 /**
  * Holds the picker's state. Selected keys start as an empty list and the filter name as an empty
@@ -32,7 +33,7 @@ public final class FilterPickerDialog extends LifecycleAwarePresenter {
     public final IconProvider iconResolver;
     public final CommandRouter2 commandContext;
 
-    public FilterPickerDialog(Fragment2 fragment, ClientErrorListener errorReporter, Provider3 buttonPresenterProvider, CommandRouter2 commandContext, SettingsProvider assetUsageTracker, Scheduler pickerFactory, MediaComponentWrapper clickHandler, MediaComponentWrapper impressionHandler, IconProvider iconResolver, FeatureFlags eventPublisher) {
+    public FilterPickerDialog(Fragment2 fragment, ClientErrorListener errorReporter, Provider buttonPresenterProvider, CommandRouter2 commandContext, SettingsProvider assetUsageTracker, Scheduler pickerFactory, MediaComponentWrapper clickHandler, MediaComponentWrapper impressionHandler, IconProvider iconResolver, FeatureFlags eventPublisher) {
         super(fragment, false);
         this.disposables = new CompositeDisposable();
         this.selectedEntityKeys = EmptyList2.EMPTY;

@@ -3,13 +3,14 @@ package unnamed;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Presenter that listens to the edit view model's state while bound.
  */
 public final class FilterPickerPresenter extends LifecycleAwarePresenter {
-   public final Provider3 filterPickerViewModelA;
-   public final Provider3 filterPickerViewModelB;
+   public final Provider filterPickerViewModelA;
+   public final Provider filterPickerViewModelB;
    public final Fragment2 fragment;
    public final ComposeFragmentMixin filterPickerFragmentMixin;
    public final ShortsEditViewModel editViewModel;
@@ -24,8 +25,8 @@ public final class FilterPickerPresenter extends LifecycleAwarePresenter {
    public FilterPickerPresenter(
       Fragment2 fragment,
       RxScheduler scheduler,
-      Provider3 filterPickerViewModelA,
-      Provider3 filterPickerViewModelB,
+      Provider filterPickerViewModelA,
+      Provider filterPickerViewModelB,
       ComposeFragmentMixin filterPickerFragmentMixin,
       VisibilityToggler visibilityToggler,
       PanelHeightAnimator heightAnimator,

@@ -14,6 +14,7 @@ import java.util.stream.Collectors;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 // Async steps for playlist and library loading; classId selects the step, target and flag are its captured values.
 public final class FlagAsyncTransform implements AsyncTransform {
@@ -189,7 +190,7 @@ public final class FlagAsyncTransform implements AsyncTransform {
                 }
                 DefaultSideloadedStore defaultSideloadedStore = (DefaultSideloadedStore) this.target;
                 Context context = defaultSideloadedStore.context;
-                Provider3 dataProvider = defaultSideloadedStore.dataProvider;
+                Provider dataProvider = defaultSideloadedStore.dataProvider;
                 ListenableFuture queryAsync = ((DefaultSideloadedStore) storeTarget).queryAsync(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, SideloadedLibraryConstants.playlistProjection, null, null, "date_modified DESC", new PlaylistRowMapper(context, ((ExperimentsHelper) dataProvider.get()).getConfig()));
                 if (Build.VERSION.SDK_INT >= 29) {
                     return CommonUtils.transform(queryAsync, new MediaFunction(this.target, 0), ((DefaultSideloadedStore) this.target).mainExecutor);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Screen-filling video node whose shader program comes from the given provider.
  */
 public final class FlatVideoSceneNode extends ScreenFillingVideoSceneNode {
-    private final Provider3 factory;
+    private final Provider factory;
 
-    public FlatVideoSceneNode(Provider3 provider, VideoTexture videoTexture, ScreenParams screenParams) {
+    public FlatVideoSceneNode(Provider provider, VideoTexture videoTexture, ScreenParams screenParams) {
         super(videoTexture, screenParams);
         this.factory = provider;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Chooses one of three forecasting adapters. Only the timed adapter receives the scheduler and
  * forecastConfig.
@@ -7,8 +9,8 @@ package unnamed;
 public final class ForecastingSlotFulfillmentAdapterFactory implements AdapterFactory {
    private final Clock5 forecastConfig;
    private final AdSlotScheduler slotScheduler;
-   private final Provider3 layoutBuilderProvider;
-   private final Provider3 throttleStoreProvider;
+   private final Provider layoutBuilderProvider;
+   private final Provider throttleStoreProvider;
    private final PlaybackQueueManager2 slotRegistry;
 
    @Override
@@ -27,7 +29,7 @@ public final class ForecastingSlotFulfillmentAdapterFactory implements AdapterFa
    /**
     * The registry passed as slots is shared by every adapter this factory creates.
     */
-   public ForecastingSlotFulfillmentAdapterFactory(Provider3 throttleStoreProvider, AdSlotScheduler slotScheduler, Provider3 layoutBuilderProvider, Clock5 forecastConfig, PlaybackQueueManager2 slots) {
+   public ForecastingSlotFulfillmentAdapterFactory(Provider throttleStoreProvider, AdSlotScheduler slotScheduler, Provider layoutBuilderProvider, Clock5 forecastConfig, PlaybackQueueManager2 slots) {
       this.throttleStoreProvider = throttleStoreProvider;
       this.slotScheduler = slotScheduler;
       this.layoutBuilderProvider = layoutBuilderProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import javax.inject.Provider;
 
 /**
  * Runs on the reporter's executor. It sends at most one report per tracked video, and only when
@@ -29,7 +30,7 @@ public final class FormatChangeTask implements Runnable {
         // already sent for this video, end the task.
         if ((offlineSettings == null ? OfflineSettings.DEFAULT_INSTANCE : offlineSettings).formatReportingEnabled
                 && !TextUtils.isEmpty(videoId) && !TextUtils.isEmpty(contentId) && !reporter.reported) {
-            Provider3 sessionProvider = reporter.sessionProvider;
+            Provider sessionProvider = reporter.sessionProvider;
             // Only signed-in sessions are checked. The provider is called again to get the
             // account.
             if (((AccountComponent) sessionProvider.get()).isSignedIn()) {

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Objects;
 import android.support.v7.widget.RecyclerView;
+import javax.inject.Provider;
 
 /**
  * Hosts at most one flow at a time inside a single FrameLayout. The layout is created on the first
@@ -66,12 +67,12 @@ public final class FrameHostPresenter extends BasePresenter {
             // The context, subtitle, element presenter and flag accessor values must be non-null,
             // or requireNonNull throws. The title and action-icon values are passed through
             // unchecked.
-            FlowController bindHost = new FlowController(Objects.requireNonNull((Context) ((Provider3) obj).get()),
-                    (Provider2) Objects.requireNonNull(((Provider3) bindings.subtitleView).get()),
-                    Objects.requireNonNull((ElementPresenter) ((Provider3) bindings.iconView).get()),
-                    (CheckedTextViewHelper) ((Provider3) bindings.titleView).get(),
-                    Objects.requireNonNull((FeatureFlagAccessor) ((Provider3) bindings.captionView).get()),
-                    (ImageHolder) ((Provider3) bindings.actionIconView).get(), flowModel, this,
+            FlowController bindHost = new FlowController(Objects.requireNonNull((Context) ((Provider) obj).get()),
+                    (Provider2) Objects.requireNonNull(((Provider) bindings.subtitleView).get()),
+                    Objects.requireNonNull((ElementPresenter) ((Provider) bindings.iconView).get()),
+                    (CheckedTextViewHelper) ((Provider) bindings.titleView).get(),
+                    Objects.requireNonNull((FeatureFlagAccessor) ((Provider) bindings.captionView).get()),
+                    (ImageHolder) ((Provider) bindings.actionIconView).get(), flowModel, this,
                     this, of, binding);
 
             ElementPresenter binderHost = bindHost.stepRenderer;

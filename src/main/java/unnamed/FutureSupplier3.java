@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Future;
+import javax.inject.Provider;
 
 /**
  * caseIndex selects the work. 0 runs one key's sync. 1 waits on one task per source, then calls
@@ -46,7 +47,7 @@ public final class FutureSupplier3 implements AsyncCallable {
             }
             Map.Entry entry = (Map.Entry) this.first;
             String key = (String) entry.getKey();
-            Object handler = ((Provider3) entry.getValue()).get();
+            Object handler = ((Provider) entry.getValue()).get();
             handler.getClass();
             SyncCoordinator coordinator = (SyncCoordinator) this.second;
             Object sources = ((Holder) coordinator.sourceHolder).value;
@@ -69,7 +70,7 @@ public final class FutureSupplier3 implements AsyncCallable {
             // this check instead of failing later in get().
             Preconditions.checkState(enabled, "Synclet binding must be enabled to have a Synclet");
             Preconditions.checkState(enabled, "Synclet binding must be enabled to have a SyncletProvider");
-            Provider3 provider = state.syncletProvider;
+            Provider provider = state.syncletProvider;
             provider.getClass();
             Synclet synclet = (Synclet) provider.get();
             synclet.getClass();

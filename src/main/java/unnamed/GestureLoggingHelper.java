@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Logs gestures and impressions through interaction loggers.
@@ -13,7 +14,7 @@ public final class GestureLoggingHelper implements ReelRenderer2 {
   private final VisualElementWrapper impressionElement;
 
   public GestureLoggingHelper(
-      Provider3 defaultProvider,
+      Provider defaultProvider,
       Optional optionalProvider,
       LayersInteractionLoggerProvider visualElements,
       ExperimentFlags flags,
@@ -23,7 +24,7 @@ public final class GestureLoggingHelper implements ReelRenderer2 {
     this.interactionLogger =
         (flags.getBooleanFlag(45873400L, false) && optionalProvider.isPresent())
             ? (LayersInteractionLogger)
-                ((Provider3) optionalProvider.get()).get()
+                ((Provider) optionalProvider.get()).get()
             : (LayersInteractionLogger) defaultProvider.get();
 
     this.visualElements = visualElements;

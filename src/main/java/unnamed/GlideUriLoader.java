@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Loads a Uri into a Callback9 and creates the shared glideInstance at most once per process.
@@ -13,12 +14,12 @@ public final class GlideUriLoader implements UriLoadCallback {
    public final Context context;
    public final Executor executor;
    private final Supplier2 lazyOptions;
-   private final Provider3 flagsProvider;
+   private final Provider flagsProvider;
    public static volatile enf glideInstance;
 
    public GlideUriLoader(Context context, Executor executor,
-                         Provider3 sessionProvider, Provider3 cacheProvider,
-                         Provider3 networkProvider, Provider3 flagsProvider) {
+                         Provider sessionProvider, Provider cacheProvider,
+                         Provider networkProvider, Provider flagsProvider) {
       // Keeps the application context so the loader does not hold on to an Activity.
       this.context = context.getApplicationContext();
       this.executor = executor;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Stores the holder and the provider it is given. The logger is shared by all instances.
  */
 public final class GnpRegistrationEventListener implements RegistrationEventListener {
     public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/notification/chime/GnpRegistrationEventListener");
     public final ValueHolder7 context;
-    public final Provider3 provider;
+    public final Provider provider;
 
-    public GnpRegistrationEventListener(ValueHolder7 context, Provider3 provider) {
+    public GnpRegistrationEventListener(ValueHolder7 context, Provider provider) {
         this.context = context;
         this.provider = provider;
     }

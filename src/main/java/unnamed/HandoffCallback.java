@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.Collection;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Single-method callback that switches on caseId. The owner type differs per case and is cast on
@@ -141,7 +142,7 @@ public final class HandoffCallback implements Callback10 {
                 return;
             }
             case 7: {
-                Provider3 countProvider = ((OfflineEventDispatcher) this.owner).countProvider;
+                Provider countProvider = ((OfflineEventDispatcher) this.owner).countProvider;
                 Collection collection = (Collection) result;
                 ((DownloadCounter) countProvider.get()).setTotal(collection.size());
                 return;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.database.Cursor;
+import javax.inject.Provider;
 
 public final class HashStore implements HashStorage
 {
-    private final Provider3 dbProvider;
+    private final Provider dbProvider;
 
-    public HashStore(final Provider3 dbProvider) {
+    public HashStore(final Provider dbProvider) {
         this.dbProvider = dbProvider;
     }
 

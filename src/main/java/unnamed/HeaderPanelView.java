@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import javax.inject.Provider;
 
 /**
  * A dialog controller whose showDialog hides one child of the shown view once the base class has
@@ -11,14 +12,14 @@ import android.view.View;
 public final class HeaderPanelView extends LiveChatInputDialogController {
     public HeaderPanelView(Context context,
                            PlaybackContext playbackContext,
-                           Provider3 provider,
+                           Provider provider,
                            Activity activity,
                            LiveChatItemFactory itemFactory,
                            SessionComponent sessionComponent,
                            LiveChatEventBus eventBus,
                            NativeTextRowRenderer nativeTextRowRenderer,
                            LiveChatPanelFactory panelFactory,
-                           Provider3 provider1,
+                           Provider provider1,
                            SnackbarController snackbarController,
                            KeyboardController keyboardController,
                            EmojiPickerController emojiPickerController,

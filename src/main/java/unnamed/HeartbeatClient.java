@@ -15,6 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 // Manages sending heartbeat messages at regular intervals while the app is in the foreground.
 public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, AppStateListener, ScreenClientListener {
@@ -34,20 +35,20 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
    private final FeatureFlagAccessor experimentFlags;
    private final ExperimentFlags experiments;
    private final ResultSource3 identitySource;
-   private final Provider3 loggerProvider;
-   private final Provider3 legacyEventsProvider;
-   private final Provider3 eventsProvider;
+   private final Provider loggerProvider;
+   private final Provider legacyEventsProvider;
+   private final Provider eventsProvider;
    private final Application application;
    private final ScheduledExecutorService scheduledExecutor;
    private final Executor serialExecutor;
-   private final Provider3 backgroundExecutorProvider;
+   private final Provider backgroundExecutorProvider;
    private final InteractionTracker appLifecycleObservable;
-   private final Provider3 lifecycleManagerProvider;
+   private final Provider lifecycleManagerProvider;
    private final Clock5 clock;
-   private final Provider3 clientProvider;
+   private final Provider clientProvider;
    private final EventBus eventBus;
    private final ElementsMeasurer durationProvider;
-   private final Provider3 counterProvider;
+   private final Provider counterProvider;
    private boolean configured;
    private boolean scheduled;
    public boolean enabled;
@@ -82,8 +83,8 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
    public volatile Identity heartbeatState;
    public volatile LocaleKey heartbeatMetadata;
    private final HeartbeatTimestamp heartbeatTimestamp;
-   public final Provider3 primaryProvider;
-   public final Provider3 secondaryProvider;
+   public final Provider primaryProvider;
+   public final Provider secondaryProvider;
    public final MetadataFactory metadataFactory;
    private final String sessionId;
    private final CachedEntityStore clientInfoProvider;
@@ -101,7 +102,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
    /**
     * Every field starts unconfigured. Nothing is scheduled or registered until configure runs.
     */
-   public HeartbeatClient(Application application, ScheduledExecutorService scheduledExecutor, InteractionTracker appLifecycleObservable, Provider3 primaryProvider, Provider3 secondaryProvider, Clock5 clock, CachedEntityStore clientInfoProvider, EventBus eventBus, Provider3 backgroundExecutorProvider, ResultSource3 identitySource, Provider3 clientProvider, FeatureFlagAccessor experimentFlags, RandomTokenGenerator randomTokenGenerator, MetadataFactory metadataFactory, Provider3 loggerProvider, ExperimentFlags experiments, Provider3 legacyEventsProvider, Provider3 eventsProvider, HeartbeatTimestamp heartbeatTimestamp, ElementsMeasurer durationProvider, Provider3 counterProvider, Provider3 lifecycleManagerProvider, Condition3 developerPolicy) {
+   public HeartbeatClient(Application application, ScheduledExecutorService scheduledExecutor, InteractionTracker appLifecycleObservable, Provider primaryProvider, Provider secondaryProvider, Clock5 clock, CachedEntityStore clientInfoProvider, EventBus eventBus, Provider backgroundExecutorProvider, ResultSource3 identitySource, Provider clientProvider, FeatureFlagAccessor experimentFlags, RandomTokenGenerator randomTokenGenerator, MetadataFactory metadataFactory, Provider loggerProvider, ExperimentFlags experiments, Provider legacyEventsProvider, Provider eventsProvider, HeartbeatTimestamp heartbeatTimestamp, ElementsMeasurer durationProvider, Provider counterProvider, Provider lifecycleManagerProvider, Condition3 developerPolicy) {
       boolean newLogging = false;
       this.backgroundPending = new AtomicBoolean(false);
       this.configured = false;
@@ -206,7 +207,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
          ExperimentFlags experiments = this.experiments;
          if (experiments.isFlagEnabled(1073830161)) {
             boolean lifecycleFlagEnabled = this.isLifecycleFlagEnabled();
-            Provider3 provider = this.lifecycleManagerProvider;
+            Provider provider = this.lifecycleManagerProvider;
             if (lifecycleFlagEnabled) {
                EventRequest request = ((LifecycleManager) ((FlagRegistry) provider.get()).lifecycleManager).createRequest(this);
                request.priority = 2;
@@ -720,7 +721,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
             event.payloadCase = 80;
             logger.logEventWithDetails((ClientErrorEvent) eventBuilder.build(), identity, timestamp, metadata);
          } else {
-            Provider3 provider = this.legacyEventsProvider;
+            Provider provider = this.legacyEventsProvider;
             if (type == 3) {
                AbstractEventLogger logger = (AbstractEventLogger) provider.get();
                MessageType defaultEvent = ClientErrorEvent.DEFAULT_INSTANCE;

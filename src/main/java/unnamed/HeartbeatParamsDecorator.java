@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Attaches heartbeat params to ad break requests, taken from the latest heartbeat response or else
  * from the current video's player response.
@@ -8,9 +10,9 @@ public final class HeartbeatParamsDecorator implements HeartbeatListener, AdBrea
     private HeartbeatResponse currentPlaybackParams = null;
     private VideoEntity currentEntity = null;
     private final DisposableBag disposables = new DisposableBag(0);
-    private final Provider3 dispatcher;
+    private final Provider dispatcher;
 
-    public HeartbeatParamsDecorator(Provider3 provider3) {
+    public HeartbeatParamsDecorator(Provider provider3) {
         this.dispatcher = provider3;
     }
 

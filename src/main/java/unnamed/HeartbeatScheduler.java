@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import javax.inject.Provider;
 
 /**
  * Posts a task on a handler and reads a feature flag, optionally caching its value.
@@ -23,7 +24,7 @@ public final class HeartbeatScheduler {
     private Boolean cachedEnabled;
 
     public HeartbeatScheduler(Clock5 host, CachedEntityStore timeSource, Handler handler,
-                              Provider3 pausePlayInput, FeatureFlags config) {
+                              Provider pausePlayInput, FeatureFlags config) {
         this.host = host;
         this.timeSource = timeSource;
         this.handler = handler;

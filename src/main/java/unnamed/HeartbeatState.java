@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.google.protobuf.ByteString;
+import javax.inject.Provider;
 
 /**
  * Per-task mutable state, seeded from the player response info and overwritten after every
@@ -95,7 +96,7 @@ public final class HeartbeatState {
                     ImmutableCueRangeList cueRangeSetsValue = (ImmutableCueRangeList) cueRangeSets;
                     String videoIdValue = (String) videoId;
                     String compositeLiveIngestionOffsetTokenValue = (String) compositeLiveIngestionOffsetToken;
-                    return new HeartbeatInfo((Provider3) deadProvider, videoIdValue, playabilityStatusValue, videoTransitionEndpointValue, cueRangeSetsValue, heartbeatAttestationConfigValue, playerAttestationValue, adBreakHeartbeatParamsValue, compositeLiveStatusTokenValue, compositeLiveIngestionOffsetTokenValue, heartbeatLoggingTokenValue);
+                    return new HeartbeatInfo((Provider) deadProvider, videoIdValue, playabilityStatusValue, videoTransitionEndpointValue, cueRangeSetsValue, heartbeatAttestationConfigValue, playerAttestationValue, adBreakHeartbeatParamsValue, compositeLiveStatusTokenValue, compositeLiveIngestionOffsetTokenValue, heartbeatLoggingTokenValue);
                 }
             }
         }

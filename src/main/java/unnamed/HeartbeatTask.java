@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
+import javax.inject.Provider;
 
 /**
  * Sends one heartbeat per run, stores the response in params and asks the controller to reschedule
@@ -70,7 +71,7 @@ final class HeartbeatTask implements Runnable {
             }
             int liveFlag = 0;
             this.deferred = false;
-            Provider3 provider = controller.provider;
+            Provider provider = controller.provider;
             RequestContext3 request = ((HeartbeatFetcher) provider.get()).newRequest();
             request.setVideoId(params.videoId);
             request.setTrackingBytes(params.trackingParams);

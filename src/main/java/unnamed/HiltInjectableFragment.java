@@ -12,6 +12,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import javax.inject.Provider;
 
 /**
  * Wraps the fragment's Context in a component context and fills the fields of ReelWatchFragment2
@@ -119,7 +120,7 @@ class HiltInjectableFragment extends ReelWatchFragment {
             activityBindings.themedContextProvider.get();
             fragment.mainHandler = (Handler) appComponent.mainHandlerProvider.get();
             DelegateProvider dialogFactory = activityBindings.dialogFactoryProvider;
-            Provider3 dialogRendererSource = activityBindings.dialogRendererProvider;
+            Provider dialogRendererSource = activityBindings.dialogRendererProvider;
             // The renderer source is asked here and again as a constructor argument below; the
             // dialog factory itself is passed as a provider.
             dialogRendererSource.get();

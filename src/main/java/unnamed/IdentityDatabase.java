@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Stores identities and profiles in the "identity" and "profile" tables. Writes close ready before
@@ -31,7 +32,7 @@ public final class IdentityDatabase implements AccountTokenStore {
     private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/account/identity/DefaultDatabase");
     private final Executor executor;
     public final DatabaseSource database;
-    private final Provider3 eventLogger;
+    private final Provider eventLogger;
     /**
      * Starts open, so reads made before any write do not block.
      */
@@ -50,7 +51,7 @@ public final class IdentityDatabase implements AccountTokenStore {
         delegatedIdentityFilter = builder2.toString();
     }
 
-    public IdentityDatabase(Context context, Executor executor, Provider3 eventLogger) {
+    public IdentityDatabase(Context context, Executor executor, Provider eventLogger) {
         this.database = new IdentityDatabaseHelper(Objects.requireNonNull(context));
         // Null check: a null executor throws here, before the SerialExecutor is built.
         executor.getClass();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import javax.inject.Provider;
 
 @Deprecated
 public final class IdentityRepositoryFactory {
     public static IdentityRepository create(SharedPreferences prefs,
-            Provider3 nullId, ExperimentFlags experimentFlags,
-            Provider3 provider3, Provider3 provider4,
-            IdentityDatabase db, Provider3 provider5) {
+            Provider nullId, ExperimentFlags experimentFlags,
+            Provider provider3, Provider provider4,
+            IdentityDatabase db, Provider provider5) {
         int flag = FeatureFlags6.baseValue;
         IdentityRepository repo;
         // This flag picks the store implementation. Both get the same arguments in the same order.

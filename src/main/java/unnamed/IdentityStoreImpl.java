@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Predicate;
+import javax.inject.Provider;
 
 /**
  * Holds the current identity, loaded lazily from SharedPreferences, plus identities added but not
@@ -26,23 +27,23 @@ import java.util.function.Predicate;
 public final class IdentityStoreImpl implements IdentityRepository {
 	public final SharedPreferences prefs;
 
-	public final Provider3 dbProvider;
+	public final Provider dbProvider;
 
 	public final boolean featureEnabled;
 	public final boolean debugLogging;
 	public final AccountTokenStore identityDataSource;
-	public final Provider3 syncProvider;
-	public final Provider3 executorProvider;
+	public final Provider syncProvider;
+	public final Provider executorProvider;
 	private static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/account/identity/DefaultIdentityStoreOld");
 	private volatile boolean loaded;
 	private final Set pendingIdentities;
 	private DownloadStatus2 cachedState;
 	private boolean stateLoaded;
-	private final Provider3 eventLoggerProvider;
+	private final Provider eventLoggerProvider;
 	private final Map identitiesByDataSyncId;
 	private AccountIdentity2 currentIdentity;
 
-	public IdentityStoreImpl(SharedPreferences prefs, Provider3 dbProvider, ExperimentFlags experimentFlags, Provider3 syncProvider, AccountTokenStore identityDataSource, Provider3 eventLoggerProvider, Provider3 executorProvider) {
+	public IdentityStoreImpl(SharedPreferences prefs, Provider dbProvider, ExperimentFlags experimentFlags, Provider syncProvider, AccountTokenStore identityDataSource, Provider eventLoggerProvider, Provider executorProvider) {
 		pendingIdentities = new HashSet();
 
 		this.prefs = prefs;

@@ -6,6 +6,7 @@ import android.os.MessageQueue;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
+import javax.inject.Provider;
 
 /**
  * Runs one FutureTask on a given executor, inline, or once the message queue goes idle.
@@ -15,10 +16,10 @@ public final class IdleTaskRunner implements MessageQueue.IdleHandler, Schedulab
    private final Executor executor;
    public final CrashCounterHandler handler;
    public final FutureTask task;
-   public final Provider3 provider;
+   public final Provider provider;
    public volatile int state;
 
-   public IdleTaskRunner(Provider3 provider, Executor executor, CrashCounterHandler handler) {
+   public IdleTaskRunner(Provider provider, Executor executor, CrashCounterHandler handler) {
       this.provider = provider;
       this.executor = executor;
       this.handler = handler;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.rendering.image.glide.GlideImageLoggerImpl;
+import javax.inject.Provider;
 
 /**
  * Kind 0 marks a pending image record as done from cache. Any other kind sends a heartbeat ping.
@@ -42,7 +43,7 @@ public final class ImageEventTask implements Runnable {
          int trigger = this.triggerType;
          Uri uri = Uri.parse("https://www.youtube.com/error_204?source=heartbeat&timestamp=" + timestamp + "&requestID=" + requestId + "&triggerType=" + Futures.triggerTypeName(trigger));
          HeartbeatClient client = (HeartbeatClient) this.source;
-         Provider3 provider = client.primaryProvider;
+         Provider provider = client.primaryProvider;
          ConnectionPool pool = (ConnectionPool) provider.get();
          PingRequestSpec request = new PingRequestSpec(1, Futures.triggerTypeName(trigger));
          request.setUri(uri);

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 public final class ImageLoadingLogger {
     public static final int DEFAULT_SAMPLE = 0;
     private static final StringList IMAGE_LOG_KEYS = StringList.of("img_lf", "img_lc", "img_lerr");
-    public final Provider3 loggerProvider;
+    public final Provider loggerProvider;
     private final FeatureFlagAccessor experimentFlags;
-    private final Provider3 samplingProvider;
+    private final Provider samplingProvider;
 
-    public ImageLoadingLogger(Provider3 loggerProvider, Provider3 samplingProvider, FeatureFlagAccessor experimentFlags) {
+    public ImageLoadingLogger(Provider loggerProvider, Provider samplingProvider, FeatureFlagAccessor experimentFlags) {
         this.loggerProvider = loggerProvider;
         this.samplingProvider = samplingProvider;
         this.experimentFlags = experimentFlags;

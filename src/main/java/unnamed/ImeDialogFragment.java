@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import javax.inject.Provider;
 
 public class ImeDialogFragment implements DialogInterface.OnDismissListener, PlaybackTask, LiveChatUi {
     public final ScheduledExecutorService scheduler;
@@ -33,10 +34,10 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
     public final boolean edgeToEdgeEnabled;
     private final FeatureFlagAccessor accessibilityState;
     public boolean expanded;
-    private final Provider3 chatViewModelProvider;
+    private final Provider chatViewModelProvider;
     private final LiveChatDependencies dependencies;
     public Dialog dialog;
-    private final Provider3 chatProvider;
+    private final Provider chatProvider;
     private final Context context;
     private final PlaybackContext inputCallback;
     private final Clock5 windowOffsetTop;
@@ -52,7 +53,7 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
     private Editable pendingText;
     private boolean delegateAttached;
 
-    public ImeDialogFragment(Context context, PlaybackContext inputCallback, Provider3 chatProvider, Activity activity, TaskScheduler2 registry, EventBus eventBus, CommandRouter2 commandHandler, PendingCounter navigator, LiveChatDependencies dependencies, Provider3 chatViewModelProvider, Clock5 windowOffsetTop, InteractionTracker windowOffsetBottom, SessionComponent experiments, FeatureFlagAccessor accessibilityState, SettingsProvider settingsProvider, ScheduledExecutorService scheduler) {
+    public ImeDialogFragment(Context context, PlaybackContext inputCallback, Provider chatProvider, Activity activity, TaskScheduler2 registry, EventBus eventBus, CommandRouter2 commandHandler, PendingCounter navigator, LiveChatDependencies dependencies, Provider chatViewModelProvider, Clock5 windowOffsetTop, InteractionTracker windowOffsetBottom, SessionComponent experiments, FeatureFlagAccessor accessibilityState, SettingsProvider settingsProvider, ScheduledExecutorService scheduler) {
         this.delegateAttached = false;
         this.context = context;
         this.inputCallback = inputCallback;
@@ -505,7 +506,7 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
         deps.flagAccessorProvider.get();
         FeatureFlagAccessor inputFlags = (FeatureFlagAccessor) deps.inputFlagAccessorProvider.get();
         ImeHost imeHost = (ImeHost) deps.imeHostProvider.get();
-        Provider3 sessionProvider = deps.sessionProvider;
+        Provider sessionProvider = deps.sessionProvider;
         Clock5 clock = (Clock5) deps.clockProvider.get();
         InteractionTracker interactionTracker = (InteractionTracker) deps.interactionTrackerProvider.get();
         EngagementTracker engagementTracker = (EngagementTracker) deps.engagementTrackerProvider.get();

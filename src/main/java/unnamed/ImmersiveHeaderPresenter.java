@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Header for immersive pages: a full-width or square image, title and subtitle texts, action
@@ -78,17 +79,17 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
 
         // getClass() on each provided object throws NullPointerException at construction if a
         // dependency is missing, instead of later inside ActionButtonPresenter2.
-        Activity activity = (Activity) ((Provider3) signInController.host).get();
+        Activity activity = (Activity) ((Provider) signInController.host).get();
         activity.getClass();
-        NetworkStateMonitor networkMonitor = (NetworkStateMonitor) ((Provider3) signInController.context).get();
+        NetworkStateMonitor networkMonitor = (NetworkStateMonitor) ((Provider) signInController.context).get();
         networkMonitor.getClass();
-        Lifecycle3 lifecycle = (Lifecycle3) ((Provider3) signInController.futures).get();
+        Lifecycle3 lifecycle = (Lifecycle3) ((Provider) signInController.futures).get();
         lifecycle.getClass();
-        CommandRouter2 commandRouter = (CommandRouter2) ((Provider3) signInController.executor).get();
+        CommandRouter2 commandRouter = (CommandRouter2) ((Provider) signInController.executor).get();
         commandRouter.getClass();
-        ChainedFuture chainedFuture = (ChainedFuture) ((Provider3) signInController.source).get();
+        ChainedFuture chainedFuture = (ChainedFuture) ((Provider) signInController.source).get();
         chainedFuture.getClass();
-        ((StartPageController) ((Provider3) signInController.stateSink).get()).getClass();
+        ((StartPageController) ((Provider) signInController.stateSink).get()).getClass();
         sourceText.getClass();
         this.headerActions = new ActionButtonPresenter2(
             activity, networkMonitor, lifecycle, commandRouter, chainedFuture, null, sourceText, null, null);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Keeps the shared immersive state and the players in step with whether an immersive page is on
@@ -11,7 +12,7 @@ import java.util.Objects;
 public final class ImmersiveModeController implements PageLifecycle, ResultListener4 {
     public final Provider2 playerProvider;
     public final Provider2 secondaryPlayerProvider;
-    public final Provider3 watchWhileLayoutProvider;
+    public final Provider watchWhileLayoutProvider;
     private final BackStackNavigator playbackModeSource;
     public final FragmentManager2 fragmentManager;
     public final Provider2 secondaryLayoutProvider;
@@ -23,7 +24,7 @@ public final class ImmersiveModeController implements PageLifecycle, ResultListe
     private boolean wasImmersive;
     public final LockCounter pendingLock = new LockCounter(0);
 
-    public ImmersiveModeController(Provider2 playerProvider, Provider2 secondaryPlayerProvider, Provider3 watchWhileLayoutProvider, BackStackNavigator playbackModeSource, FragmentManager2 fragmentManager, Provider2 secondaryLayoutProvider, Provider2 immersiveStateProvider, ExperimentFlags experimentFlags, PlaybackStatusChecker playbackStatusChecker) {
+    public ImmersiveModeController(Provider2 playerProvider, Provider2 secondaryPlayerProvider, Provider watchWhileLayoutProvider, BackStackNavigator playbackModeSource, FragmentManager2 fragmentManager, Provider2 secondaryLayoutProvider, Provider2 immersiveStateProvider, ExperimentFlags experimentFlags, PlaybackStatusChecker playbackStatusChecker) {
         this.playerProvider = playerProvider;
         this.secondaryPlayerProvider = secondaryPlayerProvider;
         this.watchWhileLayoutProvider = watchWhileLayoutProvider;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Splits work over two TaskQueue2 queues, index 0 and 1. The Object fields hold different types
@@ -55,7 +56,7 @@ public final class ImpressionCoordinator {
     // Queue 0 runs on the config executor, queue 1 on the executor from config.preferences.
     this.streams = new TaskQueue2[] {
         new TaskQueue2(executor, settingsStore, enabled, ((ExperimentFlags) config.downloadStore).isEnabled(1073815426)),
-        new TaskQueue2((Executor) ((Provider3) config.preferences).get(), settingsStore, enabled, ((ExperimentFlags) config.downloadStore).isEnabled(1073815426))};
+        new TaskQueue2((Executor) ((Provider) config.preferences).get(), settingsStore, enabled, ((ExperimentFlags) config.downloadStore).isEnabled(1073815426))};
 
     HookFunction assemblyHook = HookRegistry.completionHook;
     // combined merges the idle signals of both queues.

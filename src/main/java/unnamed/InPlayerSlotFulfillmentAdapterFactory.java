@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One class serves two roles, chosen by classId: the full in-player adapter set, or only the
  * lockscreen adapter.
@@ -8,8 +10,8 @@ public final class InPlayerSlotFulfillmentAdapterFactory implements AdapterFacto
    // Non-zero selects the in-player adapters, zero the lockscreen adapter.
    private final int classId;
    private final PlaybackQueueManager2 slotRegistry;
-   private final Provider3 layoutBuilderProvider;
-   private final Provider3 throttleStoreProvider;
+   private final Provider layoutBuilderProvider;
+   private final Provider throttleStoreProvider;
 
    @Override
    public final FulfillmentAdapter createAdapter(AdSlot adslot) throws UnsupportedAdapterException {
@@ -44,7 +46,7 @@ public final class InPlayerSlotFulfillmentAdapterFactory implements AdapterFacto
     * Each created adapter gets a new AdapterContext, with get() called on the throttle-store
     * provider each time.
     */
-   public InPlayerSlotFulfillmentAdapterFactory(Provider3 throttleStoreProvider, Provider3 layoutBuilderProvider, PlaybackQueueManager2 slotRegistry, int classId) {
+   public InPlayerSlotFulfillmentAdapterFactory(Provider throttleStoreProvider, Provider layoutBuilderProvider, PlaybackQueueManager2 slotRegistry, int classId) {
       this.classId = classId;
       this.throttleStoreProvider = throttleStoreProvider;
       this.layoutBuilderProvider = layoutBuilderProvider;

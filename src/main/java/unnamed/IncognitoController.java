@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * sendExit logs an exit event, posts STARTED and starts an identity refresh. finishExit posts
@@ -21,11 +22,11 @@ public final class IncognitoController implements ActionHandler7 {
     private final EventBus stateMachine;
     private final SharedPreferences prefs;
     private final Set listeners;
-    private final Provider3 accountProvider;
+    private final Provider accountProvider;
     public final Clock5 signInHelper;
-    public final Provider3 historyProvider;
+    public final Provider historyProvider;
 
-    public IncognitoController(Executor executor, Provider2 provider2, EventBus stateMachine, SharedPreferences prefs, Provider3 provider3, Clock5 signInHelper, Provider3 provider33) {
+    public IncognitoController(Executor executor, Provider2 provider2, EventBus stateMachine, SharedPreferences prefs, Provider provider3, Clock5 signInHelper, Provider provider33) {
         this.executor = executor;
         this.clientProvider = provider2;
         this.stateMachine = stateMachine;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Runs after an incognito exit succeeds. It stores the sync record, stamps the account, posts
  * FINISHED and a PlaybackEvent, then logs sign-in events.
@@ -79,7 +81,7 @@ public final class IncognitoExitCallback implements Callback10 {
             clientErrorEvent.payload = builtSignInProto;
             clientErrorEvent.bitField0 = 23;
             ClientErrorEvent builtEvent = (ClientErrorEvent) eventBuilder.build();
-            Provider3 loggingStore = controller.loggingStore;
+            Provider loggingStore = controller.loggingStore;
             ((MediaPlayerBridge) loggingStore.get()).logEventForIdentity(builtEvent, fallbackIdentity);
             // The second event uses a fresh builder because the first proto is already built. It
             // is logged for the signInStateStore identity with the hour timestamp and a locale

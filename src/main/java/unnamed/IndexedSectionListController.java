@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
 import io.reactivex.disposables.Disposable;
 import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
 
 /**
  * Section list controller over a RecyclerView that also owns an optional header container, an
@@ -63,7 +64,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
      * before any header is bound, adapter decorators and listeners before restored state is bound,
      * and the layout manager after the header.
      */
-    public IndexedSectionListController(AdapterFactory adapterFactory, SectionListDependencies dependencies, BinderHelper recyclerBinder, ChainedFuture sectionFlowable, Scheduler sectionScheduler, Scheduler ioScheduler, SpanSizeProvider iconResolver, CommandRouter2 uiControllerFactory, ComponentRendererFactory componentRendererFactory, FeatureFlagAccessor featureFlags, DetailWrapper commandResolver, Provider3 internalPlayerBinder, Provider3 networkSettings, FeatureFlagAccessor fatLogScribeFlags, ChainedFuture externalPipeline, ElementsDescriptor glideImageLoader, ImageLoaderFactory lithoEnabledSignalProvider, FeatureFlagAccessor lightTheme, Provider3 cacheManager, Lazy sectionListLayoutControllerFactory, BinderHelper buttonBinder, Lazy layoutFactory, DefaultBatchContinuationController cpuQuicker, ResultSource3 pcs1MainScheduler, Lazy lifecycle, AccountWriter feedRepository, SettingsFlags capabilities, FeatureFlagAccessor startupBubbleFactory, FeatureFlagAccessor feedRepository2, Provider3 graphicsStateController, FeatureFlagAccessor musicExpandableDescriptionGlueFlags, MusicRecyclerViewSectionListControllerConfig config) {
+    public IndexedSectionListController(AdapterFactory adapterFactory, SectionListDependencies dependencies, BinderHelper recyclerBinder, ChainedFuture sectionFlowable, Scheduler sectionScheduler, Scheduler ioScheduler, SpanSizeProvider iconResolver, CommandRouter2 uiControllerFactory, ComponentRendererFactory componentRendererFactory, FeatureFlagAccessor featureFlags, DetailWrapper commandResolver, Provider internalPlayerBinder, Provider networkSettings, FeatureFlagAccessor fatLogScribeFlags, ChainedFuture externalPipeline, ElementsDescriptor glideImageLoader, ImageLoaderFactory lithoEnabledSignalProvider, FeatureFlagAccessor lightTheme, Provider cacheManager, Lazy sectionListLayoutControllerFactory, BinderHelper buttonBinder, Lazy layoutFactory, DefaultBatchContinuationController cpuQuicker, ResultSource3 pcs1MainScheduler, Lazy lifecycle, AccountWriter feedRepository, SettingsFlags capabilities, FeatureFlagAccessor startupBubbleFactory, FeatureFlagAccessor feedRepository2, Provider graphicsStateController, FeatureFlagAccessor musicExpandableDescriptionGlueFlags, MusicRecyclerViewSectionListControllerConfig config) {
         super(buildConfig(adapterFactory, dependencies, sectionFlowable, sectionScheduler, componentRendererFactory,
                 featureFlags, internalPlayerBinder, networkSettings, fatLogScribeFlags, externalPipeline,
                 glideImageLoader, lithoEnabledSignalProvider, lightTheme, cacheManager,
@@ -208,9 +209,9 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
     private static BinderConfig buildConfig(AdapterFactory adapterFactory, SectionListDependencies dependencies,
             ChainedFuture sectionFlowable, Scheduler sectionScheduler,
             ComponentRendererFactory componentRendererFactory, FeatureFlagAccessor featureFlags,
-            Provider3 internalPlayerBinder, Provider3 networkSettings, FeatureFlagAccessor fatLogScribeFlags,
+            Provider internalPlayerBinder, Provider networkSettings, FeatureFlagAccessor fatLogScribeFlags,
             ChainedFuture externalPipeline, ElementsDescriptor glideImageLoader,
-            ImageLoaderFactory lithoEnabledSignalProvider, FeatureFlagAccessor lightTheme, Provider3 cacheManager,
+            ImageLoaderFactory lithoEnabledSignalProvider, FeatureFlagAccessor lightTheme, Provider cacheManager,
             Lazy sectionListLayoutControllerFactory, DefaultBatchContinuationController cpuQuicker,
             Lazy lifecycle, SettingsFlags capabilities, FeatureFlagAccessor startupBubbleFactory,
             FeatureFlagAccessor feedRepository2, MusicRecyclerViewSectionListControllerConfig config) {

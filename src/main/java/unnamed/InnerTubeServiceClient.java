@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.time.Duration;
 import com.google.common.base.Optional;
+import javax.inject.Provider;
 
 /**
  * Two constructors fill the same seven fields with different kinds of objects, so a field's name
@@ -33,7 +34,7 @@ public final class InnerTubeServiceClient extends RequestFactory7 {
       );
    }
 
-   public InnerTubeServiceClient(Provider3 lifecycle, DownloadCoordinator requestDispatcher, AccountIdHolder accountIdHolder, RequestFactory6 requestFactoryHolder, AdSlotScheduler cacheStoreHolder, DndStateHolder dndStateHolder, ClientSettingsHolder playerResponseHolder, ConfigSource4 configHolder, ExperimentFlags playbackFlags) {
+   public InnerTubeServiceClient(Provider lifecycle, DownloadCoordinator requestDispatcher, AccountIdHolder accountIdHolder, RequestFactory6 requestFactoryHolder, AdSlotScheduler cacheStoreHolder, DndStateHolder dndStateHolder, ClientSettingsHolder playerResponseHolder, ConfigSource4 configHolder, ExperimentFlags playbackFlags) {
       // The request queue is taken from lifecycle once, at construction, not per request.
       super(requestDispatcher, (RequestQueue)lifecycle.get());
       this.watchRequest = accountIdHolder;

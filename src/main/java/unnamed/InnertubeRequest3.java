@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.zip.GZIPOutputStream;
+import javax.inject.Provider;
 
 /**
  * Builds one Innertube POST request: a URL, a header map and a protobuf body. Each is cached until
@@ -44,11 +45,11 @@ public final class InnertubeRequest3 implements RequestSpec3 {
     private final boolean hasExperiments;
     private final long compressionThreshold;
     private final GzipSupport gzipSupport;
-    private final Provider3 sessionLoader;
-    private final Provider3 contextInterceptors;
-    private final Provider3 serviceLocator;
-    private final Provider3 clientNameSupplier;
-    private final Provider3 accountStore;
+    private final Provider sessionLoader;
+    private final Provider contextInterceptors;
+    private final Provider serviceLocator;
+    private final Provider clientNameSupplier;
+    private final Provider accountStore;
     private final Supplier2 urlSupplier;
     private String url;
     private Map headers;
@@ -64,15 +65,15 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                             CachedEntityStore hotConfigHashProvider,
                             ConfigSource4 coldConfigHashProvider,
                             ExperimentFlags experimentFlags,
-                            Provider3 sessionLoader,
+                            Provider sessionLoader,
                             RequestUrlTracker cookieManager,
-                            Provider3 serviceLocator,
-                            Provider3 contextInterceptors,
+                            Provider serviceLocator,
+                            Provider contextInterceptors,
                             FeatureFlagAccessor primaryFlags,
                             FeatureFlagAccessor secondaryFlags,
                             GzipSupport gzipSupport,
-                            Provider3 clientNameSupplier,
-                            Provider3 accountStore,
+                            Provider clientNameSupplier,
+                            Provider accountStore,
                             InnerTubeRequest requestParams,
                             MessageLite body,
                             Combiner contextProcessor,

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a create-comment request from the command's endpoint extension. It sends the request on
@@ -15,7 +16,7 @@ public final class InnertubeRequestSender implements CommandResolver2
     public final StickerBuilder responseStore;
     public final ServiceHelper navigator;
     private final LayersInteractionLoggerProvider loggerHost;
-    public final Provider3 networkClient;
+    public final Provider networkClient;
     private final AccountWriter endpointCache;
     private final Executor executor;
     public final HostActivity lifecycleOwner;
@@ -23,7 +24,7 @@ public final class InnertubeRequestSender implements CommandResolver2
     public final FeatureFlagAccessor interactionHandler;
 
 
-    public InnertubeRequestSender(CommentServiceClient commentServiceClient, StickerBuilder syncStickerService, ServiceHelper serviceHelper, LayersInteractionLoggerProvider layersInteractionLoggerProvider, Provider3 provider3, AccountWriter accountWriter, Executor executor, HostActivity activityRef, ErrorHandler4 errorHandler, FeatureFlagAccessor alertEndpointHandler) {
+    public InnertubeRequestSender(CommentServiceClient commentServiceClient, StickerBuilder syncStickerService, ServiceHelper serviceHelper, LayersInteractionLoggerProvider layersInteractionLoggerProvider, Provider provider3, AccountWriter accountWriter, Executor executor, HostActivity activityRef, ErrorHandler4 errorHandler, FeatureFlagAccessor alertEndpointHandler) {
         // getClass() throws NullPointerException here, so construction fails if the client or the
         // serviceHelper is null.
         commentServiceClient.getClass();

@@ -6,6 +6,7 @@ import java.time.Duration;
 
 import java.util.List;
 import java.util.PriorityQueue;
+import javax.inject.Provider;
 
 /** A rendering adapter that renders a video in the interstitial mode. */
 @RenderingSpec(
@@ -60,7 +61,7 @@ public final class InterstitialVideoRenderer
   private final String slotId;
   private final PlayerResponse adMetadata;
   private final AdBreakPosition adBreakType;
-  private final Provider3 eventLoggerProvider;
+  private final Provider eventLoggerProvider;
   private final ReportInfo slotKey;
   // Cleared by stopRendering. The player callbacks that check it ignore events while it is false.
   private boolean isRendering;
@@ -86,7 +87,7 @@ public final class InterstitialVideoRenderer
       boolean skipTrackingOnStop,
       AdSlotFactory slotFactory,
       AdOverlayManager overlayManager,
-      Provider3 eventLoggerProvider) {
+      Provider eventLoggerProvider) {
     this.adPlaybackEventBuffer = new ProgressTracker(null);
     this.adBreakListener = adBreakListener;
     this.controller = controller;

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Both fields are untyped, and their meaning depends on the constructor used. Each method casts
@@ -475,7 +476,7 @@ public final class IpcClient {
      * executor.
      */
     public final ListenableFuture fetchByKey(String key) {
-        EntityProvider provider = (EntityProvider) ((Provider3) this.source).get();
+        EntityProvider provider = (EntityProvider) ((Provider) this.source).get();
         ListenableFuture genre = provider.fetch(ApiHelpers.getGenreKey(key));
         ListenableFuture show = provider.fetch(ApiHelpers.getShowKey(key));
         CombinedFutures combined = GuavaHelpers.combine(genre, show);

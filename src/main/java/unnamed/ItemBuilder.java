@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Shared builder state used both for playback items and for single-select sort filter buttons.
  */
@@ -35,7 +37,7 @@ public final class ItemBuilder {
             ItemList items = (ItemList) this.sequenceItems;
             PlaybackStartParameters parameters = (PlaybackStartParameters) this.startParameters;
             PlaybackStartDescriptor descriptor = (PlaybackStartDescriptor) this.startDescriptor;
-            DefaultVideoPlaybackItem item = new DefaultVideoPlaybackItem(descriptor, parameters, bl, key, (Provider3) provider, items);
+            DefaultVideoPlaybackItem item = new DefaultVideoPlaybackItem(descriptor, parameters, bl, key, (Provider) provider, items);
             // The built item must pass the playability check, or the build fails after
             // construction.
             Checks.checkArgument(DefaultVideoPlaybackItem.isPlayableDescriptor(item.playbackStartDescriptor));

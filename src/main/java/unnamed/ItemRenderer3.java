@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import javax.inject.Provider;
 
 /**
  * Presenter for one Session row; the same inflated view tree is reused on every bind.
@@ -49,7 +50,7 @@ public final class ItemRenderer3 implements ViewPresenter {
 
     public ItemRenderer3(Activity activity, CommandExecutor2 config, ServiceHelper navigator,
             ImageLoader imageLoader, NetworkStateMonitor resolver, ResultSource3 stateProvider,
-            Provider3 provider, Lifecycle3 interactionLogger, AccountSettingsStore menuFactory,
+            Provider provider, Lifecycle3 interactionLogger, AccountSettingsStore menuFactory,
             AccountCache actionHandler, AccountsListClient formatter, ClickableViewBinderFactory visualElementTracker,
             SpanSizeProvider iconResolver, LayersInteractionLoggerProvider loggerProvider,
             FeatureFlagAccessor experimentFlags) {

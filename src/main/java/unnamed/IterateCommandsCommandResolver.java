@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * A {@link CommandResolver2} that handles {@link IterateCommandsCommand}.
@@ -34,10 +35,10 @@ public final class IterateCommandsCommandResolver implements CommandResolver2 {
     this.commandRegistry = commandRegistry;
     this.executor = executor;
     this.commandIterator = new CommandHistoryStoreHelper(
-        Objects.requireNonNull((Context) ((Provider3) commandIteratorFactory.contextProvider).get()),
-        Objects.requireNonNull((Executor) ((Provider3) commandIteratorFactory.executorProvider).get()),
-        Objects.requireNonNull((ResultSource3) ((Provider3) commandIteratorFactory.accountSourceProvider).get()),
-        Objects.requireNonNull((BackgroundTaskScheduler) ((Provider3) commandIteratorFactory.schedulerProvider).get()));
+        Objects.requireNonNull((Context) ((Provider) commandIteratorFactory.contextProvider).get()),
+        Objects.requireNonNull((Executor) ((Provider) commandIteratorFactory.executorProvider).get()),
+        Objects.requireNonNull((ResultSource3) ((Provider) commandIteratorFactory.accountSourceProvider).get()),
+        Objects.requireNonNull((BackgroundTaskScheduler) ((Provider) commandIteratorFactory.schedulerProvider).get()));
   }
 
   /**

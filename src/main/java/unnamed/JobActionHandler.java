@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.concurrent.CountDownLatch;
+import javax.inject.Provider;
 
 public final class JobActionHandler implements TaskRunner5
 {
@@ -41,7 +42,7 @@ public final class JobActionHandler implements TaskRunner5
                 // get() blocks until the export finishes. Any Throwable gives 2, and an
                 // interruption re-sets the thread's interrupt flag.
                 try {
-                    ((SideloadedPlaylistExporter)((Provider3)this.target).get()).startExport().get();
+                    ((SideloadedPlaylistExporter)((Provider)this.target).get()).startExport().get();
                 }
                 catch (final Throwable t) {
                     if (t instanceof InterruptedException) {

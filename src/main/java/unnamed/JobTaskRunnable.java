@@ -13,6 +13,7 @@ import android.os.PersistableBundle;
 import java.util.Optional;
 
 import java.util.Locale;
+import javax.inject.Provider;
 
 public final class JobTaskRunnable implements Runnable {
     private final int caseId;
@@ -93,8 +94,8 @@ public final class JobTaskRunnable implements Runnable {
                             TaskRegistry taskRegistry =
                                     (TaskRegistry) owner;
                             if (length != 0) {
-                                Provider3 provider =
-                                        (Provider3) taskRegistry.tasks.get(str);
+                                Provider provider =
+                                        (Provider) taskRegistry.tasks.get(str);
                                 if (provider != null) {
                                     task = (TaskConfig) provider.get();
                                 }

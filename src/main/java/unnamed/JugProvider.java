@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class JugProvider implements Provider3 {
+import javax.inject.Provider;
+
+public final class JugProvider implements Provider {
     public final cca cache;
     public final PlayerFlagsReader listener;
     public final ElementsView player;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
+import javax.inject.Provider;
 
 /**
  * Keeps one in-memory entity store per identity and clears the current store on sign-out.
@@ -14,7 +15,7 @@ public final class KotlinEntityStoreFactory implements ByteStoreProvider, Result
 
   public Throwable initError;
 
-  public KotlinEntityStoreFactory(Context context, Provider3 byteStoreProvider,
+  public KotlinEntityStoreFactory(Context context, Provider byteStoreProvider,
                            StoreCacheFactory storeCacheFactory,
                            EntityExperimentConfig entityExperimentConfig,
                            EventBus eventBus) {

@@ -7,20 +7,21 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /** {@link BaseLatencyTracker} that also reports its timestamps through a latency action logger. */
 final class LatencyActionTracker extends BaseLatencyTracker {
   public final boolean enabled;
   private final Map timestamps; // Epoch timestamps per action, logged with the latency action
   private final Clock5 clock;
-  private final Provider3 csiProvider;
+  private final Provider csiProvider;
   private ClientConfig2 latencyInfo;
   private long clockOffsetMillis;
   public int actionId;
   private long startEpochMillis;
 
   public LatencyActionTracker(
-      String name, Provider3 csiProvider, Clock5 clock, ExperimentFlags flags) {
+      String name, Provider csiProvider, Clock5 clock, ExperimentFlags flags) {
     super(name);
     this.csiProvider = csiProvider;
     int baseValue = FeatureFlags6.baseValue;

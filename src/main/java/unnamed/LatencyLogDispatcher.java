@@ -11,12 +11,13 @@ import java.time.Clock;
 import java.text.DecimalFormat;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class LatencyLogDispatcher {
     private static final Object PRESENT = new Object();
     private final Supplier2 lazyDebugFlag;
     private final Map seenActions;
-    public final Provider3 loggerProvider;
+    public final Provider loggerProvider;
     private final Context context;
     private final ErrorLogger2 baseLogger;
     private final Boolean debugEnabled;
@@ -31,7 +32,7 @@ public final class LatencyLogDispatcher {
      */
     public int state = 1;
 
-    public LatencyLogDispatcher(Provider3 loggerProvider, Provider3 flagRegistryProvider, ExperimentFlags flags, MediaPlayerBridge mediaPlayerBridge, Executor executor, Context context, Provider3 debugFlagProvider, CachedEntityStore cachedEntityStore, ContextHolder4 sink) {
+    public LatencyLogDispatcher(Provider loggerProvider, Provider flagRegistryProvider, ExperimentFlags flags, MediaPlayerBridge mediaPlayerBridge, Executor executor, Context context, Provider debugFlagProvider, CachedEntityStore cachedEntityStore, ContextHolder4 sink) {
         this.loggerProvider = loggerProvider;
         baseLogger = mediaPlayerBridge.createNamedTarget("[LoggingThreadLatencyLogger]");
         int flagBase = FeatureFlags6.baseValue;

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Measures latency for one span type. startTimer arms a randomly delayed timeout, and
@@ -17,10 +18,10 @@ public final class LatencyTracker {
    private ListenableFuture timeoutFuture;
    private MessageBuilder eventBuilder;
    public final JankSpanId eventType;
-   public final Provider3 clientProvider;
+   public final Provider clientProvider;
    public final boolean sampled;
 
-   public LatencyTracker(Clock5 clock, MetricSpec config, Provider3 clientProvider, ScheduledExecutor scheduler, JankSpanId type, MetricSpec percent) {
+   public LatencyTracker(Clock5 clock, MetricSpec config, Provider clientProvider, ScheduledExecutor scheduler, JankSpanId type, MetricSpec percent) {
       super();
       this.clock = clock;
       this.sampling = config;

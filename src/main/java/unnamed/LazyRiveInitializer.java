@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Runs the provided initializer at most once, even when called from several threads.
  */
 public final class LazyRiveInitializer implements RiveInitializer {
-    private final Provider3 provider;
+    private final Provider provider;
     private volatile boolean initialized;
 
-    public LazyRiveInitializer(Provider3 provider) {
+    public LazyRiveInitializer(Provider provider) {
         this.provider = provider;
     }
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Builds a snapshot of offline client state by chaining several account and storage queries on the
@@ -17,14 +18,14 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
     private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/offline/logging/OfflineClientStateProviderLegacyImpl");
     private final Executor executor;
     public final DownloadCoordinator offlineClientCache;
-    private final Provider3 accountProvider;
+    private final Provider accountProvider;
     public final StateSource downloadStateSource;
     public final StateSource networkStateSource;
     private final QueryFactory storageManager;
     public final StateSource playbackStateSource;
     public final SettingsStore settingsSource;
 
-    public LegacyOfflineClientStateProvider(Executor executor, DownloadCoordinator offlineClientCache, Provider3 accountProvider, StateSource downloadStateSource, StateSource networkStateSource, QueryFactory storageManager, StateSource playbackStateSource, SettingsStore settingsSource) {
+    public LegacyOfflineClientStateProvider(Executor executor, DownloadCoordinator offlineClientCache, Provider accountProvider, StateSource downloadStateSource, StateSource networkStateSource, QueryFactory storageManager, StateSource playbackStateSource, SettingsStore settingsSource) {
         this.executor = executor;
         this.offlineClientCache = offlineClientCache;
         this.accountProvider = accountProvider;

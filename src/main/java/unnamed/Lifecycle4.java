@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Which type each slot holds depends on the constructor used. Each instance method casts slots to
@@ -42,7 +43,7 @@ public final class Lifecycle4 {
      * getClass() throws NullPointerException for a null provider, failing construction early.
      * settings and autoScrubStatus are stored without that check.
      */
-    public Lifecycle4(Provider3 settings, Provider3 autoScrubStatus, Provider3 eventBus, Provider3 message, Provider3 httpRequestHost, Provider3 httpResponseHost, Provider3 ctrlConnection, Provider3 httpConnection, Provider3 httpClient, Provider3 tracer, Provider3 fetchOperation, Provider3 httpRequest, Provider3 signatureBlob, Provider3 httpResponse, Provider3 httpHeaders, byte[] marker) {
+    public Lifecycle4(Provider settings, Provider autoScrubStatus, Provider eventBus, Provider message, Provider httpRequestHost, Provider httpResponseHost, Provider ctrlConnection, Provider httpConnection, Provider httpClient, Provider tracer, Provider fetchOperation, Provider httpRequest, Provider signatureBlob, Provider httpResponse, Provider httpHeaders, byte[] marker) {
         this.settings = settings;
         this.listener = autoScrubStatus;
         eventBus.getClass();
@@ -73,7 +74,7 @@ public final class Lifecycle4 {
         this.clock = httpHeaders;
     }
 
-    public Lifecycle4(Provider3 provider, RouteModel clock, MediaRouteManager cache, NetworkStateMonitor networkClient, PlaybackQueue scheduler, EventHub settings, Executor executor, ExecutorPair context, PlayerSessionHolder store, CastConfigSource logger, MediaRouteSession fileSystem, ChainedFuture dispatcher, SessionChannel items, ZoneRecoverer tracker, FeatureFlagAccessor listener) {
+    public Lifecycle4(Provider provider, RouteModel clock, MediaRouteManager cache, NetworkStateMonitor networkClient, PlaybackQueue scheduler, EventHub settings, Executor executor, ExecutorPair context, PlayerSessionHolder store, CastConfigSource logger, MediaRouteSession fileSystem, ChainedFuture dispatcher, SessionChannel items, ZoneRecoverer tracker, FeatureFlagAccessor listener) {
         this.provider = provider;
         this.clock = clock;
         this.cache = cache;
@@ -95,7 +96,7 @@ public final class Lifecycle4 {
      * cache, clock and dispatcher are stored without a null check; every other argument fails fast
      * on null.
      */
-    public Lifecycle4(Provider3 cache, Provider3 clock, Provider3 store, Provider3 listener, Provider3 fileSystem, Provider3 tracker, Provider3 dispatcher, Provider3 logger, Provider3 executor, Provider3 provider, Provider3 scheduler, Provider3 settings, Provider3 networkClient, Provider3 items, Provider3 context) {
+    public Lifecycle4(Provider cache, Provider clock, Provider store, Provider listener, Provider fileSystem, Provider tracker, Provider dispatcher, Provider logger, Provider executor, Provider provider, Provider scheduler, Provider settings, Provider networkClient, Provider items, Provider context) {
         this.cache = cache;
         this.clock = clock;
         store.getClass();
@@ -129,7 +130,7 @@ public final class Lifecycle4 {
      * context, provider, items, fileSystem, tracker and executor are stored unchecked; the others
      * fail fast on null.
      */
-    public Lifecycle4(Provider3 cache, Provider3 networkClient, Provider3 context, Provider3 settings, Provider3 logger, Provider3 clock, Provider3 scheduler, Provider3 provider, Provider3 dispatcher, Provider3 store, Provider3 listener, Provider3 items, Provider3 fileSystem, Provider3 tracker, Provider3 executor, byte[] marker, byte[] secondMarker) {
+    public Lifecycle4(Provider cache, Provider networkClient, Provider context, Provider settings, Provider logger, Provider clock, Provider scheduler, Provider provider, Provider dispatcher, Provider store, Provider listener, Provider items, Provider fileSystem, Provider tracker, Provider executor, byte[] marker, byte[] secondMarker) {
         cache.getClass();
         this.cache = cache;
         networkClient.getClass();
@@ -184,7 +185,7 @@ public final class Lifecycle4 {
     /**
      * Only dispatcher, store, scheduler and cache are null-checked.
      */
-    public Lifecycle4(Provider3 dispatcher, Provider3 store, Provider3 scheduler, Provider3 executor, Provider3 items, Provider3 settings, Provider3 networkClient, Provider3 context, Provider3 logger, Provider3 listener, Provider3 fileSystem, Provider3 clock, Provider3 tracker, Provider3 cache, Provider3 provider, char[] marker) {
+    public Lifecycle4(Provider dispatcher, Provider store, Provider scheduler, Provider executor, Provider items, Provider settings, Provider networkClient, Provider context, Provider logger, Provider listener, Provider fileSystem, Provider clock, Provider tracker, Provider cache, Provider provider, char[] marker) {
         dispatcher.getClass();
         this.dispatcher = dispatcher;
         store.getClass();
@@ -206,7 +207,7 @@ public final class Lifecycle4 {
         this.provider = provider;
     }
 
-    public Lifecycle4(Application context, Provider2 scheduler, Provider2 settings, Provider2 cache, Provider2 clock, Provider2 store, Provider2 fileSystem, Provider2 networkClient, Provider2 executor, Provider2 listener, Provider2 dispatcher, Provider2 logger, Provider2 tracker, Provider2 items, Provider3 provider) {
+    public Lifecycle4(Application context, Provider2 scheduler, Provider2 settings, Provider2 cache, Provider2 clock, Provider2 store, Provider2 fileSystem, Provider2 networkClient, Provider2 executor, Provider2 listener, Provider2 dispatcher, Provider2 logger, Provider2 tracker, Provider2 items, Provider provider) {
         this.context = context;
         this.scheduler = scheduler;
         this.settings = settings;
@@ -500,13 +501,13 @@ public final class Lifecycle4 {
         return switch (i - 1) {
             // provider.get() is called once for each recoverer created; its result is not kept
             // here.
-            case 1 -> new PlaybackSessionRecoverer(((RouteContext) ((Provider3) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (MediaRouteSession) this.fileSystem, (ChainedFuture) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
+            case 1 -> new PlaybackSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (MediaRouteSession) this.fileSystem, (ChainedFuture) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
             case 2 -> {
                 Object context = ScreenSessionRecoverer.context;
-                yield new ScreenSessionRecoverer(((RouteContext) ((Provider3) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (PlaybackQueue) this.scheduler, (EventHub) this.settings, (Executor) this.executor, (ExecutorPair) this.context, (PlayerSessionHolder) this.store, (CastConfigSource) this.logger, (ChainedFuture) this.dispatcher, (SessionChannel) this.items, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
+                yield new ScreenSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (PlaybackQueue) this.scheduler, (EventHub) this.settings, (Executor) this.executor, (ExecutorPair) this.context, (PlayerSessionHolder) this.store, (CastConfigSource) this.logger, (ChainedFuture) this.dispatcher, (SessionChannel) this.items, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
             }
-            case 3 -> new MdxCloudSessionRecoverer(((RouteContext) ((Provider3) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (ChainedFuture) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
-            case 5 -> new MdxRemoteSessionRecoverer(((RouteContext) ((Provider3) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (ChainedFuture) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
+            case 3 -> new MdxCloudSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (ChainedFuture) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
+            case 5 -> new MdxRemoteSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (ChainedFuture) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
             default -> null;
         };
     }
@@ -515,24 +516,24 @@ public final class Lifecycle4 {
         // Each provider is read once per call and every result except the map is null-checked, so
         // a null map goes to the presenter unchecked. items, networkClient and the other providers
         // passed whole are not resolved here.
-        HostActivity hostActivity = (HostActivity) ((Provider3) this.dispatcher).get();
+        HostActivity hostActivity = (HostActivity) ((Provider) this.dispatcher).get();
         hostActivity.getClass();
-        ResultSource3 resultSource = (ResultSource3) ((Provider3) this.store).get();
+        ResultSource3 resultSource = (ResultSource3) ((Provider) this.store).get();
         resultSource.getClass();
-        CommandRouter2 commandRouter = (CommandRouter2) ((Provider3) this.scheduler).get();
+        CommandRouter2 commandRouter = (CommandRouter2) ((Provider) this.scheduler).get();
         commandRouter.getClass();
-        WebViewController webViewController = (WebViewController) ((Provider3) this.executor).get();
+        WebViewController webViewController = (WebViewController) ((Provider) this.executor).get();
         webViewController.getClass();
-        Map map = (Map) ((Provider3) this.settings).get();
-        LatencyActionLoggerFactory loggerFactory = (LatencyActionLoggerFactory) ((Provider3) this.cache).get();
+        Map map = (Map) ((Provider) this.settings).get();
+        LatencyActionLoggerFactory loggerFactory = (LatencyActionLoggerFactory) ((Provider) this.cache).get();
         loggerFactory.getClass();
-        FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) ((Provider3) this.provider).get();
+        FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) ((Provider) this.provider).get();
         featureFlags.getClass();
         // The three arguments are null-checked only after all providers have been resolved.
         layoutView.getClass();
         layoutParams.getClass();
         context2.getClass();
-        return new WebViewPresenter(hostActivity, resultSource, commandRouter, webViewController, (Provider3) this.items, map, (Provider3) this.networkClient, (Provider3) this.context, (Provider3) this.logger, (Provider3) this.listener, (Provider3) this.fileSystem, (Provider3) this.clock, (Provider3) this.tracker, loggerFactory, featureFlags, layoutView, layoutParams, context2);
+        return new WebViewPresenter(hostActivity, resultSource, commandRouter, webViewController, (Provider) this.items, map, (Provider) this.networkClient, (Provider) this.context, (Provider) this.logger, (Provider) this.listener, (Provider) this.fileSystem, (Provider) this.clock, (Provider) this.tracker, loggerFactory, featureFlags, layoutView, layoutParams, context2);
     }
 
     public final ListenableFuture scheduleDownload(DownloadRequestSpec spec) {
@@ -707,7 +708,7 @@ public final class Lifecycle4 {
             if (section == null) {
                 section = ConfigSection.defaultInstance;
             }
-            VideoClient feedSubscriber = (VideoClient) ((Provider3) tube.delegate).get();
+            VideoClient feedSubscriber = (VideoClient) ((Provider) tube.delegate).get();
             List registrationCallables = section.buckets;
             List callables = new ArrayList();
             for (ConfigBucket registrableList : (List<ConfigBucket>) registrationCallables) {
@@ -743,35 +744,35 @@ public final class Lifecycle4 {
         // All providers are resolved and null-checked in this order before the view is built. A
         // null from any of them throws NullPointerException and no view is created.
         layoutParams.getClass();
-        AudioProcessor audioLevelProcessor = (AudioProcessor) ((Provider3) this.cache).get();
+        AudioProcessor audioLevelProcessor = (AudioProcessor) ((Provider) this.cache).get();
         audioLevelProcessor.getClass();
-        PlayerQueue queue = (PlayerQueue) ((Provider3) this.networkClient).get();
+        PlayerQueue queue = (PlayerQueue) ((Provider) this.networkClient).get();
         queue.getClass();
-        RequestHelper controller = (RequestHelper) ((Provider3) this.context).get();
+        RequestHelper controller = (RequestHelper) ((Provider) this.context).get();
         controller.getClass();
-        LayersInteractionLogger loggingHelper = (LayersInteractionLogger) ((Provider3) this.settings).get();
+        LayersInteractionLogger loggingHelper = (LayersInteractionLogger) ((Provider) this.settings).get();
         loggingHelper.getClass();
-        DevicePickerSession devicePickerSession = (DevicePickerSession) ((Provider3) this.logger).get();
+        DevicePickerSession devicePickerSession = (DevicePickerSession) ((Provider) this.logger).get();
         devicePickerSession.getClass();
-        ChainedFuture mediaRouteSession = (ChainedFuture) ((Provider3) this.clock).get();
+        ChainedFuture mediaRouteSession = (ChainedFuture) ((Provider) this.clock).get();
         mediaRouteSession.getClass();
-        StartPageController networkPinger = (StartPageController) ((Provider3) this.scheduler).get();
+        StartPageController networkPinger = (StartPageController) ((Provider) this.scheduler).get();
         networkPinger.getClass();
-        ChainedFuture mediaRouteManager = (ChainedFuture) ((Provider3) this.provider).get();
+        ChainedFuture mediaRouteManager = (ChainedFuture) ((Provider) this.provider).get();
         mediaRouteManager.getClass();
-        PlayerPreferences playerPreferences = (PlayerPreferences) ((Provider3) this.dispatcher).get();
+        PlayerPreferences playerPreferences = (PlayerPreferences) ((Provider) this.dispatcher).get();
         playerPreferences.getClass();
-        FeatureFlagAccessor experimentHelper = (FeatureFlagAccessor) ((Provider3) this.store).get();
+        FeatureFlagAccessor experimentHelper = (FeatureFlagAccessor) ((Provider) this.store).get();
         experimentHelper.getClass();
-        VideoToggleHandler viewHeightHandler = (VideoToggleHandler) ((Provider3) this.listener).get();
+        VideoToggleHandler viewHeightHandler = (VideoToggleHandler) ((Provider) this.listener).get();
         viewHeightHandler.getClass();
-        Provider2 settingsTogglePresenter = (Provider2) ((Provider3) this.items).get();
+        Provider2 settingsTogglePresenter = (Provider2) ((Provider) this.items).get();
         settingsTogglePresenter.getClass();
-        ServiceLocator parentGridRenderer = (ServiceLocator) ((Provider3) this.fileSystem).get();
+        ServiceLocator parentGridRenderer = (ServiceLocator) ((Provider) this.fileSystem).get();
         parentGridRenderer.getClass();
-        ShelfPresenter3 playerDebugViewModelConverter = (ShelfPresenter3) ((Provider3) this.tracker).get();
+        ShelfPresenter3 playerDebugViewModelConverter = (ShelfPresenter3) ((Provider) this.tracker).get();
         playerDebugViewModelConverter.getClass();
-        Provider2 priority = (Provider2) ((Provider3) this.executor).get();
+        Provider2 priority = (Provider2) ((Provider) this.executor).get();
         priority.getClass();
         view = new SessionView(layoutParams, audioLevelProcessor, queue, controller, loggingHelper, devicePickerSession, mediaRouteSession, networkPinger, mediaRouteManager, playerPreferences, experimentHelper, viewHeightHandler, settingsTogglePresenter, parentGridRenderer, playerDebugViewModelConverter, priority);
         return view;

@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import javax.inject.Provider;
 
 /**
  * Click handler for one like or dislike view. action is fixed at bind time: LIKE for the like
@@ -168,14 +169,14 @@ final class LikeButtonClickListener implements View.OnClickListener {
                             // Each provider is resolved at click time. A null from any of them
                             // throws NullPointerException before the request is sent.
                             RemoveLikeResponseListener removeListener = new RemoveLikeResponseListener(
-                                    Objects.requireNonNull((CommandRouter2) ((Provider3) shuffleEnabledState).get()),
-                                    Objects.requireNonNull((ElementLogger2) ((Provider3) providerP.trackList).get()),
-                                    Objects.requireNonNull((SnackbarPresenter) ((Provider3) providerP.handlerProvider).get()),
-                                    Objects.requireNonNull((MusicPlaylistDownloadController) ((Provider3) providerP.queueSource).get()),
-                                    Objects.requireNonNull((EntityProvider) ((Provider3) providerP.player).get()),
-                                    Objects.requireNonNull((PlaylistDataLoader) ((Provider3) providerP.repository).get()),
-                                    Objects.requireNonNull((Executor) ((Provider3) providerP.playbackListener).get()),
-                                    Objects.requireNonNull((FeatureFlagAccessor) ((Provider3) providerP.shuffleModeState).get()),
+                                    Objects.requireNonNull((CommandRouter2) ((Provider) shuffleEnabledState).get()),
+                                    Objects.requireNonNull((ElementLogger2) ((Provider) providerP.trackList).get()),
+                                    Objects.requireNonNull((SnackbarPresenter) ((Provider) providerP.handlerProvider).get()),
+                                    Objects.requireNonNull((MusicPlaylistDownloadController) ((Provider) providerP.queueSource).get()),
+                                    Objects.requireNonNull((EntityProvider) ((Provider) providerP.player).get()),
+                                    Objects.requireNonNull((PlaylistDataLoader) ((Provider) providerP.repository).get()),
+                                    Objects.requireNonNull((Executor) ((Provider) providerP.playbackListener).get()),
+                                    Objects.requireNonNull((FeatureFlagAccessor) ((Provider) providerP.shuffleModeState).get()),
                                     Objects.requireNonNull(response),
                                     closeHost);
                             // The callbacks are added with controller.executor. The direct
@@ -218,14 +219,14 @@ final class LikeButtonClickListener implements View.OnClickListener {
                         CloseConfirmationHost closeHost = new CloseConfirmationHost(controller, null);
                         Object shuffleEnabledState = providerR.shuffleEnabledState;
                         DislikeResponseListener dislikeListener = new DislikeResponseListener(
-                                Objects.requireNonNull((CommandRouter2) ((Provider3) shuffleEnabledState).get()),
-                                Objects.requireNonNull((ElementLogger2) ((Provider3) providerR.trackList).get()),
-                                Objects.requireNonNull((SnackbarPresenter) ((Provider3) providerR.handlerProvider).get()),
-                                Objects.requireNonNull((MusicPlaylistDownloadController) ((Provider3) providerR.queueSource).get()),
-                                Objects.requireNonNull((EntityProvider) ((Provider3) providerR.player).get()),
-                                Objects.requireNonNull((PlaylistDataLoader) ((Provider3) providerR.repository).get()),
-                                Objects.requireNonNull((Executor) ((Provider3) providerR.playbackListener).get()),
-                                Objects.requireNonNull((FeatureFlagAccessor) ((Provider3) providerR.shuffleModeState).get()),
+                                Objects.requireNonNull((CommandRouter2) ((Provider) shuffleEnabledState).get()),
+                                Objects.requireNonNull((ElementLogger2) ((Provider) providerR.trackList).get()),
+                                Objects.requireNonNull((SnackbarPresenter) ((Provider) providerR.handlerProvider).get()),
+                                Objects.requireNonNull((MusicPlaylistDownloadController) ((Provider) providerR.queueSource).get()),
+                                Objects.requireNonNull((EntityProvider) ((Provider) providerR.player).get()),
+                                Objects.requireNonNull((PlaylistDataLoader) ((Provider) providerR.repository).get()),
+                                Objects.requireNonNull((Executor) ((Provider) providerR.playbackListener).get()),
+                                Objects.requireNonNull((FeatureFlagAccessor) ((Provider) providerR.shuffleModeState).get()),
                                 Objects.requireNonNull(response), closeHost);
                         // The like and remove requests are sent at once, but the dislike is
                         // scheduled through foregroundDebouncer with its own task.
@@ -245,14 +246,14 @@ final class LikeButtonClickListener implements View.OnClickListener {
                     CloseConfirmationHost closeHost = new CloseConfirmationHost(controller, null);
                     Object shuffleEnabledState = providerQ.shuffleEnabledState;
                     LikeResponseListener likeListener = new LikeResponseListener(
-                            Objects.requireNonNull((CommandRouter2) ((Provider3) shuffleEnabledState).get()),
-                            Objects.requireNonNull((ElementLogger2) ((Provider3) providerQ.trackList).get()),
-                            Objects.requireNonNull((SnackbarPresenter) ((Provider3) providerQ.handlerProvider).get()),
-                            Objects.requireNonNull((MusicPlaylistDownloadController) ((Provider3) providerQ.queueSource).get()),
-                            Objects.requireNonNull((EntityProvider) ((Provider3) providerQ.player).get()),
-                            Objects.requireNonNull((PlaylistDataLoader) ((Provider3) providerQ.repository).get()),
-                            Objects.requireNonNull((Executor) ((Provider3) providerQ.playbackListener).get()),
-                            Objects.requireNonNull((FeatureFlagAccessor) ((Provider3) providerQ.shuffleModeState).get()),
+                            Objects.requireNonNull((CommandRouter2) ((Provider) shuffleEnabledState).get()),
+                            Objects.requireNonNull((ElementLogger2) ((Provider) providerQ.trackList).get()),
+                            Objects.requireNonNull((SnackbarPresenter) ((Provider) providerQ.handlerProvider).get()),
+                            Objects.requireNonNull((MusicPlaylistDownloadController) ((Provider) providerQ.queueSource).get()),
+                            Objects.requireNonNull((EntityProvider) ((Provider) providerQ.player).get()),
+                            Objects.requireNonNull((PlaylistDataLoader) ((Provider) providerQ.repository).get()),
+                            Objects.requireNonNull((Executor) ((Provider) providerQ.playbackListener).get()),
+                            Objects.requireNonNull((FeatureFlagAccessor) ((Provider) providerQ.shuffleModeState).get()),
                             Objects.requireNonNull(response), closeHost);
                     FutureCallbacks.addCallbacks(requestManager.sendLike(likeRequest, MoreExecutors.directExecutor()),
                             controller.executor,

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
+import javax.inject.Provider;
 
 /**
  * Browse page for the liked-music list. The child fragment shown inside it depends on the renderer
@@ -25,7 +26,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Brow
    * child fragment.
    */
   private FragmentManager2 childFragmentManager;
-  public Provider3 watchWhileManager;
+  public Provider watchWhileManager;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

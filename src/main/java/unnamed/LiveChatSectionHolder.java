@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Supplies the live chat lists, empty view, presenter and message adapter for hostView. The lists
@@ -13,8 +14,8 @@ import java.util.Objects;
 public final class LiveChatSectionHolder extends ContinuationController {
 
 	private final FeatureFlagAccessor sessionStore;
-	private final Provider3 viewModelProvider;
-	private final Provider3 stateProvider;
+	private final Provider viewModelProvider;
+	private final Provider stateProvider;
         public final View hostView;
 	public final LayersInteractionLoggerProvider loggerProvider;
 	private final ComponentRendererFactory settingsStore;
@@ -43,8 +44,8 @@ public final class LiveChatSectionHolder extends ContinuationController {
 			SessionRegistryProvider chatsession,
 			FeatureFlagAccessor accessor,
 			ElementsDescriptor descriptor,
-			Provider3 provider,
-			Provider3 provider1,
+			Provider provider,
+			Provider provider1,
 			SessionHolder2 sessionholder,
 			FeatureFlagAccessor accessor1,
 			FeatureFlagAccessor accessor2,
@@ -82,10 +83,10 @@ public final class LiveChatSectionHolder extends ContinuationController {
 			LayersInteractionLoggerProvider loggerprovider = loggerProvider;
 			Object mainExecutor = coordinator.mainExecutor;
 			LayersInteractionLogger logger = loggerprovider.getLayersInteractionLogger();
-			pollAutoScroller = new PollAutoScroller(Objects.requireNonNull((Context) ((Provider3) mainExecutor).get()), 
-					Objects.requireNonNull((ComponentRegistry) ((Provider3) coordinator.slotSource).get()), 
-					Objects.requireNonNull((ScrollStateStore) ((Provider3) coordinator.adState).get()), 
-					Objects.requireNonNull((AdapterFactory) ((Provider3) coordinator.container).get()),
+			pollAutoScroller = new PollAutoScroller(Objects.requireNonNull((Context) ((Provider) mainExecutor).get()), 
+					Objects.requireNonNull((ComponentRegistry) ((Provider) coordinator.slotSource).get()), 
+					Objects.requireNonNull((ScrollStateStore) ((Provider) coordinator.adState).get()), 
+					Objects.requireNonNull((AdapterFactory) ((Provider) coordinator.container).get()),
 					Objects.requireNonNull(view), Objects.requireNonNull(logger));
 			presenter = pollAutoScroller;
 		}

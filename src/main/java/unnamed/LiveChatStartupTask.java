@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Dependencies come from providers and are fetched only when a hook runs.
  */
 public final class LiveChatStartupTask extends LifecycleBase {
-    private final Provider3 sessionManagerProvider;
+    private final Provider sessionManagerProvider;
 
     private final ExperimentFlags flags;
 
-    private final Provider3 chatControllerProvider;
-    private final Provider3 trackerProvider;
-    private final Provider3 settingsProvider;
-    private final Provider3 eventHandleProvider;
-    private final Provider3 pendingEvent;
+    private final Provider chatControllerProvider;
+    private final Provider trackerProvider;
+    private final Provider settingsProvider;
+    private final Provider eventHandleProvider;
+    private final Provider pendingEvent;
 
-    public LiveChatStartupTask(ExperimentFlags flags, Provider3 eventHandleProvider, Provider3 pendingEvent, Provider3 sessionManagerProvider, Provider3 chatControllerProvider, Provider3 trackerProvider, Provider3 settingsProvider) {
+    public LiveChatStartupTask(ExperimentFlags flags, Provider eventHandleProvider, Provider pendingEvent, Provider sessionManagerProvider, Provider chatControllerProvider, Provider trackerProvider, Provider settingsProvider) {
         this.flags = flags;
         this.eventHandleProvider = eventHandleProvider;
         this.pendingEvent = pendingEvent;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.time.Instant;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Player bytes slot adapter that also seeks the stream once the video starts playing.
@@ -44,10 +45,10 @@ public final class LivePlayerBytesSlotAdapter extends PlayerBytesSlotAdapter
       Clock5 clock,
       AdFeatureFlags config2,
       PlaybackCache2 registry,
-      Provider3 adConfig,
+      Provider adConfig,
       Context mContext,
       PlayerHost playerProvider,
-      Provider3 adapterProvider,
+      Provider adapterProvider,
       FeatureFlagAccessor config3) {
     super(
         slotCallback,

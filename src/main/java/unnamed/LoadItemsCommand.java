@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class LoadItemsCommand extends CommandHandler3 {
    private final SideloadedPlaylistHandler dispatcher;
-   private final Provider3 commandExecutorProvider;
+   private final Provider commandExecutorProvider;
    private final ElementLogger2 logger;
    private final EventBus eventBus;
    private final SnackbarPresenter errorReporter;
 
-   public LoadItemsCommand(SideloadedPlaylistHandler dispatcher, Provider3 commandExecutorProvider, ElementLogger2 logger, EventBus eventBus, SnackbarPresenter errorReporter) {
+   public LoadItemsCommand(SideloadedPlaylistHandler dispatcher, Provider commandExecutorProvider, ElementLogger2 logger, EventBus eventBus, SnackbarPresenter errorReporter) {
       dispatcher.getClass();
       this.dispatcher = dispatcher;
       commandExecutorProvider.getClass();

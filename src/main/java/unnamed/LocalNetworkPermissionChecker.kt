@@ -3,10 +3,11 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import javax.inject.Provider
 
 class LocalNetworkPermissionChecker(
     val context: HostActivity,
-    private val repositoryProvider: Provider3,
+    private val repositoryProvider: Provider<*>,
     private val scope: axae,
     private val dispatcher: CommandQueueResultHandle,
     private val eventLogger: AbstractEventLogger,

@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.io.File;
+import javax.inject.Provider;
 
 public final class LocalPathLoader implements DataLoader {
-    private final Provider3 provider;
+    private final Provider provider;
     private final DataLoader delegate;
 
-    public LocalPathLoader(Provider3 provider, DataLoader loader) {
+    public LocalPathLoader(Provider provider, DataLoader loader) {
         this.provider = provider;
         this.delegate = loader;
     }
 
     @Override
     public final boolean handles(Object obj) {
-        Provider3 provider = this.provider;
+        Provider provider = this.provider;
         String str = ((UrlModel) obj).getUrl();
         // The provider is queried on every call.
         return ((LocalPathResolver) provider.get()).resolve(str) != null;

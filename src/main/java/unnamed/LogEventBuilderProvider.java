@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-final class LogEventBuilderProvider implements Provider3 {
+final class LogEventBuilderProvider implements Provider {
     final Context context;
-    final Provider3 nameProvider;
-    final Provider3 versionProvider;
+    final Provider nameProvider;
+    final Provider versionProvider;
     private LogEventBuilder instance;
 
-    public LogEventBuilderProvider(Context context, Provider3 nameProvider, Provider3 versionProvider) {
+    public LogEventBuilderProvider(Context context, Provider nameProvider, Provider versionProvider) {
         this.context = context;
         this.nameProvider = nameProvider;
         this.versionProvider = versionProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /** A factory used to create instances of {@link LoggingStateMachine}. */
 public final class LoggingStateMachineFactory implements StateMachineFactory {
-    private final Provider3 contextProvider;
+    private final Provider contextProvider;
 
-    public LoggingStateMachineFactory(Provider3 provider) {
+    public LoggingStateMachineFactory(Provider provider) {
         // A null provider fails here, at construction, rather than later in create.
         provider.getClass();
         this.contextProvider = provider;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Handles LyricImpressionCommand.
  */
 public final class LyricImpressionCommandResolver extends CommandHandler3 {
     private final AbstractEventLogger clientEventLogger;
-    private final Provider3 playerProvider;
-    private final Provider3 experimentsProvider;
+    private final Provider playerProvider;
+    private final Provider experimentsProvider;
 
-    public LyricImpressionCommandResolver(AbstractEventLogger clientEventLogger, Provider3 playerProvider, Provider3 experimentsProvider) {
+    public LyricImpressionCommandResolver(AbstractEventLogger clientEventLogger, Provider playerProvider, Provider experimentsProvider) {
         this.clientEventLogger = clientEventLogger;
         this.playerProvider = playerProvider;
         this.experimentsProvider = experimentsProvider;

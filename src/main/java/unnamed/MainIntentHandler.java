@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import javax.inject.Provider;
 
 /**
  * Fields are typed Object since their content depends on the constructor used; each reader casts,
@@ -20,7 +21,7 @@ public final class MainIntentHandler
      * settingsSupplier must yield an EventDispatcher, because notifyStatusChanged posts through
      * it.
      */
-    public MainIntentHandler(final Provider3 settingsSupplier, final Cellular5gDetector cellular5gDetector) {
+    public MainIntentHandler(final Provider settingsSupplier, final Cellular5gDetector cellular5gDetector) {
         this.settingsSupplier = settingsSupplier;
         this.stateSupplier = new StateProcessor().serialized();
         this.sessionSupplier = new StateProcessor().serialized();

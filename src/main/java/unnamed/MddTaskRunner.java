@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class MddTaskRunner implements TaskRunner5 {
-    public final Provider3 taskProvider;
+    public final Provider taskProvider;
     private final TaskExecutor executor;
 
-    public MddTaskRunner(Provider3 provider3, TaskExecutor taskExecutor) {
+    public MddTaskRunner(Provider provider3, TaskExecutor taskExecutor) {
         this.taskProvider = provider3;
         this.executor = taskExecutor;
     }

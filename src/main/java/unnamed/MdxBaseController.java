@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // Base controller class for MDX playback.
 public abstract class MdxBaseController {
 
@@ -10,8 +12,8 @@ public abstract class MdxBaseController {
     public final EventForwarder2 eventForwarder = new EventForwarder2(this);
     protected final AppEventBus host;
     public final MdxSettingsRouter controller;
-    private final Provider3 playerFactory;
-    private final Provider3 queueFactory;
+    private final Provider playerFactory;
+    private final Provider queueFactory;
     public final DevicePickerSession sessionHolder;
     public final boolean isMobile;
     protected final ExperimentFlags experiments;
@@ -23,8 +25,8 @@ public abstract class MdxBaseController {
     public MdxBaseController(
             AppEventBus eventBus,
             MdxSettingsRouter controller,
-            Provider3 playerFactory,
-            Provider3 queueFactory,
+            Provider playerFactory,
+            Provider queueFactory,
             MdxModuleConfig moduleConfig,
             ExperimentFlags experiments,
             DevicePickerSession sessionHolder) {

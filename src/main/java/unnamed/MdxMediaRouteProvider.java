@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 // A Media Router Provider that implements MDX Route Providers.
 public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
@@ -26,15 +27,15 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
     private final Map routesById;
     public final Executor executor;
     public final String routeCategory;
-    public final Provider3 sessionManagerProvider;
-    private final Provider3 currentSessionProvider;
+    public final Provider sessionManagerProvider;
+    private final Provider currentSessionProvider;
     private final TaskExecutor taskExecutor;
     public boolean connected;
     public volatile boolean started;
     public int volume;
 
 
-    public MdxMediaRouteProvider(Context context, Executor executor, TaskExecutor taskExecutor, String routeCategory, Provider3 sessionManagerProvider, Provider3 currentSessionProvider, Environment2 environment, CastConfigSource castConfigSource) {
+    public MdxMediaRouteProvider(Context context, Executor executor, TaskExecutor taskExecutor, String routeCategory, Provider sessionManagerProvider, Provider currentSessionProvider, Environment2 environment, CastConfigSource castConfigSource) {
         super(context, null);
         this.routesById = new ConcurrentHashMap();
         this.started = false;
@@ -260,7 +261,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
 
             // The network monitor is released on every call in this branch, even while other
             // owners remain.
-            Provider3 networkMonitorProvider = manager.networkMonitorProvider;
+            Provider networkMonitorProvider = manager.networkMonitorProvider;
             NetworkMonitor networkMonitor = (NetworkMonitor) networkMonitorProvider.get();
             networkMonitor.release();
 
@@ -316,7 +317,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
             // activeOwners is a Set, so a repeat call from the same category does not count twice.
             activeOwners.add(str);
             if (manager.config.isDiscoveryEnabled()) {
-                Provider3 networkMonitorProvider = manager.networkMonitorProvider;
+                Provider networkMonitorProvider = manager.networkMonitorProvider;
                 NetworkMonitor networkMonitor = (NetworkMonitor) networkMonitorProvider.get();
                 networkMonitor.acquire();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.SecureRandom;
+import javax.inject.Provider;
 
 /**
  * Coordinator over a local queue and a remote queue snapshot. It starts on the local location.
@@ -12,15 +13,15 @@ public final class MdxPlaybackQueueSwitcher extends PlaybackQueueCoordinator {
      * queueProvider and experiments only when events arrive, after both are set.
      */
     public final PlaybackQueueSwitchHandler switchHandler = new PlaybackQueueSwitchHandler(this);
-    final Provider3 queueProvider;
+    final Provider queueProvider;
     final ExperimentFlags experiments;
 
     public MdxPlaybackQueueSwitcher(QueueTransitionPlanner queueTransitionPlanner,
                                     MusicNavigablePlaybackQueue musicNavigable,
                                     RequestHelper requestHelper,
                                     DevicePickerSession devicePickerSession,
-                                    Provider3 playerService,
-                                    Provider3 playQueueService,
+                                    Provider playerService,
+                                    Provider playQueueService,
                                     ValueHolder7 valueHolder7,
                                     PlaybackEnvironment playbackEnvironment,
                                     AppEventBus eventBus,
@@ -32,7 +33,7 @@ public final class MdxPlaybackQueueSwitcher extends PlaybackQueueCoordinator {
                                     PlayQueue queue) {
         super(queueTransitionPlanner);
         SuppliedValueProvider suppliedValueProvider = new SuppliedValueProvider(musicNavigable, 5);
-        Provider3 provider32 = new RestorationTask(
+        Provider provider32 = new RestorationTask(
                 devicePickerSession,
                 requestHelper,
                 playerService,

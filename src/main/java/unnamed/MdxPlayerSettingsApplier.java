@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Applies player settings to the current MDX session.
@@ -10,9 +11,9 @@ import java.util.Set;
 public final class MdxPlayerSettingsApplier implements SettingsApplier {
     private static final String TAG = LogUtil2.prefixTag("MDX.MdxPlayerSettingsApplier");
     private final ExperimentFlags experiments;
-    private final Provider3 sessionProvider;
+    private final Provider sessionProvider;
 
-    public MdxPlayerSettingsApplier(ExperimentFlags experimentFlags, Provider3 sessionProvider) {
+    public MdxPlayerSettingsApplier(ExperimentFlags experimentFlags, Provider sessionProvider) {
         experimentFlags.getClass();
         sessionProvider.getClass();
         this.experiments = experimentFlags;
@@ -45,7 +46,7 @@ public final class MdxPlayerSettingsApplier implements SettingsApplier {
                 if (setting instanceof VolumeSetting) {
                     boolean enabled = this.experiments.getBoolean(58, 45400591L, false);
                     if (enabled) {
-                        Provider3 provider = this.sessionProvider;
+                        Provider provider = this.sessionProvider;
                         MdxSession currentSession = ((DevicePickerSession) provider.get()).session;
                         // Volume support is checked on a freshly fetched session before the volume
                         // is set.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Route controller for one MDX session. The route selector and volume manager are resolved lazily
@@ -135,7 +136,7 @@ public final class MdxRouteControllerImpl extends BaseRouteController {
 
         String session = this.sessionId;
         SelectedRouteProperties owner =
-                ((StreamTransferClient) ((Provider3) tmp2).get()).consumeSelectedRoute(session);
+                ((StreamTransferClient) ((Provider) tmp2).get()).consumeSelectedRoute(session);
         DevicePickerSession tmp5 = (DevicePickerSession) ((Provider2) provider.keys).get();
 
         PlaybackState3 a = owner.initialPlaybackDescriptor;
@@ -143,7 +144,7 @@ public final class MdxRouteControllerImpl extends BaseRouteController {
         MdxSessionSource c = owner.mdxSessionSource;
         tmp5.startSession(this.playbackController, a, b, c);
 
-        ((StreamTransferClient) ((Provider3) tmp2).get()).cacheUnselectedRoute(session, null);
+        ((StreamTransferClient) ((Provider) tmp2).get()).cacheUnselectedRoute(session, null);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Holder for the collaborators used to fetch the server queue. All fields are set once in the
  * constructor.
@@ -8,13 +10,13 @@ public final class MdxServerQueueDeps {
     public static final Logger2 LOGGER = Logger2.forClass("com/google/android/libraries/youtube/mdx/player/MdxServerQueueFetcher");
     public final RequestExecutor network;
     public final Logger7 storage;
-    public final Provider3 sessionProvider;
+    public final Provider sessionProvider;
     public final ExperimentFlags experiments;
 
     public MdxServerQueueDeps(
                 RequestExecutor network,
                 Logger7 cacheLogger,
-                Provider3 sessionProvider,
+                Provider sessionProvider,
                 ExperimentFlags experiments) {
         this.network = network;
         this.storage = cacheLogger;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Routes settings and tracks to the MDX implementations while the device picker holds a session,
  * and to the fallback provider otherwise. The check runs on every call, so routing follows session
@@ -9,7 +11,7 @@ public final class MdxSettingsRouter implements PlayerControlsProvider {
     private final PlayerControlsProvider fallbackProvider;
     private final MdxTracksProvider mdxTracksProvider;
     private final PlayerSettingsApplier playerSettingsApplier;
-    private final Provider3 sessionHolder;
+    private final Provider sessionHolder;
     private final PlaybackModalityManager stateHolder;
     private final ExperimentFlags experiments;
 
@@ -17,7 +19,7 @@ public final class MdxSettingsRouter implements PlayerControlsProvider {
                 PlayerControlsProvider fallbackProvider,
                 MdxTracksProvider mdxTracksProvider,
                 PlayerSettingsApplier playerSettingsApplier,
-                Provider3 sessionHolder,
+                Provider sessionHolder,
                 PlaybackModalityManager stateHolder,
                 ExperimentFlags experiments) {
         this.fallbackProvider = fallbackProvider;

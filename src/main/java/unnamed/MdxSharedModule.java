@@ -27,6 +27,7 @@ import org.chromium.net.CronetEngine;
 import org.chromium.net.RequestFinishedInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
+import javax.inject.Provider;
 
 /**
  * Providers shared by the MDX components.
@@ -75,8 +76,8 @@ public final class MdxSharedModule implements InstanceFactory {
      */
     public static HttpService unwrapHttpService(
             InnertubeRequestConfig config,
-            Provider3 provider1,
-            Provider3 provider2) {
+            Provider provider1,
+            Provider provider2) {
         config.getClass();
         provider1.getClass();
         provider2.getClass();
@@ -200,7 +201,7 @@ public final class MdxSharedModule implements InstanceFactory {
             SharedPreferences preferences,
             SecureRandom secureRandom,
             ConfigSource settings,
-            Provider3 taskProvider) {
+            Provider taskProvider) {
         MdxClientConfig mdxConfig = settings.getConfig().mdxConfig;
         RemoteIdConfig remoteIdConfig =
                 (mdxConfig == null ? MdxClientConfig.DEFAULT_INSTANCE : mdxConfig).remoteIdConfig;
@@ -237,9 +238,9 @@ public final class MdxSharedModule implements InstanceFactory {
             Context context,
             ListenableFuture remoteId,
             MdxModuleConfig moduleConfig,
-            Provider3 screenSizeProvider,
+            Provider screenSizeProvider,
             String userAgent,
-            Provider3 serviceKeyValueProvider) {
+            Provider serviceKeyValueProvider) {
         // Locale.US keeps uppercasing independent of the device locale. A manufacturer "vendor"
         // with model "X1" gives "VENDOR X1".
         String deviceName = Build.MANUFACTURER.toUpperCase(Locale.US) + " " + Build.MODEL;

@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
+import javax.inject.Provider;
 
 /**
  * Holds one browse session per media client plus shared caches, and answers root loads, child
@@ -42,7 +43,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
     public final Provider2 serviceProvider;
     public final Provider2 featureFlagsProvider;
     private final Provider2 debugLoggerProvider;
-    public final Provider3 dependencyProvider;
+    public final Provider dependencyProvider;
     public final FeatureFlagAccessor experimentFlags;
     public final Provider2 extensionProvider;
     private final Executor backgroundExecutor;
@@ -69,7 +70,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
             Provider2 serviceProvider,
             Provider2 featureFlagsProvider,
             Provider2 debugLoggerProvider,
-            Provider3 dependencyProvider,
+            Provider dependencyProvider,
             FeatureFlagAccessor experimentFlags,
             Provider2 extensionProvider,
             Executor backgroundExecutor,

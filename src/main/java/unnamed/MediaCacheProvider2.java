@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Hands out one SimpleCache per cache directory, built lazily under the instance lock. Also
@@ -14,7 +15,7 @@ import java.util.Map;
 @Deprecated
 public final class MediaCacheProvider2 implements Supplier2, CacheMetricsSource {
 
-    public final Provider3 cacheDirSupplier;
+    public final Provider cacheDirSupplier;
     private final File filesDir;
     public final Map cachesByDir;
     private final CacheSupervisor cacheFactory;
@@ -26,7 +27,7 @@ public final class MediaCacheProvider2 implements Supplier2, CacheMetricsSource 
     private SimpleCache currentCache;
     private CacheEvictor evictor;
 
-    public MediaCacheProvider2(ConfigSource4 experiments, Provider3 cacheDirSupplier, CacheSizeProvider sizeCalculator, CacheSupervisor cacheFactory, Provider2 keyProvider, SharedPreferences preferences, PlayerFlags2 flags, Context context) {
+    public MediaCacheProvider2(ConfigSource4 experiments, Provider cacheDirSupplier, CacheSizeProvider sizeCalculator, CacheSupervisor cacheFactory, Provider2 keyProvider, SharedPreferences preferences, PlayerFlags2 flags, Context context) {
         this.experiments = experiments;
         this.cacheDirSupplier = cacheDirSupplier;
         this.cacheFactory = cacheFactory;

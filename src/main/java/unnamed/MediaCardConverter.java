@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Converts EligibilityInfo into PhoneBrowseItemData. Every buildBaseItem call rewrites the two
@@ -23,9 +24,9 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
     private Optional containerContext;
     private Optional displayContext;
     private final Executor executor;
-    private final Provider3 provider;
+    private final Provider provider;
 
-    public MediaCardConverter(final Context context, final Provider3 provider, final Executor executor) {
+    public MediaCardConverter(final Context context, final Provider provider, final Executor executor) {
         super(EligibilityInfo.class, PhoneBrowseItemData.class);
         this.context = context;
         this.provider = provider;

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Holds the media-side bindings behind MediaDependencies. Most are SwitchingProvider4 instances
@@ -1307,7 +1308,7 @@ public final class MediaComponent implements MediaDependencies {
         optional.isPresent();
         // The state comes from provider174 through the supplier's source field. A null state fails
         // at the getClass() check.
-        ChromeState state = (ChromeState) ((Provider3) supplier.source).get();
+        ChromeState state = (ChromeState) ((Provider) supplier.source).get();
         state.getClass();
         return state;
     }

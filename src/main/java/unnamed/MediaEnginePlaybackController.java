@@ -29,6 +29,7 @@ import java.util.concurrent.Executor;
 import android.support.v7.widget.RecyclerView;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /** Controls Media Engine playback for an editing session. */
 public final class MediaEnginePlaybackController
@@ -47,8 +48,8 @@ public final class MediaEnginePlaybackController
   private final CloseConfirmationHost playerDependencies;
   public final CreationMediaCompositionManagerFactory playerFactory;
   private final ServiceHelper errorHandler;
-  public final Provider3 timelineSubject;
-  public final Provider3 trackSubject;
+  public final Provider timelineSubject;
+  public final Provider trackSubject;
   public final FontCacheController surfaceHolder;
   public final Set listeners;
   /**
@@ -111,9 +112,9 @@ public final class MediaEnginePlaybackController
       ExperimentFlags2 experimentFlags2,
       ExperimentStateHelper experimentStateHelper,
       ImageLoaderFactory imageLoaderFactory,
-      Provider3 timelineSubject,
+      Provider timelineSubject,
       CloseConfirmationHost playerComponentProvider,
-      Provider3 trackSubject,
+      Provider trackSubject,
       FontCacheController surfaceHolder,
       CompositionInflationConfig compositionInflationConfig) {
     this.playerLock = new Object();

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadSettings for a MediaModel. It also embeds the RequestEnvelope2 produced for the
@@ -13,9 +14,9 @@ import java.util.Optional;
  */
 public final class MediaItemRendererGenerator extends AbstractModelRendererGenerator {
     private final Context context;
-    private final Provider3 rendererFactory;
+    private final Provider rendererFactory;
 
-    public MediaItemRendererGenerator(Context context, Provider3 rendererFactory) {
+    public MediaItemRendererGenerator(Context context, Provider rendererFactory) {
         super(MediaModel.class, DownloadSettings.class);
         this.context = context;
         this.rendererFactory = rendererFactory;

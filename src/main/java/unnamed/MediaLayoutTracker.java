@@ -1,20 +1,21 @@
 package unnamed;
 
 import android.text.TextUtils;
+import javax.inject.Provider;
 
 /**
  * Reports entry into a media layout once per layout id, with lastLayoutId holding the last id.
  */
 public final class MediaLayoutTracker implements SlotEnterListener, SlotProgressListener {
     public String lastLayoutId = "";
-    private final Provider3 mediaProvider;
-    public final Provider3 ratingProvider;
+    private final Provider mediaProvider;
+    public final Provider ratingProvider;
     public final MediaLayoutListener layoutListener;
-    public final Provider3 loggerProvider;
+    public final Provider loggerProvider;
     public final TimeSource clock;
     public final CachedEntityStore visibility;
 
-    public MediaLayoutTracker(Provider3 provider, Provider3 provider2, MediaLayoutListener mediaLayoutListener, Provider3 provider3, TimeSource timeSource, CachedEntityStore cachedEntityStore) {
+    public MediaLayoutTracker(Provider provider, Provider provider2, MediaLayoutListener mediaLayoutListener, Provider provider3, TimeSource timeSource, CachedEntityStore cachedEntityStore) {
         this.mediaProvider = provider;
         this.ratingProvider = provider2;
         this.layoutListener = mediaLayoutListener;

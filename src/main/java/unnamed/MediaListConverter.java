@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Converts EligibilityInfo into PlaylistRecord in one synchronous pass. Each call overwrites the
@@ -18,9 +19,9 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
     private final Context context;
     private ContainerContext containerContext;
     private DisplayContext displayContext;
-    private final Provider3 provider;
+    private final Provider provider;
 
-    public MediaListConverter(final Context context, final Provider3 provider) {
+    public MediaListConverter(final Context context, final Provider provider) {
         super(EligibilityInfo.class, PlaylistRecord.class);
         this.context = context;
         this.provider = provider;

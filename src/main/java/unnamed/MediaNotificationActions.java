@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Notification action that hides itself based on caseId. Case 0 hides while the router is
@@ -10,9 +11,9 @@ public final class MediaNotificationActions implements NotificationActionSource
 {
 	private final int caseId;
 	private final NotificationAction2 action;
-	private final Provider3 stateProvider;
+	private final Provider stateProvider;
 
-	public MediaNotificationActions(NotificationAction2 action, Provider3 stateProvider, int caseId)
+	public MediaNotificationActions(NotificationAction2 action, Provider stateProvider, int caseId)
 	{
 		this.caseId = caseId;
 		this.action = action;

@@ -45,6 +45,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Every member works through the single `delegate` field, and its runtime type depends on which
@@ -68,7 +69,7 @@ public final class MediaPlayerBridge {
         this.delegate = appContext.getApplicationContext();
     }
 
-    public MediaPlayerBridge(Provider3 checker) {
+    public MediaPlayerBridge(Provider checker) {
         this.delegate = Objects.requireNonNull(checker);
     }
 
@@ -193,7 +194,7 @@ public final class MediaPlayerBridge {
         this.delegate = client.getResources().getDisplayMetrics();
     }
 
-    public MediaPlayerBridge(Provider3 client, byte[] comment) {
+    public MediaPlayerBridge(Provider client, byte[] comment) {
         this.delegate = Objects.requireNonNull(client);
     }
 
@@ -862,7 +863,7 @@ public final class MediaPlayerBridge {
     public final OnesieUpstreamDataSource createSession(PageCache ptrIndicator, ChunkSource callback) {
         // Both arguments must be non-null, and the provider must supply non-null flags.
         Objects.requireNonNull(ptrIndicator);
-        final PlayerFlags2 flags = (PlayerFlags2) ((Provider3)this.delegate).get4();
+        final PlayerFlags2 flags = (PlayerFlags2) ((Provider)this.delegate).get4();
         Objects.requireNonNull(flags);
         return new OnesieUpstreamDataSource(callback, flags);
     }
@@ -876,7 +877,7 @@ public final class MediaPlayerBridge {
     }
 
     public final ErrorLogger2 createNamedTarget(String target) {
-        final Context context = (Context) ((Provider3)this.delegate).get4();
+        final Context context = (Context) ((Provider)this.delegate).get4();
         // Throws when the provider yields no context.
         Objects.requireNonNull(context);
         return new ErrorLogger2(target);
@@ -895,7 +896,7 @@ public final class MediaPlayerBridge {
     }
 
     public final TaskCallable createHandle() {
-        return new TaskCallable(Objects.requireNonNull(((Provider3)this.delegate).get4()));
+        return new TaskCallable(Objects.requireNonNull(((Provider)this.delegate).get4()));
     }
 
     /**

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Consumer;
+import javax.inject.Provider;
 
 /**
  * Keeps the visibility of all attached route buttons and icon views in sync with
@@ -25,7 +26,7 @@ public final class MediaRouteButtonController {
   public final HostActivity activity;
   public final EventBus castContext;
 
-  public final Provider3 selectorSupplier;
+  public final Provider selectorSupplier;
   public final Provider2 mdxSupplier;
   private final ConfigSource4 configProvider;
 
@@ -55,13 +56,13 @@ public final class MediaRouteButtonController {
   public final Scheduler scheduler;
   public final CastSessionRegistry castSession;
   private final Consumer interactionCallback;
-  public final Provider3 viewSupplier;
+  public final Provider viewSupplier;
   public final Set attachedViews;
 
   public MediaRouteButtonController(
       HostActivity activity,
       EventBus eventBus,
-      Provider3 selectorSupplier,
+      Provider selectorSupplier,
       Provider2 playbackHelperSupplier,
       Provider2 mdxSupplier,
       PlaybackControl playbackControl,
@@ -72,7 +73,7 @@ public final class MediaRouteButtonController {
       Provider2 screenStateSupplier,
       FeatureFlagAccessor experimentFlags,
       FeatureFlagAccessor secondaryFlags1,
-      Provider3 viewSupplier,
+      Provider viewSupplier,
       Scheduler scheduler,
       CastSessionRegistry castSession,
       Provider2 castHolderSupplier,

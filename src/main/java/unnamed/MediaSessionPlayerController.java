@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.protobuf.GeneratedMessageLite;
+import javax.inject.Provider;
 
 /**
  * Maps media session transport commands onto local, cast or remote playback and reports the
@@ -36,14 +37,14 @@ public final class MediaSessionPlayerController {
     public final AudioRouteController audioRouteHelper;
     private final PlaybackFacade remotePlayer;
     public final Provider2 mediaBrowserSupplier;
-    public final Provider3 accountSupplier;
-    public final Provider3 sessionPlayerSupplier;
-    public final Provider3 queueManagerSupplier;
-    public final Provider3 mediaItemSupplier;
+    public final Provider accountSupplier;
+    public final Provider sessionPlayerSupplier;
+    public final Provider queueManagerSupplier;
+    public final Provider mediaItemSupplier;
     public final Handler mainHandler;
     public final ConnectedClientController playbackHelper;
     public final Provider2 playQueueSupplier;
-    public final Provider3 queueStateSupplier;
+    public final Provider queueStateSupplier;
     private final Provider2 audioControllerSupplier;
     private final Executor ioExecutor;
     public final RequestServices sessionTracker;
@@ -67,7 +68,7 @@ public final class MediaSessionPlayerController {
     public final PlayerStateTracker routeState;
     public final AudioManager audioManager;
 
-    public MediaSessionPlayerController(Context context, Provider2 playerSupplier, PlaybackModalityManager sessionState, Provider2 mediaBrowserSupplier, Provider3 sessionPlayerSupplier, Provider3 queueManagerSupplier, PlaybackFacade remotePlayer, Provider2 sessionWrapperSupplier, Optional playerOptional, Optional remotePlayerOptional, Provider3 queueStateSupplier, Provider3 accountSupplier, Provider3 mediaItemSupplier, RequestHelper accountStatus, AudioRouteController audioRouteHelper, LatencyActionLoggerFactory playbackFlags, RequestServices sessionTracker, ConnectedClientController playbackHelper, NetworkStateMonitor eventLogger, ValueHolder7 fragmentManager, IpcClient artworkLoader, ResultSource3 playbackPolicy, PlayerSubscriptions2 entitlementChecker, Provider2 audioControllerSupplier, Provider2 playStateSupplier, Provider2 playQueueSupplier, Provider2 alarmSupplier, int volumeLevel, ImmersiveState castState, PlayerStateTracker routeState, swz eventBus, Handler mainHandler, Executor backgroundExecutor, Scheduler scheduler, Executor ioExecutor, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor mediaFlags, FeatureFlagAccessor flagsSource) {
+    public MediaSessionPlayerController(Context context, Provider2 playerSupplier, PlaybackModalityManager sessionState, Provider2 mediaBrowserSupplier, Provider sessionPlayerSupplier, Provider queueManagerSupplier, PlaybackFacade remotePlayer, Provider2 sessionWrapperSupplier, Optional playerOptional, Optional remotePlayerOptional, Provider queueStateSupplier, Provider accountSupplier, Provider mediaItemSupplier, RequestHelper accountStatus, AudioRouteController audioRouteHelper, LatencyActionLoggerFactory playbackFlags, RequestServices sessionTracker, ConnectedClientController playbackHelper, NetworkStateMonitor eventLogger, ValueHolder7 fragmentManager, IpcClient artworkLoader, ResultSource3 playbackPolicy, PlayerSubscriptions2 entitlementChecker, Provider2 audioControllerSupplier, Provider2 playStateSupplier, Provider2 playQueueSupplier, Provider2 alarmSupplier, int volumeLevel, ImmersiveState castState, PlayerStateTracker routeState, swz eventBus, Handler mainHandler, Executor backgroundExecutor, Scheduler scheduler, Executor ioExecutor, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor mediaFlags, FeatureFlagAccessor flagsSource) {
         this.context = context;
         this.playerSupplier = playerSupplier;
         this.mediaSessionState = sessionState;
@@ -435,7 +436,7 @@ public final class MediaSessionPlayerController {
                 }
                 this.castState.pendingPlay = false;
             }
-            Provider3 accountSupplier = this.accountSupplier;
+            Provider accountSupplier = this.accountSupplier;
             MdxSession mdxSession = ((DevicePickerSession) accountSupplier.get()).session;
             Command resolvedCommand = MusicVideoUtils.attachSession(command, mdxSession);
             PlaybackStartDescriptorBuilder playbackStartDescriptorBuilder = new PlaybackStartDescriptorBuilder();
@@ -523,7 +524,7 @@ public final class MediaSessionPlayerController {
                     // When playback is blocked or the background flag is set, the request becomes
                     // a JUMP navigation.
                     NavigationRequest navigationRequest = new NavigationRequest(NavigationType.JUMP, playbackStartDescriptor, playbackStartParameters, null);
-                    Provider3 sessionPlayerSupplier = this.sessionPlayerSupplier;
+                    Provider sessionPlayerSupplier = this.sessionPlayerSupplier;
                     // A descriptor that is already loaded is resumed in place unless it starts
                     // paused. This does not apply to alarms or when the display queue is empty.
                     if (((PlaybackService) sessionPlayerSupplier.get()).isAlreadyLoaded(playbackStartDescriptor) && effectiveRoute != AudioRoute.AUDIO_ROUTE_ALARM && !((PlayQueue) this.queueStateSupplier.get()).displayQueue.isEmpty()) {
@@ -532,7 +533,7 @@ public final class MediaSessionPlayerController {
                         }
                         return ModeLabels.defaultMode;
                     }
-                    Provider3 queueManagerSupplier = this.queueManagerSupplier;
+                    Provider queueManagerSupplier = this.queueManagerSupplier;
                     if (((QueueNavigator) queueManagerSupplier.get()).canNavigate(navigationRequest)) {
                         MdxSession mdxSession2 = ((DevicePickerSession) accountSupplier.get()).session;
                         // If the cast session is already playing this video, the descriptor goes

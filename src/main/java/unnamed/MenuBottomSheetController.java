@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Builds a MenuSheetDialogFragment from ShowMenuBottomSheetArgs and shows it on the host's
@@ -24,12 +25,12 @@ public final class MenuBottomSheetController {
     private final MediaKeys itemClickLogger;
     private final TransferService bottomSheetStyler;
     private final ContainerViewHelper sheetController;
-    private final Provider3 stateProvider;
-    private final Provider3 loggingProvider;
+    private final Provider stateProvider;
+    private final Provider loggingProvider;
     private final AdapterFactory trackingHelper;
     private final FeatureFlagAccessor themeFlags;
 
-    public MenuBottomSheetController(HostActivity fragment, CommandRouter2 commandRouter, SpanSizeProvider iconResolver, LayersInteractionLoggerProvider sheetBinder, TypographyStyler dialogCreator, DownloadStatusHolder interactionLogger, Provider2 elementsTransformer, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor menuSettings, FeatureFlagAccessor fragmentStateGate, FeatureFlags featureChecker, MediaKeys itemClickLogger, TransferService bottomSheetStyler, ContainerViewHelper sheetController, Provider3 stateProvider, Provider3 loggingProvider, AdapterFactory trackingHelper, FeatureFlagAccessor themeFlags) {
+    public MenuBottomSheetController(HostActivity fragment, CommandRouter2 commandRouter, SpanSizeProvider iconResolver, LayersInteractionLoggerProvider sheetBinder, TypographyStyler dialogCreator, DownloadStatusHolder interactionLogger, Provider2 elementsTransformer, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor menuSettings, FeatureFlagAccessor fragmentStateGate, FeatureFlags featureChecker, MediaKeys itemClickLogger, TransferService bottomSheetStyler, ContainerViewHelper sheetController, Provider stateProvider, Provider loggingProvider, AdapterFactory trackingHelper, FeatureFlagAccessor themeFlags) {
         this.fragment = fragment;
         this.commandRouter = commandRouter;
         this.iconResolver = iconResolver;
@@ -122,7 +123,7 @@ public final class MenuBottomSheetController {
         boolean z = showMenuBottomSheetArgs.shouldResolveOfflineMenuItemAsync;
         FeatureFlagAccessor featureFlagAccessor3 = this.themeFlags;
         AdapterFactory adapterFactory = this.trackingHelper;
-        Provider3 provider3 = this.loggingProvider;
+        Provider provider3 = this.loggingProvider;
         ContainerViewHelper containerViewHelper = this.sheetController;
         FeatureFlagAccessor featureFlagAccessor4 = this.menuSettings;
         TransferService transferService = this.bottomSheetStyler;

@@ -17,6 +17,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Presents one menu entry inside a fixed container. The entry view is created lazily and swapped
@@ -27,7 +28,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
     public static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/ui/presenter/MenuItemPresenter");
     private final HostActivity context;
     private final ExcludedTypesConfig endpointResolver;
-    public final Provider3 clickHandlerProvider;
+    public final Provider clickHandlerProvider;
     private final SpanSizeProvider iconResolver;
     private final DownloadStatusHolder dataManager;
     private final ModelConverter renderBuilder;
@@ -52,7 +53,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
     public MenuItemPresenter(
             HostActivity context,
             ExcludedTypesConfig endpointResolver,
-            Provider3 clickHandlerProvider,
+            Provider clickHandlerProvider,
             SpanSizeProvider iconResolver,
             DownloadStatusHolder dataManager,
             ModelConverter renderBuilder,

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
+import javax.inject.Provider;
 
 public final class MessageResponseHandler implements ResponseCallback {
 
@@ -11,12 +12,12 @@ public final class MessageResponseHandler implements ResponseCallback {
   private final Context context;
   private final CommandRouter2 eventLogger;
   private final ElementLogger2 navigator;
-  private final Provider3 dialogFactory;
+  private final Provider dialogFactory;
   private final UiConfig errorHandler;
   private final UiConfig retryHandler;
 
   public MessageResponseHandler(Context context, CommandRouter2 eventLogger,
-      ElementLogger2 navigator, Provider3 dialogFactory, UiConfig errorHandler,
+      ElementLogger2 navigator, Provider dialogFactory, UiConfig errorHandler,
       UiConfig retryHandler) {
     this.context = context;
     this.eventLogger = eventLogger;

@@ -9,6 +9,7 @@ import com.google.apps.tiktok.concurrent.InternalForegroundService;
 
 import java.util.Map;
 import com.google.common.collect.ImmutableSet;
+import javax.inject.Provider;
 
 /**
  * The type of source depends on caseId. Cases 0 to 11 need an EventLogger, case 12 a Provider3
@@ -152,7 +153,7 @@ public final class MetricSupplierC implements Supplier2 {
                 // Reads an int64 list flag, passing an empty byte array. Each value is mapped by
                 // DispatchingFunction3(10) and collected into an immutable list, which is then
                 // cast to agsd.
-                return (ImmutableSet) (((FeatureFlagAccessor) ((Provider3) this.source).get()).getInt64ListFlagFromBytes(0, 45631215L, new byte[0]).values).stream()
+                return (ImmutableSet) (((FeatureFlagAccessor) ((Provider) this.source).get()).getInt64ListFlagFromBytes(0, 45631215L, new byte[0]).values).stream()
                         .map(new DispatchingFunction3(10)).collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
             case 13: {
                 afqm source = (afqm) this.source;
@@ -164,14 +165,14 @@ public final class MetricSupplierC implements Supplier2 {
                 ahby.bz(map.containsKey(processName), "If you are using AndroidFutures on %s process, please load and call the generated_android_futures_services macro and name those processes.", processName);
                 // The map value is a provider that yields the service class for this process. A
                 // missing key would make the provider null here.
-                Class class_ = (Class) ((Provider3) map.get(processName)).get();
+                Class class_ = (Class) ((Provider) map.get(processName)).get();
                 Context context = source.context;
                 return new Intent(context, class_);
             }
             case 14: {
                 afqm source = (afqm) this.source;
                 // foregroundClasses may have no entry for the current process, giving null.
-                Provider3 foregroundProvider = (Provider3) source.foregroundClasses.get(source.currentProcessName());
+                Provider foregroundProvider = (Provider) source.foregroundClasses.get(source.currentProcessName());
                 // With no entry, a warning is logged and InternalForegroundService is used instead
                 // of throwing.
                 if (foregroundProvider == null) {

@@ -7,6 +7,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Iterator;
 import java.util.LinkedList;
+import javax.inject.Provider;
 
 /**
  * Schedules repeated timing-stats dispatches. When useQueue is set, delays come from the config
@@ -19,9 +20,9 @@ public final class MetricsScheduler {
    public Runnable callback;
    public boolean ready;
    private ListenableFuture pendingFuture;
-   private final Provider3 statsProvider;
-   private final Provider3 sessionProvider;
-   private final Provider3 clientProvider;
+   private final Provider statsProvider;
+   private final Provider sessionProvider;
+   private final Provider clientProvider;
    public final LinkedList pendingQueue;
    private final ScheduledExecutor executor;
    public final Clock5 clock;
@@ -30,7 +31,7 @@ public final class MetricsScheduler {
    private long startTime;
    public final boolean sampled;
 
-   public MetricsScheduler(ElementsMeasurer timer, Clock5 clock, Provider3 statsProvider, Provider3 sessionProvider, Provider3 clientProvider, ScheduledExecutor executor, ConfigProvider c, FeatureFlagAccessor featureFlagAccessor, ExperimentFlags f) {
+   public MetricsScheduler(ElementsMeasurer timer, Clock5 clock, Provider statsProvider, Provider sessionProvider, Provider clientProvider, ScheduledExecutor executor, ConfigProvider c, FeatureFlagAccessor featureFlagAccessor, ExperimentFlags f) {
       super();
       this.pendingQueue = new LinkedList();
       // -1 marks that restart has not yet recorded an event time.

@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.fragment.app.Fragment;
+import javax.inject.Provider;
 
 /**
  * WebView client for one mini app. It routes messages from the page, stamps a per-client token
@@ -48,7 +49,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
     private final FeatureFlagAccessor experiments;
     private final TaskScheduler scheduler;
     public final WebViewWrapper miniAppHost;
-    private final Provider3 dataStore;
+    private final Provider dataStore;
     private final long focusIntervalMillis;
     private final ElapsedListener gameEventListener;
     public MiniAppInfo miniAppInfo;
@@ -59,7 +60,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
     private ListenableFuture timeoutFuture;
     private Subscription2 loadingProgressFuture;
 
-    public MiniAppWebViewClient(MiniAppParams params, MiniAppNavigationListener navigationListener, Clock5 clock, RandomTokenGenerator tokenGenerator, InfoHolder infoHolder, AbstractEventLogger eventLogger, CommandRouter2 nativeBridge, ServiceProvider4 requestManager, ClientErrorListener errorReporter, InteractionTracker lifecycleManager, FeatureFlagAccessor experiments, WebViewWrapper webViewWrapper, TaskScheduler scheduler, WebViewWrapper miniAppHost, LifecycleCallbacks lifecycleCallbacks, Provider3 dataStore) {
+    public MiniAppWebViewClient(MiniAppParams params, MiniAppNavigationListener navigationListener, Clock5 clock, RandomTokenGenerator tokenGenerator, InfoHolder infoHolder, AbstractEventLogger eventLogger, CommandRouter2 nativeBridge, ServiceProvider4 requestManager, ClientErrorListener errorReporter, InteractionTracker lifecycleManager, FeatureFlagAccessor experiments, WebViewWrapper webViewWrapper, TaskScheduler scheduler, WebViewWrapper miniAppHost, LifecycleCallbacks lifecycleCallbacks, Provider dataStore) {
         // Payload case 44 carries the MediaCard. Any other case uses the default instance, so
         // later reads of miniAppConfig never see null.
         MediaCard miniAppConfig = this.miniAppConfig = (params.payloadCase == 44 ? (MediaCard) params.payload : MediaCard.DEFAULT_INSTANCE);

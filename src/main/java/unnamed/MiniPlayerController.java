@@ -11,6 +11,7 @@ import app.landadex.extension.music.patches.DisableSwipeToChangeTrackPatch;
 import app.landadex.extension.music.patches.MusicGlassNavigationBar;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Keeps the primary pager and the mini player pager on one shared queue. It mirrors queue changes
@@ -81,22 +82,22 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         // Both adapters take the queue's displayQueue, so page positions in both pagers match the
         // playback index.
         ConcatenatedTimelineList queueTimeline = ((QueueManager) queueProvider.get()).displayQueue;
-        HostActivity context = (HostActivity) ((Provider3) storageComponents.activityProvider).get();
+        HostActivity context = (HostActivity) ((Provider) storageComponents.activityProvider).get();
         // getClass() throws NullPointerException on null, so a missing dependency fails during
         // construction rather than at first use.
         context.getClass();
-        ImageLoader imageLoader = (ImageLoader) ((Provider3) storageComponents.imageLoaderProvider).get();
+        ImageLoader imageLoader = (ImageLoader) ((Provider) storageComponents.imageLoaderProvider).get();
         imageLoader.getClass();
-        IpcClient ipcClient = (IpcClient) ((Provider3) storageComponents.ipcClientProvider).get();
+        IpcClient ipcClient = (IpcClient) ((Provider) storageComponents.ipcClientProvider).get();
         ipcClient.getClass();
-        Object settings = ((Provider3) storageComponents.settingsProvider).get();
+        Object settings = ((Provider) storageComponents.settingsProvider).get();
         settings.getClass();
-        Object store = ((Provider3) storageComponents.storeProvider).get();
+        Object store = ((Provider) storageComponents.storeProvider).get();
         store.getClass();
-        ((UiHelpers2) ((Provider3) storageComponents.uiHelpersProvider).get()).getClass();
-        SharedHelper account = (SharedHelper) ((Provider3) storageComponents.accountProvider).get();
+        ((UiHelpers2) ((Provider) storageComponents.uiHelpersProvider).get()).getClass();
+        SharedHelper account = (SharedHelper) ((Provider) storageComponents.accountProvider).get();
         account.getClass();
-        ExperimentFlags flags = (ExperimentFlags) ((Provider3) storageComponents.flagsProvider).get();
+        ExperimentFlags flags = (ExperimentFlags) ((Provider) storageComponents.flagsProvider).get();
         flags.getClass();
         primaryPageCallback = new JamAdapter(queueTimeline, context, imageLoader, ipcClient, (Provider2) settings, (Provider2) store, account, flags);
         primaryPager.d(primaryPageCallback);
@@ -107,25 +108,25 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         miniPlayerPager = (ViewPager2) inflater.inflate(2131624540, miniLayout).findViewById(2131429305);
         miniPlayerPager.h(DisableSwipeToChangeTrackPatch.isUserInputEnabled(miniPlayerPager, true));
         ConcatenatedTimelineList miniQueueTimeline = ((QueueManager) queueProvider.get()).displayQueue;
-        ImageLoader imageLoader2 = (ImageLoader) ((Provider3) downloadEnvironment.imageLoaderProvider).get();
+        ImageLoader imageLoader2 = (ImageLoader) ((Provider) downloadEnvironment.imageLoaderProvider).get();
         imageLoader2.getClass();
-        IpcClient ipcClient2 = (IpcClient) ((Provider3) downloadEnvironment.ipcClientProvider).get();
+        IpcClient ipcClient2 = (IpcClient) ((Provider) downloadEnvironment.ipcClientProvider).get();
         ipcClient2.getClass();
-        HostActivity activity2 = (HostActivity) ((Provider3) downloadEnvironment.activityProvider).get();
+        HostActivity activity2 = (HostActivity) ((Provider) downloadEnvironment.activityProvider).get();
         activity2.getClass();
-        Object stateProvider = ((Provider3) downloadEnvironment.stateSourceProvider).get();
+        Object stateProvider = ((Provider) downloadEnvironment.stateSourceProvider).get();
         stateProvider.getClass();
-        Executor executor = (Executor) ((Provider3) downloadEnvironment.executorProvider).get();
+        Executor executor = (Executor) ((Provider) downloadEnvironment.executorProvider).get();
         executor.getClass();
-        TaskScheduler taskQueue2 = (TaskScheduler) ((Provider3) downloadEnvironment.schedulerProvider).get();
+        TaskScheduler taskQueue2 = (TaskScheduler) ((Provider) downloadEnvironment.schedulerProvider).get();
         taskQueue2.getClass();
-        ((Provider3) downloadEnvironment.requiredInstanceProvider).get().getClass();
-        Object flagsProvider = ((Provider3) downloadEnvironment.flagsSourceProvider).get();
+        ((Provider) downloadEnvironment.requiredInstanceProvider).get().getClass();
+        Object flagsProvider = ((Provider) downloadEnvironment.flagsSourceProvider).get();
         flagsProvider.getClass();
-        ((UiHelpers2) ((Provider3) downloadEnvironment.uiHelpersProvider).get()).getClass();
-        Object renderTrackerProvider = ((Provider3) downloadEnvironment.renderTrackerSourceProvider).get();
+        ((UiHelpers2) ((Provider) downloadEnvironment.uiHelpersProvider).get()).getClass();
+        Object renderTrackerProvider = ((Provider) downloadEnvironment.renderTrackerSourceProvider).get();
         renderTrackerProvider.getClass();
-        ExperimentFlags flags2 = (ExperimentFlags) ((Provider3) downloadEnvironment.experimentFlagsProvider).get();
+        ExperimentFlags flags2 = (ExperimentFlags) ((Provider) downloadEnvironment.experimentFlagsProvider).get();
         flags2.getClass();
         miniPlayerAdapter = new MiniPlayerAdapter(miniQueueTimeline, imageLoader2, ipcClient2, activity2, (Provider2) stateProvider, executor, taskQueue2, (Provider2) flagsProvider, (Provider2) renderTrackerProvider, flags2);
         miniPlayerPager.d(miniPlayerAdapter);

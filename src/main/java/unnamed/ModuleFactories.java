@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
+import javax.inject.Provider;
 
 // Module Factories
 public final class ModuleFactories implements InstanceFactory {
@@ -34,7 +35,7 @@ public final class ModuleFactories implements InstanceFactory {
         return wrapped;
     }
 
-    public static Set provideFlaggedComponentSourceSet(FlagSource flagSource, Provider3 codecsProvider) {
+    public static Set provideFlaggedComponentSourceSet(FlagSource flagSource, Provider codecsProvider) {
         int flagBase = FeatureFlags6.baseValue;
         FrozenSet componentSources;
         // The provider is only invoked when the flag is on; otherwise nothing is fetched from it.
@@ -53,7 +54,7 @@ public final class ModuleFactories implements InstanceFactory {
             InnertubeRequestConfig innertubeRequestConfig,
             Optional queue,
             FlagSource flagSource,
-            Provider3 eventSinkProvider) {
+            Provider eventSinkProvider) {
 
         clock5.getClass();
         innertubeRequestConfig.getClass();
@@ -101,7 +102,7 @@ public final class ModuleFactories implements InstanceFactory {
         return Optional.of(obj);
     }
 
-    public static PrefetchScheduler2 prefetchSchedulerFactory(Provider3 obj, ConcurrencyArbiter arbiter) {
+    public static PrefetchScheduler2 prefetchSchedulerFactory(Provider obj, ConcurrencyArbiter arbiter) {
         obj.getClass();
         arbiter.getClass();
         return new PrefetchScheduler2(
@@ -209,10 +210,10 @@ public final class ModuleFactories implements InstanceFactory {
     }
 
     public static CommandRouter commandRouterForActivity(
-            Provider3 obj, Activity activityToRoute, Map bySubclass) {
+            Provider obj, Activity activityToRoute, Map bySubclass) {
         // The lookup uses the exact runtime class, so a subclass of a mapped activity does not
         // match. Unmapped activities fall back to the router from obj.
-        OptionalRef routerRef = OptionalRef.ofNullable((Provider3) bySubclass.get(activityToRoute.getClass()))
+        OptionalRef routerRef = OptionalRef.ofNullable((Provider) bySubclass.get(activityToRoute.getClass()))
                 .map(new MappingFunction(8));
         obj.getClass();
         return (CommandRouter) routerRef.orElseGet(new PushTaskSupplier(obj, 1));
@@ -276,12 +277,12 @@ public final class ModuleFactories implements InstanceFactory {
     }
 
     public static DownloadCoordinator downloadCoordinatorFactory(
-            Provider3 provider3,
+            Provider provider3,
             Executor executor,
             Executor executor2,
             Executor executor3,
             FlagSource flagSource,
-            Provider3 provider32) {
+            Provider provider32) {
         provider3.getClass();
         executor.getClass();
         executor2.getClass();

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import javax.inject.Provider;
 
 /**
  * Static providers. Each getClass() call throws NullPointerException when the value is null.
@@ -32,14 +33,14 @@ public final class ModuleProviders implements SingletonProvider {
         return res;
     }
 
-    public static NavigationStore selectByFlag(Provider3 primary, Provider3 fallback, ExperimentFlags flags) {
+    public static NavigationStore selectByFlag(Provider primary, Provider fallback, ExperimentFlags flags) {
         primary.getClass();
         fallback.getClass();
         flags.getClass();
 
         int id = FeatureFlags6.baseValue;
         // Only the selected provider's get() is called.
-        Provider3 selected = true != flags.isFlagEnabled(1073830460) ? fallback : primary;
+        Provider selected = true != flags.isFlagEnabled(1073830460) ? fallback : primary;
         Object res = selected.get();
         res.getClass();
         return (NavigationStore) res;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * variant decides what provider holds and what get() returns. 0 wraps it in SharedHelper, 1 and 4
@@ -25,7 +26,7 @@ public final class ModuleSupplier2 implements Supplier {
                     if (i != 3) {
                         Object source = this.provider;
                         // 4 casts to ServiceModule. Any value above 4 casts to ControllerModule.
-                        result = i != 4 ? (ControllerModule) ((Provider3) source).get() : (ServiceModule) ((Provider3) source).get();
+                        result = i != 4 ? (ControllerModule) ((Provider) source).get() : (ServiceModule) ((Provider) source).get();
                     } else {
                         result = ((AccountSource) this.provider).getEmpty();
                     }
@@ -39,7 +40,7 @@ public final class ModuleSupplier2 implements Supplier {
                     return new CodecHolder((CodecCollection) selectionState.value);
                 }
             } else {
-                result = (DefaultMusicAutoOfflineController) ((Provider3) this.provider).get();
+                result = (DefaultMusicAutoOfflineController) ((Provider) this.provider).get();
             }
             return result;
         }

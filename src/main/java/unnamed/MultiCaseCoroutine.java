@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 // Several two-argument suspend lambdas merged into one class; caseId selects which body runs.
 public final class MultiCaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -306,7 +307,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                     Object obj12 = this.first;
                     // Only the await of this future suspends. On resume, obj is the loaded value,
                     // cast to AccountId below.
-                    ListenableFuture future = ((BackgroundTaskScheduler) ((Provider3) ((ShelfPresenter3) obj11).schedulerProvider).iI()).loadAccount((Identity) obj12);
+                    ListenableFuture future = ((BackgroundTaskScheduler) ((Provider) ((ShelfPresenter3) obj11).schedulerProvider).get()).loadAccount((Identity) obj12);
                     this.label = 1;
                     obj = atyn.J(future, this);
                     if (obj == coroutineSuspended) {

@@ -53,6 +53,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.net.RequestFinishedInfo;
+import javax.inject.Provider;
 
 /**
  * A holder with five untyped fields whose meaning depends on the constructor that built it. Each
@@ -165,7 +166,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         this.verifierRef = clientSettingsHolder;
     }
 
-    public MultiPurposeHolder(Clock5 clock5, ClickHandler3 clickHandler3, Provider3 provider3, String str, RequestConfigSource requestConfigSource) {
+    public MultiPurposeHolder(Clock5 clock5, ClickHandler3 clickHandler3, Provider provider3, String str, RequestConfigSource requestConfigSource) {
         this.contextRef = clock5;
         this.verifierRef = clickHandler3;
         this.loggerRef = provider3;
@@ -178,7 +179,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
     /**
      * The first three arguments are required. The event bus and snackbar presenter may be null.
      */
-    public MultiPurposeHolder(SideloadedPlaylistHandler sideloadedPlaylistHandler, Provider3 provider3, ElementLogger2 elementLogger2, EventBus eventBus, SnackbarPresenter snackbarPresenter) {
+    public MultiPurposeHolder(SideloadedPlaylistHandler sideloadedPlaylistHandler, Provider provider3, ElementLogger2 elementLogger2, EventBus eventBus, SnackbarPresenter snackbarPresenter) {
         if (sideloadedPlaylistHandler == null) {
             throw new NullPointerException();
         }
@@ -229,7 +230,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         this.contextRef = headerDrawable;
     }
 
-    public MultiPurposeHolder(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, ServiceConnector serviceConnector) {
+    public MultiPurposeHolder(Provider provider3, Provider provider32, Provider provider33, Provider provider34, ServiceConnector serviceConnector) {
         this.cacheRef = provider3;
         this.loggerRef = provider32;
         this.vmCacheRef = provider33;
@@ -240,7 +241,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
     /**
      * Layout for createSession. provider33 is the only argument not checked here.
      */
-    public MultiPurposeHolder(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35) {
+    public MultiPurposeHolder(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35) {
         if (provider3 == null) {
             throw new NullPointerException();
         }
@@ -263,7 +264,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
     /**
      * The array argument is never read; it only selects this overload.
      */
-    public MultiPurposeHolder(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35, byte[] bArr) {
+    public MultiPurposeHolder(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, byte[] bArr) {
         if (provider3 == null) {
             throw new NullPointerException();
         }
@@ -286,7 +287,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
     /**
      * The array argument is never read; it only selects this overload.
      */
-    public MultiPurposeHolder(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35, char[] cArr) {
+    public MultiPurposeHolder(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, char[] cArr) {
         if (provider3 == null) {
             throw new NullPointerException();
         }
@@ -1192,9 +1193,9 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      */
     public final SwipeActionView createSession() {
         Object obj = this.verifierRef;
-        return new SwipeActionView(Objects.requireNonNull((Context) ((Provider3) obj).get()), Objects.requireNonNull((CommandRouter2) ((Provider3) this.contextRef).get()),
-                Objects.requireNonNull((EntityStoreHelper) ((Provider3) this.loggerRef).get()), Objects.requireNonNull((QueueOperationsManager) ((Provider3) this.vmCacheRef).get()),
-                Objects.requireNonNull((ExperimentFlags) ((Provider3) this.cacheRef).get()));
+        return new SwipeActionView(Objects.requireNonNull((Context) ((Provider) obj).get()), Objects.requireNonNull((CommandRouter2) ((Provider) this.contextRef).get()),
+                Objects.requireNonNull((EntityStoreHelper) ((Provider) this.loggerRef).get()), Objects.requireNonNull((QueueOperationsManager) ((Provider) this.vmCacheRef).get()),
+                Objects.requireNonNull((ExperimentFlags) ((Provider) this.cacheRef).get()));
     }
 
     public final void clearAll() {
@@ -1370,7 +1371,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         Listener2 listener2 = (Listener2) dependencies.imageProvider.get();
         listener2.getClass();
         command.getClass();
-        Provider3 networkProvider = dependencies.networkProvider;
+        Provider networkProvider = dependencies.networkProvider;
         new DislikeActionHandler(elementLogger2, downloadController, entityProvider, playlistDataLoader, mediaKeys, eventBus, networkProvider, executor, experimentFlags, experimentFlags2, listener, listener2, command, map).handleResponse(actionResponse);
     }
 
@@ -1399,7 +1400,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         Listener2 listener2 = (Listener2) dependencies.imageProvider.get();
         listener2.getClass();
         command.getClass();
-        Provider3 networkProvider = dependencies.networkProvider;
+        Provider networkProvider = dependencies.networkProvider;
         new LikePlaylistResponseListener(elementLogger2, downloadController, entityProvider, playlistDataLoader, mediaKeys, eventBus, networkProvider, executor, experimentFlags, experimentFlags2, listener, listener2, command, map).handleLikeResponse(likeResponse);
     }
 
@@ -1428,7 +1429,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         Listener2 listener2 = (Listener2) dependencies.imageProvider.get();
         listener2.getClass();
         command.getClass();
-        Provider3 networkProvider = dependencies.networkProvider;
+        Provider networkProvider = dependencies.networkProvider;
         new LikeResponseListener2(elementLogger2, downloadController, entityProvider, playlistDataLoader, mediaKeys, eventBus, networkProvider, executor, experimentFlags, experimentFlags2, listener, listener2, command, map).handleResponse(likeStatusResponse);
     }
 

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 // Bundles several small transforms; caseId picks the one that apply() runs.
 public final class MultiStageFunction implements Function {
@@ -332,7 +333,7 @@ public final class MultiStageFunction implements Function {
                 clientErrorEvent.payload = builtSelectorMessage;
                 clientErrorEvent.bitField0 = 23;
                 ClientErrorEvent builtEvent = (ClientErrorEvent) eventBuilder.build();
-                Provider3 controller = ((IncognitoController) settings).historyProvider;
+                Provider controller = ((IncognitoController) settings).historyProvider;
                 controller.getClass();
                 ((MediaPlayerBridge) controller.get()).setEntryTimestamp(builtEvent, TimeUnit.HOURS.toMillis(((IncognitoController) settings).signInHelper.now().toEpochMilli() / 3600000));
                 return SelectorState.DEFAULT_INSTANCE;
@@ -358,7 +359,7 @@ public final class MultiStageFunction implements Function {
                 stateEvent.payload = builtStateMessage;
                 stateEvent.bitField0 = 23;
                 AccountCache accountCache = (AccountCache) cacheObject;
-                Provider3 loggingStore = accountCache.loggingStore;
+                Provider loggingStore = accountCache.loggingStore;
                 ((MediaPlayerBridge) loggingStore.get()).setEntryTimestamp((ClientErrorEvent) stateEventBuilder.build(), accountCache.currentHourMillis());
                 MessageBuilder selectorEventBuilder = SelectorEventMessage.DEFAULT_INSTANCE.createBuilder();
                 selectorEventBuilder.copyOnWrite();

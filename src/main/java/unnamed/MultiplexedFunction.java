@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * One function whose behaviour and field types depend on kind. The three constructors assign their
@@ -194,7 +195,7 @@ public final class MultiplexedFunction implements Function2 {
                 builder3.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 ErrorEvent2 build = builder3.build();
                 PlayerResponseCache fallbackController = (PlayerResponseCache) this.owner;
-                ClientErrorListener clientErrorLogger = (ClientErrorListener) ((Provider3) fallbackController.playbackPool).get();
+                ClientErrorListener clientErrorLogger = (ClientErrorListener) ((Provider) fallbackController.playbackPool).get();
                 clientErrorLogger.onLoggable(build);
                 StreamingEvent streamingEvent = new StreamingEvent();
                 ((EventBus) fallbackController.scheduledExecutor).dispatch(streamingEvent);

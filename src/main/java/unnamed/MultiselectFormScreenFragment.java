@@ -21,6 +21,7 @@ import java.util.List;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
+import javax.inject.Provider;
 
 /**
  * A full-screen multiselect form. It shows a loading state until its presenter is loaded, then
@@ -29,7 +30,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class MultiselectFormScreenFragment extends InjectedFragment4 {
     public FormViewBinder presenter2;
     public MultiselectFormScreenController formController;
-    public Provider3 layoutProvider;
+    public Provider layoutProvider;
     public LayersInteractionLogger visualElements;
     public CommandRouter2 commandRouter;
     public EventRouter containerHolder;

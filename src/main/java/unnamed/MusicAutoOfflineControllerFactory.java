@@ -4,42 +4,43 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Keeps one provider per controller dependency and resolves all of them on every createController
  * call. Each call builds a new controller from the values the providers return at that moment.
  */
 public final class MusicAutoOfflineControllerFactory {
-    private final Provider3 contextProvider;
-    private final Provider3 clockProvider;
-    private final Provider3 batteryLevelProvider;
-    private final Provider3 requestFactoryProvider;
-    private final Provider3 autoOfflineListenerProvider;
-    private final Provider3 downloadCoordinatorProvider;
-    private final Provider3 preferencesProvider;
-    private final Provider3 resultSourceProvider;
-    private final Provider3 foregroundTrackerProvider;
-    private final Provider3 settingsProvider;
-    private final Provider3 executorProvider;
-    private final Provider3 autoOfflinePreferencesProvider;
-    private final Provider3 offlineSettingsProvider;
-    private final Provider3 networkMonitorProvider;
-    private final Provider3 mediaStoreProvider;
-    private final Provider3 apiHelpersProvider;
-    private final Provider3 trackDownloadControllerProvider;
-    private final Provider3 playlistDownloadControllerProvider;
-    private final Provider3 valueHolderProvider;
-    private final Provider3 queueHolderProvider;
-    private final Provider3 entityProviderProvider;
-    private final Provider3 taskSchedulerProvider;
-    private final Provider3 playlistLoaderProvider;
-    private final Provider3 downloadsLibraryProvider;
-    private final Provider3 eventBusProvider;
-    private final Provider3 maxAttemptsProvider;
-    private final Provider3 syncTimesLoggerProvider;
-    private final Provider3 flagAccessorProvider;
+    private final Provider contextProvider;
+    private final Provider clockProvider;
+    private final Provider batteryLevelProvider;
+    private final Provider requestFactoryProvider;
+    private final Provider autoOfflineListenerProvider;
+    private final Provider downloadCoordinatorProvider;
+    private final Provider preferencesProvider;
+    private final Provider resultSourceProvider;
+    private final Provider foregroundTrackerProvider;
+    private final Provider settingsProvider;
+    private final Provider executorProvider;
+    private final Provider autoOfflinePreferencesProvider;
+    private final Provider offlineSettingsProvider;
+    private final Provider networkMonitorProvider;
+    private final Provider mediaStoreProvider;
+    private final Provider apiHelpersProvider;
+    private final Provider trackDownloadControllerProvider;
+    private final Provider playlistDownloadControllerProvider;
+    private final Provider valueHolderProvider;
+    private final Provider queueHolderProvider;
+    private final Provider entityProviderProvider;
+    private final Provider taskSchedulerProvider;
+    private final Provider playlistLoaderProvider;
+    private final Provider downloadsLibraryProvider;
+    private final Provider eventBusProvider;
+    private final Provider maxAttemptsProvider;
+    private final Provider syncTimesLoggerProvider;
+    private final Provider flagAccessorProvider;
 
-    public MusicAutoOfflineControllerFactory(Provider3 context, Provider3 clock, Provider3 batteryLevel, Provider3 requestFactory, Provider3 autoOfflineListener, Provider3 downloadCoordinator, Provider3 preferences, Provider3 resultSource, Provider3 foregroundTracker, Provider3 settings, Provider3 executor, Provider3 autoOfflinePreferences, Provider3 offlineSettings, Provider3 networkMonitor, Provider3 mediaStore, Provider3 apiHelpers, Provider3 trackDownloadController, Provider3 playlistDownloadController, Provider3 valueHolder, Provider3 queueHolder, Provider3 entityProvider, Provider3 taskScheduler, Provider3 playlistLoader, Provider3 downloadsLibrary, Provider3 eventBus, Provider3 maxAttempts, Provider3 syncTimesLogger, Provider3 flagAccessor) {
+    public MusicAutoOfflineControllerFactory(Provider context, Provider clock, Provider batteryLevel, Provider requestFactory, Provider autoOfflineListener, Provider downloadCoordinator, Provider preferences, Provider resultSource, Provider foregroundTracker, Provider settings, Provider executor, Provider autoOfflinePreferences, Provider offlineSettings, Provider networkMonitor, Provider mediaStore, Provider apiHelpers, Provider trackDownloadController, Provider playlistDownloadController, Provider valueHolder, Provider queueHolder, Provider entityProvider, Provider taskScheduler, Provider playlistLoader, Provider downloadsLibrary, Provider eventBus, Provider maxAttempts, Provider syncTimesLogger, Provider flagAccessor) {
         // Providers are null-checked through getClass() at construction. settings,
         // autoOfflinePreferences, mediaStore and taskScheduler are stored without that check, so a
         // null one shows up only when createController calls iI() on it.

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.Lock;
 import androidx.fragment.app.Fragment;
+import javax.inject.Provider;
 
 /**
  * Media session callback implementation for connected media browser clients.
@@ -133,7 +134,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         } else if (!player.routeState.isConnected()) {
             result = ModeLabels.offMode;
         } else {
-            Provider3 supplier = player.sessionPlayerSupplier;
+            Provider supplier = player.sessionPlayerSupplier;
             PlaybackService playbackService = (PlaybackService) supplier.get();
             long mediaDuration = UiHelpers.getMediaDuration(playbackService.getSessionDetails());
             PlaybackService playbackService2 = (PlaybackService) supplier.get();
@@ -271,7 +272,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             DevicePickerSession pickerSession = (DevicePickerSession) player.pendingSession.get();
             boolean sessionActive = pickerSession.activeSession != null;
             if (!sessionActive) {
-                Provider3 queueSupplier = player.queueStateSupplier;
+                Provider queueSupplier = player.queueStateSupplier;
                 QueueDisplay queueDisplay = (QueueDisplay) queueSupplier.get();
                 List displayQueue = queueDisplay.displayQueue;
                 boolean empty = displayQueue.isEmpty();

@@ -9,13 +9,14 @@ import app.landadex.extension.music.patches.downloads.ExportMenuItem;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
 import java.util.Iterator;
+import javax.inject.Provider;
 
 /**
  * Sheet that shows the envelope set by showMenu: its header, its items, and then the export items.
  */
 public final class MusicMenuBottomSheetFragment extends InjectedMenuSheetFragment {
 
-    public Provider3 watchLayoutHolder;
+    public Provider watchLayoutHolder;
     public InteractionLogger2 actionListener;
     public CachedBooleanStore menuTagHolder;
 

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Local-playback view of a two-section MusicPlaybackQueue. Section 0 is the queue proper and
@@ -18,11 +19,11 @@ public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueu
     private final Provider2 playerStateSource;
     public final InteractionLoggerController navigationResolver;
     private final AudioRouteController config2;
-    private final Provider3 currentVideoSource;
+    private final Provider currentVideoSource;
     private final ValueHolder7 pendingDisposables;
     private final MediaKeys messageDisplayer;
 
-    public MusicNavigablePlaybackQueue(MusicPlaybackQueue musicQueue, ValueHolder7 context, AccountPreferences preferences, Provider2 playerStateSource, InteractionLoggerController navigationResolver, AudioRouteController config2, Provider3 currentVideoSource, ValueHolder7 pendingDisposables, PlaybackQueueConfig playbackConfig, MediaKeys messageDisplayer) {
+    public MusicNavigablePlaybackQueue(MusicPlaybackQueue musicQueue, ValueHolder7 context, AccountPreferences preferences, Provider2 playerStateSource, InteractionLoggerController navigationResolver, AudioRouteController config2, Provider currentVideoSource, ValueHolder7 pendingDisposables, PlaybackQueueConfig playbackConfig, MediaKeys messageDisplayer) {
         super(musicQueue, context, playbackConfig);
         this.musicQueue = musicQueue;
         this.preferences = preferences;

@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.Objects;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import javax.inject.Provider;
 
 /**
  * Immutable controller configuration. Each bit of defaults replaces one argument: 1 clears
@@ -72,10 +73,10 @@ public final class MusicRecyclerViewSectionListControllerConfig {
             Optional optionalState = Optional.ofNullable(resolvedState);
             resolvedFeed = new ResponsiveFeedController(
                     Objects.requireNonNull((LayoutSpecProvider)
-                            ((Provider3) sectionListLayoutControllerFactory.specProvider).iI()),
-                    (Provider3) sectionListLayoutControllerFactory.settingsProvider,
+                            ((Provider) sectionListLayoutControllerFactory.specProvider).get()),
+                    (Provider) sectionListLayoutControllerFactory.settingsProvider,
                     Objects.requireNonNull((Optional)
-                            ((Provider3) sectionListLayoutControllerFactory.optionalProvider).iI()),
+                            ((Provider) sectionListLayoutControllerFactory.optionalProvider).get()),
                     Objects.requireNonNull(rxLifecycle),
                     Objects.requireNonNull(view),
                     optionalState);

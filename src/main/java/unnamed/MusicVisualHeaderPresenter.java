@@ -17,6 +17,7 @@ import android.widget.TextView;
 import java.util.Objects;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Header with full-width artwork, an optional badge, up to two action buttons and a menu. In a
@@ -80,17 +81,17 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
         TextView secondaryTextView = rootView.findViewById(R.id.secondary_text);
         // Each dependency is pulled from its provider and null-checked here, so a missing binding
         // fails at construction rather than during bind.
-        Activity activity = (Activity) ((Provider3) actionControllerFactory.host).get();
+        Activity activity = (Activity) ((Provider) actionControllerFactory.host).get();
         Objects.requireNonNull(activity);
-        LoginProfileController loginProfileController = (LoginProfileController) ((Provider3) actionControllerFactory.context).get();
+        LoginProfileController loginProfileController = (LoginProfileController) ((Provider) actionControllerFactory.context).get();
         Objects.requireNonNull(loginProfileController);
-        AccountService accountService = (AccountService) ((Provider3) actionControllerFactory.futures).get();
+        AccountService accountService = (AccountService) ((Provider) actionControllerFactory.futures).get();
         Objects.requireNonNull(accountService);
-        AudioService audioService = (AudioService) ((Provider3) actionControllerFactory.executor).get();
+        AudioService audioService = (AudioService) ((Provider) actionControllerFactory.executor).get();
         Objects.requireNonNull(audioService);
-        PlaybackOrchestrator playbackOrchestrator = (PlaybackOrchestrator) ((Provider3) actionControllerFactory.source).get();
+        PlaybackOrchestrator playbackOrchestrator = (PlaybackOrchestrator) ((Provider) actionControllerFactory.source).get();
         Objects.requireNonNull(playbackOrchestrator);
-        WelcomeActivity welcomeActivity = (WelcomeActivity) ((Provider3) actionControllerFactory.stateSink).get();
+        WelcomeActivity welcomeActivity = (WelcomeActivity) ((Provider) actionControllerFactory.stateSink).get();
         Objects.requireNonNull(welcomeActivity);
         Objects.requireNonNull(secondaryTextView);
         this.headerBinder =

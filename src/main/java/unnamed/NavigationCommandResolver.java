@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
+import javax.inject.Provider;
 
 /**
  * Applies navigation commands, reusing an open results fragment when there is one.
@@ -26,16 +27,16 @@ public final class NavigationCommandResolver extends CommandHandler3 {
         // Every provider value is null-checked, so a missing dependency fails here at construction
         // rather than on the first command.
         ContentSizerFactory factory = dialogFactory;
-        Provider3 provider = (Provider3) factory.contextProvider;
+        Provider provider = (Provider) factory.contextProvider;
         Object providerValue = provider.get();
         Context context = Objects.requireNonNull((Context)providerValue);
-        Provider3 provider2 = (Provider3) factory.executorProvider;
+        Provider provider2 = (Provider) factory.executorProvider;
         Object providerValue2 = provider2.get();
         Executor executor2 = Objects.requireNonNull((Executor)providerValue2);
-        Provider3 provider3 = (Provider3) factory.identitySourceProvider;
+        Provider provider3 = (Provider) factory.identitySourceProvider;
         Object providerValue3 = provider3.get();
         ResultSource3 source = Objects.requireNonNull((ResultSource3)providerValue3);
-        Provider3 provider4 = (Provider3) factory.schedulerProvider;
+        Provider provider4 = (Provider) factory.schedulerProvider;
         Object providerValue4 = provider4.get();
         BackgroundTaskScheduler scheduler = Objects.requireNonNull((BackgroundTaskScheduler)providerValue4);
         GeneratedThumbnailsPrefsStore store = new GeneratedThumbnailsPrefsStore(context, executor2, source, scheduler, Objects.requireNonNull(activity));

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Implementation of [NavigationStore] that keeps a back stack of routes per context handle.
@@ -25,8 +26,8 @@ public final class NavigationController3 implements NavigationStore {
     private final HandleRegistry handleRegistry;
     private final ClickHandler3 destinations;
     private final Set interceptors;
-    public final Provider3 backStackProvider;
-    public final Provider3 destinationProvider;
+    public final Provider backStackProvider;
+    public final Provider destinationProvider;
     private final BooleanProvider mainStack;
     private final BooleanProvider dispatchStack;
     /**
@@ -35,7 +36,7 @@ public final class NavigationController3 implements NavigationStore {
      */
     private SessionController2 recorder;
 
-    public NavigationController3(NavigationStack host, HandleRegistry handleRegistry, ClickHandler3 destinations, Set interceptors, Provider3 backStackProvider, Provider3 destinationProvider) {
+    public NavigationController3(NavigationStack host, HandleRegistry handleRegistry, ClickHandler3 destinations, Set interceptors, Provider backStackProvider, Provider destinationProvider) {
         // Only these three arguments are checked for null here.
         interceptors.getClass();
         backStackProvider.getClass();
@@ -478,7 +479,7 @@ public final class NavigationController3 implements NavigationStore {
         Object resultdan = ((Map) dest.providers).get(targetClass);
 
         if(resultdan != null){
-            Provider3 provider = (Provider3) resultdan;
+            Provider provider = (Provider) resultdan;
             DestinationResolver routeProvider = (DestinationResolver) provider.get();
             if(routeProvider != null){
                 aadl creationSpec;

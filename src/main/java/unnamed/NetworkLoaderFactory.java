@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * kind 0 yields InputStream data and any other kind yields ByteBuffer. getDataClass and decode
@@ -12,15 +13,15 @@ import java.util.Map;
  */
 public final class NetworkLoaderFactory implements eux, BytesDecoder {
     private final int kind;
-    private final Provider3 contextProvider;
-    private final Provider3 clientProvider;
+    private final Provider contextProvider;
+    private final Provider clientProvider;
     private final LoaderFactory factory;
     private final Map<String, String> headers;
 
     /**
      * bArr is not used; otherwise this matches the other constructor.
      */
-    public NetworkLoaderFactory(Provider3 context, Provider3 client, LoaderFactory factory, int i, byte[] bArr) {
+    public NetworkLoaderFactory(Provider context, Provider client, LoaderFactory factory, int i, byte[] bArr) {
         this.kind = i;
         this.contextProvider = context;
         this.clientProvider = client;
@@ -37,7 +38,7 @@ public final class NetworkLoaderFactory implements eux, BytesDecoder {
         return InputStream.class;
     }
 
-    public NetworkLoaderFactory(Provider3 context, Provider3 client, LoaderFactory factory, int i) {
+    public NetworkLoaderFactory(Provider context, Provider client, LoaderFactory factory, int i) {
         this.kind = i;
         this.contextProvider = context;
         this.clientProvider = client;

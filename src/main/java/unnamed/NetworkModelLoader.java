@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Accepts every model and leaves all fetching to a fetcher created per load.
  */
 public final class NetworkModelLoader implements euw {
-    private final Provider3 configProvider;
+    private final Provider configProvider;
     private final Map headers;
     private final BytesDecoder requestInfo;
     private final RequestFactory fetcherFactory;
-    private final Provider3 clientProvider;
+    private final Provider clientProvider;
 
-    public NetworkModelLoader(BytesDecoder requestInfo, Provider3 clientProvider, Provider3 configProvider, Map headers, RequestFactory fetcherFactory) {
+    public NetworkModelLoader(BytesDecoder requestInfo, Provider clientProvider, Provider configProvider, Map headers, RequestFactory fetcherFactory) {
         this.requestInfo = requestInfo;
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;

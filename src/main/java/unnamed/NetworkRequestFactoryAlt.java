@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 final class NetworkRequestFactoryAlt implements RequestFactory {
     final ComponentFactory2 owner;
@@ -13,7 +14,7 @@ final class NetworkRequestFactoryAlt implements RequestFactory {
     }
 
     @Override
-    public final NetworkDataFetcher createFetcher(BytesDecoder converter, Provider3 supplier, Provider3 statusHandler, Map stateHolder, ProtoParser context) {
+    public final NetworkDataFetcher createFetcher(BytesDecoder converter, Provider supplier, Provider statusHandler, Map stateHolder, ProtoParser context) {
         AppComponent component = this.owner.component;
         FeatureFlagAccessor dataSourceProvider = component.featureFlagAccessor.get();
         Clock5 uiCacheManager = component.clock.get();

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /** Controller for interactions with notifications. */
 public final class NotificationInteractionController {
@@ -17,7 +18,7 @@ public final class NotificationInteractionController {
   public final ResultSource3 accountStore;
   public final Optional optionalStream;
   public final SequencedExecutor serialExecutor;
-  public final Provider3 pushInfo;
+  public final Provider pushInfo;
 
   public final LayersInteractionLogger notificationStore;
 
@@ -30,7 +31,7 @@ public final class NotificationInteractionController {
       Optional optionalStream,
       ExecutionSource serialSource,
       Context context,
-      Provider3 pushInfo,
+      Provider pushInfo,
       LayersInteractionLogger notificationStore,
       Executor executor,
       Clock5 clock,

@@ -7,16 +7,17 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Reports how long ago the notification status changed and records a timestamp when none exists.
  */
 public final class NotificationStatusStore {
-    public final Provider3 settingsProvider;
+    public final Provider settingsProvider;
     private static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/notifications/MusicNotificationStateProvider");
     private final Clock5 clock;
 
-    public NotificationStatusStore(Provider3 settingsProvider, Clock5 clock) {
+    public NotificationStatusStore(Provider settingsProvider, Clock5 clock) {
         // getClass() rejects null arguments with NullPointerException.
         settingsProvider.getClass();
         this.settingsProvider = settingsProvider;
@@ -44,7 +45,7 @@ public final class NotificationStatusStore {
 
     public final long getTimeSinceStatusChanged() {
         long elapsedSeconds = -1L;
-        Provider3 provider = settingsProvider;
+        Provider provider = settingsProvider;
         OptionalValue notificationStatus = ((NotificationSource)provider.get()).getPendingState();
         Long statusTime = 0L;
         // An absent value or 0 means no timestamp is stored, so elapsedSeconds stays -1.

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
+import javax.inject.Provider;
 
 /**
  * State machine keyed by label. 0 starts work; 1 (remote call) or 2 (settings fetch) means it
@@ -37,7 +38,7 @@ public final class NotificationSyncJob extends SuspendLambda implements Function
             try {
                 if (((FeatureFlagAccessor) deps.backend).getBooleanFlagSafe(236, 45803126L, false)) {
                     SyncDependencies syncDependencies = deps;
-                    OfflineNotifier notifier = (OfflineNotifier) ((Provider3) syncDependencies.handle).get();
+                    OfflineNotifier notifier = (OfflineNotifier) ((Provider) syncDependencies.handle).get();
                     int i = source;
                     // label is set before the call, so a resumption goes to the else branch.
                     this.label = 1;
@@ -51,7 +52,7 @@ public final class NotificationSyncJob extends SuspendLambda implements Function
                         return coroutineSingletons;
                     }
                 } else {
-                    SettingsFetcher app = (SettingsFetcher)((Provider3)deps.settings).get();
+                    SettingsFetcher app = (SettingsFetcher)((Provider)deps.settings).get();
                     label = 2;
                     obj = app.fetch(this);
                     if (obj == coroutineSingletons) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.os.Bundle;
+import javax.inject.Provider;
 
 /**
  * Wraps a TaskConfig. Delay, enabled flag and getPriority come from the wrapped config, while
@@ -11,14 +12,14 @@ import android.os.Bundle;
 public final class NotificationTaskConfig implements TaskHandler {
     public static final int NO_FLAGS = 0;
     public final String taskName;
-    public final Provider3 dbFetcher;
+    public final Provider dbFetcher;
     public final AppInfo3 account;
     public final TaskConfig taskConfig;
     public final CommandQueueResultHandle backgroundDispatcher;
     private final int priority;
     public final Context context;
     public final CommandQueueResultHandle ioDispatcher;
-    public final Provider3 syncFetcher;
+    public final Provider syncFetcher;
     public final StorageBackend storage;
 
     static {
@@ -26,7 +27,7 @@ public final class NotificationTaskConfig implements TaskHandler {
         Logger3.forTag("GnpSdk");
     }
 
-    public NotificationTaskConfig(Context context, CommandQueueResultHandle ioDispatcher, CommandQueueResultHandle backgroundDispatcher, StorageBackend storage, Provider3 dbFetcher, Provider3 syncFetcher, AppInfo3 account, TaskConfig taskConfig, String taskName, int priority) {
+    public NotificationTaskConfig(Context context, CommandQueueResultHandle ioDispatcher, CommandQueueResultHandle backgroundDispatcher, StorageBackend storage, Provider dbFetcher, Provider syncFetcher, AppInfo3 account, TaskConfig taskConfig, String taskName, int priority) {
         this.context = context;
         this.ioDispatcher = ioDispatcher;
         this.backgroundDispatcher = backgroundDispatcher;

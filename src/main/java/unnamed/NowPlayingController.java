@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 public final class NowPlayingController
     implements ActionCallback6
@@ -28,7 +29,7 @@ public final class NowPlayingController
     private final Context context;
     private final PlayerEvents playerEvents;
     private final Provider2 provider2;
-    private final Provider3 provider3;
+    private final Provider provider3;
     private final PlayerSettings playerSettings;
     private final HostActivity activity;
     private final QueueSource queueSource;
@@ -42,7 +43,7 @@ public final class NowPlayingController
         EVENT = (EventItem) builder.build();
     }
 
-    public NowPlayingController(Context context, PlayerEvents playerEvents, Provider2 provider2, Provider3 provider3, PlayerSettings playerSettings, HostActivity activity, QueueSource queueSource, FeatureFlagAccessor featureFlags, PlayQueue playQueue)
+    public NowPlayingController(Context context, PlayerEvents playerEvents, Provider2 provider2, Provider provider3, PlayerSettings playerSettings, HostActivity activity, QueueSource queueSource, FeatureFlagAccessor featureFlags, PlayQueue playQueue)
     {
         this.context = context;
         this.playerEvents = playerEvents;

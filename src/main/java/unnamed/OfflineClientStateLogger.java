@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /**
  * Holds the dependencies and the time of the last state snapshot. The field is volatile so a write
@@ -13,11 +14,11 @@ public final class OfflineClientStateLogger {
     public final SharedPreferences prefs;
     public final ClientSettingsHolder clientInfo;
     public final OfflineClientStateProvider stateProvider;
-    public final Provider3 userState;
-    public final Provider3 downloadState;
+    public final Provider userState;
+    public final Provider downloadState;
     public final Clock5 clock;
 
-    public OfflineClientStateLogger(SharedPreferences prefs, ClientSettingsHolder clientInfo, OfflineClientStateProvider stateProvider, Provider3 userState, Provider3 downloadState, Clock5 clock) {
+    public OfflineClientStateLogger(SharedPreferences prefs, ClientSettingsHolder clientInfo, OfflineClientStateProvider stateProvider, Provider userState, Provider downloadState, Clock5 clock) {
         this.lastStateSnapshotMillis = 0;
         this.prefs = prefs;
         this.clientInfo = clientInfo;

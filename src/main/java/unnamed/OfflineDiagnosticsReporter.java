@@ -4,14 +4,15 @@ import android.os.Bundle;
 import android.util.Base64;
 
 import java.util.Iterator;
+import javax.inject.Provider;
 
 public final class OfflineDiagnosticsReporter implements BundleStateListener {
     private final SnapshotProvider snapshotProvider;
     private final ExperimentFlags experiments;
-    private final Provider3 networkPrefProvider;
-    private final Provider3 networkInfoProvider;
+    private final Provider networkPrefProvider;
+    private final Provider networkInfoProvider;
 
-    public OfflineDiagnosticsReporter(SnapshotProvider snapshotProvider, ExperimentFlags experiments, Provider3 networkPrefProvider, Provider3 networkInfoProvider) {
+    public OfflineDiagnosticsReporter(SnapshotProvider snapshotProvider, ExperimentFlags experiments, Provider networkPrefProvider, Provider networkInfoProvider) {
         this.snapshotProvider = snapshotProvider;
         this.experiments = experiments;
         this.networkPrefProvider = networkPrefProvider;

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Registry of offline entries, stream pairs, downloads and groups. The HashMap link tables are
@@ -25,13 +26,13 @@ public final class OfflineRegistry {
   public final HashMap linkedIdsReverse;
   public final Object lock;
   public final ConcurrentHashMap markedKeys;
-  public final Provider3 cacheProvider;
+  public final Provider cacheProvider;
   public final SortedMultiMap queue;
   public final Clock5 scheduler;
   public final ConcurrentHashMap streamPairs;
   public final boolean useCache;
 
-  public OfflineRegistry(Clock5 scheduler, ConfigReader config, Provider3 cacheProvider) {
+  public OfflineRegistry(Clock5 scheduler, ConfigReader config, Provider cacheProvider) {
     this.lock = new Object();
     this.scheduler = scheduler;
     this.isEnabled = config.isOfflineEnabled();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import javax.inject.Provider;
 
 /**
  * Shows offline removal prompts and messages, and schedules removal feedback work.
@@ -16,7 +17,7 @@ public final class OfflineRemovalDialogs {
     private final BackgroundTaskScheduler jobScheduler;
     private final ConfigReader featureFlags;
     private final OfflinePolicy offlineChecker;
-    public final Provider3 commandHolder;
+    public final Provider commandHolder;
 
     public OfflineRemovalDialogs(HostActivity hostActivity,
                                  EntityProvider playlistStore,
@@ -27,7 +28,7 @@ public final class OfflineRemovalDialogs {
                                  ConfigReader configReader,
                                  OfflinePolicy offlinePolicy,
                                  ContentSizerFactory dialogFactory,
-                                 Provider3 provider3) {
+                                 Provider provider3) {
         this.context = hostActivity;
         this.playlistStore = playlistStore;
         this.preferences = offlineSettings;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Routes offline requests of two kinds to the stored-item pipelines and chooses a retry policy per
@@ -15,9 +16,9 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class OfflineRequestRouter implements RequestHandler {
     public final AccountComponent settings;
     public final ScheduledExecutorService executor;
-    public final Provider3 primaryStore;
-    public final Provider3 secondaryStore;
-    public final Provider3 tertiaryStore;
+    public final Provider primaryStore;
+    public final Provider secondaryStore;
+    public final Provider tertiaryStore;
     private final QueryFactory database;
     /**
      * Both policies are created on first use in getPolicy and then reused for later requests.
@@ -26,7 +27,7 @@ public final class OfflineRequestRouter implements RequestHandler {
     private RequestPolicy refreshStrategy = null;
     public final ExperimentFlags flags;
 
-    public OfflineRequestRouter(AccountComponent settings, ScheduledExecutorService executor, QueryFactory database, Provider3 primaryStore, Provider3 secondaryStore, Provider3 tertiaryStore, ExperimentFlags flags) {
+    public OfflineRequestRouter(AccountComponent settings, ScheduledExecutorService executor, QueryFactory database, Provider primaryStore, Provider secondaryStore, Provider tertiaryStore, ExperimentFlags flags) {
         this.settings = settings;
         this.executor = executor;
         this.primaryStore = primaryStore;

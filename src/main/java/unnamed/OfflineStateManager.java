@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.function.Function;
+import javax.inject.Provider;
 
 /**
  * Both fields are untyped, and each constructor decides what they hold. Every method casts them to
@@ -823,21 +824,21 @@ public final class OfflineStateManager {
      * getClass after assignment still throws before the constructor returns, so no instance with a
      * null field escapes.
      */
-    public OfflineStateManager(Provider3 repository, Provider3 homeCache, byte[] homePrefetchScheduler) {
-        this.state = (Provider3) repository;
+    public OfflineStateManager(Provider repository, Provider homeCache, byte[] homePrefetchScheduler) {
+        this.state = (Provider) repository;
         repository.getClass();
-        this.service = (Provider3) homeCache;
+        this.service = (Provider) homeCache;
         homeCache.getClass();
     }
 
-    public OfflineStateManager(Provider3 repository, Provider3 source, byte[] remoteQueueSourceList, byte[] remoteQueueSourceRepository) {
-        this.state = (Provider3) repository;
+    public OfflineStateManager(Provider repository, Provider source, byte[] remoteQueueSourceList, byte[] remoteQueueSourceRepository) {
+        this.state = (Provider) repository;
         repository.getClass();
-        this.service = (Provider3) source;
+        this.service = (Provider) source;
         source.getClass();
     }
 
-    public OfflineStateManager(Provider3 service, Provider3 state) {
+    public OfflineStateManager(Provider service, Provider state) {
         service.getClass();
         this.service = service;
         state.getClass();

@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public final class OfflineStoreTaskScheduler implements OfflineStoreTasks {
     static final long WINDOW_SECONDS;
     static final RunOutcome BACKOFF;
     private static final int MAX_BACKOFF_SECONDS;
-    private final Provider3 schedulerProvider;
+    private final Provider schedulerProvider;
     private final OfflineNotifier identityProvider;
     private final Clock3 configService;
 
@@ -20,7 +21,7 @@ public final class OfflineStoreTaskScheduler implements OfflineStoreTasks {
         MAX_BACKOFF_SECONDS = (int) TimeUnit.HOURS.toSeconds(4);
     }
 
-    public OfflineStoreTaskScheduler(Provider3 backgroundTaskScheduler, OfflineNotifier
+    public OfflineStoreTaskScheduler(Provider backgroundTaskScheduler, OfflineNotifier
             identityProvider, Clock3 configService) {
         this.schedulerProvider = backgroundTaskScheduler;
         this.identityProvider = identityProvider;

@@ -10,6 +10,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Provider;
 
 /**
  * Rewrites a player response so its formats point at offline copies when the video has usable
@@ -17,9 +18,9 @@ import java.util.concurrent.TimeoutException;
  */
 public final class OfflineStreamingDataInterceptor extends PlayerService {
     private static final long futureTimeoutMs;
-    private final Provider3 playerProvider;
-    private final Provider3 formatProvider;
-    private final Provider3 urlBuilderProvider;
+    private final Provider playerProvider;
+    private final Provider formatProvider;
+    private final Provider urlBuilderProvider;
     private final CachedEntityStore playbackConfig;
     private final OfflineNotifier streamingConfig;
     private final OfflineSettings offlineSettings;
@@ -33,7 +34,7 @@ public final class OfflineStreamingDataInterceptor extends PlayerService {
         futureTimeoutMs = 5000L;
     }
 
-    public OfflineStreamingDataInterceptor(swz bus, OnesieClient onesieClient, ResponseProcessor responseProcessor, Provider3 provider, Provider3 provider2, Provider3 provider3, Executor executor, Executor executor2, Set set, CachedEntityStore cachedEntityStore, Clock5 clock5, OfflineNotifier notifier, RandomTokenGenerator tokenGenerator, OfflineSettings offlineSettings, ConfigReader configReader, RequestDecorator requestDecorator, ResponseValidator responseValidator, PlaybackServiceFeatures serviceFeatures, AutoOfflineController autoOfflineController) {
+    public OfflineStreamingDataInterceptor(swz bus, OnesieClient onesieClient, ResponseProcessor responseProcessor, Provider provider, Provider provider2, Provider provider3, Executor executor, Executor executor2, Set set, CachedEntityStore cachedEntityStore, Clock5 clock5, OfflineNotifier notifier, RandomTokenGenerator tokenGenerator, OfflineSettings offlineSettings, ConfigReader configReader, RequestDecorator requestDecorator, ResponseValidator responseValidator, PlaybackServiceFeatures serviceFeatures, AutoOfflineController autoOfflineController) {
         super(bus, onesieClient, responseProcessor, executor, executor2, set, clock5, cachedEntityStore, requestDecorator, tokenGenerator, responseValidator, serviceFeatures);
         this.playerProvider = provider;
         this.formatProvider = provider2;

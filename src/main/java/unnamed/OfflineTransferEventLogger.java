@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import javax.inject.Provider;
 
 /**
  * Turns OfflineTransfer callbacks into PlaybackRecord events for the OfflinePlaybackListener. Only
@@ -30,7 +31,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
     private final SharedPreferences prefs;
     private final ConfigStore downloadConfig;
     private final OfflinePlaybackListener offlineLogger;
-    private final Provider3 accountProvider;
+    private final Provider accountProvider;
     private final Set listeners;
     private final ExperimentFlags flags;
     /**
@@ -43,7 +44,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
         DEDUP_INTERVAL_MILLIS = unit.toMillis(1L);
     }
 
-    public OfflineTransferEventLogger(Clock5 clock, SharedPreferences prefs, ConfigStore downloadConfig, OfflinePlaybackListener offlineLogger, Provider3 accountProvider, Set listeners, ExperimentFlags flags) {
+    public OfflineTransferEventLogger(Clock5 clock, SharedPreferences prefs, ConfigStore downloadConfig, OfflinePlaybackListener offlineLogger, Provider accountProvider, Set listeners, ExperimentFlags flags) {
         this.lastRequestTimes = new HashMap();
         this.lastPlaybackTimes = new HashMap();
         this.clock = clock;

@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Handles an offline upsell command. Depending on an experiment flag, it either routes the command
@@ -19,22 +20,22 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
     public final CommandRouter2 configProvider;
     public final ActionHandler4 navigationHelper;
     public final SnackbarPresenter clickTracker;
-    public final Provider3 offlineServiceProvider;
+    public final Provider offlineServiceProvider;
     public final ErrorHandler4 responseFactory;
-    public final Provider3 offlineRequestProvider;
+    public final Provider offlineRequestProvider;
     public final LayersInteractionLoggerProvider interactionLogger;
     private final UpsellRequestService serviceBundle;
-    private final Provider3 videoCommandProvider;
-    private final Provider3 commandRouterProvider;
+    private final Provider videoCommandProvider;
+    private final Provider commandRouterProvider;
     private final Executor executor;
     public CompatAlertDialog dialog;
     private final RequestHelper experimentFlags;
     private final HostActivity activity;
 
     public OfflineUpsellCommandHandler(HostActivity activity, UpsellRequestService serviceBundle,
-                                       Provider3 offlineServiceProvider, ErrorHandler4 responseFactory,
-                                       Provider3 offlineRequestProvider, RequestHelper experimentFlags,
-                                       Provider3 videoCommandProvider, Provider3 commandRouterProvider,
+                                       Provider offlineServiceProvider, ErrorHandler4 responseFactory,
+                                       Provider offlineRequestProvider, RequestHelper experimentFlags,
+                                       Provider videoCommandProvider, Provider commandRouterProvider,
                                        SnackbarPresenter clickTracker, CommandRouter2 configProvider,
                                        ActionHandler4 navigationHelper, Executor executor,
                                        LayersInteractionLoggerProvider interactionLogger) {

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds offline-video entries keyed with entity type 120 and queues entity events raised by
@@ -14,11 +15,11 @@ import java.util.concurrent.Executor;
  */
 public final class OfflineVideoAppSearchSource extends AppSearchSourceBase {
     private boolean registered;
-    private final Provider3 eventBusProvider;
+    private final Provider eventBusProvider;
     private final EventQueue pendingEvents;
 
-    public OfflineVideoAppSearchSource(Provider3 resultDefinitionSupplier,
-                                       VariantSelector variantSelector, Provider3 queryFactorySupplier, Provider3 eventBusSupplier,
+    public OfflineVideoAppSearchSource(Provider resultDefinitionSupplier,
+                                       VariantSelector variantSelector, Provider queryFactorySupplier, Provider eventBusSupplier,
                                        FeatureFlagAccessor experiments, ConfigReader configReader) {
         super(resultDefinitionSupplier, queryFactorySupplier, variantSelector, experiments,
                 configReader);

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
 
 /**
  * Same structure as the sync handler, but keys and events use 198, and it also emits COMPLETE
@@ -115,7 +116,7 @@ public final class OfflineVideoCompleteHandler
             flowResult = null;
         }
         else {
-            ClientContext2 clientContext2 = ((Provider3) secondarySupplier.iI()).queriesFor(accountId);
+            ClientContext2 clientContext2 = ((Provider) secondarySupplier.iI()).queriesFor(accountId);
             flowResult = clientContext2.observeType(OfflineVideoEntry.class).L(new ItemMapper(11));
         }
 

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Three paths. The entity store is used when the flag is on. Otherwise the offline store is used
@@ -16,16 +17,16 @@ import java.util.concurrent.Executor;
  */
 public final class OfflineVideoManager implements OfflineVideoProvider {
     private final EventSubject eventBus = new PublishEventSubject();
-    private final Provider3 accountProvider;
+    private final Provider accountProvider;
     private final Executor executor;
-    private final Provider3 userSessionProvider;
-    private final Provider3 eventBusProvider;
+    private final Provider userSessionProvider;
+    private final Provider eventBusProvider;
     public final WatchNextBuilder registry;
     private final ConfigReader experimentFlags;
     private final boolean useBatchSync;
     private boolean registered;
 
-    public OfflineVideoManager(Provider3 accountProvider, Executor executor, Provider3 userSessionProvider, Provider3 eventBusProvider, WatchNextBuilder registry, ConfigReader experimentFlags) {
+    public OfflineVideoManager(Provider accountProvider, Executor executor, Provider userSessionProvider, Provider eventBusProvider, WatchNextBuilder registry, ConfigReader experimentFlags) {
         this.accountProvider = accountProvider;
         this.executor = executor;
         this.userSessionProvider = userSessionProvider;
@@ -74,7 +75,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
                     new FutureResultMapper(18), this.executor);
         }
         if (!identity.isAnonymous()) {
-            Provider3 accounts = this.accountProvider;
+            Provider accounts = this.accountProvider;
             // The offline store is used only when the identity is the current account. Any other
             // account falls through to empty results.
             if (((AccountComponent) accounts.get()).current().getIdentityId().equals(identity.getId())) {
@@ -109,7 +110,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
                     new FutureResultMapper(17), this.executor);
         } else {
             if (!identity.isAnonymous()) {
-                Provider3 accounts = this.accountProvider;
+                Provider accounts = this.accountProvider;
                 if (((AccountComponent) accounts.get()).current().getIdentityId().equals(identity.getId())) {
                     return FutureUtils.transform(((AccountComponent) accounts.get()).current().getOfflineStore().getVideo(videoId), new GetStreamFunction(this, 12), this.executor);
                 }
@@ -149,7 +150,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
             future = FutureUtils.transform(StreamBridge.toFuture(entityStream.map(new ResultMapper2(1)).toList()), new FutureResultMapper(18), this.executor);
         } else {
             if (!identity.isAnonymous()) {
-                Provider3 accounts = this.accountProvider;
+                Provider accounts = this.accountProvider;
                 if (((AccountComponent) accounts.get()).current().getIdentityId().equals(identity.getId())) {
                     return FutureUtils.transform(((AccountComponent) accounts.get()).current().getOfflineStore().getPlaylists(), new GetStreamFunction(this, 15), this.executor);
                 }

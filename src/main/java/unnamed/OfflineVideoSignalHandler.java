@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
 
 /**
  * Entries are keyed with 119. buildEntry also stores keys for the same id under 130, 120, 461 and
@@ -200,7 +201,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         Observable flowResult = null;
         ClientContext2 clientContext2;
         if (enabled) {
-            clientContext2 = ((Provider3) secondarySupplier.iI()).queriesFor(accountId);
+            clientContext2 = ((Provider) secondarySupplier.iI()).queriesFor(accountId);
         }
         else {
             clientContext2 = null;

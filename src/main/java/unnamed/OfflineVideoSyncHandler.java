@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
 
 /**
  * Entries are keyed with encodeStringWithTimestamp(130, id), and events carry type 130 too.
@@ -192,7 +193,7 @@ public final class OfflineVideoSyncHandler
             flowResult = null;
         }
         else {
-            ClientContext2 clientContext2 = ((Provider3) secondarySupplier.iI()).queriesFor(accountId);
+            ClientContext2 clientContext2 = ((Provider) secondarySupplier.iI()).queriesFor(accountId);
             flowResult = clientContext2.observeType(OfflineVideoEntryProto.class).L(new ItemMapper(10));
         }
 

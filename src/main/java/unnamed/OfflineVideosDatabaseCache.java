@@ -29,6 +29,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /**
  * This is the in-memory view of offline videos, streams, playlists and video lists, filled from
@@ -191,15 +192,15 @@ public final class OfflineVideosDatabaseCache {
             Cursor query = database.query("videosV2", columns, maxPlayerResponseLength > 0 ? "media_status != ? AND (player_response_proto IS NULL OR length(player_response_proto) <= " + maxPlayerResponseLength + ")" : "media_status != ?", new String[]{Integer.toString(DownloadStatus.DELETED.value)}, null, null, null);
             try {
                 CursorReaderDependencies deps = this.dependencies;
-                VideoProtoReader protoReader = (VideoProtoReader) ((Provider3) deps.protoReaderProvider).get();
+                VideoProtoReader protoReader = (VideoProtoReader) ((Provider) deps.protoReaderProvider).get();
                 protoReader.getClass();
-                CursorReaderDependencies readerDependencies = (CursorReaderDependencies) ((Provider3) deps.dependenciesProvider).get();
+                CursorReaderDependencies readerDependencies = (CursorReaderDependencies) ((Provider) deps.dependenciesProvider).get();
                 readerDependencies.getClass();
-                ModelContext modelContext = (ModelContext) ((Provider3) deps.modelContextProvider).get();
+                ModelContext modelContext = (ModelContext) ((Provider) deps.modelContextProvider).get();
                 modelContext.getClass();
-                ConfigReader configReader = (ConfigReader) ((Provider3) deps.configReaderProvider).get();
+                ConfigReader configReader = (ConfigReader) ((Provider) deps.configReaderProvider).get();
                 configReader.getClass();
-                ExperimentFlags experimentFlags = (ExperimentFlags) ((Provider3) deps.experimentFlagsProvider).get();
+                ExperimentFlags experimentFlags = (ExperimentFlags) ((Provider) deps.experimentFlagsProvider).get();
                 experimentFlags.getClass();
                 query.getClass();
                 configReader.selectVideoColumns();

@@ -4,10 +4,11 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
 public final class OnLayoutSelfExitRequestedTriggerAdapter extends TriggerAdapterBase implements SlotTickListener
 {
-	public OnLayoutSelfExitRequestedTriggerAdapter(Provider3 triggerRegistryProvider, AdFeatureFlags adFeatureFlags) {
+	public OnLayoutSelfExitRequestedTriggerAdapter(Provider triggerRegistryProvider, AdFeatureFlags adFeatureFlags) {
 		super(triggerRegistryProvider);
 	}
 

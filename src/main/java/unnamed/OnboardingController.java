@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public final class OnboardingController {
     public static final Logger2 logger = Logger2.forClass("com/google/android/libraries/youtube/account/signin/flow/DefaultModularOnboardingController");
@@ -11,10 +12,10 @@ public final class OnboardingController {
     public final BackgroundTaskScheduler settings;
     public final DispatchingCallbacks registry;
     public final ResponseCallback responseHandler;
-    public final Provider3 accountProvider;
+    public final Provider accountProvider;
     public final long timeoutSeconds;
 
-    public OnboardingController(ResultSource3 resultSource3, Executor executor, AccountSettingsStore signInStateHolder, CommandRouter2 commandRouter2, AccountCache accountCache, AccountServiceRequestAggregator progressController, BackgroundTaskScheduler onboardingSettings, DispatchingCallbacks dispatchingCallbacks, ConfigSource4 configSource4, HostActivity appCompatActivity, Provider3 provider3) {
+    public OnboardingController(ResultSource3 resultSource3, Executor executor, AccountSettingsStore signInStateHolder, CommandRouter2 commandRouter2, AccountCache accountCache, AccountServiceRequestAggregator progressController, BackgroundTaskScheduler onboardingSettings, DispatchingCallbacks dispatchingCallbacks, ConfigSource4 configSource4, HostActivity appCompatActivity, Provider provider3) {
         this.stateHolder = signInStateHolder;
         this.executor = executor;
         this.flowController = progressController;

@@ -7,6 +7,7 @@ import java.util.Optional;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Coordinates the onboarding screens in R.id.onboarding_container. It opens the language form as
@@ -26,11 +27,11 @@ public final class OnboardingFlowController
 
     private final CommandRouter2 commandRouter;
     private final FragmentManager fragmentManager;
-    private final Provider3 watchWhileProvider;
+    private final Provider watchWhileProvider;
     private final Lazy playerProvider;
 
     public OnboardingFlowController(FragmentManager fragmentManager, CommandRouter2 commandRouter,
-                                    Provider3 watchWhileProvider,
+                                    Provider watchWhileProvider,
                                     Lazy playerProvider) {
         this.fragmentManager = fragmentManager;
         this.commandRouter = commandRouter;

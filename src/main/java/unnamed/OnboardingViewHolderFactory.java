@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.view.ViewGroup;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * One factory class serves many view types. caseIndex selects the holder to build and fixes the
@@ -42,11 +43,11 @@ public final class OnboardingViewHolderFactory implements ViewHolderFactory {
                 wrapContentLinearLayoutManager.getClass();
                 ServiceHelper actionBarEventBuilder = addToPlaylistDialog.screenStore;
 
-                swz eventBus = (swz) ((Provider3) actionBarEventBuilder.primary).get();
+                swz eventBus = (swz) ((Provider) actionBarEventBuilder.primary).get();
                 eventBus.getClass();
-                Executor executor = (Executor) ((Provider3) actionBarEventBuilder.tertiary).get();
+                Executor executor = (Executor) ((Provider) actionBarEventBuilder.tertiary).get();
                 executor.getClass();
-                SpanSizeProvider spanSizeProvider = (SpanSizeProvider) ((Provider3) actionBarEventBuilder.secondary).get();
+                SpanSizeProvider spanSizeProvider = (SpanSizeProvider) ((Provider) actionBarEventBuilder.secondary).get();
                 spanSizeProvider.getClass();
 
                 Context context = addToPlaylistDialog.context;
@@ -73,20 +74,20 @@ public final class OnboardingViewHolderFactory implements ViewHolderFactory {
                 ModalContentFactory contentFactory = modalFragment.contentFactory;
                 Object contextProvider = contentFactory.contextProvider;
                 ModalPresenter modalPresenter = modalFragment.presenter;
-                Context modalContext = (Context) ((Provider3) contextProvider).get();
+                Context modalContext = (Context) ((Provider) contextProvider).get();
                 modalContext.getClass();
-                ModalInteractionLogger interactionLogger = (ModalInteractionLogger) ((Provider3) contentFactory.interactionLoggerProvider).get();
+                ModalInteractionLogger interactionLogger = (ModalInteractionLogger) ((Provider) contentFactory.interactionLoggerProvider).get();
                 interactionLogger.getClass();
-                ModalStateStore stateStore = (ModalStateStore) ((Provider3) contentFactory.stateStoreProvider).get();
+                ModalStateStore stateStore = (ModalStateStore) ((Provider) contentFactory.stateStoreProvider).get();
                 stateStore.getClass();
-                ServiceHelper serviceHelper = (ServiceHelper) ((Provider3) contentFactory.serviceHelperProvider).get();
+                ServiceHelper serviceHelper = (ServiceHelper) ((Provider) contentFactory.serviceHelperProvider).get();
                 serviceHelper.getClass();
-                Activity activity = (Activity) ((Provider3) contentFactory.activityProvider).get();
+                Activity activity = (Activity) ((Provider) contentFactory.activityProvider).get();
                 activity.getClass();
-                Handler handler = (Handler) ((Provider3) contentFactory.handlerProvider).get();
+                Handler handler = (Handler) ((Provider) contentFactory.handlerProvider).get();
                 handler.getClass();
-                ModalAnalytics analytics = (ModalAnalytics) ((Provider3) contentFactory.analyticsProvider).get();
-                ModalThemeHelper themeHelper = (ModalThemeHelper) ((Provider3) contentFactory.themeHelperProvider).get();
+                ModalAnalytics analytics = (ModalAnalytics) ((Provider) contentFactory.analyticsProvider).get();
+                ModalThemeHelper themeHelper = (ModalThemeHelper) ((Provider) contentFactory.themeHelperProvider).get();
                 themeHelper.getClass();
                 modalPresenter.getClass();
                 // The same source is also cast to HostFragment, so for case 5 it must be both a
@@ -116,9 +117,9 @@ public final class OnboardingViewHolderFactory implements ViewHolderFactory {
                 ComponentHolder sessionType = (ComponentHolder) this.source;
                 SessionHolder2 commandRouter = sessionType.sessionHolder;
 
-                Context context2 = (Context) ((Provider3) commandRouter.secondary).get();
+                Context context2 = (Context) ((Provider) commandRouter.secondary).get();
                 context2.getClass();
-                CommandRouter eventBus2 = (CommandRouter) ((Provider3) commandRouter.primary).get();
+                CommandRouter eventBus2 = (CommandRouter) ((Provider) commandRouter.primary).get();
                 eventBus2.getClass();
 
                 // The holder is passed as the ComponentRegistry too, so for case 11 source must

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 public final class OnesieRequest2 implements RequestHandle {
     public final RequestConfig2 videoSource;
@@ -19,7 +20,7 @@ public final class OnesieRequest2 implements RequestHandle {
     private final PlaybackHelper2 playbackHelper;
     private final InnerTubeManager eventLogger;
     private final StreamingUtils streamingUtils;
-    private final Provider3 appConfigProvider;
+    private final Provider appConfigProvider;
     private final FeatureFlagAccessor featureFlags;
     private final OnesieTask task;
     private final QoeStatsFactory qoeStatsFactory;
@@ -29,7 +30,7 @@ public final class OnesieRequest2 implements RequestHandle {
     private final ConfigSource4 configSource;
     private final Clock5 timeSource;
 
-    public OnesieRequest2(RequestConfig2 videoSource, OnesieRequest videoIdentity, RequestContext context, OnesieRequestSource params, PlayerFlags2 serviceRef, StatsEventListener statsEventListener, DownloadCoordinator downloadCoordinator, QoeStatsFactory qoeStatsFactory, CachedEntityStore cachedEntityStore, ConfigSource4 configSource, Clock5 timeSource, ErrorCodes errorCodes, OnesiePlayerFactory playerFactory, PlaybackHelper2 playbackHelper, InnerTubeManager eventLogger, StreamingUtils streamingUtils, Provider3 appConfigProvider, FeatureFlagAccessor featureFlags) {
+    public OnesieRequest2(RequestConfig2 videoSource, OnesieRequest videoIdentity, RequestContext context, OnesieRequestSource params, PlayerFlags2 serviceRef, StatsEventListener statsEventListener, DownloadCoordinator downloadCoordinator, QoeStatsFactory qoeStatsFactory, CachedEntityStore cachedEntityStore, ConfigSource4 configSource, Clock5 timeSource, ErrorCodes errorCodes, OnesiePlayerFactory playerFactory, PlaybackHelper2 playbackHelper, InnerTubeManager eventLogger, StreamingUtils streamingUtils, Provider appConfigProvider, FeatureFlagAccessor featureFlags) {
         this.videoSource = videoSource;
         this.videoIdentity = videoIdentity;
         this.context = context;

@@ -2,23 +2,24 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Retry policy and factory for OnesieRequest2 handles. Nine dependencies are held as LazyValue
  * wrappers, and each getter below casts its value to a fixed type.
  */
 public final class OnesieRequestFactory implements RetryPolicy5 {
-    public final Provider3 responseFactory;
-    public final Provider3 playerSettings;
-    public final Provider3 threadPool;
-    public final Provider3 connectionProvider;
-    public final Provider3 dispatcher;
-    public final Provider3 logger;
-    public final Provider3 clock;
-    public final Provider3 scheduler;
-    public final Provider3 analytics;
+    public final Provider responseFactory;
+    public final Provider playerSettings;
+    public final Provider threadPool;
+    public final Provider connectionProvider;
+    public final Provider dispatcher;
+    public final Provider logger;
+    public final Provider clock;
+    public final Provider scheduler;
+    public final Provider analytics;
     private final ExperimentFlags flags;
-    private final Provider3 appConfigProvider;
+    private final Provider appConfigProvider;
     private final FeatureFlagAccessor featureFlags;
     private final CachedEntityStore cachedEntityStore;
     private final ConfigSource4 configSource;
@@ -33,7 +34,7 @@ public final class OnesieRequestFactory implements RetryPolicy5 {
     private final BooleanProvider eventLoggerLazy;
     private final BooleanProvider streamingUtilsLazy;
 
-    public OnesieRequestFactory(ExperimentFlags flags, Provider3 appConfigProvider, FeatureFlagAccessor featureFlags, Provider3 responseFactory, Provider3 playerSettings, Provider3 threadPool, Provider3 connectionProvider, CachedEntityStore cachedEntityStore, ConfigSource4 configSource, Clock5 timeSource, Provider3 dispatcher, Provider3 logger, Provider3 clock, Provider3 scheduler, Provider3 analytics) {
+    public OnesieRequestFactory(ExperimentFlags flags, Provider appConfigProvider, FeatureFlagAccessor featureFlags, Provider responseFactory, Provider playerSettings, Provider threadPool, Provider connectionProvider, CachedEntityStore cachedEntityStore, ConfigSource4 configSource, Clock5 timeSource, Provider dispatcher, Provider logger, Provider clock, Provider scheduler, Provider analytics) {
         this.flags = flags;
         this.appConfigProvider = appConfigProvider;
         this.featureFlags = featureFlags;

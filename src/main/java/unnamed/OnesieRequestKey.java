@@ -3,18 +3,19 @@ package unnamed;
 import java.util.Objects;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Value key over provider, executor and listener. Two keys are equal only when all three fields
  * are equal; Objects.equals lets any field be null.
  */
 public final class OnesieRequestKey extends AbstractValue {
-  public final Provider3 dataSourceProvider;
+  public final Provider dataSourceProvider;
   public final Executor executor;
   public final StateHolder7 onesieNetworkRequestListener;
 
   public OnesieRequestKey(
-      Provider3 dataSourceProvider,
+      Provider dataSourceProvider,
       Executor executor,
       StateHolder7 onesieRequestListener) {
     this.dataSourceProvider = dataSourceProvider;

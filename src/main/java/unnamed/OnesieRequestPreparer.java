@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Builds the streaming-state message for a Onesie request. It carries the client ABR state, the
@@ -28,18 +29,18 @@ public final class OnesieRequestPreparer {
     private final AbrStateReporter abrStateFactory;
     public final PlayerConfigSupplier clock;
     public final PlayerFlags2 experiments;
-    public final Provider3 dataSupplier;
-    private final Provider3 versionSupplier;
-    public final Provider3 endpointSupplier;
-    public final Provider3 fetchSupplier;
+    public final Provider dataSupplier;
+    private final Provider versionSupplier;
+    public final Provider endpointSupplier;
+    public final Provider fetchSupplier;
     private final String userAgent;
     private final QualityResolver formatSelector;
     public final NetworkStateMonitor playerConfig;
 
     public OnesieRequestPreparer(AbrStateReporter abrStateFactory, PlayerConfigSupplier clock,
-      NetworkStateMonitor playerConfig, PlayerFlags2 experiments, Provider3 versionSupplier,
-      Provider3 dataSupplier, Provider3 endpointSupplier, String userAgent,
-      Provider3 fetchSupplier, QualityResolver formatSelector) {
+      NetworkStateMonitor playerConfig, PlayerFlags2 experiments, Provider versionSupplier,
+      Provider dataSupplier, Provider endpointSupplier, String userAgent,
+      Provider fetchSupplier, QualityResolver formatSelector) {
         this.abrStateFactory = abrStateFactory;
         this.clock = clock;
         this.playerConfig = playerConfig;

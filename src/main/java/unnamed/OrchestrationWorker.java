@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Provider;
 
 /**
  * Drains the queue. It takes entries one by one under the queue lock, runs the controller for each
@@ -33,7 +34,7 @@ public final class OrchestrationWorker implements Runnable {
     private final Map controllers;
     private final QueueHolder queueHolder;
     private final AdditionHandler additionHandler;
-    private final Provider3 analyticsProvider;
+    private final Provider analyticsProvider;
     private final Clock5 clock;
     private final ConfigReader experiments;
 
@@ -51,7 +52,7 @@ public final class OrchestrationWorker implements Runnable {
         DEFAULT_FLAGS = 0;
     }
 
-    public OrchestrationWorker(DataStoreRegistry dataStoreRegistry, Map map, QueueHolder queueHolder, AdditionHandler additionHandler, Provider3 provider3, Clock5 clock5, ConfigReader configReader) {
+    public OrchestrationWorker(DataStoreRegistry dataStoreRegistry, Map map, QueueHolder queueHolder, AdditionHandler additionHandler, Provider provider3, Clock5 clock5, ConfigReader configReader) {
         // isEnabled picks both executors. When it is false, workerExecutor comes from the switch
         // variant and scheduler from the flag variant's default executor.
         boolean isEnabled = configReader.isEnabled();

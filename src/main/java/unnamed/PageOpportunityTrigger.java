@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Trigger adapter that indexes ad triggers by reel page identifier. It registers itself with the
@@ -14,7 +15,7 @@ public final class PageOpportunityTrigger extends TriggerAdapterBase implements 
     public final ConfigSource4 adContext;
     private final TriggerSetLoader pendingItems = new TriggerSetLoader(this);
 
-    public PageOpportunityTrigger(Provider3 provider, ListenerRegistry listenerRegistry, ConfigSource4 configSource4, AdFeatureFlags adFeatureFlags, FeatureFlagAccessor featureFlagAccessor) {
+    public PageOpportunityTrigger(Provider provider, ListenerRegistry listenerRegistry, ConfigSource4 configSource4, AdFeatureFlags adFeatureFlags, FeatureFlagAccessor featureFlagAccessor) {
         super(provider);
         this.triggerContext = featureFlagAccessor;
         this.adContext = configSource4;

@@ -13,6 +13,7 @@ import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 import java.util.Objects;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Serves two element kinds from one class. A non-zero kind is the animated-vector kind and a zero
@@ -26,7 +27,7 @@ public final class PaintUnitFactory implements ElementFactory {
 	private final Object owner;
 	private final Context context;
 
-	public PaintUnitFactory(Context context, ElementsLogger2 logger, Provider3 provider, int kind) {
+	public PaintUnitFactory(Context context, ElementsLogger2 logger, Provider provider, int kind) {
 		this.kind = kind;
 		this.context = context;
 		this.model = logger;
@@ -38,7 +39,7 @@ public final class PaintUnitFactory implements ElementFactory {
 	 */
 	private final LottieDrawableWrapper newPaintUnit(ElementsServices services, boolean forTarget) {
 		Object providerObject = owner;
-		return new LottieDrawableWrapper((ElementsLogger2) model, forTarget, true, services, (ServiceLocator) ((Provider3) providerObject).get());
+		return new LottieDrawableWrapper((ElementsLogger2) model, forTarget, true, services, (ServiceLocator) ((Provider) providerObject).get());
 	}
 
 	@Override
@@ -62,7 +63,7 @@ public final class PaintUnitFactory implements ElementFactory {
 		if (kind != 0) {
 			ElementsServices services = nodeTreeProcessor.l();
 			Object providerObject = owner;
-			ServiceLocator serviceLocator = (ServiceLocator) ((Provider3) providerObject).get();
+			ServiceLocator serviceLocator = (ServiceLocator) ((Provider) providerObject).get();
 			Object loggerObject = model;
 			nodeView = new MutablePaintUnitView(nodeTreeProcessor, new LottieDrawableWrapper((ElementsLogger2) loggerObject, false, false, services, serviceLocator));
 		} else {

@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Iterator;
+import javax.inject.Provider;
 
 /**
  * Runs one of several two-object tasks; pairedId picks which, and the casts of first and second
@@ -155,7 +156,7 @@ public final class PairedRunnable implements Runnable {
                 // The command is dispatched only when presence bit 1 is set; an unset command
                 // falls back to the default instance.
                 if ((responseWrapper2.bitField0 & 1) != 0) {
-                    CommandRouter2 commandRouter = (CommandRouter2) ((Provider3) ((CommandDispatcher2) this.first).dependency).get();
+                    CommandRouter2 commandRouter = (CommandRouter2) ((Provider) ((CommandDispatcher2) this.first).dependency).get();
                     CommandProto command2 = responseWrapper2.command;
                     CommandRouter2 dispatchCommand = commandRouter;
                     CommandProto command = command2;

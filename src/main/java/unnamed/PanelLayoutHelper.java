@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.UUID;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
 
 /**
  * The type of target depends on the constructor used. Every method casts target to the type it
@@ -290,7 +291,7 @@ public final class PanelLayoutHelper {
     }
 
     public FeatureFlags2 getStyle() {
-        FilterMessage settings = ((SettingsStore) ((Provider3) target).get()).getSettings();
+        FilterMessage settings = ((SettingsStore) ((Provider) target).get()).getSettings();
         FeatureFlags2 featureFlags;
         // Bit 32 marks the flags field as present. If it is absent, this returns null. If it is
         // present but unset, this returns the default instance.
@@ -306,7 +307,7 @@ public final class PanelLayoutHelper {
     }
 
     public boolean isFlagSet() {
-        return ((SettingsStore) ((Provider3) target).get()).getPrefs().enabled;
+        return ((SettingsStore) ((Provider) target).get()).getPrefs().enabled;
     }
 
     /**

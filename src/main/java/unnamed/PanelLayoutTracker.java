@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
+import javax.inject.Provider;
 
 /**
  * Keeps one layout change listener on the content view of whichever panel is currently attached.
  */
 public final class PanelLayoutTracker implements PanelLifecycle {
 
-    public final Provider3 dispatcher;
+    public final Provider dispatcher;
     public final LiteMessageBuilder configBuilder;
     public final DisplayMetrics displayMetrics;
     public final EngagementPanelController panelController;
@@ -18,7 +19,7 @@ public final class PanelLayoutTracker implements PanelLifecycle {
     public PanelLayoutInfo layoutInfo;
     public final EntityStoreHelper stateListener;
 
-    public PanelLayoutTracker(Context context, Provider3 dispatcher, EntityStoreHelper stateListener, EngagementPanelController panelController) {
+    public PanelLayoutTracker(Context context, Provider dispatcher, EntityStoreHelper stateListener, EngagementPanelController panelController) {
         this.dispatcher = dispatcher;
         this.stateListener = stateListener;
         this.panelController = panelController;

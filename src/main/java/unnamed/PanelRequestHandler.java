@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * A panel request goes one of three ways: the chunked handler for client-routed requests, a
@@ -14,18 +15,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class PanelRequestHandler extends RequestFactory7 {
    public final Context context;
-   public final Provider3 lazyStreamingConfig;
+   public final Provider lazyStreamingConfig;
    public final Executor executor;
    private final boolean useChunks;
    private final ResultSource3 pageContext;
    public final ProtoCall requestFactory;
    public final RequestFactory6 serviceClient;
    private final BackgroundTaskScheduler authClient;
-   private final Provider3 lazyExperiments;
+   private final Provider lazyExperiments;
    private final FeatureFlagAccessor experiments;
    private final NetworkCacheHelper chunkHandler;
 
-   public PanelRequestHandler(DownloadCoordinator registry, Provider3 batchConfigProvider, Provider3 lazyStreamingConfig, ResultSource3 pageContext, ConfigSource4 configSource, RequestFactory6 serviceClient, FeatureFlagAccessor experiments, Executor executor, NetworkCacheHelper chunkHandler, Provider3 lazyExperiments, Context context, BackgroundTaskScheduler authClient) {
+   public PanelRequestHandler(DownloadCoordinator registry, Provider batchConfigProvider, Provider lazyStreamingConfig, ResultSource3 pageContext, ConfigSource4 configSource, RequestFactory6 serviceClient, FeatureFlagAccessor experiments, Executor executor, NetworkCacheHelper chunkHandler, Provider lazyExperiments, Context context, BackgroundTaskScheduler authClient) {
       // The request store is chosen once, from an experiment flag, during construction. Changing
       // the flag later does not switch the store.
       super(registry, experiments.getBooleanFlagSafe(105, 45791019L, false) ? (RequestQueue)lazyStreamingConfig.get() : (RequestQueue)batchConfigProvider.get());

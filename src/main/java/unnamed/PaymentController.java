@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Drives the get-cart step of a purchase. It starts the request and shows a loading dialog, then
@@ -25,7 +26,7 @@ public final class PaymentController {
     public InteractionLogger2 cachedCart;
     public CloseConfirmationHost textResolver;
     public ActionLoggerInstance tracer;
-    public final Provider3 resultSinkProvider;
+    public final Provider resultSinkProvider;
     public final FeatureFlagAccessor experiments;
     private final TransferManager interactionLogger;
     private final PaymentHost cartFetcher;
@@ -38,7 +39,7 @@ public final class PaymentController {
     private final LayersInteractionLoggerProvider cartProvider;
     public final AbstractEventLogger errorReporter;
 
-    public PaymentController(PaymentsClient paymentsClient, ErrorHandler4 errorHandler4, LayersInteractionLoggerProvider tracingManager, AbstractEventLogger paymentEventLogger, LatencyActionLoggerFactory tracerFactory, Provider3 resultSinkProvider, HostActivity activity, Executor executor, TransferManager interactionLogger, PaymentHost cartFetcher, FeatureFlagAccessor experiments) {
+    public PaymentController(PaymentsClient paymentsClient, ErrorHandler4 errorHandler4, LayersInteractionLoggerProvider tracingManager, AbstractEventLogger paymentEventLogger, LatencyActionLoggerFactory tracerFactory, Provider resultSinkProvider, HostActivity activity, Executor executor, TransferManager interactionLogger, PaymentHost cartFetcher, FeatureFlagAccessor experiments) {
         this.paymentsClient = paymentsClient;
         this.errorFormatter = errorHandler4;
         this.cartProvider = tracingManager;

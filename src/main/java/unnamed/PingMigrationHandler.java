@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Provider;
 
 public final class PingMigrationHandler extends TriggerRegistrar {
-   public final Provider3 layoutProvider;
+   public final Provider layoutProvider;
    private final SharedStateHolder pingSink;
    private final SlotAdapterFactory triggerMatcher;
    private final AdsClientEventLogger errorReporter;
 
-   public PingMigrationHandler(Provider3 pingTriggerHandler, SharedStateHolder pingTriggerHandler2, SlotAdapterFactory pingTriggerHandler3, AdsClientEventLogger pingTriggerHandler4) {
+   public PingMigrationHandler(Provider pingTriggerHandler, SharedStateHolder pingTriggerHandler2, SlotAdapterFactory pingTriggerHandler3, AdsClientEventLogger pingTriggerHandler4) {
       this.layoutProvider = pingTriggerHandler;
       this.pingSink = pingTriggerHandler2;
       this.triggerMatcher = pingTriggerHandler3;

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Tracks slot and layout lifecycle state in five ID sets and fires registered triggers whose IDs
@@ -17,9 +18,9 @@ import java.util.Set;
  * from layoutProvider, and nothing is reported when none match.
  */
 public final class PingTriggerRegistry extends TriggerRegistrar implements SlotErrorListener, SlotReadyListener, SlotLifecycleListener, SlotFinishListener, SlotSkipListener, SlotExitListener, SlotUpdateListener, SlotEnterListener, SlotProgressListener {
-   public final Provider3 layoutProvider;
+   public final Provider layoutProvider;
    private final VideoStartVolumeTriggerHelper triggerSet;
-   private final Provider3 slotProvider;
+   private final Provider slotProvider;
    /**
     * Added in onError and removed in onReady; read by onRegistered and validate.
     */
@@ -50,7 +51,7 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
    public final HashMap lastPingTimes;
    public final HashMap pingSequences;
 
-   public PingTriggerRegistry(Provider3 slotDispatcher, VideoStartVolumeTriggerHelper pingTriggerDeferredListener, PlaybackCache2 videoPlayerUi, CachedEntityStore gservicesConfig, Provider3 pingTriggerHandler) {
+   public PingTriggerRegistry(Provider slotDispatcher, VideoStartVolumeTriggerHelper pingTriggerDeferredListener, PlaybackCache2 videoPlayerUi, CachedEntityStore gservicesConfig, Provider pingTriggerHandler) {
       this.layoutProvider = slotDispatcher;
       this.triggerSet = pingTriggerDeferredListener;
       this.slotProvider = pingTriggerHandler;

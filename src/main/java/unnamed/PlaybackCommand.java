@@ -3,15 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class PlaybackCommand extends CommandHandler3 {
    private final Context context;
    private final WatchController watchController;
-   private final Provider3 sessionProvider;
-   private final Provider3 commandRouterProvider;
+   private final Provider sessionProvider;
+   private final Provider commandRouterProvider;
    private final LatencyActionLoggerFactory latencyLoggerFactory;
 
-   public PlaybackCommand(Context context, WatchController watchController, Provider3 sessionProvider, Provider3 commandRouterProvider, LatencyActionLoggerFactory latencyLoggerFactory) {
+   public PlaybackCommand(Context context, WatchController watchController, Provider sessionProvider, Provider commandRouterProvider, LatencyActionLoggerFactory latencyLoggerFactory) {
       this.context = context;
       this.watchController = watchController;
       this.sessionProvider = sessionProvider;

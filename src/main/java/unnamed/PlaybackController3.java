@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
+import javax.inject.Provider;
 
 public final class PlaybackController3 implements PrefetchDelegate {
    public final PlaybackService player;
@@ -89,7 +90,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
          ready = CommonUtils3.toFuture(sessionCache.events().filter(new StateFilter(15)).firstElement().observeOn(clock));
       }
 
-      Provider3 provider = item.getProvider();
+      Provider provider = item.getProvider();
       ListenableFuture result;
       if (provider != null) {
          // Both branches run the provider step before the load step. Only this flagged branch runs
@@ -253,7 +254,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
             dispatcher.setPendingSeed(seed);
          }
 
-         Provider3 provider = item.getProvider();
+         Provider provider = item.getProvider();
          // The provider runs on executor first. Playback starts afterwards on callbackExecutor.
          // Without a provider, it starts synchronously here.
          if (provider != null) {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import javax.inject.Provider;
 
 /**
  * Turns each executed HTTP request into a RequestLogEvent and hands it to Pool.a().c. Request
@@ -20,19 +21,19 @@ public final class PlaybackEventLogger implements RequestInfoListener {
     * to each of them is marked in the logged dimensions.
     */
    private final Set recentSessionIds = java.util.Collections.synchronizedSet(new HashSet<>());
-   private final Provider3 streamInfoSupplier;
-   private final Provider3 playerSupplier;
-   private final Provider3 accountSupplier;
+   private final Provider streamInfoSupplier;
+   private final Provider playerSupplier;
+   private final Provider accountSupplier;
    private final Clock5 clock;
    private final Supplier2 prewarmEnabled;
    private final ExperimentFlags flags;
 
-   public PlaybackEventLogger(Provider3 streamInfoSupplier,
-                              Provider3 playerSupplier,
-                              Provider3 accountSupplier,
+   public PlaybackEventLogger(Provider streamInfoSupplier,
+                              Provider playerSupplier,
+                              Provider accountSupplier,
                               Clock5 clock,
                               FeatureFlagAccessor featureFlagAccessor,
-                              Provider3 configSupplier,
+                              Provider configSupplier,
                               ExperimentFlags experimentFlags) {
       this.streamInfoSupplier = streamInfoSupplier;
       this.playerSupplier = playerSupplier;

@@ -3,41 +3,42 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link PlaybackPageView}.
  */
 public final class PlaybackPageFactory {
 
-  private final Provider3 playbackProvider;
-  private final Provider3 pageProvider;
-  private final Provider3 flagsProvider;
-  private final Provider3 loggerProvider;
-  private final Provider3 themeProvider;
-  private final Provider3 presenterProvider;
-  private final Provider3 sectionProvider;
-  private final Provider3 flagsAltProvider;
-  private final Provider3 elementProvider;
-  private final Provider3 converterProvider;
-  private final Provider3 decorationProvider;
-  private final Provider3 hostProvider;
+  private final Provider playbackProvider;
+  private final Provider pageProvider;
+  private final Provider flagsProvider;
+  private final Provider loggerProvider;
+  private final Provider themeProvider;
+  private final Provider presenterProvider;
+  private final Provider sectionProvider;
+  private final Provider flagsAltProvider;
+  private final Provider elementProvider;
+  private final Provider converterProvider;
+  private final Provider decorationProvider;
+  private final Provider hostProvider;
 
   /**
    * Only some providers are null-checked here. flagsProvider, loggerProvider, flagsAltProvider,
    * converterProvider and decorationProvider are stored unchecked and first used in create.
    */
-  public PlaybackPageFactory(Provider3 hostProvider, Provider3 playbackProvider,
+  public PlaybackPageFactory(Provider hostProvider, Provider playbackProvider,
 
-      Provider3 pageProvider,
-      Provider3 flagsProvider,
-      Provider3 loggerProvider,
-      Provider3 themeProvider,
-      Provider3 presenterProvider,
-      Provider3 sectionProvider,
-      Provider3 flagsAltProvider,
-      Provider3 elementProvider,
-      Provider3 converterProvider,
-      Provider3 decorationProvider) {
+      Provider pageProvider,
+      Provider flagsProvider,
+      Provider loggerProvider,
+      Provider themeProvider,
+      Provider presenterProvider,
+      Provider sectionProvider,
+      Provider flagsAltProvider,
+      Provider elementProvider,
+      Provider converterProvider,
+      Provider decorationProvider) {
 
     if (hostProvider == null) {
       throw new NullPointerException();

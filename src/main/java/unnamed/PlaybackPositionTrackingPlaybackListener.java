@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Writes playback positions to offline storage. With the per-video flag off, one shared
@@ -19,7 +20,7 @@ public final class PlaybackPositionTrackingPlaybackListener extends ListenerBase
     public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/offline/player/PlaybackPositionTrackingPlaybackListener");
     private final TimeSource clock;
     private final OfflineSyncCoordinator helperFactory;
-    private final Provider3 configStoreProvider;
+    private final Provider configStoreProvider;
     private final Clock3 stateFactory;
     private final QueryFactory streamUtil;
     private final ResultSource3 playerState;
@@ -29,7 +30,7 @@ public final class PlaybackPositionTrackingPlaybackListener extends ListenerBase
     private final Map statesByVideoId = new HashMap();
     private String activeVideoId;
 
-    public PlaybackPositionTrackingPlaybackListener(Clock3 adFactory, OfflineSyncCoordinator helperFactory, Provider3 configStoreProvider, FeatureFlagAccessor experiments, TimeSource clock, ResultSource3 playerState, QueryFactory streamUtil) {
+    public PlaybackPositionTrackingPlaybackListener(Clock3 adFactory, OfflineSyncCoordinator helperFactory, Provider configStoreProvider, FeatureFlagAccessor experiments, TimeSource clock, ResultSource3 playerState, QueryFactory streamUtil) {
         super(0);
         this.stateFactory = adFactory;
         this.helperFactory = helperFactory;
@@ -192,29 +193,29 @@ public final class PlaybackPositionTrackingPlaybackListener extends ListenerBase
                         String coordinatorVideoId = this.currentVideoId;
                         // These getClass calls only force an early NullPointerException on null
                         // dependencies.
-                        Clock5 clock = (Clock5) ((Provider3) adFactory.clockProvider).get();
+                        Clock5 clock = (Clock5) ((Provider) adFactory.clockProvider).get();
                         clock.getClass();
-                        AdStateStore store = (AdStateStore) ((Provider3) adFactory.configProvider).get();
+                        AdStateStore store = (AdStateStore) ((Provider) adFactory.configProvider).get();
                         store.getClass();
                         coordinatorVideoId.getClass();
-                        state.sessionState = new AdSlotCoordinator((Provider3) adFactory.accountProvider, clock, store, coordinatorVideoId);
+                        state.sessionState = new AdSlotCoordinator((Provider) adFactory.accountProvider, clock, store, coordinatorVideoId);
                         OfflineSyncCoordinator syncCoordinator = this.helperFactory;
                         String reporterVideoId = this.currentVideoId;
                         Object companion = OfflinePlaybackPositionReporter.COMPANION;
-                        TimeSource clock2 = (TimeSource) ((Provider3) syncCoordinator.executor).get();
+                        TimeSource clock2 = (TimeSource) ((Provider) syncCoordinator.executor).get();
                         clock2.getClass();
-                        ResultSource3 settingsSource = (ResultSource3) ((Provider3) syncCoordinator.workerProvider).get();
+                        ResultSource3 settingsSource = (ResultSource3) ((Provider) syncCoordinator.workerProvider).get();
                         settingsSource.getClass();
-                        EntityProvider downloadStore = (EntityProvider) ((Provider3) syncCoordinator.settingsStore).get();
+                        EntityProvider downloadStore = (EntityProvider) ((Provider) syncCoordinator.settingsStore).get();
                         downloadStore.getClass();
-                        QueueHolder downloadQueue = (QueueHolder) ((Provider3) syncCoordinator.pendingRequests).get();
+                        QueueHolder downloadQueue = (QueueHolder) ((Provider) syncCoordinator.pendingRequests).get();
                         downloadQueue.getClass();
-                        Executor executor = (Executor) ((Provider3) syncCoordinator.preferences).get();
+                        Executor executor = (Executor) ((Provider) syncCoordinator.preferences).get();
                         executor.getClass();
-                        ConfigReader empty = (ConfigReader) ((Provider3) syncCoordinator.downloadStore).get();
+                        ConfigReader empty = (ConfigReader) ((Provider) syncCoordinator.downloadStore).get();
                         empty.getClass();
                         reporterVideoId.getClass();
-                        state.fetcher = new OfflinePlaybackPositionReporter(clock2, (Provider3) syncCoordinator.cacheRepository, settingsSource, downloadStore, downloadQueue, executor, empty, reporterVideoId);
+                        state.fetcher = new OfflinePlaybackPositionReporter(clock2, (Provider) syncCoordinator.cacheRepository, settingsSource, downloadStore, downloadQueue, executor, empty, reporterVideoId);
                     }
                 }
             }
@@ -230,7 +231,7 @@ public final class PlaybackPositionTrackingPlaybackListener extends ListenerBase
                 // Runs once per video. A stored stream gets the current time through setLimit, and
                 // the coordinator is then dropped even when nothing was written.
                 if (!TextUtils.isEmpty((CharSequence) slotSource) && ((AdStateStore) adSlotCoordinator.container).isUsingOffline()) {
-                    AccountComponent accountComponent = (AccountComponent) ((Provider3) adSlotCoordinator.adState).get();
+                    AccountComponent accountComponent = (AccountComponent) ((Provider) adSlotCoordinator.adState).get();
                     if (accountComponent.isSignedIn()) {
                         OfflineStore account = accountComponent.getAccount();
                         StreamStore streams = account.getStreams();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PlaybackQueueSwitchHandler {
     public final Object owner;
 
@@ -19,7 +21,7 @@ public final class PlaybackQueueSwitchHandler {
     void handleMdxSwitchPlaybackQueueEvent(MdxSwitchPlaybackQueueEvent event) {
         Object queue = owner;
         MdxPlaybackQueueSwitcher queue2 = (MdxPlaybackQueueSwitcher) queue;
-        Provider3 queueProvider = queue2.queueProvider;
+        Provider queueProvider = queue2.queueProvider;
         PlaybackService player = (PlaybackService) queueProvider.get();
         // Timeline and buffering state are read before the location switch, so the resume decision
         // uses the pre-switch state.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Holds the current video and content ids taken from stage events, and hands each format change to
@@ -8,8 +9,8 @@ import java.util.concurrent.Executor;
  */
 public final class PlaybackReporter {
     public final PlayerFlags flags;
-    public final Provider3 sessionProvider;
-    public final Provider3 reporterProvider;
+    public final Provider sessionProvider;
+    public final Provider reporterProvider;
     public final QueryFactory streamUtil;
     public final Clock5 clock;
     public boolean reported;
@@ -19,7 +20,7 @@ public final class PlaybackReporter {
     private final Executor executor;
     private final FeatureFlagAccessor experiments;
 
-    public PlaybackReporter(CachedEntityStore settings, Provider3 sessionProvider, Provider3 reporterProvider, Executor executor, FeatureFlagAccessor experiments, PlayerFlags flags, QueryFactory streamUtil, Clock5 clock) {
+    public PlaybackReporter(CachedEntityStore settings, Provider sessionProvider, Provider reporterProvider, Executor executor, FeatureFlagAccessor experiments, PlayerFlags flags, QueryFactory streamUtil, Clock5 clock) {
         this.settings = settings;
         this.sessionProvider = sessionProvider;
         this.reporterProvider = reporterProvider;

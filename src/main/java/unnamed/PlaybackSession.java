@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Tracks one playback session: a logger taken from sessionBinder, four state flags, and a byte
  * counter that receives the broadcaster's load events.
@@ -7,7 +9,7 @@ package unnamed;
 public final class PlaybackSession {
     public final PlaybackModalityManager config;
     public final PlaybackConfig analytics;
-    private final Provider3 host;
+    private final Provider host;
     public final ByteCounter eventSink;
     public SessionListener listener;
     public Provider5 sessionBinder;
@@ -16,7 +18,7 @@ public final class PlaybackSession {
     public boolean seeking;
     public boolean ended;
 
-    public PlaybackSession(ListenerBroadcaster broadcaster, PlaybackModalityManager modalityManager, PlaybackConfig config, Provider3 host) {
+    public PlaybackSession(ListenerBroadcaster broadcaster, PlaybackModalityManager modalityManager, PlaybackConfig config, Provider host) {
         // The field names do not follow the types: config holds the modality manager and analytics
         // holds the PlaybackConfig.
         this.config = modalityManager;

@@ -8,6 +8,7 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.base.Optional;
+import javax.inject.Provider;
 
 public final class PlaybackSessionFactory {
    private final RequestFactory6 requestFactory;
@@ -280,13 +281,13 @@ public final class PlaybackSessionFactory {
    public final PlaybackSession newSession(LifecycleCallbacks3 callbacks) {
       Identity identity = this.playbackSource.getEmpty();
       identity.getClass();
-      SharedHelper helper = (SharedHelper)((Provider3)this.liveProvider.primaryHolder).get();
+      SharedHelper helper = (SharedHelper)((Provider)this.liveProvider.primaryHolder).get();
       helper.getClass();
       Set sessionConfigurators = (Set)((InstanceHolder)this.liveProvider.quaternaryHolder).value;
       sessionConfigurators.getClass();
-      Object provided = ((Provider3)this.liveProvider.secondaryHolder).get();
+      Object provided = ((Provider)this.liveProvider.secondaryHolder).get();
       provided.getClass();
-      ExperimentFlags flags = (ExperimentFlags)((Provider3)this.liveProvider.tertiaryHolder).get();
+      ExperimentFlags flags = (ExperimentFlags)((Provider)this.liveProvider.tertiaryHolder).get();
       flags.getClass();
       PlaybackSession session = new PlaybackSession(this.dataProvider, identity, this.useLegacyFormat, helper, sessionConfigurators, (Provider2)provided, flags);
       // sourceId is the factory's playlistId, not the playlistId passed to createPlaybackSession,

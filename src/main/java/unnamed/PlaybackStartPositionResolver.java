@@ -7,16 +7,17 @@ import java.time.Instant;
 
 import java.util.Arrays;
 import java.util.Locale;
+import javax.inject.Provider;
 
 public final class PlaybackStartPositionResolver {
     private final InstantClock clock;
-    private final Provider3 playerProvider;
+    private final Provider playerProvider;
 
     static {
         LogUtil2.prefixTag("PlaybackStartPositionResolver");
     }
 
-    public PlaybackStartPositionResolver(InstantClock clock, FeatureFlags featureFlags, Provider3 playerProvider) {
+    public PlaybackStartPositionResolver(InstantClock clock, FeatureFlags featureFlags, Provider playerProvider) {
         this.clock = clock;
         this.playerProvider = playerProvider;
     }

@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * The four Object fields take a different type and role depending on the constructor. Each
@@ -178,7 +179,7 @@ public final class PlaybackStartSupport {
     * each call, and the chained callback runs on the Executor held in config.
     */
    public final ListenableFuture fetchAccountState() {
-      ListenableFuture accountFuture = ((BackgroundTaskScheduler) ((Provider3) this.executor).get()).fetchAccountAsync(((ResultSource3) ((Provider3) this.sourceProvider).get()).getEmpty());
+      ListenableFuture accountFuture = ((BackgroundTaskScheduler) ((Provider) this.executor).get()).fetchAccountAsync(((ResultSource3) ((Provider) this.sourceProvider).get()).getEmpty());
       DispatchFunction8 callback = new DispatchFunction8(this, 17);
       return FutureUtils.chain(accountFuture, new DispatchingFunction(callback, 19), (Executor) this.config);
    }
@@ -202,10 +203,10 @@ public final class PlaybackStartSupport {
     * throw NullPointerException before the controller is built.
     */
    public final PlaybackController5 createController(PlaybackService service, ReelConfigAccessor configAccessor) {
-      return new PlaybackController5(Objects.requireNonNull((ElementPresenter) ((Provider3) this.provider).get()),
-            Objects.requireNonNull((AdapterBinder) ((Provider3) this.executor).get()),
-            Objects.requireNonNull((LayersInteractionLoggerProvider) ((Provider3) this.sourceProvider).get()),
-            Objects.requireNonNull((Executor) ((Provider3) this.config).get()),
+      return new PlaybackController5(Objects.requireNonNull((ElementPresenter) ((Provider) this.provider).get()),
+            Objects.requireNonNull((AdapterBinder) ((Provider) this.executor).get()),
+            Objects.requireNonNull((LayersInteractionLoggerProvider) ((Provider) this.sourceProvider).get()),
+            Objects.requireNonNull((Executor) ((Provider) this.config).get()),
             Objects.requireNonNull(service), Objects.requireNonNull(configAccessor));
    }
 
@@ -266,7 +267,7 @@ public final class PlaybackStartSupport {
       this.provider = new WeakReference(renderer);
    }
 
-   public PlaybackStartSupport(Context context, Provider3 executorProvider, Provider3 sourceProvider, Executor executor) {
+   public PlaybackStartSupport(Context context, Provider executorProvider, Provider sourceProvider, Executor executor) {
       super();
       if (context == null) {
          throw new NullPointerException();
@@ -285,7 +286,7 @@ public final class PlaybackStartSupport {
    /**
     * Arguments are checked in order; the first null one throws NullPointerException.
     */
-   public PlaybackStartSupport(Provider3 configProvider, Provider3 executorProvider, Provider3 sourceProvider, Provider3 provider, byte[] marker) {
+   public PlaybackStartSupport(Provider configProvider, Provider executorProvider, Provider sourceProvider, Provider provider, byte[] marker) {
       super();
       if (configProvider == null) {
          throw new NullPointerException();
@@ -309,7 +310,7 @@ public final class PlaybackStartSupport {
       }
    }
 
-   public PlaybackStartSupport(Provider3 provider, Provider3 executorProvider, Provider3 sourceProvider, Provider3 configProvider) {
+   public PlaybackStartSupport(Provider provider, Provider executorProvider, Provider sourceProvider, Provider configProvider) {
       super();
       this.provider = provider;
       if (executorProvider == null) {

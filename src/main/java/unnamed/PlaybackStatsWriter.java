@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PlaybackStatsWriter implements PlaybackConfigurator {
-    private final Provider3 playerProvider;
+    private final Provider playerProvider;
 
     /**
      * A null provider throws a NullPointerException.
      */
-    public PlaybackStatsWriter(Provider3 playerProvider) {
+    public PlaybackStatsWriter(Provider playerProvider) {
         super();
         if(playerProvider != null) {
             this.playerProvider = playerProvider;

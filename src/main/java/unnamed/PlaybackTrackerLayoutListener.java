@@ -1,17 +1,18 @@
 package unnamed;
 import com.google.common.collect.ImmutableSet;
+import javax.inject.Provider;
 
 /**
  * Dispatches a playback tracker opportunity when a playback tracking slot enters
  * a discovery playback tracker layout.
  */
 public final class PlaybackTrackerLayoutListener implements SlotEnterListener {
-  private final Provider3<AdSlotScheduler> dispatcherProvider;
-  public final Provider3<PlaybackTrackerRegistry> playbackTrackerProvider;
+  private final Provider<AdSlotScheduler> dispatcherProvider;
+  public final Provider<PlaybackTrackerRegistry> playbackTrackerProvider;
   private final ImmutableSet supportedSlotTypes;
 
   public PlaybackTrackerLayoutListener(
-      Provider3<AdSlotScheduler> dispatcherProvider, Provider3<PlaybackTrackerRegistry> playbackTrackerProvider, ImmutableSet supportedSlotTypes) {
+      Provider<AdSlotScheduler> dispatcherProvider, Provider<PlaybackTrackerRegistry> playbackTrackerProvider, ImmutableSet supportedSlotTypes) {
     this.dispatcherProvider = dispatcherProvider;
     this.playbackTrackerProvider = playbackTrackerProvider;
     this.supportedSlotTypes = supportedSlotTypes;

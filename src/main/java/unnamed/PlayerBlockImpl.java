@@ -6,6 +6,7 @@ import java.util.stream.Stream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Serves player block requests by forwarding them to the session's playback service, caption
@@ -97,7 +98,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
         if ((flags & 1) != 0 && session.getConfigStore().isControllerEnabled()) {
             Optional optionalController = this.optionalController;
             if (optionalController.isPresent()) {
-                PlaybackController controller = (PlaybackController) ((Provider3) optionalController.get()).get();
+                PlaybackController controller = (PlaybackController) ((Provider) optionalController.get()).get();
                 boolean active = cameraData.active;
                 controller.release();
             }
@@ -280,7 +281,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
         if (session.getConfigStore().isControllerEnabled()) {
             Optional optionalController = this.optionalController;
             if (optionalController.isPresent()) {
-                Provider3 controller = (Provider3) optionalController.get();
+                Provider controller = (Provider) optionalController.get();
                 PlaybackController controllerValue = (PlaybackController) controller.get();
                 active = controllerValue.isActive();
             } else {

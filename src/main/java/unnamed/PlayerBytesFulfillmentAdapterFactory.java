@@ -1,28 +1,29 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds the player-bytes adapters. Branches are tested in order and the first matching class
  * wins.
  */
 public final class PlayerBytesFulfillmentAdapterFactory implements AdapterFactory {
-   private final Provider3 slotDataStoreProvider;
-   private final Provider3 playbackNotifierProvider;
-   private final Provider3 clientConfigProvider;
-   private final Provider3 throttleStoreProvider;
-   private final Provider3 layoutBuilderProvider;
-   private final Provider3 slotEventHubProvider;
-   private final Provider3 slotStateTrackerProvider;
-   private final Provider3 sharedStateHolderProvider;
-   private final Provider3 playbackMonitorProvider;
-   private final Provider3 adSegmentManagerProvider;
+   private final Provider slotDataStoreProvider;
+   private final Provider playbackNotifierProvider;
+   private final Provider clientConfigProvider;
+   private final Provider throttleStoreProvider;
+   private final Provider layoutBuilderProvider;
+   private final Provider slotEventHubProvider;
+   private final Provider slotStateTrackerProvider;
+   private final Provider sharedStateHolderProvider;
+   private final Provider playbackMonitorProvider;
+   private final Provider adSegmentManagerProvider;
    private final Clock5 forecastConfig;
-   private final Provider3 slotSchedulerProvider;
+   private final Provider slotSchedulerProvider;
    private final Executor videoExecutor;
    private final Executor backgroundExecutor;
    private final PlaybackQueueManager2 slotRegistry;
-   private final Provider3 adBreakManagerProvider;
+   private final Provider adBreakManagerProvider;
    private final AdFeatureFlags config;
 
    @Override
@@ -57,7 +58,7 @@ public final class PlayerBytesFulfillmentAdapterFactory implements AdapterFactor
     * videoExecutor, and adBreakManagerProvider comes before adSegmentManagerProvider. Swapping
     * these arguments still compiles.
     */
-   public PlayerBytesFulfillmentAdapterFactory(Provider3 slotDataStoreProvider, Provider3 playbackNotifierProvider, Provider3 clientConfigProvider, Provider3 throttleStoreProvider, Provider3 layoutBuilderProvider, Provider3 slotEventHubProvider, Provider3 slotStateTrackerProvider, Provider3 sharedStateHolderProvider, Provider3 playbackMonitorProvider, Provider3 adBreakManagerProvider, Provider3 adSegmentManagerProvider, Clock5 forecastConfig, Provider3 slotSchedulerProvider, PlaybackQueueManager2 slotRegistry, Executor backgroundExecutor, Executor videoExecutor, AdFeatureFlags featureFlags) {
+   public PlayerBytesFulfillmentAdapterFactory(Provider slotDataStoreProvider, Provider playbackNotifierProvider, Provider clientConfigProvider, Provider throttleStoreProvider, Provider layoutBuilderProvider, Provider slotEventHubProvider, Provider slotStateTrackerProvider, Provider sharedStateHolderProvider, Provider playbackMonitorProvider, Provider adBreakManagerProvider, Provider adSegmentManagerProvider, Clock5 forecastConfig, Provider slotSchedulerProvider, PlaybackQueueManager2 slotRegistry, Executor backgroundExecutor, Executor videoExecutor, AdFeatureFlags featureFlags) {
       this.slotDataStoreProvider = slotDataStoreProvider;
       this.playbackNotifierProvider = playbackNotifierProvider;
       this.clientConfigProvider = clientConfigProvider;

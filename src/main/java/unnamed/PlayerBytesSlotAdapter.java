@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Slot adapter for slots of type {@code SLOT_TYPE_PLAYER_BYTES}.
@@ -45,8 +46,8 @@ public class PlayerBytesSlotAdapter implements SlotAdapter, SlotPlaybackListener
 
   private final Executor executor;
 
-  private final Provider3 adConfig;
-  private final Provider3 adapterProvider;
+  private final Provider adConfig;
+  private final Provider adapterProvider;
 
   private final boolean useNewFlow;
 
@@ -59,10 +60,10 @@ public class PlayerBytesSlotAdapter implements SlotAdapter, SlotPlaybackListener
       EventBus eventBus,
       Executor executor,
       PingTriggerRegistry adRequestQueue,
-      Provider3 adConfig,
+      Provider adConfig,
       Context context,
       PlayerHost playerProvider,
-      Provider3 adapterProvider,
+      Provider adapterProvider,
       FeatureFlagAccessor config2) {
 
     this.slotCallback = slotCallback;

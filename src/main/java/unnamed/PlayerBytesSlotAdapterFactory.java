@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Checks run in order and the first match picks the adapter; unmatched slots are rejected.
@@ -10,47 +11,47 @@ import java.util.concurrent.Executor;
 public final class PlayerBytesSlotAdapterFactory
     implements TriggerResolver {
 
-  private final Provider3 quotaProvider;
-  private final Provider3 stateProvider;
-  private final Provider3 scheduler;
+  private final Provider quotaProvider;
+  private final Provider stateProvider;
+  private final Provider scheduler;
   private final Clock5 clock;
   private final AdFeatureFlags featureFlags;
-  private final Provider3 adapterProvider;
+  private final Provider adapterProvider;
 
-  private final Provider3 feedProvider;
+  private final Provider feedProvider;
   private final FeatureFlagAccessor experiments;
 
-  private final Provider3 session;
+  private final Provider session;
 
-  private final Provider3 bridgeProvider;
+  private final Provider bridgeProvider;
 
   private final Executor executor;
-  private final Provider3 adRequestQueue;
+  private final Provider adRequestQueue;
   private final Context context;
   private final PlayerHost playerProvider;
-  private final Provider3 fetcher;
+  private final Provider fetcher;
 
-  private final Provider3 videoProvider;
+  private final Provider videoProvider;
 
   /**
    * Parameter names differ from the fields they fill; follow the assignments below when rewiring.
    */
   public PlayerBytesSlotAdapterFactory(
-      Provider3 adPlaybackTriggerApi,
-      Provider3 eventBus,
-      Provider3 quotaProvider,
-      Provider3 pingQueue,
+      Provider adPlaybackTriggerApi,
+      Provider eventBus,
+      Provider quotaProvider,
+      Provider pingQueue,
       Executor executor,
-      Provider3 adRequestQueue,
-      Provider3 adCommandHandle,
+      Provider adRequestQueue,
+      Provider adCommandHandle,
       Clock5 clock,
-      Provider3 adSegmentManager,
+      Provider adSegmentManager,
       AdFeatureFlags featureFlags,
-      Provider3 playbackCache,
-      Provider3 adConfig,
+      Provider playbackCache,
+      Provider adConfig,
       Context context,
       PlayerHost playerProvider,
-      Provider3 adapterProvider,
+      Provider adapterProvider,
       FeatureFlagAccessor experiments) {
     this.scheduler = adPlaybackTriggerApi;
     this.session = eventBus;
@@ -96,10 +97,10 @@ public final class PlayerBytesSlotAdapterFactory
       AdSegmentManager adSegmentManager = (AdSegmentManager) this.bridgeProvider.get();
       AdFeatureFlags useSsdaiFeature = this.featureFlags;
       PlaybackCache2 liveStreamTracker = (PlaybackCache2) this.fetcher.get();
-      Provider3 adConfig = this.feedProvider;
+      Provider adConfig = this.feedProvider;
       Context mContext = this.context;
       PlayerHost playerProvider = this.playerProvider;
-      Provider3 adapterProvider = this.adapterProvider;
+      Provider adapterProvider = this.adapterProvider;
       FeatureFlagAccessor config = this.experiments;
       return new LivePlayerBytesSlotAdapter(
           adSlotCallback,

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each user action is logged first, then goes to the installed override handler if there is one,
  * else to the default player or queue call.
  */
 public final class PlayerControls {
-   private final Provider3 playerProvider;
-   private final Provider3 secondaryProvider;
+   private final Provider playerProvider;
+   private final Provider secondaryProvider;
    private final InteractionTracker eventLogger;
    private final PlaybackModalityManager configuration;
    private final PlaybackPauseState playbackFlags;
@@ -26,7 +28,7 @@ public final class PlayerControls {
     * thrown. featureFlags is only checked, never stored. holder.value must be a
     * ClickTrackingParams or the cast fails.
     */
-   public PlayerControls(Provider3 playerProvider, Provider3 secondaryProvider, InteractionTracker eventLogger, PlaybackModalityManager configuration, PlaybackPauseState playbackFlags, ValueHolder7 holder, LiveSampler seekCoordinator, EventSink uiEventSink, PlaybackFeatureFlags featureFlags) {
+   public PlayerControls(Provider playerProvider, Provider secondaryProvider, InteractionTracker eventLogger, PlaybackModalityManager configuration, PlaybackPauseState playbackFlags, ValueHolder7 holder, LiveSampler seekCoordinator, EventSink uiEventSink, PlaybackFeatureFlags featureFlags) {
       this.playerProvider = playerProvider;
       this.secondaryProvider = secondaryProvider;
       if (eventLogger == null) {
@@ -160,13 +162,13 @@ public final class PlayerControls {
          // A restartThreshold of 0 or less turns restarting off. With threshold 3000 and
          // getMinMillis 5000 the current item restarts; with 2000 the player goes to the previous
          // item.
-         Provider3 player = this.playerProvider;
+         Provider player = this.playerProvider;
          CueSource cueSource;
          // Go to the previous item unless playback is past the restart threshold; otherwise restart the current one.
          if (!((PlaybackController4)player.get()).isSeekable() || this.restartThreshold <= 0
                || (cueSource = ((PlaybackController4)player.get()).getCueSource()) == null
                || cueSource.getMinMillis() <= this.restartThreshold) {
-            Provider3 queue = this.secondaryProvider;
+            Provider queue = this.secondaryProvider;
             NavigationDirection direction = NavigationDirection.PREVIOUS;
             // When there is no previous item, control falls through and the current item restarts
             // from 0.

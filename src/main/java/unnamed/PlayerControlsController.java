@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Drives the mini player's shuffle, repeat, thumbnail and info panel from playback state. attach
@@ -26,7 +27,7 @@ public final class PlayerControlsController extends PlaybackControllerBase imple
     public final HostActivity activity;
     public final StateListener3 visibilityListener;
     public final TooltipController disposer;
-    public final Provider3 playerStateSource;
+    public final Provider playerStateSource;
     public final LikeButtonController controllerFactory;
     public final Provider2 settingsProvider;
     public final PlayerFlags layoutProvider;
@@ -57,7 +58,7 @@ public final class PlayerControlsController extends PlaybackControllerBase imple
     private final ThumbnailLoader repeatButtonController;
     public LargeRendererRequest loggingParams;
 
-    public PlayerControlsController(MiniPlayerView view, HostActivity hostActivity, PlaybackService playbackService, PlayerFlags flags, ValueHolder7 provider42, TooltipController tooltipController, Provider3 provider13, LayersInteractionLogger interactionLogger, LikeButtonController likeButtonController,
+    public PlayerControlsController(MiniPlayerView view, HostActivity hostActivity, PlaybackService playbackService, PlayerFlags flags, ValueHolder7 provider42, TooltipController tooltipController, Provider provider13, LayersInteractionLogger interactionLogger, LikeButtonController likeButtonController,
                                     Provider2 provider25, VideoCacheManager videoCacheManager, ScheduledExecutorService scheduledExecutorService1, Executor executor, Scheduler scheduler, InteractionLoggerController interactionLoggerController, Provider2 provider30,
                                     Provider2 provider35, MediaSessionController mediaSessionController, Provider2 provider2, ValueWrapper adjustmentsProvider, ButtonFactory buttonFactory, DownloadStatusHolder downloadStatusHolder, OfflineSyncCoordinator offlineSyncCoordinator, RequestHelper requestHelper,
                                     FeatureFlagAccessor settings, ResourceFetcher resourceFetcher, Environment2 environment, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor baseFlags, AdOverlayManager musicService) {

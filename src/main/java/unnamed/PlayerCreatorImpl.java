@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultPlayer from the injected providers and brings it into its initial pending state.
@@ -12,56 +13,56 @@ import java.util.concurrent.Executor;
  * returns at that moment.
  */
 public final class PlayerCreatorImpl implements PlayerCreator {
-    private final Provider3 sessionManager;
-    private final Provider3 mediaSource;
-    private final Provider3 scheduler;
-    private final Provider3 networkState;
-    private final Provider3 audioRoute;
-    private final Provider3 playerConfig;
-    private final Provider3 trackSelector;
-    private final Provider3 bandwidthMeter;
-    private final Provider3 loadControl;
-    private final Provider3 clock;
-    private final Provider3 contextProvider;
-    private final Provider3 filterProvider;
-    private final Provider3 renderers;
-    private final Provider3 eventBus;
-    private final Provider3 analytics;
-    private final Provider3 errorReporter;
-    private final Provider3 sessionToken;
-    private final Provider3 qualityProvider;
-    private final Provider3 streamResolver;
-    private final Provider3 adsLoader;
-    private final Provider3 timelineProvider;
-    private final Provider3 drmProvider;
-    private final Provider3 offlineStore;
-    private final Provider3 dataSourceFactory;
-    private final Provider3 pageSource;
-    private final Provider3 pageCache;
-    private final Provider3 watchHistory;
-    private final Provider3 subtitleProvider;
-    private final Provider3 deviceInfo;
-    private final Provider3 playbackExperiments;
-    private final Provider3 networkPolicy;
-    private final Provider3 thumbnailLoader;
-    private final Provider3 upgradeChecker;
-    private final Provider3 clipboard;
-    private final Provider3 executor;
-    private final Provider3 listenerSet;
-    private final Provider3 heartbeat;
-    private final Provider3 storageHelper;
+    private final Provider sessionManager;
+    private final Provider mediaSource;
+    private final Provider scheduler;
+    private final Provider networkState;
+    private final Provider audioRoute;
+    private final Provider playerConfig;
+    private final Provider trackSelector;
+    private final Provider bandwidthMeter;
+    private final Provider loadControl;
+    private final Provider clock;
+    private final Provider contextProvider;
+    private final Provider filterProvider;
+    private final Provider renderers;
+    private final Provider eventBus;
+    private final Provider analytics;
+    private final Provider errorReporter;
+    private final Provider sessionToken;
+    private final Provider qualityProvider;
+    private final Provider streamResolver;
+    private final Provider adsLoader;
+    private final Provider timelineProvider;
+    private final Provider drmProvider;
+    private final Provider offlineStore;
+    private final Provider dataSourceFactory;
+    private final Provider pageSource;
+    private final Provider pageCache;
+    private final Provider watchHistory;
+    private final Provider subtitleProvider;
+    private final Provider deviceInfo;
+    private final Provider playbackExperiments;
+    private final Provider networkPolicy;
+    private final Provider thumbnailLoader;
+    private final Provider upgradeChecker;
+    private final Provider clipboard;
+    private final Provider executor;
+    private final Provider listenerSet;
+    private final Provider heartbeat;
+    private final Provider storageHelper;
 
-    public PlayerCreatorImpl(Provider3 sessionManager, Provider3 mediaSource, Provider3 scheduler,
-                Provider3 networkState, Provider3 audioRoute, Provider3 playerConfig,
-                Provider3 trackSelector, Provider3 bandwidthMeter, Provider3 loadControl, Provider3 clock,
-                Provider3 contextProvider, Provider3 filterProvider, Provider3 renderers, Provider3 eventBus,
-                Provider3 analytics, Provider3 errorReporter, Provider3 sessionToken, Provider3 qualityProvider,
-                Provider3 streamResolver, Provider3 adsLoader, Provider3 timelineProvider, Provider3 drmProvider,
-                Provider3 offlineStore, Provider3 dataSourceFactory, Provider3 pageSource, Provider3 pageCache,
-                Provider3 watchHistory, Provider3 subtitleProvider, Provider3 deviceInfo,
-                Provider3 playbackExperiments, Provider3 networkPolicy, Provider3 thumbnailLoader,
-                Provider3 upgradeChecker, Provider3 clipboard, Provider3 executor, Provider3 listenerSet,
-                Provider3 heartbeat, Provider3 storageHelper) {
+    public PlayerCreatorImpl(Provider sessionManager, Provider mediaSource, Provider scheduler,
+                Provider networkState, Provider audioRoute, Provider playerConfig,
+                Provider trackSelector, Provider bandwidthMeter, Provider loadControl, Provider clock,
+                Provider contextProvider, Provider filterProvider, Provider renderers, Provider eventBus,
+                Provider analytics, Provider errorReporter, Provider sessionToken, Provider qualityProvider,
+                Provider streamResolver, Provider adsLoader, Provider timelineProvider, Provider drmProvider,
+                Provider offlineStore, Provider dataSourceFactory, Provider pageSource, Provider pageCache,
+                Provider watchHistory, Provider subtitleProvider, Provider deviceInfo,
+                Provider playbackExperiments, Provider networkPolicy, Provider thumbnailLoader,
+                Provider upgradeChecker, Provider clipboard, Provider executor, Provider listenerSet,
+                Provider heartbeat, Provider storageHelper) {
         // Only some providers are null-checked here. The others fail with NullPointerException at
         // their first get() inside create(), not at construction.
         Objects.requireNonNull(sessionManager);
@@ -158,13 +159,13 @@ public final class PlayerCreatorImpl implements PlayerCreator {
         PageEvent pageEvent = (PageEvent) Objects.requireNonNull(this.subtitleProvider.get());
         Provider2 deviceInfoProvider = (Provider2) Objects.requireNonNull(this.deviceInfo.get());
         // This is passed unresolved so the player can read it later. It gets no null check here.
-        Provider3 experimentsProvider = this.playbackExperiments;
+        Provider experimentsProvider = this.playbackExperiments;
         AdSlotScheduler networkPolicyScheduler = (AdSlotScheduler) Objects.requireNonNull(this.networkPolicy.get());
         QualityResolver qualityResolver = (QualityResolver) Objects.requireNonNull(this.thumbnailLoader.get());
         AppUpgradeChecker upgradeChecker = (AppUpgradeChecker) Objects.requireNonNull(this.upgradeChecker.get());
         Provider2 clipboardProvider = (Provider2) Objects.requireNonNull(this.clipboard.get());
         Executor executor = (Executor) Objects.requireNonNull(this.executor.get());
-        Provider3 listenerSetProvider = this.listenerSet;
+        Provider listenerSetProvider = this.listenerSet;
         HeartbeatController heartbeatController = (HeartbeatController) Objects.requireNonNull(this.heartbeat.get());
         PlaybackCache playbackCache = (PlaybackCache) Objects.requireNonNull(this.storageHelper.get());
         // The argument order must match the DefaultPlayer constructor. Several arguments share a

@@ -14,7 +14,7 @@ public final class PlayerEventSubscriber {
     }
 
     public final void release() {
-        ((Provider3) this.controller).release();
+        ((PlayerControlsPresenter) this.controller).release();
     }
 
     /**

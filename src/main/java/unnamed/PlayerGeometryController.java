@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Sizes the chat panel according to the player mode and tears down the current sheet on reset.
@@ -12,17 +13,17 @@ import java.util.List;
 public final class PlayerGeometryController {
     public ComponentRegistry3 currentSheet;
     private final ListenerHolder2 geometry;
-    public final Provider3 controllerProvider;
-    public final Provider3 clockProvider;
-    public final Provider3 stateProvider;
-    public final Provider3 dataProvider;
-    public final Provider3 panelProvider;
-    public final Provider3 sheetProvider;
+    public final Provider controllerProvider;
+    public final Provider clockProvider;
+    public final Provider stateProvider;
+    public final Provider dataProvider;
+    public final Provider panelProvider;
+    public final Provider sheetProvider;
     private final SessionHolder2 playerHost;
     public ConfigRefreshView view;
     public SessionStateMessage pendingState;
 
-    public PlayerGeometryController(Context context, ListenerHolder2 geometry, swz panelClock, Provider3 controllerProvider, Provider3 sheetProvider, Provider3 clockProvider, Provider3 stateProvider, Provider3 dataProvider, Provider3 panelProvider, SessionHolder2 playerHost) {
+    public PlayerGeometryController(Context context, ListenerHolder2 geometry, swz panelClock, Provider controllerProvider, Provider sheetProvider, Provider clockProvider, Provider stateProvider, Provider dataProvider, Provider panelProvider, SessionHolder2 playerHost) {
         this.controllerProvider = controllerProvider;
         this.clockProvider = clockProvider;
         this.stateProvider = stateProvider;

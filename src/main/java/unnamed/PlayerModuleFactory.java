@@ -7,12 +7,13 @@ import java.util.Optional;
 import java.util.Collections;
 import java.util.Set;
 import java.util.regex.Pattern;
+import javax.inject.Provider;
 
 /**
  * Static factory methods for the player graph. get() always throws NullPointerException.
  */
 public final class PlayerModuleFactory implements SingletonProvider {
-    public static HardeningListener selectHardeningListener(PlayerConfig flags, Provider3 allowUnsafeIntentOperationProvider, Provider3 defaultProvider) {
+    public static HardeningListener selectHardeningListener(PlayerConfig flags, Provider allowUnsafeIntentOperationProvider, Provider defaultProvider) {
         // Each getClass() call here and below is a null check that throws NullPointerException.
         flags.getClass();
         Object value;
@@ -27,7 +28,7 @@ public final class PlayerModuleFactory implements SingletonProvider {
         }
     }
 
-    public static InteractionLoggerController selectInteractionLogger(ExperimentFlags flags, Provider3 activityBeaconableProvider, Provider3 interactionLoggingHelperProvider) {
+    public static InteractionLoggerController selectInteractionLogger(ExperimentFlags flags, Provider activityBeaconableProvider, Provider interactionLoggingHelperProvider) {
         int flagBase = FeatureFlags6.baseValue;
         Object value;
         if (flags.isEnabled(1073830357)) {
@@ -39,7 +40,7 @@ public final class PlayerModuleFactory implements SingletonProvider {
         return (InteractionLoggerController) value;
     }
 
-    public static SettingsStore getSettingsStore(Provider3 settingsStoreProvider) {
+    public static SettingsStore getSettingsStore(Provider settingsStoreProvider) {
         Object value = settingsStoreProvider.get();
         value.getClass();
         return (SettingsStore) value;
@@ -59,7 +60,7 @@ public final class PlayerModuleFactory implements SingletonProvider {
         return (PlaybackBinding) value;
     }
 
-    public static Set getClientSet(Provider3 clientProvider, PlayerConfig config) {
+    public static Set getClientSet(Provider clientProvider, PlayerConfig config) {
         Set value;
         if (config.isOfflineMarkEnabled()) {
             value = Collections.singleton((ClientState) clientProvider.get());
@@ -144,11 +145,11 @@ public final class PlayerModuleFactory implements SingletonProvider {
         return (PlaybackService) value;
     }
 
-    public static SlotManager getSlotManager(Provider3 bundledPlaybackModeSelector, Optional optional) {
+    public static SlotManager getSlotManager(Provider bundledPlaybackModeSelector, Optional optional) {
         bundledPlaybackModeSelector.getClass();
         ModuleSupplier2 supplier = new ModuleSupplier2(bundledPlaybackModeSelector, 5);
         optional.isPresent();
-        SlotManager slotManager = (SlotManager) ((Provider3) supplier.provider).get();
+        SlotManager slotManager = (SlotManager) ((Provider) supplier.provider).get();
         slotManager.getClass();
         return slotManager;
     }

@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Shows a chip over the player that offers to connect to a target route. It binds once per item
@@ -18,13 +19,13 @@ import java.util.Map;
  */
 public final class PlayerOverlayChipPresenter {
     public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/watch/PlayerOverlayChipPresenter");
-    private final Provider3 enabledProvider;
+    private final Provider enabledProvider;
     private final Provider2 loggerProvider;
     public final ClickHandler clickHandler;
     public final Provider2 loggingContextProvider;
     public final Provider2 controllerProvider;
     public boolean dismissed = false;
-    private final Provider3 queueProvider;
+    private final Provider queueProvider;
     private final Animation fadeInAnimation;
     private final Animation fadeOutAnimation;
     public final Provider2 storeProvider;
@@ -50,7 +51,7 @@ public final class PlayerOverlayChipPresenter {
     public final Provider2 castSessionProvider;
     public final Provider2 playerStateProvider;
 
-    public PlayerOverlayChipPresenter(ChipCloudChipView chipCloudChipView, Provider2 loggerProvider, Provider2 routesProvider, Provider2 sessionProvider, Provider2 controllerProvider, Provider2 storeProvider, Provider2 playerStateProvider, ClickHandler clickHandler, Provider2 routeMapperProvider, Provider2 castSessionProvider, Provider3 queueProvider, Provider3 enabledProvider, Provider2 mediaBridgeProvider, Provider2 callbacksProvider, Provider2 eventBusProvider, Provider2 loggingContextProvider, Provider2 visualElementProvider) {
+    public PlayerOverlayChipPresenter(ChipCloudChipView chipCloudChipView, Provider2 loggerProvider, Provider2 routesProvider, Provider2 sessionProvider, Provider2 controllerProvider, Provider2 storeProvider, Provider2 playerStateProvider, ClickHandler clickHandler, Provider2 routeMapperProvider, Provider2 castSessionProvider, Provider queueProvider, Provider enabledProvider, Provider2 mediaBridgeProvider, Provider2 callbacksProvider, Provider2 eventBusProvider, Provider2 loggingContextProvider, Provider2 visualElementProvider) {
         this.chipView = chipCloudChipView;
         this.loggerProvider = loggerProvider;
         this.routesProvider = routesProvider;

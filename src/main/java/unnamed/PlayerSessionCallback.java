@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class PlayerSessionCallback extends BaseSessionCallback {
 
   private final Set<SessionCleanup> listeners;
-  private final Provider3 player;
+  private final Provider player;
 
   public PlayerSessionCallback(
-      Provider3 setup, Provider3 player) {
+      Provider setup, Provider player) {
     super(1);
 
     // Setup is fetched and initialized once here, at construction, not in prepare.

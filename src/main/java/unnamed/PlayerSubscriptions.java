@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Connects the playback state, track, mode, quality, elements and network streams to
@@ -14,7 +15,7 @@ public final class PlayerSubscriptions {
    private final ChainedFuture networkObservable;
    final ChainedFuture qualityObservable;
    final ChainedFuture trackObservable;
-   public final Provider3 clockProvider;
+   public final Provider clockProvider;
    /**
     * Volatile, so a write on one thread is visible to reads on other threads.
     */
@@ -25,7 +26,7 @@ public final class PlayerSubscriptions {
    public final Executor executor;
    final ChainedFuture modeObservable;
 
-   public PlayerSubscriptions(ImageZoomDependencies playerConfig, PlaybackStateHolder stateHolder, Provider2 playerState, Executor executor, Provider3 clockProvider, ChainedFuture modeObservable, ChainedFuture trackObservable, ChainedFuture qualityObservable, SectionListDependencies dependencies, final ChainedFuture networkObservable) {
+   public PlayerSubscriptions(ImageZoomDependencies playerConfig, PlaybackStateHolder stateHolder, Provider2 playerState, Executor executor, Provider clockProvider, ChainedFuture modeObservable, ChainedFuture trackObservable, ChainedFuture qualityObservable, SectionListDependencies dependencies, final ChainedFuture networkObservable) {
       this.disposables = new DisposableBag(0);
       this.playerConfig = playerConfig;
       this.stateHolder = stateHolder;

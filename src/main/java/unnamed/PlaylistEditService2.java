@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds and sends playlist edit requests. Results go through PlaylistEditHandler3, which posts
@@ -45,7 +46,7 @@ public final class PlaylistEditService2 extends RequestFactory7 {
         // The request context is only attached when either experiment flag is enabled.
         Optional optional = !((ExperimentFlags) ((Provider2) primary).get()).getBooleanFlagSafe(79, 45418013L, false)
                 && !((ExperimentFlags) ((Provider2) primary).get()).getBooleanFlagSafe(81, 45418016L, false) ? Optional.empty()
-                : Optional.of(((RequestContextHolder) ((Provider3) session.secondary).get()).context);
+                : Optional.of(((RequestContextHolder) ((Provider) session.secondary).get()).context);
         DownloadCoordinator downloadCoordinator = this.registry;
         return new PlaylistEditRequest(downloadCoordinator, identity, optional);
     }

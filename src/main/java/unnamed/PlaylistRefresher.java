@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Turns PlaylistRefreshParameters into one ActionResult per playlist id. The returned future is
@@ -148,7 +149,7 @@ public final class PlaylistRefresher implements AsyncFunction
 
             final List storedVideos = (List) playlistPair.second;
             final DownloadEnvironment store = offlineContext.store;
-            final float rank = ((LegacyDelegate) ((Provider3) store.settingsProvider).get()).getRank(playlistId);
+            final float rank = ((LegacyDelegate) ((Provider) store.settingsProvider).get()).getRank(playlistId);
             if(rank > 0.0f) {
                 final LogTagKey tagKey = LogTags.TAG;
             }

@@ -6,17 +6,18 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 // Entity provider for offline playlist sync policy entities.
 public final class PlaylistSyncEntityProvider
         implements OfflineVideoProvider {
 
     private final Executor executor;
-    private final Provider3 accountProvider;
+    private final Provider accountProvider;
     public static final Logger2 TAG = Logger2.forName("com/google/android/apps/youtube/music/offline/compat/entityprovider/MusicOfflinePlaylistSyncPolicyEntityProvider");
 
     public PlaylistSyncEntityProvider(Executor executor,
-                                      Provider3 accountProvider) {
+                                      Provider accountProvider) {
 
         this.executor = executor;
         this.accountProvider = accountProvider;

@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import android.support.v7.widget.RecyclerView;
+import javax.inject.Provider;
 
 /**
  * Turns the downloaded playlist configs into one sync task and resolves with a result. The result
@@ -63,25 +64,25 @@ public final class PlaylistSyncFunction implements AsyncFunction {
           secondary.getClass();
           primary.getClass();
           ComponentRegistry registry = (ComponentRegistry) tertiary;
-          Object settings = ((Provider3) registry.settings).get();
+          Object settings = ((Provider) registry.settings).get();
           settings.getClass();
-          Object analytics = ((Provider3) registry.analytics).get();
+          Object analytics = ((Provider) registry.analytics).get();
           analytics.getClass();
-          Context context = (Context) ((Provider3) registry.context).get();
+          Context context = (Context) ((Provider) registry.context).get();
           context.getClass();
-          ((ApiHelpers) ((Provider3) registry.apiHelpers).get()).getClass();
-          ((UiHelpers) ((Provider3) registry.uiHelpers).get()).getClass();
-          PlaylistId queueHolder = (PlaylistId) ((Provider3) registry.queueHolder).get();
+          ((ApiHelpers) ((Provider) registry.apiHelpers).get()).getClass();
+          ((UiHelpers) ((Provider) registry.uiHelpers).get()).getClass();
+          PlaylistId queueHolder = (PlaylistId) ((Provider) registry.queueHolder).get();
           queueHolder.getClass();
-          Object requestFactory = ((Provider3) registry.requestFactory).get();
+          Object requestFactory = ((Provider) registry.requestFactory).get();
           requestFactory.getClass();
-          Integer maxRetries = (Integer) ((Provider3) registry.maxRetries).get();
+          Integer maxRetries = (Integer) ((Provider) registry.maxRetries).get();
           maxRetries.getClass();
-          Executor executor = (Executor) ((Provider3) registry.executor).get();
+          Executor executor = (Executor) ((Provider) registry.executor).get();
           executor.getClass();
-          EventDispatcher eventDispatcher = (EventDispatcher) ((Provider3) registry.eventBus).get();
+          EventDispatcher eventDispatcher = (EventDispatcher) ((Provider) registry.eventBus).get();
           eventDispatcher.getClass();
-          ConfigHolder config = (ConfigHolder) ((Provider3) registry.config).get();
+          ConfigHolder config = (ConfigHolder) ((Provider) registry.config).get();
           config.getClass();
           PlaylistSyncTask2 playlistSyncTask = new PlaylistSyncTask2(playlistSyncRequest,
               (Provider2) secondary, (Provider2) primary, (Provider2) settings, (Provider2) analytics,

@@ -3,20 +3,21 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Each create call builds a new source, so a cached playlist result belongs only to that instance.
  */
 public final class PlaylistTracksSourceFactory implements TracksSourceFactory {
-    private final Provider3 contextProvider;
-    private final Provider3 executorProvider;
-    private final Provider3 configProvider;
-    private final Provider3 localStoreProvider;
-    private final Provider3 storeProvider;
-    private final Provider3 mediaStoreProvider;
-    private final Provider3 settingsProvider;
+    private final Provider contextProvider;
+    private final Provider executorProvider;
+    private final Provider configProvider;
+    private final Provider localStoreProvider;
+    private final Provider storeProvider;
+    private final Provider mediaStoreProvider;
+    private final Provider settingsProvider;
 
-    public PlaylistTracksSourceFactory(Provider3 contextProvider, Provider3 storeProvider, Provider3 mediaStoreProvider, Provider3 localStoreProvider, Provider3 configProvider, Provider3 executorProvider, Provider3 settingsProvider) {
+    public PlaylistTracksSourceFactory(Provider contextProvider, Provider storeProvider, Provider mediaStoreProvider, Provider localStoreProvider, Provider configProvider, Provider executorProvider, Provider settingsProvider) {
         // getClass is called only to fail fast on null. The settings provider is not checked here,
         // so a null one first fails inside create.
         contextProvider.getClass();

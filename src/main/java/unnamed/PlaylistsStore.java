@@ -10,35 +10,36 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public final class PlaylistsStore implements PlaylistsApi {
     public static final Logger2 log = Logger2.getLogger("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore");
-    public final Provider3 clockProvider;
+    public final Provider clockProvider;
     public final ConfigSource4 configSource;
     public final OfflineEventDispatcher dispatcher;
-    public final Provider3 downloadProvider;
-    public final Provider3 dependencyGraphProvider;
+    public final Provider downloadProvider;
+    public final Provider dependencyGraphProvider;
     public final Clock5 dbHelper;
     public final String accountId;
-    public final Provider3 entryProvider;
+    public final Provider entryProvider;
     public final ValueHolder7 holder;
     public final FeatureFlagAccessor flags;
-    public final Provider3 experimentProvider;
-    public final Provider3 expiryProvider;
+    public final Provider experimentProvider;
+    public final Provider expiryProvider;
     public final Executor executor;
     /**
      * When set from config, deletePlaylistAsync runs its callback on the thread that completes the
      * ready future instead of the background executor.
      */
     private final boolean directExecution;
-    public final Provider3 pendingProvider;
-    public final Provider3 playlistStoreProvider;
-    public final Provider3 syncProvider;
+    public final Provider pendingProvider;
+    public final Provider playlistStoreProvider;
+    public final Provider syncProvider;
     public final PlaylistTransferListener listener;
-    public final Provider3 statsProvider;
-    public final Provider3 storeProvider;
-    public final Provider3 videoStoreProvider;
-    public final Provider3 settingsProvider;
+    public final Provider statsProvider;
+    public final Provider storeProvider;
+    public final Provider videoStoreProvider;
+    public final Provider settingsProvider;
     public final CachedEntityStore settingsHolder;
     private final Executor backgroundExecutor;
     private final Map statusMap = new HashMap();
@@ -49,7 +50,7 @@ public final class PlaylistsStore implements PlaylistsApi {
     public static final long hourMillis = TimeUnit.HOURS.toMillis(1);
     private final OfflineVideoService transferService;
 
-    public PlaylistsStore(Clock5 dbHelper, String str, Provider3 syncProvider, ValueHolder7 valueHolder, Provider3 storeProvider, Provider3 downloadProvider, OfflineEventDispatcher dispatcher, Executor backgroundExecutor, Executor executor, PlaylistStore playlistStore, Provider3 playlistStoreProvider, Provider3 videoStoreProvider, Provider3 pendingProvider, Provider3 settingsProvider, Provider3 clockProvider, Provider3 entryProvider, Provider3 expiryProvider, OfflineVideoService offlineVideoService, Provider3 statsProvider, Provider3 experimentProvider, Provider3 dependencyGraphProvider, ConfigSource4 configSource4, CachedEntityStore cachedEntityStore, FeatureFlagAccessor featureFlagAccessor, ConfigReader configReader) {
+    public PlaylistsStore(Clock5 dbHelper, String str, Provider syncProvider, ValueHolder7 valueHolder, Provider storeProvider, Provider downloadProvider, OfflineEventDispatcher dispatcher, Executor backgroundExecutor, Executor executor, PlaylistStore playlistStore, Provider playlistStoreProvider, Provider videoStoreProvider, Provider pendingProvider, Provider settingsProvider, Provider clockProvider, Provider entryProvider, Provider expiryProvider, OfflineVideoService offlineVideoService, Provider statsProvider, Provider experimentProvider, Provider dependencyGraphProvider, ConfigSource4 configSource4, CachedEntityStore cachedEntityStore, FeatureFlagAccessor featureFlagAccessor, ConfigReader configReader) {
         this.dbHelper = dbHelper;
         this.accountId = str;
         this.syncProvider = syncProvider;
@@ -217,7 +218,7 @@ public final class PlaylistsStore implements PlaylistsApi {
             boolean isReady = offlineEventDispatcher.isReady();
             DataAccessor dataAccessor = null;
             if (isReady) {
-                Provider3 graphProvider = this.dependencyGraphProvider;
+                Provider graphProvider = this.dependencyGraphProvider;
                 CacheEntry entry = ((DependencyGraph) graphProvider.get()).getEntry(playlistId);
                 if (entry == null) {
                     AccountEntry accountEntry = ((DefaultOfflinePlaylistsStore) this.playlistStoreProvider.get()).getEntry(playlistId);

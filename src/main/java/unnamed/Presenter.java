@@ -23,6 +23,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.fragment.app.Fragment;
+import javax.inject.Provider;
 
 /**
  * Renders RenderData into one FrameLayout. A mini-app render goes through a WebViewManager
@@ -39,18 +40,18 @@ public final class Presenter extends BasePresenter {
     public boolean loaded;
     public final AccountSource accountSource;
     public final CommandRouter2 commandRouter;
-    private final Provider3 uploadProvider;
+    private final Provider uploadProvider;
     private final ExperimentFlags experimentFlags;
     public final WebViewController webViewSession;
-    private final Provider3 miniAppProvider;
+    private final Provider miniAppProvider;
     private final Map renderers;
-    private final Provider3 gameProvider;
-    private final Provider3 adapterProvider;
-    private final Provider3 pairProvider;
+    private final Provider gameProvider;
+    private final Provider adapterProvider;
+    private final Provider pairProvider;
     private final LatencyActionLoggerFactory loggerProvider;
-    private final Provider3 playerProvider;
-    private final Provider3 routeProvider;
-    private final Provider3 playbackProvider;
+    private final Provider playerProvider;
+    private final Provider routeProvider;
+    private final Provider playbackProvider;
     public final LoadingFrameLayout loadingFrame;
     private final HostActivity hostFragment;
     public final InteractionLogger2 clientContextSource;
@@ -60,15 +61,15 @@ public final class Presenter extends BasePresenter {
             AccountSource accountSource,
             CommandRouter2 commandRouter,
             WebViewController toWatchWebViewSession,
-            Provider3 multiProcessWebViewSessionProvider,
+            Provider multiProcessWebViewSessionProvider,
             Map renderers,
-            Provider3 presenterBuilderProvider,
-            Provider3 watchEndpointMutatorsProvider,
-            Provider3 requestStatsMapProvider,
-            Provider3 posterFrameProvider,
-            Provider3 sendFeedbackServicePresentersProvider,
-            Provider3 touchHelperProvider,
-            Provider3 player2,
+            Provider presenterBuilderProvider,
+            Provider watchEndpointMutatorsProvider,
+            Provider requestStatsMapProvider,
+            Provider posterFrameProvider,
+            Provider sendFeedbackServicePresentersProvider,
+            Provider touchHelperProvider,
+            Provider player2,
             LatencyActionLoggerFactory loggerFactory,
             ExperimentFlags experimentFlags,
             LoadingFrameLayout loadingFrame,
@@ -266,7 +267,7 @@ public final class Presenter extends BasePresenter {
                                 ((SettingsHolder) factory.settingsProvider),
                                 (UrlBuilder) factory.schedulerProvider,
                                 ((Actor) factory.mediaProvider),
-                                (Provider3) factory.sessionProvider
+                                (Provider) factory.sessionProvider
                         ));
                         break;
                     case 48:
@@ -274,7 +275,7 @@ public final class Presenter extends BasePresenter {
                                 .createRequest(data, clientContextSource));
                         break;
                     case 54:
-                        CommandRouter2 router = (CommandRouter2) (((Provider3) ((UrlBuilder) routeProvider.iI()).target).iI());
+                        CommandRouter2 router = (CommandRouter2) (((Provider) ((UrlBuilder) routeProvider.iI()).target).get());
                         // Throws NullPointerException if the provider chain yields null.
                         router.getClass();
                         requestData = ValueHolder.of(new NoOpWebViewDelegate(data, router));
@@ -284,15 +285,15 @@ public final class Presenter extends BasePresenter {
                         AccountSource account = accountSource;
                         Identity identity = account.getEmpty();
                         requestData = ValueHolder.of(new AdLayoutBuilderPresenterHolder(
-                                (LayoutDependency) ((Provider3) player2.layoutFactory).iI(),
-                                (LayoutDependency) ((Provider3) player2.config).iI(),
-                                (CommandRouter2) ((Provider3) player2.dialog).iI(),
-                                (LayoutDependency) ((Provider3) player2.adapter).iI(),
-                                (LayoutDependency) ((Provider3) player2.host).iI(),
-                                (LayoutDependency) ((Provider3) player2.renderer).iI(),
-                                (LayoutDependency) ((Provider3) player2.flags).iI(),
-                                (LayoutDependency) ((Provider3) player2.helper).iI(),
-                                (ExperimentFlags) ((Provider3) player2.activityLauncher).iI(),
+                                (LayoutDependency) ((Provider) player2.layoutFactory).get(),
+                                (LayoutDependency) ((Provider) player2.config).get(),
+                                (CommandRouter2) ((Provider) player2.dialog).get(),
+                                (LayoutDependency) ((Provider) player2.adapter).get(),
+                                (LayoutDependency) ((Provider) player2.host).get(),
+                                (LayoutDependency) ((Provider) player2.renderer).get(),
+                                (LayoutDependency) ((Provider) player2.flags).get(),
+                                (LayoutDependency) ((Provider) player2.helper).get(),
+                                (ExperimentFlags) ((Provider) player2.activityLauncher).get(),
                                 data,
                                 identity,
                                 clientContextSource,
@@ -301,7 +302,7 @@ public final class Presenter extends BasePresenter {
                         break;
                     case 63:
                         requestData = ValueHolder.of(new RfaIdvWebViewDelegate(
-                                Objects.requireNonNull((ExperimentFlags) ((Provider3) ((UrlBuilder) adapterProvider.iI()).target).iI()), hostFragment
+                                Objects.requireNonNull((ExperimentFlags) ((Provider) ((UrlBuilder) adapterProvider.iI()).target).get()), hostFragment
                         ));
                         break;
                     case 65:
@@ -883,7 +884,7 @@ public final class Presenter extends BasePresenter {
                     WebViewUseCase obj22 = WebViewUseCase.fromNumber(data.useCaseCode);
                     // Renderers are keyed by use case. A use case with no entry gets no extra
                     // attachment.
-                    Provider3 obj21 = (Provider3) renderers.get(
+                    Provider obj21 = (Provider) renderers.get(
                             obj22 != null ? obj22 : WebViewUseCase.WEB_VIEW_USE_CASE_UNSPECIFIED
                     );
                     if (obj21 != null) {

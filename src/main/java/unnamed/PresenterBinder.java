@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
+import javax.inject.Provider;
 
 /**
  * Builds row presenters and attaches their click listener. caseId 0 builds account rows; any other
@@ -16,9 +17,9 @@ public final class PresenterBinder implements ViewHolderFactory
      * the attached listener ignore clicks.
      */
     public WeakReference listenerRef;
-    private final Provider3 provider;
+    private final Provider provider;
     
-    public PresenterBinder(Provider3 provider, int caseId)
+    public PresenterBinder(Provider provider, int caseId)
     {
         this.caseId = caseId;
         this.provider = provider;

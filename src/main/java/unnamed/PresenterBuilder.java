@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builder for {@link PresenterConfig}; {@link #setBits} records which properties have been set and
@@ -32,7 +33,7 @@ public final class PresenterBuilder {
   public Queue pendingQueue;
   public SectionPresenter policy;
   private Provider2 contentTracker;
-  public Provider3 lifecycleSource;
+  public Provider lifecycleSource;
   public ValueHolder7 hostContext;
   private FeatureFlagAccessor experiments;
   public FeatureFlagAccessor primaryExperiments;
@@ -43,7 +44,7 @@ public final class PresenterBuilder {
   public boolean autoAdvance;
   public Executor workExecutor;
   public Executor callbackExecutor;
-  public Provider3 stateSource;
+  public Provider stateSource;
   public boolean prefetchEnabled;
   /**
    * Required bits are view 2, presenterAdapter 4, eventBus 128, uiControllerFactory 256,
@@ -113,7 +114,7 @@ public final class PresenterBuilder {
       Queue pendingQueue = this.pendingQueue;
       SectionPresenter policy = this.policy;
       Provider2 contentTracker = this.contentTracker;
-      Provider3 lifecycleSource = this.lifecycleSource;
+      Provider lifecycleSource = this.lifecycleSource;
       ValueHolder7 hostContext = this.hostContext;
       FeatureFlagAccessor experiments = this.experiments;
       FeatureFlagAccessor primaryExperiments = this.primaryExperiments;
@@ -124,7 +125,7 @@ public final class PresenterBuilder {
       boolean autoAdvance = this.autoAdvance;
       Executor workExecutor = this.workExecutor;
       Executor callbackExecutor = this.callbackExecutor;
-      Provider3 stateSource = this.stateSource;
+      Provider stateSource = this.stateSource;
       boolean prefetchEnabled = this.prefetchEnabled;
       // The public fields pendingEvents, pendingQueue and policy are ignored unless their bits
       // 0x10000, 0x80000 and 0x100000 are set, and defaults are used instead.

@@ -5,6 +5,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Maps an item to its component by runtime type. Types not matched here fall back to the
@@ -127,7 +128,7 @@ public final class PresenterFactory2 extends ElementRendererFactory {
       ButtonRowData buttonRow = (ButtonRowData) item;
       // The helper's provider field is cast to Provider3 before get, here and in the later
       // branches, so any other type fails with ClassCastException.
-      EventBus eventBus = (EventBus) ((Provider3) this.buttonRowHelper.eventBusProvider).get();
+      EventBus eventBus = (EventBus) ((Provider) this.buttonRowHelper.eventBusProvider).get();
       Objects.requireNonNull(eventBus);
       Objects.requireNonNull(buttonRow);
       return new ButtonRowSection(eventBus, buttonRow);
@@ -145,7 +146,7 @@ public final class PresenterFactory2 extends ElementRendererFactory {
     }
     if (item instanceof ListHolder) {
       ListHolder listHolder = (ListHolder) item;
-      EventBus eventBus = (EventBus) ((Provider3) this.eventHelper.eventBusProvider).get();
+      EventBus eventBus = (EventBus) ((Provider) this.eventHelper.eventBusProvider).get();
       Objects.requireNonNull(eventBus);
       Objects.requireNonNull(listHolder);
       return new EnclosingEventController(eventBus, listHolder);
@@ -153,20 +154,20 @@ public final class PresenterFactory2 extends ElementRendererFactory {
     if (item instanceof StartPageData) {
       StartPageData startPage = (StartPageData) item;
       StartPageController controller = this.startPageController;
-      Context context = (Context) ((Provider3) controller.contextProvider).get();
+      Context context = (Context) ((Provider) controller.contextProvider).get();
       Objects.requireNonNull(context);
-      EventBus eventBus = (EventBus) ((Provider3) controller.eventBusProvider).get();
+      EventBus eventBus = (EventBus) ((Provider) controller.eventBusProvider).get();
       Objects.requireNonNull(eventBus);
-      ElementLogger2 logger = (ElementLogger2) ((Provider3) controller.elementLoggerProvider).get();
+      ElementLogger2 logger = (ElementLogger2) ((Provider) controller.elementLoggerProvider).get();
       Objects.requireNonNull(logger);
       AdapterLoggerFactory adapterLoggerFactory =
-          (AdapterLoggerFactory) ((Provider3) controller.adapterLoggerFactoryProvider).get();
+          (AdapterLoggerFactory) ((Provider) controller.adapterLoggerFactoryProvider).get();
       Objects.requireNonNull(adapterLoggerFactory);
       // Creation fails here if this provider yields null.
       Objects.requireNonNull(
-          (StartPageController) ((Provider3) controller.startPageControllerProvider).get());
+          (StartPageController) ((Provider) controller.startPageControllerProvider).get());
       FeatureFlagAccessor featureFlags =
-          (FeatureFlagAccessor) ((Provider3) controller.featureFlagsProvider).get();
+          (FeatureFlagAccessor) ((Provider) controller.featureFlagsProvider).get();
       Objects.requireNonNull(featureFlags);
       Objects.requireNonNull(startPage);
       return new StartPagePresenter(context, eventBus, logger, adapterLoggerFactory, featureFlags,
@@ -181,7 +182,7 @@ public final class PresenterFactory2 extends ElementRendererFactory {
     }
     if (item instanceof ShelfData) {
       ShelfData shelfData = (ShelfData) item;
-      EventBus eventBus = (EventBus) ((Provider3) this.navigationHelper.eventBusProvider).get();
+      EventBus eventBus = (EventBus) ((Provider) this.navigationHelper.eventBusProvider).get();
       Objects.requireNonNull(eventBus);
       Objects.requireNonNull(shelfData);
       return new EnclosingNavigationController(
@@ -193,29 +194,29 @@ public final class PresenterFactory2 extends ElementRendererFactory {
       ItemListBuilder itemList = (ItemListBuilder) item;
       PopupSessionFactory factory = this.popupSessionFactory;
       ComponentRegistry componentRegistry =
-          (ComponentRegistry) ((Provider3) factory.componentRegistryProvider).get();
+          (ComponentRegistry) ((Provider) factory.componentRegistryProvider).get();
       Objects.requireNonNull(componentRegistry);
-      EventBus eventBus = (EventBus) ((Provider3) factory.eventBusProvider).get();
+      EventBus eventBus = (EventBus) ((Provider) factory.eventBusProvider).get();
       Objects.requireNonNull(eventBus);
-      ElementLogger2 logger = (ElementLogger2) ((Provider3) factory.elementLoggerProvider).get();
+      ElementLogger2 logger = (ElementLogger2) ((Provider) factory.elementLoggerProvider).get();
       Objects.requireNonNull(logger);
       ComponentConverter converter =
-          (ComponentConverter) ((Provider3) factory.firstConverterProvider).get();
+          (ComponentConverter) ((Provider) factory.firstConverterProvider).get();
       Objects.requireNonNull(converter);
       ComponentConverter secondConverter =
-          (ComponentConverter) ((Provider3) factory.secondConverterProvider).get();
+          (ComponentConverter) ((Provider) factory.secondConverterProvider).get();
       Objects.requireNonNull(secondConverter);
       FeatureFlagAccessor featureFlags =
-          (FeatureFlagAccessor) ((Provider3) factory.featureFlagsProvider).get();
+          (FeatureFlagAccessor) ((Provider) factory.featureFlagsProvider).get();
       Objects.requireNonNull(featureFlags);
       FeatureFlagAccessor secondaryFeatureFlags =
-          (FeatureFlagAccessor) ((Provider3) factory.secondaryFeatureFlagsProvider).get();
+          (FeatureFlagAccessor) ((Provider) factory.secondaryFeatureFlagsProvider).get();
       Objects.requireNonNull(secondaryFeatureFlags);
       HostController hostController =
-          (HostController) ((Provider3) factory.hostControllerProvider).get();
+          (HostController) ((Provider) factory.hostControllerProvider).get();
       Objects.requireNonNull(hostController);
       GridAdapterFactory gridAdapterFactory =
-          (GridAdapterFactory) ((Provider3) factory.gridAdapterFactoryProvider).get();
+          (GridAdapterFactory) ((Provider) factory.gridAdapterFactoryProvider).get();
       Objects.requireNonNull(gridAdapterFactory);
       // parent is forwarded to the session, and the check below decides whether the item is bound
       // now.
@@ -253,11 +254,11 @@ public final class PresenterFactory2 extends ElementRendererFactory {
       Objects.requireNonNull(sections);
       // All three providers must yield non-null values before SectionsController is built from
       // sections alone.
-      Context context = (Context) ((Provider3) manager.provider).get();
+      Context context = (Context) ((Provider) manager.provider).get();
       Objects.requireNonNull(context);
-      ElementLogger2 logger = (ElementLogger2) ((Provider3) manager.listeners).get();
+      ElementLogger2 logger = (ElementLogger2) ((Provider) manager.listeners).get();
       Objects.requireNonNull(logger);
-      CommandRouter2 hierarchy = (CommandRouter2) ((Provider3) manager.executor).get();
+      CommandRouter2 hierarchy = (CommandRouter2) ((Provider) manager.executor).get();
       Objects.requireNonNull(hierarchy);
       return new SectionsController(sections);
     }
@@ -267,21 +268,21 @@ public final class PresenterFactory2 extends ElementRendererFactory {
       Objects.requireNonNull(args);
       // provider holds the Context and runtimeErrorReporter the first Executor. Both Executors
       // share a type, so their order in the call below must match the constructor.
-      Context provider = (Context) ((Provider3) controller.repository).get();
+      Context provider = (Context) ((Provider) controller.repository).get();
       Objects.requireNonNull(provider);
-      EventBus bus = (EventBus) ((Provider3) controller.queueSource).get();
+      EventBus bus = (EventBus) ((Provider) controller.queueSource).get();
       Objects.requireNonNull(bus);
-      DownloadStore repository = (DownloadStore) ((Provider3) controller.shuffleModeState).get();
+      DownloadStore repository = (DownloadStore) ((Provider) controller.shuffleModeState).get();
       Objects.requireNonNull(repository);
-      Executor runtimeErrorReporter = (Executor) ((Provider3) controller.handlerProvider).get();
+      Executor runtimeErrorReporter = (Executor) ((Provider) controller.handlerProvider).get();
       Objects.requireNonNull(runtimeErrorReporter);
-      Executor executor = (Executor) ((Provider3) controller.playbackListener).get();
+      Executor executor = (Executor) ((Provider) controller.playbackListener).get();
       Objects.requireNonNull(executor);
-      Clock5 shuffleEnabledState = (Clock5) ((Provider3) controller.shuffleEnabledState).get();
+      Clock5 shuffleEnabledState = (Clock5) ((Provider) controller.shuffleEnabledState).get();
       Objects.requireNonNull(shuffleEnabledState);
-      EntityProvider trackList = (EntityProvider) ((Provider3) controller.trackList).get();
+      EntityProvider trackList = (EntityProvider) ((Provider) controller.trackList).get();
       Objects.requireNonNull(trackList);
-      PlaylistDataLoader loader = (PlaylistDataLoader) ((Provider3) controller.player).get();
+      PlaylistDataLoader loader = (PlaylistDataLoader) ((Provider) controller.player).get();
       Objects.requireNonNull(loader);
       // parent goes between shuffleEnabledState and trackList and is not null-checked in this
       // method.
@@ -294,10 +295,10 @@ public final class PresenterFactory2 extends ElementRendererFactory {
       FeedItemsData feedItems = (FeedItemsData) item;
       FeedItemsSectionFactory factory = this.feedItemsSectionFactory;
       ComponentRegistry componentRegistry =
-          (ComponentRegistry) ((Provider3) factory.componentRegistryProvider).get();
+          (ComponentRegistry) ((Provider) factory.componentRegistryProvider).get();
       Objects.requireNonNull(componentRegistry);
       ComponentConverter presenter =
-          (ComponentConverter) ((Provider3) factory.converterProvider).get();
+          (ComponentConverter) ((Provider) factory.converterProvider).get();
       Objects.requireNonNull(presenter);
       return new ResponsiveFeedItemsSection(
           componentRegistry,

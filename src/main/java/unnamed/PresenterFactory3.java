@@ -2,23 +2,24 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import javax.inject.Provider;
 
 /**
  * Builds a new ItemPresenter on each call. Every provider's get() runs per call, so each holder
  * receives whatever the providers return at that moment.
  */
 public final class PresenterFactory3 implements ViewHolderFactory {
-    private final Provider3 activityProvider;
-    private final Provider3 commonProvider;
-    private final Provider3 pageProvider;
-    private final Provider3 viewModelProvider;
-    private final Provider3 adapterProvider;
-    private final Provider3 layoutProvider;
-    private final Provider3 dataProvider;
-    private final Provider3 eventProvider;
-    private final Provider3 settingsProvider;
+    private final Provider activityProvider;
+    private final Provider commonProvider;
+    private final Provider pageProvider;
+    private final Provider viewModelProvider;
+    private final Provider adapterProvider;
+    private final Provider layoutProvider;
+    private final Provider dataProvider;
+    private final Provider eventProvider;
+    private final Provider settingsProvider;
 
-    public PresenterFactory3(Provider3 activityProvider, Provider3 commonProvider, Provider3 pageProvider, Provider3 viewModelProvider, Provider3 adapterProvider, Provider3 layoutProvider, Provider3 dataProvider, Provider3 eventProvider, Provider3 settingsProvider) {
+    public PresenterFactory3(Provider activityProvider, Provider commonProvider, Provider pageProvider, Provider viewModelProvider, Provider adapterProvider, Provider layoutProvider, Provider dataProvider, Provider eventProvider, Provider settingsProvider) {
         // getClass() is a null check. adapterProvider, layoutProvider and settingsProvider are not
         // checked here, so a null one fails only on the first createViewHolder call.
         activityProvider.getClass();

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Warm-up task: it builds a full set of elements services and renders a small tree once, then
@@ -42,8 +43,8 @@ public final class PrewarmTask implements Runnable {
         try {
             RequestHelper cfg = this.config;
 
-            SectionListDependencies dependencies = (SectionListDependencies) ((Provider3) cfg.mapC).get();
-            dependencies.createController((LayersInteractionLogger) ((Provider3) cfg.mapD).get());
+            SectionListDependencies dependencies = (SectionListDependencies) ((Provider) cfg.mapC).get();
+            dependencies.createController((LayersInteractionLogger) ((Provider) cfg.mapD).get());
 
             NoOpFrameScheduler scheduler = new NoOpFrameScheduler();
             Supplier2 argsSupplier = new ResultSupplier(cfg, 6);

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * One Runnable for several jobs, selected by caseId. The required target type and the meaning of
@@ -57,7 +58,7 @@ public final class ProbeTask implements Runnable {
                     // With flag 1073814456 off, URIs are skipped while the network is not
                     // connected or connecting. With it on, requests go out regardless.
                     if (!experiments.isEnabled(1073814456)) {
-                        if (!((NetworkStateMonitor) ((Provider3) coordinator.container).get()).isConnectedOrConnecting()) {
+                        if (!((NetworkStateMonitor) ((Provider) coordinator.container).get()).isConnectedOrConnecting()) {
                             index++;
                             continue;
                         }
@@ -77,7 +78,7 @@ public final class ProbeTask implements Runnable {
 
                     // Retries are off, so each URI is requested at most once per run.
                     request.retryEnabled = false;
-                    RequestQueue queue = (RequestQueue) ((Provider3) coordinator.slotSource).get();
+                    RequestQueue queue = (RequestQueue) ((Provider) coordinator.slotSource).get();
                     queue.add(request);
                     index++;
                 }

@@ -7,26 +7,27 @@ import android.content.Context;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Locale;
+import javax.inject.Provider;
 
 // Logs ApplicationExitInfo records as system health events and passes them on.
 // Also writes the process state summary that the system attaches to later exit records.
 public final class ProcessExitInfoReporter {
 
     public final Context context;
-    private final Provider3 clockProvider;
+    private final Provider clockProvider;
     public final FeatureFlagAccessor experiments;
-    private final Provider3 logProvider;
-    public final Provider3 ioExecutorProvider;
+    private final Provider logProvider;
+    public final Provider ioExecutorProvider;
     public final ValueSource stateSummaryProvider;
-    private final Provider3 thermalProvider;
+    private final Provider thermalProvider;
     public final ExperimentFlags flags;
-    public final Provider3 reporterProvider;
+    public final Provider reporterProvider;
     private final RecordSink exitInfoRecords;
     public volatile boolean pending = false;
     public Subscription2 lastRecord = null;
     public Subscription2 previousRecord = null;
 
-    public ProcessExitInfoReporter(Context context, FeatureFlagAccessor experiments, Provider3 clockProvider, Provider3 logProvider, Provider3 executorProvider, ValueSource stateSummaryProvider, Provider3 thermalProvider, ExperimentFlags flags, Provider3 reporterProvider) {
+    public ProcessExitInfoReporter(Context context, FeatureFlagAccessor experiments, Provider clockProvider, Provider logProvider, Provider executorProvider, ValueSource stateSummaryProvider, Provider thermalProvider, ExperimentFlags flags, Provider reporterProvider) {
         this.context = context;
         this.clockProvider = clockProvider;
         this.experiments = experiments;

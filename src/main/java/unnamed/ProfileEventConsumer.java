@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Routes a callback result to the handler selected by {@code caseId}.
@@ -175,7 +176,7 @@ public final class ProfileEventConsumer implements Callback10 {
                 Set set = (Set) value;
                 registry.getClass();
                 RegistryBinding binding = new RegistryBinding(registry, null);
-                Provider3 provider = handler.provider;
+                Provider provider = handler.provider;
                 handler.updater.update(provider, binding, set);
                 return;
             }

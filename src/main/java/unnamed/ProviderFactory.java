@@ -23,6 +23,7 @@ import com.google.android.libraries.youtube.player.features.storyboard.ScrubbedP
 import com.google.android.apps.youtube.music.engagementpanel.WatchEngagementPanelResizeInputSource;
 import java.util.concurrent.ExecutorService;
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * One instance stands for one binding. The integer bindingId fixes which object createInstance
@@ -1547,7 +1548,7 @@ public final class ProviderFactory implements DependencyProvider {
                 AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
                 // The provider itself is passed, not its value. The media object is resolved
                 // later, by the renderer, if at all.
-                Provider3 mediaProvider = activityComponent.mediaProvider;
+                Provider mediaProvider = activityComponent.mediaProvider;
                 LyricsController lyricsController = (LyricsController) activityComponent.lyricsProvider.get();
                 AccountSettings accountSettings = (AccountSettings) component.accountSettingsProvider.get();
                 AccountCache accountCache = (AccountCache) component.accountCacheProvider.get();

@@ -1,86 +1,88 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Bundles thirty-five providers. Only some are checked for null; the rest are stored as given and
  * may be null.
  */
 public final class ProviderSet {
 
-    public final Provider3 provider1;
-    public final Provider3 provider2;
-    public final Provider3 provider3;
-    public final Provider3 provider4;
-    public final Provider3 provider5;
-    public final Provider3 provider6;
-    public final Provider3 provider7;
-    public final Provider3 provider8;
-    public final Provider3 provider9;
-    public final Provider3 provider10;
-    public final Provider3 provider11;
-    public final Provider3 provider12;
-    public final Provider3 provider13;
-    public final Provider3 provider14;
-    public final Provider3 provider15;
-    public final Provider3 provider16;
-    public final Provider3 provider17;
-    public final Provider3 provider18;
-    public final Provider3 provider19;
-    public final Provider3 provider20;
-    public final Provider3 provider21;
-    public final Provider3 provider22;
-    public final Provider3 provider23;
-    public final Provider3 provider24;
-    public final Provider3 provider25;
-    public final Provider3 provider26;
-    public final Provider3 provider27;
-    public final Provider3 provider28;
-    public final Provider3 provider29;
-    public final Provider3 provider30;
-    public final Provider3 provider31;
-    public final Provider3 provider32;
-    public final Provider3 provider33;
-    public final Provider3 provider34;
-    public final Provider3 provider35;
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider provider3;
+    public final Provider provider4;
+    public final Provider provider5;
+    public final Provider provider6;
+    public final Provider provider7;
+    public final Provider provider8;
+    public final Provider provider9;
+    public final Provider provider10;
+    public final Provider provider11;
+    public final Provider provider12;
+    public final Provider provider13;
+    public final Provider provider14;
+    public final Provider provider15;
+    public final Provider provider16;
+    public final Provider provider17;
+    public final Provider provider18;
+    public final Provider provider19;
+    public final Provider provider20;
+    public final Provider provider21;
+    public final Provider provider22;
+    public final Provider provider23;
+    public final Provider provider24;
+    public final Provider provider25;
+    public final Provider provider26;
+    public final Provider provider27;
+    public final Provider provider28;
+    public final Provider provider29;
+    public final Provider provider30;
+    public final Provider provider31;
+    public final Provider provider32;
+    public final Provider provider33;
+    public final Provider provider34;
+    public final Provider provider35;
 
     /**
      * Required non-null: 1, 3, 4, 6, 7, 8, 9, 10, 14, 18, 30, 32, 34 and 35. Passing null for any
      * of these throws NullPointerException from getClass().
      */
-    public ProviderSet(Provider3 provider1,
-                       Provider3 provider2,
-                       Provider3 provider3,
-                       Provider3 provider4,
-                       Provider3 provider5,
-                       Provider3 provider6,
-                       Provider3 provider7,
-                       Provider3 provider8,
-                       Provider3 provider9,
-                       Provider3 provider10,
-                       Provider3 provider11,
-                       Provider3 provider12,
-                       Provider3 provider13,
-                       Provider3 provider14,
-                       Provider3 provider15,
-                       Provider3 provider16,
-                       Provider3 provider17,
-                       Provider3 provider18,
-                       Provider3 provider19,
-                       Provider3 provider20,
-                       Provider3 provider21,
-                       Provider3 provider22,
-                       Provider3 provider23,
-                       Provider3 provider24,
-                       Provider3 provider25,
-                       Provider3 provider26,
-                       Provider3 provider27,
-                       Provider3 provider28,
-                       Provider3 provider29,
-                       Provider3 provider30,
-                       Provider3 provider31,
-                       Provider3 provider32,
-                       Provider3 provider33,
-                       Provider3 provider34,
-                       Provider3 provider35) {
+    public ProviderSet(Provider provider1,
+                       Provider provider2,
+                       Provider provider3,
+                       Provider provider4,
+                       Provider provider5,
+                       Provider provider6,
+                       Provider provider7,
+                       Provider provider8,
+                       Provider provider9,
+                       Provider provider10,
+                       Provider provider11,
+                       Provider provider12,
+                       Provider provider13,
+                       Provider provider14,
+                       Provider provider15,
+                       Provider provider16,
+                       Provider provider17,
+                       Provider provider18,
+                       Provider provider19,
+                       Provider provider20,
+                       Provider provider21,
+                       Provider provider22,
+                       Provider provider23,
+                       Provider provider24,
+                       Provider provider25,
+                       Provider provider26,
+                       Provider provider27,
+                       Provider provider28,
+                       Provider provider29,
+                       Provider provider30,
+                       Provider provider31,
+                       Provider provider32,
+                       Provider provider33,
+                       Provider provider34,
+                       Provider provider35) {
         // getClass() serves as a null check for the required providers
         provider1.getClass();
         // Each check runs just before its assignment, in parameter order. A null required provider

@@ -11,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.function.Function;
+import javax.inject.Provider;
 
 // Mapping functions; classId selects the mapping and captured is its captured value.
 public final class ProxyFunction implements Function {
@@ -144,7 +145,7 @@ public final class ProxyFunction implements Function {
                 updatedListener.bits |= 1;
                 return (ADLoaderListener) listenerBuilder.build();
             case 7:
-                return ((AppConfig2) ((Provider3) this.captured).get()).getConfigValue((String) input);
+                return ((AppConfig2) ((Provider) this.captured).get()).getConfigValue((String) input);
             case 8:
                 return ((DownloadCoordinator) this.captured).encrypt((String) input);
             case 9:

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.wallet.firstparty.pm.SecurePaymentsPayload;
 import com.google.protobuf.ExtensionRegistryLite;
+import javax.inject.Provider;
 
 /**
  * Controller for launching the Purchase Manager flow.
@@ -19,14 +20,14 @@ public final class PurchaseManagerController extends ElementBuilders {
 
     public final HostActivity fragment;
     private final IntentLauncher intentLauncher;
-    public final Provider3 clientFactory;
+    public final Provider clientFactory;
     private final AccountHelper accountManager;
     private final ResultProvider2 accountIdProvider;
     private final ErrorReporter3 errorReporter;
     private final PurchaseIntentBuilder intentBuilder;
     private final ExperimentFlags experimentFlags;
 
-    public PurchaseManagerController(HostActivity fragment, IntentLauncher intentLauncher, Provider3 clientFactory, AccountHelper accountManager, ResultProvider2 accountIdProvider, ErrorReporter3 errorReporter, Context context, ExperimentFlags experimentFlags) {
+    public PurchaseManagerController(HostActivity fragment, IntentLauncher intentLauncher, Provider clientFactory, AccountHelper accountManager, ResultProvider2 accountIdProvider, ErrorReporter3 errorReporter, Context context, ExperimentFlags experimentFlags) {
         this.fragment = fragment;
         this.intentLauncher = intentLauncher;
         this.clientFactory = clientFactory;

@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 
 import java.util.concurrent.Executor;
 import com.google.common.base.Supplier;
+import javax.inject.Provider;
 
 /**
  * One supplier type for many call sites. caseId picks the behaviour and fixes how target is cast,
@@ -33,7 +34,7 @@ public final class PushTaskSupplier implements Supplier {
                 result = (FileEntryList) (((GroupConfig) this.target).fileEntries).stream().collect(Collectors2.toMap(new FileEntryMapper(6), new FileEntryMapper(7)));
                 break;
             case 1:
-                result = (PushComponent) ((Provider3) this.target).get();
+                result = (PushComponent) ((Provider) this.target).get();
                 break;
             case 2: {
                 ManifestContents contents = ((ManifestProto) ((FileGroupBase) this.target).manifest.get()).contents;
@@ -132,13 +133,13 @@ public final class PushTaskSupplier implements Supplier {
             case 14:
                 return ((FeatureFlagAccessor) this.target).getFlagValue(1, 45417017L);
             case 15:
-                return (InjectedComponent) ((Provider3) this.target).get();
+                return (InjectedComponent) ((Provider) this.target).get();
             case 16: {
                 int version = ElementConstants.version;
                 return ((ElementRegistry) this.target).lookup(1073828824);
             }
             case 17:
-                return (InjectedComponent) ((Provider3) this.target).get();
+                return (InjectedComponent) ((Provider) this.target).get();
             case 18: {
                 int version = ElementConstants.version;
                 return ((ElementRegistry) this.target).lookup(1073828824);

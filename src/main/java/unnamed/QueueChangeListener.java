@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /**
  * Case 0 targets a PlaybackQueueManager2; every other id targets a ShuffleModeController.
@@ -20,7 +22,7 @@ public final class QueueChangeListener implements ListChangeListener {
             case 0: {
                 PlaybackQueueManager2 manager = (PlaybackQueueManager2) this.target;
                 // Skipped while a sync is already pending, so the flag is only raised once.
-                if (!manager.isSyncPending() && (((PlaybackContainer) ((Provider3)
+                if (!manager.isSyncPending() && (((PlaybackContainer) ((Provider)
                         manager.listeners).get())
                         .getSectionItems(0)).stream().anyMatch(new PredicateDispatch(16))) {
                     agzb logSite = agzs.a;

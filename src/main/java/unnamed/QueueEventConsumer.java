@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * One consumer for many subscriptions. caseId decides both how obj is read and what target must
@@ -142,7 +143,7 @@ public final void accept(Object obj) {
             PlayerResponse playerResponse = videoPlaybackEvent2.playerResponse;
             if (videoPlaybackEvent2.stage.matches(PlaybackStage.VIDEO_PLAYBACK_LOADED) && playerResponse != null) {
                 ShuffleModeController shuffleModeController2 = (ShuffleModeController) this.target;
-                if (shuffleModeController2.queueSource != null && !UiHelpers3.isEligibleSubscription((PlaybackService) ((Provider3) shuffleModeController2.queueSource).get())) {
+                if (shuffleModeController2.queueSource != null && !UiHelpers3.isEligibleSubscription((PlaybackService) ((Provider) shuffleModeController2.queueSource).get())) {
                     shuffleAvailable = true;
                 }
                 // Changes the mode only when "not disabled" disagrees with availability. For
@@ -159,8 +160,8 @@ public final void accept(Object obj) {
             // prevents double subscription and double disposal.
             if (((Boolean) obj).booleanValue()) {
                 DownloadStatusHolder downloadStatusHolder = (DownloadStatusHolder) this.target;
-                ((PlaybackRestorer) ((Provider3) downloadStatusHolder.restorerProvider).get()).reset();
-                QueueHydrationController queueHydrationController = (QueueHydrationController) ((Provider3) downloadStatusHolder.hydrationControllerProvider).get();
+                ((PlaybackRestorer) ((Provider) downloadStatusHolder.restorerProvider).get()).reset();
+                QueueHydrationController queueHydrationController = (QueueHydrationController) ((Provider) downloadStatusHolder.hydrationControllerProvider).get();
                 if (queueHydrationController.hydrating) {
                     return;
                 }
@@ -175,8 +176,8 @@ public final void accept(Object obj) {
                 return;
             }
             DownloadStatusHolder downloadStatusHolder2 = (DownloadStatusHolder) this.target;
-            ((PlaybackRestorer) ((Provider3) downloadStatusHolder2.restorerProvider).get()).stop();
-            QueueHydrationController queueHydrationController2 = (QueueHydrationController) ((Provider3) downloadStatusHolder2.hydrationControllerProvider).get();
+            ((PlaybackRestorer) ((Provider) downloadStatusHolder2.restorerProvider).get()).stop();
+            QueueHydrationController queueHydrationController2 = (QueueHydrationController) ((Provider) downloadStatusHolder2.hydrationControllerProvider).get();
             // Live subscriptions are disposed only while hydrating.
             if (!queueHydrationController2.hydrating) {
                 return;

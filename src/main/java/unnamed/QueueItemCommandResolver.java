@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Routes the nested commands of an insert, then updates a local queue item when args name its uid.
@@ -10,12 +11,12 @@ import java.util.Map;
 public final class QueueItemCommandResolver extends CommandHandler3
 
 	{
-	private final Provider3 playerSupplier;
-    private final Provider3 queueSupplier;
+	private final Provider playerSupplier;
+    private final Provider queueSupplier;
 
     public QueueItemCommandResolver(
-    		Provider3 playerSupplier, 
-    		Provider3 queueSupplier) { 
+    		Provider playerSupplier, 
+    		Provider queueSupplier) { 
         this.playerSupplier = playerSupplier;
         this.queueSupplier = queueSupplier;
         }

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Drives restoring the play queue. Serial mode waits only for the fetcher's fetchAdPlan future,
@@ -34,7 +35,7 @@ public final class QueueRestorationController {
     private final ScheduledExecutorService timeoutExecutor;
     public final Provider2 queueStateSupplier;
     public final EventLogger preferenceStore;
-    public final Provider3 queueSinkSupplier;
+    public final Provider queueSinkSupplier;
     public final QueueResumptionEligibilityMonitor eligibilityMonitor;
     private final Provider2 commandRouterSupplier;
     public final ExperimentFlags experimentFlags;
@@ -73,7 +74,7 @@ public final class QueueRestorationController {
             ScheduledExecutorService timeoutExecutor,
             Provider2 queueStateSupplier,
             EventLogger preferenceStore,
-            Provider3 queueSinkSupplier,
+            Provider queueSinkSupplier,
             QueueResumptionEligibilityMonitor eligibilityMonitor,
             Provider2 commandRouterSupplier,
             Provider2 eventBusSupplier,

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import javax.inject.Provider;
 
 /**
  * Mirrors the playback queue into the media session queue. The queue is rebuilt on queue edits,
@@ -28,22 +29,22 @@ public final class QueueSessionSync implements SharedPreferences.OnSharedPrefere
 
     private int lastQueueHash = 0;
 
-    public final Provider3<MediaMetadataBuilder> mediaMetadataProvider;
+    public final Provider<MediaMetadataBuilder> mediaMetadataProvider;
     private final Context context;
-    public final Provider3<PlaybackQueue> queueProvider;
-    public final Provider3<MediaSessionHolder> sessionProvider;
+    public final Provider<PlaybackQueue> queueProvider;
+    public final Provider<MediaSessionHolder> sessionProvider;
     private final ChainedFuture playerStream;
     private final StartPageController currentItemIdSource;
     public final AccountPreferences preferences;
     private final ExperimentFlags experimentFlags;
     public final Scheduler scheduler;
-    public final Provider3 settingsProvider;
+    public final Provider settingsProvider;
     public final ChainedFuture eventStream;
 
-    public QueueSessionSync(Provider3<MediaMetadataBuilder> mediaMetadataProvider,
-                            final Provider3<PlaybackQueue> queueProvider,
-                            Provider3<MediaSessionHolder> sessionProvider,
-                            Provider3 settingsProvider,
+    public QueueSessionSync(Provider<MediaMetadataBuilder> mediaMetadataProvider,
+                            final Provider<PlaybackQueue> queueProvider,
+                            Provider<MediaSessionHolder> sessionProvider,
+                            Provider settingsProvider,
                             Context context,
                             ChainedFuture eventStream,
                             ChainedFuture playerStream,

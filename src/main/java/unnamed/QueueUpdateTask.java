@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * One class serves two completions, and caseId decides how source and callback are cast.
@@ -33,23 +34,23 @@ public final class QueueUpdateTask implements Completion3 {
         // Both branches rebuild from a fresh ArrayList copy, so removeUnavailable edits the copy,
         // not the live queue. Its result becomes the id passed to replaceQueueContents.
         if (((ExperimentFlags) provider.experiments).getBooleanFlagSafe(28, 45667717L, false)) {
-            QueueListSnapshot snapshot = ((QueueManager) ((Provider3) provider.queueManager).get()).queue.snapshot();
+            QueueListSnapshot snapshot = ((QueueManager) ((Provider) provider.queueManager).get()).queue.snapshot();
             ItemList temp = snapshot.queue;
             temp.size();
             tmp = new ArrayList<>(temp);
             id = provider.removeUnavailable(tmp, emptyItems, snapshot.playbackPosition, false);
         } else {
-            SectionQueue section = ((QueueManager) ((Provider3) provider.queueManager).get()).getSectionQueue(0);
+            SectionQueue section = ((QueueManager) ((Provider) provider.queueManager).get()).getSectionQueue(0);
             int size = section.size();
             tmp = new ArrayList<>(section.subList(0, size));
-            id = provider.removeUnavailable(tmp, emptyItems, ((QueueManager) ((Provider3) provider.queueManager).get()).getCurrentIndex(), false);
+            id = provider.removeUnavailable(tmp, emptyItems, ((QueueManager) ((Provider) provider.queueManager).get()).getCurrentIndex(), false);
         }
 
         // When nothing is left, the queue is refreshed rather than replaced with an empty list.
         if (tmp.isEmpty()) {
-            ((QueueManager) ((Provider3) provider.queueManager).get()).refresh();
+            ((QueueManager) ((Provider) provider.queueManager).get()).refresh();
         } else {
-            ((QueueManager) ((Provider3) provider.queueManager).get()).replaceQueueContents(tmp, emptyItems, id, new QueueItemSanitizer());
+            ((QueueManager) ((Provider) provider.queueManager).get()).replaceQueueContents(tmp, emptyItems, id, new QueueItemSanitizer());
         }
 
         // The callback is notified on both paths.

@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
+import javax.inject.Provider;
 
 /**
  * Applies a like or dislike to an item. The status goes either out as a single command or into the
@@ -41,11 +42,11 @@ public final class RatingController {
 
     private final InteractionTracker appState;
     private final EventHub eventBus;
-    private final Provider3 settingsProvider;
+    private final Provider settingsProvider;
     private final Executor executor;
     private final AccountChangeListener accountListener;
     private final KeyValueStore secondaryFlags;
-    private final Provider3 serviceProvider;
+    private final Provider serviceProvider;
     private final CommandRouter2 offlineLogger;
     private final HapticsController throttler;
     private final ChangeNotifier dispatcher;
@@ -53,9 +54,9 @@ public final class RatingController {
 
     public RatingController(InteractionTracker appState,
                            EventHub eventBus,
-                           Provider3 settingsProvider,
+                           Provider settingsProvider,
                            AppGraph apg,
-                           Provider3 serviceProvider,
+                           Provider serviceProvider,
                            AccountSelector accountSelector,
                            Executor executor,
                            EventLogger eventLogger,
@@ -194,7 +195,7 @@ public final class RatingController {
                         new ResultCallback5(4), runnable);
                     break;
                 case 1:
-                    Provider3 settings = (Provider3) settingsProvider;
+                    Provider settings = (Provider) settingsProvider;
                     PandoraExoPlayer polymerConsumer = (PandoraExoPlayer) settings.get();
                     FeatureKey settingKey = FeatureKey.SETTING_KEY;
                     if (polymerConsumer.contains(settingKey)) {

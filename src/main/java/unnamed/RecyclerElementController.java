@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Wraps a RecyclerView and keeps its adapter, scroll listeners, snap helper, decoration, refresh
@@ -191,7 +192,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
         }
 
         if (this.elementState == null && newConfig) {
-            Provider3 provider =
+            Provider provider =
                 Memory.peekByte(FlagServices.b().c + 92L) != 0
                     ? new StaticProvider(6)
                     : new ServiceValueSupplier(scheduler, 3);

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 import java.time.Instant;
+import javax.inject.Provider;
 
 /** Reel response extractor */
 public final class ReelInlineResponseExtractor {
@@ -22,13 +23,13 @@ public final class ReelInlineResponseExtractor {
     public final ReelCommandDispatcher eventBus;
     private final InnerTubeManager responseParser;
     private final ResultSource3 sessionProvider;
-    private final Provider3 interceptorSupplier;
+    private final Provider interceptorSupplier;
     public ReelResponseCache responseCache;
     public final AutoOfflineController experimentFlags;
 
     public ReelInlineResponseExtractor(ReelRequestFactory reelWatchStore, ModelContext context, Clock5 clock,
             FeatureFlagAccessor experimentConfig, ReelCommandDispatcher eventBus, InnerTubeManager responseParser,
-            ResultSource3 sessionProvider, AutoOfflineController experimentFlags, Provider3 interceptorSupplier) {
+            ResultSource3 sessionProvider, AutoOfflineController experimentFlags, Provider interceptorSupplier) {
         this.reelWatchStore = reelWatchStore;
         this.context = context;
         this.clock = clock;
@@ -189,7 +190,7 @@ public final class ReelInlineResponseExtractor {
             try {
                 parsed = prototype.getParserForType().parseFrom(responseBytes,
                         ExtensionRegistryLite.getGeneratedRegistry());
-                ((ServiceRegistry) ((Provider3) manager.store).get())
+                ((ServiceRegistry) ((Provider) manager.store).get())
                         .recordResponse(identity, prototype.getClass(), responseBytes);
             } catch (ProtoParseException e) {
                 LogUtil2.log(6, "Exception while parsing InnerTube response", e);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provides the cacheable player response for the command within cacheWindowMs, or null.
  */
-public final class ReelLoader implements Provider3 {
+public final class ReelLoader implements Provider {
     private final long cacheWindowMs;
     private final ReelInlineResponseExtractor reelStore;
     private final CommandProto reelRequest;

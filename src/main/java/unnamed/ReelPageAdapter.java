@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
+import javax.inject.Provider;
 
 public final class ReelPageAdapter extends Adapter implements ItemListener {
 
@@ -30,7 +31,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 	private final FeatureFlagAccessor flags;
 	public final CloseConfirmationHost itemFactory;
 	private final EntityProvider timeSource;
-	private final Provider3 presenterProvider;
+	private final Provider presenterProvider;
 	public final AutoOfflineController config;
 	public final ExperimentFlags contextProvider;
 	public final Clock5 dataStore;
@@ -56,8 +57,8 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		ReelStage timer,
 		Clock5 dataStore,
 		ExperimentFlags contextProvider,
-		Provider3 eventSinkProvider,
-		Provider3 presenterProvider,
+		Provider eventSinkProvider,
+		Provider presenterProvider,
 		EntityProvider timeSource,
 		ImageHolder eventEmitter,
 		CloseConfirmationHost itemFactory,
@@ -980,8 +981,8 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 	@Override
 	public final ViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
 		if (viewType == 10011) {
-            Provider3 providerE = (Provider3)endPageFactory.store;
-            Provider3 providerF = (Provider3)endPageFactory.backing;
+            Provider providerE = (Provider)endPageFactory.store;
+            Provider providerF = (Provider)endPageFactory.backing;
             
             ExperimentFlags researchConfig = (ExperimentFlags) providerE.get();
             Objects.requireNonNull(researchConfig);
@@ -998,20 +999,20 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
         Map viewTypeMap = viewFactories;
         Integer viewTypeKey = viewType;
         if (viewTypeMap.containsKey(viewTypeKey)) {
-            Provider3 reelItemProviderWrapper = (Provider3) viewTypeMap.get(viewTypeKey);
+            Provider reelItemProviderWrapper = (Provider) viewTypeMap.get(viewTypeKey);
             if (reelItemProviderWrapper != null) {
                 ReelItemController customViewFactory = (ReelItemController) reelItemProviderWrapper.get();
                 AdLayoutBuilder deps = this.dependencies;
                 return new ReelItemPresenter(
-                    Objects.requireNonNull((ExperimentFlags) ((Provider3) deps.flags).get()),
-                    Objects.requireNonNull((PageContextManager) ((Provider3) deps.dialog).get()),
-                    (ReelHost) ((Provider3) deps.renderer).get(),
-                    Objects.requireNonNull((AutoOfflineController) ((Provider3) deps.config).get()),
-                    (ReelRenderer) ((Provider3) deps.layoutFactory).get(),
-                    (ReelPlaybackUtils) ((Provider3) deps.helper).get(),
-                    (PlayerContainer) ((Provider3) deps.adapter).get(),
-                    Objects.requireNonNull((Executor) ((Provider3) deps.host).get()),
-                    Objects.requireNonNull((ReelScheduler) ((Provider3) deps.activityLauncher).get()),
+                    Objects.requireNonNull((ExperimentFlags) ((Provider) deps.flags).get()),
+                    Objects.requireNonNull((PageContextManager) ((Provider) deps.dialog).get()),
+                    (ReelHost) ((Provider) deps.renderer).get(),
+                    Objects.requireNonNull((AutoOfflineController) ((Provider) deps.config).get()),
+                    (ReelRenderer) ((Provider) deps.layoutFactory).get(),
+                    (ReelPlaybackUtils) ((Provider) deps.helper).get(),
+                    (PlayerContainer) ((Provider) deps.adapter).get(),
+                    Objects.requireNonNull((Executor) ((Provider) deps.host).get()),
+                    Objects.requireNonNull((ReelScheduler) ((Provider) deps.activityLauncher).get()),
                     Objects.requireNonNull(parent),
                     Objects.requireNonNull(customViewFactory)
                 );
@@ -1039,10 +1040,10 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
         boolean isViewCloseTran = viewType == 10000;
 
 		Object backing = defaultFactory.backing;
-    	ExperimentFlags experimentFlags = (ExperimentFlags)((Provider3)backing).get();
+    	ExperimentFlags experimentFlags = (ExperimentFlags)((Provider)backing).get();
     	Objects.requireNonNull(experimentFlags);
     	Object store = defaultFactory.store;
-    	PageContextManager contextManager = (PageContextManager)((Provider3)store).get();
+    	PageContextManager contextManager = (PageContextManager)((Provider)store).get();
     	Objects.requireNonNull(contextManager);
     	Objects.requireNonNull(parent);
 		return new EndCardViewHolder(experimentFlags, contextManager, parent, isAttached, isViewCloseTran, mainVideoEnabled);

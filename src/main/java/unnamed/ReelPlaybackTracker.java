@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Tracks at most one reel playback logging session at a time. The session, video id, ended flag
@@ -22,9 +23,9 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
     public ActionLoggerInstance session;
     public long sessionStartMillis;
     public final StartupMonitor loggingClient;
-    public final Provider3 experiments;
+    public final Provider experiments;
     private final ExperimentFlags pipController;
-    public final Provider3 sessionCacheHolder;
+    public final Provider sessionCacheHolder;
     public final Context context;
     private final StreamLoader visibilityTracker;
     private String videoId;
@@ -39,7 +40,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
     private final Set pendingTags = new HashSet();
     private final TwoWayMap tagValues = new HashTwoWayMap(16);
 
-    public ReelPlaybackTracker(Provider3 provider3, Clock5 clock5, Provider3 provider32, StartupMonitor reelLoggingClient, ExperimentFlags pipController, Context context, StreamLoader visibilityReporter) {
+    public ReelPlaybackTracker(Provider provider3, Clock5 clock5, Provider provider32, StartupMonitor reelLoggingClient, ExperimentFlags pipController, Context context, StreamLoader visibilityReporter) {
         this.sessionCacheHolder = provider3;
         this.clock = clock5;
         this.experiments = provider32;
@@ -368,7 +369,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
      * endpoint. A cached session is evicted so the cache no longer holds the one becoming active.
      */
     public final void startVideoEvent(int type, int stage, WatchEndpointProto watchEndpoint, ActionLoggerInstance existingSession, long timestamp, String source, ReelWatchInfo videoMetadata) {
-        Provider3 createDefault;
+        Provider createDefault;
         ActionLoggerInstance loggingClientSessionImpl;
         long startSession = startSession(timestamp, source);
         if (existingSession == null) {

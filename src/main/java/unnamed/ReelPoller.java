@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Polls for one key. Runs are scheduled on the timer, and results are delivered on the executor.
@@ -16,7 +17,7 @@ public final class ReelPoller implements Runnable, LifecycleCallbacks2 {
     public final String key;
     public final CommandRouter2 client;
     private final Clock5 clock;
-    private final Provider3 ioScheduler;
+    private final Provider ioScheduler;
     private final Executor executor;
     private final ScheduledExecutorService timer;
     /**
@@ -39,7 +40,7 @@ public final class ReelPoller implements Runnable, LifecycleCallbacks2 {
 
     public ReelPoller(CommandRouter2 client,
                       Clock5 clock,
-                      Provider3 ioScheduler,
+                      Provider ioScheduler,
                       String key,
                       Executor executor,
                       ScheduledExecutorService timer) {
@@ -128,7 +129,7 @@ public final class ReelPoller implements Runnable, LifecycleCallbacks2 {
 
         // Recorded before sending, so the throttle counts from the start of this run.
         this.lastRunMillis = nowMillis;
-        Provider3 ioProvider = this.ioScheduler;
+        Provider ioProvider = this.ioScheduler;
         Optional providedOptions = Optional.empty();
         SuggestConfig provider = (SuggestConfig) ioProvider.provide();
         // The first request carries the key and body. After a token is cached, only the token is

@@ -5,6 +5,7 @@ import android.util.LruCache;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Caches a reel payload in the shared LruCache under customKey or the video id, and fans results
@@ -28,11 +29,11 @@ public final class ReelResponseCache implements ResponseCallback {
     private final boolean offlineMode;
     private final PlaybackService playerListener;
     private final Provider2 requestFlags;
-    private final Provider3 reelLoaderProvider;
-    private final Provider3 fallbackPlayerProvider;
-    private final Provider3 requestFactoryProvider;
-    private final Provider3 sequenceProvider;
-    private final Provider3 timeoutProvider;
+    private final Provider reelLoaderProvider;
+    private final Provider fallbackPlayerProvider;
+    private final Provider requestFactoryProvider;
+    private final Provider sequenceProvider;
+    private final Provider timeoutProvider;
     private final StartupMonitor playerState;
     private final DataStoreRegistry threadPoolProvider;
     private boolean pendingRefresh;
@@ -42,15 +43,15 @@ public final class ReelResponseCache implements ResponseCallback {
             ReelRequestState requestState,
             long requestTime,
             LruCache cache,
-            Provider3 reelLoaderProvider,
+            Provider reelLoaderProvider,
             PlaybackService playerListener,
-            Provider3 fallbackPlayerProvider,
+            Provider fallbackPlayerProvider,
             Clock5 clock,
-            Provider3 navigationProvider,
+            Provider navigationProvider,
             boolean offlineMode,
             AutoOfflineController config,
-            Provider3 sequenceProvider,
-            Provider3 timeoutProvider,
+            Provider sequenceProvider,
+            Provider timeoutProvider,
             StartupMonitor playerState,
             DataStoreRegistry threadPoolProvider,
             Provider2 requestFlags) {

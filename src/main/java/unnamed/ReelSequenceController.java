@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /**
  * Drives PREV, NEXT, REFRESH and SOFT_REFRESH loads for the reel pager. Each load has one
@@ -36,7 +37,7 @@ public final class ReelSequenceController {
     public final Executor backgroundExecutor;
     public final ReelStreamingRequester prefetchStore;
     private final AtomicBoolean watchPending;
-    public final Provider3 debugLoggerProvider;
+    public final Provider debugLoggerProvider;
     private final ClientErrorListener errorReporter;
     private final LayersInteractionLoggerProvider sessionProvider;
     private final ElementLogger2 errorMapper;
@@ -62,7 +63,7 @@ public final class ReelSequenceController {
 
     public ReelSequenceController(
             RequestSender requestSender,
-            Provider3 debugLoggerProvider,
+            Provider debugLoggerProvider,
             Clock5 clock,
             Executor mainExecutor,
             Executor backgroundExecutor,

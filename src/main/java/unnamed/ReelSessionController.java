@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseBooleanArray;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Hands out session ids that hold playback. When sessionStateEnabled, all id work goes to
@@ -38,7 +39,7 @@ public final class ReelSessionController implements StartLifecycleEvent {
                                  PlayerSettings playerFlags,
                                  ExperimentFlags experimentFlags,
                                  ValueHolder7 appContext,
-                                 Provider3 adsClientFactory,
+                                 Provider adsClientFactory,
                                  FeatureConfig flags,
                                  ImageHolder imageHolder) {
         this.enabled = false;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Starts, reuses or stops the manager's single active poller, keyed by the command's key.
@@ -69,7 +70,7 @@ public final class ReelUpdateHandler implements CommandHandler2 {
                 
                 CommandRouter2 upstreamRouter = owner.router;
                 Clock5 clock = owner.clock;
-                Provider3 prov = owner.requesterProvider;
+                Provider prov = owner.requesterProvider;
                 Executor exec = owner.executor;
                 ScheduledExecutorService executor = owner.scheduledExecutor;
                 owner.activePoller = Option.of(new ReelPoller(upstreamRouter, clock, prov, newID, exec, executor));

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Routes reel watch events to error handling, renders an error screen over the current reel and
@@ -57,7 +58,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
 
     public ReelWatchErrorControllerImpl(
             Context context, Fragment2 lifecycleOwner, ReelOverlayController reelPlayer,
-            HomeErrorController eventLogger, Provider3 clientProvider, ReelEventBus reelEvents,
+            HomeErrorController eventLogger, Provider clientProvider, ReelEventBus reelEvents,
             PlaybackErrorHelper playbackErrorHelper, ReelWatchEventSource reelWatchEvents,
             ReelSessionFactory reelSessionFactory, NetworkStateMonitor visibilityHelper,
             ListeningScheduledExecutorService executor, ReelSheetController reelSheet,

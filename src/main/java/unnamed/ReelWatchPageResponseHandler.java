@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import javax.inject.Provider;
 
 /** Reel watch page client message handler. */
 public final class ReelWatchPageResponseHandler extends StreamingResponseHandler {
     private final ReelLoaderImpl cacheStore;
     private final AutoOfflineController flags;
-    private final Provider3 innertubeClient;
-    private final Provider3 requestFactory;
+    private final Provider innertubeClient;
+    private final Provider requestFactory;
     private final Provider2 scheduler;
     private final PlaybackStartDescriptor playerSettings;
 
     public ReelWatchPageResponseHandler(ReelLoaderImpl cacheStore, AutoOfflineController flags,
-            Provider3 innertubeClient, Provider3 requestFactory, Provider2 scheduler,
+            Provider innertubeClient, Provider requestFactory, Provider2 scheduler,
             PlaybackStartDescriptor playerSettings, PlaybackStartParameters startParameters) {
         // Arguments are null-checked before the super call. startParameters is checked but never
         // kept.

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class RefreshJob implements TaskRunner5
 {
@@ -15,10 +16,10 @@ public final class RefreshJob implements TaskRunner5
     private final FeatureFlagAccessor config;
     private volatile long lastRefreshMillis;
     private final OptionalValue scheduler;
-    private final Provider3 offlineDataStoreProvider;
-    private final Provider3 statusLoggerProvider;
+    private final Provider offlineDataStoreProvider;
+    private final Provider statusLoggerProvider;
 
-    public RefreshJob(final Provider3 offlineDataStoreProvider, final Provider3 statusLoggerProvider, final QueueHolder taskQueue, final OptionalValue scheduler, final ConfigReader settings, final Executor executor, final Clock5 clock, final TransferTracker transferTracker, final FeatureFlagAccessor config) {
+    public RefreshJob(final Provider offlineDataStoreProvider, final Provider statusLoggerProvider, final QueueHolder taskQueue, final OptionalValue scheduler, final ConfigReader settings, final Executor executor, final Clock5 clock, final TransferTracker transferTracker, final FeatureFlagAccessor config) {
         this.lastRefreshMillis = 0L;
         this.offlineDataStoreProvider = offlineDataStoreProvider;
         this.statusLoggerProvider = statusLoggerProvider;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Builds root media-item requests from a client's extras and records that client's contextual
@@ -51,7 +52,7 @@ public final class RemoteContentFetcher {
 
     public final Provider2 configProvider;
 
-    public final Provider3 scheduler;
+    public final Provider scheduler;
 
     public final Provider2 accountProvider;
 
@@ -71,7 +72,7 @@ public final class RemoteContentFetcher {
 
     public ListenableFuture pendingFuture;
 
-    public RemoteContentFetcher(Provider2 contentCache, Provider2 signalStore, Provider2 requestFactory, Provider2 client, Provider2 session, Provider2 logger, Provider2 network, Provider2 clock, Provider2 storage, Provider2 executor, Provider2 retryPolicy, Provider2 metrics, Provider2 config, Provider3 scheduler, Provider2 account, Provider2 eventLogger, Provider2 token, Provider2 cache, Provider2 identity, Provider2 features) {
+    public RemoteContentFetcher(Provider2 contentCache, Provider2 signalStore, Provider2 requestFactory, Provider2 client, Provider2 session, Provider2 logger, Provider2 network, Provider2 clock, Provider2 storage, Provider2 executor, Provider2 retryPolicy, Provider2 metrics, Provider2 config, Provider scheduler, Provider2 account, Provider2 eventLogger, Provider2 token, Provider2 cache, Provider2 identity, Provider2 features) {
         this.contentCacheProvider = contentCache;
         this.signalStoreProvider = signalStore;
         this.requestFactoryProvider = requestFactory;

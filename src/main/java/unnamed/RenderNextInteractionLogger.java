@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import libcore.io.Memory;
 import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /**
  * Maps element nodes to VE containers (ElementInfo) keyed by node id and decides which nodes are
@@ -283,14 +284,14 @@ public final class RenderNextInteractionLogger {
         SectionListDependencies deps = this.componentFactory;
         LayersInteractionLogger veLogger = this.veLogger;
         return new RenderNextInteractionLogger(
-                (Context) Objects.requireNonNull((Context) ((Provider3) deps.contextProvider).get()),
-                (Optional) Objects.requireNonNull((Optional) ((Provider3) deps.optionalProvider).get()),
-                (FeatureFlagAccessor) Objects.requireNonNull((FeatureFlagAccessor) ((Provider3) deps.homeProvider).get()),
-                (ExperimentFlags) Objects.requireNonNull((ExperimentFlags) ((Provider3) deps.mutationProvider).get()),
-                (FeatureFlagAccessor) Objects.requireNonNull((FeatureFlagAccessor) ((Provider3) deps.feedProvider).get()),
-                (FeatureFlagAccessor) ((Provider3) deps.experimentsProvider).get(),
-                (FeatureFlagAccessor) ((Provider3) deps.elementsProvider).get(),
-                (SectionListDependencies) Objects.requireNonNull((SectionListDependencies) ((Provider3) deps.mainProvider).get()),
+                (Context) Objects.requireNonNull((Context) ((Provider) deps.contextProvider).get()),
+                (Optional) Objects.requireNonNull((Optional) ((Provider) deps.optionalProvider).get()),
+                (FeatureFlagAccessor) Objects.requireNonNull((FeatureFlagAccessor) ((Provider) deps.homeProvider).get()),
+                (ExperimentFlags) Objects.requireNonNull((ExperimentFlags) ((Provider) deps.mutationProvider).get()),
+                (FeatureFlagAccessor) Objects.requireNonNull((FeatureFlagAccessor) ((Provider) deps.feedProvider).get()),
+                (FeatureFlagAccessor) ((Provider) deps.experimentsProvider).get(),
+                (FeatureFlagAccessor) ((Provider) deps.elementsProvider).get(),
+                (SectionListDependencies) Objects.requireNonNull((SectionListDependencies) ((Provider) deps.mainProvider).get()),
                 veLogger, metadata);
     }
 

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Header presenter for the replies panel. It follows the player dock state and the current video
@@ -29,7 +30,7 @@ public final class RepliesPanelController extends AbstractHeaderPresenter implem
             CacheStore cacheStore,
             PlaybackSession3 playbackSession,
             PlayerBinding playerBinding,
-            Provider3 provider,
+            Provider provider,
             ImageLoaderFactory imageLoaderFactory,
             ValueHolder7 fragmentManager,
             CachedEntityStore cachedEntityStore,

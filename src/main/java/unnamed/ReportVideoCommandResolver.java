@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import javax.inject.Provider;
 
 public final class ReportVideoCommandResolver extends CommandHandler3 {
     private final ReportVideoController videoController;
@@ -31,7 +32,7 @@ public final class ReportVideoCommandResolver extends CommandHandler3 {
                 boolean url = controller.connectivityMonitor.isConnected();
                 if (url != false) {
                     Object target = controller.actionTarget.get();
-                    Provider3 provider3 = controller.playbackServiceProvider;
+                    Provider provider3 = controller.playbackServiceProvider;
                     Object providerValue = provider3.get();
                     PlaybackService service = (PlaybackService)providerValue;
                     int dialog = 19;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Holds the collaborators for reporting a video and an optional pending report. Every constructor
@@ -13,7 +14,7 @@ public final class ReportVideoController {
     public final Lifecycle3 reporter;
     public final ResultSource3 snackbarPresenter;
     public final CommandDispatcher eventLogger;
-    public final Provider3 clientLogger;
+    public final Provider clientLogger;
     public static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/player/controls/report/ReportVideoController");
 
     public ReportVideoController(
@@ -21,7 +22,7 @@ public final class ReportVideoController {
            Lifecycle3 reporter,
            ResultSource3 snackbarPresenter,
            CommandDispatcher eventLogger,
-           Provider3 clientLogger) {
+           Provider clientLogger) {
         // callback receives this before the fields below are assigned.
         this.callback = new LikeEventSubscriber(this);
         navigator.getClass();

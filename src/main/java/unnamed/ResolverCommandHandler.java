@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import javax.inject.Provider;
 
 /**
  * Sends a feedback request built from the command and handles its result through callbacks on the
@@ -14,7 +15,7 @@ public final class ResolverCommandHandler extends CommandHandler3 {
     private final SessionClient serviceProvider;
     public final DialogDispatcher dialogs;
     public final ElementLogger2 cardLogger;
-    public final Provider3 tracker;
+    public final Provider tracker;
     public final Optional optionalSender;
     private final Executor executor;
 
@@ -22,7 +23,7 @@ public final class ResolverCommandHandler extends CommandHandler3 {
      * Only the first three dependencies are null-checked. tracker, optionalSender and executor are
      * stored as given.
      */
-    public ResolverCommandHandler(SessionClient serviceProvider, DialogDispatcher dialogs, ElementLogger2 cardLogger, Provider3 tracker, Optional optionalSender, Executor executor) {
+    public ResolverCommandHandler(SessionClient serviceProvider, DialogDispatcher dialogs, ElementLogger2 cardLogger, Provider tracker, Optional optionalSender, Executor executor) {
         serviceProvider.getClass();
         this.serviceProvider = serviceProvider;
         dialogs.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
+import javax.inject.Provider;
 
 public final class ResponseHandler2 implements BitmapCallback {
     public final ActionDispatcher serviceRegistry;
@@ -23,7 +24,7 @@ public final class ResponseHandler2 implements BitmapCallback {
         }
         LayersInteractionLogger dialog = this.urlResolver;
         GetAddToPlaylistRequest request = this.sessionStore;
-        AddToPlaylistDialog playlistDialog = (AddToPlaylistDialog) ((Provider3) this.serviceRegistry.requestQueue).get();
+        AddToPlaylistDialog playlistDialog = (AddToPlaylistDialog) ((Provider) this.serviceRegistry.requestQueue).get();
         if ((actionResponse.flags & 2) != 0) {
             // A null logger keeps the dialog's current logging context.
             playlistDialog.loggingContext = dialog == null ? playlistDialog.loggingContext : dialog;

@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Rebuilds its ResponsiveSignalPresenter each time a config arrives. Before any config, calls go
@@ -31,7 +32,7 @@ public final class ResponsiveFeedController implements SectionPresenter {
   
   private final Optional optionalSource;
 
-  public ResponsiveFeedController(ResponsiveSignalDependencies dependencies, Provider3 container, 
+  public ResponsiveFeedController(ResponsiveSignalDependencies dependencies, Provider container, 
       Optional optionalSource, 
       ValueHolder7 fragmentManager, 
       View view, Optional responsiveGridsExtension) {
@@ -137,11 +138,11 @@ public final class ResponsiveFeedController implements SectionPresenter {
       // Every dependency provider must return non-null or requireNonNull throws. The list-context
       // entries may be empty.
       signalPresenter = new ResponsiveSignalPresenter(
-          Objects.requireNonNull((Context) ((Provider3) dependencies.backend).get()),
-          Objects.requireNonNull((SignalBlockRenderer) ((Provider3) dependencies.handle).get()),
-          (Provider2) Objects.requireNonNull(((Provider3) dependencies.settings).get()),
-          Objects.requireNonNull((Executor) ((Provider3) dependencies.source).get()),
-          Objects.requireNonNull((Optional) ((Provider3) dependencies.dependency).get()),
+          Objects.requireNonNull((Context) ((Provider) dependencies.backend).get()),
+          Objects.requireNonNull((SignalBlockRenderer) ((Provider) dependencies.handle).get()),
+          (Provider2) Objects.requireNonNull(((Provider) dependencies.settings).get()),
+          Objects.requireNonNull((Executor) ((Provider) dependencies.source).get()),
+          Objects.requireNonNull((Optional) ((Provider) dependencies.dependency).get()),
           fragmentManager, view, Objects.requireNonNull(block), 
           optionalSource, 
           event, Optional.empty(), 

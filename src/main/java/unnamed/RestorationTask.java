@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.security.SecureRandom;
+import javax.inject.Provider;
 
 /**
  * compute() builds a new QueueSnapshot from the dependencies captured at construction.
@@ -14,8 +15,8 @@ public final class RestorationTask extends LazyValue {
     final RequestHelper queueHelper;
     final FeatureFlagAccessor eventLogger;
     final RandomTokenGenerator dispatcher;
-    final Provider3 primaryProvider;
-    final Provider3 secondaryProvider;
+    final Provider primaryProvider;
+    final Provider secondaryProvider;
     final ValueHolder7 fragmentManager;
     final PlaybackTracker playbackTracker;
     final CastConfigSource networkClient;
@@ -29,8 +30,8 @@ public final class RestorationTask extends LazyValue {
     public RestorationTask(
             DevicePickerSession queueStore,
             RequestHelper queueHelper,
-            Provider3 primaryProvider,
-            Provider3 secondaryProvider,
+            Provider primaryProvider,
+            Provider secondaryProvider,
             ValueHolder7 fragmentManager,
             PlaybackTracker playbackTracker,
             RandomTokenGenerator dispatcher,

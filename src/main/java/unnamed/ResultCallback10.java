@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ResultCallback10 implements Callback9 {
     final LayersInteractionLogger endpoint;
     final DependencyHolder owner;
@@ -12,7 +14,7 @@ public final class ResultCallback10 implements Callback9 {
     @Override
     public final void onSuccess(Object result, Object actionEntry) {
         DependencyHolder holder = this.owner;
-        AddToPlaylistDialog dialog = (AddToPlaylistDialog) ((Provider3) holder.verifierRef).get();
+        AddToPlaylistDialog dialog = (AddToPlaylistDialog) ((Provider) holder.verifierRef).get();
         ResponseBuilder builder = ActionResponse.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ActionResponse instance = (ActionResponse) builder.instance;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 // Shared future callback; caseId selects which owner's handling applies.
 public final class ResultCallback8 implements AsyncResultCallback {
@@ -256,7 +257,7 @@ public final class ResultCallback8 implements AsyncResultCallback {
                             // The snapshot is taken before resolution starts. With the direct
                             // executor the listener runs on whichever thread completes the future.
                             PlaylistRefreshListener playlistRefreshListener = new PlaylistRefreshListener(musicPlaybackQueue, musicPlaybackQueue.snapshot());
-                            Provider3 provider3 = musicPlaybackQueue.startDescriptorResolver;
+                            Provider provider3 = musicPlaybackQueue.startDescriptorResolver;
                             PlaybackStartDescriptorBuilder playbackStartDescriptorBuilder = new PlaybackStartDescriptorBuilder();
                             playbackStartDescriptorBuilder.command = commandProto;
                             playbackStartDescriptorBuilder.setExtensionId((ExtensionId) musicPlaybackQueue.extensionSource.currentValue().orElse(null));

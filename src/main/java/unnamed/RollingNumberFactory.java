@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import com.google.protobuf.MessageLite;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Builds a RollingNumberSpec from a RollingNumberType message after checking its required fields.
@@ -14,14 +15,14 @@ import java.util.List;
 public final class RollingNumberFactory implements ComponentFactory6 {
   private final ElementsContext typefaceLoader;
   private final LayersInteractionLogger host;
-  private final Provider3 flagSource;
-  private final Provider3 fontProvider;
+  private final Provider flagSource;
+  private final Provider fontProvider;
   
   public RollingNumberFactory(
       ElementsContext typefaceLoader,
       LayersInteractionLogger layersInteractionLogger,
-      Provider3 supplier,
-      Provider3 typographyStylerSupplier) {
+      Provider supplier,
+      Provider typographyStylerSupplier) {
     this.typefaceLoader = typefaceLoader;
     this.host = layersInteractionLogger;
     this.flagSource = supplier;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Counts the current routes into eight buckets and logs one snapshot of all bucket counts.
@@ -20,7 +21,7 @@ final class RouteDistributionTask implements Runnable {
   public final void run() {
     DistributionScheduler scheduler = this.owner;
     DownloadCoordinator snapshotSource = scheduler.snapshotSource;
-    RouteContext routeContext = (RouteContext) ((Provider3) snapshotSource.secondaryHolder).get();
+    RouteContext routeContext = (RouteContext) ((Provider) snapshotSource.secondaryHolder).get();
     List routes = RouteContext.getRoutes();
     // filterRoutes is applied to this copy, not to the list RouteContext returned.
     List routesCopy = new ArrayList(routes);

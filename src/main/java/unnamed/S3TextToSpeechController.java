@@ -14,6 +14,7 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Speaks one utterance at a time. The callback field is the current request's token: startSpeaking
@@ -56,7 +57,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
 
     public S3TextToSpeechController(Context context, ScheduledExecutorService scheduler,
                                      SessionController2 sessionController,
-                                     Provider3 s3ChannelProvider, S3Config config) {
+                                     Provider s3ChannelProvider, S3Config config) {
         // Each getClass() call on an argument or result throws NullPointerException early if it is
         // null.
         context.getClass();
@@ -130,7 +131,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
             Object owner = factory.action;
             ScheduledExecutorService executor2 = ((S3TextToSpeechController) owner).scheduler;
             DispatchFunction wake = new DispatchFunction(owner, 16);
-            S3TtsSession session = new S3TtsSession((Context) context, (Provider3) provider, executor2, listener, config, wake);
+            S3TtsSession session = new S3TtsSession((Context) context, (Provider) provider, executor2, listener, config, wake);
 
             // Undoes everything built so far: the session, the player and audio focus.
             if (this.callback != callback) {

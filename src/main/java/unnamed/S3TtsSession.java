@@ -6,10 +6,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 public final class S3TtsSession {
     public final Context context;
-    public final Provider3 channel;
+    public final Provider channel;
     public final Executor executor;
     public final S3ErrorHandler listener;
     public final S3Config sessionLock;
@@ -20,7 +21,7 @@ public final class S3TtsSession {
 
     public S3TtsSession(
         Context context,
-        Provider3 channel, Executor executor,
+        Provider channel, Executor executor,
         S3ErrorHandler listener,
         S3Config sessionLock,
         Function0 factory

@@ -26,6 +26,7 @@ import java.net.URL;
 import java.util.Map;
 
 import org.chromium.net.CronetEngine;
+import javax.inject.Provider;
 
 /**
  * Resolves a save-image command. It takes a bitmap from inline bytes, a URL or a file already in
@@ -41,7 +42,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
     private final PermissionHelper executor;
     private final LayersInteractionLoggerProvider interactionLogger;
     private final FeatureFlagAccessor experimentFlags;
-    private final Provider3 cronetProvider;
+    private final Provider cronetProvider;
 
     public SaveImageToDeviceCommandResolver(
     		Context context, 
@@ -50,7 +51,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
     		PermissionHelper executor, 
     		LayersInteractionLoggerProvider interactionLogger, 
     		FeatureFlagAccessor experimentFlags, 
-    		Provider3 cronetProvider)
+    		Provider cronetProvider)
         {
         // getClass() makes a null argument fail here in the constructor. mainHandler,
         // experimentFlags and cronetProvider are stored without that check.

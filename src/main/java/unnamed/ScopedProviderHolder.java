@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ScopedProviderHolder implements ValueSupplier, ScopeMarker, ComponentMarker {
     /**
      * Each holder owns its own wrapped LazyProvider(2); get() casts the result to ValueHolder.
      */
-    final Provider3 helperProvider = ProviderFactories.ensureScoped(new LazyProvider(2));
+    final Provider helperProvider = ProviderFactories.ensureScoped(new LazyProvider(2));
 
     @Override
     public final ValueHolder get() {

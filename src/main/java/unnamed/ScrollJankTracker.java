@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Starts a scroll session on the first drag and times frames through Choreographer callbacks while
@@ -38,7 +39,7 @@ public final class ScrollJankTracker extends RecyclerViewScrollListener implemen
             ScrollTraceState traceState,
             Clock5 clock,
             ScrollSessionState scrollState,
-            Provider3 refCounterProvider,
+            Provider refCounterProvider,
             ExperimentFlags experiments,
             boolean frameCallbackEnabled) {
         super(null);

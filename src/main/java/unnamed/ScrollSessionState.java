@@ -5,13 +5,14 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 /**
  * Mutable state for one scroll at a time, shared by the tracker and the tasks it hands to the
  * executor.
  */
 public final class ScrollSessionState {
-    public final Provider3 experimentsLazy;
+    public final Provider experimentsLazy;
     public final ExecutorService executor;
     // Frame metrics data collection
     public long startFrameTime;
@@ -54,7 +55,7 @@ public final class ScrollSessionState {
             500,
     };
 
-    public ScrollSessionState(Provider3 experimentsLazy,
+    public ScrollSessionState(Provider experimentsLazy,
                               ExecutorService executor,
                               Context context,
                               boolean jankEnabled,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Builds a CollectionFeature for one collection from the values fixed at construction plus the
@@ -9,7 +10,7 @@ import java.util.List;
 public final class SectionFactory implements ComponentFactory5 {
 
   public final SectionConfig config;
-  public final Provider3 dataSource;
+  public final Provider dataSource;
   public final boolean isSnapEnabled;
   public final boolean isScrollable;
   public final boolean isFixedSize;
@@ -20,11 +21,11 @@ public final class SectionFactory implements ComponentFactory5 {
   public final boolean hasHeader;
   public final CommandConverter2 commandHandler;
   public final ElementsLogger logger;
-  public final Provider3 overlayDataSource;
+  public final Provider overlayDataSource;
 
   public SectionFactory(
       SectionConfig config,
-      Provider3 dataSource,
+      Provider dataSource,
       boolean isSnapEnabled,
       boolean isScrollable,
       boolean isFixedSize,
@@ -35,7 +36,7 @@ public final class SectionFactory implements ComponentFactory5 {
       boolean hasHeader,
       CommandConverter2 commandHandler,
       ElementsLogger logger,
-      Provider3 overlayDataSource) {
+      Provider overlayDataSource) {
     this.config = config;
     this.dataSource = dataSource;
     this.isSnapEnabled = isSnapEnabled;
@@ -99,7 +100,7 @@ public final class SectionFactory implements ComponentFactory5 {
       feature.processor = processor;
     }
 
-    Provider3 dataSource = this.dataSource;
+    Provider dataSource = this.dataSource;
     feature.pageEventListener = commandListener.pageEventListener;
     feature.dataSource = dataSource;
 
@@ -127,7 +128,7 @@ public final class SectionFactory implements ComponentFactory5 {
 
     UpbMessageWrapper tertiaryMessage =
         rootAccessor.hasTertiaryCommand() ? rootAccessor.getTertiaryCommand() : null;
-    Provider3 viewport = this.overlayDataSource;
+    Provider viewport = this.overlayDataSource;
     feature.tertiaryCommand = tertiaryMessage;
     holder.dirtyFlags.set(12);
     feature.viewportResource = viewport;

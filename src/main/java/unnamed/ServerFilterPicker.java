@@ -8,14 +8,15 @@ import android.view.View;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
 import java.time.Duration;
+import javax.inject.Provider;
 
 /**
  * Visibility is driven by show and hide. The relay starts at TRUE, and stream subscriptions live
  * only between show and the next hide.
  */
 public final class ServerFilterPicker implements VisibilityToggle {
-    public final Provider3 selectionSubject;
-    public final Provider3 visibilitySubject;
+    public final Provider selectionSubject;
+    public final Provider visibilitySubject;
     public final ExperimentFlags2 config;
     public final FeatureFlagAccessor eventsSubject;
     public final ActionDispatcher buttonFactory;
@@ -31,8 +32,8 @@ public final class ServerFilterPicker implements VisibilityToggle {
     public ToolbarButtonsController pickerController;
 
     public ServerFilterPicker(FilterPickerHost host,
-                              Provider3 selectionSubject,
-                              Provider3 visibilitySubject,
+                              Provider selectionSubject,
+                              Provider visibilitySubject,
                               ExperimentFlags2 config,
                               FeatureFlagAccessor eventsSubject,
                               ActionDispatcher buttonFactory,

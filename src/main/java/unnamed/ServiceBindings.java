@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ServiceBindings implements ComponentRegistry {
-    private final Provider3 itemBinder;
-    private final Provider3 sectionBinder;
+    private final Provider itemBinder;
+    private final Provider sectionBinder;
     private final ViewTypeAdapter registry;
     private final int caseId;
 
     /**
      * The byte array is not used.
      */
-    public ServiceBindings(final Provider3 itemBinder, final Provider3 sectionBinder, int zero, byte[] bytes) {
+    public ServiceBindings(final Provider itemBinder, final Provider sectionBinder, int zero, byte[] bytes) {
         caseId = zero;
         this.itemBinder = itemBinder;
         this.sectionBinder = sectionBinder;
@@ -19,14 +21,14 @@ public final class ServiceBindings implements ComponentRegistry {
     /**
      * The binder arguments come in the reverse order of the other constructor.
      */
-    public ServiceBindings(final Provider3 sectionBinder, final Provider3 itemBinder, int zero) {
+    public ServiceBindings(final Provider sectionBinder, final Provider itemBinder, int zero) {
         caseId = zero;
         this.sectionBinder = sectionBinder;
         this.itemBinder = itemBinder;
         registry = new DefaultViewTypeAdapter();
     }
 
-    private static void register(ViewTypeAdapter registry, Class pageRecordClass, Provider3 binder) {
+    private static void register(ViewTypeAdapter registry, Class pageRecordClass, Provider binder) {
         registry.registerType(pageRecordClass, new ProviderFactory(binder));
     }
 

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Random;
+import javax.inject.Provider;
 
 public final class ServiceBootstrap {
-    public ServiceBootstrap(final Provider2 provider2, final StorageHolder storageHolder, final AdEventHandler adEventHandler, final EventSink eventSink, final Scheduler scheduler, final Context context, final AppInfo3 appInfo3, final Provider3 provider3, final Clock5 clock5, final Random random, final CommandQueueResultHandle commandQueueResultHandle) {
+    public ServiceBootstrap(final Provider2 provider2, final StorageHolder storageHolder, final AdEventHandler adEventHandler, final EventSink eventSink, final Scheduler scheduler, final Context context, final AppInfo3 appInfo3, final Provider provider3, final Clock5 clock5, final Random random, final CommandQueueResultHandle commandQueueResultHandle) {
         // Each getClass() call is a null check. A null argument throws NullPointerException before
         // the Flow is created.
         provider2.getClass();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * A mutable holder with no constructor. Unset references stay null, retryCount 0 and isEnabled
@@ -32,7 +33,7 @@ public final class ServiceDependencies {
     public Environment2 options;
 
     public boolean isEnabled;
-    public Provider3 stream;
+    public Provider stream;
     public Context context;
     public NetworkStateMonitor policy;
     public String tag;

@@ -31,6 +31,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 public final class ServiceFactories implements SingletonProvider {
 
@@ -404,7 +405,7 @@ public final class ServiceFactories implements SingletonProvider {
         return platformDetails6;
     }
 
-    public static ThemeStore createThemeStore(Provider3 provider, FeatureFlagAccessor featureFlagAccessor) {
+    public static ThemeStore createThemeStore(Provider provider, FeatureFlagAccessor featureFlagAccessor) {
         int initMarker = ElementsUtil.defaultInt;
         // The library is loaded before ThemeStore.create is called.
         ElementsLibrary.ensureLoaded();
@@ -504,7 +505,7 @@ public final class ServiceFactories implements SingletonProvider {
      * provider34 is wrapped twice with tag 14, once for ActivityServices and once as
      * activityServiceSupplier. Each supplier carries its own tag, from 12 to 18.
      */
-    public static ElementsServices createElementsServices(Activity activity, Context context, CommandConverter2 commandConverter, ExecutorService executorService, UpbMessageWrapper upbMessageWrapper, ElementsLogger elementsLogger, ExtensionHandlers extensionHandlers, ExtensionHandlers extensionHandlers2, ExtensionHandlers extensionHandlers3, ComponentConfig componentConfig, Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35, Provider2 provider2, RuntimeCreatedCallback runtimeCreatedCallback, Provider2 provider22, ExtensionHolder9 extensionHolder9, Map map, InteractionHandler interactionHandler, Optional optional, CommandListener commandListener) {
+    public static ElementsServices createElementsServices(Activity activity, Context context, CommandConverter2 commandConverter, ExecutorService executorService, UpbMessageWrapper upbMessageWrapper, ElementsLogger elementsLogger, ExtensionHandlers extensionHandlers, ExtensionHandlers extensionHandlers2, ExtensionHandlers extensionHandlers3, ComponentConfig componentConfig, Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, Provider2 provider2, RuntimeCreatedCallback runtimeCreatedCallback, Provider2 provider22, ExtensionHolder9 extensionHolder9, Map map, InteractionHandler interactionHandler, Optional optional, CommandListener commandListener) {
         FlagServices.c(upbMessageWrapper);
         ServiceSupplier serviceSupplier = new ServiceSupplier(provider32, 12);
         ServiceSupplier serviceSupplier2 = new ServiceSupplier(provider3, 13);

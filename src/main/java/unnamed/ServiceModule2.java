@@ -14,6 +14,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Static providers, plus a singleton factory switched on caseId.
@@ -106,7 +107,7 @@ public final class ServiceModule2 implements SingletonProvider {
         return extensionRegistryLite;
     }
 
-    public static StoreHost provideStoreHost(FlagSupplier debuggerEnabledFlag, Context context, Provider3 viewManager, FlagSupplier scaffoldingHost) {
+    public static StoreHost provideStoreHost(FlagSupplier debuggerEnabledFlag, Context context, Provider viewManager, FlagSupplier scaffoldingHost) {
         // Debugger providers require the debugger flag. A flag with no value counts as false and
         // throws IllegalStateException.
         if (!((Boolean) debuggerEnabledFlag.getOrDefault(Boolean.FALSE)).booleanValue()) {
@@ -119,7 +120,7 @@ public final class ServiceModule2 implements SingletonProvider {
         return streams2;
     }
 
-    public static DebuggerClient provideDebuggerClient(FlagSupplier host, String tracker, Provider3 streams2, Context flagDebuggerEnabled, FlagSupplier proxyLoggerTracker) {
+    public static DebuggerClient provideDebuggerClient(FlagSupplier host, String tracker, Provider streams2, Context flagDebuggerEnabled, FlagSupplier proxyLoggerTracker) {
         if (!((Boolean) host.getOrDefault(Boolean.FALSE)).booleanValue()) {
             throw new IllegalStateException("Creating DebuggerClient when debugger is disabled");
         }
@@ -136,7 +137,7 @@ public final class ServiceModule2 implements SingletonProvider {
         return str.concat(":5001");
     }
 
-    public static IntersectionEngine provideIntersectionEngine(PlaybackHelper2 protoCacheManager, Provider3 flagRegistry, Context appContext) {
+    public static IntersectionEngine provideIntersectionEngine(PlaybackHelper2 protoCacheManager, Provider flagRegistry, Context appContext) {
         EngineFactory engineCache = new EngineFactory(flagRegistry, appContext, 1);
         IntersectionEngine intersectionEngine = (IntersectionEngine) ((EngineCache) protoCacheManager.cache).getOrCreate(engineCache);
         intersectionEngine.getClass();

@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Factory for PlaybackSession3. The constructor keeps forty-one providers, and create() resolves
@@ -13,54 +14,54 @@ import java.util.concurrent.ScheduledExecutorService;
  * NullPointerException with no message, not later inside the session.
  */
 public final class ServiceModule4 {
-    private final Provider3 contextProvider;
-    private final Provider3 playbackEventHandlerProvider;
-    private final Provider3 liveChatReplayHandlerProvider;
-    private final Provider3 topicSubscriptionListenerProvider;
-    private final Provider3 eventBusProvider;
-    private final Provider3 playbackServiceProvider;
-    private final Provider3 playbackContextProvider;
-    private final Provider3 playbackConfigProvider;
-    private final Provider3 elementLoggerProvider;
-    private final Provider3 handlerProvider;
-    private final Provider3 sessionControllerProvider;
-    private final Provider3 chatBridgeProvider;
-    private final Provider3 pollManagerProvider;
-    private final Provider3 delayedActionSchedulerProvider;
-    private final Provider3 animationHostProvider;
-    private final Provider3 widgetManagerProvider;
-    private final Provider3 modelRendererProvider;
-    private final Provider3 accountWriterProvider;
-    private final Provider3 featureFlagProvider;
-    private final Provider3 objectHolderProvider;
-    private final Provider3 delayedCommandHandlerProvider;
-    private final Provider3 conditionalCommandHandlerProvider;
-    private final Provider3 liveChatUiProvider;
-    private final Provider3 rendererProvider;
-    private final Provider3 primaryRendererProvider;
-    private final Provider3 secondaryRendererProvider;
-    private final Provider3 taskSchedulerProvider;
-    private final Provider3 eventCounterStoreProvider;
-    private final Provider3 musicRendererUtilsProvider;
-    private final Provider3 adBreakBinderProvider;
-    private final Provider3 adSlotCoordinatorProvider;
-    private final Provider3 schedulerProvider;
-    private final Provider3 clockProvider;
-    private final Provider3 executorProvider;
-    private final Provider3 scheduledTaskRunnerProvider;
-    private final Provider3 latencyLoggerFactoryProvider;
-    private final Provider3 clientErrorListenerProvider;
-    private final Provider3 backgroundSchedulerProvider;
-    private final Provider3 commandRouterProvider;
-    private final Provider3 frequencyCapControllerProvider;
-    private final Provider3 secondaryFeatureFlagProvider;
+    private final Provider contextProvider;
+    private final Provider playbackEventHandlerProvider;
+    private final Provider liveChatReplayHandlerProvider;
+    private final Provider topicSubscriptionListenerProvider;
+    private final Provider eventBusProvider;
+    private final Provider playbackServiceProvider;
+    private final Provider playbackContextProvider;
+    private final Provider playbackConfigProvider;
+    private final Provider elementLoggerProvider;
+    private final Provider handlerProvider;
+    private final Provider sessionControllerProvider;
+    private final Provider chatBridgeProvider;
+    private final Provider pollManagerProvider;
+    private final Provider delayedActionSchedulerProvider;
+    private final Provider animationHostProvider;
+    private final Provider widgetManagerProvider;
+    private final Provider modelRendererProvider;
+    private final Provider accountWriterProvider;
+    private final Provider featureFlagProvider;
+    private final Provider objectHolderProvider;
+    private final Provider delayedCommandHandlerProvider;
+    private final Provider conditionalCommandHandlerProvider;
+    private final Provider liveChatUiProvider;
+    private final Provider rendererProvider;
+    private final Provider primaryRendererProvider;
+    private final Provider secondaryRendererProvider;
+    private final Provider taskSchedulerProvider;
+    private final Provider eventCounterStoreProvider;
+    private final Provider musicRendererUtilsProvider;
+    private final Provider adBreakBinderProvider;
+    private final Provider adSlotCoordinatorProvider;
+    private final Provider schedulerProvider;
+    private final Provider clockProvider;
+    private final Provider executorProvider;
+    private final Provider scheduledTaskRunnerProvider;
+    private final Provider latencyLoggerFactoryProvider;
+    private final Provider clientErrorListenerProvider;
+    private final Provider backgroundSchedulerProvider;
+    private final Provider commandRouterProvider;
+    private final Provider frequencyCapControllerProvider;
+    private final Provider secondaryFeatureFlagProvider;
 
     /**
      * Each provider is checked just before it is stored, in parameter order, so the first null one
      * aborts construction. Four providers are stored without a check: the element logger, model
      * renderer, ad break binder and frequency cap controller providers.
      */
-    public ServiceModule4(Provider3 contextProvider, Provider3 playbackEventHandlerProvider, Provider3 liveChatReplayHandlerProvider, Provider3 topicSubscriptionListenerProvider, Provider3 eventBusProvider, Provider3 playbackServiceProvider, Provider3 playbackContextProvider, Provider3 playbackConfigProvider, Provider3 elementLoggerProvider, Provider3 handlerProvider, Provider3 sessionControllerProvider, Provider3 chatBridgeProvider, Provider3 pollManagerProvider, Provider3 delayedActionSchedulerProvider, Provider3 animationHostProvider, Provider3 widgetManagerProvider, Provider3 modelRendererProvider, Provider3 accountWriterProvider, Provider3 featureFlagProvider, Provider3 objectHolderProvider, Provider3 delayedCommandHandlerProvider, Provider3 conditionalCommandHandlerProvider, Provider3 liveChatUiProvider, Provider3 rendererProvider, Provider3 primaryRendererProvider, Provider3 secondaryRendererProvider, Provider3 taskSchedulerProvider, Provider3 eventCounterStoreProvider, Provider3 musicRendererUtilsProvider, Provider3 adBreakBinderProvider, Provider3 adSlotCoordinatorProvider, Provider3 schedulerProvider, Provider3 clockProvider, Provider3 executorProvider, Provider3 scheduledTaskRunnerProvider, Provider3 latencyLoggerFactoryProvider, Provider3 clientErrorListenerProvider, Provider3 backgroundSchedulerProvider, Provider3 commandRouterProvider, Provider3 frequencyCapControllerProvider, Provider3 secondaryFeatureFlagProvider) {
+    public ServiceModule4(Provider contextProvider, Provider playbackEventHandlerProvider, Provider liveChatReplayHandlerProvider, Provider topicSubscriptionListenerProvider, Provider eventBusProvider, Provider playbackServiceProvider, Provider playbackContextProvider, Provider playbackConfigProvider, Provider elementLoggerProvider, Provider handlerProvider, Provider sessionControllerProvider, Provider chatBridgeProvider, Provider pollManagerProvider, Provider delayedActionSchedulerProvider, Provider animationHostProvider, Provider widgetManagerProvider, Provider modelRendererProvider, Provider accountWriterProvider, Provider featureFlagProvider, Provider objectHolderProvider, Provider delayedCommandHandlerProvider, Provider conditionalCommandHandlerProvider, Provider liveChatUiProvider, Provider rendererProvider, Provider primaryRendererProvider, Provider secondaryRendererProvider, Provider taskSchedulerProvider, Provider eventCounterStoreProvider, Provider musicRendererUtilsProvider, Provider adBreakBinderProvider, Provider adSlotCoordinatorProvider, Provider schedulerProvider, Provider clockProvider, Provider executorProvider, Provider scheduledTaskRunnerProvider, Provider latencyLoggerFactoryProvider, Provider clientErrorListenerProvider, Provider backgroundSchedulerProvider, Provider commandRouterProvider, Provider frequencyCapControllerProvider, Provider secondaryFeatureFlagProvider) {
 
         if (contextProvider == null) {
             throw new NullPointerException();
@@ -228,7 +229,7 @@ public final class ServiceModule4 {
      * at once, so a null from one provider stops the call before later providers are asked.
      */
     public final PlaybackSession3 create(PendingCounter commandScopeManager, LayersInteractionLogger clientVeLogger, LayersInteractionLoggerProvider clientVeLoggerProvider) {
-        Provider3 provider = this.contextProvider;
+        Provider provider = this.contextProvider;
         Object obj = PlaybackSession3.logger;
         // get() runs on every create() call. Whether it returns a shared or a new object depends
         // on the provider.
@@ -333,7 +334,7 @@ public final class ServiceModule4 {
             throw new NullPointerException();
         }
         // Passed on as a provider, not resolved here
-        Provider3 renderers = this.rendererProvider;
+        Provider renderers = this.rendererProvider;
         RendererProvider secondaryRenderer = (RendererProvider) this.secondaryRendererProvider.get();
         if (secondaryRenderer == null) {
             throw new NullPointerException();

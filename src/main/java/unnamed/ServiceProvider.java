@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * caseIndex picks what get returns. Cases 0–5 share one instance; cases 6–8, 15 and the config
  * builds return a new object on each call.
  */
-public final class ServiceProvider implements Provider3 {
+public final class ServiceProvider implements Provider {
     private final int caseIndex;
 
     public ServiceProvider(int caseIndex) {

@@ -23,6 +23,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * One class serves many suppliers. caseId picks the branch, and target must have the type that
@@ -154,21 +155,21 @@ public final class ServiceSupplier implements Supplier2 {
                 }
                 return FutureHelpers.wrapFuture(loaderModule3.createLoaderFuture());
             case 12:
-                return (ByteStore) ((Provider3) this.target).get();
+                return (ByteStore) ((Provider) this.target).get();
             case 13:
-                return (ComponentSharedResources) ((Provider3) this.target).get();
+                return (ComponentSharedResources) ((Provider) this.target).get();
             case 14:
-                return (AccessibilityManagerHolder) ((Provider3) this.target).get();
+                return (AccessibilityManagerHolder) ((Provider) this.target).get();
             case 15:
-                return (SubscriptionProcessorRegistrarUpb) ((Provider3) this.target).get();
+                return (SubscriptionProcessorRegistrarUpb) ((Provider) this.target).get();
             case 16:
-                return (UnifiedTemplateResolver) ((Provider3) this.target).get();
+                return (UnifiedTemplateResolver) ((Provider) this.target).get();
             case 17:
                 return (ReaperThreadJniWrapper) ((Provider2) this.target).get();
             case 18:
                 return (DirectUpdateDataRelay) ((Provider2) this.target).get();
             case 19:
-                return (ElementsServices) ((Provider3) this.target).get();
+                return (ElementsServices) ((Provider) this.target).get();
             // Every caseId not listed, including negative ones, lands here, and target must be a
             // Context.
             default:

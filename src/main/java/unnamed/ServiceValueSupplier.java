@@ -5,12 +5,13 @@ import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * One class serves many bindings. The id chooses which value is read, and target must be the type
  * that id's case casts to.
  */
-public final class ServiceValueSupplier implements Provider3 {
+public final class ServiceValueSupplier implements Provider {
    private final int id;
    public final Object target;
 
@@ -47,9 +48,9 @@ public final class ServiceValueSupplier implements Provider3 {
             return this.target;
          case 6:
             // Asks the wrapped provider on every call. Nothing is cached here.
-            return (ActionDispatcher)((Provider3)this.target).get();
+            return (ActionDispatcher)((Provider)this.target).get();
          case 7:
-            return (OverlayBinder)((Provider3)this.target).get();
+            return (OverlayBinder)((Provider)this.target).get();
          case 8:
             return ((EngagementPanelController6)this.target).dataSource;
          case 9:

@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SessionLifecycle {
 
     private boolean initialized;
     private boolean released;
     private final EventBus sink;
-    private final Provider3 stateProvider;
-    private final Provider3 configProvider;
-    private final Provider3 sessionProvider;
-    private final Provider3 deviceProvider;
-    private final Provider3 eventProvider;
-    private final Provider3 dispatcherProvider;
-    private final Provider3 refresherProvider;
-    private final Provider3 disposerProvider;
+    private final Provider stateProvider;
+    private final Provider configProvider;
+    private final Provider sessionProvider;
+    private final Provider deviceProvider;
+    private final Provider eventProvider;
+    private final Provider dispatcherProvider;
+    private final Provider refresherProvider;
+    private final Provider disposerProvider;
 
-    public SessionLifecycle(EventBus eventBus, Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35, Provider3 provider36, Provider3 provider37, Provider3 provider38) {
+    public SessionLifecycle(EventBus eventBus, Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, Provider provider36, Provider provider37, Provider provider38) {
         this.sink = eventBus;
         this.stateProvider = provider3;
         this.configProvider = provider32;

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Resolves set-setting commands. isAsync is true, and all work happens in execute.
@@ -12,13 +13,13 @@ public final class SetSettingCommandResolver implements CommandResolver2 {
 
   public static final Logger2 tag = Logger2.create("com/google/android/libraries/youtube/innertube/services/setting/SetSettingCommandResolver");
   private final SessionComponent innertubeClient;
-  public final Provider3 settingsProvider;
+  public final Provider settingsProvider;
   public final ElementLogger2 settingStore;
   private final Executor executor;
   private final ResultSource3 accountSource;
 
   public SetSettingCommandResolver(SessionComponent innertubeClient,
-      Provider3 settingsProvider,
+      Provider settingsProvider,
       ElementLogger2 settingStore, Executor executor,
       ResultSource3 accountSource) {
     this.innertubeClient = innertubeClient;

@@ -9,20 +9,21 @@ import app.landadex.extension.music.patches.OpenSystemShareSheetPatch;
 import app.landadex.extension.shared.patches.SanitizeSharingLinksPatch;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class ShareCommand extends CommandHandler3 {
    private final Activity activity;
    private final NetworkStateMonitor sessionSource;
    private final CommandRouter2 commandRouter;
-   private final Provider3 shareDialogProvider;
-   private final Provider3 panelProvider;
+   private final Provider shareDialogProvider;
+   private final Provider panelProvider;
 
    public ShareCommand(
       Activity activity,
       NetworkStateMonitor sessionSource,
       CommandRouter2 commandRouter,
-      Provider3 shareDialogProvider,
-      Provider3 panelProvider
+      Provider shareDialogProvider,
+      Provider panelProvider
    ) {
       super();
       this.activity = activity;

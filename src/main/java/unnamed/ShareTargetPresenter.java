@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Handles share commands. It collects the installed share targets, sends an entity request, and
@@ -35,7 +36,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
     private final EventLogger latencyLogger;
     private final Clock5 clock;
     private final PrefsStore endpointMapper;
-    private final Provider3 spinnerFactory;
+    private final Provider spinnerFactory;
 
     public ShareTargetPresenter(SuggestConfig rpcContext,
                                 CommandRouter2 navigator,
@@ -48,7 +49,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
                                 EventLogger latencyLogger,
                                 Clock5 clock,
                                 PrefsStore endpointMapper,
-                                Provider3 spinnerFactory) {
+                                Provider spinnerFactory) {
         // Every dependency except activity fails fast on null.
         rpcContext.getClass();
         this.rpcContext = rpcContext;

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
+import javax.inject.Provider;
 
 /**
  * Creates shared components from a reference state. Every flag read from a ConfigValue is false
@@ -18,7 +19,7 @@ public final class SharedComponentFactory implements ComponentFactory6 {
   private final boolean enablePrefetch;
   private final boolean enableDragDrop;
   public final ComponentConfig componentConfig;
-  public final Provider3 executor;
+  public final Provider executor;
   public final ThemeSource styleSource;
   private final boolean registerLifecycle;
   /**
@@ -41,7 +42,7 @@ public final class SharedComponentFactory implements ComponentFactory6 {
   public SharedComponentFactory(ConfigValue valueProvider,
       ElementsLogger elementRegistry,
       LayoutInfoProvider actionHandler,
-      Provider3 executor,
+      Provider executor,
       ThemeSource styleSource,
       RendererSettings resolver,
       ConfigValue enableHighlight,

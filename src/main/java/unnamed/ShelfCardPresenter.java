@@ -25,6 +25,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Presents a shelf card row inside a swipe layout. It binds titles, thumbnail and overlays, menus,
@@ -71,9 +72,9 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
     private final ExperimentFlags swipeActionFlags;
     private final Optional thumbnailLayoutOptional;
     private final DetailWrapper detailWrapper;
-    private final Provider3 elementsFactory;
+    private final Provider elementsFactory;
     private final HapticsController sectionContext;
-    private final Provider3 presenterProvider;
+    private final Provider presenterProvider;
     private final OfflineVideoFadeAndDisplayStatePresenter contentSizer;
     private int backgroundColor;
     private boolean dragEnabled;
@@ -83,8 +84,8 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
             PresenterPool dataContext, ThumbnailOverlayPresenter secondaryPresenter, ShelfPresenter3 buttonFactory,
             RequestLogger requestLogger, ClickHandler3 tapHandler,
             OfflineVideoFadePresenterFactory contentSizerFactory, ThumbnailPresenterFactory chipPresenterFactory,
-            ExperimentFlags swipeActionFlags, DetailWrapper detailWrapper, Provider3 elementsFactory,
-            HapticsController sectionContext, ExperimentFlags experimentFlags, Provider3 presenterProvider,
+            ExperimentFlags swipeActionFlags, DetailWrapper detailWrapper, Provider elementsFactory,
+            HapticsController sectionContext, ExperimentFlags experimentFlags, Provider presenterProvider,
             IconResolver iconResolver) {
         this.context = context;
         this.clientContext = clientContext;

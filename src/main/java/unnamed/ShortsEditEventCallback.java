@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.creation.common.ui.ShortsEditToolBut
 import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * One Consumer2 class serves many subscriptions. caseId picks the branch and decides what target
@@ -144,12 +145,12 @@ public final class ShortsEditEventCallback implements Consumer2 {
                 if (pickerStates.contains(SelectionAction.GET_ASSET_FILTER_PICKER_EDITOR) && filterPickerConfig.assetBasedFilterPickerEnabled) {
                     FilterPickerParams activeParams;
                     if (initFiltersForEditorV2) {
-                        Provider3 provider = filterPicker.filterPickerViewModelB;
+                        Provider provider = filterPicker.filterPickerViewModelB;
                         // The button cast follows the V2 flag, so the view found by the header
                         // filter button id must be of the matching type.
                         activeParams = new FilterPickerParams((FilterPickerDialog) provider.get(), (CreationButtonView) toolbeltButton);
                     } else {
-                        Provider3 provider = filterPicker.filterPickerViewModelA;
+                        Provider provider = filterPicker.filterPickerViewModelA;
                         activeParams = new FilterPickerParams((FilterPickerDialog) provider.get(), (ShortsEditToolButtonView) toolbeltButton);
                     }
                     FilterPickerDialog pickerDialog = activeParams.filterPickerController;

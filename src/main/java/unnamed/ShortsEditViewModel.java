@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * View model for the Shorts editor. It is also the player's PlaybackListener9, though only errors
@@ -55,7 +56,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
     public final AssetItemSelectionPresenter itemSelectionPresenter;
 
 
-    public final Provider3 sessionProvider;
+    public final Provider sessionProvider;
 
     public final Executor executor;
 
@@ -120,7 +121,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
                                EditorUtility utlHelper, EditorStateFacade viewDataSource, EffectEditor timeSource,
                                EffectDataSource effectDataSource, ClientErrorListener eventLogger, AudioMonitor audioMonitor,
                                AssetItemSelectionPresenter itemSelectionPresenter, CompositionDependencies mediaProvider,
-                               Provider3 sessionProvider, EventScheduler scheduler, NetworkCacheHelper networkCacheHelper,
+                               Provider sessionProvider, EventScheduler scheduler, NetworkCacheHelper networkCacheHelper,
                                CompositionFragment compositionFragment, FeatureFlags featureFlags, ImageLoaderFactory imageLoaderFactory,
                                MediaComponentWrapper projectCallbacks, SessionController2 sessionController,
                                LifecycleAwareViewModel lifecycleViewModel, CacheLoaderContext cacheLoaderContext,

@@ -5,89 +5,90 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds ShortsEditViewModel from injected providers. The fixed dependencies come from providers,
  * while the project state holder and effects manager are supplied on each create call.
  */
 public final class ShortsEditViewModelFactory {
-    private final Provider3 contextProvider;
-    private final Provider3 executorProvider;
-    private final Provider3 playbackEngineProvider;
-    private final Provider3 leadingSpanUtilsProvider;
-    private final Provider3 uploadSourceProvider;
-    private final Provider3 selectionPolicyProvider;
-    private final Provider3 playbackFacadeProvider;
-    private final Provider3 overlayHolderProvider;
-    private final Provider3 spanUtilsProvider;
-    private final Provider3 secondarySpanUtilsProvider;
-    private final Provider3 utlHelperProvider;
-    private final Provider3 backgroundServiceProvider;
-    private final Provider3 checkedSpanUtilsProvider;
-    private final Provider3 viewDataSourceProvider;
-    private final Provider3 timeSourceProvider;
-    private final Provider3 effectDataSourceProvider;
-    private final Provider3 uiUtilsProvider;
-    private final Provider3 eventLoggerProvider;
-    private final Provider3 audioMonitorProvider;
-    private final Provider3 itemSelectionPresenterProvider;
-    private final Provider3 compositionDependenciesProvider;
-    private final Provider3 sessionProvider;
-    private final Provider3 schedulerProvider;
-    private final Provider3 networkCacheHelperProvider;
-    private final Provider3 compositionFragmentProvider;
-    private final Provider3 featureFlagsProvider;
-    private final Provider3 imageLoaderFactoryProvider;
-    private final Provider3 sessionHolderProvider;
-    private final Provider3 secondaryViewHelperProvider;
-    private final Provider3 sessionControllerProvider;
-    private final Provider3 lifecycleViewModelProvider;
-    private final Provider3 loggerProvider;
-    private final Provider3 effectsPresenterProvider;
-    private final Provider3 trailingSpanUtilsProvider;
-    private final Provider3 cacheLoaderContextProvider;
-    private final Provider3 adSlotCoordinatorProvider;
-    private final Provider3 readyStateProvider;
+    private final Provider contextProvider;
+    private final Provider executorProvider;
+    private final Provider playbackEngineProvider;
+    private final Provider leadingSpanUtilsProvider;
+    private final Provider uploadSourceProvider;
+    private final Provider selectionPolicyProvider;
+    private final Provider playbackFacadeProvider;
+    private final Provider overlayHolderProvider;
+    private final Provider spanUtilsProvider;
+    private final Provider secondarySpanUtilsProvider;
+    private final Provider utlHelperProvider;
+    private final Provider backgroundServiceProvider;
+    private final Provider checkedSpanUtilsProvider;
+    private final Provider viewDataSourceProvider;
+    private final Provider timeSourceProvider;
+    private final Provider effectDataSourceProvider;
+    private final Provider uiUtilsProvider;
+    private final Provider eventLoggerProvider;
+    private final Provider audioMonitorProvider;
+    private final Provider itemSelectionPresenterProvider;
+    private final Provider compositionDependenciesProvider;
+    private final Provider sessionProvider;
+    private final Provider schedulerProvider;
+    private final Provider networkCacheHelperProvider;
+    private final Provider compositionFragmentProvider;
+    private final Provider featureFlagsProvider;
+    private final Provider imageLoaderFactoryProvider;
+    private final Provider sessionHolderProvider;
+    private final Provider secondaryViewHelperProvider;
+    private final Provider sessionControllerProvider;
+    private final Provider lifecycleViewModelProvider;
+    private final Provider loggerProvider;
+    private final Provider effectsPresenterProvider;
+    private final Provider trailingSpanUtilsProvider;
+    private final Provider cacheLoaderContextProvider;
+    private final Provider adSlotCoordinatorProvider;
+    private final Provider readyStateProvider;
 
     public ShortsEditViewModelFactory(
-            Provider3 contextProvider,
-            Provider3 executorProvider,
-            Provider3 playbackEngineProvider,
-            Provider3 leadingSpanUtilsProvider,
-            Provider3 uploadSourceProvider,
-            Provider3 selectionPolicyProvider,
-            Provider3 playbackFacadeProvider,
-            Provider3 overlayHolderProvider,
-            Provider3 spanUtilsProvider,
-            Provider3 secondarySpanUtilsProvider,
-            Provider3 utlHelperProvider,
-            Provider3 backgroundServiceProvider,
-            Provider3 checkedSpanUtilsProvider,
-            Provider3 viewDataSourceProvider,
-            Provider3 timeSourceProvider,
-            Provider3 effectDataSourceProvider,
-            Provider3 uiUtilsProvider,
-            Provider3 eventLoggerProvider,
-            Provider3 audioMonitorProvider,
-            Provider3 itemSelectionPresenterProvider,
-            Provider3 compositionDependenciesProvider,
-            Provider3 sessionProvider,
-            Provider3 schedulerProvider,
-            Provider3 networkCacheHelperProvider,
-            Provider3 compositionFragmentProvider,
-            Provider3 featureFlagsProvider,
-            Provider3 imageLoaderFactoryProvider,
-            Provider3 sessionHolderProvider,
-            Provider3 secondaryViewHelperProvider,
-            Provider3 sessionControllerProvider,
-            Provider3 lifecycleViewModelProvider,
-            Provider3 loggerProvider,
-            Provider3 effectsPresenterProvider,
-            Provider3 trailingSpanUtilsProvider,
-            Provider3 cacheLoaderContextProvider,
-            Provider3 adSlotCoordinatorProvider,
-            Provider3 readyStateProvider,
-            Provider3 reservedProvider
+            Provider contextProvider,
+            Provider executorProvider,
+            Provider playbackEngineProvider,
+            Provider leadingSpanUtilsProvider,
+            Provider uploadSourceProvider,
+            Provider selectionPolicyProvider,
+            Provider playbackFacadeProvider,
+            Provider overlayHolderProvider,
+            Provider spanUtilsProvider,
+            Provider secondarySpanUtilsProvider,
+            Provider utlHelperProvider,
+            Provider backgroundServiceProvider,
+            Provider checkedSpanUtilsProvider,
+            Provider viewDataSourceProvider,
+            Provider timeSourceProvider,
+            Provider effectDataSourceProvider,
+            Provider uiUtilsProvider,
+            Provider eventLoggerProvider,
+            Provider audioMonitorProvider,
+            Provider itemSelectionPresenterProvider,
+            Provider compositionDependenciesProvider,
+            Provider sessionProvider,
+            Provider schedulerProvider,
+            Provider networkCacheHelperProvider,
+            Provider compositionFragmentProvider,
+            Provider featureFlagsProvider,
+            Provider imageLoaderFactoryProvider,
+            Provider sessionHolderProvider,
+            Provider secondaryViewHelperProvider,
+            Provider sessionControllerProvider,
+            Provider lifecycleViewModelProvider,
+            Provider loggerProvider,
+            Provider effectsPresenterProvider,
+            Provider trailingSpanUtilsProvider,
+            Provider cacheLoaderContextProvider,
+            Provider adSlotCoordinatorProvider,
+            Provider readyStateProvider,
+            Provider reservedProvider
     ) {
         // Calling getClass() is a null check. A null provider throws NullPointerException here at
         // construction, not later inside create. Providers stored without it are not checked at

@@ -46,6 +46,7 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Coordinates the Shorts editor screen. It shows and hides the editor chrome, builds the toolbar
@@ -78,7 +79,7 @@ public final class ShortsEditorController implements OverlayListener2 {
     private final ShortsPlayerView playerView;
     public boolean visible;
 
-    public final Provider3 tooltipStateProvider;
+    public final Provider tooltipStateProvider;
     private final CreationFlow creationFlow;
 
     public ShortsEditorController(Executor executor, OverlayBinder listener,
@@ -105,11 +106,11 @@ public final class ShortsEditorController implements OverlayListener2 {
         View editorRoot = viewConfig.editorFragmentRootView;
 
         MediaComponentWrapper mediaComponentWrapper =
-                (MediaComponentWrapper) ((Provider3) componentProviders.mediaComponentProvider).get();
+                (MediaComponentWrapper) ((Provider) componentProviders.mediaComponentProvider).get();
         ExperimentFlags2 flags =
-                (ExperimentFlags2) ((Provider3) componentProviders.flagsProvider).get();
+                (ExperimentFlags2) ((Provider) componentProviders.flagsProvider).get();
         IconStyleResolver iconStyleResolver =
-                (IconStyleResolver) ((Provider3) componentProviders.iconResolverProvider).get();
+                (IconStyleResolver) ((Provider) componentProviders.iconResolverProvider).get();
 
         this.visibilityController =
                 new OverlayIconHolder(mediaComponentWrapper, flags, iconStyleResolver, editorRoot);
@@ -118,16 +119,16 @@ public final class ShortsEditorController implements OverlayListener2 {
         FilterPickerHost filterPickerHost = viewConfig.filterPickerHost;
         HostComponent host = (HostComponent) ((InstanceProvider) actionDispatcher.activityHolder).instance;
         EffectsDispatcher effectsDispatcher =
-                (EffectsDispatcher) ((Provider3) actionDispatcher.dispatcherProvider).get();
+                (EffectsDispatcher) ((Provider) actionDispatcher.dispatcherProvider).get();
         FilterPickerStore filterPickerStore =
-                (FilterPickerStore) ((Provider3) actionDispatcher.iconResolver).get();
+                (FilterPickerStore) ((Provider) actionDispatcher.iconResolver).get();
         VideoEffectsLoader effectsLoader =
-                (VideoEffectsLoader) ((Provider3) actionDispatcher.resources).get();
+                (VideoEffectsLoader) ((Provider) actionDispatcher.resources).get();
         EffectsLogger effectsLogger =
-                (EffectsLogger) ((Provider3) actionDispatcher.context).get();
+                (EffectsLogger) ((Provider) actionDispatcher.context).get();
         this.editorLayoutManager =
                 new FilterPickerPresenter(host, effectsDispatcher,
-                        (Provider3) actionDispatcher.stateProvider, (Provider3) actionDispatcher.flags,
+                        (Provider) actionDispatcher.stateProvider, (Provider) actionDispatcher.flags,
                         filterPickerStore, effectsLoader, effectsLogger, this.overlay, pickerRoot,
                         filterPickerHost);
         this.editorFlags = viewConfig.shortsPlayerViewConfig;
@@ -143,16 +144,16 @@ public final class ShortsEditorController implements OverlayListener2 {
 
         View playerRoot = viewConfig.editorFragmentRootView;
         PlaybackController7 tooltipController = (PlaybackController7) this.tooltipStateProvider.get();
-        ExperimentFlags2 playerFlags = (ExperimentFlags2) ((Provider3) uploadHelper.flagsProvider).get();
+        ExperimentFlags2 playerFlags = (ExperimentFlags2) ((Provider) uploadHelper.flagsProvider).get();
         TooltipTracker tooltipTracker =
-                (TooltipTracker) ((Provider3) uploadHelper.tooltipTrackerProvider).get();
+                (TooltipTracker) ((Provider) uploadHelper.tooltipTrackerProvider).get();
         InteractionTracker interactionTracker =
-                (InteractionTracker) ((Provider3) uploadHelper.interactionTrackerProvider).get();
+                (InteractionTracker) ((Provider) uploadHelper.interactionTrackerProvider).get();
         PlayerTouchConfig touchConfig =
-                (PlayerTouchConfig) ((Provider3) uploadHelper.touchConfigProvider).get();
-        Context playerContext = (Context) ((Provider3) uploadHelper.contextProvider).get();
+                (PlayerTouchConfig) ((Provider) uploadHelper.touchConfigProvider).get();
+        Context playerContext = (Context) ((Provider) uploadHelper.contextProvider).get();
         ShortsVideoEffectsPresenter playerPresenter =
-                (ShortsVideoEffectsPresenter) ((Provider3) uploadHelper.presenterProvider).get();
+                (ShortsVideoEffectsPresenter) ((Provider) uploadHelper.presenterProvider).get();
         this.touchBinder =
                 new ShortsPlayerComponents(playerFlags, touchConfig, playerContext, playerPresenter,
                         playerRoot, tooltipController);
@@ -752,8 +753,8 @@ public final class ShortsEditorController implements OverlayListener2 {
             remover.doneButton = doneButton;
             doneButton.setVisibility(View.VISIBLE);
             ValueHolder componentHolder = remover.componentHolder;
-            Provider3 hostProvider = remover.hostProvider;
-            Provider3 mediaComponentProvider = remover.mediaComponentProvider;
+            Provider hostProvider = remover.hostProvider;
+            Provider mediaComponentProvider = remover.mediaComponentProvider;
             EditorHost host = (EditorHost) ((InstanceProvider) hostProvider).instance;
             MediaComponentWrapper mediaComponent = (MediaComponentWrapper) mediaComponentProvider.get();
             View[] views = (View[]) toolbarTemplate.toArray(new View[0]);

@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;
+import javax.inject.Provider;
 
 /**
  * Background task that copies the app's private playlist export folder to external storage. It
@@ -21,9 +22,9 @@ import java.util.concurrent.ExecutionException;
 public final class SideloadedPlaylistExportRestoreTaskRunner implements TaskRunner5 {
 	private static final Logger2 logger = Logger2
 			.forClassName("com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExportRestoreTaskRunner");
-	private final Provider3 exporterProvider;
+	private final Provider exporterProvider;
 
-	public SideloadedPlaylistExportRestoreTaskRunner(Provider3 provider) {
+	public SideloadedPlaylistExportRestoreTaskRunner(Provider provider) {
 		exporterProvider = provider;
 	}
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public final class SideloadedPlaylistExporterManager {
 	public static final Logger2 logger = Logger2
@@ -20,12 +21,12 @@ public final class SideloadedPlaylistExporterManager {
 	public static final RunOutcome backoffPolicy = new RunOutcome(
 			1, fourHours);
 
-	public final Provider3 exporterProvider;
-	public final Provider3 restoreProvider;
+	public final Provider exporterProvider;
+	public final Provider restoreProvider;
 
 	public SideloadedPlaylistExporterManager(
-			Provider3 provider,
-			Provider3 provider1) {
+			Provider provider,
+			Provider provider1) {
 		exporterProvider = provider;
 		restoreProvider = provider1;
 	}

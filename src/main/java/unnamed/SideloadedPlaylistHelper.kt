@@ -24,6 +24,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.Queue
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.inject.Provider
 
 /**
  * Each constructor fills delegate with a different kind of object, and each method casts delegate
@@ -136,27 +137,27 @@ class SideloadedPlaylistHelper {
         this.delegate = HashMap<Any, Any>()
     }
 
-    constructor(provider: Provider3, items: ShortArray?) {
+    constructor(provider: Provider<*>, items: ShortArray?) {
         this.delegate = provider
     }
 
-    constructor(provider: Provider3, unused0: ByteArray?, unused1: ByteArray?, unused2: ByteArray?) {
+    constructor(provider: Provider<*>, unused0: ByteArray?, unused1: ByteArray?, unused2: ByteArray?) {
         this.delegate = provider
     }
 
-    constructor(provider: Provider3, unused0: CharArray?, unused1: ByteArray?) {
+    constructor(provider: Provider<*>, unused0: CharArray?, unused1: ByteArray?) {
         this.delegate = provider
     }
 
-    constructor(provider: Provider3, unused0: ByteArray?, unused1: ByteArray?) {
+    constructor(provider: Provider<*>, unused0: ByteArray?, unused1: ByteArray?) {
         this.delegate = provider
     }
 
-    constructor(provider: Provider3, unused: CharArray?) {
+    constructor(provider: Provider<*>, unused: CharArray?) {
         this.delegate = provider
     }
 
-    constructor(provider: Provider3, unused: ByteArray?) {
+    constructor(provider: Provider<*>, unused: ByteArray?) {
         this.delegate = provider
     }
 
@@ -199,17 +200,17 @@ class SideloadedPlaylistHelper {
     fun createThrottle(): DelayedRunner {
         // A null from the provider fails here with NullPointerException, not later inside
         // DelayedRunner.
-        val handler = (delegate as Provider3).get() as Handler? ?: throw NullPointerException()
+        val handler = (delegate as Provider<*>).get() as Handler? ?: throw NullPointerException()
         return DelayedRunner(handler, 700L)
     }
 
     fun createSyncTask(config: SyncTaskConfig?): ConfigurableComponent {
-        val kickoffHandler = (delegate as Provider3).get() as SyncScheduler? ?: throw NullPointerException()
+        val kickoffHandler = (delegate as Provider<*>).get() as SyncScheduler? ?: throw NullPointerException()
         return ConfigurableComponent(kickoffHandler, config ?: throw NullPointerException())
     }
 
     fun createServiceHelper(): ItemListHolder {
-        val source = (delegate as Provider3).get() as ItemListSource? ?: throw NullPointerException()
+        val source = (delegate as Provider<*>).get() as ItemListSource? ?: throw NullPointerException()
         return ItemListHolder(source)
     }
 

@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Two unrelated behaviours share this class and are selected by variant; each constructor stores
@@ -30,7 +31,7 @@ public final class SlotListSupplier implements Supplier {
             String contentVideoId = this.cpn;
             PlaybackModelHolder modelHolder = new PlaybackModelHolder((AbstractPlaybackModel) this.source);
             Object slotContext = ((CompanionWatchNextCallback) this.host).companionOpportunity.context;
-            Object belowPlayerSource = ((AdSlotCoordinator) ((Provider3) slotContext).get()).slotSource;
+            Object belowPlayerSource = ((AdSlotCoordinator) ((Provider) slotContext).get()).slotSource;
             SlotType belowPlayer = SlotType.SLOT_TYPE_BELOW_PLAYER;
             ServiceHelper belowPlayerHelper = (ServiceHelper) belowPlayerSource;
             String belowPlayerSlotId = belowPlayerHelper.getCurrentSessionId();
@@ -65,7 +66,7 @@ public final class SlotListSupplier implements Supplier {
                     Matcher.ofAll(newPlaybackTrigger, new ExitTrigger(slotExitedKey, slotExited, false, belowPlayerSlotId)),
                     belowPlayerChain));
 
-            Object immersiveSource = ((AdSlotCoordinator) ((Provider3) slotContext).get()).slotSource;
+            Object immersiveSource = ((AdSlotCoordinator) ((Provider) slotContext).get()).slotSource;
             SlotType belowPlayerImmersive = SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE;
             ServiceHelper immersiveHelper = (ServiceHelper) immersiveSource;
             String immersiveSlotId = immersiveHelper.getCurrentSessionId();
@@ -175,7 +176,7 @@ public final class SlotListSupplier implements Supplier {
                     // Order matters: the cue name comes first, then the cache fallback, and the
                     // constructor's cpn overrides both when useFallbackCpn is set.
                     if (cpn == null) {
-                        cpn = ((PlaybackCache2) ((Provider3) flow.scheduleProvider).get()).getCpnFallback();
+                        cpn = ((PlaybackCache2) ((Provider) flow.scheduleProvider).get()).getCpnFallback();
                     }
                     if (useFallbackCpn) {
                         cpn = fallbackCpn;

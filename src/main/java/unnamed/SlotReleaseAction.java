@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Release runs in a fixed order: the ad-break provider is queried, then the controller releases
  * its slots, then the cache is cleared.
  */
 public final class SlotReleaseAction implements SlotAction {
-   private final Provider3 controllerProvider;
-   private final Provider3 adBreakProvider;
-   private final Provider3 statsProvider;
+   private final Provider controllerProvider;
+   private final Provider adBreakProvider;
+   private final Provider statsProvider;
 
    @Override
    public final void release() {
@@ -17,7 +19,7 @@ public final class SlotReleaseAction implements SlotAction {
       ((PlaybackCache2)this.statsProvider.get()).clear();
    }
 
-   public SlotReleaseAction(Provider3 adBreakProvider, Provider3 controllerProvider, Provider3 statsProvider) {
+   public SlotReleaseAction(Provider adBreakProvider, Provider controllerProvider, Provider statsProvider) {
       this.adBreakProvider = adBreakProvider;
       this.controllerProvider = controllerProvider;
       this.statsProvider = statsProvider;

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import javax.inject.Provider;
 
 /**
  * get() dispatches on caseId. The constructor used fixes the field types, so caseId must match it:
@@ -161,7 +162,7 @@ public final class SlotSupplier implements Supplier {
         return slots;
       }
       case 1: {
-        Provider3 coordinatorProvider = ((PlaybackTrackerLayoutListener) this.secondArg).playbackTrackerProvider;
+        Provider coordinatorProvider = ((PlaybackTrackerLayoutListener) this.secondArg).playbackTrackerProvider;
         AdSlot[] slots = new AdSlot[1];
         Object slotSource = ((AdSlotCoordinator) coordinatorProvider.get()).slotSource;
         SlotType inPlayer = SlotType.SLOT_TYPE_IN_PLAYER;

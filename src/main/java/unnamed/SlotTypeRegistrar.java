@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 public final class SlotTypeRegistrar extends TriggerRegistrar {
-   public SlotTypeRegistrar(Provider3 singletonProvider) {
+   public SlotTypeRegistrar(Provider singletonProvider) {
       ClockworkEventLogger eventLogger = (ClockworkEventLogger) singletonProvider.get();
       EngagementPanelUtils panelUtils = new EngagementPanelUtils(0);
       // Runs the callback once for each of the below-player and in-player slot types, sharing one

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import javax.inject.Provider;
 
 public final class SnackbarModule implements ProviderFactory {
 
@@ -18,8 +19,8 @@ public final class SnackbarModule implements ProviderFactory {
   public static SnackbarController provideSnackbarController(
       Activity activity, Map activityToControllers) {
 
-    Provider3 snackbarControllerProvider =
-        (Provider3) activityToControllers.get(activity.getClass());
+    Provider snackbarControllerProvider =
+        (Provider) activityToControllers.get(activity.getClass());
 
     SnackbarController snackbarController;
 
@@ -42,12 +43,12 @@ public final class SnackbarModule implements ProviderFactory {
 
   public static Context provideContext(
           Map stringProvider2Map,
-          Provider3 defaultProvider,
+          Provider defaultProvider,
           Activity activity) {
 
     // Uses the provider registered for the activity's class, else defaultProvider. A null Context
     // from either throws NullPointerException.
-    Context context = (Context) ((Provider3) OptionalValue.fromNullable((Provider3) stringProvider2Map.get(activity.getClass()))
+    Context context = (Context) ((Provider) OptionalValue.fromNullable((Provider) stringProvider2Map.get(activity.getClass()))
             .or(defaultProvider))
             .get();
     context.getClass();
@@ -55,8 +56,8 @@ public final class SnackbarModule implements ProviderFactory {
   }
 
   public static PageContextManager provideVariant(
-          Provider3 primaryProvider,
-          Provider3 fallbackProvider,
+          Provider primaryProvider,
+          Provider fallbackProvider,
           ExperimentFlags ep) {
     primaryProvider.getClass();
     fallbackProvider.getClass();

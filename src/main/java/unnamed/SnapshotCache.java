@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.LruCache;
+import javax.inject.Provider;
 
 /**
  * LRU cache holding at most 16 entries. ResponseCacheCallback fills it with CacheEntry values
@@ -8,9 +9,9 @@ import android.util.LruCache;
  */
 public final class SnapshotCache extends LruCache implements SnapshotSource {
     private final ExperimentFlags experiments;
-    private final Provider3 dependencies;
+    private final Provider dependencies;
 
-    public SnapshotCache(ExperimentFlags experimentFlags, Provider3 dependencies) {
+    public SnapshotCache(ExperimentFlags experimentFlags, Provider dependencies) {
         super(16);
         dependencies.getClass();
         this.experiments = experimentFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Chooses between the stream range lookup and cache verification according to the configured
  * level.
@@ -7,12 +9,12 @@ package unnamed;
 @Deprecated
 public final class SourceSelector {
     private final ConfigSource4 flags;
-    private final Provider3 cacheProvider;
-    private final Provider3 streamProvider;
-    private final Provider3 offlineProvider;
+    private final Provider cacheProvider;
+    private final Provider streamProvider;
+    private final Provider offlineProvider;
 
-    public SourceSelector(ConfigSource4 flags, Provider3 cacheProvider, Provider3 streamProvider,
-                           Provider3 offlineProvider) {
+    public SourceSelector(ConfigSource4 flags, Provider cacheProvider, Provider streamProvider,
+                           Provider offlineProvider) {
         this.flags = flags;
         this.cacheProvider = cacheProvider;
         this.streamProvider = streamProvider;

@@ -77,9 +77,10 @@ import android.app.Notification;
 import android.service.notification.StatusBarNotification;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import javax.inject.Provider;
 
 public final class SpanUtils {
-    public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider3 provider, Provider3 provider2) {
+    public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider provider, Provider provider2) {
         // getClass() serves only as a null check. Every argument must be non-null, and nothing is
         // stored.
         serviceScope.getClass();

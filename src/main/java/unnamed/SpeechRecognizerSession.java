@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Builds the section list for voice results and applies mutations to it. When flag 258/45835641L
@@ -99,7 +100,7 @@ public final class SpeechRecognizerSession {
         // the scroll listener. All of these must agree for the layout to be consistent.
         if (experiments.getBooleanFlagFromProvider(258, 45835641L)) {
             ResultCallback14 fullResultCallback = new ResultCallback14(this, 7);
-            dispatcher = new AssistantRequestDispatcher((SuggestConfig)((Provider3)webLoginHelper.secondary).get(), Objects.requireNonNull((Executor)((Provider3)webLoginHelper.primary).get()), fullResultCallback);
+            dispatcher = new AssistantRequestDispatcher((SuggestConfig)((Provider)webLoginHelper.secondary).get(), Objects.requireNonNull((Executor)((Provider)webLoginHelper.primary).get()), fullResultCallback);
         } else {
             dispatcher = dispatcherFactory.createDispatcher(false);
         }

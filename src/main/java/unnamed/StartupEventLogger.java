@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
 
 /**
  * Builds the cold start report from the startup state and the span tree and sends it to the
@@ -328,8 +329,8 @@ public final class StartupEventLogger {
     private final OfflineSyncCoordinator coordinator;
     private final FeatureFlagAccessor experiments;
     public final PlaybackLoopController stateTracker;
-    private final Provider3 taskTagProvider;
-    public final Provider3 componentProvider;
+    private final Provider taskTagProvider;
+    public final Provider componentProvider;
     private final Context context;
 
     /**
@@ -341,12 +342,12 @@ public final class StartupEventLogger {
             LatencyActionLoggerFactory loggerFactory,
             OfflineSyncCoordinator coordinator,
             StartupMonitor startupState,
-            Provider3 networkMonitorProvider,
+            Provider networkMonitorProvider,
             Optional clientVeAttacher,
             FeatureFlagAccessor experiments,
             PlaybackLoopController stateTracker,
             ExperimentFlags flags,
-            Provider3 taskTagProvider) {
+            Provider taskTagProvider) {
         this.context = context;
         this.loggerFactory = loggerFactory;
         this.coordinator = coordinator;
@@ -1379,7 +1380,7 @@ public final class StartupEventLogger {
                             ColdStartInfo.DEFAULT_INSTANCE;
                 }
 
-                Provider3 tagProviderRef = taskTagProvider;
+                Provider tagProviderRef = taskTagProvider;
                 GeneratedMessageLite.Builder csBuilder = existingCS.toBuilder();
                 // tertiary is set to true before secondary is read.
                 ServiceHelper helper =

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Starts the request queues and HTTP services chosen by experiment flags, then registers activity
@@ -12,31 +13,31 @@ import java.util.concurrent.TimeUnit;
  */
 public final class StartupInitializer extends LifecycleBase {
 
-    public final Provider3 initializedProvider;
+    public final Provider initializedProvider;
 
-    private final Provider3 innertubeClientProvider;
-    private final Provider3 secondaryClientProvider;
-    private final Provider3 primaryServiceProvider;
-    private final Provider3 secondaryServiceProvider;
-    private final Provider3 startupProvider;
+    private final Provider innertubeClientProvider;
+    private final Provider secondaryClientProvider;
+    private final Provider primaryServiceProvider;
+    private final Provider secondaryServiceProvider;
+    private final Provider startupProvider;
     private final ExperimentFlags flagSource;
     private final Context appContext;
-    private final Provider3 scheduledExecutorProvider;
-    private final Provider3 lifecycleCallbacksProvider;
+    private final Provider scheduledExecutorProvider;
+    private final Provider lifecycleCallbacksProvider;
 
     /**
      * appContext must be an Application; registration casts it and fails with ClassCastException
      * otherwise.
      */
-    public StartupInitializer(Provider3 lifecycleCallbacksProvider,
+    public StartupInitializer(Provider lifecycleCallbacksProvider,
             Context appContext,
-            Provider3 innertubeClientProvider,
-            Provider3 secondaryClientProvider,
-            Provider3 primaryServiceProvider,
-            Provider3 secondaryServiceProvider,
-            Provider3 startupProvider,
-            Provider3 initializedProvider,
-            Provider3 scheduledExecutorProvider,
+            Provider innertubeClientProvider,
+            Provider secondaryClientProvider,
+            Provider primaryServiceProvider,
+            Provider secondaryServiceProvider,
+            Provider startupProvider,
+            Provider initializedProvider,
+            Provider scheduledExecutorProvider,
             ExperimentFlags flagSource) {
         this.lifecycleCallbacksProvider = lifecycleCallbacksProvider;
         this.appContext = appContext;

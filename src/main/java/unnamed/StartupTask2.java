@@ -3,20 +3,21 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class StartupTask2 extends LifecycleBase {
     private final ExperimentFlags sessionHelper;
-    private final Provider3 backgroundExecutorProvider;
-    private final Provider3 enabledFlagProvider;
+    private final Provider backgroundExecutorProvider;
+    private final Provider enabledFlagProvider;
     private final Executor executor;
     private final FeatureFlagAccessor experiments;
     private final Optional optionalProvider;
-    private final Provider3 serviceProvider;
-    private final Provider3 playerProvider;
-    private final Provider3 featureProvider;
-    private final Provider3 settingsProvider;
+    private final Provider serviceProvider;
+    private final Provider playerProvider;
+    private final Provider featureProvider;
+    private final Provider settingsProvider;
 
-    public StartupTask2(Executor executor, Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35, Provider3 provider36, ExperimentFlags experimentFlags, FeatureFlagAccessor gservicesWrapper, Optional optional) {
+    public StartupTask2(Executor executor, Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, Provider provider36, ExperimentFlags experimentFlags, FeatureFlagAccessor gservicesWrapper, Optional optional) {
         this.executor = executor;
         this.enabledFlagProvider = provider3;
         this.serviceProvider = provider32;
@@ -38,7 +39,7 @@ public final class StartupTask2 extends LifecycleBase {
         // Bit 1 of this flag skips the queue warmup entirely. Otherwise the warmup also needs
         // enabledFlagProvider to be true.
         if ((this.sessionHelper.getFlags(1074007586) & 1) == 0) {
-            Provider3 provider3 = this.enabledFlagProvider;
+            Provider provider3 = this.enabledFlagProvider;
             if (((Boolean) provider3.get()).booleanValue()) {
                 PlaybackQueueManager2 playbackQueueManager2 = (PlaybackQueueManager2) this.playerProvider.get();
                 // backgroundEnabled picks the provided background executor. Otherwise the
@@ -57,7 +58,7 @@ public final class StartupTask2 extends LifecycleBase {
             // get() on an empty Optional throws NoSuchElementException, so the Optional must be
             // present when the flag is on. A null from the provider becomes an
             // ErrorHandlingConsumer.
-            Consumer2 consumer2 = (Consumer2) Optional.ofNullable((Consumer2) ((Provider3) optional.get()).get()).orElse(new ErrorHandlingConsumer(6));
+            Consumer2 consumer2 = (Consumer2) Optional.ofNullable((Consumer2) ((Provider) optional.get()).get()).orElse(new ErrorHandlingConsumer(6));
             boolean lockdown = GlobalHooks.lockdown;
             // This overwrites a process-wide static, replacing whatever consumer was there before.
             GlobalHooks.context = consumer2;

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Startup work that runs in `stopLegacy`. It sets the Cronet preference, resets the token
@@ -17,7 +18,7 @@ public final class StartupTask4 extends LifecycleBase {
     private final ConnectionLifecycle connectionLifecycle;
     public final CacheSupervisor cacheSupervisor;
     public final VideoCacheManager videoCacheManager;
-    public final Provider3 cacheProvider;
+    public final Provider cacheProvider;
     public final EventLogger logger;
     private final Clock5 clock;
     private final PlayerFlags2 playerFlags;
@@ -28,7 +29,7 @@ public final class StartupTask4 extends LifecycleBase {
     public StartupTask4(ConfigSource4 configSource, PlaybackHelper2 playbackHelper,
                         Provider2 writerSupplier, ConnectionLifecycle connectionLifecycle,
                         CacheSupervisor cacheSupervisor, VideoCacheManager videoCacheManager,
-                        Provider3 cacheProvider, EventLogger logger, Clock5 clock,
+                        Provider cacheProvider, EventLogger logger, Clock5 clock,
                         PlayerFlags2 playerFlags, AccountRegistry accountManager,
                         ExecutorProvider listenerExecutor, ExecutorProvider taskExecutor) {
         this.configSource = configSource;
@@ -139,7 +140,7 @@ public final class StartupTask4 extends LifecycleBase {
                 accountsFuture.addListener(new CallbackDispatcher(accountsFuture, listenerAdapter), executorProvider);
             } else {
                 CacheSupervisor cacheSupervisor = this.cacheSupervisor;
-                Provider3 provider3 = this.cacheProvider;
+                Provider provider3 = this.cacheProvider;
                 VideoCacheManager videoCacheManager = this.videoCacheManager;
                 cacheSupervisor.init(provider3, new SwitcherHelper(videoCacheManager, null), EmptyCodecs.EMPTY);
             }

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import javax.inject.Provider;
 
 /**
  * Holds tokens in memory under tokensLock. Keys that pass the persist filter are written to the
@@ -29,7 +30,7 @@ public final class StartupTokenStore implements ContextInjector {
      */
     public final Map tokens = new HashMap<>();
 
-    private final Provider3 logger;
+    private final Provider logger;
 
     /**
      * Guards {@link #tokens}.
@@ -48,7 +49,7 @@ public final class StartupTokenStore implements ContextInjector {
      */
     private boolean exceptionLogged = false;
 
-    public StartupTokenStore(final Clock5 clock, final EventLogger4 tokenStoreProvider, final Provider3 logger) {
+    public StartupTokenStore(final Clock5 clock, final EventLogger4 tokenStoreProvider, final Provider logger) {
         this.clock = clock;
         this.tokenStoreProvider = tokenStoreProvider;
         this.logger = logger;

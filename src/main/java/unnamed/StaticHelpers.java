@@ -12,6 +12,7 @@ import java.security.spec.ECPoint;
 import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import javax.inject.Provider;
 
 public final class StaticHelpers {
     public static volatile Codec2 sharedInstance;
@@ -20,7 +21,7 @@ public final class StaticHelpers {
      * Each provider must be non-null, otherwise NullPointerException is thrown. None of them is
      * stored.
      */
-    public StaticHelpers(Provider3 provider1, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 provider6) {
+    public StaticHelpers(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         if (provider1 == null) throw new NullPointerException();
         if (provider2 == null) throw new NullPointerException();
         if (provider3 == null) throw new NullPointerException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Records playback events to the event recorder and to the current session's action logger.
  * Callbacks without own behaviour delegate to the listener interface's default implementations.
@@ -9,7 +11,7 @@ public final class StatsEventListener implements EventListener3 {
      * Used only when the feature flag is on, to reach the object whose track is selected for a
      * loggable record.
      */
-    private final Provider3 sessionProvider;
+    private final Provider sessionProvider;
     private final EventRecorder eventLog;
     private final Clock5 clock;
 
@@ -26,7 +28,7 @@ public final class StatsEventListener implements EventListener3 {
      * provider only when the flag is on.
      */
     public StatsEventListener(
-            EventRecorder eventLog, Clock5 clock, Provider3 sessionProvider, PlayerFlags2 featureFlags) {
+            EventRecorder eventLog, Clock5 clock, Provider sessionProvider, PlayerFlags2 featureFlags) {
         Checks.checkNotNull(eventLog);
         this.eventLog = eventLog;
         Checks.checkNotNull(clock);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Reads the stored sticky video quality of the current account.
@@ -10,15 +11,15 @@ public final class StickyVideoQualityManager implements StickyVideoQualityProvid
      * Entity key built once from the spec's type name and a fixed local name. Both reads use it.
      */
     public static final String stickyQualityKey = EntityProtos.encodeStringWithTimestamp(StickyQualityEntitySpec.DEFAULT.getTypeName(), "sticky_video_quality_key");
-    private final Provider3 configProvider;
-    private final Provider3 accountProvider;
-    private final Provider3 experimentsProvider;
-    private final Provider3 flagsProvider;
+    private final Provider configProvider;
+    private final Provider accountProvider;
+    private final Provider experimentsProvider;
+    private final Provider flagsProvider;
 
-    public StickyVideoQualityManager(Provider3 configProvider,
-                                     Provider3 accountProvider,
-                                     Provider3 experimentsProvider,
-                                     Provider3 flagsProvider) {
+    public StickyVideoQualityManager(Provider configProvider,
+                                     Provider accountProvider,
+                                     Provider experimentsProvider,
+                                     Provider flagsProvider) {
         this.configProvider = configProvider;
         this.accountProvider = accountProvider;
         this.experimentsProvider = experimentsProvider;

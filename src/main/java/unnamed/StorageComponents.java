@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * A holder of dependencies. Each constructor stores different types in the same fields, so callers
@@ -23,7 +24,7 @@ public final class StorageComponents {
     public final Object account;
     public final Object executor;
 
-    public StorageComponents(Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 provider6, Provider3 provider7, Provider3 provider8, Provider3 provider9, Provider3 provider10) {
+    public StorageComponents(Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10) {
         // This constructor rejects null for context, futures, groupStore and account by throwing
         // NullPointerException. The other fields may be null.
         provider3.getClass();

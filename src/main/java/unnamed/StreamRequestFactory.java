@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Optional;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Builds NetworkRequest3 instances. Each call resolves its components from providers, while the
@@ -27,7 +28,7 @@ public final class StreamRequestFactory {
     private final Set ignoreSet;
     private final ImageLoaderFactory dependencies;
 
-    public StreamRequestFactory(Set ruleSet, Set ignoreSet, Set allowSet, ProtoDataStoreEnvironment environment, CachedEntityStore store, FeatureFlagAccessor flagReader, FeatureFlagAccessor experimentFlags, Provider3 environmentProvider, ImageLoaderFactory dependencies, DownloadComponentFactory componentsSource, Environment2 componentHolder, Supplier2 channelSupplier, boolean enabled) {
+    public StreamRequestFactory(Set ruleSet, Set ignoreSet, Set allowSet, ProtoDataStoreEnvironment environment, CachedEntityStore store, FeatureFlagAccessor flagReader, FeatureFlagAccessor experimentFlags, Provider environmentProvider, ImageLoaderFactory dependencies, DownloadComponentFactory componentsSource, Environment2 componentHolder, Supplier2 channelSupplier, boolean enabled) {
         this.ruleSet = ruleSet;
         this.ignoreSet = ignoreSet;
         this.allowSet = allowSet;
@@ -71,23 +72,23 @@ public final class StreamRequestFactory {
 
         // Providers are resolved on every build call, so each request gets what they return at
         // that moment.
-        ProtoDataStoreEnvironment settings = (ProtoDataStoreEnvironment) ((Provider3) source.settings).get();
-        ((Placeholder4) ((Provider3) source.listener).get()).getClass();
+        ProtoDataStoreEnvironment settings = (ProtoDataStoreEnvironment) ((Provider) source.settings).get();
+        ((Placeholder4) ((Provider) source.listener).get()).getClass();
         TaskExecutor executor = (TaskExecutor) ((InstanceProvider) source.executor).value;
-        CachedEntityStore store = (CachedEntityStore) ((Provider3) source.store).get();
-        ConfigSource4 fileSystem = (ConfigSource4) ((Provider3) source.fileSystem).get();
-        ExperimentFlags scheduler = (ExperimentFlags) ((Provider3) source.scheduler).get();
+        CachedEntityStore store = (CachedEntityStore) ((Provider) source.store).get();
+        ConfigSource4 fileSystem = (ConfigSource4) ((Provider) source.fileSystem).get();
+        ExperimentFlags scheduler = (ExperimentFlags) ((Provider) source.scheduler).get();
         Object tracker = source.tracker;
-        LogSink logger = (LogSink) ((Provider3) source.logger).get();
+        LogSink logger = (LogSink) ((Provider) source.logger).get();
         Object provider = source.provider;
         Object networkClient = source.networkClient;
-        FeatureFlagAccessor cache = (FeatureFlagAccessor) ((Provider3) source.cache).get();
-        FeatureFlagAccessor dispatcher = (FeatureFlagAccessor) ((Provider3) source.dispatcher).get();
-        GzipSupport context = (GzipSupport) ((Provider3) source.context).get();
+        FeatureFlagAccessor cache = (FeatureFlagAccessor) ((Provider) source.cache).get();
+        FeatureFlagAccessor dispatcher = (FeatureFlagAccessor) ((Provider) source.dispatcher).get();
+        GzipSupport context = (GzipSupport) ((Provider) source.context).get();
         Object items = source.items;
         Object clock = source.clock;
 
-        RequestProcessor processor = new RequestProcessor(ruleSet, ignoreSet, settings, executor, store, fileSystem, scheduler, (Provider3) tracker, logger, (Provider3) provider, (Provider3) networkClient, cache, dispatcher, context, (Provider3) items, (Provider3) clock, innerTubeRequest, outerResponse, httpClient, enabled);
+        RequestProcessor processor = new RequestProcessor(ruleSet, ignoreSet, settings, executor, store, fileSystem, scheduler, (Provider) tracker, logger, (Provider) provider, (Provider) networkClient, cache, dispatcher, context, (Provider) items, (Provider) clock, innerTubeRequest, outerResponse, httpClient, enabled);
         ComponentProviders prov = ((AppGraphHolder) componentHolder.context).component;
         InnerTubeManager netFactory = (InnerTubeManager) prov.innerTubeManagerProvider.get();
         SessionFactory3 sessionFactory = (SessionFactory3) prov.sessionFactoryProvider.get();
@@ -113,7 +114,7 @@ public final class StreamRequestFactory {
         FeatureFlagAccessor flagAccess = (FeatureFlagAccessor) deps.flagAccess;
         ListHelper listHelper = (ListHelper) deps.listHelper;
         CommandRouter commandRouter = (CommandRouter) deps.commandRouter;
-        AdMetrics proxy = new AdMetrics(commandRouter, listHelper, allowSet, apiaryClient, (Provider3) settingsProvider, (Provider3) stateProvider, (Provider3) transportProvider, (Provider3) eventProvider, (RequestInterceptor) interceptor, innerTubeContext, flagAccess, innerTubeRequest, outerResponse, listener, useResponse);
+        AdMetrics proxy = new AdMetrics(commandRouter, listHelper, allowSet, apiaryClient, (Provider) settingsProvider, (Provider) stateProvider, (Provider) transportProvider, (Provider) eventProvider, (RequestInterceptor) interceptor, innerTubeContext, flagAccess, innerTubeRequest, outerResponse, listener, useResponse);
         LazyState lazyState = this.lazyStateA;
         LazyState secondLazyState = this.lazyStateB;
         NetworkRequest3 netReq = new NetworkRequest3(innerTubeRequest, listener, environment, priority2, authenticated, metrics, outerResponse, proxy, processor, handler, lazyState, secondLazyState);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /** Tracks chat streaming sessions in the editor and sets up the chat effect overlay. */
 public final class StreamingChatController extends LifecycleAwarePresenter implements ActionListener {
@@ -53,7 +54,7 @@ public final class StreamingChatController extends LifecycleAwarePresenter imple
 
 				// The session's EffectsSelection comes from serviceProvider, not from the editor
 				// field.
-				chatStreamingSessionHandle = new SessionHandleImpl(isChatStreaming ? new IntPairImpl(0) : new IntPairImpl(1), (EffectsSelection) ((Provider3) serviceProvider.target).get());
+				chatStreamingSessionHandle = new SessionHandleImpl(isChatStreaming ? new IntPairImpl(0) : new IntPairImpl(1), (EffectsSelection) ((Provider) serviceProvider.target).get());
 				// Set before the push, so later actions while this session is active do not push
 				// another.
 				this.activeState = chatStreamingSessionHandle;

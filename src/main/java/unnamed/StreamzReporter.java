@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Wraps every entry of each snapshot in a STREAMZ_INCREMENTED event. The event goes out on the
@@ -10,7 +11,7 @@ public final class StreamzReporter implements ClientLoggerListener {
     private final AbstractEventLogger xdgLogger;
     private final Supplier2 sessionSetProvider;
 
-    public StreamzReporter(AbstractEventLogger abstractEventLogger, Provider3 provider) {
+    public StreamzReporter(AbstractEventLogger abstractEventLogger, Provider provider) {
         this.xdgLogger = abstractEventLogger;
         // Membership in this set decides, for each entry, which of the two send variants below is
         // used.

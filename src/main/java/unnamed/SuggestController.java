@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Presents suggestions fetched through QueryFetcher in a section-list controller. Mention-box
@@ -66,7 +67,7 @@ public final class SuggestController implements SuggestionPresenter2 {
         this.experiments = experiments;
         // requireNonNull makes construction fail at once if either executor provider yields null,
         // instead of failing at the first fetch.
-        suggestFetcher = new QueryFetcher(fetcher, Objects.requireNonNull((Executor) ((Provider3) executors.requestExecutor).get()), Objects.requireNonNull((Executor) ((Provider3) executors.resultExecutor).get()));
+        suggestFetcher = new QueryFetcher(fetcher, Objects.requireNonNull((Executor) ((Provider) executors.requestExecutor).get()), Objects.requireNonNull((Executor) ((Provider) executors.resultExecutor).get()));
         this.suggestService = suggestService;
         this.triggerPrefix = triggerPrefix;
         this.listener = null;

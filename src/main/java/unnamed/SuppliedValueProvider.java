@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Random;
+import javax.inject.Provider;
 
 /**
  * Returns a value derived from source according to caseId. Many cases return source itself; others
  * read it through a provider, a holder or a Context.
  */
-public final class SuppliedValueProvider implements Provider3 {
+public final class SuppliedValueProvider implements Provider {
     private final int caseId;
     public final Object source;
 
@@ -46,7 +47,7 @@ public final class SuppliedValueProvider implements Provider3 {
                 return ((Context)this.source).getSharedPreferences("DelayedEventMetricsStore.prefs", 0);
             }
             case 13: {
-                return (Random)((Provider3)this.source).get();
+                return (Random)((Provider)this.source).get();
             }
             case 12: {
                 final Object holder = ((RequestController)this.source).config;
@@ -64,8 +65,8 @@ public final class SuppliedValueProvider implements Provider3 {
             case 9: {
                 final Object provider = this.source;
                 // Returns null whether or not the optional holds an entry.
-                if (((OptionalValue)((Provider3)provider).get()).isPresent()) {
-                    final StoredEntry entry = (StoredEntry)((OptionalValue)((Provider3)provider).get()).get();
+                if (((OptionalValue)((Provider)provider).get()).isPresent()) {
+                    final StoredEntry entry = (StoredEntry)((OptionalValue)((Provider)provider).get()).get();
                 }
                 return null;
             }
@@ -96,7 +97,7 @@ public final class SuppliedValueProvider implements Provider3 {
             case 0: {
                 final Object statusHolder = this.source;
                 // A new EventLoggingTransmitter is built on every call, and nothing is cached.
-                return new EventLoggingTransmitter((Provider3)((DownloadStatusHolder)statusHolder).titleView);
+                return new EventLoggingTransmitter((Provider)((DownloadStatusHolder)statusHolder).titleView);
             }
         }
     }

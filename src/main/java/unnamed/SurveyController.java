@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Shows HaTS surveys inside surveyParent. It builds a SurveyModel from the response, fills the
@@ -298,9 +299,9 @@ public final class SurveyController {
             if (this.surveyViewHolder == null) {
                MediaKeys dependencies = this.dependencies;
                HatsContainer container = this.getHatsContainer();
-               SpanSizeProvider data = (SpanSizeProvider) ((Provider3)dependencies.preferencesProvider).get();
+               SpanSizeProvider data = (SpanSizeProvider) ((Provider)dependencies.preferencesProvider).get();
                data.getClass();
-               CommandRouter2 router = (CommandRouter2)((Provider3)dependencies.routerProvider).get();
+               CommandRouter2 router = (CommandRouter2)((Provider)dependencies.routerProvider).get();
                router.getClass();
                this.surveyViewHolder = new HatsSurveyController(data, router, container);
             }

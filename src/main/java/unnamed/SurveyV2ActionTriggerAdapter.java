@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SurveyV2ActionTriggerAdapter extends TriggerAdapterBase {
-    public SurveyV2ActionTriggerAdapter(Provider3 provider, PanelLayoutHelper panelLayoutHelper, AdFeatureFlags adFeatureFlags) {
+    public SurveyV2ActionTriggerAdapter(Provider provider, PanelLayoutHelper panelLayoutHelper, AdFeatureFlags adFeatureFlags) {
         super(provider);
         SurveyV2Listener surveyV2Listener = new SurveyV2Listener();
         // Only the first adapter installs its listener. A later one reports an error and leaves

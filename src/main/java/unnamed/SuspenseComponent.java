@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Suspense component: prepare builds a controller and payload from the suspense config, refresh
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 public final class SuspenseComponent extends Component4 {
     @FieldNumber(type = 13)
     @FieldPolicyAnnotation(kind = FieldKind.NONE)
-    Provider3 provider;
+    Provider provider;
     @FieldNumber(type = 13)
     @FieldPolicyAnnotation(kind = FieldKind.NONE)
     CommandListener2 listener;
@@ -84,7 +85,7 @@ public final class SuspenseComponent extends Component4 {
         boolean usePreferred = this.usePreferred;
         boolean skipValidation = this.skipValidation;
         ElementsLogger logger = this.logger;
-        Provider3 provider = this.provider;
+        Provider provider = this.provider;
         // Multi-config mode is chosen by whether the suspense type has children. Release
         // recomputes it the same way, while refresh takes it from the controller instead.
         boolean multiConfig = UiHelpers.hasChildren(suspenseType);

@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.BitSet;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Builds one SuspenseComponent per message. Each assigned field sets its bit in requiredFields,
@@ -12,11 +13,11 @@ import java.util.List;
 public final class SuspenseFactory implements ComponentFactory6 {
     public final ElementsLogger logger;
     public final Provider2 storeProvider;
-    public final Provider3 provider;
+    public final Provider provider;
     public final SessionStore sessionStore;
-    public final Provider3 flagSource;
+    public final Provider flagSource;
 
-    public SuspenseFactory(ElementsLogger logger, Provider2 storeProvider, Provider3 provider, SessionStore sessionStore, Provider3 flagSource) {
+    public SuspenseFactory(ElementsLogger logger, Provider2 storeProvider, Provider provider, SessionStore sessionStore, Provider flagSource) {
 
         super();
 

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Function;
+import javax.inject.Provider;
 
 /**
  * A single Function whose behaviour is picked by switching_field; f$0 and f$1 are read differently
@@ -379,7 +380,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                     throw new RuntimeException("EntityStore failed loading from .so", th);
                 }
                 try {
-                    return (EntityStore4) ((Provider3) this.f$1).get();
+                    return (EntityStore4) ((Provider) this.f$1).get();
                 } catch (Throwable th2) {
                     ((LogRecord2) ((LogRecord2) KotlinEntityStoreFactory.logger.atSevere()).withCause(th2).withInjectedLogSite("com/google/android/libraries/youtube/innertube/entities/kotlin/inmemory/impl/FactoryImpl", "storeManager$<anonymous>", 52, "FactoryImpl.kt")).log("Error loading store");
                     // The failure is recorded before the original throwable is rethrown, so later

@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
+import javax.inject.Provider;
 
 /**
  * One Runnable serves many callers. Each constructor files its arguments into the four Object
@@ -277,7 +278,7 @@ public final class SwitchRunnable5 implements Runnable {
                     if (videoListId == null) {
                         throw new IllegalArgumentException("Either specify playlistId or videoListId");
                     }
-                    Provider3 provider3 = (Provider3) downloadOptionsDialog.titleView;
+                    Provider provider3 = (Provider) downloadOptionsDialog.titleView;
                     PlaylistEntry findPlaylist = ((DefaultOfflinePlaylistsStore) provider3.get()).findPlaylist(videoListId);
                     if (findPlaylist != null) {
                         DefaultOfflinePlaylistsStore defaultOfflinePlaylistsStore = (DefaultOfflinePlaylistsStore) provider3.get();

@@ -8,6 +8,7 @@ import java.time.Duration;
 
 import java.io.IOException;
 import java.util.NoSuchElementException;
+import javax.inject.Provider;
 
 /**
  * One class serves many async steps, and caseId selects the step. Any caseId outside 0 to 19 takes
@@ -109,7 +110,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
         ListenableFuture empty = ImmediateFuture.NULL;
         return empty;
       case 10: {
-        Provider3 provider = (Provider3) input;
+        Provider provider = (Provider) input;
         // A null provider is never dereferenced; it takes a separate path.
         if (provider == null) {
           return Futures.n();

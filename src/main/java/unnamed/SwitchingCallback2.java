@@ -7,6 +7,7 @@ import com.google.research.xeno.effect.AssetDownloader$DownloadCallback;
 
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * caseId picks which callback body runs. The meaning of context, owner and argument depends on
@@ -123,7 +124,7 @@ public final class SwitchingCallback2 implements FutureResultCallback {
                 return;
             default:
                 WebViewManager webViewManager = (WebViewManager) this.context;
-                Provider3 provider3 = webViewManager.webViewProviderSource;
+                Provider provider3 = webViewManager.webViewProviderSource;
                 ((NavigationHandler) provider3.get()).handleNavigation((NavigationEvent) obj, webViewManager.pageIdSource, (ProfileHandle) this.owner);
                 webViewManager.loadUrl((String) this.argument);
                 return;

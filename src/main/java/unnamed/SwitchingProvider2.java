@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanel
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /** Creates the bindings of the engagement panel scope; switchId selects which one. */
 final class SwitchingProvider2 implements DependencyProvider {
@@ -302,7 +303,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 return new ObjectHolder3(activityComponent.holderSourceProvider, null);
             }
             case 27: {
-                return new AdLayoutBuilder((Provider3) activityComponent.activityHolder, (Provider3) activityComponent.mediaViewProvider, (Provider3) activityComponent.registryProvider, (Provider3) activityComponent.commandRouterProvider, (Provider3) activityComponent.handlerProvider2, (Provider3) activityComponent.settingsStoreProvider, (Provider3) applicationComponent.displayProvider, (Provider3) applicationComponent.sizingProvider, (Provider3) applicationComponent.moduleBindings.moduleFlagsProvider, (char[]) null);
+                return new AdLayoutBuilder((Provider) activityComponent.activityHolder, (Provider) activityComponent.mediaViewProvider, (Provider) activityComponent.registryProvider, (Provider) activityComponent.commandRouterProvider, (Provider) activityComponent.handlerProvider2, (Provider) activityComponent.settingsStoreProvider, (Provider) applicationComponent.displayProvider, (Provider) applicationComponent.sizingProvider, (Provider) applicationComponent.moduleBindings.moduleFlagsProvider, (char[]) null);
             }
             case 28: {
                 return new ImageUploadHelper(activityComponent.settingsStoreProvider, activityComponent.mediaViewProvider, activityComponent.handlerProvider2, activityComponent.inflaterProvider, activityComponent.registryProvider, applicationComponent.moduleBindings.uploadProvider);
@@ -355,7 +356,7 @@ final class SwitchingProvider2 implements DependencyProvider {
             case 33: {
                 // Only the decoration, container service registry and offline providers go through
                 // LazyScopedProvider.create. The rest are passed as they are.
-                return new ListenerHolder2((Provider3) activityComponent.activityHolder, (Provider3) activityComponent.dataSaverProvider, (Provider3) fragmentComponent.selectionBinderProvider, (Provider3) LazyScopedProvider.create(activityComponent.decorationProvider), (Provider3) LazyScopedProvider.create(fragmentComponent.containerServiceRegistryProvider), (Provider3) LazyScopedProvider.create(fragmentComponent.offlineProvider), (Provider3) applicationComponent.mainFlagsProvider, (Provider3) applicationComponent.displayFlagsProvider, (short[]) null);
+                return new ListenerHolder2((Provider) activityComponent.activityHolder, (Provider) activityComponent.dataSaverProvider, (Provider) fragmentComponent.selectionBinderProvider, (Provider) LazyScopedProvider.create(activityComponent.decorationProvider), (Provider) LazyScopedProvider.create(fragmentComponent.containerServiceRegistryProvider), (Provider) LazyScopedProvider.create(fragmentComponent.offlineProvider), (Provider) applicationComponent.mainFlagsProvider, (Provider) applicationComponent.displayFlagsProvider, (short[]) null);
             }
             case 34: {
                 return new ServiceRegistry((Container) applicationComponent.containerProvider.get());
@@ -368,7 +369,7 @@ final class SwitchingProvider2 implements DependencyProvider {
             case 36: {
                 // All four providers are cast to Provider3 and passed unresolved. The three
                 // trailing typed nulls fix which DownloadCoordinator constructor runs.
-                return new DownloadCoordinator((Provider3) fragmentComponent.downloadSourceProvider, (Provider3) applicationComponent.contentFlagsProvider, (Provider3) applicationComponent.uiFlagsProvider, (Provider3) applicationComponent.experimentFlagsProvider, (byte[]) null, (byte[]) null, (char[]) null);
+                return new DownloadCoordinator((Provider) fragmentComponent.downloadSourceProvider, (Provider) applicationComponent.contentFlagsProvider, (Provider) applicationComponent.uiFlagsProvider, (Provider) applicationComponent.experimentFlagsProvider, (byte[]) null, (byte[]) null, (char[]) null);
             }
             case 37: {
                 // Cases 37 and 44 build CommonUtils3 with the same argument under separate ids.
@@ -431,7 +432,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 return new StickerShareView(context10, typography2, stickerShareHelper);
             }
             case 46: {
-                return new RequestService((Provider3) activityComponent.activityHolder, (Provider3) activityComponent.dataSaverProvider, (Provider3) applicationComponent.moduleBindings.jobControllerProvider, (Provider3) applicationComponent.clientFlagsProvider, (Provider3) applicationComponent.mainFlagsProvider, (char[]) null);
+                return new RequestService((Provider) activityComponent.activityHolder, (Provider) activityComponent.dataSaverProvider, (Provider) applicationComponent.moduleBindings.jobControllerProvider, (Provider) applicationComponent.clientFlagsProvider, (Provider) applicationComponent.mainFlagsProvider, (char[]) null);
             }
             case 47: {
                 return new ClassSetImpl(activityComponent.classSet());
@@ -477,10 +478,10 @@ final class SwitchingProvider2 implements DependencyProvider {
             case 55: {
                 // Every argument is cast to Provider3 and left unresolved. The trailing char[]
                 // null selects the constructor overload.
-                return new OfflineSyncCoordinator((Provider3) activityComponent.dataSaverProvider, (Provider3) activityComponent.navigatorProvider, (Provider3) applicationComponent.moduleBindings.jobControllerProvider, (Provider3) activityComponent.clientProvider, (Provider3) fragmentComponent.offlineProvider, (Provider3) applicationComponent.accountProvider, (Provider3) applicationComponent.mainFlagsProvider, (char[]) null);
+                return new OfflineSyncCoordinator((Provider) activityComponent.dataSaverProvider, (Provider) activityComponent.navigatorProvider, (Provider) applicationComponent.moduleBindings.jobControllerProvider, (Provider) activityComponent.clientProvider, (Provider) fragmentComponent.offlineProvider, (Provider) applicationComponent.accountProvider, (Provider) applicationComponent.mainFlagsProvider, (char[]) null);
             }
             case 56: {
-                return new InnerTubeManager((Provider3) activityComponent.feedProvider, (Provider3) fragmentComponent.innerTubeSourceProvider, (byte[]) null, (byte[]) null);
+                return new InnerTubeManager((Provider) activityComponent.feedProvider, (Provider) fragmentComponent.innerTubeSourceProvider, (byte[]) null, (byte[]) null);
             }
             case 57: {
                 return new CardViews(activityComponent.activityHolder, LazyScopedProvider.create(activityComponent.scopeProvider), activityComponent.dataSaverProvider, fragmentComponent.cardHeaderProvider, activityComponent.bannerProvider, fragmentComponent.cardBodyProvider);
@@ -492,7 +493,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 return new AdapterHolder(applicationComponent.layersLoggerProvider);
             }
             case 60: {
-                return new ControllerFactory((Provider3) activityComponent.fragmentProvider, (Provider3) applicationComponent.navigationStoreProvider, (Provider3) activityComponent.commandRouterProvider, (Provider3) applicationComponent.moduleBindings.layoutHintsProvider, (Provider3) applicationComponent.moduleBindings.layoutKeysProvider, (Provider3) fragmentComponent.composerProvider, (Provider3) fragmentComponent.editorProvider, (Provider3) fragmentComponent.previewProvider, (Provider3) fragmentComponent.stickerProvider, (Provider3) fragmentComponent.loopProvider, (Provider3) fragmentComponent.timelineProvider, (Provider3) fragmentComponent.trimProvider, (Provider3) fragmentComponent.filterProvider, (Provider3) applicationComponent.fileWriterProvider, (Provider3) applicationComponent.moduleBindings.layoutGraphProvider, (char[]) null);
+                return new ControllerFactory((Provider) activityComponent.fragmentProvider, (Provider) applicationComponent.navigationStoreProvider, (Provider) activityComponent.commandRouterProvider, (Provider) applicationComponent.moduleBindings.layoutHintsProvider, (Provider) applicationComponent.moduleBindings.layoutKeysProvider, (Provider) fragmentComponent.composerProvider, (Provider) fragmentComponent.editorProvider, (Provider) fragmentComponent.previewProvider, (Provider) fragmentComponent.stickerProvider, (Provider) fragmentComponent.loopProvider, (Provider) fragmentComponent.timelineProvider, (Provider) fragmentComponent.trimProvider, (Provider) fragmentComponent.filterProvider, (Provider) applicationComponent.fileWriterProvider, (Provider) applicationComponent.moduleBindings.layoutGraphProvider, (char[]) null);
             }
             case 61: {
                 // The keys are distinct. The two identity verification use cases share one
@@ -514,7 +515,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 return new RecordBuilder(activityComponent.commandRouterProvider, null, null, null);
             }
             case 65: {
-                return new SessionController((Provider3) applicationComponent.moduleBindings.sessionSourceProvider, (Provider3) activityComponent.commandRouterProvider, (char[]) null);
+                return new SessionController((Provider) applicationComponent.moduleBindings.sessionSourceProvider, (Provider) activityComponent.commandRouterProvider, (char[]) null);
             }
             case 66: {
                 return new RecordBuilder(applicationComponent.moduleBindings.layoutGraphProvider);
@@ -537,7 +538,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 return new AppHelpers(0);
             }
             case 72: {
-                return new ServiceRegistry((Provider3) fragmentComponent.registrySourceProvider, (byte[]) null);
+                return new ServiceRegistry((Provider) fragmentComponent.registrySourceProvider, (byte[]) null);
             }
             case 73: {
                 ExperimentsHelper experimentsHelper2 = (ExperimentsHelper) applicationComponent.experimentsHelperProvider.get();

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public final class SyncScheduler {
     /**
@@ -16,15 +17,15 @@ public final class SyncScheduler {
     public static final long DAY_SECONDS = TimeUnit.DAYS.toSeconds(1);
     private final NetworkStateMonitor database;
     public final Clock5 preferences;
-    public final Provider3 accountState;
-    public final Provider3 sessionState;
+    public final Provider accountState;
+    public final Provider sessionState;
     public final Context appContext;
     private final BackgroundTaskScheduler playlistService;
     public final AccountSource playlistKey;
     public final Executor backgroundExecutor;
     public final FeatureFlagAccessor flagReader;
 
-    public SyncScheduler(NetworkStateMonitor playlistDatabase, Clock5 offlineStore, Provider3 accountComponent, Provider3 sessionState, AccountSource accountKey, Context appContext, BackgroundTaskScheduler playlistService, Executor backgroundExecutor, FeatureFlagAccessor flags) {
+    public SyncScheduler(NetworkStateMonitor playlistDatabase, Clock5 offlineStore, Provider accountComponent, Provider sessionState, AccountSource accountKey, Context appContext, BackgroundTaskScheduler playlistService, Executor backgroundExecutor, FeatureFlagAccessor flags) {
         this.database = playlistDatabase;
         this.preferences = offlineStore;
         this.accountState = accountComponent;

@@ -4,15 +4,16 @@ import android.content.Context;
 
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Renderer factory that supplies the command router and a tag map carrying the chat controller.
  */
 public final class TaggedRendererFactory extends RendererFactory {
-   private final Provider3 controllerProvider;
+   private final Provider controllerProvider;
    private final CommandRouter2 commandRouter;
 
-   public TaggedRendererFactory(Provider3 controllerProvider, Context context, CommandRouter2 commandRouter, SpanSizeProvider spanSizeProvider, InputPanelController inputPanelController, ImageRequester imageRequester, TypographyStyler typographyStyler, FeatureFlags featureFlags) {
+   public TaggedRendererFactory(Provider controllerProvider, Context context, CommandRouter2 commandRouter, SpanSizeProvider spanSizeProvider, InputPanelController inputPanelController, ImageRequester imageRequester, TypographyStyler typographyStyler, FeatureFlags featureFlags) {
       super(context, spanSizeProvider, inputPanelController, imageRequester, typographyStyler, featureFlags);
       // Both arguments are required. A null value throws a NullPointerException.
       if(controllerProvider != null) {

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import javax.inject.Provider;
 
 /**
  * Runs one of the jobs selected by dispatchId. target must have the type that job casts it to, or
@@ -215,13 +216,13 @@ public final class TaskCallable2 implements Callable {
                         // Each getClass call throws NullPointerException on a null value, which
                         // the catch below turns into the error path.
                         groupConfig.getClass();
-                        Context context = (Context) ((Provider3) readerFactory.contextProvider).get();
+                        Context context = (Context) ((Provider) readerFactory.contextProvider).get();
                         context.getClass();
-                        ((TaskExecutor) ((Provider3) readerFactory.executorProvider).get()).getClass();
+                        ((TaskExecutor) ((Provider) readerFactory.executorProvider).get()).getClass();
                         Object storeProvider = readerFactory.storeProvider;
-                        Optional optional = (Optional) ((Provider3) readerFactory.optionalProvider).get();
+                        Optional optional = (Optional) ((Provider) readerFactory.optionalProvider).get();
                         optional.getClass();
-                        immutableMapBuilder.put(name, new AssetFileGroupReader(groupConfig, context, (Provider3) storeProvider, optional));
+                        immutableMapBuilder.put(name, new AssetFileGroupReader(groupConfig, context, (Provider) storeProvider, optional));
                     }
                     return immutableMapBuilder.build(true);
                 } catch (Exception e) {
@@ -261,7 +262,7 @@ public final class TaskCallable2 implements Callable {
                 break;
             }
             case 10:
-                return (DataPushClient) ((Provider3) target).get();
+                return (DataPushClient) ((Provider) target).get();
             case 11: {
                 Object target = this.target;
                 int size = ((List) target).size();

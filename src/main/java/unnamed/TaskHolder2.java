@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Three untyped slots whose meaning depends on the constructor. Each method casts the slots to the
@@ -30,7 +31,7 @@ public final class TaskHolder2 {
         this.target = contextSnapshotBuilder;
     }
 
-    public TaskHolder2(Context context, Provider3 provider3, S3TextToSpeechController s3TextToSpeechController) {
+    public TaskHolder2(Context context, Provider provider3, S3TextToSpeechController s3TextToSpeechController) {
         this.source = context;
         this.target = provider3;
         this.action = s3TextToSpeechController;

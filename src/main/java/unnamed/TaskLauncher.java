@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * For each command result, builds an ArbitrationGroup from the PlaylistBuilder entity, registers
@@ -99,8 +100,8 @@ public final class TaskLauncher implements ResultListener6 {
         int playerCaseCheck = settings2.playbackType;
         // A nonzero playbackType adds a playback subscriber filter.
         if (playerCaseCheck != 0) {
-            PlaybackService service = (PlaybackService) ((Provider3) builder.playbackServiceProvider).get();
-            PlayerServices playerServices = (PlayerServices) ((Provider3) builder.playerServicesProvider).get();
+            PlaybackService service = (PlaybackService) ((Provider) builder.playbackServiceProvider).get();
+            PlayerServices playerServices = (PlayerServices) ((Provider) builder.playerServicesProvider).get();
             PlaybackSubscriber playerSubscriber = new PlaybackSubscriber(service, playerServices, settings2);
             playerSubscriber.init();
             fragmentBuilder.add(playerSubscriber);
@@ -109,7 +110,7 @@ public final class TaskLauncher implements ResultListener6 {
         // tracker is created.
         if (SyncProvider.isTracked(settings2)) {
             Object slot = builder.playerServicesProvider;
-            Provider3 slotProvider = (Provider3) slot;
+            Provider slotProvider = (Provider) slot;
             PlayerServices slotPayload = (PlayerServices) slotProvider.get();
             Object slotRef = slotPayload.playbackState().value;
             BackgroundRunner trackerBase = (BackgroundRunner) builder.backgroundRunner;
@@ -135,14 +136,14 @@ public final class TaskLauncher implements ResultListener6 {
                 } else {
                 holder = Empty.absent;
                 }
-            sessionHolder = new SessionHolder(endpoint, (Provider3) providerRef, (EventBus) busRef, holder);
+            sessionHolder = new SessionHolder(endpoint, (Provider) providerRef, (EventBus) busRef, holder);
             }
         Object providerRef2 = builder.executor;
-        Provider3 service2 = (Provider3) builder.prefetchManagerProvider;
+        Provider service2 = (Provider) builder.prefetchManagerProvider;
         PrefetchManager serviceRef = (PrefetchManager) service2.get();
         Object entityRef = builder.eventBus;
         Object taskRef = builder.loggerOption;
-        PlayerServices entityProvider = (PlayerServices) ((Provider3) builder.playerServicesProvider).get();
+        PlayerServices entityProvider = (PlayerServices) ((Provider) builder.playerServicesProvider).get();
         Object schedulerRef = builder.eventLoggerRegistry;
         FeatureFlags schedulerFlags = (FeatureFlags) builder.featureFlags;
         OptionalValue taskRef2 = (OptionalValue) taskRef;

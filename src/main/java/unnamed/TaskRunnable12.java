@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Runs one of several unrelated actions chosen by caseId on the given target and argument. The
@@ -64,8 +65,8 @@ public final class TaskRunnable12 implements Runnable {
                 ((DataPushBlocksLogger) dataPushBlocksLogger).startLatencyActionSpan("DataPushSharedEnvironmentInit");
                 ElementsLibrary.initialize();
                 EnvironmentHolder holder = (EnvironmentHolder) argument;
-                BlocksRuntimeProxy.setJsModuleCache((JSModuleCache) ((Provider3) holder.backend).get());
-                BlocksRuntimeProxy.setExecutorRegistry((ExecutorRegistry) ((Provider3) holder.dependency).get());
+                BlocksRuntimeProxy.setJsModuleCache((JSModuleCache) ((Provider) holder.backend).get());
+                BlocksRuntimeProxy.setExecutorRegistry((ExecutorRegistry) ((Provider) holder.dependency).get());
                 BlocksRuntimeProxy.setLogger((BlocksLogger) dataPushBlocksLogger);
                 break;
             case 2:

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.PowerManager;
+import javax.inject.Provider;
 
 // Listens for thermal status changes and logs events when the thermal state changes
 public final class ThermalStatusListener implements PowerManager.OnThermalStatusChangedListener {
@@ -28,7 +29,7 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
             int stateIndex = (monitor.lastState == null) ? 2 : 3;
             Context ctx = monitor.context;
             BoundsRecord newState = monitor.buildThermalState(ctx, stateIndex);
-            Provider3 provider;
+            Provider provider;
             // With no previous state nothing is logged; this callback only records the baseline.
             if (monitor.lastState != null) {
                 ProtoBuilder rootBuilder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();

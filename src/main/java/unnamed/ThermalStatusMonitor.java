@@ -5,6 +5,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 // Tracks device thermal and power state and builds records of it.
 public final class ThermalStatusMonitor {
@@ -13,9 +14,9 @@ public final class ThermalStatusMonitor {
     public final Clock5 clock;
     public final Executor executor;
     public final FeatureFlagAccessor experiments;
-    public final Provider3 stateProvider;
-    private final Provider3 tbdProvider;
-    public final Provider3 eventProvider;
+    public final Provider stateProvider;
+    private final Provider tbdProvider;
+    public final Provider eventProvider;
     /**
      * ThermalStatusListener reads monitoring and updates lastState and lastTimestamp while holding
      * this lock.
@@ -30,7 +31,7 @@ public final class ThermalStatusMonitor {
     public BoundsRecord lastState;
     public boolean enabled;
 
-    public ThermalStatusMonitor(Context context, Clock5 clock, Executor executor, FeatureFlagAccessor experiments, Provider3 stateProvider, Provider3 tbdProvider, Provider3 eventProvider) {
+    public ThermalStatusMonitor(Context context, Clock5 clock, Executor executor, FeatureFlagAccessor experiments, Provider stateProvider, Provider tbdProvider, Provider eventProvider) {
         // Each getClass() call throws NullPointerException on a null argument, so a missing
         // dependency fails here.
         context.getClass();

@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 // LoggingThreadLatencyActionLogger
 public final class ThreadLatencyActionLogger implements ActionLoggerInstance, InteractionLogger4 {
@@ -20,7 +21,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
     private final ClientEventContextFactory eventFactory;
     public final LatencyLogDispatcher eventSender;
     private final ExperimentFlags flags;
-    private final Provider3 loggerProvider;
+    private final Provider loggerProvider;
     public final int actionType;
     public final String actionNonce;
     private final boolean automated;
@@ -43,7 +44,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
                                      ClientEventContextFactory eventFactory,
                                      LatencyLogDispatcher eventSender,
                                      ExperimentFlags flags,
-                                     Provider3 loggerProvider,
+                                     Provider loggerProvider,
                                      int actionType,
                                      String actionNonce,
                                      boolean automated) {

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class TimeSinceStartWriter implements ResultCallback24 {
-    private final Provider3 playerProvider;
+import javax.inject.Provider;
 
-    public TimeSinceStartWriter(Provider3 playerProvider) {
+public final class TimeSinceStartWriter implements ResultCallback24 {
+    private final Provider playerProvider;
+
+    public TimeSinceStartWriter(Provider playerProvider) {
         super();
         if(playerProvider != null) {
             this.playerProvider = playerProvider;

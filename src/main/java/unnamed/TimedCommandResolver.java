@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public final class TimedCommandResolver extends CommandHandler3 {
    private static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/command/TimedCommandResolver");
-   public final Provider3 nestedResolver;
+   public final Provider nestedResolver;
    private final ScheduledExecutor scheduler;
 
-   public TimedCommandResolver(Provider3 nestedResolver, ScheduledExecutor scheduler) {
+   public TimedCommandResolver(Provider nestedResolver, ScheduledExecutor scheduler) {
       this.nestedResolver = nestedResolver;
       this.scheduler = scheduler;
    }

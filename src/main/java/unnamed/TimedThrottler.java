@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * A throttle built from a SwitchMessage: a count plus a minimum interval, with the check switched
@@ -8,12 +9,12 @@ import java.util.concurrent.TimeUnit;
  */
 final class TimedThrottler implements Throttler {
     public long lastAttemptMillis;
-    private final Provider3 gate;
+    private final Provider gate;
     private final int maxCount;
     private final long intervalMillis;
     public final Clock5 clock;
 
-    public TimedThrottler(Provider3 gate, SwitchMessage switchMessage, Clock5 clock) {
+    public TimedThrottler(Provider gate, SwitchMessage switchMessage, Clock5 clock) {
         this.gate = gate;
         this.maxCount = switchMessage.mode;
         // limit is in seconds. For example, 30 becomes 30000 ms.

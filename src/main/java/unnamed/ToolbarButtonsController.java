@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
+import javax.inject.Provider;
 
 /**
  * Lays out toolbar buttons across a primary row and a secondary (overflow) row, and handles
@@ -48,7 +49,7 @@ public final class ToolbarButtonsController implements View.OnAttachStateChangeL
     public final View layoutRoot;
     public final InteractionLogger eventLogger;
     public final View indicatorView;
-    public final Provider3 stateHolder;
+    public final Provider stateHolder;
     public final ExperimentFlags2 actionHandler;
     /**
      * collapseToLimit() does nothing while this is 0 or negative.
@@ -58,7 +59,7 @@ public final class ToolbarButtonsController implements View.OnAttachStateChangeL
     public boolean overflowOpen;
     public final PlayQueue pendingTasks;
 
-    public ToolbarButtonsController(UiRunner uiRunner, Provider3 stateHolder, ExperimentFlags2 actionHandler, BackgroundExecutor executor, InteractionLogger eventLogger, View root,
+    public ToolbarButtonsController(UiRunner uiRunner, Provider stateHolder, ExperimentFlags2 actionHandler, BackgroundExecutor executor, InteractionLogger eventLogger, View root,
                                     View sourceView, View[] extraViews, List buttons) {
         this.pendingTasks = new PlayQueue();
         this.expandState = 0;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Builds toolbar action buttons. Presenters are tracked per Menu so they can be released when that
@@ -86,12 +87,12 @@ public final class ToolbarMenuController {
         DownloadStatusHolder holder = this.downloadStatusHolder;
         Object contextProvider = holder.contextProvider;
         NavigationBarButtonPresenter presenter = new NavigationBarButtonPresenter(
-            Objects.requireNonNull((Context) ((Provider3) contextProvider).get()),
-            Objects.requireNonNull((AccountProvider) ((Provider3) holder.accountsProvider).get()),
-            Objects.requireNonNull((ButtonFactory) ((Provider3) holder.buttonFactoryProvider).get()),
-            Objects.requireNonNull((ContentRepository) ((Provider3) holder.repositoryProvider).get()),
-            Objects.requireNonNull((AccountSource) ((Provider3) holder.accountSourceProvider).get()),
-            Objects.requireNonNull((SessionSource) ((Provider3) holder.sessionSourceProvider).get()),
+            Objects.requireNonNull((Context) ((Provider) contextProvider).get()),
+            Objects.requireNonNull((AccountProvider) ((Provider) holder.accountsProvider).get()),
+            Objects.requireNonNull((ButtonFactory) ((Provider) holder.buttonFactoryProvider).get()),
+            Objects.requireNonNull((ContentRepository) ((Provider) holder.repositoryProvider).get()),
+            Objects.requireNonNull((AccountSource) ((Provider) holder.accountSourceProvider).get()),
+            Objects.requireNonNull((SessionSource) ((Provider) holder.sessionSourceProvider).get()),
             Objects.requireNonNull(largeRendererRequest),
             optional
         );

@@ -17,6 +17,7 @@ import java.util.ArrayDeque;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Holds at most one tooltip and popup at a time. canShow refuses a new tooltip until clearState
@@ -247,7 +248,7 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
             // non-null, including the dismiss label and the byte store.
             Optional.of(factory.workerProvider);
             Optional playerOpt = Optional.of(playerView);
-            Optional byteStoreOpt = Optional.of((ByteStore) ((Provider3) factory.executor).get());
+            Optional byteStoreOpt = Optional.of((ByteStore) ((Provider) factory.executor).get());
             Optional dismissLabelOpt = Optional.of(built.dismissLabel);
             
             popup = new TooltipPopup(popupView, builtAnchor, dimensionMode, orientationMode, fixedDim, 0, playerOpt, byteStoreOpt, dismissLabelOpt);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * One topic's subscription. The state goes 4 -> 1 on subscribe(), 1 -> 2 when that succeeds, -> 3
@@ -64,22 +65,22 @@ public final class TopicSubscription
         final int options = this.options;
         // Every provider is resolved again for each new operation. The getClass() calls throw at
         // once if a provider returns null.
-        final BackgroundTaskScheduler backgroundTaskScheduler = (BackgroundTaskScheduler)((Provider3)factories.primaryLruCache).get();
+        final BackgroundTaskScheduler backgroundTaskScheduler = (BackgroundTaskScheduler)((Provider)factories.primaryLruCache).get();
         backgroundTaskScheduler.getClass();
-        final NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor)((Provider3)factories.secondaryLruCache).get();
+        final NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor)((Provider)factories.secondaryLruCache).get();
         networkStateMonitor.getClass();
-        final EventBus eventBus = (EventBus)((Provider3)factories.accountProvider).get();
+        final EventBus eventBus = (EventBus)((Provider)factories.accountProvider).get();
         eventBus.getClass();
-        final Executor executor = (Executor)((Provider3)factories.resourceFactory).get();
+        final Executor executor = (Executor)((Provider)factories.resourceFactory).get();
         executor.getClass();
-        final CachedEntityStore cachedEntityStore = (CachedEntityStore)((Provider3)factories.config).get();
+        final CachedEntityStore cachedEntityStore = (CachedEntityStore)((Provider)factories.config).get();
         cachedEntityStore.getClass();
-        final SettingsProvider settingsProvider = (SettingsProvider)((Provider3)factories.primaryMap).get();
+        final SettingsProvider settingsProvider = (SettingsProvider)((Provider)factories.primaryMap).get();
         settingsProvider.getClass();
         // A null token throws here. subscribe() checks for an empty token but unsubscribe() does
         // not.
         fcmToken.getClass();
-        return new TopicSubscriptionOperation((Provider3)factories.secondaryMap, backgroundTaskScheduler, networkStateMonitor, eventBus, executor, cachedEntityStore, settingsProvider, (Provider3)factories.settings, this, fcmToken, topic, n, metrics, options);
+        return new TopicSubscriptionOperation((Provider)factories.secondaryMap, backgroundTaskScheduler, networkStateMonitor, eventBus, executor, cachedEntityStore, settingsProvider, (Provider)factories.settings, this, fcmToken, topic, n, metrics, options);
     }
     
     public final void subscribe() {

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import javax.inject.Provider;
 
 /** Provider that remembers every presenter it hands out. */
-public final class TrackingPresenterProvider implements Provider3 {
+public final class TrackingPresenterProvider implements Provider {
 
-	private final Provider3 delegate;
+	private final Provider delegate;
 	private final Set createdPresenters = new HashSet<>();
 
-	public TrackingPresenterProvider(Provider3 delegate)
+	public TrackingPresenterProvider(Provider delegate)
 	{
 		this.delegate = delegate;
 	}

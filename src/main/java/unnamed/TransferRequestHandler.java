@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Runs single transfer requests as tasks on mainExecutor, each bounded by a 30-second timeout.
@@ -13,12 +14,12 @@ public final class TransferRequestHandler implements RequestHandler {
     public final QueryFactory accountRegistry;
     public final DownloadCoordinator transferFactory;
     public final RandomTokenGenerator deviceInfo;
-    public final Provider3 preferenceStore;
+    public final Provider preferenceStore;
     public final ValueHolder7 loggerProvider;
     private final TaskExecutor mainExecutor;
     private final ScheduledExecutorService scheduler;
 
-    public TransferRequestHandler(QueryFactory accountRegistry, DownloadCoordinator transferFactory, RandomTokenGenerator deviceInfo, Provider3 preferenceStore, ValueHolder7 loggerProvider, VariantSelectorRegistry registry, ConfigReader configReader) {
+    public TransferRequestHandler(QueryFactory accountRegistry, DownloadCoordinator transferFactory, RandomTokenGenerator deviceInfo, Provider preferenceStore, ValueHolder7 loggerProvider, VariantSelectorRegistry registry, ConfigReader configReader) {
         this.accountRegistry = accountRegistry;
         this.transferFactory = transferFactory;
         this.deviceInfo = deviceInfo;

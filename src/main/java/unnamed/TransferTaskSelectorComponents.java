@@ -3,15 +3,16 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Holds the dependencies of the transfer task selector, each set once in the constructor.
  */
 public final class TransferTaskSelectorComponents {
-    public final Provider3 dataStore;
+    public final Provider dataStore;
     public final Supplier2 mediaSource;
     public final Clock5 mediaRepository;
-    public final Provider3 downloadStore;
+    public final Provider downloadStore;
     public final ViewRecycler2 networkState;
     public final Optional optionalDependency;
     public final Map extras;
@@ -25,7 +26,7 @@ public final class TransferTaskSelectorComponents {
      */
     public static final Object LOCK = new Object();
 
-    public TransferTaskSelectorComponents(Provider3 dataStore, Supplier2 mediaSource, Clock5 mediaRepository, Provider3 downloadStore, ViewRecycler2 networkState, Optional optionalDependency, Map extras, VideoCacheManager settings, PlayerFlags2 clock, DownloadCoordinator featureFlags) {
+    public TransferTaskSelectorComponents(Provider dataStore, Supplier2 mediaSource, Clock5 mediaRepository, Provider downloadStore, ViewRecycler2 networkState, Optional optionalDependency, Map extras, VideoCacheManager settings, PlayerFlags2 clock, DownloadCoordinator featureFlags) {
         this.dataStore = dataStore;
         this.mediaSource = mediaSource;
         this.mediaRepository = mediaRepository;

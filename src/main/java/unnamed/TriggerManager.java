@@ -12,6 +12,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.function.Predicate;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Tracks slot and layout lifecycle in four ID sets. It activates registered triggers whose
@@ -45,7 +46,7 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
     public final Map scheduledTriggers = new ConcurrentHashMap();
     public final ListeningScheduledExecutorService scheduler;
 
-    public TriggerManager(Provider3 provider3, AdFeatureFlags adFeatureFlags, ListeningScheduledExecutorService scheduler, CachedEntityStore experiments) {
+    public TriggerManager(Provider provider3, AdFeatureFlags adFeatureFlags, ListeningScheduledExecutorService scheduler, CachedEntityStore experiments) {
         super(provider3);
         this.scheduler = scheduler;
         this.experiments = experiments;

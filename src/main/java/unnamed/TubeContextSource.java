@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * caseId 0 gives the safety mode decorator; any non-zero value gives the ad signals one. The
@@ -14,10 +15,10 @@ import java.util.concurrent.Executor;
  */
 public final class TubeContextSource implements RequestContextDecorator {
 
-    private final Provider3 serviceProvider;
+    private final Provider serviceProvider;
     private final int caseId;
 
-    public TubeContextSource(Provider3 serviceProvider, int caseId) {
+    public TubeContextSource(Provider serviceProvider, int caseId) {
         this.caseId = caseId;
         this.serviceProvider = serviceProvider;
     }
@@ -35,7 +36,7 @@ public final class TubeContextSource implements RequestContextDecorator {
     @Override
     public final ListenableFuture decorateAsync(RequestContextKey contextKey, Executor uiExecutor) {
         ListenableFuture result;
-        Provider3 provider = this.serviceProvider;
+        Provider provider = this.serviceProvider;
         if (this.caseId != 0) {
             // Ad signals state
             PlaybackStateSource state = (PlaybackStateSource) provider.get();

@@ -53,6 +53,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class UiHelpers2 {
 	public UiHelpers2() {
@@ -87,7 +88,7 @@ public final class UiHelpers2 {
 
 	public static ElementConverter wrapWithCommandHandler(
 			BaseCommandHandler commandHandler,
-			Provider3 sessionControllerProvider,
+			Provider sessionControllerProvider,
 			FeatureFlagAccessor features) {
 		ElementConverter handler = commandHandler;
 		// The session controller is fetched only when the flag is on. Otherwise the handler is
@@ -113,7 +114,7 @@ public final class UiHelpers2 {
 		return new PerformanceSubSampler(configJson, random, enabled);
 	}
 
-	public static boolean isSamplingEnabled(Provider3 experimentFlagsProvider, Provider3 configFlagsProvider, Provider3 contextProvider, FeatureFlagAccessor featureFlags) {
+	public static boolean isSamplingEnabled(Provider experimentFlagsProvider, Provider configFlagsProvider, Provider contextProvider, FeatureFlagAccessor featureFlags) {
 		// A true flag short-circuits to true without reading any provider. Otherwise both the
 		// enabled config and a flag set containing its group are required.
 		if (!featureFlags.getBooleanFlagSafe(144, 45715290L, false)) {
@@ -133,9 +134,9 @@ public final class UiHelpers2 {
 	}
 
 	public static SubscriptionProcessorRegistrar createSubscriptionRegistrar(Provider2 executorProvider,
-			Provider3 utipRegistrarProvider,
-			Provider3 publisherProvider,
-			Provider3 metricsProvider,
+			Provider utipRegistrarProvider,
+			Provider publisherProvider,
+			Provider metricsProvider,
 			Provider2 crossyLoggingExecutorProvider,
 			Provider2 performanceCollectorProvider,
 			Optional optionalCollector, Optional optionalProvider, Optional optionalFlag) {
@@ -147,13 +148,13 @@ public final class UiHelpers2 {
 
 	public static SubscriptionProcessorRegistrarUpb createSubscriptionRegistrarUpb(
 			Provider2 executorProvider,
-			Provider3 configProvider,
-			Provider3 apiProvider,
+			Provider configProvider,
+			Provider apiProvider,
 			Provider2 publisherProvider,
 			Provider2 clockProvider,
 			Optional signalProvider,
 			Optional cryptoProvider,
-			Provider3 configProcessorProvider,
+			Provider configProcessorProvider,
 			Optional flagOptional) {
 		Optional supplier = Optional.of(apiProvider);
 		return new SubscriptionRegistrarUpbImpl(executorProvider, configProvider, supplier, publisherProvider, clockProvider, signalProvider, cryptoProvider, configProcessorProvider, (Boolean) flagOptional.orElse(false));
@@ -175,14 +176,14 @@ public final class UiHelpers2 {
 		return ThreadLocalRandom.current().nextInt(1000) == 0;
 	}
 
-	public static BlockRegistryProvider createBlockRegistryProvider(Provider3 registryProvider, FeatureFlagAccessor features) {
+	public static BlockRegistryProvider createBlockRegistryProvider(Provider registryProvider, FeatureFlagAccessor features) {
 		ContextualSupplierFactory supplierFactory = new ContextualSupplierFactory(registryProvider, features, 17, null);
 		return new BlockRegistryWrapper(supplierFactory);
 	}
 
 	public static ElementConverter wrapWithInlinePlaybackHandler(
 			BaseInlineHandler jamInlineHandler,
-			Provider3 apiProvider,
+			Provider apiProvider,
 			FeatureFlagAccessor features) {
 		ElementConverter delegate = jamInlineHandler;
 		// Same flag as wrapWithCommandHandler, distinguished only by the handler name string.
@@ -667,26 +668,26 @@ public final class UiHelpers2 {
 	}
 
 	public static StyleResource getPresenterForActivity(Map providers,
-			Provider3 defaultProvider,
+			Provider defaultProvider,
 			Activity activity) {
 		// Lookup is by the exact activity class, so subclasses fall back to defaultProvider.
-		Provider3 provider = (Provider3) providers.get(activity.getClass());
-		Provider3 presenterProvider = (Provider3) BinderOptional.ofNullable(provider).orElse(defaultProvider);
+		Provider provider = (Provider) providers.get(activity.getClass());
+		Provider presenterProvider = (Provider) BinderOptional.ofNullable(provider).orElse(defaultProvider);
 		return (StyleResource) presenterProvider.get();
 	}
 
 	public static StyleResource getPresenterForActivityDup(Map providers,
-			Provider3 defaultProvider,
+			Provider defaultProvider,
 			Activity activity) {
-		Provider3 provider = (Provider3) providers.get(activity.getClass());
-		Provider3 presenterProvider = (Provider3) BinderOptional.ofNullable(provider).orElse(defaultProvider);
+		Provider provider = (Provider) providers.get(activity.getClass());
+		Provider presenterProvider = (Provider) BinderOptional.ofNullable(provider).orElse(defaultProvider);
 		return (StyleResource) presenterProvider.get();
 	}
 
 	public static ThemeMode getActivityTheme(Map providers, Activity activity) {
 		// Activities without an entry get the dark theme.
 		if (providers.containsKey(activity.getClass())) {
-			return (ThemeMode) ((Provider3) providers.get(activity.getClass())).get();
+			return (ThemeMode) ((Provider) providers.get(activity.getClass())).get();
 		}
 		return ThemeMode.USER_INTERFACE_THEME_DARK;
 	}
@@ -980,8 +981,8 @@ public final class UiHelpers2 {
 		return new DownloadSettingsHolder(coordinator, enabled, shouldSave);
 	}
 
-	public static DownloadCoordinator createSubscriptionSet(Provider3 commentsProvider,
-			Provider3 labelsProvider, Provider3 entityProvider, Provider3 cnsProvider,
+	public static DownloadCoordinator createSubscriptionSet(Provider commentsProvider,
+			Provider labelsProvider, Provider entityProvider, Provider cnsProvider,
 			Map keyProviders0, Map keyProviders1, Map keyProviders2, Map keyProviders3) {
 		DownloadCoordinator facade = new DownloadCoordinator();
 		ViewAttributes primarySet = (ViewAttributes) facade.primaryHolder;

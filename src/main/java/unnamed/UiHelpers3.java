@@ -51,6 +51,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import javax.inject.Provider;
 
 public final class UiHelpers3 {
     /**
@@ -526,9 +527,9 @@ public final class UiHelpers3 {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 
-    public static FixedMap buildSlotSuppliers(Provider3 belowPlayer, Provider3 belowPlayerImmersive,
-            Provider3 forecasting, Provider3 inPlayer, Provider3 lockscreen, Provider3 playerBytes,
-            Provider3 adBreakRequest) {
+    public static FixedMap buildSlotSuppliers(Provider belowPlayer, Provider belowPlayerImmersive,
+            Provider forecasting, Provider inPlayer, Provider lockscreen, Provider playerBytes,
+            Provider adBreakRequest) {
         FixedMapBuilder builder = new FixedMapBuilder(4);
         builder.put(SlotType.SLOT_TYPE_BELOW_PLAYER, belowPlayer);
         builder.put(SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE, belowPlayerImmersive);
@@ -543,7 +544,7 @@ public final class UiHelpers3 {
         return builder.build(true);
     }
 
-    public static FixedMap buildSlotSuppliersNoBelow(Provider3 belowPlayer, Provider3 belowPlayerImmersive, Provider3 inPlayer, Provider3 lockscreen, Provider3 forecasting, Provider3 playerBytes, Provider3 adBreakProvider)
+    public static FixedMap buildSlotSuppliersNoBelow(Provider belowPlayer, Provider belowPlayerImmersive, Provider inPlayer, Provider lockscreen, Provider forecasting, Provider playerBytes, Provider adBreakProvider)
     {
         FixedMapBuilder builder = new FixedMapBuilder(4);
         builder.put(SlotType.SLOT_TYPE_BELOW_PLAYER, belowPlayer);
@@ -556,7 +557,7 @@ public final class UiHelpers3 {
         return builder.build(true);
     }
 
-    public static FixedMap buildSlotSuppliersMinimal(Provider3 playerBytesProvider, Provider3 belowPlayerProvider)
+    public static FixedMap buildSlotSuppliersMinimal(Provider playerBytesProvider, Provider belowPlayerProvider)
     {
         FixedMapBuilder builder = new FixedMapBuilder(4);
         builder.put(SlotType.SLOT_TYPE_BELOW_PLAYER, belowPlayerProvider);
@@ -570,14 +571,14 @@ public final class UiHelpers3 {
         return builder.build(true);
     }
 
-    public static Map buildTriggerSuppliers(Provider3 slotIds, Provider3 activeViewSlot,
-            Provider3 mediaTimeRange, Provider3 durationAfterLayoutExited, Provider3 engagementPanelSkipHandler,
-            Provider3 onPlaybackDestroyed, Provider3 onMediaPlaybackError, Provider3 mediaFullscreenState,
-            Provider3 durationAfterMediaPaused, Provider3 durationAfterMediaPlaybackControl, Provider3 closeChannel,
-            Provider3 onNewPlaybackAfterContentVideoId, Provider3 slotCancellationListener, Provider3 liveStreamBreakLifecycle,
-            Provider3 mediaNonTerminalAbandoned, Provider3 onLayoutSelfExitRequested, Provider3 skipChannel,
-            Provider3 surveyInteractionHandler, Provider3 visitAdvertiserLinkTapped, Provider3 onLayoutExitedAfterTimeout,
-            Provider3 dynamicDurationAfterCacheMiss, Provider3 playerSpaceTaken) {
+    public static Map buildTriggerSuppliers(Provider slotIds, Provider activeViewSlot,
+            Provider mediaTimeRange, Provider durationAfterLayoutExited, Provider engagementPanelSkipHandler,
+            Provider onPlaybackDestroyed, Provider onMediaPlaybackError, Provider mediaFullscreenState,
+            Provider durationAfterMediaPaused, Provider durationAfterMediaPlaybackControl, Provider closeChannel,
+            Provider onNewPlaybackAfterContentVideoId, Provider slotCancellationListener, Provider liveStreamBreakLifecycle,
+            Provider mediaNonTerminalAbandoned, Provider onLayoutSelfExitRequested, Provider skipChannel,
+            Provider surveyInteractionHandler, Provider visitAdvertiserLinkTapped, Provider onLayoutExitedAfterTimeout,
+            Provider dynamicDurationAfterCacheMiss, Provider playerSpaceTaken) {
         // Several trigger types share one supplier per family. A type that is not listed here
         // looks up as null.
         HashMap map = new HashMap();
@@ -658,7 +659,7 @@ public final class UiHelpers3 {
         return fileGroupManager.getGroupFor( SurfaceMode.MEDIA_CLIENT);
     }
 
-    public static IpcClient createQueueEmlSource(Context context, DataStoreRegistry dataStoreRegistry, Provider3 holderProvider) {
+    public static IpcClient createQueueEmlSource(Context context, DataStoreRegistry dataStoreRegistry, Provider holderProvider) {
         ValueHolder7 holder = (ValueHolder7) holderProvider.get();
         String QUEUE_ENTITY_MERGE_LOCK = "queuemodule";
         Pattern REQUEST_PATH_PATTERN = StorePatterns.PATH_PATTERN;
@@ -675,10 +676,10 @@ public final class UiHelpers3 {
         request.setDefaultInstance(EmlResponsesMessage.DEFAULT_INSTANCE);
         DataStore store = dataStoreRegistry.getOrCreateStore(request.build());
         return new IpcClient(Objects.requireNonNull(store),
-                Objects.requireNonNull((SideloadedPlaylistHelper) ((Provider3) holder.value).get()));
+                Objects.requireNonNull((SideloadedPlaylistHelper) ((Provider) holder.value).get()));
     }
 
-    public static PersistentQueueStore createQueueRepository(Context context, DataStoreRegistry dataStoreRegistry, Provider3 accountManagerProvider,
+    public static PersistentQueueStore createQueueRepository(Context context, DataStoreRegistry dataStoreRegistry, Provider accountManagerProvider,
             TaskExecutor taskExecutor, FeatureFlagAccessor featureFlags) {
         AccountSyncManager accountSyncManager = (AccountSyncManager) accountManagerProvider.get();
         String QUEUE_ENTITY_MERGE_LOCK = "queuemodule";
@@ -726,21 +727,21 @@ public final class UiHelpers3 {
 
         Object source = accountSyncManager.clockProvider;
         Object storeSentinel = PersistentQueueStore.sentinel;
-        Clock5 result = (Clock5) ((Provider3) source).get();
+        Clock5 result = (Clock5) ((Provider) source).get();
         // Each dependency is resolved and null-checked here, so a missing one fails at creation
         // time rather than on first use.
         Objects.requireNonNull(result);
 
-        Executor executor = (Executor) ((Provider3) accountSyncManager.executorProvider).get();
+        Executor executor = (Executor) ((Provider) accountSyncManager.executorProvider).get();
         Objects.requireNonNull(executor);
 
-        IpcClient client = (IpcClient) ((Provider3) accountSyncManager.ipcClientProvider).get();
+        IpcClient client = (IpcClient) ((Provider) accountSyncManager.ipcClientProvider).get();
         Objects.requireNonNull(client);
 
-        ValueHolder7 store = (ValueHolder7) ((Provider3) accountSyncManager.holderProvider).get();
+        ValueHolder7 store = (ValueHolder7) ((Provider) accountSyncManager.holderProvider).get();
         Objects.requireNonNull(store);
 
-        SideloadedPlaylistHelper helper = (SideloadedPlaylistHelper) ((Provider3) accountSyncManager.sideloadedHelperProvider).get();
+        SideloadedPlaylistHelper helper = (SideloadedPlaylistHelper) ((Provider) accountSyncManager.sideloadedHelperProvider).get();
         Objects.requireNonNull(helper);
 
         Objects.requireNonNull(queueStore);
@@ -1514,7 +1515,7 @@ public final class UiHelpers3 {
         return (MenuItemRenderer) rendererBuilder.build();
     }
 
-    public static QueueController createLayoutController(Provider3 playerEventsProvider, Provider3 layerControllerProvider, ValueHolder7 holder, MusicNavigablePlaybackQueue queue,
+    public static QueueController createLayoutController(Provider playerEventsProvider, Provider layerControllerProvider, ValueHolder7 holder, MusicNavigablePlaybackQueue queue,
             PlayQueue qualityLevels, PlayerFlags flags) {
         QueueController result = new QueueController(new PlaybackQueueManager(playerEventsProvider, layerControllerProvider, flags), holder, flags);
 
@@ -1530,18 +1531,18 @@ public final class UiHelpers3 {
         Object notificationSource = deps.notificationSource;
         // Every provider is resolved and null-checked eagerly while the controller is built.
         return new DefaultDownloadsController(
-                Objects.requireNonNull((NotificationSource) ((Provider3) notificationSource).get()),
-                Objects.requireNonNull((SessionClient) ((Provider3) deps.sessionClient).get()),
-                Objects.requireNonNull((ScheduledExecutorService) ((Provider3) deps.scheduledExecutor).get()),
-                Objects.requireNonNull((EventLogger4) ((Provider3) deps.eventLogger).get()),
+                Objects.requireNonNull((NotificationSource) ((Provider) notificationSource).get()),
+                Objects.requireNonNull((SessionClient) ((Provider) deps.sessionClient).get()),
+                Objects.requireNonNull((ScheduledExecutorService) ((Provider) deps.scheduledExecutor).get()),
+                Objects.requireNonNull((EventLogger4) ((Provider) deps.eventLogger).get()),
                 notificationStatusStore,
-                Objects.requireNonNull((Context) ((Provider3) deps.context).get()),
-                Objects.requireNonNull((ClientSettingsHolder) ((Provider3) deps.settingsHolder).get()),
-                Objects.requireNonNull((Clock5) ((Provider3) deps.clock).get()),
-                Objects.requireNonNull((NetworkStateMonitor) ((Provider3) deps.networkMonitor).get()),
-                Objects.requireNonNull((DownloadCoordinator) ((Provider3) deps.coordinator).get()),
-                Objects.requireNonNull((ValueHolder7) ((Provider3) deps.holder).get()),
-                Objects.requireNonNull((FlagsProto) ((Provider3) deps.flags).get()));
+                Objects.requireNonNull((Context) ((Provider) deps.context).get()),
+                Objects.requireNonNull((ClientSettingsHolder) ((Provider) deps.settingsHolder).get()),
+                Objects.requireNonNull((Clock5) ((Provider) deps.clock).get()),
+                Objects.requireNonNull((NetworkStateMonitor) ((Provider) deps.networkMonitor).get()),
+                Objects.requireNonNull((DownloadCoordinator) ((Provider) deps.coordinator).get()),
+                Objects.requireNonNull((ValueHolder7) ((Provider) deps.holder).get()),
+                Objects.requireNonNull((FlagsProto) ((Provider) deps.flags).get()));
     }
 
     public static Boolean isDownloadAllowed(ConfigSource4 configManager, AccountSyncManager accountSyncManager) {
@@ -1569,7 +1570,7 @@ public final class UiHelpers3 {
         return !accountSyncManager.isSignedIn();
     }
 
-    public static Boolean isOptedOutLogin(Provider3 optedOutProvider, AccountSyncManager accountSyncManager) {
+    public static Boolean isOptedOutLogin(Provider optedOutProvider, AccountSyncManager accountSyncManager) {
         // Signed-in users never count as opted out. The provider is asked only when signed out.
         if (accountSyncManager.isSignedIn()) {
             return false;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // Logs uncaught exceptions from background threads to the server
 public final class UncaughtExceptionLogger implements TaskListener {
 
     private static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/systemhealth/termination/LogMoreOnExceptionTaskListener");
-    private final Provider3 crashReporter;
+    private final Provider crashReporter;
 
-    public UncaughtExceptionLogger(Provider3 crashReporter) {
+    public UncaughtExceptionLogger(Provider crashReporter) {
         this.crashReporter = crashReporter;
     }
 

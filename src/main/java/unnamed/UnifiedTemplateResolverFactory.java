@@ -7,15 +7,16 @@ import com.google.android.libraries.elements.interfaces.PerformanceLogger;
 import com.google.android.libraries.elements.interfaces.ThemeStore;
 import com.google.android.libraries.elements.interfaces.WasmTemplateProvider;
 import com.youtube.android.libraries.elements.templates.UnifiedTemplateResolver;
+import javax.inject.Provider;
 
 /**
  * Builds a UnifiedTemplateResolver from providers and config values.
  */
 public final class UnifiedTemplateResolverFactory implements ObjectFactory {
 
-  public final Provider3 clientTemplateProvider;
+  public final Provider clientTemplateProvider;
   public final ConfigValue debuggerEnabled;
-  public final Provider3 debuggerClientProvider;
+  public final Provider debuggerClientProvider;
   public final ConfigValue intSettingOne;
   public final ConfigValue intSettingTwo;
   public final ConfigValue wasmEnabled;
@@ -31,9 +32,9 @@ public final class UnifiedTemplateResolverFactory implements ObjectFactory {
   public final ConfigValue flagFive;
 
   public UnifiedTemplateResolverFactory(
-      Provider3 clientTemplateProvider,
+      Provider clientTemplateProvider,
       ConfigValue debuggerEnabled,
-      Provider3 debuggerClientProvider,
+      Provider debuggerClientProvider,
       ConfigValue intSettingOne,
       ConfigValue intSettingTwo,
       ConfigValue wasmEnabled,
@@ -88,7 +89,7 @@ public final class UnifiedTemplateResolverFactory implements ObjectFactory {
     WasmTemplateProvider wasmTemplateProvider =
         (((Boolean) wasmEnabled.getOrDefault(false)).booleanValue()
                 || ((Boolean) wasmFallbackEnabled.getOrDefault(false)).booleanValue())
-            ? (WasmTemplateProvider) ((Provider3) ((PresentConfigValue) wasmProviderHolder).provider).get()
+            ? (WasmTemplateProvider) ((Provider) ((PresentConfigValue) wasmProviderHolder).provider).get()
             : null;
 
     // The logger, capabilities and theme holders must be PresentConfigValue instances, or the
@@ -100,11 +101,11 @@ public final class UnifiedTemplateResolverFactory implements ObjectFactory {
         intSettingTwoValue,
         wasmTemplateProvider,
         (Boolean) wasmEnabled.getOrDefault(false),
-        ((PerformanceSource) ((Provider3) ((PresentConfigValue) performanceLoggerHolder).provider).get())
+        ((PerformanceSource) ((Provider) ((PresentConfigValue) performanceLoggerHolder).provider).get())
             .performanceLogger,
         (Boolean) flagOne.getOrDefault(false),
-        (CapabilitiesStore) ((Provider3) ((PresentConfigValue) capabilitiesStoreHolder).provider).get(),
-        (ThemeStore) ((Provider3) ((PresentConfigValue) themeStoreHolder).provider).get(),
+        (CapabilitiesStore) ((Provider) ((PresentConfigValue) capabilitiesStoreHolder).provider).get(),
+        (ThemeStore) ((Provider) ((PresentConfigValue) themeStoreHolder).provider).get(),
         (Boolean) flagTwo.getOrDefault(false),
         (Boolean) flagThree.getOrDefault(false),
         (Boolean) flagFour.getOrDefault(false),

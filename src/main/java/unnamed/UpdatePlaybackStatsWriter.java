@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.util.Locale;
+import javax.inject.Provider;
 
 /**
  * Its run condition is the exact negation of CueRangePlaybackStatsWriter's, so for the same
  * experiments and session only one of the two fills a request.
  */
 public final class UpdatePlaybackStatsWriter implements AdBreakVisitor {
-    private final Provider3 playerProvider;
-    private final Provider3 cueProvider;
-    private final Provider3 pingProvider;
+    private final Provider playerProvider;
+    private final Provider cueProvider;
+    private final Provider pingProvider;
     private final CachedEntityStore experiments;
 
     /**
      * Only playerProvider and cueProvider are checked here. pingProvider and experiments are
      * stored as given.
      */
-    public UpdatePlaybackStatsWriter(Provider3 playerProvider, Provider3 cueProvider, Provider3 pingProvider, CachedEntityStore experiments) {
+    public UpdatePlaybackStatsWriter(Provider playerProvider, Provider cueProvider, Provider pingProvider, CachedEntityStore experiments) {
         super();
         if(playerProvider != null) {
             this.playerProvider = playerProvider;

@@ -9,15 +9,16 @@ import android.text.TextUtils;
 
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class UrlCommandResolver extends CommandHandler3 {
    private static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/command/UrlCommandResolver");
    private final Activity activity;
    private final AdCache adCache;
    private final UrlHandler urlHandler;
-   private final Provider3 serviceProvider;
+   private final Provider serviceProvider;
 
-   public UrlCommandResolver(Activity activity, AdCache adCache, UrlHandler urlHandler, Provider3 resolver) {
+   public UrlCommandResolver(Activity activity, AdCache adCache, UrlHandler urlHandler, Provider resolver) {
       this.activity = activity;
       this.adCache = adCache;
       this.urlHandler = urlHandler;

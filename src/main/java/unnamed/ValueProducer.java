@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import javax.inject.Provider;
 
 /**
  * Supplies a value chosen by kind. The cast applied to source depends on kind, so the two must
@@ -26,7 +27,7 @@ public final class ValueProducer implements Supplier2 {
             return ((ComponentFactory)this.source).create();
          case 2:
          case 4:
-            return (File)((Provider3)this.source).get();
+            return (File)((Provider)this.source).get();
          case 3:
             // For kinds 3, 9, 10 and 15, the source is returned as is.
             return this.source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * caseId picks what get() produces. source must be of the type that case casts to, or get() throws
  * ClassCastException.
@@ -41,7 +43,7 @@ public final class ValueSupplier3 implements Supplier2 {
                 flagValue2.enabled = true;
                 return (FlagValue) createBuilder.build();
             case 1:
-                ClientEventContext context = ((ClientEventContextFactory) ((Provider3) this.source).get()).createDefaultContext();
+                ClientEventContext context = ((ClientEventContextFactory) ((Provider) this.source).get()).createDefaultContext();
                 // A fresh builder on each call, so callers do not share mutable state.
                 EventContextBuilder builder = new EventContextBuilder(context);
                 return builder;
@@ -49,14 +51,14 @@ public final class ValueSupplier3 implements Supplier2 {
                 int i = FeatureFlags6.baseValue;
                 return ((ExperimentFlags) this.source).getFlag(1073828605);
             case 3:
-                return ((FeatureFlagAccessor) ((Provider3) this.source).get()).getBooleanFlagSafe(80, 45620856L, false);
+                return ((FeatureFlagAccessor) ((Provider) this.source).get()).getBooleanFlagSafe(80, 45620856L, false);
             case 4:
-                return ((FeatureFlagAccessor) ((Provider3) this.source).get()).getDoubleFlag(2, 45620857L, 0.0);
+                return ((FeatureFlagAccessor) ((Provider) this.source).get()).getDoubleFlag(2, 45620857L, 0.0);
             case 5:
                 ClientEventContext context2 = ((ClientEventContextFactory) this.source).createDefaultContext();
                 return new EventContextBuilder(context2);
             case 6:
-                return ((FeatureFlagAccessor) ((Provider3) this.source).get()).getBooleanFlagSafe(101, 45642407L, false);
+                return ((FeatureFlagAccessor) ((Provider) this.source).get()).getBooleanFlagSafe(101, 45642407L, false);
             case 7:
                 return ((ClientEventRegistry) this.source).getEventSource().create();
             case 8:
@@ -94,7 +96,7 @@ public final class ValueSupplier3 implements Supplier2 {
                 }
                 return "https://www.youtube.com/csi_204";
             case 9:
-                return ((ElementSource) ((Provider3) this.source).get()).get();
+                return ((ElementSource) ((Provider) this.source).get()).get();
             case 10:
                 return ((ElementsView) this.source).getTransferMetadata();
             case 11:

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Watches playback starts and activates ad triggers keyed by trigger id. handleEvent stores a
@@ -22,14 +23,14 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
      * for the same id overwrites the value, and cancelPending removes it.
      */
     public final Map valuesByTriggerId = new HashMap();
-    private final Provider3 host;
+    private final Provider host;
     /**
      * Stays null until the first onPlaybackStarted, and shouldActivate returns false while it is
      * null.
      */
     private PlaybackPhase playbackState;
 
-    public VideoStageEventTriggerAdapter(Provider3 provider3, AdFeatureFlags adFeatureFlags, Provider3 provider32) {
+    public VideoStageEventTriggerAdapter(Provider provider3, AdFeatureFlags adFeatureFlags, Provider provider32) {
         super(provider3);
         this.host = provider32;
         this.playbackState = null;

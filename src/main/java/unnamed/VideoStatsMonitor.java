@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import javax.inject.Provider;
 
 /**
  * Tracks which stitched segment is playing and owns at most one AdVideoStatsReporter for it.
@@ -21,7 +22,7 @@ public final class VideoStatsMonitor {
     public final ChainedFuture stateEvents;
     public final ChainedFuture errorEvents;
     public final ChainedFuture readyEvents;
-    public final Provider3 sessionProvider;
+    public final Provider sessionProvider;
     public final ChainedFuture events;
     public final ExperimentFlags playerFlags;
     public final ChainedFuture mainProvider;
@@ -34,7 +35,7 @@ public final class VideoStatsMonitor {
     public String currentAdId;
     public AdVideoStatsReporter statsReporter;
 
-    public VideoStatsMonitor(PlayerEventSource eventSource, Provider3 sessionProvider, SectionListDependencies dcomDeps, ExperimentFlags playerFlags) {
+    public VideoStatsMonitor(PlayerEventSource eventSource, Provider sessionProvider, SectionListDependencies dcomDeps, ExperimentFlags playerFlags) {
         // Both ids start from the same title, so isDefaultAdId(currentAdId) holds until the first
         // transition.
         this.currentAdId = eventSource.getTitle();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import javax.inject.Provider;
 
 public final class ViewFactory implements ViewHolderFactory {
     private final int viewType;
@@ -15,7 +16,7 @@ public final class ViewFactory implements ViewHolderFactory {
     private final Object second;
     private final Object third;
 
-    public ViewFactory(Provider3 first, Provider3 second, Provider3 third, int viewType) {
+    public ViewFactory(Provider first, Provider second, Provider third, int viewType) {
         this.viewType = viewType;
         // getClass() serves only as a null check, so a null provider throws NullPointerException
         // here rather than when a holder is built.
@@ -35,23 +36,23 @@ public final class ViewFactory implements ViewHolderFactory {
             // provider again and null-checks the result.
             case 0: {
                 AdLayoutBuilder builder = (AdLayoutBuilder) first;
-                Context context = (Context) ((Provider3) builder.layoutFactory).get();
+                Context context = (Context) ((Provider) builder.layoutFactory).get();
                 context.getClass();
-                SearchTabVisibilityController searchTabVisibilityController = (SearchTabVisibilityController) ((Provider3) builder.host).get();
+                SearchTabVisibilityController searchTabVisibilityController = (SearchTabVisibilityController) ((Provider) builder.host).get();
                 searchTabVisibilityController.getClass();
-                StatusBarColorController statusBarColorController = (StatusBarColorController) ((Provider3) builder.adapter).get();
+                StatusBarColorController statusBarColorController = (StatusBarColorController) ((Provider) builder.adapter).get();
                 statusBarColorController.getClass();
-                FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) ((Provider3) builder.activityLauncher).get();
+                FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) ((Provider) builder.activityLauncher).get();
                 featureFlagAccessor.getClass();
-                StateHolder4 stateHolder = (StateHolder4) ((Provider3) builder.config).get();
+                StateHolder4 stateHolder = (StateHolder4) ((Provider) builder.config).get();
                 stateHolder.getClass();
-                SnackbarPresenter snackbarPresenter = (SnackbarPresenter) ((Provider3) builder.helper).get();
+                SnackbarPresenter snackbarPresenter = (SnackbarPresenter) ((Provider) builder.helper).get();
                 snackbarPresenter.getClass();
-                ColorScheme colorScheme = (ColorScheme) ((Provider3) builder.dialog).get();
+                ColorScheme colorScheme = (ColorScheme) ((Provider) builder.dialog).get();
                 colorScheme.getClass();
-                Object renderer = ((Provider3) builder.renderer).get();
+                Object renderer = ((Provider) builder.renderer).get();
                 renderer.getClass();
-                FeatureFlagAccessor flags = (FeatureFlagAccessor) ((Provider3) builder.flags).get();
+                FeatureFlagAccessor flags = (FeatureFlagAccessor) ((Provider) builder.flags).get();
                 flags.getClass();
                 return new PlaylistHeaderPresenter(context,
                         searchTabVisibilityController,
@@ -66,11 +67,11 @@ public final class ViewFactory implements ViewHolderFactory {
             // This branch expects the Provider3 constructor. The providers are queried on every
             // call, not once at construction.
             case 1: {
-                Context context = (Context) ((Provider3) first).get();
+                Context context = (Context) ((Provider) first).get();
                 context.getClass();
-                ImageLoader imageLoader = (ImageLoader) ((Provider3) second).get();
+                ImageLoader imageLoader = (ImageLoader) ((Provider) second).get();
                 imageLoader.getClass();
-                CommandRouter commandRouter = (CommandRouter) ((Provider3) third).get();
+                CommandRouter commandRouter = (CommandRouter) ((Provider) third).get();
                 commandRouter.getClass();
                 // Only this branch requires viewGroup to be non-null. The other branches ignore
                 // it.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import javax.inject.Provider;
 
 /**
  * Builds one kind of ViewPresenter, chosen by caseId. createViewHolder casts the two Object fields
@@ -39,7 +40,7 @@ public final class ViewHolderFactory2 implements ViewHolderFactory {
      * Used with case 0, where both fields are Provider3. Only the first provider is null-checked
      * here, so a null second one fails later, in createViewHolder.
      */
-    public ViewHolderFactory2(Provider3 provider3, Provider3 provider32, int i) {
+    public ViewHolderFactory2(Provider provider3, Provider provider32, int i) {
         this.caseId = i;
         provider3.getClass();
         this.contextOrProvider = provider3;
@@ -92,9 +93,9 @@ public final class ViewHolderFactory2 implements ViewHolderFactory {
             case 0:
                 // Here contextOrProvider is a Provider3, not a Context; the Context comes from
                 // get().
-                Context context = (Context) ((Provider3) this.contextOrProvider).get();
+                Context context = (Context) ((Provider) this.contextOrProvider).get();
                 context.getClass();
-                SpanSizeProvider spanSizeProvider = (SpanSizeProvider) ((Provider3) this.dataSource).get();
+                SpanSizeProvider spanSizeProvider = (SpanSizeProvider) ((Provider) this.dataSource).get();
                 spanSizeProvider.getClass();
                 // ShelfItemPresenter receives the parent, so it must be non-null.
                 parent.getClass();
@@ -110,27 +111,27 @@ public final class ViewHolderFactory2 implements ViewHolderFactory {
                 // names, e.g. the Context comes from eighth and the router from ninth. Keep this
                 // mapping in step with how the bundle is filled.
                 ProviderBundle providerBundle = (ProviderBundle) this.dataSource;
-                Context context3 = (Context) ((Provider3) providerBundle.eighth).get();
+                Context context3 = (Context) ((Provider) providerBundle.eighth).get();
                 context3.getClass();
-                CommandRouter2 commandRouter2 = (CommandRouter2) ((Provider3) providerBundle.ninth).get();
+                CommandRouter2 commandRouter2 = (CommandRouter2) ((Provider) providerBundle.ninth).get();
                 commandRouter2.getClass();
-                MenuActionCallbacks menuActionCallbacks = (MenuActionCallbacks) ((Provider3) providerBundle.fourth).get();
+                MenuActionCallbacks menuActionCallbacks = (MenuActionCallbacks) ((Provider) providerBundle.fourth).get();
                 menuActionCallbacks.getClass();
-                ModelWrapper modelWrapper = (ModelWrapper) ((Provider3) providerBundle.fifth).get();
+                ModelWrapper modelWrapper = (ModelWrapper) ((Provider) providerBundle.fifth).get();
                 modelWrapper.getClass();
-                ShelfPresenter2 shelfPresenter2 = (ShelfPresenter2) ((Provider3) providerBundle.second).get();
+                ShelfPresenter2 shelfPresenter2 = (ShelfPresenter2) ((Provider) providerBundle.second).get();
                 shelfPresenter2.getClass();
-                RendererFactory rendererFactory = (RendererFactory) ((Provider3) providerBundle.first).get();
+                RendererFactory rendererFactory = (RendererFactory) ((Provider) providerBundle.first).get();
                 rendererFactory.getClass();
-                MediaRouteButtonController mediaRouteButtonController = (MediaRouteButtonController) ((Provider3) providerBundle.eleventh).get();
+                MediaRouteButtonController mediaRouteButtonController = (MediaRouteButtonController) ((Provider) providerBundle.eleventh).get();
                 mediaRouteButtonController.getClass();
-                SearchTabVisibilityController searchTabVisibilityController = (SearchTabVisibilityController) ((Provider3) providerBundle.seventh).get();
+                SearchTabVisibilityController searchTabVisibilityController = (SearchTabVisibilityController) ((Provider) providerBundle.seventh).get();
                 searchTabVisibilityController.getClass();
-                StatusBarColorController statusBarColorController = (StatusBarColorController) ((Provider3) providerBundle.tenth).get();
+                StatusBarColorController statusBarColorController = (StatusBarColorController) ((Provider) providerBundle.tenth).get();
                 statusBarColorController.getClass();
-                SideloadedPlaylistHelper sideloadedPlaylistHelper = (SideloadedPlaylistHelper) ((Provider3) providerBundle.sixth).get();
+                SideloadedPlaylistHelper sideloadedPlaylistHelper = (SideloadedPlaylistHelper) ((Provider) providerBundle.sixth).get();
                 sideloadedPlaylistHelper.getClass();
-                StartPageController startPageController = (StartPageController) ((Provider3) providerBundle.third).get();
+                StartPageController startPageController = (StartPageController) ((Provider) providerBundle.third).get();
                 startPageController.getClass();
                 // The View must be the one stored by the (Object, View, int) constructor; a
                 // Context stored there throws ClassCastException on this cast.
@@ -139,71 +140,71 @@ public final class ViewHolderFactory2 implements ViewHolderFactory {
                 // Same pattern as case 2 with a different mapping: the Context comes from seventh
                 // and the callbacks from eighth.
                 AdLayoutBuilder adLayoutBuilder = (AdLayoutBuilder) this.dataSource;
-                Context context4 = (Context) ((Provider3) adLayoutBuilder.seventh).get();
+                Context context4 = (Context) ((Provider) adLayoutBuilder.seventh).get();
                 context4.getClass();
-                MenuActionCallbacks menuActionCallbacks2 = (MenuActionCallbacks) ((Provider3) adLayoutBuilder.eighth).get();
+                MenuActionCallbacks menuActionCallbacks2 = (MenuActionCallbacks) ((Provider) adLayoutBuilder.eighth).get();
                 menuActionCallbacks2.getClass();
-                ModelWrapper modelWrapper2 = (ModelWrapper) ((Provider3) adLayoutBuilder.fifth).get();
+                ModelWrapper modelWrapper2 = (ModelWrapper) ((Provider) adLayoutBuilder.fifth).get();
                 modelWrapper2.getClass();
-                MediaRouteButtonController elementMediaRouteButtonController = (MediaRouteButtonController) ((Provider3) adLayoutBuilder.second).get();
+                MediaRouteButtonController elementMediaRouteButtonController = (MediaRouteButtonController) ((Provider) adLayoutBuilder.second).get();
                 elementMediaRouteButtonController.getClass();
-                SearchTabVisibilityController searchTabVisibilityController2 = (SearchTabVisibilityController) ((Provider3) adLayoutBuilder.fourth).get();
+                SearchTabVisibilityController searchTabVisibilityController2 = (SearchTabVisibilityController) ((Provider) adLayoutBuilder.fourth).get();
                 searchTabVisibilityController2.getClass();
-                StatusBarColorController statusBarColorController2 = (StatusBarColorController) ((Provider3) adLayoutBuilder.sixth).get();
+                StatusBarColorController statusBarColorController2 = (StatusBarColorController) ((Provider) adLayoutBuilder.sixth).get();
                 statusBarColorController2.getClass();
-                SideloadedPlaylistHelper sideloadedPlaylistHelper2 = (SideloadedPlaylistHelper) ((Provider3) adLayoutBuilder.ninth).get();
+                SideloadedPlaylistHelper sideloadedPlaylistHelper2 = (SideloadedPlaylistHelper) ((Provider) adLayoutBuilder.ninth).get();
                 sideloadedPlaylistHelper2.getClass();
-                StartPageController startPageController2 = (StartPageController) ((Provider3) adLayoutBuilder.first).get();
+                StartPageController startPageController2 = (StartPageController) ((Provider) adLayoutBuilder.first).get();
                 startPageController2.getClass();
-                ElementHelper elementHelper = (ElementHelper) ((Provider3) adLayoutBuilder.third).get();
+                ElementHelper elementHelper = (ElementHelper) ((Provider) adLayoutBuilder.third).get();
                 elementHelper.getClass();
                 return new MusicElementHeaderPresenter(context4, menuActionCallbacks2, modelWrapper2, searchTabVisibilityController2, statusBarColorController2, sideloadedPlaylistHelper2, elementHelper, (View) this.contextOrProvider);
             case 4:
                 // The fields are resolved and null-checked in the order second, third, first.
                 ServiceHelper serviceHelper = (ServiceHelper) this.dataSource;
                 Object routeSource = serviceHelper.second;
-                MediaRouteButtonController mediaRouteButtonController2 = (MediaRouteButtonController) ((Provider3) routeSource).get();
+                MediaRouteButtonController mediaRouteButtonController2 = (MediaRouteButtonController) ((Provider) routeSource).get();
                 mediaRouteButtonController2.getClass();
-                SearchTabVisibilityController searchTabVisibilityController3 = (SearchTabVisibilityController) ((Provider3) serviceHelper.third).get();
+                SearchTabVisibilityController searchTabVisibilityController3 = (SearchTabVisibilityController) ((Provider) serviceHelper.third).get();
                 searchTabVisibilityController3.getClass();
-                StartPageController startPageController3 = (StartPageController) ((Provider3) serviceHelper.first).get();
+                StartPageController startPageController3 = (StartPageController) ((Provider) serviceHelper.first).get();
                 startPageController3.getClass();
                 return new ToolbarPresenter(searchTabVisibilityController3, (View) this.contextOrProvider);
             case 5:
                 ProviderBundle providerBundle2 = (ProviderBundle) this.dataSource;
                 Object contextSource = providerBundle2.eighth;
-                Context context5 = (Context) ((Provider3) contextSource).get();
+                Context context5 = (Context) ((Provider) contextSource).get();
                 context5.getClass();
-                ImageLoader imageLoader = (ImageLoader) ((Provider3) providerBundle2.fourth).get();
+                ImageLoader imageLoader = (ImageLoader) ((Provider) providerBundle2.fourth).get();
                 imageLoader.getClass();
-                MenuActionCallbacks menuActionCallbacks3 = (MenuActionCallbacks) ((Provider3) providerBundle2.first).get();
+                MenuActionCallbacks menuActionCallbacks3 = (MenuActionCallbacks) ((Provider) providerBundle2.first).get();
                 menuActionCallbacks3.getClass();
                 // This value is not null-checked, so ImmersiveHeaderPresenter can receive null.
-                SignInAwareController signInAwareController = (SignInAwareController) ((Provider3) providerBundle2.tenth).get();
-                ShelfPresenter3 shelfPresenter3 = (ShelfPresenter3) ((Provider3) providerBundle2.ninth).get();
+                SignInAwareController signInAwareController = (SignInAwareController) ((Provider) providerBundle2.tenth).get();
+                ShelfPresenter3 shelfPresenter3 = (ShelfPresenter3) ((Provider) providerBundle2.ninth).get();
                 shelfPresenter3.getClass();
-                HeaderHelper headerHelper = (HeaderHelper) ((Provider3) providerBundle2.eleventh).get();
+                HeaderHelper headerHelper = (HeaderHelper) ((Provider) providerBundle2.eleventh).get();
                 headerHelper.getClass();
-                MediaRouteButtonController mediaRouteButtonController3 = (MediaRouteButtonController) ((Provider3) providerBundle2.second).get();
+                MediaRouteButtonController mediaRouteButtonController3 = (MediaRouteButtonController) ((Provider) providerBundle2.second).get();
                 mediaRouteButtonController3.getClass();
-                SearchTabVisibilityController searchTabVisibilityController4 = (SearchTabVisibilityController) ((Provider3) providerBundle2.fifth).get();
+                SearchTabVisibilityController searchTabVisibilityController4 = (SearchTabVisibilityController) ((Provider) providerBundle2.fifth).get();
                 searchTabVisibilityController4.getClass();
-                StatusBarColorController statusBarColorController3 = (StatusBarColorController) ((Provider3) providerBundle2.seventh).get();
+                StatusBarColorController statusBarColorController3 = (StatusBarColorController) ((Provider) providerBundle2.seventh).get();
                 statusBarColorController3.getClass();
-                SideloadedPlaylistHelper sideloadedPlaylistHelper3 = (SideloadedPlaylistHelper) ((Provider3) providerBundle2.sixth).get();
+                SideloadedPlaylistHelper sideloadedPlaylistHelper3 = (SideloadedPlaylistHelper) ((Provider) providerBundle2.sixth).get();
                 sideloadedPlaylistHelper3.getClass();
-                StartPageController startPageController4 = (StartPageController) ((Provider3) providerBundle2.third).get();
+                StartPageController startPageController4 = (StartPageController) ((Provider) providerBundle2.third).get();
                 startPageController4.getClass();
                 return new ImmersiveHeaderPresenter(context5, imageLoader, menuActionCallbacks3, signInAwareController, shelfPresenter3, headerHelper, searchTabVisibilityController4, statusBarColorController3, sideloadedPlaylistHelper3, (View) this.contextOrProvider);
             case 6:
                 // The Context comes from second, the adapter from third and the router from first.
                 ServiceHelper serviceHelper2 = (ServiceHelper) this.dataSource;
                 Object contextSource2 = serviceHelper2.second;
-                Context context6 = (Context) ((Provider3) contextSource2).get();
+                Context context6 = (Context) ((Provider) contextSource2).get();
                 context6.getClass();
-                PresenterAdapter presenterAdapter = (PresenterAdapter) ((Provider3) serviceHelper2.third).get();
+                PresenterAdapter presenterAdapter = (PresenterAdapter) ((Provider) serviceHelper2.third).get();
                 presenterAdapter.getClass();
-                CommandRouter2 commandRouter22 = (CommandRouter2) ((Provider3) serviceHelper2.first).get();
+                CommandRouter2 commandRouter22 = (CommandRouter2) ((Provider) serviceHelper2.first).get();
                 commandRouter22.getClass();
                 return new ThumbnailRowPresenter(context6, presenterAdapter, commandRouter22, (View) this.contextOrProvider);
             case 7:
@@ -238,9 +239,9 @@ public final class ViewHolderFactory2 implements ViewHolderFactory {
             case 8:
                 // The Context comes from second and the helper from first.
                 ProviderPair providerPair = (ProviderPair) this.dataSource;
-                Context context8 = (Context) ((Provider3) providerPair.second).get();
+                Context context8 = (Context) ((Provider) providerPair.second).get();
                 context8.getClass();
-                SideloadedPlaylistHelper sideloadedPlaylistHelper5 = (SideloadedPlaylistHelper) ((Provider3) providerPair.first).get();
+                SideloadedPlaylistHelper sideloadedPlaylistHelper5 = (SideloadedPlaylistHelper) ((Provider) providerPair.first).get();
                 sideloadedPlaylistHelper5.getClass();
                 return new CollapsingHeaderPresenter(context8, sideloadedPlaylistHelper5, (View) this.contextOrProvider);
             case 9:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ViewStateComponent implements DependencyHost, ComponentBinder,
         ComponentRegistryOwner, ComponentMarker {
 
@@ -7,7 +9,7 @@ public final class ViewStateComponent implements DependencyHost, ComponentBinder
     private final AppComponent appComponent;
     private final ActivityModule moduleHolder;
     private final FragmentModule fragmentModule;
-    final Provider3 helperProvider;
+    final Provider helperProvider;
 
     public ViewStateComponent(AppComponent appComponent,
                      ActivityModule moduleHolder,

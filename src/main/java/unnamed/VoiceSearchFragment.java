@@ -53,6 +53,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCa
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.ByteString;
+import javax.inject.Provider;
 
 /**
  * Bottom-sheet panel for voice and text search. panelMode picks the layout: 2 builds the mic-only
@@ -1178,7 +1179,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         FragmentHost host = this.fragmentHost;
         InteractionLogger2 logger = this.visualElementLogger;
         ResultCallback14 resultCallback = new ResultCallback14(this, 3);
-        Provider3 dependenciesProvider = presenterFactory.dependenciesProvider;
+        Provider dependenciesProvider = presenterFactory.dependenciesProvider;
         presenter = new SuggestionsPresenter(java.util.Objects.requireNonNull((PresenterDependencies) dependenciesProvider.get()),
                 java.util.Objects.requireNonNull((PresenterFactoryProvider) presenterFactory.factoryProvider.get()),
                 java.util.Objects.requireNonNull((ResponseRenderer) presenterFactory.rendererProvider.get()), (VoiceSoundPlayer) presenterFactory.soundPlayerProvider.get(),
@@ -1471,9 +1472,9 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             // Same fallback rule as getLocaleTag.
             String localeTag = !empty && !country.isEmpty() ? SharedHelpers.concatStringByte(country, (byte) 45, language) : "en-US";
             Object controllerProvider = factory.settingsControllerProvider;
-            voiceLanguageController = new VoiceLanguageController(java.util.Objects.requireNonNull((SettingsController) ((Provider3) controllerProvider).get()),
-                    java.util.Objects.requireNonNull((SettingsStore) ((Provider3) factory.settingsStoreProvider).get()),
-                    java.util.Objects.requireNonNull((ScheduledExecutorService) ((Provider3) factory.schedulerProvider).get()),
+            voiceLanguageController = new VoiceLanguageController(java.util.Objects.requireNonNull((SettingsController) ((Provider) controllerProvider).get()),
+                    java.util.Objects.requireNonNull((SettingsStore) ((Provider) factory.settingsStoreProvider).get()),
+                    java.util.Objects.requireNonNull((ScheduledExecutorService) ((Provider) factory.schedulerProvider).get()),
                     java.util.Objects.requireNonNull(packageName), localeTag);
         }
         View snackbarAnchor = view.findViewById(2131430427);
@@ -2101,33 +2102,33 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         CloseConfirmationHost secondaryHost = this.secondaryCloseHost;
         byte[] stats = this.searchboxStats;
         String localeTag = getLocaleTag();
-        CronetEngine engine = (CronetEngine) ((Provider3) factory.cronetEngineProvider).get();
+        CronetEngine engine = (CronetEngine) ((Provider) factory.cronetEngineProvider).get();
         // Each getClass() call is a null check: a missing dependency throws NullPointerException
         // before the config is built.
         engine.getClass();
-        RequestClock clock = (RequestClock) ((Provider3) factory.clockProvider).get();
+        RequestClock clock = (RequestClock) ((Provider) factory.clockProvider).get();
         clock.getClass();
-        IdentityHeaderProvider identityHeaders = (IdentityHeaderProvider) ((Provider3) factory.identityHeaderProvider).get();
+        IdentityHeaderProvider identityHeaders = (IdentityHeaderProvider) ((Provider) factory.identityHeaderProvider).get();
         identityHeaders.getClass();
-        InnerTubeManager innerTube = (InnerTubeManager) ((Provider3) factory.innerTubeContextProvider).get();
+        InnerTubeManager innerTube = (InnerTubeManager) ((Provider) factory.innerTubeContextProvider).get();
         innerTube.getClass();
-        ((ConfigSource4) ((Provider3) factory.clientInfoProvider).get()).getClass();
-        ((ClientSettingsHolder) ((Provider3) factory.clientSettingsProvider).get()).getClass();
-        AccountSource accountSource = (AccountSource) ((Provider3) factory.accountSourceProvider).get();
+        ((ConfigSource4) ((Provider) factory.clientInfoProvider).get()).getClass();
+        ((ClientSettingsHolder) ((Provider) factory.clientSettingsProvider).get()).getClass();
+        AccountSource accountSource = (AccountSource) ((Provider) factory.accountSourceProvider).get();
         accountSource.getClass();
         AuthTokenProvider authTokens = (AuthTokenProvider) factory.authTokenProvider.get();
         authTokens.getClass();
-        Executor executor = (Executor) ((Provider3) factory.executorProvider).get();
+        Executor executor = (Executor) ((Provider) factory.executorProvider).get();
         executor.getClass();
-        Handler handler = (Handler) ((Provider3) factory.handlerProvider).get();
+        Handler handler = (Handler) ((Provider) factory.handlerProvider).get();
         handler.getClass();
-        String clientName = (String) ((Provider3) factory.clientNameProvider).get();
+        String clientName = (String) ((Provider) factory.clientNameProvider).get();
         clientName.getClass();
-        FeatureFlagAccessor flags = (FeatureFlagAccessor) ((Provider3) factory.flagsProvider).get();
+        FeatureFlagAccessor flags = (FeatureFlagAccessor) ((Provider) factory.flagsProvider).get();
         flags.getClass();
-        OfflineModeStatus offlineStatus = (OfflineModeStatus) ((Provider3) factory.offlineStatusProvider).get();
+        OfflineModeStatus offlineStatus = (OfflineModeStatus) ((Provider) factory.offlineStatusProvider).get();
         offlineStatus.getClass();
-        ListeningScheduler listeningScheduler = (ListeningScheduler) ((Provider3) factory.schedulerProvider).get();
+        ListeningScheduler listeningScheduler = (ListeningScheduler) ((Provider) factory.schedulerProvider).get();
         listeningScheduler.getClass();
         primaryHost.getClass();
         secondaryHost.getClass();

@@ -6,15 +6,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class WatchEndpointCommand extends CommandHandler3 {
    private final Context context;
    private final QueueOperationsManager queueManager;
-   private final Provider3 sessionProvider;
-   private final Provider3 commandRouterProvider;
+   private final Provider sessionProvider;
+   private final Provider commandRouterProvider;
    private final ValueHolder7 valueHolder;
 
-   public WatchEndpointCommand(Context context, QueueOperationsManager queueManager, Provider3 sessionProvider, Provider3 commandRouterProvider, ValueHolder7 valueHolder) {
+   public WatchEndpointCommand(Context context, QueueOperationsManager queueManager, Provider sessionProvider, Provider commandRouterProvider, ValueHolder7 valueHolder) {
       this.context = context;
       this.queueManager = queueManager;
       this.sessionProvider = sessionProvider;

@@ -7,18 +7,19 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Classifies a worker into a WorkManagerTaskTag and stores it at most once in a shared holder.
  */
 public final class WorkTagMapper {
 
-    private final Provider3 mappingProvider;
+    private final Provider mappingProvider;
     private final ExperimentFlags flagStore;
-    private final Provider3 typeHolderProvider;
+    private final Provider typeHolderProvider;
     private Map tagMap;
 
-    public WorkTagMapper(Provider3 mappingProvider, ExperimentFlags flagStore, Provider3 typeHolderProvider) {
+    public WorkTagMapper(Provider mappingProvider, ExperimentFlags flagStore, Provider typeHolderProvider) {
         flagStore.getClass();
         this.mappingProvider = mappingProvider;
         this.flagStore = flagStore;

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
 
 /**
  * Fetches an asset's details together with its parallel data. It fails fast when any requested
@@ -22,7 +23,7 @@ public final class XenoAssetRetriever {
     private final Executor callbackExecutor;
     private final Executor backgroundExecutor;
     private final SuggestConfig assetClient;
-    private final Provider3 optionalProvider;
+    private final Provider optionalProvider;
     private final FeatureFlagAccessor experiments;
     private final Map parallelDataServices;
     private final Map parallelDataFactories;
@@ -30,7 +31,7 @@ public final class XenoAssetRetriever {
     public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/creation/effects/selection/innertube/XenoAssetRetrieverImpl");
     private final AdSlotCoordinator eventLogger;
 
-    public XenoAssetRetriever(Executor callbackExecutor, Executor backgroundExecutor, SuggestConfig assetClient, Provider3 optionalProvider, FeatureFlagAccessor experiments, Map parallelDataServices, Map parallelDataFactories, ClientErrorListener errorReporter, AdSlotCoordinator eventLogger) {
+    public XenoAssetRetriever(Executor callbackExecutor, Executor backgroundExecutor, SuggestConfig assetClient, Provider optionalProvider, FeatureFlagAccessor experiments, Map parallelDataServices, Map parallelDataFactories, ClientErrorListener errorReporter, AdSlotCoordinator eventLogger) {
         this.callbackExecutor = callbackExecutor;
         this.backgroundExecutor = backgroundExecutor;
         this.assetClient = assetClient;

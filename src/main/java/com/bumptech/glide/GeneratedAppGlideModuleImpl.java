@@ -35,7 +35,7 @@ import unnamed.ArtworkLoaderFactory;
 import unnamed.OfflineSyncCoordinator;
 import unnamed.ProviderHolder;
 import unnamed.ArtworkThumbnail;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.ValueHolder7;
 import unnamed.RequestManagerProvider;
 import unnamed.OptionsFactoryImpl;

@@ -62,7 +62,7 @@ import unnamed.SubscriptionCanceller;
 import unnamed.CancellationHelper;
 import unnamed.BehaviorSubjectHolder;
 import unnamed.Builder;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.CollectionUtils;
 import unnamed.ObjectUtils;
 import unnamed.BundleResultCallback;

@@ -20,7 +20,7 @@ import unnamed.EligibilityInfo;
 import unnamed.WorkScheduler;
 import unnamed.Subscription2;
 import unnamed.SubscriptionUtils;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.PreferenceChangeListener;
 import unnamed.EntityProvider;
 import unnamed.MultiCaseConsumer;

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import unnamed.CheckedTextViewHelper;
 import unnamed.AccessibilityUtils;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.PreferenceChangeListener;
 import unnamed.NetworkCacheHelper;
 import unnamed.SwitchAccessibilityDelegate;

@@ -14,7 +14,7 @@ import unnamed.ForegroundNotificationHandler;
 import unnamed.LogRecord2;
 import unnamed.Logger2;
 import unnamed.MediaComponentWrapper;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SharedHelpers;
 import unnamed.OfflineKeepAliveServiceEntryPoint;
 import unnamed.DownloadEvent;

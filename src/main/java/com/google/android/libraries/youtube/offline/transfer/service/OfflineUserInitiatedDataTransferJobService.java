@@ -7,7 +7,7 @@ import unnamed.DispatchRunnable;
 import unnamed.ForegroundNotificationHandler;
 import unnamed.ConfigReader;
 import unnamed.MediaComponentWrapper;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.StatusHolder;
 import unnamed.Clock3;
 import unnamed.Watchdog;

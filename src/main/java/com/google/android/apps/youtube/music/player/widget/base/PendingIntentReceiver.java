@@ -22,7 +22,7 @@ import unnamed.PendingIntentReceiverInjector;
 import unnamed.PlaybackRestoreState;
 import unnamed.PlayerController;
 import unnamed.Provider2;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.QueueRestorationController;
 import unnamed.RecordBuilder;
 import unnamed.ResultHandler4;
