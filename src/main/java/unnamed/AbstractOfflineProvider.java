@@ -68,7 +68,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
             return batchLoad;
         }
 
-        ListenableFuture queryResult = queryBatch(((Provider) this.secondarySupplier.iI()).queriesFor(key), ids);
+        ListenableFuture queryResult = queryBatch(((QueryFactory) this.secondarySupplier.iI()).queriesFor(key), ids);
         ListenableFuture lf2;
         // With the flag off, lf2 is an already-completed future holding agwr.b, so the combine
         // below waits only on queryResult.
@@ -110,7 +110,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
             return singleLoad(key, key2);
         }
 
-        ClientContext2 batchContext = ((Provider) this.secondarySupplier.iI()).queriesFor(key);
+        ClientContext2 batchContext = ((QueryFactory) this.secondarySupplier.iI()).queriesFor(key);
         ListenableFuture queryResult = querySingle(batchContext, key2);
 
         Executor executorForAsync = useBackground ? backgroundExecutor : mainExecutor;

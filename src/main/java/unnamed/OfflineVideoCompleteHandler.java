@@ -116,7 +116,7 @@ public final class OfflineVideoCompleteHandler
             flowResult = null;
         }
         else {
-            ClientContext2 clientContext2 = ((Provider) secondarySupplier.iI()).queriesFor(accountId);
+            ClientContext2 clientContext2 = ((QueryFactory) secondarySupplier.iI()).queriesFor(accountId);
             flowResult = clientContext2.observeType(OfflineVideoEntry.class).L(new ItemMapper(11));
         }
 

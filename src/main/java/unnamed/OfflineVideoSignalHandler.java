@@ -201,7 +201,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         Observable flowResult = null;
         ClientContext2 clientContext2;
         if (enabled) {
-            clientContext2 = ((Provider) secondarySupplier.iI()).queriesFor(accountId);
+            clientContext2 = ((QueryFactory) secondarySupplier.iI()).queriesFor(accountId);
         }
         else {
             clientContext2 = null;

@@ -193,7 +193,7 @@ public final class OfflineVideoSyncHandler
             flowResult = null;
         }
         else {
-            ClientContext2 clientContext2 = ((Provider) secondarySupplier.iI()).queriesFor(accountId);
+            ClientContext2 clientContext2 = ((QueryFactory) secondarySupplier.iI()).queriesFor(accountId);
             flowResult = clientContext2.observeType(OfflineVideoEntryProto.class).L(new ItemMapper(10));
         }
 
