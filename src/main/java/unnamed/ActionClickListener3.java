@@ -20,6 +20,7 @@ import com.google.android.apps.youtube.music.survey.HatsContainer;
 
 import java.util.Locale;
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * One listener serves many screens. actionId picks the branch and fixes what type target must be,
@@ -122,7 +123,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // playbackViewModel must be a Provider2 yielding a CommandExecutor2, and activity
                 // an Activity. The executor is fetched at each click.
                 VideoPlaybackController controller = (VideoPlaybackController) this.target;
-                ((CommandExecutor2) ((Provider2) controller.playbackViewModel).get())
+                ((CommandExecutor2) ((Lazy) controller.playbackViewModel).get())
                         .execute((Activity) controller.activity, null);
                 return;
             }

@@ -18,6 +18,7 @@ import java.util.Optional;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * One Function2 whose behaviour is chosen by caseId: 0 to 9, with any other value falling to the
@@ -140,7 +141,7 @@ public final class ActionFunction2 implements Function2 {
          case 3: {
             Object provider = ((CommandHandler4)this.extra).extra;
             BinaryProvider binaryProvider = (BinaryProvider)input;
-            CommandConverter2 converter = (CommandConverter2)((Provider2)provider).get();
+            CommandConverter2 converter = (CommandConverter2)((Lazy)provider).get();
             ProtoBase template = ((DynamicEntitiesCommand)this.target).target;
             // A command with no template falls back to the TemplateDefaults instance, so
             // processing still runs.

@@ -39,6 +39,7 @@ import java.util.function.Function;
 import javax.inject.Provider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.Lazy;
 
 // Activity-scoped graph: one provider per binding.
 public final class ActivityBindingsComponent extends ComponentBase2 {
@@ -4615,7 +4616,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         AppComponent appComponent = this.component;
         // The wrapped provider is passed on, not its value, so this method never fetches the font
         // source itself.
-        Provider2 fontSource = ScopedProvider.wrap(appComponent.moduleBindings.fontSourceProvider);
+        Lazy fontSource = ScopedProvider.wrap(appComponent.moduleBindings.fontSourceProvider);
         Context context = (Context) appComponent.contextProvider.get();
         FeatureFlagAccessor flags = (FeatureFlagAccessor) appComponent.fontFlagsProvider.get();
         AppFontProvider fontProvider = new AppFontProvider(fontSource, context, flags);
@@ -5095,7 +5096,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		Context routedContext = (Context) component.context.get();
 		builder.put(commandProtoClass, UiHelpers2.createRoutedHandler(routedHandler, handlerOptionsProvider, component.handlerOptions()));
 		Class<ExecuteJsFunctionCommand$ExecuteJSFunctionCommand> jsFunctionClass = ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class;
-		Provider2 converter = ScopedProvider.wrap(converterProvider);
+		Lazy converter = ScopedProvider.wrap(converterProvider);
 		builder.put(jsFunctionClass, ExtensionReader.createJsFunctionHandler(converter, component.jsRuntimeProvider, component.jsBridgeProvider, jsExecutorProvider, jsContextProvider, component.core.jsFunctionProvider));
 		// requireNonNull makes a missing converterProvider or relayHolder fail while this entry is
 		// built, instead of later inside the lazy wrappers.
@@ -6575,7 +6576,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final Pair5 pairFactory() {
         // The provider is handed over wrapped rather than resolved, so this call itself does not
         // request the value behind providerU.
-        Provider2 lazyProvider = ScopedProvider.wrap(providerU);
+        Lazy lazyProvider = ScopedProvider.wrap(providerU);
         FeatureFlagAccessor clientFlags = (FeatureFlagAccessor) component.clientFlagsProvider.get();
         return new Pair5(clientFlags, lazyProvider);
     }
@@ -6746,7 +6747,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     Provider updateSource = context.updateSourceProvider;
     // The handler provider is wrapped, not fetched. Unlike the logger and flags fetched with get()
     // further down, no handler is obtained while the registry is built.
-    Provider2 provider2 = Providers.lazy(directUpdateHandlerProvider);
+    Lazy provider2 = Providers.lazy(directUpdateHandlerProvider);
     CoreComponent coreComponent = context.coreComponent;
     Boolean flag = coreComponent.getRegistryFlag();
     ConstantHolder constant = new ConstantHolder(flag);
@@ -7142,7 +7143,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     Provider thumbnailLoaderFactory = thumbnailLoaderFactoryProvider;
     // The content provider is wrapped lazily, while both image loader factories and the view model
     // holder are fetched now. The two factories come from different providers.
-    Provider2 provider2 = Providers.lazy(contentProvider);
+    Lazy provider2 = Providers.lazy(contentProvider);
     ImageLoaderFactory imageFactory2 = (ImageLoaderFactory) thumbnailLoaderFactory.get();
     ViewModelHolder holder1 = (ViewModelHolder) viewModelHolderProvider.get();
     Provider imageOptions = context.imageOptionsProvider;
@@ -7450,8 +7451,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         Context context = (Context) this.component.contextProvider.get();
         // The cursor and settings providers are wrapped, not resolved, so neither is created until
         // ServiceHelper uses it.
-        Provider2 cursorProvider = ScopedProvider.wrap(this.component.cursorProvider);
-        Provider2 settingsProvider = ScopedProvider.wrap(this.component.settingsProvider);
+        Lazy cursorProvider = ScopedProvider.wrap(this.component.cursorProvider);
+        Lazy settingsProvider = ScopedProvider.wrap(this.component.settingsProvider);
         return new ServiceHelper(context, cursorProvider, settingsProvider);
     }
 
@@ -7629,8 +7630,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     public final FragmentController getFragmentController() {
         FragmentController fragmentController;
         Activity activity = (Activity) this.activityHolder.get();
-        Provider2 wrap = ScopedProvider.wrap(this.phoneControllerProvider);
-        Provider2 wrap2 = ScopedProvider.wrap(this.tabletControllerProvider);
+        Lazy wrap = ScopedProvider.wrap(this.phoneControllerProvider);
+        Lazy wrap2 = ScopedProvider.wrap(this.tabletControllerProvider);
         // Only the controller matching the device form factor is instantiated.
         if (SideloadedPlaylistHelper.isTablet(activity)) {
             fragmentController = (FragmentController) wrap2.get();

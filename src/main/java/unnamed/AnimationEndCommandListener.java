@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import dagger.Lazy;
 
 // Executes the end command of the display sync command once the animation ends.
 public final class AnimationEndCommandListener extends AnimatorListenerAdapter {
@@ -24,7 +25,7 @@ public final class AnimationEndCommandListener extends AnimatorListenerAdapter {
   public final void onAnimationEnd(Animator animation) {
     final RequestAnimator holder = this.commandHolder;
     // Dispatches the display command on-end command.
-    final CommandRunner runner = (CommandRunner) ((Provider2) holder.config).get();
+    final CommandRunner runner = (CommandRunner) ((Lazy) holder.config).get();
     final CommandOuterClass$Command endCommand = ((DisplaySyncCommand) holder.logger).endCommand;
     runner
         .execute(endCommand == null

@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * Runs one of many unrelated tasks chosen by caseId. The target's type must match the case, or the
@@ -143,8 +144,8 @@ public final class BackgroundTask2 implements Runnable {
             case 11:
                 OfflineSyncCoordinator offlineSyncCoordinator = (OfflineSyncCoordinator) this.target;
                 // Sync runs only when the clock is running and offline use is on.
-                if (((Clock3) ((Provider2) offlineSyncCoordinator.executor).get()).isRunning() && ((TransferManager) ((Provider2) offlineSyncCoordinator.preferences).get()).isUsingOffline()) {
-                    ((OfflineWorker) ((Provider2) offlineSyncCoordinator.settingsStore).get()).execute();
+                if (((Clock3) ((Lazy) offlineSyncCoordinator.executor).get()).isRunning() && ((TransferManager) ((Lazy) offlineSyncCoordinator.preferences).get()).isUsingOffline()) {
+                    ((OfflineWorker) ((Lazy) offlineSyncCoordinator.settingsStore).get()).execute();
                     return;
                 }
                 return;
@@ -163,9 +164,9 @@ public final class BackgroundTask2 implements Runnable {
                 }
                 return;
             case 15:
-                Callback4 callback4 = (Callback4) ((Provider2) ((Clock3) this.target).context).get();
+                Callback4 callback4 = (Callback4) ((Lazy) ((Clock3) this.target).context).get();
                 // The chain is subscribed on the scheduler supplied through callback4.
-                ChainedFuture chainedFuture = ((ChainedFuture) ((AccountHelper) ((Provider2) callback4.context).get()).target).getScheduler().subscribeOn((Scheduler) ((Provider2) callback4.scheduler).get());
+                ChainedFuture chainedFuture = ((ChainedFuture) ((AccountHelper) ((Lazy) callback4.context).get()).target).getScheduler().subscribeOn((Scheduler) ((Lazy) callback4.scheduler).get());
                 CaseInvoker caseInvoker = new CaseInvoker((Object) callback4, 2, (char[]) null);
                 ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4(caseInvoker, 0);
                 chainedFuture.subscribe(actionDispatcher4, new ActionDispatcher4(RethrowErrorsFunction5.INSTANCE, 2));
@@ -187,8 +188,8 @@ public final class BackgroundTask2 implements Runnable {
             case 17:
                 Clock3 clock3 = (Clock3) this.target;
                 // Registers the switcher's handler on the event bus.
-                MdxPlaybackQueueSwitcher mdxPlaybackQueueSwitcher = (MdxPlaybackQueueSwitcher) ((Provider2) clock3.switcherProvider).get();
-                ((EventBus) ((Provider2) clock3.eventBusProvider).get()).register(mdxPlaybackQueueSwitcher.switchHandler);
+                MdxPlaybackQueueSwitcher mdxPlaybackQueueSwitcher = (MdxPlaybackQueueSwitcher) ((Lazy) clock3.switcherProvider).get();
+                ((EventBus) ((Lazy) clock3.eventBusProvider).get()).register(mdxPlaybackQueueSwitcher.switchHandler);
                 return;
             case 18:
                 ((ClockWatcher) ((ComponentHolder3) this.target).clockProvider.get()).refresh();

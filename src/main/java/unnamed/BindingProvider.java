@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * One provider type serving many bindings of an AppComponent and its AppComponent2. providerId
@@ -123,8 +124,8 @@ public final class BindingProvider implements DependencyProvider {
                 AccountId accountId1 = subcomponent.getAccountId();
                 // Both are passed as wrapped providers rather than resolved values, so neither is
                 // resolved by this case.
-                Provider2 wrapA = LazyProviders.wrap(module.primaryProvider);
-                Provider2 wrapB = LazyProviders.wrap(module.secondaryProvider);
+                Lazy wrapA = LazyProviders.wrap(module.primaryProvider);
+                Lazy wrapB = LazyProviders.wrap(module.secondaryProvider);
                 // The typed null only chooses which ServiceHelper constructor overload is called
                 // and carries no data. Dropping the cast can make the call ambiguous or bind
                 // another overload.
@@ -133,7 +134,7 @@ public final class BindingProvider implements DependencyProvider {
             case 5: {
                 AppComponent2 subcomponent = this.subcomponent;
                 AppComponent module = this.module;
-                Provider2 wProvider = LazyProviders.wrap(subcomponent.prefsStore);
+                Lazy wProvider = LazyProviders.wrap(subcomponent.prefsStore);
                 Executor executor = (Executor) module.ioExecutor.get();
                 return new DownloadsPrefsStore(wProvider, executor);
             }
@@ -681,10 +682,10 @@ public final class BindingProvider implements DependencyProvider {
                         new FeatureFlagAccessor(configSource, entityStore, "CommercePlatformClientShared");
                 FeatureFlagAccessor featureAccessorA = (FeatureFlagAccessor) subcomponent.featureAccessorA.get();
                 FeatureFlagAccessor featureAccessor2 = (FeatureFlagAccessor) module.featureAccessor2.get();
-                Provider2 commerceState = LazyProviders.wrap(moduleBindings.commerceStateProvider);
-                Provider2 commerceConfig = LazyProviders.wrap(moduleBindings.commerceConfigProvider);
-                Provider2 commerceStore = LazyProviders.wrap(subcomponent.commerceStoreProvider);
-                Provider2 commerceCache = LazyProviders.wrap(subcomponent.commerceCacheProvider);
+                Lazy commerceState = LazyProviders.wrap(moduleBindings.commerceStateProvider);
+                Lazy commerceConfig = LazyProviders.wrap(moduleBindings.commerceConfigProvider);
+                Lazy commerceStore = LazyProviders.wrap(subcomponent.commerceStoreProvider);
+                Lazy commerceCache = LazyProviders.wrap(subcomponent.commerceCacheProvider);
                 // Four commerce dependencies go in as wrapped providers, two from moduleBindings
                 // and two from the subcomponent. Everything else is resolved before construction.
                 return new CommercePlatformBindings(context, accountId, accountRegistry, loggingSource, clock,
@@ -708,7 +709,7 @@ public final class BindingProvider implements DependencyProvider {
                 SourceHolder sourceHolder = (SourceHolder) subcomponent.cacheStatsSource.get();
                 AppComponent module = this.module;
                 LifecycleScope lifecycleScope = (LifecycleScope) module.lifecycleScope.get();
-                Provider2 statsStore = LazyProviders.wrap(subcomponent.cacheStatsStore);
+                Lazy statsStore = LazyProviders.wrap(subcomponent.cacheStatsStore);
                 AccountId accountId = subcomponent.getAccountId();
                 Clock5 clock = (Clock5) module.clock.get();
                 return new CacheStats2(sourceHolder, lifecycleScope, statsStore, accountId, clock);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import dagger.Lazy;
 
 /**
  * Back handling for the browse page.
@@ -20,13 +21,13 @@ final class BrowseBackCallback extends OnBackPressedCallback {
         MusicActivityPeer owner = this.owner;
         ((EventBus) owner.eventBusProvider.get()).post(
                 new LoadStartEvent(0));
-        Provider2 overlayProvider = owner.overlayControllerProvider;
+        Lazy overlayProvider = owner.overlayControllerProvider;
         // An open overlay takes priority. Back only dismisses it and leaves the back stack alone.
         if (((OverlayController) overlayProvider.get()).isShowing()) {
             ((OverlayController) overlayProvider.get()).dismiss();
 
         } else {
-            Provider2 backStackNavigatorProvider = owner.backStackNavigatorProvider;
+            Lazy backStackNavigatorProvider = owner.backStackNavigatorProvider;
             Fragment currentFragment =
                     ((BackStackNavigator) backStackNavigatorProvider.get()).getCurrentFragment();
             // The taste builder hears about the back press before the pop happens.

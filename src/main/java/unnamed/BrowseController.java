@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 /**
  * This class is responsible for controlling the browse request lifecycle.
@@ -56,9 +57,9 @@ public final class BrowseController {
   private final Set sectionProviders;
   public final CommandExecutor2 commandExecutor;
   public final Set listeners;
-  public final Provider2 primaryProvider;
+  public final Lazy primaryProvider;
   public final ElementLogger2 loader;
-  public final Provider2 secondaryProvider;
+  public final Lazy secondaryProvider;
 
   public BrowseController(
       Context context,
@@ -77,8 +78,8 @@ public final class BrowseController {
       Executor executor,
       CommandExecutor2 commandExecutor,
       FeatureFlagAccessor experimentFlags,
-      Provider2 primaryProvider,
-      Provider2 secondaryProvider,
+      Lazy primaryProvider,
+      Lazy secondaryProvider,
       Set sectionProviders) {
     this.context = context;
     this.fragmentManager = fragmentManager;

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 public abstract class BrowseFragment extends Fragment2 implements RequestCallback, StateListener2, AdapterProvider, LayersInteractionLoggerProvider, PaymentFlowListener2, StatusSource, Refreshable4 {
     public static final Logger2 LOG = Logger2.forName("com/google/android/apps/youtube/music/browse/BrowseFragment");
@@ -61,11 +62,11 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
     public SurveyTriggerListener loadingState;
     public ModelWrapper themeProvider;
     public LatencyActionLoggerFactory endpointResolver;
-    public Provider2 engagementPanelProvider;
+    public Lazy engagementPanelProvider;
     public Scheduler scheduler;
     public ToolbarMenuController menuCustomizer;
     public ContentWrapperFactory rendererFactory;
-    public Provider2 sectionListSupplier;
+    public Lazy sectionListSupplier;
     public Subject2 heightSubject;
     public ColorResolver stringResolver;
     public BrowseModel model;

@@ -8,6 +8,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import dagger.Lazy;
 
 /**
  * Supplier that reads the serving context record under the shared lock. It yields a future of the
@@ -17,9 +18,9 @@ public final class CacheFileLoader implements Supplier2 {
     public final Object lock;
     public final Supplier2 loader;
     public final ExperimentFlags flags;
-    public final Provider2 servingContextProvider;
+    public final Lazy servingContextProvider;
 
-    public CacheFileLoader(Object object, Supplier2 supplier, ExperimentFlags experimentFlags, Provider2 provider2) {
+    public CacheFileLoader(Object object, Supplier2 supplier, ExperimentFlags experimentFlags, Lazy provider2) {
         this.lock = object;
         this.loader = supplier;
         this.flags = experimentFlags;

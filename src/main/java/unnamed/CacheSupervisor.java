@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Owns the media caches. There is either one shared cache in cacheList or, with per-account
@@ -22,7 +23,7 @@ import javax.inject.Provider;
  */
 public final class CacheSupervisor implements CacheMetricsSource {
     public final Provider cacheProvider;
-    private final Provider2 contextProvider;
+    private final Lazy contextProvider;
     public final AbstractEventLogger eventLogger;
     private final SharedPreferences prefs;
     private final ConfigSource4 configSource;
@@ -46,7 +47,7 @@ public final class CacheSupervisor implements CacheMetricsSource {
 
     public CacheSupervisor(PlayerFlags2 flags,
                            CacheSizeProvider sizeProvider,
-                           Provider2 contextProvider,
+                           Lazy contextProvider,
                            AbstractEventLogger eventLogger,
                            SharedPreferences prefs,
                            ConfigSource4 configSource,
@@ -185,7 +186,7 @@ public final class CacheSupervisor implements CacheMetricsSource {
      * generated once, stored as Base64 and reused on every later call.
      */
     public final CacheStore3 createCache(File dir, File tempDir) {
-        Provider2 contextProvider = this.contextProvider;
+        Lazy contextProvider = this.contextProvider;
         ValueHolder7 keyHelper = (ValueHolder7) contextProvider.get();
         SharedPreferences prefs = this.prefs;
         byte[] aesKey = keyHelper.getOrCreateKey(prefs).getEncoded();
@@ -197,7 +198,7 @@ public final class CacheSupervisor implements CacheMetricsSource {
         if (!hasKey) {
             SharedPreferences.Editor editor = prefsRef.edit();
             Object rawHolder = secureContext.value;
-            Provider2 provider = (Provider2) rawHolder;
+            Lazy provider = (Lazy) rawHolder;
             int ivSize = 16;
             byte[] ivBytes = new byte[ivSize];
             SecureRandom random = (SecureRandom) provider.get();

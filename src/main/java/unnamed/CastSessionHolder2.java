@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.util.Optional;
+import dagger.Lazy;
 
 public final class CastSessionHolder2 {
     public final static Logger2 logger = Logger2
             .forName("com/google/android/libraries/youtube/mdx/remote/internal/DefaultCastSdkClientAdapter");
-    public final Provider2 stateProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 dataProvider;
+    public final Lazy stateProvider;
+    public final Lazy settingsProvider;
+    public final Lazy dataProvider;
     public final InnerTubeManager sessionState;
-    public final Provider2 offlineSettingsProvider;
-    public final Provider2 autoOfflinePreferencesProvider;
-    public final Provider2 extraProvider;
+    public final Lazy offlineSettingsProvider;
+    public final Lazy autoOfflinePreferencesProvider;
+    public final Lazy extraProvider;
 
-    public CastSessionHolder2(Provider2 stateProvider, Provider2 settingsProvider, Provider2 dataProvider,
-            InnerTubeManager sessionState, Provider2 offlineSettingsProvider, Provider2 autoOfflinePreferencesProvider,
-            Provider2 extraProvider) {
+    public CastSessionHolder2(Lazy stateProvider, Lazy settingsProvider, Lazy dataProvider,
+            InnerTubeManager sessionState, Lazy offlineSettingsProvider, Lazy autoOfflinePreferencesProvider,
+            Lazy extraProvider) {
         this.stateProvider = stateProvider;
         this.settingsProvider = settingsProvider;
         this.dataProvider = dataProvider;

@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 /**
  * Only onDestroy does work. It tears down every registered panel and the controller's pending
@@ -14,12 +15,12 @@ final class ClientLifecycleListener implements LifecycleCallbacks2 {
 
     final PanelRegistry registry;
     final FeatureFlagAccessor experiments;
-    final Provider2 clientProvider;
+    final Lazy clientProvider;
     final EngagementPanelController controller;
 
 
     public ClientLifecycleListener(EngagementPanelController controller, PanelRegistry registry,
-		FeatureFlagAccessor experiments, Provider2 clientProvider) {
+		FeatureFlagAccessor experiments, Lazy clientProvider) {
         this.registry = registry;
         this.experiments = experiments;
         this.clientProvider = clientProvider;

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 /**
  * Samples a 10x10 copy of the surface about once per second and tallies how often it matches a
@@ -19,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 public final class ColorSampler 
 {
 	private final ScheduledExecutorService executor;
-	private final Provider2 handlerProvider;
+	private final Lazy handlerProvider;
 	public final CacheListener surfaceHost;
 	private final Provider5 surfaceProvider;
 	private final float minMatchRatio;
@@ -35,7 +36,7 @@ public final class ColorSampler
 	private int sampleCount;
 	private long lastScheduledAt;
 	
-	public ColorSampler(ScheduledExecutorService executor, Provider2 handlerProvider,
+	public ColorSampler(ScheduledExecutorService executor, Lazy handlerProvider,
 			PlayerFlags2 flags, CacheListener surfaceHost, Provider5 suspended, 
 			Provider5 surfaceGenerator) {
 		this.executor = executor;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.Lazy;
+
 final class ColorSourceListener extends ColorFadeAnimator {
 
-    final Provider2 colorSource;
+    final Lazy colorSource;
 
-    public ColorSourceListener(Provider2 colorSource) {
+    public ColorSourceListener(Lazy colorSource) {
         this.colorSource = colorSource;
     }
 

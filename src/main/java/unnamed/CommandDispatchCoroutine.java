@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.rive.v1.core.CommandQueue;
+import dagger.Lazy;
 
 /**
  * Hosts eleven suspending bodies in one class, chosen by caseId. The four fields hold different
@@ -440,8 +441,8 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                      return value;
                   }
                } else {
-                  Provider2 provider = holder.scheduleProvider;
-                  Provider2 provider1 = holder.taskConfigProvider;
+                  Lazy provider = holder.scheduleProvider;
+                  Lazy provider1 = holder.taskConfigProvider;
                   // A distinct label (2) records which path suspended. Both paths resume into the
                   // same Unit return.
                   this.label = 2;

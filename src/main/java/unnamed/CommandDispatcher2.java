@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * One handler class for several commands. caseId picks the branch in execute, and each branch
@@ -41,7 +42,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
         this.handler = handler;
     }
 
-    public CommandDispatcher2(Provider2 source, Executor handler,
+    public CommandDispatcher2(Lazy source, Executor handler,
                               Provider dependency, int caseId) {
         this.caseId = caseId;
         this.source = source;
@@ -197,11 +198,11 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 // future completes, whether it succeeded or failed.
                 boolean isCacheClear = fetchReq.mode == 2 && (Boolean) fetchReq.value;
                 if (isCacheClear) {
-                    DataManager dataManager = (AdsResponseParser) ((Provider2) this.source).get();
+                    DataManager dataManager = (AdsResponseParser) ((Lazy) this.source).get();
                     ahuh.s(RunnableWrapper.wrap(new DispatchRunnable21(dataManager, 0)),
                             dataManager.executor).addListener(fetchCommand, (Executor) this.handler);
                 } else {
-                    AdsResponseParser dataManager = (AdsResponseParser) ((Provider2) this.source).get();
+                    AdsResponseParser dataManager = (AdsResponseParser) ((Lazy) this.source).get();
                     String id = fetchReq.mode == 1 ? (String) fetchReq.value : "";
                     dataManager.fetch(id).addListener(fetchCommand, (Executor) this.handler);
                 }

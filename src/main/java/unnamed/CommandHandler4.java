@@ -6,6 +6,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import io.reactivex.Scheduler;
 import java.util.Objects;
+import dagger.Lazy;
 
 // Converts element commands of one of several types, chosen by the kind, into completables.
 public final class CommandHandler4 implements
@@ -97,8 +98,8 @@ public final class CommandHandler4 implements
         final DisplaySyncDependencies dependencies = (DisplaySyncDependencies) this.extra;
         final RequestAnimator task =
             new RequestAnimator(cmd,
-                (Provider2) Objects.requireNonNull(((InstanceProvider) dependencies.context).get()),
-                (Provider2) Objects.requireNonNull(((InstanceProvider) dependencies.preferences).get()),
+                (Lazy) Objects.requireNonNull(((InstanceProvider) dependencies.context).get()),
+                (Lazy) Objects.requireNonNull(((InstanceProvider) dependencies.preferences).get()),
                 Objects.requireNonNull((ValueProvider) ((InstanceProvider) dependencies.cache).get()));
 
         // Deferred so the task runs only on subscription. The char[] overload maps this to
@@ -115,7 +116,7 @@ public final class CommandHandler4 implements
             .observeOn(avrj.a());
         final UpdateCommand cmd = (UpdateCommand) message;
         if ((cmd.bits & 0x2) != 0) {
-          final CommandRunner commandRunner = (CommandRunner) ((Provider2) this.extra).get();
+          final CommandRunner commandRunner = (CommandRunner) ((Lazy) this.extra).get();
           final CommandOuterClass$Command action = cmd.action;
           result = result
               .andThen(commandRunner.execute(
@@ -188,7 +189,7 @@ public final class CommandHandler4 implements
 
       default: {
         final NestedCommandGroupMessage groupCmd = (NestedCommandGroupMessage) message;
-        CommandRunner commandRunner = (CommandRunner) ((Provider2) this.owner).get();
+        CommandRunner commandRunner = (CommandRunner) ((Lazy) this.owner).get();
         // Synchronous task.
         if ((groupCmd.flags & 0x1) != 0) {
           final CommandOuterClass$Command first = groupCmd.first;
@@ -237,7 +238,7 @@ public final class CommandHandler4 implements
     }
   }
 
-  public CommandHandler4(Provider2 owner, Scheduler extra, int kind) {
+  public CommandHandler4(Lazy owner, Scheduler extra, int kind) {
     this.kind = kind;
     this.owner = owner;
     this.extra = extra;

@@ -10,6 +10,7 @@ import java.util.OptionalInt;
 
 import java.math.RoundingMode;
 import com.google.protobuf.ExtensionLite;
+import dagger.Lazy;
 
 /**
  * kind picks the command type: 0 RegistrationCommand, 1 ConfiguredCommand, 2 ViewCommand, 3
@@ -217,7 +218,7 @@ public final class CommandHandler5 implements ElementConverter {
                 // converter is fetched even when the list is empty.
                 Object providerHost = this.host;
                 CommandList2 commandList = (CommandList2) obj;
-                CommandConverter2 converter = (CommandConverter2) ((Provider2) providerHost).get();
+                CommandConverter2 converter = (CommandConverter2) ((Lazy) providerHost).get();
                 // Each listed command is mapped through ActionFunction variant 5. An empty list
                 // returns avqc.e().
                 if (commandList.commands.size() > 0) {

@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.Lazy;
 
 /**
  * Only onStateChanged does anything; the other callbacks are empty.
  */
 public final class CommentPanelPresenter implements CallListener {
     private final Context context;
-    private final Provider2 commentsFragmentProvider;
-    private final Provider2 panelManagerProvider;
-    private final Provider2 popupPresenterProvider;
+    private final Lazy commentsFragmentProvider;
+    private final Lazy panelManagerProvider;
+    private final Lazy popupPresenterProvider;
 
-    public CommentPanelPresenter(Context context, Provider2 commentsFragmentProvider, Provider2 panelManagerProvider, Provider2 popupPresenterProvider) {
+    public CommentPanelPresenter(Context context, Lazy commentsFragmentProvider, Lazy panelManagerProvider, Lazy popupPresenterProvider) {
         // Each getClass call throws NullPointerException on a null argument, failing at
         // construction.
         context.getClass();
@@ -28,11 +29,11 @@ public final class CommentPanelPresenter implements CallListener {
     public final void onStateChanged(int state) {
         // The comments refresh only while the panel exists. The snackbar shows on every call,
         // whatever the state value.
-        if (((EffectsSelection)this.panelManagerProvider.provide()).findPanel("music-comment-panel") != null) {
-            ((Refreshable2)this.commentsFragmentProvider.provide()).refresh();
+        if (((EffectsSelection)this.panelManagerProvider.get()).findPanel("music-comment-panel") != null) {
+            ((Refreshable2)this.commentsFragmentProvider.get()).refresh();
         }
 
-        SnackbarPresenter popupPresenter = (SnackbarPresenter) this.popupPresenterProvider.provide();
+        SnackbarPresenter popupPresenter = (SnackbarPresenter) this.popupPresenterProvider.get();
         SnackbarBuilderImpl snackbarBuilder = new SnackbarBuilderImpl();
         snackbarBuilder.setDurationValue(-1);
         snackbarBuilder.setCounterfactualFlag();

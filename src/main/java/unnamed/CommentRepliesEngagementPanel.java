@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Replies panel that inflates its layout on first use, builds the list controllers on the first
@@ -35,8 +36,8 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
     private final FeatureFlagAccessor playerFlags;
     private final FeatureFlagAccessor experimentFlags;
     private final Environment2 panelFactory;
-    private final Provider2 headerConfig;
-    private final Provider2 footerConfig;
+    private final Lazy headerConfig;
+    private final Lazy footerConfig;
 
     private LoadingFrameLayout loadingLayout;
     private View contentView;
@@ -71,8 +72,8 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
             FeatureFlagAccessor flags,
             FeatureFlagAccessor playerFlags,
             FeatureFlagAccessor experimentFlags,
-            Provider2 headerConfig,
-            Provider2 footerConfig
+            Lazy headerConfig,
+            Lazy footerConfig
     ) {
         super(contextSource, errorHandler, adLayoutBuilder, executor, interactionLogger, commandRouter, lifecycle, actionDispatcher, provider, featureRegistry, miscUtils, cachedEntityStore, sessionDependencies, flags);
         this.context = context;

@@ -11,6 +11,7 @@ import com.google.android.libraries.elements.interfaces.Component;
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builds component builders from optional feature flags. Every absent flag reads as false, so an
@@ -27,7 +28,7 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
   private final boolean asyncEnabled;
   public final boolean strictModeEnabled;
   private final boolean debugEnabled;
-  public final Provider2 timelineProvider;
+  public final Lazy timelineProvider;
   public final Renderer renderer;
   public final ElementsLogger eventSink;
   public final ElementConverter2 logSettings;
@@ -57,7 +58,7 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
       Maybe primaryModel,
       Maybe profilingEnabled,
       Maybe tracingEnabled,
-      Provider2 timelineProvider,
+      Lazy timelineProvider,
       Maybe sharedLayoutEnabled,
       Maybe asyncEnabled,
       Maybe activityMonitorEnabled,

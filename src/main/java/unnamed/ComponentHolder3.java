@@ -1,38 +1,40 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Plain holder for the providers, experiment flags and pool size given at construction. No
  * provider is called here, so nothing is resolved until a consumer asks.
  */
 public final class ComponentHolder3 {
-    public final Provider2 contextProvider;
-    public final Provider2 prefsProvider;
-    public final Provider2 clockProvider;
-    public final Provider2 threadProvider;
-    public final Provider2 storeProvider;
-    public final Provider2 eventBusProvider;
-    public final Provider2 cacheProvider;
-    public final Provider2 networkProvider;
-    public final Provider2 accountProvider;
-    public final Provider2 playerProvider;
-    public final Provider2 queueProvider;
-    public final Provider2 logProvider;
-    public final Provider2 mediaProvider;
-    public final Provider2 imageProvider;
-    public final Provider2 downloadProvider;
-    public final Provider2 searchProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 resolverProvider;
-    public final Provider2 userProvider;
-    public final Provider2 viewProvider;
-    public final Provider2 windowProvider;
-    public final Provider2 exportProvider;
-    public final Provider2 youtubeProvider;
-    public final Provider2 tokenProvider;
-    public final Provider2 zoneProvider;
-    public final Provider2 ratingProvider;
-    public final Provider2 scheduleProvider;
+    public final Lazy contextProvider;
+    public final Lazy prefsProvider;
+    public final Lazy clockProvider;
+    public final Lazy threadProvider;
+    public final Lazy storeProvider;
+    public final Lazy eventBusProvider;
+    public final Lazy cacheProvider;
+    public final Lazy networkProvider;
+    public final Lazy accountProvider;
+    public final Lazy playerProvider;
+    public final Lazy queueProvider;
+    public final Lazy logProvider;
+    public final Lazy mediaProvider;
+    public final Lazy imageProvider;
+    public final Lazy downloadProvider;
+    public final Lazy searchProvider;
+    public final Lazy settingsProvider;
+    public final Lazy sessionProvider;
+    public final Lazy resolverProvider;
+    public final Lazy userProvider;
+    public final Lazy viewProvider;
+    public final Lazy windowProvider;
+    public final Lazy exportProvider;
+    public final Lazy youtubeProvider;
+    public final Lazy tokenProvider;
+    public final Lazy zoneProvider;
+    public final Lazy ratingProvider;
+    public final Lazy scheduleProvider;
     public final ExperimentFlags experiments;
     public final int poolSize;
     public final ScratchBuffer scratchBuffer;
@@ -42,7 +44,7 @@ public final class ComponentHolder3 {
      * Both are Provider2, so positional callers that swap them still compile and silently get the
      * wrong provider.
      */
-    public ComponentHolder3(final Provider2 contextProvider, final Provider2 prefsProvider, final Provider2 clockProvider, final Provider2 threadProvider, final Provider2 storeProvider, final Provider2 eventBusProvider, final Provider2 cacheProvider, final Provider2 networkProvider, final Provider2 accountProvider, final Provider2 playerProvider, final Provider2 queueProvider, final Provider2 logProvider, final Provider2 mediaProvider, final Provider2 imageProvider, final Provider2 downloadProvider, final Provider2 searchProvider, final Provider2 settingsProvider, final Provider2 resolverProvider, final Provider2 sessionProvider, final Provider2 userProvider, final Provider2 viewProvider, final Provider2 windowProvider, final Provider2 exportProvider, final Provider2 youtubeProvider, final Provider2 tokenProvider, final Provider2 zoneProvider, final Provider2 ratingProvider, final Provider2 scheduleProvider, final ExperimentFlags experiments, final int poolSize) {
+    public ComponentHolder3(final Lazy contextProvider, final Lazy prefsProvider, final Lazy clockProvider, final Lazy threadProvider, final Lazy storeProvider, final Lazy eventBusProvider, final Lazy cacheProvider, final Lazy networkProvider, final Lazy accountProvider, final Lazy playerProvider, final Lazy queueProvider, final Lazy logProvider, final Lazy mediaProvider, final Lazy imageProvider, final Lazy downloadProvider, final Lazy searchProvider, final Lazy settingsProvider, final Lazy resolverProvider, final Lazy sessionProvider, final Lazy userProvider, final Lazy viewProvider, final Lazy windowProvider, final Lazy exportProvider, final Lazy youtubeProvider, final Lazy tokenProvider, final Lazy zoneProvider, final Lazy ratingProvider, final Lazy scheduleProvider, final ExperimentFlags experiments, final int poolSize) {
         // scratchBuffer is not a parameter. Each holder creates its own, starting from
         // ScratchBuffer(0).
         this.scratchBuffer = new ScratchBuffer(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Reacts to connectivity changes, completion and identity events by clearing caches and
  * invalidating tokens.
@@ -11,10 +13,10 @@ public final class ConnectionLifecycle implements Callback13 {
     private final ActionHandler7 networkStore;
     private final PlayerFlags2 settings;
     private final VideoCacheManager cache;
-    private final Provider2 userStore;
+    private final Lazy userStore;
     private final EventBus eventBus;
     public final AbrStateReporter connectivityTracker;
-    private final Provider2 identityStore;
+    private final Lazy identityStore;
 
     public ConnectionLifecycle(
             AppConfig2 bandwidthStore,
@@ -22,11 +24,11 @@ public final class ConnectionLifecycle implements Callback13 {
             CacheFilter deviceStore,
             ActionHandler7 networkStore,
             PlayerFlags2 settings,
-            Provider2 userStore,
+            Lazy userStore,
             EventBus eventBus,
             AbrStateReporter connectivityTracker,
             VideoCacheManager cache,
-            Provider2 identityStore) {
+            Lazy identityStore) {
         this.bandwidthStore = bandwidthStore;
         this.cache = cache;
         this.sessionStore = sessionStore;

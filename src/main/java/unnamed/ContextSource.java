@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Optional;
+import dagger.Lazy;
 
 /**
  * Builds browse requests, applies interceptors and decorators, and dispatches them. It also serves
@@ -23,7 +24,7 @@ import com.google.common.base.Optional;
 public final class ContextSource extends RequestFactory7 implements Dispatcher3, AndroidAutoPatch.PhoneBrowseClient {
     public final Supplier2 lazyValue;
     public final ResultSource3 account;
-    public final Provider2 attestationProvider;
+    public final Lazy attestationProvider;
     /**
      * Browse ids listed here make executeBrowse request attestation before fetching. An unlisted
      * id takes the direct fetch path.
@@ -32,20 +33,20 @@ public final class ContextSource extends RequestFactory7 implements Dispatcher3,
     private final boolean legacyMode;
     public final boolean experimentFlag;
     private final CachedEntityStore clientSettings;
-    private final Provider2 interceptors;
-    private final Provider2 decorators;
-    private final Provider2 dispatcher;
-    private final Provider2 optionsProvider;
-    public final Provider2 formatter;
-    public final Provider2 clientInfoProvider;
-    private final Provider2 experimentProvider;
-    private final Provider2 legacyFlagProvider;
+    private final Lazy interceptors;
+    private final Lazy decorators;
+    private final Lazy dispatcher;
+    private final Lazy optionsProvider;
+    public final Lazy formatter;
+    public final Lazy clientInfoProvider;
+    private final Lazy experimentProvider;
+    private final Lazy legacyFlagProvider;
     public final Context context;
     public final ExperimentFlags experimentFlags;
     public final String browseEndpoint = "browse";
     public static final int DEFAULT_INDEX = 0;
 
-    public ContextSource(Provider2 located, DownloadCoordinator coordinator, ResultSource3 accountProvider, Provider2 connector, ConfigSource4 configSource, CachedEntityStore ssi, Provider2 interceptors, Provider2 decorators, Provider2 dispatcher, EventBus eb, Provider2 optionsProvider, Provider2 formatter, Provider2 clientInfoProvider, ExperimentFlags flags, Provider2 legacyFlagProvider, Provider2 experimentProvider, Context context, Provider2 attestationProvider) {
+    public ContextSource(Lazy located, DownloadCoordinator coordinator, ResultSource3 accountProvider, Lazy connector, ConfigSource4 configSource, CachedEntityStore ssi, Lazy interceptors, Lazy decorators, Lazy dispatcher, EventBus eb, Lazy optionsProvider, Lazy formatter, Lazy clientInfoProvider, ExperimentFlags flags, Lazy legacyFlagProvider, Lazy experimentProvider, Context context, Lazy attestationProvider) {
         super(coordinator, connector);
         this.account = accountProvider;
         // Flag 1073808352 decides where legacyMode comes from. When it is on, flag 1073810995

@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Owns the popup sheet and rebuilds its header, list and footer views on each update.
@@ -26,7 +27,7 @@ public final class ContextualSheetHost {
     RecyclerView recyclerView;
     View anchorView, bodyView, footerView;
     public final InteractionLogger2 cacheKey;
-    private final Provider2 experiments;
+    private final Lazy experiments;
     private final ImageLoaderFactory viewFactory;
     private final DetailContainer itemSource;
     private final Object payload;
@@ -42,7 +43,7 @@ public final class ContextualSheetHost {
 
 
 
-    public ContextualSheetHost(Context context, Provider2 experiments, ImageLoaderFactory viewFactory, FeatureFlagAccessor config, ElementsLogger logger, Provider providerA, Provider providerB, FeatureFlagAccessor gates, FlagSource sink, Environment2 environment,
+    public ContextualSheetHost(Context context, Lazy experiments, ImageLoaderFactory viewFactory, FeatureFlagAccessor config, ElementsLogger logger, Provider providerA, Provider providerB, FeatureFlagAccessor gates, FlagSource sink, Environment2 environment,
                                Environment2 environment2, View rootView, Object payload, Map extras, InteractionLogger2 cacheKey, DetailContainer itemSource, ContextualSheetOptions options) {
      this.context = context;
         this.experiments = experiments;

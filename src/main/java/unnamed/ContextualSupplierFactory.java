@@ -24,6 +24,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Holds two captured objects whose types depend on caseId. get() casts them per case, so a wrong
@@ -75,7 +76,7 @@ public final class ContextualSupplierFactory implements Supplier2
             }
             case 3:
             {
-                float factor = ((ScaleSettings) ((Provider2) secondary).get()).factor;
+                float factor = ((ScaleSettings) ((Lazy) secondary).get()).factor;
                 return ((ExtensionHolder9) primary).withFactor(factor);
             }
             case 4:
@@ -202,7 +203,7 @@ public final class ContextualSupplierFactory implements Supplier2
             case 14:
             {
                 RequestMessage defaultInstance = RequestMessage.DEFAULT_INSTANCE;
-                RequestFactory6 requestFactory = (RequestFactory6) ((Provider2)secondary).get();
+                RequestFactory6 requestFactory = (RequestFactory6) ((Lazy)secondary).get();
                 CaseSwitchUpdater updater = new CaseSwitchUpdater(14);
                 DefaultingAccessor accessor = new DefaultingAccessor(9);
                 return ((RequestFactory7)primary).createRequest(defaultInstance, requestFactory, updater, accessor);

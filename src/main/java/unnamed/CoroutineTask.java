@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * One suspend lambda class shared by several unrelated two-argument suspend blocks. uid picks the
@@ -357,7 +358,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             throw (NavigationEndpoint) null;
                         }
                         final RequestHelper m = (RequestHelper)bit;
-                        final HandoffClient handoffClient = ((HandoffClient)((Provider2)m.mapA).get());
+                        final HandoffClient handoffClient = ((HandoffClient)((Lazy)m.mapA).get());
                         final Executor mapB = (Executor)m.mapB;
                         // Builds a signed request with an empty string argument and sends it on
                         // the helper's executor.
@@ -382,7 +383,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     // replaces them.
                     final Suggestions suggestions = (Suggestions)result;
                     if (suggestions != null) {
-                        ((ZeroPrefixResponseCache)((Provider2)((RequestHelper)bit).mapC).get()).setSuggestions(suggestions);
+                        ((ZeroPrefixResponseCache)((Lazy)((RequestHelper)bit).mapC).get()).setSuggestions(suggestions);
                     }
                 }catch (NavigationEndpoint e){
                 }

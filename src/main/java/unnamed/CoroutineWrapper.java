@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import dagger.Lazy;
 
 /**
  * One coroutine body class shared by many tasks. kind picks the body in gT, and target's type must
@@ -269,7 +270,7 @@ public final class CoroutineWrapper extends SuspendLambda implements Function2<O
                 atyo.B(obj);
                 // This kind returns the Boolean preference instead of awsp.a. A missing key reads
                 // as false.
-                return ((SharedPreferences) ((Provider2) ((PreferencesHolder) this.target).dependency).get()).getBoolean("pref_key_dont_play_video", false);
+                return ((SharedPreferences) ((Lazy) ((PreferencesHolder) this.target).dependency).get()).getBoolean("pref_key_dont_play_video", false);
             default:
                 atyo.B(obj);
 

@@ -9,13 +9,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Locale;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Turns analytics collection on or off once. When collection is on, it also logs a country code
  * event.
  */
 public final class CountryCodeAnalyticsReporter {
-   public Provider2 analyticsProvider;
+   public Lazy analyticsProvider;
    private final Context context;
    private final Provider countryProvider;
    public boolean done = false;

@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.activity.OnBackPressedCallback;
+import dagger.Lazy;
 
 /**
  * Browse page that turns a loaded browse response into tabs. Each tab is either a refreshable
@@ -40,7 +41,7 @@ public final class DefaultBrowseFragment extends BaseBrowseFragment {
     public PresenterFactoryProvider browseSectionFactory;
     public ElementLogger2 continuationTracker;
     public OnboardingHelper pageLoader;
-    public Provider2 sectionsProvider;
+    public Lazy sectionsProvider;
     public PresenterDependencies browseSectionBuilderFactory;
     public PivotTracker pivotTracker;
     public Environment2 navigationLogger;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Accepts every request and every error. Its handles are RequestAttempts bound to this policy, so
  * scope and fallback drive the retry.
  */
 public final class DefaultRetryPolicy implements RetryPolicy5 {
-    public final Provider2 scope;
+    public final Lazy scope;
     public final RetryPolicy5 fallback;
     public final CacheLookup cache;
     public final boolean cacheEnabled;
 
-    public DefaultRetryPolicy(Provider2 scope, RetryPolicy5 fallback, CacheLookup cache, boolean cacheEnabled) {
+    public DefaultRetryPolicy(Lazy scope, RetryPolicy5 fallback, CacheLookup cache, boolean cacheEnabled) {
         this.scope = scope;
         this.fallback = fallback;
         this.cache = cache;

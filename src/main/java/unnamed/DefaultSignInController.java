@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Runs a sign-in. It picks an identity from an account item or proto, does the switch on the
@@ -13,9 +14,9 @@ public final class DefaultSignInController implements ResultListener7 {
 		"com/google/android/libraries/youtube/account/signin/flow/DefaultSignInController"
 	);
 
-  public final Provider2 signInStateStore;
-  public final Provider2 accountService;
-  public final Provider2 signInRequestStore;
+  public final Lazy signInStateStore;
+  public final Lazy accountService;
+  public final Lazy signInRequestStore;
   public final Provider identityStore;
 	public final TransferService errorReporter;
 
@@ -26,7 +27,7 @@ public final class DefaultSignInController implements ResultListener7 {
 
 	private final Clock5 clock;
   public final NetworkStateMonitor accountRepository;
-  public final Provider2 accountStore;
+  public final Lazy accountStore;
 
   public final Provider loggingStore;
 
@@ -41,10 +42,10 @@ public final class DefaultSignInController implements ResultListener7 {
 	public final CopyOnWriteArraySet callbacks;
 
 	public DefaultSignInController(
-      Provider2 signInStateStore,
-      Provider2 signInRequestStore,
-      Provider2 accountStore,
-      Provider2 accountService,
+      Lazy signInStateStore,
+      Lazy signInRequestStore,
+      Lazy accountStore,
+      Lazy accountService,
 			Executor callbackExecutorIn,
 			Executor backgroundExecutor,
       Provider loggingStore,

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
+import dagger.Lazy;
 
 /**
  * Runs deferred work chosen by dispatchId. Each case casts target, payload and source to the types
@@ -27,7 +28,7 @@ public final class DeferredTask implements Function0 {
     public final Object payload;
     public final Object source;
 
-    public DeferredTask(Provider2 target, CommandOuterClass$Command payload, CommandContext source, int dispatchId) {
+    public DeferredTask(Lazy target, CommandOuterClass$Command payload, CommandContext source, int dispatchId) {
         this.dispatchId = dispatchId;
         this.target = target;
         this.payload = payload;
@@ -104,7 +105,7 @@ public final class DeferredTask implements Function0 {
                     Object payload = this.payload;
                     // Binds the command to the "onLoadComplete" event. Case 6 does the same for
                     // "onAnimationComplete".
-                    PinnedRiveAnimationSpecKt.bindCommandHandler((Provider2) this.target, (CommandOuterClass$Command) payload, (CommandContext) source, "onLoadComplete");
+                    PinnedRiveAnimationSpecKt.bindCommandHandler((Lazy) this.target, (CommandOuterClass$Command) payload, (CommandContext) source, "onLoadComplete");
                     result = UnitValue.INSTANCE;
                     break;
                 }
@@ -121,7 +122,7 @@ public final class DeferredTask implements Function0 {
                 {
                     Object source = this.source;
                     Object payload = this.payload;
-                    PinnedRiveAnimationSpecKt.bindCommandHandler((Provider2) this.target, (CommandOuterClass$Command) payload, (CommandContext) source, "onAnimationComplete");
+                    PinnedRiveAnimationSpecKt.bindCommandHandler((Lazy) this.target, (CommandOuterClass$Command) payload, (CommandContext) source, "onAnimationComplete");
                     result = UnitValue.INSTANCE;
                     break;
                 }

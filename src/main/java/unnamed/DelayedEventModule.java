@@ -19,6 +19,7 @@ import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 import com.google.common.collect.ImmutableSet;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Static providers for delayed events and for the offline and playback wiring. The instance get()
@@ -267,7 +268,7 @@ public final class DelayedEventModule implements SingletonProvider {
 													  final BackgroundTaskScheduler homeTaskScheduler,
 													  final ConfigStore flag,
 													  final ConfigReader houseFlags,
-													  final Provider2 nfOfflineTransferService) {
+													  final Lazy nfOfflineTransferService) {
 		SyncListener vidSyncListener = null;
 		if (!vidSettingsFetcher.enabled) {
 			vidSyncListener = new NoOpSyncListener();

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class DialDiscoveryController {
 
@@ -12,7 +13,7 @@ public final class DialDiscoveryController {
    // Property metadata for the two lazily supplied dependencies.
    static final awxv[] properties = {(new awwv(DialDiscoveryController.class, "dialDeviceFinder", "getDialDeviceFinder()Lcom/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder;")), (new awwv(DialDiscoveryController.class, "startupStateManager", "getStartupStateManager()Lcom/google/android/libraries/youtube/common/startup/StartupStateManager;"))};
    public final CoroutineScope taskRunner;
-   private final Provider2 dialDeviceFinderSupplier;
+   private final Lazy dialDeviceFinderSupplier;
    private final Provider startupStateManagerSupplier;
    public final boolean enabled;
    public final Object lock;
@@ -20,7 +21,7 @@ public final class DialDiscoveryController {
    public final Set pendingRequests;
    public final BooleanProvider lazyRequests;
 
-   public DialDiscoveryController(Provider2 dialDeviceFinderSupplier, Provider startupStateManagerSupplier, ExperimentFlags eF, CoroutineScope tR) {
+   public DialDiscoveryController(Lazy dialDeviceFinderSupplier, Provider startupStateManagerSupplier, ExperimentFlags eF, CoroutineScope tR) {
 
       // These calls throw NullPointerException on a null argument before any field is assigned.
       dialDeviceFinderSupplier.getClass();

@@ -21,6 +21,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 // Runs one of several small tasks on a single source object; caseId selects which one.
 public final class DispatchCallable implements Callable {
@@ -79,7 +80,7 @@ public final class DispatchCallable implements Callable {
             }
             case 3: {
                 GoogleLogger logger = OfflineBrowseContinuationHandler.logger;
-                return (MediaHubRequestClient) ((Container) ((Provider2) this.source).iI()).a(new agfo(7));
+                return (MediaHubRequestClient) ((Container) ((Lazy) this.source).get()).a(new agfo(7));
             }
             case 4: {
                 VideoScaleController videoScaleController = (VideoScaleController) this.source;
@@ -188,7 +189,7 @@ public final class DispatchCallable implements Callable {
             }
             case 13: {
                 GoogleLogger logger = SideloadedBrowsePageHandler.logger;
-                return (MediaHubRequestClient) ((Container) ((Provider2) this.source).iI()).a(new agfo(7));
+                return (MediaHubRequestClient) ((Container) ((Lazy) this.source).get()).a(new agfo(7));
             }
             case 14: {
                 // True only if every future in the list resolved to true.

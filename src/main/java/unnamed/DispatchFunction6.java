@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Single TransformFunction whose behaviour is picked by caseId. The meaning of primary and extra
@@ -354,7 +355,7 @@ public final class DispatchFunction6 implements TransformFunction {
             case 9: {
                 BrowseRequestHandler2 handler = (BrowseRequestHandler2) this.primary;
                 Item item = (Item) input;
-                Provider2 service = handler.formatter;
+                Lazy service = handler.formatter;
                 // Every scheduler in the provider's set sees the item before the ad identifier is
                 // registered.
                 for (PrefetchScheduler2 scheduler : (Set<PrefetchScheduler2>) service.get()) {

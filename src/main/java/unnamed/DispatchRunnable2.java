@@ -30,6 +30,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 /** Runs one of several deferred actions, chosen by {@code caseId}, on up to four captured values. */
 public final class DispatchRunnable2 implements Runnable {
@@ -312,7 +313,7 @@ public final class DispatchRunnable2 implements Runnable {
                 scheduler.getClass();
 
                 Clock3 clock3 = (Clock3) first;
-                Provider2 provider2 = (Provider2) clock3.provider;
+                Lazy provider2 = (Lazy) clock3.provider;
                 Object o = provider2.get();
 
                 int id = 1;

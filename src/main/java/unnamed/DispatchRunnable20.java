@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * One Runnable serves unrelated tasks chosen by caseId. The four Object fields mean different
@@ -47,7 +48,7 @@ public final class DispatchRunnable20 implements Runnable {
                 Object extra = this.extra;
                 Object command = this.command;
                 RiveAnimationDrawable session = (RiveAnimationDrawable) this.target;
-                DeferredTask task = new DeferredTask((Provider2) this.payload, (CommandOuterClass$Command) command, (CommandContext) extra, 6);
+                DeferredTask task = new DeferredTask((Lazy) this.payload, (CommandOuterClass$Command) command, (CommandContext) extra, 6);
                 session.postToSession(task);
                 break;
             }
@@ -55,7 +56,7 @@ public final class DispatchRunnable20 implements Runnable {
                 Object extra = this.extra;
                 Object command = this.command;
                 RiveAnimationDrawable drawable = (RiveAnimationDrawable) this.target;
-                DeferredTask task = new DeferredTask((Provider2) this.payload, (CommandOuterClass$Command) command, (CommandContext) extra, 7);
+                DeferredTask task = new DeferredTask((Lazy) this.payload, (CommandOuterClass$Command) command, (CommandContext) extra, 7);
                 drawable.postToSession(task);
                 break;
             }
@@ -222,7 +223,7 @@ public final class DispatchRunnable20 implements Runnable {
     /**
      * Built by bindAnimation with index 0 for the primary command and 1 for the secondary.
      */
-    public DispatchRunnable20(PinnedRiveView view, Provider2 provider2, CommandOuterClass$Command command, CommandContext context, int index) {
+    public DispatchRunnable20(PinnedRiveView view, Lazy provider2, CommandOuterClass$Command command, CommandContext context, int index) {
         this.caseId = index;
         this.target = view;
         this.payload = provider2;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.chromium.net.CronetEngine;
 import org.chromium.net.RequestFinishedInfo$Listener;
+import dagger.Lazy;
 
 /**
  * Each instance carries a kind and two captured objects. Every kind casts primary and secondary to
@@ -165,7 +166,7 @@ public final class DispatchRunnable28 implements Runnable {
                 return;
             case 10:
                 // The listener is fetched from the provider at run time and not at construction.
-                RequestFinishedInfo$Listener listener = (RequestFinishedInfo$Listener) ((Provider2) this.primary).get();
+                RequestFinishedInfo$Listener listener = (RequestFinishedInfo$Listener) ((Lazy) this.primary).get();
                 ((CronetEngine) this.secondary).addRequestFinishedListener(listener);
                 return;
             case 11:

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.Lock;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Runnable that performs one of several actions on its target, selected by the case id.
@@ -215,7 +216,7 @@ public final class DispatchRunnable4 implements Runnable {
           )) {
             // sideloadsReady is true only while this setup runs and is cleared at its end.
             service.sideloadsReady = true;
-            Provider2 aq4 = service.analyticsProvider;
+            Lazy aq4 = service.analyticsProvider;
             DisposableSet disposables = service.cache;
             // startWith(MediaItemId.EMPTY) triggers an initial load before any change arrives.
             // distinct drops values already seen.

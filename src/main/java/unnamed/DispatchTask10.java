@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * The meaning of first, second and third depends on the constructor used. The int passed must
@@ -47,7 +48,7 @@ public final class DispatchTask10 implements TaskRunner5 {
     this.third = searchListener;
   }
 
-  public DispatchTask10(IdentityStore identityStore, AccountHelper accountHelper, Provider2 provider2, int i) {
+  public DispatchTask10(IdentityStore identityStore, AccountHelper accountHelper, Lazy provider2, int i) {
     this.switching_field = i;
     this.second = identityStore;
     this.third = accountHelper;
@@ -68,7 +69,7 @@ public final class DispatchTask10 implements TaskRunner5 {
         } catch (AccountLookupException | AccountQueryException | RemoteException unused) {
           return 0;
         }
-        AccountsChangedHandler bundle2 = ((AdLayoutBuilder) ((Provider2) this.first).get()).toBundle();
+        AccountsChangedHandler bundle2 = ((AdLayoutBuilder) ((Lazy) this.first).get()).toBundle();
         bundle2.handleAccountsChanged(Arrays.asList(accountList));
         IdentityStore identityStore = (IdentityStore) this.second;
         List identitiesForAccounts = identityStore.getIdentitiesForAccounts(accountList);

@@ -14,6 +14,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.functions.Function0;
+import dagger.Lazy;
 
 /**
  * One Function0 whose work depends on kind. The payload must be the type that kind's branch casts
@@ -140,7 +141,7 @@ public final class DispatchingThunk implements Function0 {
                 break;
             case 8:
                 Duration duration = RemoteScreenClient.PING_INTERVAL;
-                DevicePickerSession built = (DevicePickerSession) ((Provider2) this.payload).iI();
+                DevicePickerSession built = (DevicePickerSession) ((Lazy) this.payload).get();
                 result = built;
                 break;
             case 1:

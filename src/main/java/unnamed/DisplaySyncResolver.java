@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import com.google.protobuf.ExtensionLite;
+import dagger.Lazy;
 
 /**
  * kind picks the command: 0 SimpleCommand, 1 StopDisplaySyncCommand, 2 TextToSpeechStateCommand, 3
@@ -72,7 +73,7 @@ public final class DisplaySyncResolver implements CommandResolver {
                 } else {
                     TextToSpeechStateCommand stateCommand = (TextToSpeechStateCommand) obj;
                     // In kind 2, owner must be a Provider2 yielding a TextToSpeechManager.
-                    result = ((TextToSpeechManager) ((Provider2) this.owner).get()).getCurrentState().c(avqc.h(new QueryCallable(this, 18)));
+                    result = ((TextToSpeechManager) ((Lazy) this.owner).get()).getCurrentState().c(avqc.h(new QueryCallable(this, 18)));
                 }
             } else {
                 StopDisplaySyncCommand stopCommand = (StopDisplaySyncCommand) obj;

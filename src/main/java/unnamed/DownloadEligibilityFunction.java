@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.Lazy;
 
 /**
  * Serves two unrelated roles chosen by mode, and the constructor decides what subject and helper
@@ -49,7 +50,7 @@ public final class DownloadEligibilityFunction implements TransformFunction {
             // In the background, the app still counts as in use when playback is running and its
             // source id equals "PPOM". Both conditions are required.
             if (!inForeground) {
-                Provider2 playbackSourceSupplier = controller.accountProvider;
+                Lazy playbackSourceSupplier = controller.accountProvider;
                 if (!((PlaybackService) playbackSourceSupplier.get()).isPlaying()
                         || !"PPOM".equals(((PlaybackService) playbackSourceSupplier.get()).getPlaybackSourceId())) {
                     inForeground = false;

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import dagger.Lazy;
 
 /**
  * Turns a list of effect asset keys into selection records and applies them to the current
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EditorMultiEffectApplicationDelegate implements MultiEffectApplicationDelegate {
 
-  private final Provider2 editorStateProvider;
+  private final Lazy editorStateProvider;
   private final EffectRegistry providerProvider;
-  private final Provider2 compositionHistoryProvider;
+  private final Lazy compositionHistoryProvider;
   public EffectSelectionController2 callback;
   /**
    * Gives ids to new selections only when no media composition manager exists. It starts at 1 and
@@ -30,7 +31,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
 
   public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/creation/effects/selection/EditorMultiEffectApplicationDelegate");
 
-  public EditorMultiEffectApplicationDelegate(Provider2 editorStateProvider, EffectRegistry providerProvider, Provider2 compositionHistoryProvider, AdStateMapper astmClass) {
+  public EditorMultiEffectApplicationDelegate(Lazy editorStateProvider, EffectRegistry providerProvider, Lazy compositionHistoryProvider, AdStateMapper astmClass) {
     // Fails with NullPointerException on a null argument. The value is not kept.
     astmClass.getClass();
     this.editorStateProvider = editorStateProvider;

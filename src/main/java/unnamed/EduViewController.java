@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 public final class EduViewController {
     private final SchedulingExecutor scheduler;
@@ -30,11 +31,11 @@ public final class EduViewController {
     public final Executor executor;
     public boolean isScrolling;
     public boolean hasLoggedImpression;
-    public final Provider2 userProvider;
+    public final Lazy userProvider;
     public int lastPosition;
     public long delayMillis;
 
-    public EduViewController(LayersInteractionLoggerProvider loggingProvider, EduStateStore dataStore, AutoOfflineController experiments, Executor executor, SchedulingExecutor scheduler, PlaybackItemTracker interactionLogger, Provider2 userProvider) {
+    public EduViewController(LayersInteractionLoggerProvider loggingProvider, EduStateStore dataStore, AutoOfflineController experiments, Executor executor, SchedulingExecutor scheduler, PlaybackItemTracker interactionLogger, Lazy userProvider) {
         this.lastPosition = -1;
         this.delayMillis = 0L;
         this.scheduleState = 1;

@@ -12,10 +12,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.guava.await
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.disposables.DisposableHelper
+import dagger.Lazy
 
 class EffectAssetLoader(
   fragment: Fragment2,
-  val assetStore: Provider2,
+  val assetStore: Lazy<*>,
   val effectRegistry: EffectRegistry,
   private val assetService: XenoAssetRetriever,
   val eventSink: ErrorReporter3,

@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
+import dagger.Lazy;
 
 // Bottom sheet dialog that shows an element, optionally following the keyboard while it animates.
 public final class ElementHintSheetFragment extends InjectableSheetFragment implements ActionListener {
@@ -35,7 +36,7 @@ public final class ElementHintSheetFragment extends InjectableSheetFragment impl
     public FeatureFlagAccessor experimentFlags;
     public VisibilityLogger visibilityLogger;
     public ImageLoaderFactory commandResolver;
-    public Provider2 elementProvider;
+    public Lazy elementProvider;
     public LayersInteractionLogger elementContext;
 
     public ElementHintSheetFragment() {

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicLong;
+import dagger.Lazy;
 
 /**
  * Builds an error event from ElementsErrorMetadata and sends it to sink. INFO_DEPRECATED entries
@@ -37,7 +38,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
     private final Random random;
     private final boolean attachStackTraces, debugMode;
     private final Supplier2 flagSupplier;
-    private final Provider2 experiments;
+    private final Lazy experiments;
 
     public ElementsErrorLogger(
             ErrorReporter3 sink,
@@ -46,7 +47,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
             float stackSampleRate,
             Supplier2 flagSupplier,
             Supplier2 debugMode,
-            Provider2 experiments) {
+            Lazy experiments) {
         this.sink = sink;
         this.sampleRate = sampleRate;
         this.random = new Random();
@@ -293,7 +294,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
                 // Debug mode assumes flagSupplier is a PresentSupplier; any other supplier fails
                 // this cast.
                 SessionController sessionController =
-                        (SessionController) ((Provider2) ((PresentSupplier) this.flagSupplier).value).get();
+                        (SessionController) ((Lazy) ((PresentSupplier) this.flagSupplier).value).get();
                 LogType logType = LogType.forNumber(metadata.logType);
                 if (logType == null) logType = LogType.ERROR_TYPE_UNKNOWN;
                 // Picks session entries that match this log type and message text.

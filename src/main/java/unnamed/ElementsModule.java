@@ -22,6 +22,7 @@ import java.util.regex.Pattern;
 
 import libcore.io.Memory;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Static factories for injected values. Most end with getClass() on the result, which throws
@@ -32,7 +33,7 @@ public final class ElementsModule implements ModuleProvider {
      * Wires every provider and handler into one ElementsServices. Each provider is null-checked
      * before it is wrapped, so a missing binding fails here.
      */
-    public static ElementsServices createElementsServices(Activity activity, Context context, CommandConverter2 commandConverter2, ExecutorService executorService, UpbMessageWrapper upbMessageWrapper, ElementsLogger2 elementsLogger2, ExtensionHandlers extensionHandlers, ExtensionHandlers extensionHandlers2, ExtensionHandlers extensionHandlers3, ComponentConfig componentConfig, Provider accessibilityServiceProvider, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, RuntimeCreatedCallback runtimeCreatedCallback, Provider2 provider6, ExtensionHolder9 extensionHolder9, Map map, ViewPoolFactory pool, Optional optional, CommandListener commandListener, ServicesLifecycle servicesLifecycle) {
+    public static ElementsServices createElementsServices(Activity activity, Context context, CommandConverter2 commandConverter2, ExecutorService executorService, UpbMessageWrapper upbMessageWrapper, ElementsLogger2 elementsLogger2, ExtensionHandlers extensionHandlers, ExtensionHandlers extensionHandlers2, ExtensionHandlers extensionHandlers3, ComponentConfig componentConfig, Provider accessibilityServiceProvider, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, RuntimeCreatedCallback runtimeCreatedCallback, Lazy provider6, ExtensionHolder9 extensionHolder9, Map map, ViewPoolFactory pool, Optional optional, CommandListener commandListener, ServicesLifecycle servicesLifecycle) {
         FlagServices.c(upbMessageWrapper);
         provider.getClass();
         ProviderAdapter firstAdapter = new ProviderAdapter(provider, 12);
@@ -118,7 +119,7 @@ public final class ElementsModule implements ModuleProvider {
      * Uses the bound value when present and calls provider2 only otherwise. provider2 is
      * null-checked either way, and its result must be non-null.
      */
-    public static OptionalBinding resolveOptionalBindingOrDefault(Provider2 provider2, Optional optional) {
+    public static OptionalBinding resolveOptionalBindingOrDefault(Lazy provider2, Optional optional) {
         provider2.getClass();
         OptionalBinding binding = (OptionalBinding) Optional2.unwrapOrNull(optional);
         if (binding == null) {
@@ -268,7 +269,7 @@ public final class ElementsModule implements ModuleProvider {
      * Same fallback rule as resolveOptionalBindingOrDefault: the bound value first, else
      * provider2's non-null result.
      */
-    public static FallbackBinding resolveFallbackBindingOrDefault(Provider2 provider2, Optional optional) {
+    public static FallbackBinding resolveFallbackBindingOrDefault(Lazy provider2, Optional optional) {
         provider2.getClass();
         FallbackBinding binding = (FallbackBinding) Optional2.unwrapOrNull(optional);
         if (binding == null) {

@@ -20,13 +20,14 @@ import com.google.android.libraries.elements.interfaces.ThemeSubscriptionProcess
 
 import java.util.Optional;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class ElementsSubscriptionProcessorRegistrar extends SubscriptionProcessorRegistrar {
 
     private final boolean debuggerEnabled;
-    private final Provider2 environmentProvider;
-    private final Provider2 themeStoreProvider;
-    private final Provider2 capabilitiesStoreProvider;
+    private final Lazy environmentProvider;
+    private final Lazy themeStoreProvider;
+    private final Lazy capabilitiesStoreProvider;
     private final Provider commandResolverProvider;
     private final Provider queriesProvider;
     private final Optional blocksContainerSupplier;
@@ -38,7 +39,7 @@ public final class ElementsSubscriptionProcessorRegistrar extends SubscriptionPr
      * blocksContainerProvider must hold a value. Optional.get() throws NoSuchElementException when
      * it is empty, so construction fails.
      */
-    public ElementsSubscriptionProcessorRegistrar(Provider2 environmentProvider, Provider commandResolverProvider, Optional blocksContainerProvider, Provider queriesProvider, Provider2 themeStoreProvider, Provider2 capabilitiesStoreProvider, Optional errorLoggerProvider, Optional debuggerProvider, boolean debuggerEnabled) {
+    public ElementsSubscriptionProcessorRegistrar(Lazy environmentProvider, Provider commandResolverProvider, Optional blocksContainerProvider, Provider queriesProvider, Lazy themeStoreProvider, Lazy capabilitiesStoreProvider, Optional errorLoggerProvider, Optional debuggerProvider, boolean debuggerEnabled) {
         this.environmentProvider = environmentProvider;
         this.commandResolverProvider = commandResolverProvider;
         this.queriesProvider = queriesProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.landadex.extension.music.patches.jam.JamPlayback;
+import dagger.Lazy;
 
 /**
  * A non-zero caseId toggles miniplayer playback through a PlaybackService provider. Zero applies
@@ -25,11 +26,11 @@ public final class EngagementPanelClickListener implements View.OnClickListener 
             Object playerProvider = this.target;
             // Only ENDED, PLAYING and PAUSED act. Any other status ignores the click.
             if (status == PlaybackStatus.ENDED) {
-                ((PlaybackService) ((Provider2) playerProvider).get()).cancelPlayback();
+                ((PlaybackService) ((Lazy) playerProvider).get()).cancelPlayback();
             } else if (status == PlaybackStatus.PLAYING) {
-                ((PlaybackService) ((Provider2) playerProvider).get()).requestPlayback(false, 19);
+                ((PlaybackService) ((Lazy) playerProvider).get()).requestPlayback(false, 19);
             } else if (status == PlaybackStatus.PAUSED) {
-                ((PlaybackService) ((Provider2) playerProvider).get()).play();
+                ((PlaybackService) ((Lazy) playerProvider).get()).play();
             }
         } else {
             Object behavior = this.target;
@@ -43,7 +44,7 @@ public final class EngagementPanelClickListener implements View.OnClickListener 
         }
     }
 
-    public EngagementPanelClickListener(MiniplayerPresenter controller, Provider2 target, int caseId) {
+    public EngagementPanelClickListener(MiniplayerPresenter controller, Lazy target, int caseId) {
         this.caseId = caseId;
         this.controller = controller;
         this.target = target;

@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 /**
  * Renders one engagement panel card. The body comes from panelData through the presenter, and the
@@ -24,7 +25,7 @@ public final class EngagementPanelController2
 
 	public final LayersInteractionLogger viewModel;
 	private final FeatureFlagAccessor experiments;
-	private final Provider2 presenterProvider;
+	private final Lazy presenterProvider;
 	private final ElementPresenter templateRenderer;
 	private final SelectionBinder elementsRenderer;
 	private final SessionState renderOptions;
@@ -49,7 +50,7 @@ public final class EngagementPanelController2
 	private View contentView;
 	public ElementsController listener;
 
-	public EngagementPanelController2(Context context, ElementPresenter templateRenderer, SelectionBinder elementsRenderer, Provider2 presenterProvider, Provider2 clientHandleProvider, Provider2 clientManagerProvider, FeatureFlagAccessor experiments, FeatureFlagAccessor flags, LayersInteractionLogger viewModel, SessionState renderOptions, DetailContainer detailContainer, String panelId) {
+	public EngagementPanelController2(Context context, ElementPresenter templateRenderer, SelectionBinder elementsRenderer, Lazy presenterProvider, Lazy clientHandleProvider, Lazy clientManagerProvider, FeatureFlagAccessor experiments, FeatureFlagAccessor flags, LayersInteractionLogger viewModel, SessionState renderOptions, DetailContainer detailContainer, String panelId) {
 		this.context = context;
 		this.presenterProvider = presenterProvider;
 		this.templateRenderer = templateRenderer;

@@ -22,6 +22,7 @@ import java.util.UUID;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * initialize() wires the views to EngagementPanelController, and release() drops listeners and
@@ -199,7 +200,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         }
         // The record is written asynchronously and the bundle is returned without waiting.
         // Failures only reach the error callback.
-        FutureCallbacks.addErrorCallback(FutureChain.from(((DownloadCoordinator) ((Provider2) coordinator.secondaryHolder).get()).loadSavedStates()).transformAsync(new AsyncStepFunction2(uuid, record, 10), MoreExecutors.directExecutor()).transform(new EffectResponseMapper(12), MoreExecutors.directExecutor()), new ErrorDispatcher2(10));
+        FutureCallbacks.addErrorCallback(FutureChain.from(((DownloadCoordinator) ((Lazy) coordinator.secondaryHolder).get()).loadSavedStates()).transformAsync(new AsyncStepFunction2(uuid, record, 10), MoreExecutors.directExecutor()).transform(new EffectResponseMapper(12), MoreExecutors.directExecutor()), new ErrorDispatcher2(10));
         return bundle;
     }
 
@@ -352,7 +353,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
                             parentNode = (ParentNode) (true == optional2.isPresent() ? Optional.ofNullable(((UuidState) optional2.get()).panelData) : optional2).orElse(null);
                             ((Collection) primary).removeIf(new FilterPredicate9(restoredUuid, 16));
                         }
-                        future = FutureChain.from(((DownloadCoordinator) ((Provider2) coordinator.secondaryHolder).get()).loadSavedStates()).transformAsync(new SwitchedAsyncFunction(5), MoreExecutors.directExecutor()).transform(new DispatchFunction6(restoredUuid, parentNode, 8, null), MoreExecutors.directExecutor());
+                        future = FutureChain.from(((DownloadCoordinator) ((Lazy) coordinator.secondaryHolder).get()).loadSavedStates()).transformAsync(new SwitchedAsyncFunction(5), MoreExecutors.directExecutor()).transform(new DispatchFunction6(restoredUuid, parentNode, 8, null), MoreExecutors.directExecutor());
                     }
                     FutureCallbacks.addLifecycleCallback(restored.lifecycleOwner, future, new ActionRunnable4(18), new ResultDispatcher3(payload, 13));
                 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import dagger.Lazy;
 
 public final class EngagementPanelResponseHandler implements BitmapCallback {
     public final EngagementPanelController3 manager;
@@ -69,7 +70,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                 // section. With it off, the section is used only when its kind is 138681066,
                 // otherwise the empty default instance.
                 if (host.experimentFlags.isEnabled()) {
-                    Provider2 provider = host.provider;
+                    Lazy provider = host.provider;
                     SpanUtils adStateMapper = (SpanUtils) provider.get();
                     // Each write to builder.instance is preceded by copyOnWrite so that the
                     // builder mutates its own copy and never a shared default instance.

@@ -28,6 +28,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class EngagementPanelTitleHeader implements PanelHeader {
 	private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/engagementpanel/EngagementPanelTitleHeader");
@@ -37,7 +38,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 	private final ElementPresenter primaryPresenter;
 	private final ElementPresenter secondaryPresenter;
 	private final Provider componentProvider;
-	private final Provider2 elementProvider;
+	private final Lazy elementProvider;
 	private final Context baseContext;
 	private final ViewTagCache viewTagCache;
 	private final ExperimentFlags headerFlags;
@@ -110,7 +111,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 	private ExtensionMessage topContentRenderer;
 	private Disposable headerSubscription;
 
-	public EngagementPanelTitleHeader(Context context, ComponentRegistry componentRegistry, Provider componentProvider, Provider2 elementProvider, LogFactory logFactory, CommandRouter2 commandRouter, ViewEventListener viewEventListener, SpanSizeProvider spanSizeProvider, IconStyleResolver iconStyleResolver, ImageLoader imageLoader, ImpressionTracker impressionTracker, LayersInteractionLogger interactionLogger, ConfigStore configStore, ImageUploadHelper imageUploadHelper, EventBus eventBus, ViewTagCache viewTagCache, PanelStack panelStack, PanelSizeController panelSizeController, SelectionBinder selectionBinder, ExperimentFlags baseFlags, FeatureFlags featureFlags, ExperimentFlags actionFlags, TypographyStyler typographyStyler, ExperimentFlags headerFlags, ExperimentFlags panelFlags, ExperimentFlags thumbFlags) {
+	public EngagementPanelTitleHeader(Context context, ComponentRegistry componentRegistry, Provider componentProvider, Lazy elementProvider, LogFactory logFactory, CommandRouter2 commandRouter, ViewEventListener viewEventListener, SpanSizeProvider spanSizeProvider, IconStyleResolver iconStyleResolver, ImageLoader imageLoader, ImpressionTracker impressionTracker, LayersInteractionLogger interactionLogger, ConfigStore configStore, ImageUploadHelper imageUploadHelper, EventBus eventBus, ViewTagCache viewTagCache, PanelStack panelStack, PanelSizeController panelSizeController, SelectionBinder selectionBinder, ExperimentFlags baseFlags, FeatureFlags featureFlags, ExperimentFlags actionFlags, TypographyStyler typographyStyler, ExperimentFlags headerFlags, ExperimentFlags panelFlags, ExperimentFlags thumbFlags) {
 		this.infoButtonOptional = Optional.empty();
 		this.actionStartIndex = Optional.empty();
 		this.tintDisabled = false;
@@ -520,7 +521,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 								detail = extension.c(value);
 							}
 
-							Provider2 elementProvider = this.elementProvider;
+							Lazy elementProvider = this.elementProvider;
 							DetailContainer detailContainer = (DetailContainer) detail;
 							ComponentTree tree = ((ItemConverter) elementProvider.get()).convertModel(detailContainer);
 							ElementData data = new ElementData();
@@ -1350,7 +1351,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 					detailContainerInstance = extension.c(value);
 				}
 
-				Provider2 elementProvider = this.elementProvider;
+				Lazy elementProvider = this.elementProvider;
 				DetailContainer typedDetail = (DetailContainer) detailContainerInstance;
 				ComponentTree tree = ((ItemConverter) elementProvider.get()).convertModel(typedDetail);
 				ElementData data = new ElementData();

@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Observer;
+import dagger.Lazy;
 
 /**
  * Several subscriptions share this class: kind picks the branch, and target must be the type that
@@ -104,7 +105,7 @@ public final class EventConsumer implements Consumer2 {
                Throwable cause = t.getCause();
                if (cause instanceof ElementsException2) {
                   ElementsException2 e = (ElementsException2)cause;
-                     Provider2 provider2 = (Provider2)this.target;
+                     Lazy provider2 = (Lazy)this.target;
                      AbsLayoutHeightWatcher.logError(
                         (ElementsErrorLogger)provider2.get(),
                         LogType.LOG_TYPE_INTERNAL_TEMPLATE_RESOLUTION_ERROR,

@@ -9,6 +9,7 @@ import app.landadex.extension.music.patches.MusicGlassNavigationBar;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
 import java.util.Optional;
+import dagger.Lazy;
 
 /**
  * Dispatches one Consumer2 on caseId, and the owner's required type depends on the case. A caseId
@@ -313,7 +314,7 @@ public final class EventConsumer4 implements Consumer2 {
                 presenter.applyColorScheme(presenter.miniplayerState, 0L);
                 presenter.updateOverlay(dockState);
                 presenter.updateDockState(dockState);
-                Provider2 videoLayerProvider = presenter.videoLayerProvider;
+                Lazy videoLayerProvider = presenter.videoLayerProvider;
                 // The container's parent is VISIBLE (0) except when MINIMIZED or FULLSCREEN, when
                 // it is GONE (8). It is touched only while the layer is showing and has a View
                 // parent.

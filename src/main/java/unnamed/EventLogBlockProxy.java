@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import dagger.Lazy;
 
 /**
  * Serves block '464566978' with one synchronous method that logs an event and reports whether it
@@ -42,7 +43,7 @@ public final class EventLogBlockProxy extends InstanceProxy {
         }
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
         EventRequest request = (EventRequest) ProtoParser.parseFrom(EventRequest.defaultInstance, payload, registry);
-        AbstractEventLogger eventLogger = (AbstractEventLogger) ((Provider2) delegate.values).get();
+        AbstractEventLogger eventLogger = (AbstractEventLogger) ((Lazy) delegate.values).get();
         ClientErrorEvent event = request.event;
         // A missing event becomes the default instance, so both logging paths get a non-null
         // event.

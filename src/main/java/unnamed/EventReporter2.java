@@ -7,16 +7,17 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class EventReporter2 implements TokenProvider2 {
-    public final Provider2 primaryProvider;
-    public final Provider2 secondaryProvider;
+    public final Lazy primaryProvider;
+    public final Lazy secondaryProvider;
     private final ExecutorService executor;
     private final MediaPlayerBridge settings;
-    private final Provider2 analyticsProvider;
+    private final Lazy analyticsProvider;
     private final Provider builderFactory;
 
-    public EventReporter2(ExecutorService executor, Provider2 primaryProvider, Provider2 secondaryProvider, MediaPlayerBridge settings, Provider2 analyticsProvider, Provider builderFactory) {
+    public EventReporter2(ExecutorService executor, Lazy primaryProvider, Lazy secondaryProvider, MediaPlayerBridge settings, Lazy analyticsProvider, Provider builderFactory) {
         this.executor = executor;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;

@@ -5,12 +5,13 @@ import com.google.android.libraries.elements.interfaces.JSEnvironment;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /** Command factory for executing JavaScript functions. */
 public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
    private final JSEnvironment environment;
    public final Provider configProvider;
-   public final Provider2 resolverProvider;
+   public final Lazy resolverProvider;
    private final boolean useAsyncCall;
    private final boolean copyContext;
    public final OptionalValue config;
@@ -97,7 +98,7 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
       return result;
    }
 
-   public ExecuteJsFunctionCommandHandler(JSEnvironment environment, Provider configProvider, Provider2 resolverProvider, OptionalValue useAsyncCallProvider, OptionalValue copyContextProvider, OptionalValue config) {
+   public ExecuteJsFunctionCommandHandler(JSEnvironment environment, Provider configProvider, Lazy resolverProvider, OptionalValue useAsyncCallProvider, OptionalValue copyContextProvider, OptionalValue config) {
       super();
       this.environment = environment;
       this.configProvider = configProvider;

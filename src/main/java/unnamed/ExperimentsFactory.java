@@ -14,6 +14,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import dagger.Lazy;
 
 /**
  * Static factory methods that choose and build services, executors and stores from flags and
@@ -36,7 +37,7 @@ public final class ExperimentsFactory implements ModuleProvider {
                                        FlagSource flagSource,
                                        Object applicationContext,
                                        ExperimentFlags historyFormatter,
-                                       Provider2 eventLogger) {
+                                       Lazy eventLogger) {
     return new InteractionLogger3(
         context, eventBus, mdxConfig,
         memoryFeatureCollector, featureCollector, tieredBehaviorCollector,
@@ -547,7 +548,7 @@ public final class ExperimentsFactory implements ModuleProvider {
   }
 
   public static StatsProvider selectProvider(MediaCacheProvider2 parentCacheProvider,
-                                              Provider2 supervisorProvider,
+                                              Lazy supervisorProvider,
                                               ClientConfig3 sessionConfig) {
     // parentCacheProvider is used unless the flag is on. In that case the supervisor provider must
     // yield a non-null SupervisedCacheProvider.
@@ -640,10 +641,10 @@ public final class ExperimentsFactory implements ModuleProvider {
   }
 
   public static PoTokenController chooseSupplier(ClientConfig3 config,
-                                                Provider2 primarySupplier,
-                                                Provider2 legacySupplier) {
+                                                Lazy primarySupplier,
+                                                Lazy legacySupplier) {
     boolean useLegacy = config.isLegacyEnabled();
-    Provider2 supplier = primarySupplier;
+    Lazy supplier = primarySupplier;
     if (useLegacy) {
       supplier = legacySupplier;
     }
@@ -700,8 +701,8 @@ public final class ExperimentsFactory implements ModuleProvider {
   }
 
   public static tbt createClient(FlagSource flagSource,
-                                        Provider2 delegateProvider,
-                                        Provider2 negativeProvider) {
+                                        Lazy delegateProvider,
+                                        Lazy negativeProvider) {
     // touches ClientFlags so that its static state is initialized
     int modernFlag = ClientFlags.baseValue;
     // The flag decides between the two providers. A null result throws NullPointerException on the

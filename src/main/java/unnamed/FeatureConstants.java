@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.Lazy;
 
 /**
  * Browse fragment that loads one BrowseModel page and binds its response. When the current
@@ -40,7 +41,7 @@ public class FeatureConstants extends BaseBrowseFragment
             pendingReload = false;
     public OfflineFallbackFutures
             timeoutFutureBinder;
-    public Provider2
+    public Lazy
             accountProvider;
     public ExperimentFlags
             experimentFlags;

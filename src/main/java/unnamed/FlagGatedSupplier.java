@@ -1,16 +1,18 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Chooses the cache source on every call, so a flag change takes effect on the next `get`. The
  * lock serializes the flag read with the supplier call for each instance.
  */
 public final class FlagGatedSupplier implements Supplier2 {
     final PlayerFlags2 config;
-    final Provider2 writerSupplier;
+    final Lazy writerSupplier;
     final ResultSource3 segmentProvider;
     final MediaCacheProvider2 fallbackSupplier;
 
-    public FlagGatedSupplier(PlayerFlags2 config, Provider2 writerSupplier, ResultSource3 segmentProvider, MediaCacheProvider2 fallbackSupplier) {
+    public FlagGatedSupplier(PlayerFlags2 config, Lazy writerSupplier, ResultSource3 segmentProvider, MediaCacheProvider2 fallbackSupplier) {
         this.config = config;
         this.writerSupplier = writerSupplier;
         this.segmentProvider = segmentProvider;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 // The guarding flag is fixed to true, so every call goes straight to the delegate.
 public final class FlagGuardedDispatcher extends BaseDispatcher implements DelayScheduler {
     private final BaseDispatcher delegate;
-    private final Provider2 flagProvider;
+    private final Lazy flagProvider;
 
     /**
      * Only the delegate affects behavior; every method forwards to it unchanged.
      */
-    public FlagGuardedDispatcher(BaseDispatcher delegate, Provider2 booleanProvider) {
+    public FlagGuardedDispatcher(BaseDispatcher delegate, Lazy booleanProvider) {
         this.delegate = delegate;
         this.flagProvider = booleanProvider;
     }

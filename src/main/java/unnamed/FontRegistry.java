@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * Maps each provider's cache id to a slot in a fixed table, and its non-empty font name,
@@ -20,7 +21,7 @@ public final class FontRegistry {
     private final FontProvider[] providers;
     private final Map providersByName;
 
-    public FontRegistry(Context context, Provider2 provider, Clock5 clock, Set set) {
+    public FontRegistry(Context context, Lazy provider, Clock5 clock, Set set) {
         context.getClass();
         provider.getClass();
         clock.getClass();

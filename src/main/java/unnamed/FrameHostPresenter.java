@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 import android.support.v7.widget.RecyclerView;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Hosts at most one flow at a time inside a single FrameLayout. The layout is created on the first
@@ -68,7 +69,7 @@ public final class FrameHostPresenter extends BasePresenter {
             // or requireNonNull throws. The title and action-icon values are passed through
             // unchecked.
             FlowController bindHost = new FlowController(Objects.requireNonNull((Context) ((Provider) obj).get()),
-                    (Provider2) Objects.requireNonNull(((Provider) bindings.subtitleView).get()),
+                    (Lazy) Objects.requireNonNull(((Provider) bindings.subtitleView).get()),
                     Objects.requireNonNull((ElementPresenter) ((Provider) bindings.iconView).get()),
                     (CheckedTextViewHelper) ((Provider) bindings.titleView).get(),
                     Objects.requireNonNull((FeatureFlagAccessor) ((Provider) bindings.captionView).get()),

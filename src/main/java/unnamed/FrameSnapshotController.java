@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import java.util.Optional;
+import dagger.Lazy;
 
 /**
  * Drives the shorts snapshot view from lifecycle, player and command events, and tracks the latest
@@ -24,10 +25,10 @@ public final class FrameSnapshotController implements CommandListener {
     private final VisibilityChecker visibilityChecker;
     public final SubscriptionGroup lifecycleSubscriptions;
     public final EventPipeline pipeline;
-    public final Provider2 accountProvider;
+    public final Lazy accountProvider;
     private final SchedulingExecutor executor;
 
-    public FrameSnapshotController(ShortsSnapshotView shortsView, PlayerStateSource playerController, PlaybackItemTracker interactionLogger, VisibilityChecker visibilityChecker, LifecycleHost lifecycleHost, ReelItemStore reelItemStore, AutoOfflineController experiments, SchedulingExecutor executor, EventPipeline pipeline, Provider2 accountProvider) {
+    public FrameSnapshotController(ShortsSnapshotView shortsView, PlayerStateSource playerController, PlaybackItemTracker interactionLogger, VisibilityChecker visibilityChecker, LifecycleHost lifecycleHost, ReelItemStore reelItemStore, AutoOfflineController experiments, SchedulingExecutor executor, EventPipeline pipeline, Lazy accountProvider) {
         this.captureSubscriptions = new SubscriptionGroup(0);
         this.visibilitySubscriptions = new SubscriptionGroup(0);
         this.lifecycleSubscriptions = new SubscriptionGroup(0);

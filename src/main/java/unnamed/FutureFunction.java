@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncFunction;
+import dagger.Lazy;
 
 /**
  * Async function whose work is picked by kind. first, second and third are cast to different types
@@ -129,7 +130,7 @@ public final class FutureFunction implements AsyncFunction {
             default:
                 AccountTaskRunner mgr = (AccountTaskRunner) this.first;
 
-                Provider2 accountProvider = mgr.scopeProvider;
+                Lazy accountProvider = mgr.scopeProvider;
                 Account acct = (Account) input;
                 // scopeProvider is resolved on every call. The profile load runs in its scope
                 // before AccountCallback sees the result.

@@ -19,6 +19,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import dagger.Lazy;
 
 /**
  * Listener for the gateway WebView. It launches at most one reauthentication per page load on a
@@ -29,18 +30,18 @@ public final class GatewayWebViewClient implements WebViewClientListener {
     public final FeatureConfig config;
     public final Identity accountInfo;
     public final ExperimentFlags experimentFlags;
-    public final Provider2 loggerProvider;
+    public final Lazy loggerProvider;
     /**
      * Cleared on page start, main-frame errors, pause, and after the first redirect is classified.
      * While it is true, redirects and errors are logged as retry outcomes rather than initial
      * errors.
      */
     public boolean retryingAuth;
-    public final Provider2 settingsProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 accountDataProvider;
-    public final Provider2 dispatcherProvider;
-    private final Provider2 eventRecorder;
+    public final Lazy settingsProvider;
+    public final Lazy sessionProvider;
+    public final Lazy accountDataProvider;
+    public final Lazy dispatcherProvider;
+    private final Lazy eventRecorder;
     private final LayersInteractionLogger metricsLogger;
     public final ActionLoggerInstance navigationProvider;
     private Job refreshJob;
@@ -52,9 +53,9 @@ public final class GatewayWebViewClient implements WebViewClientListener {
     public final Lazy authHostHolder;
     private final Lazy authHostSupplier;
     private final Lazy retryHostSupplier;
-    private final Provider2 scopeProvider;
+    private final Lazy scopeProvider;
 
-    public GatewayWebViewClient(Provider2 scopeProvider, Provider2 dispatcherProvider, CommandRouter2 clickHandler, Provider2 settingsProvider, Provider2 sessionProvider, Provider2 accountDataProvider, Provider2 loggerProvider, Provider2 eventRecorder, ExperimentFlags experimentFlags, FeatureConfig featureConfig, Identity identity, LayersInteractionLogger layersInteractionLogger, ActionLoggerInstance actionLoggerInstance) {
+    public GatewayWebViewClient(Lazy scopeProvider, Lazy dispatcherProvider, CommandRouter2 clickHandler, Lazy settingsProvider, Lazy sessionProvider, Lazy accountDataProvider, Lazy loggerProvider, Lazy eventRecorder, ExperimentFlags experimentFlags, FeatureConfig featureConfig, Identity identity, LayersInteractionLogger layersInteractionLogger, ActionLoggerInstance actionLoggerInstance) {
         this.scopeProvider = scopeProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.clickHandler = clickHandler;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class GenericClickCommandResolver extends CommandHandler3 {
     private final EventBus eventBus;
-    private final Provider2 loggerProvider;
+    private final Lazy loggerProvider;
 
-    public GenericClickCommandResolver(EventBus eventBus, Provider2 loggerProvider) {
+    public GenericClickCommandResolver(EventBus eventBus, Lazy loggerProvider) {
         this.eventBus = eventBus;
         this.loggerProvider = loggerProvider;
     }
@@ -18,7 +20,7 @@ public final class GenericClickCommandResolver extends CommandHandler3 {
         ProtoExtension ext = ProtoMessage.checkIsLite(SpanExtensions.SPAN_EXTENSION);
         command.verifyExtension(ext);
         ProtoUtils.checkArgument(command.extensions.hasField(ext.descriptor));
-        Provider2 provider = this.loggerProvider;
+        Lazy provider = this.loggerProvider;
         InteractionLoggerController controller = (InteractionLoggerController) provider.get();
         // The click is logged before GenericClickEvent is posted.
         controller.getLogger().logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(189495)), null);

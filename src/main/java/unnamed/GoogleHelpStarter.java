@@ -12,6 +12,7 @@ import com.google.android.gms.googlehelp.GoogleHelp;
 import java.util.Optional;
 
 import java.lang.ref.WeakReference;
+import dagger.Lazy;
 
 /**
  * Each field's meaning depends on the constructor used. startHelp expects the types stored by the
@@ -24,7 +25,7 @@ public final class GoogleHelpStarter {
     public final Object callbacks;
     public final Object intent;
 
-    public GoogleHelpStarter(Provider2 client, Optional listener, CoroutineScope activityRef, CoroutineContext callbacks, Clock5 intent) {
+    public GoogleHelpStarter(Lazy client, Optional listener, CoroutineScope activityRef, CoroutineContext callbacks, Clock5 intent) {
         this.client = client;
         this.listener = listener;
         this.activityRef = activityRef;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Collects the handoff result in pendingResponse. On a new screen event it can send one
@@ -11,7 +12,7 @@ public final class HandoffResponseController {
     public final CommandRouter dispatcher;
     public final InteractionLogger2 eventBus;
     public final EventBus2 screenRouter;
-    public final Provider2 navigationHost;
+    public final Lazy navigationHost;
     public final ExperimentFlags flags;
     /**
      * When true, the next screen event unregisters this instance from screenRouter.
@@ -24,7 +25,7 @@ public final class HandoffResponseController {
     private final awra pendingResponse;
 
     public HandoffResponseController(CommandRouter dispatcher, InteractionLogger2 eventBus, EventBus2 screenRouter,
-                                      Provider2 navigationHost, ExperimentFlags flags) {
+                                      Lazy navigationHost, ExperimentFlags flags) {
         this.pendingResponse = new awra();
         this.pendingRegistration = false;
         this.pendingScreenEvent = false;

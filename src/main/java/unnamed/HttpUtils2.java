@@ -40,6 +40,7 @@ import org.chromium.net.UploadDataProviders;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
 import org.xml.sax.Attributes;
+import dagger.Lazy;
 
 public class HttpUtils2 {
 
@@ -706,7 +707,7 @@ public class HttpUtils2 {
         return new PresentValue(safeValue);
     }
 
-    public static ComponentBundle createStorageComponents(AppState state, BundleFactory factory, Provider2 dep1, ExperimentFlags flags, Provider2 dep2) {
+    public static ComponentBundle createStorageComponents(AppState state, BundleFactory factory, Lazy dep1, ExperimentFlags flags, Lazy dep2) {
         // state, dep1, flags and dep2 are null-checked, but factory is not.
         Objects.requireNonNull(state);
         AppState allState = state;
@@ -715,12 +716,12 @@ public class HttpUtils2 {
         Objects.requireNonNull(flags);
         ExperimentFlags experimentFlags = flags;
         Objects.requireNonNull(dep2);
-        Provider2 provider = dep2;
+        Lazy provider = dep2;
 
         // The flag defaults to false when it cannot be read.
         boolean experimental = experimentFlags.getBooleanFlagSafe(32, 45857795L, false);
 
-        Provider2 featureProvider = dep1;
+        Lazy featureProvider = dep1;
         RiveComponentFactory componentFactory = new RiveComponentFactory(provider, featureProvider, experimental);
 
         ComponentBundle component = bundleFactory.buildOptionalBundle(allState, componentFactory, ActionExtensions.actionExtension);

@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 
 
 import java.util.function.Consumer;
+import dagger.Lazy;
 
 /**
  * Single consumer type behind many unrelated callbacks. `kind` picks the branch in accept, and
@@ -185,7 +186,7 @@ public final class ImageEventConsumer implements Consumer {
                 break;
             }
             default: {
-                Provider2 provider = (Provider2) o;
+                Lazy provider = (Lazy) o;
                 int[] frameLevels = ScrollSessionState.frameLevels;
                 Object primes = provider.get();
                 PrimesJankCapturer jankCapturer = (PrimesJankCapturer) primes;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * Combines singleton-scoped EventBus and FlagSet with the activity component's tile, results and
@@ -19,11 +20,11 @@ final class ImageLoaderFactoryResolver extends SetResolver {
       AppComponent singletonComponent = provider.singletonComponent;
       MediaComponent activityComponent = provider.activityComponent;
       EventBus eventBus = (EventBus)singletonComponent.eventBus.get();
-      Provider2 tile2 = (Provider2)activityComponent.secondTileProvider.get();
-      Provider2 tile3 = (Provider2)activityComponent.thirdTileProvider.get();
-      Provider2 tile = (Provider2)activityComponent.tileProvider.get();
-      Provider2 results = (Provider2)activityComponent.resultsProvider.get();
-      Provider2 places = (Provider2)activityComponent.placesProvider.get();
+      Lazy tile2 = (Lazy)activityComponent.secondTileProvider.get();
+      Lazy tile3 = (Lazy)activityComponent.thirdTileProvider.get();
+      Lazy tile = (Lazy)activityComponent.tileProvider.get();
+      Lazy results = (Lazy)activityComponent.resultsProvider.get();
+      Lazy places = (Lazy)activityComponent.placesProvider.get();
       FlagSet flagSet = (FlagSet)singletonComponent.flagHolder.get();
       // Argument order matters because all five providers share one type. The set goes second, and
       // the tile providers follow as second, third, then plain tile.

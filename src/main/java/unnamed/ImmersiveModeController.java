@@ -4,19 +4,20 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
 import java.util.Objects;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Keeps the shared immersive state and the players in step with whether an immersive page is on
  * top of the back stack while the watch layout is not collapsed.
  */
 public final class ImmersiveModeController implements PageLifecycle, ResultListener4 {
-    public final Provider2 playerProvider;
-    public final Provider2 secondaryPlayerProvider;
+    public final Lazy playerProvider;
+    public final Lazy secondaryPlayerProvider;
     public final Provider watchWhileLayoutProvider;
     private final BackStackNavigator playbackModeSource;
     public final FragmentManager2 fragmentManager;
-    public final Provider2 secondaryLayoutProvider;
-    public final Provider2 immersiveStateProvider;
+    public final Lazy secondaryLayoutProvider;
+    public final Lazy immersiveStateProvider;
     private final ExperimentFlags experimentFlags;
     private final PlaybackStatusChecker playbackStatusChecker;
     public YouTubePlayerStateEvent watchPageState;
@@ -24,7 +25,7 @@ public final class ImmersiveModeController implements PageLifecycle, ResultListe
     private boolean wasImmersive;
     public final LockCounter pendingLock = new LockCounter(0);
 
-    public ImmersiveModeController(Provider2 playerProvider, Provider2 secondaryPlayerProvider, Provider watchWhileLayoutProvider, BackStackNavigator playbackModeSource, FragmentManager2 fragmentManager, Provider2 secondaryLayoutProvider, Provider2 immersiveStateProvider, ExperimentFlags experimentFlags, PlaybackStatusChecker playbackStatusChecker) {
+    public ImmersiveModeController(Lazy playerProvider, Lazy secondaryPlayerProvider, Provider watchWhileLayoutProvider, BackStackNavigator playbackModeSource, FragmentManager2 fragmentManager, Lazy secondaryLayoutProvider, Lazy immersiveStateProvider, ExperimentFlags experimentFlags, PlaybackStatusChecker playbackStatusChecker) {
         this.playerProvider = playerProvider;
         this.secondaryPlayerProvider = secondaryPlayerProvider;
         this.watchWhileLayoutProvider = watchWhileLayoutProvider;

@@ -10,6 +10,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * sendExit logs an exit event, posts STARTED and starts an identity refresh. finishExit posts
@@ -17,7 +18,7 @@ import javax.inject.Provider;
  */
 public final class IncognitoController implements ActionHandler7 {
     private static final Logger2 logger = Logger2.forClass("com/google/android/libraries/youtube/account/signin/flow/DefaultIncognitoController");
-    private final Provider2 clientProvider;
+    private final Lazy clientProvider;
     private final Executor executor;
     private final EventBus stateMachine;
     private final SharedPreferences prefs;
@@ -26,7 +27,7 @@ public final class IncognitoController implements ActionHandler7 {
     public final Clock5 signInHelper;
     public final Provider historyProvider;
 
-    public IncognitoController(Executor executor, Provider2 provider2, EventBus stateMachine, SharedPreferences prefs, Provider provider3, Clock5 signInHelper, Provider provider33) {
+    public IncognitoController(Executor executor, Lazy provider2, EventBus stateMachine, SharedPreferences prefs, Provider provider3, Clock5 signInHelper, Provider provider33) {
         this.executor = executor;
         this.clientProvider = provider2;
         this.stateMachine = stateMachine;

@@ -42,6 +42,7 @@ import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Every method casts the three fields to the types one particular constructor stores, so it only
@@ -228,7 +229,7 @@ public final class InputPanelController {
   {
     LogTag localObject = LogTags.DEFAULT;
     boolean bool = paramUnselectedRouteProperties.isUnselectUserInitiated;
-    ((DevicePickerSession)((Provider2)keys).get()).unselectRoute(paramUnselectedRouteProperties, paramOptional);
+    ((DevicePickerSession)((Lazy)keys).get()).unselectRoute(paramUnselectedRouteProperties, paramOptional);
   }
 
   private final boolean isSegmentSeen(ItemStatsSegmentRef segment) {
@@ -374,7 +375,7 @@ public final class InputPanelController {
    */
   public final ClientConfig buildConfig()
   {
-    return new ClientConfig((Provider2) java.util.Objects.requireNonNull(((Provider) owner).get()),
+    return new ClientConfig((Lazy) java.util.Objects.requireNonNull(((Provider) owner).get()),
         java.util.Objects.requireNonNull((SessionStore) ((Provider) keys).get()),
         java.util.Objects.requireNonNull((Executor) ((Provider) stack).get()));
   }
@@ -513,7 +514,7 @@ public final class InputPanelController {
    */
   final void evaluateAndShow(String paramString)
   {
-    MdxSession2 session = ((DevicePickerSession)((Provider2)keys).get()).currentSession;
+    MdxSession2 session = ((DevicePickerSession)((Lazy)keys).get()).currentSession;
     String currentRouteId = null;
     if (session != null)
     {
@@ -532,7 +533,7 @@ public final class InputPanelController {
     }
     else
     {
-      boolean sessionActive = ((MediaRouteSession)((Provider2)owner).get()).isSessionActive();
+      boolean sessionActive = ((MediaRouteSession)((Lazy)owner).get()).isSessionActive();
       Optional optional = Optional.empty();
       UnselectedRoutePropertiesBuilder builder = UnselectedRouteProperties.builder();
       builder.setUnselectUserInitiated(true);

@@ -16,6 +16,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * Runs one of twenty click behaviours chosen by clickCase. Each case casts owner, state and
@@ -165,15 +166,15 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                 // body (0x2000). This is the reverse of case 9's header-first order. With none of
                 // these bits set, nothing is routed but the click is still logged.
                 if ((flags & 0x1000) != 0) {
-                    CommandRouter2 router1 = (CommandRouter2) ((Provider2) ((ButtonFactory) buttonFactory).commandRouterProvider).get();
+                    CommandRouter2 router1 = (CommandRouter2) ((Lazy) ((ButtonFactory) buttonFactory).commandRouterProvider).get();
                     CommandProto footer = renderer.requestFooter;
                     router1.route(footer == null ? CommandProto.DEFAULT_INSTANCE : footer, map);
                 } else if ((flags & 0x800) != 0) {
-                    CommandRouter2 router1 = (CommandRouter2) ((Provider2) ((ButtonFactory) buttonFactory).commandRouterProvider).get();
+                    CommandRouter2 router1 = (CommandRouter2) ((Lazy) ((ButtonFactory) buttonFactory).commandRouterProvider).get();
                     CommandProto header = renderer.requestHeader;
                     router1.route(header == null ? CommandProto.DEFAULT_INSTANCE : header, map);
                 } else if ((flags & 0x2000) != 0) {
-                    CommandRouter2 router1 = (CommandRouter2) ((Provider2) ((ButtonFactory) buttonFactory).commandRouterProvider).get();
+                    CommandRouter2 router1 = (CommandRouter2) ((Lazy) ((ButtonFactory) buttonFactory).commandRouterProvider).get();
                     CommandProto body = renderer.requestBody;
                     router1.route(body == null ? CommandProto.DEFAULT_INSTANCE : body, map);
                 }
@@ -184,7 +185,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                 Object payload = this.payload;
                 Map map = CollectionUtils.mapOf(new EntryPair("com.google.android.libraries.youtube.innertube.endpoint.tag", payload));
                 // The router is fetched from the provider on every click rather than held.
-                CommandRouter2 router1 = (CommandRouter2) ((Provider2) ((ButtonFactory) this.owner).commandRouterProvider).get();
+                CommandRouter2 router1 = (CommandRouter2) ((Lazy) ((ButtonFactory) this.owner).commandRouterProvider).get();
                 CommandProto third = ((ClickableRenderer) this.state).third;
                 router1.route(third == null ? CommandProto.DEFAULT_INSTANCE : third, map);
                 return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * Forwards events for videos whose titles are in entities; the subscription to the source flow is
@@ -18,7 +19,7 @@ public final class ItemLoader {
     public final SerialSubscription stateFlow = new SerialSubscription();
     public final String sourceId;
 
-    public ItemLoader(EventStoreHost host, List list, List list2, Observable2 observable2, EventSink eventSink, FeatureFlags featureFlags, Provider2 seekStateObservable) {
+    public ItemLoader(EventStoreHost host, List list, List list2, Observable2 observable2, EventSink eventSink, FeatureFlags featureFlags, Lazy seekStateObservable) {
         // getClass makes a null argument fail at once; host is not checked.
         list.getClass();
         list2.getClass();

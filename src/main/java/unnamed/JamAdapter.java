@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import app.landadex.extension.music.patches.jam.JamPlayback;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * As JamPlayback.NowUi, it lets JamPlayback ask for a full rebind through patch_jamRefreshNow.
@@ -15,10 +16,10 @@ public final class JamAdapter
         extends Adapter
         implements JamPlayback.NowUi
 {
-    public final Provider2 pageSource;
+    public final Lazy pageSource;
     public final ImageLoader imageLoader;
     private final ExperimentFlags backupFlags;
-    public final Provider2 flags;
+    public final Lazy flags;
     public final IpcClient playerContext;
     public final ObservableList items;
     public final HostActivity context;
@@ -36,8 +37,8 @@ public final class JamAdapter
                       HostActivity c,
                       ImageLoader imageLoader,
                       IpcClient playerContext,
-                      Provider2 pageSource,
-                      Provider2 flags,
+                      Lazy pageSource,
+                      Lazy flags,
                       SharedHelper screenSize,
                       ExperimentFlags backupFlags) {
         

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * Its get hands out a provider, not a value, and never calls the delegate.

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Offline entity controller for music playlists. handleAction routes a single action by kind to
@@ -160,7 +161,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                     // then on the handler executor. AddPlaylistCallable runs on the handler
                     // executor only after both the mapped list and the expiry future succeed. If
                     // either one fails, the returned future fails.
-                    ListenableFuture playlistFuture = CommonUtils.transform(((EntityProvider) ((Provider2) environment.dataProvider).get()).fetchPlaylist(MusicVideoUtils.getPlaylistMembersUri(playlistId2)), new OfflineMappingFunction(10), (Executor) environment.executor);
+                    ListenableFuture playlistFuture = CommonUtils.transform(((EntityProvider) ((Lazy) environment.dataProvider).get()).fetchPlaylist(MusicVideoUtils.getPlaylistMembersUri(playlistId2)), new OfflineMappingFunction(10), (Executor) environment.executor);
                     OfflineMappingFunction mappingFunction = new OfflineMappingFunction(9);
                     Executor handlerExecutor = offlineActionHandler.executor;
                     ListenableFuture mappedFuture = CommonUtils.transform(playlistFuture, mappingFunction, handlerExecutor);

@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 /**
  * Holds at most one pending entry (a key plus a callback) and at most one in-flight prefetch. A
@@ -26,7 +27,7 @@ public final class LegacyQueueController implements QueueController  {
     private final Executor executor;
     private final RandomTokenGenerator tokenGenerator;
     private final QueueValidator queueValidator;
-    private final Provider2 requesterProvider;
+    private final Lazy requesterProvider;
 
     private final AtomicReference pendingFuture;
     public String pendingKey;
@@ -37,7 +38,7 @@ public final class LegacyQueueController implements QueueController  {
             QueueValidator queueValidator,
             SessionHandler sessionHandler,
             ImageZoomDependencies dependencies,
-            Provider2 requesterProvider,
+            Lazy requesterProvider,
             PlaybackServiceFeatures features,
             ValueHolder7 valueHolder7,
             PlaybackFlags flags,

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Which type each slot holds depends on the constructor used. Each instance method casts slots to
@@ -207,7 +208,7 @@ public final class Lifecycle4 {
         this.provider = provider;
     }
 
-    public Lifecycle4(Application context, Provider2 scheduler, Provider2 settings, Provider2 cache, Provider2 clock, Provider2 store, Provider2 fileSystem, Provider2 networkClient, Provider2 executor, Provider2 listener, Provider2 dispatcher, Provider2 logger, Provider2 tracker, Provider2 items, Provider provider) {
+    public Lifecycle4(Application context, Lazy scheduler, Lazy settings, Lazy cache, Lazy clock, Lazy store, Lazy fileSystem, Lazy networkClient, Lazy executor, Lazy listener, Lazy dispatcher, Lazy logger, Lazy tracker, Lazy items, Provider provider) {
         this.context = context;
         this.scheduler = scheduler;
         this.settings = settings;
@@ -766,13 +767,13 @@ public final class Lifecycle4 {
         experimentHelper.getClass();
         VideoToggleHandler viewHeightHandler = (VideoToggleHandler) ((Provider) this.listener).get();
         viewHeightHandler.getClass();
-        Provider2 settingsTogglePresenter = (Provider2) ((Provider) this.items).get();
+        Lazy settingsTogglePresenter = (Lazy) ((Provider) this.items).get();
         settingsTogglePresenter.getClass();
         ServiceLocator parentGridRenderer = (ServiceLocator) ((Provider) this.fileSystem).get();
         parentGridRenderer.getClass();
         ShelfPresenter3 playerDebugViewModelConverter = (ShelfPresenter3) ((Provider) this.tracker).get();
         playerDebugViewModelConverter.getClass();
-        Provider2 priority = (Provider2) ((Provider) this.executor).get();
+        Lazy priority = (Lazy) ((Provider) this.executor).get();
         priority.getClass();
         view = new SessionView(layoutParams, audioLevelProcessor, queue, controller, loggingHelper, devicePickerSession, mediaRouteSession, networkPinger, mediaRouteManager, playerPreferences, experimentHelper, viewHeightHandler, settingsTogglePresenter, parentGridRenderer, playerDebugViewModelConverter, priority);
         return view;

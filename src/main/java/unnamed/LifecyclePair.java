@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LifecyclePair implements Provider2 {
+import dagger.Lazy;
+
+public final class LifecyclePair implements Lazy {
 
     public final DelegatingLifecycle firstSource;
 

@@ -5,16 +5,17 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import java.util.Optional;
+import dagger.Lazy;
 
 public final class LiveChatPollSheetFragment extends InjectableFragment6 {
-    public Provider2 pollCreationSheetView;
+    public Lazy pollCreationSheetView;
     public ContainerViewHelper componentHighlighter;
 
     /**
      * Returns the provider, or raises the uninitialized-property error when the field is unset.
      */
-    public final Provider2 initContext() {
-        Provider2 provider2 = this.pollCreationSheetView;
+    public final Lazy initContext() {
+        Lazy provider2 = this.pollCreationSheetView;
         if (provider2 != null) {
             return provider2;
         }

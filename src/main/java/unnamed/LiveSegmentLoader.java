@@ -8,6 +8,7 @@ import java.util.TreeMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.Lazy;
 
 /**
  * A loader to download live caption segments.
@@ -47,7 +48,7 @@ public final class LiveSegmentLoader implements LoaderListener {
       String requestUrl, CueRangeManager eventSink, BitmapCallback reporter,
       UrlResolver urlResolver, MetricSink metrics, Long minSequence, Long maxSequence,
       EvictingRangeTracker segmentCache, Timeline timelineState,
-      Provider2 capHandlerProvider, BitmapCallback errorReporter, PlayerFlags flags) {
+      Lazy capHandlerProvider, BitmapCallback errorReporter, PlayerFlags flags) {
     this.sessionId = sessionId;
     this.executor = executor;
     this.streamInfo = streamInfo;

@@ -12,6 +12,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 /**
  * Hands out the resource loader and serving context, choosing between the disk-cache path and the
@@ -20,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class LoaderManager {
     public final Supplier2 loaderProvider;
     public final ExperimentFlags featureFlags;
-    public final Provider2 cacheStateProvider;
+    public final Lazy cacheStateProvider;
     public final CachedEntityStore configProvider;
     public final FeatureFlagAccessor experimentFlags;
     public final AtomicReference servingContextRef = new AtomicReference();
@@ -33,7 +34,7 @@ public final class LoaderManager {
     final AtomicBoolean loadStarted = new AtomicBoolean(false);
     public final AtomicReference pendingLoader = new AtomicReference();
 
-    public LoaderManager(Context context, CachedEntityStore cachedEntityStore, ElementsLogger elementsLogger, Provider2 provider2, FeatureFlagAccessor featureFlagAccessor, ExperimentFlags experimentFlags, Clock5 clock5, LoaderOptions loaderOptions, ServiceResourcesImpl serviceResourcesImpl, Executor executor) {
+    public LoaderManager(Context context, CachedEntityStore cachedEntityStore, ElementsLogger elementsLogger, Lazy provider2, FeatureFlagAccessor featureFlagAccessor, ExperimentFlags experimentFlags, Clock5 clock5, LoaderOptions loaderOptions, ServiceResourcesImpl serviceResourcesImpl, Executor executor) {
         this.configProvider = cachedEntityStore;
         this.cacheStateProvider = provider2;
         this.experimentFlags = featureFlagAccessor;

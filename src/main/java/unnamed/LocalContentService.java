@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import dagger.Lazy;
 
 /**
  * Serves children for local media containers from two per-id maps, downloadedItems and
@@ -20,17 +21,17 @@ public final class LocalContentService implements MediaTreeCallback {
    private static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentService");
    public final Context context;
    private final Clock5 resources;
-   public final Provider2 downloadedProvider;
-   public final Provider2 downloadPermissionProvider;
-   public final Provider2 sideloadPermissionProvider;
-   private final Provider2 imageProvider;
-   private final Provider2 playbackProvider;
-   public final Provider2 mediaStoreProvider;
-   public final Provider2 contentProvider;
-   public final Provider2 clientProvider;
-   public final Provider2 analyticsProvider;
+   public final Lazy downloadedProvider;
+   public final Lazy downloadPermissionProvider;
+   public final Lazy sideloadPermissionProvider;
+   private final Lazy imageProvider;
+   private final Lazy playbackProvider;
+   public final Lazy mediaStoreProvider;
+   public final Lazy contentProvider;
+   public final Lazy clientProvider;
+   public final Lazy analyticsProvider;
    public final Executor executor;
-   public final Provider2 dispatcherProvider;
+   public final Lazy dispatcherProvider;
    public final ReentrantLock loadLock;
    public final ReentrantLock mapLock;
    public final ConcurrentHashMap downloadedItems;
@@ -41,7 +42,7 @@ public final class LocalContentService implements MediaTreeCallback {
    public final ResultCache cache;
    public ContentListener listener;
 
-   public LocalContentService(Context context, Clock5 resources, Provider2 downloadedProvider, Provider2 downloadPermissionProvider, Provider2 sideloadPermissionProvider, Provider2 imageProvider, Provider2 playbackProvider, Provider2 mediaStoreProvider, Provider2 contentProvider, Provider2 clientProvider, Executor unusedExecutor, Provider2 analyticsProvider, Executor executor, Provider2 dispatcherProvider) {
+   public LocalContentService(Context context, Clock5 resources, Lazy downloadedProvider, Lazy downloadPermissionProvider, Lazy sideloadPermissionProvider, Lazy imageProvider, Lazy playbackProvider, Lazy mediaStoreProvider, Lazy contentProvider, Lazy clientProvider, Executor unusedExecutor, Lazy analyticsProvider, Executor executor, Lazy dispatcherProvider) {
       // Each getClass() call throws NullPointerException on a null argument, so construction fails
       // before any field is assigned.
       context.getClass();
@@ -235,7 +236,7 @@ public final class LocalContentService implements MediaTreeCallback {
 
             MediaItemData item = this.loadContent(it, itemsById);
             Clock5 resources = this.resources;
-            Provider2 playbackProvider = this.playbackProvider;
+            Lazy playbackProvider = this.playbackProvider;
             item.setChildrenFromMediaItems(EmptyLists.EMPTY, resources, playbackProvider);
          }
 

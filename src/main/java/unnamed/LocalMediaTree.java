@@ -29,6 +29,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
+import dagger.Lazy;
 
 /**
  * Builds the root items and local subtrees that a media browser shows for downloaded and
@@ -62,24 +63,24 @@ public final class LocalMediaTree {
     public final Set pendingRefreshIds = new HashSet<>();
     public boolean prepared = false;
     public final Context context;
-    public final Provider2 contentStoreProvider;
-    private final Provider2 clientProvider;
-    private final Provider2 itemFactoryProvider;
-    public final Provider2 storeProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 accountProvider;
-    private final Provider2 downloadStatusProvider;
-    public final Provider2 playbackProvider;
+    public final Lazy contentStoreProvider;
+    private final Lazy clientProvider;
+    private final Lazy itemFactoryProvider;
+    public final Lazy storeProvider;
+    public final Lazy settingsProvider;
+    public final Lazy accountProvider;
+    private final Lazy downloadStatusProvider;
+    public final Lazy playbackProvider;
     public final Flowable eventStream;
-    private final Provider2 loggerProvider;
-    public final Provider2 preferencesProvider;
-    public final Provider2 musicDataProvider;
-    private final Provider2 refreshControllerProvider;
-    public final Provider2 mainScheduler;
-    public final Provider2 timeoutScheduler;
+    private final Lazy loggerProvider;
+    public final Lazy preferencesProvider;
+    public final Lazy musicDataProvider;
+    private final Lazy refreshControllerProvider;
+    public final Lazy mainScheduler;
+    public final Lazy timeoutScheduler;
     public final Executor callbackExecutor;
     public final Executor asyncExecutor;
-    private final Provider2 experimentFlagsProvider;
+    private final Lazy experimentFlagsProvider;
     private final FeatureFlagAccessor flagsProvider;
     public final FeatureFlagAccessor secondaryFlags;
     public Subscription2 connectionSubscription = null;
@@ -94,12 +95,12 @@ public final class LocalMediaTree {
      */
     private static final Duration ONE_SECOND = Duration.ofSeconds(1L);
 
-    public LocalMediaTree(Context context, Provider2 contentStoreProvider, Provider2 clientProvider,
-            Provider2 itemFactoryProvider, Provider2 storeProvider, Provider2 settingsProvider,
-            Provider2 accountProvider, Provider2 downloadStatusProvider, Provider2 playbackProvider, Flowable eventStream,
-            Provider2 loggerProvider, Provider2 preferencesProvider, Provider2 musicDataProvider,
-            Provider2 refreshControllerProvider, Provider2 mainScheduler, Provider2 timeoutScheduler,
-            Executor callbackExecutor, Executor asyncExecutor, Provider2 experimentFlagsProvider,
+    public LocalMediaTree(Context context, Lazy contentStoreProvider, Lazy clientProvider,
+            Lazy itemFactoryProvider, Lazy storeProvider, Lazy settingsProvider,
+            Lazy accountProvider, Lazy downloadStatusProvider, Lazy playbackProvider, Flowable eventStream,
+            Lazy loggerProvider, Lazy preferencesProvider, Lazy musicDataProvider,
+            Lazy refreshControllerProvider, Lazy mainScheduler, Lazy timeoutScheduler,
+            Executor callbackExecutor, Executor asyncExecutor, Lazy experimentFlagsProvider,
             FeatureFlagAccessor flagsProvider, FeatureFlagAccessor secondaryFlags) {
         this.context = context;
         this.contentStoreProvider = contentStoreProvider;
@@ -158,7 +159,7 @@ public final class LocalMediaTree {
      * notice rather than an empty list. The returned item is the tab, not the child.
      */
     private final MediaBrowserCompat$MediaItem createOfflineTabItem(String str, String str2, Uri uri, int i) {
-        Provider2 provider2 = this.itemFactoryProvider;
+        Lazy provider2 = this.itemFactoryProvider;
         MediaItemFactory mediaItemFactory = (MediaItemFactory) provider2.get();
         Bundle bundle = new Bundle();
         // Hint value 1 asks for list-style rendering of playable children.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Fields are typed Object since their content depends on the constructor used; each reader casts,
@@ -72,8 +73,8 @@ public final class MainIntentHandler
                 }
             }
         }
-        if (((AvailabilityState)((Provider2)this.stateSupplier).get()).isAvailable()) {
-            final String startBrowseId = ((BrowseSettings)((Provider2)this.sessionSupplier).get()).getStartBrowseId();
+        if (((AvailabilityState)((Lazy)this.stateSupplier).get()).isAvailable()) {
+            final String startBrowseId = ((BrowseSettings)((Lazy)this.sessionSupplier).get()).getStartBrowseId();
             startBrowseId.getClass();
             if (ObjectUtils.equal("FEmusic_home", startBrowseId)) {
                 final BrowseModel pendingLogEvent = new BrowseModel();
@@ -85,7 +86,7 @@ public final class MainIntentHandler
                 if (((FeatureFlagReader)featureFlagsSupplier).isEnabled(1073807732)) {
                     final BrowseParameters defaultParameters = BrowseParameters.DEFAULT;
                     final SelectionState selectionState = new SelectionState((byte[])null);
-                    selectionState.setOptionalSource((SelectionSource)((Provider2)this.dataSupplier).get());
+                    selectionState.setOptionalSource((SelectionSource)((Lazy)this.dataSupplier).get());
                     pendingLogEvent.setNavigation(selectionState.toNavigation());
                 }
                 if (intent.getData() != null) {
@@ -96,11 +97,11 @@ public final class MainIntentHandler
                 // The id becomes both a root tag and the current tag before the section is
                 // selected.
                 final Object settingsSupplier = this.settingsSupplier;
-                ((TagTracker)((Provider2)settingsSupplier).get()).addRootTag(startBrowseId);
-                ((TagTracker)((Provider2)settingsSupplier).get()).currentTag = startBrowseId;
+                ((TagTracker)((Lazy)settingsSupplier).get()).addRootTag(startBrowseId);
+                ((TagTracker)((Lazy)settingsSupplier).get()).currentTag = startBrowseId;
                 final Object pendingLogEvent2 = this.pendingLogEvent;
                 if (pendingLogEvent2 != null) {
-                    ((SectionSelector)((Provider2)this.loggerSupplier).get()).selectSection((BrowseModel)pendingLogEvent2, 7);
+                    ((SectionSelector)((Lazy)this.loggerSupplier).get()).selectSection((BrowseModel)pendingLogEvent2, 7);
                 }
                 return true;
             }
@@ -111,7 +112,7 @@ public final class MainIntentHandler
     /**
      * A null dependency fails here rather than later inside handleIntent.
      */
-    public MainIntentHandler(final Provider2 settingsSupplier, final Provider2 loggerSupplier, final Provider2 stateSupplier, final Provider2 dataSupplier, final FeatureFlagReader featureFlagsSupplier, final Provider2 sessionSupplier) {
+    public MainIntentHandler(final Lazy settingsSupplier, final Lazy loggerSupplier, final Lazy stateSupplier, final Lazy dataSupplier, final FeatureFlagReader featureFlagsSupplier, final Lazy sessionSupplier) {
         settingsSupplier.getClass();
         loggerSupplier.getClass();
         stateSupplier.getClass();

@@ -16,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 // A Media Router Provider that implements MDX Route Providers.
 public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
@@ -250,7 +251,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
                 }
 
                 if (featureFlags.isFlagEnabled(164, 45673420L, false) && !manager.config.isCastEnabled()) {
-                    Provider2 remoteScreenClientProvider = manager.remoteScreenClientProvider;
+                    Lazy remoteScreenClientProvider = manager.remoteScreenClientProvider;
                     RemoteScreenClient remoteScreenClient = (RemoteScreenClient) remoteScreenClientProvider.get();
                     if (remoteScreenClient.hasClient(manager)) {
                         remoteScreenClient = (RemoteScreenClient) remoteScreenClientProvider.get();
@@ -277,7 +278,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
                 manager.active = true;
                 FeatureFlagAccessor featureFlags = manager.featureFlags;
                 if (featureFlags.isFlagEnabled(164, 45673420L, false)) {
-                    Provider2 remoteScreenClientProvider = manager.remoteScreenClientProvider;
+                    Lazy remoteScreenClientProvider = manager.remoteScreenClientProvider;
                     if (!((RemoteScreenClient) remoteScreenClientProvider.get()).hasClient(manager)) {
                         ((RemoteScreenClient) remoteScreenClientProvider.get()).addClient(manager);
                     }

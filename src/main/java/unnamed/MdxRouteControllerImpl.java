@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Route controller for one MDX session. The route selector and volume manager are resolved lazily
@@ -10,8 +11,8 @@ import javax.inject.Provider;
 public final class MdxRouteControllerImpl extends BaseRouteController {
     private final CastConfigSource appConfig;
     private final RouteMetadata playbackController;
-    private final Provider2 routeSelector;
-    private final Provider2 mdxVolumeManager;
+    private final Lazy routeSelector;
+    private final Lazy mdxVolumeManager;
     private final String sessionId;
     static final PropertyDescriptor[] PROPERTIES;
 
@@ -32,8 +33,8 @@ public final class MdxRouteControllerImpl extends BaseRouteController {
     }
 
     public MdxRouteControllerImpl(
-            Provider2 routeSelector,
-            Provider2 mdxVolumeManager,
+            Lazy routeSelector,
+            Lazy mdxVolumeManager,
             CastConfigSource config,
             RouteMetadata playbackController,
             String sessionId) {
@@ -137,7 +138,7 @@ public final class MdxRouteControllerImpl extends BaseRouteController {
         String session = this.sessionId;
         SelectedRouteProperties owner =
                 ((StreamTransferClient) ((Provider) tmp2).get()).consumeSelectedRoute(session);
-        DevicePickerSession tmp5 = (DevicePickerSession) ((Provider2) provider.keys).get();
+        DevicePickerSession tmp5 = (DevicePickerSession) ((Lazy) provider.keys).get();
 
         PlaybackState3 a = owner.initialPlaybackDescriptor;
         Optional b = owner.optionalTransferSessionState;

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Holds one browse session per media client plus shared caches, and answers root loads, child
@@ -32,23 +33,23 @@ import javax.inject.Provider;
 public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
     public static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/mediabrowser/content/ContentSupplier");
     private final CloseConfirmationHost appComponent;
-    private final Provider2 libraryProvider;
-    private final Provider2 itemCacheProvider;
-    public final Provider2 mediaCacheProvider;
-    public final Provider2 contentFetcherProvider;
-    public final Provider2 supplierProvider;
-    public final Provider2 optionsProvider;
-    public final Provider2 itemBuilderProvider;
-    private final Provider2 ruleProvider;
-    public final Provider2 serviceProvider;
-    public final Provider2 featureFlagsProvider;
-    private final Provider2 debugLoggerProvider;
+    private final Lazy libraryProvider;
+    private final Lazy itemCacheProvider;
+    public final Lazy mediaCacheProvider;
+    public final Lazy contentFetcherProvider;
+    public final Lazy supplierProvider;
+    public final Lazy optionsProvider;
+    public final Lazy itemBuilderProvider;
+    private final Lazy ruleProvider;
+    public final Lazy serviceProvider;
+    public final Lazy featureFlagsProvider;
+    private final Lazy debugLoggerProvider;
     public final Provider dependencyProvider;
     public final FeatureFlagAccessor experimentFlags;
-    public final Provider2 extensionProvider;
+    public final Lazy extensionProvider;
     private final Executor backgroundExecutor;
     private final Executor callbackExecutor;
-    public final Provider2 calloutProvider;
+    public final Lazy calloutProvider;
     public final ResultHolder resultHolder;
     public final AtomicBoolean initialized;
     /**
@@ -59,23 +60,23 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
 
     public MediaBrowseCache(
             CloseConfirmationHost appComponent,
-            Provider2 libraryProvider,
-            Provider2 itemCacheProvider,
-            Provider2 mediaCacheProvider,
-            Provider2 contentFetcherProvider,
-            Provider2 supplierProvider,
-            Provider2 optionsProvider,
-            Provider2 itemBuilderProvider,
-            Provider2 ruleProvider,
-            Provider2 serviceProvider,
-            Provider2 featureFlagsProvider,
-            Provider2 debugLoggerProvider,
+            Lazy libraryProvider,
+            Lazy itemCacheProvider,
+            Lazy mediaCacheProvider,
+            Lazy contentFetcherProvider,
+            Lazy supplierProvider,
+            Lazy optionsProvider,
+            Lazy itemBuilderProvider,
+            Lazy ruleProvider,
+            Lazy serviceProvider,
+            Lazy featureFlagsProvider,
+            Lazy debugLoggerProvider,
             Provider dependencyProvider,
             FeatureFlagAccessor experimentFlags,
-            Provider2 extensionProvider,
+            Lazy extensionProvider,
             Executor backgroundExecutor,
             Executor callbackExecutor,
-            Provider2 calloutProvider) {
+            Lazy calloutProvider) {
         // getClass() serves as a null check. A null argument throws NullPointerException here,
         // before any field is assigned.
         appComponent.getClass();
@@ -151,24 +152,24 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
             ProviderHandle mediaSettingsHandle = component.mediaSettingsDependency;
             ProviderHandle searchLoaderHandle = component.searchLoaderDependency;
             ProviderHandle childLoaderHandle = component.childLoaderDependency;
-            Provider2 rootLoader = LazyProviders.lazy(component.rootLoaderDependency);
-            Provider2 childLoader = LazyProviders.lazy(childLoaderHandle);
-            Provider2 searchLoader = LazyProviders.lazy(searchLoaderHandle);
-            Provider2 mediaSettings = LazyProviders.lazy(mediaSettingsHandle);
-            Provider2 itemFactory = LazyProviders.lazy(component.itemFactoryDependency);
+            Lazy rootLoader = LazyProviders.lazy(component.rootLoaderDependency);
+            Lazy childLoader = LazyProviders.lazy(childLoaderHandle);
+            Lazy searchLoader = LazyProviders.lazy(searchLoaderHandle);
+            Lazy mediaSettings = LazyProviders.lazy(mediaSettingsHandle);
+            Lazy itemFactory = LazyProviders.lazy(component.itemFactoryDependency);
             ProviderHandle errorHandlerHandle = component.errorHandlerDependency;
-            Provider2 tokenStore = LazyProviders.lazy(component.tokenStoreDependency);
-            Provider2 errorHandler = LazyProviders.lazy(errorHandlerHandle);
-            Provider2 account = LazyProviders.lazy(component.accountDependency);
+            Lazy tokenStore = LazyProviders.lazy(component.tokenStoreDependency);
+            Lazy errorHandler = LazyProviders.lazy(errorHandlerHandle);
+            Lazy account = LazyProviders.lazy(component.accountDependency);
             ProviderHandle flagsHandle = component.experimentFlagsDependency;
             ProviderHandle clickHandlerHandle = component.clickHandlerDependency;
             ProviderHandle timeSourceHandle = component.timeSourceDependency;
             ProviderHandle playbackHandle = component.playbackDependency;
-            Provider2 network = LazyProviders.lazy(component.networkDependency);
-            Provider2 playback = LazyProviders.lazy(playbackHandle);
-            Provider2 timeSource = LazyProviders.lazy(timeSourceHandle);
-            Provider2 clickHandler = LazyProviders.lazy(clickHandlerHandle);
-            Provider2 flags = LazyProviders.lazy(flagsHandle);
+            Lazy network = LazyProviders.lazy(component.networkDependency);
+            Lazy playback = LazyProviders.lazy(playbackHandle);
+            Lazy timeSource = LazyProviders.lazy(timeSourceHandle);
+            Lazy clickHandler = LazyProviders.lazy(clickHandlerHandle);
+            Lazy flags = LazyProviders.lazy(flagsHandle);
             Executor executor = (Executor) component.executorProvider.get();
             candidate = new MediaClientSupplier(context, supplierConfig, rootLoader, childLoader, searchLoader,
                     mediaSettings, itemFactory, tokenStore, errorHandler, account, network, playback, timeSource,
@@ -195,7 +196,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                         // Home entry followed by the client's default root item
                         BrowseItemProto[] rootItemArray = new BrowseItemProto[2];
                         String[] titleParts = new String[1];
-                        Provider2 itemFactoryProvider = candidate.itemFactoryProvider;
+                        Lazy itemFactoryProvider = candidate.itemFactoryProvider;
                         MediaItemFactory mediaItemFactory = (MediaItemFactory) itemFactoryProvider.get();
                         MessageBuilder mediaItemBuilder = MediaItemProto.DEFAULT_INSTANCE.createBuilder();
                         // Each copyOnWrite comes before writing builder.instance, so a message
@@ -500,7 +501,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                     return;
                 }
                 PackageName callingPackage = search.callingPackage;
-                Provider2 servicesProvider = fetcher.serviceProvider;
+                Lazy servicesProvider = fetcher.serviceProvider;
                 SearchMediaItemsRequest request = ((RequestServices) servicesProvider.get()).newPlaylistRequest();
                 request.setClientInfo(client, ((ConnectedClientController) fetcher.sessionProvider.get())
                         .getVersionName((Context) fetcher.contentCacheProvider.get(), callingPackage.packageName));
@@ -531,7 +532,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
      * pending. Returns false when nothing was sent.
      */
     public final boolean trySendCachedRoot(LoadChildrenResult request) {
-        Provider2 cacheProvider = this.mediaCacheProvider;
+        Lazy cacheProvider = this.mediaCacheProvider;
         boolean loaded = ((MediaTreeCache) cacheProvider.get()).loadRequest(request);
         boolean handled = true;
         if (!loaded) {
@@ -569,7 +570,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
             this.resolveRequest(request);
             return;
         }
-        Provider2 cacheProvider = this.mediaCacheProvider;
+        Lazy cacheProvider = this.mediaCacheProvider;
         // Read as (no first loader and no second loader) or tree not prepared. In that case,
         // clients for which isRestricted is true also get a local load.
         if (!((MediaTreeCache) cacheProvider.get()).hasLoader(PreferenceKeys.firstValue)
@@ -577,7 +578,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                 || !((LocalMediaTree) this.supplierProvider.get()).prepared) {
             MediaClientName restrictedClient = request.mediaClient;
             if (MediaBrowseRules.isRestricted(restrictedClient)) {
-                Provider2 treeProvider = this.supplierProvider;
+                Lazy treeProvider = this.supplierProvider;
                 ((LocalMediaTree) treeProvider.get()).loadChildren(request);
                 // A refresh listener is added when offline, or for non-auto clients.
                 if (!((NetworkStateMonitor) this.featureFlagsProvider.get()).isConnected() || !restrictedClient.isAutoClient()) {
@@ -704,7 +705,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                         if (!request.requestedMediaId.isRoot() && !childClient.isUnknownClient()) {
                             MediaId parentId = request.parentMediaId;
                             String clientVersion = request.clientVersion;
-                            Provider2 servicesProvider = fetcher.serviceProvider;
+                            Lazy servicesProvider = fetcher.serviceProvider;
                             ChildrenRequest childrenRequest = ((RequestServices) servicesProvider.get()).newChildrenRequest();
                             childrenRequest.setClientInfo(childClient, clientVersion);
                             childrenRequest.setParentId(parentId.value);

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.locks.Lock;
+import dagger.Lazy;
 
 /**
  * Content tree for one media client. Browse nodes live in itemsById and search-result nodes in
@@ -27,11 +28,11 @@ public final class MediaBrowserContentTree implements MusicItemTree {
    private static final FixedList supportedSections;
    private final Context context;
    private final Clock5 mediaStore;
-   private final Provider2 dataProvider;
-   public final Provider2 mediaBrowserProvider;
-   private final Provider2 playbackProvider;
-   private final Provider2 recommendationProvider;
-   private final Provider2 analyticsProvider;
+   private final Lazy dataProvider;
+   public final Lazy mediaBrowserProvider;
+   private final Lazy playbackProvider;
+   private final Lazy recommendationProvider;
+   private final Lazy analyticsProvider;
    private final MediaClientName clientName;
    private final ConcurrentHashMap itemsById;
    private final ConcurrentHashMap itemsByCategory;
@@ -40,7 +41,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
    private MediaBrowserCompat.MediaItem topResultItem;
    private boolean recommendedItemShown;
 
-   public MediaBrowserContentTree(Context context, Clock5 mediaStore, Provider2 dataProvider, Provider2 mediaBrowserProvider, Provider2 playbackProvider, Provider2 recommendationProvider, Provider2 analyticsProvider, MediaClientName clientName) {
+   public MediaBrowserContentTree(Context context, Clock5 mediaStore, Lazy dataProvider, Lazy mediaBrowserProvider, Lazy playbackProvider, Lazy recommendationProvider, Lazy analyticsProvider, MediaClientName clientName) {
       this.context = context;
       this.mediaStore = mediaStore;
       this.dataProvider = dataProvider;
@@ -134,7 +135,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
          items = MusicVideoUtils.buildMediaItems(contents, this.itemsByCategory, this.clientName, this.mediaStore, this.analyticsProvider);
       }
 
-      Provider2 dataProvider = this.dataProvider;
+      Lazy dataProvider = this.dataProvider;
       MediaClientName clientName = this.clientName;
       Set accountSet = this.accountSet;
       items.getClass();
@@ -254,7 +255,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
 
    @Override
    public final CommandProto getPlaybackTrackingParams(MediaClientInfo clientInfo, MediaId mediaId) {
-      Provider2 playbackProvider = this.playbackProvider;
+      Lazy playbackProvider = this.playbackProvider;
       MediaItemData item = this.getOrCreateItem(mediaId);
       return ((InteractionLogger) playbackProvider.get()).createInitiatePlaybackCommand(clientInfo, item);
    }
@@ -370,7 +371,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
 
    @Override
    public final void logQuery(MediaId mediaId, String query) {
-      Provider2 playbackProvider = this.playbackProvider;
+      Lazy playbackProvider = this.playbackProvider;
       MediaItemData item = this.getOrCreateItem(mediaId);
       ((InteractionLogger) playbackProvider.get()).logPlaybackStarted(item, query);
    }
@@ -426,7 +427,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
          boolean containsKey = tree.containsKey(mediaId);
          updatedRoots.contains(mediaId.value);
          if (!containsKey) {
-            Provider2 analyticsProvider = this.analyticsProvider;
+            Lazy analyticsProvider = this.analyticsProvider;
             Lock lock = item.lock;
             lock.lock();
             try {

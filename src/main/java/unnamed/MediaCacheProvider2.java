@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Hands out one SimpleCache per cache directory, built lazily under the instance lock. Also
@@ -20,14 +21,14 @@ public final class MediaCacheProvider2 implements Supplier2, CacheMetricsSource 
     public final Map cachesByDir;
     private final CacheSupervisor cacheFactory;
     private final ConfigSource4 experiments;
-    private final Provider2 keyProvider;
+    private final Lazy keyProvider;
     private final CacheSizeProvider sizeCalculator;
     private final SharedPreferences preferences;
     private final PlayerFlags2 flags;
     private SimpleCache currentCache;
     private CacheEvictor evictor;
 
-    public MediaCacheProvider2(ConfigSource4 experiments, Provider cacheDirSupplier, CacheSizeProvider sizeCalculator, CacheSupervisor cacheFactory, Provider2 keyProvider, SharedPreferences preferences, PlayerFlags2 flags, Context context) {
+    public MediaCacheProvider2(ConfigSource4 experiments, Provider cacheDirSupplier, CacheSizeProvider sizeCalculator, CacheSupervisor cacheFactory, Lazy keyProvider, SharedPreferences preferences, PlayerFlags2 flags, Context context) {
         this.experiments = experiments;
         this.cacheDirSupplier = cacheDirSupplier;
         this.cacheFactory = cacheFactory;

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
+import dagger.Lazy;
 
 /**
  * Holds per-client browse state. The root item, root children, error item and session contents are
@@ -22,36 +23,36 @@ public final class MediaClientSupplier {
     public static final Logger2 logger = Logger2.forClass("com/google/android/apps/youtube/music/mediabrowser/content/MediaClientContentSupplier");
     public static final MediaBrowserLocalContainerType downloadedContainerType = MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_DOWNLOADED;
     public static final MediaBrowserLocalContainerType sideloadedContainerType = MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED;
-    public final Provider2 accountProvider;
-    private final Provider2 apiProvider;
-    public final Provider2 backendProvider;
-    public final Provider2 browseFlagsProvider;
-    public final Provider2 browseProvider;
+    public final Lazy accountProvider;
+    private final Lazy apiProvider;
+    public final Lazy backendProvider;
+    public final Lazy browseFlagsProvider;
+    public final Lazy browseProvider;
     public final ClientInfo4 client;
     public final Context context;
     public boolean dirty;
-    private final Provider2 defaultProvider;
+    private final Lazy defaultProvider;
     public final Executor executor;
-    public final Provider2 featureFlagsProvider;
+    public final Lazy featureFlagsProvider;
     public MediaBrowserError errorItem;
-    public final Provider2 interactionLoggerProvider;
+    public final Lazy interactionLoggerProvider;
     public List rootChildren;
     public MediaBrowserCompat$MediaItem rootItem;
     public final Set seenItems;
-    public final Provider2 statusProvider;
+    public final Lazy statusProvider;
     public final ConcurrentHashMap sessionsByClient = new ConcurrentHashMap<>();
     public final Clock5 mediaSettings;
-    public final Provider2 itemProvider;
-    private final Provider2 alternateProvider;
+    public final Lazy itemProvider;
+    private final Lazy alternateProvider;
     public final AtomicReference pendingRequest = new AtomicReference<>(null);
     public final ReentrantLock lock = new ReentrantLock();
-    public final Provider2 workerProvider;
+    public final Lazy workerProvider;
 
-    public MediaClientSupplier(Context context, Clock5 mediaSettings, Provider2 apiProvider, Provider2 defaultProvider,
-            Provider2 alternateProvider, Provider2 browseProvider, Provider2 backendProvider2, Provider2 clickTracker,
-            Provider2 interactionLoggerProvider, Provider2 accountProvider, Provider2 statusProvider2,
-            Provider2 browseFlagsProvider, Provider2 itemProvider, Provider2 workerProvider,
-            Provider2 featureFlagsProvider, Executor executor, ClientInfo4 client) {
+    public MediaClientSupplier(Context context, Clock5 mediaSettings, Lazy apiProvider, Lazy defaultProvider,
+            Lazy alternateProvider, Lazy browseProvider, Lazy backendProvider2, Lazy clickTracker,
+            Lazy interactionLoggerProvider, Lazy accountProvider, Lazy statusProvider2,
+            Lazy browseFlagsProvider, Lazy itemProvider, Lazy workerProvider,
+            Lazy featureFlagsProvider, Executor executor, ClientInfo4 client) {
         // Each dependency must be non-null, though client is not checked.
         context.getClass();
         mediaSettings.getClass();
@@ -122,7 +123,7 @@ public final class MediaClientSupplier {
      * number.
      */
     public final ListenableFuture requestRootMediaItems(LoadChildrenResult request, int attempt) {
-        Provider2 provider = this.apiProvider;
+        Lazy provider = this.apiProvider;
         GetRootMediaItemsRequest historyRequest = ((RequestServices) provider.get()).newHistoryRequest();
         historyRequest.setClientInfo(this.client, request.mediaClientName);
         request.logEvent(PerformanceEvent.MEDIA_BROWSER_GET_ROOT_REQUEST_SENT);
@@ -141,7 +142,7 @@ public final class MediaClientSupplier {
      * MediaFetchCallback with this attempt number.
      */
     public final ListenableFuture requestChildMediaItems(LoadChildrenResult request, int attempt) {
-        Provider2 provider = this.apiProvider;
+        Lazy provider = this.apiProvider;
         ChildrenRequest settingsRequest = ((RequestServices) provider.get()).newSettingsRequest();
         settingsRequest.setClientInfo(this.client, request.mediaClientName);
         MediaItemId mediaItemId = request.requestedMediaId;

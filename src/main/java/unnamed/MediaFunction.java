@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * One function per mode value from the constructor. The context object's required type differs by
@@ -286,7 +287,7 @@ public final class MediaFunction implements ValueFunction {
                         sessionKind = SessionKind.UNSUPPORTED;
                     }
                     SessionMonitor sessionMonitor = (SessionMonitor) obj8;
-                    if (sessionKind == ((Provider2) sessionMonitor.kindProvider).get()) {
+                    if (sessionKind == ((Lazy) sessionMonitor.kindProvider).get()) {
                         // endTime is in seconds, so it is scaled to milliseconds before comparing
                         // with the clock. For example, endTime 1000 at clock 999000 leaves 1000
                         // ms; that counts as expiring when it is at or below the check duration.
@@ -322,7 +323,7 @@ public final class MediaFunction implements ValueFunction {
                         sessionKind2 = SessionKind.UNSUPPORTED;
                     }
                     SessionMonitor sessionMonitor2 = (SessionMonitor) context;
-                    if (sessionKind2 == ((Provider2) sessionMonitor2.kindProvider).get()) {
+                    if (sessionKind2 == ((Lazy) sessionMonitor2.kindProvider).get()) {
                         return Boolean.TRUE;
                     }
                     ((EventLogger) sessionMonitor2.target).finishSession(15103);

@@ -28,6 +28,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import dagger.Lazy;
 
 /**
  * Builds media browser items for offline content. The fields are shared slots: each constructor
@@ -587,7 +588,7 @@ public final class MediaItemBuilder {
       AdSlotFactory adSlotFactory = (AdSlotFactory)((Provider4)this.iconFlags).get();
       adSlotFactory.getClass();
       PanelCommands panelCommands = (PanelCommands)((Provider4)this.backgroundExecutor).get();
-      return new MusicOfflineHomeBlockImpl(clientContext, repository, executor, scopeProvider, contextHolder, context, conditionChecker, device, eventLoggerRegistry, experimentFlags, (Provider2)source, adSlotFactory, panelCommands);
+      return new MusicOfflineHomeBlockImpl(clientContext, repository, executor, scopeProvider, contextHolder, context, conditionChecker, device, eventLoggerRegistry, experimentFlags, (Lazy)source, adSlotFactory, panelCommands);
    }
 
    /**

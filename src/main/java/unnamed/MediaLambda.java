@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.locks.Lock;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
+import dagger.Lazy;
 
 /**
  * One function object serves many call sites. caseId picks the body, and target must be the type
@@ -185,7 +186,7 @@ public final class MediaLambda implements Function1 {
                     musicPlaybackQueue = null;
                 }
                 if (musicPlaybackQueue != null) {
-                    Provider2 dispatcher = queueSequencerUpdater.dispatcher;
+                    Lazy dispatcher = queueSequencerUpdater.dispatcher;
                     // Only MusicPlaybackQueue players are reloaded. Dispatcher state is saved
                     // before the queue reload and restored after it. If loadQueue throws, the
                     // state is not restored.

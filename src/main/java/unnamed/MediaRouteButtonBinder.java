@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.mdx.mediaroute.MdxMediaRouteButton;
 
 
 import java.util.function.Consumer;
+import dagger.Lazy;
 
 /**
  * Injects the stored dependencies into the MdxMediaRouteButton passed to accept. Any other
@@ -11,29 +12,29 @@ import java.util.function.Consumer;
  */
 public final class MediaRouteButtonBinder implements Consumer {
     public final MediaRouteButtonController controller;
-    public final Provider2 castingState;
-    public final Provider2 routeSelectorProvider;
+    public final Lazy castingState;
+    public final Lazy routeSelectorProvider;
 
-    public final Provider2 mediaRouteCallback;
-    public final Provider2 sessionProvider;
+    public final Lazy mediaRouteCallback;
+    public final Lazy sessionProvider;
     public final PlaybackControl routeButtonConfig;
-    public final Provider2 volumeProvider;
+    public final Lazy volumeProvider;
     public final UiHelpers2 executorProvider;
-    public final Provider2 observerProvider;
+    public final Lazy observerProvider;
     public final ExperimentFlags experimentFlags;
-    public final Provider2 lifecycleProvider;
+    public final Lazy lifecycleProvider;
     public MediaRouteButtonBinder(
             MediaRouteButtonController controller,
-            Provider2 castingState,
-            Provider2 routeSelector,
-            Provider2 mediaRouteCallback,
-            Provider2 session,
+            Lazy castingState,
+            Lazy routeSelector,
+            Lazy mediaRouteCallback,
+            Lazy session,
             PlaybackControl routeButtonConfig,
-            Provider2 volumeProvider,
+            Lazy volumeProvider,
             UiHelpers2 executor,
-            Provider2 observerProvider,
+            Lazy observerProvider,
             ExperimentFlags experimentFlags,
-            Provider2 lifecycleProvider) {
+            Lazy lifecycleProvider) {
         this.controller = controller;
         this.castingState = castingState;
         this.routeSelectorProvider = routeSelector;

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Consumer;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Keeps the visibility of all attached route buttons and icon views in sync with
@@ -27,7 +28,7 @@ public final class MediaRouteButtonController {
   public final EventBus castContext;
 
   public final Provider selectorSupplier;
-  public final Provider2 mdxSupplier;
+  public final Lazy mdxSupplier;
   private final ConfigSource4 configProvider;
 
   public final ControllerCallback2 listener;
@@ -52,7 +53,7 @@ public final class MediaRouteButtonController {
   public final Map visibilityLog;
   public final HandoffController interactionSource;
   
-  public final Provider2 screenStateSupplier;
+  public final Lazy screenStateSupplier;
   public final Scheduler scheduler;
   public final CastSessionRegistry castSession;
   private final Consumer interactionCallback;
@@ -63,22 +64,22 @@ public final class MediaRouteButtonController {
       HostActivity activity,
       EventBus eventBus,
       Provider selectorSupplier,
-      Provider2 playbackHelperSupplier,
-      Provider2 mdxSupplier,
+      Lazy playbackHelperSupplier,
+      Lazy mdxSupplier,
       PlaybackControl playbackControl,
-      Provider2 sdkVersionSupplier,
+      Lazy sdkVersionSupplier,
       ConfigSource4 configProvider,
       HandoffController interactionSource,
       UiHelpers2 uiHelpers,
-      Provider2 screenStateSupplier,
+      Lazy screenStateSupplier,
       FeatureFlagAccessor experimentFlags,
       FeatureFlagAccessor secondaryFlags1,
       Provider viewSupplier,
       Scheduler scheduler,
       CastSessionRegistry castSession,
-      Provider2 castHolderSupplier,
-      Provider2 clickSupplier,
-      Provider2 controlSupplier,
+      Lazy castHolderSupplier,
+      Lazy clickSupplier,
+      Lazy controlSupplier,
       FlagSource flagSource) {
     castAvailability.initialize();
     this.activity = activity;

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.protobuf.GeneratedMessageLite;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Maps media session transport commands onto local, cast or remote playback and reports the
@@ -36,16 +37,16 @@ public final class MediaSessionPlayerController {
     public final Scheduler scheduler;
     public final AudioRouteController audioRouteHelper;
     private final PlaybackFacade remotePlayer;
-    public final Provider2 mediaBrowserSupplier;
+    public final Lazy mediaBrowserSupplier;
     public final Provider accountSupplier;
     public final Provider sessionPlayerSupplier;
     public final Provider queueManagerSupplier;
     public final Provider mediaItemSupplier;
     public final Handler mainHandler;
     public final ConnectedClientController playbackHelper;
-    public final Provider2 playQueueSupplier;
+    public final Lazy playQueueSupplier;
     public final Provider queueStateSupplier;
-    private final Provider2 audioControllerSupplier;
+    private final Lazy audioControllerSupplier;
     private final Executor ioExecutor;
     public final RequestServices sessionTracker;
     public final PlayerSubscriptions2 entitlementChecker;
@@ -56,11 +57,11 @@ public final class MediaSessionPlayerController {
     public final FeatureFlagAccessor flagsSource;
     private final IpcClient artworkLoader;
     public final ValueHolder7 fragmentManager;
-    public final Provider2 playerSupplier;
+    public final Lazy playerSupplier;
     private final Optional playerOptional;
-    private final Provider2 playStateSupplier;
-    private final Provider2 sessionWrapperSupplier;
-    private final Provider2 alarmSupplier;
+    private final Lazy playStateSupplier;
+    private final Lazy sessionWrapperSupplier;
+    private final Lazy alarmSupplier;
     private final LatencyActionLoggerFactory playbackFlags;
     private final int volumeLevel;
     public YouTubePlayerStateEvent playbackController;
@@ -68,7 +69,7 @@ public final class MediaSessionPlayerController {
     public final PlayerStateTracker routeState;
     public final AudioManager audioManager;
 
-    public MediaSessionPlayerController(Context context, Provider2 playerSupplier, PlaybackModalityManager sessionState, Provider2 mediaBrowserSupplier, Provider sessionPlayerSupplier, Provider queueManagerSupplier, PlaybackFacade remotePlayer, Provider2 sessionWrapperSupplier, Optional playerOptional, Optional remotePlayerOptional, Provider queueStateSupplier, Provider accountSupplier, Provider mediaItemSupplier, RequestHelper accountStatus, AudioRouteController audioRouteHelper, LatencyActionLoggerFactory playbackFlags, RequestServices sessionTracker, ConnectedClientController playbackHelper, NetworkStateMonitor eventLogger, ValueHolder7 fragmentManager, IpcClient artworkLoader, ResultSource3 playbackPolicy, PlayerSubscriptions2 entitlementChecker, Provider2 audioControllerSupplier, Provider2 playStateSupplier, Provider2 playQueueSupplier, Provider2 alarmSupplier, int volumeLevel, ImmersiveState castState, PlayerStateTracker routeState, swz eventBus, Handler mainHandler, Executor backgroundExecutor, Scheduler scheduler, Executor ioExecutor, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor mediaFlags, FeatureFlagAccessor flagsSource) {
+    public MediaSessionPlayerController(Context context, Lazy playerSupplier, PlaybackModalityManager sessionState, Lazy mediaBrowserSupplier, Provider sessionPlayerSupplier, Provider queueManagerSupplier, PlaybackFacade remotePlayer, Lazy sessionWrapperSupplier, Optional playerOptional, Optional remotePlayerOptional, Provider queueStateSupplier, Provider accountSupplier, Provider mediaItemSupplier, RequestHelper accountStatus, AudioRouteController audioRouteHelper, LatencyActionLoggerFactory playbackFlags, RequestServices sessionTracker, ConnectedClientController playbackHelper, NetworkStateMonitor eventLogger, ValueHolder7 fragmentManager, IpcClient artworkLoader, ResultSource3 playbackPolicy, PlayerSubscriptions2 entitlementChecker, Lazy audioControllerSupplier, Lazy playStateSupplier, Lazy playQueueSupplier, Lazy alarmSupplier, int volumeLevel, ImmersiveState castState, PlayerStateTracker routeState, swz eventBus, Handler mainHandler, Executor backgroundExecutor, Scheduler scheduler, Executor ioExecutor, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor mediaFlags, FeatureFlagAccessor flagsSource) {
         this.context = context;
         this.playerSupplier = playerSupplier;
         this.mediaSessionState = sessionState;
@@ -194,7 +195,7 @@ public final class MediaSessionPlayerController {
      * every case.
      */
     private final void clearSession() {
-        Provider2 provider2 = sessionWrapperSupplier;
+        Lazy provider2 = sessionWrapperSupplier;
         if (provider2.get() instanceof TextLogTags) {
             TextLogTags textLogTags = (TextLogTags) provider2.get();
             CaptionPresenter captionPresenter = textLogTags.captionPresenter;
@@ -289,9 +290,9 @@ public final class MediaSessionPlayerController {
             Object owner = holder.controller;
             Object remoteControls = this.remotePlayerOptional.get();
             if (((MediaSessionPlayerController) owner).isAudioOutputRemote()) {
-                ((PlaybackControls) ((Provider2) remoteControls).get()).pause();
+                ((PlaybackControls) ((Lazy) remoteControls).get()).pause();
             } else {
-                ((PlaybackControls) ((Provider2) remoteControls).get()).play();
+                ((PlaybackControls) ((Lazy) remoteControls).get()).play();
             }
         } else {
             ((PlaybackControls) this.mediaBrowserSupplier.get()).pause();
@@ -328,9 +329,9 @@ public final class MediaSessionPlayerController {
                         Object owner = holder.controller;
                         Object remoteControls = this.remotePlayerOptional.get();
                         if (((MediaSessionPlayerController) owner).isAudioOutputRemote()) {
-                            ((PlaybackControls) ((Provider2) remoteControls).get()).pause();
+                            ((PlaybackControls) ((Lazy) remoteControls).get()).pause();
                         } else {
-                            ((PlaybackControls) ((Provider2) remoteControls).get()).play();
+                            ((PlaybackControls) ((Lazy) remoteControls).get()).play();
                         }
                     } else {
                         ((PlaybackControls) this.mediaBrowserSupplier.get()).play();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Holds the providers and executor used for restoring the media session. pendingRestore holds the
@@ -10,17 +11,17 @@ import java.util.concurrent.Executor;
  */
 public final class MediaSessionRestorationController {
     public static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/mediabrowser/MediaSessionRestorationController");
-    public final Provider2 mediaStore;
-    public final Provider2 playbackProvider;
-    public final Provider2 queueProvider;
+    public final Lazy mediaStore;
+    public final Lazy playbackProvider;
+    public final Lazy queueProvider;
     public final PlayerSubscriptions2 mediaBrowser;
     public final Executor executor;
     public ListenableFuture pendingRestore;
 
     public MediaSessionRestorationController(PlayerSubscriptions2 mediaBrowser,
-                                             Provider2 mediaStore,
-                                             Provider2 playbackProvider,
-                                             Provider2 queueProvider,
+                                             Lazy mediaStore,
+                                             Lazy playbackProvider,
+                                             Lazy queueProvider,
                                              Executor executor) {
         this.mediaBrowser = mediaBrowser;
         this.mediaStore = mediaStore;

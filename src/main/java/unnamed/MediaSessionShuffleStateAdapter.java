@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class MediaSessionShuffleStateAdapter {
     public static final Logger2 logger
             = Logger2.getLogger(
@@ -7,11 +9,11 @@ public final class MediaSessionShuffleStateAdapter {
 
     private final Scheduler scheduler;
     public final ImmersiveState shuffleController;
-    public final Provider2<ShuffleModeController> playerProvider;
-    public final Provider2 settingsProvider;
+    public final Lazy<ShuffleModeController> playerProvider;
+    public final Lazy settingsProvider;
 
-    public MediaSessionShuffleStateAdapter(final Provider2<ShuffleModeController> playerProvider,
-                                           final Provider2 settingsProvider,
+    public MediaSessionShuffleStateAdapter(final Lazy<ShuffleModeController> playerProvider,
+                                           final Lazy settingsProvider,
                                            final Scheduler scheduler,
                                            final ImmersiveState shuffleController) {
         // These calls fail fast with NullPointerException on a null argument, before any field is

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builds a MenuSheetDialogFragment from ShowMenuBottomSheetArgs and shows it on the host's
@@ -17,7 +18,7 @@ public final class MenuBottomSheetController {
     private final LayersInteractionLoggerProvider sheetBinder;
     private final TypographyStyler dialogCreator;
     private final DownloadStatusHolder interactionLogger;
-    private final Provider2 elementsTransformer;
+    private final Lazy elementsTransformer;
     private final FeatureFlagAccessor experimentFlags;
     private final FeatureFlagAccessor menuSettings;
     private final FeatureFlagAccessor fragmentStateGate;
@@ -30,7 +31,7 @@ public final class MenuBottomSheetController {
     private final AdapterFactory trackingHelper;
     private final FeatureFlagAccessor themeFlags;
 
-    public MenuBottomSheetController(HostActivity fragment, CommandRouter2 commandRouter, SpanSizeProvider iconResolver, LayersInteractionLoggerProvider sheetBinder, TypographyStyler dialogCreator, DownloadStatusHolder interactionLogger, Provider2 elementsTransformer, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor menuSettings, FeatureFlagAccessor fragmentStateGate, FeatureFlags featureChecker, MediaKeys itemClickLogger, TransferService bottomSheetStyler, ContainerViewHelper sheetController, Provider stateProvider, Provider loggingProvider, AdapterFactory trackingHelper, FeatureFlagAccessor themeFlags) {
+    public MenuBottomSheetController(HostActivity fragment, CommandRouter2 commandRouter, SpanSizeProvider iconResolver, LayersInteractionLoggerProvider sheetBinder, TypographyStyler dialogCreator, DownloadStatusHolder interactionLogger, Lazy elementsTransformer, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor menuSettings, FeatureFlagAccessor fragmentStateGate, FeatureFlags featureChecker, MediaKeys itemClickLogger, TransferService bottomSheetStyler, ContainerViewHelper sheetController, Provider stateProvider, Provider loggingProvider, AdapterFactory trackingHelper, FeatureFlagAccessor themeFlags) {
         this.fragment = fragment;
         this.commandRouter = commandRouter;
         this.iconResolver = iconResolver;
@@ -127,7 +128,7 @@ public final class MenuBottomSheetController {
         ContainerViewHelper containerViewHelper = this.sheetController;
         FeatureFlagAccessor featureFlagAccessor4 = this.menuSettings;
         TransferService transferService = this.bottomSheetStyler;
-        Provider2 provider2 = this.elementsTransformer;
+        Lazy provider2 = this.elementsTransformer;
         TypographyStyler typographyStyler = this.dialogCreator;
         SpanSizeProvider spanSizeProvider = this.iconResolver;
         // The same LoggingCallback feeds both the supplier's interaction logger and attachLogging,

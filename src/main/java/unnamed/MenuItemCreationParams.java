@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.Lazy;
 
 /**
  * Immutable parameters for building one menu item. Value equality covers all eight fields.
@@ -10,13 +11,13 @@ public final class MenuItemCreationParams {
     public final SpanSizeProvider iconResolver;
     public final boolean shouldUseMultiLineBottomsheetItems;
     public final boolean shouldApplyBuenosAiresStyle;
-    public final Provider2 elementsTransformer;
+    public final Lazy elementsTransformer;
     public final LayersInteractionLogger interactionLogger;
     public final TaggedValue4 menuItem;
     public final StreamLoader onItemClick;
 
     
-    public MenuItemCreationParams(Context context, SpanSizeProvider iconResolver, boolean shouldUseMultiLineBottomsheetItems, boolean shouldApplyBuenosAiresStyle, Provider2 elementsTransformer, LayersInteractionLogger interactionLogger, TaggedValue4 menuItem, StreamLoader onItemClick) {
+    public MenuItemCreationParams(Context context, SpanSizeProvider iconResolver, boolean shouldUseMultiLineBottomsheetItems, boolean shouldApplyBuenosAiresStyle, Lazy elementsTransformer, LayersInteractionLogger interactionLogger, TaggedValue4 menuItem, StreamLoader onItemClick) {
         this.context = context;
         this.iconResolver = iconResolver;
         this.shouldUseMultiLineBottomsheetItems = shouldUseMultiLineBottomsheetItems;
@@ -41,7 +42,7 @@ public final class MenuItemCreationParams {
             }
             SpanSizeProvider spanSizeProvider = this.iconResolver;
             if ((spanSizeProvider != null ? this.iconResolver.equals(menuItemCreationParams.iconResolver) : menuItemCreationParams.iconResolver == null) && this.shouldUseMultiLineBottomsheetItems == menuItemCreationParams.shouldUseMultiLineBottomsheetItems && this.shouldApplyBuenosAiresStyle == menuItemCreationParams.shouldApplyBuenosAiresStyle) {
-                Provider2 provider2 = this.elementsTransformer;
+                Lazy provider2 = this.elementsTransformer;
                 if (provider2 != null ? provider2.equals(menuItemCreationParams.elementsTransformer) : menuItemCreationParams.elementsTransformer == null) {
                     LayersInteractionLogger layersInteractionLogger = this.interactionLogger;
                     return ((layersInteractionLogger == null) ? menuItemCreationParams.interactionLogger == null : layersInteractionLogger.equals(menuItemCreationParams.interactionLogger)) && this.menuItem.equals(menuItemCreationParams.menuItem) && this.onItemClick.equals(menuItemCreationParams.onItemClick);
@@ -62,7 +63,7 @@ public final class MenuItemCreationParams {
         // would XOR in 0. Those two fields always print as null, so the XOR drops out and two
         // multiplications merge.
         int hashCode2 = ((((((hashCode ^ (spanSizeProvider == null ? 0 : spanSizeProvider.hashCode())) * (-721379959)) ^ (this.shouldUseMultiLineBottomsheetItems ? 1231 : 1237)) * 1000003) ^ (this.shouldApplyBuenosAiresStyle ? 1231 : 1237)) * (-721379959));
-        Provider2 provider2 = this.elementsTransformer;
+        Lazy provider2 = this.elementsTransformer;
         int hashCode3 = ((hashCode2 ^ (provider2 == null ? 0 : provider2.hashCode())) * 1000003);
         LayersInteractionLogger layersInteractionLogger = this.interactionLogger;
         return ((((hashCode3 ^ (layersInteractionLogger != null ? layersInteractionLogger.hashCode() : 0)) * 1000003) ^ this.menuItem.hashCode()) * 1000003) ^ this.onItemClick.hashCode();
@@ -73,7 +74,7 @@ public final class MenuItemCreationParams {
         StreamLoader streamLoader = this.onItemClick;
         TaggedValue4 taggedValue4 = this.menuItem;
         LayersInteractionLogger layersInteractionLogger = this.interactionLogger;
-        Provider2 provider2 = this.elementsTransformer;
+        Lazy provider2 = this.elementsTransformer;
         SpanSizeProvider spanSizeProvider = this.iconResolver;
         String valueOf = String.valueOf(this.context);
         String valueOf2 = String.valueOf(spanSizeProvider);

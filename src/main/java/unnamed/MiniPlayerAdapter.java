@@ -10,13 +10,14 @@ import app.landadex.extension.music.patches.MusicGlassNavigationBar;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 // Adapter for the "Mini Player" in the list
 public final class MiniPlayerAdapter extends Adapter {
     /**
      * Binds queue items into mini player pages with a thumbnail, title and subtitle.
      */
-    public final Provider2 stateProvider;
+    public final Lazy stateProvider;
     public Optional overrideSubtitle = Optional.empty();
     public int currentPosition;
     public final ExperimentFlags experimentFlags;
@@ -24,7 +25,7 @@ public final class MiniPlayerAdapter extends Adapter {
     public final Executor executor;
     public final ImageLoader thumbnailLoader;
     public final int itemHeight;
-    public final Provider2 flagsProvider;
+    public final Lazy flagsProvider;
     public final IpcClient playerUtils;
     public final ObservableList items;
     /**
@@ -35,8 +36,8 @@ public final class MiniPlayerAdapter extends Adapter {
     public final HostActivity context;
 
     public MiniPlayerAdapter(ObservableList items, ImageLoader thumbnailLoader, IpcClient playerUtils,
-            HostActivity context, Provider2 stateProvider, Executor executor,
-            TaskScheduler scheduler, Provider2 flagsProvider, Provider2 renderTrackerProvider,
+            HostActivity context, Lazy stateProvider, Executor executor,
+            TaskScheduler scheduler, Lazy flagsProvider, Lazy renderTrackerProvider,
             ExperimentFlags flags) {
         this.items = items;
         this.thumbnailLoader = thumbnailLoader;

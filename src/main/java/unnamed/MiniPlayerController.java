@@ -12,14 +12,15 @@ import app.landadex.extension.music.patches.MusicGlassNavigationBar;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Keeps the primary pager and the mini player pager on one shared queue. It mirrors queue changes
  * into both adapters and shows or hides the pagers by dock state.
  */
 public final class MiniPlayerController implements ListChangeListener, PlaybackIndexListener {
-    public final Provider2 overlayController;
-    public final Provider2 loggerProvider;
+    public final Lazy overlayController;
+    public final Lazy loggerProvider;
     public final NextTrackSwipeCallback miniPlayerSwipeCallback;
     public final IpcClient playerUtils;
     public PlayerState4 playerState;
@@ -30,20 +31,20 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
     public final MusicPlaybackPrefsStoreHelper miniPlayerHelper;
     public final ViewPager2 primaryPager;
     public final ViewPager2 miniPlayerPager;
-    public final Provider2 experimentFlagsProvider;
+    public final Lazy experimentFlagsProvider;
     public final ExperimentFlags experimentFlags;
     public final PreviousTrackSwipeCallback primarySwipeCallback;
     private final View miniPlayerFooter;
-    public final Provider2 eventSourceProvider;
+    public final Lazy eventSourceProvider;
     public int swipeDirection;
     public final ValueAnimator settleAnimator;
-    public final Provider2 gestureProvider;
+    public final Lazy gestureProvider;
     private boolean suppressed;
-    public final Provider2 messageBusProvider;
+    public final Lazy messageBusProvider;
     private final View miniPlayerBackground;
-    public final Provider2 watchStateProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 queueProvider;
+    public final Lazy watchStateProvider;
+    public final Lazy settingsProvider;
+    public final Lazy queueProvider;
     private StateItem lastItem;
     private final HostActivity activity;
     public final TaskScheduler taskQueue;
@@ -51,12 +52,12 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
     public final UpdateTracker pendingUpdates = new UpdateTracker(0);
     public boolean settling;
 
-    public MiniPlayerController(FrameLayout layout, FrameLayout miniLayout, HostActivity activity, Provider2 overlayController,
-            Provider2 settingsProvider, Provider2 queueProvider, Provider2 watchStateProvider, Provider2 gestureProvider,
-            IpcClient playerUtils, Provider2 eventSourceProvider, DownloadEnvironment downloadEnvironment,
-            StorageComponents storageComponents, RequestHelper requestHelper, Provider2 loggerProvider,
-            Provider2 messageBusProvider, TaskScheduler taskQueue, StartPageController layoutMode,
-            Provider2 experimentFlagsProvider, ExperimentFlags experimentFlags) {
+    public MiniPlayerController(FrameLayout layout, FrameLayout miniLayout, HostActivity activity, Lazy overlayController,
+            Lazy settingsProvider, Lazy queueProvider, Lazy watchStateProvider, Lazy gestureProvider,
+            IpcClient playerUtils, Lazy eventSourceProvider, DownloadEnvironment downloadEnvironment,
+            StorageComponents storageComponents, RequestHelper requestHelper, Lazy loggerProvider,
+            Lazy messageBusProvider, TaskScheduler taskQueue, StartPageController layoutMode,
+            Lazy experimentFlagsProvider, ExperimentFlags experimentFlags) {
         this.activity = activity;
         miniPlayerBackground = activity.findViewById(2131429298);
         miniPlayerFooter = activity.findViewById(2131431093);
@@ -99,7 +100,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         account.getClass();
         ExperimentFlags flags = (ExperimentFlags) ((Provider) storageComponents.flagsProvider).get();
         flags.getClass();
-        primaryPageCallback = new JamAdapter(queueTimeline, context, imageLoader, ipcClient, (Provider2) settings, (Provider2) store, account, flags);
+        primaryPageCallback = new JamAdapter(queueTimeline, context, imageLoader, ipcClient, (Lazy) settings, (Lazy) store, account, flags);
         primaryPager.d(primaryPageCallback);
         primaryPager.setClipToPadding(false);
         pagerGap = (int) layout.getContext().getResources().getDimension(2131169317);
@@ -128,7 +129,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         renderTrackerProvider.getClass();
         ExperimentFlags flags2 = (ExperimentFlags) ((Provider) downloadEnvironment.experimentFlagsProvider).get();
         flags2.getClass();
-        miniPlayerAdapter = new MiniPlayerAdapter(miniQueueTimeline, imageLoader2, ipcClient2, activity2, (Provider2) stateProvider, executor, taskQueue2, (Provider2) flagsProvider, (Provider2) renderTrackerProvider, flags2);
+        miniPlayerAdapter = new MiniPlayerAdapter(miniQueueTimeline, imageLoader2, ipcClient2, activity2, (Lazy) stateProvider, executor, taskQueue2, (Lazy) flagsProvider, (Lazy) renderTrackerProvider, flags2);
         miniPlayerPager.d(miniPlayerAdapter);
         miniPlayerPager.setClipToPadding(false);
         miniPlayerPager.setClipChildren(false);
@@ -251,7 +252,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
     public final void setSuppressed(boolean z) {
         suppressed = z;
         if (z) {
-            Provider2 queueProvider = this.queueProvider;
+            Lazy queueProvider = this.queueProvider;
             if (!((QueueManager) queueProvider.get()).displayQueue.isEmpty()) {
                 ((QueueManager) queueProvider.get()).clearQueue();
             }

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 // Module Factories
 public final class ModuleFactories implements InstanceFactory {
@@ -114,7 +115,7 @@ public final class ModuleFactories implements InstanceFactory {
         return new BoundedExecutorImpl(rawExecutor, 8);
     }
 
-    public static RequestQueue primaryFlaggedRequestQueueFactory(FlagSource flagSource, Provider2 client1, Provider2 client2) {
+    public static RequestQueue primaryFlaggedRequestQueueFactory(FlagSource flagSource, Lazy client1, Lazy client2) {
         int flagBase = FeatureFlags6.baseValue;
         // The choice between client1 and client2 is made by CommonUtils3.selectByFlag under this
         // flag id. The three sibling factories below differ only in their id.
@@ -123,21 +124,21 @@ public final class ModuleFactories implements InstanceFactory {
         return requestQueue;
     }
 
-    public static RequestQueue secondaryFlaggedRequestQueueFactory(FlagSource flagSource, Provider2 client1, Provider2 client2) {
+    public static RequestQueue secondaryFlaggedRequestQueueFactory(FlagSource flagSource, Lazy client1, Lazy client2) {
         int flagBase = FeatureFlags6.baseValue;
         RequestQueue requestQueue = CommonUtils3.selectByFlag(flagSource, 1073829873, client1, client2);
         requestQueue.getClass();
         return requestQueue;
     }
 
-    public static RequestQueue tertiaryFlaggedRequestQueueFactory(FlagSource flagSource, Provider2 client1, Provider2 client2) {
+    public static RequestQueue tertiaryFlaggedRequestQueueFactory(FlagSource flagSource, Lazy client1, Lazy client2) {
         int flagBase = FeatureFlags6.baseValue;
         RequestQueue requestQueue = CommonUtils3.selectByFlag(flagSource, 1073829874, client1, client2);
         requestQueue.getClass();
         return requestQueue;
     }
 
-    public static RequestQueue databaseRequestQueueFactory(FlagSource flagSource, Provider2 client1, Provider2 client2) {
+    public static RequestQueue databaseRequestQueueFactory(FlagSource flagSource, Lazy client1, Lazy client2) {
         int flagBase = FeatureFlags6.baseValue;
         RequestQueue requestQueue = CommonUtils3.selectByFlag(flagSource, 1073829875, client1, client2);
         requestQueue.getClass();

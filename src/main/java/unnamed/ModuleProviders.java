@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Static providers. Each getClass() call throws NullPointerException when the value is null.
@@ -196,7 +197,7 @@ public final class ModuleProviders implements SingletonProvider {
         return flattened.distinctUntilChanged();
     }
 
-    public static ProviderPair pairWith(ActionDispatcher dispatcher, Provider2 provider) {
+    public static ProviderPair pairWith(ActionDispatcher dispatcher, Lazy provider) {
         dispatcher.getClass();
         provider.getClass();
         return new ProviderPair(dispatcher, provider);
@@ -211,7 +212,7 @@ public final class ModuleProviders implements SingletonProvider {
      * <li><b>Fallback</b>
      * </ul>
      */
-    public static SearchListener selectSearchListener(Clock3 provider, Provider2 fallback, Provider2 primary) {
+    public static SearchListener selectSearchListener(Clock3 provider, Lazy fallback, Lazy primary) {
         Object searchListener;
         // The primary check wins even when the disabled check would also pass.
         if (provider.isPrimaryAvailable()) {

@@ -38,6 +38,7 @@ import java.util.concurrent.Executor;
 import androidx.lifecycle.Lifecycle.State;
 import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * One class carries twenty-one separate suspend bodies, chosen by caseId. The three captured
@@ -295,8 +296,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                             return suspended;
                         }
                     } else {
-                        Provider2 hostProvider = fetcher.hostProvider;
-                        Provider2 taskConfigProvider = fetcher.taskConfigProvider;
+                        Lazy hostProvider = fetcher.hostProvider;
+                        Lazy taskConfigProvider = fetcher.taskConfigProvider;
                         label = 2;
                         if (fetcher.fetchNotifications(accountEntity, 2, hostProvider, taskConfigProvider, bundle, null, this) == suspended) {
                             return suspended;
@@ -437,7 +438,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 atyo.B(result);
                 if (state == 0) {
                     ImageUploadHelper upload = (ImageUploadHelper) capturedB;
-                    EmbedHelper embedHelper = (EmbedHelper) ((Provider2) upload.executor).get();
+                    EmbedHelper embedHelper = (EmbedHelper) ((Lazy) upload.executor).get();
                     String path = ((Uri) capturedC).toString();
                     awwb embedder = new C2paManifestEmbedder(embedHelper, path);
                     Executor executor = embedHelper.executor;

@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.chromium.net.RequestFinishedInfo;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * A holder with five untyped fields whose meaning depends on the constructor that built it. Each
@@ -304,7 +305,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         this.cacheRef = provider35;
     }
 
-    public MultiPurposeHolder(Provider2 provider2, ScreenHost screenHost, Provider2 provider22, Provider2 provider23, RequestHelper requestHelper) {
+    public MultiPurposeHolder(Lazy provider2, ScreenHost screenHost, Lazy provider22, Lazy provider23, RequestHelper requestHelper) {
         this.cacheRef = provider2;
         this.verifierRef = screenHost;
         this.loggerRef = provider22;
@@ -1061,17 +1062,17 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         // anything below 1,048,576 bytes shows as 0.
         Object downloadsProvider = this.vmCacheRef;
         // Sizes are shown in MiB.
-        String storageSize = TextUtils2.formatFileSizeKb(resources, ((DownloadCoordinator) ((Provider2) downloadsProvider).get()).getStorageUsage() / 1048576L);
+        String storageSize = TextUtils2.formatFileSizeKb(resources, ((DownloadCoordinator) ((Lazy) downloadsProvider).get()).getStorageUsage() / 1048576L);
         boolean z = true;
         String storageText = resources.getString(R.string.settings_downloads_storage_footer, storageSize);
         Resources resources2 = context.getResources();
         // The storage and used texts are joined by a comma and two spaces.
         rowBuilder.addText(storageText + ",  "
-                + resources2.getString(R.string.settings_downloads_used_footer, TextUtils2.formatFileSizeKb(resources2, ((DownloadCoordinator) ((Provider2) downloadsProvider).get()).getUsedBytes() / 1048576L)));
+                + resources2.getString(R.string.settings_downloads_used_footer, TextUtils2.formatFileSizeKb(resources2, ((DownloadCoordinator) ((Lazy) downloadsProvider).get()).getUsedBytes() / 1048576L)));
         itemListBuilder.addItem(rowBuilder.build());
         if (PlaybackQueueManager2.isPermissionGranted(context)) {
             CheckedState checkedState = new CheckedState(new SettingsToggleListener(this, 0));
-            checkedState.checked = ((OfflineSettings2) ((Provider2) this.cacheRef).get()).isShowDeviceFiles();
+            checkedState.checked = ((OfflineSettings2) ((Lazy) this.cacheRef).get()).isShowDeviceFiles();
             Toggle toggle = new Toggle(checkedState);
             RowBuilder rowBuilder2 = new RowBuilder();
             rowBuilder2.setTitle(context.getString(R.string.settings_show_device_files));
@@ -1080,7 +1081,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             itemListBuilder.addItem(rowBuilder2.build());
         }
         CheckedState checkedState2 = new CheckedState(new SettingsToggleListener(this, 1));
-        checkedState2.checked = ((OfflineSettings2) ((Provider2) this.cacheRef).get()).isOfflinePolicyEnabled();
+        checkedState2.checked = ((OfflineSettings2) ((Lazy) this.cacheRef).get()).isOfflinePolicyEnabled();
         Toggle toggle2 = new Toggle(checkedState2);
         RowBuilder rowBuilder3 = new RowBuilder();
         rowBuilder3.setTitle(context.getString(R.string.settings_policy));
@@ -1088,7 +1089,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         itemListBuilder.addItem(rowBuilder3.build());
         if (((RequestHelper) this.contextRef).isTrue()) {
             CheckedState checkedState3 = new CheckedState(new SettingsToggleListener(this, 2));
-            checkedState3.checked = ((AutoOfflinePreferences) ((Provider2) this.loggerRef).get()).isAutoOfflineEnabled();
+            checkedState3.checked = ((AutoOfflinePreferences) ((Lazy) this.loggerRef).get()).isAutoOfflineEnabled();
             Toggle toggle3 = new Toggle(checkedState3);
             RowBuilder rowBuilder4 = new RowBuilder();
             rowBuilder4.setTitle(context.getString(R.string.menu_settings_automatic_offline));

@@ -16,6 +16,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import dagger.Lazy;
 
 /**
  * One update listener shared by several animations. caseId picks the behaviour and fixes what
@@ -120,13 +121,13 @@ public final class MultiTargetUpdateListener implements ValueAnimator.AnimatorUp
                     AbstractMessageLite payload = updatedContext.senderState;
                     if (payload != null) {
                         DirectUpdateDataRelay relay = (DirectUpdateDataRelay)
-                                ((Provider2) requestAnimator.attestationParams).get();
+                                ((Lazy) requestAnimator.attestationParams).get();
                         String key = state.payloadCase == 5 ? (String) state.payload : "";
 
                         relay.send(key, payload.toByteArray());
                     }
                 } else if (type == 4) {
-                    ((CommandConverter2) ((Provider2) requestAnimator.config).get())
+                    ((CommandConverter2) ((Lazy) requestAnimator.config).get())
                             .convert(state.payloadCase == 4
                                     ? (CommandOuterClass$Command) state.payload
                                     : CommandOuterClass$Command.getDefaultInstance(), updatedContext)

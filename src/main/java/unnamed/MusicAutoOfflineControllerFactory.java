@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Keeps one provider per controller dependency and resolves all of them on every createController
@@ -170,6 +171,6 @@ public final class MusicAutoOfflineControllerFactory {
         // Argument order must match the controller constructor. The two Provider2 values differ
         // only by position (settings before executor, mediaStore after networkMonitor), so
         // swapping them still compiles.
-        return new DefaultMusicAutoOfflineController(context, clock, batteryLevel, requestFactory, autoOfflineListener, downloadCoordinator, preferences, resultSource, foregroundTracker, (Provider2) settings, executor, autoOfflinePreferences, offlineSettings, networkMonitor, (Provider2) mediaStore, trackDownloadController, playlistDownloadController, valueHolder, queueHolder, entityProvider, taskScheduler, playlistLoader, downloadsLibrary, eventBus, num, syncTimesLogger, flagAccessor, options);
+        return new DefaultMusicAutoOfflineController(context, clock, batteryLevel, requestFactory, autoOfflineListener, downloadCoordinator, preferences, resultSource, foregroundTracker, (Lazy) settings, executor, autoOfflinePreferences, offlineSettings, networkMonitor, (Lazy) mediaStore, trackDownloadController, playlistDownloadController, valueHolder, queueHolder, entityProvider, taskScheduler, playlistLoader, downloadsLibrary, eventBus, num, syncTimesLogger, flagAccessor, options);
     }
 }

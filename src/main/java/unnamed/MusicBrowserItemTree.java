@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
+import dagger.Lazy;
 
 /**
  * Keeps the browse tree for one account as MediaNode objects keyed by MediaId. Browse content
@@ -34,20 +35,20 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      */
     private static final FixedList SECTION_ORDER = FixedList.of(SearchResultCategory.TOP_RESULT, SearchResultCategory.SONGS_AND_VIDEOS, SearchResultCategory.PLAYLISTS, SearchResultCategory.ALBUMS);
     private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/mediabrowser/content/MusicBrowserItemTree");
-    public final Provider2 sectionsBuilder;
+    public final Lazy sectionsBuilder;
     private final MediaClientName account;
     private final ConcurrentHashMap itemCache;
     private final ConcurrentHashMap searchCache;
 
     private final Context context;
-    private final Provider2 itemFactory;
+    private final Lazy itemFactory;
     private final Map trackingParams;
-    private final Provider2 loggerProvider;
-    private final Provider2 interactionLogger;
+    private final Lazy loggerProvider;
+    private final Lazy interactionLogger;
     private final VeType visualElement;
-    private final Provider2 recentsStore;
-    private final Provider2 mediaSyncHandler;
-    private final Provider2 experimentFlags;
+    private final Lazy recentsStore;
+    private final Lazy mediaSyncHandler;
+    private final Lazy experimentFlags;
     /**
      * Starts as an empty set and is replaced by the flags given to loadTopLevelItems. Every item
      * conversion reads the current value.
@@ -61,7 +62,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      */
     private boolean topResultAdded;
 
-    public MusicBrowserItemTree(Context context, Provider2 itemFactory, Provider2 sectionsBuilder, Provider2 loggerProvider, Provider2 interactionLogger, Provider2 recentsStore, Provider2 mediaSyncHandler, Provider2 experimentFlags, MediaClientName account) {
+    public MusicBrowserItemTree(Context context, Lazy itemFactory, Lazy sectionsBuilder, Lazy loggerProvider, Lazy interactionLogger, Lazy recentsStore, Lazy mediaSyncHandler, Lazy experimentFlags, MediaClientName account) {
         this.context = context;
         this.itemFactory = itemFactory;
         this.sectionsBuilder = sectionsBuilder;
@@ -351,7 +352,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         this.contentFilters = flags;
         VeType ve = this.visualElement;
         if (ve != null) {
-            Provider2 p = this.interactionLogger;
+            Lazy p = this.interactionLogger;
             ((LayersInteractionLogger) p.get()).createInteraction(ve, null, null);
             ((LayersInteractionLogger) p.get()).setElementData(new VisualElementWrapper(trackingParams));
         }
@@ -509,7 +510,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         if (parentVe == null || params == null) {
             return;
         }
-        Provider2 p = this.interactionLogger;
+        Lazy p = this.interactionLogger;
         ((LayersInteractionLogger) p.get()).logGesture(Gesture.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(params), null);
         Context context = this.context;
         if (DeviceChecks.isSupportedDevice(context) && isExpandable(mediaId) && hasChildren(mediaId)) {

@@ -2,19 +2,20 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import com.google.protobuf.GeneratedMessageLite;
+import dagger.Lazy;
 
 /**
  * Runs each clear action in list order. Type 1 dispatches its ClearClientDataAction as a new
  * command. Type 2 may write a flag entry and may clear preferences.
  */
 public final class MusicClearClientDataCommandResolver extends CommandHandler3 {
-    private final Provider2 clientDataStore;
-    private final Provider2 preferencesProvider;
+    private final Lazy clientDataStore;
+    private final Lazy preferencesProvider;
     private final FlagSource clientFlags;
 
     public MusicClearClientDataCommandResolver(
-            Provider2 clientDataStore,
-            Provider2 preferencesProvider,
+            Lazy clientDataStore,
+            Lazy preferencesProvider,
             FlagSource clientFlags
     ) {
         // getClass() rejects null dependencies at construction.

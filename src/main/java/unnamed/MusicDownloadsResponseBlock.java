@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 public final class MusicDownloadsResponseBlock extends StreamingInstance {
    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/offline/blocks/MusicDownloadsResponseGenerationBlockImpl");
@@ -27,7 +28,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
    public final Context context;
    public final PlaylistDataLoader actionFactory;
    private final OfflineLabelFormatter stringFormatter;
-   public final Provider2 containerClient;
+   public final Lazy containerClient;
    public final EntityStore5 playlistUtils;
    public final FeatureFlagAccessor cacheManager;
    public final Executor uiExecutor;
@@ -402,7 +403,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
          progressRequest.bitField0 |= 32;
       }
 
-      Provider2 clientProvider = this.containerClient;
+      Lazy clientProvider = this.containerClient;
       Object client = clientProvider.get();
       DownloadsPageRequest builtRequest = (DownloadsPageRequest)builder.build();
       ((MediaHubSessionClient)client).validateProxy();

@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.Lock;
 import androidx.fragment.app.Fragment;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Media session callback implementation for connected media browser clients.
@@ -159,7 +160,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
                 result = ModeLabels.offMode;
                 result.getClass();
             } else {
-                Provider2 shuffleModeController = shuffleStateAdapter.playerProvider;
+                Lazy shuffleModeController = shuffleStateAdapter.playerProvider;
                 ShuffleModeController controller = (ShuffleModeController) shuffleModeController.get();
                 ShuffleMode currentShuffleMode = controller.getShuffleMode();
 
@@ -230,7 +231,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             } else {
                 loopMode = LoopMode.LOOP_DISABLED;
             }
-            Provider2 loopController = loopStateAdapter.sessionProvider;
+            Lazy loopController = loopStateAdapter.sessionProvider;
             LoopController controller = (LoopController) loopController.get();
             SelectionState selectionState = (SelectionState) controller.loopMode;
             Object value = selectionState.value;
@@ -359,15 +360,15 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
                     MediaBrowseCache browseCache = (MediaBrowseCache) session.browseCacheProvider.get();
                     MediaClientName clientName = clientInfo.mediaClientName;
                     RemoteContentFetcher contentFetcher = (RemoteContentFetcher) browseCache.contentFetcherProvider.get();
-                    Provider2 controllerProvider = contentFetcher.sessionProvider;
+                    Lazy controllerProvider = contentFetcher.sessionProvider;
                     ConnectedClientController controller = (ConnectedClientController) controllerProvider.get();
-                    Provider2 contentCacheProvider = contentFetcher.contentCacheProvider;
+                    Lazy contentCacheProvider = contentFetcher.contentCacheProvider;
                     String verName = controller.getVersionName((Context) contentCacheProvider.get(), appPackage.packageName);
                     GetRootMediaItemsRequest request = contentFetcher.buildRequest(clientName, verName, new Bundle());
                     request.refreshMode = 2;
-                    Provider2 requestFactoryProvider = contentFetcher.requestFactoryProvider;
+                    Lazy requestFactoryProvider = contentFetcher.requestFactoryProvider;
                     RequestServices requestServices = (RequestServices) requestFactoryProvider.get();
-                    Provider2 cacheProvider = contentFetcher.cacheProvider;
+                    Lazy cacheProvider = contentFetcher.cacheProvider;
                     FutureCallbacks.addCallback(requestServices.sendHistoryRequest(request), (Executor) cacheProvider.get(),
                             new FailureCallback3(contentFetcher, 13), new ResultCallback5(5), null);
                     return;
@@ -552,7 +553,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             trackingId = null;
         }
         if (trackingId != null) {
-            Provider2 layersLoggerProvider = session.layersLoggerProvider;
+            Lazy layersLoggerProvider = session.layersLoggerProvider;
             ((LayersInteractionLogger) layersLoggerProvider.get())
                     .createInteraction(VeTypeRegistry.createDefaultVeType(22678), null, null);
 
@@ -685,7 +686,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
                     FutureChain chain = FutureChain.of(((AccountTaskScheduler) session2.schedulerProvider.get())
                             .fetchAccountAsync(((AccountSource) session2.accountSourceProvider.get()).getEmpty()));
                     ContextualMapper contextMap = new ContextualMapper(session2, 17);
-                    Provider2 executor = session2.executorProvider;
+                    Lazy executor = session2.executorProvider;
                     FutureCallbacks.addCallback(
                             FutureChain.of(chain.transform(contextMap, (Executor) executor.get()))
                                     .transformAsync(new AsyncFunction2(appPackage2, 4), (Executor) executor.get()),
@@ -1002,7 +1003,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             Log.e("MediaSessionCompat", "Cannot execute MediaSession.getCallingPackage()", e);
             callingPackage = null;
         }
-        Provider2 clientNameProvider = session.clientControllerProvider;
+        Lazy clientNameProvider = session.clientControllerProvider;
         PackageName mediaSessionPackage = StreamingUtils.findPlaybackType(callingPackage);
         if (!mediaSessionPackage.isUnknown()) {
             return new Pair<>(mediaSessionPackage, MediaBrowserPackageNameSource.MEDIA_BROWSER_PACKAGE_NAME_SOURCE_GET_CALLING_PACKAGE);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Local-playback view of a two-section MusicPlaybackQueue. Section 0 is the queue proper and
@@ -16,14 +17,14 @@ public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueu
     private static final Logger2 LOGGER = Logger2.create("com/google/android/apps/youtube/music/player/queue/MusicNavigablePlaybackQueue");
     private final MusicPlaybackQueue musicQueue;
     private final AccountPreferences preferences;
-    private final Provider2 playerStateSource;
+    private final Lazy playerStateSource;
     public final InteractionLoggerController navigationResolver;
     private final AudioRouteController config2;
     private final Provider currentVideoSource;
     private final ValueHolder7 pendingDisposables;
     private final MediaKeys messageDisplayer;
 
-    public MusicNavigablePlaybackQueue(MusicPlaybackQueue musicQueue, ValueHolder7 context, AccountPreferences preferences, Provider2 playerStateSource, InteractionLoggerController navigationResolver, AudioRouteController config2, Provider currentVideoSource, ValueHolder7 pendingDisposables, PlaybackQueueConfig playbackConfig, MediaKeys messageDisplayer) {
+    public MusicNavigablePlaybackQueue(MusicPlaybackQueue musicQueue, ValueHolder7 context, AccountPreferences preferences, Lazy playerStateSource, InteractionLoggerController navigationResolver, AudioRouteController config2, Provider currentVideoSource, ValueHolder7 pendingDisposables, PlaybackQueueConfig playbackConfig, MediaKeys messageDisplayer) {
         super(musicQueue, context, playbackConfig);
         this.musicQueue = musicQueue;
         this.preferences = preferences;
@@ -251,7 +252,7 @@ public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueu
             boolean autoplayEnabled = preferences.getBoolean("autoplay_enabled", true);
             int sectionZeroSize = queue.getSize(0);
             int sectionOneSize = queue.getSize(1);
-            Provider2 playerStateProvider = this.playerStateSource;
+            Lazy playerStateProvider = this.playerStateSource;
             int nextIndex;
             // LOOP_ONE repeats the current item, except that NEXT always advances.
             if (((PlayerState) playerStateProvider.get()).getLoopMode().equals(LoopMode.LOOP_ONE) && type != NavigationType.NEXT) {

@@ -7,6 +7,7 @@ import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Block behind the offline home page. It regenerates the downloads shelf and updates the smart
@@ -27,14 +28,14 @@ public final class MusicOfflineHomeBlockImpl extends EmptySignalInstance {
     public final AutoOfflinePreferences shelfPresenter;
     public final Context context;
     public final DownloadsPrefsStore downloadsLoader;
-    public final Provider2 settingsStore;
+    public final Lazy settingsStore;
     public final SignInAwareController refresher;
     private final CommandQueueResultHandle coroutineContext;
     public final Executor executor;
     private final LatencyActionLoggerFactory eventLogger;
     public final EntityProvider downloadsRepository;
 
-    public MusicOfflineHomeBlockImpl(BlockClientFactory blockClientFactory, EntityProvider entityProvider, Executor executor, CommandQueueResultHandle commandQueueResultHandle, SignInAwareController signInAwareController, Context context, AutoOfflinePreferences autoOfflinePreferences, DownloadsPrefsStore downloadsPrefsStore, LatencyActionLoggerFactory latencyActionLoggerFactory, FeatureFlagAccessor featureFlagAccessor, Provider2 provider2, AdSlotCoordinator adSlotCoordinator, ActionDispatcher actionDispatcher) {
+    public MusicOfflineHomeBlockImpl(BlockClientFactory blockClientFactory, EntityProvider entityProvider, Executor executor, CommandQueueResultHandle commandQueueResultHandle, SignInAwareController signInAwareController, Context context, AutoOfflinePreferences autoOfflinePreferences, DownloadsPrefsStore downloadsPrefsStore, LatencyActionLoggerFactory latencyActionLoggerFactory, FeatureFlagAccessor featureFlagAccessor, Lazy provider2, AdSlotCoordinator adSlotCoordinator, ActionDispatcher actionDispatcher) {
         this.downloadsRepository = entityProvider;
         this.executor = executor;
         this.coroutineContext = commandQueueResultHandle;

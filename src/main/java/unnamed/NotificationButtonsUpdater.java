@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Swaps the notification actions between the shuffle list and the default list when the shuffle
@@ -10,9 +11,9 @@ public final class NotificationButtonsUpdater implements FlagsListener {
    private final MediaSessionState state;
    private final List defaultActions;
    private final ImmutableList shuffleActions;
-   private final Provider2 provider;
+   private final Lazy provider;
 
-   public NotificationButtonsUpdater(MediaSessionState state, NotificationAction2 firstAction, NotificationAction2 secondAction, NotificationAction2 thirdAction, SeekNotificationAction firstSeek, SeekNotificationAction secondSeek, List defaultActions, Provider2 provider) {
+   public NotificationButtonsUpdater(MediaSessionState state, NotificationAction2 firstAction, NotificationAction2 secondAction, NotificationAction2 thirdAction, SeekNotificationAction firstSeek, SeekNotificationAction secondSeek, List defaultActions, Lazy provider) {
       this.state = state;
       this.defaultActions = defaultActions;
       // Order is first, firstSeek, second, secondSeek, third. Callers get this order as given.

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 /**
  * Builds and sends a settings message at most once per CHECK_INTERVAL_MS, gated by experiment
@@ -23,7 +24,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
     private final ChainedFuture settingsObservable;
     private final Scheduler scheduler;
     private final FeatureFlagAccessor pushFlags;
-    private final Provider2 settingsProvider;
+    private final Lazy settingsProvider;
     /**
      * 600000 ms is 10 minutes (10 × 60 × 1000).
      */
@@ -48,7 +49,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                                          StatusBarController2 repository,
                                          FeatureFlagAccessor experimentFlags,
                                          FeatureFlagAccessor pushFlags,
-                                         Provider2 settingsProvider) {
+                                         Lazy settingsProvider) {
         this.backStackNavigator = backStackNavigator;
         this.clock = clock;
         this.context = context;
@@ -195,7 +196,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
         boolean hasFlag = experimentFlags.getBooleanFlagSafe(67, 45860615L, false);
         if (hasFlag) {
             boolean primaryFlag = pushFlags.getBooleanFlagSafe(156, 45886138L, false);
-            Provider2 provider = settingsProvider;
+            Lazy provider = settingsProvider;
             SettingsFlags flags = (SettingsFlags) provider.get();
             // pushFlags chooses between the primary and secondary push config.
             ChainedFuture pushSettings = primaryFlag ? flags.primaryConfig : flags.secondaryConfig;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class NowPlayingController
     implements ActionCallback6
@@ -28,7 +29,7 @@ public final class NowPlayingController
     public boolean visible = true;
     private final Context context;
     private final PlayerEvents playerEvents;
-    private final Provider2 provider2;
+    private final Lazy provider2;
     private final Provider provider3;
     private final PlayerSettings playerSettings;
     private final HostActivity activity;
@@ -43,7 +44,7 @@ public final class NowPlayingController
         EVENT = (EventItem) builder.build();
     }
 
-    public NowPlayingController(Context context, PlayerEvents playerEvents, Provider2 provider2, Provider provider3, PlayerSettings playerSettings, HostActivity activity, QueueSource queueSource, FeatureFlagAccessor featureFlags, PlayQueue playQueue)
+    public NowPlayingController(Context context, PlayerEvents playerEvents, Lazy provider2, Provider provider3, PlayerSettings playerSettings, HostActivity activity, QueueSource queueSource, FeatureFlagAccessor featureFlags, PlayQueue playQueue)
     {
         this.context = context;
         this.playerEvents = playerEvents;

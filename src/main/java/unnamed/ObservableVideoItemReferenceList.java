@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Mirror of videoItems held as WeakHostReference wrappers, kept index-aligned with the source and
@@ -116,7 +117,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
                     previousItem = null;
                  }
     
-                 ((ActionDispatcher)((Provider2)this.itemSource.presenter).get()).moveVideoAfter(movedItem, previousItem);
+                 ((ActionDispatcher)((Lazy)this.itemSource.presenter).get()).moveVideoAfter(movedItem, previousItem);
               }
               
               // syncPendingMove reads pendingMove, so it must run before the field is cleared.

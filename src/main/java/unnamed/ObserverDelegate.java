@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Forwards each TransferListener callback. Kind 0 sends it to the current account's listener,
@@ -28,7 +29,7 @@ public final class ObserverDelegate implements TransferListener {
     delegates.add(((DownloadManager) client.downloadManager.get()).callback);
   }
 
-  public ObserverDelegate(Provider2 provider, int kind) {
+  public ObserverDelegate(Lazy provider, int kind) {
     this.kind = kind;
     this.delegates = provider;
   }
@@ -38,7 +39,7 @@ public final class ObserverDelegate implements TransferListener {
    * yields null.
    */
   private final TransferListener currentDelegate() {
-    AccountComponent component = (AccountComponent) ((Provider2) this.delegates).get();
+    AccountComponent component = (AccountComponent) ((Lazy) this.delegates).get();
     OfflineAccount account = component.getAccount();
     TransferListener delegate = account == null ? null : account.getTransferListener();
     return delegate;

@@ -19,6 +19,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService");
@@ -103,7 +104,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   CONFIGS_BY_CHIP = ImmutableMap.of(defaultToken, defaultConfig, tracksToken, tracksConfig, tracksDownloadedToken, tracksDownloadedConfigBuilder.build());
  }
 
- public OfflineBrowseContinuationHandler(Context context, AutoOfflinePreferences connectivity, RequestHelper accountState, DownloadsLibrary contentProvider, SideloadedPlaylistHelper entityConverter, LibraryDataSource dataSource, SingleSelectMenuBuilder chipBuilder, LibraryViewModeStore commandFactory, DownloadCoordinator innerTube, SubtitleProvider titleProvider, BackgroundTaskScheduler accountSource, AccountSource accountIdentity, NetworkStateMonitor tbdHandler, EntityProvider offlineState, FeatureFlagAccessor experiments, FeatureFlagAccessor experimentsSecondary, FeatureFlagAccessor experimentsRetention, Executor mainExecutor, Executor backgroundExecutor, Provider2 provider) {
+ public OfflineBrowseContinuationHandler(Context context, AutoOfflinePreferences connectivity, RequestHelper accountState, DownloadsLibrary contentProvider, SideloadedPlaylistHelper entityConverter, LibraryDataSource dataSource, SingleSelectMenuBuilder chipBuilder, LibraryViewModeStore commandFactory, DownloadCoordinator innerTube, SubtitleProvider titleProvider, BackgroundTaskScheduler accountSource, AccountSource accountIdentity, NetworkStateMonitor tbdHandler, EntityProvider offlineState, FeatureFlagAccessor experiments, FeatureFlagAccessor experimentsSecondary, FeatureFlagAccessor experimentsRetention, Executor mainExecutor, Executor backgroundExecutor, Lazy provider) {
   this.pendingLoad = null;
   this.cachedResult = null;
   this.cancelled = false;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Dependency holder for the online queue requester. IndexedMapper cases 2 and 3 read itemFactory
@@ -8,13 +9,13 @@ import com.google.common.flogger.GoogleLogger;
 public final class OnlineQueueItemRequesterParams {
     public static final GoogleLogger LOG =
             GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/requester/OnlineQueueItemRequester");
-    public final Provider2 primaryProvider;
+    public final Lazy primaryProvider;
     public final ValueHolder7 itemFactory;
     public final WatchNextRequestFactory watchNextRequestFactory;
     public final InnerTubeManager innerTubeManager;
     public final QueueRequestHelper requestHelper;
     public final CommandRouter commandRouter;
-    public final Provider2 secondaryProvider;
+    public final Lazy secondaryProvider;
     public final WatchNextController watchNextController;
     public final IpcClient ipcClient;
 
@@ -28,7 +29,7 @@ public final class OnlineQueueItemRequesterParams {
                                           WatchNextRequestFactory watchNextRequestFactory,
                                           ValueHolder7 itemFactory,
                                           IpcClient ipcClient,
-                                          Provider2 primaryProvider, CommandMapping commandRouter, Provider2 secondaryProvider) {
+                                          Lazy primaryProvider, CommandMapping commandRouter, Lazy secondaryProvider) {
         this.innerTubeManager = innerTubeManager;
         this.requestHelper = requestHelper;
         this.watchNextController = watchNextController;

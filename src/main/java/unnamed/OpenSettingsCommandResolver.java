@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
+import dagger.Lazy;
 
 /**
  * Opens system caption settings or an in-app settings screen, then posts a pending action.
@@ -12,9 +13,9 @@ public final class OpenSettingsCommandResolver extends CommandHandler3
 	{
 	private final Activity activity;
     private final Handler handler;
-    private final Provider2 settingsSupplier;
+    private final Lazy settingsSupplier;
 
-    public OpenSettingsCommandResolver(Activity activity, Handler handler, Provider2 settingsSupplier) {
+    public OpenSettingsCommandResolver(Activity activity, Handler handler, Lazy settingsSupplier) {
         this.activity = activity;
         this.handler = handler;
         this.settingsSupplier = settingsSupplier;

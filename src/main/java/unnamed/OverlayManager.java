@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import dagger.Lazy;
 
 /**
  * Shows one slot at a time as an overlay. The overlay is placed in a provided parent, in the
@@ -83,7 +84,7 @@ public final class OverlayManager {
                 if (viewProvider != null
                         && !usesRootContent(slot)
                         && ((ExperimentFlags)viewProvider.first).getBooleanFlagSafe(281, 45887273L, false)) {
-                    it = ((Provider2)viewProvider.second).get();
+                    it = ((Lazy)viewProvider.second).get();
                     if (it instanceof ViewGroup)
                         overlayParent = (ViewGroup) it;
                 }

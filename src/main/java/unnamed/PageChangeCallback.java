@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Turns pager events into queue navigation. A user swipe of exactly one page moves playback; any
  * other page change snaps the pager back to the playback index.
@@ -18,7 +20,7 @@ abstract class PageChangeCallback extends CompatHelper {
      */
     private final void logSwipe(VeType veType) {
         MiniPlayerController controller = this.controller;
-        Provider2 loggerProvider = controller.loggerProvider;
+        Lazy loggerProvider = controller.loggerProvider;
         ((InteractionLogger2) loggerProvider.get()).logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE, new ByteArrayRequest(veType), null);
         if (((ExperimentFlags) controller.experimentFlagsProvider.get()).getBooleanFlagSafe(117, 45828708L, false)) {
             InteractionLoggerController loggerController = (InteractionLoggerController) controller.messageBusProvider.get();
@@ -76,7 +78,7 @@ abstract class PageChangeCallback extends CompatHelper {
                 // Only a move of exactly one page navigates. A move that cannot navigate in that
                 // direction, or that spans more pages, snaps back.
                 if (i == playbackIndex + 1) {
-                    Provider2 settingsProvider = controller.settingsProvider;
+                    Lazy settingsProvider = controller.settingsProvider;
                     PlaybackNavigator settings = (PlaybackNavigator) settingsProvider.get();
                     NavigationDirection forward = NavigationDirection.FORWARD;
                     if (settings.canNavigate(forward)) {
@@ -87,7 +89,7 @@ abstract class PageChangeCallback extends CompatHelper {
                     }
                 }
                 if (i == playbackIndex - 1) {
-                    Provider2 settingsProvider = controller.settingsProvider;
+                    Lazy settingsProvider = controller.settingsProvider;
                     PlaybackNavigator settings = (PlaybackNavigator) settingsProvider.get();
                     NavigationDirection backward = NavigationDirection.BACKWARD;
                     if (settings.canNavigate(backward)) {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import app.landadex.extension.music.patches.jam.JamPalette;
 
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * Keeps currentPalette, derived from artwork, and publishes it or defaultPalette to paletteSubject
@@ -18,9 +19,9 @@ public final class PalettePresenter implements JamPalette.Source {
     public final WorkScheduler navigationState;
     public final Observable2 sampleFlow;
     public final FeatureFlagAccessor experimentFlags;
-    public final Provider2 musicPlayer;
+    public final Lazy musicPlayer;
     public final Observable2 playerEvents;
-    public final Provider2 playerProvider;
+    public final Lazy playerProvider;
     public final AdCompletionHandler restoreCallback;
     public final ColorScheme defaultPalette;
     public final SubscriptionBag subscriptions;
@@ -29,7 +30,7 @@ public final class PalettePresenter implements JamPalette.Source {
     public MusicVideoType videoType;
     public boolean paletteLocked;
 
-    public PalettePresenter(Provider2 playerProvider, Observable2 playerEvents, ValueSubject paletteSubject, Observable2 paletteFlow, Observable2 sampleFlow, EntityStoreHelper entityStore, JamMutator featureFlags, WorkScheduler navigationState, FeatureFlagAccessor experimentFlags, Provider2 musicPlayer) {
+    public PalettePresenter(Lazy playerProvider, Observable2 playerEvents, ValueSubject paletteSubject, Observable2 paletteFlow, Observable2 sampleFlow, EntityStoreHelper entityStore, JamMutator featureFlags, WorkScheduler navigationState, FeatureFlagAccessor experimentFlags, Lazy musicPlayer) {
         this.restoreCallback = new AdCompletionHandler(this);
         this.subscriptions = new SubscriptionBag(0);
         // Starts as EMPTY, so the first differing scheme passed to setPalette counts as a change.

@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.Lazy;
 
 public final class PanelVisibilityController {
     public final Context appContext;
     public final Scheduler context;
     public final BooleanProvider flags;
     public final ImageHolder settings;
-    public final Provider2 lifecycleOwner;
+    public final Lazy lifecycleOwner;
     public final PlayQueue visibilitySubject;
     public boolean pending;
     public String lastKey;
     public final ValueHolder7 visibilityFlow;
 
-    public PanelVisibilityController(Context appContext, Provider2 settingsProvider, ImageHolder settingsManager, Scheduler dispatcherProvider, ValueHolder7 mainLifecycleOwnerFlow, PanelConfig panelConfig) {
+    public PanelVisibilityController(Context appContext, Lazy settingsProvider, ImageHolder settingsManager, Scheduler dispatcherProvider, ValueHolder7 mainLifecycleOwnerFlow, PanelConfig panelConfig) {
         // appContext, settingsProvider, dispatcherProvider and panelConfig must be non-null. The
         // getClass() calls throw otherwise.
         appContext.getClass();

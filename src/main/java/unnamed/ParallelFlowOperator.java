@@ -1,17 +1,19 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * An {@link ElementConverter} that runs every command of a {@link ListCommandListMessage}, in parallel
  * on {@code executor} when that is enabled.
  */
 public final class ParallelFlowOperator implements ElementConverter {
 
-  private final Provider2 source;
+  private final Lazy source;
   private final boolean parallelEnabled;
   private final TaskScheduler executor;
 
   public ParallelFlowOperator(
-      Provider2 source,
+      Lazy source,
       OptionalValue optionsSupplier,
       TaskScheduler executor) {
     this.source = source;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import dagger.Lazy;
 
 public final class ParentToolsConsentMapper implements AsyncMapper {
     public final boolean enabled;
@@ -15,6 +16,6 @@ public final class ParentToolsConsentMapper implements AsyncMapper {
      */
     @Override
     public final ListenableFuture apply(Object obj) {
-        return ((Clock3) ((Provider2) ((WebLoginHelper) obj).secondary).get()).update(new BooleanFieldSetter(this.enabled, 3));
+        return ((Clock3) ((Lazy) ((WebLoginHelper) obj).secondary).get()).update(new BooleanFieldSetter(this.enabled, 3));
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.LifecycleObserver;
+import dagger.Lazy;
 
 /**
  * Fragment that delegates its lifecycle work to a TypographyStyler peer, created on first attach.
@@ -110,7 +111,7 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
             monitor.tracer.begin(190);
             try {
                 androidx.lifecycle.Lifecycle lifecycle = ((PeeredFragment) p.cache).lifecycleRegistry;
-                Object observer = ((Provider2) p.settings).get();
+                Object observer = ((Lazy) p.settings).get();
                 observer.getClass();
                 // onDestroy passes an observer from the same p.settings provider to lifecycle.c on
                 // the same registry.
@@ -139,7 +140,7 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
             monitor.tracer.begin(195);
             try {
                 androidx.lifecycle.Lifecycle lifecycle = ((PeeredFragment) p.cache).lifecycleRegistry;
-                Object observer = ((Provider2) p.settings).get();
+                Object observer = ((Lazy) p.settings).get();
                 observer.getClass();
                 lifecycle.removeObserver((LifecycleObserver) observer);
             } finally {

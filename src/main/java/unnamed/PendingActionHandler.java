@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class PendingActionHandler {
     public final int maxRetries;
     private final CommandRouter2 delegateRef;
@@ -8,7 +10,7 @@ public final class PendingActionHandler {
     public final ActionDialogHandler scheduler;
     public Panel pendingCommand;
     public final LayersInteractionLogger loggerRef;
-    public final Provider2 providerRef;
+    public final Lazy providerRef;
     public long lastTimestamp;
     public final NotificationHelper2 activityRef;
     public boolean hasPendingTap;
@@ -18,7 +20,7 @@ public final class PendingActionHandler {
     /**
      * getClass() rejects null for the first three arguments; the rest are stored unchecked.
      */
-    public PendingActionHandler(ActionDialogHandler actionDialogHandler, StartPageController startPageController, LayersInteractionLogger layersInteractionLogger, Provider2 requestIdProvider, int defaultRetryTimeoutMs, NotificationHelper2 activity, RequestHelper routeStore, FrequencyCapController frequencyCapController, CommandRouter2 commandRouter) {
+    public PendingActionHandler(ActionDialogHandler actionDialogHandler, StartPageController startPageController, LayersInteractionLogger layersInteractionLogger, Lazy requestIdProvider, int defaultRetryTimeoutMs, NotificationHelper2 activity, RequestHelper routeStore, FrequencyCapController frequencyCapController, CommandRouter2 commandRouter) {
         actionDialogHandler.getClass();
         this.scheduler = actionDialogHandler;
         startPageController.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.elements.interfaces.PerformOnceCommandController;
+import dagger.Lazy;
 
 /**
  * An {@link ElementConverter} for perform-once commands; the work is done by {@link SwitchTask}
@@ -9,11 +10,11 @@ import com.google.android.libraries.elements.interfaces.PerformOnceCommandContro
 public final class PerformOnceFlowOperator implements ElementConverter {
 
   public final PerformOnceCommandController commandController;
-  public final Provider2 source;
+  public final Lazy source;
 
   public PerformOnceFlowOperator(
       PerformOnceCommandController commandController,
-      Provider2 source) {
+      Lazy source) {
     this.commandController = commandController;
     this.source = source;
   }

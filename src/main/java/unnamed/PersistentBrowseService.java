@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Requests with tokens that continuationHandler supports go to that handler. Other requests are
@@ -39,7 +40,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
     private final Clock5 timeSource;
     private final OnceEventDispatcher onceEventDispatcher;
     public final RequestHelper clock;
-    public final Provider2 provider;
+    public final Lazy provider;
     public final FeatureFlagAccessor featureFlags;
     public final EventLogger eventLoggerImpl;
     private final Listener2 listener;
@@ -48,7 +49,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
                                    Executor callbackExecutor, ScheduledExecutorService scheduler, Executor mainExecutor,
                                    ExperimentFlags experimentFlags, AdsResponseParser cacheStore, AbstractEventLogger logger,
                                    Clock5 timeSource, OnceEventDispatcher onceEventDispatcher, RequestHelper clock,
-                                   Provider2 provider, FeatureFlagAccessor featureFlags, EventLogger eventLoggerImpl,
+                                   Lazy provider, FeatureFlagAccessor featureFlags, EventLogger eventLoggerImpl,
                                    Listener2 listener) {
         this.pendingRequests = new ConcurrentHashMap();
         this.browseCache = browseCache;

@@ -17,6 +17,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 /**
  * Keeps the persisted queue store in step with the live playback queue. It listens to index, list,
@@ -39,15 +40,15 @@ public final class PersistentMusicQueueController implements ListChangeListener,
      * thread.
      */
     private static final long RESTORE_DELAY_MS = TimeUnit.SECONDS.toMillis(3);
-    public final Provider2 playerProvider;
-    public final Provider2 queueProvider;
-    public final Provider2 settingsProvider;
-    private final Provider2 playbackServiceProvider;
+    public final Lazy playerProvider;
+    public final Lazy queueProvider;
+    public final Lazy settingsProvider;
+    private final Lazy playbackServiceProvider;
     public final MusicPlaybackQueue playerHolder;
-    public final Provider2 sessionProvider;
+    public final Lazy sessionProvider;
     public final IpcClient featureSource;
-    private final Provider2 timeoutScheduler;
-    public final Provider2 mainScheduler;
+    private final Lazy timeoutScheduler;
+    public final Lazy mainScheduler;
     public final PersistentQueueStore store;
     public final IpcClient connectionSource;
     public final ExpiryPolicy expiryPolicy;
@@ -102,12 +103,12 @@ public final class PersistentMusicQueueController implements ListChangeListener,
     public String pendingVideoId;
 
     public PersistentMusicQueueController(
-            Provider2 playerProvider, 
-            Provider2 queueProvider, 
-            Provider2 settingsProvider, 
+            Lazy playerProvider, 
+            Lazy queueProvider, 
+            Lazy settingsProvider, 
             MusicPlaybackQueue playerHolder, 
-            Provider2 playbackServiceProvider, 
-            Provider2 sessionProvider, 
+            Lazy playbackServiceProvider, 
+            Lazy sessionProvider, 
             ChainedFuture queueObservable, 
             Context context, 
             StartPageController startPageController, 
@@ -115,8 +116,8 @@ public final class PersistentMusicQueueController implements ListChangeListener,
             PlaybackTracker playbackTracker, 
             ScheduledExecutorService scheduler, 
             IpcClient featureSource, 
-            Provider2 timeoutScheduler, 
-            Provider2 mainScheduler, 
+            Lazy timeoutScheduler, 
+            Lazy mainScheduler, 
             PersistentQueueStore store, 
             IpcClient connectionSource, 
             ExpiryPolicy expiryPolicy, 
@@ -172,7 +173,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         }
 
         LogTag2 logTag = LogTags.TAG;
-        Provider2 timeoutProv = this.timeoutScheduler;
+        Lazy timeoutProv = this.timeoutScheduler;
         // Both the timer and its delivery run on the timeout scheduler.
         this.retrySubscription = scheduleTimeout(RETRY_DELAY_MS, timeoutProv).subscribe(
             new QueueEventHandler(this, 1), 
@@ -489,7 +490,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
             }
         }
 
-        Provider2 mpProv = this.playerProvider;
+        Lazy mpProv = this.playerProvider;
         ((PlaybackQueueModel) mpProv.get()).addIndexListener(this);
 
         ((PlaybackQueueModel) mpProv.get()).displayQueue.addObserver(this);
@@ -576,7 +577,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         // The group is emptied, so the next reset() subscribes again.
         this.subscriptionGroup.clear();
 
-        Provider2 mpProv = this.playerProvider;
+        Lazy mpProv = this.playerProvider;
         ((PlaybackQueueModel) mpProv.get()).removeIndexListener(this);
 
         ((PlaybackQueueModel) mpProv.get()).displayQueue.removeObserver(this);
@@ -658,8 +659,8 @@ public final class PersistentMusicQueueController implements ListChangeListener,
      * The timer always counts on the timeout scheduler. Only its emission moves to the scheduler
      * supplied by schedulerProv.
      */
-    public ClickTrackingParams scheduleTimeout(long delayMs, Provider2 schedulerProv) {
-        Provider2 sourceProv = this.timeoutScheduler;
+    public ClickTrackingParams scheduleTimeout(long delayMs, Lazy schedulerProv) {
+        Lazy sourceProv = this.timeoutScheduler;
         Object sourceScheduler = sourceProv.get();
         
         ClickTrackingParams advanced = ClickTrackingParams.timer(delayMs, TimeUnit.MILLISECONDS, (RxScheduler) sourceScheduler);

@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * Returns key to create time for pinKeys. It reads local pins, fetches missing keys remotely in
@@ -84,7 +85,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
                     ResultUtils.throwOnFailure(input);
                 } else {
                     ResultUtils.throwOnFailure(input);
-                    Object provided = ((Provider2) this.owner.primaryProvider).get();
+                    Object provided = ((Lazy) this.owner.primaryProvider).get();
                     provided.getClass();
                     Collection pinKeys = this.pinKeys;
                     queries = (EntityQueries) provided;
@@ -151,7 +152,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
             // continues with the next batch.
             while (((Iterator) batchIterator).hasNext()) {
                 List batch = (List) ((Iterator) batchIterator).next();
-                AsyncResult query = ((RemoteEntityQueries) ((Provider2) ((DocumentStore) store).secondaryProvider).get()).fetchRemoteEntities(batch);
+                AsyncResult query = ((RemoteEntityQueries) ((Lazy) ((DocumentStore) store).secondaryProvider).get()).fetchRemoteEntities(batch);
                 this.cacheRef = queries;
                 this.newKeysRef = cachedByKey;
                 this.seenRef = missingKeys;

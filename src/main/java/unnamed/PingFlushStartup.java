@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * The logger is registered under the PingFlushPlugin class name, so its output appears under that
  * name.
@@ -7,15 +9,15 @@ package unnamed;
 public final class PingFlushStartup {
     private static final Logger2 logger;
     public final ChainedFuture config;
-    private final Provider2 pingStore;
-    public final Provider2 startupScheduler;
+    private final Lazy pingStore;
+    public final Lazy startupScheduler;
     public final ClockSource clock;
 
     static {
         logger = Logger2.forClassName("com/google/android/apps/youtube/music/application/plugins/PingFlushPlugin");
     }
 
-    public PingFlushStartup(final ChainedFuture config, final Provider2 pingStore, final Provider2 startupScheduler, final ClockSource clock) {
+    public PingFlushStartup(final ChainedFuture config, final Lazy pingStore, final Lazy startupScheduler, final ClockSource clock) {
         this.config = config;
         this.pingStore = pingStore;
         this.startupScheduler = startupScheduler;

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import dagger.Lazy;
 
 /**
  * Drawable component for a Rive animation. Below API 29 its content is a transparent drawable, so
@@ -19,7 +20,7 @@ public final class PinnedRiveAnimationComponent extends Component4 {
    @PropResource(
       type = FieldKind.NONE
    )
-   public Provider2 provider;
+   public Lazy provider;
    @ComparisonType(
       type = 3
    )
@@ -97,7 +98,7 @@ public final class PinnedRiveAnimationComponent extends Component4 {
       int stateCode = this.stateCode;
       CommandOuterClass$Command secondaryCommand = this.secondaryCommand;
       CommandOuterClass$Command primaryCommand = this.primaryCommand;
-      Provider2 provider = this.provider;
+      Lazy provider = this.provider;
       PlayerConfig3 playerConfig = this.playerConfig;
       boolean highlighted = this.highlighted;
       if (drawable instanceof PinnedRiveView) {
@@ -174,7 +175,7 @@ public final class PinnedRiveAnimationComponent extends Component4 {
       if (this != other) {
          if (other != null && getClass() == other.getClass()) {
             PinnedRiveAnimationComponent component = (PinnedRiveAnimationComponent)other;
-            Provider2 provider = this.provider;
+            Lazy provider = this.provider;
             if ((provider != null ? provider.equals(component.provider) : component.provider == null) && highlighted == component.highlighted) {
                PlayerConfig3 playerConfig = this.playerConfig;
                if (playerConfig != null ? playerConfig.equals(component.playerConfig) : component.playerConfig == null) {

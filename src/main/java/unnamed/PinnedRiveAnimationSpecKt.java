@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import dagger.Lazy;
 
 /**
  * Static lifecycle logic for PinnedRiveAnimationComponent. It binds the view to a shared, keyed
@@ -162,7 +163,7 @@ public final class PinnedRiveAnimationSpecKt {
     * registered receives the component's highlighted prop. It gates the container key, the
     * listeners and the registry entry.
     */
-   public static final void bindAnimation(PinnedRiveView content, OneofMessage4 elementModel, RiveSource textSource, int stateCode, CommandOuterClass$Command secondaryCommand, CommandOuterClass$Command primaryCommand, Provider2 provider, PlayerConfig3 playerConfig, boolean autoPlay, boolean registered) {
+   public static final void bindAnimation(PinnedRiveView content, OneofMessage4 elementModel, RiveSource textSource, int stateCode, CommandOuterClass$Command secondaryCommand, CommandOuterClass$Command primaryCommand, Lazy provider, PlayerConfig3 playerConfig, boolean autoPlay, boolean registered) {
       ExtendableLiteMessage extendable = elementModel;
       String fallbackPath = "";
       RiveSource source;
@@ -523,7 +524,7 @@ public final class PinnedRiveAnimationSpecKt {
    /**
     * Does nothing when the provider or the converter it yields is null.
     */
-   public static final void bindCommandHandler(Provider2 provider, CommandOuterClass$Command command, CommandContext commandContext, String tag) {
+   public static final void bindCommandHandler(Lazy provider, CommandOuterClass$Command command, CommandContext commandContext, String tag) {
       if (provider != null) {
          CommandConverter2 converter = (CommandConverter2)provider.get();
          if (converter != null) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Plays or requests playback from a playback action command; any other action throws.
  */
 public final class PlaybackActionCommandResolver extends CommandHandler3
 
 	{
-	private final Provider2 playerSupplier;
+	private final Lazy playerSupplier;
 
-    public PlaybackActionCommandResolver(Provider2 playerSupplier) { super();
+    public PlaybackActionCommandResolver(Lazy playerSupplier) { super();
         playerSupplier.getClass();
         this.playerSupplier = playerSupplier;
 	}

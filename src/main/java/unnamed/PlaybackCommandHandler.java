@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Builds and dispatches the endpoint's action request, then finishes it when a matching success
  * arrives. run() marks it cancelled, after which successes are ignored.
@@ -10,7 +12,7 @@ public final class PlaybackCommandHandler implements SimpleAction, CommandCallba
     public final CommandContext requestBuilderFactory;
     private final ActionDispatcher dispatcher;
     private final ElementWrapper serializer;
-    public final Provider2 playerService;
+    public final Lazy playerService;
     private final LayersInteractionLoggerProvider visualElements;
     private final LayersInteractionLogger eventLogger;
     private final FrequencyCapController cacheKeyStore;
@@ -19,7 +21,7 @@ public final class PlaybackCommandHandler implements SimpleAction, CommandCallba
     private boolean cancelled = false;
 
     public PlaybackCommandHandler(ActionBinding endpoint, CommandContext requestBuilderFactory,
-            ActionDispatcher dispatcher, ElementWrapper serializer, Provider2 playerService,
+            ActionDispatcher dispatcher, ElementWrapper serializer, Lazy playerService,
             LayersInteractionLoggerProvider visualElements, LayersInteractionLogger eventLogger,
             FrequencyCapController cacheKeyStore, ExperimentFlags experimentFlags) {
         this.endpoint = endpoint;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.music.watchpage.MusicPlaybackControls;
 import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -53,18 +54,18 @@ public class PlaybackControlsLayout extends FrameLayout implements GeneratedComp
             musicPlaybackControls.handlerFactory = (SideloadedPlaylistHelper) activityBindingsComponent.recommendationProvider.iI();
             musicPlaybackControls.playerState = (PlayerStateStore) appComponent.playerStateProvider.iI();
             CommandRouter2 commandRouter = (CommandRouter2) activityBindingsComponent.clientConfigProvider.iI();
-            Object seekBuilderProvider = DoubleCheck.lazy(scopedBindings.firstProvider);
+            Lazy seekBuilderProvider = DoubleCheck.lazy(scopedBindings.firstProvider);
             musicPlaybackControls.seekBuilderProvider = seekBuilderProvider;
             musicPlaybackControls.iconMapper = (AnrDetectionState) appComponent.anrStateProvider.iI();
             musicPlaybackControls.routeState = (SleepTimer) appComponent.sleepTimerProvider.iI();
-            Object routeProvider = DoubleCheck.lazy(activityBindingsComponent.routeProvider);
+            Lazy routeProvider = DoubleCheck.lazy(activityBindingsComponent.routeProvider);
             musicPlaybackControls.routeProvider = routeProvider;
             musicPlaybackControls.contentDescriptionSource = (SubtitleProvider) appComponent.subtitleSourceProvider.iI();
             musicPlaybackControls.resourceResolver = (ResourceResolver) appComponent.resourceResolverProvider.iI();
             musicPlaybackControls.themeChecker = (StartPageController) appComponent.startPageControllerProvider.iI();
             musicPlaybackControls.featureFlags = (FeatureFlagAccessor) appComponent.featureFlagsProvider.iI();
             musicPlaybackControls.layoutFlags = (FeatureFlagAccessor) appComponent.layoutFlagsProvider.iI();
-            Object timeBarProvider = DoubleCheck.lazy(activityBindingsComponent.timeBarProvider);
+            Lazy timeBarProvider = DoubleCheck.lazy(activityBindingsComponent.timeBarProvider);
             musicPlaybackControls.timeBarProvider = timeBarProvider;
             musicPlaybackControls.contextProvider = (Environment2) scopedBindings.secondProvider.iI();
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Factory for {@link PlaybackPageView}.
@@ -91,7 +92,7 @@ public final class PlaybackPageFactory {
         Objects.requireNonNull((FeatureFlags) this.playbackProvider.get()),
         Objects.requireNonNull((ItemAnimatorBase) this.pageProvider.get()),
         (FeatureFlagAccessor) this.flagsProvider.get(),
-        (Provider2) Objects.requireNonNull(this.loggerProvider.get()),
+        (Lazy) Objects.requireNonNull(this.loggerProvider.get()),
         Objects.requireNonNull((CommandRouter) this.themeProvider.get()),
         Objects.requireNonNull((PresenterFactory) this.presenterProvider.get()),
         Objects.requireNonNull((SectionListDependencies) this.sectionProvider.get()),

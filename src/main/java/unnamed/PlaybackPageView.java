@@ -16,6 +16,7 @@ import com.google.android.libraries.youtube.engagementpanel.LinearScrollToItemLa
 import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 /**
  * Panel presenter that builds a swipe-to-refresh list lazily, optionally wrapped in a FrameLayout
@@ -40,7 +41,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   private final LayersInteractionLogger clickTracker;
   public final Builder subscriptions = new Builder();
   private final FeatureFlags experimentFlags;
-  public final Provider2 loggerProvider;
+  public final Lazy loggerProvider;
   ResponsiveFlingScroller overlayHelper;
   private final boolean useContentContainer;
   private final Dispatcher3 dataStore;
@@ -61,7 +62,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
       FeatureFlags experimentFlags,
       ItemAnimatorBase adapter,
       FeatureFlagAccessor primaryFlags,
-      Provider2 loggerProvider,
+      Lazy loggerProvider,
       CommandRouter commandRouter,
       PresenterFactory presenterFactory,
       SectionListDependencies sectionFactory,

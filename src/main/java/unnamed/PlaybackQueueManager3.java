@@ -28,6 +28,7 @@ import java.util.Observable;
 import java.util.Observer;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
+import dagger.Lazy;
 
 /**
  * This class keeps the clip queue in step with the clips queued in MediaFetchController. It has
@@ -49,7 +50,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
     public final MediaFetchController fetchController;
     public final NavigationStack clipQueue;
     public final ClipTracker clipTracker;
-    public final Provider2 clock;
+    public final Lazy clock;
     final CacheTaskFactory fetchSupport;
     public final AdSlotCoordinator errorHandler;
     private final FetchBundleFactory fetchBundleFactory;
@@ -64,7 +65,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
                                  PlayerSessionContext sessionContext, FetchBundleFactory fetchBundleFactory,
                                  Scheduler errorReporter, Scheduler backgroundScheduler, TaskScheduler configScheduler,
                                  ViewRecycler2 trackerRecycler, MediaProvider viewportSource, ClientConfig3 config,
-                                 Provider2 clock, CacheTaskFactory fetchSupport, ChainedFuture eventSource,
+                                 Lazy clock, CacheTaskFactory fetchSupport, ChainedFuture eventSource,
                                  PoTokenController requestFactory, FetchBundleFactory responseFetchBundleFactory,
                                  ViewRecycler2 eventBus, PlatypusMetadataStore metadataStore,
                                  Supplier2 bandwidthTrackerSupplier, String tag, Navigator2 executor) {

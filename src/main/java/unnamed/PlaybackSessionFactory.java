@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.base.Optional;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class PlaybackSessionFactory {
    private final RequestFactory6 requestFactory;
@@ -289,7 +290,7 @@ public final class PlaybackSessionFactory {
       provided.getClass();
       ExperimentFlags flags = (ExperimentFlags)((Provider)this.liveProvider.tertiaryHolder).get();
       flags.getClass();
-      PlaybackSession session = new PlaybackSession(this.dataProvider, identity, this.useLegacyFormat, helper, sessionConfigurators, (Provider2)provided, flags);
+      PlaybackSession session = new PlaybackSession(this.dataProvider, identity, this.useLegacyFormat, helper, sessionConfigurators, (Lazy)provided, flags);
       // sourceId is the factory's playlistId, not the playlistId passed to createPlaybackSession,
       // which sets its own field.
       session.sourceId = this.playlistId;

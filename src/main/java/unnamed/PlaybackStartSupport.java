@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * The four Object fields take a different type and role depending on the constructor. Each
@@ -224,7 +225,7 @@ public final class PlaybackStartSupport {
    /**
     * The SubscriptionGroup is created and owned here, and release() releases it.
     */
-   public PlaybackStartSupport(ActionCoordinator coordinator, Provider2 providerSource, AutoOfflineController offlineController) {
+   public PlaybackStartSupport(ActionCoordinator coordinator, Lazy providerSource, AutoOfflineController offlineController) {
       super();
       if (coordinator == null) {
          throw new NullPointerException();

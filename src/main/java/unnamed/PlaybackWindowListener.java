@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 final class PlaybackWindowListener
         implements ActionCallback6 {
     final MusicActivityPeer owner;
@@ -13,7 +15,7 @@ final class PlaybackWindowListener
      */
     @Override
     public final void onSuccess() {
-        Provider2 listenerProvider = this.owner.playbackListenerProvider;
+        Lazy listenerProvider = this.owner.playbackListenerProvider;
         PlaybackListener listener = (PlaybackListener)
                 listenerProvider.get();
         listener.notifyCue("as");
@@ -22,7 +24,7 @@ final class PlaybackWindowListener
 
     @Override
     public final void onFailure() {
-        Provider2 listenerProvider = this.owner.playbackListenerProvider;
+        Lazy listenerProvider = this.owner.playbackListenerProvider;
         PlaybackListener listener = (PlaybackListener)
                 listenerProvider.get();
         // Failure ends playback only if it had not already reached PLAYBACK_LOADED. The listener

@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Drives the mini player's shuffle, repeat, thumbnail and info panel from playback state. attach
@@ -29,15 +30,15 @@ public final class PlayerControlsController extends PlaybackControllerBase imple
     public final TooltipController disposer;
     public final Provider playerStateSource;
     public final LikeButtonController controllerFactory;
-    public final Provider2 settingsProvider;
+    public final Lazy settingsProvider;
     public final PlayerFlags layoutProvider;
     public final MusicPlaybackPrefsStoreHelper miniPlayerRenderer;
     private final DisposableBag disposables;
     public final ValueWrapper adjustmentsProvider;
-    public final Provider2 activityProvider;
-    private final Provider2 queueSource;
+    public final Lazy activityProvider;
+    private final Lazy queueSource;
     public final ImageView thumbnailView;
-    private final Provider2 inspectorProvider;
+    private final Lazy inspectorProvider;
     public final Scheduler scheduler2;
     private final InteractionLoggerController playerListeners;
     private final MediaSessionController lifecycleRegistry;
@@ -59,8 +60,8 @@ public final class PlayerControlsController extends PlaybackControllerBase imple
     public LargeRendererRequest loggingParams;
 
     public PlayerControlsController(MiniPlayerView view, HostActivity hostActivity, PlaybackService playbackService, PlayerFlags flags, ValueHolder7 provider42, TooltipController tooltipController, Provider provider13, LayersInteractionLogger interactionLogger, LikeButtonController likeButtonController,
-                                    Provider2 provider25, VideoCacheManager videoCacheManager, ScheduledExecutorService scheduledExecutorService1, Executor executor, Scheduler scheduler, InteractionLoggerController interactionLoggerController, Provider2 provider30,
-                                    Provider2 provider35, MediaSessionController mediaSessionController, Provider2 provider2, ValueWrapper adjustmentsProvider, ButtonFactory buttonFactory, DownloadStatusHolder downloadStatusHolder, OfflineSyncCoordinator offlineSyncCoordinator, RequestHelper requestHelper,
+                                    Lazy provider25, VideoCacheManager videoCacheManager, ScheduledExecutorService scheduledExecutorService1, Executor executor, Scheduler scheduler, InteractionLoggerController interactionLoggerController, Lazy provider30,
+                                    Lazy provider35, MediaSessionController mediaSessionController, Lazy provider2, ValueWrapper adjustmentsProvider, ButtonFactory buttonFactory, DownloadStatusHolder downloadStatusHolder, OfflineSyncCoordinator offlineSyncCoordinator, RequestHelper requestHelper,
                                     FeatureFlagAccessor settings, ResourceFetcher resourceFetcher, Environment2 environment, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor baseFlags, AdOverlayManager musicService) {
         super(playbackService, provider42, view, videoCacheManager, scheduledExecutorService1, executor, flags, settings, resourceFetcher, baseFlags);
         this.lifecycleListener = new CacheOwner(this);
@@ -240,7 +241,7 @@ public final class PlayerControlsController extends PlaybackControllerBase imple
         refreshState();
         playerListeners.addStateListener(this);
         DisposableBag bag = disposables;
-        Provider2 currentStateProvider = activityProvider;
+        Lazy currentStateProvider = activityProvider;
         // Both streams are observed on scheduler2, so the ConsumerAdapter2 callbacks run there.
         // Errors go to OfflineSyncObserver.
         bag.add(((ValueHolder7)currentStateProvider.get()).getCurrentState().observeOn(scheduler2).subscribe(new ConsumerAdapter2(this, 4), new OfflineSyncObserver(5)));

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Owns the pending restoration future. CallbackAdapter with callId 0 clears it on failure, and on
@@ -11,15 +12,15 @@ import java.util.concurrent.Executor;
 public final class PlayerControlsModelRestorer {
     public static final Logger2 LOG = Logger2.forName("com/google/android/apps/youtube/music/player/widget/persistence/PlayerControlsModelRestorationController");
     public final Executor executor;
-    public final Provider2 playerControlsProvider;
+    public final Lazy playerControlsProvider;
     /**
      * Starts null.
      */
     public ListenableFuture restoration;
     public final PlayerSubscriptions2 settingsStore;
-    public final Provider2 widgetModelProvider;
+    public final Lazy widgetModelProvider;
 
-    public PlayerControlsModelRestorer(PlayerSubscriptions2 playerSubscriptions2, Provider2 provider2, Provider2 provider22, Executor executor) {
+    public PlayerControlsModelRestorer(PlayerSubscriptions2 playerSubscriptions2, Lazy provider2, Lazy provider22, Executor executor) {
         this.settingsStore = playerSubscriptions2;
         this.playerControlsProvider = provider2;
         this.widgetModelProvider = provider22;

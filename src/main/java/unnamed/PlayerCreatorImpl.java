@@ -6,6 +6,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builds a DefaultPlayer from the injected providers and brings it into its initial pending state.
@@ -143,7 +144,7 @@ public final class PlayerCreatorImpl implements PlayerCreator {
         ConfigSource4 configSource4 = (ConfigSource4) Objects.requireNonNull(this.eventBus.get());
         PlayerAnalytics analytics = (PlayerAnalytics) Objects.requireNonNull(this.analytics.get());
         ActivePlayerTracker playerTracker = (ActivePlayerTracker) Objects.requireNonNull(this.errorReporter.get());
-        Provider2 provider2 = (Provider2) Objects.requireNonNull(this.sessionToken.get());
+        Lazy provider2 = (Lazy) Objects.requireNonNull(this.sessionToken.get());
         Objects.requireNonNull((QualityProvider) this.qualityProvider.get());
         PlaybackStartPositionResolver playbackStartPositionResolver = (PlaybackStartPositionResolver) Objects.requireNonNull(this.streamResolver.get());
         // The adsLoader and offlineStore providers yield Optionals. The Optional itself must be
@@ -157,13 +158,13 @@ public final class PlayerCreatorImpl implements PlayerCreator {
         FeatureFlagAccessor pageCacheFlags = (FeatureFlagAccessor) Objects.requireNonNull(this.pageCache.get());
         PlaybackServiceFeatures playbackServiceFeatures = (PlaybackServiceFeatures) Objects.requireNonNull(this.watchHistory.get());
         PageEvent pageEvent = (PageEvent) Objects.requireNonNull(this.subtitleProvider.get());
-        Provider2 deviceInfoProvider = (Provider2) Objects.requireNonNull(this.deviceInfo.get());
+        Lazy deviceInfoProvider = (Lazy) Objects.requireNonNull(this.deviceInfo.get());
         // This is passed unresolved so the player can read it later. It gets no null check here.
         Provider experimentsProvider = this.playbackExperiments;
         AdSlotScheduler networkPolicyScheduler = (AdSlotScheduler) Objects.requireNonNull(this.networkPolicy.get());
         QualityResolver qualityResolver = (QualityResolver) Objects.requireNonNull(this.thumbnailLoader.get());
         AppUpgradeChecker upgradeChecker = (AppUpgradeChecker) Objects.requireNonNull(this.upgradeChecker.get());
-        Provider2 clipboardProvider = (Provider2) Objects.requireNonNull(this.clipboard.get());
+        Lazy clipboardProvider = (Lazy) Objects.requireNonNull(this.clipboard.get());
         Executor executor = (Executor) Objects.requireNonNull(this.executor.get());
         Provider listenerSetProvider = this.listenerSet;
         HeartbeatController heartbeatController = (HeartbeatController) Objects.requireNonNull(this.heartbeat.get());

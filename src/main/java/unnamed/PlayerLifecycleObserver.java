@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Registers MDX route and session callbacks on start and removes them on stop. The presenter is
  * fetched from the provider on every call.
  */
 public final class PlayerLifecycleObserver implements LifecycleCallbacks2 {
-    private final Provider2 playerProvider;
+    private final Lazy playerProvider;
 
-    public PlayerLifecycleObserver(Provider2 playerProvider) {
+    public PlayerLifecycleObserver(Lazy playerProvider) {
         this.playerProvider = playerProvider;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import io.reactivex.Scheduler;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import dagger.Lazy;
 
 /**
  * Holds every dependency needed to build the playback pipeline for one cpn.
@@ -67,7 +68,7 @@ final class PlayerLoadTask extends LazyValue {
             CacheTaskFactory cacheTaskFactory = playerDelegate.cacheTaskFactory;
             ChainedFuture threadPool = playerState.threadPool;
             PoTokenController poTokenController = playerDelegate.poTokenController;
-            Provider2 provider = playerDelegate.provider;
+            Lazy provider = playerDelegate.provider;
             PlatypusExecutor platypusExecutor = playerDelegate.platypusExecutor;
             // Argument order must match the constructor. Neighbouring parameters share types, such
             // as the two ahme factories, so a swap still compiles.
@@ -89,7 +90,7 @@ final class PlayerLoadTask extends LazyValue {
             CacheTaskFactory cacheTaskFactory = playerDelegate.cacheTaskFactory;
             ChainedFuture threadPool = playerState.threadPool;
             PoTokenController poTokenController = playerDelegate.poTokenController;
-            Provider2 provider = playerDelegate.provider;
+            Lazy provider = playerDelegate.provider;
             PlatypusExecutor platypusExecutor = playerDelegate.platypusExecutor;
             pipeline = new SabrPlaybackController(playerState, callbackHandler, logger, eventTracker, coordinator, primaryFactory, secondaryFactory, tertiaryFactory, recycler, mediaSource, settings, formatSelector, cacheTaskFactory, threadPool, poTokenController, sessionLinks, trackSettings, clockSource, provider, cpn, platypusExecutor);
             pipeline.setOutputSurface(eventTracker);

@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Shows a chip over the player that offers to connect to a target route. It binds once per item
@@ -20,16 +21,16 @@ import javax.inject.Provider;
 public final class PlayerOverlayChipPresenter {
     public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/watch/PlayerOverlayChipPresenter");
     private final Provider enabledProvider;
-    private final Provider2 loggerProvider;
+    private final Lazy loggerProvider;
     public final ClickHandler clickHandler;
-    public final Provider2 loggingContextProvider;
-    public final Provider2 controllerProvider;
+    public final Lazy loggingContextProvider;
+    public final Lazy controllerProvider;
     public boolean dismissed = false;
     private final Provider queueProvider;
     private final Animation fadeInAnimation;
     private final Animation fadeOutAnimation;
-    public final Provider2 storeProvider;
-    private final Provider2 routeMapperProvider;
+    public final Lazy storeProvider;
+    private final Lazy routeMapperProvider;
     public final PlaybackEventHandler2 playbackListener = new PlaybackEventHandler2(this);
     private boolean chipBound = false;
     public RecordSource routeType = RecordSource.ATV_PREFERRED;
@@ -41,17 +42,17 @@ public final class PlayerOverlayChipPresenter {
     public final ChipCloudChipView chipView;
     public final Map impressionTrackingMap = new HashMap<>();
     public Optional currentItem = Optional.empty();
-    private final Provider2 eventBusProvider;
+    private final Lazy eventBusProvider;
     public boolean visible = false;
-    private final Provider2 callbacksProvider;
-    public final Provider2 visualElementProvider;
-    private final Provider2 routesProvider;
-    private final Provider2 mediaBridgeProvider;
-    private final Provider2 sessionProvider;
-    public final Provider2 castSessionProvider;
-    public final Provider2 playerStateProvider;
+    private final Lazy callbacksProvider;
+    public final Lazy visualElementProvider;
+    private final Lazy routesProvider;
+    private final Lazy mediaBridgeProvider;
+    private final Lazy sessionProvider;
+    public final Lazy castSessionProvider;
+    public final Lazy playerStateProvider;
 
-    public PlayerOverlayChipPresenter(ChipCloudChipView chipCloudChipView, Provider2 loggerProvider, Provider2 routesProvider, Provider2 sessionProvider, Provider2 controllerProvider, Provider2 storeProvider, Provider2 playerStateProvider, ClickHandler clickHandler, Provider2 routeMapperProvider, Provider2 castSessionProvider, Provider queueProvider, Provider enabledProvider, Provider2 mediaBridgeProvider, Provider2 callbacksProvider, Provider2 eventBusProvider, Provider2 loggingContextProvider, Provider2 visualElementProvider) {
+    public PlayerOverlayChipPresenter(ChipCloudChipView chipCloudChipView, Lazy loggerProvider, Lazy routesProvider, Lazy sessionProvider, Lazy controllerProvider, Lazy storeProvider, Lazy playerStateProvider, ClickHandler clickHandler, Lazy routeMapperProvider, Lazy castSessionProvider, Provider queueProvider, Provider enabledProvider, Lazy mediaBridgeProvider, Lazy callbacksProvider, Lazy eventBusProvider, Lazy loggingContextProvider, Lazy visualElementProvider) {
         this.chipView = chipCloudChipView;
         this.loggerProvider = loggerProvider;
         this.routesProvider = routesProvider;
@@ -174,7 +175,7 @@ public final class PlayerOverlayChipPresenter {
         // No-op unless logVisualElement has already created an element for this route.
         VeContainer veContainer = (VeContainer) map.get(MediaRouteHelper.getDeviceId(deviceId));
         if (veContainer != null) {
-            Provider2 provider = this.loggerProvider;
+            Lazy provider = this.loggerProvider;
             if (provider.get() != null) {
                 ((LayersInteractionLogger) provider.get()).logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, veContainer, buildLoggingContext(deviceId));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Every bound item is marked as a player page with a zero background color.
  */
@@ -7,11 +9,11 @@ public final class PlayerPageConfigurator implements ItemBinder {
 
     public final HostActivity context;
     public final WatchTabsController playerPage;
-    public final Provider2 playerState;
+    public final Lazy playerState;
 
     public PlayerPageConfigurator(WatchTabsController playerPage,
                                   HostActivity context,
-                                  Provider2 playerState) {
+                                  Lazy playerState) {
         this.playerPage = playerPage;
         this.context = context;
         this.playerState = playerState;

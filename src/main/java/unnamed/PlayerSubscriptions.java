@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Connects the playback state, track, mode, quality, elements and network streams to
@@ -22,11 +23,11 @@ public final class PlayerSubscriptions {
    public volatile boolean loaded;
    public final ImageZoomDependencies playerConfig;
    private final SectionListDependencies dependencies;
-   public final Provider2 playerState;
+   public final Lazy playerState;
    public final Executor executor;
    final ChainedFuture modeObservable;
 
-   public PlayerSubscriptions(ImageZoomDependencies playerConfig, PlaybackStateHolder stateHolder, Provider2 playerState, Executor executor, Provider clockProvider, ChainedFuture modeObservable, ChainedFuture trackObservable, ChainedFuture qualityObservable, SectionListDependencies dependencies, final ChainedFuture networkObservable) {
+   public PlayerSubscriptions(ImageZoomDependencies playerConfig, PlaybackStateHolder stateHolder, Lazy playerState, Executor executor, Provider clockProvider, ChainedFuture modeObservable, ChainedFuture trackObservable, ChainedFuture qualityObservable, SectionListDependencies dependencies, final ChainedFuture networkObservable) {
       this.disposables = new DisposableBag(0);
       this.playerConfig = playerConfig;
       this.stateHolder = stateHolder;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
+import dagger.Lazy;
 
 /**
  * Runnable counterpart of PlayerEventConsumer: caseId picks the action, and first and second must
@@ -94,7 +95,7 @@ public final class PlayerTaskRunnable implements Runnable {
                   }
                   break;
                } catch (ExecutionException e) {
-                  ErrorReporter reporter = (ErrorReporter) ((Provider2) ((ServiceHelper) first).secondary).get();
+                  ErrorReporter reporter = (ErrorReporter) ((Lazy) ((ServiceHelper) first).secondary).get();
                   ErrorEventBuilder2 builder = ErrorEvent2.builder();
                   builder.errorType = 21;
                   builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

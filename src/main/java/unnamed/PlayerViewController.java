@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 /**
  * Routes player events to the subtitle view and pipelines. Owns the active pipeline choice, a
@@ -36,13 +37,13 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 	private Subscription2 subscription;
 
 	public PlayerViewController(SubtitleView view, CaptionLoader loader, CaptionStyleProvider registry, CaptionDisplay display,
-		Executor executor, ConfigSource4 configSource, PlayerConfig config, Provider2 authStore, ValueHolder7 valueHolder) {
+		Executor executor, ConfigSource4 configSource, PlayerConfig config, Lazy authStore, ValueHolder7 valueHolder) {
 		// resetOnDetach follows the legacy player flag, and no progress sources are attached.
 		this(view, loader, registry, display, executor, configSource, config.isLegacyPlayerEnabled(), config, authStore, valueHolder, EmptyList2.INSTANCE);
 	}
 
 	public PlayerViewController(SubtitleView view, CaptionLoader loader, CaptionStyleProvider registry, CaptionDisplay display,
-		Executor executor, ConfigSource4 configSource, boolean resetOnDetach, PlayerConfig config, Provider2 authStore,
+		Executor executor, ConfigSource4 configSource, boolean resetOnDetach, PlayerConfig config, Lazy authStore,
 		ValueHolder7 valueHolder, List sources) {
 		view.getClass();
 		this.view = view;
@@ -85,7 +86,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 		view.setFontScale(registry.getFontScale());
 		Iterator iterator = ((IndexedList) sources).listIterator(0);
 		while (iterator.hasNext()) {
-			Provider2 source = (Provider2) iterator.next();
+			Lazy source = (Lazy) iterator.next();
 			RateSyncListener progressListener = new RateSyncListener(this, (ScrubbableProgress) source.get());
 			// Each listener is kept so release() can unregister it.
 			this.listeners.add(progressListener);

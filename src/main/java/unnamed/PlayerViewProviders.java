@@ -13,6 +13,7 @@ import com.google.android.libraries.youtube.player.features.storyboard.ScrubbedP
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * Static provider methods. Each getClass() call acts as a null check and throws
@@ -41,7 +42,7 @@ public final class PlayerViewProviders implements SingletonProvider {
      * Same selection as ProviderFactories.provideLabelSource: the flag decides only for a
      * MusicActivity, and every other activity gets fallbackProvider.
      */
-    public static PlaybackEventListener2 providePlaybackEventListener(Activity activity, Provider2 defaultProvider, Provider2 flaggedProvider, Provider2 fallbackProvider, ExperimentFlags experimentFlags) {
+    public static PlaybackEventListener2 providePlaybackEventListener(Activity activity, Lazy defaultProvider, Lazy flaggedProvider, Lazy fallbackProvider, ExperimentFlags experimentFlags) {
         PlaybackEventListener2 playbackEventListener2;
         if (activity instanceof MusicActivity) {
             int flagIdBase = ExperimentFlagIds.BASE_ID;
@@ -220,7 +221,7 @@ public final class PlayerViewProviders implements SingletonProvider {
         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
     }
 
-    public static ApplicationBootstrap provideApplicationBootstrap(Provider2 provider2) {
+    public static ApplicationBootstrap provideApplicationBootstrap(Lazy provider2) {
         provider2.getClass();
         Object instance = provider2.get();
         instance.getClass();

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builds and sends playlist edit requests. Results go through PlaylistEditHandler3, which posts
@@ -44,8 +45,8 @@ public final class PlaylistEditService2 extends RequestFactory7 {
         SessionHolder2 session = (SessionHolder2) collaborationOptional.get();
         Object primary = session.primary;
         // The request context is only attached when either experiment flag is enabled.
-        Optional optional = !((ExperimentFlags) ((Provider2) primary).get()).getBooleanFlagSafe(79, 45418013L, false)
-                && !((ExperimentFlags) ((Provider2) primary).get()).getBooleanFlagSafe(81, 45418016L, false) ? Optional.empty()
+        Optional optional = !((ExperimentFlags) ((Lazy) primary).get()).getBooleanFlagSafe(79, 45418013L, false)
+                && !((ExperimentFlags) ((Lazy) primary).get()).getBooleanFlagSafe(81, 45418016L, false) ? Optional.empty()
                 : Optional.of(((RequestContextHolder) ((Provider) session.secondary).get()).context);
         DownloadCoordinator downloadCoordinator = this.registry;
         return new PlaylistEditRequest(downloadCoordinator, identity, optional);

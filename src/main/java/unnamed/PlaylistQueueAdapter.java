@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Forwards panel requests to an EngagementPanelController that is fetched from the provider on
  * every call.
  */
 public final class PlaylistQueueAdapter implements AdsEngagementPanelApi {
-    private final Provider2 playerProvider;
+    private final Lazy playerProvider;
 
-    public PlaylistQueueAdapter(Provider2 playerProvider) {
+    public PlaylistQueueAdapter(Lazy playerProvider) {
         this.playerProvider = playerProvider;
     }
 

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Serves the two client-aware offline home continuation tokens in SUPPORTED_TOKENS. Any other
@@ -23,9 +24,9 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
     private final BrowseRequestHandler2 continuationFactory;
     public final FeatureFlagAccessor musicFlags;
     public final FeatureFlagAccessor downloadFlags;
-    private final Provider2 downloadManagerProvider;
-    private final Provider2 playlistSyncProvider;
-    private final Provider2 libraryProvider;
+    private final Lazy downloadManagerProvider;
+    private final Lazy playlistSyncProvider;
+    private final Lazy libraryProvider;
     public final Context context;
     private final Executor executor;
     public final LatencyActionLoggerFactory offlineLogger;
@@ -41,7 +42,7 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
                 "MUSIC_HOME_CLIENT_AWARE_CONTINUATION_TOKEN_GET_DOWNLOADS_SUSPENSE_SHELF_CONTENTS"});
     }
 
-    public PlaylistSyncContinuationHandler(BrowseRequestHandler2 continuationFactory, FeatureFlagAccessor musicFlags, FeatureFlagAccessor downloadFlags, Provider2 downloadManagerProvider, Provider2 playlistSyncProvider, Provider2 libraryProvider, Context context, Executor executor, LatencyActionLoggerFactory offlineLogger) {
+    public PlaylistSyncContinuationHandler(BrowseRequestHandler2 continuationFactory, FeatureFlagAccessor musicFlags, FeatureFlagAccessor downloadFlags, Lazy downloadManagerProvider, Lazy playlistSyncProvider, Lazy libraryProvider, Context context, Executor executor, LatencyActionLoggerFactory offlineLogger) {
         continuationFactory.getClass();
         musicFlags.getClass();
         downloadFlags.getClass();

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import android.support.v7.widget.RecyclerView;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Turns the downloaded playlist configs into one sync task and resolves with a result. The result
@@ -85,8 +86,8 @@ public final class PlaylistSyncFunction implements AsyncFunction {
           ConfigHolder config = (ConfigHolder) ((Provider) registry.config).get();
           config.getClass();
           PlaylistSyncTask2 playlistSyncTask = new PlaylistSyncTask2(playlistSyncRequest,
-              (Provider2) secondary, (Provider2) primary, (Provider2) settings, (Provider2) analytics,
-              context, queueHolder, (Provider2) requestFactory, maxRetries, executor, eventDispatcher,
+              (Lazy) secondary, (Lazy) primary, (Lazy) settings, (Lazy) analytics,
+              context, queueHolder, (Lazy) requestFactory, maxRetries, executor, eventDispatcher,
               config);
           if (DeviceChecks.isActive(playlistSyncTask.context)) {
             ((OfflineSettings2) playlistSyncTask.analyticsProvider.get())

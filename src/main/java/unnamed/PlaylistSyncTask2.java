@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Holds the dependencies of one playlist sync. syncPlaylist itself reads only requestFactory,
@@ -11,19 +12,19 @@ import java.util.concurrent.Executor;
 public final class PlaylistSyncTask2 {
     public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask");
     public final PlaylistSyncRequest2 sessionData;
-    private final Provider2 accountProvider;
-    public final Provider2 dataStoreProvider;
-    public final Provider2 executorProvider;
-    public final Provider2 settingsProvider;
+    private final Lazy accountProvider;
+    public final Lazy dataStoreProvider;
+    public final Lazy executorProvider;
+    public final Lazy settingsProvider;
     public final Context context;
     private final QueueHolder requestFactory;
     public final Integer retryCount;
     public final Executor executor;
     private final NetworkMonitor networkMonitor;
     public final Clock4 clock;
-    public final Provider2 analyticsProvider;
+    public final Lazy analyticsProvider;
 
-    public PlaylistSyncTask2(PlaylistSyncRequest2 offlineContext, Provider2 accountProvider, Provider2 dataStoreProvider, Provider2 executorProvider, Provider2 settingsProvider, Context context, QueueHolder requestFactory, Provider2 analyticsProvider, Integer retryCount, Executor executor, NetworkMonitor networkMonitor, Clock4 clock) {
+    public PlaylistSyncTask2(PlaylistSyncRequest2 offlineContext, Lazy accountProvider, Lazy dataStoreProvider, Lazy executorProvider, Lazy settingsProvider, Context context, QueueHolder requestFactory, Lazy analyticsProvider, Integer retryCount, Executor executor, NetworkMonitor networkMonitor, Clock4 clock) {
         this.sessionData = offlineContext;
         this.accountProvider = accountProvider;
         this.dataStoreProvider = dataStoreProvider;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Adds a PoToken to playback requests and to outgoing action messages.
  */
 public final class PoTokenAttacher implements PlaybackConfigurator, RequestContextApplier {
     public final FeatureFlags settings;
     public OptionalValue cachedConfig;
-    private final Provider2 poTokenControllerProvider;
+    private final Lazy poTokenControllerProvider;
 
-    public PoTokenAttacher(FeatureFlags featureFlags, Provider2 poTokenControllerProvider) {
+    public PoTokenAttacher(FeatureFlags featureFlags, Lazy poTokenControllerProvider) {
         this.settings = featureFlags;
         this.cachedConfig = Empty.absent;
         this.poTokenControllerProvider = poTokenControllerProvider;

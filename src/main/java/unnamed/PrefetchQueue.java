@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * Keeps the accepted queue and a map of prefetched requests keyed by descriptor id. Deprecated
@@ -30,12 +31,12 @@ public final class PrefetchQueue implements QueueController {
     private VideoState currentVideo;
     private QueuedVideoList queue;
     public final LegacyQueueController legacyController;
-    private final Provider2 requesterProvider;
+    private final Lazy requesterProvider;
     public final TelemetryReporter eventLogger;
 
     public PrefetchQueue(
             RandomTokenGenerator tokenGenerator,
-            Provider2 requesterProvider,
+            Lazy requesterProvider,
             PlaybackServiceFeatures features,
             PlaybackFlags flags,
             SessionHandler sessionHandler,

@@ -6,6 +6,7 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builder for {@link PresenterConfig}; {@link #setBits} records which properties have been set and
@@ -32,7 +33,7 @@ public final class PresenterBuilder {
   public EventDispatcher dispatcher;
   public Queue pendingQueue;
   public SectionPresenter policy;
-  private Provider2 contentTracker;
+  private Lazy contentTracker;
   public Provider lifecycleSource;
   public ValueHolder7 hostContext;
   private FeatureFlagAccessor experiments;
@@ -40,7 +41,7 @@ public final class PresenterBuilder {
   public FeatureFlagAccessor fallbackExperiments;
   public PlaybackService sessionState;
   public ExperimentFlags metricsLogger;
-  private Provider2 eventObserver;
+  private Lazy eventObserver;
   public boolean autoAdvance;
   public Executor workExecutor;
   public Executor callbackExecutor;
@@ -113,7 +114,7 @@ public final class PresenterBuilder {
       EventDispatcher dispatcher = this.dispatcher;
       Queue pendingQueue = this.pendingQueue;
       SectionPresenter policy = this.policy;
-      Provider2 contentTracker = this.contentTracker;
+      Lazy contentTracker = this.contentTracker;
       Provider lifecycleSource = this.lifecycleSource;
       ValueHolder7 hostContext = this.hostContext;
       FeatureFlagAccessor experiments = this.experiments;
@@ -121,7 +122,7 @@ public final class PresenterBuilder {
       FeatureFlagAccessor fallbackExperiments = this.fallbackExperiments;
       PlaybackService sessionState = this.sessionState;
       ExperimentFlags metricsLogger = this.metricsLogger;
-      Provider2 eventObserver = this.eventObserver;
+      Lazy eventObserver = this.eventObserver;
       boolean autoAdvance = this.autoAdvance;
       Executor workExecutor = this.workExecutor;
       Executor callbackExecutor = this.callbackExecutor;
@@ -188,7 +189,7 @@ public final class PresenterBuilder {
   /**
    * Bits 8, 0x200000, 0x2000000 and 0x80000000 are recorded but build never checks them.
    */
-  public final void setContentTracker(Provider2 contentTracker) {
+  public final void setContentTracker(Lazy contentTracker) {
     this.contentTracker = contentTracker;
     this.setBits |= 2097152;
   }
@@ -257,7 +258,7 @@ public final class PresenterBuilder {
     }
   }
 
-  public final void setEventObserver(Provider2 eventObserver) {
+  public final void setEventObserver(Lazy eventObserver) {
     this.eventObserver = eventObserver;
     // This is the int sign bit, 0x80000000.
     this.setBits |= -2147483648;

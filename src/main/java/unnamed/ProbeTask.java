@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * One Runnable for several jobs, selected by caseId. The required target type and the meaning of
@@ -46,7 +47,7 @@ public final class ProbeTask implements Runnable {
                 if (uris.isEmpty()) {
                     return;
                 }
-                AdSlotCoordinator coordinator = (AdSlotCoordinator) ((Provider2) shuffleController.shuffleEnabledState).get();
+                AdSlotCoordinator coordinator = (AdSlotCoordinator) ((Lazy) shuffleController.shuffleEnabledState).get();
                 int size = ((ArrayFrozenList) uris).size;
                 int index = 0;
                 while (index < size) {

@@ -14,6 +14,7 @@ import java.util.concurrent.Callable;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import org.chromium.support_lib_boundary.WebStorageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import dagger.Lazy;
 
 /**
  * Runs one of three jobs picked by selector: 0 maps a collection of items against all stored
@@ -47,7 +48,7 @@ public final class ProfileStoreTask implements Callable {
                 // get() on an empty Optional throws here, outside the try, so the exception leaves
                 // call() instead of being logged.
                 MediaUtil2 mediaUtil = (MediaUtil2)
-                        ((Optional) ((Provider2) holder.store).getOptionalInstance()).get();
+                        ((Optional) ((Lazy) holder.store).getOptionalInstance()).get();
                 Object argument = this.argument;
                 result = null;
                 // IllegalStateException must be caught before RuntimeException because it is a
@@ -85,7 +86,7 @@ public final class ProfileStoreTask implements Callable {
                         }
                         MediaUtil2 mediaUtil2 = (MediaUtil2)
                                 ((Optional)
-                                                ((Provider2) holder.store)
+                                                ((Lazy) holder.store)
                                                         .getOptionalInstance())
                                         .get();
                         ProfileHandle profileHandle;

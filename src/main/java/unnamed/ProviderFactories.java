@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import dagger.Lazy;
 
 /**
  * Static provider methods. Each getClass() call on a value acts as a null check, so a null
@@ -37,7 +38,7 @@ public final class ProviderFactories implements SingletonProvider {
      * Only a MusicActivity consults the flag: it gets flaggedProvider when the flag is on and
      * defaultProvider otherwise. Every other activity gets fallbackProvider.
      */
-    public static LabelSource provideLabelSource(Activity activity, Provider2 defaultProvider, Provider2 flaggedProvider, Provider2 fallbackProvider, ExperimentFlags experimentFlags) {
+    public static LabelSource provideLabelSource(Activity activity, Lazy defaultProvider, Lazy flaggedProvider, Lazy fallbackProvider, ExperimentFlags experimentFlags) {
         LabelSource labelSource;
         if (activity instanceof MusicActivity) {
             int flagIdBase = ExperimentFlagIds.BASE_ID;
@@ -86,7 +87,7 @@ public final class ProviderFactories implements SingletonProvider {
         return supportFragmentManager;
     }
 
-    public static CommandResolver2 provideCommandResolver(Provider2 provider2) {
+    public static CommandResolver2 provideCommandResolver(Lazy provider2) {
         provider2.getClass();
         Object instance = provider2.get();
         instance.getClass();

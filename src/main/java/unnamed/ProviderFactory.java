@@ -24,6 +24,7 @@ import com.google.android.apps.youtube.music.engagementpanel.WatchEngagementPane
 import java.util.concurrent.ExecutorService;
 import java.util.Objects;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * One instance stands for one binding. The integer bindingId fixes which object createInstance
@@ -1887,7 +1888,7 @@ public final class ProviderFactory implements DependencyProvider {
                     EventHub eventBus = component.eventBusProvider.resolveByRange();
                     // The handler receives a wrapped provider, not a resolved router. The toast
                     // router is therefore not resolved while this object is being built.
-                    Provider2 provider2 = ScopedProvider.wrap(activityComponent.toastRouterProvider);
+                    Lazy provider2 = ScopedProvider.wrap(activityComponent.toastRouterProvider);
                     return new ToastCommandRouter(context, eventBus, provider2);
                 }
             case 310:
@@ -2399,7 +2400,7 @@ public final class ProviderFactory implements DependencyProvider {
                     Activity activity = this.activityComponent.activityHolder.resolveByRange();
                     // The account source is handed over as a wrapped provider. The resolver
                     // decides when to read it, rather than getting a value fixed at construction.
-                    Provider2 provider2 = ScopedProvider.wrap(component.accountSourceProvider);
+                    Lazy provider2 = ScopedProvider.wrap(component.accountSourceProvider);
                     return new AccountLinkPromptCommandResolver(activity, provider2);
                 }
             case 365:
@@ -2807,7 +2808,7 @@ public final class ProviderFactory implements DependencyProvider {
                     // The click listener goes in as a wrapped provider, while the client-config
                     // and entity dependencies go in as raw DependencyProviders. None of the three
                     // is resolved here.
-                    Provider2 provider2 = ScopedProvider.wrap(component.clickListenerProvider);
+                    Lazy provider2 = ScopedProvider.wrap(component.clickListenerProvider);
                     Executor executor = component.backgroundExecutorProvider.resolveByRange();
                     return new QueueAddEndpointCommandResolver(context, queueOperationsManager, clientConfigDependency, valueHolder, entityDependency, provider2, executor);
                 }
@@ -4669,7 +4670,7 @@ public final class ProviderFactory implements DependencyProvider {
           // ScopedProvider.wrap passes a provider, not an instance, so the mini player dependency
           // is not resolved while this view is built. The same holds for miniPlayerExtras and
           // miniPlayerState below.
-          Provider2 miniPlayer = ScopedProvider.wrap(bindings.miniPlayerDependency);
+          Lazy miniPlayer = ScopedProvider.wrap(bindings.miniPlayerDependency);
           AnrDetectionState anrDetectionState = (AnrDetectionState) app.anrDetectionState.get();
           PlayerEnvironment playerEnvironment = bindings.createPlayerEnvironment();
           ScrubbedPreviewController scrubbedPreviewController =
@@ -4685,11 +4686,11 @@ public final class ProviderFactory implements DependencyProvider {
           IconStyles iconStyles = (IconStyles) app.iconStyles.get();
           FeatureFlagAccessor playerFlags = (FeatureFlagAccessor) app.playerFlags.get();
           FeatureFlagAccessor miniPlayerFlags = (FeatureFlagAccessor) app.miniPlayerFlags.get();
-          Provider2 miniPlayerExtras = ScopedProvider.wrap(bindings.miniPlayerExtrasDependency);
+          Lazy miniPlayerExtras = ScopedProvider.wrap(bindings.miniPlayerExtrasDependency);
           EventLogger2 eventLogger = (EventLogger2) bindings.eventLoggerProvider.get();
           LivePlaybackBinder livePlaybackBinder =
               (LivePlaybackBinder) moduleBindings.livePlaybackBinder.get();
-          Provider2 miniPlayerState = ScopedProvider.wrap(bindings.miniPlayerStateDependency);
+          Lazy miniPlayerState = ScopedProvider.wrap(bindings.miniPlayerStateDependency);
           // Several arguments share a type: three FeatureFlagAccessor values (player, mini player,
           // playback) and three wrapped Provider2 values. Their positions must match the
           // constructor exactly, since a swap still compiles.
@@ -5285,13 +5286,13 @@ public final class ProviderFactory implements DependencyProvider {
           Activity activity = (Activity) this.activityComponent.activityHolder.get();
           // The account source is wrapped, not resolved, so it is read only when the resolver asks
           // for it. Case 673 does the same.
-          Provider2 provider = ScopedProvider.wrap(this.component.accountSource);
+          Lazy provider = ScopedProvider.wrap(this.component.accountSource);
           return new SignUpPromptCommandResolver(activity, provider);
         }
       case 673:
         {
           Activity activity = (Activity) this.activityComponent.activityHolder.get();
-          Provider2 provider = ScopedProvider.wrap(this.component.accountSource);
+          Lazy provider = ScopedProvider.wrap(this.component.accountSource);
           return new SignInPromptCommandResolver(activity, provider);
         }
       case 674:
@@ -5305,7 +5306,7 @@ public final class ProviderFactory implements DependencyProvider {
           DownloadStatusHolder downloadStatusHolder = bindings.createDownloadStatusHolder();
           // The account source is wrapped, while the flag source and download flags are resolved
           // here.
-          Provider2 provider = ScopedProvider.wrap(app.accountSource);
+          Lazy provider = ScopedProvider.wrap(app.accountSource);
           FlagSource flagSource = (FlagSource) app.flagSource.get();
           FeatureFlagAccessor downloadFlags = (FeatureFlagAccessor) app.downloadFlags.get();
           return new DownloadPromptController(
@@ -5392,7 +5393,7 @@ public final class ProviderFactory implements DependencyProvider {
           // ScheduledExecutorService extends Executor, but scheduling methods are not reachable
           // through this local. Both executors share one type, so swapping them compiles silently.
           Executor executor2 = (Executor) app.scheduledExecutor.get();
-          Provider2 offline = ScopedProvider.wrap(app.offlineDependency);
+          Lazy offline = ScopedProvider.wrap(app.offlineDependency);
           // The three FeatureFlagAccessor arguments (download, player, offline) and the two
           // executors are order-sensitive in the same way. Keep them in exactly this sequence.
           return new OfflineBrowseContinuationHandler(
@@ -5443,7 +5444,7 @@ public final class ProviderFactory implements DependencyProvider {
           // executor2 slot, after downloadFlags.
           Executor executor2 = (Executor) app.scheduledExecutor.get();
           // offlineDependency is wrapped, so offline state is resolved by the handler, not here.
-          Provider2 offline = ScopedProvider.wrap(app.offlineDependency);
+          Lazy offline = ScopedProvider.wrap(app.offlineDependency);
           AccountSource accountSource = (AccountSource) app.accountSource.get();
           TaskScheduler taskScheduler = (TaskScheduler) app.taskScheduler.get();
           return new SideloadedBrowsePageHandler(
@@ -5506,7 +5507,7 @@ public final class ProviderFactory implements DependencyProvider {
 
           // Only the taste builder dependency is wrapped; the other three values are resolved
           // before construction.
-          Provider2 provider = ScopedProvider.wrap(app.tasteBuilderDependency);
+          Lazy provider = ScopedProvider.wrap(app.tasteBuilderDependency);
           LibraryController libraryController = (LibraryController) app.libraryController.get();
           AccountHelper accountHelper = (AccountHelper) bindings.accountHelperProvider.get();
           BrowseHost browseHost = (BrowseHost) bindings.browseHostProvider.get();
@@ -5518,12 +5519,12 @@ public final class ProviderFactory implements DependencyProvider {
           ActivityBindingsComponent bindings = this.activityComponent;
           // All five wrapped providers leave resolution to MainIntentHandler. flagSource is the
           // only value resolved during this build.
-          Provider2 provider = ScopedProvider.wrap(bindings.pageHostProvider);
-          Provider2 provider1 = ScopedProvider.wrap(bindings.intentExtrasDependency);
+          Lazy provider = ScopedProvider.wrap(bindings.pageHostProvider);
+          Lazy provider1 = ScopedProvider.wrap(bindings.intentExtrasDependency);
           AppComponent app = this.component;
 
-          Provider2 provider2 = ScopedProvider.wrap(app.accountSource);
-          Provider2 provider3 = ScopedProvider.wrap(app.moduleBindings.configDependency);
+          Lazy provider2 = ScopedProvider.wrap(app.accountSource);
+          Lazy provider3 = ScopedProvider.wrap(app.moduleBindings.configDependency);
           FlagSource flagSource = (FlagSource) app.flagSource.get();
           return new MainIntentHandler(
               provider, provider1, provider2, provider3, flagSource,

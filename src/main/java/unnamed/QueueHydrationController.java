@@ -9,16 +9,17 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 public final class QueueHydrationController {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/youtube/music/player/queue/persistence/QueueHydrationControllerImpl");
-    public final Provider2 sessionSupplier;
+    public final Lazy sessionSupplier;
     public final ResponseStore responseStore;
     public final PersistentMusicQueueController queueSink;
     private final Optional rehydrationOptional;
     public final InnerTubeManager clock;
-    public final Provider2 fallbackSupplier;
+    public final Lazy fallbackSupplier;
     private final Executor executor;
     public final ExperimentFlags flags;
 
@@ -27,12 +28,12 @@ public final class QueueHydrationController {
     public boolean hydrating;
 
     public QueueHydrationController(
-            final Provider2 sessionSupplier,
+            final Lazy sessionSupplier,
             final ResponseStore responseStore,
             final PersistentMusicQueueController queueSink,
             final Optional rehydrationOptional,
             final InnerTubeManager clock,
-            final Provider2 fallbackSupplier,
+            final Lazy fallbackSupplier,
             final Executor executor,
             final ExperimentFlags flags) {
         this.sessionSupplier = sessionSupplier;
@@ -54,7 +55,7 @@ public final class QueueHydrationController {
         if (rehydrationOptional.isEmpty()) {
             return StatusOr.fromStatus(Status.i);
         }
-        HydrationService helper = (HydrationService) ((Provider2) rehydrationOptional.get()).get();
+        HydrationService helper = (HydrationService) ((Lazy) rehydrationOptional.get()).get();
         StatusOr rehydration = helper.rehydrator().rehydrateResponse(response);
         if (rehydration.hasValue) {
             byte[] value = (byte[]) rehydration.value;

@@ -12,6 +12,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Drives restoring the play queue. Serial mode waits only for the fetcher's fetchAdPlan future,
@@ -21,27 +22,27 @@ import javax.inject.Provider;
 public final class QueueRestorationController {
     public static final Logger2 LOG = Logger2.forPath(
             "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController");
-    public final Provider2 playerSupplier;
+    public final Lazy playerSupplier;
     private final Observable2 eventObservable;
     private final PlayerSubscriptions2 connectivity;
-    private final Provider2 serverQueueFetcher;
+    private final Lazy serverQueueFetcher;
     private final DevicePickerSession playbackState;
-    public final Provider2 playbackQueueManager;
-    private final Provider2 queueSessionSupplier;
-    public final Provider2 serverQueueClient;
-    public final Provider2 serviceSupplier;
+    public final Lazy playbackQueueManager;
+    private final Lazy queueSessionSupplier;
+    public final Lazy serverQueueClient;
+    public final Lazy serviceSupplier;
     public final Executor callbackExecutor;
     public final Executor backgroundExecutor;
     private final ScheduledExecutorService timeoutExecutor;
-    public final Provider2 queueStateSupplier;
+    public final Lazy queueStateSupplier;
     public final EventLogger preferenceStore;
     public final Provider queueSinkSupplier;
     public final QueueResumptionEligibilityMonitor eligibilityMonitor;
-    private final Provider2 commandRouterSupplier;
+    private final Lazy commandRouterSupplier;
     public final ExperimentFlags experimentFlags;
     private final ExperimentFlags secondaryExperimentFlags;
-    private final Provider2 nowPlayingUpdaterSupplier;
-    public final Provider2 scopeSupplier;
+    private final Lazy nowPlayingUpdaterSupplier;
+    public final Lazy scopeSupplier;
     public final Builder restoreSubject;
     /**
      * The three future fields and two callbacks below are non-null only while a restore is
@@ -59,26 +60,26 @@ public final class QueueRestorationController {
      */
     public final AtomicBoolean dismissed = new AtomicBoolean(false);
 
-    public QueueRestorationController(Provider2 playerSupplier,
+    public QueueRestorationController(Lazy playerSupplier,
             Observable2 eventObservable,
             PlayerSubscriptions2 connectivity,
-            Provider2 serverQueueFetcher,
+            Lazy serverQueueFetcher,
             DevicePickerSession playbackState,
-            Provider2 playbackQueueManager,
-            Provider2 queueSessionSupplier,
-            Provider2 serverQueueClient,
-            Provider2 scopeSupplier,
-            Provider2 serviceSupplier,
+            Lazy playbackQueueManager,
+            Lazy queueSessionSupplier,
+            Lazy serverQueueClient,
+            Lazy scopeSupplier,
+            Lazy serviceSupplier,
             Executor callbackExecutor,
             Executor backgroundExecutor,
             ScheduledExecutorService timeoutExecutor,
-            Provider2 queueStateSupplier,
+            Lazy queueStateSupplier,
             EventLogger preferenceStore,
             Provider queueSinkSupplier,
             QueueResumptionEligibilityMonitor eligibilityMonitor,
-            Provider2 commandRouterSupplier,
-            Provider2 eventBusSupplier,
-            Provider2 nowPlayingUpdaterSupplier,
+            Lazy commandRouterSupplier,
+            Lazy eventBusSupplier,
+            Lazy nowPlayingUpdaterSupplier,
             ExperimentFlags experimentFlags,
             ExperimentFlags secondaryExperimentFlags) {
         this.playerSupplier = playerSupplier;

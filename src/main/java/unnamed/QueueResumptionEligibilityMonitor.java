@@ -3,11 +3,12 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicLong;
+import dagger.Lazy;
 
 public final class QueueResumptionEligibilityMonitor {
     public static final Logger2 LOG = Logger2.forPath(
             "com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor");
-    public final Provider2 playerSupplier;
+    public final Lazy playerSupplier;
     public final Clock5 clock;
     public final ExperimentFlags experiments;
     /**
@@ -24,7 +25,7 @@ public final class QueueResumptionEligibilityMonitor {
     private final DisposableSet subscriptions = new DisposableSet(0);
 
     public QueueResumptionEligibilityMonitor(
-            Provider2 playerSupplier,
+            Lazy playerSupplier,
             Clock5 clock,
             ExperimentFlags experiments) {
         this.playerSupplier = playerSupplier;

@@ -3,9 +3,10 @@ package unnamed
 import java.time.Duration
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.withTimeoutOrNull
+import dagger.Lazy
 
 class QueueSequencerDataProvider(
-    private val player: Provider2,
+    private val player: Lazy<*>,
     private val preferences: AccountPreferences,
     private val repeatMode: SelectionState,
     private val configuration: RequestHelper,

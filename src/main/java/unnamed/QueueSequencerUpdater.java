@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Keeps the sequencer in step with the playback queue. Queue edits, current item changes and
@@ -23,7 +24,7 @@ public final class QueueSequencerUpdater implements SharedPreferences.OnSharedPr
     public final QueueSequencerDataProvider loader;
     public final SelectionState repeatController;
     public final AccountPreferences preferences;
-    public final Provider2 dispatcher;
+    public final Lazy dispatcher;
     public final ConfigAccessor flags;
     public final ServiceLocator queueSource;
     public final ChainedFuture timeSource;
@@ -34,7 +35,7 @@ public final class QueueSequencerUpdater implements SharedPreferences.OnSharedPr
     public final PlaybackService queueStore;
     
     public QueueSequencerUpdater(SequencerWrapper sequencer, QueueSequencerDataProvider loader, SelectionState repeatController, AccountPreferences preferences,
-            Provider2 dispatcher, ConfigAccessor flags, ServiceLocator queueSource, ChainedFuture timeSource,
+            Lazy dispatcher, ConfigAccessor flags, ServiceLocator queueSource, ChainedFuture timeSource,
             TaskRunner taskRunner, Executor executor, CoroutineScope coroutineScope) {
         // The getClass calls reject null dependencies at construction.
         sequencer.getClass();

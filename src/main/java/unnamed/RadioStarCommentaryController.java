@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Holds the providers and executor that CommentaryFutureCallback uses to build commentary
@@ -19,24 +20,24 @@ public final class RadioStarCommentaryController {
      * tracks.
      */
     public final MusicQueue commentaryProvider;
-    public final Provider2 resultSourceProvider;
-    public final Provider2 backgroundTaskSchedulerProvider;
+    public final Lazy resultSourceProvider;
+    public final Lazy backgroundTaskSchedulerProvider;
     public final QueueOperationsManager queueOperationsManager;
-    public final Provider2 contentRepositoryProvider;
-    public final Provider2 accountWriterProvider;
-    public final Provider2 auxiliaryProvider;
+    public final Lazy contentRepositoryProvider;
+    public final Lazy accountWriterProvider;
+    public final Lazy auxiliaryProvider;
     public final Executor executor;
-    public final Provider2 accountStoreProvider;
+    public final Lazy accountStoreProvider;
     public ListenableFuture commentaryFuture;
 
     public RadioStarCommentaryController(Context context,
                                          MusicQueue commentaryProvider,
-                                         Provider2 resultSourceProvider,
-                                         Provider2 backgroundTaskSchedulerProvider,
+                                         Lazy resultSourceProvider,
+                                         Lazy backgroundTaskSchedulerProvider,
                                          QueueOperationsManager queueOperationsManager,
-                                         Provider2 contentRepositoryProvider,
-                                         Provider2 accountWriterProvider,
-                                         Provider2 auxiliaryProvider, Provider2 accountStoreProvider,
+                                         Lazy contentRepositoryProvider,
+                                         Lazy accountWriterProvider,
+                                         Lazy auxiliaryProvider, Lazy accountStoreProvider,
                                          Executor executor) {
         this.context = context;
         this.commentaryProvider = commentaryProvider;

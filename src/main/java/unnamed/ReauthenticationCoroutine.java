@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CancellationException;
+import dagger.Lazy;
 
 /**
  * Resumable state machine for reauthentication. label records which await to resume after;
@@ -151,7 +152,7 @@ final class ReauthenticationCoroutine extends SuspendLambda implements Function2
                             return suspended;
                         }
                     }
-                    Provider2 cookieServiceProvider = client.sessionProvider;
+                    Lazy cookieServiceProvider = client.sessionProvider;
                     WebCookieService cookieService = (WebCookieService) cookieServiceProvider.get();
                     Identity identity = client.accountInfo;
                     cookieService.applyCookies(cookies, identity);

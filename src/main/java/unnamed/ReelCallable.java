@@ -24,6 +24,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import dagger.Lazy;
 
 /**
  * One Callable that runs a different task per kind. Each case casts subject and argument to its
@@ -131,13 +132,13 @@ public final class ReelCallable implements Callable {
 					return null;
 				}
 				Object storeProvider = holder.store;
-				if (((Optional) ((Provider2) storeProvider).get()).isEmpty()) {
+				if (((Optional) ((Lazy) storeProvider).get()).isEmpty()) {
 					LogUtil.logWithLevel("ProfileStoreManager", 6, "ProfileStore was null.", null);
 					SessionController2 es2 = (SessionController2) holder.options;
 					es2.logInteraction(45);
 					return null;
 				}
-				EventDispatcher3 profileStore = (EventDispatcher3) ((Optional) ((Provider2) storeProvider).get()).get();
+				EventDispatcher3 profileStore = (EventDispatcher3) ((Optional) ((Lazy) storeProvider).get()).get();
 				// Only RuntimeException is caught. This includes the UnsupportedOperationException
 				// thrown just below, which also ends as a logged null result.
 				try {

@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.reel.internal.pager.ReelRecyclerView
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
 import java.util.concurrent.Callable;
+import dagger.Lazy;
 
 /**
  * Applies reel player and pager insets from the engagement panel offsets. bind attaches the views
@@ -22,8 +23,8 @@ public final class ReelLayoutController {
    public final PlayQueue paddingState;
    public final AutoOfflineController experimentFlags;
    public final ImageHolder deviceInfo;
-   public final Provider2 playerStateProvider;
-   private final Provider2 settingsHolder;
+   public final Lazy playerStateProvider;
+   private final Lazy settingsHolder;
    public final ReelPagerController itemManager;
    final private ReelPlayerHelper playerHelper;
    public int bottomInset;
@@ -35,7 +36,7 @@ public final class ReelLayoutController {
    public ReelPlayerView playerView;
    public ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
 
-   public ReelLayoutController(AutoOfflineController exper, ImageHolder img, Provider2 p1, Provider2 p2, ReelPagerController ctrl, ReelPlayerHelper playerH) {
+   public ReelLayoutController(AutoOfflineController exper, ImageHolder img, Lazy p1, Lazy p2, ReelPagerController ctrl, ReelPlayerHelper playerH) {
       this.fullscreenStream = ChainedFuture.just(Boolean.FALSE);
       this.enabledState = PlayQueue.of(Boolean.FALSE);
       this.bottomInset = 0;
@@ -279,7 +280,7 @@ public final class ReelLayoutController {
       playerView=player;
       recyclerView=cont;
       fragment=res;
-      Provider2 pro=playerStateProvider;
+      Lazy pro=playerStateProvider;
       Object ob=((ReelPlayerState) pro.get()).listenerHub.source;
       ChainedFuture ob2=((ReelPlayerState) pro.get()).coordinator.stateStream;
       ChainedFuture fut=((ChainedFuture)ob).startWith(PanelEvent.DEFAULT);

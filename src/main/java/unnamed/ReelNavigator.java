@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.Lazy;
 
 public final class ReelNavigator {
     private final PlaybackService playerNavigator;
@@ -14,7 +15,7 @@ public final class ReelNavigator {
      */
     public volatile int state;
 
-    public ReelNavigator(ReelFragmentState reelFragment, PlaybackService navigator, AutoOfflineController flags, ReelRetryHandler retryHandler, ObserveScheduler q, Provider2 provider, Context context1) {
+    public ReelNavigator(ReelFragmentState reelFragment, PlaybackService navigator, AutoOfflineController flags, ReelRetryHandler retryHandler, ObserveScheduler q, Lazy provider, Context context1) {
         this.state = 1;
         reelFragment.getClass();
         this.reelFragment = reelFragment;

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import dagger.Lazy;
 
 /**
  * Registered once per swipe refresh. index is the list's last index at the time the refresh
@@ -92,7 +93,7 @@ public final class ReelRefreshCallback implements Callback2 {
             // title must be non-null, because getClass throws otherwise.
             charSequence.getClass();
             if (charSequence.length() > 0) {
-                Provider2 provider2 = reelSwipeRefreshController.playerProvider;
+                Lazy provider2 = reelSwipeRefreshController.playerProvider;
                 if (((PageContextManager) provider2.get()).isDebugEnabled()) {
                     String str = reelSwipeRefreshController.pendingKey;
                     // The pending key is consumed here, so a later clearPendingRequest does

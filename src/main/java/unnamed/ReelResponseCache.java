@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Caches a reel payload in the shared LruCache under customKey or the video id, and fans results
@@ -28,7 +29,7 @@ public final class ReelResponseCache implements ResponseCallback {
     private final LruCache memoryCache;
     private final boolean offlineMode;
     private final PlaybackService playerListener;
-    private final Provider2 requestFlags;
+    private final Lazy requestFlags;
     private final Provider reelLoaderProvider;
     private final Provider fallbackPlayerProvider;
     private final Provider requestFactoryProvider;
@@ -54,7 +55,7 @@ public final class ReelResponseCache implements ResponseCallback {
             Provider timeoutProvider,
             StartupMonitor playerState,
             DataStoreRegistry threadPoolProvider,
-            Provider2 requestFlags) {
+            Lazy requestFlags) {
         this.errorListeners = new ArrayList();
         this.cacheRequest = requestState;
         this.requestTimeMs = requestTime;

@@ -5,6 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.Optional;
 
 import java.util.UUID;
+import dagger.Lazy;
 
 /**
  * Drives pull-to-refresh for the reel feed: it starts the refresh request, registers a
@@ -16,7 +17,7 @@ public final class ReelSwipeRefreshController implements SwipeStateListener {
     private final Clock5 clock;
     public final ReelPlaybackTracker loggingHelper;
     public final LayersInteractionLoggerProvider interactionLogger;
-    public final Provider2 playerProvider;
+    public final Lazy playerProvider;
     public final ReelFragmentState reelFragment;
     public final ReelEntityProvider entityProvider;
     public final SessionController feedSink;
@@ -26,7 +27,7 @@ public final class ReelSwipeRefreshController implements SwipeStateListener {
     public boolean refreshing;
     public String pendingKey;
 
-    public ReelSwipeRefreshController(SwipeRefreshLayout swipeRefreshLayout, ReelFragmentState reelFragmentState, LayersInteractionLoggerProvider layersInteractionLoggerProvider, AdOverlayCondition adOverlayCondition, ReelPlaybackTracker reelPlaybackTracker, ClearcutLogger clearcutLogger, AutoOfflineController autoOfflineController, Clock5 clock5, ReelEntityProvider reelEntityProvider, SessionController sessionController, Provider2 provider) {
+    public ReelSwipeRefreshController(SwipeRefreshLayout swipeRefreshLayout, ReelFragmentState reelFragmentState, LayersInteractionLoggerProvider layersInteractionLoggerProvider, AdOverlayCondition adOverlayCondition, ReelPlaybackTracker reelPlaybackTracker, ClearcutLogger clearcutLogger, AutoOfflineController autoOfflineController, Clock5 clock5, ReelEntityProvider reelEntityProvider, SessionController sessionController, Lazy provider) {
         // Every argument except adOverlayCondition is null-checked.
         swipeRefreshLayout.getClass();
         reelFragmentState.getClass();
@@ -71,7 +72,7 @@ public final class ReelSwipeRefreshController implements SwipeStateListener {
         this.interactionLogger.getLayersInteractionLogger().logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, this.visualElement, null);
         Clock5 clock5 = this.clock;
         long jEpochMilli = clock5.getInstant().toEpochMilli();
-        Provider2 provider2 = this.playerProvider;
+        Lazy provider2 = this.playerProvider;
         InteractionLogger4 logger = null;
         // A page key is created only in debug mode. It must later be released by
         // clearPendingRequest or consumed by the callback.
@@ -136,7 +137,7 @@ public final class ReelSwipeRefreshController implements SwipeStateListener {
      */
     public final void clearPendingRequest() {
         String str;
-        Provider2 provider2 = this.playerProvider;
+        Lazy provider2 = this.playerProvider;
         if (((PageContextManager) provider2.get()).isDebugEnabled() && (str = this.pendingKey) != null) {
             ((PageContextManager) provider2.get()).onPageReady(str);
             this.pendingKey = null;

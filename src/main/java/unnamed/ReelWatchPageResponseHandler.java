@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /** Reel watch page client message handler. */
 public final class ReelWatchPageResponseHandler extends StreamingResponseHandler {
@@ -9,11 +10,11 @@ public final class ReelWatchPageResponseHandler extends StreamingResponseHandler
     private final AutoOfflineController flags;
     private final Provider innertubeClient;
     private final Provider requestFactory;
-    private final Provider2 scheduler;
+    private final Lazy scheduler;
     private final PlaybackStartDescriptor playerSettings;
 
     public ReelWatchPageResponseHandler(ReelLoaderImpl cacheStore, AutoOfflineController flags,
-            Provider innertubeClient, Provider requestFactory, Provider2 scheduler,
+            Provider innertubeClient, Provider requestFactory, Lazy scheduler,
             PlaybackStartDescriptor playerSettings, PlaybackStartParameters startParameters) {
         // Arguments are null-checked before the super call. startParameters is checked but never
         // kept.

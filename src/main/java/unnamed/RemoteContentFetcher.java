@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builds root media-item requests from a client's extras and records that client's contextual
@@ -26,45 +27,45 @@ public final class RemoteContentFetcher {
 
     public static final Logger2 LOG = Logger2.create("com/google/android/apps/youtube/music/mediabrowser/content/RemoteContentFetcher");
 
-    public final Provider2 contentCacheProvider;
+    public final Lazy contentCacheProvider;
 
-    public final Provider2 signalStoreProvider;
+    public final Lazy signalStoreProvider;
 
-    public final Provider2 requestFactoryProvider;
+    public final Lazy requestFactoryProvider;
 
-    public final Provider2 clientProvider;
+    public final Lazy clientProvider;
 
-    public final Provider2 sessionProvider;
+    public final Lazy sessionProvider;
 
-    public final Provider2 loggerProvider;
+    public final Lazy loggerProvider;
 
-    public final Provider2 networkProvider;
+    public final Lazy networkProvider;
 
-    public final Provider2 clockProvider;
+    public final Lazy clockProvider;
 
-    public final Provider2 storageProvider;
+    public final Lazy storageProvider;
 
-    public final Provider2 executorProvider;
+    public final Lazy executorProvider;
 
-    public final Provider2 retryPolicyProvider;
+    public final Lazy retryPolicyProvider;
 
-    public final Provider2 metricsProvider;
+    public final Lazy metricsProvider;
 
-    public final Provider2 configProvider;
+    public final Lazy configProvider;
 
     public final Provider scheduler;
 
-    public final Provider2 accountProvider;
+    public final Lazy accountProvider;
 
-    public final Provider2 eventProvider;
+    public final Lazy eventProvider;
 
-    public final Provider2 tokenProvider;
+    public final Lazy tokenProvider;
 
-    public final Provider2 cacheProvider;
+    public final Lazy cacheProvider;
 
-    public final Provider2 authProvider;
+    public final Lazy authProvider;
 
-    public final Provider2 featureProvider;
+    public final Lazy featureProvider;
 
     public final ConcurrentHashMap inFlightRequests = new ConcurrentHashMap();
 
@@ -72,7 +73,7 @@ public final class RemoteContentFetcher {
 
     public ListenableFuture pendingFuture;
 
-    public RemoteContentFetcher(Provider2 contentCache, Provider2 signalStore, Provider2 requestFactory, Provider2 client, Provider2 session, Provider2 logger, Provider2 network, Provider2 clock, Provider2 storage, Provider2 executor, Provider2 retryPolicy, Provider2 metrics, Provider2 config, Provider scheduler, Provider2 account, Provider2 eventLogger, Provider2 token, Provider2 cache, Provider2 identity, Provider2 features) {
+    public RemoteContentFetcher(Lazy contentCache, Lazy signalStore, Lazy requestFactory, Lazy client, Lazy session, Lazy logger, Lazy network, Lazy clock, Lazy storage, Lazy executor, Lazy retryPolicy, Lazy metrics, Lazy config, Provider scheduler, Lazy account, Lazy eventLogger, Lazy token, Lazy cache, Lazy identity, Lazy features) {
         this.contentCacheProvider = contentCache;
         this.signalStoreProvider = signalStore;
         this.requestFactoryProvider = requestFactory;

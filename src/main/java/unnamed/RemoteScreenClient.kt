@@ -19,6 +19,7 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
+import dagger.Lazy
 
 class RemoteScreenClient(
     val context: Context,
@@ -26,13 +27,13 @@ class RemoteScreenClient(
     private val mainScope: CoroutineScope,
     private val backgroundScope: CoroutineScope,
     val flags: ExperimentFlags,
-    private val statusProvider: Provider2,
+    private val statusProvider: Lazy<*>,
     mediaPlayerBridge: MediaPlayerBridge,
-    configProvider: Provider2,
+    configProvider: Lazy<*>,
     private val requestScope: CoroutineContext,
     private val registry: FlagRegistry,
-    val cache: Provider2,
-    val remoteServiceProvider: Provider2,
+    val cache: Lazy<*>,
+    val remoteServiceProvider: Lazy<*>,
 ) : ScreenClientListener {
 
     companion object {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
+import dagger.Lazy;
 
 /**
  * Holds the current handle so cancel reaches whichever attempt, first or fallback, is running.
@@ -60,7 +61,7 @@ final class RequestAttempt implements RequestHandle {
     public final void start(ResponseListener4 listener) {
         listener.getClass();
         DefaultRetryPolicy strategy = this.strategy;
-        Provider2 scope = strategy.scope;
+        Lazy scope = strategy.scope;
         // Only a retryable request gets the GuardedListener that can fall back.
         if (scope != null && ((RetryPolicy5) scope.getOrCreate()).isRetryable(this.request)) {
             GuardedListener guarded = new GuardedListener(listener, this, strategy);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Factory for resolve-URL requests. Its responses pass through the attribution handler, which
@@ -13,9 +14,9 @@ public final class ResolveUrlService extends RequestFactory7 {
     public final ResultSource3 requester;
     public final AttributionResponseHandler responseHandler;
     public final Executor executor;
-    public final Provider2 scheduler;
+    public final Lazy scheduler;
 
-    public ResolveUrlService(InnerTubeTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3, RequestQueue requestQueue, EventHub eventBus, ShelfPresenter3 shelfPresenter3, ExperimentFlags flags, Provider2 scheduler, Executor executor) {
+    public ResolveUrlService(InnerTubeTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3, RequestQueue requestQueue, EventHub eventBus, ShelfPresenter3 shelfPresenter3, ExperimentFlags flags, Lazy scheduler, Executor executor) {
         super(downloadCoordinator, requestQueue);
         this.requester = resultSource3;
         this.responseHandler = new AttributionResponseHandler(transport, requestQueue, shelfPresenter3);

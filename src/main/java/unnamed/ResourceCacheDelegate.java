@@ -12,6 +12,7 @@ import java.time.Instant;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import dagger.Lazy;
 
 /** Delegate for ResourceLoader that handles resource cache events. */
 public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
@@ -23,10 +24,10 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
   private final ServingContextStore cacheState;
   private final ElementsLogger logger;
   private final ExperimentFlags flags;
-  private final Provider2 servicesProvider;
+  private final Lazy servicesProvider;
 
   public ResourceCacheDelegate(ElementsUpdateTransport cacheManager, ServingContextStore cacheState,
-                               ElementsLogger logger, Provider2 servicesProvider,
+                               ElementsLogger logger, Lazy servicesProvider,
                                ExperimentFlags flags) {
     this.cacheManager = cacheManager;
     this.cacheState = cacheState;

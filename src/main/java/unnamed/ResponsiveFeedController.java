@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Rebuilds its ResponsiveSignalPresenter each time a config arrives. Before any config, calls go
@@ -140,7 +141,7 @@ public final class ResponsiveFeedController implements SectionPresenter {
       signalPresenter = new ResponsiveSignalPresenter(
           Objects.requireNonNull((Context) ((Provider) dependencies.backend).get()),
           Objects.requireNonNull((SignalBlockRenderer) ((Provider) dependencies.handle).get()),
-          (Provider2) Objects.requireNonNull(((Provider) dependencies.settings).get()),
+          (Lazy) Objects.requireNonNull(((Provider) dependencies.settings).get()),
           Objects.requireNonNull((Executor) ((Provider) dependencies.source).get()),
           Objects.requireNonNull((Optional) ((Provider) dependencies.dependency).get()),
           fragmentManager, view, Objects.requireNonNull(block), 

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 // Shared future callback; caseId selects which owner's handling applies.
 public final class ResultCallback8 implements AsyncResultCallback {
@@ -318,7 +319,7 @@ public final class ResultCallback8 implements AsyncResultCallback {
                 return;
             case 13:
                 OnlineQueueItemRequesterParams onlineQueueItemRequesterParams = (OnlineQueueItemRequesterParams) target;
-                Provider2 provider2 = onlineQueueItemRequesterParams.resultSinkProvider;
+                Lazy provider2 = onlineQueueItemRequesterParams.resultSinkProvider;
                 QueueRecord queueRecord = (QueueRecord) obj;
                 ((PlayQueue) provider2.get()).onNext(new QueueItemResult(null, queueRecord));
                 Manager manager = (Manager) onlineQueueItemRequesterParams.managerProvider.get();
@@ -338,7 +339,7 @@ public final class ResultCallback8 implements AsyncResultCallback {
                 }
                 return;
             case 14:
-                Provider2 managerProvider = ((OnlineQueueItemRequesterParams) target).managerProvider;
+                Lazy managerProvider = ((OnlineQueueItemRequesterParams) target).managerProvider;
                 PlaybackContainer watchNextContainer = (PlaybackContainer) obj;
                 ((Manager) managerProvider.get()).applyPlaybackContainer(watchNextContainer);
                 return;

@@ -13,6 +13,7 @@ import com.google.protobuf.MessageLite;
 import io.grpc.Status;
 
 import java.util.Optional;
+import dagger.Lazy;
 
 // Routes a result or error to the handler bound at construction; caseId selects the handler.
 public final class ResultConsumer implements Consumer2 {
@@ -115,7 +116,7 @@ public final class ResultConsumer implements Consumer2 {
                 if (notifyitemchanged.fullBleed != fullbleed) {
                     notifyitemchanged.fullBleed = fullbleed;
                     int position = notifyitemchanged.itemCount();
-                    Provider2 pageSource = notifyitemchanged.pageSource;
+                    Lazy pageSource = notifyitemchanged.pageSource;
                     JamItemState jamItemState = new JamItemState(((HostActivity) pageSource.get()).currentState(), fullbleed);
                     ((ItemAdapter) adapter).notifyRangeChanged(0, position, jamItemState);
                     return;

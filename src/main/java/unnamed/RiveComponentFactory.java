@@ -7,17 +7,18 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.List;
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * Builds either the semantic or the pinned Rive component from a spec message, passing the same
  * props to both.
  */
 public final class RiveComponentFactory implements ComponentFactory6 {
-    public final Provider2 initializerProvider;
-    public final Provider2 sourceProvider;
+    public final Lazy initializerProvider;
+    public final Lazy sourceProvider;
     public final boolean shouldAnimate;
 
-    public RiveComponentFactory(Provider2 initializerProvider, Provider2 sourceProvider, boolean shouldAnimate) {
+    public RiveComponentFactory(Lazy initializerProvider, Lazy sourceProvider, boolean shouldAnimate) {
         this.initializerProvider = initializerProvider;
         this.sourceProvider = sourceProvider;
         this.shouldAnimate = shouldAnimate;
@@ -118,7 +119,7 @@ public final class RiveComponentFactory implements ComponentFactory6 {
         }
 
         int scale = scaleType;
-        Provider2 commandResolverRef = sourceProvider;
+        Lazy commandResolverRef = sourceProvider;
         boolean shouldAnimateVal = shouldAnimate;
 
         // When semantic is set, the semantic component is built; otherwise the pinned one is

@@ -6,13 +6,14 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import dagger.Lazy;
 
 /**
  * Creates a RiveView and binds the Rive source, scale, commands, logger and animate flag to its
  * drawable.
  */
 public final class RiveSemanticAnimationComponent extends Component4 {
-    @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public Provider2 source;
+    @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public Lazy source;
     @ComparableProp(type = 3) @PropResource(kind = FieldKind.NONE) public boolean shouldAnimate;
     @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public PlayerConfig3 interactionLogger;
     @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public CommandOuterClass$Command clickCommand;
@@ -49,7 +50,7 @@ public final class RiveSemanticAnimationComponent extends Component4 {
         int scaleType = this.scaleType;
         CommandOuterClass$Command longClickCommand = this.longClickCommand;
         CommandOuterClass$Command clickCommand = this.clickCommand;
-        Provider2 source = this.source;
+        Lazy source = this.source;
         PlayerConfig3 interactionLogger = this.interactionLogger;
         boolean shouldAnimate = this.shouldAnimate;
 

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 /**
  * Each callback disposes what its partner registered. onCreate fills resumeSubscriptions, which
@@ -20,22 +21,22 @@ public final class RootLifecycleCallbacks implements LifecycleCallbacks2 {
     public final Set destroyTasks;
     public final Scheduler mainScheduler;
     public final Set pauseTasks;
-    public final Provider2 pauseProvider;
-    public final Provider2 peerProvider;
+    public final Lazy pauseProvider;
+    public final Lazy peerProvider;
     private final List resumeSubscriptions;
-    public final Provider2 resumeProvider;
+    public final Lazy resumeProvider;
     private final List stopSubscriptions;
     public final Set stopTasks;
-    public final Provider2 stopProvider;
-    public final Provider2 startProvider;
-    public final Provider2 createProvider;
+    public final Lazy stopProvider;
+    public final Lazy startProvider;
+    public final Lazy createProvider;
     private final ExperimentFlags flags;
     private final Scheduler ioScheduler;
     private final MediaKeys shellCoordinator;
     private final StartupMonitor traceSink;
-    private final Provider2 eventLoggerProvider;
+    private final Lazy eventLoggerProvider;
 
-    public RootLifecycleCallbacks(MediaKeys shellCoordinator, StartupMonitor traceSink, Scheduler mainScheduler, Scheduler ioScheduler, ExperimentFlags flags, Provider2 peerProvider, Provider2 startProvider, Provider2 createProvider, Provider2 stopProvider, Provider2 resumeProvider, Provider2 pauseProvider, Provider2 eventLoggerProvider) {
+    public RootLifecycleCallbacks(MediaKeys shellCoordinator, StartupMonitor traceSink, Scheduler mainScheduler, Scheduler ioScheduler, ExperimentFlags flags, Lazy peerProvider, Lazy startProvider, Lazy createProvider, Lazy stopProvider, Lazy resumeProvider, Lazy pauseProvider, Lazy eventLoggerProvider) {
         traceSink.getClass();
         mainScheduler.getClass();
         ioScheduler.getClass();
@@ -159,7 +160,7 @@ public final class RootLifecycleCallbacks implements LifecycleCallbacks2 {
     }
 
     /** Initializes the provided instance unless the set already holds it, inside a trace section. */
-    public final void runProvidedOnce(Provider2 provider, Set set, int i) {
+    public final void runProvidedOnce(Lazy provider, Set set, int i) {
         StartupMonitor startupMonitor = this.traceSink;
         startupMonitor.tracer.begin(i);
         try {

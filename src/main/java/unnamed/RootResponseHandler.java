@@ -7,6 +7,7 @@ import android.support.v4.media.MediaBrowserCompat$MediaItem;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
+import dagger.Lazy;
 
 /**
  * Applies a root response to the supplier's shared state while holding its lock, then loads the
@@ -92,7 +93,7 @@ public final class RootResponseHandler implements Function1 {
                         PlaybackRequestMessage findItemByType2 = MusicVideoUtils.findItemByType(items, sideloadedType);
                         // Both local containers are replaced by one combined local content container
                         if (findItemByType != null && findItemByType2 != null) {
-                            Provider2 provider2 = mediaClientSupplier.browseProvider;
+                            Lazy provider2 = mediaClientSupplier.browseProvider;
                             MediaItemFactory mediaItemFactory = (MediaItemFactory) provider2.get();
                             ClientInfo4 clientInfo4 = mediaClientSupplier.client;
                             MediaItemProto buildLocalContentContainer = mediaItemFactory.buildLocalContentContainer(clientInfo4);

@@ -22,6 +22,7 @@ import java.time.Duration;
 
 import java.util.Observable;
 import java.util.Observer;
+import dagger.Lazy;
 
 public final class SabrPlaybackController implements Observer, VideoPipeline, PlaybackCallbacks4, SessionListener {
     public final PlayerFlags2 settings;
@@ -59,7 +60,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
             MediaProvider viewport, PlayerFlags2 settings,
             Supplier2 networkMonitor, CacheTaskFactory onesieHandler,
             ChainedFuture chainedFuture, PoTokenController trackLogger, DownloadCoordinator coordinator, ViewRecycler2 eventBus,
-            PlatypusMetadataStore metadataStore, Provider2 provider, String sessionId, PlatypusExecutor scheduler) {
+            PlatypusMetadataStore metadataStore, Lazy provider, String sessionId, PlatypusExecutor scheduler) {
         this.playerHost = playerHost;
         this.taskRunner = taskRunner;
         this.scheduler = scheduler;

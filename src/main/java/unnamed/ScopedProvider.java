@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * Memoizes its delegate. After the first successful resolve, the delegate is dropped and the
  * cached result is returned on every call.
  */
-public final class ScopedProvider implements DependencyProvider, Provider2 {
+public final class ScopedProvider implements DependencyProvider, Lazy {
     private static final Object UNINITIALIZED = new Object();
     private volatile Object value = UNINITIALIZED;
     private volatile DependencyProvider delegate;
@@ -15,10 +16,10 @@ public final class ScopedProvider implements DependencyProvider, Provider2 {
         this.delegate = delegate;
     }
 
-    public static Provider2 wrap(DependencyProvider provider) {
+    public static Lazy wrap(DependencyProvider provider) {
         // An argument that is already a Provider2 is returned unchanged, so wrapping twice never
         // nests.
-        return provider instanceof Provider2 ? ((Provider2) provider) : new ScopedProvider(Objects.requireNonNull(provider));
+        return provider instanceof Lazy ? ((Lazy) provider) : new ScopedProvider(Objects.requireNonNull(provider));
     }
 
     public static DependencyProvider ensureScoped(DependencyProvider provider) {

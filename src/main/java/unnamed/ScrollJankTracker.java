@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Starts a scroll session on the first drag and times frames through Choreographer callbacks while
@@ -339,7 +340,7 @@ public final class ScrollJankTracker extends RecyclerViewScrollListener implemen
                     // Hand the scroll to the jank capturer when one is configured.
                     if (scrollState.scrollType != 0) {
                         // With no capturer, the flag passed to ScrollEventRunnable stays false.
-                        Provider2 measureJankListener = (Provider2) scrollState.optionalLogger
+                        Lazy measureJankListener = (Lazy) scrollState.optionalLogger
                                 .orElse(null);
                         if (measureJankListener != null) {
                             ScrollLogEventSupplier supplier =

@@ -9,6 +9,7 @@ import java.time.Duration;
 import java.time.Instant;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * The search counterpart of LoadChildrenResult. It resolves the caller, delivers results once and
@@ -33,7 +34,7 @@ public final class SearchResult2 implements AndroidAutoSearchPatch.SearchRequest
      * The order is current browser info, then the caller-package extra, then the last connected
      * browse client; if none match, PlaybackType.INSTANCE is used with source NONE.
      */
-    public SearchResult2(final Clock5 clock, final Provider2 loggerProvider, final Provider2 connectedClientController, final Provider2 mediaClientsStore, final String query, final ResultCallback2 browserConnection, final Bundle bundle, final ClientRecord clientRecord) {
+    public SearchResult2(final Clock5 clock, final Lazy loggerProvider, final Lazy connectedClientController, final Lazy mediaClientsStore, final String query, final ResultCallback2 browserConnection, final Bundle bundle, final ClientRecord clientRecord) {
         this.clock = clock;
         this.query = query;
         this.browserConnection = browserConnection;

@@ -7,6 +7,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import java.util.Queue;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Immutable settings for a section list controller, with equality over every field. The four
@@ -36,7 +37,7 @@ public final class SectionListControllerConfig {
     public final Scheduler bgScheduler;
     public final Queue visualElementContainers;
     public final SectionPresenter responsiveFeed;
-    public final Provider2 blocksContainer;
+    public final Lazy blocksContainer;
     public final awrv elementsServices;
     // Always null in this configuration.
     private final FeatureFlagAccessor watchUiClientGlobalConfig;
@@ -48,7 +49,7 @@ public final class SectionListControllerConfig {
     public final FeatureFlagAccessor homeClient;
     public final PlaybackService responsiveContainersControllerFactory;
     public final ExperimentFlags bootstrapStore;
-    public final Provider2 sectionListMutationOperationsProcessorImplFactory;
+    public final Lazy sectionListMutationOperationsProcessorImplFactory;
     public final boolean enableLazySectionListMutationOperationsProcessor;
     // Always null in this configuration.
     private final AdSlotCoordinator experimentEventLogger;
@@ -71,10 +72,10 @@ public final class SectionListControllerConfig {
             Lifecycle sectionListRefresher, IntCallback refreshUiController, CachedEntityStore hotConfigSupplier,
             Flowable sectionListContinuationEventFlowable, Flowable sectionListConnectivityEventFlowable,
             long networkTriggeredContinuationDelayMs, Scheduler bgScheduler, Queue visualElementContainers,
-            SectionPresenter responsiveFeed, Provider2 blocksContainer, awrv elementsServices, ch rxLifecycle,
+            SectionPresenter responsiveFeed, Lazy blocksContainer, awrv elementsServices, ch rxLifecycle,
             FeatureFlagAccessor elementsClientExperimentFlags, FeatureFlagAccessor feedsSystemClient,
             FeatureFlagAccessor homeClient, PlaybackService responsiveContainersControllerFactory,
-            ExperimentFlags bootstrapStore, Provider2 sectionListMutationOperationsProcessorImplFactory,
+            ExperimentFlags bootstrapStore, Lazy sectionListMutationOperationsProcessorImplFactory,
             boolean enableLazySectionListMutationOperationsProcessor, Executor backgroundExecutor,
             Executor uiExecutor, awrv batchContinuationController, boolean enableReattachingUnresolvedContinuations) {
         // Each getClass call throws NullPointerException on null. All checks run before any field

@@ -4,15 +4,16 @@ import android.view.View;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import dagger.Lazy;
 
 public final class SelectionBinder implements ViewBinder {
-    private final Provider2 factory;
+    private final Lazy factory;
     private final ElementPresenter sectionController;
     private final OptionalSubject selectedOptional;
     public final SectionHost sectionHost;
     private View view;
 
-    public SelectionBinder(Provider2 factory, ElementPresenter sectionController, SectionHost sectionHost) {
+    public SelectionBinder(Lazy factory, ElementPresenter sectionController, SectionHost sectionHost) {
         this.selectedOptional = new OptionalSubject(Optional.empty());
         this.factory = factory;
         this.sectionController = sectionController;

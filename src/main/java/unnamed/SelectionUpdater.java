@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Logs the start of a migration and passes the Boolean input through unchanged. The last
@@ -28,7 +29,7 @@ public final class SelectionUpdater implements ValueFunction {
         // Nonzero mode takes the logger from the async store's provider on every call; mode 0 uses
         // the logger field of a DefaultSideloadedStore.
         if (this.switching_field != 0) {
-            Provider2 provider2 = ((AsyncSideloadedStore) this.SelectionUpdater$ar$p$ar$other).externalStoreProvider;
+            Lazy provider2 = ((AsyncSideloadedStore) this.SelectionUpdater$ar$p$ar$other).externalStoreProvider;
             Boolean bool = (Boolean) obj;
             MigrationLogger migrationLogger = (MigrationLogger) provider2.get();
             // Only an exact TRUE counts as success. A null or FALSE input logs false. The list

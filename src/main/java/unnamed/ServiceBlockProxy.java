@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import dagger.Lazy;
 
 /**
  * Serves block '427886809': no future-returning methods, two streaming methods in c and four
@@ -34,7 +35,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
             SignalInstance signal = delegate;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             EmptyResponse request = (EmptyResponse) ProtoParser.parseFrom(EmptyResponse.defaultInstance, payload, registry);
-            Subscription subscription = ((CachedEntityStore) ((Provider2) signal.taskQueue).get()).getLatestEntity().subscribe(new ActionConsumer7(writer, 2));
+            Subscription subscription = ((CachedEntityStore) ((Lazy) signal.taskQueue).get()).getLatestEntity().subscribe(new ActionConsumer7(writer, 2));
             // The subscription is handed to a listener on the writer, which links it to this
             // stream.
             writer.addListener(new ActionConsumer6(subscription, 7));
@@ -44,7 +45,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             IdRequest request = (IdRequest) ProtoParser.parseFrom(IdRequest.defaultInstance, payload, registry);
             long id = request.id;
-            CachedEntityStore store = (CachedEntityStore) ((Provider2) signal.taskQueue).get();
+            CachedEntityStore store = (CachedEntityStore) ((Lazy) signal.taskQueue).get();
             // Runs before subscribing, so if it throws, nothing has been subscribed yet.
             Flags2.checkEnabled();
             Subscription subscription = store.observeEntity(new OffsetTimestampFunction(id)).subscribe(new ActionConsumer7(writer, 0));
@@ -68,7 +69,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             EmptyResponse request = (EmptyResponse) ProtoParser.parseFrom(EmptyResponse.defaultInstance, payload, registry);
             // No request field is read; the whole settings message is returned.
-            return ((ConfigSource4) ((Provider2) signal.signal).get()).getSettings().toByteArray();
+            return ((ConfigSource4) ((Lazy) signal.signal).get()).getSettings().toByteArray();
         }
         if (methodId == -1229548663) {
             SignalInstance signal = delegate;
@@ -76,7 +77,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
             IdRequest request = (IdRequest) ProtoParser.parseFrom(IdRequest.defaultInstance, payload, registry);
             long id = request.id;
             Flags2.checkEnabled();
-            StoredEntity entity = ((ConfigSource4) ((Provider2) signal.signal).get()).getSettings().settingsEntity;
+            StoredEntity entity = ((ConfigSource4) ((Lazy) signal.signal).get()).getSettings().settingsEntity;
             // A missing settingsEntity becomes the default instance, so buildKeyedEntry never gets
             // null; the request id is paired with it.
             return SignalInstance.buildKeyedEntry(entity == null ? StoredEntity.defaultInstance : entity, id).toByteArray();
@@ -85,7 +86,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
             SignalInstance signal = delegate;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             EmptyResponse request = (EmptyResponse) ProtoParser.parseFrom(EmptyResponse.defaultInstance, payload, registry);
-            return ((CachedEntityStore) ((Provider2) signal.taskQueue).get()).getEntity().toByteArray();
+            return ((CachedEntityStore) ((Lazy) signal.taskQueue).get()).getEntity().toByteArray();
         }
         if (methodId == -62449909) {
             SignalInstance signal = delegate;
@@ -95,7 +96,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
             Flags2.checkEnabled();
             // Same null-to-default rule as the settings lookup, but read from the cached entity
             // store.
-            StoredEntity entity = ((CachedEntityStore) ((Provider2) signal.taskQueue).get()).getEntity().entity;
+            StoredEntity entity = ((CachedEntityStore) ((Lazy) signal.taskQueue).get()).getEntity().entity;
             return SignalInstance.buildKeyedEntry(entity == null ? StoredEntity.defaultInstance : entity, id).toByteArray();
         }
         // Every id not matched above is rejected, including ids that only c accepts.

@@ -4,9 +4,10 @@ import android.content.Context;
 
 import java.util.Random;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class ServiceBootstrap {
-    public ServiceBootstrap(final Provider2 provider2, final StorageHolder storageHolder, final AdEventHandler adEventHandler, final EventSink eventSink, final Scheduler scheduler, final Context context, final AppInfo3 appInfo3, final Provider provider3, final Clock5 clock5, final Random random, final CommandQueueResultHandle commandQueueResultHandle) {
+    public ServiceBootstrap(final Lazy provider2, final StorageHolder storageHolder, final AdEventHandler adEventHandler, final EventSink eventSink, final Scheduler scheduler, final Context context, final AppInfo3 appInfo3, final Provider provider3, final Clock5 clock5, final Random random, final CommandQueueResultHandle commandQueueResultHandle) {
         // Each getClass() call is a null check. A null argument throws NullPointerException before
         // the Flow is created.
         provider2.getClass();

@@ -32,6 +32,7 @@ import java.util.concurrent.ExecutorService;
 
 import libcore.io.Memory;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class ServiceFactories implements SingletonProvider {
 
@@ -94,7 +95,7 @@ public final class ServiceFactories implements SingletonProvider {
         return builder.build();
     }
 
-    public static ElementsLogSink unwrapLogSink(Provider2 provider2) {
+    public static ElementsLogSink unwrapLogSink(Lazy provider2) {
         int initMarker = ElementsUtil.defaultInt;
         ElementsLogSink logSink = (ElementsLogSink) provider2.get();
         // A provider that returns null fails here with NullPointerException, not later at the
@@ -430,7 +431,7 @@ public final class ServiceFactories implements SingletonProvider {
      * The provider is consulted only when z is true and the config mode is 1. Otherwise the static
      * PerformanceTracer.a is returned.
      */
-    public static PerformanceTracer resolvePerformanceTracer(Provider2 provider2, boolean z, ElementsConfig elementsConfig) {
+    public static PerformanceTracer resolvePerformanceTracer(Lazy provider2, boolean z, ElementsConfig elementsConfig) {
         PerformanceTracer tracer = PerformanceTracer.a;
         if (z && elementsConfig.getMode() == 1) {
             tracer = (PerformanceTracer) provider2.get();
@@ -478,7 +479,7 @@ public final class ServiceFactories implements SingletonProvider {
      * When z is false, the shared LoaderProvider.getDecision is returned and no provider is
      * called. createPipelineStage reads the same long flag 17 and boolean flag 144.
      */
-    public static LoaderProvider createLoaderProvider(boolean z, Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, FeatureFlagAccessor featureFlagAccessor, ServiceRegistry serviceRegistry) {
+    public static LoaderProvider createLoaderProvider(boolean z, Lazy provider2, Lazy provider22, Lazy provider23, Lazy provider24, FeatureFlagAccessor featureFlagAccessor, ServiceRegistry serviceRegistry) {
         if (z) {
             return new LoaderProviderImpl((UiHelpers) provider2.get(), (PerformanceTracer) provider22.get(), (Executor) provider24.get(), (PerformanceSubSampler) provider23.get(), featureFlagAccessor.getLongFlag(17, 45653760L, 0L), featureFlagAccessor.getBooleanFlagSafe(144, 45715290L, false), serviceRegistry);
         }
@@ -505,7 +506,7 @@ public final class ServiceFactories implements SingletonProvider {
      * provider34 is wrapped twice with tag 14, once for ActivityServices and once as
      * activityServiceSupplier. Each supplier carries its own tag, from 12 to 18.
      */
-    public static ElementsServices createElementsServices(Activity activity, Context context, CommandConverter2 commandConverter, ExecutorService executorService, UpbMessageWrapper upbMessageWrapper, ElementsLogger elementsLogger, ExtensionHandlers extensionHandlers, ExtensionHandlers extensionHandlers2, ExtensionHandlers extensionHandlers3, ComponentConfig componentConfig, Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, Provider2 provider2, RuntimeCreatedCallback runtimeCreatedCallback, Provider2 provider22, ExtensionHolder9 extensionHolder9, Map map, InteractionHandler interactionHandler, Optional optional, CommandListener commandListener) {
+    public static ElementsServices createElementsServices(Activity activity, Context context, CommandConverter2 commandConverter, ExecutorService executorService, UpbMessageWrapper upbMessageWrapper, ElementsLogger elementsLogger, ExtensionHandlers extensionHandlers, ExtensionHandlers extensionHandlers2, ExtensionHandlers extensionHandlers3, ComponentConfig componentConfig, Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, Lazy provider2, RuntimeCreatedCallback runtimeCreatedCallback, Lazy provider22, ExtensionHolder9 extensionHolder9, Map map, InteractionHandler interactionHandler, Optional optional, CommandListener commandListener) {
         FlagServices.c(upbMessageWrapper);
         ServiceSupplier serviceSupplier = new ServiceSupplier(provider32, 12);
         ServiceSupplier serviceSupplier2 = new ServiceSupplier(provider3, 13);
@@ -545,7 +546,7 @@ public final class ServiceFactories implements SingletonProvider {
      * When z is false, ElementsDescriptor.DEFAULT is returned without calling any provider. The
      * service registry is passed on only when flag 144 is on; otherwise null is passed.
      */
-    public static ElementsDescriptor createPipelineStage(boolean z, UiHelpers uiHelpers, Provider2 provider2, Provider2 provider22, Provider2 provider23, FeatureFlagAccessor featureFlagAccessor, FeatureFlagAccessor featureFlagAccessor2, ServiceRegistry serviceRegistry) {
+    public static ElementsDescriptor createPipelineStage(boolean z, UiHelpers uiHelpers, Lazy provider2, Lazy provider22, Lazy provider23, FeatureFlagAccessor featureFlagAccessor, FeatureFlagAccessor featureFlagAccessor2, ServiceRegistry serviceRegistry) {
         featureFlagAccessor.getBooleanFlagSafe(176, 45622447L, false);
         featureFlagAccessor.getBooleanFlagSafe(193, 45634321L, false);
         long longFlag = featureFlagAccessor2.getLongFlag(17, 45653760L, 0L);

@@ -15,6 +15,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Iterator;
 import java.util.Set;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Static providers, plus a singleton factory switched on caseId.
@@ -80,7 +81,7 @@ public final class ServiceModule2 implements SingletonProvider {
         return graphController3Peer;
     }
 
-    public static ProxyValidator provideProxyValidator(Provider2 tracker) {
+    public static ProxyValidator provideProxyValidator(Lazy tracker) {
         tracker.getClass();
         Container streams2 = (Container) tracker.get();
         ClientIdFactory factory = new ClientIdFactory(5);

@@ -23,6 +23,7 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.Lazy;
 
 /**
  * Holds a single delegate whose type depends on the constructor used. Each method casts the
@@ -515,7 +516,7 @@ public final class ServiceRegistry {
      * Copies each sampler entry's value into an Integer list sized to match the source.
      */
     public final VideoState getVideoState() {
-        AnimationConfig config = ((SamplerSource)((Provider2)this.delegate).get()).getSampler(3);
+        AnimationConfig config = ((SamplerSource)((Lazy)this.delegate).get()).getSampler(3);
         Object source;
         List list = new ArrayList<>(((List)(source = config.source)).size());
         for (int i = 0; i < ((List)source).size(); i++) {

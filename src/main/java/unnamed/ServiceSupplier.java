@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * One class serves many suppliers. caseId picks the branch, and target must have the type that
@@ -141,7 +142,7 @@ public final class ServiceSupplier implements Supplier2 {
                 // The wasm provider is required only when wasm or its fallback is enabled.
                 // Otherwise null is passed on.
                 if (loaderModule2.wasmEnabled || loaderModule2.wasmFallbackEnabled) {
-                    wasmTemplateProvider = (WasmTemplateProvider) ((Provider2) ((ProviderSupplierHolder) loaderModule2.wasmProviderHolder).provider).get();
+                    wasmTemplateProvider = (WasmTemplateProvider) ((Lazy) ((ProviderSupplierHolder) loaderModule2.wasmProviderHolder).provider).get();
                     if (wasmTemplateProvider == null) {
                         throw new ElementsException2("WasmTemplateProvider is null");
                     }
@@ -165,9 +166,9 @@ public final class ServiceSupplier implements Supplier2 {
             case 16:
                 return (UnifiedTemplateResolver) ((Provider) this.target).get();
             case 17:
-                return (ReaperThreadJniWrapper) ((Provider2) this.target).get();
+                return (ReaperThreadJniWrapper) ((Lazy) this.target).get();
             case 18:
-                return (DirectUpdateDataRelay) ((Provider2) this.target).get();
+                return (DirectUpdateDataRelay) ((Lazy) this.target).get();
             case 19:
                 return (ElementsServices) ((Provider) this.target).get();
             // Every caseId not listed, including negative ones, lands here, and target must be a

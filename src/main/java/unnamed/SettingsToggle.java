@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Each instance performs one setting write chosen by caseId: 0 sets show-device-files, 1 sets the
  * offline policy, and any other value sets auto-offline enabled.
@@ -20,7 +22,7 @@ public final class SettingsToggle implements BooleanCallback {
         int type = caseId;
         if (type == 0) {
             AudioOpsWatcher w = target;
-            ((OfflineSettings2) ((Provider2) w.cacheRef).get()).setShowDeviceFiles(newValue);
+            ((OfflineSettings2) ((Lazy) w.cacheRef).get()).setShowDeviceFiles(newValue);
             Object o = ((ContinuationBuilder2) w.verifierRef).builderValue;
             // The play queue is notified only in case 0, and only when builderValue is set.
             // Otherwise the setting is written silently.
@@ -33,10 +35,10 @@ public final class SettingsToggle implements BooleanCallback {
             AudioOpsWatcher w = target;
             switch (type) {
                 default:
-                    ((AutoOfflinePreferences) ((Provider2) w.loggerRef).get()).setAutoOfflineEnabled(newValue);
+                    ((AutoOfflinePreferences) ((Lazy) w.loggerRef).get()).setAutoOfflineEnabled(newValue);
                     break;
                 case 1:
-                    ((OfflineSettings2) ((Provider2) w.cacheRef).get()).setOfflinePolicy(newValue);
+                    ((OfflineSettings2) ((Lazy) w.cacheRef).get()).setOfflinePolicy(newValue);
                     break;
             }
         }

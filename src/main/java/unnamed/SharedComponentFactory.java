@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Creates shared components from a reference state. Every flag read from a ConfigValue is false
@@ -29,7 +30,7 @@ public final class SharedComponentFactory implements ComponentFactory6 {
   public final boolean enableCache;
   public final boolean enableScroll;
   public final boolean enableFocus;
-  public final Provider2 dataSource;
+  public final Lazy dataSource;
   private final boolean enableSelection;
   private final boolean enableAccessibility;
   private final RendererSettings resolver;
@@ -51,7 +52,7 @@ public final class SharedComponentFactory implements ComponentFactory6 {
       ConfigValue enableCache,
       ConfigValue enableScroll,
       ConfigValue enableFocus,
-      Provider2 dataSource,
+      Lazy dataSource,
       ConfigValue enableSelection,
       ConfigValue enableAccessibility,
       ConfigValue enableLifecycleMonitor,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
+import dagger.Lazy;
 
 /**
  * Exposes the shuffle view as a button and labels its click action with the mode that the next
@@ -9,9 +10,9 @@ import android.widget.Button;
  */
 final class ShuffleButtonAccessibilityDelegate extends AccessibilityDelegate {
     final ShuffleButtonController controller;
-    final Provider2 playerProvider;
+    final Lazy playerProvider;
 
-    public ShuffleButtonAccessibilityDelegate(ShuffleButtonController controller, Provider2 playerProvider) {
+    public ShuffleButtonAccessibilityDelegate(ShuffleButtonController controller, Lazy playerProvider) {
         this.playerProvider = playerProvider;
         this.controller = controller;
     }

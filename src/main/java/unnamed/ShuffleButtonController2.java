@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.Lazy;
 
 /**
  * Shuffle control button. The item is built once through memoize.
  */
 public final class ShuffleButtonController2 implements ControlButtonProvider {
     public final FragmentActivity context;
-    private final Provider2 playerRepository;
+    private final Lazy playerRepository;
     private final Supplier2 lazyItem;
 
-    public ShuffleButtonController2(FragmentActivity activity, Provider2 playerRepository2) {
+    public ShuffleButtonController2(FragmentActivity activity, Lazy playerRepository2) {
         activity.getClass();
         this.context = activity;
         this.playerRepository = playerRepository2;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ShuffleStateCommandHandler extends CommandHandler3 {
-    private final Provider2 provider;
+import dagger.Lazy;
 
-    public ShuffleStateCommandHandler(Provider2 provider) {
+public final class ShuffleStateCommandHandler extends CommandHandler3 {
+    private final Lazy provider;
+
+    public ShuffleStateCommandHandler(Lazy provider) {
         super();
         provider.getClass();
         this.provider = provider;

@@ -28,6 +28,7 @@ import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Builds the four sideloaded library pages (tracks, albums, artists, playlists) on the device from
@@ -67,7 +68,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
     public final BackgroundTaskScheduler navigationHelper;
     private LazyFuture generatedPageMigration;
 
-    public SideloadedBrowsePageHandler(Context context, DownloadCoordinator commandResolver, LibraryViewModeStore libraryFetcher, SideloadedPlaylistHelper sectionFactory, SideloadedStore libraryDataSource, MediaKeys settingsHelper, PlaybackQueueManager2 permissionHelper, StateHolder4 playlistCacheController, OfflineSettings2 connectivityChecker, Executor executor, ContentSizerFactory refreshHelper, SideloadedMigrationHelper cardFactory, FeatureFlagAccessor lazyLoader, FeatureFlagAccessor experimentFlags, Executor backgroundExecutor, Provider2 provider, ResultSource3 signedInState, BackgroundTaskScheduler navigationHelper) {
+    public SideloadedBrowsePageHandler(Context context, DownloadCoordinator commandResolver, LibraryViewModeStore libraryFetcher, SideloadedPlaylistHelper sectionFactory, SideloadedStore libraryDataSource, MediaKeys settingsHelper, PlaybackQueueManager2 permissionHelper, StateHolder4 playlistCacheController, OfflineSettings2 connectivityChecker, Executor executor, ContentSizerFactory refreshHelper, SideloadedMigrationHelper cardFactory, FeatureFlagAccessor lazyLoader, FeatureFlagAccessor experimentFlags, Executor backgroundExecutor, Lazy provider, ResultSource3 signedInState, BackgroundTaskScheduler navigationHelper) {
         this.context = context;
         this.commandResolver = commandResolver;
         this.libraryFetcher = libraryFetcher;

@@ -2,15 +2,16 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import dagger.Lazy;
 
 /**
  * Handles sign-in prompt commands.
  */
 public final class SignInPromptCommandResolver extends CommandHandler3 {
     private final Activity activity;
-    private final Provider2 accountProvider;
+    private final Lazy accountProvider;
 
-    public SignInPromptCommandResolver(Activity activity, Provider2 accountProvider) {
+    public SignInPromptCommandResolver(Activity activity, Lazy accountProvider) {
         this.activity = activity;
         this.accountProvider = accountProvider;
     }

@@ -4,6 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 
 
 import java.util.function.Consumer;
+import dagger.Lazy;
 
 /**
  * caseId picks the behaviour. Case 0 sets a GradientDrawable's corner radius to half the value, so
@@ -34,7 +35,7 @@ public final class SizedConsumer implements Consumer {
         ((AbstractAdTrigger) obj).onPlaybackEvent(value);
         return;
       default:
-        Provider2 viewHolder = (Provider2) obj;
+        Lazy viewHolder = (Lazy) obj;
         int[] iArr = ScrollSessionState.frameLevels;
         ((PrimesJankCapturer) viewHolder.get()).onScrollStarted(value);
     }

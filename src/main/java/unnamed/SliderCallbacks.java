@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Immutable holder for a command resolver, a logger and an enabled flag.
  */
 public final class SliderCallbacks
 {
   public final boolean enabled;
-  public final Provider2 commandResolver;
+  public final Lazy commandResolver;
   public final ElementsLogger logger;
 
-  public SliderCallbacks(Provider2 commandResolver, ElementsLogger logger, boolean enabled)
+  public SliderCallbacks(Lazy commandResolver, ElementsLogger logger, boolean enabled)
   {
     this.commandResolver = commandResolver;
     this.logger = logger;

@@ -9,6 +9,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Objects;
 import java.util.Optional;
+import dagger.Lazy;
 
 /**
  * Slider component model. isSameAs compares every prop, but hasChanged only looks at max, progress
@@ -23,7 +24,7 @@ public final class SliderModel extends Component4 {
   public Optional tintColor;
   @ComparableField(type = 13)
   @PropField(kind = FieldKind.NONE)
-  public Provider2 commandResolver;
+  public Lazy commandResolver;
   @ComparableField(type = 13)
   @PropField(kind = FieldKind.NONE)
   public Integer progress;
@@ -101,7 +102,7 @@ public final class SliderModel extends Component4 {
     CommandOuterClass$Command onStartTracking = this.onStartTrackingCommand;
     CommandOuterClass$Command onStopTracking = this.onStopTrackingCommand;
     String contentDescription = this.contentDescription;
-    Provider2 commandResolver = this.commandResolver;
+    Lazy commandResolver = this.commandResolver;
     ElementsLogger logger = this.logger;
     Optional tintColor = this.tintColor;
     int sliderStyle = this.sliderStyle;
@@ -166,8 +167,8 @@ public final class SliderModel extends Component4 {
     if (tintColor != null ? !tintColor.equals(otherTintColor) : otherTintColor != null) {
       return false;
     }
-    Provider2 commandResolver = this.commandResolver;
-    Provider2 otherCommandResolver = other.commandResolver;
+    Lazy commandResolver = this.commandResolver;
+    Lazy otherCommandResolver = other.commandResolver;
     if (commandResolver != null ? !commandResolver.equals(otherCommandResolver) : otherCommandResolver != null) {
       return false;
     }

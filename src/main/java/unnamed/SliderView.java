@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import dagger.Lazy;
 
 /**
  * Hosts an inflated SeekBar. It turns user progress changes and tracking start/stop into commands
@@ -18,7 +19,7 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarChangeListener, View.OnTouchListener
 {
   public static final int DEFAULT_PROGRESS = 0;
-  public Provider2 commandResolver;
+  public Lazy commandResolver;
   public ElementsLogger logger;
   public CommandOuterClass$Command onChangeCommand;
   public CommandOuterClass$Command onStartCommand;

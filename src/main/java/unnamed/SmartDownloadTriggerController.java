@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Smart-download controller that handles single actions only and rejects UPDATE and batch actions.
@@ -37,7 +38,7 @@ public final class SmartDownloadTriggerController implements EntityActionControl
    public final MusicPlaylistDownloadController downloadAnalytics;
    public final QueueHolder actionHandlerFactory;
    private final AutoOfflineListener eventLogger;
-   public final Provider2 accountProvider;
+   public final Lazy accountProvider;
    public final HandoffClient configProvider;
    public final EntityProvider sessionStore;
    private final ResultSource3 entityIdSource;
@@ -71,7 +72,7 @@ public final class SmartDownloadTriggerController implements EntityActionControl
       MusicPlaylistDownloadController downloadAnalytics,
       QueueHolder actionHandlerFactory,
       AutoOfflineListener eventLogger,
-      Provider2 accountProvider,
+      Lazy accountProvider,
       HandoffClient configProvider,
       EntityProvider sessionStore,
       ResultSource3 entityIdSource,

@@ -7,6 +7,7 @@ import com.google.android.libraries.parenttools.youtube.ParentToolsActivity;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import dagger.Lazy;
 
 /**
  * Handles a modular onboarding command either by switching the onboarding flow in place or by
@@ -24,8 +25,8 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
   private final ResultLauncher launcher;
   private final OnboardingController onboardingFlow;
   private final ClientSettingsHolder settings;
-  private final Provider2 experiments;
-  private final Provider2 darkThemeProvider;
+  private final Lazy experiments;
+  private final Lazy darkThemeProvider;
 
   public StartModularOnboardingCommandResolver(
       HostActivity activity,
@@ -33,8 +34,8 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
       ResultLauncher launcher,
       OnboardingController onboardingFlow,
       ClientSettingsHolder settings,
-      Provider2 parentRoadmapThemeProvider,
-      Provider2 darkThemeProvider) {
+      Lazy parentRoadmapThemeProvider,
+      Lazy darkThemeProvider) {
     this.activity = activity;
     this.resultCallback = resultCallback;
     this.launcher = launcher;

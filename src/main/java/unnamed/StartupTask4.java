@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Startup work that runs in `stopLegacy`. It sets the Cronet preference, resets the token
@@ -14,7 +15,7 @@ import javax.inject.Provider;
 public final class StartupTask4 extends LifecycleBase {
     private final ConfigSource4 configSource;
     private final PlaybackHelper2 playbackHelper;
-    private final Provider2 writerSupplier;
+    private final Lazy writerSupplier;
     private final ConnectionLifecycle connectionLifecycle;
     public final CacheSupervisor cacheSupervisor;
     public final VideoCacheManager videoCacheManager;
@@ -27,7 +28,7 @@ public final class StartupTask4 extends LifecycleBase {
     private final ExecutorProvider taskExecutor;
 
     public StartupTask4(ConfigSource4 configSource, PlaybackHelper2 playbackHelper,
-                        Provider2 writerSupplier, ConnectionLifecycle connectionLifecycle,
+                        Lazy writerSupplier, ConnectionLifecycle connectionLifecycle,
                         CacheSupervisor cacheSupervisor, VideoCacheManager videoCacheManager,
                         Provider cacheProvider, EventLogger logger, Clock5 clock,
                         PlayerFlags2 playerFlags, AccountRegistry accountManager,

@@ -14,6 +14,7 @@ import androidx.car.app.model.Toggle;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Car settings screen showing storage use plus offline-related toggles. It owns its own lifecycle
@@ -61,14 +62,14 @@ public final class StorageSettingsScreen implements LifecycleOwner {
         Resources resources = carContext.getResources();
         Object downloadCoordinatorProvider = settingsStore.vmCacheRef;
 
-        long usedSpaceBytes = ((DownloadCoordinator) ((Provider2) downloadCoordinatorProvider).get()).getStorageUsage();
+        long usedSpaceBytes = ((DownloadCoordinator) ((Lazy) downloadCoordinatorProvider).get()).getStorageUsage();
         // Both byte counts are divided by 1024 twice before formatting, e.g. 5,242,880 becomes 5.
         // Integer division truncates, so anything under 1,048,576 bytes shows as 0.
         String usedSpaceStr = TextUtils2.formatFileSizeKb(resources, usedSpaceBytes / 1024 / 1024); // using megabytes
         String usedStorageText = resources.getString(2132019225, usedSpaceStr);
 
         Resources resources2 = carContext.getResources();
-        long availSpaceBytes = ((DownloadCoordinator) ((Provider2) downloadCoordinatorProvider).get()).getUsedBytes();
+        long availSpaceBytes = ((DownloadCoordinator) ((Lazy) downloadCoordinatorProvider).get()).getUsedBytes();
         String availSpaceStr = TextUtils2.formatFileSizeKb(resources2, availSpaceBytes / 1024 / 1024);
         String availStorageText = resources2.getString(2132019228, availSpaceStr);
 
@@ -79,7 +80,7 @@ public final class StorageSettingsScreen implements LifecycleOwner {
         // Device files toggle
         if (PlaybackQueueManager2.isPermissionGranted(carContext)) {
             CheckedState deviceFilesState = new CheckedState(new SettingsToggleListener(settingsStore, 0));
-            deviceFilesState.checked = ((OfflineSettings2) ((Provider2) settingsStore.cacheRef).get()).isShowDeviceFiles();
+            deviceFilesState.checked = ((OfflineSettings2) ((Lazy) settingsStore.cacheRef).get()).isShowDeviceFiles();
             Toggle deviceFilesToggle = new Toggle(deviceFilesState);
             RowBuilder deviceFilesRow = new RowBuilder();
             deviceFilesRow.setTitle(carContext.getString(2132019252));
@@ -90,7 +91,7 @@ public final class StorageSettingsScreen implements LifecycleOwner {
 
         // Offline Policy Toggle
         CheckedState offlinePolicyState = new CheckedState(new SettingsToggleListener(settingsStore, 1));
-        offlinePolicyState.checked = ((OfflineSettings2) ((Provider2) settingsStore.cacheRef).get()).isOfflinePolicyEnabled();
+        offlinePolicyState.checked = ((OfflineSettings2) ((Lazy) settingsStore.cacheRef).get()).isOfflinePolicyEnabled();
         Toggle offlinePolicyToggle = new Toggle(offlinePolicyState);
         RowBuilder offlinePolicyRow = new RowBuilder();
         offlinePolicyRow.setTitle(carContext.getString(2132019215));
@@ -100,7 +101,7 @@ public final class StorageSettingsScreen implements LifecycleOwner {
         // Auto Offline Toggle
         if (((RequestHelper) settingsStore.contextRef).isTrue()) {
             CheckedState autoOfflineState = new CheckedState(new SettingsToggleListener(settingsStore, 2));
-            autoOfflineState.checked = ((AutoOfflinePreferences) ((Provider2) settingsStore.loggerRef).get()).isAutoOfflineEnabled();
+            autoOfflineState.checked = ((AutoOfflinePreferences) ((Lazy) settingsStore.loggerRef).get()).isAutoOfflineEnabled();
             Toggle autoOfflineToggle = new Toggle(autoOfflineState);
 
             RowBuilder autoOfflineRow = new RowBuilder();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Invalidates the cached value for the command's key.
  */
 public final class StringValueCommandResolver extends CommandHandler3 {
-    private final Provider2 valueHolderProvider;
+    private final Lazy valueHolderProvider;
 
-    public StringValueCommandResolver(Provider2 valueHolderProvider) {
+    public StringValueCommandResolver(Lazy valueHolderProvider) {
         this.valueHolderProvider = valueHolderProvider;
     }
 

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Handles commands that carry the ExtensionResponse extension. It sends an engagement request and
@@ -14,13 +15,13 @@ import java.util.concurrent.Executor;
 public final class SubmitShareEngagementResolver implements CommandResolver2 {
 
     public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/share/endpoint/SubmitShareEngagementCommandResolver");
-    private final Provider2 engineProvider;
-    public final Provider2 actionProvider;
+    private final Lazy engineProvider;
+    public final Lazy actionProvider;
     private final PrefsStore endpointMapper;
     private final Executor executor;
 
-    public SubmitShareEngagementResolver(Provider2 provider,
-                                         Provider2 provider2,
+    public SubmitShareEngagementResolver(Lazy provider,
+                                         Lazy provider2,
                                          PrefsStore endpointMapper,
                                          Executor executor) {
         // getClass() throws NullPointerException for a null argument, so a missing dependency
@@ -49,7 +50,7 @@ public final class SubmitShareEngagementResolver implements CommandResolver2 {
     public final void execute(CommandProto command, Map map) {
         ExtensionInfo extension;
         ExtensionResponse response;
-        Provider2 engineProvider2;
+        Lazy engineProvider2;
         EngagementRequest request;
         ShareClientState clientState;
         ListenableFuture future;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Random;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Returns a value derived from source according to caseId. Many cases return source itself; others
@@ -24,10 +25,10 @@ public final class SuppliedValueProvider implements Provider {
             // Every id from 0 to 19 has its own case, so this branch serves only other ids. It
             // expects the provider to yield a String and throws ClassCastException otherwise.
             default: {
-                return (String)((Provider2)this.source).get();
+                return (String)((Lazy)this.source).get();
             }
             case 19: {
-                return (ApiHelpers)((Provider2)this.source).get();
+                return (ApiHelpers)((Lazy)this.source).get();
             }
             case 18: {
                 return ((Fragment2)this.source).getChildFragmentManager();
@@ -59,7 +60,7 @@ public final class SuppliedValueProvider implements Provider {
             }
             case 10: {
                 // The stored entry is resolved but not returned.
-                final StoredEntry entry = (StoredEntry)((OptionalValue)((Provider2)this.source).get()).or(new StoredEntry(0));
+                final StoredEntry entry = (StoredEntry)((OptionalValue)((Lazy)this.source).get()).or(new StoredEntry(0));
                 return Boolean.FALSE;
             }
             case 9: {
@@ -83,7 +84,7 @@ public final class SuppliedValueProvider implements Provider {
                 return this.source;
             }
             case 4: {
-                return (ProvidedService)((Provider2)this.source).get();
+                return (ProvidedService)((Lazy)this.source).get();
             }
             case 3: {
                 return this.source;

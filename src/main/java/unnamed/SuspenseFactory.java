@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 import java.util.BitSet;
 import java.util.List;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builds one SuspenseComponent per message. Each assigned field sets its bit in requiredFields,
@@ -12,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class SuspenseFactory implements ComponentFactory6 {
     public final ElementsLogger logger;
-    public final Provider2 storeProvider;
+    public final Lazy storeProvider;
     public final Provider provider;
     public final SessionStore sessionStore;
     public final Provider flagSource;
 
-    public SuspenseFactory(ElementsLogger logger, Provider2 storeProvider, Provider provider, SessionStore sessionStore, Provider flagSource) {
+    public SuspenseFactory(ElementsLogger logger, Lazy storeProvider, Provider provider, SessionStore sessionStore, Provider flagSource) {
 
         super();
 
@@ -35,7 +36,7 @@ public final class SuspenseFactory implements ComponentFactory6 {
      */
     @Override
     public final BaseTrackController create(RenderContext ctx, CommandListener2 listener, MessageLite message, String s, List list) {
-        Provider2 storeProvider = this.storeProvider;
+        Lazy storeProvider = this.storeProvider;
         ListCommand suspenseType = (ListCommand) message;
         StateStore stateStore = (StateStore) storeProvider.get();
         SuspenseComponent component = new SuspenseComponent();

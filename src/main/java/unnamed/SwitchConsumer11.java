@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
+import dagger.Lazy;
 
 /**
  * One Consumer class serving twenty callbacks, chosen by caseId. Each case casts payload and input
@@ -123,7 +124,7 @@ public final class SwitchConsumer11 implements Consumer {
 
                     // Both transforms use directExecutor, so they run on whichever thread
                     // completes the step before them and must stay short and non-blocking.
-                    future = FutureChain.wrap(((DownloadCoordinator) ((Provider2) stateLoader.secondaryHolder).get())
+                    future = FutureChain.wrap(((DownloadCoordinator) ((Lazy) stateLoader.secondaryHolder).get())
                                     .fetchAndConvert())
                             .transformAsync(new SwitchedAsyncFunction(5), MoreExecutors.directExecutor())
                             .transform(new DispatchFunction6(uuidValue, savedNode, 8, null),

@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.Map;
 import java.util.function.Consumer;
+import dagger.Lazy;
 
 /**
  * One Consumer type serving many call sites. caseId selects the behaviour, and the expected types
@@ -65,7 +66,7 @@ public final class SwitchConsumer4 implements Consumer {
             case 4:
                 // target is a CallbackAdapter wrapping a PlayerControlsModelRestorer. The provider
                 // is resolved on every accept, not once.
-                Provider2 widgetModelProvider = ((PlayerControlsModelRestorer) ((CallbackAdapter) this.target).target).widgetModelProvider;
+                Lazy widgetModelProvider = ((PlayerControlsModelRestorer) ((CallbackAdapter) this.target).target).widgetModelProvider;
                 StatusRecord statusRecord = (StatusRecord) o;
                 ((TextLogTags) widgetModelProvider.get()).log(statusRecord);
                 break;
@@ -148,7 +149,7 @@ public final class SwitchConsumer4 implements Consumer {
                         }
                         // directExecutor runs both transforms on whichever thread completes the
                         // fetch.
-                        immediate = FutureChains.of(((DownloadCoordinator) ((Provider2) downloadCoordinator.secondaryHolder).get()).fetchSavedStates())
+                        immediate = FutureChains.of(((DownloadCoordinator) ((Lazy) downloadCoordinator.secondaryHolder).get()).fetchSavedStates())
                                 .transformAsync(new FeedFragment$RefreshPagesFunction(5), MoreExecutors.directExecutor())
                                 .transform(new ViewerActionRunner1(stateUuid, panelNode, 8, null), MoreExecutors.directExecutor());
                     }

@@ -21,6 +21,7 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.function.Function;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * A single Function whose behaviour is picked by switching_field; f$0 and f$1 are read differently
@@ -160,9 +161,9 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
             case 5:
                 // The provider is queried on every call, so the config is read when the function
                 // is applied, not when it is built.
-                return new ClientBinding((BlockClientFactory) this.f$0, (ClientConfig) ((Provider2) this.f$1).get());
+                return new ClientBinding((BlockClientFactory) this.f$0, (ClientConfig) ((Lazy) this.f$1).get());
             case 6:
-                return new ClientBinding((BlockClientFactory) this.f$0, (ClientConfig) ((Provider2) this.f$1).get());
+                return new ClientBinding((BlockClientFactory) this.f$0, (ClientConfig) ((Lazy) this.f$1).get());
             case 7: {
                 PlaylistFileMetadata playlistFileMetadata = (PlaylistFileMetadata) obj;
                 String playlistName = playlistFileMetadata.playlistName;

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import dagger.Lazy;
 
 /**
  * Behaviour is chosen by the kind given at construction. Kinds 13 and above take the stale-trace
@@ -123,7 +124,7 @@ public final class SwitchingCallbackConsumer implements Consumer {
                 ScrollSessionState sessionState = (ScrollSessionState) this.target;
                 Optional optional = sessionState.optionalLogger;
                 optional.isPresent();
-                ((PrimesJankCapturer) ((Provider2) optional.get()).get()).onJankEvent((JankEvent) task.value);
+                ((PrimesJankCapturer) ((Lazy) optional.get()).get()).onJankEvent((JankEvent) task.value);
             }
             case 11 -> {
                 Object obj = this.target;

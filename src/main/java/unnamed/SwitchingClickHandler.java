@@ -11,6 +11,7 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 import java.util.Optional;
 
 import java.util.HashMap;
+import dagger.Lazy;
 
 /**
  * A click listener whose behaviour depends on caseId. target must have the type the chosen case
@@ -111,7 +112,7 @@ public final class SwitchingClickHandler
             case 3: {
                 final Object fragment = this.target;
                 FutureCallbacks.addLifecycleCallback((LifecycleHost) fragment,
-                        ((Clock3) ((Provider2) ((SettingsComponent) ((SignInFragment) fragment).componentProvider.get()).settingsStoreProvider).get())
+                        ((Clock3) ((Lazy) ((SettingsComponent) ((SignInFragment) fragment).componentProvider.get()).settingsStoreProvider).get())
                                 .updateSettings(new SettingsUpdater(6)),
                         new SuccessHandler(1),
                         new SwitchingCallback(fragment, 10));

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import dagger.Lazy;
 
 public final class SwitchingExceptionHandler extends BaseContextElement implements CoroutineExceptionHandler {
     private final CoroutineExceptionHandler primaryHandler;
     private final CoroutineExceptionHandler fallbackHandler;
-    private final Provider2 flagProvider;
+    private final Lazy flagProvider;
 
-    public SwitchingExceptionHandler(CoroutineExceptionHandler primaryHandler, CoroutineExceptionHandler fallbackHandler, Provider2 booleanProvider) {
+    public SwitchingExceptionHandler(CoroutineExceptionHandler primaryHandler, CoroutineExceptionHandler fallbackHandler, Lazy booleanProvider) {
         // Registered under the handler key, so adding it to a context replaces any other exception
         // handler there.
         super(kotlinx.coroutines.CoroutineExceptionHandler.Key);

@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /** Creates the bindings of the engagement panel scope; switchId selects which one. */
 final class SwitchingProvider2 implements DependencyProvider {
@@ -58,12 +59,12 @@ final class SwitchingProvider2 implements DependencyProvider {
                 // Overlay, scrim, handle and toolbar reach PanelSizeController as wrapped
                 // providers, not as objects. None of the four is built when the controller is
                 // built.
-                Provider2 wrap = ScopedProvider.wrap(fragmentComponent.overlayProvider);
+                Lazy wrap = ScopedProvider.wrap(fragmentComponent.overlayProvider);
                 SizeStateViewModel sizeStateViewModel = (SizeStateViewModel) fragmentComponent.sizeStateViewModelProvider.get();
                 ServiceRegistry serviceRegistry = (ServiceRegistry) fragmentComponent.serviceRegistryProvider.get();
-                Provider2 wrap2 = ScopedProvider.wrap(fragmentComponent.scrimProvider);
-                Provider2 wrap3 = ScopedProvider.wrap(fragmentComponent.handleProvider);
-                Provider2 wrap4 = ScopedProvider.wrap(fragmentComponent.toolbarProvider);
+                Lazy wrap2 = ScopedProvider.wrap(fragmentComponent.scrimProvider);
+                Lazy wrap3 = ScopedProvider.wrap(fragmentComponent.handleProvider);
+                Lazy wrap4 = ScopedProvider.wrap(fragmentComponent.toolbarProvider);
                 DownloadCoordinator downloadCoordinator = (DownloadCoordinator) fragmentComponent.downloadCoordinatorProvider.get();
                 InnerTubeManager innerTubeManager = fragmentComponent.innerTubeManager();
                 ValueHolder7 valueHolder7 = (ValueHolder7) activityComponent.appContextProvider.get();
@@ -167,7 +168,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 // SizeStateViewModel from requestServiceProvider, and case 9 builds RequestService
                 // from panelStackProvider. Reading the controller eagerly here would lead back
                 // into that chain.
-                Provider2 wrap5 = ScopedProvider.wrap(fragmentComponent.panelSizeControllerProvider);
+                Lazy wrap5 = ScopedProvider.wrap(fragmentComponent.panelSizeControllerProvider);
                 FeatureFlagAccessor featureFlagAccessor6 = (FeatureFlagAccessor) applicationComponent.uiFlagsProvider.get();
                 return new PanelStack(panelTransitionManager, viewAttributes4, wrap5, featureFlagAccessor6);
             }
@@ -321,7 +322,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 ComponentRegistry componentRegistry = (ComponentRegistry) activityComponent.componentRegistryProvider.get();
                 // The scope is handed over wrapped in a provider, not resolved, unlike the objects
                 // read around it.
-                Provider2 wrap6 = ScopedProvider.wrap(activityComponent.scopeProvider);
+                Lazy wrap6 = ScopedProvider.wrap(activityComponent.scopeProvider);
                 VisibilityTracker visibilityTracker = activityComponent.visibilityTracker();
                 CommandRouter2 commandRouter2 = (CommandRouter2) activityComponent.commandRouterProvider.get();
                 ViewEventListener viewEventListener = (ViewEventListener) activityComponent.viewEventListenerProvider.get();
@@ -593,9 +594,9 @@ final class SwitchingProvider2 implements DependencyProvider {
                 FeatureFlagAccessor featureFlagAccessor21 = (FeatureFlagAccessor) applicationComponent.commentFlagsProvider.get();
                 // The container is handed over wrapped in a provider, and so is the shelf refresh
                 // binding. Everything else in this case is resolved before construction.
-                Provider2 wrap7 = ScopedProvider.wrap(applicationComponent.containerProvider);
+                Lazy wrap7 = ScopedProvider.wrap(applicationComponent.containerProvider);
                 DependencyProvider dependencyProvider33 = fragmentComponent.panelControllerProvider;
-                Provider2 wrap8 = ScopedProvider.wrap(fragmentComponent.shelfRefreshProvider);
+                Lazy wrap8 = ScopedProvider.wrap(fragmentComponent.shelfRefreshProvider);
                 // Five FeatureFlagAccessor arguments run in a row: main, effects, general, layout
                 // and comment. A swap among them compiles, so their order must match the
                 // constructor.

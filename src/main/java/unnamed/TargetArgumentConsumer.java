@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import dagger.Lazy;
 
 /**
  * One consumer that dispatches on caseId. target, argument and obj have different types per case
@@ -51,7 +52,7 @@ public final class TargetArgumentConsumer implements Consumer2 {
                 if (((Boolean) obj).booleanValue()) {
                     PlayerViewController controller = (PlayerViewController) this.target;
                     controller.prepared = true;
-                    controller.disposables.add(controller.subscribe((PlayerSession) ((Provider2) this.argument).get()));
+                    controller.disposables.add(controller.subscribe((PlayerSession) ((Lazy) this.argument).get()));
                     return;
                 }
                 PlayerViewController controller2 = (PlayerViewController) this.target;

@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
+import dagger.Lazy;
 
 /**
  * Runs one of several jobs chosen by caseId. Each constructor fills primary, secondary and
@@ -45,7 +46,7 @@ public final class TaskCallable implements Callable {
         Object invoke;
         switch (this.caseId) {
             case 0:
-                return ((PlaybackMonitor) ((Provider2) this.secondary).get()).stateChanges().observeOn((StreamScheduler) this.tertiary).subscribe(new WatchEventConsumer(this.primary, 20), new SwitchingErrorConsumer(15));
+                return ((PlaybackMonitor) ((Lazy) this.secondary).get()).stateChanges().observeOn((StreamScheduler) this.tertiary).subscribe(new WatchEventConsumer(this.primary, 20), new SwitchingErrorConsumer(15));
             case 1: {
                 // Dependent work ids are appended to the caller's list in tertiary, which is not
                 // cleared first. They are appended before the work id query runs.
@@ -58,10 +59,10 @@ public final class TaskCallable implements Callable {
                 return workDatabase.C().queryWorkId(str);
             }
             case 2:
-                invoke = ((PlaybackMonitor) ((Provider2) this.secondary).get()).videoChanges().filter(new RoutePredicate(2)).observeOn((StreamScheduler) this.tertiary).subscribe(new WatchEventConsumer(this.primary, 19), new SwitchingErrorConsumer(15));
+                invoke = ((PlaybackMonitor) ((Lazy) this.secondary).get()).videoChanges().filter(new RoutePredicate(2)).observeOn((StreamScheduler) this.tertiary).subscribe(new WatchEventConsumer(this.primary, 19), new SwitchingErrorConsumer(15));
                 break;
             case 3:
-                return ((ValueHolder7) ((Provider2) this.secondary).get()).changes().map(new PropertyExtractor(4)).distinct().observeOn((StreamScheduler) this.tertiary).subscribe(new EventConsumer4(this.primary, 1), new SwitchingErrorConsumer(15));
+                return ((ValueHolder7) ((Lazy) this.secondary).get()).changes().map(new PropertyExtractor(4)).distinct().observeOn((StreamScheduler) this.tertiary).subscribe(new EventConsumer4(this.primary, 1), new SwitchingErrorConsumer(15));
             case 4:
                 // Unlike cases 0, 2 and 3, this case subscribes on the scheduler instead of
                 // observing on it.

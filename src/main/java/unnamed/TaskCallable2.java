@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Runs one of the jobs selected by dispatchId. target must have the type that job casts it to, or
@@ -68,7 +69,7 @@ public final class TaskCallable2 implements Callable {
                 return new MemorySize(totalMem);
             }
             case 4: {
-                FeatureConfig config = ((Config4) ((Provider2) ((MemorySize) target).value).get()).getFeatureConfig();
+                FeatureConfig config = ((Config4) ((Lazy) ((MemorySize) target).value).get()).getFeatureConfig();
                 // A missing feature config returns null; load runs only on a non-null config,
                 // before it is returned.
                 if (config == null) {

@@ -6,6 +6,7 @@ import com.google.android.apps.youtube.music.application.backup.MusicBackupAgent
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 /**
  * Runs one of twenty startup tasks chosen by caseId, casting target per case. Any unlisted caseId
@@ -24,15 +25,15 @@ public final class TaskRunnable7 implements Runnable {
     public final void run() {
         switch (this.caseId) {
             default: {
-                final UpdateTracker tracker = (UpdateTracker)((Provider2)((DownloadComponentFactory)this.target).tracker).get();
+                final UpdateTracker tracker = (UpdateTracker)((Lazy)((DownloadComponentFactory)this.target).tracker).get();
                 ((EventDispatcher)tracker.eventDispatcherProvider.get()).register(tracker);
                 return;
             }
             case 19: {
                 final DownloadStatusHolder downloadStatusHolder = (DownloadStatusHolder)this.target;
-                final BackgroundTaskScheduler backgroundTaskScheduler = (BackgroundTaskScheduler)((Provider2)downloadStatusHolder.context).get();
-                final ConfigSource4 configSource = (ConfigSource4)((Provider2)downloadStatusHolder.imageLoader).get();
-                final ExperimentFlags experimentFlags = (ExperimentFlags)((Provider2)downloadStatusHolder.rootView).get();
+                final BackgroundTaskScheduler backgroundTaskScheduler = (BackgroundTaskScheduler)((Lazy)downloadStatusHolder.context).get();
+                final ConfigSource4 configSource = (ConfigSource4)((Lazy)downloadStatusHolder.imageLoader).get();
+                final ExperimentFlags experimentFlags = (ExperimentFlags)((Lazy)downloadStatusHolder.rootView).get();
                 final AccountsConfig accountsConfig = configSource.getSettings().accountsConfig;
                 // A missing accounts config falls back to AccountsConfig.DEFAULT.
                 if ((accountsConfig == null ? AccountsConfig.DEFAULT : accountsConfig).enabled) {
@@ -84,7 +85,7 @@ public final class TaskRunnable7 implements Runnable {
                 return;
             }
             case 15: {
-                ((Preloader)((Provider2)((PreloadHolder)this.target).preloaderProvider).get()).preload();
+                ((Preloader)((Lazy)((PreloadHolder)this.target).preloaderProvider).get()).preload();
                 return;
             }
             case 14: {
@@ -92,21 +93,21 @@ public final class TaskRunnable7 implements Runnable {
                 // the check.
                 final String host = HostEndpoint.values()[0].uri.getHost();
                 if (host != null) {
-                    ((SessionHolder2)((Provider2)((ShuffleModeController)this.target).repository).get()).checkHostReachable(host);
+                    ((SessionHolder2)((Lazy)((ShuffleModeController)this.target).repository).get()).checkHostReachable(host);
                     return;
                 }
                 break;
             }
             case 13: {
                 final DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory)this.target;
-                ((GmsAuthFailureResolver)((Provider2)downloadComponentFactory.networkClient).get()).start();
-                ((SyncScheduler)((Provider2)downloadComponentFactory.executor).get()).start();
+                ((GmsAuthFailureResolver)((Lazy)downloadComponentFactory.networkClient).get()).start();
+                ((SyncScheduler)((Lazy)downloadComponentFactory.executor).get()).start();
                 return;
             }
             case 12: {
                 final DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory)this.target;
-                final EventDispatcher3 eventDispatcher3 = (EventDispatcher3)((Provider2)downloadComponentFactory.items).get();
-                final Executor executor = (Executor)((Provider2)downloadComponentFactory.dispatcher).get();
+                final EventDispatcher3 eventDispatcher3 = (EventDispatcher3)((Lazy)downloadComponentFactory.items).get();
+                final Executor executor = (Executor)((Lazy)downloadComponentFactory.dispatcher).get();
                 // The task is queued only when the feature is enabled. Otherwise nothing runs.
                 if (eventDispatcher3.isFeatureEnabled()) {
                     executor.execute(new DispatchTask(eventDispatcher3, 2));
@@ -115,7 +116,7 @@ public final class TaskRunnable7 implements Runnable {
                 break;
             }
             case 11: {
-                ((Provider2)this.target).get();
+                ((Lazy)this.target).get();
                 return;
             }
             case 10: {
@@ -127,22 +128,22 @@ public final class TaskRunnable7 implements Runnable {
                 return;
             }
             case 8: {
-                ((DownloadStore)((Provider2)((DownloadComponentFactory)this.target).store).get()).configure();
+                ((DownloadStore)((Lazy)((DownloadComponentFactory)this.target).store).get()).configure();
                 return;
             }
             case 7: {
                 final DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory)this.target;
                 // The error handler is installed before the subscriber is registered.
-                ErrorReportConfig.setHandler((ErrorHandler2)((Provider2)downloadComponentFactory.errorHandler).get());
-                ((EventDispatcher)((Provider2)downloadComponentFactory.eventDispatcher).get()).register(((Provider2)downloadComponentFactory.subscriber).get());
+                ErrorReportConfig.setHandler((ErrorHandler2)((Lazy)downloadComponentFactory.errorHandler).get());
+                ((EventDispatcher)((Lazy)downloadComponentFactory.eventDispatcher).get()).register(((Lazy)downloadComponentFactory.subscriber).get());
                 return;
             }
             case 6: {
-                ((StatsRecorder)((Provider2)((ShuffleModeController)this.target).statsRecorder).get()).flush();
+                ((StatsRecorder)((Lazy)((ShuffleModeController)this.target).statsRecorder).get()).flush();
                 return;
             }
             case 5: {
-                ((MusicApplication)((Provider2)((ShuffleModeController)this.target).backgroundModelDownloader).get()).refreshConfigOnNetwork();
+                ((MusicApplication)((Lazy)((ShuffleModeController)this.target).backgroundModelDownloader).get()).refreshConfigOnNetwork();
                 return;
             }
             case 4: {
@@ -151,10 +152,10 @@ public final class TaskRunnable7 implements Runnable {
                 // Draining happens when any one of the five flags is off.
                 if (!((ExperimentFlags)featureFlags).isEnabled(1073815016) || !((ExperimentFlags)featureFlags).isEnabled(1073829877) || !((ExperimentFlags)featureFlags).isEnabled(1073829878)
                         || !((ExperimentFlags)featureFlags).isEnabled(1073829879) || !((ExperimentFlags)featureFlags).isEnabled(1073828824)) {
-                    ((PlaybackMonitor)((Provider2)shuffleModeController.playbackListener).get()).drain();
+                    ((PlaybackMonitor)((Lazy)shuffleModeController.playbackListener).get()).drain();
                 }
                 if (((ExperimentFlags)featureFlags).isEnabled(1073828820)) {
-                    ((ShuffleStateStore)((Provider2)shuffleModeController.shuffleModeState).get()).refresh();
+                    ((ShuffleStateStore)((Lazy)shuffleModeController.shuffleModeState).get()).refresh();
                 }
                 break;
             }
@@ -162,7 +163,7 @@ public final class TaskRunnable7 implements Runnable {
                 final ComponentHolder3 componentHolder = (ComponentHolder3)this.target;
                 // The capacity is written to the settings and passed on as the progress value.
                 final int capacity = ((Settings)componentHolder.queueProvider.get()).capacity = componentHolder.queueCapacity;
-                final Provider2 logProvider = componentHolder.logProvider;
+                final Lazy logProvider = componentHolder.logProvider;
                 ((PlaybackUi)logProvider.get()).setProgress(capacity);
                 // get() is called again here, and flush runs only when that instance is a
                 // TextLogTags.

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 /**
  * One AsyncFunction whose behaviour is picked by caseId. owner, payload and the input value are
@@ -55,7 +56,7 @@ public final class TaskStep implements AsyncFunction {
                 return ((BrowseController) this.owner).dataSource.load(browseRequest, (BrowseParameters) obj4, optional, lightweightLooperRunnable);
             case 2:
                 DownloadsPrefsStore downloadsPrefsStore = (DownloadsPrefsStore) value;
-                Provider2 provider2 = downloadsPrefsStore.store;
+                Lazy provider2 = downloadsPrefsStore.store;
                 // The clock is asked twice, once for each extractor, and both results must succeed
                 // before the combined request runs on the sync config's executor.
                 ListenableFuture now = ((Clock3) provider2.get()).now();

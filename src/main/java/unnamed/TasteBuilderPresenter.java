@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import dagger.Lazy;
 
 /**
  * Shows TasteBuilderFragment under the tag "FEmusic_tastebuilder"; the same tag is passed to hm
@@ -9,13 +10,13 @@ import androidx.fragment.app.FragmentManager;
  */
 public final class TasteBuilderPresenter implements BrowseHost, Resettable {
     private final RequestHelper repository;
-    private final Provider2 loggingIdentifier;
+    private final Lazy loggingIdentifier;
     private final BrowseHost listener;
     private final AccountHelper networkHelper;
     public final FragmentManager fragmentManager;
     private ContentItem state;
 
-    public TasteBuilderPresenter(final FragmentManager fragmentManager, final Provider2 loggingIdentifier, final RequestHelper repository, final AccountHelper networkHelper, final BrowseHost listener) {
+    public TasteBuilderPresenter(final FragmentManager fragmentManager, final Lazy loggingIdentifier, final RequestHelper repository, final AccountHelper networkHelper, final BrowseHost listener) {
         this.fragmentManager = fragmentManager;
         this.loggingIdentifier = loggingIdentifier;
         this.repository = repository;
@@ -43,7 +44,7 @@ public final class TasteBuilderPresenter implements BrowseHost, Resettable {
     @Override
     public final void onPageChanged(ContentItem state) {
         if (MusicUtils2.isTransactionAllowed(this.fragmentManager)) {
-            Provider2 loggingIdentifier = this.loggingIdentifier;
+            Lazy loggingIdentifier = this.loggingIdentifier;
 
             if (((PlaybackState2) loggingIdentifier.get()).isActive() && !this.repository.isTrue()) {
                 ((PlaybackState2) loggingIdentifier.get()).requestPlayback(false, 19);

@@ -3,15 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import dagger.Lazy;
 
 /**
  * Shows a toast built from a ToastAction, unless the superclass handler takes over.
  */
 public final class ToastCommandRouter extends ToastCommandHandler {
     private final Context context;
-    private final Provider2 settings;
+    private final Lazy settings;
 
-    public ToastCommandRouter(Context context, EventBus eventBus, Provider2 settings) {
+    public ToastCommandRouter(Context context, EventBus eventBus, Lazy settings) {
         super(context, eventBus);
         context.getClass();
         this.context = context;
@@ -32,7 +33,7 @@ public final class ToastCommandRouter extends ToastCommandHandler {
         // Absent or non-Boolean values default to false.
         value = (Boolean) AndroidUtils.getValueIfInstance(items, "221293762", Boolean.FALSE);
 
-        Provider2 settings = this.settings;
+        Lazy settings = this.settings;
         // The superclass handles the command only when settings yields a value and the flag is
         // false.
         if (settings != null && settings.get() != null && !value) {

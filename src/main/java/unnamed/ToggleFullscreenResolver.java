@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import dagger.Lazy;
 
 /**
  * Leaves fullscreen when the player is already in it, and otherwise hides the panel.
  */
 public final class ToggleFullscreenResolver extends CommandHandler3 {
     private final ValueHolder7 activity;
-    private final Provider2 fullscreenController;
+    private final Lazy fullscreenController;
 
-    public ToggleFullscreenResolver(ValueHolder7 activity, Provider2 fullscreenController) {
+    public ToggleFullscreenResolver(ValueHolder7 activity, Lazy fullscreenController) {
         super();
         Objects.requireNonNull(activity);
         Objects.requireNonNull(fullscreenController);
@@ -31,7 +32,7 @@ public final class ToggleFullscreenResolver extends CommandHandler3 {
             PlayerDockState dismissState = this.activity.getDismissState();
             PlayerDockState fullscreen = PlayerDockState.FULLSCREEN;
             boolean eq = dismissState == fullscreen;
-            Provider2 controller = this.fullscreenController;
+            Lazy controller = this.fullscreenController;
             if (eq) {
                 Object providerValue = controller.get();
                 PanelCallbacks callbacks = (PanelCallbacks)providerValue;

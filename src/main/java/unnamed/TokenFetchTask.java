@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import dagger.Lazy;
 
 public final class TokenFetchTask implements Callable {
     public final TokenFetcher2 fetcher;
@@ -13,7 +14,7 @@ public final class TokenFetchTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Provider2 provider2;
+        Lazy provider2;
         // Indices are offset by one: 2 selects primary, 3 backup, 4 legacy and 5 default. Any
         // other value, including 1, throws IllegalArgumentException.
         int i = this.sourceIndex - 1;

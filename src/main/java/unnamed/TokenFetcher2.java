@@ -4,17 +4,18 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ExecutorService;
+import dagger.Lazy;
 
 final class TokenFetcher2 {
     public final int mode;
     private final ExecutorService executor;
     public final MediaPlayerBridge eventLogger;
-    public final Provider2 primaryProvider;
-    public final Provider2 backupProvider;
-    public final Provider2 legacyProvider;
-    public final Provider2 defaultProvider;
+    public final Lazy primaryProvider;
+    public final Lazy backupProvider;
+    public final Lazy legacyProvider;
+    public final Lazy defaultProvider;
 
-    public TokenFetcher2(Provider2 primaryProvider, Provider2 backupProvider, Provider2 legacyProvider, Provider2 defaultProvider, ClientConfig3 clientConfig, ExecutorService executor, MediaPlayerBridge eventLogger) {
+    public TokenFetcher2(Lazy primaryProvider, Lazy backupProvider, Lazy legacyProvider, Lazy defaultProvider, ClientConfig3 clientConfig, ExecutorService executor, MediaPlayerBridge eventLogger) {
         this.primaryProvider = primaryProvider;
         this.backupProvider = backupProvider;
         this.legacyProvider = legacyProvider;

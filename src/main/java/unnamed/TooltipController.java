@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Holds at most one tooltip and popup at a time. canShow refuses a new tooltip until clearState
@@ -231,7 +232,7 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
         if (detail != null) {
             Context ctx = builtAnchor.getContext();
             
-            PlayerConfigBuilder2 playerBuilder = PlayerConfig3.builder(((ComponentRendererFactory) ((Provider2) factory.pendingRequests).get()).delegate);
+            PlayerConfigBuilder2 playerBuilder = PlayerConfig3.builder(((ComponentRendererFactory) ((Lazy) factory.pendingRequests).get()).delegate);
             playerBuilder.setAutoplay(false);
             LayersInteractionLogger interactionLogger = ((LayersInteractionLoggerProvider) factory.settingsStore).getInteractionLogger();
             playerBuilder.interactionDelegate = ((ImageLoaderFactory) factory.downloadStore).create(interactionLogger);

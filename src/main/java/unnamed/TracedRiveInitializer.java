@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Optional;
+import dagger.Lazy;
 
 public final class TracedRiveInitializer implements RiveInitializer {
-    private final Provider2 initializerProvider;
+    private final Lazy initializerProvider;
     private final Tracer tracer;
 
-    public TracedRiveInitializer(Provider2 initializerProvider, Optional optional) {
+    public TracedRiveInitializer(Lazy initializerProvider, Optional optional) {
         initializerProvider.getClass();
         this.initializerProvider = initializerProvider;
         // An empty Optional leaves the tracer null.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Holds an owner, a tracker and an upload-info provider, fixed at construction.
  */
 public final class TrackingContext {
     public static final Logger7 LOGGER = Logger7.forClass(TrackingContext.class);
     public final PlayerConfig4 owner;
-    public final Provider2 uploadInfo;
+    public final Lazy uploadInfo;
     public final SessionListener tracker;
 
-    public TrackingContext(PlayerConfig4 owner, SessionListener tracker, Provider2 uploadInfo) {
+    public TrackingContext(PlayerConfig4 owner, SessionListener tracker, Lazy uploadInfo) {
         this.owner = owner;
         this.uploadInfo = uploadInfo;
         this.tracker = tracker;

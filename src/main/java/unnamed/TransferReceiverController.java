@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import androidx.mediarouter.media.MediaTransferReceiver;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Keeps the MediaTransferReceiver component in step with the MDX config and the casting state, and
@@ -15,7 +16,7 @@ import java.util.concurrent.Executor;
 public final class TransferReceiverController {
     private final CastConfigSource config;
     private final Context context;
-    public final Provider2 listener;
+    public final Lazy listener;
     private final Executor executor;
     private final StateSubject enabledState;
     private final ExperimentFlags experiments;
@@ -25,7 +26,7 @@ public final class TransferReceiverController {
     private Boolean lastCastingState;
 
     public TransferReceiverController(Context context, CastConfigSource config,
-            ExperimentFlags experiments, Executor executor, Provider2 listener) {
+            ExperimentFlags experiments, Executor executor, Lazy listener) {
         this.context = context;
         this.config = config;
         this.experiments = experiments;

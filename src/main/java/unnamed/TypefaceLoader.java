@@ -4,16 +4,17 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import java.util.Optional;
+import dagger.Lazy;
 
 /**
  * Resolves a typeface for a typography style resource, but only behind an experiment flag. Every
  * other path returns null, so callers need their own fallback.
  */
 public final class TypefaceLoader implements TypefaceProvider {
-    private final Provider2 factoryProvider;
+    private final Lazy factoryProvider;
     private final Optional experimentFlags;
 
-    public TypefaceLoader(Provider2 factoryProvider, Optional experimentFlags) {
+    public TypefaceLoader(Lazy factoryProvider, Optional experimentFlags) {
         // A null provider throws NullPointerException here. The flags Optional is not checked, yet
         // loadTypeface calls orElse on it, so it must be non-null.
         factoryProvider.getClass();

@@ -54,6 +54,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class UiHelpers2 {
 	public UiHelpers2() {
@@ -101,7 +102,7 @@ public final class UiHelpers2 {
 	}
 
 	public static PlaybackState createPlaybackState(boolean isAvailable, PlaybackOptions options,
-			boolean isEnabled, Provider2 subSamplerProvider) {
+			boolean isEnabled, Lazy subSamplerProvider) {
 		PerformanceSubSampler subSampler = (PerformanceSubSampler) subSamplerProvider.get();
 		return new PlaybackState(isAvailable, options, isEnabled, subSampler);
 	}
@@ -133,12 +134,12 @@ public final class UiHelpers2 {
 		return function;
 	}
 
-	public static SubscriptionProcessorRegistrar createSubscriptionRegistrar(Provider2 executorProvider,
+	public static SubscriptionProcessorRegistrar createSubscriptionRegistrar(Lazy executorProvider,
 			Provider utipRegistrarProvider,
 			Provider publisherProvider,
 			Provider metricsProvider,
-			Provider2 crossyLoggingExecutorProvider,
-			Provider2 performanceCollectorProvider,
+			Lazy crossyLoggingExecutorProvider,
+			Lazy performanceCollectorProvider,
 			Optional optionalCollector, Optional optionalProvider, Optional optionalFlag) {
 		Optional supplier = Optional.of(publisherProvider);
 		return new SubscriptionRegistrarImpl(executorProvider, utipRegistrarProvider, supplier, metricsProvider,
@@ -147,11 +148,11 @@ public final class UiHelpers2 {
 	}
 
 	public static SubscriptionProcessorRegistrarUpb createSubscriptionRegistrarUpb(
-			Provider2 executorProvider,
+			Lazy executorProvider,
 			Provider configProvider,
 			Provider apiProvider,
-			Provider2 publisherProvider,
-			Provider2 clockProvider,
+			Lazy publisherProvider,
+			Lazy clockProvider,
 			Optional signalProvider,
 			Optional cryptoProvider,
 			Provider configProcessorProvider,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Holds the dependencies for updating video metadata. All five are required, and a null one throws
@@ -10,11 +11,11 @@ public final class UpdateVideoMetadataController {
     private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/player/UpdateVideoMetadataControllerImpl");
     public final SettingsStore broadcaster;
     public final Executor executor;
-    public final Provider2 playerProvider;
+    public final Lazy playerProvider;
     public final CommandRouter2 deps;
-    public final Provider2 watchProvider;
+    public final Lazy watchProvider;
 
-    public UpdateVideoMetadataController(SettingsStore settingsStore, Executor executor, Provider2 provider2, CommandRouter2 commandRouter2, Provider2 provider22) {
+    public UpdateVideoMetadataController(SettingsStore settingsStore, Executor executor, Lazy provider2, CommandRouter2 commandRouter2, Lazy provider22) {
         settingsStore.getClass();
         executor.getClass();
         provider2.getClass();

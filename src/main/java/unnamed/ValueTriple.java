@@ -9,6 +9,7 @@ import java.security.DigestInputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 /**
  * Holds three untyped fields whose meaning depends on the constructor used. Each caller must cast
@@ -34,7 +35,7 @@ public final class ValueTriple {
                 : null;
     }
 
-    public ValueTriple(Provider2 timer, MediaPlayerBridge target, long threshold) {
+    public ValueTriple(Lazy timer, MediaPlayerBridge target, long threshold) {
         this.timer = timer;
         this.target = target;
         this.threshold = threshold;

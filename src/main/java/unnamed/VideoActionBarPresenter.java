@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * This presenter fills the watch-page action bar for a video. lastVideoId suppresses repeat
@@ -18,17 +19,17 @@ public final class VideoActionBarPresenter {
     public final Executor executor;
     private final ViewGroup container;
     public final HostActivity fragment;
-    public final Provider2 dataProvider;
+    public final Lazy dataProvider;
     public PlaybackContainer videoEntity;
-    private final Provider2 sessionProvider;
+    private final Lazy sessionProvider;
     public String title;
     public String lastVideoId;
-    private final Provider2 settingsProvider;
+    private final Lazy settingsProvider;
     private String pendingVideoId;
     public boolean hasLoaded;
     public VideoType videoType;
 
-    public VideoActionBarPresenter(ViewGroup container, BlockClientManager blockClient, HostActivity fragment, ValueHolder7 lifecycleValueHolder, Environment2 environment, EventSource eventSource, Executor executor, final Provider2 callbackProvider, Provider2 taskServiceProvider, Provider2 httpFetcherProvider, Provider2 listenableFutureWrapperProvider, Provider2 settingsProvider, Provider2 dispatcherProvider) {
+    public VideoActionBarPresenter(ViewGroup container, BlockClientManager blockClient, HostActivity fragment, ValueHolder7 lifecycleValueHolder, Environment2 environment, EventSource eventSource, Executor executor, final Lazy callbackProvider, Lazy taskServiceProvider, Lazy httpFetcherProvider, Lazy listenableFutureWrapperProvider, Lazy settingsProvider, Lazy dispatcherProvider) {
         this.title = "";
         this.hasLoaded = false;
         this.videoType = VideoType.MUSIC_VIDEO_TYPE_UNKNOWN;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class VideoQualitiesMenuCommand extends CommandHandler3 {
     private final CloseConfirmationHost host;
-    private final Provider2 loggingProvider;
+    private final Lazy loggingProvider;
     private final ExperimentFlags commandRouter;
 
-    public VideoQualitiesMenuCommand(CloseConfirmationHost closeConfirmationHost, Provider2 provider2, ExperimentFlags experimentFlags) {
+    public VideoQualitiesMenuCommand(CloseConfirmationHost closeConfirmationHost, Lazy provider2, ExperimentFlags experimentFlags) {
         this.host = closeConfirmationHost;
         this.loggingProvider = provider2;
         this.commandRouter = experimentFlags;

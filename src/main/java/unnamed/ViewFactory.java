@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class ViewFactory implements ViewHolderFactory {
     private final int viewType;
@@ -61,7 +62,7 @@ public final class ViewFactory implements ViewHolderFactory {
                         stateHolder,
                         (ComponentRegistry) second,
                         snackbarPresenter, colorScheme,
-                        (Provider2) renderer,
+                        (Lazy) renderer,
                         flags, (View) third);
             }
             // This branch expects the Provider3 constructor. The providers are queried on every

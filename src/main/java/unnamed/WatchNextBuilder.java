@@ -10,6 +10,7 @@ import java.time.Instant;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * The two Object fields hold different types depending on the constructor. Each method casts them,
@@ -130,7 +131,7 @@ public final class WatchNextBuilder {
         ((ListenableSource) this.requestSource).addListener(new CaseFunction3(this, tagSet, 4), MoreExecutors.directExecutor());
     }
 
-    public WatchNextBuilder(Context context, Provider2 provider2) {
+    public WatchNextBuilder(Context context, Lazy provider2) {
         context.getClass();
         provider2.getClass();
         this.accountState = context;
@@ -144,7 +145,7 @@ public final class WatchNextBuilder {
     @EventSubscriber
     public final void handleUnplayableVideoSkippedEvent(UnplayableVideoSkippedEvent unplayableVideoSkippedEvent) {
         unplayableVideoSkippedEvent.getClass();
-        Object presenter = ((Provider2) this.requestSource).get();
+        Object presenter = ((Lazy) this.requestSource).get();
         presenter.getClass();
         SnackbarPresenter snackbarPresenter = (SnackbarPresenter) presenter;
         Object context = this.accountState;
@@ -173,7 +174,7 @@ public final class WatchNextBuilder {
     /**
      * Argument order is also reversed here: the executor goes into accountState.
      */
-    public WatchNextBuilder(Provider2 provider2, Executor executor) {
+    public WatchNextBuilder(Lazy provider2, Executor executor) {
         this.requestSource = provider2;
         this.accountState = executor;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 import androidx.activity.OnBackPressedCallback;
+import dagger.Lazy;
 
 /**
  * Back handling for the watch page.
@@ -29,7 +30,7 @@ final class WatchPageBackCallback extends OnBackPressedCallback {
             return;
         }
         if (owner.watchLayout.isEngagementPanelOpen()) {
-            Provider2 engagementPanelControllerProvider = owner.engagementPanelControllerProvider;
+            Lazy engagementPanelControllerProvider = owner.engagementPanelControllerProvider;
             EngagementPanelController panelController = (EngagementPanelController)
                     engagementPanelControllerProvider.get();
             // Back goes through the panel's own history first. The panel closes only when there is
@@ -55,7 +56,7 @@ final class WatchPageBackCallback extends OnBackPressedCallback {
             // With this flag on, a back press at the root panel, or with either id unknown, closes
             // every panel instead of going back.
             if (watchLayout.experimentFlags.getBoolean(100, 45795183L, false)) {
-                Provider2 engagementPanelControllerProvider2 = watchLayout.engagementPanelControllerProvider;
+                Lazy engagementPanelControllerProvider2 = watchLayout.engagementPanelControllerProvider;
                 String currentPanelId = ((EngagementPanelController)engagementPanelControllerProvider2.get()).getCurrentPanelId();
                 String rootPanelId = (String)
                         ((EngagementPanelController)watchLayout.engagementPanelControllerProvider.get()).rootPanelId().orNull();

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * Reacts to each PlaybackEvent by updating the presenter's views. The switch picks a branch from
@@ -125,7 +126,7 @@ public final class WatchPageEventHandler implements Consumer2 {
                         CommandProto responseCommand = response.command;
                         router.execute(responseCommand == null ? CommandProto.DEFAULT_INSTANCE : responseCommand);
                     }
-                    Provider2 settingsProvider = presenter.musicSettings;
+                    Lazy settingsProvider = presenter.musicSettings;
                     StartPageController controller = (StartPageController) settingsProvider.get();
                     // The extra commands run in list order, and only while this flag is on.
                     if (controller.isLyricsFlagEnabled()) {
@@ -273,13 +274,13 @@ public final class WatchPageEventHandler implements Consumer2 {
                             if (endpoint == null) {
                                 endpoint = ChipEndpoint.DEFAULT_INSTANCE;
                             }
-                            Provider2 provider = presenter.downloadProvider;
+                            Lazy provider = presenter.downloadProvider;
                             String targetId = endpoint.targetId;
                             Optional chipMatch = (((DownloadCoordinator) provider.get()).getDownloads(false)).stream()
                                     .filter(new SwitchablePredicate2(targetId, 3)).findFirst();
                             // Uses the first download whose entry matches the endpoint's targetId.
                             if (!chipMatch.isEmpty()) {
-                                Provider2 bridgeProvider = presenter.playerBridgeProvider;
+                                Lazy bridgeProvider = presenter.playerBridgeProvider;
                                 MediaPlayerBridge connProvider = (MediaPlayerBridge) bridgeProvider.get();
                                 // A group route is shown only when liveAudioProvider yields true.
                                 if (!MediaRouteHelper.isGroupRoute((DeviceId) chipMatch.get()) || (Boolean) presenter.liveAudioProvider.get()) {
@@ -289,7 +290,7 @@ public final class WatchPageEventHandler implements Consumer2 {
                                     // Visibility is logged twice, with 157524 for element params
                                     // and 157525 for click params, around listener setup.
                                     presenter.logElementVisible(157524, chip, presenter.elementParams);
-                                    Provider2 routeManagerProvider = presenter.routeManagerProvider;
+                                    Lazy routeManagerProvider = presenter.routeManagerProvider;
                                     RoutePredicate2 routePredicate = (RoutePredicate2) routeManagerProvider.get();
                                     Boolean enabled = (Boolean) presenter.boolProvider.get();
                                     MediaPlayerBridge bridge = (MediaPlayerBridge) bridgeProvider.get();

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 public final class WatchTabsController implements ViewHost, IndexListener, StateListener {
     public boolean watchNextLoading;
@@ -48,7 +49,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
     public final Map tabControllers;
     public final BindingData tabBindingData;
     public final HostActivity activity;
-    public final Provider2 musicPlayerProvider;
+    public final Lazy musicPlayerProvider;
     public final InteractionLogger2 interactionLogger;
     public final InteractionLogger2 loggingSink;
     public final PlayerBottomSheet bottomSheet;
@@ -57,23 +58,23 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
     private final ValueHolder7 rxLifecycle;
     private final ContextSource contextSource;
     private final RequestHelper requestHelper;
-    private final Provider2 clickHandlerProvider;
-    public final Provider2 configProvider;
-    private final Provider2 queueProvider;
+    private final Lazy clickHandlerProvider;
+    public final Lazy configProvider;
+    private final Lazy queueProvider;
     private final ElementRendererFactory2 layoutSettings;
     public final ModelWrapper experimentFlags;
-    public final Provider2 featureFlagsProvider;
+    public final Lazy featureFlagsProvider;
     public final FeatureFlagAccessor experiments;
-    public final Provider2 itemDataProvider;
+    public final Lazy itemDataProvider;
     private final SharedHelper sharedHelper;
-    public final Provider2 clockProvider;
-    private final Provider2 executorProvider;
-    public final Provider2 playerControllerProvider;
-    public final Provider2 dimensionProvider;
-    public final Provider2 renderContextProvider;
-    public final Provider2 navigationState;
-    public final Provider2 trackRepositoryProvider;
-    public final Provider2 downloadStatusProvider;
+    public final Lazy clockProvider;
+    private final Lazy executorProvider;
+    public final Lazy playerControllerProvider;
+    public final Lazy dimensionProvider;
+    public final Lazy renderContextProvider;
+    public final Lazy navigationState;
+    public final Lazy trackRepositoryProvider;
+    public final Lazy downloadStatusProvider;
     public final MusicPlaybackQueue playerData;
     public final BrowseHost watchNextLoader;
     public final EventDispatcher eventBus;
@@ -96,29 +97,29 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
     public final ListScroller smoothScroller;
 
     public WatchTabsController(PlayerBottomSheet bottomSheet, HostActivity activity,
-                              Provider2 musicPlayerProvider, InteractionLogger2 interactionLogger,
+                              Lazy musicPlayerProvider, InteractionLogger2 interactionLogger,
                               InteractionLogger2 loggingSink,
                               PresenterDependencies presenterDependencies, TypographyStyler typographyStyler,
                               ValueHolder7 rxLifecycle, ContextSource contextSource,
-                              RequestHelper requestHelper, Provider2 clickHandlerProvider,
-                              Provider2 configProvider,
-                              Provider2 queueProvider,
+                              RequestHelper requestHelper, Lazy clickHandlerProvider,
+                              Lazy configProvider,
+                              Lazy queueProvider,
                               PresenterFactoryProvider presenterFactoryProvider,
                               ElementRendererFactory2 layoutSettings,
                               ModelWrapper experimentFlags,
-                              Provider2 featureFlagsProvider,
+                              Lazy featureFlagsProvider,
                               FeatureFlagAccessor experiments,
-                              Provider2 itemDataProvider,
-                              Provider2 clockProvider,
-                              Provider2 executorProvider,
-                              Provider2 playerControllerProvider,
-                              Provider2 dimensionProvider,
-                              Provider2 renderContextProvider,
-                              Provider2 navigationState,
+                              Lazy itemDataProvider,
+                              Lazy clockProvider,
+                              Lazy executorProvider,
+                              Lazy playerControllerProvider,
+                              Lazy dimensionProvider,
+                              Lazy renderContextProvider,
+                              Lazy navigationState,
                               ChipCloudChipPresenter chipPresenter,
                               PresenterBindings bindings,
-                              Provider2 trackRepositoryProvider,
-                              Provider2 downloadStatusProvider,
+                              Lazy trackRepositoryProvider,
+                              Lazy downloadStatusProvider,
                               MusicPlaybackQueue playerData,
                               BrowseHost watchNextLoader,
                               EventDispatcher eventBus,
@@ -207,13 +208,13 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
         this.miniPlayerPresenter = new MiniPlayerPresenter(
                 (InteractionLogger2)
                         Objects.requireNonNull(bindings.interactionLoggerProvider.get()),
-                (Provider2)
+                (Lazy)
                         Objects.requireNonNull(bindings.dataProviderProvider.get()),
                 (Context)
                         Objects.requireNonNull(bindings.contextProvider.get()),
                 (StartPageController)
                         Objects.requireNonNull(bindings.featureFlagsProvider.get()),
-                (Provider2)
+                (Lazy)
                         Objects.requireNonNull(bindings.configProviderProvider.get()),
                 (ShelfPresenter3)
                         Objects.requireNonNull(bindings.shelfPresenterProvider.get()),

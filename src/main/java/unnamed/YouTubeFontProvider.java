@@ -3,17 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import androidx.appcompat.app.AppCompatActivity;
+import dagger.Lazy;
 
 /**
  * Maps font family names to typefaces for three families: YouTube Sans (prefixes "YouTubeSans" or
  * "YTSans"), YouTube Marquee and Press Start 2P. Any other name is reported and yields null.
  */
 public final class YouTubeFontProvider implements ElementsContext {
-  private final Provider2 provider;
+  private final Lazy provider;
   private final Context context;
   private final ExperimentFlags flags;
 
-  public YouTubeFontProvider(Provider2 provider, Context context, ExperimentFlags flags) {
+  public YouTubeFontProvider(Lazy provider, Context context, ExperimentFlags flags) {
     this.provider = provider;
     this.context = context;
     this.flags = flags;

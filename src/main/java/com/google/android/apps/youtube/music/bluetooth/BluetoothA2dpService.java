@@ -41,7 +41,7 @@ import unnamed.PlaybackLoader;
 import unnamed.PlaybackService;
 import unnamed.PlaybackStartDescriptor;
 import unnamed.PlaybackStartDescriptorBuilder;
-import unnamed.Provider2;
+import dagger.Lazy;
 import unnamed.QueueOperationsManager;
 import unnamed.SharedHelpers;
 import unnamed.ahby;

@@ -51,7 +51,7 @@ import unnamed.ProtoParseException;
 import unnamed.ProtoDefaults;
 import unnamed.ClientEvent;
 import unnamed.MediaBrowserPackageNameSource;
-import unnamed.Provider2;
+import dagger.Lazy;
 import unnamed.ScopedProvider;
 import unnamed.ChainedFuture;
 import unnamed.ClickTrackingParams;

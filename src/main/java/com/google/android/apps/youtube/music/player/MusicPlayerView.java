@@ -15,7 +15,7 @@ import unnamed.FailureHandler3;
 import unnamed.HiltMusicPlayerView;
 import unnamed.PlayerDockState;
 import unnamed.Player;
-import unnamed.Provider2;
+import dagger.Lazy;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import dagger.Lazy;

@@ -43,7 +43,7 @@ import unnamed.IconResolverAdapter;
 import unnamed.GestureType;
 import unnamed.MultiFieldMessage3;
 import unnamed.IconType;
-import unnamed.Provider2;
+import dagger.Lazy;
 import unnamed.ObjectUtils;
 import unnamed.SideloadedPlaylistHelper;
 import unnamed.HostActivity;

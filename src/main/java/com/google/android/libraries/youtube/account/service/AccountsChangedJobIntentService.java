@@ -17,7 +17,7 @@ import unnamed.FutureCallbacks;
 import unnamed.IdentityStore;
 import unnamed.JobWorkService;
 import unnamed.LogCategory2;
-import unnamed.Provider2;
+import dagger.Lazy;
 import unnamed.ResultCallback5;
 import unnamed.Severity;
 import unnamed.TraceScope;

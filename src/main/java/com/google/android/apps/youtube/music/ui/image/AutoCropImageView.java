@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import unnamed.ComponentCropImageView;
 import unnamed.ExperimentFlags;
 import unnamed.ImageTarget;
-import unnamed.Provider2;
+import dagger.Lazy;
 import dagger.Lazy;
 
 /**

@@ -14,7 +14,7 @@ import unnamed.ExperimentFlags;
 import unnamed.ForegroundActivityTracker;
 import unnamed.ForegroundState;
 import unnamed.HiltComponentFragment;
-import unnamed.Provider2;
+import dagger.Lazy;
 import dagger.Lazy;
 
 /**

@@ -21,7 +21,7 @@ import unnamed.LogTags;
 import unnamed.PendingIntentReceiverInjector;
 import unnamed.PlaybackRestoreState;
 import unnamed.PlayerController;
-import unnamed.Provider2;
+import dagger.Lazy;
 import javax.inject.Provider;
 import unnamed.QueueRestorationController;
 import unnamed.RecordBuilder;
