@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Playback controller for MEDIA_BREAK layouts that shows a custom display.
@@ -43,13 +44,13 @@ public final class AdSlotPlaybackController implements LayoutRenderingAdapter, P
 	private final boolean isPostRoll;
 	private final SharedStateHolder adTracker;
 	private final CachedEntityStore experimentFlags;
-	public final LazyProvider customDisplayPool;
+	public final Lazy customDisplayPool;
 	private final String contentCpn;
 	private final AdBreakController customDisplayController;
 	private final boolean cisaEnabled;
-	private final LazyProvider cisaShimProvider;
+	private final Lazy cisaShimProvider;
 	private final VideoInterruptHolder deferralGate;
-	private final LazyProvider ronProvider;
+	private final Lazy ronProvider;
 
 	// finished is set once, in onDestroy. rollReady makes the CISA path show the display at most
 	// once.
@@ -73,12 +74,12 @@ public final class AdSlotPlaybackController implements LayoutRenderingAdapter, P
 			CachedEntityStore experimentFlags,
 			AdConfig adConfig,
 			SharedStateHolder adTracker,
-			LazyProvider customDisplayPool,
+			Lazy customDisplayPool,
 			AdBreakController customDisplayController,
 			ExperimentFlags experimentConfig,
 			AdFeatureFlags renderingUtils,
-			LazyProvider cisaShimProvider,
-			LazyProvider ronProvider) {
+			Lazy cisaShimProvider,
+			Lazy ronProvider) {
 		this.listener = listener;
 		this.listenerRegistry = listenerRegistry;
 		this.playerController = playerController;
@@ -351,7 +352,7 @@ public final class AdSlotPlaybackController implements LayoutRenderingAdapter, P
 	}
 
 	private static void logStreamEndEvent(CachedEntityStore experimentFlags,
-			LazyProvider cisaShimProvider, PlayerResponse contentVideo,
+			Lazy cisaShimProvider, PlayerResponse contentVideo,
 			String contentCpn, PlaybackModel playbackModel, int endState, AdSlot slotContext,
 			AdOpportunity renderContext) {
 		if (AdFeatureFlags.isSlotEnabled(experimentFlags)) {

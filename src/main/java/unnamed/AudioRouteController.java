@@ -7,7 +7,7 @@ import dagger.Lazy;
  * Observes route changes while attached and switches the audio route back to music when detached.
  */
 public final class AudioRouteController {
-    private final LazyProvider playerLazy;
+    private final Lazy playerLazy;
     private final InteractionTracker observable;
     private final Observer observer;
     public boolean observing;
@@ -16,7 +16,7 @@ public final class AudioRouteController {
     private final Lazy musicLazy;
     private final Lazy configLazy;
 
-    public AudioRouteController(LazyProvider player, InteractionTracker interactionState, Lazy playbackRestorer, Lazy audioRouteManager, Lazy playbackResetter, Lazy configChecker) {
+    public AudioRouteController(Lazy player, InteractionTracker interactionState, Lazy playbackRestorer, Lazy audioRouteManager, Lazy playbackResetter, Lazy configChecker) {
         this.playerLazy = player;
         this.observable = interactionState;
         flagsLazy = playbackRestorer;

@@ -17,6 +17,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import dagger.Lazy
 
 class BackgroundTaskScheduler {
 	@JvmField
@@ -32,10 +33,10 @@ class BackgroundTaskScheduler {
 	val delegate: Any
 
 	constructor(
-		first: LazyProvider,
-		second: LazyProvider,
-		third: LazyProvider,
-		fourth: LazyProvider,
+		first: Lazy<*>,
+		second: Lazy<*>,
+		third: Lazy<*>,
+		fourth: Lazy<*>,
 		flags: ExperimentFlags,
 	) {
 		val enabled = flags.isEnabled(1073815003)
@@ -52,14 +53,14 @@ class BackgroundTaskScheduler {
 		this.environment = environment
 	}
 
-	constructor(runner: LazyProvider, delegate: TaskNameMapper, environment: Clock, target: LazyProvider) {
+	constructor(runner: Lazy<*>, delegate: TaskNameMapper, environment: Clock, target: Lazy<*>) {
 		this.runner = runner
 		this.delegate = delegate
 		this.environment = environment
 		this.target = target
 	}
 
-	constructor(delegate: Executor, environment: TaskGate, target: Runnable, runner: LazyProvider) {
+	constructor(delegate: Executor, environment: TaskGate, target: Runnable, runner: Lazy<*>) {
 		this.delegate = delegate
 		this.environment = environment
 		this.target = target
@@ -87,14 +88,14 @@ class BackgroundTaskScheduler {
 		this.delegate = delegate
 	}
 
-	constructor(environment: ExperimentFlags, delegate: LazyProvider, runner: LazyProvider, target: LazyProvider) {
+	constructor(environment: ExperimentFlags, delegate: Lazy<*>, runner: Lazy<*>, target: Lazy<*>) {
 		this.environment = environment
 		this.delegate = delegate
 		this.runner = runner
 		this.target = target
 	}
 
-	constructor(target: FeatureFlags, optional: Optional<*>, provider: LazyProvider, environment: Clock) {
+	constructor(target: FeatureFlags, optional: Optional<*>, provider: Lazy<*>, environment: Clock) {
 		val optionalFunction = ProviderFunction(optional, 17)
 		val providerFunction = ProviderFunction(provider, 18)
 		this.target = target
@@ -290,7 +291,7 @@ class BackgroundTaskScheduler {
 		val listenableFuture: ListenableFuture<*>
 		if ((environment as TaskGate).tryAcquire()) {
 			try {
-				listenableFuture = task.run((runner as LazyProvider).get() as AccountClient)
+				listenableFuture = task.run((runner as Lazy<*>).get() as AccountClient)
 			} catch (e: Exception) {
 				(environment as TaskGate).release()
 				return FailedFuture(e)
@@ -314,7 +315,7 @@ class BackgroundTaskScheduler {
 	}
 
 	fun cancelTask(description: String) {
-		((runner as LazyProvider).get() as WorkScheduler).cancelByTag(description)
+		((runner as Lazy<*>).get() as WorkScheduler).cancelByTag(description)
 	}
 
 	/**
@@ -343,7 +344,7 @@ class BackgroundTaskScheduler {
 			taskExtras = extras
 		}
 
-		if (((target as LazyProvider).get() as FeatureFlags).isEnabled(231, 45779797L, false)) {
+		if (((target as Lazy<*>).get() as FeatureFlags).isEnabled(231, 45779797L, false)) {
 			taskExtras.putLong(
 				"sched_time",
 				(environment as Clock).currentInstant().toEpochMilli() + TimeUnit.SECONDS.toMillis(intervalSeconds)
@@ -361,7 +362,7 @@ class BackgroundTaskScheduler {
 		builder.addTag(description)
 		builder.setTraceTag(description.substring(0, description.length.coerceAtMost(127)))
 
-		((runner as LazyProvider).get() as WorkScheduler).enqueuePeriodic(
+		((runner as Lazy<*>).get() as WorkScheduler).enqueuePeriodic(
 			description, if (replaceExisting) 1 else 2, builder.build()
 		)
 	}
@@ -389,7 +390,7 @@ class BackgroundTaskScheduler {
 			taskExtras = Bundle()
 		}
 
-		if (((target as LazyProvider).get() as FeatureFlags).isEnabled(231, 45779797L, false)) {
+		if (((target as Lazy<*>).get() as FeatureFlags).isEnabled(231, 45779797L, false)) {
 			taskExtras.putLong(
 				"sched_time",
 				(environment as Clock).currentInstant().toEpochMilli() + TimeUnit.SECONDS.toMillis(delaySeconds)
@@ -413,7 +414,7 @@ class BackgroundTaskScheduler {
 		builder.addTag(description)
 		builder.setTraceTag(description.substring(0, description.length.coerceAtMost(127)))
 
-		((runner as LazyProvider).get() as WorkScheduler).enqueueOneTime(
+		((runner as Lazy<*>).get() as WorkScheduler).enqueueOneTime(
 			descriptionToUse,
 			onConflict,
 			builder.build()
@@ -582,7 +583,7 @@ class BackgroundTaskScheduler {
 		val accountId = SchedulerSupport.stringValue(principal)
 		val looksLikeId = SchedulerSupport.prettyStringValue(principal)
 
-		val resolver = (delegate as LazyProvider).get() as ViewTagCache
+		val resolver = (delegate as Lazy<*>).get() as ViewTagCache
 		val request = AccountRequest(accountId, looksLikeId)
 		val lock = resolver.lock
 		val accountIdFuture: ListenableFuture<*> = run {
@@ -614,8 +615,8 @@ class BackgroundTaskScheduler {
 
 	fun fetchAccountAsync(me: Identity): ListenableFuture<*> {
 		return TracedFluentFuture
-			.from(((environment as LazyProvider).get() as AccountStore).getAccounts())
-			.transform(Function6(me, 9), (runner as LazyProvider).get() as Executor)
+			.from(((environment as Lazy<*>).get() as AccountStore).getAccounts())
+			.transform(Function6(me, 9), (runner as Lazy<*>).get() as Executor)
 			.catching(
 				AccountLookupException::class.java,
 				AsyncFunction3(this, me, 12),
@@ -625,8 +626,8 @@ class BackgroundTaskScheduler {
 
 	fun fetchAccountByName(accountName: String): ListenableFuture<*> {
 		return TracedFluentFuture
-			.from(((environment as LazyProvider).get() as AccountStore).getAccounts())
-			.transform(Function12(accountName, 12), (runner as LazyProvider).get() as Executor)
+			.from(((environment as Lazy<*>).get() as AccountStore).getAccounts())
+			.transform(Function12(accountName, 12), (runner as Lazy<*>).get() as Executor)
 	}
 
 	fun buildClientInfo(
@@ -797,7 +798,7 @@ class BackgroundTaskScheduler {
 		}
 
 		@JvmStatic
-		fun shouldAnnotate(flags: FeatureFlags, engineProvider: LazyProvider): Boolean {
+		fun shouldAnnotate(flags: FeatureFlags, engineProvider: Lazy<*>): Boolean {
 			var result = false
 			if (NetworkMetricsConfig.isMetricsEnabled(flags)) {
 				try {

@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 public final class ComponentFactory3 implements SingletonProvider {
   private final int componentId;
@@ -139,7 +140,7 @@ public final class ComponentFactory3 implements SingletonProvider {
   /**
    * The chosen logger also becomes the global error handler, so the last call wins.
    */
-  public static ElementsLogger createElementsLogger(Maybe devLogger, Maybe isInternalLogger, LazyProvider customLoggerProvider) {
+  public static ElementsLogger createElementsLogger(Maybe devLogger, Maybe isInternalLogger, Lazy customLoggerProvider) {
     ElementsLogger logger;
     if ((Boolean) isInternalLogger.getOrDefault(Boolean.FALSE)) {
       // In internal mode with a dev logger, both receive events; a HashSet keeps one copy if they

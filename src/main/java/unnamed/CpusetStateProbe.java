@@ -15,6 +15,7 @@ import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import dagger.Lazy;
 
 /**
  * Decides whether the process started in the background, resolving TRUE for background and FALSE
@@ -41,7 +42,7 @@ public final class CpusetStateProbe {
         this.stateCode = 1;
         this.resultCode = 1;
         DispatchFunction dispatchFunction = new DispatchFunction(this, 15);
-        this.lazyState = new LazyProvider(dispatchFunction);
+        this.lazyState = new Lazy(dispatchFunction);
     }
 
     public static final void dispatch(Executor executor, ActivityWatcher activityWatcher, int i, ResolvableFutureHandle callback, int retries) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * On cue entry this unlinks every entry from tag, removes the cue range, then starts the breaks.
@@ -25,7 +26,7 @@ public final class CueRangeListener implements PlaybackListener8 {
             }
 
             CisaShimGaplessFlow flow = owner;
-            CueRangeManager manager = (CueRangeManager) ((LazyProvider) flow.mediaProvider).get();
+            CueRangeManager manager = (CueRangeManager) ((Lazy) flow.mediaProvider).get();
             CueSource range = cueRange;
             // The range is removed before queueing so it cannot fire again. A queueing failure is
             // only logged, and the range stays removed.
@@ -47,7 +48,7 @@ public final class CueRangeListener implements PlaybackListener8 {
 
             // Remove cue range and play interstitial on entry.
             CisaShimGaplessFlow flow = owner;
-            CueRangeManager manager = (CueRangeManager) ((LazyProvider) flow.mediaProvider).get();
+            CueRangeManager manager = (CueRangeManager) ((Lazy) flow.mediaProvider).get();
             CueSource range = cueRange;
             manager.removeCueRange(range, message);
             try {

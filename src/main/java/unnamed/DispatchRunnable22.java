@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 /**
  * Runs one of several unrelated actions on target, chosen by caseId. The target must have the type
@@ -264,9 +265,9 @@ public final class DispatchRunnable22 implements Runnable {
 	                        if (booleanFlag && keyFor.isEmpty()) {
 	                            continue;
 	                        }
-	                        LazyProvider itemSourceProvider = playlistsStore2.itemSourceProvider;
+	                        Lazy itemSourceProvider = playlistsStore2.itemSourceProvider;
 	                        for (String itemId : (Set<String>) ((ItemSource) itemSourceProvider.get()).getItemIds(keyFor)) {
-	                            LazyProvider cacheProvider = playlistsStore2.cacheProvider;
+	                            Lazy cacheProvider = playlistsStore2.cacheProvider;
 	                            CacheIndexEntry cacheEntry = ((PlaylistEntryCache) cacheProvider.get()).getEntry(itemId);
 	                            // A missing cache entry is registered from the database. Without a
 	                            // database entry, the item is logged and skipped.

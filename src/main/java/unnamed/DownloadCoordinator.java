@@ -50,6 +50,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import dagger.Lazy;
 
 /**
  * Each constructor gives the four untyped slots different meanings, and each method casts the
@@ -1084,7 +1085,7 @@ public final class DownloadCoordinator {
         quaternaryHolder = new ClassRegistry((byte[]) null);
     }
 
-    public DownloadCoordinator(LazyProvider coordinatorProvider, FeatureFlagAccessor flagAccessor, ExperimentFlags experimentFlags) {
+    public DownloadCoordinator(Lazy coordinatorProvider, FeatureFlagAccessor flagAccessor, ExperimentFlags experimentFlags) {
         this.primaryHolder = new ArrayDeque<>();
         this.tertiaryHolder = java.util.Collections.synchronizedMap(new RecentItemCache());
         this.secondaryHolder = coordinatorProvider;

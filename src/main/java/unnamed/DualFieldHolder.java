@@ -32,6 +32,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import dagger.Lazy;
 
 /**
  * Both fields are untyped, and what they hold depends on which constructor built the instance.
@@ -42,7 +43,7 @@ public final class DualFieldHolder {
     public final Object executor;
     public final Object cache;
 
-    public DualFieldHolder(ServiceApi api, AppInstance app, LazyProvider analytics) {
+    public DualFieldHolder(ServiceApi api, AppInstance app, Lazy analytics) {
         this.cache = api;
         Preconditions3.checkNotNull(app);
         this.executor = analytics;

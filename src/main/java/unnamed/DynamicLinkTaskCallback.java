@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.android.gms.common.api.Status;
+import dagger.Lazy;
 
 final class DynamicLinkTaskCallback extends DynamicLinksCallbacksStub {
-    private final LazyProvider analytics;
+    private final Lazy analytics;
     private final SharedHelper taskSource;
 
-    public DynamicLinkTaskCallback(LazyProvider analytics, SharedHelper taskSource) {
+    public DynamicLinkTaskCallback(Lazy analytics, SharedHelper taskSource) {
         this.analytics = analytics;
         this.taskSource = taskSource;
     }

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Entity store over a transaction queue. It keeps shared listener registries by identifier, by
@@ -68,7 +69,7 @@ public final class EntityStore4 extends ContextObserver implements
     }
     this.flagEnabled = enabled;
     // The context is created lazily, on the first get.
-    this.lazyContext = new LazyProvider(
+    this.lazyContext = new Lazy(
         new ProviderFactory(featureFlagAccessor,
             this, 7));
     this.entitiesByName = new ConcurrentHashMap();

@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 /**
  * Caches client events by unique id for a time to live, and tracks the most recent record for each
@@ -16,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 public final class ExpiringEventCache implements EventCache {
     private final Clock clock;
     private final ExperimentFlags flags;
-    private final LazyProvider delegateProvider;
+    private final Lazy delegateProvider;
     private final boolean delegateEnabled;
     private final long ttlMillis;
     private final ConcurrentHashMap entriesByKey = new ConcurrentHashMap();
@@ -27,7 +28,7 @@ public final class ExpiringEventCache implements EventCache {
      * Null arguments fail fast through getClass. The TTL is read from the flag once, in seconds,
      * and stored in millis, so 30 becomes 30000. Later flag changes are not seen.
      */
-    public ExpiringEventCache(Clock clock, ExperimentFlags flags, LazyProvider provider) {
+    public ExpiringEventCache(Clock clock, ExperimentFlags flags, Lazy provider) {
         clock.getClass();
         flags.getClass();
         provider.getClass();

@@ -37,6 +37,7 @@ import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.locks.ReentrantReadWriteLock
+import dagger.Lazy
 
 /**
  * Holds three values whose roles depend on the constructor used. The members
@@ -623,10 +624,10 @@ class FcmTokenStore {
      * default playback source.
      */
     fun combineVideoFlows(): SingleResult {
-        val host = (context as LazyProvider).get() as HostActivity
+        val host = (context as Lazy<*>).get() as HostActivity
         val mapped = host.events().map(ModeMapper(this, 0))
 
-        val source = (prefs as LazyProvider).get() as PlaybackSource
+        val source = (prefs as Lazy<*>).get() as PlaybackSource
         val sourceStream = EventStream.just(source)
 
         val merged = MergedStream(mapped, sourceStream)
@@ -641,9 +642,9 @@ class FcmTokenStore {
      */
     fun selectSource(sessionKind: SessionKind): PlaybackSource {
         return if (SessionKinds.PRIMARY_KINDS.contains(sessionKind)) {
-            (prefs as LazyProvider).get() as PlaybackSource
+            (prefs as Lazy<*>).get() as PlaybackSource
         } else {
-            (entries as LazyProvider).get() as PlaybackSource
+            (entries as Lazy<*>).get() as PlaybackSource
         }
     }
 
@@ -1193,7 +1194,7 @@ class FcmTokenStore {
         this.prefs = prefs
     }
 
-    constructor(entries: LazyProvider?, prefs: LazyProvider?, context: LazyProvider?) {
+    constructor(entries: Lazy<*>?, prefs: Lazy<*>?, context: Lazy<*>?) {
         this.entries = entries
         this.prefs = prefs
         this.context = context

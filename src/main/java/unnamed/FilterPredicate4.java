@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+import dagger.Lazy;
 
 // Predicate whose test is selected by caseId; operand holds the captured value.
 public final class FilterPredicate4 implements Predicate {
@@ -153,7 +154,7 @@ public final class FilterPredicate4 implements Predicate {
                 return true;
             }
             case 1: {
-                LazyProvider checkerProvider = ((DownloadEntryFilter) this.operand).checkerProvider;
+                Lazy checkerProvider = ((DownloadEntryFilter) this.operand).checkerProvider;
                 Map.Entry entry = (Map.Entry) obj;
                 return ((DownloadChecker) checkerProvider.get()).matches((DownloadKey) entry.getKey());
             }

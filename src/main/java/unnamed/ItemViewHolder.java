@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import dagger.Lazy;
 
 /**
  * Each constructor fills the six fields with different kinds of object. The field names describe
@@ -153,7 +154,7 @@ public final class ItemViewHolder {
         this.iconView = host;
 
         ProviderFunction provider = new ProviderFunction(this, 14);
-        this.captionView = new LazyProvider(provider);
+        this.captionView = new Lazy(provider);
     }
 
 }

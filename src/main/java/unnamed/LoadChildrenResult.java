@@ -73,9 +73,9 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
         this.extras = extras;
         this.currentBrowserInfo = currentBrowserInfo;
         this.lock = new Object();
-        this.lazyCachedState = new LazyProvider(new DispatchFunction(this, 6));
-        this.lazyChildrenState = new LazyProvider(new DispatchFunction(this, 7));
-        this.lazyForceRefresh = new LazyProvider(new DispatchFunction(this, 8));
+        this.lazyCachedState = new Lazy(new DispatchFunction(this, 6));
+        this.lazyChildrenState = new Lazy(new DispatchFunction(this, 7));
+        this.lazyForceRefresh = new Lazy(new DispatchFunction(this, 8));
         final Instant instant = clock.getInstant();
         // getClass() is used here and below only to throw NullPointerException at once if the
         // value is null.

@@ -28,6 +28,7 @@ import org.chromium.net.RequestFinishedInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Providers shared by the MDX components.
@@ -91,8 +92,8 @@ public final class MdxSharedModule implements InstanceFactory {
      */
     public static RequestQueue createFlaggedTask(
             ExperimentFlags experimentFlags,
-            LazyProvider provider1,
-            LazyProvider provider2) {
+            Lazy provider1,
+            Lazy provider2) {
         int baseValue = FeatureFlags6.baseValue;
         // Picks one of the two providers depending on the flag
         RequestQueue queue = TaskSelectors.selectByFlag(experimentFlags, 1073829876, provider1, provider2);
@@ -133,7 +134,7 @@ public final class MdxSharedModule implements InstanceFactory {
         return client;
     }
 
-    public static RequestQueue unwrapRequestQueue(LazyProvider provider) {
+    public static RequestQueue unwrapRequestQueue(Lazy provider) {
         RequestQueue queue = (RequestQueue) provider.get();
         queue.getClass();
         return queue;
@@ -303,8 +304,8 @@ public final class MdxSharedModule implements InstanceFactory {
     public static CronetEngine provideCronetEngine(
             Object holder,
             FeatureFlagAccessor featureFlagAccessor,
-            LazyProvider listenerProvider,
-            LazyProvider cronetInitializerProvider) {
+            Lazy listenerProvider,
+            Lazy cronetInitializerProvider) {
         EngineHolder engineHolder = (EngineHolder) holder;
         CronetEngine engine =
                 ((CronetEngineFactory) engineHolder.engineFactory).create(new EngineBuilderConfig(engineHolder));

@@ -20,6 +20,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 public final class MediaEngineEffectsController implements RangeHandler {
     public static final ClassLogger LOGGER = ClassLogger.forName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController");
@@ -56,20 +57,20 @@ public final class MediaEngineEffectsController implements RangeHandler {
     public final Geometry gestureHandler;
     private final ContextHolder contextHolder;
     public final TimelineHelper timelineHelper;
-    private final LazyProvider viewProvider;
+    private final Lazy viewProvider;
     public final Executor executor;
-    private final LazyProvider eventSupplier;
-    public final LazyProvider segmentProvider;
+    private final Lazy eventSupplier;
+    public final Lazy segmentProvider;
     private final PlayPauseControls playbackController;
     public final Size videoSize;
     public final GestureHitTester interactionHelper;
 
     public MediaEngineEffectsController(Context context, ContextHolder host,
-            LazyProvider segmentProvider,
-            ExperimentClient flags, LazyProvider viewProvider, Executor executor,
+            Lazy segmentProvider,
+            ExperimentClient flags, Lazy viewProvider, Executor executor,
             TimelineHelper timelineHelper,
             GestureHitTester interactionHelper, PlayPauseControls playbackController,
-            LazyProvider eventSupplier, ContextHolder contextHolder,
+            Lazy eventSupplier, ContextHolder contextHolder,
             EditSessionRepository segmentStore, Size videoSize) {
         this.recording = false;
         this.host = host;

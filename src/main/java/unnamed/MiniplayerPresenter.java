@@ -53,6 +53,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Consumer;
+import dagger.Lazy;
 
 /**
  * Binds the miniplayer and now-playing views to queue, playback, cast, color and layout state. It
@@ -107,10 +108,10 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
      * When present, holds a String that replaces the current item's byline in updateMetadata.
      */
     public Optional metadataOverride;
-    public final LazyProvider featureGatesProvider;
+    public final Lazy featureGatesProvider;
     public final ExperimentFlags experiments;
-    public final LazyProvider uiConfigProvider;
-    private final LazyProvider layoutModeProvider;
+    public final Lazy uiConfigProvider;
+    private final Lazy layoutModeProvider;
     public final ExperimentFlags secondaryFlags;
     public final WatchWhileLayout watchLayout;
     public final YouTubeTextView castStatusView;
@@ -142,30 +143,30 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
     public final PlaybackControlsPresenter controlsPresenter;
     private final ControlsStateBinder controlsStateBinder;
     public final HostActivity activity;
-    private final LazyProvider handlerProvider;
+    private final Lazy handlerProvider;
     private final RxScheduler uiScheduler;
-    public final LazyProvider interactionLoggerProvider;
-    public final LazyProvider watchPanelProvider;
-    public final LazyProvider playerProvider;
-    public final LazyProvider queueProvider;
-    public final LazyProvider playbackQueueProvider;
-    public final LazyProvider toggleBinderProvider;
-    public final LazyProvider engagementProvider;
-    private final LazyProvider colorSchemeSourceProvider;
-    public final LazyProvider shareProvider;
-    public final LazyProvider viewTrackerProvider;
-    private final LazyProvider offlineStateProvider;
-    private final LazyProvider visibilityStreamProvider;
-    public final LazyProvider playerOverlayProvider;
-    public final LazyProvider layoutStateProvider;
+    public final Lazy interactionLoggerProvider;
+    public final Lazy watchPanelProvider;
+    public final Lazy playerProvider;
+    public final Lazy queueProvider;
+    public final Lazy playbackQueueProvider;
+    public final Lazy toggleBinderProvider;
+    public final Lazy engagementProvider;
+    private final Lazy colorSchemeSourceProvider;
+    public final Lazy shareProvider;
+    public final Lazy viewTrackerProvider;
+    private final Lazy offlineStateProvider;
+    private final Lazy visibilityStreamProvider;
+    public final Lazy playerOverlayProvider;
+    public final Lazy layoutStateProvider;
     public final NowPlayingStateBinder nowPlayingBinder;
     public final ButtonBinderFactory buttonBinderFactory;
     public final PlaybackListenerRegistry mediaSessionWrapper;
-    private final LazyProvider queueModeProvider;
-    public final LazyProvider navigationProvider;
-    public final LazyProvider castSessionProvider;
-    public final LazyProvider sessionProvider;
-    public final LazyProvider downloadProvider;
+    private final Lazy queueModeProvider;
+    public final Lazy navigationProvider;
+    public final Lazy castSessionProvider;
+    public final Lazy sessionProvider;
+    public final Lazy downloadProvider;
     private final ChipStyleMapper chipStyleMapper;
     /**
      * Separate maps keep the visual elements of player chips and sheet chips apart even when chip
@@ -174,24 +175,24 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
     public final Map chipElements;
     public final Map sheetChipElements;
     private final MediaRouteHelper mediaRouteHelper;
-    private final LazyProvider emptyArtProvider;
-    public final LazyProvider navigatorProvider;
-    public final LazyProvider sessionFeedProvider;
+    private final Lazy emptyArtProvider;
+    public final Lazy navigatorProvider;
+    public final Lazy sessionFeedProvider;
     private final CastButton castButton;
-    private final LazyProvider modeStateProvider;
+    private final Lazy modeStateProvider;
     private final TooltipManager overlayManager;
     public final InjectedProvider bgGateProvider;
     public final InjectedProvider bgFeatureFlag;
-    public final LazyProvider visibilityLoggerProvider;
-    public final LazyProvider feedProvider;
-    public final LazyProvider recyclerProvider;
-    public final LazyProvider companionInitializerProvider;
-    public final LazyProvider companionRegistrationProvider;
-    private final LazyProvider companionHostProvider;
-    public final LazyProvider companionClientsProvider;
-    public final LazyProvider layoutTrackerProvider;
-    public final LazyProvider gestureControllerProvider;
-    private final LazyProvider iconResolverProvider;
+    public final Lazy visibilityLoggerProvider;
+    public final Lazy feedProvider;
+    public final Lazy recyclerProvider;
+    public final Lazy companionInitializerProvider;
+    public final Lazy companionRegistrationProvider;
+    private final Lazy companionHostProvider;
+    public final Lazy companionClientsProvider;
+    public final Lazy layoutTrackerProvider;
+    public final Lazy gestureControllerProvider;
+    private final Lazy iconResolverProvider;
     private int miniplayerColor;
     private final int cornerRadiusPx;
     public final GradientDrawable backgroundDrawable;
@@ -208,34 +209,34 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
     public final DebouncedRunner debouncer;
 
     public MiniplayerPresenter(WatchWhileLayout watchLayout, ExperimentFlags experiments, HostActivity activity,
-            LazyProvider handlerProvider, RxScheduler uiScheduler, LazyProvider interactionLoggerProvider,
-            LazyProvider systemBarProvider, LazyProvider playerOverlayProvider, LazyProvider layoutStateProvider,
-            LazyProvider watchPanelProvider, LazyProvider playerProvider, LazyProvider playerControlsProvider,
-            LazyProvider playbackMonitorProvider, LazyProvider queueProvider, LazyProvider playbackQueueProvider,
-            LazyProvider toggleBinderProvider, LazyProvider engagementProvider,
-            LazyProvider colorSchemeSourceProvider, LazyProvider shareProvider,
+            Lazy handlerProvider, RxScheduler uiScheduler, Lazy interactionLoggerProvider,
+            Lazy systemBarProvider, Lazy playerOverlayProvider, Lazy layoutStateProvider,
+            Lazy watchPanelProvider, Lazy playerProvider, Lazy playerControlsProvider,
+            Lazy playbackMonitorProvider, Lazy queueProvider, Lazy playbackQueueProvider,
+            Lazy toggleBinderProvider, Lazy engagementProvider,
+            Lazy colorSchemeSourceProvider, Lazy shareProvider,
             WatchTabsPagerFactory tabsPagerFactory, PlayerSheetControllerFactory sheetControllerFactory,
             PlaybackControlsPresenterFactory controlsPresenterFactory,
             PlaybackControlsHelperFactory controlsHelperFactory, MediaRouteHelper mediaRouteHelper,
-            LazyProvider uiConfigProvider, LazyProvider navigatorProvider, LazyProvider sessionFeedProvider,
-            LazyProvider viewTrackerProvider, AudioVideoToggleFactory audioVideoToggleFactory,
-            LazyProvider offlineStateProvider, LazyProvider navigationProvider, LazyProvider castSessionProvider,
-            LazyProvider sessionProvider, LazyProvider downloadProvider, ChipStyleMapper chipStyleMapper,
-            NowPlayingStateBinder nowPlayingBinder, LazyProvider visibilityStreamProvider, int controlsVariant,
+            Lazy uiConfigProvider, Lazy navigatorProvider, Lazy sessionFeedProvider,
+            Lazy viewTrackerProvider, AudioVideoToggleFactory audioVideoToggleFactory,
+            Lazy offlineStateProvider, Lazy navigationProvider, Lazy castSessionProvider,
+            Lazy sessionProvider, Lazy downloadProvider, ChipStyleMapper chipStyleMapper,
+            NowPlayingStateBinder nowPlayingBinder, Lazy visibilityStreamProvider, int controlsVariant,
             ButtonBinderFactory buttonBinderFactory, PlaybackListenerRegistry mediaSessionWrapper,
-            LazyProvider queueModeProvider, ToggleMutations toggleMutations, InjectedProvider bgGateProvider,
-            InjectedProvider bgFeatureFlag, LazyProvider modeStateProvider, LazyProvider emptyArtProvider,
-            TooltipManager overlayManager, LazyProvider visibilityLoggerProvider, LazyProvider feedProvider,
-            LazyProvider recyclerProvider, ButtonBinderFactory actionButtonBinderFactory,
-            ComponentHolder bannerComponents, LazyProvider companionInitializerProvider,
-            LazyProvider companionHostProvider, LazyProvider companionClientsProvider,
-            LazyProvider companionRegistrationProvider, LazyProvider companionStateProvider,
-            LazyProvider companionSessionProvider, LazyProvider companionSyncProvider,
-            LazyProvider layoutTrackerProvider, LazyProvider companionRendererProvider,
-            LazyProvider blocksContainerProvider, LazyProvider blocksWarmerProvider, Executor mainExecutor,
-            LazyProvider gestureControllerProvider, LazyProvider iconResolverProvider,
-            LazyProvider featureGatesProvider, HandlerSource handlerSource, LazyProvider backgroundFactoryProvider,
-            LazyProvider layoutModeProvider, ExperimentFlags secondaryFlags) {
+            Lazy queueModeProvider, ToggleMutations toggleMutations, InjectedProvider bgGateProvider,
+            InjectedProvider bgFeatureFlag, Lazy modeStateProvider, Lazy emptyArtProvider,
+            TooltipManager overlayManager, Lazy visibilityLoggerProvider, Lazy feedProvider,
+            Lazy recyclerProvider, ButtonBinderFactory actionButtonBinderFactory,
+            ComponentHolder bannerComponents, Lazy companionInitializerProvider,
+            Lazy companionHostProvider, Lazy companionClientsProvider,
+            Lazy companionRegistrationProvider, Lazy companionStateProvider,
+            Lazy companionSessionProvider, Lazy companionSyncProvider,
+            Lazy layoutTrackerProvider, Lazy companionRendererProvider,
+            Lazy blocksContainerProvider, Lazy blocksWarmerProvider, Executor mainExecutor,
+            Lazy gestureControllerProvider, Lazy iconResolverProvider,
+            Lazy featureGatesProvider, HandlerSource handlerSource, Lazy backgroundFactoryProvider,
+            Lazy layoutModeProvider, ExperimentFlags secondaryFlags) {
         PlayPauseMode initialMode = PlayPauseMode.NEW;
         playbackState = new PlayPauseState(initialMode, false);
         metadataOverride = Optional.empty();
@@ -328,11 +329,11 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         MusicUiConfig pagerUiConfig = (MusicUiConfig) ((InjectedProvider) tabsPagerFactory.uiConfigProvider).get();
         Object navigation = ((InjectedProvider) tabsPagerFactory.navigationProvider).get();
         ExperimentFlags pagerFlags = (ExperimentFlags) ((InjectedProvider) tabsPagerFactory.experimentsProvider).get();
-        tabsPager = new WatchTabsPager(tabsLayout, contentLayout, pagerActivity, (LazyProvider) queueManager,
-                (LazyProvider) layoutState, (LazyProvider) tabsAdapter, (LazyProvider) player, (LazyProvider) flags,
-                offlineState, (LazyProvider) lyrics, contentLoader, contentRenderer, positionTracker,
-                (LazyProvider) related, (LazyProvider) commandRouter, pagerScheduler, pagerUiConfig,
-                (LazyProvider) navigation, pagerFlags);
+        tabsPager = new WatchTabsPager(tabsLayout, contentLayout, pagerActivity, (Lazy) queueManager,
+                (Lazy) layoutState, (Lazy) tabsAdapter, (Lazy) player, (Lazy) flags,
+                offlineState, (Lazy) lyrics, contentLoader, contentRenderer, positionTracker,
+                (Lazy) related, (Lazy) commandRouter, pagerScheduler, pagerUiConfig,
+                (Lazy) navigation, pagerFlags);
         audioVideoToggle = audioVideoToggleFactory.create(toggleLayout);
         IconResolver iconResolver = (IconResolver) iconResolverProvider.get();
         // Construction fails with NullPointerException if the icon resolver provider yields null.
@@ -393,13 +394,13 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         // factory must hold a ConstantProvider there.
         Optional optionalConfig = (Optional) ((ConstantProvider) sheetControllerFactory.optionalConfig).value;
         LayoutMode sheetLayoutMode = (LayoutMode) sheetControllerFactory.layoutModeProvider.get();
-        this.sheetController = new PlayerSheetController(sheet, sheetActivity, (LazyProvider) sheetRegistry,
+        this.sheetController = new PlayerSheetController(sheet, sheetActivity, (Lazy) sheetRegistry,
                 sheetLogger, secondaryLogger, panelTabs, imageLoader, sheetLayoutState, router, sheetPositionTracker,
-                (LazyProvider) sheetQueue, (LazyProvider) sheetSettings, (LazyProvider) sheetState, selectionStore,
-                titleSource, downloadBridge, (LazyProvider) sheetPlayer, sheetFlags, (LazyProvider) statusSource,
-                (LazyProvider) modeState, (LazyProvider) sheetLyrics, (LazyProvider) sheetRelated,
-                (LazyProvider) comments, (LazyProvider) upNext, (LazyProvider) tabsData, actionBarBinder,
-                tabsRenderer, (LazyProvider) sheetHandlerSource, (LazyProvider) theme, offlineStore, networkMonitor,
+                (Lazy) sheetQueue, (Lazy) sheetSettings, (Lazy) sheetState, selectionStore,
+                titleSource, downloadBridge, (Lazy) sheetPlayer, sheetFlags, (Lazy) statusSource,
+                (Lazy) modeState, (Lazy) sheetLyrics, (Lazy) sheetRelated,
+                (Lazy) comments, (Lazy) upNext, (Lazy) tabsData, actionBarBinder,
+                tabsRenderer, (Lazy) sheetHandlerSource, (Lazy) theme, offlineStore, networkMonitor,
                 sheetViewTracker, tabChanges, optionalConfig, sheetLayoutMode);
         watchLayout.sheetController = this.sheetController;
         PlayerControls playerControls = (PlayerControls) controlsPresenterFactory.playerControlsProvider.get();
@@ -504,12 +505,12 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         AppGraph appGraph = component.appGraph;
         RxScheduler bannerScheduler = (RxScheduler) appGraph.uiSchedulerProvider.get();
         Executor bannerExecutor = (Executor) appGraph.backgroundExecutorProvider.get();
-        LazyProvider bannerData = ProviderMemoizer.memoize(appGraph.bannerDataProvider);
-        LazyProvider bannerSettings = ProviderMemoizer.memoize(appGraph.bannerSettingsProvider);
-        LazyProvider bannerLogger = ProviderMemoizer.memoize(appGraph.bannerLoggerProvider);
-        LazyProvider bannerNavigator = ProviderMemoizer.memoize(activityGraph.bannerNavigatorProvider);
-        LazyProvider bannerState = ProviderMemoizer.memoize(activityGraph.bannerStateProvider);
-        LazyProvider bannerCommands = ProviderMemoizer.memoize(activityGraph.bannerCommandProvider);
+        Lazy bannerData = ProviderMemoizer.memoize(appGraph.bannerDataProvider);
+        Lazy bannerSettings = ProviderMemoizer.memoize(appGraph.bannerSettingsProvider);
+        Lazy bannerLogger = ProviderMemoizer.memoize(appGraph.bannerLoggerProvider);
+        Lazy bannerNavigator = ProviderMemoizer.memoize(activityGraph.bannerNavigatorProvider);
+        Lazy bannerState = ProviderMemoizer.memoize(activityGraph.bannerStateProvider);
+        Lazy bannerCommands = ProviderMemoizer.memoize(activityGraph.bannerCommandProvider);
         // The banner presenter is not stored here.
         new NowPlayingBannerPresenter(bannerContainer, containerHolder, bannerActivity, bannerLayoutState,
                 bannerHolder, bannerScheduler, bannerExecutor, bannerData, bannerSettings, bannerLogger,
@@ -724,7 +725,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         if (!TextUtils.equals(titleView.getText(), spanned) || !TextUtils.equals(miniTitleView.getText(), formattedTitle)
                 || showingWatchFallback || !TextUtils.equals(this.subtitleView.getText(), formattedSubtitle)
                 || !TextUtils.equals(miniSubtitleView.getText(), layoutSubtitle)) {
-            LazyProvider handlerProvider = this.handlerProvider;
+            Lazy handlerProvider = this.handlerProvider;
             Handler handler = (Handler) handlerProvider.get();
             Runnable titleRunnable = this.titleRunnable;
             // The pending title runnable is removed and the views deselected before new text is
@@ -747,7 +748,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
      * The surface color is used only in a light theme with the surface background option on.
      */
     private final boolean useSurfaceColor() {
-        LazyProvider uiConfigProvider = this.uiConfigProvider;
+        Lazy uiConfigProvider = this.uiConfigProvider;
         return !((MusicUiConfig) uiConfigProvider.get()).isDarkTheme()
                 && ((MusicUiConfig) uiConfigProvider.get()).useSurfaceBackground();
     }
@@ -875,7 +876,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
      * afterwards. Nothing is logged while there is no current screen.
      */
     public final void logChipVisible(int elementType, Chip chip, Map elements) {
-        LazyProvider interactionLoggerProvider = this.interactionLoggerProvider;
+        Lazy interactionLoggerProvider = this.interactionLoggerProvider;
         ScreenElement screen = ((InteractionLogger) interactionLoggerProvider.get()).getCurrentScreen();
         if (screen != null) {
             String chipId = chip.id;
@@ -928,7 +929,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
      * created twice. The others are added on every call.
      */
     public final void start() {
-        LazyProvider queueProvider = this.queueProvider;
+        Lazy queueProvider = this.queueProvider;
         ((QueueManager) queueProvider.get()).addListener(this);
         ((PlaybackQueue) playbackQueueProvider.get()).addListener(this);
         PlaybackControlsPresenterBase controlsPresenter = this.controlsPresenter;
@@ -975,7 +976,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                     .subscribe(new ValueHandler(binder, 2), new ErrorLogger(16)));
         }
         ((PlayerOverlayController) playerOverlayProvider.get()).start();
-        LazyProvider companionRegistrationProvider = this.companionRegistrationProvider;
+        Lazy companionRegistrationProvider = this.companionRegistrationProvider;
         ((CompanionRegistration) companionRegistrationProvider.get()).api = this.companionApi;
         ((CompanionInitializer) companionInitializerProvider.get()).initialize();
         CompanionRegistration registration = (CompanionRegistration) companionRegistrationProvider.get();
@@ -1018,7 +1019,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         }
         DisposableGroup disposables = this.disposables;
         PlayerStateBinder controlsBinder = controlsPresenter.stateBinder;
-        LazyProvider playerProvider = this.playerProvider;
+        Lazy playerProvider = this.playerProvider;
         disposables.add(controlsBinder.bind((PlayerService) playerProvider.get()));
         disposables.add(controlsStateBinder.bind((PlayerService) playerProvider.get()));
         // All nine player-side subscriptions share one error handler and are released together
@@ -1034,7 +1035,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         EventMapper playerVideoMapper = new EventMapper(10);
         subscriptions[2] = ((EventStream) videoChanges).map(playerVideoMapper).distinct().compose(new StreamOperator(1))
                 .subscribe(new StreamHandler(this, 14), new ErrorHandler(1));
-        LazyProvider layoutStateProvider = this.layoutStateProvider;
+        Lazy layoutStateProvider = this.layoutStateProvider;
         subscriptions[3] = ((WatchLayoutStateController) layoutStateProvider.get()).observeState()
                 .compose(new StreamOperator(1)).subscribe(new StreamHandler(this, 15), new ErrorHandler(1));
         subscriptions[4] = ((OfflineStateMonitor) offlineStateProvider.get()).observeState()
@@ -1094,13 +1095,13 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                 .compose(new StreamOperator(1)).subscribe(new StreamHandler(sheetController, 8), new ErrorLogger(19));
         sheetSubscriptions[1] = ((HandlerSource) sheetController.handlerSourceProvider.get()).observeReady()
                 .subscribe(new StreamHandler(sheetController, 9), new ErrorLogger(19));
-        LazyProvider sheetPlayerProvider = sheetController.playerProvider;
+        Lazy sheetPlayerProvider = sheetController.playerProvider;
         sheetSubscriptions[2] = ((PlayerService) sheetPlayerProvider.get()).observeTracks()
                 .compose(new StreamOperator(1)).subscribe(new StreamHandler(sheetController, 10), new ErrorLogger(19));
         sheetSubscriptions[3] = sheetController.tabChanges.compose(new StreamOperator(1))
                 .subscribe(new StreamHandler(sheetController, 11), new ErrorLogger(19));
         sheetDisposables.addAll(sheetSubscriptions);
-        LazyProvider sheetUiConfigProvider = sheetController.uiConfigProvider;
+        Lazy sheetUiConfigProvider = sheetController.uiConfigProvider;
         if (((MusicUiConfig) sheetUiConfigProvider.get()).titleLinksEnabled()) {
             Object sheetVideoChanges = ((PlayerService) sheetPlayerProvider.get()).events().videoChanges;
             ValueMapper sheetVideoMapper = new ValueMapper(19);
@@ -1121,7 +1122,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         }
         WatchTabsPager tabsPager = this.tabsPager;
         if (tabsPager != null) {
-            LazyProvider tabsFlagsProvider = tabsPager.experimentsProvider;
+            Lazy tabsFlagsProvider = tabsPager.experimentsProvider;
             // The page margin transformer is installed only when flag 81 is off.
             if (!((ExperimentFlags) tabsFlagsProvider.get()).isEnabled(81, 45746502L, false)) {
                 ViewPager2 tabsViewPager = tabsPager.tabsViewPager;
@@ -1130,7 +1131,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             }
             tabsPager.tabsViewPager.l(tabsPager.tabsPageCallback);
             tabsPager.contentViewPager.l(tabsPager.contentPageCallback);
-            LazyProvider tabsQueueProvider = tabsPager.playbackQueueProvider;
+            Lazy tabsQueueProvider = tabsPager.playbackQueueProvider;
             ((PlaybackQueue) tabsQueueProvider.get()).addListener(tabsPager);
             ((PlaybackQueue) tabsQueueProvider.get()).entries.addObserver(tabsPager);
             DisposableGroup tabsDisposables = tabsPager.disposables;
@@ -1142,7 +1143,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                     .subscribe(new EventHandler(tabsPager, 6), new ErrorHandler(2));
             tabsSubscriptions[1] = tabsPager.offlineState.observeState().observeOn(tabsScheduler)
                     .subscribe(new EventHandler(tabsPager, 7), new ErrorHandler(2));
-            LazyProvider tabsPlayerProvider = tabsPager.playerProvider;
+            Lazy tabsPlayerProvider = tabsPager.playerProvider;
             Object tabsVideoChanges = ((PlayerService) tabsPlayerProvider.get()).events().videoChanges;
             EventMapper tabsVideoMapper = new EventMapper(11);
             tabsSubscriptions[2] = ((EventStream) tabsVideoChanges).map(tabsVideoMapper).distinct()
@@ -1224,7 +1225,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
      */
     public final void updateMetadata(WatchResponse response) {
         JamPlayback.observe(this);
-        LazyProvider queueProvider = this.queueProvider;
+        Lazy queueProvider = this.queueProvider;
         if (!((QueueManager) queueProvider.get()).getCurrentItem().isEmpty() || response != null) {
             // Any pending debounced refresh is dropped because this call already does the work.
             debouncer.cancel();
@@ -1352,7 +1353,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             if (tabsPager != null) {
                 tabsPager.setEmpty(isEmpty);
             }
-            LazyProvider emptyArtProvider = this.emptyArtProvider;
+            Lazy emptyArtProvider = this.emptyArtProvider;
             if (emptyArtProvider.get() != null) {
                 EmptyStateArtView artView = (EmptyStateArtView) emptyArtProvider.get();
                 // The placeholder is built once and cached on the art view, so later empty states

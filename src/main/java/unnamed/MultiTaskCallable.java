@@ -30,6 +30,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 /**
  * One Callable serves many unrelated tasks, chosen by caseIndex. The four captured slots mean
@@ -699,7 +700,7 @@ public final class MultiTaskCallable implements Callable {
                     return new EditorSession(items, mediaCompositionManager, mediaUtil, editorProjectState, initialComposition, restored);
                 }
                 case 15: {
-                    LazyProvider provider = ((ProtoEntityStore) this.capturedD).shelfSchemaProvider;
+                    Lazy provider = ((ProtoEntityStore) this.capturedD).shelfSchemaProvider;
                     EntityEditor entityEditor = ((EntityStore5) this.capturedB).edit();
                     ShelfPresenter3 shelfSchema = (ShelfPresenter3) provider.get();
                     Object shelfPresenterBytes = this.capturedC;

@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * Routes many callbacks through one class: `kind` picks the branch in accept, and each branch
@@ -247,7 +248,7 @@ public final class MultiplexEventConsumer implements EventConsumer {
             }
             case 17: {
                 OfflineVideosStore store = (OfflineVideosStore) target;
-                LazyProvider databaseProvider = store.databaseProvider;
+                Lazy databaseProvider = store.databaseProvider;
                 KeyBatch batch = (KeyBatch) o;
                 // The item store is fetched once, even for an empty batch. Each key is then
                 // removed from both stores in turn.
@@ -291,7 +292,7 @@ public final class MultiplexEventConsumer implements EventConsumer {
                         imageStore.addEntry(current.getRemoteImageUrl(), current.getLocalImageUrl());
                     }
                     ResultSource source = reconciler.source;
-                    LazyProvider provider = reconciler.provider;
+                    Lazy provider = reconciler.provider;
                     Identity identity = source.getEmpty();
                     AccountComponent account = ((OfflineAccountProvider) provider.get()).getOfflineAccount();
                     String identityId = account.getIdentityId();

@@ -4,6 +4,7 @@ import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.Lazy
 
 /**
  * Action 5 only deletes the pin status; every other action goes through the feedback request with
@@ -18,7 +19,7 @@ class MusicLibraryPinCommandResolver(
   private val backgroundScope: CoroutineScope,
   val entityStore: DocumentStore,
   private val pinStatesHolder: StateHolder,
-  private val pinStatusEntityStore: LazyProvider<PinStatusEntityStore>,
+  private val pinStatusEntityStore: Lazy<*><PinStatusEntityStore>,
 ) : CommandHandler() {
   override fun prepare(command: CommandProto) {
     require(ExtensionUtil.hasExtension(command, MusicLibraryPinCommandProto.musicLibraryPinCommand)) { "Command does not contain MusicLibraryPinCommand." }

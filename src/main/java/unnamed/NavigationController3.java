@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Implementation of [NavigationStore] that keeps a back stack of routes per context handle.
@@ -52,11 +53,11 @@ public final class NavigationController3 implements NavigationStore {
 
 
         ProviderFunction mainStackSource = new ProviderFunction(this, 1);
-        mainStack = new LazyProvider(mainStackSource);
+        mainStack = new Lazy(mainStackSource);
 
         ProviderFunction dispatchStackSource= new ProviderFunction(this, 0);
 
-        dispatchStack = new LazyProvider(dispatchStackSource);
+        dispatchStack = new Lazy(dispatchStackSource);
 
     }
 

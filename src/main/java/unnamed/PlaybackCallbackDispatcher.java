@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Each caseId runs its own body, which casts owner, payload and result to the types that body
@@ -428,7 +429,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                     // Commands run only on success, when the list is non-empty and a router
                     // provider exists. Every other case is a no-op.
                     if (listResponse.success && listResponse.commands.size() > 0) {
-                        LazyProvider routerProvider = ((CommandExecutorHolder) this.owner).routerProvider;
+                        Lazy routerProvider = ((CommandExecutorHolder) this.owner).routerProvider;
                         if (routerProvider != null) {
                             Object context = this.payload;
                             ((CommandRouter) routerProvider.get()).executeAllWithContext(listResponse.commands, context);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Provides one binding per index: get() switches on the index fixed at construction, resolves that
@@ -678,7 +679,7 @@ final class ProviderFactory4 implements DependencyProvider {
                 FeatureFlags flags = (FeatureFlags) component.flagsProvider.get();
                 // The source provider is passed wrapped by ScopedProvider.create instead of being
                 // resolved now, so the manager receives a provider rather than a value.
-                LazyProvider scopedSource = ScopedProvider.create(component.scopedSourceProvider);
+                Lazy scopedSource = ScopedProvider.create(component.scopedSourceProvider);
                 instance = new CueRangeManager(executor, flags, scopedSource);
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Only execute does work here. Cancellation, completion and error are ignored.
  */
@@ -34,7 +36,7 @@ public final class QueueAdBreakStep implements PlaybackStep {
         try {
             boolean interruptRequested = this.interruptRequested;
             CisaShimGaplessFlow flow = this.flow;
-            ServiceHelper helper = (ServiceHelper) ((LazyProvider) flow.timelineProvider).get();
+            ServiceHelper helper = (ServiceHelper) ((Lazy) flow.timelineProvider).get();
             // With an interrupt requested, the async variant is used and a rejected result is
             // logged against message. Otherwise queueing runs synchronously.
             if (interruptRequested) {

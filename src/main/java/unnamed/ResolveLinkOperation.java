@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.RemoteException;
+import dagger.Lazy;
 
 public final class ResolveLinkOperation extends RemoteApiCall {
     private final String dynamicLink;
-    private final LazyProvider analytics;
+    private final Lazy analytics;
 
-    public ResolveLinkOperation(LazyProvider analytics, String dynamicLink) {
+    public ResolveLinkOperation(Lazy analytics, String dynamicLink) {
         super(null, false, 13201);
         this.dynamicLink = dynamicLink;
         this.analytics = analytics;

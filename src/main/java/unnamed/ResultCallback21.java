@@ -17,6 +17,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import dagger.Lazy;
 
 /**
  * Each caseId casts delegate and the argument to its own types. A mismatch throws
@@ -118,7 +119,7 @@ public final class ResultCallback21 implements BitmapCallback
             }
             case 11: {
                 final ToolbarButtonsController toolbarButtonsController = (ToolbarButtonsController)this.delegate;
-                final LazyProvider stateHolder = toolbarButtonsController.stateHolder;
+                final Lazy stateHolder = toolbarButtonsController.stateHolder;
                 // When the current mode is empty, drafts are read into a fresh map asynchronously.
                 // The listener runs on whichever thread finishes the read, and the buttons are
                 // refreshed right away without waiting for it.

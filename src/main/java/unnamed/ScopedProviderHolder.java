@@ -1,12 +1,13 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class ScopedProviderHolder implements ValueSupplier, ScopeMarker, ComponentMarker {
     /**
      * Each holder owns its own wrapped LazyProvider(2); get() casts the result to ValueHolder.
      */
-    final Provider helperProvider = ProviderFactories.ensureScoped(new LazyProvider(2));
+    final Provider helperProvider = ProviderFactories.ensureScoped(new Lazy(2));
 
     @Override
     public final ValueHolder get() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * With $switchingField 0, first is a key and second a CueSource. Otherwise first is a list and
@@ -26,7 +27,7 @@ public final class ShimStep implements PlaybackStep {
             // finishing is checked.
             if (!flow.isFlowActive(key)) {
                 if (!flow.startPendingFallback(key)) {
-                    ((VideoInterruptHolder) ((LazyProvider) flow.playerProvider).get()).releaseInterrupt();
+                    ((VideoInterruptHolder) ((Lazy) flow.playerProvider).get()).releaseInterrupt();
                 }
             } else {
                 flow.flushParkedBreaks(key, (CueSource) second);

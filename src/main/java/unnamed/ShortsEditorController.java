@@ -47,6 +47,7 @@ import java.util.SortedMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Coordinates the Shorts editor screen. It shows and hides the editor chrome, builds the toolbar
@@ -894,7 +895,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                     (ScheduledExecutor) applicationComponent.scheduledExecutorProvider.get();
             ActivityComponent activityComponent = fragmentComponent.activityComponent;
             ApplicationComponentImpl componentImpl = applicationComponent.componentImpl;
-            LazyProvider fragmentProvider = activityComponent.fragmentProvider;
+            Lazy fragmentProvider = activityComponent.fragmentProvider;
             ExperimentFlags2 toolbarFlags = (ExperimentFlags2) componentImpl.experimentFlagsProvider.get();
             ToolbarButtonsController toolbarButtonsController =
                     new ToolbarButtonsController(scheduledExecutor, fragmentProvider, toolbarFlags, host,

@@ -51,6 +51,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
 
 import org.chromium.net.CronetEngine;
+import dagger.Lazy;
 
 public class StreamingUtils {
 
@@ -875,7 +876,7 @@ public class StreamingUtils {
             ConvertingFunction3 converter10, ConvertingFunction3 converter11, ClientConfig3 config,
             ConvertingFunction3 converter12, ConvertingFunction3 converter13, ConvertingFunction3 converter14,
             ConvertingFunction3 converter15, ConvertingFunction3 converter16, ConvertingFunction3 converter17,
-            ConvertingFunction3 converter18, LazyProvider lazyProvider, ConvertingFunction3 converter19,
+            ConvertingFunction3 converter18, Lazy lazyProvider, ConvertingFunction3 converter19,
             ConvertingFunction3 converter20) {
         // Returns null when platypus is disabled, and no provider is called in that case.
         if (!config.isPlatypusEnabled()) {
@@ -1650,8 +1651,8 @@ public class StreamingUtils {
         return storePathBuilder.build();
     }
 
-    public static HttpClient selectHttpClient(FeatureChecker featureChecker, int feature, LazyProvider provider,
-            LazyProvider alternateProvider) {
+    public static HttpClient selectHttpClient(FeatureChecker featureChecker, int feature, Lazy provider,
+            Lazy alternateProvider) {
         return featureChecker.isEnabled(feature) ? (HttpClient) alternateProvider.get() : (HttpClient) provider.get();
     }
 

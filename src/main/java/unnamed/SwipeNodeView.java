@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
+import dagger.Lazy;
 
 public final class SwipeNodeView extends NodeView {
   public static final int DEFAULT_FLAG = 0;
@@ -24,7 +25,7 @@ public final class SwipeNodeView extends NodeView {
   public SwipeNodeView(NodeTreeProcessor processor) {
     super(processor);
     this.touchHandlerProvider =
-        new LazyProvider(
+        new Lazy(
             new TouchHandlerSupplier(this, processor, 14, null));
     // Defaults stay in place until bindNodeView replaces them, so dispatch never sees null.
     primaryBounds = DefaultMessages.DEFAULT_MESSAGE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class ViewStateComponent implements DependencyHost, ComponentBinder,
         ComponentRegistryOwner, ComponentMarker {
@@ -20,7 +21,7 @@ public final class ViewStateComponent implements DependencyHost, ComponentBinder
       // Each component instance gets its own wrapped LazyProvider(3), created in the constructor.
       this.helperProvider =
           ProviderFactories.ensureScoped(
-              new LazyProvider(3));
+              new Lazy(3));
     }
 
     @Override

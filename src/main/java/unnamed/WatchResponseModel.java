@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 public final class WatchResponseModel implements CommentSource {
   public static final Parcelable.Creator<WatchResponseModel> CREATOR = new ParcelableCreator(9);
@@ -153,7 +154,7 @@ public final class WatchResponseModel implements CommentSource {
         context.getClass();
         try {
           Object parsed = defaultMessage.getParserForType().parseFrom(responseBytes, ExtensionRegistryLite.getGeneratedRegistry());
-          PacketValidatorSet validatorSet = (PacketValidatorSet) ((LazyProvider) parser.validatorSetProvider).get();
+          PacketValidatorSet validatorSet = (PacketValidatorSet) ((Lazy) parser.validatorSetProvider).get();
           Class messageClass = defaultMessage.getClass();
           Set validators = (Set) validatorSet.validators;
           TransportResults transportResults;

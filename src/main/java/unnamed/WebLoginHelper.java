@@ -57,6 +57,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.Lock;
+import dagger.Lazy;
 
 /**
  * Each constructor fills primary and secondary with the types its own methods cast them to. A
@@ -499,7 +500,7 @@ public final class WebLoginHelper
     }
 
     public final void logGestureClick(final int n) {
-        ((LayersInteractionLogger)((LazyProvider)this.primary).get()).logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(n)), null);
+        ((LayersInteractionLogger)((Lazy)this.primary).get()).logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(n)), null);
     }
 
     /**
@@ -1009,7 +1010,7 @@ public final class WebLoginHelper
     }
 
     public final ListenableFuture loadAsync() {
-        return FutureUtils.transform(((SettingsStore)((LazyProvider)this.secondary).get()).fetch(), new SettingsMapper(1), (Executor)this.primary);
+        return FutureUtils.transform(((SettingsStore)((Lazy)this.secondary).get()).fetch(), new SettingsMapper(1), (Executor)this.primary);
     }
 
     /**
