@@ -19,7 +19,7 @@ class MusicLibraryPinCommandResolver(
   private val backgroundScope: CoroutineScope,
   val entityStore: DocumentStore,
   private val pinStatesHolder: StateHolder,
-  private val pinStatusEntityStore: Lazy<*><PinStatusEntityStore>,
+  private val pinStatusEntityStore: Lazy<PinStatusEntityStore>,
 ) : CommandHandler() {
   override fun prepare(command: CommandProto) {
     require(ExtensionUtil.hasExtension(command, MusicLibraryPinCommandProto.musicLibraryPinCommand)) { "Command does not contain MusicLibraryPinCommand." }
