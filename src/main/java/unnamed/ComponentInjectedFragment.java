@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds its component lazily and injects fields on attach. injectFragment casts this to
@@ -120,7 +121,7 @@ public class ComponentInjectedFragment extends SupportFragment implements Compon
         ContextWrapper contextWrapper = this.contextWrapper;
         // If a retained fragment is re-attached to a different activity, it fails here instead of
         // keeping a wrapper around the old one.
-        CoreHelpers.checkState(contextWrapper == null || Contexts.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoreHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContextWrapper();
         // The component must be ready before injectFragment reads providers from it.
         this.componentManager().ensureReady();

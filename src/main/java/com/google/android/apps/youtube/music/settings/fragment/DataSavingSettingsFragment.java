@@ -45,7 +45,7 @@ import unnamed.ErrorLogger;
 import unnamed.FragmentComponentManager;
 import unnamed.FutureCallbackRouter;
 import unnamed.FutureCallbacks;
-import dagger.hilt.internal.GeneratedComponent;
+import unnamed.GeneratedComponent;
 import unnamed.GestureType;
 import unnamed.InteractionData;
 import unnamed.LayersInteractionLogger;
