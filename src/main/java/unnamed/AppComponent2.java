@@ -14,13 +14,14 @@ import dagger.Lazy;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component for one AccountId under a parent AppComponent. Most getters read a provider field, but
  * several build a new object on every call, so callers of those must not expect the same instance
  * twice.
  */
-public final class AppComponent2 implements DataProvider, SessionProvider, HasContainer, ItemSourceProvider, NavigationEndpointProvider, CommandHistoryStoreProvider, MusicAccountEntryPoint, TrackStateSource, ContainerStateSource, ClientStateEntryPoint, WebLoginHelperProvider, ContentSourceProvider, PinRepositoryProvider, PlayerProvider, LibraryEntryPoint, PivotBarHost, AutoOfflineSettings, AutoOfflineConfig, DownloadsPrefsSource, EntitySource, HasSession, DownloadsPrefsProvider, SessionProvider2, OfflineModelProvider, OfflineBrowseSource, ComponentFactory, QueueHost, EndpointHolder, AskButtonEntryPoint, OfflineHelperProvider, SettingsFragmentHost, PrefsProvider, SettingsHostProvider, PrefsSource, HasPlaybackStore, ValueProvider2, RecordStoreEntryPoint, PanelRequestProvider, OptionalSource2, InnerTubeEntryPoint, HasEventSink, IdentityEntryPoint, ApiContextProvider, EventSource2, PlaylistPayloadProvider, PollPlaylistFreshnessComponent, RequestContextProvider, SettingsCategoryProvider, EndpointInfoProvider, SessionInfoProvider, ResultSource2, CommerceRequestType, RequestEntryPoint, ProviderHolder4, MediaEntryPoint, PlaybackEntryPoint, HasController, EntityCacheEntryPoint, ResultSource, AccountViewModelEntryPoint, AccountSyncMonitorEntryPoint, AccountSyncSettingsEntryPoint, auwv {
+public final class AppComponent2 implements DataProvider, SessionProvider, HasContainer, ItemSourceProvider, NavigationEndpointProvider, CommandHistoryStoreProvider, MusicAccountEntryPoint, TrackStateSource, ContainerStateSource, ClientStateEntryPoint, WebLoginHelperProvider, ContentSourceProvider, PinRepositoryProvider, PlayerProvider, LibraryEntryPoint, PivotBarHost, AutoOfflineSettings, AutoOfflineConfig, DownloadsPrefsSource, EntitySource, HasSession, DownloadsPrefsProvider, SessionProvider2, OfflineModelProvider, OfflineBrowseSource, ComponentFactory, QueueHost, EndpointHolder, AskButtonEntryPoint, OfflineHelperProvider, SettingsFragmentHost, PrefsProvider, SettingsHostProvider, PrefsSource, HasPlaybackStore, ValueProvider2, RecordStoreEntryPoint, PanelRequestProvider, OptionalSource2, InnerTubeEntryPoint, HasEventSink, IdentityEntryPoint, ApiContextProvider, EventSource2, PlaylistPayloadProvider, PollPlaylistFreshnessComponent, RequestContextProvider, SettingsCategoryProvider, EndpointInfoProvider, SessionInfoProvider, ResultSource2, CommerceRequestType, RequestEntryPoint, ProviderHolder4, MediaEntryPoint, PlaybackEntryPoint, HasController, EntityCacheEntryPoint, ResultSource, AccountViewModelEntryPoint, AccountSyncMonitorEntryPoint, AccountSyncSettingsEntryPoint, GeneratedComponent {
     private final AppComponent2 self = this;
     public final AppComponent parent;
     public final AccountId accountId;

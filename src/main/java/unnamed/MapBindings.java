@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Map;
 import com.google.common.collect.ImmutableMap;
 import dagger.internal.Provider;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class MapBindings implements auvp, auwv {
+public final class MapBindings implements auvp, GeneratedComponent {
     private final MapBindings self = this;
     private final AppComponent parent;
     public final bfj module;

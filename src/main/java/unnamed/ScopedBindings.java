@@ -1,12 +1,13 @@
 package unnamed;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * firstProvider is a bare ViewModelProvider2 with id 0, while secondProvider wraps id 1 with
  * auxj.b.
  */
-public final class ScopedBindings implements auwv {
+public final class ScopedBindings implements GeneratedComponent {
     public final AppComponent parent;
     public final ActivityBindingsComponent editorModule;
     public final Provider firstProvider;

@@ -5,11 +5,12 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.creation.common.ui.entrypoint.EntryPointView;
 import com.google.android.libraries.youtube.creation.editor.image.mediagen.MediaGenInputView;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Serves one View. Both getters look up their typed view from that same View.
  */
-public final class ViewBindings implements EntryPointProvider, EntryPointInjector, MediaGenInputPeerHolder, MediaGenInputViewInjector, auwv {
+public final class ViewBindings implements EntryPointProvider, EntryPointInjector, MediaGenInputPeerHolder, MediaGenInputViewInjector, GeneratedComponent {
     private final AppComponent parent;
     private final AppComponent2 appComponent;
     private final ActivityBindings creationBindings;

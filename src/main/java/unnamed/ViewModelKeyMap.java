@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Map;
 import com.google.common.collect.ImmutableMap;
 import dagger.internal.Provider;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class ViewModelKeyMap implements ViewModelKeySource, auwv {
+public final class ViewModelKeyMap implements ViewModelKeySource, GeneratedComponent {
     final Provider viewModelProvider = new MultiSelectViewModelProvider();
 
     @Override
