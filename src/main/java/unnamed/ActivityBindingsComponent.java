@@ -38,6 +38,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Function;
 import javax.inject.Provider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.Lazy;
 
@@ -6321,7 +6322,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // ActivityComponentManager, because only that manager exposes the generated component used
         // for the lookup.
         Checks.checkState(host instanceof GeneratedComponentManagerHolder, "Host %s is not a Hilt one.", hostName);
-        ComponentHostContext manager = host.componentManager();
+        GeneratedComponentManager manager = host.componentManager();
         Checks.checkState(manager instanceof ActivityComponentManager, "Host %s is not a screen host.",
                 manager.getClass().getName());
         // Resolve the screen component through the host's generated component entry point.

@@ -121,7 +121,7 @@ public final class AppReferralDialogFragment
     }
 
     @Override
-    protected final ComponentManagerBase createComponentManager() {
+    protected final dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this, true);
     }
 

@@ -70,12 +70,12 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements Ge
         return layoutInflater.cloneInContext(new afwx(layoutInflater, this));
     }
 
-    protected ComponentManagerBase createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final ComponentManagerBase componentManager() {
+    public final FragmentComponentManager componentManager() {
         // lazy singleton
         if (this.componentManagerCache == null) {
             Object componentManagerCache;
@@ -91,7 +91,7 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements Ge
         return this.componentManagerCache;
     }
 
-    private volatile ComponentManagerBase componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
 
     private final Object lock = new Object();
 

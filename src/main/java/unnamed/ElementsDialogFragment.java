@@ -18,6 +18,7 @@ import java.util.Locale;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog fragment whose state lives in an ElementsDialogPeer, created once on the first onAttach.
@@ -593,7 +594,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
     }
 
     @Override
-    protected final ComponentManagerBase createComponentManager() {
+    protected final FragmentComponentManager createComponentManager() {
         return new PeerComponentManager(this, true);
     }
 

@@ -5,10 +5,11 @@ import android.util.AttributeSet;
 
 import com.google.android.apps.youtube.music.player.MusicPlayerView;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public class HiltMusicPlayerView extends PlayerViewBase implements GeneratedComponentManagerHolder {
 	private boolean injected;
-	private ComponentManager2 hiltComponentManager;
+	private ViewComponentManager hiltComponentManager;
 
 	HiltMusicPlayerView(Context context) {
 		super(context);
@@ -19,11 +20,11 @@ public class HiltMusicPlayerView extends PlayerViewBase implements GeneratedComp
 	}
 
 	@Override
-	public final ComponentManager2 componentManager() {
+	public final ViewComponentManager componentManager() {
 		// Created lazily on first use and reused afterwards.
-		ComponentManager2 componentManager = this.hiltComponentManager;
+		ViewComponentManager componentManager = this.hiltComponentManager;
 		if (componentManager == null) {
-			componentManager = new ComponentManager2(this);
+			componentManager = new ViewComponentManager(this, false);
 			this.hiltComponentManager = componentManager;
 		}
 		return componentManager;

@@ -6,12 +6,13 @@ import android.util.AttributeSet;
 
 import com.google.android.apps.youtube.music.ui.appchrome.insets.InsetAdjustingToolbar;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Injects its dependencies from the generated component when constructed, except in edit mode.
  */
 public class InjectableToolbar extends Toolbar implements GeneratedComponentManagerHolder {
-    private ComponentManager2 cachedComponentManager;
+    private ViewComponentManager cachedComponentManager;
     private boolean injected;
 
     InjectableToolbar(Context context) {
@@ -22,11 +23,11 @@ public class InjectableToolbar extends Toolbar implements GeneratedComponentMana
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final ViewComponentManager componentManager() {
         // The component manager is created on first use and reused afterwards.
-        ComponentManager2 componentManager1 = cachedComponentManager;
+        ViewComponentManager componentManager1 = cachedComponentManager;
         if (componentManager1 == null) {
-            componentManager1 = new ComponentManager2(this);
+            componentManager1 = new ViewComponentManager(this, false);
             cachedComponentManager = componentManager1;
         }
         return componentManager1;

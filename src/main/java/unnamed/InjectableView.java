@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Injected views; the constructor casts itself to InjectedView, so every concrete subclass must be
@@ -10,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 abstract class InjectableView extends BaseView implements GeneratedComponentManagerHolder
 {
     private boolean injected;
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
 
     public InjectableView(Context context)
     {
@@ -32,13 +33,13 @@ abstract class InjectableView extends BaseView implements GeneratedComponentMana
     }
 
     @Override
-    public final ComponentManager2 componentManager()
+    public final ViewComponentManager componentManager()
     {
         // Created on first use and reused afterwards.
-        ComponentManager2 manager = this.componentManager;
+        ViewComponentManager manager = this.componentManager;
         if(manager == null)
         {
-            manager = new ComponentManager2(this);
+            manager = new ViewComponentManager(this, false);
             this.componentManager = manager;
         }
 

@@ -6,13 +6,14 @@ import android.util.AttributeSet;
 
 import com.google.android.apps.youtube.music.offline.views.OfflineBadgeView;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Every constructor injects unless in edit mode, so a layout preview does not need the generated
  * component.
  */
 public class OfflineBadgeImageView extends AppCompatImageView implements GeneratedComponentManagerHolder {
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     public OfflineBadgeImageView(Context context) {
@@ -23,10 +24,10 @@ public class OfflineBadgeImageView extends AppCompatImageView implements Generat
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final ViewComponentManager componentManager() {
         // Created on first use and reused after that.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager2(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager;
     }

@@ -539,7 +539,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
     }
 
     @Override
-    protected final ComponentManagerBase createComponentManager() {
+    protected final dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this, true);
     }
 

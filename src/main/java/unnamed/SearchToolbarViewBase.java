@@ -6,13 +6,14 @@ import android.widget.RelativeLayout;
 
 import com.google.android.apps.youtube.music.search.ui.SearchToolbarView;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * View base that fills SearchToolbarView's fields from the enclosing component. The cast in
  * injectToolbar means only that subclass may extend it.
  */
 public class SearchToolbarViewBase extends RelativeLayout implements GeneratedComponentManagerHolder {
-    private ComponentManager2 componentManagerInstance;
+    private ViewComponentManager componentManagerInstance;
     private boolean injected;
 
     SearchToolbarViewBase(Context ctx) {
@@ -27,10 +28,10 @@ public class SearchToolbarViewBase extends RelativeLayout implements GeneratedCo
      * Built on first use and reused after.
      */
     @Override
-    public final ComponentManager2 componentManager() {
-        ComponentManager2 mgr = this.componentManagerInstance;
+    public final ViewComponentManager componentManager() {
+        ViewComponentManager mgr = this.componentManagerInstance;
         if (mgr == null) {
-            mgr = new ComponentManager2(this);
+            mgr = new ViewComponentManager(this, false);
             this.componentManagerInstance = mgr;
         }
 
