@@ -37,7 +37,7 @@ class BaseHiltFragment extends PeeredFragment implements GeneratedComponentManag
 
  private void initContext() {
  if (contextWrapper == null) {
- contextWrapper = new ContextWrapperImpl(super.getContext(), this);
+ contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
  // When set, getContext keeps returning the wrapper after the fragment is detached.
  contextInjected = ContextOptions.isDetachedContextAllowed(super.getContext());
  }
@@ -106,6 +106,6 @@ class BaseHiltFragment extends PeeredFragment implements GeneratedComponentManag
  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
  LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
  // The inflater's context wraps this fragment, not the activity alone.
- return inflater.cloneInContext(new ContextWrapperImpl(inflater, this));
+ return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
  }
 }

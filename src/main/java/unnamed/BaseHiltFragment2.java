@@ -30,7 +30,7 @@ abstract class BaseHiltFragment2 extends BaseListDialogFragment implements Gener
         if (contextWrapper == null) {
             Context context = super.getContext();
 
-            auwo wrapper = new auwo(context, this);
+            ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(context, this);
 
             this.contextWrapper = wrapper;
 
@@ -119,7 +119,7 @@ abstract class BaseHiltFragment2 extends BaseListDialogFragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 
         // The inflater is cloned with the wrapper, so inflated views get the wrapped context.
-        auwo context = new auwo(inflater, this);
+        ContextWrapper context = FragmentComponentManager.createContextWrapper(inflater, this);
 
         LayoutInflater inflater2 = inflater.cloneInContext(context);
 

@@ -32,7 +32,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
     private final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context ctx = super.getContext();
-            contextWrapper = new auwo(ctx, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
             contextReady = atyo.b(super.getContext());
         }
     }
@@ -116,7 +116,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone makes inflated views resolve the wrapped context.
-        return inflater.cloneInContext(new auwo(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -29,7 +29,7 @@ class ComponentFragment2 extends bo implements GeneratedComponentManagerHolder {
     private void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new auwo(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = atyo.b(super.getContext());
         }
     }
@@ -108,7 +108,7 @@ class ComponentFragment2 extends bo implements GeneratedComponentManagerHolder {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper, so inflated views get this fragment's context.
-        return inflater.cloneInContext(new auwo(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -28,7 +28,7 @@ class ComponentFragment3 extends PeeredFragment implements GeneratedComponentMan
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperImpl(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAttached = atyo.b(super.getContext());
         }
     }
@@ -102,7 +102,7 @@ class ComponentFragment3 extends PeeredFragment implements GeneratedComponentMan
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapping this fragment, not the bare inflater's
         // context.
-        return inflater.cloneInContext(new ContextWrapperImpl(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

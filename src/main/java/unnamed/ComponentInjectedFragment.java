@@ -30,7 +30,7 @@ public class ComponentInjectedFragment extends SupportFragment implements Compon
      */
     private void initializeContextWrapper(){
         if(this.contextWrapper==null){
-            this.contextWrapper=new ComponentContextWrapper(super.getContext(),this);
+            this.contextWrapper=FragmentComponentManager.createContextWrapper(super.getContext(),this);
             // When true, getContext keeps returning the wrapper after detach instead of null.
             this.hasLocalContext=GetContextFixes.isDisabled(super.getContext());
         }
@@ -112,7 +112,7 @@ public class ComponentInjectedFragment extends SupportFragment implements Compon
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
         LayoutInflater onGetLayoutInflater=super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater,this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater,this));
     }
 
     @Override

@@ -26,7 +26,7 @@ class DialogComponentHost extends bo
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper =
-          new auwo(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injected = atyo.b(super.getContext());
     }
   }
@@ -108,7 +108,7 @@ class DialogComponentHost extends bo
     // Views} to access Hilt-injected dependencies.
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return baseLayoutInflater.cloneInContext(
-        new auwo(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

@@ -35,7 +35,7 @@ class FragmentComponentHost extends Fragment
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper =
-          new auwo(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injected = atyo.b(super.getContext());
     }
   }
@@ -130,7 +130,7 @@ class FragmentComponentHost extends Fragment
     // Views} to access Hilt-injected dependencies.
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return baseLayoutInflater.cloneInContext(
-        new auwo(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

@@ -31,7 +31,7 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
      */
     private final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperImpl(super.getContext(), (GeneratedComponentManagerHolder) this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextUtils.isDirectBootContext(super.getContext());
         }
     }
@@ -105,7 +105,7 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that names this fragment as component owner.
-        LayoutInflater hiltInflater = inflater.cloneInContext(new ContextWrapperImpl(inflater, (GeneratedComponentManagerHolder) this));
+        LayoutInflater hiltInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return hiltInflater;
     }
 

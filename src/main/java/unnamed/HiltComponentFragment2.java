@@ -54,7 +54,7 @@ class HiltComponentFragment2 extends bo implements GeneratedComponentManagerHold
     private void ensureContextWrapper() {
         if (this.wrappedContext == null) {
             Context originalContext = super.getContext();
-            this.wrappedContext = new auwo(originalContext, this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(originalContext, this);
             this.hasParentContext = atyo.b((Context)super.getContext());
         }
     }
@@ -75,7 +75,7 @@ class HiltComponentFragment2 extends bo implements GeneratedComponentManagerHold
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the parent inflater in a new auwo tied to this fragment; wrappedContext
         // is not reused here.
-        return inflater.cloneInContext(new auwo(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

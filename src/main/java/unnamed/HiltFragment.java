@@ -24,7 +24,7 @@ class HiltFragment extends DialogFragmentBase implements GeneratedComponentManag
      */
     private void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new auwo(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = atyo.b(super.getContext());
         }
     }
@@ -99,7 +99,7 @@ class HiltFragment extends DialogFragmentBase implements GeneratedComponentManag
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater over a wrapper, so inflated views see this fragment's wrapped
         // context.
-        return onGetLayoutInflater.cloneInContext(new auwo(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

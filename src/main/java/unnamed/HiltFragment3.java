@@ -29,7 +29,7 @@ class HiltFragment3 extends PeeredFragment implements GeneratedComponentManagerH
      */
     private final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperImpl(super.getContext(), (GeneratedComponentManagerHolder) this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextUtils.isDirectBootContext(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ class HiltFragment3 extends PeeredFragment implements GeneratedComponentManagerH
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see this fragment as component owner.
-        LayoutInflater hiltInflater = inflater.cloneInContext(new ContextWrapperImpl(inflater, (GeneratedComponentManagerHolder) this));
+        LayoutInflater hiltInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return hiltInflater;
     }
 

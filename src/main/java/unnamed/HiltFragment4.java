@@ -29,7 +29,7 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
    private final void initContext() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ContextWrapperImpl(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // Records whether the host context is a Hilt context. getContext relies on this after the
          // fragment's own context becomes null.
          this.contextInjected = HiltUtils.isHiltContext(super.getContext());
@@ -135,7 +135,7 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned with a wrapper so inflated views see this fragment's wrapped
       // context.
-      return inflater.cloneInContext(new ContextWrapperImpl(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

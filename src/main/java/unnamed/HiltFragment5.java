@@ -28,7 +28,7 @@ class HiltFragment5 extends Fragment implements GeneratedComponentManagerHolder 
     if (contextWrapper == null) {
       // Built once from the first attach context and then reused. The retained-fragment check in
       // onAttach compares against it.
-      this.contextWrapper = new auwo(super.getContext(), this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextAvailable = atyo.b(super.getContext());
     }
   }
@@ -103,7 +103,7 @@ class HiltFragment5 extends Fragment implements GeneratedComponentManagerHolder 
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
     // Clones the inflater so views inflated by this fragment see the wrapped context.
-    return onGetLayoutInflater.cloneInContext(new auwo(onGetLayoutInflater, this));
+    return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   @Override

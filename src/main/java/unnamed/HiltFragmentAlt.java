@@ -28,7 +28,7 @@ class HiltFragmentAlt extends Fragment implements GeneratedComponentManagerHolde
     if (contextWrapper == null) {
       // Created on first need and kept, so later attaches are checked against this same wrapper's
       // activity.
-      this.contextWrapper = new auwo(super.getContext(), this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextAvailable = atyo.b(super.getContext());
 
     }
@@ -101,7 +101,7 @@ class HiltFragmentAlt extends Fragment implements GeneratedComponentManagerHolde
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
     // Cloned inflater carries the wrapped context into inflated views.
-    return onGetLayoutInflater.cloneInContext(new auwo(onGetLayoutInflater, this));
+    return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   @Override

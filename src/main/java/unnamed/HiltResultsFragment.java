@@ -35,7 +35,7 @@ class HiltResultsFragment
 
     private final void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new auwo(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = atyo.b(super.getContext());
         }
     }
@@ -141,7 +141,7 @@ class HiltResultsFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive the wrapped context.
-        return layoutInflater.cloneInContext(new auwo(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

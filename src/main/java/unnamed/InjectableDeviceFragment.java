@@ -30,7 +30,7 @@ class InjectableDeviceFragment extends Fragment implements GeneratedComponentMan
       // super.getContext() changes.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new auwo(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.injected = atyo.b(super.getContext());
       }
    }
@@ -125,7 +125,7 @@ class InjectableDeviceFragment extends Fragment implements GeneratedComponentMan
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new auwo(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -24,7 +24,7 @@ class InjectableFragment extends SafeDismissDialogFragment implements GeneratedC
     private final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context fz = super.getContext();
-            this.contextWrapper = new ContextWrapperImpl(fz, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(fz, this);
             // When this flag is true, getContext keeps returning the wrapper even after the
             // fragment is detached.
             this.contextWrapperReady = ContextFixFlags.isFixDisabled(super.getContext());
@@ -97,7 +97,7 @@ class InjectableFragment extends SafeDismissDialogFragment implements GeneratedC
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped so inflated views get this fragment's context wrapper.
-        return inflater.cloneInContext(new ContextWrapperImpl(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -32,7 +32,7 @@ class InjectableFragment2 extends Fragment implements GeneratedComponentManagerH
         // onAttach(Activity) checks that a new attach uses the same activity.
         if (fragmentContext == null) {
             Context base = super.getContext();
-            fragmentContext = new auwo(base, this);
+            fragmentContext = FragmentComponentManager.createContextWrapper(base, this);
             hasHiltContext = atyo.b(super.getContext());
         }
     }
@@ -120,7 +120,7 @@ class InjectableFragment2 extends Fragment implements GeneratedComponentManagerH
         LayoutInflater result = super.onGetLayoutInflater(savedState);
         // Views inflated through this inflater get the wrapped context, not the plain host
         // context.
-        return result.cloneInContext(new auwo(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -86,14 +86,14 @@ class InjectableFragment5 extends PeeredFragment implements GeneratedComponentMa
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context rather than the plain one.
-        Context baseContext = new ContextWrapperImpl(inflater, this);
+        Context baseContext = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(baseContext);
     }
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context wrapperContext = super.getContext();
-            contextWrapper = new ContextWrapperImpl(wrapperContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(wrapperContext, this);
             contextReady = GetContextFix.isDisabled(super.getContext());
         }
     }

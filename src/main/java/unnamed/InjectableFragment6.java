@@ -35,7 +35,7 @@ public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment 
      */
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new auwo(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapped = atyo.b(super.getContext());
         }
     }
@@ -127,6 +127,6 @@ public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new auwo(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

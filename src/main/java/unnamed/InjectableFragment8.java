@@ -29,7 +29,7 @@ class InjectableFragment8 extends Fragment implements GeneratedComponentManagerH
       // super.getContext() changes.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new auwo(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.injected = atyo.b(super.getContext());
       }
    }
@@ -100,7 +100,7 @@ class InjectableFragment8 extends Fragment implements GeneratedComponentManagerH
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new auwo(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -33,7 +33,7 @@ class InjectableSettingsFragment extends DialogFragmentBase implements Generated
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new auwo(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapped = atyo.b(super.getContext());
         }
     }
@@ -133,6 +133,6 @@ class InjectableSettingsFragment extends DialogFragmentBase implements Generated
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedState);
-        return inflater.cloneInContext(new auwo(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

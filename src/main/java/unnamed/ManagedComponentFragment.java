@@ -29,7 +29,7 @@ class ManagedComponentFragment extends Fragment implements GeneratedComponentMan
      */
     private final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new auwo(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = atyo.b(super.getContext());
         }
     }
@@ -145,7 +145,7 @@ class ManagedComponentFragment extends Fragment implements GeneratedComponentMan
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new auwo(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**

@@ -30,7 +30,7 @@ class PreferenceComponentHost extends bo
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper =
-          new auwo(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injected = atyo.b(super.getContext());
     }
   }
@@ -109,7 +109,7 @@ class PreferenceComponentHost extends bo
     // Views} to access Hilt-injected dependencies.
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return baseLayoutInflater.cloneInContext(
-        new auwo(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

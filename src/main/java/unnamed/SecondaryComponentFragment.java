@@ -28,7 +28,7 @@ class SecondaryComponentFragment extends bo implements GeneratedComponentManager
     private void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new auwo(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = atyo.b(super.getContext());
         }
     }
@@ -106,7 +106,7 @@ class SecondaryComponentFragment extends bo implements GeneratedComponentManager
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone wraps the inflater, so views inflated here resolve this fragment's context.
-        return inflater.cloneInContext(new auwo(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStorePreferenceFragment;
 
-import unnamed.ComponentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ContextFixHelper;
 import unnamed.ErrorHelper;
@@ -58,7 +57,7 @@ public abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceF
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is computed once, from the base context present when the wrapper is first built.
       disableGetContextFix = ContextFixHelper.isGetContextFixNeeded(super.getContext());
     }
@@ -105,7 +104,7 @@ public abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceF
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   protected void inject() {

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
 
-import unnamed.ComponentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ContextFixHelper;
 import unnamed.ErrorHelper;
@@ -58,7 +57,7 @@ public abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPrefer
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is computed once, from the base context present when the wrapper is first built.
       disableGetContextFix = ContextFixHelper.isGetContextFixNeeded(super.getContext());
     }
@@ -105,7 +104,7 @@ public abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPrefer
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   protected void inject() {

@@ -11,7 +11,6 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
 
 import unnamed.AccountId;
 import unnamed.BaseComponentManager;
-import unnamed.ContextWrapperImpl;
 import unnamed.ErrorHelper;
 import unnamed.SettingsComponent;
 import unnamed.UiUtils;
@@ -78,7 +77,7 @@ abstract class TikTok_AboutSettingsFragment extends CustomPreferenceFragmentComp
     // The wrapper and the flag are fixed from the first context seen; later attaches do not
     // replace them.
     if (componentContext == null) {
-      componentContext = new ContextWrapperImpl(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = atyo.b(super.getContext());
     }
   }
@@ -127,7 +126,7 @@ abstract class TikTok_AboutSettingsFragment extends CustomPreferenceFragmentComp
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseView = super.onGetLayoutInflater(savedInstanceState);
-    return baseView.cloneInContext(new ContextWrapperImpl(baseView, this));
+    return baseView.cloneInContext(FragmentComponentManager.createContextWrapper(baseView, this));
   }
 
   public TikTok_AboutSettingsFragment() {}

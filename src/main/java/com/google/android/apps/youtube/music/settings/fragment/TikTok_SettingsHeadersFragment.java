@@ -11,7 +11,6 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
 
 import unnamed.AccountId;
 import unnamed.ContextHelper;
-import unnamed.ContextWrapperImpl;
 import unnamed.ErrorHelper;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentHelper;
@@ -57,7 +56,7 @@ abstract class TikTok_SettingsHeadersFragment extends CustomPreferenceFragmentCo
     if (componentContext == null) {
       // Built once from the first host context and kept, so every later attach reuses this same
       // wrapper.
-      componentContext = new ContextWrapperImpl(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -130,7 +129,7 @@ abstract class TikTok_SettingsHeadersFragment extends CustomPreferenceFragmentCo
     LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater instead of changing it, so only this fragment's views get the wrapped
     // context.
-    return parentInflater.cloneInContext(new ContextWrapperImpl(parentInflater, this));
+    return parentInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentInflater, this));
   }
 
   public final void setBundledAccountId(int accountId) {
