@@ -46,7 +46,6 @@ import unnamed.TraceSection;
 import unnamed.TraceToken;
 import unnamed.Traces;
 import unnamed.Tracing;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.bep;
 import unnamed.bet;
 import unnamed.cb;
@@ -82,7 +81,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
    */
   static SettingsHeadersFragment create(AccountId accountId) {
     SettingsHeadersFragment instance = new SettingsHeadersFragment();
-    FragmentComponentManager.initializeArguments(instance);
+    dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(instance);
     BaseComponentManager.setBundledAccountId(instance, accountId);
     return instance;
   }
@@ -90,7 +89,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   @Deprecated
   static SettingsHeadersFragment createWithoutAccount() {
     SettingsHeadersFragment instance = new SettingsHeadersFragment();
-    FragmentComponentManager.initializeArguments(instance);
+    dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(instance);
     BaseComponentManager.setBundledInvalidAccountId(instance);
     return instance;
   }
