@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import javax.inject.Provider;
 
 /**
  * Prepares a playback session, with a bootstrapped layout where possible, for each registered slot
@@ -151,7 +152,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                 adSlotController.currentSession = null;
                 if (AdSchedulingHelper.isAdEligible(response)) {
                     PlayerResponseProto playerResponse = response.getResponseProto();
-                    Provider3 layoutReassembler = adSlotController.adBreakProvider;
+                    Provider layoutReassembler = adSlotController.adBreakProvider;
                     SlotType key = SlotType.SLOT_TYPE_PLAYER_BYTES;
                     // A player-bytes slot in the response takes precedence. The ad-break path runs
                     // only when no such slot is found.

@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
 
 /**
  * Builds a LyricsEntityDetail list row for an AlbumData model. It mirrors the card converter, but
@@ -14,13 +15,13 @@ import com.google.protobuf.BuilderAccess;
 public final class AlbumListRowConverter extends AbstractModelRendererGenerator {
 
   private final Context context;
-  private final Provider3 componentProvider;
+  private final Provider componentProvider;
   private final OfflineLabelFormatter subtitleFormatter;
   private final ExperimentFlags featureFlags;
 
   public AlbumListRowConverter(
       Context context,
-      Provider3 provider,
+      Provider provider,
       OfflineLabelFormatter subtitleFormatter,
       ExperimentFlags featureFlags) {
     super(AlbumData.class, LyricsEntityDetail.class);

@@ -14,14 +14,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Owns the media caches. There is either one shared cache in cacheList or, with per-account
  * caching, one per account in cacheMap. It also reports size metrics.
  */
 public final class CacheSupervisor implements CacheMetricsSource {
-    public final Provider3 cacheProvider;
-    private final Provider2 contextProvider;
+    public final Provider cacheProvider;
+    private final Lazy contextProvider;
     public final AbstractEventLogger eventLogger;
     private final SharedPreferences prefs;
     private final ConfigSource4 configSource;
@@ -45,11 +47,11 @@ public final class CacheSupervisor implements CacheMetricsSource {
 
     public CacheSupervisor(PlayerFlags2 flags,
                            CacheSizeProvider sizeProvider,
-                           Provider2 contextProvider,
+                           Lazy contextProvider,
                            AbstractEventLogger eventLogger,
                            SharedPreferences prefs,
                            ConfigSource4 configSource,
-                           Provider3 cacheProvider,
+                           Provider cacheProvider,
                            TaskExecutor secondaryExecutor,
                            TaskExecutor primaryExecutor,
                            Context context,
@@ -184,7 +186,7 @@ public final class CacheSupervisor implements CacheMetricsSource {
      * generated once, stored as Base64 and reused on every later call.
      */
     public final CacheStore3 createCache(File dir, File tempDir) {
-        Provider2 contextProvider = this.contextProvider;
+        Lazy contextProvider = this.contextProvider;
         ValueHolder7 keyHelper = (ValueHolder7) contextProvider.get();
         SharedPreferences prefs = this.prefs;
         byte[] aesKey = keyHelper.getOrCreateKey(prefs).getEncoded();
@@ -196,7 +198,7 @@ public final class CacheSupervisor implements CacheMetricsSource {
         if (!hasKey) {
             SharedPreferences.Editor editor = prefsRef.edit();
             Object rawHolder = secureContext.value;
-            Provider2 provider = (Provider2) rawHolder;
+            Lazy provider = (Lazy) rawHolder;
             int ivSize = 16;
             byte[] ivBytes = new byte[ivSize];
             SecureRandom random = (SecureRandom) provider.get();
@@ -283,7 +285,7 @@ public final class CacheSupervisor implements CacheMetricsSource {
      * Runs only once, and later calls log an error and return. The listener is kept for accounts
      * created lazily in getCache.
      */
-    public final void init(Provider3 newCacheFactory, SwitcherHelper listener, Set accountIds) {
+    public final void init(Provider newCacheFactory, SwitcherHelper listener, Set accountIds) {
         boolean shouldInit = this.initialized.compareAndSet(false, true);
         if (!shouldInit) {
             StringBuilder msg = new StringBuilder();

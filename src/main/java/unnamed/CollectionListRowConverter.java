@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
 
 /**
  * Builds a LyricsEntityDetail row for a CollectionData model. Title, artwork, song count subtitle
@@ -15,11 +16,11 @@ import com.google.protobuf.BuilderAccess;
 public final class CollectionListRowConverter extends AbstractModelRendererGenerator {
 
   private final Context context;
-  private final Provider3 componentProvider;
+  private final Provider componentProvider;
   private final ExperimentFlags featureFlags;
 
   public CollectionListRowConverter(
-      Context context, Provider3 provider, ExperimentFlags featureFlags) {
+      Context context, Provider provider, ExperimentFlags featureFlags) {
     super(CollectionData.class, LyricsEntityDetail.class);
     this.context = context;
     this.componentProvider = provider;

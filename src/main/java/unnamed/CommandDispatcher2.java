@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * One handler class for several commands. caseId picks the branch in execute, and each branch
@@ -41,15 +43,15 @@ public final class CommandDispatcher2 implements CommandHandler2 {
         this.handler = handler;
     }
 
-    public CommandDispatcher2(Provider2 source, Executor handler,
-                              Provider3 dependency, int caseId) {
+    public CommandDispatcher2(Lazy source, Executor handler,
+                              Provider dependency, int caseId) {
         this.caseId = caseId;
         this.source = source;
         this.handler = handler;
         this.dependency = dependency;
     }
 
-    public CommandDispatcher2(SuggestConfig source, Provider3 dependency,
+    public CommandDispatcher2(SuggestConfig source, Provider dependency,
                               Executor handler, int caseId) {
         this.caseId = caseId;
         this.source = source;
@@ -59,7 +61,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
         if (source == null) throw null;
     }
 
-    public CommandDispatcher2(ConfigStore source, Provider3 dependency,
+    public CommandDispatcher2(ConfigStore source, Provider dependency,
                               AccountSyncTask handler, int caseId) {
         this.caseId = caseId;
         this.source = source;
@@ -170,7 +172,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 AdLayoutBuilder adBuilder = (AdLayoutBuilder) builder;
                 ((Set) adBuilder.config).add(host);
 
-                ShelfPresenter3 presenter = (ShelfPresenter3) ((Provider3) adBuilder.renderer).get();
+                ShelfPresenter3 presenter = (ShelfPresenter3) ((Provider) adBuilder.renderer).get();
                 ListenableFuture tracker = ShelfPresenter3.createFuture();
 
                 // Both callbacks receive the same two payload copies and differ only in their case
@@ -197,11 +199,11 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 // future completes, whether it succeeded or failed.
                 boolean isCacheClear = fetchReq.mode == 2 && (Boolean) fetchReq.value;
                 if (isCacheClear) {
-                    DataManager dataManager = (AdsResponseParser) ((Provider2) this.source).get();
+                    DataManager dataManager = (AdsResponseParser) ((Lazy) this.source).get();
                     ahuh.s(RunnableWrapper.wrap(new DispatchRunnable21(dataManager, 0)),
                             dataManager.executor).addListener(fetchCommand, (Executor) this.handler);
                 } else {
-                    AdsResponseParser dataManager = (AdsResponseParser) ((Provider2) this.source).get();
+                    AdsResponseParser dataManager = (AdsResponseParser) ((Lazy) this.source).get();
                     String id = fetchReq.mode == 1 ? (String) fetchReq.value : "";
                     dataManager.fetch(id).addListener(fetchCommand, (Executor) this.handler);
                 }
@@ -217,7 +219,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 if (callback == null) {
                     Object arg3 = this.dependency;
                     if (arg3 != null) {
-                        CommandResponseHandler2 handler = (CommandResponseHandler2) ((Provider3) arg3).get();
+                        CommandResponseHandler2 handler = (CommandResponseHandler2) ((Provider) arg3).get();
                         if (handler != null) {
                             callback = handler;
                         }
@@ -330,7 +332,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                             ? ext8.getDefaultValue() : ext8.convertValue(rawValue7));
 
                     Object accountComponent = this.dependency;
-                    String accountId = ((AccountComponent) ((Provider3) accountComponent).get())
+                    String accountId = ((AccountComponent) ((Provider) accountComponent).get())
                             .getAccountId();
 
                     // An unknown type number maps to 0 and is treated as 1. After subtracting 1,

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Replies panel that inflates its layout on first use, builds the list controllers on the first
@@ -35,8 +37,8 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
     private final FeatureFlagAccessor playerFlags;
     private final FeatureFlagAccessor experimentFlags;
     private final Environment2 panelFactory;
-    private final Provider2 headerConfig;
-    private final Provider2 footerConfig;
+    private final Lazy headerConfig;
+    private final Lazy footerConfig;
 
     private LoadingFrameLayout loadingLayout;
     private View contentView;
@@ -58,7 +60,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
             CommandRouter2 commandRouter,
             Lifecycle3 lifecycle,
             ActionDispatcher actionDispatcher,
-            Provider3 provider,
+            Provider provider,
             FeatureRegistry featureRegistry,
             MiscUtils miscUtils,
             CachedEntityStore cachedEntityStore,
@@ -71,8 +73,8 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
             FeatureFlagAccessor flags,
             FeatureFlagAccessor playerFlags,
             FeatureFlagAccessor experimentFlags,
-            Provider2 headerConfig,
-            Provider2 footerConfig
+            Lazy headerConfig,
+            Lazy footerConfig
     ) {
         super(contextSource, errorHandler, adLayoutBuilder, executor, interactionLogger, commandRouter, lifecycle, actionDispatcher, provider, featureRegistry, miscUtils, cachedEntityStore, sessionDependencies, flags);
         this.context = context;

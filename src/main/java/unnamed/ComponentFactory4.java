@@ -11,6 +11,8 @@ import com.google.android.libraries.elements.interfaces.Component;
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builds component builders from optional feature flags. Every absent flag reads as false, so an
@@ -27,18 +29,18 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
   private final boolean asyncEnabled;
   public final boolean strictModeEnabled;
   private final boolean debugEnabled;
-  public final Provider2 timelineProvider;
+  public final Lazy timelineProvider;
   public final Renderer renderer;
   public final ElementsLogger eventSink;
   public final ElementConverter2 logSettings;
-  public final Provider3 debuggerProvider;
+  public final Provider debuggerProvider;
   public final boolean prefetchEnabled;
   public final boolean diffEnabled;
   public final boolean strippedTemplateFallbackEnabled;
   public final LayoutInfoProvider templateManager;
   public final boolean metricsEnabled;
   public final Maybe clickListener;
-  public final Provider3 dispatcherProvider;
+  public final Provider dispatcherProvider;
   public final boolean memoryPressureAwarenessEnabled;
   public final ComponentConfig componentConfig;
   public volatile Maybe primaryModel;
@@ -49,7 +51,7 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
       Maybe componentProvider,
       ElementsLogger eventSink,
       LayoutInfoProvider templateManager,
-      Provider3 debuggerProvider,
+      Provider debuggerProvider,
       Renderer renderer,
       BaseTrackController headerController,
       Maybe logEnabled,
@@ -57,7 +59,7 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
       Maybe primaryModel,
       Maybe profilingEnabled,
       Maybe tracingEnabled,
-      Provider2 timelineProvider,
+      Lazy timelineProvider,
       Maybe sharedLayoutEnabled,
       Maybe asyncEnabled,
       Maybe activityMonitorEnabled,
@@ -77,7 +79,7 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
       Maybe diffEnabled,
       Maybe lifecycleAware,
       Maybe logSettings,
-      Provider3 dispatcherProvider) {
+      Provider dispatcherProvider) {
 
     // This is a static call, not tied to this factory. It runs each time a factory is built with
     // the flag set, before any field is assigned.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds its component lazily and injects fields on attach. injectFragment casts this to
@@ -29,7 +30,7 @@ public class ComponentInjectedFragment extends SupportFragment implements Compon
      */
     private void initializeContextWrapper(){
         if(this.contextWrapper==null){
-            this.contextWrapper=new ComponentContextWrapper(super.getContext(),this);
+            this.contextWrapper=FragmentComponentManager.createContextWrapper(super.getContext(),this);
             // When true, getContext keeps returning the wrapper after detach instead of null.
             this.hasLocalContext=GetContextFixes.isDisabled(super.getContext());
         }
@@ -111,7 +112,7 @@ public class ComponentInjectedFragment extends SupportFragment implements Compon
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
         LayoutInflater onGetLayoutInflater=super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater,this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater,this));
     }
 
     @Override
@@ -120,7 +121,7 @@ public class ComponentInjectedFragment extends SupportFragment implements Compon
         ContextWrapper contextWrapper = this.contextWrapper;
         // If a retained fragment is re-attached to a different activity, it fails here instead of
         // keeping a wrapper around the old one.
-        CoreHelpers.checkState(contextWrapper == null || Contexts.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoreHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContextWrapper();
         // The component must be ready before injectFragment reads providers from it.
         this.componentManager().ensureReady();

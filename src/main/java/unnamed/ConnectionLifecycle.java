@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 
+import dagger.Lazy;
+
 /**
  * Reacts to connectivity changes, completion and identity events by clearing caches and
  * invalidating tokens.
@@ -12,10 +14,10 @@ public final class ConnectionLifecycle implements Callback13 {
     private final ActionHandler7 networkStore;
     private final PlayerFlags2 settings;
     private final VideoCacheManager cache;
-    private final Provider2 userStore;
+    private final Lazy userStore;
     private final EventBus eventBus;
     public final AbrStateReporter connectivityTracker;
-    private final Provider2 identityStore;
+    private final Lazy identityStore;
 
     public ConnectionLifecycle(
             AppConfig2 bandwidthStore,
@@ -23,11 +25,11 @@ public final class ConnectionLifecycle implements Callback13 {
             CacheFilter deviceStore,
             ActionHandler7 networkStore,
             PlayerFlags2 settings,
-            Provider2 userStore,
+            Lazy userStore,
             EventBus eventBus,
             AbrStateReporter connectivityTracker,
             VideoCacheManager cache,
-            Provider2 identityStore) {
+            Lazy identityStore) {
         this.bandwidthStore = bandwidthStore;
         this.cache = cache;
         this.sessionStore = sessionStore;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.Set;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
@@ -41,7 +42,7 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
     private boolean peerDestroyed;
 
     @Override
-    protected final ComponentManager createComponentManager() {
+    protected final FragmentComponentManager createComponentManager() {
         return new afwi(this, true);
     }
 

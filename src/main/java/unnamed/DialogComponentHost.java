@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -13,10 +15,10 @@ import androidx.fragment.app.DialogFragment;
  * Dialog base class whose component manager is created by a subclass.
  */
 class DialogComponentHost extends DialogFragment
-    implements auwx {
+    implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
-  private volatile auwa componentCache;
+  private volatile FragmentComponentManager componentCache;
   private final Object lock = new Object();
   private boolean injected = false;
   private boolean injectedDone = false;
@@ -26,13 +28,13 @@ class DialogComponentHost extends DialogFragment
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper =
-          new auwo(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injected = atyo.b(super.getContext());
     }
   }
 
   @Override
-  public final auwa componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentCache == null) {
       synchronized (lock) {
         if (componentCache == null) {
@@ -45,7 +47,7 @@ class DialogComponentHost extends DialogFragment
     return componentCache;
   }
 
-  protected auwa createComponent() {
+  protected FragmentComponentManager createComponent() {
     throw null;
   }
 
@@ -86,7 +88,7 @@ class DialogComponentHost extends DialogFragment
     super.onAttach(activity);
     ContextWrapper wrapperContext = contextWrapper;
     atyn.q(
-        wrapperContext == null || auwa.d(wrapperContext) == activity,
+        wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
@@ -108,7 +110,7 @@ class DialogComponentHost extends DialogFragment
     // Views} to access Hilt-injected dependencies.
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return baseLayoutInflater.cloneInContext(
-        new auwo(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

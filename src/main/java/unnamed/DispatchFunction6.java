@@ -24,6 +24,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Single TransformFunction whose behaviour is picked by caseId. The meaning of primary and extra
@@ -354,7 +356,7 @@ public final class DispatchFunction6 implements TransformFunction {
             case 9: {
                 BrowseRequestHandler2 handler = (BrowseRequestHandler2) this.primary;
                 Item item = (Item) input;
-                Provider2 service = handler.formatter;
+                Lazy service = handler.formatter;
                 // Every scheduler in the provider's set sees the item before the ad identifier is
                 // registered.
                 for (PrefetchScheduler2 scheduler : (Set<PrefetchScheduler2>) service.get()) {
@@ -487,7 +489,7 @@ public final class DispatchFunction6 implements TransformFunction {
                 // 130 random bits in base 32 give at most 26 digits, because each digit carries 5
                 // bits.
                 String feistId = big.toString(radix);
-                Task2 task = (Task2) ((Provider3) extra).get();
+                Task2 task = (Task2) ((Provider) extra).get();
                 ProtoTransform queueRecord = new ProtoTransform(feistId, 4);
                 ErrorDispatcher2 dispatcher = new ErrorDispatcher2(20);
                 // The id is returned without waiting for the write. A failed write is only logged.

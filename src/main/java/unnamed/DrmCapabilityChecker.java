@@ -4,11 +4,12 @@ import android.content.Context;
 
 import java.util.EnumSet;
 import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
 
 import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 
 public final class DrmCapabilityChecker implements DrmEventListener {
-    public DrmCapabilityChecker(Context context, Provider3 deviceInfoProvider, DrmLicenseClient httpClient) {
+    public DrmCapabilityChecker(Context context, Provider deviceInfoProvider, DrmLicenseClient httpClient) {
         ImmutableList interactivityStates = ImmutableList.of();
         Checks.checkNotNull(deviceInfoProvider);
         AndroidUtils.getDeviceId(context);

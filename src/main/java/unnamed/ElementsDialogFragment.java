@@ -18,6 +18,7 @@ import java.util.Locale;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.SavedStateHandleSupport;
@@ -596,7 +597,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
     }
 
     @Override
-    protected final ComponentManagerBase createComponentManager() {
+    protected final FragmentComponentManager createComponentManager() {
         return new PeerComponentManager(this, true);
     }
 

@@ -13,6 +13,7 @@ import java.util.Random;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import dagger.Lazy;
 
 /**
  * Builds an error event from ElementsErrorMetadata and sends it to sink. INFO_DEPRECATED entries
@@ -39,7 +40,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
     private final Random random;
     private final boolean attachStackTraces, debugMode;
     private final Supplier2 flagSupplier;
-    private final Provider2 experiments;
+    private final Lazy experiments;
 
     public ElementsErrorLogger(
             ErrorReporter3 sink,
@@ -48,7 +49,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
             float stackSampleRate,
             Supplier2 flagSupplier,
             Supplier2 debugMode,
-            Provider2 experiments) {
+            Lazy experiments) {
         this.sink = sink;
         this.sampleRate = sampleRate;
         this.random = new Random();
@@ -295,7 +296,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
                 // Debug mode assumes flagSupplier is a PresentSupplier; any other supplier fails
                 // this cast.
                 SessionController sessionController =
-                        (SessionController) ((Provider2) ((PresentSupplier) this.flagSupplier).value).get();
+                        (SessionController) ((Lazy) ((PresentSupplier) this.flagSupplier).value).get();
                 LogType logType = LogType.forNumber(metadata.logType);
                 if (logType == null) logType = LogType.ERROR_TYPE_UNKNOWN;
                 // Picks session entries that match this log type and message text.

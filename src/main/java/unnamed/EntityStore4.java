@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Entity store over a transaction queue. It keeps shared listener registries by identifier, by
@@ -34,7 +36,7 @@ public final class EntityStore4 extends ContextObserver implements
   public final boolean useNewTransactions;
 
   public EntityStore4(Environment2 environment, UiHelpers3 uiHelpers,
-                      Provider3 keyStore, Executor executor2, StreamingUtils contextLock,
+                      Provider keyStore, Executor executor2, StreamingUtils contextLock,
                       ExperimentFlags experimentFlags,
                       FeatureFlagAccessor featureFlagAccessor, FeatureFlagAccessor flags5,
                       TraceHolder traceHolder) {
@@ -68,7 +70,7 @@ public final class EntityStore4 extends ContextObserver implements
     }
     this.flagEnabled = enabled;
     // The context is created lazily, on the first get.
-    this.lazyContext = new LazyProvider(
+    this.lazyContext = new Lazy(
         new ProviderFactory(featureFlagAccessor,
             this, 7));
     this.entitiesByName = new ConcurrentHashMap();

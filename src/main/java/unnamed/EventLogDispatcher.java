@@ -11,6 +11,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
 
 /**
  * Dispatches logged client error events in batches, filters pending bindings by logging mode, and
@@ -19,8 +20,8 @@ import com.google.protobuf.BuilderAccess;
 public final class EventLogDispatcher extends DelayPolicy implements ElapsedListener {
     private static final int SAMPLE_SIZE = 256;
     private final AccountSource registry;
-    private final Provider3 clientProvider;
-    private final Provider3 configProvider;
+    private final Provider clientProvider;
+    private final Provider configProvider;
     private final TierRegistry handlerStore;
     private final int loggingMode;
     /**
@@ -34,9 +35,9 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
 
     public EventLogDispatcher(
             AccountSource registry,
-            Provider3 clientProvider,
-            Provider3 configProvider,
-            Provider3 interactionTrackerProvider,
+            Provider clientProvider,
+            Provider configProvider,
+            Provider interactionTrackerProvider,
             TierRegistry handlerStore,
             ExperimentFlags experimentFlags) {
         super();

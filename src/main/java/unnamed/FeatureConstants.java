@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.protobuf.ExtensionAccess;
+import dagger.Lazy;
 
 /**
  * Browse fragment that loads one BrowseModel page and binds its response. When the current
@@ -41,7 +42,7 @@ public class FeatureConstants extends BaseBrowseFragment
             pendingReload = false;
     public OfflineFallbackFutures
             timeoutFutureBinder;
-    public Provider2
+    public Lazy
             accountProvider;
     public ExperimentFlags
             experimentFlags;

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 import com.google.protobuf.ExtensionAccess;
+import dagger.Lazy;
 
 // Predicate whose test is selected by caseId; operand holds the captured value.
 public final class FilterPredicate4 implements Predicate {
@@ -154,7 +155,7 @@ public final class FilterPredicate4 implements Predicate {
                 return true;
             }
             case 1: {
-                LazyProvider checkerProvider = ((DownloadEntryFilter) this.operand).checkerProvider;
+                Lazy checkerProvider = ((DownloadEntryFilter) this.operand).checkerProvider;
                 Map.Entry entry = (Map.Entry) obj;
                 return ((DownloadChecker) checkerProvider.get()).matches((DownloadKey) entry.getKey());
             }

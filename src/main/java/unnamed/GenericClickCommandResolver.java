@@ -1,11 +1,13 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
 
+import dagger.Lazy;
+
 public final class GenericClickCommandResolver extends CommandHandler3 {
     private final EventBus eventBus;
-    private final Provider2 loggerProvider;
+    private final Lazy loggerProvider;
 
-    public GenericClickCommandResolver(EventBus eventBus, Provider2 loggerProvider) {
+    public GenericClickCommandResolver(EventBus eventBus, Lazy loggerProvider) {
         this.eventBus = eventBus;
         this.loggerProvider = loggerProvider;
     }
@@ -19,7 +21,7 @@ public final class GenericClickCommandResolver extends CommandHandler3 {
         ProtoExtension ext = ExtensionAccess.checkIsLite(SpanExtensions.SPAN_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(command, ext);
         ProtoUtils.checkArgument(ExtensionAccess.hasField(command, ext));
-        Provider2 provider = this.loggerProvider;
+        Lazy provider = this.loggerProvider;
         InteractionLoggerController controller = (InteractionLoggerController) provider.get();
         // The click is logged before GenericClickEvent is posted.
         controller.getLogger().logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(189495)), null);

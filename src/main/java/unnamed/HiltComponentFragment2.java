@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -15,8 +17,8 @@ import androidx.fragment.app.DialogFragment;
  * Fragment that creates its component manager lazily and injects its fields only once, however
  * many times it is attached.
  */
-class HiltComponentFragment2 extends DialogFragment implements auwx {
-    private volatile auwa componentManagerCache;
+class HiltComponentFragment2 extends DialogFragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManagerCache;
     private final Object componentLock = new Object();
     private boolean injected = false;
     private boolean hasParentContext = false;
@@ -39,7 +41,7 @@ class HiltComponentFragment2 extends DialogFragment implements auwx {
         Context existing = this.wrappedContext;
         // A fragment kept across activities would still hold fields injected for the first one, so
         // an existing wrapper must resolve through auwa.d to this same activity.
-        boolean hasSameContext = existing == null || auwa.d((Context)existing) == activity;
+        boolean hasSameContext = existing == null || FragmentComponentManager.findActivity((Context)existing) == activity;
         atyn.q(hasSameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
@@ -54,7 +56,7 @@ class HiltComponentFragment2 extends DialogFragment implements auwx {
     private void ensureContextWrapper() {
         if (this.wrappedContext == null) {
             Context originalContext = super.getContext();
-            this.wrappedContext = new auwo(originalContext, this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(originalContext, this);
             this.hasParentContext = atyo.b((Context)super.getContext());
         }
     }
@@ -75,7 +77,7 @@ class HiltComponentFragment2 extends DialogFragment implements auwx {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the parent inflater in a new auwo tied to this fragment; wrappedContext
         // is not reused here.
-        return inflater.cloneInContext(new auwo(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,13 +91,13 @@ class HiltComponentFragment2 extends DialogFragment implements auwx {
     }
 
     @Override
-    public final auwa componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManagerCache == null) {
             // The volatile field and the second null check inside the lock mean concurrent callers
             // build one auwa and all see it fully constructed.
             synchronized (this.componentLock) { // double checked locking
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new auwa(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }

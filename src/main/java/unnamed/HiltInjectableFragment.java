@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import javax.inject.Provider;
 
 /**
  * Wraps the fragment's Context in a component context and fills the fields of ReelWatchFragment2
@@ -118,7 +120,7 @@ class HiltInjectableFragment extends ReelWatchFragment {
             activityBindings.themedContextProvider.get();
             fragment.mainHandler = (Handler) appComponent.mainHandlerProvider.get();
             DelegateProvider dialogFactory = activityBindings.dialogFactoryProvider;
-            Provider3 dialogRendererSource = activityBindings.dialogRendererProvider;
+            Provider dialogRendererSource = activityBindings.dialogRendererProvider;
             // The renderer source is asked here and again as a constructor argument below; the
             // dialog factory itself is passed as a provider.
             dialogRendererSource.get();
@@ -244,7 +246,7 @@ class HiltInjectableFragment extends ReelWatchFragment {
         // The check passes on first attach (no wrapper yet) or when reattaching to the same
         // activity. A different activity fails, because fields already injected are bound to the
         // old one.
-        if (!(this.componentContext == null || ComponentManager.unwrapActivity(this.componentContext) == activity)) {
+        if (!(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity)) {
             z = false;
         }
         StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

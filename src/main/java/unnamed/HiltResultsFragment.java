@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import io.reactivex.Scheduler;
 import java.util.concurrent.Executor;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -17,8 +19,8 @@ import androidx.fragment.app.DialogFragment;
  */
 class HiltResultsFragment
         extends DialogFragment
-        implements auwx {
-    private volatile auwa componentManagerInstance;
+        implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManagerInstance;
     /**
      * Lock used only to guard the one-time creation of componentManagerInstance.
      */
@@ -35,20 +37,20 @@ class HiltResultsFragment
 
     private final void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new auwo(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = atyo.b(super.getContext());
         }
     }
 
     @Override
-    public final auwa componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. Because the field is volatile, other threads see a fully built
         // manager.
         if (this.componentManagerInstance == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new auwa(this);
+                    this.componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -129,7 +131,7 @@ class HiltResultsFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when the fragment is re-attached to a different activity than the one under the
         // existing wrapper.
-        atyn.q(contextWrapper == null || auwa.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        atyn.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper and component manager must exist before injectFields reads
         // generatedComponent.
         this.ensureContext();
@@ -141,7 +143,7 @@ class HiltResultsFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive the wrapped context.
-        return layoutInflater.cloneInContext(new auwo(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

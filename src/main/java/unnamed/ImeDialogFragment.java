@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionAccess;
 import androidx.core.view.WindowInsetsCompat;
+import javax.inject.Provider;
 
 public class ImeDialogFragment implements DialogInterface.OnDismissListener, PlaybackTask, LiveChatUi {
     public final ScheduledExecutorService scheduler;
@@ -35,10 +36,10 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
     public final boolean edgeToEdgeEnabled;
     private final FeatureFlagAccessor accessibilityState;
     public boolean expanded;
-    private final Provider3 chatViewModelProvider;
+    private final Provider chatViewModelProvider;
     private final LiveChatDependencies dependencies;
     public Dialog dialog;
-    private final Provider3 chatProvider;
+    private final Provider chatProvider;
     private final Context context;
     private final PlaybackContext inputCallback;
     private final Clock5 windowOffsetTop;
@@ -54,7 +55,7 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
     private Editable pendingText;
     private boolean delegateAttached;
 
-    public ImeDialogFragment(Context context, PlaybackContext inputCallback, Provider3 chatProvider, Activity activity, TaskScheduler2 registry, EventBus eventBus, CommandRouter2 commandHandler, PendingCounter navigator, LiveChatDependencies dependencies, Provider3 chatViewModelProvider, Clock5 windowOffsetTop, InteractionTracker windowOffsetBottom, SessionComponent experiments, FeatureFlagAccessor accessibilityState, SettingsProvider settingsProvider, ScheduledExecutorService scheduler) {
+    public ImeDialogFragment(Context context, PlaybackContext inputCallback, Provider chatProvider, Activity activity, TaskScheduler2 registry, EventBus eventBus, CommandRouter2 commandHandler, PendingCounter navigator, LiveChatDependencies dependencies, Provider chatViewModelProvider, Clock5 windowOffsetTop, InteractionTracker windowOffsetBottom, SessionComponent experiments, FeatureFlagAccessor accessibilityState, SettingsProvider settingsProvider, ScheduledExecutorService scheduler) {
         this.delegateAttached = false;
         this.context = context;
         this.inputCallback = inputCallback;
@@ -507,7 +508,7 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
         deps.flagAccessorProvider.get();
         FeatureFlagAccessor inputFlags = (FeatureFlagAccessor) deps.inputFlagAccessorProvider.get();
         ImeHost imeHost = (ImeHost) deps.imeHostProvider.get();
-        Provider3 sessionProvider = deps.sessionProvider;
+        Provider sessionProvider = deps.sessionProvider;
         Clock5 clock = (Clock5) deps.clockProvider.get();
         InteractionTracker interactionTracker = (InteractionTracker) deps.interactionTrackerProvider.get();
         EngagementTracker engagementTracker = (EngagementTracker) deps.engagementTrackerProvider.get();

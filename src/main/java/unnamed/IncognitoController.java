@@ -10,6 +10,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * sendExit logs an exit event, posts STARTED and starts an identity refresh. finishExit posts
@@ -17,16 +19,16 @@ import com.google.protobuf.BuilderAccess;
  */
 public final class IncognitoController implements ActionHandler7 {
     private static final Logger2 logger = Logger2.forClass("com/google/android/libraries/youtube/account/signin/flow/DefaultIncognitoController");
-    private final Provider2 clientProvider;
+    private final Lazy clientProvider;
     private final Executor executor;
     private final EventBus stateMachine;
     private final SharedPreferences prefs;
     private final Set listeners;
-    private final Provider3 accountProvider;
+    private final Provider accountProvider;
     public final Clock5 signInHelper;
-    public final Provider3 historyProvider;
+    public final Provider historyProvider;
 
-    public IncognitoController(Executor executor, Provider2 provider2, EventBus stateMachine, SharedPreferences prefs, Provider3 provider3, Clock5 signInHelper, Provider3 provider33) {
+    public IncognitoController(Executor executor, Lazy provider2, EventBus stateMachine, SharedPreferences prefs, Provider provider3, Clock5 signInHelper, Provider provider33) {
         this.executor = executor;
         this.clientProvider = provider2;
         this.stateMachine = stateMachine;

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import javax.inject.Provider;
 
 /**
  * A {@link CommandResolver2} that handles {@link IterateCommandsCommand}.
@@ -35,10 +36,10 @@ public final class IterateCommandsCommandResolver implements CommandResolver2 {
     this.commandRegistry = commandRegistry;
     this.executor = executor;
     this.commandIterator = new CommandHistoryStoreHelper(
-        Objects.requireNonNull((Context) ((Provider3) commandIteratorFactory.contextProvider).get()),
-        Objects.requireNonNull((Executor) ((Provider3) commandIteratorFactory.executorProvider).get()),
-        Objects.requireNonNull((ResultSource3) ((Provider3) commandIteratorFactory.accountSourceProvider).get()),
-        Objects.requireNonNull((BackgroundTaskScheduler) ((Provider3) commandIteratorFactory.schedulerProvider).get()));
+        Objects.requireNonNull((Context) ((Provider) commandIteratorFactory.contextProvider).get()),
+        Objects.requireNonNull((Executor) ((Provider) commandIteratorFactory.executorProvider).get()),
+        Objects.requireNonNull((ResultSource3) ((Provider) commandIteratorFactory.accountSourceProvider).get()),
+        Objects.requireNonNull((BackgroundTaskScheduler) ((Provider) commandIteratorFactory.schedulerProvider).get()));
   }
 
   /**

@@ -14,6 +14,7 @@ import java.util.Optional;
 
 import java.util.Locale;
 import com.google.protobuf.ExtensionAccess;
+import javax.inject.Provider;
 
 public final class JobTaskRunnable implements Runnable {
     private final int caseId;
@@ -94,8 +95,8 @@ public final class JobTaskRunnable implements Runnable {
                             TaskRegistry taskRegistry =
                                     (TaskRegistry) owner;
                             if (length != 0) {
-                                Provider3 provider =
-                                        (Provider3) taskRegistry.tasks.get(str);
+                                Provider provider =
+                                        (Provider) taskRegistry.tasks.get(str);
                                 if (provider != null) {
                                     task = (TaskConfig) provider.get();
                                 }

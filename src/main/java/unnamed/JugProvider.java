@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
-public final class JugProvider implements Provider3 {
+public final class JugProvider implements Provider {
     public final MediaCodecAdapter.Factory cache;
     public final PlayerFlagsReader listener;
     public final ElementsView player;

@@ -2,15 +2,17 @@ package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 
+import javax.inject.Provider;
+
 /**
  * Handles LyricImpressionCommand.
  */
 public final class LyricImpressionCommandResolver extends CommandHandler3 {
     private final AbstractEventLogger clientEventLogger;
-    private final Provider3 playerProvider;
-    private final Provider3 experimentsProvider;
+    private final Provider playerProvider;
+    private final Provider experimentsProvider;
 
-    public LyricImpressionCommandResolver(AbstractEventLogger clientEventLogger, Provider3 playerProvider, Provider3 experimentsProvider) {
+    public LyricImpressionCommandResolver(AbstractEventLogger clientEventLogger, Provider playerProvider, Provider experimentsProvider) {
         this.clientEventLogger = clientEventLogger;
         this.playerProvider = playerProvider;
         this.experimentsProvider = experimentsProvider;

@@ -28,6 +28,8 @@ import org.chromium.net.RequestFinishedInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Providers shared by the MDX components.
@@ -76,8 +78,8 @@ public final class MdxSharedModule implements InstanceFactory {
      */
     public static HttpService unwrapHttpService(
             InnertubeRequestConfig config,
-            Provider3 provider1,
-            Provider3 provider2) {
+            Provider provider1,
+            Provider provider2) {
         config.getClass();
         provider1.getClass();
         provider2.getClass();
@@ -91,8 +93,8 @@ public final class MdxSharedModule implements InstanceFactory {
      */
     public static RequestQueue createFlaggedTask(
             ExperimentFlags experimentFlags,
-            LazyProvider provider1,
-            LazyProvider provider2) {
+            Lazy provider1,
+            Lazy provider2) {
         int baseValue = FeatureFlags6.baseValue;
         // Picks one of the two providers depending on the flag
         RequestQueue queue = TaskSelectors.selectByFlag(experimentFlags, 1073829876, provider1, provider2);
@@ -133,7 +135,7 @@ public final class MdxSharedModule implements InstanceFactory {
         return client;
     }
 
-    public static RequestQueue unwrapRequestQueue(LazyProvider provider) {
+    public static RequestQueue unwrapRequestQueue(Lazy provider) {
         RequestQueue queue = (RequestQueue) provider.get();
         queue.getClass();
         return queue;
@@ -201,7 +203,7 @@ public final class MdxSharedModule implements InstanceFactory {
             SharedPreferences preferences,
             SecureRandom secureRandom,
             ConfigSource settings,
-            Provider3 taskProvider) {
+            Provider taskProvider) {
         MdxClientConfig mdxConfig = settings.getConfig().mdxConfig;
         RemoteIdConfig remoteIdConfig =
                 (mdxConfig == null ? MdxClientConfig.DEFAULT_INSTANCE : mdxConfig).remoteIdConfig;
@@ -238,9 +240,9 @@ public final class MdxSharedModule implements InstanceFactory {
             Context context,
             ListenableFuture remoteId,
             MdxModuleConfig moduleConfig,
-            Provider3 screenSizeProvider,
+            Provider screenSizeProvider,
             String userAgent,
-            Provider3 serviceKeyValueProvider) {
+            Provider serviceKeyValueProvider) {
         // Locale.US keeps uppercasing independent of the device locale. A manufacturer "vendor"
         // with model "X1" gives "VENDOR X1".
         String deviceName = Build.MANUFACTURER.toUpperCase(Locale.US) + " " + Build.MODEL;
@@ -303,8 +305,8 @@ public final class MdxSharedModule implements InstanceFactory {
     public static CronetEngine provideCronetEngine(
             Object holder,
             FeatureFlagAccessor featureFlagAccessor,
-            LazyProvider listenerProvider,
-            LazyProvider cronetInitializerProvider) {
+            Lazy listenerProvider,
+            Lazy cronetInitializerProvider) {
         EngineHolder engineHolder = (EngineHolder) holder;
         CronetEngine engine =
                 ((CronetEngineFactory) engineHolder.engineFactory).create(new EngineBuilderConfig(engineHolder));

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Hands out one SimpleCache per cache directory, built lazily under the instance lock. Also
@@ -14,19 +16,19 @@ import java.util.Map;
 @Deprecated
 public final class MediaCacheProvider2 implements Supplier2, CacheMetricsSource {
 
-    public final Provider3 cacheDirSupplier;
+    public final Provider cacheDirSupplier;
     private final File filesDir;
     public final Map cachesByDir;
     private final CacheSupervisor cacheFactory;
     private final ConfigSource4 experiments;
-    private final Provider2 keyProvider;
+    private final Lazy keyProvider;
     private final CacheSizeProvider sizeCalculator;
     private final SharedPreferences preferences;
     private final PlayerFlags2 flags;
     private SimpleCache currentCache;
     private CacheEvictor evictor;
 
-    public MediaCacheProvider2(ConfigSource4 experiments, Provider3 cacheDirSupplier, CacheSizeProvider sizeCalculator, CacheSupervisor cacheFactory, Provider2 keyProvider, SharedPreferences preferences, PlayerFlags2 flags, Context context) {
+    public MediaCacheProvider2(ConfigSource4 experiments, Provider cacheDirSupplier, CacheSizeProvider sizeCalculator, CacheSupervisor cacheFactory, Lazy keyProvider, SharedPreferences preferences, PlayerFlags2 flags, Context context) {
         this.experiments = experiments;
         this.cacheDirSupplier = cacheDirSupplier;
         this.cacheFactory = cacheFactory;

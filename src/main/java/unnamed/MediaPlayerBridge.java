@@ -47,6 +47,7 @@ import java.util.concurrent.FutureTask;
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
 import androidx.media3.datasource.DataSource;
+import javax.inject.Provider;
 
 /**
  * Every member works through the single `delegate` field, and its runtime type depends on which
@@ -70,7 +71,7 @@ public final class MediaPlayerBridge {
         this.delegate = appContext.getApplicationContext();
     }
 
-    public MediaPlayerBridge(Provider3 checker) {
+    public MediaPlayerBridge(Provider checker) {
         this.delegate = Objects.requireNonNull(checker);
     }
 
@@ -195,7 +196,7 @@ public final class MediaPlayerBridge {
         this.delegate = client.getResources().getDisplayMetrics();
     }
 
-    public MediaPlayerBridge(Provider3 client, byte[] comment) {
+    public MediaPlayerBridge(Provider client, byte[] comment) {
         this.delegate = Objects.requireNonNull(client);
     }
 
@@ -864,7 +865,7 @@ public final class MediaPlayerBridge {
     public final OnesieUpstreamDataSource createSession(PageCache ptrIndicator, DataSource callback) {
         // Both arguments must be non-null, and the provider must supply non-null flags.
         Objects.requireNonNull(ptrIndicator);
-        final PlayerFlags2 flags = (PlayerFlags2) ((Provider3)this.delegate).get4();
+        final PlayerFlags2 flags = (PlayerFlags2) ((Provider)this.delegate).get4();
         Objects.requireNonNull(flags);
         return new OnesieUpstreamDataSource(callback, flags);
     }
@@ -878,7 +879,7 @@ public final class MediaPlayerBridge {
     }
 
     public final ErrorLogger2 createNamedTarget(String target) {
-        final Context context = (Context) ((Provider3)this.delegate).get4();
+        final Context context = (Context) ((Provider)this.delegate).get4();
         // Throws when the provider yields no context.
         Objects.requireNonNull(context);
         return new ErrorLogger2(target);
@@ -897,7 +898,7 @@ public final class MediaPlayerBridge {
     }
 
     public final TaskCallable createHandle() {
-        return new TaskCallable(Objects.requireNonNull(((Provider3)this.delegate).get4()));
+        return new TaskCallable(Objects.requireNonNull(((Provider)this.delegate).get4()));
     }
 
     /**

@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Consumer;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Keeps the visibility of all attached route buttons and icon views in sync with
@@ -25,8 +27,8 @@ public final class MediaRouteButtonController {
   public final HostActivity activity;
   public final EventBus castContext;
 
-  public final Provider3 selectorSupplier;
-  public final Provider2 mdxSupplier;
+  public final Provider selectorSupplier;
+  public final Lazy mdxSupplier;
   private final ConfigSource4 configProvider;
 
   public final ControllerCallback2 listener;
@@ -51,33 +53,33 @@ public final class MediaRouteButtonController {
   public final Map visibilityLog;
   public final HandoffController interactionSource;
   
-  public final Provider2 screenStateSupplier;
+  public final Lazy screenStateSupplier;
   public final Scheduler scheduler;
   public final CastSessionRegistry castSession;
   private final Consumer interactionCallback;
-  public final Provider3 viewSupplier;
+  public final Provider viewSupplier;
   public final Set attachedViews;
 
   public MediaRouteButtonController(
       HostActivity activity,
       EventBus eventBus,
-      Provider3 selectorSupplier,
-      Provider2 playbackHelperSupplier,
-      Provider2 mdxSupplier,
+      Provider selectorSupplier,
+      Lazy playbackHelperSupplier,
+      Lazy mdxSupplier,
       PlaybackControl playbackControl,
-      Provider2 sdkVersionSupplier,
+      Lazy sdkVersionSupplier,
       ConfigSource4 configProvider,
       HandoffController interactionSource,
       UiHelpers2 uiHelpers,
-      Provider2 screenStateSupplier,
+      Lazy screenStateSupplier,
       FeatureFlagAccessor experimentFlags,
       FeatureFlagAccessor secondaryFlags1,
-      Provider3 viewSupplier,
+      Provider viewSupplier,
       Scheduler scheduler,
       CastSessionRegistry castSession,
-      Provider2 castHolderSupplier,
-      Provider2 clickSupplier,
-      Provider2 controlSupplier,
+      Lazy castHolderSupplier,
+      Lazy clickSupplier,
+      Lazy controlSupplier,
       FlagSource flagSource) {
     castAvailability.initialize();
     this.activity = activity;

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builds a MenuSheetDialogFragment from ShowMenuBottomSheetArgs and shows it on the host's
@@ -17,7 +19,7 @@ public final class MenuBottomSheetController {
     private final LayersInteractionLoggerProvider sheetBinder;
     private final TypographyStyler dialogCreator;
     private final DownloadStatusHolder interactionLogger;
-    private final Provider2 elementsTransformer;
+    private final Lazy elementsTransformer;
     private final FeatureFlagAccessor experimentFlags;
     private final FeatureFlagAccessor menuSettings;
     private final FeatureFlagAccessor fragmentStateGate;
@@ -25,12 +27,12 @@ public final class MenuBottomSheetController {
     private final MediaKeys itemClickLogger;
     private final TransferService bottomSheetStyler;
     private final ContainerViewHelper sheetController;
-    private final Provider3 stateProvider;
-    private final Provider3 loggingProvider;
+    private final Provider stateProvider;
+    private final Provider loggingProvider;
     private final AdapterFactory trackingHelper;
     private final FeatureFlagAccessor themeFlags;
 
-    public MenuBottomSheetController(HostActivity fragment, CommandRouter2 commandRouter, SpanSizeProvider iconResolver, LayersInteractionLoggerProvider sheetBinder, TypographyStyler dialogCreator, DownloadStatusHolder interactionLogger, Provider2 elementsTransformer, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor menuSettings, FeatureFlagAccessor fragmentStateGate, FeatureFlags featureChecker, MediaKeys itemClickLogger, TransferService bottomSheetStyler, ContainerViewHelper sheetController, Provider3 stateProvider, Provider3 loggingProvider, AdapterFactory trackingHelper, FeatureFlagAccessor themeFlags) {
+    public MenuBottomSheetController(HostActivity fragment, CommandRouter2 commandRouter, SpanSizeProvider iconResolver, LayersInteractionLoggerProvider sheetBinder, TypographyStyler dialogCreator, DownloadStatusHolder interactionLogger, Lazy elementsTransformer, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor menuSettings, FeatureFlagAccessor fragmentStateGate, FeatureFlags featureChecker, MediaKeys itemClickLogger, TransferService bottomSheetStyler, ContainerViewHelper sheetController, Provider stateProvider, Provider loggingProvider, AdapterFactory trackingHelper, FeatureFlagAccessor themeFlags) {
         this.fragment = fragment;
         this.commandRouter = commandRouter;
         this.iconResolver = iconResolver;
@@ -123,11 +125,11 @@ public final class MenuBottomSheetController {
         boolean z = showMenuBottomSheetArgs.shouldResolveOfflineMenuItemAsync;
         FeatureFlagAccessor featureFlagAccessor3 = this.themeFlags;
         AdapterFactory adapterFactory = this.trackingHelper;
-        Provider3 provider3 = this.loggingProvider;
+        Provider provider3 = this.loggingProvider;
         ContainerViewHelper containerViewHelper = this.sheetController;
         FeatureFlagAccessor featureFlagAccessor4 = this.menuSettings;
         TransferService transferService = this.bottomSheetStyler;
-        Provider2 provider2 = this.elementsTransformer;
+        Lazy provider2 = this.elementsTransformer;
         TypographyStyler typographyStyler = this.dialogCreator;
         SpanSizeProvider spanSizeProvider = this.iconResolver;
         // The same LoggingCallback feeds both the supplier's interaction logger and attachLogging,

@@ -15,6 +15,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 
 import androidx.fragment.app.DialogFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Shows confirm dialogs as a fragment tagged ConfirmDialogFragment. The params, legacy and request
@@ -78,7 +79,7 @@ public final class ModernConfirmDialogPresenterImpl {
          if (!activity.isDestroyed() && !activity.isFinishing() && !fragmentManager.A && !fragmentManager.isStateSaved()) {
             try {
                ModernConfirmDialogFragment fragment = new ModernConfirmDialogFragment();
-               ComponentManager.inject(fragment);
+               FragmentComponentManager.initializeArguments(fragment);
                FragmentAccountIds.setAccountId(fragment, accountId);
                FragmentProtos.setProto(fragment, dialogData);
                fragment.jl(dialogData.cancelable);

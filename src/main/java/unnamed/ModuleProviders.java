@@ -7,6 +7,8 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Static providers. Each getClass() call throws NullPointerException when the value is null.
@@ -32,14 +34,14 @@ public final class ModuleProviders implements SingletonProvider {
         return res;
     }
 
-    public static NavigationStore selectByFlag(Provider3 primary, Provider3 fallback, ExperimentFlags flags) {
+    public static NavigationStore selectByFlag(Provider primary, Provider fallback, ExperimentFlags flags) {
         primary.getClass();
         fallback.getClass();
         flags.getClass();
 
         int id = FeatureFlags6.baseValue;
         // Only the selected provider's get() is called.
-        Provider3 selected = true != flags.isFlagEnabled(1073830460) ? fallback : primary;
+        Provider selected = true != flags.isFlagEnabled(1073830460) ? fallback : primary;
         Object res = selected.get();
         res.getClass();
         return (NavigationStore) res;
@@ -195,7 +197,7 @@ public final class ModuleProviders implements SingletonProvider {
         return flattened.distinctUntilChanged();
     }
 
-    public static ProviderPair pairWith(ActionDispatcher dispatcher, Provider2 provider) {
+    public static ProviderPair pairWith(ActionDispatcher dispatcher, Lazy provider) {
         dispatcher.getClass();
         provider.getClass();
         return new ProviderPair(dispatcher, provider);
@@ -210,7 +212,7 @@ public final class ModuleProviders implements SingletonProvider {
      * <li><b>Fallback</b>
      * </ul>
      */
-    public static SearchListener selectSearchListener(Clock3 provider, Provider2 fallback, Provider2 primary) {
+    public static SearchListener selectSearchListener(Clock3 provider, Lazy fallback, Lazy primary) {
         Object searchListener;
         // The primary check wins even when the disabled check would also pass.
         if (provider.isPrimaryAvailable()) {

@@ -55,6 +55,8 @@ import kotlin.jvm.functions.Function0;
 import org.chromium.net.RequestFinishedInfo;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * A holder with five untyped fields whose meaning depends on the constructor that built it. Each
@@ -167,7 +169,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         this.verifierRef = clientSettingsHolder;
     }
 
-    public MultiPurposeHolder(Clock5 clock5, ClickHandler3 clickHandler3, Provider3 provider3, String str, RequestConfigSource requestConfigSource) {
+    public MultiPurposeHolder(Clock5 clock5, ClickHandler3 clickHandler3, Provider provider3, String str, RequestConfigSource requestConfigSource) {
         this.contextRef = clock5;
         this.verifierRef = clickHandler3;
         this.loggerRef = provider3;
@@ -180,7 +182,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
     /**
      * The first three arguments are required. The event bus and snackbar presenter may be null.
      */
-    public MultiPurposeHolder(SideloadedPlaylistHandler sideloadedPlaylistHandler, Provider3 provider3, ElementLogger2 elementLogger2, EventBus eventBus, SnackbarPresenter snackbarPresenter) {
+    public MultiPurposeHolder(SideloadedPlaylistHandler sideloadedPlaylistHandler, Provider provider3, ElementLogger2 elementLogger2, EventBus eventBus, SnackbarPresenter snackbarPresenter) {
         if (sideloadedPlaylistHandler == null) {
             throw new NullPointerException();
         }
@@ -231,7 +233,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         this.contextRef = headerDrawable;
     }
 
-    public MultiPurposeHolder(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, ServiceConnector serviceConnector) {
+    public MultiPurposeHolder(Provider provider3, Provider provider32, Provider provider33, Provider provider34, ServiceConnector serviceConnector) {
         this.cacheRef = provider3;
         this.loggerRef = provider32;
         this.vmCacheRef = provider33;
@@ -242,7 +244,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
     /**
      * Layout for createSession. provider33 is the only argument not checked here.
      */
-    public MultiPurposeHolder(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35) {
+    public MultiPurposeHolder(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35) {
         if (provider3 == null) {
             throw new NullPointerException();
         }
@@ -265,7 +267,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
     /**
      * The array argument is never read; it only selects this overload.
      */
-    public MultiPurposeHolder(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35, byte[] bArr) {
+    public MultiPurposeHolder(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, byte[] bArr) {
         if (provider3 == null) {
             throw new NullPointerException();
         }
@@ -288,7 +290,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
     /**
      * The array argument is never read; it only selects this overload.
      */
-    public MultiPurposeHolder(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35, char[] cArr) {
+    public MultiPurposeHolder(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, char[] cArr) {
         if (provider3 == null) {
             throw new NullPointerException();
         }
@@ -305,7 +307,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         this.cacheRef = provider35;
     }
 
-    public MultiPurposeHolder(Provider2 provider2, ScreenHost screenHost, Provider2 provider22, Provider2 provider23, RequestHelper requestHelper) {
+    public MultiPurposeHolder(Lazy provider2, ScreenHost screenHost, Lazy provider22, Lazy provider23, RequestHelper requestHelper) {
         this.cacheRef = provider2;
         this.verifierRef = screenHost;
         this.loggerRef = provider22;
@@ -1062,17 +1064,17 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         // anything below 1,048,576 bytes shows as 0.
         Object downloadsProvider = this.vmCacheRef;
         // Sizes are shown in MiB.
-        String storageSize = TextUtils2.formatFileSizeKb(resources, ((DownloadCoordinator) ((Provider2) downloadsProvider).get()).getStorageUsage() / 1048576L);
+        String storageSize = TextUtils2.formatFileSizeKb(resources, ((DownloadCoordinator) ((Lazy) downloadsProvider).get()).getStorageUsage() / 1048576L);
         boolean z = true;
         String storageText = resources.getString(R.string.settings_downloads_storage_footer, storageSize);
         Resources resources2 = context.getResources();
         // The storage and used texts are joined by a comma and two spaces.
         rowBuilder.addText(storageText + ",  "
-                + resources2.getString(R.string.settings_downloads_used_footer, TextUtils2.formatFileSizeKb(resources2, ((DownloadCoordinator) ((Provider2) downloadsProvider).get()).getUsedBytes() / 1048576L)));
+                + resources2.getString(R.string.settings_downloads_used_footer, TextUtils2.formatFileSizeKb(resources2, ((DownloadCoordinator) ((Lazy) downloadsProvider).get()).getUsedBytes() / 1048576L)));
         itemListBuilder.addItem(rowBuilder.build());
         if (PlaybackQueueManager2.isPermissionGranted(context)) {
             CheckedState checkedState = new CheckedState(new SettingsToggleListener(this, 0));
-            checkedState.checked = ((OfflineSettings2) ((Provider2) this.cacheRef).get()).isShowDeviceFiles();
+            checkedState.checked = ((OfflineSettings2) ((Lazy) this.cacheRef).get()).isShowDeviceFiles();
             Toggle toggle = new Toggle(checkedState);
             RowBuilder rowBuilder2 = new RowBuilder();
             rowBuilder2.setTitle(context.getString(R.string.settings_show_device_files));
@@ -1081,7 +1083,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             itemListBuilder.addItem(rowBuilder2.build());
         }
         CheckedState checkedState2 = new CheckedState(new SettingsToggleListener(this, 1));
-        checkedState2.checked = ((OfflineSettings2) ((Provider2) this.cacheRef).get()).isOfflinePolicyEnabled();
+        checkedState2.checked = ((OfflineSettings2) ((Lazy) this.cacheRef).get()).isOfflinePolicyEnabled();
         Toggle toggle2 = new Toggle(checkedState2);
         RowBuilder rowBuilder3 = new RowBuilder();
         rowBuilder3.setTitle(context.getString(R.string.settings_policy));
@@ -1089,7 +1091,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         itemListBuilder.addItem(rowBuilder3.build());
         if (((RequestHelper) this.contextRef).isTrue()) {
             CheckedState checkedState3 = new CheckedState(new SettingsToggleListener(this, 2));
-            checkedState3.checked = ((AutoOfflinePreferences) ((Provider2) this.loggerRef).get()).isAutoOfflineEnabled();
+            checkedState3.checked = ((AutoOfflinePreferences) ((Lazy) this.loggerRef).get()).isAutoOfflineEnabled();
             Toggle toggle3 = new Toggle(checkedState3);
             RowBuilder rowBuilder4 = new RowBuilder();
             rowBuilder4.setTitle(context.getString(R.string.menu_settings_automatic_offline));
@@ -1194,9 +1196,9 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      */
     public final SwipeActionView createSession() {
         Object obj = this.verifierRef;
-        return new SwipeActionView(Objects.requireNonNull((Context) ((Provider3) obj).get()), Objects.requireNonNull((CommandRouter2) ((Provider3) this.contextRef).get()),
-                Objects.requireNonNull((EntityStoreHelper) ((Provider3) this.loggerRef).get()), Objects.requireNonNull((QueueOperationsManager) ((Provider3) this.vmCacheRef).get()),
-                Objects.requireNonNull((ExperimentFlags) ((Provider3) this.cacheRef).get()));
+        return new SwipeActionView(Objects.requireNonNull((Context) ((Provider) obj).get()), Objects.requireNonNull((CommandRouter2) ((Provider) this.contextRef).get()),
+                Objects.requireNonNull((EntityStoreHelper) ((Provider) this.loggerRef).get()), Objects.requireNonNull((QueueOperationsManager) ((Provider) this.vmCacheRef).get()),
+                Objects.requireNonNull((ExperimentFlags) ((Provider) this.cacheRef).get()));
     }
 
     public final void clearAll() {
@@ -1372,7 +1374,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         Listener2 listener2 = (Listener2) dependencies.imageProvider.get();
         listener2.getClass();
         command.getClass();
-        Provider3 networkProvider = dependencies.networkProvider;
+        Provider networkProvider = dependencies.networkProvider;
         new DislikeActionHandler(elementLogger2, downloadController, entityProvider, playlistDataLoader, mediaKeys, eventBus, networkProvider, executor, experimentFlags, experimentFlags2, listener, listener2, command, map).handleResponse(actionResponse);
     }
 
@@ -1401,7 +1403,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         Listener2 listener2 = (Listener2) dependencies.imageProvider.get();
         listener2.getClass();
         command.getClass();
-        Provider3 networkProvider = dependencies.networkProvider;
+        Provider networkProvider = dependencies.networkProvider;
         new LikePlaylistResponseListener(elementLogger2, downloadController, entityProvider, playlistDataLoader, mediaKeys, eventBus, networkProvider, executor, experimentFlags, experimentFlags2, listener, listener2, command, map).handleLikeResponse(likeResponse);
     }
 
@@ -1430,7 +1432,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         Listener2 listener2 = (Listener2) dependencies.imageProvider.get();
         listener2.getClass();
         command.getClass();
-        Provider3 networkProvider = dependencies.networkProvider;
+        Provider networkProvider = dependencies.networkProvider;
         new LikeResponseListener2(elementLogger2, downloadController, entityProvider, playlistDataLoader, mediaKeys, eventBus, networkProvider, executor, experimentFlags, experimentFlags2, listener, listener2, command, map).handleResponse(likeStatusResponse);
     }
 

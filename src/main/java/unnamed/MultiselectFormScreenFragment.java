@@ -22,6 +22,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionAccess;
+import javax.inject.Provider;
 
 /**
  * A full-screen multiselect form. It shows a loading state until its presenter is loaded, then
@@ -30,7 +31,7 @@ import com.google.protobuf.ExtensionAccess;
 public final class MultiselectFormScreenFragment extends InjectedFragment4 {
     public FormViewBinder presenter2;
     public MultiselectFormScreenController formController;
-    public Provider3 layoutProvider;
+    public Provider layoutProvider;
     public LayersInteractionLogger visualElements;
     public CommandRouter2 commandRouter;
     public EventRouter containerHolder;

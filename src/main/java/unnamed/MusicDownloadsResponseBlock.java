@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import dagger.Lazy;
 
 public final class MusicDownloadsResponseBlock extends StreamingInstance {
    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/offline/blocks/MusicDownloadsResponseGenerationBlockImpl");
@@ -28,7 +29,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
    public final Context context;
    public final PlaylistDataLoader actionFactory;
    private final OfflineLabelFormatter stringFormatter;
-   public final Provider2 containerClient;
+   public final Lazy containerClient;
    public final EntityStore5 playlistUtils;
    public final FeatureFlagAccessor cacheManager;
    public final Executor uiExecutor;
@@ -403,7 +404,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
          progressRequest.bitField0 |= 32;
       }
 
-      Provider2 clientProvider = this.containerClient;
+      Lazy clientProvider = this.containerClient;
       Object client = clientProvider.get();
       DownloadsPageRequest builtRequest = (DownloadsPageRequest)builder.build();
       ((MediaHubSessionClient)client).validateProxy();

@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Implementation of [NavigationStore] that keeps a back stack of routes per context handle.
@@ -25,8 +27,8 @@ public final class NavigationController3 implements NavigationStore {
     private final HandleRegistry handleRegistry;
     private final ClickHandler3 destinations;
     private final Set interceptors;
-    public final Provider3 backStackProvider;
-    public final Provider3 destinationProvider;
+    public final Provider backStackProvider;
+    public final Provider destinationProvider;
     private final BooleanProvider mainStack;
     private final BooleanProvider dispatchStack;
     /**
@@ -35,7 +37,7 @@ public final class NavigationController3 implements NavigationStore {
      */
     private SessionController2 recorder;
 
-    public NavigationController3(NavigationStack host, HandleRegistry handleRegistry, ClickHandler3 destinations, Set interceptors, Provider3 backStackProvider, Provider3 destinationProvider) {
+    public NavigationController3(NavigationStack host, HandleRegistry handleRegistry, ClickHandler3 destinations, Set interceptors, Provider backStackProvider, Provider destinationProvider) {
         // Only these three arguments are checked for null here.
         interceptors.getClass();
         backStackProvider.getClass();
@@ -51,11 +53,11 @@ public final class NavigationController3 implements NavigationStore {
 
 
         ProviderFunction mainStackSource = new ProviderFunction(this, 1);
-        mainStack = new LazyProvider(mainStackSource);
+        mainStack = new Lazy(mainStackSource);
 
         ProviderFunction dispatchStackSource= new ProviderFunction(this, 0);
 
-        dispatchStack = new LazyProvider(dispatchStackSource);
+        dispatchStack = new Lazy(dispatchStackSource);
 
     }
 
@@ -478,7 +480,7 @@ public final class NavigationController3 implements NavigationStore {
         Object resultdan = ((Map) dest.providers).get(targetClass);
 
         if(resultdan != null){
-            Provider3 provider = (Provider3) resultdan;
+            Provider provider = (Provider) resultdan;
             DestinationResolver routeProvider = (DestinationResolver) provider.get();
             if(routeProvider != null){
                 aadl creationSpec;

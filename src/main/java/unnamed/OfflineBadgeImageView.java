@@ -5,13 +5,15 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 import com.google.android.apps.youtube.music.offline.views.OfflineBadgeView;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Every constructor injects unless in edit mode, so a layout preview does not need the generated
  * component.
  */
-public class OfflineBadgeImageView extends AppCompatImageView implements GeneratedComponentOwner {
-    private ComponentManager2 componentManager;
+public class OfflineBadgeImageView extends AppCompatImageView implements GeneratedComponentManagerHolder {
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     public OfflineBadgeImageView(Context context) {
@@ -22,10 +24,10 @@ public class OfflineBadgeImageView extends AppCompatImageView implements Generat
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final ViewComponentManager componentManager() {
         // Created on first use and reused after that.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager2(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager;
     }

@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
 
 /**
  * Entries are keyed with 119. buildEntry also stores keys for the same id under 130, 120, 461 and
@@ -201,7 +202,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         Observable flowResult = null;
         ClientContext2 clientContext2;
         if (enabled) {
-            clientContext2 = ((Provider3) secondarySupplier.iI()).queriesFor(accountId);
+            clientContext2 = ((QueryFactory) secondarySupplier.iI()).queriesFor(accountId);
         }
         else {
             clientContext2 = null;

@@ -13,6 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
 
 /**
  * Entries are keyed with encodeStringWithTimestamp(130, id), and events carry type 130 too.
@@ -193,7 +194,7 @@ public final class OfflineVideoSyncHandler
             flowResult = null;
         }
         else {
-            ClientContext2 clientContext2 = ((Provider3) secondarySupplier.iI()).queriesFor(accountId);
+            ClientContext2 clientContext2 = ((QueryFactory) secondarySupplier.iI()).queriesFor(accountId);
             flowResult = clientContext2.observeType(OfflineVideoEntryProto.class).L(new ItemMapper(10));
         }
 

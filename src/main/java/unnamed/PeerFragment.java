@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.LifecycleObserver;
+import dagger.Lazy;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.SavedStateHandleSupport;
@@ -113,7 +114,7 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
             monitor.tracer.begin(190);
             try {
                 androidx.lifecycle.Lifecycle lifecycle = ((PeeredFragment) p.cache).lifecycleRegistry;
-                Object observer = ((Provider2) p.settings).get();
+                Object observer = ((Lazy) p.settings).get();
                 observer.getClass();
                 // onDestroy passes an observer from the same p.settings provider to lifecycle.c on
                 // the same registry.
@@ -142,7 +143,7 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
             monitor.tracer.begin(195);
             try {
                 androidx.lifecycle.Lifecycle lifecycle = ((PeeredFragment) p.cache).lifecycleRegistry;
-                Object observer = ((Provider2) p.settings).get();
+                Object observer = ((Lazy) p.settings).get();
                 observer.getClass();
                 lifecycle.removeObserver((LifecycleObserver) observer);
             } finally {

@@ -21,6 +21,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.fragment.app.DialogFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public final class PeeredDialogFragment2 extends DialogComponentHost implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
     private AdSlotScheduler peerInstance;
@@ -449,7 +450,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
     }
 
     @Override
-    protected final ComponentManager createComponent() {
+    protected final FragmentComponentManager createComponent() {
         return new PeerComponentManager(this);
     }
 

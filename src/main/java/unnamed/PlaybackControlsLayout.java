@@ -6,13 +6,16 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.music.watchpage.MusicPlaybackControls;
 import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Injection casts this to MusicPlaybackControls, so any instance of another type throws
  * ClassCastException on construction.
  */
-public class PlaybackControlsLayout extends FrameLayout implements auwx {
-    private auwq componentManagerInstance;
+public class PlaybackControlsLayout extends FrameLayout implements GeneratedComponentManagerHolder {
+    private ViewComponentManager componentManagerInstance;
     private boolean injected;
 
     PlaybackControlsLayout(Context context) {
@@ -24,10 +27,10 @@ public class PlaybackControlsLayout extends FrameLayout implements auwx {
     }
 
     @Override
-    public final auwq componentManager() {
+    public final ViewComponentManager componentManager() {
         // The manager is created on first use and reused after that.
         if (this.componentManagerInstance == null) {
-            this.componentManagerInstance = new auwq(this);
+            this.componentManagerInstance = new ViewComponentManager(this, false);
         }
         return this.componentManagerInstance;
     }
@@ -51,18 +54,18 @@ public class PlaybackControlsLayout extends FrameLayout implements auwx {
             musicPlaybackControls.handlerFactory = (SideloadedPlaylistHelper) activityBindingsComponent.recommendationProvider.iI();
             musicPlaybackControls.playerState = (PlayerStateStore) appComponent.playerStateProvider.iI();
             CommandRouter2 commandRouter = (CommandRouter2) activityBindingsComponent.clientConfigProvider.iI();
-            Object seekBuilderProvider = DoubleCheck.lazy(scopedBindings.firstProvider);
+            Lazy seekBuilderProvider = DoubleCheck.lazy(scopedBindings.firstProvider);
             musicPlaybackControls.seekBuilderProvider = seekBuilderProvider;
             musicPlaybackControls.iconMapper = (AnrDetectionState) appComponent.anrStateProvider.iI();
             musicPlaybackControls.routeState = (SleepTimer) appComponent.sleepTimerProvider.iI();
-            Object routeProvider = DoubleCheck.lazy(activityBindingsComponent.routeProvider);
+            Lazy routeProvider = DoubleCheck.lazy(activityBindingsComponent.routeProvider);
             musicPlaybackControls.routeProvider = routeProvider;
             musicPlaybackControls.contentDescriptionSource = (SubtitleProvider) appComponent.subtitleSourceProvider.iI();
             musicPlaybackControls.resourceResolver = (ResourceResolver) appComponent.resourceResolverProvider.iI();
             musicPlaybackControls.themeChecker = (StartPageController) appComponent.startPageControllerProvider.iI();
             musicPlaybackControls.featureFlags = (FeatureFlagAccessor) appComponent.featureFlagsProvider.iI();
             musicPlaybackControls.layoutFlags = (FeatureFlagAccessor) appComponent.layoutFlagsProvider.iI();
-            Object timeBarProvider = DoubleCheck.lazy(activityBindingsComponent.timeBarProvider);
+            Lazy timeBarProvider = DoubleCheck.lazy(activityBindingsComponent.timeBarProvider);
             musicPlaybackControls.timeBarProvider = timeBarProvider;
             musicPlaybackControls.contextProvider = (Environment2) scopedBindings.secondProvider.iI();
         }

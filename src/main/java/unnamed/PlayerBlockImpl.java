@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
 
 /**
  * Serves player block requests by forwarding them to the session's playback service, caption
@@ -98,7 +99,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
         if ((flags & 1) != 0 && session.getConfigStore().isControllerEnabled()) {
             Optional optionalController = this.optionalController;
             if (optionalController.isPresent()) {
-                PlaybackController controller = (PlaybackController) ((Provider3) optionalController.get()).get();
+                PlaybackController controller = (PlaybackController) ((Provider) optionalController.get()).get();
                 boolean active = cameraData.active;
                 controller.release();
             }
@@ -281,7 +282,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
         if (session.getConfigStore().isControllerEnabled()) {
             Optional optionalController = this.optionalController;
             if (optionalController.isPresent()) {
-                Provider3 controller = (Provider3) optionalController.get();
+                Provider controller = (Provider) optionalController.get();
                 PlaybackController controllerValue = (PlaybackController) controller.get();
                 active = controllerValue.isActive();
             } else {

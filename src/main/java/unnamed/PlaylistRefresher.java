@@ -13,6 +13,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Turns PlaylistRefreshParameters into one ActionResult per playlist id. The returned future is
@@ -149,7 +151,7 @@ public final class PlaylistRefresher implements AsyncFunction
 
             final List storedVideos = (List) playlistPair.second;
             final DownloadEnvironment store = offlineContext.store;
-            final float rank = ((LegacyDelegate) ((Provider3) store.settingsProvider).get()).getRank(playlistId);
+            final float rank = ((LegacyDelegate) ((Provider) store.settingsProvider).get()).getRank(playlistId);
             if(rank > 0.0f) {
                 final LogTagKey tagKey = LogTags.TAG;
             }
@@ -330,7 +332,7 @@ public final class PlaylistRefresher implements AsyncFunction
             // Each playlist id is mapped to its podcast key for the entity lookup.
             final ImmutableList podcastKeys = (ImmutableList) playlistIds.stream().map(new SwitchFunction6(9)).collect(toList);
             // Runs in the background; the returned result does not wait for it.
-            FutureConversions.toSingle(GuavaUtils.transform(((EntityProvider) ((Provider2) store.entityProvider).get()).getEntities(podcastKeys), new TrackEntityMapper(playlistIds, 8), (Executor) store.executor))
+            FutureConversions.toSingle(GuavaUtils.transform(((EntityProvider) ((Lazy) store.entityProvider).get()).getEntities(podcastKeys), new TrackEntityMapper(playlistIds, 8), (Executor) store.executor))
                     .flatMapCompletable(new ActionFunction2(this.offlineContext, playlistsById, this.requestParams, 1, null))
                     .subscribeOn(this.offlineContext.scheduler)
                     .subscribe(new DefaultTaskRunnable(0), new FailureHandler3(9));

@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -13,10 +15,10 @@ import androidx.fragment.app.DialogFragment;
  * Dialog base class that holds the generated component and injects {@link CameraPermissionDialog}.
  */
 class PreferenceComponentHost extends DialogFragment
-    implements auwx {
+    implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
-  private volatile auwa componentCache;
+  private volatile FragmentComponentManager componentCache;
   private final Object lock = new Object();
   private boolean injected = false;
   private boolean injectedDone = false;
@@ -30,17 +32,17 @@ class PreferenceComponentHost extends DialogFragment
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper =
-          new auwo(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injected = atyo.b(super.getContext());
     }
   }
 
   @Override
-  public final auwa componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentCache == null) {
       synchronized (lock) {
         if (componentCache == null) {
-          componentCache = new auwa(this);
+          componentCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -85,7 +87,7 @@ class PreferenceComponentHost extends DialogFragment
     ContextWrapper wrapperContext = contextWrapper;
     // Fails if the dialog is attached again to a different activity than its wrapper was built on.
     atyn.q(
-        wrapperContext == null || auwa.d(wrapperContext) == activity,
+        wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
@@ -109,7 +111,7 @@ class PreferenceComponentHost extends DialogFragment
     // Views} to access Hilt-injected dependencies.
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return baseLayoutInflater.cloneInContext(
-        new auwo(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builder for {@link PresenterConfig}; {@link #setBits} records which properties have been set and
@@ -31,19 +33,19 @@ public final class PresenterBuilder {
   public EventDispatcher dispatcher;
   public Queue pendingQueue;
   public SectionPresenter policy;
-  private Provider2 contentTracker;
-  public Provider3 lifecycleSource;
+  private Lazy contentTracker;
+  public Provider lifecycleSource;
   public ValueHolder7 hostContext;
   private FeatureFlagAccessor experiments;
   public FeatureFlagAccessor primaryExperiments;
   public FeatureFlagAccessor fallbackExperiments;
   public PlaybackService sessionState;
   public ExperimentFlags metricsLogger;
-  private Provider2 eventObserver;
+  private Lazy eventObserver;
   public boolean autoAdvance;
   public Executor workExecutor;
   public Executor callbackExecutor;
-  public Provider3 stateSource;
+  public Provider stateSource;
   public boolean prefetchEnabled;
   /**
    * Required bits are view 2, presenterAdapter 4, eventBus 128, uiControllerFactory 256,
@@ -112,19 +114,19 @@ public final class PresenterBuilder {
       EventDispatcher dispatcher = this.dispatcher;
       Queue pendingQueue = this.pendingQueue;
       SectionPresenter policy = this.policy;
-      Provider2 contentTracker = this.contentTracker;
-      Provider3 lifecycleSource = this.lifecycleSource;
+      Lazy contentTracker = this.contentTracker;
+      Provider lifecycleSource = this.lifecycleSource;
       ValueHolder7 hostContext = this.hostContext;
       FeatureFlagAccessor experiments = this.experiments;
       FeatureFlagAccessor primaryExperiments = this.primaryExperiments;
       FeatureFlagAccessor fallbackExperiments = this.fallbackExperiments;
       PlaybackService sessionState = this.sessionState;
       ExperimentFlags metricsLogger = this.metricsLogger;
-      Provider2 eventObserver = this.eventObserver;
+      Lazy eventObserver = this.eventObserver;
       boolean autoAdvance = this.autoAdvance;
       Executor workExecutor = this.workExecutor;
       Executor callbackExecutor = this.callbackExecutor;
-      Provider3 stateSource = this.stateSource;
+      Provider stateSource = this.stateSource;
       boolean prefetchEnabled = this.prefetchEnabled;
       // The public fields pendingEvents, pendingQueue and policy are ignored unless their bits
       // 0x10000, 0x80000 and 0x100000 are set, and defaults are used instead.
@@ -187,7 +189,7 @@ public final class PresenterBuilder {
   /**
    * Bits 8, 0x200000, 0x2000000 and 0x80000000 are recorded but build never checks them.
    */
-  public final void setContentTracker(Provider2 contentTracker) {
+  public final void setContentTracker(Lazy contentTracker) {
     this.contentTracker = contentTracker;
     this.setBits |= 2097152;
   }
@@ -256,7 +258,7 @@ public final class PresenterBuilder {
     }
   }
 
-  public final void setEventObserver(Provider2 eventObserver) {
+  public final void setEventObserver(Lazy eventObserver) {
     this.eventObserver = eventObserver;
     // This is the int sign bit, 0x80000000.
     this.setBits |= -2147483648;

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * One Runnable for several jobs, selected by caseId. The required target type and the meaning of
@@ -46,7 +48,7 @@ public final class ProbeTask implements Runnable {
                 if (uris.isEmpty()) {
                     return;
                 }
-                AdSlotCoordinator coordinator = (AdSlotCoordinator) ((Provider2) shuffleController.shuffleEnabledState).get();
+                AdSlotCoordinator coordinator = (AdSlotCoordinator) ((Lazy) shuffleController.shuffleEnabledState).get();
                 int size = ((ArrayFrozenList) uris).size;
                 int index = 0;
                 while (index < size) {
@@ -58,7 +60,7 @@ public final class ProbeTask implements Runnable {
                     // With flag 1073814456 off, URIs are skipped while the network is not
                     // connected or connecting. With it on, requests go out regardless.
                     if (!experiments.isEnabled(1073814456)) {
-                        if (!((NetworkStateMonitor) ((Provider3) coordinator.container).get()).isConnectedOrConnecting()) {
+                        if (!((NetworkStateMonitor) ((Provider) coordinator.container).get()).isConnectedOrConnecting()) {
                             index++;
                             continue;
                         }
@@ -78,7 +80,7 @@ public final class ProbeTask implements Runnable {
 
                     // Retries are off, so each URI is requested at most once per run.
                     request.retryEnabled = false;
-                    RequestQueue queue = (RequestQueue) ((Provider3) coordinator.slotSource).get();
+                    RequestQueue queue = (RequestQueue) ((Provider) coordinator.slotSource).get();
                     queue.add(request);
                     index++;
                 }

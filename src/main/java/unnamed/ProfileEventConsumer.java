@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
 
 /**
  * Routes a callback result to the handler selected by {@code caseId}.
@@ -176,7 +177,7 @@ public final class ProfileEventConsumer implements Callback10 {
                 Set set = (Set) value;
                 registry.getClass();
                 RegistryBinding binding = new RegistryBinding(registry, null);
-                Provider3 provider = handler.provider;
+                Provider provider = handler.provider;
                 handler.updater.update(provider, binding, set);
                 return;
             }

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import javax.inject.Provider;
 
 /**
  * Drives PREV, NEXT, REFRESH and SOFT_REFRESH loads for the reel pager. Each load has one
@@ -38,7 +39,7 @@ public final class ReelSequenceController {
     public final Executor backgroundExecutor;
     public final ReelStreamingRequester prefetchStore;
     private final AtomicBoolean watchPending;
-    public final Provider3 debugLoggerProvider;
+    public final Provider debugLoggerProvider;
     private final ClientErrorListener errorReporter;
     private final LayersInteractionLoggerProvider sessionProvider;
     private final ElementLogger2 errorMapper;
@@ -64,7 +65,7 @@ public final class ReelSequenceController {
 
     public ReelSequenceController(
             RequestSender requestSender,
-            Provider3 debugLoggerProvider,
+            Provider debugLoggerProvider,
             Clock5 clock,
             Executor mainExecutor,
             Executor backgroundExecutor,

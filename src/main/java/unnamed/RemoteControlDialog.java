@@ -22,6 +22,7 @@ import java.util.Optional;
 
 import java.util.Locale;
 import androidx.lifecycle.LifecycleRegistry;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog fragment whose behavior lives in a PendingCounter peer, created on first attach. Each
@@ -124,7 +125,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     }
 
     @Override
-    protected final ComponentManager createComponentManager()
+    protected final FragmentComponentManager createComponentManager()
     {
         return new PeerComponentManager(this);
     }

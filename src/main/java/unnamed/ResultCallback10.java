@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 
+import javax.inject.Provider;
+
 public final class ResultCallback10 implements Callback9 {
     final LayersInteractionLogger endpoint;
     final DependencyHolder owner;
@@ -13,7 +15,7 @@ public final class ResultCallback10 implements Callback9 {
     @Override
     public final void onSuccess(Object result, Object actionEntry) {
         DependencyHolder holder = this.owner;
-        AddToPlaylistDialog dialog = (AddToPlaylistDialog) ((Provider3) holder.verifierRef).get();
+        AddToPlaylistDialog dialog = (AddToPlaylistDialog) ((Provider) holder.verifierRef).get();
         ResponseBuilder builder = ActionResponse.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ActionResponse instance = (ActionResponse) BuilderAccess.instance(builder);

@@ -10,6 +10,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ExtensionAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 // Shared future callback; caseId selects which owner's handling applies.
 public final class ResultCallback8 implements AsyncResultCallback {
@@ -257,7 +259,7 @@ public final class ResultCallback8 implements AsyncResultCallback {
                             // The snapshot is taken before resolution starts. With the direct
                             // executor the listener runs on whichever thread completes the future.
                             PlaylistRefreshListener playlistRefreshListener = new PlaylistRefreshListener(musicPlaybackQueue, musicPlaybackQueue.snapshot());
-                            Provider3 provider3 = musicPlaybackQueue.startDescriptorResolver;
+                            Provider provider3 = musicPlaybackQueue.startDescriptorResolver;
                             PlaybackStartDescriptorBuilder playbackStartDescriptorBuilder = new PlaybackStartDescriptorBuilder();
                             playbackStartDescriptorBuilder.command = commandProto;
                             playbackStartDescriptorBuilder.setExtensionId((ExtensionId) musicPlaybackQueue.extensionSource.currentValue().orElse(null));
@@ -318,7 +320,7 @@ public final class ResultCallback8 implements AsyncResultCallback {
                 return;
             case 13:
                 OnlineQueueItemRequesterParams onlineQueueItemRequesterParams = (OnlineQueueItemRequesterParams) target;
-                Provider2 provider2 = onlineQueueItemRequesterParams.resultSinkProvider;
+                Lazy provider2 = onlineQueueItemRequesterParams.resultSinkProvider;
                 QueueRecord queueRecord = (QueueRecord) obj;
                 ((PlayQueue) provider2.get()).onNext(new QueueItemResult(null, queueRecord));
                 Manager manager = (Manager) onlineQueueItemRequesterParams.managerProvider.get();
@@ -338,7 +340,7 @@ public final class ResultCallback8 implements AsyncResultCallback {
                 }
                 return;
             case 14:
-                Provider2 managerProvider = ((OnlineQueueItemRequesterParams) target).managerProvider;
+                Lazy managerProvider = ((OnlineQueueItemRequesterParams) target).managerProvider;
                 PlaybackContainer watchNextContainer = (PlaybackContainer) obj;
                 ((Manager) managerProvider.get()).applyPlaybackContainer(watchNextContainer);
                 return;

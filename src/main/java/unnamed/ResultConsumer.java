@@ -14,6 +14,7 @@ import io.grpc.Status;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import dagger.Lazy;
 
 // Routes a result or error to the handler bound at construction; caseId selects the handler.
 public final class ResultConsumer implements Consumer2 {
@@ -116,7 +117,7 @@ public final class ResultConsumer implements Consumer2 {
                 if (notifyitemchanged.fullBleed != fullbleed) {
                     notifyitemchanged.fullBleed = fullbleed;
                     int position = notifyitemchanged.itemCount();
-                    Provider2 pageSource = notifyitemchanged.pageSource;
+                    Lazy pageSource = notifyitemchanged.pageSource;
                     JamItemState jamItemState = new JamItemState(((HostActivity) pageSource.get()).currentState(), fullbleed);
                     ((ItemAdapter) adapter).notifyRangeChanged(0, position, jamItemState);
                     return;

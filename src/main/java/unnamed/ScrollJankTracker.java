@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Starts a scroll session on the first drag and times frames through Choreographer callbacks while
@@ -38,7 +40,7 @@ public final class ScrollJankTracker extends RecyclerViewScrollListener implemen
             ScrollTraceState traceState,
             Clock5 clock,
             ScrollSessionState scrollState,
-            Provider3 refCounterProvider,
+            Provider refCounterProvider,
             ExperimentFlags experiments,
             boolean frameCallbackEnabled) {
         super(null);
@@ -338,7 +340,7 @@ public final class ScrollJankTracker extends RecyclerViewScrollListener implemen
                     // Hand the scroll to the jank capturer when one is configured.
                     if (scrollState.scrollType != 0) {
                         // With no capturer, the flag passed to ScrollEventRunnable stays false.
-                        Provider2 measureJankListener = (Provider2) scrollState.optionalLogger
+                        Lazy measureJankListener = (Lazy) scrollState.optionalLogger
                                 .orElse(null);
                         if (measureJankListener != null) {
                             ScrollLogEventSupplier supplier =

@@ -6,16 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.fragment.app.DialogFragment;
 
 /**
  * Fragment base that wraps its context and injects SecondaryDialogFragment fields once, on attach.
  */
-class SecondaryComponentFragment extends DialogFragment implements auwx {
+class SecondaryComponentFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
-    private volatile auwa componentManagerHolder;
+    private volatile FragmentComponentManager componentManagerHolder;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -28,7 +30,7 @@ class SecondaryComponentFragment extends DialogFragment implements auwx {
     private void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new auwo(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = atyo.b(super.getContext());
         }
     }
@@ -57,13 +59,13 @@ class SecondaryComponentFragment extends DialogFragment implements auwx {
     }
 
     @Override
-    public final auwa componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field and the lock ensure a single manager, even with concurrent callers.
         if (this.componentManagerHolder == null) {
             Object lock = this.lock;
             synchronized (lock) {
                 if (this.componentManagerHolder == null) {
-                    this.componentManagerHolder = new auwa(this);
+                    this.componentManagerHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +97,7 @@ class SecondaryComponentFragment extends DialogFragment implements auwx {
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again with a different activity fails this check, because a retained fragment
         // is not supported.
-        boolean sameContext = contextWrapper == null || auwa.d(contextWrapper) == activity;
+        boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         atyn.q(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.componentManager().e();
@@ -106,7 +108,7 @@ class SecondaryComponentFragment extends DialogFragment implements auwx {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone wraps the inflater, so views inflated here resolve this fragment's context.
-        return inflater.cloneInContext(new auwo(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

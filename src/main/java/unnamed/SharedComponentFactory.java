@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Creates shared components from a reference state. Every flag read from a ConfigValue is false
@@ -18,7 +20,7 @@ public final class SharedComponentFactory implements ComponentFactory6 {
   private final boolean enablePrefetch;
   private final boolean enableDragDrop;
   public final ComponentConfig componentConfig;
-  public final Provider3 executor;
+  public final Provider executor;
   public final ThemeSource styleSource;
   private final boolean registerLifecycle;
   /**
@@ -28,7 +30,7 @@ public final class SharedComponentFactory implements ComponentFactory6 {
   public final boolean enableCache;
   public final boolean enableScroll;
   public final boolean enableFocus;
-  public final Provider2 dataSource;
+  public final Lazy dataSource;
   private final boolean enableSelection;
   private final boolean enableAccessibility;
   private final RendererSettings resolver;
@@ -41,7 +43,7 @@ public final class SharedComponentFactory implements ComponentFactory6 {
   public SharedComponentFactory(ConfigValue valueProvider,
       ElementsLogger elementRegistry,
       LayoutInfoProvider actionHandler,
-      Provider3 executor,
+      Provider executor,
       ThemeSource styleSource,
       RendererSettings resolver,
       ConfigValue enableHighlight,
@@ -50,7 +52,7 @@ public final class SharedComponentFactory implements ComponentFactory6 {
       ConfigValue enableCache,
       ConfigValue enableScroll,
       ConfigValue enableFocus,
-      Provider2 dataSource,
+      Lazy dataSource,
       ConfigValue enableSelection,
       ConfigValue enableAccessibility,
       ConfigValue enableLifecycleMonitor,

@@ -27,6 +27,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Each constructor fills the three untyped slots with different objects, and each method casts
@@ -433,7 +434,7 @@ public final class ShelfPresenter3 {
 		CommandRouterListener listener = new CommandRouterListener(commandRouter, 1);
 		loadingLayout.setListener(listener);
 	}
-	public ShelfPresenter3(axws viewTagCache, GeneratedComponentOwner componentOwner)
+	public ShelfPresenter3(axws viewTagCache, GeneratedComponentManagerHolder componentOwner)
 	{
 		this.context = viewTagCache;
 		this.secondary = componentOwner;

@@ -48,6 +48,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Coordinates the Shorts editor screen. It shows and hides the editor chrome, builds the toolbar
@@ -80,7 +82,7 @@ public final class ShortsEditorController implements OverlayListener2 {
     private final ShortsPlayerView playerView;
     public boolean visible;
 
-    public final Provider3 tooltipStateProvider;
+    public final Provider tooltipStateProvider;
     private final CreationFlow creationFlow;
 
     public ShortsEditorController(Executor executor, OverlayBinder listener,
@@ -107,11 +109,11 @@ public final class ShortsEditorController implements OverlayListener2 {
         View editorRoot = viewConfig.editorFragmentRootView;
 
         MediaComponentWrapper mediaComponentWrapper =
-                (MediaComponentWrapper) ((Provider3) componentProviders.mediaComponentProvider).get();
+                (MediaComponentWrapper) ((Provider) componentProviders.mediaComponentProvider).get();
         ExperimentFlags2 flags =
-                (ExperimentFlags2) ((Provider3) componentProviders.flagsProvider).get();
+                (ExperimentFlags2) ((Provider) componentProviders.flagsProvider).get();
         IconStyleResolver iconStyleResolver =
-                (IconStyleResolver) ((Provider3) componentProviders.iconResolverProvider).get();
+                (IconStyleResolver) ((Provider) componentProviders.iconResolverProvider).get();
 
         this.visibilityController =
                 new OverlayIconHolder(mediaComponentWrapper, flags, iconStyleResolver, editorRoot);
@@ -120,16 +122,16 @@ public final class ShortsEditorController implements OverlayListener2 {
         FilterPickerHost filterPickerHost = viewConfig.filterPickerHost;
         HostComponent host = (HostComponent) ((InstanceProvider) actionDispatcher.activityHolder).instance;
         EffectsDispatcher effectsDispatcher =
-                (EffectsDispatcher) ((Provider3) actionDispatcher.dispatcherProvider).get();
+                (EffectsDispatcher) ((Provider) actionDispatcher.dispatcherProvider).get();
         FilterPickerStore filterPickerStore =
-                (FilterPickerStore) ((Provider3) actionDispatcher.iconResolver).get();
+                (FilterPickerStore) ((Provider) actionDispatcher.iconResolver).get();
         VideoEffectsLoader effectsLoader =
-                (VideoEffectsLoader) ((Provider3) actionDispatcher.resources).get();
+                (VideoEffectsLoader) ((Provider) actionDispatcher.resources).get();
         EffectsLogger effectsLogger =
-                (EffectsLogger) ((Provider3) actionDispatcher.context).get();
+                (EffectsLogger) ((Provider) actionDispatcher.context).get();
         this.editorLayoutManager =
                 new FilterPickerPresenter(host, effectsDispatcher,
-                        (Provider3) actionDispatcher.stateProvider, (Provider3) actionDispatcher.flags,
+                        (Provider) actionDispatcher.stateProvider, (Provider) actionDispatcher.flags,
                         filterPickerStore, effectsLoader, effectsLogger, this.overlay, pickerRoot,
                         filterPickerHost);
         this.editorFlags = viewConfig.shortsPlayerViewConfig;
@@ -145,16 +147,16 @@ public final class ShortsEditorController implements OverlayListener2 {
 
         View playerRoot = viewConfig.editorFragmentRootView;
         PlaybackController7 tooltipController = (PlaybackController7) this.tooltipStateProvider.get();
-        ExperimentFlags2 playerFlags = (ExperimentFlags2) ((Provider3) uploadHelper.flagsProvider).get();
+        ExperimentFlags2 playerFlags = (ExperimentFlags2) ((Provider) uploadHelper.flagsProvider).get();
         TooltipTracker tooltipTracker =
-                (TooltipTracker) ((Provider3) uploadHelper.tooltipTrackerProvider).get();
+                (TooltipTracker) ((Provider) uploadHelper.tooltipTrackerProvider).get();
         InteractionTracker interactionTracker =
-                (InteractionTracker) ((Provider3) uploadHelper.interactionTrackerProvider).get();
+                (InteractionTracker) ((Provider) uploadHelper.interactionTrackerProvider).get();
         PlayerTouchConfig touchConfig =
-                (PlayerTouchConfig) ((Provider3) uploadHelper.touchConfigProvider).get();
-        Context playerContext = (Context) ((Provider3) uploadHelper.contextProvider).get();
+                (PlayerTouchConfig) ((Provider) uploadHelper.touchConfigProvider).get();
+        Context playerContext = (Context) ((Provider) uploadHelper.contextProvider).get();
         ShortsVideoEffectsPresenter playerPresenter =
-                (ShortsVideoEffectsPresenter) ((Provider3) uploadHelper.presenterProvider).get();
+                (ShortsVideoEffectsPresenter) ((Provider) uploadHelper.presenterProvider).get();
         this.touchBinder =
                 new ShortsPlayerComponents(playerFlags, touchConfig, playerContext, playerPresenter,
                         playerRoot, tooltipController);
@@ -754,8 +756,8 @@ public final class ShortsEditorController implements OverlayListener2 {
             remover.doneButton = doneButton;
             doneButton.setVisibility(View.VISIBLE);
             ValueHolder componentHolder = remover.componentHolder;
-            Provider3 hostProvider = remover.hostProvider;
-            Provider3 mediaComponentProvider = remover.mediaComponentProvider;
+            Provider hostProvider = remover.hostProvider;
+            Provider mediaComponentProvider = remover.mediaComponentProvider;
             EditorHost host = (EditorHost) ((InstanceProvider) hostProvider).instance;
             MediaComponentWrapper mediaComponent = (MediaComponentWrapper) mediaComponentProvider.get();
             View[] views = (View[]) toolbarTemplate.toArray(new View[0]);
@@ -895,7 +897,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                     (ScheduledExecutor) applicationComponent.scheduledExecutorProvider.get();
             ActivityComponent activityComponent = fragmentComponent.activityComponent;
             ApplicationComponentImpl componentImpl = applicationComponent.componentImpl;
-            LazyProvider fragmentProvider = activityComponent.fragmentProvider;
+            Lazy fragmentProvider = activityComponent.fragmentProvider;
             ExperimentFlags2 toolbarFlags = (ExperimentFlags2) componentImpl.experimentFlagsProvider.get();
             ToolbarButtonsController toolbarButtonsController =
                     new ToolbarButtonsController(scheduledExecutor, fragmentProvider, toolbarFlags, host,

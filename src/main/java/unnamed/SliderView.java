@@ -11,6 +11,7 @@ import android.widget.SeekBar;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.BuilderAccess;
+import dagger.Lazy;
 
 /**
  * Hosts an inflated SeekBar. It turns user progress changes and tracking start/stop into commands
@@ -19,7 +20,7 @@ import com.google.protobuf.BuilderAccess;
 public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarChangeListener, View.OnTouchListener
 {
   public static final int DEFAULT_PROGRESS = 0;
-  public Provider2 commandResolver;
+  public Lazy commandResolver;
   public ElementsLogger logger;
   public CommandOuterClass$Command onChangeCommand;
   public CommandOuterClass$Command onStartCommand;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import dagger.Lazy;
 
 /**
  * Smart-download controller that handles single actions only and rejects UPDATE and batch actions.
@@ -38,7 +39,7 @@ public final class SmartDownloadTriggerController implements EntityActionControl
    public final MusicPlaylistDownloadController downloadAnalytics;
    public final QueueHolder actionHandlerFactory;
    private final AutoOfflineListener eventLogger;
-   public final Provider2 accountProvider;
+   public final Lazy accountProvider;
    public final HandoffClient configProvider;
    public final EntityProvider sessionStore;
    private final ResultSource3 entityIdSource;
@@ -72,7 +73,7 @@ public final class SmartDownloadTriggerController implements EntityActionControl
       MusicPlaylistDownloadController downloadAnalytics,
       QueueHolder actionHandlerFactory,
       AutoOfflineListener eventLogger,
-      Provider2 accountProvider,
+      Lazy accountProvider,
       HandoffClient configProvider,
       EntityProvider sessionStore,
       ResultSource3 entityIdSource,

@@ -79,9 +79,10 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import javax.inject.Provider;
 
 public final class SpanUtils {
-    public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider3 provider, Provider3 provider2) {
+    public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider provider, Provider provider2) {
         // getClass() serves only as a null check. Every argument must be non-null, and nothing is
         // stored.
         serviceScope.getClass();

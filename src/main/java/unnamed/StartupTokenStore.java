@@ -14,6 +14,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
 
 /**
  * Holds tokens in memory under tokensLock. Keys that pass the persist filter are written to the
@@ -30,7 +31,7 @@ public final class StartupTokenStore implements ContextInjector {
      */
     public final Map tokens = new HashMap<>();
 
-    private final Provider3 logger;
+    private final Provider logger;
 
     /**
      * Guards {@link #tokens}.
@@ -49,7 +50,7 @@ public final class StartupTokenStore implements ContextInjector {
      */
     private boolean exceptionLogged = false;
 
-    public StartupTokenStore(final Clock5 clock, final EventLogger4 tokenStoreProvider, final Provider3 logger) {
+    public StartupTokenStore(final Clock5 clock, final EventLogger4 tokenStoreProvider, final Provider logger) {
         this.clock = clock;
         this.tokenStoreProvider = tokenStoreProvider;
         this.logger = logger;

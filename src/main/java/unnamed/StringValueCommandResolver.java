@@ -1,13 +1,15 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
 
+import dagger.Lazy;
+
 /**
  * Invalidates the cached value for the command's key.
  */
 public final class StringValueCommandResolver extends CommandHandler3 {
-    private final Provider2 valueHolderProvider;
+    private final Lazy valueHolderProvider;
 
-    public StringValueCommandResolver(Provider2 valueHolderProvider) {
+    public StringValueCommandResolver(Lazy valueHolderProvider) {
         this.valueHolderProvider = valueHolderProvider;
     }
 

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Random;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Returns a value derived from source according to caseId. Many cases return source itself; others
  * read it through a provider, a holder or a Context.
  */
-public final class SuppliedValueProvider implements Provider3 {
+public final class SuppliedValueProvider implements Provider {
     private final int caseId;
     public final Object source;
 
@@ -23,10 +25,10 @@ public final class SuppliedValueProvider implements Provider3 {
             // Every id from 0 to 19 has its own case, so this branch serves only other ids. It
             // expects the provider to yield a String and throws ClassCastException otherwise.
             default: {
-                return (String)((Provider2)this.source).get();
+                return (String)((Lazy)this.source).get();
             }
             case 19: {
-                return (ApiHelpers)((Provider2)this.source).get();
+                return (ApiHelpers)((Lazy)this.source).get();
             }
             case 18: {
                 return ((Fragment2)this.source).getChildFragmentManager();
@@ -46,7 +48,7 @@ public final class SuppliedValueProvider implements Provider3 {
                 return ((Context)this.source).getSharedPreferences("DelayedEventMetricsStore.prefs", 0);
             }
             case 13: {
-                return (Random)((Provider3)this.source).get();
+                return (Random)((Provider)this.source).get();
             }
             case 12: {
                 final Object holder = ((RequestController)this.source).config;
@@ -58,14 +60,14 @@ public final class SuppliedValueProvider implements Provider3 {
             }
             case 10: {
                 // The stored entry is resolved but not returned.
-                final StoredEntry entry = (StoredEntry)((OptionalValue)((Provider2)this.source).get()).or(new StoredEntry(0));
+                final StoredEntry entry = (StoredEntry)((OptionalValue)((Lazy)this.source).get()).or(new StoredEntry(0));
                 return Boolean.FALSE;
             }
             case 9: {
                 final Object provider = this.source;
                 // Returns null whether or not the optional holds an entry.
-                if (((OptionalValue)((Provider3)provider).get()).isPresent()) {
-                    final StoredEntry entry = (StoredEntry)((OptionalValue)((Provider3)provider).get()).get();
+                if (((OptionalValue)((Provider)provider).get()).isPresent()) {
+                    final StoredEntry entry = (StoredEntry)((OptionalValue)((Provider)provider).get()).get();
                 }
                 return null;
             }
@@ -82,7 +84,7 @@ public final class SuppliedValueProvider implements Provider3 {
                 return this.source;
             }
             case 4: {
-                return (ProvidedService)((Provider2)this.source).get();
+                return (ProvidedService)((Lazy)this.source).get();
             }
             case 3: {
                 return this.source;
@@ -96,7 +98,7 @@ public final class SuppliedValueProvider implements Provider3 {
             case 0: {
                 final Object statusHolder = this.source;
                 // A new EventLoggingTransmitter is built on every call, and nothing is cached.
-                return new EventLoggingTransmitter((Provider3)((DownloadStatusHolder)statusHolder).titleView);
+                return new EventLoggingTransmitter((Provider)((DownloadStatusHolder)statusHolder).titleView);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 import com.google.protobuf.BuilderAccess;
+import dagger.Lazy;
 
 public final class SwipeNodeView extends NodeView {
   public static final int DEFAULT_FLAG = 0;
@@ -25,7 +26,7 @@ public final class SwipeNodeView extends NodeView {
   public SwipeNodeView(NodeTreeProcessor processor) {
     super(processor);
     this.touchHandlerProvider =
-        new LazyProvider(
+        new Lazy(
             new TouchHandlerSupplier(this, processor, 14, null));
     // Defaults stay in place until bindNodeView replaces them, so dispatch never sees null.
     primaryBounds = DefaultMessages.DEFAULT_MESSAGE;

@@ -21,6 +21,8 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * A single Function whose behaviour is picked by switching_field; f$0 and f$1 are read differently
@@ -160,9 +162,9 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
             case 5:
                 // The provider is queried on every call, so the config is read when the function
                 // is applied, not when it is built.
-                return new ClientBinding((BlockClientFactory) this.f$0, (ClientConfig) ((Provider2) this.f$1).get());
+                return new ClientBinding((BlockClientFactory) this.f$0, (ClientConfig) ((Lazy) this.f$1).get());
             case 6:
-                return new ClientBinding((BlockClientFactory) this.f$0, (ClientConfig) ((Provider2) this.f$1).get());
+                return new ClientBinding((BlockClientFactory) this.f$0, (ClientConfig) ((Lazy) this.f$1).get());
             case 7: {
                 PlaylistFileMetadata playlistFileMetadata = (PlaylistFileMetadata) obj;
                 String playlistName = playlistFileMetadata.playlistName;
@@ -380,7 +382,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                     throw new RuntimeException("EntityStore failed loading from .so", th);
                 }
                 try {
-                    return (EntityStore4) ((Provider3) this.f$1).get();
+                    return (EntityStore4) ((Provider) this.f$1).get();
                 } catch (Throwable th2) {
                     ((LogRecord2) ((LogRecord2) KotlinEntityStoreFactory.logger.atSevere()).withCause(th2).withInjectedLogSite("com/google/android/libraries/youtube/innertube/entities/kotlin/inmemory/impl/FactoryImpl", "storeManager$<anonymous>", 52, "FactoryImpl.kt")).log("Error loading store");
                     // The failure is recorded before the original throwable is rethrown, so later

@@ -21,6 +21,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Runs one of the jobs selected by dispatchId. target must have the type that job casts it to, or
@@ -68,7 +70,7 @@ public final class TaskCallable2 implements Callable {
                 return new MemorySize(totalMem);
             }
             case 4: {
-                FeatureConfig config = ((Config4) ((Provider2) ((MemorySize) target).value).get()).getFeatureConfig();
+                FeatureConfig config = ((Config4) ((Lazy) ((MemorySize) target).value).get()).getFeatureConfig();
                 // A missing feature config returns null; load runs only on a non-null config,
                 // before it is returned.
                 if (config == null) {
@@ -216,13 +218,13 @@ public final class TaskCallable2 implements Callable {
                         // Each getClass call throws NullPointerException on a null value, which
                         // the catch below turns into the error path.
                         groupConfig.getClass();
-                        Context context = (Context) ((Provider3) readerFactory.contextProvider).get();
+                        Context context = (Context) ((Provider) readerFactory.contextProvider).get();
                         context.getClass();
-                        ((TaskExecutor) ((Provider3) readerFactory.executorProvider).get()).getClass();
+                        ((TaskExecutor) ((Provider) readerFactory.executorProvider).get()).getClass();
                         Object storeProvider = readerFactory.storeProvider;
-                        Optional optional = (Optional) ((Provider3) readerFactory.optionalProvider).get();
+                        Optional optional = (Optional) ((Provider) readerFactory.optionalProvider).get();
                         optional.getClass();
-                        immutableMapBuilder.put(name, new AssetFileGroupReader(groupConfig, context, (Provider3) storeProvider, optional));
+                        immutableMapBuilder.put(name, new AssetFileGroupReader(groupConfig, context, (Provider) storeProvider, optional));
                     }
                     return immutableMapBuilder.build(true);
                 } catch (Exception e) {
@@ -262,7 +264,7 @@ public final class TaskCallable2 implements Callable {
                 break;
             }
             case 10:
-                return (DataPushClient) ((Provider3) target).get();
+                return (DataPushClient) ((Provider) target).get();
             case 11: {
                 Object target = this.target;
                 int size = ((List) target).size();

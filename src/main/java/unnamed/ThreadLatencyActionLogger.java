@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
 
 // LoggingThreadLatencyActionLogger
 public final class ThreadLatencyActionLogger implements ActionLoggerInstance, InteractionLogger4 {
@@ -21,7 +22,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
     private final ClientEventContextFactory eventFactory;
     public final LatencyLogDispatcher eventSender;
     private final ExperimentFlags flags;
-    private final Provider3 loggerProvider;
+    private final Provider loggerProvider;
     public final int actionType;
     public final String actionNonce;
     private final boolean automated;
@@ -44,7 +45,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
                                      ClientEventContextFactory eventFactory,
                                      LatencyLogDispatcher eventSender,
                                      ExperimentFlags flags,
-                                     Provider3 loggerProvider,
+                                     Provider loggerProvider,
                                      int actionType,
                                      String actionNonce,
                                      boolean automated) {

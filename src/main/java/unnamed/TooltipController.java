@@ -18,6 +18,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ExtensionAccess;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Holds at most one tooltip and popup at a time. canShow refuses a new tooltip until clearState
@@ -231,7 +233,7 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
         if (detail != null) {
             Context ctx = builtAnchor.getContext();
             
-            PlayerConfigBuilder2 playerBuilder = PlayerConfig3.builder(((ComponentRendererFactory) ((Provider2) factory.pendingRequests).get()).delegate);
+            PlayerConfigBuilder2 playerBuilder = PlayerConfig3.builder(((ComponentRendererFactory) ((Lazy) factory.pendingRequests).get()).delegate);
             playerBuilder.setAutoplay(false);
             LayersInteractionLogger interactionLogger = ((LayersInteractionLoggerProvider) factory.settingsStore).getInteractionLogger();
             playerBuilder.interactionDelegate = ((ImageLoaderFactory) factory.downloadStore).create(interactionLogger);
@@ -248,7 +250,7 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
             // non-null, including the dismiss label and the byte store.
             Optional.of(factory.workerProvider);
             Optional playerOpt = Optional.of(playerView);
-            Optional byteStoreOpt = Optional.of((ByteStore) ((Provider3) factory.executor).get());
+            Optional byteStoreOpt = Optional.of((ByteStore) ((Provider) factory.executor).get());
             Optional dismissLabelOpt = Optional.of(built.dismissLabel);
             
             popup = new TooltipPopup(popupView, builtAnchor, dimensionMode, orientationMode, fixedDim, 0, playerOpt, byteStoreOpt, dismissLabelOpt);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.Lazy;
+
 public final class ViewStateComponent implements DependencyHost, ComponentBinder,
         ComponentRegistryOwner, ComponentMarker {
 
@@ -7,7 +10,7 @@ public final class ViewStateComponent implements DependencyHost, ComponentBinder
     private final AppComponent appComponent;
     private final ActivityModule moduleHolder;
     private final FragmentModule fragmentModule;
-    final Provider3 helperProvider;
+    final Provider helperProvider;
 
     public ViewStateComponent(AppComponent appComponent,
                      ActivityModule moduleHolder,
@@ -18,7 +21,7 @@ public final class ViewStateComponent implements DependencyHost, ComponentBinder
       // Each component instance gets its own wrapped LazyProvider(3), created in the constructor.
       this.helperProvider =
           ProviderFactories.ensureScoped(
-              new LazyProvider(3));
+              new Lazy(3));
     }
 
     @Override

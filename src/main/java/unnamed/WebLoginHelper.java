@@ -58,6 +58,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.Lock;
 import com.google.protobuf.BuilderAccess;
+import dagger.Lazy;
 
 /**
  * Each constructor fills primary and secondary with the types its own methods cast them to. A
@@ -500,7 +501,7 @@ public final class WebLoginHelper
     }
 
     public final void logGestureClick(final int n) {
-        ((LayersInteractionLogger)((LazyProvider)this.primary).get()).logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(n)), null);
+        ((LayersInteractionLogger)((Lazy)this.primary).get()).logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(n)), null);
     }
 
     /**
@@ -1010,7 +1011,7 @@ public final class WebLoginHelper
     }
 
     public final ListenableFuture loadAsync() {
-        return FutureUtils.transform(((SettingsStore)((LazyProvider)this.secondary).get()).fetch(), new SettingsMapper(1), (Executor)this.primary);
+        return FutureUtils.transform(((SettingsStore)((Lazy)this.secondary).get()).fetch(), new SettingsMapper(1), (Executor)this.primary);
     }
 
     /**

@@ -14,6 +14,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import javax.inject.Provider;
 
 /**
  * Fetches an asset's details together with its parallel data. It fails fast when any requested
@@ -23,7 +24,7 @@ public final class XenoAssetRetriever {
     private final Executor callbackExecutor;
     private final Executor backgroundExecutor;
     private final SuggestConfig assetClient;
-    private final Provider3 optionalProvider;
+    private final Provider optionalProvider;
     private final FeatureFlagAccessor experiments;
     private final Map parallelDataServices;
     private final Map parallelDataFactories;
@@ -31,7 +32,7 @@ public final class XenoAssetRetriever {
     public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/creation/effects/selection/innertube/XenoAssetRetrieverImpl");
     private final AdSlotCoordinator eventLogger;
 
-    public XenoAssetRetriever(Executor callbackExecutor, Executor backgroundExecutor, SuggestConfig assetClient, Provider3 optionalProvider, FeatureFlagAccessor experiments, Map parallelDataServices, Map parallelDataFactories, ClientErrorListener errorReporter, AdSlotCoordinator eventLogger) {
+    public XenoAssetRetriever(Executor callbackExecutor, Executor backgroundExecutor, SuggestConfig assetClient, Provider optionalProvider, FeatureFlagAccessor experiments, Map parallelDataServices, Map parallelDataFactories, ClientErrorListener errorReporter, AdSlotCoordinator eventLogger) {
         this.callbackExecutor = callbackExecutor;
         this.backgroundExecutor = backgroundExecutor;
         this.assetClient = assetClient;

@@ -30,6 +30,10 @@ import unnamed.TraceScope;
 import unnamed.TraceSection;
 import unnamed.Tracing;
 import unnamed.auvt;
+import unnamed.aqq;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import unnamed.bep;
+import unnamed.bet;
 import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -65,7 +69,7 @@ public final class CustomThumbnailCreationActivity extends ComponentBaseActivity
     }
 
     @Override
-    public final auvt createComponentManager() {
+    public final ActivityComponentManager createComponentManager() {
         return new ComponentManagerImpl(this);
     }
 

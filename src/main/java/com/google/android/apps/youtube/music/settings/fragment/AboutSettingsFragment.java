@@ -33,6 +33,10 @@ import unnamed.AnimationRef;
 import unnamed.Traces;
 import unnamed.PeerUtils;
 import unnamed.ComponentManager;
+import unnamed.bep;
+import unnamed.bet;
+import unnamed.cb;
+import unnamed.ce;
 import androidx.appcompat.app.ActionBar;
 import unnamed.SettingsActionTask;
 import unnamed.AboutFragmentHolder;
@@ -73,7 +77,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     static AboutSettingsFragment create(AccountId accountId) {
         AboutSettingsFragment fragment = new AboutSettingsFragment();
         // The component manager is initialized before the account binding is applied.
-        ComponentManager.initialize(fragment);
+        dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
         FragmentBinder.bindAccount(fragment, accountId);
         return fragment;
     }
@@ -101,7 +105,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     @Deprecated
     static AboutSettingsFragment createWithoutAccount() {
         AboutSettingsFragment fragment = new AboutSettingsFragment();
-        ComponentManager.initialize(fragment);
+        dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
         FragmentBinder.bindWithoutAccount(fragment);
         return fragment;
     }

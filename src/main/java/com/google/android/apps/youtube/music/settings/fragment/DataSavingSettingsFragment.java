@@ -34,7 +34,6 @@ import unnamed.AnimationHost;
 import unnamed.AnimationRef;
 import unnamed.BasePreferenceFragment;
 import unnamed.CallbackTraceManager;
-import unnamed.ComponentManager;
 import unnamed.ConfigProvider;
 import unnamed.ConfigResolver;
 import unnamed.CustomLocaleProvider;
@@ -98,7 +97,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
    */
   static DataSavingSettingsFragment create(AccountId accountId) {
     DataSavingSettingsFragment fragment = new DataSavingSettingsFragment();
-    ComponentManager.inject(fragment);
+    dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
     PeerArguments.setAccountArgument(fragment, accountId);
     return fragment;
   }
@@ -688,7 +687,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     // Same as create(), but marks the fragment as having no account instead of storing an
     // AccountId.
     DataSavingSettingsFragment fragment = new DataSavingSettingsFragment();
-    ComponentManager.inject(fragment);
+    dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
     PeerArguments.setNoAccountArgument(fragment);
     return fragment;
   }

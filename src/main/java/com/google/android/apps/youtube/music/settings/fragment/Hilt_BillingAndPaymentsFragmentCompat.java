@@ -10,12 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ContextFixHelper;
 import unnamed.ErrorHelper;
 import unnamed.FragmentSubcomponent;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelHelper;
 import unnamed.MusicInnerTubeSettingsFactory;
 
@@ -24,19 +23,19 @@ import unnamed.MusicInnerTubeSettingsFactory;
  * fragment is attached.
  */
 public abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPreferenceFragmentCompat
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   /**
    * volatile lets the unlocked read in componentManager() see a fully built manager. The lock
    * ensures only one manager is ever created.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private boolean disableGetContextFix = false;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -47,8 +46,8 @@ public abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPrefer
     return componentManager;
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -58,7 +57,7 @@ public abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPrefer
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is computed once, from the base context present when the wrapper is first built.
       disableGetContextFix = ContextFixHelper.isGetContextFixNeeded(super.getContext());
     }
@@ -94,7 +93,7 @@ public abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPrefer
     super.onAttach(activity);
     // Refuses to attach to an activity other than the one the existing wrapper resolves to.
     HiltViewModelHelper.checkState(
-        componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -105,7 +104,7 @@ public abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPrefer
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   protected void inject() {

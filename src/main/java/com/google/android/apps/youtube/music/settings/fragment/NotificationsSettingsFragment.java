@@ -18,6 +18,10 @@ import unnamed.TraceFactory;
 import unnamed.AnimationRef;
 import unnamed.Preconditions;
 import unnamed.ComponentManager;
+import unnamed.bep;
+import unnamed.bet;
+import unnamed.cb;
+import unnamed.ce;
 import androidx.appcompat.app.ActionBar;
 import unnamed.NotificationsSettingsHost;
 import unnamed.NotificationsSettingsPeer;
@@ -38,7 +42,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     /** Creates a NotificationsSettingsFragment for the provided account. */
     static NotificationsSettingsFragment create(AccountId accountId) {
         NotificationsSettingsFragment fragment = new NotificationsSettingsFragment();
-        ComponentManager.attach(fragment);
+        dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
         FragmentArguments.setAccountId(fragment, accountId);
         return fragment;
     }
@@ -46,7 +50,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     @Deprecated
     static NotificationsSettingsFragment createWithoutAccount() {
         NotificationsSettingsFragment fragment = new NotificationsSettingsFragment();
-        ComponentManager.attach(fragment);
+        dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
         // No account id is stored, so the fragment's component is built without one.
         FragmentArguments.markNoAccount(fragment);
         return fragment;

@@ -59,6 +59,8 @@ import unnamed.FlagsHelper;
 import unnamed.FormatType;
 import androidx.fragment.app.Fragment;
 import unnamed.FragmentComponentManager;
+import unnamed.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
 import unnamed.FragmentHostActivity;
 import unnamed.FragmentPeerBinder;
@@ -143,7 +145,7 @@ public final class OfflineSettingsFragmentCompat
     @Deprecated
     static OfflineSettingsFragmentCompat createWithoutAccount() {
         OfflineSettingsFragmentCompat fragment = new OfflineSettingsFragmentCompat();
-        FragmentComponentManager.attachTo(fragment);
+        FragmentComponentManager.initializeArguments(fragment);
         FragmentPeerBinder.bindWithoutAccount(fragment);
         return fragment;
     }
@@ -153,7 +155,7 @@ public final class OfflineSettingsFragmentCompat
      */
     static OfflineSettingsFragmentCompat create(ComponentRequest request) {
         OfflineSettingsFragmentCompat fragment = new OfflineSettingsFragmentCompat();
-        FragmentComponentManager.attachTo(fragment);
+        FragmentComponentManager.initializeArguments(fragment);
         FragmentPeerBinder.bindAccount(fragment, request);
         return fragment;
     }

@@ -32,6 +32,10 @@ import unnamed.AnimationRef;
 import unnamed.AnimationRefHost;
 import unnamed.FragmentSupport;
 import unnamed.ComponentManager;
+import unnamed.bep;
+import unnamed.bet;
+import unnamed.cb;
+import unnamed.ce;
 import androidx.appcompat.app.ActionBar;
 import unnamed.PeerLifecycleListener;
 import unnamed.RestrictedModeSettingsLoader;
@@ -62,7 +66,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
    */
   static RestrictedModeSettingsFragment create(AccountId accountId) {
       RestrictedModeSettingsFragment fragment = new RestrictedModeSettingsFragment();
-      ComponentManager.attach(fragment);
+      dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
       PeerAttacher.attach(fragment, accountId);
     return fragment;
   }
@@ -82,7 +86,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   @Deprecated
   static RestrictedModeSettingsFragment createWithoutAccount() {
       RestrictedModeSettingsFragment fragment = new RestrictedModeSettingsFragment();
-      ComponentManager.attach(fragment);
+      dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
     PeerAttacher.attachWithoutAccount(fragment);
     return fragment;
   }

@@ -47,6 +47,10 @@ import unnamed.TraceToken;
 import unnamed.Traces;
 import unnamed.Tracing;
 import unnamed.auwa;
+import unnamed.bep;
+import unnamed.bet;
+import unnamed.cb;
+import unnamed.ce;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
@@ -76,7 +80,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
    */
   static SettingsHeadersFragment create(AccountId accountId) {
     SettingsHeadersFragment instance = new SettingsHeadersFragment();
-    auwa.f(instance);
+    dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(instance);
     BaseComponentManager.setBundledAccountId(instance, accountId);
     return instance;
   }
@@ -84,7 +88,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   @Deprecated
   static SettingsHeadersFragment createWithoutAccount() {
     SettingsHeadersFragment instance = new SettingsHeadersFragment();
-    auwa.f(instance);
+    dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(instance);
     BaseComponentManager.setBundledInvalidAccountId(instance);
     return instance;
   }

@@ -11,7 +11,6 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
 
 import unnamed.AccountId;
 import unnamed.BaseComponentManager;
-import unnamed.ContextWrapperImpl;
 import unnamed.ErrorHelper;
 import unnamed.SettingsComponent;
 import unnamed.UiUtils;
@@ -19,13 +18,16 @@ import unnamed.atyn;
 import unnamed.atyo;
 import unnamed.auwa;
 import unnamed.auwx;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import unnamed.bfx;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Base for AboutSettingsFragment. It creates the component manager lazily and injects the data
  * store field map and the error helper once.
  */
-abstract class TikTok_AboutSettingsFragment extends CustomPreferenceFragmentCompat implements auwx {
+abstract class TikTok_AboutSettingsFragment extends CustomPreferenceFragmentCompat implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -77,7 +79,7 @@ abstract class TikTok_AboutSettingsFragment extends CustomPreferenceFragmentComp
     // The wrapper and the flag are fixed from the first context seen; later attaches do not
     // replace them.
     if (componentContext == null) {
-      componentContext = new ContextWrapperImpl(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = atyo.b(super.getContext());
     }
   }
@@ -92,7 +94,7 @@ abstract class TikTok_AboutSettingsFragment extends CustomPreferenceFragmentComp
     super.onAttach(activity);
     // A repeated attach must use the same activity the cached wrapper was built from.
     atyn.q(componentContext == null
-            || auwa.d(componentContext)
+            || FragmentComponentManager.findActivity(componentContext)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
@@ -126,7 +128,7 @@ abstract class TikTok_AboutSettingsFragment extends CustomPreferenceFragmentComp
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseView = super.onGetLayoutInflater(savedInstanceState);
-    return baseView.cloneInContext(new ContextWrapperImpl(baseView, this));
+    return baseView.cloneInContext(FragmentComponentManager.createContextWrapper(baseView, this));
   }
 
   public TikTok_AboutSettingsFragment() {}

@@ -10,13 +10,11 @@ import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragm
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStorePreferenceFragment;
 
 import unnamed.AccountId;
-import unnamed.ComponentManager;
 import unnamed.ContextHelper;
-import unnamed.ContextWrapperImpl;
 import unnamed.ErrorHelper;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentHelper;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.SettingsComponent;
 import unnamed.UiUtils;
 import unnamed.ViewModelFactory;
@@ -25,7 +23,7 @@ import unnamed.ViewModelFactory;
  * Base for SettingsHeadersFragment. Attaching sets up a component and then injects the preference
  * field map and error helper once.
  */
-abstract class TikTok_SettingsHeadersFragment extends CustomPreferenceFragmentCompat implements GeneratedComponentOwner {
+abstract class TikTok_SettingsHeadersFragment extends CustomPreferenceFragmentCompat implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -58,7 +56,7 @@ abstract class TikTok_SettingsHeadersFragment extends CustomPreferenceFragmentCo
     if (componentContext == null) {
       // Built once from the first host context and kept, so every later attach reuses this same
       // wrapper.
-      componentContext = new ContextWrapperImpl(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -110,7 +108,7 @@ abstract class TikTok_SettingsHeadersFragment extends CustomPreferenceFragmentCo
     // Passes on the first attach or on a reattach to the same activity. A different activity fails
     // because componentContext is never reset.
     FragmentHelper.checkSingleAttach(
-        componentContext == null || ComponentManager.getActivity(componentContext) == activity,
+        componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // The context exists before attach(), and injection reads the component only after it.
@@ -131,7 +129,7 @@ abstract class TikTok_SettingsHeadersFragment extends CustomPreferenceFragmentCo
     LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater instead of changing it, so only this fragment's views get the wrapped
     // context.
-    return parentInflater.cloneInContext(new ContextWrapperImpl(parentInflater, this));
+    return parentInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentInflater, this));
   }
 
   public final void setBundledAccountId(int accountId) {
