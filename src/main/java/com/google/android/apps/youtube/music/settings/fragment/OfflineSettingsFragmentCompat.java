@@ -58,8 +58,6 @@ import unnamed.ExperimentFlags;
 import unnamed.FlagsHelper;
 import unnamed.FormatType;
 import androidx.fragment.app.Fragment;
-import unnamed.FragmentComponentManager;
-import unnamed.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
 import unnamed.FragmentHostActivity;

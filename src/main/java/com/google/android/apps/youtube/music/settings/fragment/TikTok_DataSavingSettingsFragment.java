@@ -16,11 +16,8 @@ import unnamed.SettingsComponent;
 import unnamed.UiUtils;
 import unnamed.atyn;
 import unnamed.atyo;
-import unnamed.auwa;
-import unnamed.auwx;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.bfx;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
