@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Disk cache of protobuf responses keyed by string. Entries store the account identity so that get
@@ -59,7 +60,7 @@ public abstract class AbstractDiskCacheManager {
                         ((LogRecord2)(((LogRecord2)AbstractDiskCacheManager.logger.atWarning())
                                                    .withLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager", "putAsync", 145, "AbstractDiskCacheManager.java")))
                                                    .log("Couldn't store browse response due to uninitialized disk cache");
-                        future = ahuh.n();
+                        future = Futures.immediateVoidFuture();
                         return future;
                     }
                     
@@ -101,18 +102,18 @@ public abstract class AbstractDiskCacheManager {
                             ((LogRecord2)(((LogRecord2)AbstractDiskCacheManager.logger.atWarning())
                                                              .withLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager", "putAsync", 158, "AbstractDiskCacheManager.java")))
                                                              .log("Failed to generate cache entry for browse response");
-                            future = ahuh.n();
+                            future = Futures.immediateVoidFuture();
                         } else {
-                            future = ahuh.s(RunnableWrapper.wrap(new DispatchRunnable19(this, key, cacheEntry, 4)), this.executor);
+                            future = Futures.submit(RunnableWrapper.wrap(new DispatchRunnable19(this, key, cacheEntry, 4)), this.executor);
                         }
                         return future;
                     } else {
                         this.removeAsync(key);
-                        future = ahuh.n();
+                        future = Futures.immediateVoidFuture();
                         return future;
                     }
                 } else {
-                    future = ahuh.n();
+                    future = Futures.immediateVoidFuture();
                     return future;
                 }
             } else {
@@ -132,9 +133,9 @@ public abstract class AbstractDiskCacheManager {
             ((LogRecord2)(((LogRecord2)AbstractDiskCacheManager.logger.atWarning())
                                            .withLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager", "removeAsync", 236, "AbstractDiskCacheManager.java")))
                                            .log("Couldn't remove entry due to uninitialized disk cache");
-            future = ahuh.o(new IllegalStateException("Couldn't remove entry due to uninitialized disk cache"));
+            future = Futures.immediateFailedFuture(new IllegalStateException("Couldn't remove entry due to uninitialized disk cache"));
         } else {
-            future = ahuh.s(RunnableWrapper.wrap(new PairedRunnable(this, key, 0)), this.executor);
+            future = Futures.submit(RunnableWrapper.wrap(new PairedRunnable(this, key, 0)), this.executor);
         }
         return future;
     }

@@ -5,6 +5,7 @@ import app.landadex.extension.music.patches.scrobbling.ScrobblePatch;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Like-style request. handleResponse fills item and actionToken from a returned command.
@@ -54,14 +55,14 @@ public class AbstractLikeRequest extends InnerTubeRequest {
          valid = false;
       }
 
-      ahby.bw(valid);
+      Preconditions.checkState(valid);
    }
 
    public final void handleResponse(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension presenceCheck = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
       command.d(presenceCheck);
       // The extension must be present. The read below relies on this check.
-      ahby.bn(command.j.n(presenceCheck.d));
+      Preconditions.checkArgument(command.j.n(presenceCheck.d));
       GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
       command.d(extension);
       Object stored = command.j.k(extension.d);

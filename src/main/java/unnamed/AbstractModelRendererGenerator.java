@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Base generator for a fixed pairing of model class and renderer class.
@@ -23,7 +24,7 @@ public abstract class AbstractModelRendererGenerator implements RendererGenerato
     public ListenableFuture createFuture(Object model, RequestContext context) {
         // createRenderer runs on the calling thread, so anything it throws propagates directly
         // instead of through the returned future.
-        return ahuh.p(createRenderer(model, context));
+        return Futures.immediateFuture(createRenderer(model, context));
     }
 
     @Override

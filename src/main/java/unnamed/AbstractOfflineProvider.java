@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Base for offline providers. When isEnabled() is false, reads go straight to the offline account
@@ -102,7 +103,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         // An empty key resolves at once to an empty Optional.
         if (key.isEmpty()) {
             Optional empty = Optional.empty();
-            return ahuh.p(empty);
+            return Futures.immediateFuture(empty);
         }
 
         if (!isEnabled()) {
@@ -113,7 +114,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         ListenableFuture queryResult = querySingle(batchContext, key2);
 
         Executor executorForAsync = useBackground ? backgroundExecutor : mainExecutor;
-        ListenableFuture resultFuture = ahby.ca(queryResult, new AsyncDispatcher((Object) this, (Object) key, (Object) key2, 18, (short[]) null), executorForAsync);
+        ListenableFuture resultFuture = Futures.transformAsync(queryResult, new AsyncDispatcher((Object) this, (Object) key, (Object) key2, 18, (short[]) null), executorForAsync);
         return resultFuture;
     }
 
@@ -168,7 +169,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         OfflineAccount account = getSessionIfMatches(key);
         if (account == null) {
             Optional empty = Optional.empty();
-            return ahuh.p(empty);
+            return Futures.immediateFuture(empty);
         }
 
         ListenableFuture fetchResult = fetchVideoFuture(account, key2);

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.common.primitives.Longs;
 
 /**
  * Every method casts the single delegate to the type it expects, so a method works only on an
@@ -237,11 +238,11 @@ public final class AccessibilityCompatHelper {
             pos += arr.length;
         }
         long[][] offsetArrays = (long[][]) offsets.toArray(new long[offsets.size()][]);
-        long[] mergedOffsets = ahuh.K(offsetArrays);
+        long[] mergedOffsets = Longs.concat(offsetArrays);
         long[][] durationArrays = (long[][]) flags.toArray(new long[flags.size()][]);
-        long[] mergedDurations = ahuh.K(durationArrays);
+        long[] mergedDurations = Longs.concat(durationArrays);
         long[][] timeArrays = (long[][]) times.toArray(new long[times.size()][]);
-        long[] mergedTimes = ahuh.K(timeArrays);
+        long[] mergedTimes = Longs.concat(timeArrays);
         return new SegmentIndex(mergedSizes, mergedOffsets, mergedDurations, mergedTimes);
     }
 

@@ -44,6 +44,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One class serves many roles. Each constructor fixes what target holds, and each method casts
@@ -478,7 +480,7 @@ public final class AccountHelper
         Executor directExecutor = MoreExecutors.directExecutor();
         // The direct executor runs function on the thread that completes the pending future, so
         // function should be short.
-        return ahby.bZ(delegate, value -> function.apply(value), directExecutor);
+        return Futures.transform(delegate, value -> function.apply(value), directExecutor);
     }
 
     public final ListenableFuture transformAsyncOnKey(Function function)
@@ -488,7 +490,7 @@ public final class AccountHelper
         ListenableFuture future = clock.submitWith(wrapped);
         ResultMapper mapper = new ResultMapper(20);
         Executor directExecutor = MoreExecutors.directExecutor();
-        return ahby.bZ(future, mapper, directExecutor);
+        return Futures.transform(future, mapper, directExecutor);
     }
 
     /**
@@ -567,7 +569,7 @@ public final class AccountHelper
             TaskStateImpl statePrimary = (TaskStateImpl) stateObj;
             synchronized (statePrimary.lock) {
                 Future future = statePrimary.future;
-                ahby.bz(future.isDone(), "Future was expected to be done: %s", future);
+                Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
                 result = a.q(future);
             }
             return (MessageLite) result;

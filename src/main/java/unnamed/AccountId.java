@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
+import com.google.common.base.Preconditions;
 
 /**
  * Equality and hashing use only value. Only value is written to a Parcel.
@@ -22,7 +23,7 @@ public final class AccountId implements Parcelable
     
     public static AccountId of(final int value) {
         // Rejects values below -1. The public constructor does not check.
-        ahby.bx(value >= -1, "Invalid AccountId");
+        Preconditions.checkState(value >= -1, "Invalid AccountId");
         return new AccountId(value);
     }
     

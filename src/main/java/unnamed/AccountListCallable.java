@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds the account section list on a background thread. Accounts are sorted first. When
@@ -56,7 +58,7 @@ public final class AccountListCallable implements AsyncCallable {
                     // passes.
                     for (int i = 0; i < 2; i++) {
                         Class cls = classes[i];
-                        ahby.checkArgument(!RuntimeException.class.isAssignableFrom(cls),
+                        Preconditions.checkArgument(!RuntimeException.class.isAssignableFrom(cls),
                                 "The cause of a TunnelException can never be a RuntimeException, but %s argument was %s",
                                 "rethrow", cls);
                     }
@@ -98,7 +100,7 @@ public final class AccountListCallable implements AsyncCallable {
             }
             // whenAllComplete waits for every future, failed ones included, so one failing account
             // does not cut the list short.
-            return ahby.transform(ahby.whenAllComplete(futures).callAsync(new MultiTaskCallable(accountList, futures, accountItems, actions, 13), accountFetchers.executor), new FunctionAdapter(8), MoreExecutors.directExecutor());
+            return Futures.transform(Futures.whenAllComplete(futures).callAsync(new MultiTaskCallable(accountList, futures, accountItems, actions, 13), accountFetchers.executor), new FunctionAdapter(8), MoreExecutors.directExecutor());
         }
         for (Account account : sortedAccounts) {
             PendingCallback pendingCallback = new PendingCallback(0);
@@ -229,6 +231,6 @@ public final class AccountListCallable implements AsyncCallable {
         for (Account account : accounts) {
             futuresByName.computeIfAbsent(account.name, new AccountHelperFunction(this.aggregator.accountsLock, 3));
         }
-        return ahby.whenAllComplete(futuresByName.values()).callAsync(new MapResultCallable(futuresByName, 12), MoreExecutors.directExecutor());
+        return Futures.whenAllComplete(futuresByName.values()).callAsync(new MapResultCallable(futuresByName, 12), MoreExecutors.directExecutor());
     }
 }

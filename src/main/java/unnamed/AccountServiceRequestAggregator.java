@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds the shared dependencies read by AccountListCallable.
@@ -78,7 +79,7 @@ public final class AccountServiceRequestAggregator {
         WeakReference reference = new WeakReference<>(responseCallback4);
         // The list is built on backgroundExecutor, and the result is delivered on
         // callbackExecutor.
-        ListenableFuture future = ahby.submitAsync(new AccountListCallable(this, accountIdentity2), this.backgroundExecutor);
+        ListenableFuture future = Futures.submitAsync(new AccountListCallable(this, accountIdentity2), this.backgroundExecutor);
         svj.addCallback(future, this.callbackExecutor, new CallbackConsumer2(reference, 5));
     }
 }

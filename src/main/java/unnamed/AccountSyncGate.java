@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
 
 public final class AccountSyncGate implements ThemeAccountListener {
 
@@ -32,7 +33,7 @@ public final class AccountSyncGate implements ThemeAccountListener {
     // Order matters: a stored value above 0 for the account yields FALSE, and otherwise
     // auto-offline yields TRUE. Only when neither applies is the account fetched and transformed.
     // Callbacks run on whichever thread completes the future.
-    ahby.cb((((ConfigStore)this.configStoreProvider.get()).readLong(accountName) > 0L) ? ahuh.p(Boolean.FALSE) : (((AutoOfflinePreferences)this.offlinePrefsProvider.get()).isAutoOfflineEnabled() ? ahuh.p(Boolean.TRUE) : FutureChains.chain(((BackgroundTaskScheduler)this.schedulerProvider.get()).fetchAccountAsync(((ResultSource3)this.identityProvider.get()).getEmpty())).transform(new AsyncFunction2(this, 1), MoreExecutors.directExecutor())), new ResultCallback8(this, 1), MoreExecutors.directExecutor());
+    Futures.addCallback((((ConfigStore)this.configStoreProvider.get()).readLong(accountName) > 0L) ? Futures.immediateFuture(Boolean.FALSE) : (((AutoOfflinePreferences)this.offlinePrefsProvider.get()).isAutoOfflineEnabled() ? Futures.immediateFuture(Boolean.TRUE) : FutureChains.chain(((BackgroundTaskScheduler)this.schedulerProvider.get()).fetchAccountAsync(((ResultSource3)this.identityProvider.get()).getEmpty())).transform(new AsyncFunction2(this, 1), MoreExecutors.directExecutor())), new ResultCallback8(this, 1), MoreExecutors.directExecutor());
   }
 
   /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Handles like commands: writes the like status to both entity stores, optionally records a
@@ -48,7 +49,7 @@ public final class ActionButtonHandler implements CommandResolver2 {
     private static void sendFeedbackState(String key, boolean selected, EntityStore5 store) {
         String eid = EntityProtos.makeKey(318, key);
         eid.getClass();
-        ahby.bx(!eid.isEmpty(), "key cannot be empty");
+        Preconditions.checkState(!eid.isEmpty(), "key cannot be empty");
         GeneratedMessageLite.Builder progressBuilder = ProgressInfo.DEFAULT_INSTANCE.createBuilder();
 
         progressBuilder.copyOnWrite();

@@ -20,6 +20,7 @@ import com.google.android.apps.youtube.music.survey.HatsContainer;
 
 import java.util.Locale;
 import java.util.Set;
+import com.google.common.base.Strings;
 
 /**
  * One listener serves many screens. actionId picks the branch and fixes what type target must be,
@@ -115,7 +116,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 1: {
                 // SearchFragment submit
                 SearchFragment fragment = (SearchFragment) this.target;
-                fragment.submitSearchQuery(ahby.bH(fragment.query));
+                fragment.submitSearchQuery(Strings.nullToEmpty(fragment.query));
                 return;
             }
             case 2: {

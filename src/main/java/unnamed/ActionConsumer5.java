@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import com.google.common.util.concurrent.Futures;
 
 /** Consumer that runs one of several small actions on its target, chosen by caseId. */
 public final class ActionConsumer5 
@@ -135,7 +136,7 @@ implements Consumer
                 GenerationResult generationResult = imageEditSnapshot.generationResult;
                 // Each snapshot starts a new request with its flag cleared. The request is stored
                 // as pendingLoad before handleCommand reads it back.
-                EditingRequest editingRequest = new EditingRequest(new AtomicBoolean(false), ahuh.p(generationResult));
+                EditingRequest editingRequest = new EditingRequest(new AtomicBoolean(false), Futures.immediateFuture(generationResult));
                 MediaGenImageEditorPeer mediaGenImageEditorPeer = (MediaGenImageEditorPeer) this.target;
                 mediaGenImageEditorPeer.pendingLoad = editingRequest;
                 EditPrompt imageEditQuery = imageEditSnapshot.imageEditQuery;

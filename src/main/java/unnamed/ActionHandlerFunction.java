@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One function object whose behaviour is chosen by caseIndex; first and second are the captured
@@ -433,7 +434,7 @@ public final class ActionHandlerFunction implements Function1 {
         ContinuationData continuation = ErrorCodes.extractContinuation(videoInfoResponse);
         // Without a continuation, an IllegalStateException is handed to ahuh.o and no load starts.
         if (continuation == null) {
-            return ahuh.o(new IllegalStateException());
+            return Futures.immediateFailedFuture(new IllegalStateException());
         }
         return y.loadContinuation(continuation, tracker);
     }
@@ -495,12 +496,12 @@ public final class ActionHandlerFunction implements Function1 {
             ListenableFuture submitFileTask = dbHelperSafe.submitFileTask(writeValue.build());
             submitFileTask.getClass();
             ResultMapper resultMapper = new ResultMapper(2);
-            return ahby.ca(submitFileTask,
+            return Futures.transformAsync(submitFileTask,
                     new ResultFunction(resultMapper, 10),
                     listenerStore.executor);
         }
 
-        return ahuh.p(Boolean.FALSE);
+        return Futures.immediateFuture(Boolean.FALSE);
     }
 
 
@@ -531,29 +532,29 @@ public final class ActionHandlerFunction implements Function1 {
             // and entry.
             FutureSupplier3 futureSupplier = new FutureSupplier3(listenerStore, components2, 1, null);
 
-            ListenableFuture context = ahby.bY(futureSupplier, listenerStore.backgroundExecutor);
+            ListenableFuture context = Futures.submitAsync(futureSupplier, listenerStore.backgroundExecutor);
             ListenerLogger.log(6, context, "Client StartupAfterPackageReplacedListener failed for key: %s", new PrivacyMessage(DataPrivacyLevel.NO_USER_DATA, components2.getKey()));
 
-            ListenableFuture listening = ahby.cj(context).O(new CallbackTask(20), MoreExecutors.directExecutor());
+            ListenableFuture listening = Futures.whenAllComplete(context).O(new CallbackTask(20), MoreExecutors.directExecutor());
 
             Class kClass = Exception.class;
 
             ResultMapper fallback = new ResultMapper(0);
 
             ErrorFallback errorFallback = new ErrorFallback(fallback, 15);
-            ListenableFuture instead = ahby.bU(listening, kClass, errorFallback, MoreExecutors.directExecutor());
+            ListenableFuture instead = Futures.catching(listening, kClass, errorFallback, MoreExecutors.directExecutor());
 
             ActionHandlerFunction dispatcherBridge = new ActionHandlerFunction(listenerStore, components2, 14);
             ResultFunction a = new ResultFunction(dispatcherBridge, 8);
 
-            ListenableFuture wgregfh = ahby.ca(instead, a, listenerStore.executor);
+            ListenableFuture wgregfh = Futures.transformAsync(instead, a, listenerStore.executor);
             writeValue.add(wgregfh);
 
         }
 
         List list2 = writeValue.toImmutableList();
 
-        return ahby.cg(list2).O(new ListResultFunction(list2, 14), listenerStore.executor);
+        return Futures.whenAllSucceed(list2).O(new ListResultFunction(list2, 14), listenerStore.executor);
 
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 public final class ActiveVideoStore implements ActiveVideoListener {
     /**
@@ -24,7 +25,7 @@ public final class ActiveVideoStore implements ActiveVideoListener {
         String str = ACTIVE_VIDEO_KEY;
         // Throws NullPointerException on a null key, before the empty check runs.
         str.getClass();
-        ahby.bx(!str.isEmpty(), "key cannot be empty");
+        Preconditions.checkState(!str.isEmpty(), "key cannot be empty");
         MessageBuilder messageBuilder = ActiveVideoMessage.DEFAULT_INSTANCE.createBuilder();
         messageBuilder.copyOnWrite();
         ActiveVideoMessage keyMessage = (ActiveVideoMessage) messageBuilder.instance;

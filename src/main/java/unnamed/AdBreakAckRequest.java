@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Minimal ad_break request carrying only adBreakId and count 2.
@@ -36,6 +37,6 @@ public final class AdBreakAckRequest extends InnerTubeRequest {
     @Override
     protected final void validate() {
         // Objects.equals lets a null adBreakId pass here. buildRequest then throws at getClass().
-        ahby.bw(!Objects.equals(adBreakId, ""));
+        Preconditions.checkState(!Objects.equals(adBreakId, ""));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Request to "player/ad_break". Fields start at sentinels (-1, "" or null), and buildRequest omits
@@ -41,13 +42,13 @@ public final class AdBreakRequest extends InnerTubeRequest {
 
     @Override
     protected final void validate() {
-        ahby.bw(!"".equals(adBreakId));
-        ahby.bw(!"".equals(videoId));
-        ahby.bw(playerResponseType != -1);
-        ahby.bw(playbackMode != -1);
-        ahby.bw(itemsCount != -1);
-        ahby.bw(reasonCode != -1);
-        ahby.bw(!"".equals(requestSource));
+        Preconditions.checkState(!"".equals(adBreakId));
+        Preconditions.checkState(!"".equals(videoId));
+        Preconditions.checkState(playerResponseType != -1);
+        Preconditions.checkState(playbackMode != -1);
+        Preconditions.checkState(itemsCount != -1);
+        Preconditions.checkState(reasonCode != -1);
+        Preconditions.checkState(!"".equals(requestSource));
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Signal variant on the same "player/ad_break" endpoint. Only adBreakId is required.
@@ -55,6 +56,6 @@ public final class AdBreakSignalRequest extends InnerTubeRequest {
 
     @Override
     protected final void validate() {
-        ahby.bx(!adBreakId.equals(""), "params must be set");
+        Preconditions.checkState(!adBreakId.equals(""), "params must be set");
     }
 }

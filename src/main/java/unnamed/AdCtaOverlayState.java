@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.base.Optional;
+import com.google.common.base.Objects;
 
 /**
  * Immutable overlay state. equals, hashCode and toString also account for a dismissed flag that is
@@ -86,7 +87,7 @@ public final class AdCtaOverlayState {
             AdCtaOverlayState other = (AdCtaOverlayState) o;
             // hashCode mixes a constant in place of onClickedRenderer. States that differ only
             // there share a hash, which still agrees with equals.
-            if (this.renderer.equals(other.renderer) && this.onClickedRenderer.equals(other.onClickedRenderer) && this.trackingParams.equals(other.trackingParams) && ahby.M(this.visualStateChangeTriggers, other.visualStateChangeTriggers)) {
+            if (this.renderer.equals(other.renderer) && this.onClickedRenderer.equals(other.onClickedRenderer) && this.trackingParams.equals(other.trackingParams) && Objects.equal(this.visualStateChangeTriggers, other.visualStateChangeTriggers)) {
                 // a visual state of 0 means unset
                 if (this.visualState == 0) {
                     throw null;

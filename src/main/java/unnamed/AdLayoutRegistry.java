@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.common.base.Strings;
 
 /**
  * Records the layout ids of entered slots and notifies listeners of them. It registers with the
@@ -67,14 +68,14 @@ public final class AdLayoutRegistry implements PlayerStateListener2, SlotEnterLi
         if (state == PlaybackState.NEW) {
             String str = playbackId;
             if (str != null) {
-                if (!ahby.bI(str)) {
+                if (!Strings.isNullOrEmpty(str)) {
                     slotLayouts.remove(playbackId);
                     adBreakLayouts.remove(playbackId);
                     adIds.clear();
                 }
                 playbackId = null;
             }
-        } else if (state == PlaybackState.PLAYBACK_LOADED && !ahby.bI(videoId)) {
+        } else if (state == PlaybackState.PLAYBACK_LOADED && !Strings.isNullOrEmpty(videoId)) {
             playbackId = videoId;
         }
     }

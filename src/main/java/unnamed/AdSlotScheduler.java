@@ -45,7 +45,7 @@ public final class AdSlotScheduler {
         if (!java.util.Objects.equals(before.xenoEffect, after.xenoEffect)) {
             addConfigInvalidation(ConfigCategory.SOURCE);
         }
-        if (!ahby.H(before.getControlValues(), after.getControlValues())) {
+        if (!com.google.common.base.Objects.equal(before.getControlValues(), after.getControlValues())) {
             addConfigInvalidation(ConfigCategory.RUNTIME_OPTIONS);
         }
     }
@@ -68,7 +68,7 @@ public final class AdSlotScheduler {
      */
     public AdSlotScheduler(VisualAdjustmentEffect before, VisualAdjustmentEffect after) {
         this((Effect2) before, (Effect2) after);
-        if (!ahby.M(buildDefinition(before), buildDefinition(after))) {
+        if (!com.google.common.base.Objects.equal(buildDefinition(before), buildDefinition(after))) {
             addConfigInvalidation(ConfigCategory.RUNTIME_OPTIONS);
         }
     }
@@ -354,7 +354,7 @@ public final class AdSlotScheduler {
 
     public AdSlotScheduler(ChromaKeyEffect before, ChromaKeyEffect after) {
         this((Effect2) before, (Effect2) after);
-        if (!ahby.M(toDurationRange(before), toDurationRange(after))) {
+        if (!com.google.common.base.Objects.equal(toDurationRange(before), toDurationRange(after))) {
             addConfigInvalidation(ConfigCategory.RUNTIME_OPTIONS);
         }
     }

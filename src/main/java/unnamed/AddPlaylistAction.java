@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Adds one playlist for offline use. It checks the account and its stores, gets a transfer record,
@@ -38,8 +39,8 @@ public final class AddPlaylistAction implements AsyncCallable {
     public final ListenableFuture call() {
         // Both futures are read first, before the account lookup, so every path reads them,
         // including the early exits that never use the values.
-        boolean enabled = (Boolean) ahuh.x(this.enabled);
-        FileFormatVersion fileFormatVersion = (FileFormatVersion) ahuh.x(this.fileFormatVersionFuture);
+        boolean enabled = (Boolean) Futures.getDone(this.enabled);
+        FileFormatVersion fileFormatVersion = (FileFormatVersion) Futures.getDone(this.fileFormatVersionFuture);
         int playlistVersion = this.addRequest.playlistVersion;
         FormatType formatType = FormatType.forNumber(this.addRequest.formatType);
         if (formatType == null) {
@@ -58,7 +59,7 @@ public final class AddPlaylistAction implements AsyncCallable {
             ActionResult result = ActionResult.UNKNOWN;
             ActionResultBuilder actionResultBuilder = new ActionResultBuilder(result);
             actionResultBuilder.code = 15;
-            return ahuh.p(actionResultBuilder.build());
+            return Futures.immediateFuture(actionResultBuilder.build());
         }
         DefaultOfflinePlaylistsStore offlineStore = offlineAccount.getPlaylists();
         OfflineStore offlineStore2 = offlineAccount.getStore();
@@ -73,12 +74,12 @@ public final class AddPlaylistAction implements AsyncCallable {
             if (offlineStore.findPlaylist(playlistId) != null) {
                 agzb logTag = agzs.a;
                 ((swz) playlistManager.eventBus).e(new PlaylistAddedEventBuilder(playlistId));
-                return ahuh.p(ActionResult.SUCCEEDED);
+                return Futures.immediateFuture(ActionResult.SUCCEEDED);
             } else if (!((ConnectivityChecker) offlineStore2).isConnected()) {
                 this.handler.playlistManager.setPlaylistState(playlistId, 0);
                 ActionResultBuilder actionResultBuilder2 = new ActionResultBuilder(ActionResult.UNKNOWN);
                 actionResultBuilder2.code = 32;
-                return ahuh.p(actionResultBuilder2.build());
+                return Futures.immediateFuture(actionResultBuilder2.build());
             } else {
                 TransferRecord transferRecord2;
                 // Without bit 0x100 the transfer has to be requested; otherwise it is built from the request's entity data.
@@ -94,7 +95,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                             ActionResult failed = ActionResult.FAILED;
                             ActionResultBuilder actionResultBuilder3 = new ActionResultBuilder(failed);
                             actionResultBuilder3.code = 2;
-                            return ahuh.p(actionResultBuilder3.build());
+                            return Futures.immediateFuture(actionResultBuilder3.build());
                         }
                     } else {
                         try {
@@ -105,7 +106,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                             ActionResult failed2 = ActionResult.FAILED;
                             ActionResultBuilder actionResultBuilder4 = new ActionResultBuilder(failed2);
                             actionResultBuilder4.code = 2;
-                            return ahuh.p(actionResultBuilder4.build());
+                            return Futures.immediateFuture(actionResultBuilder4.build());
                         }
                     }
                 } else {
@@ -124,7 +125,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                     this.handler.playlistManager.setPlaylistState(playlistId, 3);
                     ActionResultBuilder actionResultBuilder5 = new ActionResultBuilder(ActionResult.UNKNOWN);
                     actionResultBuilder5.code = 4;
-                    return ahuh.p(actionResultBuilder5.build());
+                    return Futures.immediateFuture(actionResultBuilder5.build());
                 }
                 DownloadEnvironment downloadEnvironment = this.handler.playlistManager;
                 AppClock clock = this.handler.clock;
@@ -139,7 +140,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                     downloadEnvironment.setPlaylistState(playlistId, 2);
                     ActionResultBuilder actionResultBuilder6 = new ActionResultBuilder(ActionResult.UNKNOWN);
                     actionResultBuilder6.code = 6;
-                    return ahuh.p(actionResultBuilder6.build());
+                    return Futures.immediateFuture(actionResultBuilder6.build());
                 }
                 List videos = (List) transferRecord2.titleView;
                 // The event and the config refresh run only when DeviceChecks allows, and before
@@ -154,7 +155,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                 }
                 // The callback receives the same hash, format, audio quality and source that were
                 // stored with the playlist row.
-                ListenableFuture buildRequest = ahby.bZ(downloadEnvironment.prepareEntities(offlineAccount, videos), new AddVideosCallback(this.handler, offlineStore, cacheRequest, videos, formatType, audioQuality, transferCondition, hashArray, playlistId, syncHelper, offlineAccount, requestSource2, this.playlistKey), this.handler.executor);
+                ListenableFuture buildRequest = Futures.transform(downloadEnvironment.prepareEntities(offlineAccount, videos), new AddVideosCallback(this.handler, offlineStore, cacheRequest, videos, formatType, audioQuality, transferCondition, hashArray, playlistId, syncHelper, offlineAccount, requestSource2, this.playlistKey), this.handler.executor);
                 return buildRequest;
             }
         }
@@ -162,6 +163,6 @@ public final class AddPlaylistAction implements AsyncCallable {
         ActionResult result4 = ActionResult.UNKNOWN;
         ActionResultBuilder actionResultBuilder7 = new ActionResultBuilder(result4);
         actionResultBuilder7.code = 15;
-        return ahuh.p(actionResultBuilder7.build());
+        return Futures.immediateFuture(actionResultBuilder7.build());
     }
 }

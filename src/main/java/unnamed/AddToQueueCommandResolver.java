@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.common.base.Preconditions;
 
 /**
  * Forwards the items of queue section 0, either as item ids or as renderer names, depending on
@@ -32,7 +33,7 @@ public final class AddToQueueCommandResolver extends CommandHandler3
     public final void execute(CommandProto command, Map args) {
     	ExtensionInfo info = ProtoExtensions.checkIsLite(AddToQueueExtension.extension);
     	command.checkExtension(info);
-        ahby.bn(command.extensions.hasExtension(info.fieldNumber));
+        Preconditions.checkArgument(command.extensions.hasExtension(info.fieldNumber));
         // Nothing is done when the queue is empty.
         if (!((QueueOperationsManager) this.settingsSupplier.get()).isQueueEmpty()) {
         	// The logger may be absent from args; the gesture is then skipped, but the handoff

@@ -14,6 +14,7 @@ import dagger.Lazy;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
+import com.google.common.base.Preconditions;
 
 /**
  * Component for one AccountId under a parent AppComponent. Most getters read a provider field, but
@@ -397,7 +398,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     public final AccountId requireAccountId() {
         AccountId accountId = this.accountId;
-        ahby.bx(accountId != null, "Null propagated AccountId! Check that you have included one of the following modules:\n\t//java/com/google/apps/tiktok/account:module\n\t//java/com/google/apps/tiktok/account/testing:module");
+        Preconditions.checkState(accountId != null, "Null propagated AccountId! Check that you have included one of the following modules:\n\t//java/com/google/apps/tiktok/account:module\n\t//java/com/google/apps/tiktok/account/testing:module");
         accountId.getClass();
         return accountId;
     }
@@ -471,7 +472,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
         SyncEnvironment environment = this.parent.getSyncEnvironment();
         Set monitors = ImmutableSet.of();
         auxc factory = auxi.a;
-        ahby.bo(monitors.isEmpty(), "Can't provide Sync SyncSystemMonitor to any account level. Only application scoped SyncSystemMonitors may be provided");
+        Preconditions.checkArgument(monitors.isEmpty(), "Can't provide Sync SyncSystemMonitor to any account level. Only application scoped SyncSystemMonitors may be provided");
         return new AccountSyncMonitor(environment, new ValueSupplier2(monitors, 4), factory, new ComponentFactory7(6));
     }
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import java.util.Locale;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import com.google.common.base.Preconditions;
 
 /**
  * Consent dialog for a referring app. The work is delegated to a ConsentDialogDeps peer, and each
@@ -578,7 +579,7 @@ public final class AppReferralDialogFragment
     public final void setArguments(Bundle args) {
         // Arguments can be set once. Passing the same Bundle again is allowed; any other Bundle
         // throws.
-        ahby.checkArgument(
+        Preconditions.checkArgument(
             getArguments() == null || getArguments() == args,
             "Cannot overwrite fragment arguments. See - "
             + "http://docs.example/dagger/fragmentpeers.md#argument");

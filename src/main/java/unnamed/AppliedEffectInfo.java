@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.research.xeno.effect.Effect;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Objects;
 
 /**
  * Immutable value type. qosEffectChosenRequest, assetParallelData, xenoEffectProto and
@@ -82,7 +83,7 @@ public final class AppliedEffectInfo {
 
          // assetParallelData is compared through ahby.M but hashed with its own hashCode. The two
          // must agree, or equal values could hash differently.
-         if(!ahby.M(this.assetParallelData, appliedEffectInfo.assetParallelData)) {
+         if(!Objects.equal(this.assetParallelData, appliedEffectInfo.assetParallelData)) {
             return false;
          } else if(!this.xenoEffectProto.equals(appliedEffectInfo.xenoEffectProto)) {
             return false;

@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
 
 /**
  * Waits until every child is ready, then hands a single finish step to the executor.
@@ -103,7 +104,7 @@ public final class ArbitrationGroup {
 
       while (iterator.hasNext()) {
          ArbitrationParticipant p = (ArbitrationParticipant)iterator.next();
-         ahby.bw(!p.released);
+         Preconditions.checkState(!p.released);
          if (!p.ready) {
             return;
          }

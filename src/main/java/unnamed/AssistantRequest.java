@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Request to "assistant". Only query is required; every other field is optional.
@@ -21,7 +22,7 @@ public final class AssistantRequest extends InnerTubeRequest {
 
     @Override
     protected final void validate() {
-        ahby.bn(this.query != null);
+        Preconditions.checkArgument(this.query != null);
     }
 
     @Override

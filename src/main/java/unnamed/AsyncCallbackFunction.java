@@ -9,6 +9,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * caseId picks the operation. source and target swap roles by case: sometimes source is the
@@ -57,13 +58,13 @@ public final class AsyncCallbackFunction implements AsyncFunction {
                 Either either4 = (Either) o;
                 ListenableFuture addFile = migrationFileManager.fallbackOnError(migrationFileManager.primaryStore.addFile((DestinationInfo) this.source));
                 AsyncCallbackFunction callback = new AsyncCallbackFunction(migrationFileManager, either4, 8);
-                return ahby.ca(addFile, callback, migrationFileManager.executor);
+                return Futures.transformAsync(addFile, callback, migrationFileManager.executor);
             case 4:
                 MigrationFileManager migrationFileManager2 = (MigrationFileManager) this.target;
                 Either either5 = (Either) o;
                 ListenableFuture removeFile = migrationFileManager2.fallbackOnError(migrationFileManager2.primaryStore.removeFile((DestinationInfo) this.source));
                 AsyncCallbackFunction callback2 = new AsyncCallbackFunction(migrationFileManager2, either5, 11);
-                return ahby.ca(removeFile, callback2, migrationFileManager2.executor);
+                return Futures.transformAsync(removeFile, callback2, migrationFileManager2.executor);
             case 5:
                 Either either6 = (Either) o;
                 return ((MigrationFileManager) this.source).resolveAndCompare((Either) this.target, either6, 1099);
@@ -74,7 +75,7 @@ public final class AsyncCallbackFunction implements AsyncFunction {
                 Either either7 = (Either) o;
                 ListenableFuture downloadedFiles = migrationFileManager3.fallbackOnError(migrationFileManager3.primaryStore.getDownloadedFiles());
                 FlowStepFunction flowStep = new FlowStepFunction(migrationFileManager3, either7, (Comparator) this.target, 2);
-                return ahby.ca(downloadedFiles, flowStep, migrationFileManager3.executor);
+                return Futures.transformAsync(downloadedFiles, flowStep, migrationFileManager3.executor);
             case 7:
                 MigrationFileManager migrationFileManager4 = (MigrationFileManager) this.source;
                 Either either8 = (Either) o;
@@ -82,7 +83,7 @@ public final class AsyncCallbackFunction implements AsyncFunction {
                 // The numbers 17, 15 and 19 passed to AsyncChainFunction select its own cases, not
                 // cases of this class.
                 AsyncChainFunction chainStep = new AsyncChainFunction(migrationFileManager4, either8, 17, null);
-                return ahby.ca(addFiles, chainStep, migrationFileManager4.executor);
+                return Futures.transformAsync(addFiles, chainStep, migrationFileManager4.executor);
             case 8:
                 Either either9 = (Either) o;
                 return ((MigrationFileManager) this.source).resolveAndCompare((Either) this.target, either9, 1089);
@@ -91,13 +92,13 @@ public final class AsyncCallbackFunction implements AsyncFunction {
                 Either either10 = (Either) o;
                 ListenableFuture fileMetadata = migrationFileManager5.fallbackOnError(migrationFileManager5.primaryStore.getFileMetadata((DestinationInfo) this.source));
                 AsyncChainFunction chainStep2 = new AsyncChainFunction(migrationFileManager5, either10, 15, null);
-                return ahby.ca(fileMetadata, chainStep2, migrationFileManager5.executor);
+                return Futures.transformAsync(fileMetadata, chainStep2, migrationFileManager5.executor);
             case 10:
                 MigrationFileManager migrationFileManager6 = (MigrationFileManager) this.target;
                 Either either11 = (Either) o;
                 ListenableFuture fileStatus = migrationFileManager6.fallbackOnError(migrationFileManager6.primaryStore.getFileStatus((FileGroup) this.source));
                 AsyncChainFunction chainStep3 = new AsyncChainFunction(migrationFileManager6, either11, 19, null);
-                return ahby.ca(fileStatus, chainStep3, migrationFileManager6.executor);
+                return Futures.transformAsync(fileStatus, chainStep3, migrationFileManager6.executor);
             case 11:
                 Either either12 = (Either) o;
                 return ((MigrationFileManager) this.source).resolveAndCompare((Either) this.target, either12, 1090);
@@ -112,7 +113,7 @@ public final class AsyncCallbackFunction implements AsyncFunction {
                 Either either15 = (Either) o;
                 ListenableFuture storeFuture = migrationManager.fallbackOnError(migrationManager.primaryStore.read((FileKey) this.source));
                 AsyncCallbackFunction callback3 = new AsyncCallbackFunction(migrationManager, either15, 19);
-                return ahby.ca(storeFuture, callback3, migrationManager.executor);
+                return Futures.transformAsync(storeFuture, callback3, migrationManager.executor);
             // Input is a List of FileKey. Each key is read from the secondary store, not the
             // primary one, and without fallbackOnError. AsyncOperation gets the keys and read
             // futures in the same order. An empty list gives an empty combined read.
@@ -132,7 +133,7 @@ public final class AsyncCallbackFunction implements AsyncFunction {
                 Either either16 = (Either) o;
                 ListenableFuture storeFuture2 = migrationManager2.fallbackOnError(migrationManager2.primaryStore.removeAll((ImmutableSet) this.target));
                 SharedFileContinuation continuation = new SharedFileContinuation(migrationManager2, either16, 1);
-                return ahby.ca(storeFuture2, continuation, migrationManager2.executor);
+                return Futures.transformAsync(storeFuture2, continuation, migrationManager2.executor);
             case 17:
                 Either either17 = (Either) o;
                 return ((FileGroupMigrationManager) this.source).resolveAndCompare((Either) this.target, either17, 1104);
@@ -141,7 +142,7 @@ public final class AsyncCallbackFunction implements AsyncFunction {
                 Either either18 = (Either) o;
                 ListenableFuture storeFuture3 = migrationManager3.fallbackOnError(migrationManager3.primaryStore.remove((FileKey) this.source));
                 AsyncCallbackFunction callback4 = new AsyncCallbackFunction(migrationManager3, either18, 13);
-                return ahby.ca(storeFuture3, callback4, migrationManager3.executor);
+                return Futures.transformAsync(storeFuture3, callback4, migrationManager3.executor);
             case 19:
                 Either either19 = (Either) o;
                 return ((FileGroupMigrationManager) this.source).resolveAndCompare((Either) this.target, either19, 1100);
@@ -152,7 +153,7 @@ public final class AsyncCallbackFunction implements AsyncFunction {
                 Either either20 = (Either) o;
                 ListenableFuture storeFuture4 = migrationManager4.fallbackOnError(migrationManager4.primaryStore.readAll());
                 FlowStepFunction flowStep2 = new FlowStepFunction(migrationManager4, either20, (Comparator) this.target, 4);
-                return ahby.ca(storeFuture4, flowStep2, migrationManager4.executor);
+                return Futures.transformAsync(storeFuture4, flowStep2, migrationManager4.executor);
         }
     }
 }

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * caseId selects one of the branches in a(). The constructors fill owner, argument and value in
@@ -44,7 +45,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                 Optional availability = (Optional) in;
                 // With no availability, no fetch is made.
                 if (availability.isEmpty()) {
-                    return ahuh.p(Optional.empty());
+                    return Futures.immediateFuture(Optional.empty());
                 }
                 Object argument = this.argument;
                 // contains checks video ids. hasDownload also counts a match in download ids, so
@@ -63,7 +64,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                 String name = (String) argument;
                 // contains is passed as the mapper's force flag and hasDownload as its offline
                 // flag.
-                future = ahby.bZ(future, new OptionalArtworkMapper(holder, contains, name, hasDownload, item), (Executor) holder.imageLoader);
+                future = Futures.transform(future, new OptionalArtworkMapper(holder, contains, name, hasDownload, item), (Executor) holder.imageLoader);
                 return future;
             }
 
@@ -94,7 +95,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                 WatchRequestFactory requestFactory = ((WatchNextLoader) this.value).requestFactory;
                 Object descriptor = this.argument;
                 Object file = this.owner;
-                return ahby.bZ(
+                return Futures.transform(
                         requestFactory.requestWatchNext((PlaybackStartDescriptor) descriptor, (MusicDownloadedVideo) file),
                         new ConvertingFunction2(11),
                         MoreExecutors.directExecutor());
@@ -116,13 +117,13 @@ public final class AsyncCaseTask implements AsyncFunction {
                     ReadOnlyList tracks = ReadOnlyList.of(downloadCtx);
                     return requestFactory.requestWatchNextForPlaylist((PlaybackStartDescriptor) payload, playlist, tracks, content);
                 }
-                return ahuh.p(response.response);
+                return Futures.immediateFuture(response.response);
             }
 
             case 4: {
                 Optional availability = (Optional) in;
                 if (availability.isEmpty()) {
-                    return ahuh.p(EmptyList2.INSTANCE);
+                    return Futures.immediateFuture(EmptyList2.INSTANCE);
                 }
                 Object refId = this.value;
                 OfflineContentIds availabilityCtx = (OfflineContentIds) availability.get();
@@ -153,7 +154,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                 Object payload = this.argument;
                 Object window = this.owner;
                 ReadOnlyList items = builder.build();
-                return ahby.bZ(
+                return Futures.transform(
                         ((OfflineQueueItemRequester) window).playlistRepository.loadItems(items),
                         new ConvertingFunction2(18),
                         (Executor) payload);
@@ -163,7 +164,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                 Optional existing = (Optional) in;
                 // An existing result is passed on as is, and no query runs.
                 if (existing.isPresent()) {
-                    return ahuh.p(existing);
+                    return Futures.immediateFuture(existing);
                 }
                 Object argument = this.argument;
                 Object value = this.value;
@@ -214,7 +215,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                 // In this and the later Boolean cases, true returns false at once and no store
                 // work is started.
                 if (ready) {
-                    return ahuh.p(false);
+                    return Futures.immediateFuture(false);
                 }
                 Object owner = this.value;
                 Object uri = this.owner;
@@ -226,29 +227,29 @@ public final class AsyncCaseTask implements AsyncFunction {
                     AsyncSideloadedStore store = (AsyncSideloadedStore) payload;
                     ListenableFuture futureTracks = ((SideloadedPlaylistHelper) store.playlistStoreProvider.provide())
                             .fetchTracks(srcId);
-                    ListenableFuture mapped = ahby.bZ(futureTracks, new MultiFunction2(19), store.executor);
-                    ListenableFuture deleted = ahby.ca(
+                    ListenableFuture mapped = Futures.transform(futureTracks, new MultiFunction2(19), store.executor);
+                    ListenableFuture deleted = Futures.transformAsync(
                             mapped,
                             new TaskStep(this.argument, this.owner, 20, null),
                             store.executor);
-                    return ahby.ch(deleted).call(new DispatchCallable(deleted, 16), store.executor);
+                    return Futures.whenAllSucceed(deleted).call(new DispatchCallable(deleted, 16), store.executor);
                 }
 
                 AsyncSideloadedStore store = (AsyncSideloadedStore) payload;
                 ListenableFuture entries = ((FcmTokenStore) store.mediaStoreProvider.provide())
                         .queryAsync(MusicVideoUtils.getPlaylistMembersUri((Uri) owner), new String[]{"audio_id"}, "is_music=1 AND title IS NOT NULL", null, "play_order")
                         .asListenableFuture();
-                ListenableFuture deleted = ahby.ca(
+                ListenableFuture deleted = Futures.transformAsync(
                         entries,
                         new MediaTaskFunction(payload, uri, 7, null),
                         store.executor);
-                return ahby.ch(deleted).call(new SideloadedStoreTask(payload, deleted, (Uri) uri, 6), store.executor);
+                return Futures.whenAllSucceed(deleted).call(new SideloadedStoreTask(payload, deleted, (Uri) uri, 6), store.executor);
             }
 
             case 9: {
                 Boolean ready = (Boolean) in;
                 if (ready) {
-                    return ahuh.p(false);
+                    return Futures.immediateFuture(false);
                 }
                 Object payload = this.argument;
                 Object uri = this.owner;
@@ -261,7 +262,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                 // date_modified is set together with the new name.
                 values.put("name", (String) payload);
                 values.put("date_modified", ((AsyncSideloadedStore) store).currentEpochSeconds());
-                return ahby.bZ(
+                return Futures.transform(
                         ((FcmTokenStore) ((AsyncSideloadedStore) store).mediaStoreProvider.provide())
                             .updateAsync((Uri) uri, values, null, null),
                         new SideloadedResultMapper(15),
@@ -286,7 +287,7 @@ public final class AsyncCaseTask implements AsyncFunction {
             case 11: {
                 Boolean ready = (Boolean) in;
                 if (ready) {
-                    return ahuh.p(false);
+                    return Futures.immediateFuture(false);
                 }
                 Object payload = this.value;
                 Object uri = this.owner;
@@ -294,26 +295,26 @@ public final class AsyncCaseTask implements AsyncFunction {
                 if (AsyncSideloadedStore.isPlaylistUri((Uri) uri)) {
                     AsyncSideloadedStore dstStore = (AsyncSideloadedStore) store;
                     ListenableFuture query = dstStore.getAlbumTrackIds((Uri) payload);
-                    ListenableFuture add = ahby.ca(
+                    ListenableFuture add = Futures.transformAsync(
                             query,
                             new MediaTaskFunction(this.argument, this.owner, 1, null),
                             dstStore.executor);
-                    return ahby.ch(add).call(new DispatchCallable(add, 17), dstStore.executor);
+                    return Futures.whenAllSucceed(add).call(new DispatchCallable(add, 17), dstStore.executor);
                 }
 
                 AsyncSideloadedStore dstStore = (AsyncSideloadedStore) store;
                 ListenableFuture query = dstStore.getAlbumTrackIds((Uri) payload);
-                ListenableFuture add = ahby.ca(
+                ListenableFuture add = Futures.transformAsync(
                         query,
                         new TaskStep(this.argument, this.owner, 18, null),
                         dstStore.executor);
-                return ahby.ch(add).call(new BackgroundTask(this.argument, (Object) add, this.owner, 20, (char[]) null), dstStore.executor);
+                return Futures.whenAllSucceed(add).call(new BackgroundTask(this.argument, (Object) add, this.owner, 20, (char[]) null), dstStore.executor);
             }
 
             case 12: {
                 Boolean ready = (Boolean) in;
                 if (ready) {
-                    return ahuh.p(false);
+                    return Futures.immediateFuture(false);
                 }
                 Object payload = this.value;
                 Object uri = this.owner;
@@ -328,13 +329,13 @@ public final class AsyncCaseTask implements AsyncFunction {
                         .deleteAsync(
                                 MusicVideoUtils.getPlaylistMembersUri((Uri) uri),
                                 new String[]{((Uri) payload).getLastPathSegment()});
-                return ahby.ch(delete).call(new SideloadedStoreTask(this.argument, delete, (Uri) uri, 2), dstStore.executor);
+                return Futures.whenAllSucceed(delete).call(new SideloadedStoreTask(this.argument, delete, (Uri) uri, 2), dstStore.executor);
             }
 
             case 13: {
                 Boolean ready = (Boolean) in;
                 if (ready) {
-                    return ahuh.p(false);
+                    return Futures.immediateFuture(false);
                 }
                 Object payload = this.value;
                 Object uri = this.owner;
@@ -349,17 +350,17 @@ public final class AsyncCaseTask implements AsyncFunction {
                 // Case 10 therefore reads payload as the source, uri as the destination and
                 // this.argument as the store.
                 ListenableFuture order = srcStore.getLastPlayOrder((Uri) uri);
-                ListenableFuture insert = ahby.ca(
+                ListenableFuture insert = Futures.transformAsync(
                         order,
                         new AsyncCaseTask(this.argument, (Uri) payload, (Uri) uri, 10),
                         srcStore.sequentialExecutor);
-                return ahby.ch(insert).call(new SideloadedStoreTask(this.argument, insert, (Uri) uri, 0), srcStore.executor);
+                return Futures.whenAllSucceed(insert).call(new SideloadedStoreTask(this.argument, insert, (Uri) uri, 0), srcStore.executor);
             }
 
             case 14: {
                 Boolean ready = (Boolean) in;
                 if (ready) {
-                    return ahuh.p(false);
+                    return Futures.immediateFuture(false);
                 }
                 Object payload = this.argument;
                 Object uri = this.owner;
@@ -376,16 +377,16 @@ public final class AsyncCaseTask implements AsyncFunction {
                 values.put("date_modified", DefaultSideloadedStore.nowSeconds());
 
                 DefaultSideloadedStore dstStore = (DefaultSideloadedStore) store;
-                ListenableFuture operation = ahby.bY(
+                ListenableFuture operation = Futures.submitAsync(
                         new StoreUpdateCallable(dstStore, (Uri) uri, values, 8),
                         dstStore.serialExecutor);
-                return ahby.bZ(operation, new ResultMapper4(6), dstStore.mainExecutor);
+                return Futures.transform(operation, new ResultMapper4(6), dstStore.mainExecutor);
             }
 
             case 15: {
                 Boolean result = (Boolean) in;
                 if (result) {
-                    return ahuh.p(false);
+                    return Futures.immediateFuture(false);
                 }
                 Object payload = this.value;
                 Object uri = this.owner;
@@ -394,28 +395,28 @@ public final class AsyncCaseTask implements AsyncFunction {
                     long srcId = DefaultSideloadedStore.parseIdFromUri((Uri) payload);
                     DefaultSideloadedStore dstStore = (DefaultSideloadedStore) store;
                     ListenableFuture futureTracks = dstStore.internalDbStore.fetchTracks(srcId);
-                    ListenableFuture mapped = ahby.bZ(futureTracks, new ResultMapper4(5), dstStore.mainExecutor);
-                    ListenableFuture deleted = ahby.ca(
+                    ListenableFuture mapped = Futures.transform(futureTracks, new ResultMapper4(5), dstStore.mainExecutor);
+                    ListenableFuture deleted = Futures.transformAsync(
                             mapped,
                             new MediaTaskFunction(this.argument, this.owner, 9, null),
                             dstStore.mainExecutor);
-                    return ahby.ch(deleted).call(new QueryCallable(deleted, 2), dstStore.mainExecutor);
+                    return Futures.whenAllSucceed(deleted).call(new QueryCallable(deleted, 2), dstStore.mainExecutor);
                 }
 
                 DefaultSideloadedStore dstStore = (DefaultSideloadedStore) store;
-                ListenableFuture deleted = ahby.bX(
+                ListenableFuture deleted = Futures.submit(
                         new MediaStoreCallable(dstStore, payload, 15),
                         dstStore.serialExecutor);
                 // The first follow-up runs on serialExecutor like the delete; the second runs on
                 // mainExecutor.
-                ListenableFuture queued = ahby.cj(deleted).call(new SideloadedStoreTask(this.argument, deleted, (Uri) uri, 19), dstStore.serialExecutor);
-                return ahby.ch(queued).call(new SideloadedStoreTask(this.argument, queued, (Uri) uri, 20), dstStore.mainExecutor);
+                ListenableFuture queued = Futures.whenAllComplete(deleted).call(new SideloadedStoreTask(this.argument, deleted, (Uri) uri, 19), dstStore.serialExecutor);
+                return Futures.whenAllSucceed(queued).call(new SideloadedStoreTask(this.argument, queued, (Uri) uri, 20), dstStore.mainExecutor);
             }
 
             case 16: {
                 Boolean result = (Boolean) in;
                 if (result) {
-                    return ahuh.p(false);
+                    return Futures.immediateFuture(false);
                 }
                 Object payload = this.value;
                 Object uri = this.owner;
@@ -427,16 +428,16 @@ public final class AsyncCaseTask implements AsyncFunction {
                 }
 
                 DefaultSideloadedStore srcStore = (DefaultSideloadedStore) store;
-                ListenableFuture copy = ahby.bY(
+                ListenableFuture copy = Futures.submitAsync(
                         new StoreUpdateCallable(srcStore, (Uri) uri, (Uri) payload, 9),
                         srcStore.serialExecutor);
-                return ahby.ch(copy).call(new SideloadedStoreTask(this.argument, copy, (Uri) uri, 14), srcStore.mainExecutor);
+                return Futures.whenAllSucceed(copy).call(new SideloadedStoreTask(this.argument, copy, (Uri) uri, 14), srcStore.mainExecutor);
             }
 
             case 17: {
                 Boolean result = (Boolean) in;
                 if (result) {
-                    return ahuh.p(false);
+                    return Futures.immediateFuture(false);
                 }
                 Object payload = this.value;
                 Object uri = this.owner;
@@ -447,10 +448,10 @@ public final class AsyncCaseTask implements AsyncFunction {
                 }
 
                 DefaultSideloadedStore srcStore = (DefaultSideloadedStore) store;
-                ListenableFuture getter = ahby.bX(
+                ListenableFuture getter = Futures.submit(
                         new SideloadedStoreTask(srcStore, (Uri) uri, (Uri) payload, 17),
                         srcStore.serialExecutor);
-                return ahby.bZ(getter,
+                return Futures.transform(getter,
                         new CaseFunction3(this.argument, this.owner, 18, null),
                         srcStore.mainExecutor);
             }
@@ -458,7 +459,7 @@ public final class AsyncCaseTask implements AsyncFunction {
             case 18: {
                 Boolean result = (Boolean) in;
                 if (result) {
-                    return ahuh.p(false);
+                    return Futures.immediateFuture(false);
                 }
                 Object payload = this.value;
                 Object uri = this.owner;
@@ -466,20 +467,20 @@ public final class AsyncCaseTask implements AsyncFunction {
                 if (DefaultSideloadedStore.isPlaylistUri((Uri) uri)) {
                     DefaultSideloadedStore srcStore = (DefaultSideloadedStore) store;
                     ListenableFuture track = srcStore.getTrackById((Uri) payload);
-                    ListenableFuture insert = ahby.ca(
+                    ListenableFuture insert = Futures.transformAsync(
                             track,
                             new MediaTaskFunction(this.argument, this.owner, 14, null),
                             srcStore.mainExecutor);
-                    return ahby.ch(insert).call(new QueryCallable(insert, 12), srcStore.mainExecutor);
+                    return Futures.whenAllSucceed(insert).call(new QueryCallable(insert, 12), srcStore.mainExecutor);
                 }
 
                 DefaultSideloadedStore srcStore = (DefaultSideloadedStore) store;
                 ListenableFuture track = srcStore.getTrackById((Uri) payload);
-                ListenableFuture insert = ahby.bZ(
+                ListenableFuture insert = Futures.transform(
                         track,
                         new CaseFunction3(this.argument, this.owner, 16, null),
                         srcStore.mainExecutor);
-                return ahby.ch(insert).call(new SideloadedStoreTask(this.argument, insert, (Uri) uri, 12), srcStore.mainExecutor);
+                return Futures.whenAllSucceed(insert).call(new SideloadedStoreTask(this.argument, insert, (Uri) uri, 12), srcStore.mainExecutor);
             }
 
             case 19: {
@@ -509,10 +510,10 @@ public final class AsyncCaseTask implements AsyncFunction {
 
                 ListenableFuture started = DownloadComponentFactory.startDownload(dir, promptUa, ua, entryType,
                         includePlaylists, (SyncController) factory.syncController, (Executor) executor, (Callback4) callback);
-                ListenableFuture mapped = ahby.bZ(started,
+                ListenableFuture mapped = Futures.transform(started,
                         new MediaFunction(this.value, 19), (Executor) executor);
                 // The last stage hands the result to the incoming builder fileCtx.
-                ListenableFuture finalStage = ahby.bZ(mapped, new BuilderAppendFunction(fileCtx, 1), (Executor) executor);
+                ListenableFuture finalStage = Futures.transform(mapped, new BuilderAppendFunction(fileCtx, 1), (Executor) executor);
                 return finalStage;
             }
         }

@@ -21,6 +21,7 @@ import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /** Async function whose behaviour is selected by the case id given at construction. */
 public final class AsyncDispatchFunction implements AsyncFunction {
@@ -135,19 +136,19 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                 }
                 case 4: {
                     Void ignored = (Void) input;
-                    return ahuh.q((ListenableFuture) ((FlagStorage) this.target).refreshFuture.get());
+                    return Futures.nonCancellationPropagating((ListenableFuture) ((FlagStorage) this.target).refreshFuture.get());
                 }
                 case 5: {
                     UriValueStore store = (UriValueStore) this.target;
                     // The write runs synchronously before ahlx.a_2 is returned, so a thrown write
                     // error escapes rather than failing a future.
-                    store.write((Uri) ahuh.x(store.uriFuture), input);
+                    store.write((Uri) Futures.getDone(store.uriFuture), input);
                     return ahlx.a_2;
                 }
                 case 6: {
                     Void ignored = (Void) input;
                     UriValueStore store = (UriValueStore) this.target;
-                    return ahuh.p(store.read((Uri) ahuh.x(store.uriFuture)));
+                    return Futures.immediateFuture(store.read((Uri) Futures.getDone(store.uriFuture)));
                 }
                 case 7: {
                     // target is the primary IOException. input is attached as suppressed and
@@ -219,11 +220,11 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                 case 13: {
                     AccountKey key = (AccountKey) input;
                     OfflineAccountEntry entry = ((OfflineAccountSync) this.target).entryFor(key);
-                    return ahby.bZ(entry.itemStore.loadAll(), new EntryResultFunction(entry, 9), entry.executor);
+                    return Futures.transform(entry.itemStore.loadAll(), new EntryResultFunction(entry, 9), entry.executor);
                 }
                 case 14: {
                     Object owner = this.target;
-                    return FluentFuture.from(ahuh.m((ImmutableList) ((List) input).stream()
+                    return FluentFuture.from(Futures.allAsList((ImmutableList) ((List) input).stream()
                                     .map(new AccountSaveMapper(owner, 4))
                                     .collect(ImmutableList.toImmutableList())))
                             .transform(new VoidResultFunction(19), ((OfflineAccountSync) owner).executor);
@@ -235,7 +236,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                         return ahlx.a_2;
                     }
                     Object owner = this.target;
-                    return ahby.bW(new SwitchTask2(owner, 13), ((SyncScheduler) owner).executor);
+                    return Futures.submit(new SwitchTask2(owner, 13), ((SyncScheduler) owner).executor);
                 }
                 case 16: {
                     FilterConfig filterConfig = ((FilterMessage) input).n;
@@ -245,7 +246,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                         filterConfig = FilterConfig.a;
                     }
                     if (filterConfig.m && filterConfig.p) {
-                        return ahby.bZ(((FutureTaskSource) ((Provider3) this.target).get()).flushPending(),
+                        return Futures.transform(((FutureTaskSource) ((Provider3) this.target).get()).flushPending(),
                                 new ValueExtractor2(2), MoreExecutors.directExecutor());
                     }
                     return ahlx.a_2;
@@ -259,7 +260,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                     if (file.exists()) {
                         file.delete();
                     }
-                    return ahuh.o(th);
+                    return Futures.immediateFailedFuture(th);
                 }
                 case 18: {
                     ChunkError chunkError = (ChunkError) input;
@@ -285,16 +286,16 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                         }
                     }
                     if (true == empty.isPresent()) {
-                        empty = Optional.ofNullable(ahuh.p((PlaybackRequest2) empty.get()));
+                        empty = Optional.ofNullable(Futures.immediateFuture((PlaybackRequest2) empty.get()));
                     }
                     CaseSupplier lazySupplier = new CaseSupplier(chunkError, 10);
                     return (ListenableFuture) (true != empty.isPresent()
-                            ? ahuh.o((Throwable) lazySupplier.value) : empty.get());
+                            ? Futures.immediateFailedFuture((Throwable) lazySupplier.value) : empty.get());
                 }
                 case 19: {
                     // False completes with TRUE right away and saves nothing.
                     if (!(Boolean) input) {
-                        return ahuh.p(Boolean.TRUE);
+                        return Futures.immediateFuture(Boolean.TRUE);
                     }
                     ImageEditorFragmentPeer peer = ((ImageEditorFragment) this.target).peer();
                     ImageProjectState imageProjectState = (ImageProjectState) peer.projectState.get();
@@ -308,7 +309,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                         builder.type = 75;
                         builder.setMessage("ImageProjectState is unexpectedly null when saving temp edits");
                         clientErrorListener.onLoggable(builder.build());
-                        return ahuh.o(new IllegalStateException("ImageProjectState is unexpectedly null when saving temp edits"));
+                        return Futures.immediateFailedFuture(new IllegalStateException("ImageProjectState is unexpectedly null when saving temp edits"));
                     }
                     CommonUtils.setVisibleOrGone(peer.loadingView(), true);
                     EdgeInsets translationState = ((ShortsPlayerView) peer.fragment.requireView()

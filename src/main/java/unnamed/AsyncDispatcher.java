@@ -20,6 +20,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of several unrelated callbacks, chosen by caseId. The meaning and type of first, second
@@ -82,9 +83,9 @@ public final class AsyncDispatcher implements AsyncFunction {
                 // callable and schedules the timeout, with first passed as the fallback value.
                 if (booleanValue) {
                     Object executor = this.third;
-                    return TimeoutFutures.withTimeout(ahby.bX((Callable) this.second, (Executor) executor), fallback, 10L, (ScheduledExecutorService) executor);
+                    return TimeoutFutures.withTimeout(Futures.submit((Callable) this.second, (Executor) executor), fallback, 10L, (ScheduledExecutorService) executor);
                 }
-                return ahuh.p(fallback);
+                return Futures.immediateFuture(fallback);
             }
             case 1: {
                 IdentityChange change = (IdentityChange) ob;
@@ -121,14 +122,14 @@ public final class AsyncDispatcher implements AsyncFunction {
                 // The error is returned after the swap, so the removal is committed even for a
                 // failed change.
                 if (th != null) {
-                    return ahuh.o(th);
+                    return Futures.immediateFailedFuture(th);
                 }
                 // The load starts only after the new state is published.
                 return ((AccountDataLoader) this.third).load(change.accountId);
             }
             case 2: {
                 Task2 task = (Task2) ob;
-                return ahby.bZ(task.execute((Function) this.second, (Executor) this.third), new SlotLayoutFunction(this.first, 10), MoreExecutors.directExecutor());
+                return Futures.transform(task.execute((Function) this.second, (Executor) this.third), new SlotLayoutFunction(this.first, 10), MoreExecutors.directExecutor());
             }
             case 3: {
                 PlaybackRequest2 response = (PlaybackRequest2) ob;
@@ -150,12 +151,12 @@ public final class AsyncDispatcher implements AsyncFunction {
                     failedManager.commandResolver.resolve(error == null ? Command.DEFAULT_INSTANCE : error);
                     IllegalStateException exception = new IllegalStateException("Received error during I2T.");
                     failedManager.logFailure(exception, "Received error during I2T.", 0);
-                    return ahuh.o(exception);
+                    return Futures.immediateFailedFuture(exception);
                 }
                 // An empty prompt list is treated as a failure, not as an empty result.
                 if (response.prompts.size() == 0) {
                     ((MediaGenerationManager) manager).logError("[MediaGeneration][Android] Received zero prompt.");
-                    return ahuh.o(new IllegalArgumentException("Received zero prompt."));
+                    return Futures.immediateFailedFuture(new IllegalArgumentException("Received zero prompt."));
                 }
                 Object obj2 = this.second;
                 GeneratedMessageLite.Builder builder = ListStringMessage.DEFAULT_INSTANCE.toBuilder();
@@ -178,7 +179,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                 }
                 ((MediaGenerationManager) manager).textResults.put(this.third, generativeCardShortformVideoGenerationMetadata2);
                 // The result is cached in textResults under third before the future completes.
-                return ahuh.p(generativeCardShortformVideoGenerationMetadata2);
+                return Futures.immediateFuture(generativeCardShortformVideoGenerationMetadata2);
             }
             case 4: {
                 // Same flow as case 3, but it also records tick "aa" on both failure paths and
@@ -199,12 +200,12 @@ public final class AsyncDispatcher implements AsyncFunction {
                     IllegalStateException exception = new IllegalStateException("Received error during I2T.");
                     failedManager.logFailure(exception, "Received error during I2T.", 0);
                     failedManager.recordTick("aa");
-                    return ahuh.o(exception);
+                    return Futures.immediateFailedFuture(exception);
                 } else if (response.prompts.size() == 0) {
                     MediaGenerationManager emptyManager = (MediaGenerationManager) manager;
                     emptyManager.logError("[MediaGeneration][Android] Received zero prompt.");
                     emptyManager.recordTick("aa");
-                    return ahuh.o(new IllegalArgumentException("Received zero prompt."));
+                    return Futures.immediateFailedFuture(new IllegalArgumentException("Received zero prompt."));
                 } else {
                     Object obj3 = this.second;
                     GeneratedMessageLite.Builder builder = ListAndTextMessage.DEFAULT_INSTANCE.createBuilder();
@@ -236,7 +237,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                     MediaGenerationManager doneManager = (MediaGenerationManager) manager;
                     doneManager.carouselResults.put(key, createShortformVideoCarouselEventMetadata3);
                     doneManager.recordTick("aft");
-                    return ahuh.p(createShortformVideoCarouselEventMetadata3);
+                    return Futures.immediateFuture(createShortformVideoCarouselEventMetadata3);
                 }
             }
             case 5: {
@@ -278,10 +279,10 @@ public final class AsyncDispatcher implements AsyncFunction {
                     VariantMessage2 variant = (VariantMessage2) variantBuilder.build();
                     // The response is handled by case 3 of a new dispatcher. The post id becomes
                     // its second field, which case 3 reads as a String.
-                    return ahby.ca(((MediaGenerationManager) manager).sendRequest(variant, requestText), new AsyncDispatcher(manager, str5, obj5, 3), MoreExecutors.directExecutor());
+                    return Futures.transformAsync(((MediaGenerationManager) manager).sendRequest(variant, requestText), new AsyncDispatcher(manager, str5, obj5, 3), MoreExecutors.directExecutor());
                 }
                 ((MediaGenerationManager) manager).logError("[MediaGeneration][Android] Received empty post id.");
-                return ahuh.o(new IllegalArgumentException("Received empty post id."));
+                return Futures.immediateFailedFuture(new IllegalArgumentException("Received empty post id."));
             }
             case 6: {
                 // The value is not used; only its arrival triggers the dispatch.
@@ -301,7 +302,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                 AccountId ignoredAccountId = (AccountId) ob;
                 BrowseRequestHandler2 handler = (BrowseRequestHandler2) this.first;
                 AccountId political = ((AccountIdResolver) handler.accountResolverProvider.get()).resolve((Key2) this.second);
-                return ahby.bZ(((HasEventSink) ahby.cz(handler.context, HasEventSink.class, political)).getService().send((RequestMessage) this.third, agwr.b), new CounterUpdate(20), MoreExecutors.directExecutor());
+                return Futures.transform(((HasEventSink) ahby.cz(handler.context, HasEventSink.class, political)).getService().send((RequestMessage) this.third, agwr.b), new CounterUpdate(20), MoreExecutors.directExecutor());
             }
             case 9: {
                 Outcome2 outcome = (Outcome2) ob;
@@ -311,9 +312,9 @@ public final class AsyncDispatcher implements AsyncFunction {
                 if (outcome.getStatus() != 1 || text.isEmpty()) {
                     Exception e = outcome.getException();
                     if (e != null) {
-                        return ahuh.o(e);
+                        return Futures.immediateFailedFuture(e);
                     }
-                    return ahuh.o((Throwable) this.first);
+                    return Futures.immediateFailedFuture((Throwable) this.first);
                 }
                 TextUtils2.verify(text);
                 GeneratedMessageLite.Builder optionsBuilder = PlaylistOptions.DEFAULT_INSTANCE.createBuilder();
@@ -336,7 +337,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                 return ((PlaylistRequestHandler) this.third).requestExecutor.execute(request, MoreExecutors.directExecutor(), null);
             }
             case 10:
-                return ahby.bZ(((EventSource2) ahby.cz(((PanelRequestHandler) this.first).context, EventSource2.class, (AccountId) ob)).getService().send((RequestMessage) this.third, (Map) this.second), new ResponseMapper2(3), MoreExecutors.directExecutor());
+                return Futures.transform(((EventSource2) ahby.cz(((PanelRequestHandler) this.first).context, EventSource2.class, (AccountId) ob)).getService().send((RequestMessage) this.third, (Map) this.second), new ResponseMapper2(3), MoreExecutors.directExecutor());
             case 11:
                 // Here second is the handler and first is the result handler, the reverse of the
                 // other request cases.
@@ -410,7 +411,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                         return repository.loadEntity((Key2) this.first, (String) this.third);
                     }
                 }
-                return ahuh.p(optional3);
+                return Futures.immediateFuture(optional3);
             }
             case 19: {
                 boolean booleanValue2 = ((Boolean) ob).booleanValue();
@@ -436,12 +437,12 @@ public final class AsyncDispatcher implements AsyncFunction {
                 Optional pending = stateProvider.pendingState;
                 pending.isPresent();
                 // Without pending state, the chain starts from an already-completed future.
-                ListenableFuture future = (ListenableFuture) pending.orElse(ahuh.p(ImmutableList.of()));
+                ListenableFuture future = (ListenableFuture) pending.orElse(Futures.immediateFuture(ImmutableList.of()));
                 // The same set is filled by the collector and then read by the ResultMapper, so
                 // the two stages must stay in this order.
                 StateCollector collector = new StateCollector(this.third, set, 10, null);
                 Executor executor = stateProvider.executor;
-                return ahby.bZ(ahby.ca(ahby.bZ(future, collector, executor), new ResultMapper(provider, set, 3, null), executor), new GetStreamFunction(builder, 20), executor);
+                return Futures.transform(Futures.transformAsync(Futures.transform(future, collector, executor), new ResultMapper(provider, set, 3, null), executor), new GetStreamFunction(builder, 20), executor);
             }
         }
     }

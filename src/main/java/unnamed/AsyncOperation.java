@@ -27,6 +27,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One class serves several operations, picked by caseId. Each constructor stores differently typed
@@ -153,7 +154,7 @@ public final class AsyncOperation implements AsyncCallable {
                 // is the controller, owner the identity, input the track id and label the request.
                 AsyncOperation operation = new AsyncOperation(this.holder, (Identity) this.owner, (String) this.input, (RequestAnimator) this.label, 0);
                 OfflineTrackEntityController holder2 = (OfflineTrackEntityController) this.holder;
-                return ahby.bY(operation, holder2.executor);
+                return Futures.submitAsync(operation, holder2.executor);
             }
             case 2: {
                 RequestAnimator expiringObject = (RequestAnimator) this.label;
@@ -235,23 +236,23 @@ public final class AsyncOperation implements AsyncCallable {
 
                     // Source already in place: no move, and the modified time is left alone.
                     if (targetIndex == length) {
-                        return ahuh.p(Boolean.TRUE);
+                        return Futures.immediateFuture(Boolean.TRUE);
                     }
                     // The modified time is bumped only when a move is actually requested.
                     store.updateModifiedTime(uri, DefaultSideloadedStore.now());
-                    return ahuh.p(MediaStore.Audio.Playlists.Members.moveItem(store.contentResolver, DefaultSideloadedStore.getPlaylistId(uri), targetIndex, length));
+                    return Futures.immediateFuture(MediaStore.Audio.Playlists.Members.moveItem(store.contentResolver, DefaultSideloadedStore.getPlaylistId(uri), targetIndex, length));
                 }
-                return ahuh.p(Boolean.FALSE);
+                return Futures.immediateFuture(Boolean.FALSE);
             }
             case 4: {
-                GroupConfig objectToProcess = (GroupConfig) ahuh.x((Future) this.label);
+                GroupConfig objectToProcess = (GroupConfig) Futures.getDone((Future) this.label);
                 // Without a group config the result is FAILURE, and no reader is created.
                 if (objectToProcess == null) {
-                    return ahuh.p(DownloadResult.FAILURE);
+                    return Futures.immediateFuture(DownloadResult.FAILURE);
                 }
                 GroupEntry manifest = (GroupEntry) this.holder;
                 agmd owner = (agmd) this.owner;
-                com.google.common.base.Optional uriFileGroupReader = (com.google.common.base.Optional) ahuh.x((Future) this.input);
+                com.google.common.base.Optional uriFileGroupReader = (com.google.common.base.Optional) Futures.getDone((Future) this.input);
                 SharedHelpers.verify(manifest.fileGroup);
                 // Groups without flag 0x100 report SUCCESS without reading any files.
                 if ((objectToProcess.bitField0 & 0x100) != 0) {
@@ -292,9 +293,9 @@ public final class AsyncOperation implements AsyncCallable {
 
                                     String featureFlagName = String.valueOf(elementToIterate);
 
-                                    file = ahuh.o(new IOException("File not found: ".concat(featureFlagName)));
+                                    file = Futures.immediateFailedFuture(new IOException("File not found: ".concat(featureFlagName)));
                                 } else {
-                                    file = ahby.bX(new DispatchingCallable(reader, elementToIterate, 11, null), reader.executor);
+                                    file = Futures.submit(new DispatchingCallable(reader, elementToIterate, 11, null), reader.executor);
                                 }
                                 arrayList.add(FluentFuture.from(file)
                                         .transform(new OfflineTreeBuilder((Object) requiredResult, (Object) mappedGroup, (Object) elementToIterate, 14, (char[]) null),
@@ -304,7 +305,7 @@ public final class AsyncOperation implements AsyncCallable {
                             // Each file's future is transformed on the downloader's executor. Any
                             // Exception from the combined chain is handed to AsyncStepFunction2
                             // with the coordinator and group name.
-                            aibe combiner = ahby.ci(arrayList);
+                            aibe combiner = Futures.whenAllComplete(arrayList);
                             CallbackTask callbackTask = new CallbackTask(14);
                             Object executor = downloader.executor;
                             return FluentFuture.from(combiner.O(callbackTask, (Executor) executor))
@@ -315,7 +316,7 @@ public final class AsyncOperation implements AsyncCallable {
                     }
                     return downloader.fallback(filegroup);
                 }
-                return ahuh.p(DownloadResult.SUCCESS);
+                return Futures.immediateFuture(DownloadResult.SUCCESS);
             }
             case 5: {
                 Object label = this.label;
@@ -336,7 +337,7 @@ public final class AsyncOperation implements AsyncCallable {
                 // chained after it with the original label and input.
                 AsyncTask2 ytm = new AsyncTask2(owner, holder, 9, (char[]) null);
                 FileGroupManager fileGroupManager3 = (FileGroupManager) owner;
-                ListenableFuture prv = ahby.bY(ytm, (Executor) fileGroupManager3.executor);
+                ListenableFuture prv = Futures.submitAsync(ytm, (Executor) fileGroupManager3.executor);
                 Object input = this.input;
                 Object label = this.label;
                 return fileGroupManager3.chain(prv, new FileGroupCallback(owner, (FileKey) holder, label, input, 17));
@@ -345,19 +346,19 @@ public final class AsyncOperation implements AsyncCallable {
                 // Starts from a completed TRUE future and chains one step per file. Each step is
                 // built on the previous future, so files are handled in list order. An empty list
                 // passes the TRUE future straight to FlowResultFunction.
-                ListenableFuture future = ahuh.p(Boolean.TRUE);
+                ListenableFuture future = Futures.immediateFuture(Boolean.TRUE);
                 for (int i = 0; i < ((List) this.label).size(); i++) {
                     DataFile dataFile = (DataFile) ((List) this.label).get(i);
                     // input is index-aligned with label. A shorter input list throws
                     // IndexOutOfBoundsException.
-                    FileDetails fileDetails = (FileDetails) ahuh.x((Future) ((List) this.input).get(i));
+                    FileDetails fileDetails = (FileDetails) Futures.getDone((Future) ((List) this.input).get(i));
                     FlowContext flowContext = (FlowContext) this.holder;
                     FlowStepFunction flowStepFunction = new FlowStepFunction(flowContext, dataFile, fileDetails, 3);
-                    future = ahby.ca(future, flowStepFunction, flowContext.executor);
+                    future = Futures.transformAsync(future, flowStepFunction, flowContext.executor);
                 }
                 Object owner = this.owner;
                 Object holder2 = this.holder;
-                return ahby.bZ(future, new FlowResultFunction(owner, 7), ((FlowContext) holder2).executor);
+                return Futures.transform(future, new FlowResultFunction(owner, 7), ((FlowContext) holder2).executor);
             }
             case 8: {
                 GeneratedMessageLite.Builder transformerFacade2 = (GeneratedMessageLite.Builder) this.input;
@@ -365,7 +366,7 @@ public final class AsyncOperation implements AsyncCallable {
                 try {
                     // Only this read is guarded. An exception leaves timestampMap null, and the
                     // metric is still recorded without custom timestamps.
-                    com.google.common.base.Optional futureOfNullableTimestamps = (com.google.common.base.Optional) ahuh.x((Future) this.owner);
+                    com.google.common.base.Optional futureOfNullableTimestamps = (com.google.common.base.Optional) Futures.getDone((Future) this.owner);
                     timestampMap = (Map) futureOfNullableTimestamps.orNull();
                 } catch (Exception e) {
                     // A failure to read the custom timestamps is logged and the timestamps are skipped.
@@ -425,7 +426,7 @@ public final class AsyncOperation implements AsyncCallable {
                 builder.setMetric((SystemHealthMetric) sessionMessage.build());
                 // Unlike the timestamps, a failure of the label future is not caught here and ends
                 // the operation.
-                builder.extension = (MetricExtension) ((com.google.common.base.Optional) ahuh.x((Future) this.label)).orNull();
+                builder.extension = (MetricExtension) ((com.google.common.base.Optional) Futures.getDone((Future) this.label)).orNull();
                 builder.eventName = null;
                 builder.setImmediate(true);
                 MetricEvent frameMetricsContext = builder.build();

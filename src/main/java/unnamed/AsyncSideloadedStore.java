@@ -21,6 +21,8 @@ import dagger.Lazy;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /** Asynchronously interacts with the android MediaStore to store sideloaded music. */
 public final class AsyncSideloadedStore implements SideloadedStore {
@@ -106,13 +108,13 @@ public final class AsyncSideloadedStore implements SideloadedStore {
       // running.
       sortedLibraryFuture = FutureChain.from(getLibraryFuture()).transformAsync(new MigrationCallback(this, 14), backgroundExecutor);
     }
-    return ahuh.q(sortedLibraryFuture);
+    return Futures.nonCancellationPropagating(sortedLibraryFuture);
   }
 
   @Override
   public final ListenableFuture fetchPage(int afterId) {
     return FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             ((FcmTokenStore) mediaStoreProvider.get())
                 .queryAsync(
                     MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI,
@@ -134,7 +136,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   @Override
   public final ListenableFuture replaceUris(Uri playlistUri, Uri trackUri, Uri newUri) {
     return FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new UriReplaceTask(this, playlistUri, trackUri, newUri, 3),
             executor))
@@ -145,7 +147,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   @Override
   public final ListenableFuture moveUri(Uri playlistUri, Uri uri) {
     return FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new AsyncCaseTask(this, playlistUri, uri, 12),
             executor))
@@ -164,9 +166,9 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   @Override
   public final ListenableFuture updateTitle(Uri localUri, String newTitle) {
     // The title check runs on the calling thread before any future is built.
-    ahby.bn(!(TextUtils.isEmpty(newTitle)));
+    Preconditions.checkArgument(!(TextUtils.isEmpty(newTitle)));
     return FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new AsyncCaseTask(this, localUri, newTitle, 9),
             executor))
@@ -180,9 +182,9 @@ public final class AsyncSideloadedStore implements SideloadedStore {
    */
   public final synchronized ListenableFuture getLibraryFuture() {
     if (libraryFuture == null || libraryFuture.isDone()) {
-      libraryFuture = ahby.bY(new TaskRunner3(this, 0), backgroundExecutor);
+      libraryFuture = Futures.submitAsync(new TaskRunner3(this, 0), backgroundExecutor);
     }
-    return ahuh.q(libraryFuture);
+    return Futures.nonCancellationPropagating(libraryFuture);
   }
 
   /**
@@ -190,7 +192,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
    * than the shared path's mode 0.
    */
   public final ListenableFuture loadLibrary() {
-    return ahby.bY(new TaskRunner3(this, 2), backgroundExecutor);
+    return Futures.submitAsync(new TaskRunner3(this, 2), backgroundExecutor);
   }
 
   /**
@@ -235,7 +237,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   public final void deleteTracks(ImmutableList trackUris) {
     if (!trackUris.isEmpty()) {
       // Waits on awaitIdleTasks, unlike the edit methods, which use awaitIdle.
-      FutureCallbacks.addCallback(ahby.ca(((IdleExecutor) trackStoreProvider.get()).awaitIdleTasks(), new MediaTaskFunction(this, trackUris, 0), executor), new ErrorCallback3(19));
+      FutureCallbacks.addCallback(Futures.transformAsync(((IdleExecutor) trackStoreProvider.get()).awaitIdleTasks(), new MediaTaskFunction(this, trackUris, 0), executor), new ErrorCallback3(19));
     }
   }
 
@@ -246,7 +248,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   public final void setPlaylistModified(Uri uri, long milliseconds) {
     ContentValues values = new ContentValues();
     values.put(MediaStore.Audio.Playlists.DATE_MODIFIED, Long.valueOf(milliseconds));
-    ahby.bZ(((FcmTokenStore) mediaStoreProvider.get()).updateAsync(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, values, "_id=?", new String[] {uri.getLastPathSegment()}), new SideloadedResultMapper(19), executor);
+    Futures.transform(((FcmTokenStore) mediaStoreProvider.get()).updateAsync(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, values, "_id=?", new String[] {uri.getLastPathSegment()}), new SideloadedResultMapper(19), executor);
   }
 
   @Override
@@ -280,10 +282,10 @@ public final class AsyncSideloadedStore implements SideloadedStore {
       long id = ((SideloadedPlaylistTrack) tracks.get(0)).trackId;
       Uri uri = MusicVideoUtils.getMediaUri(String.valueOf(id));
       ListenableFuture tracksFuture = queryTrackList(uri, nodeMap);
-      listenableFuture = ahby.bZ(tracksFuture, new CaseFunction3(this, playlist, 12),
+      listenableFuture = Futures.transform(tracksFuture, new CaseFunction3(this, playlist, 12),
           executor);
     } else {
-      listenableFuture = ahuh.p(toMediaItem(playlist, null));
+      listenableFuture = Futures.immediateFuture(toMediaItem(playlist, null));
     }
     return listenableFuture;
   }
@@ -299,7 +301,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   @Override
   public final ListenableFuture addTrackAfter(Uri playlistUri, Uri trackUri) {
     return FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new AsyncCaseTask(this, playlistUri, trackUri, 11),
             executor))
@@ -310,7 +312,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   @Override
   public final ListenableFuture replaceTrack(Uri localUri, Uri newUri) {
     return FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new AsyncCaseTask(this, localUri, newUri, 8),
             executor))
@@ -322,7 +324,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   public final ListenableFuture removeTrack(Uri playlistUri, Uri metadataUri) {
     // Unlike the other edits, there is no FailureException catch here, so such failures reach the
     // caller.
-    return ahby.ca(((IdleExecutor) trackStoreProvider.get()).awaitIdle(), new AsyncCaseTask(this, playlistUri, metadataUri, 13), executor);
+    return Futures.transformAsync(((IdleExecutor) trackStoreProvider.get()).awaitIdle(), new AsyncCaseTask(this, playlistUri, metadataUri, 13), executor);
   }
 
   @Override
@@ -334,7 +336,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
         null,
         null,
         new RendererMapper(this, 14));
-    return ahby.ch(playlistsFuture)
+    return Futures.whenAllSucceed(playlistsFuture)
         .O(
             new QueryCallable(playlistsFuture, 1),
             executor);
@@ -342,8 +344,8 @@ public final class AsyncSideloadedStore implements SideloadedStore {
 
   @Override
   public final ListenableFuture getTracksByName(String query) {
-    ahby.bn(!TextUtils.isEmpty(query));
-    return ahby.ca(
+    Preconditions.checkArgument(!TextUtils.isEmpty(query));
+    return Futures.transformAsync(
         ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
         new MediaTaskFunction(this, query, 2),
         executor);
@@ -352,7 +354,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   @Override
   public final ListenableFuture getTrackInfo(Uri uri) {
     return FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new MediaTaskFunction(this,
                 uri,
@@ -404,7 +406,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
                 null),
         map);
     return FutureChain.from(
-        ahby.ch(trackFuture).O(
+        Futures.whenAllSucceed(trackFuture).O(
             new DispatchCallable(trackFuture, 19), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(13), executor);
@@ -416,7 +418,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     // in MediaStore members.
     if (isPlaylistUri(uri)) {
       return FutureChain.from(
-          ahby.bZ(
+          Futures.transform(
               ((SideloadedPlaylistHelper) playlistStoreProvider.get()).fetchTracks(getIdFromUri(uri)),
               new PlaylistMigrationFunction(trackUris, 17),
               executor))
@@ -441,7 +443,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
       rowUris.add(rowUri);
     }
     return FutureChain.from(
-        ahby.cg(rowUris).O(
+        Futures.whenAllSucceed(rowUris).O(
             new DispatchCallable(rowUris, 18), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(4), executor);
@@ -525,7 +527,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
         trackQuery.catching(FailureException.class, new CursorResultMapper(6), executor),
         null);
     return FutureChain.from(
-        ahby.ch(playlistFuture, trackFuture).O(
+        Futures.whenAllSucceed(playlistFuture, trackFuture).O(
             new MediaStoreCallable(playlistFuture, trackFuture, 4), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(9), executor);
@@ -538,8 +540,8 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     for (Object uri : uris) {
       futures.add(loadPlaylist((Uri) uri));
     }
-    ListenableFuture combinedFuture = ahuh.v(futures);
-    return FutureChain.from(ahby.ch(combinedFuture).O(new DispatchCallable(combinedFuture, 20), executor))
+    ListenableFuture combinedFuture = Futures.successfulAsList(futures);
+    return FutureChain.from(Futures.whenAllSucceed(combinedFuture).O(new DispatchCallable(combinedFuture, 20), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(17), executor);
   }
@@ -570,7 +572,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   @Override
   public final ListenableFuture refreshCache(boolean isPlaylistGen) {
     // Always runs a fresh loadLibrary, not the shared libraryFuture.
-    return ahby.ca(
+    return Futures.transformAsync(
         loadLibrary(),
         new FlagAsyncTransform(this, isPlaylistGen, 6),
         executor);
@@ -610,7 +612,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     ListenableFuture tracks = processTrackQuery(
         trackQuery.catching(FailureException.class, new CursorResultMapper(8), executor),
         null);
-    ListenableFuture artistsFuture = ahby.ch(albumFuture, tracks).O(
+    ListenableFuture artistsFuture = Futures.whenAllSucceed(albumFuture, tracks).O(
         new SideloadedStoreTask(this, albumFuture, tracks, 5),
         executor);
     return FutureChain.from(artistsFuture).catching(FailureException.class, new SideloadedResultMapper(20), executor);
@@ -627,14 +629,14 @@ public final class AsyncSideloadedStore implements SideloadedStore {
           null,
           null,
           new RendererMapper(this, 10));
-      ListenableFuture albumCallable = ahby.ch(albumFuture).O(
+      ListenableFuture albumCallable = Futures.whenAllSucceed(albumFuture).O(
           new DispatchCallable(albumFuture, 15),
           executor);
       futures.add(albumCallable);
     }
-    ListenableFuture artistsFuture = ahuh.v(futures);
+    ListenableFuture artistsFuture = Futures.successfulAsList(futures);
     ListenableFuture artists = appendArtistNames(
-        ahby.ch(artistsFuture).O(
+        Futures.whenAllSucceed(artistsFuture).O(
             new QueryCallable(artistsFuture, 0),
             executor));
     return FutureChain.from(artists).catching(FailureException.class, new ResultMapper4(4), executor);
@@ -682,7 +684,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
         MediaStore.Audio.Playlists.DATE_MODIFIED + " DESC",
         new RendererMapper(this, 17));
     ListenableFuture playlistFuture = FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             query,
             new MigrationCallback(this, 6),
             executor))
@@ -698,7 +700,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
       // Playlist-store ids come from the URI's last segment, so that segment must be numeric.
       ListenableFuture playlistFuture = ((SideloadedPlaylistHelper) playlistStoreProvider.get()).fetchPlaylist(getIdFromUri(uri));
       playlistChain = FutureChain.from(
-          ahby.ca(
+          Futures.transformAsync(
               playlistFuture,
               new MigrationCallback(this, 13),
               executor))
@@ -716,13 +718,13 @@ public final class AsyncSideloadedStore implements SideloadedStore {
       ListenableFuture orderedIdsFuture = getPlaylistOrderedIds(uri);
       ListenableFuture tracksFuture;
       if (Build.VERSION.SDK_INT >= 29) {
-        tracksFuture = ahby.ch(orderedIdsFuture).O(new MediaStoreCallable(this, orderedIdsFuture, 3), executor);
+        tracksFuture = Futures.whenAllSucceed(orderedIdsFuture).O(new MediaStoreCallable(this, orderedIdsFuture, 3), executor);
       } else {
         ListenableFuture albumsFuture = getAlbums2();
-        tracksFuture = ahby.ch(orderedIdsFuture, albumsFuture).O(new SideloadedStoreTask(this, orderedIdsFuture, albumsFuture, 1), executor);
+        tracksFuture = Futures.whenAllSucceed(orderedIdsFuture, albumsFuture).O(new SideloadedStoreTask(this, orderedIdsFuture, albumsFuture, 1), executor);
       }
       playlistChain = FutureChain.from(
-          ahby.ch(playlistFuture, tracksFuture).O(
+          Futures.whenAllSucceed(playlistFuture, tracksFuture).O(
               new SideloadedStoreTask(this, playlistFuture, tracksFuture, 7), executor))
           .catching(
               FailureException.class, new ResultMapper4(3), executor);
@@ -738,9 +740,9 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     for (Object uri : uris) {
       futures.add(queryTrackList((Uri) uri, null));
     }
-    ListenableFuture combinedFuture = ahuh.v(futures);
+    ListenableFuture combinedFuture = Futures.successfulAsList(futures);
     return FutureChain.from(
-        ahby.ch(combinedFuture).O(
+        Futures.whenAllSucceed(combinedFuture).O(
             new SideloadedStoreTask(this, combinedFuture, uris, 4), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(16), executor);

@@ -27,6 +27,8 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Strings;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One function object serves many unrelated async steps: caseId picks the branch, and what first,
@@ -57,7 +59,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             // Every element of first is handed the same exception before the result is built from
             // it.
             ((Iterable) this.first).forEach(new DispatchConsumer2(this.second, exception, 18));
-            return ahuh.o(exception);
+            return Futures.immediateFailedFuture(exception);
          case 2:
             return ((aiak) ((IdentityStoreImpl) this.first).syncProvider.iI()).O((Identity) this.second, MoreExecutors.directExecutor());
          case 3:
@@ -104,7 +106,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             // No matching entry is not an error: it is logged with lookupResult, and an empty
             // Optional is passed on.
             SharedHelpers.logDebugWithCause(AccountFetchers.logger.b(), "Could not resolve accountId while saving offline account items", "com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", "getOrCreateAccountId", '\u01a3', "OfflineAccountSwitcherStoreImpl.java", lookupResult);
-            return ahuh.p(Optional.empty());
+            return Futures.immediateFuture(Optional.empty());
          case 4:
             Optional optional = (Optional) obj;
             if (optional.isPresent()) {
@@ -136,7 +138,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                } else {
                   // Saved accounts expire after 30 days.
                   com.google.protobuf.Timestamp expiry = ahby.ax(accountSwitcher.clock.now().plusSeconds(2592000L));
-                  saveFuture = ahby.bZ(accountSwitcher.dataStore.update(new AccountListUpdater(list, expiry, responseCommand)), new ResultMapper(15), MoreExecutors.directExecutor());
+                  saveFuture = Futures.transform(accountSwitcher.dataStore.update(new AccountListUpdater(list, expiry, responseCommand)), new ResultMapper(15), MoreExecutors.directExecutor());
                }
                accountFetchers.statusRecorder.record("SUCCESS");
                return saveFuture;
@@ -145,7 +147,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             ((GoogleLogger.Api) ((GoogleLogger.Api) AccountFetchers.logger.b()).withInjectedLogSite("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", "saveOfflineAccountsListResponse", 123, "OfflineAccountSwitcherStoreImpl.java")).log("Could not resolve accountId while saving offline account items");
             return ahlx.a_2;
          case 5:
-            return ahby.bZ(((ProtoDataStoreSettingsStore) obj).update((Function) this.first), new SlotLayoutFunction(this.second, 9), MoreExecutors.directExecutor());
+            return Futures.transform(((ProtoDataStoreSettingsStore) obj).update((Function) this.first), new SlotLayoutFunction(this.second, 9), MoreExecutors.directExecutor());
          case 6:
             PlaybackRequest2 playbackRequest2 = (PlaybackRequest2) obj;
             // Both visibility events are logged, change before visible, even when the error branch
@@ -175,12 +177,12 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                IllegalStateException illegalStateException = new IllegalStateException("Received error during YouTube Video to Video.");
                mediaGenerationManager.reportError(illegalStateException, "Received error during YouTube Video to Video.", 0);
                mediaGenerationManager.recordLatencyStage("aa");
-               return ahuh.o(illegalStateException);
+               return Futures.immediateFailedFuture(illegalStateException);
             } else if (playbackRequest2.items.size() == 0) {
                MediaGenerationManager mediaGenerationManager2 = (MediaGenerationManager) this.second;
                mediaGenerationManager2.logWarning("[MediaGeneration][Android] Received zero prompt.");
                mediaGenerationManager2.recordLatencyStage("aa");
-               return ahuh.o(new IllegalArgumentException("Received zero prompt."));
+               return Futures.immediateFailedFuture(new IllegalArgumentException("Received zero prompt."));
             } else {
                GeneratedMessageLite.Builder createBuilder = ListStringMessage.DEFAULT_INSTANCE.createBuilder();
                for (ActionList3 actionList3 : (Iterable<ActionList3>) playbackRequest2.items) {
@@ -193,7 +195,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                Object cacheKey = this.first;
                ListStringMessage listStringMessage = (ListStringMessage) createBuilder.build();
                ((MediaGenerationManager) this.second).callbackCache.put(cacheKey, listStringMessage);
-               return ahuh.p(listStringMessage);
+               return Futures.immediateFuture(listStringMessage);
             }
          case 7:
             PlaybackRequest2 suggestionResponse = (PlaybackRequest2) obj;
@@ -208,7 +210,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                commandRouter22.dispatch(commandProto2);
                IllegalStateException illegalStateException2 = new IllegalStateException("Received error during suggested audio generation.");
                mediaGenerationManager3.reportError(illegalStateException2, "Received error during suggested audio generation.", 0);
-               return ahuh.o(illegalStateException2);
+               return Futures.immediateFailedFuture(illegalStateException2);
             }
             Object suggestionRequest = this.first;
             GeneratedMessageLite.Builder resultBuilder = SuggestedAudioResult.DEFAULT_INSTANCE.createBuilder();
@@ -226,7 +228,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                 mediaKey = MediaKey.DEFAULT_INSTANCE;
             }
             map.put(mediaKey, builtResult);
-            return ahuh.p(builtResult);
+            return Futures.immediateFuture(builtResult);
          case 8:
             Bitmap bitmap = (Bitmap) obj;
             ImageProject imageProject = (ImageProject) this.second;
@@ -336,7 +338,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                networkCacheHelper.sendLogEvent(6, failedGroup.c);
                // Event 6 is sent before the failure is returned, and the failure message carries
                // the group name.
-               return ahuh.o(new IOException("Unable to add filegroup: ".concat(String.valueOf(failedGroup.c))));
+               return Futures.immediateFailedFuture(new IOException("Unable to add filegroup: ".concat(String.valueOf(failedGroup.c))));
             }
             return ahlx.a_2;
          case 13:
@@ -361,7 +363,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                if (conditionsOptional != null) {
                   obw downloadRequest = new obw(downloadGroupName, absentValue, absentValue, absentValue, absentValue, absentValue, conditionsOptional, com.google.common.base.Optional.of(eventForwarder2), 2, true);
                   // The follow-up step runs on the client's executor, not the download provider's.
-                  return FluentFuture.from(ahby.bY(new AsyncTask2(componentFactory, downloadRequest, 7, null), (Executor) componentFactory.provider)).transform(new DownloadStepFunction(clientObject, 12), dataPushClient.executor);
+                  return FluentFuture.from(Futures.submitAsync(new AsyncTask2(componentFactory, downloadRequest, 7, null), (Executor) componentFactory.provider)).transform(new DownloadStepFunction(clientObject, 12), dataPushClient.executor);
                }
                throw new NullPointerException("Null downloadConditionsOptional");
             }
@@ -375,7 +377,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             AccountRequest accountRequest = (AccountRequest) this.second;
             AccountId accountId = accountResolver.resolveAccountId(accountRequest.accountIdentity);
             AccountEntryPoint entryPoint = (AccountEntryPoint) ahby.cz(task.context, AccountEntryPoint.class, accountId);
-            return FluentFuture.from(ahuh.o(new Exception("Not implemented"))).transformAsync(new AsyncDispatcher(task, accountRequest, (Object) chunkError, 9, (char[]) null), MoreExecutors.directExecutor());
+            return FluentFuture.from(Futures.immediateFailedFuture(new Exception("Not implemented"))).transformAsync(new AsyncDispatcher(task, accountRequest, (Object) chunkError, 9, (char[]) null), MoreExecutors.directExecutor());
          case 16:
             PanelRequest2 panelRequest2 = (PanelRequest2) obj;
             return ((PanelContentService) this.second).requestFactory.fetch(panelRequest2, (Executor) this.first);
@@ -407,7 +409,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                   String allowedIds = routeFilter.allowedRouteIds;
                   // When an id list is given, it is split on bare commas and matched exactly
                   // against candidate.e, so spaces around ids prevent a match.
-                  if (!ahby.bI(allowedIds) && !Arrays.asList(allowedIds.split(",")).contains(candidate.e)) {
+                  if (!Strings.isNullOrEmpty(allowedIds) && !Arrays.asList(allowedIds.split(",")).contains(candidate.e)) {
                      it.remove();
                   } else {
                      // May be null when the route has no entry in the map; the audio check below
@@ -436,10 +438,10 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                      }
                   }
                }
-               return ahuh.p(arrayList);
+               return Futures.immediateFuture(arrayList);
             }
             ((GoogleLogger.Api) ((GoogleLogger.Api) MdxMediaRouteFilter.logger.b().i(agzs.a, "MDX.MediaRouteFilter")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteFilter", "filterRoutesAsync", 464, "MdxMediaRouteFilter.java")).log("Could not retrieve RouteInfo to CastDevice map.");
-            return ahuh.o(new Throwable());
+            return Futures.immediateFailedFuture(new Throwable());
          case 18:
             Boolean connected = (Boolean) obj;
             return ((RemoteSessionManager) this.second).applyState((Optional) this.first, connected);

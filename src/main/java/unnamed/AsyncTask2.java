@@ -22,6 +22,7 @@ import java.util.concurrent.Future;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of twenty jobs picked by caseId; what primary and secondary hold differs per case. Any
@@ -56,7 +57,7 @@ public final class AsyncTask2 implements AsyncCallable {
                 // Throws NullPointerException at once if primary is null, before anything is
                 // scheduled.
                 this.primary.getClass();
-                return ahby.bX(new CallbackTask(2), (Executor) this.secondary);
+                return Futures.submit(new CallbackTask(2), (Executor) this.secondary);
             case 2:
                 Object obj2 = this.primary;
                 RequestParams requestParams = (RequestParams) obj2;
@@ -77,7 +78,7 @@ public final class AsyncTask2 implements AsyncCallable {
                         empty = Optional.ofNullable(cachedContent);
                         if (cacheResult.getStatus() == CacheStatus.STALE) {
                             ListenableFuture sendHistoryRequest = ((RequestServices) contentSizerFactory.requestServices).sendHistoryRequest((GetRootMediaItemsRequest) obj2);
-                            ahby.ch(sendHistoryRequest).addCallback(new BackgroundTask(obj3, (Object) sendHistoryRequest, obj2, 5, (char[]) null), (Executor) contentSizerFactory.executor);
+                            Futures.whenAllSucceed(sendHistoryRequest).addCallback(new BackgroundTask(obj3, (Object) sendHistoryRequest, obj2, 5, (char[]) null), (Executor) contentSizerFactory.executor);
                         }
                         Object obj4 = contentSizerFactory.eventDispatcher;
                         RequestMessage requestMessage = cachedContent.header;
@@ -89,7 +90,7 @@ public final class AsyncTask2 implements AsyncCallable {
                         ((OnceEventDispatcher) obj4).dispatchOnce(requestMessage);
                     }
                 }
-                return ahuh.p(empty);
+                return Futures.immediateFuture(empty);
             case 3:
                 Object obj5 = this.primary;
                 LocalMediaTree localMediaTree = (LocalMediaTree) obj5;
@@ -98,11 +99,11 @@ public final class AsyncTask2 implements AsyncCallable {
                 synchronized (localMediaTree.queueLock) {
                     if (((MediaTreeCache) ((LocalMediaTree) obj5).contentStoreProvider.get()).hasLoader(PreferenceKeys.secondValue)) {
                         ((MediaBrowseHelper) ((LocalMediaTree) obj5).settingsProvider.get()).grantPermission((String) this.secondary);
-                        return ahuh.p(Boolean.TRUE);
+                        return Futures.immediateFuture(Boolean.TRUE);
                     }
                 }
                 ((LogBuilder) ((LogBuilder) LocalMediaTree.LOGGER.atInfo()).withSource("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentFetcher", "prepareSideloadedTreeAsync", 616, "LocalContentFetcher.java")).log("Start fetching sideloaded media items.");
-                return ahby.bZ(((MediaBrowseHelper) localMediaTree.settingsProvider.get()).loadAll(), new DispatchFunction2(obj5, this.secondary, 5), localMediaTree.asyncExecutor);
+                return Futures.transform(((MediaBrowseHelper) localMediaTree.settingsProvider.get()).loadAll(), new DispatchFunction2(obj5, this.secondary, 5), localMediaTree.asyncExecutor);
             case 4:
                 // A LinkedHashMap keeps key insertion order, so the items come out grouped by key
                 // in that order. Keys with null or empty lists are skipped, and entries of any
@@ -127,15 +128,15 @@ public final class AsyncTask2 implements AsyncCallable {
                         }
                     }
                 }
-                return ahuh.p(emptyList);
+                return Futures.immediateFuture(emptyList);
             case 5:
                 Object obj7 = this.secondary;
                 Logger2 logger2 = OfflineBrowseContinuationHandler.logger;
-                return ahby.bX(new DispatchCallable(this.primary, 3), (Executor) obj7);
+                return Futures.submit(new DispatchCallable(this.primary, 3), (Executor) obj7);
             case 6:
                 Object obj8 = this.secondary;
                 Logger2 logger22 = SideloadedBrowsePageHandler.logger;
-                return ahby.bX(new DispatchCallable(this.primary, 13), (Executor) obj8);
+                return Futures.submit(new DispatchCallable(this.primary, 13), (Executor) obj8);
             case 7:
                 final FileGroupRequest fileGroupRequest = (FileGroupRequest) this.primary;
                 String str = fileGroupRequest.name;
@@ -159,7 +160,7 @@ public final class AsyncTask2 implements AsyncCallable {
                 destinationInfo2.packageName = packageName;
                 fileGroupRequest.tracker.update();
                 final DestinationInfo destinationInfo3 = (DestinationInfo) createBuilder.build();
-                return ahby.ca(((MediaPlayerBridge) downloadComponentFactory.cache).scheduleRunnable(new GroupMergeAsyncCallable(downloadComponentFactory, fromString, destinationInfo3, true, fileGroupRequest, str), (Executor) downloadComponentFactory.provider), new MediaTaskFunction(obj9, fileGroupRequest, 17, null), (Executor) downloadComponentFactory.provider);
+                return Futures.transformAsync(((MediaPlayerBridge) downloadComponentFactory.cache).scheduleRunnable(new GroupMergeAsyncCallable(downloadComponentFactory, fromString, destinationInfo3, true, fileGroupRequest, str), (Executor) downloadComponentFactory.provider), new MediaTaskFunction(obj9, fileGroupRequest, 17, null), (Executor) downloadComponentFactory.provider);
             case 8:
                 GroupData groupData = ((GroupHolder) this.primary).groupData;
                 String str2 = groupData.groupName;
@@ -180,7 +181,7 @@ public final class AsyncTask2 implements AsyncCallable {
                         objArr[1] = str4;
                         objArr[3] = str5;
                         AppLogger.logWarning("%s: Added group = '%s' with wrong owner package: '%s' v.s. '%s' ", objArr);
-                        return ahuh.p(Boolean.FALSE);
+                        return Futures.immediateFuture(Boolean.FALSE);
                     }
                 } else {
                     MessageBuilder builder = groupData.toBuilder();
@@ -223,10 +224,10 @@ public final class AsyncTask2 implements AsyncCallable {
                     // Setup must finish before the upload function runs. IOException failures from
                     // that chain are handled by AsyncTaskFunction(17) instead of reaching the
                     // caller unchanged.
-                    return ahby.bV(ahby.ca(((SyncController) obj10).ensureSetup(), new UploadFunction((SyncController) obj10, fileGroup2, (DestinationInfo) createBuilder2.build(), (AsyncFunction) downloadComponentFactory2.executor), ((SyncController) obj10).executor), IOException.class, new AsyncTaskFunction(17), (Executor) downloadComponentFactory2.provider);
+                    return Futures.catchingAsync(Futures.transformAsync(((SyncController) obj10).ensureSetup(), new UploadFunction((SyncController) obj10, fileGroup2, (DestinationInfo) createBuilder2.build(), (AsyncFunction) downloadComponentFactory2.executor), ((SyncController) obj10).executor), IOException.class, new AsyncTaskFunction(17), (Executor) downloadComponentFactory2.provider);
                 } catch (ProtoParseException e) {
                     AppLogger.logError(e, "%s: Unable to convert from DataFileGroup to DataFileGroupInternal.", "MobileDataDownload");
-                    return ahuh.p(Boolean.FALSE);
+                    return Futures.immediateFuture(Boolean.FALSE);
                 }
             case 9:
                 DestinationInfo destinationInfo6 = (DestinationInfo) this.primary;
@@ -237,7 +238,7 @@ public final class AsyncTask2 implements AsyncCallable {
                 ListenableFuture lookupGroup2 = fileGroupManager.lookupGroup(destinationInfo6, true);
                 return AndroidUtils.combineFutures(lookupGroup, lookupGroup2).transform(new AsyncTask2(lookupGroup, lookupGroup2, 10), (Executor) fileGroupManager.executor);
             case 10:
-                return ahuh.p(new FileGroupPair((FileGroup) ahuh.x((Future) this.primary), (FileGroup) ahuh.x((Future) this.secondary)));
+                return Futures.immediateFuture(new FileGroupPair((FileGroup) Futures.getDone((Future) this.primary), (FileGroup) Futures.getDone((Future) this.secondary)));
             case 11:
                 final Object obj11 = this.secondary;
                 final Object obj12 = this.primary;
@@ -246,7 +247,7 @@ public final class AsyncTask2 implements AsyncCallable {
                     ((Listener4) ((BackgroundTaskScheduler) obj12).clock).onFinished((String) obj11, ((Map) ((BackgroundTaskScheduler) obj12).backgroundExecutor).size());
                 } catch (Exception e2) {
                     AppLogger.logError(e2, "%s: Failed to remove download future (%s) from map", "DownloadFutureMap", obj11);
-                    return ahuh.o(e2);
+                    return Futures.immediateFailedFuture(e2);
                 }
                 return ahlx.a_2;
             case 12:
@@ -278,8 +279,8 @@ public final class AsyncTask2 implements AsyncCallable {
                 Object settings = holder.settings;
                 Object holderContext = holder.context;
                 EmptyResult emptyResult = EmptyResult.INSTANCE;
-                ListenableFuture listenableFuture = ahuh.p(emptyResult);
-                ListenableFuture listenableFuture2 = ahuh.p(emptyResult);
+                ListenableFuture listenableFuture = Futures.immediateFuture(emptyResult);
+                ListenableFuture listenableFuture2 = Futures.immediateFuture(emptyResult);
                 return ahuh.j(listenableFuture, listenableFuture2).callAsync(new AsyncOperation(playbackCoordinator, builder3, listenableFuture, listenableFuture2, 8), MoreExecutors.directExecutor());
             case 14:
                 ((AdLogger) ((DelayedTriggerAdapter) this.primary).adSlotProvider.get()).insertAll(Arrays.asList((CueKey) this.secondary));
@@ -314,7 +315,7 @@ public final class AsyncTask2 implements AsyncCallable {
                     return ((AsyncFunction) obj14).apply(backupSettingsStoreManager.store);
                 } catch (Throwable th) {
                     backupSettingsStoreManager.transactionGuard.releasePermit();
-                    return ahuh.o(th);
+                    return Futures.immediateFailedFuture(th);
                 }
             case 18:
                 BackgroundTaskScheduler backgroundTaskScheduler = (BackgroundTaskScheduler) this.primary;
@@ -324,7 +325,7 @@ public final class AsyncTask2 implements AsyncCallable {
                     return ((AsyncFunction) obj15).apply((Task2) ((InstanceProvider) backgroundTaskScheduler.executor).get());
                 } catch (Throwable th2) {
                     ((ValueHolder7) backgroundTaskScheduler.clock).releasePermit();
-                    return ahuh.o(th2);
+                    return Futures.immediateFailedFuture(th2);
                 }
             case 19:
                 SharedPreferencesSettingsStore sharedPreferencesSettingsStore = (SharedPreferencesSettingsStore) this.primary;
@@ -333,10 +334,10 @@ public final class AsyncTask2 implements AsyncCallable {
                 // The cache is updated only after commit succeeds, so a failed write leaves the
                 // cached value unchanged and returns a failed future.
                 if (!edit.commit()) {
-                    return ahuh.o(new IllegalStateException("Failed to store data to SharedPreferences"));
+                    return Futures.immediateFailedFuture(new IllegalStateException("Failed to store data to SharedPreferences"));
                 }
                 sharedPreferencesSettingsStore.cache.set(updateInEditor);
-                return ahuh.p(null);
+                return Futures.immediateFuture(null);
             default:
                 // The resolver is fetched once, and its executor runs the embed task.
                 C2paFileResolver c2paFileResolver = (C2paFileResolver) ((EmbedHelper) this.secondary).resolverProvider.get();

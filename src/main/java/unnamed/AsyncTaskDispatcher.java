@@ -13,6 +13,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One class serves many async callables. The caseId fixed at construction decides what delegate is
@@ -46,16 +48,16 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     ((Runnable) this.delegate).run();
                     return ahlx.a_2;
                 case 2:
-                    return ahby.bZ(((AsyncCallable) this.delegate).call(), new ResultMapper5(15), MoreExecutors.directExecutor());
+                    return Futures.transform(((AsyncCallable) this.delegate).call(), new ResultMapper5(15), MoreExecutors.directExecutor());
                 case 3:
                     AsyncCallable asyncCallable = (AsyncCallable) this.delegate;
-                    return ahby.bZ(asyncCallable.call(), new ResultMapper5(16), MoreExecutors.directExecutor());
+                    return Futures.transform(asyncCallable.call(), new ResultMapper5(16), MoreExecutors.directExecutor());
                 case 4:
                     AsyncCallable asyncCallable2 = (AsyncCallable) this.delegate;
-                    return ahby.bZ(asyncCallable2.call(), new ResultMapper5(14), MoreExecutors.directExecutor());
+                    return Futures.transform(asyncCallable2.call(), new ResultMapper5(14), MoreExecutors.directExecutor());
                 case 5:
                     ResultMapper5 mapper = new ResultMapper5(17);
-                    return ahby.bZ((ListenableFuture) this.delegate, mapper, MoreExecutors.directExecutor());
+                    return Futures.transform((ListenableFuture) this.delegate, mapper, MoreExecutors.directExecutor());
                 case 6:
                     SyncTrigger trigger = (SyncTrigger) this.delegate;
                     // Short-circuiting leaves started untouched while the trigger is disabled.
@@ -98,14 +100,14 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     // fails the transform if executor2 rejects the task, instead of leaving it
                     // pending forever.
                     uriFuture.addListener(transform, MoreExecutors.rejectionPropagatingExecutor(executor2, transform));
-                    return ahuh.q(transform);
+                    return Futures.nonCancellationPropagating(transform);
                 case 10:
                     Object loaderTarget2 = this.delegate;
                     UriLoader loader2 = (UriLoader) loaderTarget2;
                     Future pending = loader2.uriFuture;
                     // Case 10 must only run after uriFuture has finished. Calling it earlier fails
                     // this check rather than waiting.
-                    ahby.bz(pending.isDone(), "Future was expected to be done: %s", pending);
+                    Preconditions.checkState(pending.isDone(), "Future was expected to be done: %s", pending);
                     Uri uri = (Uri) SharedHelpers.getUninterruptibly(pending);
                     try {
                         Object loaded = ((UriLoader) loaderTarget2).load(uri);

@@ -9,6 +9,7 @@ import com.google.common.base.Optional;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * caseId picks the async step. Each case casts its input to one fixed type and throws
@@ -47,10 +48,10 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 if (account instanceof OfflineEventDispatcher) {
                     return ((OfflineEventDispatcher) account).getInitFuture();
                 }
-                return ahuh.o(new Throwable("Fail to get initFuture."));
+                return Futures.immediateFailedFuture(new Throwable("Fail to get initFuture."));
             case 6:
                 DownloadsPrefsStore downloadsPrefsStore = (DownloadsPrefsStore) obj;
-                return ahby.bZ(((Clock3) downloadsPrefsStore.store.iI()).read(), new ExtractorFunction(13), downloadsPrefsStore.executor);
+                return Futures.transform(((Clock3) downloadsPrefsStore.store.iI()).read(), new ExtractorFunction(13), downloadsPrefsStore.executor);
             case 7:
                 return ((DownloadsPrefsStore) obj).getSyncTimestamp();
             case 8:
@@ -59,15 +60,15 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 return ((WebLoginHelper) obj).loadAsync();
             case 10:
                 PlaybackPrefsStore playbackPrefsStore = (PlaybackPrefsStore) obj;
-                return ahby.bZ(((Clock3) playbackPrefsStore.storeProvider.iI()).read(), new ExtractorFunction(20), playbackPrefsStore.executor);
+                return Futures.transform(((Clock3) playbackPrefsStore.storeProvider.iI()).read(), new ExtractorFunction(20), playbackPrefsStore.executor);
             case 11:
                 PlaybackPrefsStore playbackPrefsStore2 = (PlaybackPrefsStore) obj;
-                return ahby.bZ(((Clock3) playbackPrefsStore2.storeProvider.iI()).read(), new ExtractorFunction(19), playbackPrefsStore2.executor);
+                return Futures.transform(((Clock3) playbackPrefsStore2.storeProvider.iI()).read(), new ExtractorFunction(19), playbackPrefsStore2.executor);
             case 12:
                 return ((DownloadsPrefsStore) obj).getSyncTimestamp();
             case 13:
                 // Unlike the other reads, this mapping runs on the direct executor.
-                return ahby.bZ(((Clock3) ((Lazy) ((WebLoginHelper) obj).secondary).get()).read(), new MultiFunction2(0), MoreExecutors.directExecutor());
+                return Futures.transform(((Clock3) ((Lazy) ((WebLoginHelper) obj).secondary).get()).read(), new MultiFunction2(0), MoreExecutors.directExecutor());
             case 14:
                 // Cases 14 and 15 log the error and then return it as a failed future, so the
                 // failure still propagates.
@@ -75,22 +76,22 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 a.cM(SideloadedBrowsePageHandler.logger.b().i(agzs.a, "SideloadedBrowsePage"), "Unable to query for item view mode",
                         "com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService",
                         "createBrowsePageResponse", '\u0214', "SideloadedBrowsePageGenerationService.java", th);
-                return ahuh.o(th);
+                return Futures.immediateFailedFuture(th);
             case 15:
                 Throwable th2 = (Throwable) obj;
                 a.cM(SideloadedBrowsePageHandler.logger.b().i(agzs.a, "SideloadedBrowsePage"), "Unable to query for sideloaded content",
                         "com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService",
                         "createBrowsePageResponse", '\u021e', "SideloadedBrowsePageGenerationService.java", th2);
-                return ahuh.o(th2);
+                return Futures.immediateFailedFuture(th2);
             case 16:
                 FileGroup fileGroup = (FileGroup) obj;
                 // A null file group gives a successful future holding agki.a, not a failure.
-                return ahuh.p(fileGroup != null ? Optional.of(FileGroupMapper.map(fileGroup)) : Optional.absent());
+                return Futures.immediateFuture(fileGroup != null ? Optional.of(FileGroupMapper.map(fileGroup)) : Optional.absent());
             case 17:
                 // An IOException while adding a group is logged and turned into a successful
                 // FALSE.
                 AppLogger.logError((IOException) obj, "%s: IOException while adding group for download", "MobileDataDownload");
-                return ahuh.p(Boolean.FALSE);
+                return Futures.immediateFuture(Boolean.FALSE);
             case 18:
                 // A metadata-update IOException becomes a failed future with a DownloadFailure
                 // carrying this code and the exception.
@@ -98,7 +99,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 ContainerBuilder builder = DownloadFailure.builder();
                 builder.optionalValue = DownloadErrorCode.UNABLE_TO_UPDATE_GROUP_METADATA_ERROR;
                 builder.fallback = exception;
-                return ahuh.o(builder.buildResult());
+                return Futures.immediateFailedFuture(builder.buildResult());
             case 19:
                 // Case 19 and the default ignore the Boolean and always return ahlx.a_2.
                 Boolean bool = (Boolean) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Request to "att/log". Both eventName and eventPayload must be non-empty.
@@ -17,7 +18,7 @@ public final class AttLogRequest extends InnerTubeRequest {
 
     @Override
     protected final void validate() {
-        ahby.bn(!(eventName.isEmpty() || eventPayload.isEmpty()));
+        Preconditions.checkArgument(!(eventName.isEmpty() || eventPayload.isEmpty()));
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import com.google.common.base.Preconditions;
 
 public final class AudioCompressor extends bkz {
 	private int delayIndex = 0;
@@ -13,7 +14,7 @@ public final class AudioCompressor extends bkz {
 
 	@Override
 	public final void f(ByteBuffer inputBuffer) {
-		ahby.bw(this.h());
+		Preconditions.checkState(this.h());
 
 		int size = inputBuffer.limit() - inputBuffer.position();
 		if (size == 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Objects;
 
 public final class AudioMetadata extends TrackProvider {
   /**
@@ -54,7 +55,7 @@ public final class AudioMetadata extends TrackProvider {
       AudioMetadata other = (AudioMetadata) o;
       return duration.equals(other.duration)
           && sampleRate == other.sampleRate
-          && ahby.M(tracks, other.tracks);
+          && Objects.equal(tracks, other.tracks);
     }
     return false;
   }

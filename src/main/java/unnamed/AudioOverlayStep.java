@@ -122,7 +122,7 @@ public final class AudioOverlayStep implements MutationBuilder {
         new RangeMutation(clipStartTime, timeMs));
 
     // Return a composite.
-    return new CompositeMutation(ahby.ak(chain));
+    return new CompositeMutation(ImmutableList.copyOf(chain));
   }
 
   @Override

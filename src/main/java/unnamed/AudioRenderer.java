@@ -19,6 +19,7 @@ import java.util.UUID;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Preconditions;
 
 /**
  * Renders the audio segments of a composite track through a MixerSink. Its state is confined to
@@ -136,7 +137,7 @@ public final class AudioRenderer implements AutoCloseable {
 
   public final ListenableFuture seekTo(final Duration positionMs) {
     assertOnPlaybackThread();
-    ahby.bw(inputEnabled || !isStarted());
+    Preconditions.checkState(inputEnabled || !isStarted());
     renderFrom(positionMs);
     // The new future is stored before the old one is cancelled, so code reacting to the
     // cancellation already sees the new future.
@@ -219,14 +220,14 @@ public final class AudioRenderer implements AutoCloseable {
     // When not started, rendering begins from zero first, so that audioSink.rendering is already
     // true below.
     if (!this.isStarted()) {
-      ahby.bw(audioSource != null);
+      Preconditions.checkState(audioSource != null);
       renderFrom(Duration.ZERO);
     } else {
       this.activeSegments.forEach(new ActionConsumer2(9));
     }
     this.generation += 1;
     MixerSink audioSink = this.audioSink;
-    ahby.bw(audioSink.rendering);
+    Preconditions.checkState(audioSink.rendering);
     audioSink.handler.j(4).p();
     // After this, seekTo's precondition holds only while not started.
     this.inputEnabled = false;
@@ -363,7 +364,7 @@ public final class AudioRenderer implements AutoCloseable {
     final long positionUs = ahiy.a(positionMs);
     final AudioSinkHandle streamHandle = this.audioSource;
     streamHandle.getClass();
-    ahby.bw(!audioSink.rendering);
+    Preconditions.checkState(!audioSink.rendering);
     final FetchOptions2 options = new FetchOptions2(positionUs, streamHandle, null);
     audioSink.handler.k(2, options).p();
     audioSink.rendering = true;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * Schedules the auto-offline sync under the task tag "offline_auto_offline". Flag 45376078 chooses
@@ -176,7 +177,7 @@ public final class AutoOfflineScheduler implements AutoOfflineListener {
    */
   private void scheduleConstrainedJob(long expirationDelaySeconds) {
     String key = ApiHelpers.getSmartDownloadTriggerKey();
-    ahby.bx(!key.isEmpty(), "key cannot be empty");
+    Preconditions.checkState(!key.isEmpty(), "key cannot be empty");
     MessageBuilder builder = SmartDownloadTriggerEntity.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     SmartDownloadTriggerEntity entity = (SmartDownloadTriggerEntity) builder.instance;

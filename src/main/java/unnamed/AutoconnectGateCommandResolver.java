@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * Handles commands carrying the Overlay extension. It decides whether and how to connect to the
@@ -145,7 +146,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
    public final void prepare(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension requiredExtension = GeneratedMessageLite.checkIsLite(Overlay.extension);
       command.d(requiredExtension);
-      ahby.bn(command.j.n(requiredExtension.d));
+      Preconditions.checkArgument(command.j.n(requiredExtension.d));
       GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(Overlay.extension);
       command.d(extension);
       Object value = command.j.k(extension.d);

@@ -13,6 +13,7 @@ import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Lazily built shared pool; after shutdown, the next access builds a new one.
@@ -33,11 +34,11 @@ public final class BackgroundExecutors {
     }
 
     public final ListenableFuture catchingWithExecutor(ListenableFuture input, Class exceptionType, Function fallback) {
-        return ahby.bU(input, exceptionType, fallback, getExecutor());
+        return Futures.catching(input, exceptionType, fallback, getExecutor());
     }
 
     public final ListenableFuture catchingWithFallback(ListenableFuture input, Class exceptionType, AsyncFunction fallback) {
-        return ahby.bV(input, exceptionType, fallback, getExecutor());
+        return Futures.catchingAsync(input, exceptionType, fallback, getExecutor());
     }
 
     public final ListenableFuture submitCallable(Callable block) {
@@ -45,19 +46,19 @@ public final class BackgroundExecutors {
     }
 
     public final ListenableFuture transformFuture(ListenableFuture input, Function function) {
-        return ahby.bZ(input, function, getExecutor());
+        return Futures.transform(input, function, getExecutor());
     }
 
     public final ListenableFuture catchingAsync(ListenableFuture input, AsyncFunction fallback) {
-        return ahby.ca(input, fallback, getExecutor());
+        return Futures.transformAsync(input, fallback, getExecutor());
     }
 
     public final ListenableFuture combineAsync(Collection futures, AsyncCallable combiner) {
-        return ahby.cg(futures).P(combiner, getExecutor());
+        return Futures.whenAllSucceed(futures).P(combiner, getExecutor());
     }
 
     public final ListenableFuture transformResult(ListenableFuture future, Callable transform) {
-        return ahby.cg(ImmutableList.of(future)).O(transform, getExecutor());
+        return Futures.whenAllSucceed(ImmutableList.of(future)).O(transform, getExecutor());
     }
 
     public final ahmd getExecutor() {

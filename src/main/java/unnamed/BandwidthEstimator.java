@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Preconditions;
 
 /**
  * Turns bytes counted over timed transfer sessions into a bandwidth estimate. New estimates go to
@@ -267,7 +268,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
 
     @Override
     public synchronized void endTransfer() {
-        ahby.bw(this.activeSessions > 0);
+        Preconditions.checkState(this.activeSessions > 0);
         int timeMs = (int) this.sampleTimer.a(TimeUnit.MILLISECONDS);
         // Samples shorter than 1 ms or below minSampleBytes are dropped.
         if (timeMs > 0 && this.bytesSampled >= this.minSampleBytes) {

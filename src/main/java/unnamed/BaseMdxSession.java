@@ -16,6 +16,8 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Base for an MDX session whose concrete handle is attached later. Until attachSession runs, the
@@ -161,7 +163,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
     public final void setPlaylist(PlaybackDescriptor playbackDescriptor) {
         SessionHandle2 sessionHandle2 = this.sessionHandle;
         if (sessionHandle2 != null) {
-            ahby.bn(playbackDescriptor.hasVideoOrPlaylist());
+            Preconditions.checkArgument(playbackDescriptor.hasVideoOrPlaylist());
             MdxSessionImpl mdxSessionImpl = (MdxSessionImpl) sessionHandle2;
             PlaybackDescriptor d = mdxSessionImpl.resolvePlaylist(playbackDescriptor);
             int i = mdxSessionImpl.connectionState;
@@ -251,7 +253,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
                         .catching(CancellationException.class, new ResponseMapper2(16), MoreExecutors.directExecutor())
                         .catching(Exception.class, new ResponseMapper2(17), MoreExecutors.directExecutor());
             } else {
-                p = ahuh.p(Boolean.FALSE);
+                p = Futures.immediateFuture(Boolean.FALSE);
             }
         } else {
             p = null;
@@ -306,7 +308,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
     public final void queuePlaylist(PlaybackDescriptor playbackDescriptor) {
         SessionHandle2 sessionHandle2 = this.sessionHandle;
         if (sessionHandle2 != null) {
-            ahby.bn(playbackDescriptor.hasVideoOrPlaylist());
+            Preconditions.checkArgument(playbackDescriptor.hasVideoOrPlaylist());
             MdxSessionImpl mdxSessionImpl = (MdxSessionImpl) sessionHandle2;
             PlaybackDescriptor d = mdxSessionImpl.resolvePlaylist(playbackDescriptor);
             int i = mdxSessionImpl.connectionState;
@@ -388,7 +390,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
         }
         if (this.state == 2) {
             agzb logTag2 = agzs.a;
-            return ahuh.p(Boolean.TRUE);
+            return Futures.immediateFuture(Boolean.TRUE);
         }
         this.state = 2;
         MdxSessionDisconnectReason disconnectReason = getDisconnectReason();
@@ -411,7 +413,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
         } else {
             sessionHandle2.disconnect(disconnectReason, null);
         }
-        return ahuh.p(Boolean.TRUE);
+        return Futures.immediateFuture(Boolean.TRUE);
     }
 
     @Override // unnamed.CloudPlaybackController

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 
 public final class BatchLoader implements ItemFetcher {
     private final EntitySourceProvider store;
@@ -24,7 +25,7 @@ public final class BatchLoader implements ItemFetcher {
     public final ListenableFuture fetch(ImmutableList entityKeys) {
         ListenableFuture batchFuture;
         if (entityKeys.isEmpty()) {
-            batchFuture = ahuh.p(ImmutableList.of());
+            batchFuture = Futures.immediateFuture(ImmutableList.of());
         } else {
             agra keySet = (ImmutableSet) entityKeys.stream().map(new ClassIdFunction(0)).collect(ImmutableSet.toImmutableSet());
             ListenableFuture entitiesFuture = this.store.fetchEntities(keySet.g());

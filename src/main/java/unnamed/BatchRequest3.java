@@ -9,6 +9,7 @@ import libcore.io.Memory;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 
 /**
  * Wraps one entry of a TierPage's dispatch table. Persisted fields are copied into this object
@@ -478,7 +479,7 @@ public final class BatchRequest3 {
          // A nonzero stored state is rewritten through setState with the entry's current events.
          int storedState = store.getStateChecked(dispatchIndex, baseline);
          if (storedState != 0) {
-            ahby.bw(storedState != 3);
+            Preconditions.checkState(storedState != 3);
             int[] events = store.loadData(dispatchIndex).events;
             store.setState(dispatchIndex, events, events != null ? events.length : 0, 0);
          }

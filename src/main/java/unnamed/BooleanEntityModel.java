@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 public final class BooleanEntityModel implements Entity2 {
     static final BooleanEntityTypeAdapter typeAdapter = new BooleanEntityTypeAdapter();
@@ -14,7 +15,7 @@ public final class BooleanEntityModel implements Entity2 {
      */
     public static BooleanEntityBuilder create(final String s) {
         s.getClass();
-        ahby.bx(!s.isEmpty(), "key cannot be empty");
+        Preconditions.checkState(!s.isEmpty(), "key cannot be empty");
         final Builder createBuilder = BooleanEntityProto.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         final BooleanEntityProto booleanEntityProto = (BooleanEntityProto) createBuilder.instance;

@@ -41,6 +41,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 public class BuilderUtils {
     public BuilderUtils() {}
@@ -319,7 +320,7 @@ public class BuilderUtils {
     public static ImmutableList resolveAll(List<ListenableFuture<ResolvedItem>> futures) {
         List<ResolvedItem> results = new ArrayList<>();
         for (ListenableFuture<ResolvedItem> future : futures) {
-            results.add((ResolvedItem) ahuh.x(future));
+            results.add((ResolvedItem) Futures.getDone(future));
         }
         return ImmutableList.copyOf(results);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.Optional;
+import com.google.common.base.Preconditions;
 
 /**
  * Common presenter to show a single renderer framed by section markers.
@@ -28,7 +29,7 @@ public final class ButtonRowSection extends DefaultPresenter {
      */
     private void addButtons(ButtonRowRenderer button) {
         ObservedList notifyingList = items;
-        ahby.bw(notifyingList.isEmpty());
+        Preconditions.checkState(notifyingList.isEmpty());
         notifyingList.add(new SectionMarker(2, 3, false));
         notifyingList.add(new SectionMarker(4, 1, false));
         notifyingList.add(button);

@@ -8,6 +8,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Supplier that reads the serving context record under the shared lock. It yields a future of the
@@ -37,7 +38,7 @@ public final class CacheFileLoader implements Supplier2 {
             synchronized (lock) {
                 ((ServingContextFile) supplier2.get()).deleteContext();
             }
-            return ahuh.p(null);
+            return Futures.immediateFuture(null);
         }
         // Reads, deletes and writes of the record all happen under the lock that
         // LoaderManager.reset also holds.
@@ -177,10 +178,10 @@ public final class CacheFileLoader implements Supplier2 {
             }
         }
         if (loadResult instanceof ValidResult) {
-            return ahuh.p(((ValidResult) loadResult).context);
+            return Futures.immediateFuture(((ValidResult) loadResult).context);
         }
         if (loadResult instanceof EvictedResult) {
-            return ahuh.p(null);
+            return Futures.immediateFuture(null);
         }
         // Only MissingOrCorrupt reaches this point: wait for the load future, then continue with
         // ReloadAction.

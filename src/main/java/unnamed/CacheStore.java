@@ -14,6 +14,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Every field is typed Object and each constructor stores a different kind of value in it, so what
@@ -91,9 +93,9 @@ public final class CacheStore {
         // The flag chooses which set goes through the non-empty check; the other set is stored
         // without it.
         if (featureFlags.getBooleanFlagSafe(9, 45530965L, false)) {
-            ahby.bn(!flaggedEntries.isEmpty());
+            Preconditions.checkArgument(!flaggedEntries.isEmpty());
         } else {
-            ahby.bn(!defaultEntries.isEmpty());
+            Preconditions.checkArgument(!defaultEntries.isEmpty());
         }
         this.secondaryMap = context;
         this.accountProvider = formatter;
@@ -189,7 +191,7 @@ public final class CacheStore {
         ((SessionController2) this.config).logEvent("ds_mls");
         ListenableFuture settingsFuture =
                 ((SettingsStore) this.settings).getByName("shared");
-        return ahby.ca(settingsFuture,
+        return Futures.transformAsync(settingsFuture,
                 new ConfigCallback(this, 15), (Executor) this.secondaryMap);
     }
 

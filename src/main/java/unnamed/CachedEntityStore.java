@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import io.reactivex.Observable;
+import com.google.common.util.concurrent.Futures;
 
 public final class CachedEntityStore {
     public final Observable entityStream;
@@ -13,7 +14,7 @@ public final class CachedEntityStore {
     public volatile EntityBundleProto cachedEntity;
 
     public final ListenableFuture getFuture() {
-        return ahuh.q(this.entityFuture);
+        return Futures.nonCancellationPropagating(this.entityFuture);
     }
 
     public CachedEntityStore(Observable entityStream, SettingsHolder2 settings) {

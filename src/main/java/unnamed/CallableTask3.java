@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 
 // Runs one of several small tasks; caseId selects which one and how the inputs are read.
 public final class CallableTask3 implements Callable {
@@ -80,16 +81,16 @@ public final class CallableTask3 implements Callable {
             // checked before its value is read.
             case 0: {
                 Future future = (Future) this.firstInput;
-                ahby.bz(future.isDone(), "Future was expected to be done: %s", future);
+                Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
                 List list = (List) SharedHelpers.getUninterruptibly(future);
 
                 Future future2 = (Future) this.secondInput;
-                ahby.bz(future2.isDone(), "Future was expected to be done: %s", future2);
+                Preconditions.checkState(future2.isDone(), "Future was expected to be done: %s", future2);
                 Collection collection = (Collection)
                         SharedHelpers.getUninterruptibly(future2);
 
                 Future future3 = (Future) this.thirdInput;
-                ahby.bz(future3.isDone(), "Future was expected to be done: %s", future3);
+                Preconditions.checkState(future3.isDone(), "Future was expected to be done: %s", future3);
                 Map map = (Map)
                         SharedHelpers.getUninterruptibly(future3);
 
@@ -122,11 +123,11 @@ public final class CallableTask3 implements Callable {
             }
             case 2: {
                 Future future4 = (Future) this.firstInput;
-                ahby.bz(future4.isDone(), "Future was expected to be done: %s", future4);
+                Preconditions.checkState(future4.isDone(), "Future was expected to be done: %s", future4);
                 boolean bool = (Boolean) SharedHelpers.getUninterruptibly(future4);
 
                 Future future5 = (Future) this.secondInput;
-                ahby.bz(future5.isDone(), "Future was expected to be done: %s", future5);
+                Preconditions.checkState(future5.isDone(), "Future was expected to be done: %s", future5);
                 Integer num = (Integer) SharedHelpers.getUninterruptibly(future5);
 
                 GeneratedMessageLite.Builder createBuilder = DisplayWrapper.DEFAULT_INSTANCE.createBuilder();

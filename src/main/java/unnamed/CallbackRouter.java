@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.Iterator;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Strings;
 
 /** Routes request callbacks to one of several owners; the case index selects the owner's handling. */
 public final class CallbackRouter implements ResponseCallback {
@@ -445,7 +446,7 @@ public final class CallbackRouter implements ResponseCallback {
                 if (help.errorDisplay != null) {
                     String message = error.getMessage();
                     // The message is shown only when an error display exists.
-                    help.errorDisplay.showMessage(ahby.bH(message), true, false, false);
+                    help.errorDisplay.showMessage(Strings.nullToEmpty(message), true, false, false);
                 }
                 break;
             }

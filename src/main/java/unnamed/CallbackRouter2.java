@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Ascii;
 
 /**
  * Routes one result to one of twenty handlers picked by caseId. Each case casts both obj and
@@ -300,7 +301,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                             List parts = agmp.b('-').h((CharSequence) sessionController.backing);
                             // parts must hold at least two entries: entry 0 becomes the language
                             // and entry 1 the region.
-                            displayName = new Locale.Builder().setLanguage((String) parts.get(0)).setRegion(ahby.bN((String) parts.get(1))).build().getDisplayName();
+                            displayName = new Locale.Builder().setLanguage((String) parts.get(0)).setRegion(Ascii.toUpperCase((String) parts.get(1))).build().getDisplayName();
                             break;
                         }
                         // Entries of another kind count as LanguageOption.DEFAULT_INSTANCE; the
@@ -309,7 +310,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                         while (it3.hasNext()) {
                             RouteEntry routeEntry = (RouteEntry) it3.next();
                             LanguageOption languageOption = routeEntry.kindCase == 64166933 ? (LanguageOption) routeEntry.payload : LanguageOption.DEFAULT_INSTANCE;
-                            if (ahby.bO(languageOption.tagValue, (CharSequence) sessionController.backing)) {
+                            if (Ascii.equalsIgnoreCase(languageOption.tagValue, (CharSequence) sessionController.backing)) {
                                 displayName = languageOption.name;
                                 break loop2;
                             }

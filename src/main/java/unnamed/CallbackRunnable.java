@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Strings;
 
 public final class CallbackRunnable implements Runnable {
     private final int kind;
@@ -115,7 +116,7 @@ public final class CallbackRunnable implements Runnable {
                 reel.reelPlayer.start((PlaybackCommand) payload,
                         PlayerInterstitialData.EMPTY, null, null);
                 reel.hideReelUi();
-                String errorCode = ahby.bH(reel.errorMessage);
+                String errorCode = Strings.nullToEmpty(reel.errorMessage);
                 int errorNumber = SharedHelpers.mapInt5(((ReelWatchResponse) extra).status);
                 if (errorNumber == 0) {
                     errorNumber = 1;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 // One class for several lambda bodies; kind selects which body runs.
 public final class CaseFunction2 implements Function {
@@ -158,7 +159,7 @@ public final class CaseFunction2 implements Function {
                     List list = (List) Stream.concat(idLists.getArtistIds().stream(), idLists.getSongIds().stream())
                             .map(new DispatchingFunction4(3)).collect(ImmutableList.toImmutableList());
                     PlaylistAutoSyncController2 controller = (PlaylistAutoSyncController2) this.captured;
-                    return ahby.bZ(controller.syncDelegate.loadEntities(list, false), new ResultMapper3(18), controller.executor);
+                    return Futures.transform(controller.syncDelegate.loadEntities(list, false), new ResultMapper3(18), controller.executor);
                 }
             case 4:
                 {

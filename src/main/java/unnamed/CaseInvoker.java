@@ -196,7 +196,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
                         final int resolution = fixedResolution.resolution;
                         final Set qualities = fixedResolution.qualities;
                         final aiwe selection = fixedResolution.selection;
-                        final ImmutableSet qualitySet = ahby.am(qualities);
+                        final ImmutableSet qualitySet = ImmutableSet.copyOf(qualities);
                         request = new VideoQualityRequest(resolution, qualitySet, selection);
                     }
                     else if (qualitySetting instanceof PresetVideoQuality) {

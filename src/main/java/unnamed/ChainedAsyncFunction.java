@@ -15,6 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.base.Preconditions;
 
 /**
  * Several functions in one class. caseId picks the branch in a(), and what context, payload and
@@ -152,10 +153,10 @@ public final class ChainedAsyncFunction implements AsyncFunction {
             // that is not.
             case 2:
                 Future delegateFuture = ((Future) this.delegate);
-                ahby.bz(delegateFuture.isDone(), "Future was expected to be done: %s", delegateFuture);
+                Preconditions.checkState(delegateFuture.isDone(), "Future was expected to be done: %s", delegateFuture);
                 Future payloadFuture = (Future) this.payload;
                 Object current = SharedHelpers.q(delegateFuture);
-                ahby.bz(payloadFuture.isDone(), "Future was expected to be done: %s", payloadFuture);
+                Preconditions.checkState(payloadFuture.isDone(), "Future was expected to be done: %s", payloadFuture);
                 // Equal values pass input through unchanged. Any difference starts an update once
                 // payload completes. The delegate's value must be non-null because equals is
                 // called on it.

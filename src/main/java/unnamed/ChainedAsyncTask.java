@@ -16,6 +16,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 import com.google.common.base.Predicate;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * A single callable whose behaviour is chosen by caseId. The types of first and second are fixed
@@ -55,7 +56,7 @@ public final class ChainedAsyncTask implements AsyncCallable {
                     // A cancelled second future ends this case with RejectedExecutionException,
                     // and first is never called.
                     if (lf.isCancelled()) {
-                        result = Futures.o(new RejectedExecutionException());
+                        result = Futures.immediateFailedFuture(new RejectedExecutionException());
                     } else {
                         AsyncCallable task = (AsyncCallable) first;
                         result = task.a();
@@ -63,10 +64,10 @@ public final class ChainedAsyncTask implements AsyncCallable {
                     break;
                 case 2:
                     Future f1 = (Future) first;
-                    Futures.x(f1);
+                    Futures.getDone(f1);
                     Future f2 = (Future) this.second;
-                    Futures.x(f2);
-                    result = Futures.p(null);
+                    Futures.getDone(f2);
+                    result = Futures.immediateFuture(null);
                     break;
                 case 3:
                     List data = (List) second;
@@ -74,7 +75,7 @@ public final class ChainedAsyncTask implements AsyncCallable {
                     break;
                 case 4:
                     Future sessionFuture = (Future) first;
-                    SearchSession session = (SearchSession) Futures.x(sessionFuture);
+                    SearchSession session = (SearchSession) Futures.getDone(sessionFuture);
                     // The schema result is not used. The call only has to finish, or throw, before
                     // second is returned.
                     session.getSchema().get();
@@ -84,14 +85,14 @@ public final class ChainedAsyncTask implements AsyncCallable {
                     Object obj5 = second;
                     ReelInlineResponseExtractor extractor = ((ReelResponseHandler) first).inlineResponseExtractor;
                     extractor.cacheInlineResponse((CommandProto) obj5);
-                    result = Futures.p(obj5);
+                    result = Futures.immediateFuture(obj5);
                     break;
                 case 6:
                     Object obj6 = second;
                     ReelStateListener listener = (ReelStateListener) first;
                     ReelSequencer sequencer = listener.outOfBandCoordinator;
                     sequencer.handleCommand((CommandProto) obj6);
-                    result = Futures.p(obj6);
+                    result = Futures.immediateFuture(obj6);
                     break;
                 case 7:
                     Object obj7_first = first;
@@ -101,7 +102,7 @@ public final class ChainedAsyncTask implements AsyncCallable {
                     // The insert then runs on the queue's own executor.
                     ChainedAsyncTask callable = new ChainedAsyncTask(obj7_second, obj7_first, 8, null);
                     Executor executor7 = outer.executor;
-                    result = ahby.bY(callable, executor7);
+                    result = Futures.submitAsync(callable, executor7);
                     break;
                 case 8:
                     InsertionQueue queue8 = (InsertionQueue) second;
@@ -149,15 +150,15 @@ public final class ChainedAsyncTask implements AsyncCallable {
                     break;
                 case 15:
                     Future f15a = (Future) first;
-                    Object session15 = Futures.x(f15a);
+                    Object session15 = Futures.getDone(f15a);
                     Future f15b = (Future) second;
-                    Object loader15 = Futures.x(f15b);
-                    result = Futures.p(new SessionController((String) session15, (SessionData) loader15));
+                    Object loader15 = Futures.getDone(f15b);
+                    result = Futures.immediateFuture(new SessionController((String) session15, (SessionData) loader15));
                     break;
                 case 16:
                     Object obj16 = second;
                     Serializer ser16 = (Serializer) first;
-                    result = Futures.p(ser16.serialize(obj16));
+                    result = Futures.immediateFuture(ser16.serialize(obj16));
                     break;
                 case 17:
                     Object obj17_first = first;
@@ -180,15 +181,15 @@ public final class ChainedAsyncTask implements AsyncCallable {
                                     throw (FileNotFoundException) null;
                                 }
                                 byte[] bytes17 = ahft.e(file17);
-                                result = Futures.p(bytes17);
+                                result = Futures.immediateFuture(bytes17);
                             } catch (FileNotFoundException ex17) {
-                                result = Futures.p(null);
+                                result = Futures.immediateFuture(null);
                             }
                         } else {
-                            result = Futures.p(null);
+                            result = Futures.immediateFuture(null);
                         }
                     } else {
-                        result = Futures.p(null);
+                        result = Futures.immediateFuture(null);
                     }
                     break;
                 case 18:
@@ -204,7 +205,7 @@ public final class ChainedAsyncTask implements AsyncCallable {
                         Predicate cb18 = (Predicate) obj18;
                         cb18.apply(key18);
                     }
-                    result = Futures.p(null);
+                    result = Futures.immediateFuture(null);
                     break;
                 case 19:
                     AccountId account = (AccountId) first;
@@ -232,7 +233,7 @@ public final class ChainedAsyncTask implements AsyncCallable {
                     PendingOperation operation = (PendingOperation) first;
                     ListenableFuture timedFuture = operation.start();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    timedFuture = Futures.w(timedFuture, 180L, unit, scheduler);
+                    timedFuture = Futures.withTimeout(timedFuture, 180L, unit, scheduler);
                     ListenableFuture nextFuture = FutureChains.transform(timedFuture, RunnableWrapper.wrap(new ResponseSupplier(2)), MoreExecutors.directExecutor());
                     return nextFuture;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class ChannelCreationFormRequest extends InnerTubeRequest {
     public int formType = 0;
@@ -16,7 +17,7 @@ public final class ChannelCreationFormRequest extends InnerTubeRequest {
     protected final void validate() {
         // Builds the full request just to require flag bit 2, which is set only when payload is
         // non-null.
-        ahby.bw((((ChannelCreationFormParams) buildRequest().instance).flags & 2) != 0);
+        Preconditions.checkState((((ChannelCreationFormParams) buildRequest().instance).flags & 2) != 0);
     }
 
     @Override

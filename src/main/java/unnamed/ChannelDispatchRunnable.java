@@ -11,6 +11,7 @@ import com.google.vr.vrcore.controller.api.ControllerServiceBridge;
 import com.google.vr.vrcore.controller.api.ControllerServiceBridge$Callbacks;
 
 import java.util.Iterator;
+import com.google.common.base.Preconditions;
 
 /**
  * One Runnable type serves many posted tasks. caseId picks the action, and target is cast to the
@@ -158,7 +159,7 @@ public final class ChannelDispatchRunnable implements Runnable {
                 return;
             case 12:
                 ChannelCore channel = ((ChannelTransportListener) this.target).channel;
-                Preconditions.bx(channel.shutdown.get(), "Channel must have been shut down");
+                Preconditions.checkState(channel.shutdown.get(), "Channel must have been shut down");
                 // The completion flag is set before the idle, timer and termination steps, so
                 // checkTermination runs with it already true.
                 channel.shutdownComplete = true;
@@ -169,7 +170,7 @@ public final class ChannelDispatchRunnable implements Runnable {
             case 13:
                 TransportListener subchannelListener = ((SubchannelHolder) this.target).listener;
                 ChannelEvent event = ChannelEvent.SUBCHANNEL_SHUTDOWN;
-                Preconditions.bx(((ChannelTransportListener) subchannelListener).channel.shutdown.get(), "Channel must have been shut down");
+                Preconditions.checkState(((ChannelTransportListener) subchannelListener).channel.shutdown.get(), "Channel must have been shut down");
                 return;
             case 14:
                 ((TransportHandler) this.target).delegate.handleReady();

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class ChannelPageSettingsExtendedRequest extends ChannelPageSettingsRequest {
     public int pageType;
@@ -14,7 +15,7 @@ public final class ChannelPageSettingsExtendedRequest extends ChannelPageSetting
         super.validate();
         TextUtils2.checkNotBlank(tabId);
         // tabId must be non-blank, and pageType 1 is rejected.
-        ahby.bw(pageType != 1);
+        Preconditions.checkState(pageType != 1);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public class ChannelPageSettingsRequest extends InnerTubeRequest {
     private final ResultSource3 session;
@@ -17,7 +18,7 @@ public class ChannelPageSettingsRequest extends InnerTubeRequest {
 
     @Override
     public void validate() {
-        ahby.bw(session.isAvailable());
+        Preconditions.checkState(session.isAvailable());
         // pageName must be non-blank. Subclasses call this before their own checks.
         TextUtils2.checkNotBlank(pageName);
     }

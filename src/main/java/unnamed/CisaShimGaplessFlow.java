@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Objects;
 
 /**
  * Fields are typed Object so each constructor can store its own argument types. Every cast at a
@@ -652,9 +653,9 @@ public final class CisaShimGaplessFlow
         if (state != null) {
             // pendingCues and cueRange are cleared only when ahby.M matches them to these cues, so
             // a newer schedule is left in place. Placeholder cpns are always removed.
-            if (ahby.M(cues, state.pendingCues)) state.pendingCues = null;
+            if (Objects.equal(cues, state.pendingCues)) state.pendingCues = null;
             ReelResult result = state.cueRange;
-            if (result != null && ahby.M(cues, result.response)) state.cueRange = null;
+            if (result != null && Objects.equal(cues, result.response)) state.cueRange = null;
         }
         for (PlayerResponseModelWrapper parsed : (List<PlayerResponseModelWrapper>) cues) {
             if (parsed.playerResponse == null) removePendingCpn(parsed.cpn, contentCpn);

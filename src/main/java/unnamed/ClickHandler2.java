@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One consumer whose body is picked by `kind`. `first` and `second` hold the context for that kind
@@ -414,7 +415,7 @@ public final class ClickHandler2 implements Consumer {
                         Object obj13 = this.first;
                         EntityEditor editor5 = (EntityEditor)obj13;
                         SwitchingCallback2 switchCallback3 = new SwitchingCallback2(obj9, obj13, oldAccountEntry, 1);
-                        ahby.cb(manager5.loadAsync(editor5), switchCallback3, manager5.executor);
+                        Futures.addCallback(manager5.loadAsync(editor5), switchCallback3, manager5.executor);
                         return;
                     } else {
                         Object obj14 = this.first;
@@ -460,7 +461,7 @@ public final class ClickHandler2 implements Consumer {
                         if (enabled != false) {
                             EntityEditor editor2 = (EntityEditor)obj15;
                             SwitchingCallback2 switchCallback2 = new SwitchingCallback2(obj14, obj15, accountEntry, 1);
-                            ahby.cb(manager6.loadAsync(editor2), switchCallback2, manager6.executor);
+                            Futures.addCallback(manager6.loadAsync(editor2), switchCallback2, manager6.executor);
                             return;
                         } else {
                             EntityEditor editor2 = (EntityEditor)obj15;

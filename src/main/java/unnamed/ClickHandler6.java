@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.android.libraries.youtube.creation.geo.LocationSearchView;
 
 import java.util.Optional;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One listener class for many targets; dispatchId must match the target's type, or the cast throws
@@ -114,7 +115,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 ((StickerEditFlow) obj).interactionHelper.isPresent();
                 // Reached when nothing was dispatched: an empty list is delivered on the layer's
                 // executor. The target must also be a StickerEditFlow.
-                FutureCallbacks.addCallback(ahuh.immediateFuture(EmptyList2.INSTANCE), promptStickerEditLayer2.executor, new ErrorDispatcher2(7), new ResultHandler2(obj, (Object) optional, (Object) optional, 9, (byte[]) null), null);
+                FutureCallbacks.addCallback(Futures.immediateFuture(EmptyList2.INSTANCE), promptStickerEditLayer2.executor, new ErrorDispatcher2(7), new ResultHandler2(obj, (Object) optional, (Object) optional, 9, (byte[]) null), null);
                 return;
             case 9:
                 EngagementPanelController engagementPanelController = (EngagementPanelController) this.target;

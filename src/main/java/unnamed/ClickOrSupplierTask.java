@@ -19,6 +19,7 @@ import com.google.protobuf.ByteString;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Supplier;
+import com.google.common.collect.Iterables;
 
 // Supplies one of several values, chosen by caseIndex.
 public final class ClickOrSupplierTask implements Supplier
@@ -132,7 +133,7 @@ public final class ClickOrSupplierTask implements Supplier
 						continue;
 					}
 					// the name is the part after the last ':'
-					final String name = (String)ahby.ai(agmp.b(':').f(key));
+					final String name = (String)Iterables.getLast(agmp.b(':').f(key));
 					if (isRegistration) {
 						registrationIds.put(name, resourceId);
 					}

@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Adds client details to the InnerTube context. A variant of 0 adds notification permission info,
@@ -45,7 +46,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
         ListenableFuture futureLimit = ((FutureTaskSource) ((awrv) provider).iI()).loadCache();
         Optional memLimit = null;
         try {
-            memLimit = ((Optional) ahuh.x(futureLimit));
+            memLimit = ((Optional) Futures.getDone(futureLimit));
         } catch (ExecutionException | CancellationException e) {
             return;
         }
@@ -103,7 +104,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
 
             ListenableFuture futureLimit = ((FutureTaskSource) ((awrv) provClientSettings).iI()).loadCache();
 
-            return ahby.ch(
+            return Futures.whenAllSucceed(
                             ((ConfigSource4) this.context).loadSettingsAsync(),
                             futureSetting,
                             futureLimit
@@ -118,14 +119,14 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
             ListenableFuture settingsFuture = ((ListenableFutureSource) clisetholder.settingsProvider.iI()).load();
 
             // This step runs on the direct executor, on whichever thread completes settingsFuture.
-            ListenableFuture switchedCachefuture = ahby.ch(settingsFuture)
+            ListenableFuture switchedCachefuture = Futures.whenAllSucceed(settingsFuture)
                     .O(
                     new TaskRunner6(clisetholder, 13),
                     MoreExecutors.directExecutor());
 
-            ListenableFuture futureCrc = ahuh.q(switchedCachefuture);
+            ListenableFuture futureCrc = Futures.nonCancellationPropagating(switchedCachefuture);
 
-            return ahby.ch(configFuture, futureCrc)
+            return Futures.whenAllSucceed(configFuture, futureCrc)
                     .O(
                             new InnertubeContextTask(this, clisetholder, 11), context2
                     );

@@ -42,7 +42,7 @@ public class ClipDiff {
                     && text1.bold == text2.bold && text1.italic == text2.italic
                     && text1.underline == text2.underline && text1.strikethrough == text2.strikethrough
                     && text1.allCaps == text2.allCaps && text1.autoSize == text2.autoSize
-                    && text1.wrapText == text2.wrapText && ahby.M(text1.styleSpans, text2.styleSpans)) {
+                    && text1.wrapText == text2.wrapText && com.google.common.base.Objects.equal(text1.styleSpans, text2.styleSpans)) {
                 return;
             }
         }

@@ -15,6 +15,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Supplier;
+import com.google.common.collect.Iterators;
 
 /**
  * The two untyped fields mean different things depending on which constructor built the instance.
@@ -79,7 +80,7 @@ public final class ClockworkEventLogger {
             ProcessSnapshot snapshot = (ProcessSnapshot)snapshotOptional.get();
             // An unavailable snapshot gives no component name; otherwise the entries are searched
             // with a PidMatcher for this pid.
-            com.google.common.base.Optional component = !snapshot.available ? com.google.common.base.Optional.absent() : (com.google.common.base.Optional)ahby.Q(snapshot.entries().iterator(), new PidMatcher(pid)).a(new ProcessInfoFunction(1)).e(com.google.common.base.Optional.absent());
+            com.google.common.base.Optional component = !snapshot.available ? com.google.common.base.Optional.absent() : (com.google.common.base.Optional)Iterators.tryFind(snapshot.entries().iterator(), new PidMatcher(pid)).a(new ProcessInfoFunction(1)).e(com.google.common.base.Optional.absent());
             if (component.isPresent()) {
                 String componentName = ((ComponentName)component.get()).flattenToString();
                 builder.copyOnWrite();

@@ -5,6 +5,7 @@ import android.util.LruCache;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * An {@link LruCache} of codec sessions that releases a session's codec when its entry is removed.
@@ -39,7 +40,7 @@ final class CodecCache extends LruCache<String, SessionController2> {
       TaskRunner4 runner = new TaskRunner4(active, 6);
       // Blocks until the release task finishes or the timeout passes. On a timeout the wait ends,
       // but the task is not cancelled here.
-      ahuh.s(runner, owner.executor).get(owner.flags.codecReleaseTimeoutMs(), TimeUnit.MILLISECONDS);
+      Futures.submit(runner, owner.executor).get(owner.flags.codecReleaseTimeoutMs(), TimeUnit.MILLISECONDS);
     } catch (InterruptedException e) {
       Logger6.logErrorWithCause(
           LogTag.CODEC_REUSE,

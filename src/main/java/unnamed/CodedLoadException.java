@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 public class CodedLoadException extends bpj {
 
@@ -8,7 +9,7 @@ public class CodedLoadException extends bpj {
      * errorCode is kept apart from the fixed arguments passed to the superclass.
      */
     public CodedLoadException(int errorCode, String message, boy dataSpec) {
-        super(ahby.bH(message), dataSpec, 2000, 1);
+        super(Strings.nullToEmpty(message), dataSpec, 2000, 1);
         this.errorCode = errorCode;
     }
 

@@ -7,6 +7,7 @@ import java.util.stream.Collectors;
 import java.util.Collection;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Search source for EligibilityInfo. Each query element gets its own future, and all of them are
@@ -23,7 +24,7 @@ public final class CollectionFutureAggregator implements SearchSource {
     public final ListenableFuture searchAsync(Collection query) {
         // An empty query produces an empty list of futures.
         List listenableFutures = (List) query.stream().map(new LambdaAdapter(this, 10)).collect(Collectors.toList());
-        return ahuh.p(ImmutableList.copyOf(listenableFutures));
+        return Futures.immediateFuture(ImmutableList.copyOf(listenableFutures));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * The drawable is returned at once; colour extraction, when needed, happens afterwards and never
@@ -39,7 +40,7 @@ public final class ColorSchemeDrawableLoader implements DrawableDecorator {
             container = new ScaledBitmapDrawable(source, scaleType, ((ElementsLogger) this.provider.get()));
         } else {
             // No stored colours yet: extract them in the background.
-            FutureCallbacks.addCallback(ahby.bY(new ColorSchemeTask(source, this.extractor), this.executor), this.executor, new PlaybackCallbackDispatcher(this, proto, 3));
+            FutureCallbacks.addCallback(Futures.submitAsync(new ColorSchemeTask(source, this.extractor), this.executor), this.executor, new PlaybackCallbackDispatcher(this, proto, 3));
             container = new ScaledBitmapDrawable(source, scaleType, ((ElementsLogger) this.provider.get()));
         }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Extraction runs when a() is called, so whatever runs the task must be off the main thread.
@@ -20,6 +21,6 @@ final class ColorSchemeTask implements AsyncCallable {
 
     @Override
     public final ListenableFuture call() {
-        return ahuh.p(this.extractor.extractColorScheme(this.bitmap));
+        return Futures.immediateFuture(this.extractor.extractColorScheme(this.bitmap));
     }
 }

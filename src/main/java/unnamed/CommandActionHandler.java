@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * caseId picks the command type, and context must fit it. That means FcmTokenStore for 0,
@@ -205,7 +206,7 @@ public final class CommandActionHandler implements CommandResolver2 {
             case 4: {
                 GeneratedMessageLite.GeneratedExtension item = GeneratedExtensions.checkIsLite(ExtensionItem.extension);
                 command.verifyExtension(item);
-                ahby.bn(command.extensions.hasField(item.d));
+                Preconditions.checkArgument(command.extensions.hasField(item.d));
                 GeneratedMessageLite.GeneratedExtension item2 = GeneratedExtensions.checkIsLite(ExtensionItem.extension);
                 command.verifyExtension(item2);
                 Object extension2 = command.extensions.getField(item2.d);
@@ -217,7 +218,7 @@ public final class CommandActionHandler implements CommandResolver2 {
             case 5: {
                 GeneratedMessageLite.GeneratedExtension named = GeneratedExtensions.checkIsLite(NamedExtension.extension);
                 command.verifyExtension(named);
-                ahby.bn(command.extensions.hasField(named.d));
+                Preconditions.checkArgument(command.extensions.hasField(named.d));
                 GeneratedMessageLite.GeneratedExtension named2 = GeneratedExtensions.checkIsLite(NamedExtension.extension);
                 command.verifyExtension(named2);
                 Object extension3 = command.extensions.getField(named2.d);

@@ -22,6 +22,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
 import dagger.Lazy;
+import com.google.common.base.Objects;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One callback type shared by many unrelated call sites. caseId picks the branch in a(), and each
@@ -199,12 +201,12 @@ public final class CommandDispatcher implements Consumer {
                if (type.equals("PPSE")) {
                   future = block.transformFuture(entities);
                } else {
-                  future = ahuh.p(ImmutableList.of());
+                  future = Futures.immediateFuture(ImmutableList.of());
                }
 
                // BatchTask runs on uiExecutor. Failures reach the same ResultObserver through
                // FailureCallback3.
-               FutureCallbacks.addFailureCallback(ahby.ch(entities, future).O(new BatchTask(block, entities, type, future, (ResultObserver) this.context, 3), block.uiExecutor), new FailureCallback3(this.context, 17));
+               FutureCallbacks.addFailureCallback(Futures.whenAllSucceed(entities, future).O(new BatchTask(block, entities, type, future, (ResultObserver) this.context, 3), block.uiExecutor), new FailureCallback3(this.context, 17));
                return;
             }
 
@@ -227,10 +229,10 @@ public final class CommandDispatcher implements Consumer {
                   if (block.cacheManager.getBooleanFlagSafe(36, 45717578L, false)) {
                      playlist = block.fetchPlaylist(album.getAudioPlaylistId());
                   } else {
-                     playlist = ahuh.p(Optional.empty());
+                     playlist = Futures.immediateFuture(Optional.empty());
                   }
 
-                  FutureCallbacks.addFailureCallback(ahby.ch(entities, playlists, playlist).O(new DownloadsCallable(block, album, playlists, entities, playlist, (ResultObserver) this.context, 0), block.uiExecutor), new FailureCallback3(this.context, 17));
+                  FutureCallbacks.addFailureCallback(Futures.whenAllSucceed(entities, playlists, playlist).O(new DownloadsCallable(block, album, playlists, entities, playlist, (ResultObserver) this.context, 0), block.uiExecutor), new FailureCallback3(this.context, 17));
                   return;
                }
 
@@ -246,23 +248,23 @@ public final class CommandDispatcher implements Consumer {
                   // Items go through actionFactory only when the flag is off and the entity has
                   // items. Otherwise getItems() is wrapped as it is.
                   FluentFuture items = FluentFuture.from(!flags.getBooleanFlagSafe(74, 45886141L, false) && playlistEntity.hasItems() ? block.actionFactory.resolve(playlistEntity.getItems())
-                        : ahuh.p(playlistEntity.getItems())).transformAsync(new AsyncFunction2(this.target, 15), executor);
+                        : Futures.immediateFuture(playlistEntity.getItems())).transformAsync(new AsyncFunction2(this.target, 15), executor);
                   ListenableFuture future;
                   // A playlist without items skips transformFuture and uses an empty list.
                   if (playlistEntity.hasItems()) {
                      future = block.transformFuture(items);
                   } else {
-                     future = ahuh.p(ImmutableList.of());
+                     future = Futures.immediateFuture(ImmutableList.of());
                   }
 
                   ListenableFuture playlist;
                   if (flags.getBooleanFlagSafe(36, 45717578L, false)) {
                      playlist = block.fetchPlaylist(playlistEntity.getPlaylistId());
                   } else {
-                     playlist = ahuh.p(Optional.empty());
+                     playlist = Futures.immediateFuture(Optional.empty());
                   }
 
-                  FutureCallbacks.addFailureCallback(ahby.ch(transformedEntities, items, future, playlist).O(new MediaQueryTask(block, playlistEntity, items, future, transformedEntities, playlist, (ResultObserver) this.context, 1), block.uiExecutor), new FailureCallback3(this.context, 17));
+                  FutureCallbacks.addFailureCallback(Futures.whenAllSucceed(transformedEntities, items, future, playlist).O(new MediaQueryTask(block, playlistEntity, items, future, transformedEntities, playlist, (ResultObserver) this.context, 1), block.uiExecutor), new FailureCallback3(this.context, 17));
                   return;
                }
                break;
@@ -340,7 +342,7 @@ public final class CommandDispatcher implements Consumer {
                Executor executor = task.executor;
                // builtAction is not run here. It goes to SwitchingCallback2 together with the
                // loaded playlist flags, on the task executor.
-               ahby.cb(ahby.bZ(future, converter, executor), new SwitchingCallback2(this.context, builtAction, this.target, 3, null), executor);
+               Futures.addCallback(Futures.transform(future, converter, executor), new SwitchingCallback2(this.context, builtAction, this.target, 3, null), executor);
                return;
             }
             break;
@@ -357,7 +359,7 @@ public final class CommandDispatcher implements Consumer {
             // The item list is rebuilt from the tracks and the downloaded state. The presenter is
             // rebound only when it differs from the current itemList.
             ImmutableList items = UiHelpers3.buildItemList(presenter.context, ((PhoneBrowseItemData) this.payload).tracksList, downloaded);
-            if (!ahby.M(items, presenter.itemList)) {
+            if (!Objects.equal(items, presenter.itemList)) {
                presenter.bindChips(items, (PresenterContext) this.context);
                return;
             }
@@ -369,7 +371,7 @@ public final class CommandDispatcher implements Consumer {
             Context presenterContext = presenter.context;
             PlaylistRecord record = (PlaylistRecord) this.payload;
             ImmutableList items = UiHelpers3.buildItemList(presenterContext, record.shelfItems, downloaded);
-            if (!ahby.M(items, presenter.itemList)) {
+            if (!Objects.equal(items, presenter.itemList)) {
                presenter.bindRows((PresenterContext) this.context, record, items);
                return;
             }

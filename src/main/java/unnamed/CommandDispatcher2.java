@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One handler class for several commands. caseId picks the branch in execute, and each branch
@@ -197,7 +198,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 boolean isCacheClear = fetchReq.mode == 2 && (Boolean) fetchReq.value;
                 if (isCacheClear) {
                     DataManager dataManager = (AdsResponseParser) ((Provider2) this.source).get();
-                    ahuh.s(RunnableWrapper.wrap(new DispatchRunnable21(dataManager, 0)),
+                    Futures.submit(RunnableWrapper.wrap(new DispatchRunnable21(dataManager, 0)),
                             dataManager.executor).addListener(fetchCommand, (Executor) this.handler);
                 } else {
                     AdsResponseParser dataManager = (AdsResponseParser) ((Provider2) this.source).get();

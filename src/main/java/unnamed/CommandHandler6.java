@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 
 /**
  * One class serves several commands. caseId picks the branch in execute, and what owner, sink and
@@ -51,7 +52,7 @@ public final class CommandHandler6 implements CommandResolver2 {
         case 0:
             GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
             command.loadExtension(extension);
-            ahby.bn(command.extensions.hasExtension(extension.d));
+            Preconditions.checkArgument(command.extensions.hasExtension(extension.d));
             GeneratedMessageLite.GeneratedExtension checked = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
             command.loadExtension(checked);
             Object extensionValue = command.extensions.getExtension(checked.d);

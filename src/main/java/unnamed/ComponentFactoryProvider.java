@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Preconditions;
 
 /**
  * Builds the view-type registry for AccountsState. get returns null until bindClass has run.
@@ -26,7 +27,7 @@ public final class ComponentFactoryProvider implements ComponentRegistry {
     @Override
     public final void bindClass(Class modelClass) {
 
-        ahby.bn(modelClass == AccountsState.class);
+        Preconditions.checkArgument(modelClass == AccountsState.class);
 
         // Each bind replaces any previous registry.
         this.factoryRegistry = new PooledViewRecycler();

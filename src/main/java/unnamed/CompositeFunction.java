@@ -12,6 +12,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
+import com.google.common.base.Strings;
 
 /**
  * The id selects one of many unrelated functions. The type of target depends on the id, and a
@@ -68,7 +69,7 @@ public final class CompositeFunction implements Function {
                 final String s = (String) o;
                 // When the check on s holds, s is replaced by the APK's SHA-256 from the
                 // verifier's context. Otherwise s is returned unchanged.
-                if (ahby.bI(s)) {
+                if (Strings.isNullOrEmpty(s)) {
                     return SharedHelpers.computeApkSha256(((SignatureVerifier) this.target).context);
                 }
                 return s;

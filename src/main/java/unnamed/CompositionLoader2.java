@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Async step that turns an InitCompositionResult into an engine result. It transforms the
@@ -59,7 +60,7 @@ public final class CompositionLoader2 implements AsyncFunction {
         if (cachedManager != null) {
             managerFuture = Futures.immediateFuture(cachedManager);
         } else if (managerLoader.flags.useDirectLoad()) {
-            managerFuture = ahby.bX(new ManagerLoadTask(managerLoader, transformed, 1, null), managerLoader.executor);
+            managerFuture = Futures.submit(new ManagerLoadTask(managerLoader, transformed, 1, null), managerLoader.executor);
         } else {
             Optional optional;
             // optional first holds the first media item, if any, and is then replaced by the

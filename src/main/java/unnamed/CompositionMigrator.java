@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Async step that brings the text and element segments of a draft's saved composition in line with
@@ -298,7 +299,7 @@ public final class CompositionMigrator implements AsyncFunction {
                 Object obj2 = executors.primary;
                 File file = draftProjectBase.getFile();
                 ShortsMediaSourceResolver shortsMediaSourceResolver = new ShortsMediaSourceResolver(diff, obj, file, 16);
-                FluentFuture fluentFuture = FluentFuture.from(ahby.bX(shortsMediaSourceResolver, (Executor) obj2));
+                FluentFuture fluentFuture = FluentFuture.from(Futures.submit(shortsMediaSourceResolver, (Executor) obj2));
                 DraftMediaSourceValidator draftMediaSourceValidator = new DraftMediaSourceValidator(resultComposition, segments, sessionUris2, args, executors, mediaComposition3, tracks, segmentInPlacements);
                 listenableFuture = fluentFuture.g(new SlotLayoutFunction(draftMediaSourceValidator, 19), MoreExecutors.directExecutor());
             }

@@ -24,6 +24,9 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.Semaphore;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Sets;
 
 /**
  * Builds each output frame by asking every renderer in rendererGraph for a step at one time. It
@@ -72,7 +75,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
         this.flattenScheduled = false;
         this.closed = false;
         int frameRate = ((GraphHost) builder.editorToolbeltButtonRenderers).frameRate;
-        ahby.bq(true, "Output frame rate must be positive, but was %s", 30);
+        Preconditions.checkArgument(true, "Output frame rate must be positive, but was %s", 30);
         this.composition = (CompositeTrack) builder.cameraToolbeltButtonRenderers;
         this.renderContext = (PlaybackHost) builder.editorToolbeltButtonRenderers;
         // Baseline that updateComposition2 compares against to detect a changed render duration.
@@ -256,11 +259,11 @@ public final class CompositionRenderer implements PlaybackTimingControl {
         }
 
         SharedStateHolder rendererGraph = this.rendererGraph;
-        ahby.bn(incomingRenderer != null || outgoingRenderer != null);
+        Preconditions.checkArgument(incomingRenderer != null || outgoingRenderer != null);
         RendererStore store = (RendererStore) rendererGraph.store;
         store.add(scheduledRenderer);
         if (incomingRenderer != null) {
-            PlaybackTimingControl linked = (PlaybackTimingControl) ahby.ad(ImmutableSet.copyOf(store.getLinked(incomingRenderer)));
+            PlaybackTimingControl linked = (PlaybackTimingControl) Iterables.getOnlyElement(ImmutableSet.copyOf(store.getLinked(incomingRenderer)));
             if (linked instanceof ScheduledRenderer) {
                 scheduledRenderer.leftRenderer = linked;
                 store.unlink(linked, rendererGraph.source);
@@ -280,7 +283,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
             ImmutableSet outgoingLinks = ImmutableSet.copyOf(store.getLinked(outgoingRenderer));
             scheduledRenderer.rightRenderer = outgoingRenderer;
             store.link(outgoingRenderer, scheduledRenderer);
-            target = (PlaybackTimingControl) ahby.ad(outgoingLinks);
+            target = (PlaybackTimingControl) Iterables.getOnlyElement(outgoingLinks);
             // A downstream transition now takes this transition as its left input.
             if (target instanceof ScheduledRenderer) {
                 ((ScheduledRenderer) target).leftRenderer = scheduledRenderer;
@@ -299,7 +302,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
     public final void flattenNextFrame() {
         synchronized (this) {
             SourceAdapter adapter = this.sourceAdapter;
-            ahby.bx(adapter.backpressureSemaphore != null, "The sourceAdapter should have a backpressureSemaphore set by the processor chain.");
+            Preconditions.checkState(adapter.backpressureSemaphore != null, "The sourceAdapter should have a backpressureSemaphore set by the processor chain.");
             if (adapter.backpressureSemaphore.tryAcquire()) {
                 List framesToFlatten = new ArrayList();
                 List instructions = new ArrayList();
@@ -635,13 +638,13 @@ public final class CompositionRenderer implements PlaybackTimingControl {
             ImmutableMap newRenderers = (ImmutableMap) this.composition.getItemList().stream().filter(new FilterPredicate8(6)).map(new CaseFunction5(3))
                     .collect(AssetDetailTypes.toImmutableMap(new CaseFunction5(4)));
             HashMap activeRenderers = this.activeRenderers;
-            ImmutableSet oldSegmentIds = ahby.o(activeRenderers.keySet(), newRenderers.keySet()).f();
+            ImmutableSet oldSegmentIds = Sets.difference(activeRenderers.keySet(), newRenderers.keySet()).f();
             Iterator iterator = ImmutableSet.copyOf(oldSegmentIds).k_3();
             while (iterator.hasNext()) {
                 LiveRendererBase renderer = (LiveRendererBase) activeRenderers.remove((UUID) iterator.next());
                 if (renderer != null) {
                     Object store = this.rendererGraph.store;
-                    PlaybackTimingControl linkedRenderer = (PlaybackTimingControl) ahby.ad(ImmutableSet.copyOf(((RendererStore) store).getLinked(renderer)));
+                    PlaybackTimingControl linkedRenderer = (PlaybackTimingControl) Iterables.getOnlyElement(ImmutableSet.copyOf(((RendererStore) store).getLinked(renderer)));
                     if (linkedRenderer instanceof ScheduledRenderer) {
                         ScheduledRenderer transition = (ScheduledRenderer) linkedRenderer;
                         // Clears whichever transition side pointed at the removed renderer.
@@ -672,7 +675,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
                 }
             }
 
-            ImmutableSet segmentsAdded = ahby.o(newRenderers.keySet(), activeRenderers.keySet()).f();
+            ImmutableSet segmentsAdded = Sets.difference(newRenderers.keySet(), activeRenderers.keySet()).f();
             segmentsAdded.forEach(new DispatchConsumer2(this, newRenderers, 20));
             return renderersUpdated || !oldSegmentIds.isEmpty() || !segmentsAdded.isEmpty();
         }
@@ -685,7 +688,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
         ImmutableMap newRenderers = (ImmutableMap) this.composition.getSecondaryItems().stream().filter(new FilterPredicate8(7))
                 .collect(CollectorUtils.toImmutableMap(new CaseFunction5(5), java.util.function.Function.identity()));
         HashMap pendingRenderers = this.pendingRenderers;
-        ImmutableSet oldSegmentIds = ahby.o(pendingRenderers.keySet(), newRenderers.keySet()).f();
+        ImmutableSet oldSegmentIds = Sets.difference(pendingRenderers.keySet(), newRenderers.keySet()).f();
         Iterator iterator = oldSegmentIds.iterator();
 
         while (iterator.hasNext()) {
@@ -750,7 +753,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
             linksModified = true;
         }
 
-        ImmutableSet segmentsAdded = ahby.o(newRenderers.keySet(), pendingRenderers.keySet()).f();
+        ImmutableSet segmentsAdded = Sets.difference(newRenderers.keySet(), pendingRenderers.keySet()).f();
         segmentsAdded.forEach(new CallbackConsumer3(this, newRenderers, 1, null));
         return linksModified || !oldSegmentIds.isEmpty() || !segmentsAdded.isEmpty();
     }

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.io.File;
 import java.util.UUID;
 import java.util.function.Function;
+import com.google.common.base.Preconditions;
 
 /** Stores the pairing of editor IDs and media engine composition IDs, along with related entries. */
 public final class CompositionStorage {
@@ -47,11 +48,11 @@ public final class CompositionStorage {
   public final void registerIds(long editorId, UUID uuid) {
     IdBiMap pairs = idPairs;
     boolean hasMediaId = pairs.containsKey(uuid);
-    ahby.bo(!hasMediaId, "Registering ID pair for existing media composition ID.");
+    Preconditions.checkArgument(!hasMediaId, "Registering ID pair for existing media composition ID.");
 
     Long boxedId = editorId;
     boolean hasEditorId = pairs.containsValue(boxedId);
-    ahby.bo(!hasEditorId, "Registering ID pair for existing editor ID.");
+    Preconditions.checkArgument(!hasEditorId, "Registering ID pair for existing editor ID.");
 
     IdBiMapImpl biMap = (IdBiMapImpl) pairs;
     biMap.put(uuid, boxedId, false);

@@ -5,6 +5,7 @@ import java.time.Duration;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSortedMap;
+import com.google.common.collect.Iterables;
 
 /**
  * A VideoSegment2 that spans several consecutive VideoSegment2 pieces. The pieces are held in a
@@ -27,7 +28,7 @@ public class ConcatSegments extends VideoSegment2 {
         super(((VideoSegment2) vss.get(0)).sourceUri, GeometryUtils.combineUuids((List) vss.stream().map(new CaseFunction4(0)).collect(ImmutableList.toImmutableList())));
         this.segmentMap = (agsl) (vss.stream().collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(1), java.util.function.Function.identity())));
         VideoSegment2 videoSegment2 = (VideoSegment2) vss.get(0);
-        VideoSegment2 videoSegment22 = (VideoSegment2) ahby.ab(vss);
+        VideoSegment2 videoSegment22 = (VideoSegment2) Iterables.getLast(vss);
         Duration plus = videoSegment22.startTime.plus(videoSegment22.getDuration());
         this.enabled = videoSegment2.enabled;
         setStartTime(videoSegment2.startTime);

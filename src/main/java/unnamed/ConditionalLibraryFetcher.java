@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 public final class ConditionalLibraryFetcher implements AsyncFunction {
   public final DownloadsLibrary library;
@@ -25,14 +26,14 @@ public final class ConditionalLibraryFetcher implements AsyncFunction {
     // is returned. With exactly one flag, the tracks are fetched and mapped through
     // TrackListMapper.
     if (downloadedOnly && smartOnly) {
-      return ahuh.p(ImmutableList.copyOf(list));
+      return Futures.immediateFuture(ImmutableList.copyOf(list));
     } else if (downloadedOnly || smartOnly) {
-      return ahby.bZ(
+      return Futures.transform(
           library.loader.trackStore.fetchTracks(list),
           new TrackListMapper(downloadedOnly, smartOnly),
           MoreExecutors.directExecutor());
     } else {
-      return ahuh.p(ImmutableList.of());
+      return Futures.immediateFuture(ImmutableList.of());
     }
   }
 }

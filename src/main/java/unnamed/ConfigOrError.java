@@ -3,6 +3,8 @@ package unnamed;
 import io.grpc.Status;
 
 import java.util.Objects;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds either a config or an error Status. Each constructor sets one field and leaves the other
@@ -17,7 +19,7 @@ public final class ConfigOrError {
         this.error = status;
         // Fails when status.e() is true; the message calls that an OK status, which is not allowed
         // as an error.
-        ahby.bs(!status.e(), "cannot use OK status: %s", status);
+        Preconditions.checkArgument(!status.e(), "cannot use OK status: %s", status);
     }
 
     @Override
@@ -42,11 +44,11 @@ public final class ConfigOrError {
         Object obj = this.config;
         // toString shows the config when it is present and otherwise shows the error.
         if (obj != null) {
-            aglx helper = ahby.bK(this);
+            aglx helper = MoreObjects.toStringHelper(this);
             helper.b("config", obj);
             return helper.toString();
         }
-        aglx helper2 = ahby.bK(this);
+        aglx helper2 = MoreObjects.toStringHelper(this);
         helper2.b("error", this.error);
         return helper2.toString();
     }

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Objects;
 
 /**
  * An immutable value. equals and hashCode cover all nine fields; title, thumbnail and unique ids
@@ -167,9 +168,9 @@ public final class ContainerTracksModel {
             boolean result;
             // Optionals and the non-null containerId use equals, lists go through ahby.M, and
             // nullable fields are compared null-safely.
-            if (this.entity.equals(other.entity) && this.downloadMetadataEntity.equals(other.downloadMetadataEntity) && this.pinStatusEntity.equals(other.pinStatusEntity) && ahby.M(this.trackList, other.trackList) && ahby.M(this.trackDownloadMetadataList, other.trackDownloadMetadataList)) {
+            if (this.entity.equals(other.entity) && this.downloadMetadataEntity.equals(other.downloadMetadataEntity) && this.pinStatusEntity.equals(other.pinStatusEntity) && Objects.equal(this.trackList, other.trackList) && Objects.equal(this.trackDownloadMetadataList, other.trackDownloadMetadataList)) {
                 ImmutableList uniqueIds = this.trackUniqueIdList;
-                if (uniqueIds == null ? other.trackUniqueIdList == null : ahby.M(uniqueIds, other.trackUniqueIdList)) {
+                if (uniqueIds == null ? other.trackUniqueIdList == null : Objects.equal(uniqueIds, other.trackUniqueIdList)) {
                     if (this.containerId.equals(other.containerId)) {
                         String title = this.title;
                         if (title == null ? other.title == null : title.equals(other.title)) {

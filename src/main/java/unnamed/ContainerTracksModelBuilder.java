@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 
 /**
  * trackList, trackDownloadMetadataList and containerId are required. The three Optionals start
@@ -33,7 +34,7 @@ public final class ContainerTracksModelBuilder {
             if (trackList == null) {
                 throw new IllegalStateException("Property \"trackList\" has not been set");
             }
-            ahby.bn(trackList.size() == trackUniqueIdList.size());
+            Preconditions.checkArgument(trackList.size() == trackUniqueIdList.size());
         }
         if (trackList != null && trackDownloadMetadataList != null && containerId != null) {
             return new ContainerTracksModel(entity, downloadMetadata, pinStatus, trackList, trackDownloadMetadataList, trackUniqueIdList, containerId, title, thumbnailDetails);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import android.support.v7.widget.RecyclerView;
+import com.google.common.base.Objects;
 
 public final class ContainerTracksPair {
     /**
@@ -50,7 +51,7 @@ public final class ContainerTracksPair {
         if (offlinePlaylist == null ? containerTracksPair.offlinePlaylist != null : !offlinePlaylist.equals(containerTracksPair.offlinePlaylist)) {
             return false;
         }
-        if (!ahby.M(this.tracks, containerTracksPair.tracks)) {
+        if (!Objects.equal(this.tracks, containerTracksPair.tracks)) {
             return false;
         }
         return true;

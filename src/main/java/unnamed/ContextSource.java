@@ -14,6 +14,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds browse requests, applies interceptors and decorators, and dispatches them. It also serves
@@ -83,7 +85,7 @@ public final class ContextSource extends RequestFactory7 implements Dispatcher3,
      */
     private final void validateStreamingRequest(InnerTubeRequest request) {
         boolean ok = !"streaming_browse".equals(request.endpoint) || !this.experimentFlags.isEnabled(1073815740);
-        ahby.bs(ok, "Streaming browse requests (%s) must use getHomeStreaming(), not unary BrowseService methods.", "streaming_browse");
+        Preconditions.checkArgument(ok, "Streaming browse requests (%s) must use getHomeStreaming(), not unary BrowseService methods.", "streaming_browse");
     }
 
     /**
@@ -195,7 +197,7 @@ public final class ContextSource extends RequestFactory7 implements Dispatcher3,
                     FutureListener traceEvent2 = AndroidUtils.getOptionalItem(TraceEvent2.BS_GET_ATTESTATION_RESPONSE_DATA);
                     ListenableFuture attestationFuture;
                     try {
-                        attestationFuture = ahby.ca(((AttestationClient) this.attestationProvider.get()).requestAttestation(identity), new AsyncDispatcher(this, identity, engagementType, 8), executor);
+                        attestationFuture = Futures.transformAsync(((AttestationClient) this.attestationProvider.get()).requestAttestation(identity), new AsyncDispatcher(this, identity, engagementType, 8), executor);
                         traceEvent2.attach(attestationFuture);
                     } catch (Throwable th) {
                         try {
@@ -206,7 +208,7 @@ public final class ContextSource extends RequestFactory7 implements Dispatcher3,
                         throw th;
                     }
                     traceEvent2.close();
-                    future = ahby.ca(attestationFuture, new AsyncDispatcher(this, request, executor, 7), executor);
+                    future = Futures.transformAsync(attestationFuture, new AsyncDispatcher(this, request, executor, 7), executor);
                     traceEvent.attach(future);
                 } else {
                     future = fetchBrowseData(request, executor);
@@ -235,8 +237,8 @@ public final class ContextSource extends RequestFactory7 implements Dispatcher3,
     public final ListenableFuture fetchBrowseData(BrowseRequest request, Executor executor) {
         InnerTubeManager options = (InnerTubeManager) this.optionsProvider.get();
         InnerTubeRetryPolicy retryPolicy = buildRequestOptions(this.clientSettings, options);
-        ListenableFuture commandFuture = ahby.bY(new AsyncOperation(this, request, executor, retryPolicy, 9), MoreExecutors.directExecutor());
-        ListenableFuture browseResponse = ahby.bZ(commandFuture, new DispatchFunction6(this, request, 9), MoreExecutors.directExecutor());
+        ListenableFuture commandFuture = Futures.submitAsync(new AsyncOperation(this, request, executor, retryPolicy, 9), MoreExecutors.directExecutor());
+        ListenableFuture browseResponse = Futures.transform(commandFuture, new DispatchFunction6(this, request, 9), MoreExecutors.directExecutor());
         return browseResponse;
     }
 

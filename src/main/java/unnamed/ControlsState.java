@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.base.MoreObjects;
 
 /**
  * Immutable pair of video state and buffering flag, compared by value on both fields.
@@ -65,7 +66,7 @@ public final class ControlsState {
 
     @Override
     public final String toString() {
-        aglx helper = ahby.bJ(ControlsState.class);
+        aglx helper = MoreObjects.toStringHelper(ControlsState.class);
         helper.b("videoState", this.videoState);
         helper.g("isBuffering", this.isBuffering);
         return helper.toString();

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public final class CreatePlaylistRequest extends InnerTubeRequest {
    public int privacyStatus;
@@ -27,7 +28,7 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
    @Override
    protected final void validate() {
       // Setting both video ids and a source playlist is rejected. Setting neither passes.
-      ahby.bx(this.videoIds.isEmpty() || TextUtils.isEmpty(this.sourcePlaylistId), "CreatePlaylistServiceRequest can only have videoIds or sourcePlaylistId");
+      Preconditions.checkState(this.videoIds.isEmpty() || TextUtils.isEmpty(this.sourcePlaylistId), "CreatePlaylistServiceRequest can only have videoIds or sourcePlaylistId");
    }
 
    public final void addVideoId(String videoId) {

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class CreatorImageUploadEntityModel implements Entity2
 {
@@ -17,7 +18,7 @@ public final class CreatorImageUploadEntityModel implements Entity2
      */
     public static CreatorImageUploadEntityMutation forKey(final String key) {
         key.getClass();
-        ahby.bx(!key.isEmpty(), "key cannot be empty");
+        Preconditions.checkState(!key.isEmpty(), "key cannot be empty");
         final GeneratedMessageLite.Builder builder = CreatorImageUploadEntityProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         final CreatorImageUploadEntityProto instance = (CreatorImageUploadEntityProto)builder.instance;

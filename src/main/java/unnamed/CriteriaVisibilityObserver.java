@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Strings;
 
 /**
  * Exit criteria are optional here and fall back to one built from the enter ratio. The observer
@@ -77,7 +78,7 @@ public final class CriteriaVisibilityObserver extends BaseIntersectionObserver {
         }
 
         String resolved = schema.getGroupId();
-        groupId = ahby.bH(resolved);
+        groupId = Strings.nullToEmpty(resolved);
 
         // The custom config is parsed only when the prominence flag is on and the schema has one.
         // Otherwise config stays null.

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.Set;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import com.google.common.base.Preconditions;
 
 /**
  * Fragment that forwards its lifecycle to a CustomThumbnailCreationPeer; each callback is traced
@@ -248,7 +249,7 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
     @Override
     public final void setArguments(Bundle bundle) {
         // Arguments may be set once, or set again with the same Bundle.
-        ahby.checkArgument(getArguments() == null || getArguments() == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
+        Preconditions.checkArgument(getArguments() == null || getArguments() == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
         super.setArguments(bundle);
     }
 

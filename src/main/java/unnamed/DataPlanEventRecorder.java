@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Records one CPID request: it starts timing at construction and logs once on success or failure.
@@ -32,7 +33,7 @@ public final class DataPlanEventRecorder
     }
     
     private final void logEvent() {
-        ahby.bw(this.finished ^ true);
+        Preconditions.checkState(this.finished ^ true);
         final InnerTubeManager clientContext = this.clientContext;
         final long n = ((Clock5)clientContext.store).getMillis();
         final long startTimeMillis = this.startTimeMillis;

@@ -10,6 +10,7 @@ import com.google.android.apps.youtube.music.settings.fragment.DataSavingSetting
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds the data saving fragment's dependencies. The constructor does not set category, so it is
@@ -62,7 +63,7 @@ public final class DataSavingPeer {
     public final void assertPreferenceExists(String key) {
         PreferenceCategory category = this.category;
         if (category != null) {
-            ahby.bw(category.ag(key));
+            Preconditions.checkState(category.ag(key));
         }
     }
 }

@@ -23,6 +23,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 /**
  * Six untyped slots. Each constructor fills them with different objects, and each method casts a
@@ -223,7 +226,7 @@ public final class DataStoreRegistry {
       if (pair == null) {
          // Validation runs only on a cache miss. A cached uri skips it and is checked against its
          // stored config instead.
-         ahby.bs(uri.isHierarchical(), "Uri must be hierarchical: %s", uri);
+         Preconditions.checkArgument(uri.isHierarchical(), "Uri must be hierarchical: %s", uri);
          String lastSegment = uri.getLastPathSegment();
          String lastPathSegment;
          if (lastSegment == null) {
@@ -242,7 +245,7 @@ public final class DataStoreRegistry {
             extension = lastPathSegment.substring(dotIndex + 1);
          }
 
-         ahby.bs(extension.equals("pb"), "Uri extension must be .pb: %s", uri);
+         Preconditions.checkArgument(extension.equals("pb"), "Uri extension must be .pb: %s", uri);
          if (config.schema == null) {
             throw new IllegalArgumentException("Proto schema cannot be null");
          }
@@ -253,7 +256,7 @@ public final class DataStoreRegistry {
 
          // Only the factory registered under "singleproc" is ever used.
          XDataStoreVariantFactory factory = (XDataStoreVariantFactory)((Map)this.factories).get("singleproc");
-         ahby.bs(factory != null, "No XDataStoreVariantFactory registered for ID %s", "singleproc");
+         Preconditions.checkArgument(factory != null, "No XDataStoreVariantFactory registered for ID %s", "singleproc");
          String storeName = uri.getLastPathSegment();
          if (storeName == null) {
             storeName = "";
@@ -305,18 +308,18 @@ public final class DataStoreRegistry {
 
       // A second config for the same uri must match the first one in every field
       MessageLite schema = config.schema;
-      String message = ahby.bm(
+      String message = Strings.lenientFormat(
          "ProtoDataStoreConfig<%s> doesn't match previous call [uri=%s] [%s]", schema.getClass().getSimpleName(), uri
       );
       // Each check throws with the field name filled into the message. If every field matches but
       // equals still failed, the fallback reports "unknown".
-      ahby.bs(uri.equals(second.uri), message, "uri");
-      ahby.bs(schema.equals(second.schema), message, "schema");
-      ahby.bs(config.handler.equals(second.handler), message, "handler");
-      ahby.bs(ahby.M(config.migrations, second.migrations), message, "migrations");
-      ahby.bs(config.variantConfig.equals(second.variantConfig), message, "variantConfig");
-      ahby.bs(config.useGeneratedExtensionRegistry == second.useGeneratedExtensionRegistry, message, "useGeneratedExtensionRegistry");
-      String fallbackMessage = ahby.bm(message, "unknown");
+      Preconditions.checkArgument(uri.equals(second.uri), message, "uri");
+      Preconditions.checkArgument(schema.equals(second.schema), message, "schema");
+      Preconditions.checkArgument(config.handler.equals(second.handler), message, "handler");
+      Preconditions.checkArgument(Objects.equal(config.migrations, second.migrations), message, "migrations");
+      Preconditions.checkArgument(config.variantConfig.equals(second.variantConfig), message, "variantConfig");
+      Preconditions.checkArgument(config.useGeneratedExtensionRegistry == second.useGeneratedExtensionRegistry, message, "useGeneratedExtensionRegistry");
+      String fallbackMessage = Strings.lenientFormat(message, "unknown");
       throw new IllegalArgumentException(fallbackMessage);
    }
 

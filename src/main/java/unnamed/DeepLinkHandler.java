@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
+import com.google.common.base.Strings;
 
 public final class DeepLinkHandler implements LayersInteractionLoggerProvider, AccountErrorListener {
   public DeepLinkHandler(final MusicServiceDeepLinkActivity a, final UriResolver r,
@@ -97,11 +98,11 @@ public final class DeepLinkHandler implements LayersInteractionLoggerProvider, A
     UriResolver uriResolver = this.linkResolver;
     if (useNewFlow) {
       FutureCallbacks.addCallback(this.activity,
-          uriResolver.resolve(data, ahby.bH(this.appReferrer), ahby.bH(this.webReferrer)),
+          uriResolver.resolve(data, Strings.nullToEmpty(this.appReferrer), Strings.nullToEmpty(this.webReferrer)),
           new DispatchingResultHandler(this, 13),
           new SwitchingConsumer2(this, data, 3));
     } else {
-      uriResolver.load(data, ahby.bH(this.appReferrer), ahby.bH(this.webReferrer),
+      uriResolver.load(data, Strings.nullToEmpty(this.appReferrer), Strings.nullToEmpty(this.webReferrer),
           new ResolveCallback(this, data, 3));
     }
   }

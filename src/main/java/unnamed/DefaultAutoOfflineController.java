@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * Builds a request from the account's offline records and calls the service while blocking. It
@@ -106,7 +107,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
                     final int mapInt1 = SharedHelpers.mapInt1(i);
                     // A mapped value of 1 is rejected. For other values, listType is stored as the
                     // mapped value minus 1, and 0 leaves it unset.
-                    ahby.bn(mapInt1 != 1);
+                    Preconditions.checkArgument(mapInt1 != 1);
                     final GeneratedMessageLite.Builder createBuilder = VideoListCheck.DEFAULT_INSTANCE.createBuilder();
                     if (mapInt1 != 0) {
                         createBuilder.copyOnWrite();

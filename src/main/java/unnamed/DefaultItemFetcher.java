@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import io.reactivex.Scheduler;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 public final class DefaultItemFetcher implements ItemFetcher {
     private final ResultSource3 sessionProvider;
@@ -21,7 +22,7 @@ public final class DefaultItemFetcher implements ItemFetcher {
      */
     @Override
     public final ListenableFuture fetch(ImmutableList items) {
-        return items.isEmpty() ? ahuh.p(ImmutableList.of()) :
+        return items.isEmpty() ? Futures.immediateFuture(ImmutableList.of()) :
         CommonUtils3.toFuture(
             this.requestClient.load(
                 this.sessionProvider.current()).r(76).A(this.executor).w(new SwitchFunction(items, 14))

@@ -17,6 +17,8 @@ import java.util.concurrent.TimeoutException;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Music auto-offline controller. It gates each run on settings, feedback tokens, battery,
@@ -95,7 +97,7 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
         List list = (List) response.values.stream().filter(new SwitchablePredicate(19)).map(new FunctionDispatcher(17)).filter(new SwitchablePredicate(20)).map(new FunctionDispatcher(18)).collect(Collectors.toCollection(new DefaultCollectionSupplier(7)));
         // The callback receives the account, str and the response, and is registered against
         // this.executor.
-        ahby.cb(this.playlistRefresher.updateTracks(list, false), new CommentaryFutureCallback(this, offlineAccount, str, response, 1), this.executor);
+        Futures.addCallback(this.playlistRefresher.updateTracks(list, false), new CommentaryFutureCallback(this, offlineAccount, str, response, 1), this.executor);
     }
 
     /**
@@ -239,9 +241,9 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
         // matched. With it off, the fetch happens only when items is non-empty.
         if (flagAccessor.getBooleanFlagSafe(66, 45858271L, false) ? !items.isEmpty() || !anyMatch : !items.isEmpty()) {
             if (!flagAccessor.getBooleanFlagSafe(66, 45858271L, false)) {
-                ahby.bw(!items.isEmpty());
+                Preconditions.checkState(!items.isEmpty());
             }
-            ahby.cb(this.accountFetcher.fetch(ApiHelpers.getDownloadsLibraryKey()), new FutureCallbackHandler(this, items, 3), this.executor);
+            Futures.addCallback(this.accountFetcher.fetch(ApiHelpers.getDownloadsLibraryKey()), new FutureCallbackHandler(this, items, 3), this.executor);
         }
         Context context = this.context;
         if (!DeviceChecks.isTvDevice(context) && !DeviceChecks.isCarDevice(context)) {
@@ -249,7 +251,7 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
             // list.
             List list = (List) response.values.stream().filter(new SwitchablePredicate(18)).map(new FunctionDispatcher(16)).collect(Collectors.toCollection(new DefaultCollectionSupplier(7)));
             if (!list.isEmpty() || flagAccessor.getBooleanFlagSafe(66, 45858271L, false)) {
-                ahby.cb(this.accountFetcher.fetch(ApiHelpers.getDownloadsLibraryKey()), new FutureCallbackHandler(this, list, 4), this.executor);
+                Futures.addCallback(this.accountFetcher.fetch(ApiHelpers.getDownloadsLibraryKey()), new FutureCallbackHandler(this, list, 4), this.executor);
             }
         }
         // Runs whether or not a fetch was started above, and before those fetches complete.
@@ -260,7 +262,7 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
     private ListenableFuture getSmartDownloadEnabledFuture() {
         // Each call starts a new lookup chained on this.executor. decorateRequest calls it once
         // and shares the future between both reads.
-        return ahby.ca(this.accountManager.fetchAccountAsync(this.accountProvider.getEmpty()), new AsyncFunction2(this, 12), this.executor);
+        return Futures.transformAsync(this.accountManager.fetchAccountAsync(this.accountProvider.getEmpty()), new AsyncFunction2(this, 12), this.executor);
     }
 
     /**
@@ -353,10 +355,10 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
         AsyncFunction2 recentMusicFunction = new AsyncFunction2(this, 13);
         Executor executor = this.executor;
         // Chained on the same enabled future, so it cannot finish before that lookup does.
-        ListenableFuture recentMusic = ahby.ca(enableFuture, recentMusicFunction, executor);
+        ListenableFuture recentMusic = Futures.transformAsync(enableFuture, recentMusicFunction, executor);
         try {
             // Waits up to one second for all three futures to finish populating the request.
-            AutoOfflineRequest r1 = (AutoOfflineRequest) ahby.ch(getSync, enableFuture, recentMusic).O(new BatchTask(this, request, getSync, recentMusic, enableFuture, 2), executor).get(1L, TimeUnit.SECONDS);
+            AutoOfflineRequest r1 = (AutoOfflineRequest) Futures.whenAllSucceed(getSync, enableFuture, recentMusic).O(new BatchTask(this, request, getSync, recentMusic, enableFuture, 2), executor).get(1L, TimeUnit.SECONDS);
         } catch (ExecutionException | InterruptedException | TimeoutException e3) {
             // On failure or timeout the request keeps whatever fields were already set.
             ErrorReportConfig.logError(Severity.ERROR, LogCategory2.offline, "Cannot retrieve offline data to populate GetAutoOfflineRequest", e3);

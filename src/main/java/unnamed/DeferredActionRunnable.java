@@ -10,6 +10,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
+import com.google.common.base.Strings;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Each caseId selects one deferred action. Target and payload must have the types that case casts
@@ -36,14 +38,14 @@ public final class DeferredActionRunnable implements Runnable {
                 // The result is read only from a future that exists, has finished and was not
                 // cancelled. Otherwise nothing happens and the id stays in pendingRefreshIds.
                 if (listenableFuture != null && !listenableFuture.isCancelled() && listenableFuture.isDone()) {
-                    if (((Boolean) ahuh.x(listenableFuture)).booleanValue()) {
+                    if (((Boolean) Futures.getDone(listenableFuture)).booleanValue()) {
                         ((PlaylistBuilder) localMediaTree.playbackProvider.get()).applyVisualState(((MediaClientName) payload).toMediaId());
                         localMediaTree.pendingRefreshIds.remove(payload);
                     }
                 }
                 return;
             } catch (ExecutionException e) {
-                ErrorReportConfig.report(Severity.WARNING, LogCategory2.music, ahby.bH(e.getMessage()));
+                ErrorReportConfig.report(Severity.WARNING, LogCategory2.music, Strings.nullToEmpty(e.getMessage()));
                 }
             return;
             

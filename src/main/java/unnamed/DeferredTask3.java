@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * caseId selects how input is used: 0 treats it as StorageComponents, 1 as
@@ -33,7 +34,7 @@ public final class DeferredTask3 implements AsyncCallable {
                 BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) this.input;
                 Object chain = scheduler.futureChain;
                 int index = this.index;
-                future = ahby.ca(((SharedFileManager) chain).load(), new ScheduledIndexFunction(scheduler, index), (Executor) scheduler.executor);
+                future = Futures.transformAsync(((SharedFileManager) chain).load(), new ScheduledIndexFunction(scheduler, index), (Executor) scheduler.executor);
             }
         } else {
             Object o = this.input;

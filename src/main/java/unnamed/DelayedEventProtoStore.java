@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Preconditions;
 
 public final class DelayedEventProtoStore extends SerializingStore {
 	public DelayedEventProtoStore(DatabaseSource key) {
@@ -19,7 +20,7 @@ public final class DelayedEventProtoStore extends SerializingStore {
 	protected final long getTimestamp(Object value) {
 		GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) value;
 		// Records must have bit 8 of b set before storing, because f holds the stored time.
-		ahby.bo((((DelayedEventRecord) builder.instance).b & 8) != 0, "Must have stored time set");
+		Preconditions.checkArgument((((DelayedEventRecord) builder.instance).b & 8) != 0, "Must have stored time set");
 		return ((DelayedEventRecord) builder.instance).f;
 	}
 

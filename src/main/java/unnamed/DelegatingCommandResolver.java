@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 public final class DelegatingCommandResolver extends CommandHandler3
 
@@ -23,7 +24,7 @@ public final class DelegatingCommandResolver extends CommandHandler3
     public final void execute(CommandProto command, Map args) {
     	ExtensionInfo info = ProtoExtensions.checkIsLite(ExtensionHolder8.commandExtension);
     	command.checkExtension(info);
-        ahby.bn(command.extensions.hasExtension(info.fieldNumber));
+        Preconditions.checkArgument(command.extensions.hasExtension(info.fieldNumber));
         delegate.onCommand(command, args);
     }
 	

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.common.base.Preconditions;
 
 /**
  * Deletes one playlist. playlistId must be non-empty.
@@ -27,6 +28,6 @@ public final class DeletePlaylistRequest extends InnerTubeRequest {
 
    @Override
    protected final void validate() {
-      ahby.bw(!TextUtils.isEmpty(this.playlistId));
+      Preconditions.checkState(!TextUtils.isEmpty(this.playlistId));
    }
 }

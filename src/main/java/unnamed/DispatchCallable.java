@@ -21,6 +21,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 // Runs one of several small tasks on a single source object; caseId selects which one.
 public final class DispatchCallable implements Callable {
@@ -92,7 +93,7 @@ public final class DispatchCallable implements Callable {
                                 new SwitchingConsumer7(RethrowErrorsFunction6.INSTANCE, 11));
             }
             case 5:
-                return (IdListRecord) ahuh.x((Future) this.source);
+                return (IdListRecord) Futures.getDone((Future) this.source);
             case 6: {
                 QueueRequester queueRequester = (QueueRequester) this.source;
                 WatchNextRequest request = ((WatchNextRequestFactory) queueRequester.requestFactory).newRequest(null);
@@ -197,7 +198,7 @@ public final class DispatchCallable implements Callable {
                 // yields true. A future that resolved to null throws on unboxing.
                 Iterator iterator = ((List) this.source).iterator();
                 while (iterator.hasNext()) {
-                    if (!(Boolean) ahuh.x((ListenableFuture) iterator.next())) {
+                    if (!(Boolean) Futures.getDone((ListenableFuture) iterator.next())) {
                         allTrue = false;
                         break;
                     }
@@ -208,7 +209,7 @@ public final class DispatchCallable implements Callable {
                 // An empty list falls through to the shared null return at the end of call().
                 // Otherwise only the first element is returned, and the rest are ignored. Case 19
                 // follows the same rule.
-                List list = (List) ahuh.x((Future) this.source);
+                List list = (List) Futures.getDone((Future) this.source);
                 if (!list.isEmpty()) {
                     return (ResultItem) list.get(0);
                 }
@@ -222,7 +223,7 @@ public final class DispatchCallable implements Callable {
             case 18:
                 return MusicUtils.resolveAll((List) this.source);
             case 19: {
-                List list = (List) ahuh.x((Future) this.source);
+                List list = (List) Futures.getDone((Future) this.source);
                 if (!list.isEmpty()) {
                     return (ResultRecord) list.get(0);
                 }
@@ -231,7 +232,7 @@ public final class DispatchCallable implements Callable {
             // Any caseId above 19, or any negative one, lands here, so source must then be a
             // Future of a List.
             default:
-                return (List) ((List) ahuh.x((Future) this.source)).stream()
+                return (List) ((List) Futures.getDone((Future) this.source)).stream()
                         .filter(new PredicateSelector(0))
                         .collect(ImmutableList.toImmutableList());
         }

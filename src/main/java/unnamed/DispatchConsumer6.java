@@ -17,6 +17,7 @@ import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
 
 /** Consumer whose behaviour is selected by {@link #caseIndex}. */
 public final class DispatchConsumer6 implements Consumer {
@@ -265,7 +266,7 @@ public final class DispatchConsumer6 implements Consumer {
                     promptStickerEditLayer.getStickerModel();
                     future = commitTask.commit();
                 } else {
-                    future = ahuh.p(Boolean.FALSE);
+                    future = Futures.immediateFuture(Boolean.FALSE);
                 }
                 // With directExecutor, the callbacks run on the thread that completes the future,
                 // or at once if it is already done.

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one fixed action on target, chosen by cid. Target must have the type that its branch casts
@@ -61,9 +62,9 @@ public final class DispatchFunction implements Function0 {
             StoreAccessor accessor = controller.storeAccessor;
             // Loads the store, recovers from IOException through action 18, then maps the result
             // through action 19. Each stage runs on its given executor.
-            ListenableFuture loaded = ahby.bZ(((AsyncStore)accessor.storeSupplier.get()).load(), new ExtractorFunction(10), accessor.executor);
-            ListenableFuture recovered = ahby.bU(loaded, IOException.class, new ContextualMapper(new SwitchFunction2(this.target, 18), 9), controller.executor);
-            return ahby.bZ(recovered, new ContextualMapper(new SwitchFunction2(this.target, 19), 10), controller.executor);
+            ListenableFuture loaded = Futures.transform(((AsyncStore)accessor.storeSupplier.get()).load(), new ExtractorFunction(10), accessor.executor);
+            ListenableFuture recovered = Futures.catching(loaded, IOException.class, new ContextualMapper(new SwitchFunction2(this.target, 18), 9), controller.executor);
+            return Futures.transform(recovered, new ContextualMapper(new SwitchFunction2(this.target, 19), 10), controller.executor);
          }
          case 6:
             return MediaBrowserSources.resolve(((LoadChildrenResult)this.target).packageNameSource);

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * caseId selects the behaviour. target and argument mean something different in each case.
@@ -72,12 +73,12 @@ public final class DispatchFunction4 implements AsyncFunction
                     if (anyMatch)
                     {
                         ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) target).externalStoreProvider.get()).logMigrationStep(argument, false, list.size(), sum);
-                        return ahuh.p(Boolean.FALSE);
+                        return Futures.immediateFuture(Boolean.FALSE);
                     }
 
                     AsyncSideloadedStore sideloadedStore = (AsyncSideloadedStore) target;
                     ((SideloadedPlaylistHelper) sideloadedStore.externalStoreProvider.get()).logMigrationStep(argument, true, list.size(), sum);
-                    future = ahby.bZ(((SideloadedPlaylistHelper) sideloadedStore.playlistStoreProvider.get()).fetchTrackIds(ImmutableList.copyOf(list)), new SelectionUpdater(target, argument, list, sum, 1), sideloadedStore.executor);
+                    future = Futures.transform(((SideloadedPlaylistHelper) sideloadedStore.playlistStoreProvider.get()).fetchTrackIds(ImmutableList.copyOf(list)), new SelectionUpdater(target, argument, list, sum, 1), sideloadedStore.executor);
                     break;
                 }
             case 3:
@@ -86,11 +87,11 @@ public final class DispatchFunction4 implements AsyncFunction
                     Object target;
                     // Starts one future per batch item and combines them, then continues as case 2
                     // on the sequential executor.
-                    ListenableFuture future1 = ahuh.m((ImmutableList) batch.getItems().stream()
+                    ListenableFuture future1 = Futures.allAsList((ImmutableList) batch.getItems().stream()
                             .map(new SwitchFunction3(target = this.target, batch, 9))
                             .collect(Collectors2.TO_LIST));
                     int argument = this.argument;
-                    return ahby.ca(future1, new DispatchFunction4(target, argument, 2), ((AsyncSideloadedStore) target).sequentialExecutor);
+                    return Futures.transformAsync(future1, new DispatchFunction4(target, argument, 2), ((AsyncSideloadedStore) target).sequentialExecutor);
                 }
             case 4:
                 {
@@ -104,23 +105,23 @@ public final class DispatchFunction4 implements AsyncFunction
                     if (anyMatch)
                     {
                         ((DefaultSideloadedStore) target).legacyStore.logMigrationStep(argument, false, list.size(), sum);
-                        return ahuh.p(Boolean.FALSE);
+                        return Futures.immediateFuture(Boolean.FALSE);
                     }
 
                     DefaultSideloadedStore store1 = (DefaultSideloadedStore) target;
                     store1.legacyStore.logMigrationStep(argument, true, list.size(), sum);
-                    return ahby.bZ(store1.internalDbStore.fetchTrackIds(ImmutableList.copyOf(list)), new SelectionUpdater(target, argument, list, sum, 0), store1.mainExecutor);
+                    return Futures.transform(store1.internalDbStore.fetchTrackIds(ImmutableList.copyOf(list)), new SelectionUpdater(target, argument, list, sum, 0), store1.mainExecutor);
                 }
             case 5:
                 {
                     EntityBatch batch = (EntityBatch) obj;
                     Object target;
                     // Same fan-out as case 3, then continues as case 4 on the serial executor.
-                    ListenableFuture future1 = ahuh.m((ImmutableList) batch.getItems().stream()
+                    ListenableFuture future1 = Futures.allAsList((ImmutableList) batch.getItems().stream()
                             .map(new SwitchFunction3(target = this.target, batch, 10))
                             .collect(Collectors2.TO_LIST));
                     int argument = this.argument;
-                    return ahby.ca(future1, new DispatchFunction4(target, argument, 4), ((DefaultSideloadedStore) target).serialExecutor);
+                    return Futures.transformAsync(future1, new DispatchFunction4(target, argument, 4), ((DefaultSideloadedStore) target).serialExecutor);
                 }
             case 6:
                 {
@@ -129,7 +130,7 @@ public final class DispatchFunction4 implements AsyncFunction
                     List list = (List) obj;
                     int argument = this.argument;
                     // Files are refreshed before FileGroupLoader runs.
-                    return ahby.ca(((SharedFileManager) store).refreshFiles(), new FileGroupLoader(components, list, argument, 0), (Executor) components.executor);
+                    return Futures.transformAsync(((SharedFileManager) store).refreshFiles(), new FileGroupLoader(components, list, argument, 0), (Executor) components.executor);
                 }
             default:
                 {
@@ -144,7 +145,7 @@ public final class DispatchFunction4 implements AsyncFunction
                     SequenceNumber instance = (SequenceNumber) builder.instance;
                     instance.bitField0_ |= 1;
                     instance.value = next;
-                    ListenableFuture future1 = ahuh.p((SequenceNumber) builder.build());
+                    ListenableFuture future1 = Futures.immediateFuture((SequenceNumber) builder.build());
                     future = ((AdSlotScheduler) target).transformFuture(future1);
                     break;
                 }

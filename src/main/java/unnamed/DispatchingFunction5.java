@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.function.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One Function whose behavior is fixed by caseId at construction. Each case reads owner, helper
@@ -169,7 +170,7 @@ public final class DispatchingFunction5 implements Function {
                     editionIdLoader.applySelection(build);
                     return RoomDbUtilKt.toListenableFuture(new SelectedAssetTask(subtitleTrackSource, editionIdLoader, (EffectHandler) helper, creationMediaCompositionFactoryHung.mainExecutor, 0));
                 }
-                return ahuh.p(Optional.empty());
+                return Futures.immediateFuture(Optional.empty());
             case 9:
                 ChimePayload apiResponse = (ChimePayload) obj;
                 // The lowest bit of presenceBits must be set. Without it the payload is logged as

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs once its four input futures are done, then picks one of three paths from the download
@@ -65,10 +66,10 @@ public final class DownloadAsyncFunction implements AsyncFunction {
   @Override
   public ListenableFuture apply(Object ignored) {
     // The apply argument is not used; every input comes from the four futures held in fields.
-    FileDetails fileDetails = (FileDetails) Futures.x(metadataFuture);
-    RequestSpec2 requestSpec = (RequestSpec2) Futures.x(fileFuture);
-    String title = (String) Futures.x(titleFuture);
-    Uri uri = (Uri) Futures.x(uriFuture);
+    FileDetails fileDetails = (FileDetails) Futures.getDone(metadataFuture);
+    RequestSpec2 requestSpec = (RequestSpec2) Futures.getDone(fileFuture);
+    String title = (String) Futures.getDone(titleFuture);
+    Uri uri = (Uri) Futures.getDone(uriFuture);
 
     int flagCode = fileDetails.statusCode;
     FileInfo request = this.request;

@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * The two constructors fill context and extra differently. The first stores the URI future in
@@ -89,7 +90,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 Boolean success = (Boolean) input;
                 // The destination URI is read from the future held in context, which the default
                 // step supplies after resolveUriAsync.
-                Uri destinationUri = (Uri) ahuh.x((Future) this.context);
+                Uri destinationUri = (Uri) Futures.getDone((Future) this.context);
                 // The path that builds a DownloadTask is taken only when g() on store.settings is
                 // true and serverRequestSpec is non-null. Otherwise a PlainDownloadTask is used.
                 if (((Optional) this.store.settings).isPresent() &&

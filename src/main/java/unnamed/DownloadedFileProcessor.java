@@ -4,6 +4,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Continuation run on a DownloadState3. FAILED and PENDING end here with an event; every other
@@ -39,10 +41,10 @@ public final class DownloadedFileProcessor implements AsyncFunction {
             // no later step runs for them.
             if (state == DownloadState3.FAILED) {
                 eventLogger.logEvent(1008, fileId);
-                return ahuh.p(DownloadState3.FAILED);
+                return Futures.immediateFuture(DownloadState3.FAILED);
             } else if (state == DownloadState3.PENDING) {
                 eventLogger.logEvent(1007, fileId);
-                return ahuh.p(DownloadState3.PENDING);
+                return Futures.immediateFuture(DownloadState3.PENDING);
             } else {
                 boolean retryable = this.retryable;
                 FileGroup fileGroup = this.sourceId;
@@ -52,7 +54,7 @@ public final class DownloadedFileProcessor implements AsyncFunction {
                 FileGroupManager context = this.context;
 
                 // Any state other than FAILED or PENDING reaches this branch, UNKNOWN included.
-                ahby.bn(state == DownloadState3.DOWNLOADED);
+                Preconditions.checkArgument(state == DownloadState3.DOWNLOADED);
                 // nextStep gets the (fileKey, fileId) pair first. Each later step waits for the
                 // one before it, so the order below is the order of work.
                 ChainedFuture2 groupFuture = ChainedFuture2.from(nextStep.apply(new GroupEntry(fileKey, fileId)));

@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Reads the downloads library entity through futures. Most chains use the direct executor,
@@ -78,7 +79,7 @@ public final class DownloadsLibrary {
     }
 
     public final ListenableFuture fetchByFilter(TrackKeyAttributes filter) {
-        return ahby.ca(libraryStore.getEntity(MediaIdUtil.getDownloadsLibraryKey()), new TaskStep(this, filter, 7), MoreExecutors.directExecutor());
+        return Futures.transformAsync(libraryStore.getEntity(MediaIdUtil.getDownloadsLibraryKey()), new TaskStep(this, filter, 7), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture refreshAll() {
@@ -95,7 +96,7 @@ public final class DownloadsLibrary {
         Executor callbackExecutor = this.callbackExecutor;
         // All five branches below share entityFuture, so the entity lookup runs only once per
         // refresh.
-        ListenableFuture entityFuture = ahby.bZ(baseFuture, readyTransformer, callbackExecutor);
+        ListenableFuture entityFuture = Futures.transform(baseFuture, readyTransformer, callbackExecutor);
         ListenableFuture future2 = chainWithFallback(entityFuture, new OfflineMapFunction(12), useSmartDownloads);
         ListenableFuture future3 = chainWithFallback(entityFuture, new OfflineMapFunction(13), useSmartDownloads);
         ChainableFuture primaryChain = ChainableFuture.from(chainWithFallback(entityFuture, new OfflineMapFunction(14), useSmartDownloads)).transformAsync(new FlagAsyncTransform(this, useSmartDownloads, 2), callbackExecutor);
@@ -103,12 +104,12 @@ public final class DownloadsLibrary {
         ChainableFuture tertiaryChain = ChainableFuture.from(entityFuture).transformAsync(new FlagAsyncTransform(this, useSmartDownloads, 4), callbackExecutor);
         // The combiner gets each branch future directly, along with the same useSmartDownloads
         // choice that built them.
-        return ahby.ch(future2, future3, primaryChain, secondaryChain, tertiaryChain)
+        return Futures.whenAllSucceed(future2, future3, primaryChain, secondaryChain, tertiaryChain)
                 .callAsync(new GroupCombinerCallable(this, tertiaryChain, secondaryChain, primaryChain, future2, future3, useSmartDownloads, 1), callbackExecutor);
     }
 
     public final ListenableFuture getWithMapper(Function function) {
-        return ahby.ca(libraryStore.getEntity(MediaIdUtil.getDownloadsLibraryKey()), new OptionalCollectionFunction(this, function), MoreExecutors.directExecutor());
+        return Futures.transformAsync(libraryStore.getEntity(MediaIdUtil.getDownloadsLibraryKey()), new OptionalCollectionFunction(this, function), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture loadDownloadsLibrary() {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Preconditions;
 
 public final class DownloadsLibrarySerializer extends BuilderTypeDescriptor
 {
@@ -12,7 +13,7 @@ public final class DownloadsLibrarySerializer extends BuilderTypeDescriptor
      */
     public static final DownloadsLibraryEditor builderForKey(final String s) {
         s.getClass();
-        ahby.bx(!s.isEmpty(), "key cannot be empty");
+        Preconditions.checkState(!s.isEmpty(), "key cannot be empty");
         final GeneratedMessageLite.Builder builder = DownloadsLibraryMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         final DownloadsLibraryMessage downloadsLibraryMessage = (DownloadsLibraryMessage)builder.instance;

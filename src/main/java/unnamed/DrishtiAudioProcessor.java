@@ -15,6 +15,8 @@ import java.util.HashMap;
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /** An audio processor that passes audio through a Drishti effect processor. */
 public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
@@ -229,8 +231,8 @@ public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
 
   @Override
   public final void f(ByteBuffer inputBuffer) {
-    ahby.bw(this.h());
-    ahby.bw(inputBuffer.order() == (ByteOrder.LITTLE_ENDIAN));
+    Preconditions.checkState(this.h());
+    Preconditions.checkState(inputBuffer.order() == (ByteOrder.LITTLE_ENDIAN));
     if (!inputBuffer.hasRemaining()) {
       return;
     }
@@ -355,7 +357,7 @@ public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
       ListenableFuture pending = pendingFuture;
       try {
         // Failures of the pending future are ignored. The effects below are applied either way.
-        ahuh.y(pending);
+        Futures.getUnchecked(pending);
       } catch (RuntimeException ignored) {
       }
     }

@@ -16,6 +16,7 @@ import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds one shared MediaDrm and recreates it when a different security level is needed. Session
@@ -237,7 +238,7 @@ public final class DrmSessionManager2 {
 
         List initDataList = session.initDataList;
         if(initDataList.size() <= 0) {
-            ahby.bw(initDataList.isEmpty());
+            Preconditions.checkState(initDataList.isEmpty());
             session.keyId = (byte[]) keyId;
         }
 

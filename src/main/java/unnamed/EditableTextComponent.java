@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Strings;
 
 /**
  * Component for an editable text field. It handles text-change, rich-content, attach and focus
@@ -212,10 +213,10 @@ final class EditableTextComponent extends Component4 {
                 if (prevText != null) {
                   textToSet = prevText;
                   if (safeStart == -1) {
-                    textToSet = ahby.bH(stateHolder.eventFilter);
+                    textToSet = Strings.nullToEmpty(stateHolder.eventFilter);
                   }
                 } else {
-                  textToSet = ahby.bH(stateHolder.eventFilter);
+                  textToSet = Strings.nullToEmpty(stateHolder.eventFilter);
                 }
                 ((EditText) pendingContentList).setText(textToSet);
 

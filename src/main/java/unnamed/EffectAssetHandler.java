@@ -5,6 +5,7 @@ import java.util.Objects;
 import java.util.Map;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds two untyped values whose roles differ by method. Each method casts them, so only the
@@ -46,7 +47,7 @@ public final class EffectAssetHandler {
 		SharedHelpers.logErrorWithCause(EffectsProvider.LOGGER.b(), "%s", msg, "com/google/android/libraries/youtube/creation/effects/selection/EffectsProviderImpl", "handleAssetRetrievalError", '\u04ec', "EffectsProviderImpl.java", actualThrowable);
 
 		CreationLog.log(LogLevel.ERROR, LogCategory2.creation, "[ShortsCreation][Android][Effect] " + msg, actualThrowable);
-		ahby.bW(new DispatchRunnable18(outerInstance, 0), FutureCallbacks.EXECUTOR);
+		Futures.submit(new DispatchRunnable18(outerInstance, 0), FutureCallbacks.EXECUTOR);
 
 		EffectsProvider provider = (EffectsProvider) outerInstance;
 		// Every pending future is visited and then cleared under the provider lock, so none is

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of several asynchronous steps chosen by caseId. Each case casts target and input to its
@@ -46,7 +47,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     String msg = "Exception thrown reading xeno effects state from DataStore";
                     SpanUtils.logError(error, msg, e);
                     ToolbeltRenderersBuilder statesBuilder = ShortsXenoEffectsState.builder();
-                    future = ahuh.p(statesBuilder.build());
+                    future = Futures.immediateFuture(statesBuilder.build());
                     break;
                 }
             case 1:
@@ -84,11 +85,11 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                         MediaGenerationManager mgr = (MediaGenerationManager) manager;
                         mgr.logWarning("[MediaGeneration][Android] Received empty prompts.");
                         mgr.recordLatencyStage("aa");
-                        future = ahuh.o(new IllegalArgumentException("Received empty prompts."));
+                        future = Futures.immediateFailedFuture(new IllegalArgumentException("Received empty prompts."));
                         break;
                     }
                     ((MediaGenerationManager) manager).recordLatencyStage("aft");
-                    future = ahuh.p(prompts2);
+                    future = Futures.immediateFuture(prompts2);
                     break;
                 }
             case 5:
@@ -107,7 +108,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                         mgr.eventSink.logEvent(details);
                         IllegalStateException e2 = new IllegalStateException("Received error during R2I.");
                         mgr.reportError(e2, "Received error during R2I.", 0);
-                        return ahuh.o(e2);
+                        return Futures.immediateFailedFuture(e2);
                     }
                     // On success the request is wrapped in an AssetPayload, and presence bit 1 is
                     // set so the field reads back as set.
@@ -117,7 +118,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     request2.getClass();
                     payload.request = request2;
                     payload.bitField0 |= 1;
-                    future = ahuh.p((AssetPayload) builder.build());
+                    future = Futures.immediateFuture((AssetPayload) builder.build());
                     break;
                 }
             case 6:
@@ -129,7 +130,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     // and type 1, with presence bits 1 and 2.
                     if (empty) {
                         ((MediaGenerationManager) manager).logWarning("[MediaGeneration][Android] Received empty blob id.");
-                        return ahuh.o(new IllegalArgumentException("Received empty blob id."));
+                        return Futures.immediateFailedFuture(new IllegalArgumentException("Received empty blob id."));
                     }
                     GeneratedMessageLite.Builder builder = RecordWithName.DEFAULT_INSTANCE.createBuilder();
                     String value3 = val.value;
@@ -154,10 +155,10 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                         MediaGenerationManager mgr = (MediaGenerationManager) manager;
                         mgr.logWarning("[MediaGeneration][Android] Received empty prompts.");
                         mgr.recordLatencyStage("aa");
-                        return ahuh.o(new IllegalArgumentException("Received empty prompts."));
+                        return Futures.immediateFailedFuture(new IllegalArgumentException("Received empty prompts."));
                     }
                     ((MediaGenerationManager) manager).recordLatencyStage("aft");
-                    return ahuh.p(prompts);
+                    return Futures.immediateFuture(prompts);
                 }
             case 8:
                 {
@@ -250,7 +251,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     // generic "Network failure".
                     attestation.status = 7;
                     attestation.scheduleRefresh(7200L);
-                    return ahuh.o(new Exception("Network failure"));
+                    return Futures.immediateFailedFuture(new Exception("Network failure"));
                 }
             case 11:
                 {
@@ -298,7 +299,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                                 && groupConfig.version == groupKey.version) {
                             int mode = SharedHelpers.modeFromNumber(groupConfig.mode);
                             if (mode != 0 && mode == 2) {
-                                return ahuh.n();
+                                return Futures.immediateVoidFuture();
                             }
                         }
                         index++;
@@ -329,7 +330,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     Object holder = ((DownloadCoordinator) this.target).primaryHolder;
                     ComponentHolder componentHolder = (ComponentHolder) holder;
                     MediaRouteHelper routeHelper = componentHolder.routeHelper;
-                    return ahjx.f(ahjx.f(ahuh.t(callable, routeHelper.executor),
+                    return ahjx.f(ahjx.f(Futures.submit(callable, routeHelper.executor),
                             RunnableWrapper.function(new EffectFutureCallbacks(routeHelper, 17)), routeHelper.dispatcher),
                             RunnableWrapper.function(new AsyncStepFunction2(holder, mediaDetails, 17, null)),
                             componentHolder.backgroundExecutor);
@@ -363,10 +364,10 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     if (output.hasResult() && output.getResult().value != null) {
                         Object result = output.getResult().value;
                         result.getClass();
-                        return ahuh.p(result);
+                        return Futures.immediateFuture(result);
                     }
                     ErrorReporter.report(output.getError().value);
-                    future = ahuh.o(output.getError().value);
+                    future = Futures.immediateFailedFuture(output.getError().value);
                     break;
                 }
         }

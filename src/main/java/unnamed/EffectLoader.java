@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.UUID;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Turns an effect into an optional future of its loaded segment. Effect types not handled below
@@ -66,7 +67,7 @@ public final class EffectLoader implements SegmentConverter {
             composition2 = composition;
         }
         if (composition2 instanceof XenoEffect) {
-            handle = Optional.of(ahuh.p((XenoEffect) composition2));
+            handle = Optional.of(Futures.immediateFuture((XenoEffect) composition2));
         } else if (composition2 instanceof LutEffect) {
             LutEffect effect = (LutEffect) composition2;
             LutCatalog catalog = this.lutCatalog;

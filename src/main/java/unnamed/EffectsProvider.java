@@ -30,6 +30,7 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds the selected effect id under lock, turns it into a XenoEffect once an asset retriever is
@@ -540,7 +541,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             // ofSeconds(n).toSeconds() is n again.
             if (expFlags.isAssetTimeoutEnabled()) {
                 long timeoutSeconds = expFlags.secondaryFlags.getLongFlag(4, 45731798L, 30L);
-                future = ahuh.w(
+                future = Futures.withTimeout(
                         future,
                         Duration.ofSeconds(timeoutSeconds).toSeconds(),
                         TimeUnit.SECONDS,

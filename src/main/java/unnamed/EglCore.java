@@ -11,6 +11,7 @@ import android.view.Surface;
 import app.landadex.extension.shared.patches.VideoEffectsPatch;
 
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds one EGL display, config, context and window surface. Call order: createDisplay, useGles2,
@@ -59,7 +60,7 @@ public final class EglCore implements VideoEffectsPatch.EglHelper {
   public void createContext() {
     try {
       // glesVersion must already be set, and useGles2 is the only setter shown.
-      ahby.bw(glesVersion > 0);
+      Preconditions.checkState(glesVersion > 0);
       if (eglDisplay == null) {
         throw new ShaderException("eglDisplay must be created first");
       }

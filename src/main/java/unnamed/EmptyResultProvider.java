@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Every answer is an already completed future holding ProviderResult.context, whatever identity or
@@ -15,7 +16,7 @@ public final class EmptyResultProvider implements ResultProvider {
 
     @Override
     public final ListenableFuture fetchEmpty(Identity identity, ActionItem actionItem) {
-        return ahuh.p(ProviderResult.context);
+        return Futures.immediateFuture(ProviderResult.context);
     }
 
     @Override
@@ -26,6 +27,6 @@ public final class EmptyResultProvider implements ResultProvider {
             builder.add(ProviderResult.context);
         }
 
-        return ahuh.p(builder.build());
+        return Futures.immediateFuture(builder.build());
     }
 }

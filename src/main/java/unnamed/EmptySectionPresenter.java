@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * A presenter that does nothing: width 1, no state flow or header/footer, rejects all elements,
@@ -51,7 +52,7 @@ final class EmptySectionPresenter implements SectionPresenter {
 
    @Override
    public final ListenableFuture prefetch(PrefetchRequest request, SectionListContext context) {
-      return ahuh.p(Boolean.FALSE);
+      return Futures.immediateFuture(Boolean.FALSE);
    }
 
    public EmptySectionPresenter() {

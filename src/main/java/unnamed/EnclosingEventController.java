@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Item layout is an opening marker, an optional header item, the holder, then a closing marker.
@@ -25,7 +26,7 @@ public final class EnclosingEventController extends DefaultPresenter {
     private final void buildItems(ListHolder listHolder) {
         ObservedList observedList = this.items;
         // The list must be empty here, so a rebuild happens only after the list has been cleared.
-        ahby.bw(observedList.isEmpty());
+        Preconditions.checkState(observedList.isEmpty());
         observedList.add(new SectionMarker(3, 1, false));
         GeneratedMessageLite.ExtendableMessage header = listHolder.header;
         // A missing header falls back to the default instance so the extension lookup works on

@@ -50,6 +50,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Predicate;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.common.base.Strings;
 
 /**
  * Shows, stacks and styles engagement panels and keeps the panel container views in sync with the
@@ -800,10 +801,10 @@ public final class EngagementPanelController implements PanelStateObserver {
      */
     public final boolean handleCommand(ComplexCard complexCard) {
         String topPanelId = this.getTopPanelId();
-        int deferForOpenPanel = complexCard.deferIfPanelOpen && !ahby.bI(topPanelId) ? 1 : 0;
+        int deferForOpenPanel = complexCard.deferIfPanelOpen && !Strings.isNullOrEmpty(topPanelId) ? 1 : 0;
         int fullBleed = this.coordinator.currentState == PanelState5.FULL_BLEED && this.panelState == 1
                 && this.stackFlags.isEnabled(208, 45816760L, false) ? 1 : 0;
-        int engaging = !ahby.bI(topPanelId) && this.getPanelStateFor(topPanelId).f() == EngagementState.ACTIVELY_ENGAGING ? 1 : 0;
+        int engaging = !Strings.isNullOrEmpty(topPanelId) && this.getPanelStateFor(topPanelId).f() == EngagementState.ACTIVELY_ENGAGING ? 1 : 0;
         int deferForEngagement = complexCard.deferIfEngaging && (engaging != 0 || fullBleed != 0) ? 1 : 0;
         if (deferForOpenPanel == 0 && deferForEngagement == 0) {
             return false;
@@ -1530,7 +1531,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 unchanged: {
                     // Ids rejected by ahby.bI are never pushed, but the panel is still marked
                     // shown below.
-                    if (!ahby.bI(panelId)) {
+                    if (!Strings.isNullOrEmpty(panelId)) {
                         PanelTransitionManager transitions = stack.transitions;
                         transitions.cancelPending();
                         ArrayDeque groups = stack.stacks;
@@ -2011,7 +2012,7 @@ public final class EngagementPanelController implements PanelStateObserver {
      */
     public final void loadPanel(ToolbarEntityProto renderer, SessionState sessionState, boolean replace, CommandProto command, boolean isWatchPanel, AbstractPanelRef panelRef) {
         String panelId = CommonUtils3.panelIdFromRenderer(renderer);
-        if (!ahby.bI(panelId) && (replace || !this.panelCache.contains(panelId))) {
+        if (!Strings.isNullOrEmpty(panelId) && (replace || !this.panelCache.contains(panelId))) {
             PanelRegistry registry = this.panelCache;
             PanelState4 existing;
             if (registry.contains(panelId)) {
@@ -2094,7 +2095,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         PanelStack stack = this.panelStack;
         ArrayDeque groups = stack.stacks;
         // An empty stack or an id rejected by ahby.bI is ignored.
-        if (!groups.isEmpty() && !ahby.bI(panelId)) {
+        if (!groups.isEmpty() && !Strings.isNullOrEmpty(panelId)) {
             com.google.common.base.Optional current = stack.current();
             if (!current.g() || !((PanelState4) current.c()).id.equals(panelId)) {
                 Iterator iterator = groups.iterator();

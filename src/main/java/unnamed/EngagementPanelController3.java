@@ -10,6 +10,7 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Starts engagement panel requests and tracks, for each panel controller, the latest published
@@ -173,7 +174,7 @@ public final class EngagementPanelController3 {
                         AFrameworkProto defaultIcon = AFrameworkProto.DEFAULT_INSTANCE;
                     }
                     ListenableFuture future = futureSupplier.get();
-                    return ahby.ca(future, new SwitchingAsyncFunction(request, isStreaming, requestFactory, executor, 3), MoreExecutors.directExecutor());
+                    return Futures.transformAsync(future, new SwitchingAsyncFunction(request, isStreaming, requestFactory, executor, 3), MoreExecutors.directExecutor());
                 }
             }
         }

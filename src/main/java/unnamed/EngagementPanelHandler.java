@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Strings;
 
 /**
  * Dismisses or removes the engagement panel named by a PanelRequest.
@@ -64,11 +65,11 @@ public final class EngagementPanelHandler implements CommandResolver2 {
 
         // On failing ahby.bI, the id is taken from the map's "engagement_panel_id_key"; failing
         // again, nothing is done.
-        if(ahby.bI(panelId)) {
+        if(Strings.isNullOrEmpty(panelId)) {
             panelId = (String) AndroidUtils.getValueOfType(map, "engagement_panel_id_key", String.class);
         }
 
-        if(ahby.bI(panelId)) return;
+        if(Strings.isNullOrEmpty(panelId)) return;
 
         EffectsSelection source;
         selection: {
@@ -107,7 +108,7 @@ public final class EngagementPanelHandler implements CommandResolver2 {
         // If the requested panel is on top and actively engaging, it is left open. engagedCommand
         // is dispatched only when bitField bit 1 is set.
         if (request.skipIfEngaged &&
-                !ahby.bI(currentPanelId) &&
+                !Strings.isNullOrEmpty(currentPanelId) &&
                 Objects.equals(currentPanelId, requestPanelId) &&
                 source.getPanelStateFor(currentPanelId).getState() == EngagementState.ACTIVELY_ENGAGING) {
             if ((request.bitField & 2) != 0) {

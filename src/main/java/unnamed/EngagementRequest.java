@@ -8,6 +8,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
+import com.google.common.base.Preconditions;
 
 public final class EngagementRequest extends InnerTubeRequest {
     public final List engagementEntries;
@@ -25,7 +26,7 @@ public final class EngagementRequest extends InnerTubeRequest {
 
     @Override
     protected final void validate() {
-        ahby.bn(!hasNoEngagement());
+        Preconditions.checkArgument(!hasNoEngagement());
     }
 
     /**

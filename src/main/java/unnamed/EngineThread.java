@@ -6,6 +6,7 @@ import android.os.Handler;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.Sets;
 
 /**
  * GL handler thread that runs a shared set of tasks registered through its handles, plus a pause
@@ -26,7 +27,7 @@ public final class EngineThread extends GlHandlerThread {
     public EngineThread(Engine engine, ThreadConfig threadConfig) {
         super(threadConfig);
         this.taskLock = new Object();
-        this.pendingTasks = ahby.t();
+        this.pendingTasks = Sets.newHashSet();
         this.wakeupPending = new AtomicBoolean(false);
         this.isPaused = false;
         this.engine = engine;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import com.google.common.base.Preconditions;
 
 /**
  * Per-caller handle onto a shared EngineThread, allowing one repeated task per handle.
@@ -21,7 +22,7 @@ public final class EngineThreadHandle extends ThreadHandle {
     @Override
     public final void postTask(Runnable task) {
         EngineThread thread = this.thread;
-        ahby.bx(thread.isAlive(), "Trying post a task after the thread was stopped.");
+        Preconditions.checkState(thread.isAlive(), "Trying post a task after the thread was stopped.");
         Handler handler = thread.handler;
         if (handler == null) {
             MediaEngineLogger logger = new MediaEngineLogger(Engine.LOG, LogLevel.ERROR);
@@ -37,9 +38,9 @@ public final class EngineThreadHandle extends ThreadHandle {
 
     @Override
     public final void scheduleRepeating(Runnable task) {
-        ahby.bx(this.repeatedTask == null, "There can be only one repeated task scheduled per handle.");
+        Preconditions.checkState(this.repeatedTask == null, "There can be only one repeated task scheduled per handle.");
         EngineThread thread = this.thread;
-        ahby.bx(thread.isAlive(), "Trying add a periodic task after thread was stopped.");
+        Preconditions.checkState(thread.isAlive(), "Trying add a periodic task after thread was stopped.");
         this.repeatedTask = task;
         // The task joins the thread's shared set and a wakeup is requested so it gets run.
         thread.pendingTasks.add(task);

@@ -15,6 +15,7 @@ import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
 
 /**
  * Routes navigation to entity, search and voice panels. A navigation requested while fragment
@@ -598,7 +599,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
         final Object settingsValue2 = commandProto.j.k(settingsExtension2.d);
         final TrackListSettings trackListSettings2 = (TrackListSettings)((settingsValue2 == null) ? settingsExtension2.b : settingsExtension2.c(settingsValue2));
         final String title = trackListSettings2.title;
-        final String defaultVal = (String)ahby.aa(agmp.b('\n').f(title), "");
+        final String defaultVal = (String)Iterables.getFirst(agmp.b('\n').f(title), "");
         voiceSearchFragment.setMicEnabled(false);
         voiceSearchFragment.setInputEnabled(false);
         voiceSearchFragment.setState(BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING_FROM_SUGGESTION);

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Routes each key to one of three sources: entityStoreProvider for codes in SUPPORTED_CODES, a
@@ -307,8 +309,8 @@ public final class EntityStore
             Object executor = backend.executor;
 
             CommandFuture commandFuture = CommonUtils3.fromFuture(
-                    ahby.ca(
-                        ahuh.t(futureValues, (Executor) executor),
+                    Futures.transformAsync(
+                        Futures.submit(futureValues, (Executor) executor),
                         new AsyncTaskFunction(5),
                         (Executor) executor))
                     .handleFailure(new FailureHandler3(8))
@@ -349,7 +351,7 @@ public final class EntityStore
             int code = EntityProtos.parseTimestamp(entityId);
             String snomedCode = EntityProtos.parseEntityId(entityId);
 
-            ahby.bn(EntityTypeRegistry.entityTypes.containsKey(code));
+            Preconditions.checkArgument(EntityTypeRegistry.entityTypes.containsKey(code));
 
             ListenableFuture obj;
             // These cases use EntityTypeRegistry codes. Registered codes without a case (130, 198,
@@ -374,7 +376,7 @@ public final class EntityStore
                 case 257:
                     // Code 257 ignores the parsed id and runs a callable on backend.executor
                     // instead.
-                    obj = ahuh.t(
+                    obj = Futures.submit(
                             RunnableWrapper.wrapCallable(
                                 new DispatchCallable(backend, 2)),
                                 (Executor) backend.executor);
@@ -407,7 +409,7 @@ public final class EntityStore
         else if (entityKeys.isEmpty())
         {
             // Returning here keeps the get(0) call below from ever seeing an empty list.
-            result = ahuh.p(EmptyList2.EMPTY);
+            result = Futures.immediateFuture(EmptyList2.EMPTY);
         }
         else
         {
@@ -420,7 +422,7 @@ public final class EntityStore
                 changeTypeTrack = false;
             }
 
-            ahby.bo(changeTypeTrack, "Entity keys MUST correspond to entities with similar Entity field type");
+            Preconditions.checkArgument(changeTypeTrack, "Entity keys MUST correspond to entities with similar Entity field type");
 
             int code = EntityProtos.parseTimestamp((String) entityKeys.get(0));
 

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.base.Strings;
 
 /**
  * Routes events and updates to the logging sink in one of three ways: at once, on an executor, or
@@ -54,7 +55,7 @@ public final class EventDispatcher8 implements EventListener3 {
 
   private void processEvent(ActionLoggerInstance sink, NamedRecord3 event) {
     // Names for which ahby.bI is true are dropped before any time is read or any state changes.
-    if (ahby.bI(event.name)) {
+    if (Strings.isNullOrEmpty(event.name)) {
       return;
     }
 

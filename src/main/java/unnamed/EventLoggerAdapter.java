@@ -8,6 +8,7 @@ import java.util.Collection;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 
 /**
  * Turns EventLogger calls into ClientEvent and ProgressInfo messages and hands them to the
@@ -298,7 +299,7 @@ public final class EventLoggerAdapter implements EventLogger {
                 boolean hasReasons = reasons != null && !reasons.isEmpty();
                 // Rate and reasons must be both present or both absent. An empty reasons list
                 // counts as absent.
-                ahby.bj(hasRate == hasReasons, "Collection rate and collection reason should be both null or not null.");
+                Preconditions.checkArgument(hasRate == hasReasons, "Collection rate and collection reason should be both null or not null.");
                 if (rate != null && reasons != null) {
                     int rateInt = rate;
                     builder2.copyOnWrite();

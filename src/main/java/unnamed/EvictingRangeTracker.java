@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import com.google.common.base.Preconditions;
 
 public final class EvictingRangeTracker {
   public final long spanLength;
@@ -10,7 +11,7 @@ public final class EvictingRangeTracker {
   public final long startTime;
 
   public EvictingRangeTracker(long startTime, long endTime, byte[] bytes) {
-    ahby.bw(startTime <= endTime);
+    Preconditions.checkState(startTime <= endTime);
     this.startTime = startTime;
     this.endTime = endTime;
     this.spanLength = endTime - startTime;

@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 
 /**
  * Adapts an ExoPlayer to MediaPlayerApi. Event callbacks forward only while a listener is set.
@@ -31,11 +32,11 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
       bsh mediaSourceSupplier = new bsh(mediaSourceFactory, 7);
       bsk builder = new bsk(context, renderersSupplier, mediaSourceSupplier);
       brs loadControlBuilder = new brs();
-      ahby.bw(!loadControlBuilder.b);
+      Preconditions.checkState(!loadControlBuilder.b);
       ImmutableList loadControlDefaults = bru.a;
       // The condition is a literal true, so this check never fails before the value below is
       // stored.
-      ahby.bu(true, "%s cannot be less than %s", "backBufferDurationMs", "0");
+      Preconditions.checkArgument(true, "%s cannot be less than %s", "backBufferDurationMs", "0");
       loadControlBuilder.a = 120000;
       loadControlBuilder.b(50000, 900000, 1000, 2000);
       builder.c(loadControlBuilder.a());

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /** Handles updating the snooze expiration. */
 public final class ExpirationCommandResolver extends CommandHandler3 {
@@ -22,7 +23,7 @@ public final class ExpirationCommandResolver extends CommandHandler3 {
   public final void prepare(CommandProto command) {
     GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExpirationCommand.expirationCommand);
     command.d(extension);
-    ahby.bn(command.j.n(extension.d));
+    Preconditions.checkArgument(command.j.n(extension.d));
     GeneratedMessageLite.GeneratedExtension valueExtension = GeneratedMessageLite.checkIsLite(ExpirationCommand.expirationCommand);
     command.d(valueExtension);
     Object valueOfType = command.j.k(valueExtension.d);
@@ -34,7 +35,7 @@ public final class ExpirationCommandResolver extends CommandHandler3 {
     String key = KEY;
     key.getClass();
     // Guards against an empty key before it is written into the status.
-    ahby.bx(!key.isEmpty(), "key cannot be empty");
+    Preconditions.checkState(!key.isEmpty(), "key cannot be empty");
     GeneratedMessageLite.Builder builder = SnoozeStatus.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     SnoozeStatus e = (SnoozeStatus) builder.instance;

@@ -11,6 +11,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 public final class ExpiryPolicyHandler implements AsyncFunction {
 
@@ -57,7 +58,7 @@ public final class ExpiryPolicyHandler implements AsyncFunction {
             ImmutableMap playlistIdToStreamDownloadConditionMap = (ImmutableMap) playlistIds.stream().collect(ImmutableMap.toImmutableMap(new SwitchFunction4(17), new ConstantValueFunction(maxAge, 2)));
             resultBuilder.setPlaylistIdToStreamDownloadConditionMap(playlistIdToStreamDownloadConditionMap);
             resultBuilder.setNextPlaylistAutoSyncIntervalSecs(-1L);
-            future = ahuh.p(resultBuilder.build());
+            future = Futures.immediateFuture(resultBuilder.build());
         } else {
             Identity identity = this.account;
             boolean forceRefresh = this.forceRefresh;
@@ -66,11 +67,11 @@ public final class ExpiryPolicyHandler implements AsyncFunction {
             // Starts one check per playlist id on the sync scheduler. The checks are combined, and
             // the result is used only after all of them finish.
             List checkResults = (List) ImmutableSet.copyOf(playlistIds).stream().map(new DispatchFunction3(backgroundExecutor, 12)).collect(Collectors.toCollection(new DefaultCollectionSupplier(20)));
-            ListenableFuture allChecksFuture = ahby.cg(ImmutableList.copyOf(checkResults)).P(new OfflineLoadTask(backgroundExecutor, checkResults, forceRefresh, 1), MoreExecutors.directExecutor());
+            ListenableFuture allChecksFuture = Futures.whenAllSucceed(ImmutableList.copyOf(checkResults)).P(new OfflineLoadTask(backgroundExecutor, checkResults, forceRefresh, 1), MoreExecutors.directExecutor());
             Executor backgroundExecutor2 = syncContext.backgroundExecutor;
             // maxAge is passed on as the stream parameter, and the final content is built on the
             // background executor.
-            future = ahby.bZ(allChecksFuture, new ContentBuilderFunction(syncContext, playlistIds, identity, maxAge, resultBuilder), backgroundExecutor2);
+            future = Futures.transform(allChecksFuture, new ContentBuilderFunction(syncContext, playlistIds, identity, maxAge, resultBuilder), backgroundExecutor2);
         }
         return future;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /** PCM audio processor that applies fade-in and fade-out gain to 16-bit audio. */
 public final class FadeAudioProcessor implements bky {
@@ -103,15 +104,15 @@ public final class FadeAudioProcessor implements bky {
 
   @Override
   public void f(ByteBuffer source) {
-    ahby.bw(h());
-    ahby.bw(source.order() == ByteOrder.LITTLE_ENDIAN);
+    Preconditions.checkState(h());
+    Preconditions.checkState(source.order() == ByteOrder.LITTLE_ENDIAN);
 
     int sampleCount = source.limit() - source.position();
     if (sampleCount == 0) {
       return;
     }
     // Input must hold whole frames of 2 bytes per channel.
-    ahby.bw(sampleCount % frameBytes == 0);
+    Preconditions.checkState(sampleCount % frameBytes == 0);
     int frameCount = sampleCount / 2;
     long durationUs = (long) (frameCount * frameDurationUs) / channelCount;
     long endTimeUs = currentTimeUs() + durationUs;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Each call builds an IllegalStateException and hands it to ahuh.o without touching the disk.
@@ -12,11 +13,11 @@ public final class FailingStorage implements StorageBackend {
 
   @Override
   public final ListenableFuture put(CacheKey key, Object value, Serializer serializer) {
-    return ahuh.o(new IllegalStateException("Unable to store the value in disk."));
+    return Futures.immediateFailedFuture(new IllegalStateException("Unable to store the value in disk."));
   }
 
   @Override
   public final ListenableFuture get(CacheKey key) {
-    return ahuh.o(new IllegalStateException("Unable to read the value from the disk."));
+    return Futures.immediateFailedFuture(new IllegalStateException("Unable to read the value from the disk."));
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Requires the page flag extension. The command reaches delegate only while the network is
@@ -22,7 +23,7 @@ public final class FeatureGatedCommandResolver extends CommandHandler3 {
     public final void execute(CommandProto commandProto, Map map) {
         GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(PageFlagMessage.flagExtension);
         commandProto.d(checkedExtension);
-        ahby.bn(commandProto.j.n(checkedExtension.d));
+        Preconditions.checkArgument(commandProto.j.n(checkedExtension.d));
         if (this.settings.isConnectedOrConnecting()) {
             this.delegate.execute(commandProto, map);
         } else {

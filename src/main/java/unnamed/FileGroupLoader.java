@@ -12,6 +12,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 import android.support.v7.widget.RecyclerView;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds the next step of an asynchronous chain. With caseId 0 it gathers storage statistics for
@@ -50,7 +51,7 @@ public final class FileGroupLoader implements AsyncFunction {
                 AdFeatureFlags.recordKey(fileKeyContext.keyLog, indexedKey);
                 return fileKeyContext.loadFrom((IndexedKey) object, i + 1);
             }
-            return ahuh.p(Boolean.FALSE);
+            return Futures.immediateFuture(Boolean.FALSE);
         }
         List list = (List) obj;
         ArrayList arrayList = new ArrayList();
@@ -139,7 +140,7 @@ public final class FileGroupLoader implements AsyncFunction {
                     // Each file contributes one future. Failures raised as
                     // SharedFilesMetadataException go to the handler before the size reaches
                     // ByteCountConsumer.
-                    arrayList2.add(ahby.bZ(of.catching(cls, switchedAsyncFunction, (Executor) obj3).transform(new SwitchFunction11(storageComponents, 8), (Executor) obj3), new ByteCountConsumer(hashSet, proto, atomicLong, set, isPrimaryFile, byteCounts2, groupEntry, set2), (Executor) obj3));
+                    arrayList2.add(Futures.transform(of.catching(cls, switchedAsyncFunction, (Executor) obj3).transform(new SwitchFunction11(storageComponents, 8), (Executor) obj3), new ByteCountConsumer(hashSet, proto, atomicLong, set, isPrimaryFile, byteCounts2, groupEntry, set2), (Executor) obj3));
                 }
                 // This runs before the size futures finish and is assigned, not added. A key
                 // shared by several entries keeps the file count of the last one.

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Disk-backed storage. put and get start their work on the given executor, and the second stage is
@@ -47,7 +48,7 @@ public final class FileStorage implements StorageBackend {
 
   @Override
   public final ListenableFuture put(CacheKey key, Object value, Serializer serializer) {
-    ListenableFuture future = ahby.bY(new ChainedAsyncTask(serializer, value, 16),
+    ListenableFuture future = Futures.submitAsync(new ChainedAsyncTask(serializer, value, 16),
             executor);
     return FutureChains.transform(future, new StorageTransform(this, key, 1), MoreExecutors.directExecutor());
   }
@@ -56,7 +57,7 @@ public final class FileStorage implements StorageBackend {
    * This replaces any earlier pending task, and awaitPending only waits for the latest one.
    */
   public final void startTask(Supplier2 runnable) {
-    pendingFuture = ahby.bY(new TaskRunner3(runnable, 20), executor);
+    pendingFuture = Futures.submitAsync(new TaskRunner3(runnable, 20), executor);
   }
 
   /**
@@ -78,7 +79,7 @@ public final class FileStorage implements StorageBackend {
 
   @Override
   public final ListenableFuture get(CacheKey key) {
-    ListenableFuture future = ahby.bY(new ChainedAsyncTask(this, key, 17, null),
+    ListenableFuture future = Futures.submitAsync(new ChainedAsyncTask(this, key, 17, null),
             executor);
     return FutureChains.transform(future, new KeyTransform(key, 20), MoreExecutors.directExecutor());
   }

@@ -19,6 +19,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
+import com.google.common.util.concurrent.Futures;
 
 public final class FlagSnapshotStore {
     public final ExecutorHolder environment;
@@ -235,7 +239,7 @@ public final class FlagSnapshotStore {
      */
     public final void updateSnapshot(ListenableFuture future) {
         try {
-            FlagValues values = (FlagValues) ahuh.x(future);
+            FlagValues values = (FlagValues) Futures.getDone(future);
             SnapshotResult result = new SnapshotResult(6, 2, false);
             FlagSnapshot fresh = new FlagSnapshot(values, result);
             boolean unchanged;
@@ -269,7 +273,7 @@ public final class FlagSnapshotStore {
                                         Supplier2 nameSupplier =
                                                 ahby.bl(new ContextualSupplierFactory(
                                                         resolved, ownerPkg, 4));
-                                        ahby.bo(!secret.isEmpty(),
+                                        Preconditions.checkArgument(!secret.isEmpty(),
                                                 "secret must not be empty");
                                         String gmsDir = si.gmsCoreDirPath;
                                         try {
@@ -335,7 +339,7 @@ public final class FlagSnapshotStore {
                         }
                     }
                     // An existing snapshot is kept. Only its etag is compared with the fresh one.
-                    unchanged = ahby.H(existing.etag, fresh.etag);
+                    unchanged = Objects.equal(existing.etag, fresh.etag);
                 }
             }
             if (unchanged) {
@@ -374,7 +378,7 @@ public final class FlagSnapshotStore {
         SharedStorageInfo si = c.storage.storageInfo(this.encrypted);
         ListenableFuture result;
         if (si.enabled) {
-            if (ahby.bI(records) && !si.allowEmptySnapshotToken) {
+            if (Strings.isNullOrEmpty(records) && !si.allowEmptySnapshotToken) {
                 ListenableFuture ignored = ahlx.a_2;
                 return;
             }
@@ -403,7 +407,7 @@ public final class FlagSnapshotStore {
             opts.getClass();
             req.d = opts;
             req.b |= 2;
-            if (!ahby.bI(records)) {
+            if (!Strings.isNullOrEmpty(records)) {
                 cvp.copyOnWrite();
                 req = (SnapshotRequest) cvp.instance;
                 records.getClass();
@@ -425,7 +429,7 @@ public final class FlagSnapshotStore {
             result = ExtensionHolder9.adapt(client.commit(finalReq)
                     .chain(MoreExecutors.directExecutor(), new AsyncAdapter(client, finalReq, 1)));
         } else {
-            if (ahby.bI(records)) {
+            if (Strings.isNullOrEmpty(records)) {
                 ListenableFuture ignored = ahlx.a_2;
                 return;
             }

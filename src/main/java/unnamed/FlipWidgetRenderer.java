@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Flip widget renderer. It loads recent-item thumbnails and the current thumbnail in parallel,
@@ -92,7 +93,7 @@ implements WidgetUpdater {
     public final void onDataLoaded(final ListenableFuture recentItemsFuture, final ListenableFuture thumbnailFuture, final Context context, final int appWidgetId, final Bundle bundle, final int mode) {
         FrozenList items;
         try {
-            items = (FrozenList)((List)ahuh.x(recentItemsFuture)).stream().filter(new PredicateDispatch(18)).collect(FrozenListCollectors.TO_FROZEN_LIST);
+            items = (FrozenList)((List)Futures.getDone(recentItemsFuture)).stream().filter(new PredicateDispatch(18)).collect(FrozenListCollectors.TO_FROZEN_LIST);
         }
         catch (CancellationException ex) {
             items = EmptyList2.INSTANCE;
@@ -102,7 +103,7 @@ implements WidgetUpdater {
         }
         Bitmap bitmap;
         try {
-            bitmap = (Bitmap)ahuh.x(thumbnailFuture);
+            bitmap = (Bitmap)Futures.getDone(thumbnailFuture);
         }
         catch (CancellationException ex) {
             bitmap = null;
@@ -133,7 +134,7 @@ implements WidgetUpdater {
             final ListenableFuture loadCurrentThumbnail = loader.loadCurrentThumbnail(context, bundle, dimensionPixelSize);
             // Any failure in the combined chain is logged through ErrorCallback3 case 0, which is
             // logThumbnailUpdateFailure above.
-            FutureCallbacks.addFailureCallback(ahby.ch(loadCurrentThumbnail, loadRecentlyPlayedThumbnails).O(new WidgetUpdateTask(this, loadRecentlyPlayedThumbnails, loadCurrentThumbnail, context, appWidgetId, bundle, mode, 1), MoreExecutors.directExecutor()), new ErrorCallback3(0));
+            FutureCallbacks.addFailureCallback(Futures.whenAllSucceed(loadCurrentThumbnail, loadRecentlyPlayedThumbnails).O(new WidgetUpdateTask(this, loadRecentlyPlayedThumbnails, loadCurrentThumbnail, context, appWidgetId, bundle, mode, 1), MoreExecutors.directExecutor()), new ErrorCallback3(0));
         }
     }
 

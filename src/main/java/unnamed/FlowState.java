@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Objects;
 
 /**
  * Holds the steps map; equality and hash depend only on steps.
@@ -18,7 +19,7 @@ public final class FlowState {
             equal = true;
         } else if (o instanceof FlowState) {
             o = (FlowState) o;
-            equal = ahby.H(this.steps, ((FlowState) o).steps);
+            equal = Objects.equal(this.steps, ((FlowState) o).steps);
         } else {
             equal = false;
         }

@@ -14,6 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One async step whose behavior is picked by caseId. The three state fields hold whatever that
@@ -59,7 +60,7 @@ public final class FlowStepFunction implements AsyncFunction {
                     RemoteStore primary = manager.primaryStore;
                     Either either = (Either) input;
                     Object stateC = this.stateC;
-                    future = ahby.ca(manager.fallbackOnError(primary.associateFile((DestinationInfo) this.stateB, (FileGroup) stateC)), new AsyncCallbackFunction(o1, either, 0), manager.executor);
+                    future = Futures.transformAsync(manager.fallbackOnError(primary.associateFile((DestinationInfo) this.stateB, (FileGroup) stateC)), new AsyncCallbackFunction(o1, either, 0), manager.executor);
                     break;
                 }
                 case 1: {
@@ -86,7 +87,7 @@ public final class FlowStepFunction implements AsyncFunction {
                     Object details = this.stateB;
                     // The Boolean input does not affect the save. It is handed to the mapping
                     // applied after saveFile completes.
-                    future = ahby.bZ(keyContext.saveFile((FileKey) this.stateC, (FileDetails) details), new ValueMappingFunction(flag, 6), owner.executor);
+                    future = Futures.transform(keyContext.saveFile((FileKey) this.stateC, (FileDetails) details), new ValueMappingFunction(flag, 6), owner.executor);
                     break;
                 }
                 case 4: {
@@ -112,12 +113,12 @@ public final class FlowStepFunction implements AsyncFunction {
                         // getClass() throws NullPointerException for a null left list or right
                         // failure, and sneakyThrow rethrows it from a().
                         list.getClass();
-                        future = ahuh.p(list);
+                        future = Futures.immediateFuture(list);
                         break;
                     }
                     Object failure = result.getRight();
                     failure.getClass();
-                    future = ahuh.o((Throwable) failure);
+                    future = Futures.immediateFailedFuture((Throwable) failure);
                     break;
                 }
                 case 5: {
@@ -127,7 +128,7 @@ public final class FlowStepFunction implements AsyncFunction {
                     FileKeyContext keyContext = owner.store;
                     Either either = (Either) input;
                     Object details = this.stateB;
-                    return ahby.ca(owner.wrapFuture(keyContext.saveFile((FileKey) this.stateC, (FileDetails) details)), new AsyncCallbackFunction(o1, either, 12), owner.executor);
+                    return Futures.transformAsync(owner.wrapFuture(keyContext.saveFile((FileKey) this.stateC, (FileDetails) details)), new AsyncCallbackFunction(o1, either, 12), owner.executor);
                 }
                 case 6: {
                     // A false input ends the flow with ahlx.a_2 without looking up the file group.
@@ -153,7 +154,7 @@ public final class FlowStepFunction implements AsyncFunction {
                     // With no stored group there is nothing to download yet, so PENDING is
                     // returned without touching the session.
                     if (fileGroup == null) {
-                        return ahuh.p(DownloadState3.PENDING);
+                        return Futures.immediateFuture(DownloadState3.PENDING);
                     }
                     Object stateA = this.stateA;
                     Object stateC = this.stateC;
@@ -290,16 +291,16 @@ public final class FlowStepFunction implements AsyncFunction {
                     SharedFileContinuation continuation = new SharedFileContinuation(stateA, stateB, 14, null);
                     BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) stateA;
                     Object executor = scheduler.executor;
-                    ListenableFuture future1 = ahby.ca(ahmb1, continuation, (Executor) executor);
+                    ListenableFuture future1 = Futures.transformAsync(ahmb1, continuation, (Executor) executor);
                     AutoDownloadRequest request = (AutoDownloadRequest) stateB;
                     DownloadKey key = (DownloadKey) stateC;
                     // SwitchingCallback2 is attached on the direct executor, so it runs on
                     // whichever thread completes future1.
-                    ahby.cb(future1, new SwitchingCallback2(scheduler, request, key, 4), MoreExecutors.directExecutor());
+                    Futures.addCallback(future1, new SwitchingCallback2(scheduler, request, key, 4), MoreExecutors.directExecutor());
                     String accountName = key.accountName;
                     // The chained task is submitted under the key's account name. Its result is
                     // finished by SharedFileContinuation case 15 with ahmb1 and future1.
-                    return ahby.ca(((BackgroundTaskScheduler) scheduler.backgroundExecutor).submitChainedTask(accountName, future1), new SharedFileContinuation(ahmb1, future1, 15, null), (Executor) executor);
+                    return Futures.transformAsync(((BackgroundTaskScheduler) scheduler.backgroundExecutor).submitChainedTask(accountName, future1), new SharedFileContinuation(ahmb1, future1, 15, null), (Executor) executor);
                 }
                 case 15: {
                     List list = (List) input;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 /**
  * Chooses between the first allowed option that is cached or usable without switching, and an
@@ -128,7 +129,7 @@ public final class FormatSelector extends BaseFormatSelector {
             // ahby.ab of the sorted list. That pick is replaced by the preferredItag option if
             // preference is on and the codec is not excluded.
             if (cachedFormat != null && (currentVideoFormat = (AccountSource) cachedFormat).getResolution() <= maxAllowedResolution) {
-                autoSelectedFormat = (FormatOption) ahby.ab(sortedFormats);
+                autoSelectedFormat = (FormatOption) Iterables.getLast(sortedFormats);
                 if (flags.isItagPreferenceEnabled() && flags.getAudioSelectionConfig().preferItag
                         && !CodecSets.excludedCodecs().contains(currentVideoFormat.getCodec())) {
                     Iterator formatIterator = sortedFormats.iterator();
@@ -163,7 +164,7 @@ public final class FormatSelector extends BaseFormatSelector {
             }
             // If no option fits the estimate, fall back to ahby.ab of the sorted list.
             if (autoSelectedFormat == null) {
-                autoSelectedFormat = (FormatOption) ahby.ab(sortedFormats);
+                autoSelectedFormat = (FormatOption) Iterables.getLast(sortedFormats);
             }
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.google.common.primitives.Ints;
 
 /**
  * A period that serves single-format tracks and the other tracks from separate child periods.
@@ -57,7 +58,7 @@ final class FormatSplitPeriod extends BaseChunkMediaPeriod
 		// Built only when at least one selected track is not single-format.
 		if (!nonVodSelectedInd.isEmpty()) {
 			DataAccessor subConfig = new DataAccessor(formats.accessType, (CaptionTrackInfo[]) nonVodFormats.toArray(new CaptionTrackInfo[0]));
-			TrackSelectionResult subSelection = new TrackSelectionResult(selections, ahuh.T(nonVodInd), ahuh.T(nonVodSelectedInd));
+			TrackSelectionResult subSelection = new TrackSelectionResult(selections, Ints.toArray(nonVodInd), Ints.toArray(nonVodSelectedInd));
 			TrackGroupInfo group = trackGroupProvider.getTrackGroupInfo(id);
 			int[] subGroupIndices = PlaybackUtils.findTrackIndices(group, subConfig);
 			ChunkSourceBuilder builder = chunkFactory;
@@ -67,7 +68,7 @@ final class FormatSplitPeriod extends BaseChunkMediaPeriod
 		SingleFormatChunk vodChild = null;
 		if (!vodInd.isEmpty()) {
 			DataAccessor subConfig = new DataAccessor(formats.accessType, (CaptionTrackInfo[]) vodFormats.toArray(new CaptionTrackInfo[0]));
-			int[] vodIndices = ahuh.T(vodInd);
+			int[] vodIndices = Ints.toArray(vodInd);
 			// Only selected formats are held here, so the group and selected index arrays are the
 			// same list.
 			TrackSelectionResult subSelection = new TrackSelectionResult(selections, vodIndices, vodIndices);

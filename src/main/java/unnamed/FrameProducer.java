@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.base.Preconditions;
 
 /**
  * Base for objects that feed frames to a LiveRendererBase through one attached FrameSink.
@@ -58,7 +59,7 @@ public abstract class FrameProducer implements AutoCloseable {
     }
 
     public final synchronized void attachSink(FrameSink sink) {
-        ahby.bw(this.frameSink == null);
+        Preconditions.checkState(this.frameSink == null);
         this.frameSink = sink;
         Runnable callback = this.completionCallback;
         if (callback != null) {

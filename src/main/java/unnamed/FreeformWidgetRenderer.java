@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.google.common.util.concurrent.Futures;
 
 public final class FreeformWidgetRenderer
 implements WidgetUpdater {
@@ -78,7 +79,7 @@ implements WidgetUpdater {
         }
         else {
             // The callback runs on whichever thread completes the load, because of directExecutor.
-            ahby.cb(this.renderHelper.loadThumbnailAsync(context, thumbnailFromBundle, asInt, new LoadOptionDispatch(0)), new BitmapLoadCallback(this, context, appWidgetId, mode, bundle), MoreExecutors.directExecutor());
+            Futures.addCallback(this.renderHelper.loadThumbnailAsync(context, thumbnailFromBundle, asInt, new LoadOptionDispatch(0)), new BitmapLoadCallback(this, context, appWidgetId, mode, bundle), MoreExecutors.directExecutor());
         }
     }
 }

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Async function whose work is picked by kind. first, second and third are cast to different types
@@ -49,9 +50,9 @@ public final class FutureFunction implements AsyncFunction {
                 PrefetchRequest req = (PrefetchRequest) this.second;
                 // Yields third only while req is still the active request.
                 if (ctrl.isActiveRequest(req)) {
-                    result = ahuh.p(this.third);
+                    result = Futures.immediateFuture(this.third);
                 } else {
-                    result = ahuh.n();
+                    result = Futures.immediateVoidFuture();
                 }
                 break;
 
@@ -70,20 +71,20 @@ public final class FutureFunction implements AsyncFunction {
                 ContentSizerFactory factory = (ContentSizerFactory) sizerOpt.get();
                 Object sizeResult = factory.computeSizes((List) sizerInput);
                 ListenableFuture contentFuture = (ListenableFuture) Optional.ofNullable(sizeResult)
-                        .orElse(ahuh.p(EmptyMap.INSTANCE));
+                        .orElse(Futures.immediateFuture(EmptyMap.INSTANCE));
 
                 // Content sizes and download entities are fetched independently, and every
                 // continuation runs on provider.executor.
                 FunctionMapper mapper1 = new FunctionMapper(current, 16);
                 Executor exec1 = provider.executor;
-                ListenableFuture futureContent = ahby.bZ(contentFuture, mapper1, exec1);
+                ListenableFuture futureContent = Futures.transform(contentFuture, mapper1, exec1);
 
-                ListenableFuture futureDownloads = ahby.bZ(
+                ListenableFuture futureDownloads = Futures.transform(
                         OfflineClientStateProvider.fetchAsFuture((EntityQueries) this.second, 461, EntityProto.class),
                         new FunctionMapper(current, 17), exec1);
 
                 // Combine both futures
-                result = ahby.ch(futureContent, futureDownloads).O(new Aggregation(current, 20), exec1);
+                result = Futures.whenAllSucceed(futureContent, futureDownloads).O(new Aggregation(current, 20), exec1);
                 break;
 
             case 2:
@@ -95,7 +96,7 @@ public final class FutureFunction implements AsyncFunction {
                     PrefetchRequest req1 = (PrefetchRequest) this.second;
                     result = ctrl1.loadPlayback(item, req1, response);
                 } else {
-                    result = ahuh.n();
+                    result = Futures.immediateVoidFuture();
                 }
                 break;
 
@@ -110,7 +111,7 @@ public final class FutureFunction implements AsyncFunction {
                     result = ctrl2.loadPlayback(item2, req2, loadResult);
                 } else {
                     Object loadedValue = loadResult.value;
-                    result = ahuh.p(loadedValue);
+                    result = Futures.immediateFuture(loadedValue);
                 }
                 break;
 
@@ -122,7 +123,7 @@ public final class FutureFunction implements AsyncFunction {
 
                 // The same flag picks between the primary and the fallback executor here and in
                 // the default kind.
-                result = ahby.bX(TaskWrapper.wrap(new AccountTask(manager, request, account, streamContext, 0)),
+                result = Futures.submit(TaskWrapper.wrap(new AccountTask(manager, request, account, streamContext, 0)),
                         manager.flags.isEnabled(7, 45798903L) ? manager.primaryExecutor : manager.fallbackExecutor);
                 break;
 
@@ -148,7 +149,7 @@ public final class FutureFunction implements AsyncFunction {
                 boolean usePrimary = mgr.flags.isEnabled(7, 45798903L);
                 Executor executor = usePrimary ? mgr.primaryExecutor : mgr.fallbackExecutor;
 
-                result = ahby.bZ(loadedProfile, callback, executor);
+                result = Futures.transform(loadedProfile, callback, executor);
                 break;
         }
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public final class GetAddToPlaylistRequest extends InnerTubeRequest {
    public String playlistId;
@@ -61,7 +62,7 @@ public final class GetAddToPlaylistRequest extends InnerTubeRequest {
    protected final void validate() {
       // Exactly one source is allowed. For example, ids with an empty playlistId gives false ^
       // true, which passes. Both sources or neither gives equal sides, which fails.
-      ahby.bx(this.videoIds.isEmpty() ^ TextUtils.isEmpty(this.playlistId), "GetAddToPlaylistServiceRequest must have videoIds XOR playlistId");
+      Preconditions.checkState(this.videoIds.isEmpty() ^ TextUtils.isEmpty(this.playlistId), "GetAddToPlaylistServiceRequest must have videoIds XOR playlistId");
    }
 
    /**

@@ -13,6 +13,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Request to the "asset/get_asset" path. Holds the asset details to send, an optional mode and an
@@ -73,8 +74,8 @@ public final class GetAssetRequest extends InnerTubeRequest {
    protected final void validate() {
       // Each value passed is false when requestMode is 0 or 1. The constructor's default of 1 is
       // one of these, so the mode must be set before sending.
-      ahby.bw(this.requestMode == 0 ^ true);
-      ahby.bw(this.requestMode == 1 ^ true);
+      Preconditions.checkState(this.requestMode == 0 ^ true);
+      Preconditions.checkState(this.requestMode == 1 ^ true);
    }
 
    @Override

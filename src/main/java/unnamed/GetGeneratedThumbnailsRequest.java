@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.Internal;
+import com.google.common.base.Preconditions;
 
 /**
  * Requests generated thumbnails for one playlist. validate rejects an empty or missing playlistId.
@@ -28,7 +29,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
 
    @Override
    protected final void validate() {
-      ahby.bx(!TextUtils.isEmpty(this.playlistId), "GetGeneratedThumbnailsRequest requires a playlist ID.");
+      Preconditions.checkState(!TextUtils.isEmpty(this.playlistId), "GetGeneratedThumbnailsRequest requires a playlist ID.");
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 /**
  * Keeps the session's size listener in step with itemList on every change. On a changed range it
@@ -86,7 +87,7 @@ final class GiftItemListener implements DataChangeListener {
                 // when the check then fails.
                 boolean hasKey = !str.isEmpty();
                 EntityStore5 entityStore = accountWriter.getEntityStore();
-                ahby.bx(hasKey, "key cannot be empty");
+                Preconditions.checkState(hasKey, "key cannot be empty");
                 // Each field write is preceded by copyOnWrite() and sets its presence bit: 1 for
                 // key, 2 for badgeText, 4 for isVisible.
                 MessageBuilder createBuilder = IconBadgeEntityProto.defaultInstance.createBuilder();

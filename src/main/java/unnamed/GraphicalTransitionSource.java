@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Semaphore;
+import com.google.common.base.Preconditions;
 
 /**
  * Used for transitions with graphics. Renders the incoming and outgoing sources of a transition
@@ -163,7 +164,7 @@ public final class GraphicalTransitionSource
   public void setBackpressureSemaphore(Semaphore semaphore) {
     // Held under frameLock so the swap cannot race the loop's acquire.
     synchronized (frameLock) {
-      ahby.bx(
+      Preconditions.checkState(
           !started, "Trying to set the backpressure semaphore after starting the source.");
       backpressure = semaphore;
     }

@@ -16,6 +16,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * Keeps the grid's rows in itemList, with at most one header at index 0, and a continuation slot
@@ -306,7 +307,7 @@ public final class GridController extends PanelSubscriptions implements Configur
 
   private List<ListSlice> buildRows(List<Object> items, GridRenderer gridRenderer, int columns) {
     // With zero columns the inner loop never advances i, so the outer loop would never end.
-    ahby.bo(columns != 0, "Server sent a value of zero for number of columns in the grid.");
+    Preconditions.checkArgument(columns != 0, "Server sent a value of zero for number of columns in the grid.");
     int spanCount = computeSpanCount();
     Optional<ShelfSpacing> shelfSpacing = (gridRenderer.b & 2048) != 0
         ? Optional.of(gridRenderer.g == null ? ShelfSpacing.DEFAULT_INSTANCE : gridRenderer.g)

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * caseId 0, built by the second constructor, reuses an existing download future or starts a new
@@ -44,10 +45,10 @@ public final class GroupCombinerCallable implements AsyncCallable {
         if (this.caseId != 0) {
             ResultHolder resultHolder = new ResultHolder();
             resultHolder.setItems(ImmutableList.of());
-            resultHolder.pageToken = ImmutableList.copyOf((List) ahuh.x((Future) this.episodes));
-            resultHolder.nextPage = ImmutableList.copyOf((List) ahuh.x((Future) this.groupListFuture));
+            resultHolder.pageToken = ImmutableList.copyOf((List) Futures.getDone((Future) this.episodes));
+            resultHolder.nextPage = ImmutableList.copyOf((List) Futures.getDone((Future) this.groupListFuture));
 
-            Optional optional = (Optional) ahuh.x(this.singleEpisodeContainer);
+            Optional optional = (Optional) Futures.getDone(this.singleEpisodeContainer);
             // A null container result fails here with "Null singleEpisodeContainer" instead of
             // being stored as sort.
             if (optional == null) {
@@ -61,8 +62,8 @@ public final class GroupCombinerCallable implements AsyncCallable {
 
             resultHolder.sort = optional;
 
-            ImmutableList groups = (ImmutableList) ahuh.x(groupsFuture);
-            ImmutableList fileGroups = (ImmutableList) ahuh.x((Future) fileGroupsFuture);
+            ImmutableList groups = (ImmutableList) Futures.getDone(groupsFuture);
+            ImmutableList fileGroups = (ImmutableList) Futures.getDone((Future) fileGroupsFuture);
 
             // Groups are mapped with FutureFunction case 0 and file groups with case 2. Both share
             // the same context and isSingleEpisode flag.
@@ -78,19 +79,19 @@ public final class GroupCombinerCallable implements AsyncCallable {
             Collector collector2 = ImmutableList.toImmutableList();
             ImmutableList mappedFileGroups = (ImmutableList) mapped2.collect(collector2);
 
-            aibe futureA = ahby.cg(mappedGroups);
+            aibe futureA = Futures.whenAllSucceed(mappedGroups);
             TaskRunner6 runner1 = new TaskRunner6(mappedGroups, 20);
 
             Executor callbackExecutor = ((DownloadsLibrary) context).callbackExecutor;
             ListenableFuture groupsResult = futureA.O(runner1, callbackExecutor);
 
-            aibe futureB = ahby.cg(mappedFileGroups);
+            aibe futureB = Futures.whenAllSucceed(mappedFileGroups);
             DispatchCallable runner2 = new DispatchCallable(mappedFileGroups, 1);
             ListenableFuture fileGroupsResult = futureB.O(runner2, callbackExecutor);
 
             // The final BackgroundTask receives both per-list results and runs on callbackExecutor
             // once their combination is ready.
-            aibe combined = ahby.ch(groupsResult, fileGroupsResult);
+            aibe combined = Futures.whenAllSucceed(groupsResult, fileGroupsResult);
             BackgroundTask task = new BackgroundTask(resultHolder, groupsResult, fileGroupsResult, 10);
 
             return combined.O(task, callbackExecutor);
@@ -100,17 +101,17 @@ public final class GroupCombinerCallable implements AsyncCallable {
 
             // Order matters. A future held in singleEpisodeContainer wins over one in
             // groupsFuture, and a new upload and download start only when neither holds one.
-            if (((com.google.common.base.Optional) ahuh.x(container)).isPresent()) {
-                ListenableFuture future = (ListenableFuture) ((com.google.common.base.Optional) ahuh.x(container)).get();
+            if (((com.google.common.base.Optional) Futures.getDone(container)).isPresent()) {
+                ListenableFuture future = (ListenableFuture) ((com.google.common.base.Optional) Futures.getDone(container)).get();
                 ExistingFutureCallable callable = new ExistingFutureCallable(future);
-                return ahuh.p(callable);
+                return Futures.immediateFuture(callable);
             }
 
             ListenableFuture groupsFuture = this.groupsFuture;
-            if (((com.google.common.base.Optional) ahuh.x(groupsFuture)).isPresent()) {
-                ListenableFuture future = (ListenableFuture) ((com.google.common.base.Optional) ahuh.x(groupsFuture)).get();
+            if (((com.google.common.base.Optional) Futures.getDone(groupsFuture)).isPresent()) {
+                ListenableFuture future = (ListenableFuture) ((com.google.common.base.Optional) Futures.getDone(groupsFuture)).get();
                 ExistingFutureCallable callable = new ExistingFutureCallable(future);
-                return ahuh.p(callable);
+                return Futures.immediateFuture(callable);
             }
 
             Object fileGroupsFuture = this.fileGroupsFuture;
@@ -130,10 +131,10 @@ public final class GroupCombinerCallable implements AsyncCallable {
             MediaTaskFunction taskFunction = new MediaTaskFunction(groupListFuture, episodes, 18, null);
             Executor executor = (Executor) factory.provider;
 
-            ListenableFuture afterB = ahby.ca(uploadResult, taskFunction, executor);
+            ListenableFuture afterB = Futures.transformAsync(uploadResult, taskFunction, executor);
 
             GroupDownloadStep step = new GroupDownloadStep(factory, range, isSingleEpisode, (GroupDownloadRequest) context, (String) fileGroupsFuture, 0);
-            return ahby.ca(afterB, step, executor);
+            return Futures.transformAsync(afterB, step, executor);
         }
     }
 

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 public final class HandoffEndpointResolver implements CommandHandler2 {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver");
@@ -25,7 +26,7 @@ public final class HandoffEndpointResolver implements CommandHandler2 {
         GeneratedMessageLite.GeneratedExtension extension = HandoffEndpoint.extension;
         GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
         command.d(checkedExtension);
-        ahby.bn(command.j.n(checkedExtension.d));
+        Preconditions.checkArgument(command.j.n(checkedExtension.d));
 
         GeneratedMessageLite.GeneratedExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
         command.d(checkedExtension2);

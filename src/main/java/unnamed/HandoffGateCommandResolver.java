@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * Reads the gate command and its config, then passes both with this resolver to
@@ -75,7 +76,7 @@ public final class HandoffGateCommandResolver implements CommandHandler2 {
         GeneratedMessageLite.GeneratedExtension extension = HandoffGateCommand.extension;
         GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
         command.d(checkedExtension);
-        ahby.bn(command.j.n(checkedExtension.d));
+        Preconditions.checkArgument(command.j.n(checkedExtension.d));
 
         GeneratedMessageLite.GeneratedExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
         command.d(checkedExtension2);

@@ -15,6 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.util.concurrent.Futures;
 
 // Manages sending heartbeat messages at regular intervals while the app is in the foreground.
 public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, AppStateListener, ScreenClientListener {
@@ -310,7 +311,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
       ListenableFuture future;
       synchronized (this.lock) {
          if (this.samplingRate != 0) {
-            future = ahuh.p(null);
+            future = Futures.immediateFuture(null);
             // Values above 1,000,000,000 restart from 0.
             if (lastSampleTime > 1000000000L) {
                lastSampleTime = 0L;

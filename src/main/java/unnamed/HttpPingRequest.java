@@ -14,6 +14,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.common.base.Preconditions;
 
 /**
  * A fire-and-forget ping whose response is ignored. buildRequestBuilder turns it into a storable
@@ -58,8 +59,8 @@ public final class HttpPingRequest extends BasePingRequest {
         super(kind, url, errorListener);
 
         // Kind 1 carries no body; form params and a raw body exclude each other.
-        ahby.bw(kind != 1 || headers == null && body == null);
-        ahby.bw(headers == null || body == null);
+        Preconditions.checkState(kind != 1 || headers == null && body == null);
+        Preconditions.checkState(headers == null || body == null);
 
         // The flag is read twice. Any positive value becomes the policy's second argument. The
         // timeout is given in ms, so 10 s becomes 10000.

@@ -6,6 +6,7 @@ import io.grpc.Status;
 
 import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Strings;
 
 /** Default delegate that handles hydration client signals. */
 public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
@@ -57,7 +58,7 @@ public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
       StatusInfo statusInfo = (StatusInfo) statusBuilder.instance;
       statusInfo.bitField0 |= 1;
       statusInfo.code = code;
-      if (!ahby.bI(status.getDescription())) {
+      if (!Strings.isNullOrEmpty(status.getDescription())) {
         String description = status.getDescription();
         statusBuilder.copyOnWrite();
         StatusInfo describedStatusInfo = (StatusInfo) statusBuilder.instance;

@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Callable;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Download callback for one edit request. Once the request is cancelled, both results are ignored.
@@ -45,7 +46,7 @@ public final class ImageDownloadCallback2 implements Callback9 {
                 Callable callable = agdk.j(new SwitchingCallable(imageCache, imageBytes, 20, null));
                 fileFuture = imageCache.executor.submit(callable);
             } else {
-                fileFuture = ahuh.p(savedFile.get());
+                fileFuture = Futures.immediateFuture(savedFile.get());
             }
             MediaGenImageEditorPeer peer = this.peer;
             Callable bitmapCallable = agdk.j(new CleanupTask(bArr, 12));

@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.base.Preconditions;
 
 /**
  * Hilt-hosted fragment whose logic lives in an ImageEditorController2 peer. The peer is created on
@@ -160,7 +161,7 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             view = layoutInflater.inflate(2131624582, viewGroup, false);
             ImageEditorInput editorInput = controller.editorArgs;
             // Fails fast when the input has no images.
-            ahby.bo(editorInput.items.size() > 0, "ImageEditorInput did not have any images.");
+            Preconditions.checkArgument(editorInput.items.size() > 0, "ImageEditorInput did not have any images.");
             // Maps the input items by key. The merge operator decides which value wins for
             // duplicate keys.
             ReadOnlyMap uriMap = (ReadOnlyMap) editorInput.items.stream().collect(MapCollectors.toMap(new TypedFunction(8), new TypedFunction(9), new MergeOperator(8)));
@@ -598,7 +599,7 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
 
     @Override
     public final void setArguments(Bundle bundle) {
-        ahby.bx(
+        Preconditions.checkState(
                 getArguments() == null || getArguments() == bundle,
                 "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers.md#argument"
         );

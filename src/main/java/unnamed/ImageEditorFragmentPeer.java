@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Fragment-side peer for the image editor. It holds the injected collaborators and reads its
@@ -170,7 +171,7 @@ public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase i
         ListenableFuture hasEdits;
         // Non-image projects yield a failed future, which reaches the failure handler.
         if (!(project instanceof ImageProject)) {
-            hasEdits = ahuh.o(new Exception("Comparing edits is not on an ImageProjectState"));
+            hasEdits = Futures.immediateFailedFuture(new Exception("Comparing edits is not on an ImageProjectState"));
         } else {
             // A player moved from its saved position on either axis counts as an edit. Positions
             // are compared with tolerance 1e-6.
@@ -182,14 +183,14 @@ public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase i
                         || !MathUtil.fuzzyEquals(playerView.savedY, transform.y, 1e-06);
             }
             if (playerMoved) {
-                hasEdits = ahuh.p(Boolean.TRUE);
+                hasEdits = Futures.immediateFuture(Boolean.TRUE);
             } else {
                 ImageProject imageProject = (ImageProject) project;
                 ImageEditorConfig config = controller.creationConfig;
                 // A config that requires cropping, with no snapshot file yet, always counts as
                 // edited.
                 if (config != null && config.shouldCropImage && imageProject.getSnapshotFile() == null) {
-                    hasEdits = ahuh.p(Boolean.TRUE);
+                    hasEdits = Futures.immediateFuture(Boolean.TRUE);
                 } else {
                     ListenableFuture imageChanged;
                     // Flagged path: this compares synchronously against the pending snapshot's
@@ -215,7 +216,7 @@ public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase i
                         } else {
                             changed = true;
                         }
-                        imageChanged = ahuh.p(changed);
+                        imageChanged = Futures.immediateFuture(changed);
                     } else {
                         // Default path: cheap field checks run first (name, overlays, image
                         // source, then flagged version and spec). The asynchronous comparator runs
@@ -224,21 +225,21 @@ public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase i
                         SnapshotState2 snapshot = imageProject.snapshotState;
                         LayoutSnapshot otherLayout = (snapshot == null) ? null : snapshot.layoutSnapshot;
                         if (imageProject.hasDifferentName(otherLayout)) {
-                            imageChanged = ahuh.p(Boolean.TRUE);
+                            imageChanged = Futures.immediateFuture(Boolean.TRUE);
                         } else {
                             SnapshotState2 snapshot2 = imageProject.snapshotState;
                             otherLayout = (snapshot2 == null) ? null : snapshot2.layoutSnapshot;
                             if (!imageProject.hasSameOverlays(otherLayout)) {
-                                imageChanged = ahuh.p(Boolean.TRUE);
+                                imageChanged = Futures.immediateFuture(Boolean.TRUE);
                             } else {
                                 ImageEditResult currentSource = imageProject.imageSource;
                                 SnapshotState2 snapshot3 = imageProject.snapshotState;
                                 ImageEditResult otherSource = (snapshot3 == null) ? null : snapshot3.imageSource;
                                 if (!Objects.equals(currentSource, otherSource)) {
-                                    imageChanged = ahuh.p(Boolean.TRUE);
+                                    imageChanged = Futures.immediateFuture(Boolean.TRUE);
                                 } else {
                                     if (!Objects.equals(null, null)) {
-                                        imageChanged = ahuh.p(Boolean.TRUE);
+                                        imageChanged = Futures.immediateFuture(Boolean.TRUE);
                                     } else {
                                         boolean specChanged = false;
                                         if (imageProject.featureFlags.getBooleanFlagSafe(74, 45839153L, false)) {
@@ -250,11 +251,11 @@ public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase i
                                                     || !Objects.equals(imageProject.outputSpec, (snapshot4 != null) ? snapshot4.outputSpec : null);
                                         }
                                         if (specChanged) {
-                                            imageChanged = ahuh.p(Boolean.TRUE);
+                                            imageChanged = Futures.immediateFuture(Boolean.TRUE);
                                         } else {
                                             // The full comparison runs on the controller's
                                             // executor, with trace context propagated.
-                                            imageChanged = ahuh.t(TracePropagation.propagate(new ImageEditsComparator(imageProject)), executor);
+                                            imageChanged = Futures.submit(TracePropagation.propagate(new ImageEditsComparator(imageProject)), executor);
                                         }
                                     }
                                 }

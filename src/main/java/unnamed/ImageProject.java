@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Draft project built around one image. Its files live in "image_project/<projectId>" under the
@@ -208,7 +209,7 @@ public final class ImageProject extends DraftProjectBase {
     // instead.
     if (this.editableVideo == null) {
       ((LogRecord2) ((LogRecord2) logger.atSevere()).withSource("com/google/android/libraries/youtube/creation/projectstate/ImageProjectState", "getEditableComposition", '\u04bc', "ImageProjectState.java")).log("ImageProjectState: editableVideo is null, so using empty media composition.");
-      return ahuh.p(ItemList.DEFAULT_INSTANCE);
+      return Futures.immediateFuture(ItemList.DEFAULT_INSTANCE);
     }
 
     // Builds one item whose bounds run from zero to 1 ms and that carries the image uri and
@@ -288,7 +289,7 @@ public final class ImageProject extends DraftProjectBase {
     entryList.entries.add(rangeProto2);
     cellProtoBuilder.setExtension(messageExtension, (EntryList) entryListBuilder.build());
     itemListBuilder.addCell((CellProto) cellProtoBuilder.build());
-    return ahuh.p((ItemList) itemListBuilder.build());
+    return Futures.immediateFuture((ItemList) itemListBuilder.build());
   }
 
   /**
@@ -297,7 +298,7 @@ public final class ImageProject extends DraftProjectBase {
    */
   public final ListenableFuture saveBitmapAsync(Bitmap bitmap, TaskExecutor executor, File file) {
     SaveBitmapTask saveBitmapTask = new SaveBitmapTask(this, file, bitmap);
-    return ahuh.t(RunnableWrapper.wrap(saveBitmapTask), executor);
+    return Futures.submit(RunnableWrapper.wrap(saveBitmapTask), executor);
   }
 
   public final ImageSource getImageSource() {

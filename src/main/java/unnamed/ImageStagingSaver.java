@@ -15,6 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Starts saving the project's staging output and settles the completer from the result. The
@@ -139,10 +140,10 @@ public final class ImageStagingSaver implements akk {
             project.logStateError(ErrorLevel.ERROR_LEVEL_WARNING, "ImageProjectState: saveStagingOutput called for animated image without allowExportAnimatedImageFirstFrame. May still save repositioned image.", null);
             if (project.usesNewPipeline()) {
                 EditPayload payload = project.editableVideo;
-                innerFuture = payload == null ? ahuh.p(Boolean.FALSE) : FluentFuture.from(((ahmd) ahmeVar).submit(agdk.j(new DispatchingCallable(project, payload, 0)))).transformAsync(new AsyncStepFunction2(project, ahmeVar, 8, null), ahmeVar).transform(new DispatchFunction6(project, stagingHandler, 6, null), ahmeVar);
+                innerFuture = payload == null ? Futures.immediateFuture(Boolean.FALSE) : FluentFuture.from(((ahmd) ahmeVar).submit(agdk.j(new DispatchingCallable(project, payload, 0)))).transformAsync(new AsyncStepFunction2(project, ahmeVar, 8, null), ahmeVar).transform(new DispatchFunction6(project, stagingHandler, 6, null), ahmeVar);
             } else {
                 Bitmap bitmap = project.previewBitmap;
-                innerFuture = bitmap == null ? ahuh.p(Boolean.FALSE) : FluentFuture.from(project.e(bitmap, ahmeVar, project.getStagingFile())).transform(new DispatchFunction6(project, stagingHandler, 7, null), ahmeVar);
+                innerFuture = bitmap == null ? Futures.immediateFuture(Boolean.FALSE) : FluentFuture.from(project.e(bitmap, ahmeVar, project.getStagingFile())).transform(new DispatchFunction6(project, stagingHandler, 7, null), ahmeVar);
             }
         } else {
             ExperimentFlags experimentFlags = project.flags;
@@ -152,14 +153,14 @@ public final class ImageStagingSaver implements akk {
             if (experimentFlags.getBooleanFlag(55, 45735895L, false) && project.hasImageSource() && !z) {
                 // Exceptions on this path are handled by MediaFunctionAdapter instead of failing
                 // the completer.
-                innerFuture = FluentFuture.from(ahuh.t(agdk.j(new CleanupTask(project, 13)), ahmeVar)).transform(new DispatchFunction6(project, stagingHandler, 5, null), ahmeVar).catching(Exception.class, new MediaFunctionAdapter(project, 6), ahmeVar);
+                innerFuture = FluentFuture.from(Futures.submit(agdk.j(new CleanupTask(project, 13)), ahmeVar)).transform(new DispatchFunction6(project, stagingHandler, 5, null), ahmeVar).catching(Exception.class, new MediaFunctionAdapter(project, 6), ahmeVar);
             } else {
                 EditorPlayer player = ((MediaEnginePlaybackController) playbackFacade.asPlaybackController()).player;
                 ListenableFuture thumbnailFuture;
                 // A null player fails the future rather than throwing, so the completer is still
                 // settled.
                 if (player == null) {
-                    thumbnailFuture = ahuh.o(new IllegalStateException("Trying to generate the thumbnail when the player is null."));
+                    thumbnailFuture = Futures.immediateFailedFuture(new IllegalStateException("Trying to generate the thumbnail when the player is null."));
                 } else {
                     EditorPlayerImpl playerImpl = (EditorPlayerImpl) player;
                     playerImpl.checkState();
@@ -177,7 +178,7 @@ public final class ImageStagingSaver implements akk {
                     playerImpl.checkState();
                     playerImpl.initializeResources();
                     if (!playerImpl.resourcesInitialized) {
-                        thumbnailFuture = ahuh.o(new IllegalStateException("Unable to initialize resource for creating thumbnail."));
+                        thumbnailFuture = Futures.immediateFailedFuture(new IllegalStateException("Unable to initialize resource for creating thumbnail."));
                     } else {
                         playerImpl.frameTracker.reset();
                         thumbnailFuture = ahjx.f(playerImpl.taskRunner.submit(TaskType.GENERIC, new PlayerTask(player, 9)), new ThumbnailFunction(4), MoreExecutors.directExecutor());

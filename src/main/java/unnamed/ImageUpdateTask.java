@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Strings;
 
 /**
  * Three jobs chosen by variant. 0 applies a downloaded edit result to the image editor. 1 installs
@@ -140,7 +141,7 @@ public final class ImageUpdateTask implements Runnable {
                                 }
                             }
                             String tag = nodeViewController.computeTag(currentProcessor);
-                            if (!ahby.bI(tag)) {
+                            if (!Strings.isNullOrEmpty(tag)) {
                                 nodeViewController.getServices().getTagRegistry().register(tag, recyclerElementController.scroller);
                             }
                         }

@@ -36,6 +36,8 @@ import com.google.protobuf.MapFieldLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One class holds many small suspend blocks, picked by kind. primary and secondary keep the two
@@ -271,7 +273,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
                 GeneratedMessageLite.ExtendableMessage command = (GeneratedMessageLite.ExtendableMessage) this.primary;
                 command.d(checkedExtension);
-                ahby.bn(command.j.n(checkedExtension.d));
+                Preconditions.checkArgument(command.j.n(checkedExtension.d));
                 GeneratedMessageLite.GeneratedExtension valueExtension = GeneratedMessageLite.checkIsLite(extension);
                 command.d(valueExtension);
                 Object extensionValue = command.j.k(valueExtension.d);
@@ -380,7 +382,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 AdSlotFactory executorHolder = (AdSlotFactory) factory.mainExecutor;
                 // The request runs on the main executor held by executorHolder, not on the
                 // caller's thread.
-                ListenableFuture future = ahby.bX(new ldb(executorHolder, playerRequest, 3), (Executor) executorHolder.mainExecutor);
+                ListenableFuture future = Futures.submit(new ldb(executorHolder, playerRequest, 3), (Executor) executorHolder.mainExecutor);
                 this.state = 1;
                 Object response = atyn.J(future, this);
                 if (response == suspended) {
@@ -644,7 +646,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                             if (domain.a() != 1) {
                                 boolean underPublicSuffix = domain.a() > 0;
                                 String domainName = domain.a;
-                                ahby.bz(underPublicSuffix, "Not under a public suffix: %s", domainName);
+                                Preconditions.checkState(underPublicSuffix, "Not under a public suffix: %s", domainName);
                                 int skippedParts = domain.a() - 1;
                                 ImmutableList parts = domain.b;
                                 ImmutableList remainingParts = parts.subList(skippedParts, parts.size());

@@ -37,7 +37,7 @@ public final class ItemFilterFactory implements MutationBuilder {
                 // null payload gives false for all entries.
                 flagMutations.add(new SegmentFlagMutation(j, obj != null && j != ((Long) obj).longValue()));
             }
-            ImmutableList mutations = ahby.ak(awwn.aB(flagMutations));
+            ImmutableList mutations = ImmutableList.copyOf(awwn.aB(flagMutations));
             compositeMutation = new CompositeMutation(mutations);
         } else {
             List mutations = new ArrayList();

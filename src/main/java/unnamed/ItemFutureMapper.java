@@ -7,6 +7,7 @@ import java.util.stream.Collectors;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Search source that starts one future per query element. It loads albums when caseId is 0 and
@@ -32,7 +33,7 @@ public final class ItemFutureMapper implements SearchSource {
         // results.
         if (this.caseId != 0) {
             List listenableFuture = (List) query.stream().map(new LambdaAdapter(this, 8)).collect(Collectors.toList());
-            return ahby.cg(listenableFuture).O(new TaskRunner6(listenableFuture, 14), this.executor);
+            return Futures.whenAllSucceed(listenableFuture).O(new TaskRunner6(listenableFuture, 14), this.executor);
         } else {
             List listenableFuture = (List) query.stream().map(new LambdaAdapter(this, 9)).collect(Collectors.toList());
             return ahuh.i(listenableFuture).a(new TaskRunner6(listenableFuture, 15), this.executor);

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.function.Function;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 public final class ItemsFutureMapper implements AsyncFunction {
     public final MediaService owner;
@@ -23,7 +24,7 @@ public final class ItemsFutureMapper implements AsyncFunction {
         // An empty optional returns EmptyList2.INSTANCE through ahuh.p without calling fetchItems.
         // Otherwise each item from the mapped response passes through FunctionDispatch(18) and the
         // list is fetched.
-        return optional.isEmpty() ? ahuh.p(EmptyList2.INSTANCE) :
+        return optional.isEmpty() ? Futures.immediateFuture(EmptyList2.INSTANCE) :
                 owner.mediaStore.fetchItems(
                         (List) ((List) mapper.apply((ItemsResponse) optional.get())).stream()
                         .map(new FunctionDispatch(18))

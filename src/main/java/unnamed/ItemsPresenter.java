@@ -4,6 +4,7 @@ import android.os.Parcelable;
 
 import java.util.Optional;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import com.google.common.base.Preconditions;
 
 /**
  * items holds records hidden by events, in hide order. The adapter list is emptied once every
@@ -39,7 +40,7 @@ public final class ItemsPresenter extends DefaultPresenter implements ResultList
         SectionMarker marker = new SectionMarker(2, 3, false);
         // Called only with adapterItems empty: from the constructor, and after a show event once
         // everything had been hidden.
-        ahby.bw(this.adapterItems.isEmpty());
+        Preconditions.checkState(this.adapterItems.isEmpty());
         // With bit 0x40 set, the leading marker is added through a ModelStateWriter source rather
         // than directly.
         if ((model.bitField0_ & 0x40) != 0) {

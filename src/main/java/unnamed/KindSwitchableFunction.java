@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.function.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Iterables;
 
 /**
  * One Function whose behaviour is picked by kind; each kind casts its input to a fixed type and
@@ -168,7 +170,7 @@ public final class KindSwitchableFunction
                                 break;
                             }
                             // The call on bu carries an overlap message that names both ranges.
-                            ahby.bu(current.c(next).i(), "Overlapping ranges not permitted but found %s overlapping %s", current, next);
+                            Preconditions.checkArgument(current.c(next).i(), "Overlapping ranges not permitted but found %s overlapping %s", current, next);
                             current = current.d((agwj) peekIter.next());
                         }
                         builder.add(current);
@@ -179,7 +181,7 @@ public final class KindSwitchableFunction
                     if (ranges.isEmpty()) {
                         return agsa.a;
                     }
-                    if (((ImmutableList) ranges).d == 1 && ((agwj) ahby.ad(ranges)).equals(agwj.a)) {
+                    if (((ImmutableList) ranges).d == 1 && ((agwj) Iterables.getOnlyElement(ranges)).equals(agwj.a)) {
                         return agsa.b;
                     }
                     return new agsa(ranges);

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Measures latency for one span type. startTimer arms a randomly delayed timeout, and
@@ -59,7 +60,7 @@ public final class LatencyTracker {
             ListHolderMessage3 message = (ListHolderMessage3)eventBuilder.instance;
             message.kind |= 4;
             message.expiry = elapsed;
-            ListenableFuture eventFuture = ahuh.p(this.eventBuilder);
+            ListenableFuture eventFuture = Futures.immediateFuture(this.eventBuilder);
             ListenableFuture timeoutFuture = this.timeoutFuture;
             // The timeout is cancelled only while it still has delay remaining.
             if (timeoutFuture instanceof ScheduledResult) {
@@ -73,7 +74,7 @@ public final class LatencyTracker {
             AdapterFactory combined = ahuh.j(eventFuture, pendingTimeout);
             SubjectArgs combiner = new SubjectArgs(eventFuture, pendingTimeout, 13);
             ScheduledExecutor scheduler = this.scheduler;
-            ahuh.z(combined.transform(combiner, scheduler), new CallbackAdapter5(this, 13), scheduler);
+            Futures.addCallback(combined.transform(combiner, scheduler), new CallbackAdapter5(this, 13), scheduler);
          }
       }
    }
@@ -124,7 +125,7 @@ public final class LatencyTracker {
             ListenableFuture future;
             // ZERO schedules no timeout, and the default message is used as an already-set future.
             if (pollingTime == PollingTime.ZERO) {
-               future = ahuh.p(TimingMessage.DEFAULT_INSTANCE);
+               future = Futures.immediateFuture(TimingMessage.DEFAULT_INSTANCE);
             } else {
                future = this.scheduler.schedule(new TimeoutTask(this, pollingTime, startMillis, 3), pollingTime.pollingTimeMs, TimeUnit.MILLISECONDS);
             }

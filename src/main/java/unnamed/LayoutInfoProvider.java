@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Supplier;
+import com.google.common.collect.Sets;
 
 /**
  * Builds the serialized WindowLayoutMessage from view size, screen size, orientation, insets,
@@ -45,7 +46,7 @@ public final class LayoutInfoProvider {
 
     static {
         defaultLayoutType = 0;
-        subscriptionFields = ahby.n(
+        subscriptionFields = Sets.immutableEnumSet(
             SubscriptionField.SUBSCRIPTION_LAYOUT_ROOT_MAX_WIDTH_DIMENSIONS,
             new SubscriptionField[]{
                 SubscriptionField.SUBSCRIPTION_LAYOUT_ROOT_MAX_HEIGHT_DIMENSIONS,

@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
 
 /**
  * Tracks LineSections keyed by their start position. rows is always kept, and rowsByIndex only
@@ -97,7 +100,7 @@ public final class LayoutState4 {
  section.lastPosition = 0;
  return;
  }
- LayoutLine lastLine = (LayoutLine) ahby.ab(lines);
+ LayoutLine lastLine = (LayoutLine) Iterables.getLast(lines);
  if (lastLine.getFirstPosition() == position - 1) {
  section.lastPosition = ((ChildInfo) lastLine.children.get(0)).position;
  section.firstPosition = -1;
@@ -114,7 +117,7 @@ public final class LayoutState4 {
  final ArrayList removedLines = new ArrayList();
  List lines = section.lines;
  boolean anyRemoved = false;
- for (Object item : (List) ahby.K(lines)) {
+ for (Object item : (List) Lists.newArrayList(lines)) {
  LayoutLine line = (LayoutLine) item;
  ArrayList children = line.children;
  if (!children.isEmpty()) {
@@ -141,7 +144,7 @@ public final class LayoutState4 {
  // line is left.
  if (anyRemoved) {
  if (!lines.isEmpty()) {
- section.lastPosition = (((LayoutLine) ahby.ab(lines)).getFirstPosition() + 1);
+ section.lastPosition = (((LayoutLine) Iterables.getLast(lines)).getFirstPosition() + 1);
  } else {
  section.lastPosition = 0;
  }
@@ -167,7 +170,7 @@ public final class LayoutState4 {
  private final void anchorToEnd(AnchorInfo2 anchorInfo) {
  final LayoutLine line = this.findItem(anchorInfo.position);
  if (line != null) {
- anchorInfo.position = ((ChildInfo) ahby.ab(line.children)).position;
+ anchorInfo.position = ((ChildInfo) Iterables.getLast(line.children)).position;
  }
 
  }
@@ -198,7 +201,7 @@ public final class LayoutState4 {
  ArrayList children = line.children;
  boolean isLastLine = false;
  if (!children.isEmpty()) {
- isLastLine = ((ChildInfo) ahby.ab(children)).position == state.getItemCount() - 1;
+ isLastLine = ((ChildInfo) Iterables.getLast(children)).position == state.getItemCount() - 1;
  }
 
  if (padding == null) {
@@ -431,7 +434,7 @@ public final class LayoutState4 {
  List rows = this.rows;
  if (!rows.isEmpty()) {
  int itemCount = state.getItemCount();
- if (((LineSection) ahby.ab(rows)).lineByPosition.get(itemCount) != null) {
+ if (((LineSection) Iterables.getLast(rows)).lineByPosition.get(itemCount) != null) {
  this.removeRowsFrom(itemCount);
  }
  }
@@ -463,7 +466,7 @@ public final class LayoutState4 {
  final ArrayList removedLines = new ArrayList();
  List lines = section.lines;
  boolean anyRemoved = false;
- for (Object item : (List) ahby.K(lines)) {
+ for (Object item : (List) Lists.newArrayList(lines)) {
  LayoutLine line = (LayoutLine) item;
  if (!line.children.isEmpty()) {
  if (!(line.getFirstPosition() < position)) {
@@ -483,7 +486,7 @@ public final class LayoutState4 {
 
  if (anyRemoved) {
  if (!lines.isEmpty()) {
- int firstPos = ((LayoutLine) ahby.ab(lines)).getFirstPosition();
+ int firstPos = ((LayoutLine) Iterables.getLast(lines)).getFirstPosition();
  section.lastPosition = (firstPos + 1);
  // Example: a split at 7 with a remaining line starting at 6 keeps firstPosition 6.
  section.firstPosition = (firstPos == position - 1 ? firstPos : -1);
@@ -517,7 +520,7 @@ public final class LayoutState4 {
  if (line == null) return 0;
 
  final ArrayList children = line.children;
- ahby.bw(!children.isEmpty());
+ Preconditions.checkState(!children.isEmpty());
  int childPosition = ((ChildInfo) children.get(0)).position;
  LineSection section = getOrCreateRow(position, rowLookup);
  LayoutState4.clearRowPadding(section);

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Serves local-content browse requests, such as the local root, local containers and items handled
@@ -98,7 +99,7 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
                     r = localMediaTree.initialize(result);
                 }
                 else {
-                    r = ahuh.p(Boolean.TRUE);
+                    r = Futures.immediateFuture(Boolean.TRUE);
                 }
                 final MediaTreeCache loaderCache = (MediaTreeCache)this.logProvider.get();
                 final MediaItemId requestedId = result.requestedMediaId;
@@ -131,7 +132,7 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
                     // The add fails for a parent already pending, so repeated requests do not
                     // stack callbacks for the same parent.
                     if (this.pendingRequests.add(parentMediaId)) {
-                        ahby.cb(r, new FutureCallbackHandler((Object)this, (Object)parentMediaId, 2, (byte[])null), this.executor);
+                        Futures.addCallback(r, new FutureCallbackHandler((Object)this, (Object)parentMediaId, 2, (byte[])null), this.executor);
                     }
                     return children;
                 }

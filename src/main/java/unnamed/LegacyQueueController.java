@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds at most one pending entry (a key plus a callback) and at most one in-flight prefetch. A
@@ -195,7 +196,7 @@ public final class LegacyQueueController implements QueueController  {
                     new NoopRunnable(3)
             );
         } else {
-            result = ahuh.o(new IllegalArgumentException("PlaybackStartDescriptor and PlaybackStartParameters cannot be null"));
+            result = Futures.immediateFailedFuture(new IllegalArgumentException("PlaybackStartDescriptor and PlaybackStartParameters cannot be null"));
         }
 
         return result;

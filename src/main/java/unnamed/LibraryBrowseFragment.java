@@ -60,6 +60,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
 
 public final class LibraryBrowseFragment extends BaseBrowseFragment implements Refreshable4, StateListener2 {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/LibraryBrowseFragment");
@@ -1370,7 +1371,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
             if (future != null) {
                 future.cancel(false);
             }
-            LifecycleFutures.addCallback(this, this.refreshTimeoutFuture = ahuh.r(new TimeoutCallable(1), REFRESH_TIMEOUT.toSeconds(), TimeUnit.SECONDS, scheduledExecutor), new FutureSuccessHandler(3),
+            LifecycleFutures.addCallback(this, this.refreshTimeoutFuture = Futures.scheduleAsync(new TimeoutCallable(1), REFRESH_TIMEOUT.toSeconds(), TimeUnit.SECONDS, scheduledExecutor), new FutureSuccessHandler(3),
                     new FutureFailureHandler(this, 6));
         }
     }

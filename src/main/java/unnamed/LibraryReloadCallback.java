@@ -9,6 +9,7 @@ import java.util.Comparator;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Receives the view mode, collects the offline items for the selected chip, removes duplicates,
@@ -216,9 +217,9 @@ public final class LibraryReloadCallback implements Callback10 {
 
         // The follow-up load runs on the background executor. The result reaches the callback on
         // the main executor.
-        FluentFuture sortedItemsOfLoadedCache = FluentFuture.from(ahuh.m(sortedVideoCaches))
+        FluentFuture sortedItemsOfLoadedCache = FluentFuture.from(Futures.allAsList(sortedVideoCaches))
                 .transformAsync(new OfflineAsyncFunction(this.controller, viewMode == MusicLibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS ? 7 : 8), this.controller.backgroundExecutor);
-        ahby.cb(sortedItemsOfLoadedCache, new ResultCallback8(this.callback, 8), this.controller.mainExecutor);
+        Futures.addCallback(sortedItemsOfLoadedCache, new ResultCallback8(this.callback, 8), this.controller.mainExecutor);
 
     }
 

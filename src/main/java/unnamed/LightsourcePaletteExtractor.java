@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.primitives.Ints;
 
 /**
  * Derives a ColorScheme from a bitmap's dominant colour, falling back to fixed palettes when no
@@ -106,7 +107,7 @@ public final class LightsourcePaletteExtractor {
                         bitmap.recycle();
                     }
                 }
-                pixelList = ahuh.R(pixels);
+                pixelList = Ints.asList(pixels);
             } else {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
                         .withInjectedLogSite("com/google/android/apps/youtube/music/ui/colorsampling/LightsourcePaletteExtractor",

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Objects;
 
 /** Result of loading a draft into the editor. */
 public final class LoadDraftResult {
@@ -41,7 +42,7 @@ public final class LoadDraftResult {
       LoadDraftResult that = (LoadDraftResult) o;
       // editorCompositionContext is compared with isSameState rather than equals. The cancelers
       // are compared through ahby.M.
-      return ahby.M(this.effectsCallbackCancelers, that.effectsCallbackCancelers)
+      return Objects.equal(this.effectsCallbackCancelers, that.effectsCallbackCancelers)
           && this.mediaCompositionManager.equals(that.mediaCompositionManager)
           && this.mediaEngineAudioController.equals(that.mediaEngineAudioController)
           && this.editorCompositionContext.isSameState(that.editorCompositionContext)

@@ -12,6 +12,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Hands out the resource loader and serving context, choosing between the disk-cache path and the
@@ -69,7 +70,7 @@ public final class LoaderManager {
                 if (false) {
                     throw (ExecutionException) null;
                 }
-                return (ResourceLoader) ahuh.x(listenableFuture);
+                return (ResourceLoader) Futures.getDone(listenableFuture);
             } catch (ExecutionException e) {
                 return null;
             } catch (CancellationException e2) {
@@ -113,7 +114,7 @@ public final class LoaderManager {
     public final ListenableFuture loadAsync(OptionalInt optionalInt, Executor executor) {
         // Disabled requests complete at once with null.
         if (isDisabled(optionalInt)) {
-            return ahuh.p(null);
+            return Futures.immediateFuture(null);
         }
         ListenableFuture future;
         if (isCacheEnabled(this.featureFlags)) {
@@ -123,7 +124,7 @@ public final class LoaderManager {
             if (optionalInt.isPresent()) {
                 ResourceLoader loader = getLoader();
                 if (loader != null) {
-                    return ahuh.t(RunnableWrapper.wrapCallable(new LoadTask(loader, optionalInt, 6)), executor);
+                    return Futures.submit(RunnableWrapper.wrapCallable(new LoadTask(loader, optionalInt, 6)), executor);
                 }
             }
             future = getLoaderFuture();
@@ -136,7 +137,7 @@ public final class LoaderManager {
                 // without waiting.
                 if (this.experimentFlags.getBooleanFlagSafe(26, 45368905L, false)) {
                     ((LoaderState) this.cacheStateProvider.get()).refresh();
-                    return ahuh.p((ServingContext) this.servingContextRef.get());
+                    return Futures.immediateFuture((ServingContext) this.servingContextRef.get());
                 }
                 pending = FutureChains.transformAsync(fetchLoaderFuture(), RunnableWrapper.wrap(new LoadSource(this, 5)), executor);
             }
@@ -164,7 +165,7 @@ public final class LoaderManager {
                 }
                 this.ready = false;
                 AtomicReference atomicReference = this.loaderRef;
-                ListenableFuture immediateValue = ahuh.p(null);
+                ListenableFuture immediateValue = Futures.immediateFuture(null);
                 atomicReference.set(new FutureSupplier(immediateValue));
                 ((ServingContextFile) this.loaderProvider.get()).deleteContext();
             }

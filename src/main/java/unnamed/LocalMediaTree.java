@@ -29,6 +29,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds the root items and local subtrees that a media browser shows for downloaded and
@@ -231,12 +232,12 @@ public final class LocalMediaTree {
      */
     private final ListenableFuture loadContentAsync(MediaClientName mediaClientName, boolean z, String str) {
         if (!MediaBrowseRules.isRestricted(mediaClientName)) {
-            return ahuh.p(Boolean.FALSE);
+            return Futures.immediateFuture(Boolean.FALSE);
         }
         if (str == null) {
             str = mediaClientName.name;
         }
-        return ahby.bY(new OfflineTreeFetchTask(this, z, str, mediaClientName), this.asyncExecutor);
+        return Futures.submitAsync(new OfflineTreeFetchTask(this, z, str, mediaClientName), this.asyncExecutor);
     }
 
     /**
@@ -289,10 +290,10 @@ public final class LocalMediaTree {
                 this.contentFuture = loadContentAsync(mediaClientName, false, loadChildrenResult.callingPackage.packageName);
             }
             // Clients that are not browsable skip the task and use an already-completed FALSE.
-            ListenableFuture listenableFutureP = MediaBrowseRules.isBrowsable(this.context, mediaClientName, (OfflineSettings2) this.downloadStatusProvider.get()) ? ahby.bY(new AsyncTask2(this, loadChildrenResult.callingPackage.packageName, 3), this.asyncExecutor) : ahuh.p(Boolean.FALSE);
+            ListenableFuture listenableFutureP = MediaBrowseRules.isBrowsable(this.context, mediaClientName, (OfflineSettings2) this.downloadStatusProvider.get()) ? Futures.submitAsync(new AsyncTask2(this, loadChildrenResult.callingPackage.packageName, 3), this.asyncExecutor) : Futures.immediateFuture(Boolean.FALSE);
             // The continuation runs on callbackExecutor and also receives the browsable future, so
             // it can read that result directly.
-            listenableFuture = ahby.ch(this.contentFuture, listenableFutureP).O(new BackgroundTask(this, mediaClientName, listenableFutureP, 6), this.callbackExecutor);
+            listenableFuture = Futures.whenAllSucceed(this.contentFuture, listenableFutureP).O(new BackgroundTask(this, mediaClientName, listenableFutureP, 6), this.callbackExecutor);
             this.combinedFuture = listenableFuture;
         }
         return listenableFuture;
@@ -421,7 +422,7 @@ public final class LocalMediaTree {
             MediaClientName activeClient = ((ConnectedClientController) this.clientProvider.get()).getActiveClient();
             ListenableFuture listenableFutureLoadContentAsync = loadContentAsync(activeClient, true, null);
             this.contentFuture = listenableFutureLoadContentAsync;
-            ahby.ch(listenableFutureLoadContentAsync).O(new BackgroundTask((Object) this, (Object) itemType, (Object) activeClient, 7, (byte[]) null), this.callbackExecutor);
+            Futures.whenAllSucceed(listenableFutureLoadContentAsync).O(new BackgroundTask((Object) this, (Object) itemType, (Object) activeClient, 7, (byte[]) null), this.callbackExecutor);
         }
     }
 
@@ -452,8 +453,8 @@ public final class LocalMediaTree {
                 MediaBrowserCompat$MediaItem mediaItemCreateOfflineTabItem3 = createOfflineTabItem("__OFFLINE_MODE_LIBRARY_TAB_MEDIA_ID__", context.getString(2132019091), MusicVideoUtils.getResourceUri(context, iB3), iB3);
                 ((List) this.items.get()).addAll(ImmutableList.of(mediaItemCreateOfflineTabItem, mediaItemCreateOfflineTabItem2, mediaItemCreateOfflineTabItem3));
             }
-            boolean zBooleanValue = ((Boolean) ahuh.x(listenableFuture)).booleanValue();
-            boolean zBooleanValue2 = ((Boolean) ahuh.x(listenableFuture2)).booleanValue();
+            boolean zBooleanValue = ((Boolean) Futures.getDone(listenableFuture)).booleanValue();
+            boolean zBooleanValue2 = ((Boolean) Futures.getDone(listenableFuture2)).booleanValue();
             // With both kinds, the root holds one local-content parent. Its children are the
             // refresh button when offline mode is on, the local tabs, and the sideloaded
             // container, all published under thirdKey.

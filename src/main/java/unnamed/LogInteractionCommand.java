@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 public final class LogInteractionCommand extends CommandHandler3 {
    private final InteractionTarget interactionTarget;
@@ -16,7 +17,7 @@ public final class LogInteractionCommand extends CommandHandler3 {
       ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       int number = checkedExtension.number;
-      ahby.bn(command.extensions.hasExtension(number));
+      Preconditions.checkArgument(command.extensions.hasExtension(number));
       extension = ProtoLite.checkIsLite(extension);
       command.registerExtension(extension);
       Object raw = command.extensions.getExtension(extension.number);

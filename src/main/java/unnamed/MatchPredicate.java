@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.function.Predicate;
 import java.util.regex.Pattern;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Predicate whose test depends on kind: 0-14 select the branches in test and any other kind uses
@@ -372,7 +373,7 @@ public final class MatchPredicate implements Predicate {
                         return false;
                     }
                     try {
-                        ahuh.x(listenableFuture);
+                        Futures.getDone(listenableFuture);
                         return false;
                     } catch (Exception ignored) {
                         break;
@@ -383,7 +384,7 @@ public final class MatchPredicate implements Predicate {
                 // kept. Anything else is cancelled with its position and item, then dropped.
                 if (listenableFuture2.isDone() && !listenableFuture2.isCancelled()) {
                     try {
-                        ahuh.x(listenableFuture2);
+                        Futures.getDone(listenableFuture2);
                         return false;
                     } catch (Exception ignored) {
                     }

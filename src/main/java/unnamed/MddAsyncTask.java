@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One async step per caseId. Each case casts target and the input to the types it expects, so a
@@ -97,7 +98,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 boolean equals = Objects.equals((Boolean) o, Boolean.TRUE);
                 if (equals) {
                     DefaultSideloadedStore store = (DefaultSideloadedStore) target;
-                    return ahby.bZ(store.internalDbStore.load(), new MediaFunction(target, 5), store.mainExecutor);
+                    return Futures.transform(store.internalDbStore.load(), new MediaFunction(target, 5), store.mainExecutor);
                 }
                 SyncCallable syncCallable = new SyncCallable(target, 7);
                 Executor serialExecutor = ((DefaultSideloadedStore) target).serialExecutor;
@@ -377,7 +378,7 @@ public final class MddAsyncTask implements AsyncFunction {
                     if (enabled) {
                         ((DownloadPaths) manager2.pathsProvider).ensureDirs();
                         boolean needsProcessing = DownloadKeyHelper.needsProcessing(file);
-                        ListenableFuture future9 = !needsProcessing ? ahuh.p(Boolean.TRUE) : ChainedFuture2.from(manager2.prepareFile(file)).transformAsync(new MultiStageFunction(manager2, file, 1), (Executor) manager2.executor);
+                        ListenableFuture future9 = !needsProcessing ? Futures.immediateFuture(Boolean.TRUE) : ChainedFuture2.from(manager2.prepareFile(file)).transformAsync(new MultiStageFunction(manager2, file, 1), (Executor) manager2.executor);
                         AsyncMapper mapper4 = new AsyncMapper(manager2, file, 14);
                         ListenableFuture chainer3 = manager2.chain(future9, mapper4);
                         return chainer3;

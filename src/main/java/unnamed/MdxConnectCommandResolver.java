@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Resolves a connect command. It reuses the current session when that session already targets the
@@ -102,7 +104,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
         // extension's default.
         ProtoExtension lite1 = ProtoMessage.checkIsLite(extension);
         commandProto.verifyExtension(lite1);
-        ahby.bn(commandProto.extensions.hasField(lite1.descriptor));
+        Preconditions.checkArgument(commandProto.extensions.hasField(lite1.descriptor));
         ProtoExtension lite2 = ProtoMessage.checkIsLite(extension);
         commandProto.verifyExtension(lite2);
         Object extensionValue = commandProto.extensions.getField(lite2.descriptor);
@@ -280,8 +282,8 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
             // coordinator steps run on its executors, then the result is mapped with the
             // discovered flag, target device id and context. The callback receives the target,
             // both commands and the session read at the start.
-            FutureCallbacks.addCallback(coordinator == null ? ahuh.p(Optional.empty())
-                    : FutureChains.transform(FutureChains.transformAsync(ahuh.t(RunnableWrapper.wrapCallable(new CallableTask4(coordinator, 10)), (Executor) coordinator.quaternaryHolder), RunnableWrapper.wrapAsyncFunction(new EffectFutureCallbacks(coordinator, 16)),
+            FutureCallbacks.addCallback(coordinator == null ? Futures.immediateFuture(Optional.empty())
+                    : FutureChains.transform(FutureChains.transformAsync(Futures.submit(RunnableWrapper.wrapCallable(new CallableTask4(coordinator, 10)), (Executor) coordinator.quaternaryHolder), RunnableWrapper.wrapAsyncFunction(new EffectFutureCallbacks(coordinator, 16)),
                     (Executor) coordinator.tertiaryHolder), RunnableWrapper.wrapFunction(new ProtoConverterFunction(factory, flagged, targetId, ctx, 3)), factory.executor), new MultiplexCallback(this, target, commandProto, command, session, 2));
         }
     }

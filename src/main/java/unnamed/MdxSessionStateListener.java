@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 /**
  * Settles one completion emitter from later session events. It acts only on a session other than
@@ -43,7 +44,7 @@ public final class MdxSessionStateListener implements MdxSessionListener {
             // If this check on the content id is false, the emitter completes at once. Otherwise a
             // deferred task decides the outcome, and its subscription is kept in the group so it
             // is disposed with the rest.
-            if (!ahby.bI(updated.getContentId())) {
+            if (!Strings.isNullOrEmpty(updated.getContentId())) {
                 this.callback.complete();
             } else {
                 DisposableGroup subscriptions = this.subscriptions;

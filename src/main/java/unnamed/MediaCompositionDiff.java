@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
 
 /**
  * Diff of two composite tracks. It builds on the superclass checks, then compares segments and
@@ -31,7 +32,7 @@ final class MediaCompositionDiff extends ClipDiff {
         }
         // Each id from ahby.p is looked up in both maps. The loop stops at the first pair whose
         // comparison has changes, because CHANGED is recorded only once.
-        for (Object segmentId : ahby.p(segments1.keySet(), segments2.keySet())) {
+        for (Object segmentId : Sets.union(segments1.keySet(), segments2.keySet())) {
             if (!comparator.compareSegments((Segment2) segments1.get(segmentId), (Segment2) segments2.get(segmentId)).changes.isEmpty()) {
                 recordChange(ChangeKind.MEDIA_COMPOSITION_SEGMENTS_CHANGED);
                 break;
@@ -52,7 +53,7 @@ final class MediaCompositionDiff extends ClipDiff {
             recordChange(ChangeKind.MEDIA_COMPOSITION_TRANSITIONS_ADDED);
         }
         // Same rule as the segment loop, applied to transitions.
-        for (Object transitionId : ahby.p(transitions1.keySet(), transitions2.keySet())) {
+        for (Object transitionId : Sets.union(transitions1.keySet(), transitions2.keySet())) {
             if (!((HashSet) comparator.compareTransitions((Transition4) transitions1.get(transitionId), (Transition4) transitions2.get(transitionId)).changes).isEmpty()) {
                 recordChange(ChangeKind.MEDIA_COMPOSITION_TRANSITIONS_CHANGED);
                 break;

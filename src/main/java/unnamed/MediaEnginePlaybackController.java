@@ -29,6 +29,8 @@ import java.util.concurrent.Executor;
 import android.support.v7.widget.RecyclerView;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Sets;
 
 /** Controls Media Engine playback for an editing session. */
 public final class MediaEnginePlaybackController
@@ -117,7 +119,7 @@ public final class MediaEnginePlaybackController
       FontCacheController surfaceHolder,
       CompositionInflationConfig compositionInflationConfig) {
     this.playerLock = new Object();
-    this.listeners = ahby.t();
+    this.listeners = Sets.newHashSet();
     this.playingState = new awra(Boolean.FALSE);
     this.positionSubject = PublishSubject.create();
     this.compositionRegistry = new CompositeTrack();
@@ -454,7 +456,7 @@ public final class MediaEnginePlaybackController
       StatsCollector statsCollector = ((MediaEnginePlayerFactory) factoryObject).statsCollector;
       ServiceLoggingContext serviceContext = new ServiceLoggingContext(Optional.of(loggingService), Optional.of(statsCollector), loggedClient, loggedSurface, MediaEngineServiceType.MEDIA_ENGINE_SERVICE_TYPE_PLAYER);
       Optional resolvedOptions = options != null ? options : defaultOptions;
-      ahby.bx(size.getWidth() > 0 && size.getHeight() > 0, "Output size should be positive.");
+      Preconditions.checkState(size.getWidth() > 0 && size.getHeight() > 0, "Output size should be positive.");
       new DefaultPlayerSettings();
       player = new GraphHost(compositionRegistry, surface, size, emptyLeadingOption, context, this, resolvedOptions, config, emptyTrailingOption, serviceContext);
       player.applySurfaceOptions(surfaceOptions);
@@ -571,7 +573,7 @@ public final class MediaEnginePlaybackController
       PlaybackListener6 playbackListener6 = player;
       GraphHost mediaEnginePlayer = (GraphHost) playbackListener6;
       mediaEnginePlayer.verifyState();
-      ahby.bx(size.getWidth() > 0 && size.getHeight() > 0, "Output size should be positive.");
+      Preconditions.checkState(size.getWidth() > 0 && size.getHeight() > 0, "Output size should be positive.");
       mediaEnginePlayer.lock.lock();
       try {
         // The size change, setUp and refresh all run under the player's lock.

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.libraries.youtube.creation.editor.image.mediagen.MediaGenInputView;
+import com.google.common.base.Preconditions;
 
 /**
  * Hosts the media-gen image editor. The peer is created on the first attach, and the fragment
@@ -402,7 +403,7 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
     public final void setArguments(Bundle bundle) {
         // Arguments may be set only once. Passing the very same bundle again is allowed; a
         // different bundle fails the check.
-        ahby.bx(getArguments() == null || getArguments() == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+        Preconditions.checkState(getArguments() == null || getArguments() == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 

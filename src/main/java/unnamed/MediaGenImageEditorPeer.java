@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs the image edit screen. It sends edit requests, keeps the request history, switches between
@@ -265,7 +266,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
         // Without a drawable no request is sent. The result callbacks below are still attached to
         // the resulting future.
         if (ofNullable2.isEmpty()) {
-            future = ahuh.o(new IllegalStateException("Image view drawable not ready"));
+            future = Futures.immediateFailedFuture(new IllegalStateException("Image view drawable not ready"));
         } else {
             EmptyResult emptyResult = new EmptyResult();
             MediaGenImageEditorFragment hostFragment = this.fragment;
@@ -273,7 +274,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
             if (optional.isPresent()) {
                 Optional imageAsset = findImageAsset(((HistoryEntry) optional.get()).result.response);
                 if (imageAsset.isEmpty()) {
-                    future = ahuh.o(new IllegalStateException("Unable to find the image assets"));
+                    future = Futures.immediateFailedFuture(new IllegalStateException("Unable to find the image assets"));
                 } else {
                     AssetSource assetSource = ((AssetWrapper) imageAsset.get()).source;
                     ExternalPost externalPost = (assetSource == null ? AssetSource.DEFAULT_INSTANCE : assetSource).externalPost;
@@ -292,7 +293,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
                         // below.
                         future = coordinator.createEditRequest(editPrompt, recentReferenceIds, postId, (creationContext == null ? CreationContext.DEFAULT_INSTANCE : creationContext).contextId, (request.bitField & 8) != 0 ? request.additionalContext : null);
                     } else {
-                        future = ahuh.o(new IllegalStateException("Unable to get the external post id"));
+                        future = Futures.immediateFailedFuture(new IllegalStateException("Unable to get the external post id"));
                     }
                 }
             } else {
@@ -357,11 +358,11 @@ public final class MediaGenImageEditorPeer extends PeerBase {
                 ResponseMapper responseMapper = new ResponseMapper(coordinator, 16);
                 AsyncStep asyncStep = new AsyncStep(responseMapper, 1);
                 Object backgroundExecutor = coordinator.backgroundExecutor;
-                ListenableFuture mappedFuture = ahby.ca(referenceFuture, asyncStep, (Executor) backgroundExecutor);
+                ListenableFuture mappedFuture = Futures.transformAsync(referenceFuture, asyncStep, (Executor) backgroundExecutor);
                 EditRequestStep editRequestStep = new EditRequestStep(coordinator, editPrompt, recentReferenceIds, contextId, additionalContext);
                 // The reference response is mapped and then passed to EditRequestStep. Both steps
                 // run on the coordinator's background executor.
-                future = ahby.ca(mappedFuture, new AsyncStepAdapter(editRequestStep, 20), (Executor) backgroundExecutor);
+                future = Futures.transformAsync(mappedFuture, new AsyncStepAdapter(editRequestStep, 20), (Executor) backgroundExecutor);
             }
             FutureCallbacks.addCallback(hostFragment, future, new EditorPeerCallback(this, 3), new EditorPeerCallback(this, 4));
         }

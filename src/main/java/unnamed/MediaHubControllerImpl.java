@@ -8,6 +8,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.common.util.concurrent.ListenableFuture;
 import io.reactivex.Scheduler;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Controller for the media hub block: holds the dependencies and the placeholder items used when
@@ -41,14 +42,14 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
         statusBuilder.getClass();
         ResultStatusDsl.setValue(2, statusBuilder);
         MediaHubProtoDsl.setStatus(ResultStatusDsl.build(statusBuilder), builder);
-        TRUE_RESULT = ahuh.p(MediaHubProtoDsl.buildResult(builder));
+        TRUE_RESULT = Futures.immediateFuture(MediaHubProtoDsl.buildResult(builder));
         GeneratedMessageLite.Builder builder2 = ActionResult.DEFAULT_INSTANCE.createBuilder();
         builder2.getClass();
         GeneratedMessageLite.Builder statusBuilder2 = ResultStatus.DEFAULT_INSTANCE.createBuilder();
         statusBuilder2.getClass();
         ResultStatusDsl.setValue(3, statusBuilder2);
         MediaHubProtoDsl.setStatus(ResultStatusDsl.build(statusBuilder2), builder2);
-        FALSE_RESULT = ahuh.p(MediaHubProtoDsl.buildResult(builder2));
+        FALSE_RESULT = Futures.immediateFuture(MediaHubProtoDsl.buildResult(builder2));
     }
 
     public MediaHubControllerImpl(BlockClientFactory blockClientFactory, Context context, CastRouter castRouter, Scheduler primaryDependency, Scheduler secondaryDependency, awrv additionalDependency, AccountHelper accountHelper, CommandRouter commandRouter, SettingsProvider settingsProvider, LocalNetworkGate localNetworkGate, LocalNetworkPermissionChecker localNetworkPermissionChecker, ExperimentFlags experimentFlags) {

@@ -13,6 +13,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Proxy for block 642663627. It decodes each call's protobuf request by method id and runs it
@@ -377,7 +378,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                 default:
                     break;
             }
-            future = ahjx.f(ahuh.p(EmptyProto.DEFAULT_INSTANCE), new StreamBlockSerializer(18), MoreExecutors.directExecutor());
+            future = ahjx.f(Futures.immediateFuture(EmptyProto.DEFAULT_INSTANCE), new StreamBlockSerializer(18), MoreExecutors.directExecutor());
         } else {
             // Any id not handled above ends here with IllegalArgumentException naming the id and
             // the block.

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.locks.Lock;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One function object serves many call sites. caseId picks the body, and target must be the type
@@ -41,7 +42,7 @@ public final class MediaLambda implements Function1 {
                 // Loads only when the permission check returns 0 and offline downloads are
                 // enabled. Otherwise it yields a completed future holding awte.a_2.
                 result = CommonUtils3.futureToObservable(ape.c(localContentService.context, permission) == 0 && ((OfflineSettings2) localContentService.downloadStatusProvider.get()).isEnabled() ? ((OfflineMediaServiceLibrary) localContentService.libraryServiceProvider.get()).loadLibrary()
-                        : ahuh.p(awte.a_2)).z(awte.a_2);
+                        : Futures.immediateFuture(awte.a_2)).z(awte.a_2);
                 break;
             }
             case 1: {
@@ -92,7 +93,7 @@ public final class MediaLambda implements Function1 {
                 request.getClass();
                 // A request with no entries returns the default holder without fetching.
                 if (request.entries.size() == 0) {
-                    return ahuh.p(NestedHolder.DEFAULT_INSTANCE);
+                    return Futures.immediateFuture(NestedHolder.DEFAULT_INSTANCE);
                 }
                 MusicOfflineHomeBlockImpl homeBlock = (MusicOfflineHomeBlockImpl) this.target;
                 FluentFuture fluentFuture = FluentFuture.from(homeBlock.refresher.fetch());

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * Extracts metadata from a media source.
@@ -27,7 +28,7 @@ public final class MediaMetadataHelper extends MediaMetadataRetriever implements
         throws IOException
     {
         // dataStream is null before a file load and again after close().
-        ahby.bw(this.dataStream == null);
+        Preconditions.checkState(this.dataStream == null);
         // Same scheme rules as TrackExtractor.setSource: no scheme means a file, and http and
         // https throw.
         Uri uri = ((UriSource)mediaSource).uri;

@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Maps media session transport commands onto local, cast or remote playback and reports the
@@ -677,12 +678,12 @@ public final class MediaSessionPlayerController {
                 flagSet4 = FlagSet4.DEFAULT_INSTANCE;
             }
             if (!flagSet4.active) {
-                future = ahuh.p(command);
+                future = Futures.immediateFuture(command);
             } else {
-                future = ahby.bZ(this.artworkLoader.lookup(scoreInfo.title), new DispatchFunction2(command, scoreInfo, 4), this.ioExecutor);
+                future = Futures.transform(this.artworkLoader.lookup(scoreInfo.title), new DispatchFunction2(command, scoreInfo, 4), this.ioExecutor);
             }
         } else {
-            future = ahuh.p(command);
+            future = Futures.immediateFuture(command);
         }
         FutureCallbacks.addCallback(future, this.backgroundExecutor, new FailureHandler2(this, callback, command, bundle, 4), new CallbackDispatcher4(this, callback, bundle, 12), null);
     }

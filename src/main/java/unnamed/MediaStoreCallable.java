@@ -21,6 +21,7 @@ import java.util.concurrent.Future;
 import java.util.function.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of several unrelated tasks, chosen by caseId. What primary and secondary hold depends
@@ -67,7 +68,7 @@ public final class MediaStoreCallable implements Callable {
                 while (iterator.hasNext()) {
                     ListenableFuture future = (ListenableFuture) iterator.next();
                     try {
-                        boolean value = (Boolean) ahuh.x(future);
+                        boolean value = (Boolean) Futures.getDone(future);
                         success &= value;
                         count++;
                     } catch (Exception e) {
@@ -84,16 +85,16 @@ public final class MediaStoreCallable implements Callable {
             case 2: {
                 // secondary is read before primary, but merge receives the primary result first.
                 Future future1 = (Future) this.secondary;
-                ImmutableSet secondResult = (ImmutableSet) ahuh.x(future1);
+                ImmutableSet secondResult = (ImmutableSet) Futures.getDone(future1);
                 Future future0 = (Future) this.primary;
-                ImmutableSet result = (ImmutableSet) ahuh.x(future0);
+                ImmutableSet result = (ImmutableSet) Futures.getDone(future0);
                 return AsyncSideloadedStore.merge(result, secondResult);
             }
             // Unlike case 8 there is no null check on the cursor. The iterator is closed in
             // finally whether agri.o returns or throws.
             case 3: {
                 Future future0 = (Future) this.primary;
-                Cursor cursor = (Cursor) ahuh.x(future0);
+                Cursor cursor = (Cursor) Futures.getDone(future0);
                 AsyncSideloadedStore primaryStore = (AsyncSideloadedStore) this.secondary;
                 EntityStoreHelper idHelper = (EntityStoreHelper) primaryStore.settingsProvider.get();
                 EntityStore store = idHelper.getStore();
@@ -111,10 +112,10 @@ public final class MediaStoreCallable implements Callable {
             // track is used.
             case 4: {
                 Future future0 = (Future) this.secondary;
-                List tracks = (List) ahuh.x(future0);
+                List tracks = (List) Futures.getDone(future0);
                 if (!tracks.isEmpty()) {
                     Future future1 = (Future) this.primary;
-                    Collection albumTracks = (Collection) ahuh.x(future1);
+                    Collection albumTracks = (Collection) Futures.getDone(future1);
                     return ContainerTracksModel.forAlbum((MediaContainerEntity) tracks.get(0), ImmutableList.copyOf(albumTracks));
                 }
                 return null;
@@ -138,8 +139,8 @@ public final class MediaStoreCallable implements Callable {
             // IndexOutOfBoundsException at get(0).
             case 6: {
                 Future future0 = (Future) this.secondary;
-                List tracks = (List) ahuh.x(future0);
-                return ContainerTracksModel.forAlbum((MediaContainerEntity) tracks.get(0), ImmutableList.copyOf((Collection) ahuh.x((Future) this.primary)));
+                List tracks = (List) Futures.getDone(future0);
+                return ContainerTracksModel.forAlbum((MediaContainerEntity) tracks.get(0), ImmutableList.copyOf((Collection) Futures.getDone((Future) this.primary)));
             }
             // Deletes the audio row whose _id is the Uri's last segment and returns the deleted
             // row count.
@@ -153,7 +154,7 @@ public final class MediaStoreCallable implements Callable {
             // A null cursor returns agwm.a and skips mapping entirely.
             case 8: {
                 Future future0 = (Future) this.primary;
-                Cursor cursor = (Cursor) ahuh.x(future0);
+                Cursor cursor = (Cursor) Futures.getDone(future0);
                 if (cursor == null) {
                     return ImmutableList.of();
                 }
@@ -184,9 +185,9 @@ public final class MediaStoreCallable implements Callable {
             }
             case 10: {
                 Future future1 = (Future) this.secondary;
-                ImmutableSet secondResult = (ImmutableSet) ahuh.x(future1);
+                ImmutableSet secondResult = (ImmutableSet) Futures.getDone(future1);
                 Future future0 = (Future) this.primary;
-                ImmutableSet result = (ImmutableSet) ahuh.x(future0);
+                ImmutableSet result = (ImmutableSet) Futures.getDone(future0);
                 return DefaultSideloadedStore.merge(result, secondResult);
             }
             // Same filter and order as case 5, but only the _id column is read.
@@ -231,7 +232,7 @@ public final class MediaStoreCallable implements Callable {
             }
             case 16: {
                 Future future0 = (Future) this.primary;
-                Cursor cursor = (Cursor) ahuh.x(future0);
+                Cursor cursor = (Cursor) Futures.getDone(future0);
                 DefaultSideloadedStore primaryStore = (DefaultSideloadedStore) this.secondary;
                 DataStoreHelper idHelper = (DataStoreHelper) primaryStore.dataProvider.get();
                 DataStore store = idHelper.getStore();
@@ -260,8 +261,8 @@ public final class MediaStoreCallable implements Callable {
             // Groups the primary list by the classifier, then maps each secondary element through
             // that map. The output keeps secondary's order.
             case 18: {
-                ImmutableList secondResult = (ImmutableList) ahuh.x((Future) this.secondary);
-                Stream stream = ((ImmutableList) ahuh.x((Future) this.primary)).stream();
+                ImmutableList secondResult = (ImmutableList) Futures.getDone((Future) this.secondary);
+                Stream stream = ((ImmutableList) Futures.getDone((Future) this.primary)).stream();
                 SwitchFunction7 classifier = new SwitchFunction7(16);
                 ObjectFactory mapFactory = new ObjectFactory(4);
                 Function identity = java.util.function.Function.identity();
@@ -274,9 +275,9 @@ public final class MediaStoreCallable implements Callable {
             // from the loaded playlist.
             case 19: {
                 Future future0 = (Future) this.secondary;
-                SideloadedPlaylist playlist = (SideloadedPlaylist) ahuh.x(future0);
+                SideloadedPlaylist playlist = (SideloadedPlaylist) Futures.getDone(future0);
                 if (playlist != null) {
-                    ImmutableList streams = (ImmutableList) ahuh.x((Future) this.primary);
+                    ImmutableList streams = (ImmutableList) Futures.getDone((Future) this.primary);
                     SideloadedPlaylistBuilder builder = new SideloadedPlaylistBuilder();
                     builder.setId(playlist.id);
                     builder.setTitle(playlist.title);

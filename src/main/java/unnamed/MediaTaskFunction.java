@@ -26,6 +26,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Dispatches on caseId to one of twenty async steps; owner and value hold whatever that step
@@ -67,7 +68,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                     return playlist.removeTracks(trackIds);
                 }
                 // Nothing is removed when the flag is false or null; the count resolves to 0.
-                return ahuh.p(Integer.valueOf(0));
+                return Futures.immediateFuture(Integer.valueOf(0));
             }
             case 1: {
                 Uri uri = (Uri) owner;
@@ -80,13 +81,13 @@ public final class MediaTaskFunction implements AsyncFunction {
                 Boolean inLibrary = (Boolean) object;
                 // Unboxing a null input here throws NullPointerException.
                 if (inLibrary) {
-                    return ahuh.p(null);
+                    return Futures.immediateFuture(null);
                 }
                 Object playlistName = value;
                 AsyncSideloadedStore store = (AsyncSideloadedStore) owner;
                 // Case 6 reads owner as the store and value as the name, so the store must be the
                 // first argument.
-                return ahby.ca(store.loadLibrary(),
+                return Futures.transformAsync(store.loadLibrary(),
                     new MediaTaskFunction(store, playlistName, 6), store.executor);
             }
             case 3: {
@@ -94,7 +95,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                 Uri insertedUri = (Uri) object;
                 // A failed or empty insert resolves to null instead of failing the chain.
                 if (insertedUri == null) {
-                    return ahuh.p(null);
+                    return Futures.immediateFuture(null);
                 }
 
                 Object loaderState = owner;
@@ -109,9 +110,9 @@ public final class MediaTaskFunction implements AsyncFunction {
                     AsyncSideloadedStore sideloaded = (AsyncSideloadedStore) loaderState;
                     FcmTokenStore mediaStore = (FcmTokenStore) sideloaded.mediaStoreProvider.iI();
                     ListenableFuture queryResult = mediaStore.updateAsync(insertedUri, nameValues, null, null);
-                    return ahby.bZ(queryResult, new UriResultMapper(insertedUri, 20), sideloaded.executor);
+                    return Futures.transform(queryResult, new UriResultMapper(insertedUri, 20), sideloaded.executor);
                 }
-                return ahuh.p(insertedUri);
+                return Futures.immediateFuture(insertedUri);
             }
             case 4: {
                 final Map columnMapping = (Map) object;
@@ -123,7 +124,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                 // Unboxing a null input here throws NullPointerException. A true input resolves to
                 // FALSE without touching either store.
                 if (isEmpty) {
-                    return ahuh.p(Boolean.FALSE);
+                    return Futures.immediateFuture(Boolean.FALSE);
                 } else {
                     final Uri playlistUri = (Uri) owner;
                     final AsyncSideloadedStore storeRef = (AsyncSideloadedStore) value;
@@ -140,7 +141,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                         .deleteAsync(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI,
                             new String[] { playlistUri.getLastPathSegment() });
                     Executor executor = storeRef.executor;
-                    return ahby.bZ(mediaStoreFuture, new SideloadedResultMapper(0), executor);
+                    return Futures.transform(mediaStoreFuture, new SideloadedResultMapper(0), executor);
                 }
             }
             case 6: {
@@ -155,7 +156,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                     // Playlist exists, fetch its ID
                     AsyncSideloadedStore store = (AsyncSideloadedStore) self;
                     SideloadedPlaylistHelper playlistHelper = (SideloadedPlaylistHelper) store.playlistStoreProvider.iI();
-                    return ahby.bZ(
+                    return Futures.transform(
                         playlistHelper.fetchBySearch((String) playlistName),
                         new ResultMapper4(1),
                         store.executor);
@@ -189,7 +190,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                     // Chain to nested task
                     MediaTaskFunction nestedTask = new MediaTaskFunction(self, playlistName, 3);
                     Executor executor = store.executor;
-                    ListenableFuture chained = ahby.ca(inserted, nestedTask, executor);
+                    ListenableFuture chained = Futures.transformAsync(inserted, nestedTask, executor);
 
                     // Wrap and add error handler
                     return FluentFuture.from(chained).catching(OperationException.class, new SideloadedResultMapper(5), executor);
@@ -221,7 +222,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                 AsyncCaseTask finalStep = new AsyncCaseTask(track, trackList, playlistUri, 6, null);
                 // The final step runs on the sequential executor, not on the general executor.
                 Executor sideloadedExecutor = track.sequentialExecutor;
-                return ahby.ca(idFetch, finalStep, sideloadedExecutor);
+                return Futures.transformAsync(idFetch, finalStep, sideloadedExecutor);
             }
             case 8: {
                 Boolean isPlaying = (Boolean) object;
@@ -230,7 +231,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                     Object audioList = value;
                     return ((DefaultSideloadedStore) owner).internalDbStore.removeTracks((ImmutableList) audioList);
                 } else {
-                    return ahuh.p(Integer.valueOf(0));
+                    return Futures.immediateFuture(Integer.valueOf(0));
                 }
             }
             case 9: {
@@ -248,7 +249,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                 final Boolean isDuplicate = (Boolean) object;
                 // Unboxing a null input here throws NullPointerException.
                 if (isDuplicate) {
-                    return ahuh.p(Boolean.FALSE);
+                    return Futures.immediateFuture(Boolean.FALSE);
                 } else {
                     final Uri sourceUri = (Uri) owner;
                     final DefaultSideloadedStore targetStore = (DefaultSideloadedStore) value;
@@ -260,11 +261,11 @@ public final class MediaTaskFunction implements AsyncFunction {
                         Executor serialExecutor = targetStore.serialExecutor;
                         // The MediaStore read runs on the serial executor; only the result mapping
                         // moves to the main executor.
-                        ListenableFuture asyncFuture = ahby.bX(fetchTask, serialExecutor);
+                        ListenableFuture asyncFuture = Futures.submit(fetchTask, serialExecutor);
 
                         ResultMapper4 resultMapper = new ResultMapper4(12);
                         Executor mainExecutor = targetStore.mainExecutor;
-                        return ahby.bZ(asyncFuture, resultMapper, mainExecutor);
+                        return Futures.transform(asyncFuture, resultMapper, mainExecutor);
                     }
                 }
             }
@@ -273,14 +274,14 @@ public final class MediaTaskFunction implements AsyncFunction {
                 Object target = value;
                 // Each element of the input list becomes one SwitchFunction3 result, in stream
                 // order, before the results are combined.
-                return ahuh.v((Iterable) stream.map(new SwitchFunction3(owner, target, 11)).collect(ImmutableList.toImmutableList()));
+                return Futures.successfulAsList((Iterable) stream.map(new SwitchFunction3(owner, target, 11)).collect(ImmutableList.toImmutableList()));
             }
             case 13: {
                 Boolean hasFuture = (Boolean) object;
                 // Unboxing a null input here throws NullPointerException. A true input resolves to
                 // null without creating anything.
                 if (hasFuture) {
-                    return ahuh.p(null);
+                    return Futures.immediateFuture(null);
                 }
 
                 Object playlistName = value;
@@ -290,7 +291,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                 // Owner is the store and value is the name, which is the layout case 15 reads.
                 MediaTaskFunction nestedTask = new MediaTaskFunction(store, playlistName, 15);
                 Executor executor = store.mainExecutor;
-                return ahby.ca(future, nestedTask, executor);
+                return Futures.transformAsync(future, nestedTask, executor);
             }
             case 14: {
                 final ImmutableList audioList = (ImmutableList) object;
@@ -305,7 +306,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                 // Only an explicit true counts as existing; null falls through to insertion.
                 if (Objects.equals(exists, true)) {
                     DefaultSideloadedStore store = (DefaultSideloadedStore) self;
-                    return ahby.bZ(
+                    return Futures.transform(
                         store.internalDbStore.fetchBySearch((String) playlistName),
                         new ResultMapper4(8),
                         store.mainExecutor);
@@ -333,11 +334,11 @@ public final class MediaTaskFunction implements AsyncFunction {
                 Executor serialExecutor = store.serialExecutor;
                 // The insert is queued on the serial executor, so it runs in order with the other
                 // serial MediaStore work.
-                ListenableFuture inserted = ahby.bX(insertCallable, serialExecutor);
+                ListenableFuture inserted = Futures.submit(insertCallable, serialExecutor);
 
                 SideloadedStoreTask recursiveTask = new SideloadedStoreTask(self, inserted, playlistName, 15);
                 Executor mainExecutor = store.mainExecutor;
-                return ahby.ch(inserted).O(recursiveTask, mainExecutor);
+                return Futures.whenAllSucceed(inserted).O(recursiveTask, mainExecutor);
             }
             case 16: {
                 aghg entity = (aghg) object;
@@ -351,7 +352,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                             .transform(new MusicVideoLikesMapper(presenter, entity, entityId), presenter.executor);
                     }
                 }
-                return ahuh.p(Optional.empty());
+                return Futures.immediateFuture(Optional.empty());
             }
             case 17: {
                 DownloadStatus status = (DownloadStatus) object;
@@ -402,7 +403,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                             ExtensionRegistryLite registry = ExtensionRegistryLite.a;
                             config = com.google.common.base.Optional.of((DownloadConfig) GeneratedMessageLite.parseFrom(DownloadConfig.defaultInstance, bytes, registry));
                         } catch (InvalidProtocolBufferException e) {
-                            return ahuh.o(e);
+                            return Futures.immediateFailedFuture(e);
                         }
 
                         // Chain the download steps
@@ -428,13 +429,13 @@ public final class MediaTaskFunction implements AsyncFunction {
                             .transformAsync(new DownloadResultFunction(factoryRef, step2, request, groupName, 6), (Executor) provider);
 
                         // Add callback and return
-                        ahby.cb(step3,
+                        Futures.addCallback(step3,
                             new CommentaryFutureCallback(factory, downloadRequest, groupName, key, 2),
                             (Executor) provider);
 
                         return step3;
                     }
-                    return ahuh.p(status.getValue());
+                    return Futures.immediateFuture(status.getValue());
                 }
                 return status.getFuture();
             }
@@ -443,7 +444,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                 Object scheduler = factory.scheduler;
                 FileGroup group = (FileGroup) object;
                 DestinationInfo info = (DestinationInfo) owner;
-                return ahby.bZ(
+                return Futures.transform(
                     ((SyncController) scheduler).uploadItem(info, true),
                     new MediaFunction(group, 20),
                     (Executor) factory.provider);

@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Strip of media thumbnails inside a horizontal scroll view. mediaItems, the container's children
@@ -385,11 +387,11 @@ public final class MediaThumbnailStrip {
             ContentResolver resolver = context.getContentResolver();
             final int passedCase = 0;
             AsyncLoadCallable provider = new AsyncLoadCallable(coordinator, file, size, passedCase);
-            dataFuture = ahby.bX(provider, (Executor) coordinator.mainExecutor);
+            dataFuture = Futures.submit(provider, (Executor) coordinator.mainExecutor);
         } else {
             ContentResolver resolver = context.getContentResolver();
             SwitchTask provider = new SwitchTask(coordinator, file, resolver, 18);
-            dataFuture = ahby.bX(provider, (Executor) coordinator.mainExecutor);
+            dataFuture = Futures.submit(provider, (Executor) coordinator.mainExecutor);
         }
 
         ErrorHandler3 errorHandler = new ErrorHandler3(this, 8);
@@ -408,8 +410,8 @@ public final class MediaThumbnailStrip {
         // Throws when mediaItems has not been set.
         items.getClass();
 
-        ahby.bE(fromIndex, items.size(), "fromIndex");
-        ahby.bE(toIndex, items.size(), "toIndex");
+        Preconditions.checkPositionIndex(fromIndex, items.size(), "fromIndex");
+        Preconditions.checkPositionIndex(toIndex, items.size(), "toIndex");
 
         if (fromIndex == toIndex) {
             return;

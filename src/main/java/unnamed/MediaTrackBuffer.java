@@ -14,6 +14,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Iterables;
 
 /**
  * Per-track buffer that keeps the segment list from StreamSession in step with a SampleQueue. It
@@ -109,7 +111,7 @@ public class MediaTrackBuffer extends StreamSession {
          }
 
          // The running total never passed the limit, so the last segment's end is used.
-         this.minBufferedEndUs = ((SegmentTimeline2)Preconditions.ab(this.segments)).getEstimatedEndUs();
+         this.minBufferedEndUs = ((SegmentTimeline2)Iterables.getLast(this.segments)).getEstimatedEndUs();
       } else {
          this.minBufferedEndUs = Long.MAX_VALUE;
       }
@@ -702,7 +704,7 @@ public class MediaTrackBuffer extends StreamSession {
             validIndex = false;
          }
 
-         Preconditions.bn(validIndex);
+         Preconditions.checkArgument(validIndex);
          if (!this.canSeekToSegment(segmentTimeline, index, discard)) {
             return false;
          } else {
@@ -712,7 +714,7 @@ public class MediaTrackBuffer extends StreamSession {
             segments.subList(index, segments.size()).clear();
             this.loadingFinished = false;
             if (!segments.isEmpty()) {
-               SegmentTimeline2 lastSegment = (SegmentTimeline2)Preconditions.ab(segments);
+               SegmentTimeline2 lastSegment = (SegmentTimeline2)Iterables.getLast(segments);
                this.segmentsEndUs = lastSegment.getStartTimeUs() + lastSegment.getBufferedDurationUs();
             } else {
                this.segmentsEndUs = 0L;

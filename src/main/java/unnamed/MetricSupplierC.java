@@ -9,6 +9,7 @@ import com.google.apps.tiktok.concurrent.InternalForegroundService;
 
 import java.util.Map;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Preconditions;
 
 /**
  * The type of source depends on caseId. Cases 0 to 11 need an EventLogger, case 12 a Provider3
@@ -161,7 +162,7 @@ public final class MetricSupplierC implements Supplier2 {
                 String processName = source.currentProcessName();
                 // The check passes only when processClasses has an entry for this process. The
                 // message names the process so the missing entry can be found.
-                ahby.bz(map.containsKey(processName), "If you are using AndroidFutures on %s process, please load and call the generated_android_futures_services macro and name those processes.", processName);
+                Preconditions.checkState(map.containsKey(processName), "If you are using AndroidFutures on %s process, please load and call the generated_android_futures_services macro and name those processes.", processName);
                 // The map value is a provider that yields the service class for this process. A
                 // missing key would make the provider null here.
                 Class class_ = (Class) ((Provider3) map.get(processName)).get();

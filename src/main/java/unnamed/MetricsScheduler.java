@@ -7,6 +7,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Iterator;
 import java.util.LinkedList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Schedules repeated timing-stats dispatches. When useQueue is set, delays come from the config
@@ -145,6 +146,6 @@ public final class MetricsScheduler {
       ServiceProvider4 storeProvider = ((AccountWriter)this.statsProvider.get()).resolveStore(((ResultSource3)this.sessionProvider.get()).getEmpty());
       ListenableFuture storeFuture = CommonUtils3.toFuture(storeProvider.getPendingItems());
       ListenableFuture storeItemsFuture = CommonUtils3.toFuture(storeProvider.getContext());
-      ahby.ch(storeFuture, storeItemsFuture).addCallback(new MultiTaskCallable2(statsBuilder, storeFuture, storeItemsFuture, 17), this.executor);
+      Futures.whenAllSucceed(storeFuture, storeItemsFuture).addCallback(new MultiTaskCallable2(statsBuilder, storeFuture, storeItemsFuture, 17), this.executor);
    }
 }

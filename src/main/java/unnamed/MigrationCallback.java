@@ -23,6 +23,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
 
 /** Several unrelated async function bodies, selected by {@code caseId}. */
 public final class MigrationCallback implements AsyncFunction {
@@ -51,29 +52,29 @@ public final class MigrationCallback implements AsyncFunction {
 
         MultiFunction2 update = new MultiFunction2(11);
 
-            return ahby.ca(
+            return Futures.transformAsync(
                 ((MigrationDataStore) helper.store).updateData(update, helper.executor),
                 new MigrationCallback(payload, 2),
                         (Executor) ((ContentSizerFactory) payload).executor);
           }
 
-          return ahuh.p(Boolean.FALSE);
+          return Futures.immediateFuture(Boolean.FALSE);
       case 1:
           // Ordinal 0 starts migration directly, and ordinal 3 first resolves the scale and
           // continues through case 0. Every other status yields FALSE.
           int ordinal = ((MigrationStatus) input).ordinal();
           if (ordinal != 0) {
             if (ordinal != 3) {
-              return ahuh.p(Boolean.FALSE);
+              return Futures.immediateFuture(Boolean.FALSE);
             }
             ContentSizerFactory factory = (ContentSizerFactory) payload;
             IdleExecutor migrationHelper = (IdleExecutor) factory.migrationHelper;
             int cachedScale = migrationHelper.cachedScale;
-            return ahby.ca(
-                ahby.bZ(
+            return Futures.transformAsync(
+                Futures.transform(
                     cachedScale != -1
-                        ? ahuh.p(Integer.valueOf(cachedScale))
-                        : ahby.bZ(((MigrationDataStore) migrationHelper.store).readData(),
+                        ? Futures.immediateFuture(Integer.valueOf(cachedScale))
+                        : Futures.transform(((MigrationDataStore) migrationHelper.store).readData(),
                             new PlaylistMigrationFunction(migrationHelper, 0),
                             migrationHelper.executor),
                     new MultiFunction2(12),
@@ -91,13 +92,13 @@ public final class MigrationCallback implements AsyncFunction {
           // Export runs only when the file does not exist yet; an existing file yields FALSE.
           return !file.exists()
               ? ((SideloadedPlaylistExporter) payload).startExport()
-              : ahuh.p(Boolean.FALSE);
+              : Futures.immediateFuture(Boolean.FALSE);
       case 4:
           List ids = (List) input;
           // No ids means nothing to export: success is reported without logging or touching the
           // export directory.
           if (ids.isEmpty()) {
-        return ahuh.p(Boolean.TRUE);
+        return Futures.immediateFuture(Boolean.TRUE);
           }
 
           Object exporter = payload;
@@ -172,7 +173,7 @@ public final class MigrationCallback implements AsyncFunction {
               .map(new SwitchFunction3(exporter, file3, 7))
               .collect(Collectors.toList());
 
-          return ahby.cg(tasks)
+          return Futures.whenAllSucceed(tasks)
               .O(new MediaStoreCallable(exporter, tasks, 1),
                   playlistExporter.executor);
       case 5:
@@ -184,7 +185,7 @@ public final class MigrationCallback implements AsyncFunction {
                   "buildSideloadedBrowsePageResponse", 772, "SideloadedBrowsePageGenerationService.java"))
                   .log("%s", payload);
           // After logging, the same throwable is passed on rather than replaced.
-          return ahuh.o(t);
+          return Futures.immediateFailedFuture(t);
       case 6:
           AsyncSideloadedStore store6 = (AsyncSideloadedStore) payload;
           Lazy internalStore = store6.internalStoreProvider;
@@ -210,11 +211,11 @@ public final class MigrationCallback implements AsyncFunction {
             futures.add(queryResult);
           }
 
-          return ahuh.m(futures);
+          return Futures.allAsList(futures);
       case 7:
           AsyncSideloadedStore store7 = (AsyncSideloadedStore) payload;
           Map trackMap = (Map) input;
-          return ahby.ca(
+          return Futures.transformAsync(
               ((SideloadedPlaylistHelper) store7.playlistStoreProvider
                   .iI())
               .fetchAll(),
@@ -242,8 +243,8 @@ public final class MigrationCallback implements AsyncFunction {
             Executor c1 =
             ((AsyncSideloadedStore) payload).executor;
 
-        futures1.add(ahby.bZ(
-            ahby.bU(queryResult,
+        futures1.add(Futures.transform(
+            Futures.catching(queryResult,
                 errorClass, mapper, c1),
             new CaseFunction3(payload, element, 11),
                     c1));
@@ -251,18 +252,18 @@ public final class MigrationCallback implements AsyncFunction {
 
           // Per-playlist album ids are combined with all albums from getAlbums2 before
           // SideloadedStoreTask runs.
-          ListenableFuture albumIds = ahuh.m(futures1);
+          ListenableFuture albumIds = Futures.allAsList(futures1);
 
           ListenableFuture albums = ((AsyncSideloadedStore) payload).getAlbums2();
 
-          return ahby.ch(albumIds, albums).O(
+          return Futures.whenAllSucceed(albumIds, albums).O(
                   new SideloadedStoreTask(payload, albumIds, albums, 3),
               ((AsyncSideloadedStore) payload).executor);
       case 9:
           // TRUE reads playlists from the playlist store; FALSE or null queries the MediaStore
           // playlists table instead.
           return Objects.equals((Boolean) input, Boolean.TRUE)
-              ? ahby.bZ(
+              ? Futures.transform(
                   ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) payload).playlistStoreProvider
                       .iI()).fetchPlaylistsAll(),
               new PlaylistMigrationFunction(payload, 14),
@@ -276,7 +277,7 @@ public final class MigrationCallback implements AsyncFunction {
                   .catching(afry.class, new MediaFunction(payload, 1),
                   ((AsyncSideloadedStore) payload).backgroundExecutor);
       case 10:
-          return ahuh.v((Iterable) ((ImmutableList) input).stream()
+          return Futures.successfulAsList((Iterable) ((ImmutableList) input).stream()
               .map(
               new DispatchFunction3(payload, 20)).collect(ImmutableList.toImmutableList()));
       case 11:
@@ -284,7 +285,7 @@ public final class MigrationCallback implements AsyncFunction {
           // An empty id set skips removal and yields 0. Case 18 does the same against
           // internalDbStore.
           return pids.isEmpty() ?
-          ahuh.p(0) : ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) payload).playlistStoreProvider.iI()).removeTracks(pids);
+          Futures.immediateFuture(0) : ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) payload).playlistStoreProvider.iI()).removeTracks(pids);
       case 12:
           List entries = (List) input;
           List futures2 = new ArrayList(entries.size());
@@ -302,19 +303,19 @@ public final class MigrationCallback implements AsyncFunction {
             SideloadedResultMapper mapper = new SideloadedResultMapper(6);
             Executor c1 = ((AsyncSideloadedStore) payload).executor;
 
-        futures2.add(ahby.bZ(
-            ahby.bU(queryResult,
+        futures2.add(Futures.transform(
+            Futures.catching(queryResult,
                 errorClass, mapper, c1),
             new CaseFunction3(payload, e, 10),
                     c1));
           }
 
-          return ahuh.m(futures2);
+          return Futures.allAsList(futures2);
       case 13:
           SideloadedPlaylist playlist = (SideloadedPlaylist) input;
           // A missing playlist yields a null result rather than a failure.
           if (playlist == null) {
-        return ahuh.p((Object) null);
+        return Futures.immediateFuture((Object) null);
           } else {
         Object playlist1 = payload;
 
@@ -322,7 +323,7 @@ public final class MigrationCallback implements AsyncFunction {
                   .map(new SwitchFunction7(8))
                   .collect(ImmutableList.toImmutableList());
 
-                    return ahby.bZ(
+                    return Futures.transform(
                             ((AsyncSideloadedStore) playlist1).getTracksForUris(uris),
                             new CaseFunction3(playlist1, playlist, 13),
                             ((AsyncSideloadedStore) playlist1).executor);
@@ -332,8 +333,8 @@ public final class MigrationCallback implements AsyncFunction {
           // TRUE skips loading. Otherwise the library is loaded and case 9 continues with the
           // result.
           return Objects.equals(res, Boolean.TRUE)
-              ? ahuh.p(Boolean.TRUE)
-                  : ahby.ca(
+              ? Futures.immediateFuture(Boolean.TRUE)
+                  : Futures.transformAsync(
                           ((AsyncSideloadedStore) payload).loadLibrary(),
                           new MigrationCallback(payload, 9),
                           ((AsyncSideloadedStore) payload).backgroundExecutor);
@@ -341,7 +342,7 @@ public final class MigrationCallback implements AsyncFunction {
           Object tracks1 = payload;
           DefaultSideloadedStore store = (DefaultSideloadedStore) tracks1;
           Map tracks = (Map) input;
-              return ahby.ca(store.internalDbStore.fetchAll(),
+              return Futures.transformAsync(store.internalDbStore.fetchAll(),
                       new MediaTaskFunction(tracks1, tracks, 12),
                       store.mainExecutor);
       case 16:
@@ -350,20 +351,20 @@ public final class MigrationCallback implements AsyncFunction {
           final ImmutableList trackUris = (ImmutableList) entry.tracks.stream()
               .map(new SwitchFunction7(15)).collect(ImmutableList.toImmutableList());
           final Object self = payload;
-          return ahby.bZ(
+          return Futures.transform(
                   ((DefaultSideloadedStore) self).getTracksForUris(trackUris),
                   new CaseFunction3(self, entry, 19),
                   ((DefaultSideloadedStore) self).mainExecutor);
 
       case 17:
           ImmutableList tracks2 = (ImmutableList) input;
-                  return ahuh.v((Iterable) tracks2.stream()
+                  return Futures.successfulAsList((Iterable) tracks2.stream()
                   .map(new SwitchFunction8(payload, 1))
                   .collect(ImmutableList.toImmutableList()));
       case 18:
           ImmutableList pids2 = (ImmutableList) input;
                   return pids2.isEmpty() ?
-                  ahuh.p(0) : ((DefaultSideloadedStore) payload).internalDbStore.removeTracks(pids2);
+                  Futures.immediateFuture(0) : ((DefaultSideloadedStore) payload).internalDbStore.removeTracks(pids2);
       case 19:
           final Object self2 = payload;
           Optional optional = (Optional) input;
@@ -387,7 +388,7 @@ public final class MigrationCallback implements AsyncFunction {
             optional = Optional.ofNullable(((PlaceholderDownloadsShelfController) selfA).renderer.fetchEntities(entityIds, false));
           }
 
-          return (ListenableFuture) optional.orElse(ahuh.p(new ArrayList()));
+          return (ListenableFuture) optional.orElse(Futures.immediateFuture(new ArrayList()));
       default:
           UpdateResult updateResult = (UpdateResult) input;
 

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Routes each call by the ordinal of modeProvider.getSettings(). Ordinal 1 uses legacyStore alone
@@ -45,7 +46,7 @@ public final class MigrationFileManager implements SharedFileManager {
      * Returned as a failed future rather than thrown, so callers always receive a future.
      */
     private static ListenableFuture migrationError() {
-        return ahuh.o(new IllegalStateException("Migration flag had unexpected state"));
+        return Futures.immediateFailedFuture(new IllegalStateException("Migration flag had unexpected state"));
     }
 
     // Deletes the file at the given uri if it exists.
@@ -62,7 +63,7 @@ public final class MigrationFileManager implements SharedFileManager {
     public final ListenableFuture getFileStatus(FileGroup fileGroup) {
         int ordinal = modeProvider.getSettings().ordinal();
         return ordinal != 1
-                ? ordinal != 2 ? ordinal != 3 ? migrationError() : migratedStore.getFileStatus(fileGroup) : ahby.ca(fallbackOnError(legacyStore.getFileStatus(fileGroup)), new AsyncCallbackFunction(this, fileGroup, 10), executor)
+                ? ordinal != 2 ? ordinal != 3 ? migrationError() : migratedStore.getFileStatus(fileGroup) : Futures.transformAsync(fallbackOnError(legacyStore.getFileStatus(fileGroup)), new AsyncCallbackFunction(this, fileGroup, 10), executor)
                 : legacyStore.getFileStatus(fileGroup);
     }
 
@@ -231,7 +232,7 @@ public final class MigrationFileManager implements SharedFileManager {
     public final ListenableFuture getFileMetadata(DestinationInfo destination) {
         int ordinal = modeProvider.getSettings().ordinal();
         return ordinal != 1
-                ? ordinal != 2 ? ordinal != 3 ? migrationError() : migratedStore.getFileMetadata(destination) : ahby.ca(fallbackOnError(legacyStore.getFileMetadata(destination)), new AsyncCallbackFunction(this, destination, 9), executor)
+                ? ordinal != 2 ? ordinal != 3 ? migrationError() : migratedStore.getFileMetadata(destination) : Futures.transformAsync(fallbackOnError(legacyStore.getFileMetadata(destination)), new AsyncCallbackFunction(this, destination, 9), executor)
                 : legacyStore.getFileMetadata(destination);
     }
 
@@ -239,7 +240,7 @@ public final class MigrationFileManager implements SharedFileManager {
     public final ListenableFuture removeFile(DestinationInfo destination) {
         int ordinal = modeProvider.getSettings().ordinal();
         return ordinal != 1
-                ? ordinal != 2 ? ordinal != 3 ? migrationError() : migratedStore.removeFile(destination) : ahby.ca(fallbackOnError(legacyStore.removeFile(destination)), new AsyncCallbackFunction(this, destination, 4), executor)
+                ? ordinal != 2 ? ordinal != 3 ? migrationError() : migratedStore.removeFile(destination) : Futures.transformAsync(fallbackOnError(legacyStore.removeFile(destination)), new AsyncCallbackFunction(this, destination, 4), executor)
                 : legacyStore.removeFile(destination);
     }
 
@@ -247,7 +248,7 @@ public final class MigrationFileManager implements SharedFileManager {
     public final ListenableFuture addFile(DestinationInfo destination) {
         int ordinal = modeProvider.getSettings().ordinal();
         return ordinal != 1
-                ? ordinal != 2 ? ordinal != 3 ? migrationError() : migratedStore.addFile(destination) : ahby.ca(fallbackOnError(legacyStore.addFile(destination)), new AsyncCallbackFunction(this, destination, 3), executor)
+                ? ordinal != 2 ? ordinal != 3 ? migrationError() : migratedStore.addFile(destination) : Futures.transformAsync(fallbackOnError(legacyStore.addFile(destination)), new AsyncCallbackFunction(this, destination, 3), executor)
                 : legacyStore.addFile(destination);
     }
 
@@ -306,7 +307,7 @@ public final class MigrationFileManager implements SharedFileManager {
         int ordinal = modeProvider.getSettings().ordinal();
         return ordinal != 1
                 ? ordinal != 2 ? ordinal != 3 ? migrationError() : migratedStore.associateFile(destination, fileGroup)
-                : ahby.ca(fallbackOnError(legacyStore.associateFile(destination, fileGroup)), new FlowStepFunction(this, destination, fileGroup, 0), executor) : legacyStore.associateFile(destination, fileGroup);
+                : Futures.transformAsync(fallbackOnError(legacyStore.associateFile(destination, fileGroup)), new FlowStepFunction(this, destination, fileGroup, 0), executor) : legacyStore.associateFile(destination, fileGroup);
     }
 
     @Override
@@ -343,7 +344,7 @@ public final class MigrationFileManager implements SharedFileManager {
     public final ListenableFuture fallbackOnError(ListenableFuture future) {
         StepResultMapper mapResult = new StepResultMapper(11);
         Executor executor = this.executor;
-        return ahby.bU(ahby.bZ(future, mapResult, executor), Exception.class, new StepResultMapper(12), executor);
+        return Futures.catching(Futures.transform(future, mapResult, executor), Exception.class, new StepResultMapper(12), executor);
     }
 
     public final ListenableFuture resolveAndCompare(Either first, Either second, int code) {
@@ -361,7 +362,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 dispatcher.sendDelayed(code);
             }
         }
-        return first.isLeft ? ahuh.p(first.getLeft()) : ahuh.o((Throwable) first.getRight());
+        return first.isLeft ? Futures.immediateFuture(first.getLeft()) : Futures.immediateFailedFuture((Throwable) first.getRight());
     }
 
     public final ListenableFuture compareAndResolve(Either first, Either second, Comparator comparator, int code) {
@@ -383,11 +384,11 @@ public final class MigrationFileManager implements SharedFileManager {
             // getClass() makes a null left list or right failure throw NullPointerException
             // synchronously instead of producing a future.
             list.getClass();
-            future = ahuh.p(list);
+            future = Futures.immediateFuture(list);
         } else {
             Object failure = first.getRight();
             failure.getClass();
-            future = ahuh.o((Throwable) failure);
+            future = Futures.immediateFailedFuture((Throwable) failure);
         }
         return future;
     }

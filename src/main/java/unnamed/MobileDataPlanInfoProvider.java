@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Same behavior as MobileDataPlanInfoProviderV2, except that fetching also needs a non-null
@@ -157,7 +158,7 @@ public final class MobileDataPlanInfoProvider implements DataPlanInfoProvider
                                         this.dataPlanService = (SessionHolder2)dataPlanServiceProvider.iI();
                                     }
                                     final DataPlanEventRecorder dataPlanEventRecorder = new DataPlanEventRecorder(clientProvider, s);
-                                    ahuh.z(this.dataPlanService.createClient(), new FutureCallbackHandler((Object)this, (Object)dataPlanEventRecorder, 11, (char[])null), executor);
+                                    Futures.addCallback(this.dataPlanService.createClient(), new FutureCallbackHandler((Object)this, (Object)dataPlanEventRecorder, 11, (char[])null), executor);
                                     return;
                                 }
                             }

@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.base.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * The cached values are AtomicReferences, so the getters can read them from any thread. Null means
@@ -39,7 +40,7 @@ public final class MobileDataPlanInfoProviderV2 implements DataPlanInfoProvider
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;
         this.telephonyManager = ahby.bl(new ClickOrSupplierTask(context, 14));
-        ahby.ch(configProvider.getFuture()).Q(new DelayedLayoutTask(this, 13), executor);
+        Futures.whenAllSucceed(configProvider.getFuture()).Q(new DelayedLayoutTask(this, 13), executor);
     }
     
     /**
@@ -118,7 +119,7 @@ public final class MobileDataPlanInfoProviderV2 implements DataPlanInfoProvider
                             // call.
                             if (((String)iterator2.next()).equals(s)) {
                                 final DataPlanEventRecorder dataPlanEventRecorder = new DataPlanEventRecorder((InnerTubeManager)clientProvider.get(), s);
-                                ahby.cb(((SessionHolder2)dataPlanServiceProvider.get()).createClient(), new FutureCallbackHandler((Object)this, (Object)dataPlanEventRecorder, 12, (char[])null), this.executor);
+                                Futures.addCallback(((SessionHolder2)dataPlanServiceProvider.get()).createClient(), new FutureCallbackHandler((Object)this, (Object)dataPlanEventRecorder, 12, (char[])null), this.executor);
                                 return;
                             }
                         }

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One runnable class covering many unrelated actions. caseId decides what value is cast to, and a
@@ -120,7 +121,7 @@ public final class MultiCaseRunnable implements Runnable {
                     PlaybackManager manager3 = manager2;
                     FeatureFlagAccessor flags2 = (FeatureFlagAccessor) manager3.flagsProvider.iI();
                     if (flags2.isEnabled(58, 45385690L, false)) {
-                        ahby.cb(manager3.commitAsync(editor), new ResultCallback8(editor, 5), manager3.executor);
+                        Futures.addCallback(manager3.commitAsync(editor), new ResultCallback8(editor, 5), manager3.executor);
                     } else {
                         manager2.commit(editor);
                         PlaybackManager.logCommit(editor);

@@ -13,6 +13,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 import android.support.v7.widget.RecyclerView.Adapter;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One Callable whose work is chosen by caseId. primary, secondary and tertiary hold that case's
@@ -257,11 +258,11 @@ public final class MultiTaskCallable2 implements Callable {
                     AppSearchIndexerBase.observeResult(session3);
                     Object tv = tertiary;
                     Future future2 = (Future)tv;
-                    Object t2 = ahuh.x(future2);
+                    Object t2 = Futures.getDone(future2);
                     FulfillmentResults results1 = (FulfillmentResults)t2;
                     Object pv = primary;
                     Future future3 = (Future)pv;
-                    Object p2 = ahuh.x(future3);
+                    Object p2 = Futures.getDone(future3);
                     FulfillmentResults results2 = (FulfillmentResults)p2;
                     // Cases 9 and 10 merge tertiary's results first and primary's second. Keep
                     // that argument order.
@@ -271,18 +272,18 @@ public final class MultiTaskCallable2 implements Callable {
                 {
                     Object sv = secondary;
                     Future future4 = (Future)sv;
-                    uc session = (uc)ahuh.x(future4);
+                    uc session = (uc)Futures.getDone(future4);
                     CompletionConsumer cons = new CompletionConsumer(8);
                     // Case 10 registers the completion consumer on the session before merging. It
                     // does not wait for the session.
                     FutureCallbacks.addCallback(session.d(), cons);
                     Object tv2 = tertiary;
                     Future future5 = (Future)tv2;
-                    Object t3 = ahuh.x(future5);
+                    Object t3 = Futures.getDone(future5);
                     FulfillmentResults results3 = (FulfillmentResults)t3;
                     Object pv2 = primary;
                     Future future6 = (Future)pv2;
-                    Object p3 = ahuh.x(future6);
+                    Object p3 = Futures.getDone(future6);
                     FulfillmentResults results4 = (FulfillmentResults)p3;
                     return AppSearchResultHelper.mergeResults(results3, results4);
                 }
@@ -290,10 +291,10 @@ public final class MultiTaskCallable2 implements Callable {
                 {
                     Object tv3 = tertiary;
                     Future future7 = (Future)tv3;
-                    uc session2 = (uc)ahuh.x(future7);
+                    uc session2 = (uc)Futures.getDone(future7);
                     Object pv3 = primary;
                     Future future8 = (Future)pv3;
-                    boolean should = (Boolean)ahuh.x(future8);
+                    boolean should = (Boolean)Futures.getDone(future8);
                     // In case 11, the pending flag is set before the policy check, so a request
                     // made while inactive is still flushed on the next active run.
                     Object s5 = secondary;
@@ -411,7 +412,7 @@ public final class MultiTaskCallable2 implements Callable {
                 {
                     Object pv4 = primary;
                     Future f4 = (Future)pv4;
-                    Object unboxed = ahuh.x(f4);
+                    Object unboxed = Futures.getDone(f4);
                     boolean result = ((Boolean)unboxed).booleanValue();
                     // Case 15 always returns true; only its side effects differ. A true primary
                     // skips everything, and so does an absent captioning manager.
@@ -419,7 +420,7 @@ public final class MultiTaskCallable2 implements Callable {
                         return Boolean.valueOf(true);
                     }
                     TimelineStore ts = (TimelineStore)tertiary;
-                    OptionalValue ov = (OptionalValue)ahuh.x(ts.captioningManagerFuture);
+                    OptionalValue ov = (OptionalValue)Futures.getDone(ts.captioningManagerFuture);
                     boolean present = ov.isPresent();
                     if (!present) {
                         return Boolean.valueOf(true);
@@ -448,7 +449,7 @@ public final class MultiTaskCallable2 implements Callable {
                 }
             case 17:
                 {
-                    int elapsed = SharedHelpers.toIntExact((Long)ahuh.x((Future)secondary));
+                    int elapsed = SharedHelpers.toIntExact((Long)Futures.getDone((Future)secondary));
                     MessageBuilder builder10 = (MessageBuilder)primary;
                     // copyOnWrite comes before every direct write to builder.instance. Keep that
                     // pairing when adding fields.
@@ -458,7 +459,7 @@ public final class MultiTaskCallable2 implements Callable {
                     // Bit 4 marks elapsedMs as set, and bit 8 below does the same for totalMs.
                     instance10.bitField |= 4;
                     instance10.elapsedMs = elapsed;
-                    long total = (Long)ahuh.x((Future)tertiary);
+                    long total = (Long)Futures.getDone((Future)tertiary);
                     builder10.copyOnWrite();
                     TimingStats instance12 = (TimingStats)builder10.instance;
                     instance12.bitField |= 8;

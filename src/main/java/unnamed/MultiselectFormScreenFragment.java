@@ -21,6 +21,7 @@ import java.util.List;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * A full-screen multiselect form. It shows a loading state until its presenter is loaded, then
@@ -375,7 +376,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
     public final NetworkCacheHelper getLoadingController() {
         NetworkCacheHelper loadingController = this.loadingController;
         if (loadingController == null) {
-            ahby.bw(this.loadingLayout != null);
+            Preconditions.checkState(this.loadingLayout != null);
             loadingController = new NetworkCacheHelper(this.loadingLayout, null);
             this.loadingController = loadingController;
         }

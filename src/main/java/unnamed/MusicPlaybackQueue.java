@@ -21,6 +21,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements QueueTransitionPlanner, LoadablePlaybackQueue, ShuffleListener {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue");
@@ -114,7 +116,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     private static CommandProto updateWatchEndpoint(String videoId, String playlistId, CommandProto endpoint) {
         GeneratedMessageLite.GeneratedExtension commandExtension = GeneratedMessageLite.checkIsLite(WatchEndpointExtensions.payloadExtension);
         endpoint.d(commandExtension);
-        ahby.bn(endpoint.j.n(commandExtension.d));
+        Preconditions.checkArgument(endpoint.j.n(commandExtension.d));
         GeneratedMessageLite.GeneratedExtension commandExtension_ = GeneratedMessageLite.checkIsLite(WatchEndpointExtensions.payloadExtension);
         endpoint.d(commandExtension_);
         Object value = endpoint.j.k(commandExtension_.d);
@@ -330,7 +332,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
             builder.descriptorProto = endpoint;
             builder.setTrackingParams((ByteString) this.playerState.getClickTrackingParams().orElse(null));
             future = requestSender.sendRequestFuture(builder.build(), null);
-            ahby.cb(future, callback, MoreExecutors.directExecutor());
+            Futures.addCallback(future, callback, MoreExecutors.directExecutor());
         } else {
             // An endpoint without music data sends nothing and returns ahlx.a_2.
             future = ahlx.a_2;
@@ -599,7 +601,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
             }
             AutomixExpanderListener callback = new AutomixExpanderListener(this, isPromoted);
             response = this.requestSender.sendRequestFuture(builder.build(), null);
-            ahby.cb(response, callback, MoreExecutors.directExecutor());
+            Futures.addCallback(response, callback, MoreExecutors.directExecutor());
         } else {
             response = ahlx.a_2;
         }
@@ -737,7 +739,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     playlistBuilder.descriptorProto = unshuffleEndpoint;
                     playlistBuilder.setTrackingParams((ByteString) this.playerState.getClickTrackingParams().orElse(null));
                     playlistBuilder.listener = watchNextParameters;
-                    ahby.cb(requestFuture.sendRequestFuture(playlistBuilder.build(), null), updateListener, MoreExecutors.directExecutor());
+                    Futures.addCallback(requestFuture.sendRequestFuture(playlistBuilder.build(), null), updateListener, MoreExecutors.directExecutor());
                     return;
                 }
                 ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere())
@@ -1050,7 +1052,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     descriptorBuilder4.descriptorProto = updateWatch;
                     descriptorBuilder4.setTrackingParams((ByteString) this.playerState.getClickTrackingParams().orElse(null));
                     descriptorBuilder4.listener = clientDriven;
-                    ahby.cb(requestSender.sendRequestFuture(descriptorBuilder4.build(), null), listener, MoreExecutors.directExecutor());
+                    Futures.addCallback(requestSender.sendRequestFuture(descriptorBuilder4.build(), null), listener, MoreExecutors.directExecutor());
                     return;
                 }
                 ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere())

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class MusicPlayerEntityModel implements Entity2 {
     static final MusicPlayerEntityTypeDescriptor SERIALIZER;
@@ -16,7 +17,7 @@ public final class MusicPlayerEntityModel implements Entity2 {
      */
     public static MusicPlayerEntityBuilder create(String key) {
         key.getClass();
-        ahby.bx(!key.isEmpty(), "key cannot be empty");
+        Preconditions.checkState(!key.isEmpty(), "key cannot be empty");
         GeneratedMessageLite.Builder builder = MusicPlayerEntityProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         MusicPlayerEntityProto musicPlayerEntityProto = (MusicPlayerEntityProto) builder.instance;

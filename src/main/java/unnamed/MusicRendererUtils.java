@@ -38,6 +38,7 @@ import com.google.protobuf.Internal;
 import com.google.common.base.Predicate;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.common.base.Preconditions;
 
 public class MusicRendererUtils {
     public static SharedPool sharedPool;
@@ -202,7 +203,7 @@ public class MusicRendererUtils {
     }
 
     public static void checkHasTitle(CommandProto command) {
-        ahby.bn(hasTitleExtension(command));
+        Preconditions.checkArgument(hasTitleExtension(command));
     }
 
     public static boolean hasTitleExtension(CommandProto command) {
@@ -251,7 +252,7 @@ public class MusicRendererUtils {
     }
 
     public static ServiceCommand getServiceCommand(CommandProto command) {
-        ahby.bn(hasServiceCommand(command));
+        Preconditions.checkArgument(hasServiceCommand(command));
         GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ServiceCommandExtensions.extension);
         command.d(extension);
         Object value = command.j.k(extension.d);
@@ -270,7 +271,7 @@ public class MusicRendererUtils {
     }
 
     public static Object getExtension(CommandProto command, ExtensionLite extensionLite) {
-        ahby.bn(hasExtension(command, extensionLite));
+        Preconditions.checkArgument(hasExtension(command, extensionLite));
         GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(extensionLite);
         command.d(extension);
         Object value = command.j.k(extension.d);
@@ -303,7 +304,7 @@ public class MusicRendererUtils {
     }
 
     public static PopupCommand getCommandExtension(CommandProto command) {
-        ahby.bn(hasPopupCommand(command));
+        Preconditions.checkArgument(hasPopupCommand(command));
         GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(PopupCommand.extension);
         command.d(extension);
         Object value = command.j.k(extension.d);

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 public final class MusicSmartDownloadsSyncTimesLogger
 {
@@ -46,7 +47,7 @@ public final class MusicSmartDownloadsSyncTimesLogger
     private final ListenableFuture loadSyncTimes()
     {
         ResultSource3 syncSettings = this.syncSettings;
-        return ahby.bZ(syncRepository.fetchAccountAsync(syncSettings.getEmpty()), new TrackEntityMapper(this, 13), executor);
+        return Futures.transform(syncRepository.fetchAccountAsync(syncSettings.getEmpty()), new TrackEntityMapper(this, 13), executor);
     }
 
     /**
@@ -57,7 +58,7 @@ public final class MusicSmartDownloadsSyncTimesLogger
         ListenableFuture future = loadSyncTimes();
         OfflineAsyncFunction function = new OfflineAsyncFunction(this, 5);
         Executor executor = this.executor;
-        FutureCallbacks.addCallback(ahby.ca(future, function, executor), executor,
+        FutureCallbacks.addCallback(Futures.transformAsync(future, function, executor), executor,
                 new ErrorHandler(5));
     }
 
@@ -70,7 +71,7 @@ public final class MusicSmartDownloadsSyncTimesLogger
         ListenableFuture future = loadSyncTimes();
         DispatchFunction4 dispatch = new DispatchFunction4(this, delaySeconds, 0);
         Executor executor = this.executor;
-        FutureCallbacks.addCallback(ahby.ca(future, dispatch, executor), executor,
+        FutureCallbacks.addCallback(Futures.transformAsync(future, dispatch, executor), executor,
                 new ErrorHandler(4));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Objects;
 
 /**
  * All three undo maps are required. The constructor rejects null, so equals, hashCode and toString
@@ -36,9 +37,9 @@ final class MutationOperationsTransientState extends TransientStateBase {
             MutationOperationsTransientState edit = (MutationOperationsTransientState) e;
             // Equality needs all three maps to match. Keep this in step with hashCode when adding
             // fields.
-            if (ahby.H(this.replaceItemByGroupIdUndoMap, edit.replaceItemByGroupIdUndoMap) && 
-                ahby.H(this.replaceItemSectionContentUndoMap, edit.replaceItemSectionContentUndoMap) && 
-                ahby.H(this.undoOperationMap, edit.undoOperationMap)) {
+            if (Objects.equal(this.replaceItemByGroupIdUndoMap, edit.replaceItemByGroupIdUndoMap) && 
+                Objects.equal(this.replaceItemSectionContentUndoMap, edit.replaceItemSectionContentUndoMap) && 
+                Objects.equal(this.undoOperationMap, edit.undoOperationMap)) {
                 return true;
             }
         }

@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.base.Preconditions;
 
 /**
  * Applies navigation commands, reusing an open results fragment when there is one.
@@ -48,7 +49,7 @@ public final class NavigationCommandResolver extends CommandHandler3 {
         proto.d(navigationExtension);
         boolean hasNavigation = proto.j.n(navigationExtension.d);
         // Fails when the command lacks the navigation extension.
-        ahby.bn(hasNavigation);
+        Preconditions.checkArgument(hasNavigation);
         Fragment2 topFragment = this.fragmentManager.getTopFragment();
         if (topFragment instanceof ResultsFragment) {
             ResultsFragment fragment = (ResultsFragment)topFragment;

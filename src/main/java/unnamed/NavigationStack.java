@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Lists;
 
 /**
  * What entries and cache hold depends on the constructor: a session list with a loader set,
@@ -83,7 +84,7 @@ public final class NavigationStack {
     public final void replaceValues(String key, String value) {
         List values = (List)((Map)this.cache).get(key);
         if (values == null) {
-            ((Map)this.cache).put(key, ahby.J(new String[]{value}));
+            ((Map)this.cache).put(key, Lists.newArrayList(new String[]{value}));
         } else {
             values.clear();
             values.add(value);
@@ -93,7 +94,7 @@ public final class NavigationStack {
     public final void addValue(String key, String value) {
         List values = (List)((Map)this.cache).get(key);
         if (values == null) {
-            ((Map)this.cache).put(key, ahby.J(new String[]{value}));
+            ((Map)this.cache).put(key, Lists.newArrayList(new String[]{value}));
         } else {
             values.add(value);
         }

@@ -27,6 +27,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Strings;
 
 /**
  * A {@code WebViewClientListener} implementation that enforces an allowlist for navigation. Helps
@@ -292,7 +293,7 @@ public final class NavigationWebViewClient implements WebViewClientListener {
       // Strings for which ahby.bI is true are skipped without parsing. Input that fails to parse,
       // or that has no action, is ignored. Example: {"action":"x"} goes to the bridge registered
       // under x, if any.
-      if (!ahby.bI(urlToLoad)) {
+      if (!Strings.isNullOrEmpty(urlToLoad)) {
         try {
           json = new JSONObject(urlToLoad);
         } catch (JSONException jsonException) {

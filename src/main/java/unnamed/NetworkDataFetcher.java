@@ -16,6 +16,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Ascii;
 
 /**
  * Fetches one URL model as bytes through a request queue. It adds headers and, for matching URLs,
@@ -65,7 +66,7 @@ public final class NetworkDataFetcher implements eqi {
         eum urlModel = this.headerSource;
         // The user agent of the model is not forwarded.
         for (Map.Entry entry : (Set<Map.Entry>) urlModel.d().entrySet()) {
-            if (!ahby.bO("user-agent", (CharSequence) entry.getKey())) {
+            if (!Ascii.equalsIgnoreCase("user-agent", (CharSequence) entry.getKey())) {
                 hashMap.put((String) entry.getKey(), (String) entry.getValue());
             }
         }

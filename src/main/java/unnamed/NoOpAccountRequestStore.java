@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Collection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Account request store with no backing data: single lookups return null, and setters and updates
@@ -24,22 +25,22 @@ public final class NoOpAccountRequestStore implements AccountRequestStore {
 
     @Override
     public final ListenableFuture loadAllRequests() {
-        return ahuh.p(ImmutableList.of());
+        return Futures.immediateFuture(ImmutableList.of());
     }
 
     @Override
     public final ListenableFuture loadPendingRequests() {
-        return ahuh.p(ImmutableList.of());
+        return Futures.immediateFuture(ImmutableList.of());
     }
 
     @Override
     public final ListenableFuture loadRequest(String str) {
-        return ahuh.p(Optional.absent());
+        return Futures.immediateFuture(Optional.absent());
     }
 
     @Override
     public final ListenableFuture loadCompletedRequests() {
-        return ahuh.p(ImmutableList.of());
+        return Futures.immediateFuture(ImmutableList.of());
     }
 
     @Override

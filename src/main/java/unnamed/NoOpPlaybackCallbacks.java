@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Callbacks that do nothing: checkReady answers false, cached bytes are 0 and cached duration is
@@ -12,7 +13,7 @@ public final class NoOpPlaybackCallbacks implements PlaybackCallbacks5 {
         // getClass() still rejects null with NullPointerException, even though the value is
         // otherwise unused.
         session.getClass();
-        return ahuh.p(Boolean.FALSE);
+        return Futures.immediateFuture(Boolean.FALSE);
     }
 
     @Override

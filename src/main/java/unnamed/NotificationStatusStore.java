@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Reports how long ago the notification status changed and records a timestamp when none exists.
@@ -39,7 +40,7 @@ public final class NotificationStatusStore {
 
     public static final ListenableFuture getEnabledAsync() {
         // Always completes with TRUE.
-        return ahuh.p(Boolean.TRUE);
+        return Futures.immediateFuture(Boolean.TRUE);
     }
 
     public final long getTimeSinceStatusChanged() {

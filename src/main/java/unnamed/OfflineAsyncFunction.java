@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * The type of captured depends on the case id: a resolver, provider, handler, runner, future or
@@ -74,14 +75,14 @@ public final class OfflineAsyncFunction implements AsyncFunction {
                     List list = (List) value;
                     // An empty list returns at once without creating any per-item operations.
                     if (list.isEmpty()) {
-                        return ahuh.p(EmptyList2.EMPTY);
+                        return Futures.immediateFuture(EmptyList2.EMPTY);
                     }
                     Object captured = this.captured;
                     // The mapped list and the original list are both handed to the follow-up task
                     // on the provider's background executor.
                     List list1 = (List) list.stream().map(new OfflineOperation(captured, 11))
                             .collect(Collectors.toCollection(new DefaultCollectionSupplier(19)));
-                    future = ahby.cg(list1).transformAsync(new BackgroundTask(captured, list, list1, 11), (Executor) ((PlaylistItemProvider) captured).backgroundExecutor);
+                    future = Futures.whenAllSucceed(list1).transformAsync(new BackgroundTask(captured, list, list1, 11), (Executor) ((PlaylistItemProvider) captured).backgroundExecutor);
                     break;
                 }
             case 7:
@@ -102,10 +103,10 @@ public final class OfflineAsyncFunction implements AsyncFunction {
                     // and 11 both build the chip request.
                     OfflineAsyncFunction function = new OfflineAsyncFunction(captured, 11);
                     Executor backgroundExecutor = handler.backgroundExecutor;
-                    ListenableFuture future3 = ahby.ca(future2, function, backgroundExecutor);
+                    ListenableFuture future3 = Futures.transformAsync(future2, function, backgroundExecutor);
                     // future3 depends on the account flag, and it is passed with the sort options
                     // and the list to the combining task.
-                    return ahby.cj(future1, future3).transformAsync(new MultiTaskCallable(captured, future3, future1, list, 6), backgroundExecutor);
+                    return Futures.whenAllComplete(future1, future3).transformAsync(new MultiTaskCallable(captured, future3, future1, list, 6), backgroundExecutor);
                 }
             case 8:
                 {
@@ -120,8 +121,8 @@ public final class OfflineAsyncFunction implements AsyncFunction {
                     ListenableFuture future2 = handler.loadAccountFlag();
                     OfflineAsyncFunction function = new OfflineAsyncFunction(captured, 9);
                     Executor backgroundExecutor = handler.backgroundExecutor;
-                    ListenableFuture future3 = ahby.ca(future2, function, backgroundExecutor);
-                    return ahby.cj(future1, future3).transformAsync(new MultiTaskCallable(captured, future3, future1, list, 5), backgroundExecutor);
+                    ListenableFuture future3 = Futures.transformAsync(future2, function, backgroundExecutor);
+                    return Futures.whenAllComplete(future1, future3).transformAsync(new MultiTaskCallable(captured, future3, future1, list, 5), backgroundExecutor);
                 }
             case 9:
                 {
@@ -159,7 +160,7 @@ public final class OfflineAsyncFunction implements AsyncFunction {
                             .collect(Collectors.toCollection(new ObjectFactory(3)))).stream();
                     Object captured = this.captured;
                     List list = (List) stream.map(new LambdaAdapter(((OfflineQueueItemRequester) captured).downloadStore, 15)).collect(Collectors.toList());
-                    return ahby.cg(list).transformAsync(RunnableWrapper.wrap(new TaskRunner6(list, 18)), MoreExecutors.directExecutor());
+                    return Futures.whenAllSucceed(list).transformAsync(RunnableWrapper.wrap(new TaskRunner6(list, 18)), MoreExecutors.directExecutor());
                 }
             case 16:
                 return SharedHelpers.invokeListenable((Function1) this.captured, value);
@@ -176,7 +177,7 @@ public final class OfflineAsyncFunction implements AsyncFunction {
                         // On success the attempt is recorded as true before the state is set to
                         // SUCCESSFUL.
                         runner.playlistStore.updateAttempt(runner.attemptNumber, true);
-                        return ahby.bZ(runner.migrationHelper.setMigrationState(MigrationStatus.SUCCESSFUL), new MultiFunction2(14), runner.executor);
+                        return Futures.transform(runner.migrationHelper.setMigrationState(MigrationStatus.SUCCESSFUL), new MultiFunction2(14), runner.executor);
                     }
                     return ((SideloadedPlaylistMigrationRunner) captured).retryWithStoreRecovery();
                 }
@@ -190,7 +191,7 @@ public final class OfflineAsyncFunction implements AsyncFunction {
                     int retryCount = runner.retryCount;
                     // The state read for the current retry count feeds case 18, which chooses
                     // between success and retry.
-                    return ahby.ca(runner.migrationState.readState(retryCount), new OfflineAsyncFunction(holder, 18), runner.executor);
+                    return Futures.transformAsync(runner.migrationState.readState(retryCount), new OfflineAsyncFunction(holder, 18), runner.executor);
                 }
             default:
                 {
@@ -202,7 +203,7 @@ public final class OfflineAsyncFunction implements AsyncFunction {
                         SideloadedPlaylistMigrationRunner runner = (SideloadedPlaylistMigrationRunner) captured;
                         IdleExecutor idleExecutor = runner.migrationHelper;
                         MultiFunction2 function = new MultiFunction2(10);
-                        return ahby.bZ(((Task2) idleExecutor.task).run(function, idleExecutor.executor), new MultiFunction2(13), runner.executor);
+                        return Futures.transform(((Task2) idleExecutor.task).run(function, idleExecutor.executor), new MultiFunction2(13), runner.executor);
                     }
                     future = ((SideloadedPlaylistMigrationRunner) captured).loadMigrationState();
                     break;

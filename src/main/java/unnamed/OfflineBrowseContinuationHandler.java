@@ -19,6 +19,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService");
@@ -331,7 +332,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
  public final ListenableFuture loadHeader() {
   ListenableFuture fetchSortOptionsIfOwned = fetchSortOptionsIfOwned();
   ListenableFuture buildChipRequest = buildChipRequest(false);
-  return ahby.cj(fetchSortOptionsIfOwned, buildChipRequest).O(new BackgroundTask(this, fetchSortOptionsIfOwned, buildChipRequest, 12), this.backgroundExecutor);
+  return Futures.whenAllComplete(fetchSortOptionsIfOwned, buildChipRequest).O(new BackgroundTask(this, fetchSortOptionsIfOwned, buildChipRequest, 12), this.backgroundExecutor);
  }
 
  /**
@@ -380,7 +381,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
     // The endpoint already carries the chip token and any shuffle button, so callers still get a
     // usable header.
     if (!this.ready) {
-     return ahuh.p(createBuilder);
+     return Futures.immediateFuture(createBuilder);
     }
     CachedFutureSupplier sortSource = this.offlineSortSource;
     sortSource.getClass();
@@ -430,9 +431,9 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
     arrayList.add(reloadContinuationItemBuilder4.build());
    }
    MusicVideoUtils.addMenuItems(createBuilder, arrayList, defaultToken.name());
-   future = ahuh.p(createBuilder);
+   future = Futures.immediateFuture(createBuilder);
   } else {
-   future = ahuh.p(createBuilder);
+   future = Futures.immediateFuture(createBuilder);
   }
   return future;
  }
@@ -472,7 +473,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   // The downloads library is loaded only when offline state is available or flag 45616924 is off.
   // Otherwise FALSE is passed on without loading, and the other DispatchFunction5 variant handles
   // it.
-  return (this.offlineState.isAvailable() || !this.experimentsRetention.isFlagEnabled(10, 45616924L)) ? ahby.bZ(this.contentProvider.loadDownloadsLibrary(), new DispatchFunction5(this, 0), this.backgroundExecutor) : ahby.bZ(ahuh.p(Boolean.FALSE), new DispatchFunction5(this, 1), this.backgroundExecutor);
+  return (this.offlineState.isAvailable() || !this.experimentsRetention.isFlagEnabled(10, 45616924L)) ? Futures.transform(this.contentProvider.loadDownloadsLibrary(), new DispatchFunction5(this, 0), this.backgroundExecutor) : Futures.transform(Futures.immediateFuture(Boolean.FALSE), new DispatchFunction5(this, 1), this.backgroundExecutor);
  }
 
  public final ListenableFuture fetchSortOptionsIfOwned() {
@@ -480,12 +481,12 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   // This yields an empty Optional unless all of these hold: the chip is DEFAULT, accountState is
   // true, the edu shelf is not dismissed, and auto offline is off.
   if (!this.selectedChip.equals(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT) || !this.accountState.isTrue() || this.connectivity.isEduShelfDismissed() || this.connectivity.isAutoOfflineEnabled()) {
-   future = ahuh.p(Optional.empty());
+   future = Futures.immediateFuture(Optional.empty());
   } else {
    FluentFuture accountFuture = FluentFuture.from(this.accountSource.fetchAccountAsync(this.accountIdentity.getEmpty()));
    OfflineAsyncFunction offlineAsyncFunction = new OfflineAsyncFunction(this, 10);
    Executor executor = this.backgroundExecutor;
-   future = ahby.bZ(accountFuture.transformAsync(offlineAsyncFunction, executor), new OfflineChipsFactory(this), executor);
+   future = Futures.transform(accountFuture.transformAsync(offlineAsyncFunction, executor), new OfflineChipsFactory(this), executor);
   }
   return future;
  }

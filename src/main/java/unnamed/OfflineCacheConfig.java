@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Auto-deletion policy for offline items. Both delays come from EXPIRY_DURATION, so changing it
@@ -42,6 +43,6 @@ public final class OfflineCacheConfig {
         AutoDeletionSettings unfinishedDelay = (AutoDeletionSettings) expirySettingsBuilder.instance;
         unfinishedDelay.bitField0_ |= 0x10;
         unfinishedDelay.unfinishedAutoDeletionDelaySeconds_ = unfinishedDelaySeconds;
-        return ahuh.p((AutoDeletionSettings) expirySettingsBuilder.build());
+        return Futures.immediateFuture((AutoDeletionSettings) expirySettingsBuilder.build());
     }
 }

@@ -11,6 +11,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.common.base.Strings;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds a PageBatch snapshot of offline client state by chaining asynchronous steps over the
@@ -89,15 +91,15 @@ public final class OfflineClientStateProvider implements StateSupplier {
             HashSet seenPendingId = new HashSet();
             this.pendingFuture.isPresent();
             // With no pending future supplied, the chain starts from the empty list instead.
-            ListenableFuture future = (ListenableFuture) this.pendingFuture.orElse(ahuh.p(EmptyList2.EMPTY));
+            ListenableFuture future = (ListenableFuture) this.pendingFuture.orElse(Futures.immediateFuture(EmptyList2.EMPTY));
             // seenPendingId is shared with the FutureFunction step below, so the two steps see the
             // same set.
             StateHolder stateHolder = new StateHolder(entities, seenPendingId, 9, null);
             Executor executor = this.executor;
             // Steps run in order on this executor, and each one receives the previous step's
             // result. Reordering them changes what every later step receives.
-            return (PageBatch) AsyncHelper.resolve(ahby.bZ(ahby.ca(ahby.ca(ahby.ca(ahby.bZ(ahby.ca(ahby.ca(
-                    ahby.bZ(future, stateHolder, executor),
+            return (PageBatch) AsyncHelper.resolve(Futures.transform(Futures.transformAsync(Futures.transformAsync(Futures.transformAsync(Futures.transform(Futures.transformAsync(Futures.transformAsync(
+                    Futures.transform(future, stateHolder, executor),
                     new ResolveCallback(this, entityQueries, entities, allOfflineClientStates, offlineStore, 7), executor),
                     new FutureFunction(this, entityQueries, seenPendingId, 1), executor),
                     new DispatchingFunction(pageStateBuilder, 1), executor),
@@ -159,7 +161,7 @@ public final class OfflineClientStateProvider implements StateSupplier {
                 PageEntry entry = (PageEntry) captionTrackBuilder.instance;
                 entry.bitField0 |= 1;
                 entry.count = 3;
-                boolean noLanguageHint = ahby.bI(captionTrack.languageHint);
+                boolean noLanguageHint = Strings.isNullOrEmpty(captionTrack.languageHint);
                 captionTrackBuilder.copyOnWrite();
                 entry = (PageEntry) captionTrackBuilder.instance;
                 entry.bitField0 |= 2;

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Handles only mapped action ordinals 2 and 4. Each one runs on the executor with a 30-second
@@ -40,13 +41,13 @@ public final class OfflineCommandHandler implements OfflineActionHandler {
         switch (ordinal) {
             case 2:
                 // This branch does not read the action details.
-                backgroundTask = ahby.bX(new MultiTaskCallable2(this, identity, entityId, 12), this.executor);
+                backgroundTask = Futures.submit(new MultiTaskCallable2(this, identity, entityId, 12), this.executor);
                 ScheduledExecutorService executorService = this.timeoutExecutor;
                 return Futures.withTimeout(backgroundTask, 30L, TimeUnit.SECONDS, executorService);
             case 4:
                 ActionDetails details = actionRequest.details;
                 ActionDetails requestDetails = details == null ? ActionDetails.DEFAULT_INSTANCE : details;
-                backgroundTask = ahby.bX(new MultiTaskCallable(this, identity, entityId, requestDetails, 18), this.executor);
+                backgroundTask = Futures.submit(new MultiTaskCallable(this, identity, entityId, requestDetails, 18), this.executor);
                 ScheduledExecutorService executorService2 = this.timeoutExecutor;
                 return Futures.withTimeout(backgroundTask, 30L, TimeUnit.SECONDS, executorService2);
             default:

@@ -13,6 +13,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Predicate;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds future chains that race a primary playback request against a fallback. The result
@@ -41,11 +42,11 @@ public final class OfflineFallbackFutures {
         // The chain holds the primary first, then the secondary. The secondary gets its own
         // Throwable handler only while this experiment flag is on; otherwise it enters the chain
         // as is.
-        ImmutableList fallbackChain = ahuh.h(ImmutableList.of(one, experiments.flagReader.isFlagEnabled(87, 45571970L) ? ahby.bV(two, Throwable.class, new SwitchedAsyncFunction(8), scheduledExecutor) : two));
-        ListenableFuture delayedOne = ahuh.q(recoverOnError(one, 0, scheduledExecutor));
+        ImmutableList fallbackChain = Futures.inCompletionOrder(ImmutableList.of(one, experiments.flagReader.isFlagEnabled(87, 45571970L) ? Futures.catchingAsync(two, Throwable.class, new SwitchedAsyncFunction(8), scheduledExecutor) : two));
+        ListenableFuture delayedOne = Futures.nonCancellationPropagating(recoverOnError(one, 0, scheduledExecutor));
         // The timeout bounds only the primary, after recoverOnError; the fallback side is not
         // time-limited here.
-        ListenableFuture withTimeout = ahuh.w(delayedOne, timeoutMillis, TimeUnit.MILLISECONDS, scheduledExecutor);
+        ListenableFuture withTimeout = Futures.withTimeout(delayedOne, timeoutMillis, TimeUnit.MILLISECONDS, scheduledExecutor);
         agsb exceptionFilterBuilder = new agsb();
         exceptionFilterBuilder.j(possibleExceptionTypes);
         // The exception set given to withFallback is the caller's types plus TimeoutException.
@@ -68,7 +69,7 @@ public final class OfflineFallbackFutures {
     public final ListenableFuture fallbackAndRecord(String requestKey, ListenableFuture primary, ListenableFuture fallback, long timeoutMillis, ImmutableSet exceptionTypes, ScheduledExecutorService executor, OfflinePlaybackListener playbackListener, Predicate filter, int source) {
         ListenableFuture timeoutFallbackFuture = withTimeoutFallback(primary, fallback, timeoutMillis, executor, exceptionTypes);
         OfflineFallbackSuccessCallback listener = new OfflineFallbackSuccessCallback(filter, playbackListener, requestKey, source, fallback, MoreExecutors.directExecutor());
-        ahuh.z(timeoutFallbackFuture, listener, MoreExecutors.directExecutor());
+        Futures.addCallback(timeoutFallbackFuture, listener, MoreExecutors.directExecutor());
         return ahjx.e(timeoutFallbackFuture, new IdMappingFunction(2), MoreExecutors.directExecutor());
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 public final class OfflineFeedbackTaskRunner implements TaskRunner5 {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/OfflineFeedbackTaskRunner");
@@ -28,7 +29,7 @@ public final class OfflineFeedbackTaskRunner implements TaskRunner5 {
     @Override
     public final int execute(Bundle taskBundle) {
         int code = 0;
-        ahby.bo(taskBundle.containsKey("task_bundle_feedback_token_key"), "Could not find feedback token in task bundle");
+        Preconditions.checkArgument(taskBundle.containsKey("task_bundle_feedback_token_key"), "Could not find feedback token in task bundle");
         String feedbackToken = taskBundle.getString("task_bundle_feedback_token_key");
         // If the key is present but holds null, this throws NullPointerException.
         feedbackToken.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.common.base.Preconditions;
 
 public final class OfflineHttpRequestSerializer extends EntityStore {
 
@@ -12,7 +13,7 @@ public final class OfflineHttpRequestSerializer extends EntityStore {
     @Override
     protected final long getStoredTime(final Object data) {
         OfflineHttpRequest proto = (OfflineHttpRequest) data;
-        ahby.bo((proto.presenceBits & 0x20) != 0, "Must have stored time set");
+        Preconditions.checkArgument((proto.presenceBits & 0x20) != 0, "Must have stored time set");
         return proto.storedTime;
     }
 

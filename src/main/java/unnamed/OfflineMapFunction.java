@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.function.Function;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Function whose behavior is selected by a single discriminator
@@ -53,7 +54,7 @@ public final class OfflineMapFunction implements Function {
         try {
           // A failed future is logged and becomes Optional.empty, so one failed lookup does not
           // fail the whole mapping.
-          ContainerTracksModel model = (ContainerTracksModel) ahuh.x(future);
+          ContainerTracksModel model = (ContainerTracksModel) Futures.getDone(future);
           return Optional.of(model);
         } catch (ExecutionException e) {
           SharedHelpers.logDebugWithCause(DownloadsLibrary.logger.b(),
@@ -91,7 +92,7 @@ public final class OfflineMapFunction implements Function {
         ListenableFuture future = (ListenableFuture) input;
         try {
           // Handled the same way as case 6; only the log message differs.
-          ContainerTracksModel model = (ContainerTracksModel) ahuh.x(future);
+          ContainerTracksModel model = (ContainerTracksModel) Futures.getDone(future);
           return Optional.of(model);
         } catch (ExecutionException e) {
           SharedHelpers.logDebugWithCause(DownloadsLibrary.logger.b(),

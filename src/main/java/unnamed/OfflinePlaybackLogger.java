@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Sets;
 
 /**
  * Forwards offline playback and transfer events to ClearcutLogger. Every logging method picks one
@@ -15,7 +17,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
      * Static, so all instances share it. It is touched only inside checkAndMarkSeen under the
      * class lock. Nothing removes entries, so each code counts once per process.
      */
-    private static final Set seenCodes = ahby.t();
+    private static final Set seenCodes = Sets.newHashSet();
     private final ClearcutLogger logger;
     private final DownloadCoordinator storage;
     private final NetworkStateMonitor countSource;
@@ -176,7 +178,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         } else {
             check = true;
         }
-        ahby.bn(check);
+        Preconditions.checkArgument(check);
         GeneratedMessageLite.Builder builder = record.toBuilder();
         // Integer division floors to whole KiB, so 5000 bytes becomes 4. The value goes into
         // endTimeMs.

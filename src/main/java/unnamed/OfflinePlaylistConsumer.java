@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One Consumer whose action is picked by caseId. Each constructor stores its arguments into
@@ -181,7 +182,7 @@ public final class OfflinePlaylistConsumer implements Consumer {
 
                                             // The library key is used when the selection is
                                             // explicit; otherwise the playlist key is used.
-                                            ahby.cb(controller.playlistRefresher.refresh(explicit ? ApiHelpers.getLibraryKey(id) : ApiHelpers.getPlaylistKey(id)),
+                                            Futures.addCallback(controller.playlistRefresher.refresh(explicit ? ApiHelpers.getLibraryKey(id) : ApiHelpers.getPlaylistKey(id)),
                                                     new PlaylistTrackKeysCallback(controller, id, limit, selection, account), controller.executor);
                                             ((Set) this.secondary).add(playlistId);
                                             return;

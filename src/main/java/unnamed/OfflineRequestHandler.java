@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Each handled action runs as a callable on the executor and is bounded by a 30-second timeout on
@@ -53,14 +54,14 @@ public final class OfflineRequestHandler implements OfflineActionHandler {
                 // Null details are replaced by the default instance, so callables never receive
                 // null.
                 ActionDetails requestDetails = details == null ? ActionDetails.DEFAULT_INSTANCE : details;
-                ListenableFuture backgroundTask = ahby.bX(new MultiTaskCallable(this, identity, entityId, requestDetails, 17), this.executor);
+                ListenableFuture backgroundTask = Futures.submit(new MultiTaskCallable(this, identity, entityId, requestDetails, 17), this.executor);
                 ScheduledExecutorService executorService = this.timeoutExecutor;
                 return Futures.withTimeout(backgroundTask, 30L, TimeUnit.SECONDS, executorService);
             }
             case 3: {
                 ActionDetails details = actionRequest.details;
                 ActionDetails requestDetails = details == null ? ActionDetails.DEFAULT_INSTANCE : details;
-                ListenableFuture backgroundTask2 = ahby.bX(new MultiTaskCallable(this, identity, entityId, requestDetails, 16), this.executor);
+                ListenableFuture backgroundTask2 = Futures.submit(new MultiTaskCallable(this, identity, entityId, requestDetails, 16), this.executor);
                 ScheduledExecutorService executorService = this.timeoutExecutor;
                 return Futures.withTimeout(backgroundTask2, 30L, TimeUnit.SECONDS, executorService);
             }
@@ -75,7 +76,7 @@ public final class OfflineRequestHandler implements OfflineActionHandler {
                 Object value = details.extensions.getField(extension.descriptor);
                 // An absent extension yields the extension's default value rather than null.
                 OfflineRequest2 offlineRequest = (OfflineRequest2) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
-                ListenableFuture backgroundTask3 = ahby.bX(new DownloadStateCallable(this, offlineRequest, identity, entityId), this.executor);
+                ListenableFuture backgroundTask3 = Futures.submit(new DownloadStateCallable(this, offlineRequest, identity, entityId), this.executor);
                 ScheduledExecutorService executorService2 = this.timeoutExecutor;
                 return Futures.withTimeout(backgroundTask3, 30L, TimeUnit.SECONDS, executorService2);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Objects;
 
 /**
  * Immutable value holder for offline settings. Equality and hash cover all seven fields, so a
@@ -42,8 +43,8 @@ public final class OfflineSettingCategory {
           && this.isRecommendationsEnabled == that.isRecommendationsEnabled
           && this.isDownloadQualityEnabled == that.isDownloadQualityEnabled
           && this.shouldDisplaySmartDownloads == that.shouldDisplaySmartDownloads
-          && ahby.M(this.downloadQualityFormats, that.downloadQualityFormats)
-          && ahby.M(this.smartDownloadsQualityFormats, that.smartDownloadsQualityFormats)
+          && Objects.equal(this.downloadQualityFormats, that.downloadQualityFormats)
+          && Objects.equal(this.smartDownloadsQualityFormats, that.smartDownloadsQualityFormats)
           && this.defaultSmartDownloadsQualityFormat.equals(
               that.defaultSmartDownloadsQualityFormat);
     }

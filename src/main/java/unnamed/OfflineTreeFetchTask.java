@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Fetch task for the offline media tree of owner, for one playlist.
@@ -30,13 +31,13 @@ public final class OfflineTreeFetchTask implements AsyncCallable {
             // result is TRUE. Offline items are not fetched.
             if (enabled && !useCache) {
                 ((OfflineStore) localMediaTree.storeProvider.get()).grantToGrantedUris(str);
-                return ahuh.p(Boolean.TRUE);
+                return Futures.immediateFuture(Boolean.TRUE);
             }
         }
         MediaClientName callback = this.callback;
         ((LogRecord2) ((LogRecord2) LocalMediaTree.LOG.warning()).at("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentFetcher", "prepareOfflineTreeAsync", 495, "LocalContentFetcher.java")).log("Start fetching offline media items.");
         // stateLock is not held from here on. The offline item fetch and tree build use
         // asyncExecutor.
-        return ahby.bZ(((OfflineStore) localMediaTree.storeProvider.get()).getOfflineItems(), new OfflineTreeBuilder((Object) localMediaTree, (Object) callback, (Object) str, 2, (byte[]) null), localMediaTree.asyncExecutor);
+        return Futures.transform(((OfflineStore) localMediaTree.storeProvider.get()).getOfflineItems(), new OfflineTreeBuilder((Object) localMediaTree, (Object) callback, (Object) str, 2, (byte[]) null), localMediaTree.asyncExecutor);
     }
 }

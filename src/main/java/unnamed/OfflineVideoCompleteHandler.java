@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Same structure as the sync handler, but keys and events use 198, and it also emits COMPLETE
@@ -55,7 +56,7 @@ public final class OfflineVideoCompleteHandler
         ConverterFunction converterFunction = new ConverterFunction(10);
         Executor executor = this.useBackground ? this.backgroundExecutor : this.mainExecutor;
 
-        ListenableFuture resultFuture = ahby.bZ(retrievalFuture, converterFunction, executor);
+        ListenableFuture resultFuture = Futures.transform(retrievalFuture, converterFunction, executor);
         return resultFuture;
     }
 

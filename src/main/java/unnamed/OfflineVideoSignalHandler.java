@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Entries are keyed with 119. buildEntry also stores keys for the same id under 130, 120, 461 and
@@ -63,7 +64,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         GetStreamFunction converterFunction = new GetStreamFunction(this, 7);
         Executor executor = this.useBackground ? this.backgroundExecutor : this.mainExecutor;
 
-        ListenableFuture resultFuture = ahby.bZ(retrievalFuture, converterFunction, executor);
+        ListenableFuture resultFuture = Futures.transform(retrievalFuture, converterFunction, executor);
         return resultFuture;
     }
 

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Entries are keyed with encodeStringWithTimestamp(130, id), and events carry type 130 too.
@@ -57,7 +58,7 @@ public final class OfflineVideoSyncHandler
         ConverterFunction converterFunction = new ConverterFunction(9);
         Executor executor = this.useBackground ? this.backgroundExecutor : this.mainExecutor;
 
-        ListenableFuture resultFuture = ahby.bZ(retrievalFuture, converterFunction, executor);
+        ListenableFuture resultFuture = Futures.transform(retrievalFuture, converterFunction, executor);
         return resultFuture;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Preconditions;
 
 /**
  * Builds the registry for AccountsState lists, mapping each model class to its item factory. get
@@ -48,7 +49,7 @@ public final class OnboardingComponentFactory implements ComponentRegistry {
 
     @Override
     public final void bindClass(Class modelClass) {
-        ahby.bn(modelClass == AccountsState.class);
+        Preconditions.checkArgument(modelClass == AccountsState.class);
 
         // Each bind replaces any previous registry.
         this.viewTypeRegistry = new PooledViewRecycler();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one NetworkExecuteTask on the executor; at most one task is pending at a time.
@@ -42,6 +43,6 @@ public final class OnesieNetworkRequest implements NetworkRequest {
   @Override
   public synchronized void start(DataSpec dataSpec) {
     // A start while a task is pending is ignored.
-    if (pending == null) pending = ahby.bW(new NetworkExecuteTask(this, dataSpec, config), executor);
+    if (pending == null) pending = Futures.submit(new NetworkExecuteTask(this, dataSpec, config), executor);
   }
 }

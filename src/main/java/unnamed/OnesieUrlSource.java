@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Strings;
 
 /**
  * Holds the candidate MediaUrls and keeps one ConnectionRefresher running while active. mediaUrls
@@ -77,7 +78,7 @@ public final class OnesieUrlSource extends OnesieSource {
 		// path enables URI refresh.
 		if (streamUrls.isEmpty()) {
 			this.refreshUrls = true;
-			if (ahby.bI(streamUrl)) {
+			if (Strings.isNullOrEmpty(streamUrl)) {
 				throw new IllegalArgumentException();
 			}
 			Uri uri = Uri.parse(streamUrl);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import com.google.common.base.Preconditions;
 
 public final class OpenAppSettingsCommand extends CommandHandler3 {
    private final Context context;
@@ -20,7 +21,7 @@ public final class OpenAppSettingsCommand extends CommandHandler3 {
       ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       int number = checkedExtension.number;
-      ahby.bn(command.extensions.hasExtension(number));
+      Preconditions.checkArgument(command.extensions.hasExtension(number));
       // The flag is set on every call, whether or not the permission is already granted.
       this.permissionState.setShowDeviceFiles(true);
       Context currentContext = this.context;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.net.Uri;
+import com.google.common.base.Preconditions;
 
 public final class OpenLinkCommand extends CommandHandler3 {
    private final Activity activity;
@@ -16,7 +17,7 @@ public final class OpenLinkCommand extends CommandHandler3 {
       ProtoExtension extension = ProtoLite.checkIsLite(ShareMessage.shareMessageExtension);
       command.registerExtension(extension);
       int number = extension.number;
-      ahby.bn(command.extensions.hasExtension(number));
+      Preconditions.checkArgument(command.extensions.hasExtension(number));
       extension = ProtoLite.checkIsLite(ShareMessage.shareMessageExtension);
       command.registerExtension(extension);
       Object value = command.extensions.getExtension(extension.number);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
+import com.google.common.base.Preconditions;
 
 /**
  * Opens system caption settings or an in-app settings screen, then posts a pending action.
@@ -24,7 +25,7 @@ public final class OpenSettingsCommandResolver extends CommandHandler3
 	public final void prepare(CommandProto command) {
 		ExtensionInfo info = ProtoExtensions.checkIsLite(OpenSettingsExtension.extension);
 		command.checkExtension(info);
-		ahby.bn(command.extensions.hasExtension(info.fieldNumber));
+		Preconditions.checkArgument(command.extensions.hasExtension(info.fieldNumber));
 		info = ProtoExtensions.checkIsLite(OpenSettingsExtension.extension);
 		command.checkExtension(info);
 		 Object value = command.extensions.getExtension(info.fieldNumber);

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.function.Function;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Maps an optional entity to a list of fetched entities, using the cached or the batch fetch.
@@ -32,7 +33,7 @@ public final class OptionalListFetcher implements AsyncFunction
         // An empty optional yields an empty list without touching the data source.
         if (optional.isEmpty())
         {
-            future = ahuh.p(EmptyList2.INSTANCE);
+            future = Futures.immediateFuture(EmptyList2.INSTANCE);
         }
         else
         {

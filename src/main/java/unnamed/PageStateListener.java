@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import com.google.common.base.Strings;
 
 /**
  * Turns browse results into fragment transactions. Every callback does nothing until the activity
@@ -124,7 +125,7 @@ public final class PageStateListener implements SectionCallback {
                         browseFragment2 = new LibraryBrowseFragment();
                     } else if (ResponseCache.manageRedIds.contains(pageId2)) {
                         browseFragment2 = new BrowseUnlimitedFragment();
-                    } else if ("FEmusic_home".equals(pageId2) && pageVisibilityManager.networkStore.isOffline() && ahby.bI(browseResult.deeplinkUrl)) {
+                    } else if ("FEmusic_home".equals(pageId2) && pageVisibilityManager.networkStore.isOffline() && Strings.isNullOrEmpty(browseResult.deeplinkUrl)) {
                         browseFragment2 = new OnboardingFragment();
                     } else if (ResponseCache.homeBrowseIds.contains(pageId2)) {
                         browseFragment2 = new TopLevelBrowseFragment();

@@ -18,6 +18,9 @@ import java.util.Map;
 import java.util.UUID;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Lists;
+import com.google.common.primitives.Ints;
 
 /**
  * The type of target depends on the constructor used. Every method casts target to the type it
@@ -30,7 +33,7 @@ public final class PanelLayoutHelper {
     public Object unwrappedKeysetHandle;
 
     public PanelLayoutHelper(String serialized) {
-        ahby.bn(!TextUtils.isEmpty(serialized));
+        Preconditions.checkArgument(!TextUtils.isEmpty(serialized));
         StoredSettings defaultInstance = StoredSettings.DEFAULT_INSTANCE;
         this.target = (StoredSettings) ProtoParsers.parse(serialized, GeneratedMessageLite.getParserForClass(StoredSettings.class));
     }
@@ -420,14 +423,14 @@ public final class PanelLayoutHelper {
                     } catch (EOFException e) {
                         // Sniffing ran out of input; move on to the next extractor.
                     } finally {
-                        ahby.bw(unwrappedKeysetHandle != null || inputStream.b == position);
+                        Preconditions.checkState(unwrappedKeysetHandle != null || inputStream.b == position);
                         inputStream.k();
                     }
                 }
                 // No candidate matched, so this throws cfu naming every extractor and carrying the
                 // collected failures.
                 if (unwrappedKeysetHandle == null) {
-                    throw new cfu("None of the available extractors (" + new aglu(", ").b(ahby.L(ImmutableList.copyOf(extractors), new bsj(3))) + ") could read the stream.", sniffFailures.build());
+                    throw new cfu("None of the available extractors (" + new aglu(", ").b(Lists.transform(ImmutableList.copyOf(extractors), new bsj(3))) + ") could read the stream.", sniffFailures.build());
                 }
             } else {
                 unwrappedKeysetHandle = extractors[0];
@@ -472,16 +475,16 @@ public final class PanelLayoutHelper {
                 UUID defaultUuid = bii.a;
                 cib errorPolicy = new cib();
                 UUID uuid = drmConfiguration.a;
-                int[] trackTypes = ahuh.T(drmConfiguration.h);
+                int[] trackTypes = Ints.toArray(drmConfiguration.h);
                 for (int trackType : trackTypes) {
-                    ahby.bn(trackType == 2 || trackType == 1);
+                    Preconditions.checkArgument(trackType == 2 || trackType == 1);
                 }
                 cak drmSession = new cak(uuid, drmCallback, parameters, (int[]) trackTypes.clone(), errorPolicy);
                 byte[] keyBytes = drmConfiguration.i;
                 // The key bytes are copied, so later changes to the configuration's array do not
                 // reach the session.
                 byte[] bArr = keyBytes != null ? Arrays.copyOf(keyBytes, keyBytes.length) : null;
-                ahby.bw(drmSession.b.isEmpty());
+                Preconditions.checkState(drmSession.b.isEmpty());
                 drmSession.j = bArr;
                 keysetHandle = drmSession;
             }

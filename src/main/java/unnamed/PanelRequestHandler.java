@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * A panel request goes one of three ways: the chunked handler for client-routed requests, a
@@ -62,7 +63,7 @@ public final class PanelRequestHandler extends RequestFactory7 {
          ListenableFuture responseFuture;
          // Streaming requests are refused on this unary path with createStreamingUsageError.
          if (isStreamingPanelRequest(request)) {
-            responseFuture = ahuh.o(createStreamingUsageError());
+            responseFuture = Futures.immediateFailedFuture(createStreamingUsageError());
             return responseFuture;
          } else {
             // Supported engagement types go through loadPanelAsync first, which sets fetchMode to
@@ -70,7 +71,7 @@ public final class PanelRequestHandler extends RequestFactory7 {
             if (!isEngagementSupported(request.engagementType)) {
                responseFuture = requestFactory.fetchAsync(request, executor);
             } else {
-               responseFuture = ahby.ca(this.loadPanelAsync(request, executor), new AsyncStepFunction2(this, executor, 16, null), executor);
+               responseFuture = Futures.transformAsync(this.loadPanelAsync(request, executor), new AsyncStepFunction2(this, executor, 16, null), executor);
             }
 
             return responseFuture;
@@ -105,12 +106,12 @@ public final class PanelRequestHandler extends RequestFactory7 {
    private ListenableFuture loadPanelAsync(final PanelRequest2 request, final Executor executor) {
       ListenableFuture future;
       if (!isEngagementSupported(request.engagementType)) {
-         future = ahuh.p(request);
+         future = Futures.immediateFuture(request);
       } else {
          // This changes the caller's request before the async chain starts, so the new fetchMode
          // stays even if the fetch fails.
          request.fetchMode = 1;
-         return ahby.bZ(ahby.ca(this.authClient.fetchAccountAsync(this.pageContext.getEmpty()), new AsyncDispatcher(this, request.engagementType, request.trackingParams, 10, (byte[])null), executor), new MediaFunctionAdapter(request, 18), MoreExecutors.directExecutor());
+         return Futures.transform(Futures.transformAsync(this.authClient.fetchAccountAsync(this.pageContext.getEmpty()), new AsyncDispatcher(this, request.engagementType, request.trackingParams, 10, (byte[])null), executor), new MediaFunctionAdapter(request, 18), MoreExecutors.directExecutor());
       }
 
       return future;

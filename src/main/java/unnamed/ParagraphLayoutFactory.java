@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 import libcore.io.Memory;
+import com.google.common.base.Strings;
 
 /**
  * Builds text layouts for Paragraph-backed text types and falls back to the base factory when no
@@ -137,7 +138,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
             Map map = this.styleMap;
             String[] separators = RichTextLayouts.spaceSeparators;
             TextPaint paint2 = (TextPaint) services.w().iI();
-            String rawText = ahby.bH(paragraph.j());
+            String rawText = Strings.nullToEmpty(paragraph.j());
             ellipsis = "";
             CharSequence baseText = RichTextLayouts.orEmptyString(rawText);
             int maxElements = services.b();
@@ -396,7 +397,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
             String rawText = paragraph.j();
             CharSequence buildSpannedText = RichTextLayouts.buildSpannedText(
                     services.c(), services.e(), paragraph,
-                    RichTextLayouts.orEmptyString(ahby.bH(rawText)),
+                    RichTextLayouts.orEmptyString(Strings.nullToEmpty(rawText)),
                     services.l(), this.spanCache, this.logger, this.styleMap, renderer, this.holder, 0);
             text = buildSpannedText;
             newPaint = new TextPaint(paint);
@@ -482,7 +483,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                         if (truncatedAlt != null) {
                             try {
                                 String altText = truncatedAlt.j();
-                                ellipsis = RichTextLayouts.buildSpannedText(services.c(), services.e(), truncatedAlt, ahby.bH(altText), services.l(),
+                                ellipsis = RichTextLayouts.buildSpannedText(services.c(), services.e(), truncatedAlt, Strings.nullToEmpty(altText), services.l(),
                                         this.spanCache, this.logger, this.styleMap, renderer, this.holder, 0);
                             } finally {
                                 truncatedAlt.k();

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Waits on the server and local queue futures and restores whichever is newer. The local-restore
@@ -97,7 +98,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
         try {
             // A failure is logged and restoration goes on with the local queue. watchNextResult
             // stays null unless the exception came after it was assigned.
-            watchNextResult = (WatchNextResult) ahuh.x(this.serverQueueFuture);
+            watchNextResult = (WatchNextResult) Futures.getDone(this.serverQueueFuture);
             if (watchNextResult != null && controller.experimentFlags.getBoolean(121, 45835360L, false)) {
                 Clock3 clock3 = (Clock3) controller.scopeSupplier.get();
                 clock3.setResumePlaybackFromServerQueue(watchNextResult);
@@ -113,7 +114,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
         }
         LocalQueueSnapshot localQueueSnapshot = null;
         try {
-            localQueueSnapshot = (LocalQueueSnapshot) ahuh.x(this.localQueueFuture);
+            localQueueSnapshot = (LocalQueueSnapshot) Futures.getDone(this.localQueueFuture);
             QueueLoggingTracker queueLoggingTracker5 = (QueueLoggingTracker) this.controller.queueStateSupplier.get();
             queueLoggingTracker5.logQueueState(localQueueSnapshot, false);
         } catch (Exception e) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * On stopLegacy, calls a() on every source and combines the resulting futures into one.
@@ -40,7 +41,7 @@ public final class ParallelStartupTask extends LifecycleBase {
             StartupTask3 task = new StartupTask3(0);
             // The combined future completes with no-op task 0, run on the completing thread.
             ListenableFuture future = combiner.c(task, MoreExecutors.directExecutor());
-            ahuh.y(future);
+            Futures.getUnchecked(future);
         }
     }
 }

@@ -17,6 +17,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.Lists;
 
 /**
  * Keeps the persisted queue store in step with the live playback queue. It listens to index, list,
@@ -615,7 +616,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         ItemMapper itemFromPsvFunc = new ItemMapper(14);
         TransformedList transformView = new TransformedList(items, itemFromPsvFunc);
 
-        ArrayList samples = ahby.I(transformView);
+        ArrayList samples = Lists.newArrayList(transformView);
 
         List finalIds = (List) samples.stream()
                 .filter(new PredicateDispatch(14))

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class PinStatusEntityModel implements Entity2
 {
@@ -19,7 +20,7 @@ public final class PinStatusEntityModel implements Entity2
     public static PinStatusEntityBuilder create(final String s) {
         // A null key throws NullPointerException before any builder is made.
         s.getClass();
-        ahby.bx(!s.isEmpty(), "key cannot be empty");
+        Preconditions.checkState(!s.isEmpty(), "key cannot be empty");
         final GeneratedMessageLite.Builder createBuilder = PinStatusEntity.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         final PinStatusEntity pinStatusEntity = (PinStatusEntity)createBuilder.instance;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.media.interfaces.Executor;
 import com.google.android.libraries.youtube.media.interfaces.Timer;
 import com.google.android.libraries.youtube.media.interfaces.TimerFactory;
+import com.google.common.base.Preconditions;
 
 /**
  * Builds timers only for a PlatypusExecutor; anything else, or a null runnable, gives a null
@@ -28,9 +29,9 @@ final class PlatypusTimerFactory extends TimerFactory {
     @Override
     public final Timer createOneShotTimer(Executor executor, long delay, long delay2, Runnable runnable) {
         try {
-            ahby.bn(executor != null);
-            ahby.bn(runnable != null);
-            ahby.bn(executor instanceof PlatypusExecutor);
+            Preconditions.checkArgument(executor != null);
+            Preconditions.checkArgument(runnable != null);
+            Preconditions.checkArgument(executor instanceof PlatypusExecutor);
             // Repeats the argument checks so a null runnable or non-Platypus executor returns null
             // rather than failing the cast.
             if (!(runnable == null || !(executor instanceof PlatypusExecutor))) {
@@ -55,9 +56,9 @@ final class PlatypusTimerFactory extends TimerFactory {
     @Override
     public final Timer createRepeatingTimer(Executor executor, long delay, long delay2, long delay3, Runnable runnable) {
         try {
-            ahby.bn(executor != null);
-            ahby.bn(runnable != null);
-            ahby.bn(executor instanceof PlatypusExecutor);
+            Preconditions.checkArgument(executor != null);
+            Preconditions.checkArgument(runnable != null);
+            Preconditions.checkArgument(executor instanceof PlatypusExecutor);
             if (!(runnable == null || !(executor instanceof PlatypusExecutor))) {
                 PlatypusExecutor executor2 = (PlatypusExecutor) executor;
                 // delay becomes the initial delay and delay2 the period of the repeating schedule.

@@ -21,6 +21,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class PlayabilityResolver {
   public static final int initialValue = 0;
@@ -232,7 +233,7 @@ public final class PlayabilityResolver {
    * With the direct executor, the mapping runs on whichever thread completes the lookups.
    */
   public final ListenableFuture getTrackStatus(String videoId) {
-    return ahby.bZ(
+    return Futures.transform(
         fetchStateFutures(videoId),
         new EntityMapper(this, 11),
         MoreExecutors.directExecutor());
@@ -259,7 +260,7 @@ public final class PlayabilityResolver {
     ListenableFuture row = stateStore.get(ApiHelpers.getChannelKey(videoId));
     ListenableFuture empty = stateStore.get(ApiHelpers.getAlbumKey(videoId));
     ListenableFuture browseClientContext = stateStore.get(ApiHelpers.getArtistKey(videoId));
-    return ahby.ch(show, shows, img, row, empty, browseClientContext).O(
+    return Futures.whenAllSucceed(show, shows, img, row, empty, browseClientContext).O(
         RunnableWrapper.wrap(
             new DownloadsCallable(show, shows, img, row, empty, browseClientContext, 2)),
         MoreExecutors.directExecutor());
@@ -269,7 +270,7 @@ public final class PlayabilityResolver {
     List futures = (List) eligibilityInfos.stream()
         .map(new LambdaAdapter(this, 14))
         .collect(Collectors.toList());
-    return ahby.cg(futures).O(
+    return Futures.whenAllSucceed(futures).O(
         RunnableWrapper.wrap(new TaskRunner6(futures, 17)),
         MoreExecutors.directExecutor());
   }
@@ -289,7 +290,7 @@ public final class PlayabilityResolver {
   }
 
   public final ListenableFuture fetchSmartStatus(String videoId) {
-    return ahby.bZ(
+    return Futures.transform(
         getTrackStatus(EntityProtos.parseEntityId(videoId)),
         new ListTransformer(9),
         MoreExecutors.directExecutor());

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Runs queue playback commands that target either a command or a continuation response.
@@ -21,7 +22,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
   public final void execute(CommandProto command, Map serviceData) {
     GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(QueuePlaybackExtension.extension);
     command.d(extension);
-    ahby.bn(command.j.n(extension.d));
+    Preconditions.checkArgument(command.j.n(extension.d));
     StatusCallback2 callback = (StatusCallback2) SharedHelpers.getValueOfType(serviceData, "command_status_callback", StatusCallback2.class);
     avut statusCallback;
     // An already resolved status callback is treated as absent, so it is never completed twice.

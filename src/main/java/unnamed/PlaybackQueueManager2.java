@@ -20,6 +20,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.base.Strings;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * The three Object fields hold different types depending on which constructor ran, and each method
@@ -290,7 +292,7 @@ public final class PlaybackQueueManager2 {
 			String shelfId = UiHelpers3.getShelfId(details);
 			// The id is added to the set before bindOrDefer runs, so the next update passes it to
 			// provider.j whatever bindOrDefer does with it.
-			if (!ahby.bI(shelfId)) {
+			if (!Strings.isNullOrEmpty(shelfId)) {
 				((Set)obj).add(shelfId);
 				MatchingPredicate predicate = new MatchingPredicate(this, 3);
 				// The last argument is false only for the two shelf ids named here, and true for
@@ -317,7 +319,7 @@ public final class PlaybackQueueManager2 {
 			// of throwing.
 			int match = SideloadedLibraryConstants.q.match(uri);
 			if (match == 1) {
-				return ahby.bZ(((SideloadedStore)listeners).q(), new CaseFunction3(this, uri, 2, null), (Executor)executor);
+				return Futures.transform(((SideloadedStore)listeners).q(), new CaseFunction3(this, uri, 2, null), (Executor)executor);
 			} else if (match == 2) {
 				return ((SideloadedStore)listeners).l(uri);
 			} else if (match != 3 && match != 6) {
@@ -329,14 +331,14 @@ public final class PlaybackQueueManager2 {
 					// through to the IOException result, and the comparison is case-sensitive.
 					String queryParameter = uri.getQueryParameter("list");
 					if (queryParameter != null && queryParameter.equals("PLSL")) {
-						return ahby.bZ(((SideloadedStore)listeners).q(), new CaseFunction3(this, uri, 3, null), (Executor)executor);
+						return Futures.transform(((SideloadedStore)listeners).q(), new CaseFunction3(this, uri, 3, null), (Executor)executor);
 					} else {
-						futures = ahuh.o(new IOException("No matching tracks."));
+						futures = Futures.immediateFailedFuture(new IOException("No matching tracks."));
 						return futures;
 					}
 
 				} else {
-					futures = ahuh.o(new IOException("No matching tracks."));
+					futures = Futures.immediateFailedFuture(new IOException("No matching tracks."));
 					return futures;
 				}
 
@@ -345,7 +347,7 @@ public final class PlaybackQueueManager2 {
 			}
 
 		} else {
-			return ahby.bZ(((SideloadedStore)listeners).q(), new CaseFunction3(this, scopedRecord, 0), (Executor)executor);
+			return Futures.transform(((SideloadedStore)listeners).q(), new CaseFunction3(this, scopedRecord, 0), (Executor)executor);
 		}
 
 	}

@@ -28,6 +28,7 @@ import java.util.Observable;
 import java.util.Observer;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Strings;
 
 /**
  * This class keeps the clip queue in step with the clips queued in MediaFetchController. It has
@@ -290,7 +291,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
             MediaPlaybackSession session, InstrumentationInfo instrumentation, int poolSize) {
         StreamInfoView state = session.getStreamState();
         var language = state.getLanguage();
-        var region = ahby.bH(state.getRegion());
+        var region = Strings.nullToEmpty(state.getRegion());
         var variant = state.getVariant();
         return PlaybackUtils.buildPreferences(language, region, instrumentation, variant, poolSize);
     }

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds playback settings from the top-level music category. Listed toggles are added directly;
@@ -160,7 +161,7 @@ public final class PlaybackSettingsPeer implements SettingsLoadedListener {
                     Executor loaderExecutor = loader.executor;
                     // The switch's state comes from the stored preference and is mapped on the
                     // loader's executor.
-                    ListenableFuture crossfadeEnabledPreference = ahby.bZ(disposable, enabledMapper, loaderExecutor);
+                    ListenableFuture crossfadeEnabledPreference = Futures.transform(disposable, enabledMapper, loaderExecutor);
                     ServiceSettings serviceSettings = crossfadeDurationItem.mapTwo;
                     if (serviceSettings == null) {
                         serviceSettings = ServiceSettings.DEFAULT_INSTANCE;
@@ -194,11 +195,11 @@ public final class PlaybackSettingsPeer implements SettingsLoadedListener {
                     crossfadeDurationPreference.formatter = playbackSettingsHost;
                     crossfadeDurationPreference.n(playbackSettingsHost.formatValue(crossfadeDurationPreference.value));
                     crossfadeDurationPreference.n = crossfadeDurationListener;
-                    ListenableFuture crossfadeDurationOption = ahby.bZ(disposable3, new IndexedMapper(crossfadeDurationPreference, 14), loaderExecutor);
+                    ListenableFuture crossfadeDurationOption = Futures.transform(disposable3, new IndexedMapper(crossfadeDurationPreference, 14), loaderExecutor);
                     // Both preference futures are awaited together and joined on this peer's
                     // executor. The callbacks are bound to lifecycleOwner and receive
                     // preferenceCategory.
-                    FutureCallbacks.addCallback(lifecycleOwner, ahby.ch(crossfadeEnabledPreference, crossfadeDurationOption).O(new SessionTask(crossfadeEnabledPreference, crossfadeDurationOption, 18, null), this.executor), new ErrorLogger(8), new CallbackRouter2(preferenceCategory, 6));
+                    FutureCallbacks.addCallback(lifecycleOwner, Futures.whenAllSucceed(crossfadeEnabledPreference, crossfadeDurationOption).O(new SessionTask(crossfadeEnabledPreference, crossfadeDurationOption, 18, null), this.executor), new ErrorLogger(8), new CallbackRouter2(preferenceCategory, 6));
                 }
             }
         }

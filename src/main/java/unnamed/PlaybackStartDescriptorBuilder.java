@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class PlaybackStartDescriptorBuilder
 {
@@ -71,7 +72,7 @@ public final class PlaybackStartDescriptorBuilder
         // These three overrides are only accepted together with localProto. With only
         // descriptorProto they would be written onto a config derived from the command.
         if (videoId != null || playlistId != null || playerParams != null) {
-            ahby.bo(localProto != null, "Can only set videoId/playlistId/playerParams when localProto is set");
+            Preconditions.checkArgument(localProto != null, "Can only set videoId/playlistId/playerParams when localProto is set");
         }
 
         GeneratedMessageLite.Builder descriptorProtoBuilder;

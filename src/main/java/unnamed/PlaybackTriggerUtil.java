@@ -18,6 +18,7 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 public final class PlaybackTriggerUtil {
 
@@ -40,7 +41,7 @@ public final class PlaybackTriggerUtil {
     SharedHelper helper = new SharedHelper((OfflineNotifier) notifier.delegate);
 
     ResultCallback callback = new ResultCallback(helper, future, notifier);
-    ahuh.z(future, callback, MoreExecutors.directExecutor());
+    Futures.addCallback(future, callback, MoreExecutors.directExecutor());
     // The value is read right after the callback is registered. This method does not wait on the
     // future.
     return (JobResult) helper.result;

@@ -18,6 +18,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Routes player and watch-next requests between the online core router, the offline loaders and
@@ -200,7 +201,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
      */
     public final ListenableFuture finishFuture(PlaybackStartDescriptor playbackStartDescriptor, ListenableFuture listenableFuture) {
         if (TextUtils.isEmpty(playbackStartDescriptor.getVideoId())) {
-            return ahjx.f(this.experiments.isVideoGatingEnabled() ? ahuh.q(listenableFuture) : listenableFuture, agdk.d(new ResultMapper(this, playbackStartDescriptor, 7, null)), this.backgroundExecutor);
+            return ahjx.f(this.experiments.isVideoGatingEnabled() ? Futures.nonCancellationPropagating(listenableFuture) : listenableFuture, agdk.d(new ResultMapper(this, playbackStartDescriptor, 7, null)), this.backgroundExecutor);
         }
         return ((OfflinePlayerResponseLoader) this.offlineRequestProvider.iI()).load(playbackStartDescriptor);
     }

@@ -14,6 +14,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs playlist auto-sync after logging the device, network and app state. Returns 0 once the sync
@@ -151,10 +152,10 @@ public final class PlaylistAutoSyncController2 extends PlaylistAutoSyncControlle
                 // DeviceChecks.isActive holds. Otherwise the user is taken to be in the app.
                 if (forceSync || !this.userActivityMonitor.hasResumedActivity() || DeviceChecks.isActive(appContext)) {
                     ListenableFuture downloadFuture = playlistRepository.get(ApiHelpers.getDownloadsLibraryKey());
-                    ListenableFuture mappedFuture = ahby.bZ(downloadFuture, new ResultMapper3(17), this.executor);
+                    ListenableFuture mappedFuture = Futures.transform(downloadFuture, new ResultMapper3(17), this.executor);
 
                     AsyncFunction transformFunction = new PlaylistSyncFunction(this, forceSync);
-                    ListenableFuture finalFuture = ahby.ca(mappedFuture, transformFunction, this.executor);
+                    ListenableFuture finalFuture = Futures.transformAsync(mappedFuture, transformFunction, this.executor);
 
                     // Stays null if the future fails. The handler then gets no callback, but
                     // action 5 is still posted and 0 returned.
@@ -210,7 +211,7 @@ public final class PlaylistAutoSyncController2 extends PlaylistAutoSyncControlle
         try {
             ListenableFuture playlistFuture = playlistRepository.get(ApiHelpers.getDownloadsLibraryKey());
             AsyncFunction playlistTransform = new AsyncFunction2(this, 14);
-            ListenableFuture transformedPlaylistFuture = ahby.ca(playlistFuture, playlistTransform, executor);
+            ListenableFuture transformedPlaylistFuture = Futures.transformAsync(playlistFuture, playlistTransform, executor);
             // GENERATE_TIMEOUT.toSeconds() is 1, so this waits at most one second.
             playlistCache = (List) transformedPlaylistFuture.get(GENERATE_TIMEOUT.toSeconds(), TimeUnit.SECONDS);
         } catch (InterruptedException | TimeoutException | ExecutionException playlistError) {

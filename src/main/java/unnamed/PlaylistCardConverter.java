@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds a PhoneBrowseItemData card for an AlbumEntry. Every path requires display_context and
@@ -38,7 +39,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
         if (displayContextOpt.isEmpty()) {
             throw new IllegalArgumentException("Display context must be provided");
         }
-        return ahuh.p(buildCard(entry, requestExtras));
+        return Futures.immediateFuture(buildCard(entry, requestExtras));
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Creates a playlist directly from the command's CaptionInfo extension, with no dialog.
@@ -40,7 +41,7 @@ public final class PlaylistCreateHandler extends CommandHandler3 {
         GeneratedMessageLite.GeneratedExtension registeredExtension = GeneratedMessageLite.checkIsLite(CaptionInfo.captionInfoExtension);
         command.d(registeredExtension);
         // The command must carry the CaptionInfo extension; that presence check goes to ahby.bn.
-        ahby.bn(command.j.n(registeredExtension.d));
+        Preconditions.checkArgument(command.j.n(registeredExtension.d));
 
         PlaylistEditService service = this.playlistStore;
         CreatePlaylistRequest request = service.newRemoveRequest();

@@ -14,6 +14,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Preconditions;
 
 /**
  * Handles add-to-playlist. If the endpoint carries an element reference, the resolved element is
@@ -68,7 +69,7 @@ public final class PlaylistEditHandler extends CommandHandler3 {
         command.d(registeredExtension);
         // The command must carry the AddToPlaylistEndpoint extension; that presence check goes to
         // ahby.bn before the extension is read.
-        ahby.bn(command.j.n(registeredExtension.d));
+        Preconditions.checkArgument(command.j.n(registeredExtension.d));
 
         GeneratedMessageLite.GeneratedExtension registeredExtension2 = GeneratedMessageLite.checkIsLite(AddToPlaylistEndpoint.textExtension);
         command.d(registeredExtension2);

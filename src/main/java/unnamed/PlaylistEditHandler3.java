@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Turns the response to a playlist edit request into events on the service's event sink, one per
@@ -49,7 +50,7 @@ final class PlaylistEditHandler3 extends ProtoCall {
                 String entityKey = EntityProtos.encodeStringWithTimestamp(231, segment.title);
                 PrimaryRequest primaryRequest = entityStore.getTypeFuture(entityKey);
                 entityKey.getClass();
-                ahby.bx(!entityKey.isEmpty(), "key cannot be empty");
+                Preconditions.checkState(!entityKey.isEmpty(), "key cannot be empty");
                 GeneratedMessageLite.Builder builder = EntityRequestMessage.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 EntityRequestMessage instance = (EntityRequestMessage) builder.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Objects;
 
 /**
  * commandList must be non-null. headerRenderer may be null and is then compared and hashed
@@ -23,7 +24,7 @@ public final class PlaylistEditResponseModel {
         if (param1 instanceof PlaylistEditResponseModel) {
             PlaylistEditResponseModel other = (PlaylistEditResponseModel) param1;
             // The command lists are compared through ahby.M, not List.equals.
-            if (ahby.M(this.commandList, other.commandList)) {
+            if (Objects.equal(this.commandList, other.commandList)) {
                 HeaderRenderer header = this.headerRenderer;
                 if (header == null ? other.headerRenderer == null : header.equals(other.headerRenderer)) {
                     return true;

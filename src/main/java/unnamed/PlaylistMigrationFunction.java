@@ -19,6 +19,8 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Function;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /** Several unrelated function bodies, selected by {@code caseId}. */
 public final class PlaylistMigrationFunction implements Function {
@@ -120,7 +122,7 @@ public final class PlaylistMigrationFunction implements Function {
         ContainerTracksModel containerTracks = (ContainerTracksModel) input;
         Optional entity = containerTracks.entity;
         // entity.get() below requires the entity to be present; an empty Optional would throw.
-        ahby.bn(entity.isPresent());
+        Preconditions.checkArgument(entity.isPresent());
         SideloadedArtist artist = (SideloadedArtist) entity.get();
 
         // The second argument is the context kind: 1 for artists here, 3 for albums in case 11, 2
@@ -133,7 +135,7 @@ public final class PlaylistMigrationFunction implements Function {
           case 11:
         ContainerTracksModel containerTracksModel = (ContainerTracksModel) input;
         Optional albumOptional = containerTracksModel.entity;
-        ahby.bn(albumOptional.isPresent());
+        Preconditions.checkArgument(albumOptional.isPresent());
         SideloadedAlbum album = (SideloadedAlbum) albumOptional.get();
         ImmutableMap contextMap2 = MusicUtils.buildContextMap(containerTracksModel.containerId, 3);
 
@@ -143,7 +145,7 @@ public final class PlaylistMigrationFunction implements Function {
           case 12:
         ContainerTracksModel cantainerTracks = (ContainerTracksModel) input;
         Optional albumEntryOptional = cantainerTracks.entity;
-        ahby.bn(albumEntryOptional.isPresent());
+        Preconditions.checkArgument(albumEntryOptional.isPresent());
         AlbumEntry album1 = (AlbumEntry) albumEntryOptional.get();
 
         ImmutableMap extras1 = MusicUtils.buildContextMap(cantainerTracks.containerId, 2);
@@ -154,7 +156,7 @@ public final class PlaylistMigrationFunction implements Function {
           case 13:
         ContainerTracksModel containerTracks1 = (ContainerTracksModel) input;
         Optional albumEntryOptional2 = containerTracks1.entity;
-        ahby.bn(albumEntryOptional2.isPresent());
+        Preconditions.checkArgument(albumEntryOptional2.isPresent());
         AlbumEntry album2 = (AlbumEntry) albumEntryOptional2.get();
 
         ImmutableMap extras2 = MusicUtils.buildContextMap(containerTracks1.containerId, 2);
@@ -216,12 +218,12 @@ public final class PlaylistMigrationFunction implements Function {
           ListenableFuture playlistIds = ((SideloadedPlaylistHelper) store3.playlistStoreProvider.iI())
               .fetchPlaylistIds();
 
-          aibe combiner = ahby.ch(trackQuery, playlistIds);
+          aibe combiner = Futures.whenAllSucceed(trackQuery, playlistIds);
           MediaStoreCallable callable = new MediaStoreCallable(trackQuery, playlistIds, 2);
           Executor executor = store3.executor;
 
           FutureCallbacks.addCallback(
-              ahby.ca(combiner.O(callable, executor), new MigrationCallback(source, 11), executor),
+              Futures.transformAsync(combiner.O(callable, executor), new MigrationCallback(source, 11), executor),
               new ErrorCallback4(1));
         }
         return audioIds;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Saves one playlist for offline use: fetch it, insert it into the database, sync its items,
@@ -138,7 +139,7 @@ public final class PlaylistSaveTask implements Runnable {
                 Object lock;
                 lock = record.cache.lock;
                 synchronized (lock) {
-                    ahby.bn(record.playlist.playlistId.equals(updatedPlaylist.playlistId));
+                    Preconditions.checkArgument(record.playlist.playlistId.equals(updatedPlaylist.playlistId));
                     record.playlist = updatedPlaylist;
                     record.notifyChanged();
                 }

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 // Entity provider for offline playlist sync policy entities.
 public final class PlaylistSyncEntityProvider
@@ -37,7 +38,7 @@ public final class PlaylistSyncEntityProvider
 
         // The lookup is restricted to OfflinePlaylistSyncPolicyEntityModel, and its failures pass
         // through FailureHandler3(5) before mapping on this.executor.
-        return ahby.bZ(
+        return Futures.transform(
                 CommonUtils3.toFuture(
                         queries.lookup(itemKey)
                                 .ofType(OfflinePlaylistSyncPolicyEntityModel.class)
@@ -61,7 +62,7 @@ public final class PlaylistSyncEntityProvider
 
         // Results are mapped by EntityMapper(6) and filtered by EntityMapper(7), and a failure is
         // routed to FailureHandler3(6).
-        return ahby.bZ(
+        return Futures.transform(
                 CommonUtils3.toListFuture(
                         ChainedFuture.merge(itemKeys)
                                 .mapItems(new EntityMapper(6))

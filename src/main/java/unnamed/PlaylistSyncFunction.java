@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import android.support.v7.widget.RecyclerView;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Turns the downloaded playlist configs into one sync task and resolves with a result. The result
@@ -97,7 +98,7 @@ public final class PlaylistSyncFunction implements AsyncFunction {
           if (playlistConfig.isEmpty()) {
             final Optional absent = Optional.empty();
             final PlaylistSyncResult finalPlaylistSyncResult = new PlaylistSyncResult(absent);
-            return ahuh.p(finalPlaylistSyncResult);
+            return Futures.immediateFuture(finalPlaylistSyncResult);
           }
           // The set keeps the first config for each playlistId. Later duplicates in the list are
           // skipped.
@@ -124,7 +125,7 @@ public final class PlaylistSyncFunction implements AsyncFunction {
           }
           Optional of = Optional.of(-1);
           PlaylistSyncResult playlistSyncResult = new PlaylistSyncResult(of);
-          return ahuh.p(playlistSyncResult);
+          return Futures.immediateFuture(playlistSyncResult);
 
         }
       }

@@ -17,6 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Preconditions;
 
 /**
  * Syncs a batch of offline playlists in three passes. First it fetches each playlist and collects
@@ -57,9 +58,9 @@ public final class PlaylistSyncTask implements Runnable {
         Map playlistLimits = task.limits;
         List ids = task.playlistIds;
         int expectedCollectionSize = ids.size();
-        ahby.bn(playlistLimits.size() == expectedCollectionSize);
+        Preconditions.checkArgument(playlistLimits.size() == expectedCollectionSize);
         Map playlistPriorities = task.priorities;
-        ahby.bn(playlistPriorities.size() == expectedCollectionSize);
+        Preconditions.checkArgument(playlistPriorities.size() == expectedCollectionSize);
         DefaultOfflinePlaylistsStore playlistsStore = (DefaultOfflinePlaylistsStore)component.playlistStoreProvider.get();
         DeviceInfo2Service deviceInfo2Service = (DeviceInfo2Service)component.serviceProvider.get();
         ThumbnailStore thumbnailStore = (ThumbnailStore)component.thumbnailStoreProvider.get();
@@ -293,7 +294,7 @@ public final class PlaylistSyncTask implements Runnable {
         while(bytePlaylistId2.hasNext()){
             long planningBudget = task.budget;
             String byteTable = (String)bytePlaylistId2.next();
-            ahby.bn(selectedPlaylistItems.containsKey(byteTable));
+            Preconditions.checkArgument(selectedPlaylistItems.containsKey(byteTable));
             // The budget is shared: each plan gets what earlier plans left, never below zero. With
             // a budget of 1000 and a first plan totalling 700, the second plan gets 300. Had the
             // first totalled 1200, the second would get 0.

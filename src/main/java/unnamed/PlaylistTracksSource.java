@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.function.Function;
+import com.google.common.util.concurrent.Futures;
 
 public final class PlaylistTracksSource implements TracksSource {
     public final Context context;
@@ -91,7 +92,7 @@ public final class PlaylistTracksSource implements TracksSource {
 
     private final ListenableFuture fetchTracksAsync(PlaybackStartDescriptor playbackStartDescriptor, Function function, String str, String str2) {
         ListenableFuture localPlaylist = FutureChain.wrap(this.localStore.get(ApiHelpers.getDownloadsLibraryKey())).transformAsync(new ItemsFutureMapper(this, function), this.executor);
-        return ahby.bZ(localPlaylist, new OperationStep(this, playbackStartDescriptor.getVideoId(), str, str2, 2), this.executor);
+        return Futures.transform(localPlaylist, new OperationStep(this, playbackStartDescriptor.getVideoId(), str, str2, 2), this.executor);
     }
 
     private final ContainerTracksPair fetchPlaylist(PlaybackStartDescriptor playbackStartDescriptor) {
@@ -142,7 +143,7 @@ public final class PlaylistTracksSource implements TracksSource {
             FutureChain localPlaylist = futureChain.transformAsync(new OfflineAsyncFunction(this.mediaStore, 12), this.executor).transform(new DispatchFunction2(this, playbackStartDescriptor, 14), this.executor);
             // Any other id waits on both the flags future and the derived playlist before
             // combining them.
-            wrap = ahby.ch(flagsFuture, localPlaylist).call(new BackgroundTask((Object) localPlaylist, (Object) requestedPlaylistId, (Object) flagsFuture, 14, (char[]) null), this.executor);
+            wrap = Futures.whenAllSucceed(flagsFuture, localPlaylist).call(new BackgroundTask((Object) localPlaylist, (Object) requestedPlaylistId, (Object) flagsFuture, 14, (char[]) null), this.executor);
         }
         try {
             // A failure, an interrupt or a wait longer than 60 seconds yields EMPTY. That result

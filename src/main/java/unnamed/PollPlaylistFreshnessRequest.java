@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Strings;
 
 /**
  * Request to the "playlist/poll_playlist_freshness" endpoint. Fields are set only when they carry
@@ -17,7 +18,7 @@ public final class PollPlaylistFreshnessRequest extends ClonableProtoRequest {
         GeneratedMessageLite.Builder builder = PollPlaylistFreshnessRequestMessage.DEFAULT_INSTANCE.createBuilder();
         // An empty playlist id is left unset, so neither its presence bit nor the field is
         // written.
-        if (!ahby.bI(playlistId)) {
+        if (!Strings.isNullOrEmpty(playlistId)) {
             builder.copyOnWrite();
             PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) builder.instance;
             playlistId.getClass();
@@ -45,7 +46,7 @@ public final class PollPlaylistFreshnessRequest extends ClonableProtoRequest {
             instance.params = (ByteString) value;
         }
         // An empty continuation is left unset, just like an empty playlist id.
-        if (!ahby.bI(continuation)) {
+        if (!Strings.isNullOrEmpty(continuation)) {
             builder.copyOnWrite();
             PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) builder.instance;
             continuation.getClass();

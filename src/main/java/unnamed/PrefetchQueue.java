@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.Sets;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Keeps the accepted queue and a map of prefetched requests keyed by descriptor id. Deprecated
@@ -68,7 +70,7 @@ public final class PrefetchQueue implements QueueController {
         // becomes a failed future.
         PlaybackRequester requester = ((RequesterFactory) this.requesterProvider.get()).createRequester(playbackStartDescriptor);
         ListenableFuture prefetchedFuture = requester.requestWithFallback(playbackStartDescriptor, retryPolicy, playbackStartParameters.latencyActionLogger, playbackStartParameters);
-        return prefetchedFuture == null ? ahuh.o(new IllegalStateException("Failed to prefetch player response")) : prefetchedFuture;
+        return prefetchedFuture == null ? Futures.immediateFailedFuture(new IllegalStateException("Failed to prefetch player response")) : prefetchedFuture;
     }
 
     @Override
@@ -120,7 +122,7 @@ public final class PrefetchQueue implements QueueController {
 
                     List validated = this.queueValidator.filterQueueable(accepted);
                     // Membership in keepSet relies on request equality.
-                    Set keepSet = ahby.u();
+                    Set keepSet = Sets.newHashSet();
                     keepSet.addAll(validated);
                     copy.forEach(new StaleEntryRemover(this, keepSet));
                 } else {

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Keeps prefetched videos in pendingItems by original item key and hands those directly after the
@@ -196,7 +197,7 @@ public final class PrefetchScheduler {
                     // After the first dispatch since setItems, an unchanged queue is not sent
                     // again. Single-video mode compares only the first entry.
                     same = this.config.enableMultipleVideoQueuing
-                            ? ahby.M(this.lastQueued, newQueue)
+                            ? com.google.common.base.Objects.equal(this.lastQueued, newQueue)
                             : (!this.lastQueued.isEmpty()
                                 && ((VideoPrefetchItem) this.lastQueued.get(0))
                                 .isEqualTo(newQueue.get(0)));
@@ -261,7 +262,7 @@ public final class PrefetchScheduler {
         this.pendingItems.clear();
         this.lastQueued = ImmutableList.of();
         // Resets the seed to the EMPTY event; started is left as it is.
-        this.pendingSeed = ahuh.p(PlayerSessionEvent.EMPTY);
+        this.pendingSeed = Futures.immediateFuture(PlayerSessionEvent.EMPTY);
     }
 
     final synchronized void setPendingSeed(ListenableFuture pendingSeed) {
@@ -321,7 +322,7 @@ public final class PrefetchScheduler {
         SequenceItem item = AppSearchUtil.getItemAt(position, items);
         // A missing or non-video current item resets the seed to the EMPTY event.
         if (item == null || !item.getItemType().equals(VideoPlaybackItem.class)) {
-            this.pendingSeed = ahuh.p(PlayerSessionEvent.EMPTY);
+            this.pendingSeed = Futures.immediateFuture(PlayerSessionEvent.EMPTY);
         }
 
         this.scheduleLoad();

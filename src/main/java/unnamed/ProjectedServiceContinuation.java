@@ -21,6 +21,7 @@ import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleRegistry;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Strings;
 
 /**
  * Runs one of nine bodies chosen by caseId over the captured pair in first and second. b and gT
@@ -238,14 +239,14 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                             } else {
                                 screenId = null;
                             }
-                            if (ahby.bI(screenId) || !screenId.equals(routeMetadata.getScreen().screenId)) {
+                            if (Strings.isNullOrEmpty(screenId) || !screenId.equals(routeMetadata.getScreen().screenId)) {
                                 continue;
                             }
                         } else {
                             String discoveryId = routeMetadata.discoveryId;
                             // The entry is skipped when ahby.bI holds for the discovery id, or
                             // when it matches neither the extra items nor the discovery id.
-                            if (ahby.bI(discoveryId)
+                            if (Strings.isNullOrEmpty(discoveryId)
                                     || !LoungeUtils.matchesExtraItems(route, routeMetadata.getExtraItems())
                                     && !LoungeUtils.matchesDiscoveryId(route, discoveryId)) {
                                 continue;

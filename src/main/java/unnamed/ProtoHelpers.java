@@ -21,6 +21,8 @@ import java.util.Collection;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 public class ProtoHelpers {
     public static NamedEntry buildNamedEntry(GeneratedMessageLite.Builder builder) {
@@ -843,14 +845,14 @@ public class ProtoHelpers {
         // value >> 8 == 0 admits only 0 to 255, and any negative value fails because the shift
         // keeps the sign. Values 128 to 255 pass and come out negative; for example, 200 becomes
         // -56.
-        ahby.br(value >> 8 == 0, "out of range: %s", value);
+        Preconditions.checkArgument(value >> 8 == 0, "out of range: %s", value);
         return (byte) value;
     }
 
     public static float clampFloat(float value, float min, float max) {
         // Written as !(min <= max) so that a NaN bound is rejected too, not only min > max.
         if (!(min <= max)) {
-            String message = ahby.bm("min (%s) must be less than or equal to max (%s)", min, max);
+            String message = Strings.lenientFormat("min (%s) must be less than or equal to max (%s)", min, max);
             throw new IllegalArgumentException(message);
         }
         // A NaN value passes through unchanged, because Math.max and Math.min return NaN.
@@ -869,7 +871,7 @@ public class ProtoHelpers {
 
     public static int indexOfFloat(float[] array, float target, int start, int end) {
         array.getClass();
-        ahby.bv(start, end, 9);
+        Preconditions.checkPositionIndexes(start, end, 9);
         for (int i = start; i < end; i++) {
             // With ==, NaN is never found and 0.0 matches -0.0. end is exclusive, and -1 means no
             // match in [start, end).
@@ -940,7 +942,7 @@ public class ProtoHelpers {
         // The cast keeps the low 32 bits, and comparing back to the long detects any loss.
         // Example: 3,000,000,000 casts to -1,294,967,296, which differs, so the check fails.
         int result = (int) value;
-        ahby.br(value == result, "the total number of elements (%s) in the arrays must fit in an int", value);
+        Preconditions.checkArgument(value == result, "the total number of elements (%s) in the arrays must fit in an int", value);
         return result;
     }
 
@@ -956,7 +958,7 @@ public class ProtoHelpers {
 
     public static void checkQuantileIndex(int q, int scale) {
         // Both ends are inclusive: with scale 100, q may be 0 through 100.
-        ahby.bq(q >= 0 && q <= scale, "Quantile indexes must be between 0 and the scale, which is %s", scale);
+        Preconditions.checkArgument(q >= 0 && q <= scale, "Quantile indexes must be between 0 and the scale, which is %s", scale);
     }
 
     /**
@@ -1138,7 +1140,7 @@ public class ProtoHelpers {
      * Returns the significand of a finite double, including the implicit leading bit for normal values.
      */
     public static long getSignificand(double value) {
-        ahby.bo(isFiniteValue(value), "not a normal value");
+        Preconditions.checkArgument(isFiniteValue(value), "not a normal value");
         int exponent = Math.getExponent(value);
         // The mask keeps the 52 fraction bits and drops sign and exponent, so the result is never
         // negative.

@@ -11,6 +11,8 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /** Handles adding items to the playback queue. */
 public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
@@ -53,7 +55,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
   public final void execute(CommandProto command, Map serviceData) {
     GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(InsertItemsMessage.queueAddEndpoint);
     command.d(extension);
-    ahby.bn(command.j.n(extension.d));
+    Preconditions.checkArgument(command.j.n(extension.d));
     GeneratedMessageLite.GeneratedExtension messageExtension = GeneratedMessageLite.checkIsLite(InsertItemsMessage.queueAddEndpoint);
     command.d(messageExtension);
     Object valueOfType = command.j.k(messageExtension.d);
@@ -230,7 +232,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
       // With lookupEntity set, the entity is fetched asynchronously and the case-0 callback then
       // routes a queue add with the same watch data.
       FutureHelpers.addCallback(
-          ahby.bZ(((EntityProvider) this.castingServiceProvider.iI()).fetch(ApiHelpers.getShowKey(videoId)), new SwitchingFunction(12), MoreExecutors.directExecutor()),
+          Futures.transform(((EntityProvider) this.castingServiceProvider.iI()).fetch(ApiHelpers.getShowKey(videoId)), new SwitchingFunction(12), MoreExecutors.directExecutor()),
           this.executor,
           new SwitchingFutureCallback(this, video, watchData, 0),
           new CallbackDispatcher4(this, video, watchData, 5),

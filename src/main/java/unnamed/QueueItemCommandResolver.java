@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Routes the nested commands of an insert, then updates a local queue item when args name its uid.
@@ -24,7 +26,7 @@ public final class QueueItemCommandResolver extends CommandHandler3
     public final void execute(CommandProto command, Map args) {
     	ExtensionInfo info = ProtoExtensions.checkIsLite(InsertItemsMessage.extension);
     	command.checkExtension(info);
-        ahby.bn(command.extensions.hasExtension(info.fieldNumber));
+        Preconditions.checkArgument(command.extensions.hasExtension(info.fieldNumber));
         info = ProtoExtensions.checkIsLite(InsertItemsMessage.extension);
         command.checkExtension(info);
         Object value = command.extensions.getExtension(info.fieldNumber);
@@ -46,7 +48,7 @@ public final class QueueItemCommandResolver extends CommandHandler3
                 if (command.extensions.hasExtension(insertInfo.fieldNumber)) {
                     // Resolution starts on the direct executor, and the callback runs on the
                     // manager's backgroundExecutor.
-                    ahuh.z(queueManager.endpointResolver.resolveAsync(command, MoreExecutors.directExecutor()), RunnableWrapper.wrapCallback(new QueueItemCallback(queueManager, uid, 1)), queueManager.backgroundExecutor);
+                    Futures.addCallback(queueManager.endpointResolver.resolveAsync(command, MoreExecutors.directExecutor()), RunnableWrapper.wrapCallback(new QueueItemCallback(queueManager, uid, 1)), queueManager.backgroundExecutor);
                 }
             }
         }

@@ -21,6 +21,7 @@ import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Bridges the playback queue to three patch interfaces. Lane 0 is the displayed list and lane 1 is
@@ -334,7 +335,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
             logApi.log("enqueue item, QueueTarget: %s, position: %s", queueTarget, insertMode);
             // Command resolution runs on the direct executor. MusicQueueCallback, holding the
             // chosen mode, runs on executor.
-            ahuh.z(this.srLoaderProvider.resolveCommand(videoIdCommand, MoreExecutors.directExecutor()), agdk.g(new MusicQueueCallback(this, insertMode)), this.executor);
+            Futures.addCallback(this.srLoaderProvider.resolveCommand(videoIdCommand, MoreExecutors.directExecutor()), agdk.g(new MusicQueueCallback(this, insertMode)), this.executor);
         }
     }
 

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.Futures;
 
 public final class QueuePlaylistRefreshController {
     public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/youtube/music/player/queue/playlistrefresh/QueuePlaylistRefreshController");
@@ -89,6 +90,6 @@ public final class QueuePlaylistRefreshController {
         // callbackExecutor. The future is kept so reset() can cancel it.
         ListenableFuture future = refreshComponent.handler.submit(pollPlaylistFreshnessRequest, executor);
         this.pendingFuture = future;
-        ahby.cb(future, new ResultCallback(this, 11), this.callbackExecutor);
+        Futures.addCallback(future, new ResultCallback(this, 11), this.callbackExecutor);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Cancels any pending fetch and starts a new one for the continuation of the shuffle command.
@@ -51,6 +52,6 @@ public final class QueueRefreshCommandResolver extends CommandHandler3 {
       Identity identity = ((ResultSource3)controller.identityProvider.iI()).getEmpty();
       // The callback receives the identity, continuation endpoint and tracking params, and runs on
       // the controller's executor.
-      ahuh.z(controller.fetchCommentary(identity), agdk.g(new CommentaryFutureCallback(controller, identity, continuationEndpoint, trackingParams, 0)), controller.executor);
+      Futures.addCallback(controller.fetchCommentary(identity), agdk.g(new CommentaryFutureCallback(controller, identity, continuationEndpoint, trackingParams, 0)), controller.executor);
    }
 }

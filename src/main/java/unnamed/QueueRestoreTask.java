@@ -12,6 +12,7 @@ import java.util.concurrent.Future;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * Rebuilds the in-memory queue state from the three persisted records. It is only scheduled once
@@ -33,13 +34,13 @@ public final class QueueRestoreTask implements Callable {
     @Override
     public final Object call() {
         Future future = this.queueFuture;
-        ahby.bz(future.isDone(), "Future was expected to be done: %s", future);
+        Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
         PersistedQueueState state = (PersistedQueueState) SharedHelpers.getUninterruptibly(future);
         Future future2 = this.historyFuture;
-        ahby.bz(future2.isDone(), "Future was expected to be done: %s", future2);
+        Preconditions.checkState(future2.isDone(), "Future was expected to be done: %s", future2);
         List history = (List) SharedHelpers.getUninterruptibly(future2);
         Future future3 = this.settingsFuture;
-        ahby.bz(future3.isDone(), "Future was expected to be done: %s", future3);
+        Preconditions.checkState(future3.isDone(), "Future was expected to be done: %s", future3);
         PersistedContinuations settings = (PersistedContinuations) SharedHelpers.getUninterruptibly(future3);
         // sequence holds the save time in epoch milliseconds, set by setSource, so the difference
         // below is the stored queue's age in milliseconds. A clock set back before the save time

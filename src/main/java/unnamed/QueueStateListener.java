@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 final class QueueStateListener implements CurrentItemListener {
     final QueuePlaylistRefreshController controller;
@@ -20,7 +21,7 @@ final class QueueStateListener implements CurrentItemListener {
             queuePlaylistRefreshController.currentVideoId.get();
         }
         // Keep the refresh alive only while the current item is still the tracked video.
-        if (playbackSession != null && !ahby.bI(playbackSession.getVideoId())) {
+        if (playbackSession != null && !Strings.isNullOrEmpty(playbackSession.getVideoId())) {
             if (!queuePlaylistRefreshController.currentVideoId.isPresent()) {
                 return;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Preconditions;
 
 /**
  * Maps item classes to the presenter factories used to render them.
@@ -32,7 +33,7 @@ public final class RecyclerAdapterProvider implements ComponentRegistry {
         // Each call replaces the adapter, so earlier registrations are dropped; getAdapter returns
         // null before the first call.
         adapter = new PooledViewRecycler();
-        ahby.bn(view == AccountsState.class);
+        Preconditions.checkArgument(view == AccountsState.class);
         Context context = this.context;
         // The registered class is the lookup key for items of that type, so each data class shown
         // in the list needs an entry.

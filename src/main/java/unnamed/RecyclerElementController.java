@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
+import com.google.common.base.Strings;
 
 /**
  * Wraps a RecyclerView and keeps its adapter, scroll listeners, snap helper, decoration, refresh
@@ -555,7 +556,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
         layoutSpec = null;
 
         String scrollId = getStateKey();
-        if (!ahby.bI(scrollId)) {
+        if (!Strings.isNullOrEmpty(scrollId)) {
             getServices()
                 .h()
                 .unregisterScroller(scrollId, scroller);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * caseId 0 must come from the ReelSequenceController constructor and any other value from the
@@ -28,7 +29,7 @@ public final class ReelAsyncStep implements AsyncFunction {
             Void ignored = (Void) input;
             // When rethrow is set and skipOnSuccess is not, the session fetch is skipped.
             if (rethrow && !skipOnSuccess) {
-                return ahuh.p(agwr.b);
+                return Futures.immediateFuture(agwr.b);
             }
             FileGroup k = (FileGroup) key;
             return ((SyncController) owner).session.fetch(k);
@@ -38,7 +39,7 @@ public final class ReelAsyncStep implements AsyncFunction {
             boolean rethrowFlag = rethrow;
             ReelRequestKey reuse = (ReelRequestKey) key;
             ((ReelSequenceController) owner).handleAsyncSequenceError(anyError, reuse, rethrowFlag, skipFlag);
-            return ahuh.o(anyError);
+            return Futures.immediateFailedFuture(anyError);
         }
     }
 

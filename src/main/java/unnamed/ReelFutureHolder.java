@@ -7,6 +7,7 @@ import java.time.Duration;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.Futures;
 
 public final class ReelFutureHolder
 {
@@ -62,7 +63,7 @@ public final class ReelFutureHolder
             {
                 // An ExecutionException or CancellationException thrown here makes the result
                 // false.
-                ahuh.x(future);
+                Futures.getDone(future);
             }
             catch (ExecutionException | CancellationException exception)
             {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Builds manifest sources for reel playback only. Each create call pulls fresh dependencies out of
@@ -36,7 +37,7 @@ public final class ReelManifestSourceFactory implements ManifestSourceFactory
             descriptorProto.d(obtainExtension);
             hasReelWatchEndpoint = descriptorProto.j.n(obtainExtension.d);
         }
-        ahby.bs(hasReelWatchEndpoint, "[%s] should be reel playback", playbackStartDescriptor);
+        Preconditions.checkArgument(hasReelWatchEndpoint, "[%s] should be reel playback", playbackStartDescriptor);
 
         // requireNonNull throws at once when a provider yields null, rather than building a source
         // with a missing dependency.

@@ -35,6 +35,9 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Pages through the reel feed. It keeps adapterPosition, currentReelId and the current and
@@ -860,7 +863,7 @@ public final class ReelPageController {
             InsertRequest request = dataList.buildInsertRequest(endpoints);
             int i = 0;
             if (payloads != null) {
-                ahby.bw(endpoints.size() == payloads.size());
+                Preconditions.checkState(endpoints.size() == payloads.size());
             }
             if (!endpoints.isEmpty()) {
                 List prepared = dataList.prepareEndpoints(endpoints);
@@ -879,7 +882,7 @@ public final class ReelPageController {
                     long now = dataList.clock.currentTimeMillis();
                     for (int j = 0; j < prepared.size(); j++) {
                         CommandEndpoint endpoint = (CommandEndpoint) prepared.get(j);
-                        ahby.bw(ReelEndpoints.isReelEndpoint(endpoint));
+                        Preconditions.checkState(ReelEndpoints.isReelEndpoint(endpoint));
                         // Multi-reel endpoints are expanded only in sequencer mode; otherwise they
                         // are appended as a single reel.
                         if (ReelEndpoints.isMultiReelEndpoint(endpoint) && dataList.controller.useSequencer) {
@@ -992,10 +995,10 @@ public final class ReelPageController {
                 ReelClock clock = this.clock;
                 FirstReelPrewarmer prewarmer = this.firstReelPrewarmer;
                 long now = clock.currentTimeMillis();
-                ListenableFuture future = ahby.bX(new PrewarmCallable(this, first, now, 0), backgroundExecutor);
+                ListenableFuture future = Futures.submit(new PrewarmCallable(this, first, now, 0), backgroundExecutor);
                 PrewarmTask task = (PrewarmTask) prewarmer.pendingTask.get();
                 if (task != null) {
-                    ahby.cb(future, new PrewarmCallback(task), MoreExecutors.directExecutor());
+                    Futures.addCallback(future, new PrewarmCallback(task), MoreExecutors.directExecutor());
                 }
             } else {
                 this.firstReelPrewarmer.clear();
@@ -1884,7 +1887,7 @@ public final class ReelPageController {
                     synchronized (preloadController.lock) {
                         videoId = preloadController.previousRequest.videoId;
                     }
-                    if (!ahby.bI(videoId)) {
+                    if (!Strings.isNullOrEmpty(videoId)) {
                         preloadController.requestPreload(preloadController.previousRequest, null, null, videoId,
                                 preloadController.requestOptions, PreloadPriority.SHEDDABLE, false, false);
                     }

@@ -18,6 +18,7 @@ import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Serves reel playback requests. Each request goes one of three ways, chosen by experiment flags:
@@ -69,7 +70,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
      */
     private final ListenableFuture requestWatchOrStream(PlaybackStartDescriptor request, PlaybackStartParameters playbackParams, String onDone, boolean onError, int i, int onTimeout, TransactionExtras transactionExtras) {
         return onError
-                ? ahby.ca(ahlx.a_2, new ReelResponseCallback(this, request, playbackParams, onDone, i, onTimeout, transactionExtras), executor)
+                ? Futures.transformAsync(ahlx.a_2, new ReelResponseCallback(this, request, playbackParams, onDone, i, onTimeout, transactionExtras), executor)
                 : fetchStreamingWatch(request, playbackParams, onDone, false, i, onTimeout, transactionExtras);
     }
 
@@ -232,7 +233,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
             ListenableFuture future = this.fallbackProvider.getFuture();
             // A null fallback future falls through to the later paths and is not returned.
             if (future != null) {
-                return ahuh.q(future);
+                return Futures.nonCancellationPropagating(future);
             }
         }
         if (this.experiments.isStreamingWatchEnabled()) {
@@ -277,7 +278,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
 
     public final void attachCacheCallback(CommandProto command, ListenableFuture fetchSequence, boolean hasWatch, boolean playerDelegate) {
         // The callback runs on this class's executor once the future settles.
-        ahuh.z(fetchSequence, agdk.g(new WatchFailureCallback(this, playerDelegate, command, hasWatch)), this.executor);
+        Futures.addCallback(fetchSequence, agdk.g(new WatchFailureCallback(this, playerDelegate, command, hasWatch)), this.executor);
     }
 
     @Override
@@ -297,7 +298,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
         PlaybackStartParameters params = (playbackParams == null) ? PlaybackStartParameters.DEFAULT : playbackParams;
         CommandProto command = request.command;
         if (command == null) {
-            return ahuh.o(new IllegalStateException("Cannot fetch streaming watch with null command."));
+            return Futures.immediateFailedFuture(new IllegalStateException("Cannot fetch streaming watch with null command."));
         }
         // Mode 2 drops any cached entry for the command and skips the inlined responses entirely.
         if (i == 2) {
@@ -455,7 +456,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
         // The source map is keyed by onDone together with params.sourceKey.
         SourceMap sourceMap = (SourceMap) this.responseDispatcher.getOrCreate(onDone, buildSource, params.sourceKey);
         // A cached player response is used directly instead of waiting on the source map.
-        Optional forPayload = cachedPlayer.isPresent() ? Optional.ofNullable(ahuh.p((PlayerResponseModel) cachedPlayer.get())) : cachedPlayer;
+        Optional forPayload = cachedPlayer.isPresent() ? Optional.ofNullable(Futures.immediateFuture((PlayerResponseModel) cachedPlayer.get())) : cachedPlayer;
         CaseSupplier lazySource = new CaseSupplier(sourceMap, 16);
         ListenableFuture fetchStreamingWatch = (ListenableFuture) (forPayload.isPresent()
                 ? forPayload.get()
@@ -466,7 +467,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
         Object requestExtension = command.j.k(descriptor.d);
         // The streaming response callback is attached only when the request's params are empty.
         if (((ReelRequestProto) (requestExtension == null ? descriptor.b : descriptor.c(requestExtension))).params.isEmpty()) {
-            ahuh.z(fetchStreamingWatch, agdk.g(new StreamingResponseCallback(this, present, command, 0)), this.executor);
+            Futures.addCallback(fetchStreamingWatch, agdk.g(new StreamingResponseCallback(this, present, command, 0)), this.executor);
         }
         Optional watchResult;
         if (cachedWatch.isPresent()) {
@@ -477,7 +478,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
             watchResult = cachedWatch;
         }
         if (watchResult.isPresent()) {
-            watchResult = Optional.ofNullable(ahuh.p((ReelResult) watchResult.get()));
+            watchResult = Optional.ofNullable(Futures.immediateFuture((ReelResult) watchResult.get()));
         }
         CaseSupplier watchSource = new CaseSupplier(sourceMap, 17);
         attachCacheCallback(command, (ListenableFuture) (watchResult.isPresent()

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * One entry in a reel sequence: the page config it was built from, flags derived from that config,
@@ -67,7 +68,7 @@ public final class ReelSequenceItem {
                 hasPageConfig = true;
             }
         }
-        ahby.bw(hasPageConfig);
+        Preconditions.checkState(hasPageConfig);
         this.timestamp = timestamp;
         this.expiry = expiry;
         if (pageConfig == null) {
@@ -359,7 +360,7 @@ public final class ReelSequenceItem {
                 hasPage = true;
             }
         }
-        ahby.bw(hasPage);
+        Preconditions.checkState(hasPage);
         if (config == null) {
             throw new NullPointerException();
         }

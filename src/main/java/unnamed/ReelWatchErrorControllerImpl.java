@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.base.Strings;
 
 /**
  * Routes reel watch events to error handling, renders an error screen over the current reel and
@@ -241,7 +242,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         }
         PlaybackErrorReporter reporter = errorUi;
         reporter.setErrorType(errorType);
-        reporter.logError(ahby.bH(this.getVideoId(error)), errorType, "Playback Error: Failure Reason is " + ErrorCodes.describe(reason) + ":" + error.details);
+        reporter.logError(Strings.nullToEmpty(this.getVideoId(error)), errorType, "Playback Error: Failure Reason is " + ErrorCodes.describe(reason) + ":" + error.details);
     }
 
     // Builds the error screen request, renders it through the blocks client and shows the result.

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Every operation goes through dataStore, and every continuation runs on executor.
@@ -60,7 +61,7 @@ public final class RemoteStore implements SharedFileManager {
 
     @Override // unnamed.SharedFileManager
     public final ListenableFuture refreshFiles() {
-        return ahby.bZ(this.dataStore.loadAll(), new StepResultMapper(20), this.executor);
+        return Futures.transform(this.dataStore.loadAll(), new StepResultMapper(20), this.executor);
     }
 
     @Override // unnamed.SharedFileManager
@@ -74,13 +75,13 @@ public final class RemoteStore implements SharedFileManager {
         // The same keyOf derivation is used by removeFile, addFile and associateFile, so entries
         // for one DestinationInfo line up across them.
         String keyOf = AdFeatureFlags.keyOf(destinationInfo);
-        return ahby.bZ(this.dataStore.loadAll(), new CollectorFunction(keyOf, 13), this.executor);
+        return Futures.transform(this.dataStore.loadAll(), new CollectorFunction(keyOf, 13), this.executor);
     }
 
     @Override // unnamed.SharedFileManager
     public final ListenableFuture removeFile(DestinationInfo destinationInfo) {
         String keyOf = AdFeatureFlags.keyOf(destinationInfo);
-        return ahby.bZ(this.dataStore.loadAll(), new CollectorFunction(keyOf, 10), this.executor);
+        return Futures.transform(this.dataStore.loadAll(), new CollectorFunction(keyOf, 10), this.executor);
     }
 
     @Override // unnamed.SharedFileManager

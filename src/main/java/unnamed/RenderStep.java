@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 /**
  * Outcome of asking a renderer for a frame: a frame ({@link StepType#OK}), an instruction
@@ -17,7 +18,7 @@ public final class RenderStep implements RenderFrame {
     * instruction.
     */
    private RenderStep(StepType type) {
-      ahby.bn(!type.equals(StepType.OK));
+      Preconditions.checkArgument(!type.equals(StepType.OK));
       this.type = type;
       this.frame = null;
       this.instruction = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import com.google.common.base.Preconditions;
 
 public final class ResidualInfo {
     public final boolean needsResidual;
@@ -17,7 +18,7 @@ public final class ResidualInfo {
         int accessType = data.accessType;
         boolean shouldKeep = false;
 
-        ahby.bn(accessType == 6 || accessType == 3);
+        Preconditions.checkArgument(accessType == 6 || accessType == 3);
 
         // Reads at most the first four bytes of the sample's frame header.
         byte[] dataArray = new byte[Math.min(4, ((ByteBuffer) data.data).remaining())];

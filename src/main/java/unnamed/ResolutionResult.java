@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.base.MoreObjects;
 
 /**
  * Result of name resolution: addresses, attributes and an optional service config or error.
@@ -38,7 +39,7 @@ public final class ResolutionResult {
 
     @Override
     public final String toString() {
-        aglx helper = ahby.bK(this);
+        aglx helper = MoreObjects.toStringHelper(this);
         helper.b("addressesOrError", this.addresses.toString());
         helper.b("attributes", this.attributes);
         helper.b("serviceConfigOrError", this.serviceConfig);

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Sends a feedback request built from the command and handles its result through callbacks on the
@@ -46,7 +47,7 @@ public final class ResolverCommandHandler extends CommandHandler3 {
             feedbackItem = command.token;
         } else if (MusicRendererUtils.hasPlaybackExtension(proto)) {
             boolean hasPlayback = MusicRendererUtils.hasPlaybackExtension(proto);
-            ahby.bn(hasPlayback);
+            Preconditions.checkArgument(hasPlayback);
             GeneratedMessageLite.GeneratedExtension extensionKey = GeneratedMessageLite.checkIsLite(PlaybackFeedbackCommand.extension);
             proto.d(extensionKey);
             Object value = proto.j.k(extensionKey.d);

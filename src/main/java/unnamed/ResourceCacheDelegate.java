@@ -12,6 +12,7 @@ import java.time.Instant;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Strings;
 
 /** Delegate for ResourceLoader that handles resource cache events. */
 public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
@@ -56,7 +57,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           statusInfo.code = code;
           // In StatusInfo, bit 1 marks code and bit 2 marks description. Bit 2 is set only when a
           // description is copied.
-          if (!ahby.bI(status.getDescription())) {
+          if (!Strings.isNullOrEmpty(status.getDescription())) {
             String description = status.getDescription();
             statusBuilder.copyOnWrite();
             StatusInfo describedStatusInfo = (StatusInfo) statusBuilder.instance;
@@ -95,7 +96,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           StatusInfo statusInfo = (StatusInfo) statusBuilder.instance;
           statusInfo.bitField0 |= 1;
           statusInfo.code = code;
-          if (!ahby.bI(status.getDescription())) {
+          if (!Strings.isNullOrEmpty(status.getDescription())) {
             String description = status.getDescription();
             statusBuilder.copyOnWrite();
             StatusInfo describedStatusInfo = (StatusInfo) statusBuilder.instance;
@@ -287,7 +288,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         StatusInfo statusInfo = (StatusInfo) statusBuilder.instance;
         statusInfo.bitField0 |= 1;
         statusInfo.code = code;
-        if (!ahby.bI(status.getDescription())) {
+        if (!Strings.isNullOrEmpty(status.getDescription())) {
           String description = status.getDescription();
           statusBuilder.copyOnWrite();
           StatusInfo describedStatusInfo = (StatusInfo) statusBuilder.instance;
@@ -331,7 +332,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         StatusInfo statusInfo = (StatusInfo) statusBuilder.instance;
         statusInfo.bitField0 |= 1;
         statusInfo.code = code;
-        if (!ahby.bI(status.getDescription())) {
+        if (!Strings.isNullOrEmpty(status.getDescription())) {
           String description = status.getDescription();
           statusBuilder.copyOnWrite();
           StatusInfo describedStatusInfo = (StatusInfo) statusBuilder.instance;

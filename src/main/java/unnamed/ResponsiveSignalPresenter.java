@@ -21,6 +21,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Picks a layout spec from the server payload for the view's current size, then publishes the
@@ -322,7 +323,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         // client and a non-empty blockId exist.
         if (spec.spanned && this.signalBlock != null && !TextUtils.isEmpty(this.blockId)) {
             DefaultBlockClient signalBlock = this.signalBlock;
-            ahby.bW(new ResponsiveSignalTask(this, signalBlock, width, height, spec, 0), this.executor);
+            Futures.submit(new ResponsiveSignalTask(this, signalBlock, width, height, spec, 0), this.executor);
         }
         int offsetPx = DisplayUtils.toPixels(metrics, 0);
         FlowableProcessor stateSubject = this.stateSubject;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Maps an input to a future by caseId. Any caseId above 16 falls to the FutureSource2 branch.
@@ -93,7 +94,7 @@ public final class ResultFutureMapper implements AsyncFunction {
                 // The cause is kept inside the IllegalArgumentException. The wrapped exception is
                 // returned as a failed future rather than thrown.
                 RetryableException retryable = RetryableException.wrap(e1, -1, 4, 5);
-                ListenableFuture future2 = ahuh.o(retryable);
+                ListenableFuture future2 = Futures.immediateFailedFuture(retryable);
                 return future2;
             case 14:
                 Integer port = (Integer) o;
@@ -102,7 +103,7 @@ public final class ResultFutureMapper implements AsyncFunction {
             case 15:
                 Throwable t1 = (Throwable) o;
                 InactiveStoreException inactive = new InactiveStoreException(t1);
-                ListenableFuture future3 = ahuh.o(inactive);
+                ListenableFuture future3 = Futures.immediateFailedFuture(inactive);
                 return future3;
             case 16:
                 FutureSource source = (FutureSource) o;

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import com.google.protobuf.MessageLite;
 
 import java.util.List;
+import com.google.common.base.Ascii;
 
 /**
  * Builds a RollingNumberSpec from a RollingNumberType message after checking its required fields.
@@ -178,7 +179,7 @@ public final class RollingNumberFactory implements ComponentFactory6 {
       // "-bold" first cannot clash, since "-bold-italic" does not end in "-bold".
       if (typeface == null) {
         // fall back to a style derived from the font name suffix
-        String baseName = ahby.bM(typefaceName);
+        String baseName = Ascii.toLowerCase(typefaceName);
         int style = 0;
         if (!baseName.endsWith("-bold")) {
           if (baseName.endsWith("-bold-italic")) {

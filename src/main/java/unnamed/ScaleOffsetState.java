@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.base.MoreObjects;
 
 /**
  * Immutable scale and offset tagged with a PlaybackState. Equality covers all three, and floats
@@ -44,7 +45,7 @@ public final class ScaleOffsetState {
 
     @Override
     public final String toString() {
-        aglx helper = ahby.bK(this);
+        aglx helper = MoreObjects.toStringHelper(this);
         helper.b("state", this.state);
         helper.d("scale", this.scale);
         helper.d("offset", this.offset);

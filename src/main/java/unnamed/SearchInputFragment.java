@@ -41,6 +41,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Search screen fragment: it owns the toolbar, the suggestion list and the voice entry points, and
@@ -439,7 +440,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                     FutureTimeout futureTimeout = new FutureTimeout(0);
                     ListeningScheduledExecutorService dispatcher = cancellableTimeout.dispatcher;
                     // toSeconds drops any fraction of a second from TIMEOUT.
-                    FutureCallbacks.addCallback(this, cancellableTimeout.pendingFuture = ahuh.r(futureTimeout, timeout.toSeconds(), TimeUnit.SECONDS, dispatcher), new ErrorLogger(3), new CallbackRouter2(this, 0));
+                    FutureCallbacks.addCallback(this, cancellableTimeout.pendingFuture = Futures.scheduleAsync(futureTimeout, timeout.toSeconds(), TimeUnit.SECONDS, dispatcher), new ErrorLogger(3), new CallbackRouter2(this, 0));
                 }
                 // The original str, not the lowercased text, is sent. initialParams and the
                 // LANDING page type go only with an empty query on a landing search, and the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.google.common.primitives.Ints;
 
 public final class SearchboxStatsWrapper
 {
@@ -74,7 +75,7 @@ public final class SearchboxStatsWrapper
       instance.presence |= 2;
       instance.type = type;
 
-      List r = ahuh.R(span.offsets);
+      List r = Ints.asList(span.offsets);
       builder.copyOnWrite();
       instance = (SuggestionProto) builder.instance;
       if (!instance.offsets.isModifiable()) {

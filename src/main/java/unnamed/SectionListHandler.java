@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Per-section handler created and tracked by ContinuationManager, which pushes controller and
@@ -87,7 +88,7 @@ public final class SectionListHandler {
         ((OwnerRef)requestBuilder.instance).detail = error;
         ((OwnerRef)requestBuilder.instance).owner |= 1;
         OwnerRef request = (OwnerRef)requestBuilder.build();
-        return ahuh.p(request);
+        return Futures.immediateFuture(request);
     }
 
     /**

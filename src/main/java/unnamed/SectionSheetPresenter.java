@@ -4,6 +4,7 @@ import android.app.Activity;
 import com.google.protobuf.ByteString;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
 
 /**
  * Handles submit and update responses for the section sheet, always closing the composer first.
@@ -48,7 +49,7 @@ public final class SectionSheetPresenter implements SectionSubmitCallback, Secti
   }
 
   private SectionController getCurrentSection() {
-    return (SectionController) ahby.aa(this.sectionStore.getSections(), null);
+    return (SectionController) Iterables.getFirst(this.sectionStore.getSections(), null);
   }
 
   /**

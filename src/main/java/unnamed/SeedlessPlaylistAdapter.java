@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class SeedlessPlaylistAdapter implements PrefetchDelegate {
     private final PlaybackService playbackHost;
@@ -15,7 +16,7 @@ public final class SeedlessPlaylistAdapter implements PrefetchDelegate {
         SeedlessPlaylistPlaybackItem item = (SeedlessPlaylistPlaybackItem) sequenceItem;
         // Prefetch is never started for these items. The result is built from an
         // UnsupportedOperationException.
-        return ahuh.o(new UnsupportedOperationException());
+        return Futures.immediateFailedFuture(new UnsupportedOperationException());
     }
 
     @Override

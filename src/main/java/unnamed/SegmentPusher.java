@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Strings;
 
 /**
  * Pushes cached media bytes for a requested time range to a MediaPushReceiver. Every receiver call
@@ -344,7 +345,7 @@ final class SegmentPusher {
                 double startInSec = MediaUtil.safeDivide(range.c, range.e);
                 double dur = MediaUtil.safeDivide(range.d, range.e);
                 ArrayList<QoeErrorDetail> additionalInfo = new ArrayList<>();
-                additionalInfo.add(new QoeErrorDetail("m", ahby.bH(e.getMessage())));
+                additionalInfo.add(new QoeErrorDetail("m", Strings.nullToEmpty(e.getMessage())));
                 // For example, itag 18, start 12500/1000 and duration 5000/1000 give
                 // "itag.18_st.12.500_dur.5.000_off.0" when preferAlternate is false.
                 String msg = String.format(Locale.US, "itag.%d_st.%.3f_dur.%.3f_off.%s", Integer.valueOf(format.c),

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSortedMap;
+import com.google.common.collect.Iterables;
 
 /**
  * A TimedClip that covers consecutive TimedClip segments keyed by baseDuration, with lookup by
@@ -25,7 +26,7 @@ public class SegmentTimeline extends TimedClip {
         super(new ClipEffect((ClipEffect) ((TimedClip) segments.get(0)).content), GeometryUtils.combineUuids((List) segments.stream().map(new CaseFunction4(4)).collect(ImmutableList.toImmutableList())));
         this.segmentMap = (agsl) (segments.stream().collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(3), java.util.function.Function.identity())));
         TimedClip timedClip = (TimedClip) segments.get(0);
-        TimedClip timedClip2 = (TimedClip) ahby.ab(segments);
+        TimedClip timedClip2 = (TimedClip) Iterables.getLast(segments);
         Duration plus = timedClip2.baseDuration.plus(timedClip2.extraDuration);
         setBaseDuration(timedClip.baseDuration);
         setExtraDuration(plus.minus(((TimedClip) segments.get(0)).baseDuration));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.common.base.Strings;
 
 public final class SequenceRequest implements Parcelable{
     public boolean flag = false;
@@ -12,7 +13,7 @@ public final class SequenceRequest implements Parcelable{
     public boolean enabled;
 
     public final boolean hasText() {
-        return !ahby.bI(this.text);
+        return !Strings.isNullOrEmpty(this.text);
     }
 
     public static final Parcelable.Creator CREATOR = new StateCreator(13);

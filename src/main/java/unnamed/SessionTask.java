@@ -27,6 +27,7 @@ import java.util.concurrent.Future;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One Callable for many unrelated jobs. caseId picks the branch, and first and second hold that
@@ -189,8 +190,8 @@ public final class SessionTask implements Callable {
                 return ((MediaBrowseCache) this.second).trySendCachedRoot((LoadChildrenResult) result);
             }
             case 11: {
-                Optional syncPolicy = (Optional) ahuh.x((Future) this.second);
-                Optional playlist = (Optional) ahuh.x((Future) this.first);
+                Optional syncPolicy = (Optional) Futures.getDone((Future) this.second);
+                Optional playlist = (Optional) Futures.getDone((Future) this.first);
                 boolean syncsStreams = false;
                 // The result is true only if both values are present and the policy auto-syncs
                 // metadata and streams. Any missing value gives false.
@@ -206,8 +207,8 @@ public final class SessionTask implements Callable {
                 Object firstFuture = this.first;
                 Object secondFuture = this.second;
                 Logger2 logger = DownloadsSearchFetcher.TAG;
-                List secondList = (List) ahuh.x((Future) secondFuture);
-                List firstList = (List) ahuh.x((Future) firstFuture);
+                List secondList = (List) Futures.getDone((Future) secondFuture);
+                List firstList = (List) Futures.getDone((Future) firstFuture);
                 // Note the argument order: the list from second goes before the list from first.
                 return new WebLoginHelper((Object) secondList, (Object) firstList, (byte[]) null);
             }
@@ -215,8 +216,8 @@ public final class SessionTask implements Callable {
                 Object fallbackFuture = this.first;
                 Object preferredFuture = this.second;
                 ByteString emptyBytes = PlaylistDataLoader.emptyBytes;
-                Optional preferred = (Optional) ahuh.x((Future) preferredFuture);
-                Optional fallback = (Optional) ahuh.x((Future) fallbackFuture);
+                Optional preferred = (Optional) Futures.getDone((Future) preferredFuture);
+                Optional fallback = (Optional) Futures.getDone((Future) fallbackFuture);
                 // Cases 13 and 14 are identical. Both futures are read, second's value wins when
                 // present, and otherwise first's Optional is returned even if it is empty.
                 if (!preferred.isPresent()) {
@@ -228,8 +229,8 @@ public final class SessionTask implements Callable {
                 Object fallbackFuture = this.first;
                 Object preferredFuture = this.second;
                 ByteString emptyBytes = PlaylistDataLoader.emptyBytes;
-                Optional preferred = (Optional) ahuh.x((Future) preferredFuture);
-                Optional fallback = (Optional) ahuh.x((Future) fallbackFuture);
+                Optional preferred = (Optional) Futures.getDone((Future) preferredFuture);
+                Optional fallback = (Optional) Futures.getDone((Future) fallbackFuture);
                 if (!preferred.isPresent()) {
                     return fallback;
                 }
@@ -243,7 +244,7 @@ public final class SessionTask implements Callable {
                 int index = 0;
                 // Empty Optionals are skipped. The same collected object passed in is returned.
                 while (index < size) {
-                    Optional value = (Optional) ahuh.x((ListenableFuture) futures.get(index));
+                    Optional value = (Optional) Futures.getDone((ListenableFuture) futures.get(index));
                     BuilderHolder2 builderHolder = new BuilderHolder2(collected, 14);
                     if (value.isPresent()) {
                         Object animator = value.get();
@@ -254,8 +255,8 @@ public final class SessionTask implements Callable {
                 return collected;
             }
             case 16: {
-                Optional playbackState = (Optional) ahuh.x((Future) this.second);
-                Optional eligibility = (Optional) ahuh.x((Future) this.first);
+                Optional playbackState = (Optional) Futures.getDone((Future) this.second);
+                Optional eligibility = (Optional) Futures.getDone((Future) this.first);
                 // Missing values default to 0. toSeconds truncates, so a length of 185999 ms
                 // becomes 185 s.
                 long positionSeconds = playbackState.isPresent() ? ((PlaybackStateModel) playbackState.get()).getLastPlaybackPositionSeconds() : 0L;
@@ -272,7 +273,7 @@ public final class SessionTask implements Callable {
                     // Each future's header is wrapped in a fresh Icon2 and appended to the parent
                     // builder in list order. The parent is built only once, after the loop.
                     GeneratedMessageLite.Builder iconBuilder = Icon2.DEFAULT_INSTANCE.createBuilder();
-                    IconHeader header = (IconHeader) ahuh.x(listenableFuture);
+                    IconHeader header = (IconHeader) Futures.getDone(listenableFuture);
                     iconBuilder.copyOnWrite();
                     Icon2 icon = (Icon2) iconBuilder.instance;
                     // getClass() throws on a null header before it is stored.
@@ -289,8 +290,8 @@ public final class SessionTask implements Callable {
                 Object sliderFuture = this.first;
                 Object switchFuture = this.second;
                 Logger2 logger = PlaybackSettingsPeer.LOG;
-                SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) ahuh.x((Future) switchFuture);
-                SliderPreference sliderPreference = (SliderPreference) ahuh.x((Future) sliderFuture);
+                SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) Futures.getDone((Future) switchFuture);
+                SliderPreference sliderPreference = (SliderPreference) Futures.getDone((Future) sliderFuture);
                 // The previous change callback is passed into the new listener instead of being
                 // dropped.
                 PreferenceChangeCallback previousCallback = switchPreferenceCompat.n;
@@ -301,8 +302,8 @@ public final class SessionTask implements Callable {
             case 19: {
                 // This short-circuits: the future in first is read only if the one in second
                 // yields false.
-                return ((Boolean) ahuh.x((Future) this.second)).booleanValue()
-                        || ((Boolean) ahuh.x((Future) this.first)).booleanValue();
+                return ((Boolean) Futures.getDone((Future) this.second)).booleanValue()
+                        || ((Boolean) Futures.getDone((Future) this.first)).booleanValue();
             }
         }
         // Any other caseId writes first's text as UTF-8 to the file in second, returning false on

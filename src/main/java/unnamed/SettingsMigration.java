@@ -10,6 +10,7 @@ import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.primitives.Ints;
 
 /**
  * Copies legacy SharedPreferences values into a proto message. caseId picks the message type that
@@ -188,11 +189,11 @@ public final class SettingsMigration implements PreferencesMigrator {
                 // The lists are cleared before addAll, so migration replaces any counts already in
                 // `to` instead of appending to them.
                 store.ids = MdxStats.emptyIntList();
-                sb.addAllIds(ahuh.R(v));
+                sb.addAllIds(Ints.asList(v));
                 sb.copyOnWrite();
                 store = (MdxStats) sb.instance;
                 store.offsets = MdxStats.emptyIntList();
-                sb.addAllOffsets(ahuh.R(v2));
+                sb.addAllOffsets(Ints.asList(v2));
                 return (MdxStats) sb.build();
             }
             case 5: {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import com.google.common.base.Preconditions;
 
 public final class ShareVideoCommand extends CommandHandler3 {
    private final Activity context;
@@ -17,7 +18,7 @@ public final class ShareVideoCommand extends CommandHandler3 {
    public final void prepare(CommandProto command) {
       ProtoExtension extension = ProtoLite.checkIsLite(ShareText.shareTextExtension);
       command.registerExtension(extension);
-      ahby.bn(command.extensions.hasExtension(extension.number));
+      Preconditions.checkArgument(command.extensions.hasExtension(extension.number));
       extension = ProtoLite.checkIsLite(ShareText.shareTextExtension);
       command.registerExtension(extension);
       Object raw = command.extensions.getExtension(extension.number);

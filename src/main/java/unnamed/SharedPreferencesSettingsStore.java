@@ -11,6 +11,7 @@ import io.reactivex.processors.FlowableProcessor;
 import java.util.concurrent.Executor;
 import com.google.common.base.Function;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Presents SharedPreferences as a proto: reader turns the preferences into a message, and writer
@@ -60,7 +61,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
         }
         
         if (storeConfig.writeAsync) {
-            future = ahby.bY(new AsyncTask2(this, transform, 19), this.executor);
+            future = Futures.submitAsync(new AsyncTask2(this, transform, 19), this.executor);
         } else {
             try {
                 SharedPreferences.Editor editor = this.prefs.edit();
@@ -71,9 +72,9 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
                 // and the future fails.
                 editor.apply();
                 cache.onNext(data);
-                future = ahuh.p(null);
+                future = Futures.immediateFuture(null);
             } catch (Exception exception) {
-                future = ahuh.o(exception);
+                future = Futures.immediateFailedFuture(exception);
             }
         }
         return future;

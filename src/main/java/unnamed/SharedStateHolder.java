@@ -39,6 +39,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Ascii;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Iterables;
+import com.google.common.util.concurrent.Futures;
 
 public final class SharedStateHolder {
     public final Object store;
@@ -51,7 +55,7 @@ public final class SharedStateHolder {
         ahdn type = order.a;
         // order was just built from STABLE, so the condition, which holds only for UNORDERED or
         // STABLE, is met.
-        ahby.bs(type == ahdn.UNORDERED || type == stable,
+        Preconditions.checkArgument(type == ahdn.UNORDERED || type == stable,
                 "The given elementOrder (%s) is unsupported. incidentEdgeOrder() only supports ElementOrder.unordered() and ElementOrder.stable().",
                 order);
         builder.b = order;
@@ -223,7 +227,7 @@ public final class SharedStateHolder {
         if (fromService != null) {
             return fromService;
         }
-        String name = ahby.bM(family);
+        String name = Ascii.toLowerCase(family);
         // Weight 0 takes the style-only path. Any other weight is applied on top of the regular
         // base face, with italic passed separately.
         if (weight == 0) {
@@ -726,7 +730,7 @@ public final class SharedStateHolder {
             // The clock is read once, so lastAdsFuture and the stored update carry the same
             // millisecond value.
             long now = ((Clock5) this.store).now().toEpochMilli();
-            state.lastAdsFuture = ahuh.p(now);
+            state.lastAdsFuture = Futures.immediateFuture(now);
             FutureCallbacks.addCallback(state.dataSource.update(new TimestampUpdate(now, 1)), new ErrorCallback4(17));
         }
     }
@@ -799,7 +803,7 @@ public final class SharedStateHolder {
             node.leftRenderer = null;
         }
         ahdr g = (ahdr) this.store;
-        PlaybackTimingControl parent = (PlaybackTimingControl) ahby.ad(ImmutableSet.copyOf(g.f(node)));
+        PlaybackTimingControl parent = (PlaybackTimingControl) Iterables.getOnlyElement(ImmutableSet.copyOf(g.f(node)));
         PlaybackTimingControl right = node.rightRenderer;
         // The parent's leftRenderer takes over node's rightRenderer, so the chain skips the
         // removed node.
@@ -830,7 +834,7 @@ public final class SharedStateHolder {
     public final ImmutableMap getAllPrefs() {
         // getAll is refused whenever a key set is in force, since the whole map would include keys
         // outside it.
-        ahby.bo(this.store == null, "SharedPreferencesView#getAll() not available on key migration");
+        Preconditions.checkArgument(this.store == null, "SharedPreferencesView#getAll() not available on key migration");
         return ImmutableMap.copyOf(((SharedPreferences) this.source).getAll());
     }
 
@@ -861,7 +865,7 @@ public final class SharedStateHolder {
     public final void checkKeyMigrated(String key) {
         Object allowedKeys = this.store;
         if (allowedKeys != null) {
-            ahby.bs(((Set) allowedKeys).contains(key), "Can't access key outside migration: %s", key);
+            Preconditions.checkArgument(((Set) allowedKeys).contains(key), "Can't access key outside migration: %s", key);
         }
     }
 

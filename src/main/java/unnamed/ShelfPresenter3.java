@@ -26,6 +26,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import dagger.Lazy;
+import com.google.common.base.Preconditions;
 
 /**
  * Each constructor fills the three untyped slots with different objects, and each method casts
@@ -147,7 +148,7 @@ public final class ShelfPresenter3 {
 		while (iterator.hasNext()) {
 			EntityMutation entityMutation = (EntityMutation) iterator.next();
 			try {
-				ahby.bx(1 == (entityMutation.bitField0 & 1),
+				Preconditions.checkState(1 == (entityMutation.bitField0 & 1),
 						"mutation must have a key set");
 
 				MutationMeta meta = entityMutation.meta == null ? MutationMeta.DEFAULT_INSTANCE
@@ -175,7 +176,7 @@ public final class ShelfPresenter3 {
 				mutationType -= 1;
 				switch (mutationType) {
 				case 1: // replace
-					ahby.bx((entityMutation.bitField0 & 8) != 0, "replace mutation must have payload");
+					Preconditions.checkState((entityMutation.bitField0 & 8) != 0, "replace mutation must have payload");
 					String key = entityMutation.key;
 					AbstractMessageLite updates = entityMutation.payload;
 					if (updates == null) {
@@ -217,7 +218,7 @@ public final class ShelfPresenter3 {
 					}
 					break;
 				case 3: // update
-					ahby.bx((entityMutation.bitField0 & 8) != 0, "update mutation must have payload");
+					Preconditions.checkState((entityMutation.bitField0 & 8) != 0, "update mutation must have payload");
 					AbstractMessageLite payload = entityMutation.payload;
 					if (payload == null) {
 						payload = UpdatePayload.DEFAULT_INSTANCE;

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import java.time.Duration;
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Objects;
 
 /**
  * Immutable snapshot of a selected music track that can cross process boundaries as a Parcelable.
@@ -143,7 +144,7 @@ public final class ShortsCreationSelectedTrack implements Parcelable {
                                                                         // Comparing float bits makes NaN equal to NaN and
                                                                         // 0.0f unequal to -0.0f. This matches the
                                                                         // floatToIntBits value that hashCode mixes in.
-                                                                        if ((dynamicMusicAsset == null ? track.dynamicCreationMusicAsset == null : dynamicMusicAsset.equals(track.dynamicCreationMusicAsset)) && ahby.M(remixSources, track.remixSources) && ahby.M(creationFeatureConfigList, track.creationFeatureConfigList) && associatedVideoSegmentAbsoluteOriginalFilePath.equals(track.associatedVideoSegmentAbsoluteOriginalFilePath) && relativeStartTime.equals(track.relativeStartTime) && relativeDuration.equals(track.relativeDuration) && isLinkedToVideoInternal == track.isLinkedToVideoInternal && Float.floatToIntBits(volume) == Float.floatToIntBits(track.volume)) {
+                                                                        if ((dynamicMusicAsset == null ? track.dynamicCreationMusicAsset == null : dynamicMusicAsset.equals(track.dynamicCreationMusicAsset)) && Objects.equal(remixSources, track.remixSources) && Objects.equal(creationFeatureConfigList, track.creationFeatureConfigList) && associatedVideoSegmentAbsoluteOriginalFilePath.equals(track.associatedVideoSegmentAbsoluteOriginalFilePath) && relativeStartTime.equals(track.relativeStartTime) && relativeDuration.equals(track.relativeDuration) && isLinkedToVideoInternal == track.isLinkedToVideoInternal && Float.floatToIntBits(volume) == Float.floatToIntBits(track.volume)) {
                                                                             AccountSource accountSource = formatStreamModel;
                                                                             if (accountSource == null ? track.formatStreamModel == null : accountSource.equals(track.formatStreamModel)) {
                                                                                 PlayerConfigModel playerConfig = playerConfigModel;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Objects;
 
 /**
  * Holds the state of Xeno effects in Shorts.
@@ -43,8 +44,8 @@ public final class ShortsXenoEffectsState {
           return true;
       } else if (other instanceof ShortsXenoEffectsState) {
           ShortsXenoEffectsState state = (ShortsXenoEffectsState) other;
-          if (ahby.M(this.cameraToolbeltButtonRenderers, state.cameraToolbeltButtonRenderers)) {
-              if (ahby.M(this.editorToolbeltButtonRenderers, state.editorToolbeltButtonRenderers)) {
+          if (Objects.equal(this.cameraToolbeltButtonRenderers, state.cameraToolbeltButtonRenderers)) {
+              if (Objects.equal(this.editorToolbeltButtonRenderers, state.editorToolbeltButtonRenderers)) {
                   GeneratedMessageLite ownRenderer = this.cameraSwipeAssetActionsRenderer;
                   GeneratedMessageLite otherRenderer = state.cameraSwipeAssetActionsRenderer;
                   if (ownRenderer == null) {

@@ -28,6 +28,8 @@ import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds the four sideloaded library pages (tracks, albums, artists, playlists) on the device from
@@ -97,7 +99,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
      * Builds a response that carries only the browse type name, with the preselected bit set.
      */
     public static Endpoint3 buildBrowseResponse(String browseId) {
-        ahby.bo(SideloadedLibraryConstants.sideloadedBrowseIds.contains(browseId), "Unexpected sideloaded browse ID");
+        Preconditions.checkArgument(SideloadedLibraryConstants.sideloadedBrowseIds.contains(browseId), "Unexpected sideloaded browse ID");
         GeneratedMessageLite.Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
         ReloadContinuationToken browseType = (ReloadContinuationToken) ((agwl) SideloadedLibraryConstants.continuationTokenMap).d.get(browseId);
         DetailPayloadMessage detail;
@@ -167,9 +169,9 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
      */
     private final ListenableFuture withErrorMessage(ListenableFuture<Object> future, String message) {
         MultiFunction2 handler = new MultiFunction2(18);
-        ListenableFuture mapped = ahby.bZ(future, handler, executor);
+        ListenableFuture mapped = Futures.transform(future, handler, executor);
         MigrationCallback errorHandler = new MigrationCallback(message, 5);
-        return ahby.bV(mapped, Throwable.class, errorHandler, executor);
+        return Futures.catchingAsync(mapped, Throwable.class, errorHandler, executor);
     }
     private final ListenableFuture buildSection(Class<?> itemClass, ListenableFuture<Object> itemFuture, ImmutableMap displayContextParams, ReloadContinuationToken browseType) {
         ListenableFuture viewModeFuture = libraryFetcher.fetchViewMode();
@@ -453,14 +455,14 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             }
             // The tracks token is passed along with the items.
             MusicVideoUtils.addMenuItems(endpointBuilder, menuItems, ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
-            return ahuh.p(endpointBuilder);
+            return Futures.immediateFuture(endpointBuilder);
         } else {
             // With the experiment flag on, the playlists, albums and artists pages return as
             // built. Only the remaining browse types may wait on the generated page migration.
             if (!browseType.equals(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_PLAYLISTS) && !browseType.equals(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_ALBUMS) && !browseType.equals(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_ARTISTS)) {
                 // Until markReady has run, the page is returned without waiting on the migration.
                 if (!ready) {
-                    return ahuh.p(endpointBuilder);
+                    return Futures.immediateFuture(endpointBuilder);
                 }
                 // generatedPageMigration is set only in the constructor, and only when the same
                 // flag was on. getClass() throws NullPointerException if it was never created.
@@ -474,7 +476,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 // endpointBuilder and run on backgroundExecutor.
                 return futureList.transform(migrationFunction, executor).catching(ExecutionException.class, new PlaylistMigrationFunction(endpointBuilder, 9), executor);
             }
-            return ahuh.p(endpointBuilder);
+            return Futures.immediateFuture(endpointBuilder);
         }
     }
     /**
@@ -491,7 +493,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         // on a missing entry. handleResponse calls this only after containsKey succeeded for the
         // same key.
         items.getClass();
-        return ahuh.p(items);
+        return Futures.immediateFuture(items);
     }
     private final LargeRendererRequest createAddPlaylistItem() {
         GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
@@ -691,15 +693,15 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 MusicVideoUtils.addMenuItems(endpointBuilder2, ImmutableList.of(), ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
             }
             SideloadedSearchSource builder = new SideloadedSearchSource((Endpoint3) endpointBuilder2.build(), 2, (char[]) null);
-            future = ahuh.p(builder);
+            future = Futures.immediateFuture(builder);
         } else {
             ContentSizerFactory factory = this.refreshHelper;
             // From API level 36 the fetch is skipped and an already completed false future is
             // used.
             boolean isMediaStoreSupported = Build.VERSION.SDK_INT >= 36;
             ListenableFuture mediaStoreFuture = isMediaStoreSupported ?
-                    ahuh.p(false) :
-                    ahby.ca(((IdleExecutor) factory.idleExecutor).fetch(), new MigrationCallback(factory, 1), (Executor) factory.executor);
+                    Futures.immediateFuture(false) :
+                    Futures.transformAsync(((IdleExecutor) factory.idleExecutor).fetch(), new MigrationCallback(factory, 1), (Executor) factory.executor);
             // Only a failure callback is attached. A failed fetch does not stop the page from
             // being built.
             FutureCallbacks.addFailureCallback(mediaStoreFuture, new ErrorCallback3(18));
@@ -765,7 +767,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 default:
                     String invalidKey = String.valueOf(browseKey);
                     IllegalArgumentException ex = new IllegalArgumentException("invalid browse id: ".concat(invalidKey));
-                    playlistFuture = ahuh.o(ex);
+                    playlistFuture = Futures.immediateFailedFuture(ex);
                     break;
             }
             future = playlistFuture;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Applies edit actions to sideloaded playlists. Each action becomes a SideloadedStore future.
@@ -70,7 +71,7 @@ public final class SideloadedPlaylistHandler {
                         .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService",
                            "handleAddContentAction", 404, "SideloadedPlaylistService.java");
                 log.log("The content URI is not supported: %s", contentUri);
-                future = ahuh.o(new IllegalArgumentException());
+                future = Futures.immediateFailedFuture(new IllegalArgumentException());
                 break;
             }
         }
@@ -139,7 +140,7 @@ public final class SideloadedPlaylistHandler {
                         log.log("The move type is not supported: %d", code - 1);
                         int code2 = SharedHelpers.mapInt13(detailedEntry.priority);
                         if (code2 == 0) code2 = 1;
-                        future = ahuh.o(new IllegalArgumentException("The move type is not supported: " + (code2 - 1)));
+                        future = Futures.immediateFailedFuture(new IllegalArgumentException("The move type is not supported: " + (code2 - 1)));
                     }
                     futures.add(future);
                 } else {
@@ -151,7 +152,7 @@ public final class SideloadedPlaylistHandler {
                     log.log("The move type is not supported: %d", code2 - 1);
                     int code3 = SharedHelpers.mapInt13(detailedEntry.priority);
                     if (code3 == 0) code3 = 1;
-                    future = ahuh.o(new IllegalArgumentException("The move type is not supported: " + (code3 - 1)));
+                    future = Futures.immediateFailedFuture(new IllegalArgumentException("The move type is not supported: " + (code3 - 1)));
                     futures.add(future);
                 }
             } else if (actionType == 4) {
@@ -173,11 +174,11 @@ public final class SideloadedPlaylistHandler {
 
         // Runs only after every action started without error. The combined outcome reaches
         // callback through EditActionsContinuation or ErrorHandler2.
-        aibe combiner = ahby.cg(futures);
+        aibe combiner = Futures.whenAllSucceed(futures);
         DispatchCallable aggregator = new DispatchCallable(futures, 14);
         Executor executor = this.executor;
         FutureCallbacks.addCallback(
-            ahby.ca(
+            Futures.transformAsync(
                 combiner.O(aggregator, executor),
                 new EditActionsContinuation(this, playlistUri, editActions, callback, 2), // passes playlist, actions, callback
                 executor

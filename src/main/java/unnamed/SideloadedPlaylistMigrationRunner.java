@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 public final class SideloadedPlaylistMigrationRunner implements TaskRunner5 {
 
@@ -56,7 +57,7 @@ public final class SideloadedPlaylistMigrationRunner implements TaskRunner5 {
       playlistStore.logMigrationEvent(3, 2, attemptNumber, 0, 0);
 
       ListenableFuture migration =
-          ahby.ca(migrationHelper.setMigrationStatus(MigrationStatus.IN_PROGRESS),
+          Futures.transformAsync(migrationHelper.setMigrationStatus(MigrationStatus.IN_PROGRESS),
                   new OfflineAsyncFunction(this, 19),
                   executor);
       return (Integer) BlockingFutures.await(migration);
@@ -87,14 +88,14 @@ public final class SideloadedPlaylistMigrationRunner implements TaskRunner5 {
     retryCount++;
 
     ListenableFuture clear =
-        ahby.ca(ahby.bZ(((MigrationDataStore) migrationHelper.store).readData(),
+        Futures.transformAsync(Futures.transform(((MigrationDataStore) migrationHelper.store).readData(),
             new MultiFunction2(7), migrationHelper.executor),
         new OfflineAsyncFunction(this, 20), executor);
     return clear;
   }
 
   public final ListenableFuture loadMigrationState() {
-    return ahby.bZ(((MigrationDataStore) migrationHelper.store).updateData(new MultiFunction2(8),
+    return Futures.transform(((MigrationDataStore) migrationHelper.store).updateData(new MultiFunction2(8),
             migrationHelper.executor),
             new MultiFunction2(15), executor);
   }

@@ -19,6 +19,7 @@ import java.util.concurrent.Future;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Callable that runs one of twenty store operations chosen by caseId. What primary, secondary and
@@ -93,14 +94,14 @@ public final class SideloadedStoreTask implements Callable {
             case 0:
                 // A null Uri result leaves the playlist's modified time untouched and reports
                 // FALSE.
-                if (((Uri) ahuh.x((Future) primary)) == null) {
+                if (((Uri) Futures.getDone((Future) primary)) == null) {
                     return Boolean.FALSE;
                 }
                 ((AsyncSideloadedStore) tertiary).setPlaylistModified((Uri) secondary, ((AsyncSideloadedStore) tertiary).currentEpochSeconds());
                 return Boolean.TRUE;
             case 1:
-                Cursor cursor1 = (Cursor) ahuh.x((Future) tertiary);
-                Map map1 = (Map) ahuh.x((Future) primary);
+                Cursor cursor1 = (Cursor) Futures.getDone((Future) tertiary);
+                Map map1 = (Map) Futures.getDone((Future) primary);
                 AsyncSideloadedStore asyncSideloadedStore1 = (AsyncSideloadedStore) secondary;
                 ((AsyncStoreHelper) asyncSideloadedStore1.storeHelperProvider.get()).getStore();
                 CursorIterator cursorIterator1 = new CursorIterator(cursor1, new AsyncTrackCursorMapper(asyncSideloadedStore1.context, map1));
@@ -114,7 +115,7 @@ public final class SideloadedStoreTask implements Callable {
             case 2:
                 // The modified time is set before the count is checked, so it moves even when no
                 // row was removed.
-                int removedRows = (Integer) ahuh.x((Future) primary);
+                int removedRows = (Integer) Futures.getDone((Future) primary);
                 AsyncSideloadedStore asyncSideloadedStore2 = (AsyncSideloadedStore) tertiary;
                 asyncSideloadedStore2.setPlaylistModified((Uri) secondary, asyncSideloadedStore2.currentEpochSeconds());
                 // Removing several rows is only logged. Any positive count still reports true.
@@ -126,8 +127,8 @@ public final class SideloadedStoreTask implements Callable {
                 }
                 return Boolean.valueOf(removedRows > 0);
             case 3:
-                List list3 = (List) ahuh.x((Future) tertiary);
-                Map map3 = (Map) ahuh.x((Future) primary);
+                List list3 = (List) Futures.getDone((Future) tertiary);
+                Map map3 = (Map) Futures.getDone((Future) primary);
                 // Presized to the member count. One entry is built per member, in input order.
                 arrayList = new ArrayList(list3.size());
                 Iterator iterator3 = list3.iterator();
@@ -144,7 +145,7 @@ public final class SideloadedStoreTask implements Callable {
                 }
                 return arrayList;
             case 4:
-                ImmutableList immutableList2 = (ImmutableList) ((List) ahuh.x((Future) tertiary)).stream().filter(new SwitchPredicate(20)).collect(ImmutableList.toImmutableList());
+                ImmutableList immutableList2 = (ImmutableList) ((List) Futures.getDone((Future) tertiary)).stream().filter(new SwitchPredicate(20)).collect(ImmutableList.toImmutableList());
                 // A size mismatch means some requested items found nothing. Both sides are reduced
                 // to distinct ids before mergeTracks, and its result is passed to deleteTracks.
                 // For example, 5 requested and 3 found triggers this step.
@@ -154,8 +155,8 @@ public final class SideloadedStoreTask implements Callable {
                 }
                 return immutableList2;
             case 5:
-                List list7 = (List) ahuh.x((Future) tertiary);
-                List list8 = (List) ahuh.x((Future) primary);
+                List list7 = (List) Futures.getDone((Future) tertiary);
+                List list8 = (List) Futures.getDone((Future) primary);
                 // Both lists must be non-empty. Otherwise the case breaks out and call() returns
                 // null.
                 if (!list7.isEmpty() && !list8.isEmpty()) {
@@ -171,7 +172,7 @@ public final class SideloadedStoreTask implements Callable {
                 }
                 break;
             case 6:
-                if (((Integer) ahuh.x((Future) primary)).intValue() > 0) {
+                if (((Integer) Futures.getDone((Future) primary)).intValue() > 0) {
                     ((AsyncSideloadedStore) tertiary).setPlaylistModified((Uri) secondary, ((AsyncSideloadedStore) tertiary).currentEpochSeconds());
                     check = true;
                 } else {
@@ -179,10 +180,10 @@ public final class SideloadedStoreTask implements Callable {
                 }
                 return Boolean.valueOf(check);
             case 7:
-                List list9 = (List) ahuh.x((Future) tertiary);
+                List list9 = (List) Futures.getDone((Future) tertiary);
                 if (!list9.isEmpty()) {
                     AlbumEntry albumEntry7 = (AlbumEntry) list9.get(0);
-                    List tracks7 = (List) ahuh.x((Future) primary);
+                    List tracks7 = (List) Futures.getDone((Future) primary);
                     List thumbnailSources7 = (ImmutableList) tracks7.stream().map(new SwitchFunction7(2)).collect(ImmutableList.toImmutableList());
                     AlbumEntryBuilder builder7 = albumEntry7.builder();
                     // The mapping keeps one entry per track, so 12 tracks give a value of 12. The
@@ -198,8 +199,8 @@ public final class SideloadedStoreTask implements Callable {
             case 8:
                 // Both lists must be non-empty here, because get(0) is used on each without a
                 // check.
-                MediaItem mediaItem8 = (MediaItem) ((List) ahuh.x((Future) tertiary)).get(0);
-                ImmutableList tracks8 = ImmutableList.copyOf((Collection) ahuh.x((Future) primary));
+                MediaItem mediaItem8 = (MediaItem) ((List) Futures.getDone((Future) tertiary)).get(0);
+                ImmutableList tracks8 = ImmutableList.copyOf((Collection) Futures.getDone((Future) primary));
                 MediaItemBuilder builder8 = mediaItem8.builder();
                 ThumbnailDetails thumbnailDetails8 = ((EligibilityInfo) tracks8.get(0)).getThumbnailDetails();
                 // Only the first thumbnail of the first track decides whether the default artwork
@@ -246,8 +247,8 @@ public final class SideloadedStoreTask implements Callable {
                 }
                 return arrayList;
             case 10:
-                AlbumEntry albumEntry10 = (AlbumEntry) ((List) ahuh.x((Future) tertiary)).get(0);
-                List tracks10 = (List) ahuh.x((Future) primary);
+                AlbumEntry albumEntry10 = (AlbumEntry) ((List) Futures.getDone((Future) tertiary)).get(0);
+                List tracks10 = (List) Futures.getDone((Future) primary);
                 List thumbnailSources10 = (ImmutableList) tracks10.stream().map(new SwitchFunction7(11)).collect(ImmutableList.toImmutableList());
                 AlbumEntryBuilder builder10 = albumEntry10.builder();
                 builder10.setNumberOfViews((long) thumbnailSources10.size());
@@ -261,7 +262,7 @@ public final class SideloadedStoreTask implements Callable {
                 return ((DefaultSideloadedStore) tertiary).contentResolver.query(MusicVideoUtils.getPlaylistMembersUri((Uri) secondary), null, "audio_id=?", new String[]{(String) primary}, null);
             case 12:
                 // The modified time changes only when at least one row was affected.
-                if (((Integer) ahuh.x((Future) primary)).intValue() > 0) {
+                if (((Integer) Futures.getDone((Future) primary)).intValue() > 0) {
                     ((DefaultSideloadedStore) tertiary).setDateModified((Uri) secondary, DefaultSideloadedStore.nowSeconds());
                     check = true;
                 } else {
@@ -269,7 +270,7 @@ public final class SideloadedStoreTask implements Callable {
                 }
                 return Boolean.valueOf(check);
             case 13:
-                final Cursor cursor4 = (Cursor) ahuh.x((Future) tertiary);
+                final Cursor cursor4 = (Cursor) Futures.getDone((Future) tertiary);
                 // A null cursor yields agwm.a without building a mapper.
                 if (cursor4 == null) {
                     return ImmutableList.of();
@@ -284,13 +285,13 @@ public final class SideloadedStoreTask implements Callable {
                     MusicUtils2.closeQuietly(cursorIterator);
                 }
             case 14:
-                if (((Uri) ahuh.x((Future) primary)) == null) {
+                if (((Uri) Futures.getDone((Future) primary)) == null) {
                     return Boolean.FALSE;
                 }
                 ((DefaultSideloadedStore) tertiary).setDateModified((Uri) secondary, DefaultSideloadedStore.nowSeconds());
                 return Boolean.TRUE;
             case 15:
-                Uri uri3 = (Uri) ahuh.x((Future) tertiary);
+                Uri uri3 = (Uri) Futures.getDone((Future) tertiary);
                 if (uri3 != null) {
                     // The rename runs only when canUpdatePlaylistName allows it. The Uri is
                     // returned either way, and a null Uri makes call() return null.
@@ -303,7 +304,7 @@ public final class SideloadedStoreTask implements Callable {
                 }
                 break;
             case 16:
-                ImmutableList immutableList7 = (ImmutableList) ((List) ahuh.x((Future) tertiary)).stream().filter(new PredicateSelector(5)).collect(ImmutableList.toImmutableList());
+                ImmutableList immutableList7 = (ImmutableList) ((List) Futures.getDone((Future) tertiary)).stream().filter(new PredicateSelector(5)).collect(ImmutableList.toImmutableList());
                 // Same reconciliation as case 4, except that the ids go to scheduleRemoval. Null
                 // lookups are dropped first, so the size comparison counts only items that were
                 // found.
@@ -317,8 +318,8 @@ public final class SideloadedStoreTask implements Callable {
                 // the deleted row count.
                 return ((DefaultSideloadedStore) primary).contentResolver.delete(MusicVideoUtils.getPlaylistMembersUri((Uri) secondary), "_id=?", new String[]{((Uri) tertiary).getLastPathSegment()});
             case 18:
-                List list12 = (List) ahuh.x((Future) tertiary);
-                Map map12 = (Map) ahuh.x((Future) primary);
+                List list12 = (List) Futures.getDone((Future) tertiary);
+                Map map12 = (Map) Futures.getDone((Future) primary);
                 arrayList = new ArrayList(list12.size());
                 Iterator iterator18 = list12.iterator();
                 while (iterator18.hasNext()) {
@@ -332,7 +333,7 @@ public final class SideloadedStoreTask implements Callable {
                 }
                 return arrayList;
             case 19:
-                Cursor cursor = (Cursor) ahuh.x((Future) primary);
+                Cursor cursor = (Cursor) Futures.getDone((Future) primary);
                 // The cursor is closed and the error rethrown if reading fails. On success it is
                 // closed after the loop.
                 ArrayList arrayList2 = new ArrayList(cursor.getCount());
@@ -361,7 +362,7 @@ public final class SideloadedStoreTask implements Callable {
                 return Integer.valueOf(defaultSideloadedStore3.contentResolver.bulkInsert(MusicVideoUtils.getPlaylistMembersUri(uri4), contentValuesArr));
             default:
                 // Same rule as case 12: the modified time is set only for a positive count.
-                if (((Integer) ahuh.x((Future) primary)).intValue() > 0) {
+                if (((Integer) Futures.getDone((Future) primary)).intValue() > 0) {
                     ((DefaultSideloadedStore) tertiary).setDateModified((Uri) secondary, DefaultSideloadedStore.nowSeconds());
                     check = true;
                 } else {

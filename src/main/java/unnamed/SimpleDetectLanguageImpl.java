@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
+import com.google.common.util.concurrent.Futures;
 
 public final class SimpleDetectLanguageImpl implements LanguageDetector
 {
@@ -65,6 +66,6 @@ public final class SimpleDetectLanguageImpl implements LanguageDetector
         // detection.
         s.getClass();
         ahme.getClass();
-        return ahuh.p(awwn.X(new IdentifiedLanguage[] { new IdentifiedLanguage(detectLanguage(s)) }));
+        return Futures.immediateFuture(awwn.X(new IdentifiedLanguage[] { new IdentifiedLanguage(detectLanguage(s)) }));
     }
 }

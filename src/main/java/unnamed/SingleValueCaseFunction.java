@@ -13,6 +13,7 @@ import java.util.Collection;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One function class covering many unrelated mappings. caseId decides how value and the argument
@@ -141,7 +142,7 @@ public final class SingleValueCaseFunction implements avso {
                 }
                 EligibilityInfo targetElement = (EligibilityInfo) response.get();
                 MusicDownloadsResponseBlock responseBlock = (MusicDownloadsResponseBlock) this.value;
-                ListenableFuture input = ahuh.p(ImmutableList.of(targetElement));
+                ListenableFuture input = Futures.immediateFuture(ImmutableList.of(targetElement));
                 ListenableFuture result = responseBlock.fetch(input);
                 Observable chain = new awii(result);
                 avso chain2 = atyo.l;

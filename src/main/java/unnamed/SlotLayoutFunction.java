@@ -9,6 +9,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * Behaviour is picked by caseId, and owner is cast to a different type in each case. The owner
@@ -282,12 +283,12 @@ public final class SlotLayoutFunction implements Transformer {
                 adSlot = (AdSlot) input;
                 adBreak = (AdBreak) adSlot.get(AdBreakKey.class);
                 playerResponse = (PlayerResponse) adSlot.get(PlayerResponseKey.class);
-                ahby.bx(
+                Preconditions.checkState(
                         !playerResponse.isOffline(),
                         "Received fulfillment request for offline playback");
                 // Unlike case 7, the ad break response must be present here.
                 AdPlaybackParcel adBreakResponse = (AdPlaybackParcel) adSlot.get(AdBreakResponseKey.class);
-                ahby.bx(
+                Preconditions.checkState(
                         adBreakResponse != null,
                         "Player bytes slot has AdBreakResponseModelGetter but the ad break "
                                 + "response is null.");

@@ -77,6 +77,7 @@ import android.app.Notification;
 import android.service.notification.StatusBarNotification;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.util.concurrent.Futures;
 
 public final class SpanUtils {
     public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider3 provider, Provider3 provider2) {
@@ -619,7 +620,7 @@ public final class SpanUtils {
     }
 
     public static ListenableFuture submitAsync(RequestConfig3 callable, Executor executor) {
-        return ahby.bX(new CallableTask4(callable, 6), executor);
+        return Futures.submit(new CallableTask4(callable, 6), executor);
     }
 
     public static final boolean containsNonUrlSafeChar(String s) {

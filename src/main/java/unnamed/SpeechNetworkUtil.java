@@ -19,6 +19,7 @@ import java.util.zip.CRC32;
 
 import org.chromium.net.CronetEngine;
 import javax.inject.Provider;
+import com.google.common.base.Preconditions;
 
 /**
  * Helpers for the speech RPC channel, tracing, CRC and file reads.
@@ -73,7 +74,7 @@ public final class SpeechNetworkUtil {
                         long timeout = config.idleTimeoutMillis;
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         // A timeout of 0 or less is rejected.
-                        ahby.br(timeout > 0, "idle timeout is %s, but must be positive", timeout);
+                        Preconditions.checkArgument(timeout > 0, "idle timeout is %s, but must be positive", timeout);
                         // 30 days or more disables the idle timeout (-1). Otherwise it is raised
                         // to at least the minimum. For example, 300000 / 86400000 = 0, so the
                         // clamp path applies.

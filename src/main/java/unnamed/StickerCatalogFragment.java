@@ -13,6 +13,8 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Ascii;
+import com.google.common.base.Preconditions;
 
 public final class StickerCatalogFragment extends ManagedComponentFragment {
     public StickerCatalogAdapter adapter;
@@ -27,7 +29,7 @@ public final class StickerCatalogFragment extends ManagedComponentFragment {
         // columns gives 0 to 3, with lastColumn 3.
         this.recyclerView.ae.b(i);
         StickerCatalogAdapter stickerCatalogAdapter = this.adapter;
-        ahby.bn(i > 0);
+        Preconditions.checkArgument(i > 0);
         stickerCatalogAdapter.spanCount = i;
         stickerCatalogAdapter.pagerState.lastColumn = i - 1;
     }
@@ -48,14 +50,14 @@ public final class StickerCatalogFragment extends ManagedComponentFragment {
                 if (item.j.n(checkIsLite.d)) {
                     // Image stickers with any .webp image are left out.
                     for (String url : (List<String>) SpanUtils.getImageUrls(item)) {
-                        if (ahby.bM(url).endsWith(".webp")) {
+                        if (Ascii.toLowerCase(url).endsWith(".webp")) {
                             continue items;
                         }
                     }
                     // The chosen image URI is checked too, so a .webp URI drops the item even when
                     // no listed URL ends in .webp.
                     Optional uri = SpanUtils.getImageUri(item);
-                    if (uri.isPresent() && ahby.bM(((Uri) uri.get()).toString()).endsWith(".webp")) {
+                    if (uri.isPresent() && Ascii.toLowerCase(((Uri) uri.get()).toString()).endsWith(".webp")) {
                         continue;
                     }
                 } else {

@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.List;
 import com.google.common.base.Predicate;
+import com.google.common.base.Preconditions;
 
 /**
  * A separate list that shows one copy of the current sticky item over the observed RecyclerView
@@ -38,7 +39,7 @@ public final class StickyHeaderView extends RecyclerView implements ViewBinder {
         // 2 is View.OVER_SCROLL_NEVER.
         this.setOverScrollMode(2);
         ad(adapter);
-        ahby.bw(recyclerView.m instanceof ItemListAdapter);
+        Preconditions.checkState(recyclerView.m instanceof ItemListAdapter);
         // The tracker's constructor already calls updateStickyHeader, so recyclerView and
         // stickyItems must be assigned first.
         this.stickyTracker = new StickyItemTracker(this, recyclerView);

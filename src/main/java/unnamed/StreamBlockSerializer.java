@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 // Serializes a response message into a future of its bytes.
 public final class StreamBlockSerializer implements AsyncFunction {
@@ -21,52 +22,52 @@ public final class StreamBlockSerializer implements AsyncFunction {
         ListenableFuture future;
         switch (clientId) {
             case 0:
-                future = ahuh.p(
+                future = Futures.immediateFuture(
                     ((ReplyMessage) obj).toByteArray()
                 );
                 break;
             case 1:
-                future = ahuh.p(
+                future = Futures.immediateFuture(
                     ((SettingsValue) obj).toByteArray()
                 );
                 break;
             case 2:
-                future = ahuh.p(
+                future = Futures.immediateFuture(
                     ((ListAndTextMessage) obj).toByteArray()
                 );
                 break;
             case 3:
-                future = ahuh.p(
+                future = Futures.immediateFuture(
                     ((com.google.protobuf.Empty) obj).toByteArray()
                 );
                 break;
             case 4:
-                future = ahuh.p(
+                future = Futures.immediateFuture(
                     ((ResultMessage) obj).toByteArray()
                 );
                 break;
             case 5:
-                future = ahuh.p(
+                future = Futures.immediateFuture(
                     ((StatusMessage) obj).toByteArray()
                 );
                 break;
             case 6:
-                future = ahuh.p(
+                future = Futures.immediateFuture(
                     ((com.google.protobuf.Empty) obj).toByteArray()
                 );
                 break;
             case 7:
-                future = ahuh.p(
+                future = Futures.immediateFuture(
                     ((OutcomeMessage) obj).toByteArray()
                 );
                 break;
             case 8:
-                future = ahuh.p(
+                future = Futures.immediateFuture(
                     ((ValueWithFlags) obj).toByteArray()
                 );
                 break;
             case 9:
-                future = ahuh.p(
+                future = Futures.immediateFuture(
                     ((PayloadMessage) obj).toByteArray()
                 );
                 break;
@@ -91,13 +92,13 @@ public final class StreamBlockSerializer implements AsyncFunction {
             // Returns directly, unlike cases 0 to 9. The result is the same as breaking to the
             // final return.
             case 18:
-                return ahuh.p(
+                return Futures.immediateFuture(
                     ((com.google.protobuf.Empty) obj).toByteArray()
                 );
             case 19:
                 return CommonUtils.wrapProtoFuture(obj);
             default:
-                future = ahuh.p(
+                future = Futures.immediateFuture(
                     ((OwnerRef) obj).toByteArray()
                 );
                 break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.BlockRegistryProvider;
 import com.google.common.base.Supplier;
+import com.google.common.base.Strings;
 
 /**
  * Reads the registry ref from the supplier on every call, not once at construction.
@@ -15,6 +16,6 @@ final class StringBlockRegistryProvider extends BlockRegistryProvider {
 
     @Override
     public final String getOrCreateBlockRegistryRef() {
-        return ahby.bH((String) this.registryRefSupplier.get());
+        return Strings.nullToEmpty((String) this.registryRefSupplier.get());
     }
 }

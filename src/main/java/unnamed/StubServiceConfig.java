@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Config source built only from default instances: version -1, an empty key, and futures that fail
@@ -14,7 +15,7 @@ final class StubServiceConfig implements ServiceConfigSource {
 
     @Override
     public final ListenableFuture getFuture() {
-        return ahuh.o(new UnsupportedOperationException("Not implemented yet"));
+        return Futures.immediateFailedFuture(new UnsupportedOperationException("Not implemented yet"));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 /**
  * @param offset Offset from the start time of the event.
@@ -27,7 +28,7 @@ public final class StyledRun {
         if (!((Timeline2) style).isEmpty()) {
             Object text = this.text;
             if (text != null) {
-                ahby.bn(((Timeline2) style).indexOf(text) != -1);
+                Preconditions.checkArgument(((Timeline2) style).indexOf(text) != -1);
             }
         }
         return new TimelineRange(this);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 /**
  * Subscribes to the ids in channelIds, which must not be empty. channelId and clientSource are
@@ -69,6 +70,6 @@ public final class SubscribeRequest extends InnerTubeRequest {
   @Override
   protected final void validateRequest() {
     // The condition is that channelIds is non-empty. Setting only channelId does not satisfy it.
-    ahby.bw(!this.channelIds.isEmpty());
+    Preconditions.checkState(!this.channelIds.isEmpty());
   }
 }

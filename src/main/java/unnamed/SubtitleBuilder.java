@@ -3,6 +3,7 @@ package unnamed;
 import android.text.SpannableStringBuilder;
 
 import java.util.List;
+import com.google.common.collect.Iterables;
 
 /**
  * Collects the text lines and settings for one subtitle window. get() turns them into a
@@ -45,18 +46,18 @@ public final class SubtitleBuilder implements ValueSupplier4 {
             // lasts as long as that line.
             long effectiveEnd = end;
             if (end == start && !b.ends.isEmpty()) {
-                effectiveEnd = (Long) ahby.last(b.ends);
+                effectiveEnd = (Long) Iterables.getLast(b.ends);
             }
             if (b.texts.isEmpty()) {
                 b.addLine(ssb, start, effectiveEnd);
             } else {
-                CharSequence last = (CharSequence) ahby.last(b.texts);
+                CharSequence last = (CharSequence) Iterables.getLast(b.texts);
                 // If the range equals the last line's range, the last line is replaced by the
                 // concatenation. Otherwise a new line holds the accumulated text. Example: last
                 // line "Hi" over 0–2000 plus " there" over 0–2000 gives "Hi there" in place; over
                 // 2000–3000 it adds a new line "Hi there".
-                if (start == ((Long) ahby.lastOrDefault(b.starts, -1L)).longValue()
-                        && effectiveEnd == ((Long) ahby.lastOrDefault(b.ends, -1L)).longValue()) {
+                if (start == ((Long) Iterables.getLast(b.starts, -1L)).longValue()
+                        && effectiveEnd == ((Long) Iterables.getLast(b.ends, -1L)).longValue()) {
                     // Merge into last line
                     SpannableStringBuilder merged = new SpannableStringBuilder(last);
                     merged.append(ssb);
@@ -83,7 +84,7 @@ public final class SubtitleBuilder implements ValueSupplier4 {
         List stimes = b.startTimes;
         // Out-of-order times are only logged and still appended, even though the timeline lookup's
         // binary search expects non-decreasing start times.
-        if (!stimes.isEmpty() && startTime64 < (Long) ahby.last(stimes)) {
+        if (!stimes.isEmpty() && startTime64 < (Long) Iterables.getLast(stimes)) {
             ((LogRecord2) ((LogRecord2) SubtitleWindowSettingsTimeline.logger.atWarning())
                     .withSource("com/google/android/libraries/youtube/player/subtitles/model/SubtitleWindowSettingsTimeline$Builder",
                             "addSettings", 76, "SubtitleWindowSettingsTimeline.java"))

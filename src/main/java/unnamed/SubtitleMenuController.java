@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.MoreObjects;
 
 /**
  * Opens the subtitle track menu for a LocaleSettings and applies menu action commands to an open
@@ -168,7 +169,7 @@ public final class SubtitleMenuController {
         } else {
             bundleTitle = null;
         }
-        Spanned resolvedTitle = (Spanned) ahby.bL(titleText, TextFormatter.toSpanned(null, bundleTitle, null, false));
+        Spanned resolvedTitle = (Spanned) MoreObjects.firstNonNull(titleText, TextFormatter.toSpanned(null, bundleTitle, null, false));
 
         SubtitleDialogView dialogView = (SubtitleDialogView) helper;
         YouTubeTextView titleView = dialogView.titleText;

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public final class SubtitleWindowSettingsTimeline {
     public static final Logger2 logger =
@@ -13,7 +14,7 @@ public final class SubtitleWindowSettingsTimeline {
     public SubtitleWindowSettingsTimeline(List startTimes, List settings) {
         // Parallel lists: settings at index i apply from startTimes at index i until the next
         // start time.
-        ahby.checkArgument(startTimes.size() == settings.size(),
+        Preconditions.checkArgument(startTimes.size() == settings.size(),
                 "startTimes and settings differ in size");
         this.startTimes = java.util.Collections.unmodifiableList(startTimes);
         this.settings = java.util.Collections.unmodifiableList(settings);

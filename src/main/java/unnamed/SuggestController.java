@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Presents suggestions fetched through QueryFetcher in a section-list controller. Mention-box
@@ -305,7 +306,7 @@ public final class SuggestController implements SuggestionPresenter2 {
         logEvent(2);
         logSuggestEvent(2, -1);
         try {
-            final SessionController zeroPrefixResponse = (SessionController) ahuh.x(suggestService.getTokenFuture(""));
+            final SessionController zeroPrefixResponse = (SessionController) Futures.getDone(suggestService.getTokenFuture(""));
             // An empty zero-prefix result leaves the list as it is and logs no update events. A
             // failure is only logged.
             if (!isResultEmpty(zeroPrefixResponse)) {

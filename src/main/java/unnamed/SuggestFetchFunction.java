@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 public final class SuggestFetchFunction implements AsyncFunction {
 
@@ -14,7 +15,7 @@ public final class SuggestFetchFunction implements AsyncFunction {
     // An existing session controller is passed on through ahuh.p. Only a null input starts a fresh
     // unsigned fetch for key.
     if (sessionController != null) {
-      return ahuh.p(sessionController);
+      return Futures.immediateFuture(sessionController);
     }
     return fetcher.fetch(key, false);
   }

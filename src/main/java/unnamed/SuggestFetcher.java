@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 public final class SuggestFetcher {
 
@@ -60,7 +61,7 @@ public final class SuggestFetcher {
     }
     // The request is built on the caller's thread, and the callable is submitted to
     // backgroundExecutor.
-    return ahby.bY(
+    return Futures.submitAsync(
             RunnableWrapper.wrap(new SwitchCallable((Object) this, (Object) request, (Object) displayName, 19, (byte[]) null)),
             backgroundExecutor);
   }

@@ -23,6 +23,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 /**
  * The five untyped fields change role with the constructor, and each method casts them back. A
@@ -399,7 +400,7 @@ public final class SuggestSelector {
     // With fewer than two available candidates no ranking is done, and ahby.aa gets a null
     // default.
     if (filtered.size() < 2) {
-      return (ChunkInfo) ahby.aa(filtered, (ChunkInfo) null);
+      return (ChunkInfo) Iterables.getFirst(filtered, (ChunkInfo) null);
     }
     filtered.sort(new SwitchComparator(4));
     Object filter = this.current;

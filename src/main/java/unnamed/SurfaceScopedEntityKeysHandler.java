@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 
 public final class SurfaceScopedEntityKeysHandler implements SelectedXenoAssetKeysHandler {
     private final MediaUtil2 entityKeyStore;
@@ -9,7 +10,7 @@ public final class SurfaceScopedEntityKeysHandler implements SelectedXenoAssetKe
 
     public SurfaceScopedEntityKeysHandler(MediaUtil2 entityKeyStore, EditorSurface surface) {
         // UNKNOWN is rejected here, because it is the surface the no-op handler reports.
-        ahby.bo(surface != EditorSurface.UNKNOWN, "Surface cannot be UNKNOWN");
+        Preconditions.checkArgument(surface != EditorSurface.UNKNOWN, "Surface cannot be UNKNOWN");
         this.entityKeyStore = entityKeyStore;
         this.surface = surface;
     }

@@ -317,7 +317,7 @@ public final class SuspenseController {
           }
           itemReloadNames.add(locator.id);
         }
-        Collection reloadNames = ahby.ak(itemReloadNames);
+        Collection reloadNames = ImmutableList.copyOf(itemReloadNames);
         // Sections with no collected ids get no subscription.
         if (!reloadNames.isEmpty()) {
           ids.put(item.sectionId, reloadNames);

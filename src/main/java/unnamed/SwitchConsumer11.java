@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One Consumer class serving twenty callbacks, chosen by caseId. Each case casts payload and input
@@ -96,10 +97,10 @@ public final class SwitchConsumer11 implements Consumer {
                         if (savedState != null) {
                             if (!DownloadCoordinator.hasConsistentIds((Record3) savedState.primary)) {
                                 LogUtil2.log(5, "Dropping invalid EngagementPanelSavedState.", null);
-                                future = ahuh.p(Optional.empty());
+                                future = Futures.immediateFuture(Optional.empty());
                                 break loadState;
                             }
-                            future = ahuh.p(Optional.of(savedState));
+                            future = Futures.immediateFuture(Optional.of(savedState));
                             break loadState;
                         }
                         savedNode = null;

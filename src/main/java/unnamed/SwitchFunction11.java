@@ -17,6 +17,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Function;
+import com.google.common.collect.Iterables;
 
 /**
  * Each instance performs one function, chosen by caseNum, and context is cast to whatever type
@@ -107,7 +108,7 @@ public final class SwitchFunction11 implements Function {
                 FileSizeRecordList y = (FileSizeRecordList) input;
                 int defaultFlags = SyncRepository.DEFAULT_FLAGS;
                 Object obj = this.context;
-                int Y = ahby.Y(y.files, new MatchingPredicate(obj, 5));
+                int Y = Iterables.indexOf(y.files, new MatchingPredicate(obj, 5));
                 // A result of -1 appends obj as a new record. Any other index replaces the record
                 // at that index with a merged copy.
                 if (Y == -1) {

@@ -9,6 +9,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutionException;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.primitives.Ints;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of several actions chosen by caseId. The expected type of target depends on caseId, and
@@ -84,7 +86,7 @@ public final class SwitchTask2 implements Runnable {
                 // The registry gets exactly one capability, 0.
                 Set capabilities = new HashSet();
                 capabilities.add(0);
-                FeatureRegistry registry = new FeatureRegistry(ahuh.T(capabilities));
+                FeatureRegistry registry = new FeatureRegistry(Ints.toArray(capabilities));
                 StateDispatcher dispatcher = (StateDispatcher) target;
                 dispatcher.deliverRegistry(registry);
                 return;
@@ -165,7 +167,7 @@ public final class SwitchTask2 implements Runnable {
                 if (!fulfillment.cancelled) {
                     AdOpportunity adOpportunity;
                     try {
-                        adOpportunity = (AdOpportunity) ahuh.x(((SlotFulfillment) target).pendingResult);
+                        adOpportunity = (AdOpportunity) Futures.getDone(((SlotFulfillment) target).pendingResult);
                     } catch (ExecutionException | RuntimeException e) {
                         FulfillmentRequest context = fulfillment.request;
                         AdLogger adLogger = context.logger;

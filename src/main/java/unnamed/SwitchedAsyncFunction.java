@@ -8,6 +8,7 @@ import java.time.Duration;
 
 import java.io.IOException;
 import java.util.NoSuchElementException;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One class serves many async steps, and caseId selects the step. Any caseId outside 0 to 19 takes
@@ -112,7 +113,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
         Provider3 provider = (Provider3) input;
         // A null provider is never dereferenced; it takes a separate path.
         if (provider == null) {
-          return Futures.n();
+          return Futures.immediateVoidFuture();
         }
         Object value = provider.get();
         CacheablePlayerResponse response = (CacheablePlayerResponse) value;

@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Single Consumer whose behaviour is picked by kind; target is what the chosen branch acts on, and
@@ -83,7 +85,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 // A failed future is delivered to the sink as an empty Optional instead of being
                 // thrown.
                 try {
-                    ahby.bz(listenableFuture.isDone(), "Future was expected to be done: %s", listenableFuture);
+                    Preconditions.checkState(listenableFuture.isDone(), "Future was expected to be done: %s", listenableFuture);
                     ((ResultSink) target).accept((Optional) SharedHelpers.getUninterruptibly(listenableFuture));
                     return;
                 } catch (ExecutionException unused) {
@@ -98,7 +100,7 @@ public final class SwitchingConsumer11 implements Consumer {
             case 10:
                 // Unlike kind 8, a failed future here sends nothing to the sink.
                 try {
-                    ((ResultSink) target).accept((Optional) ahuh.x((ListenableFuture) input));
+                    ((ResultSink) target).accept((Optional) Futures.getDone((ListenableFuture) input));
                     return;
                 } catch (ExecutionException unused) {
                     return;

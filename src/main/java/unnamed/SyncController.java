@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds the collaborators used by the setup, sync and upload chains.
@@ -67,7 +68,7 @@ public final class SyncController {
      */
     public final ListenableFuture refreshAll() {
         DownloadContext downloadContext = this.settings;
-        return ahby.ca(ahby.ca(((SharedFilesRepository) downloadContext.repository).getPendingFiles(), new StepFunction(downloadContext, 10), (Executor) downloadContext.executor), new StepFunction(this, 7), this.executor);
+        return Futures.transformAsync(Futures.transformAsync(((SharedFilesRepository) downloadContext.repository).getPendingFiles(), new StepFunction(downloadContext, 10), (Executor) downloadContext.executor), new StepFunction(this, 7), this.executor);
     }
 
     /**
@@ -111,7 +112,7 @@ public final class SyncController {
         String name = destinationInfo.name;
         String path = destinationInfo.path;
         int tag = AppLogger.tag;
-        return ahby.ca(ensureSetup(), new OfflineAsyncFunction2(this, destinationInfo, retry, 3), this.executor);
+        return Futures.transformAsync(ensureSetup(), new OfflineAsyncFunction2(this, destinationInfo, retry, 3), this.executor);
     }
 
     /**

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /** A consumer whose behaviour is selected by a case id, applied to a captured target. */
 public final class TaggedConsumer2 implements Consumer {
@@ -46,7 +47,7 @@ public final class TaggedConsumer2 implements Consumer {
                 RenderBinding binding = (RenderBinding)this.target;
                 // Both input names must be set before either input is assigned. The named input is
                 // set only when both its name and the result's extra exist.
-                ahby.bn(binding.firstInput != null && binding.secondInput != null);
+                Preconditions.checkArgument(binding.firstInput != null && binding.secondInput != null);
                 RenderGraph graph = binding.graph;
                 graph.setInput(binding.firstInput, renderResult.first);
                 graph.setInput(binding.secondInput, renderResult.second);

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import com.google.common.base.Ascii;
+import com.google.common.base.Preconditions;
 
 /**
  * Runs one of the jobs selected by dispatchId. target must have the type that job casts it to, or
@@ -115,7 +117,7 @@ public final class TaskCallable2 implements Callable {
                     while (iterator.hasNext()) {
                         String s = (String) iterator.next();
                         // Runs every tagged task except the worker's own tag, stopping at the first non-zero status.
-                        if (!ahby.bO(BackgroundTaskWorker.IGNORED_TAG, s)) {
+                        if (!Ascii.equalsIgnoreCase(BackgroundTaskWorker.IGNORED_TAG, s)) {
                             // When the flag is off, any start_cnt already in the extras is
                             // removed, so tasks never see a count the flag does not allow.
                             if (((ExperimentFlags) ((BackgroundTaskWorker) target).experimentFlags.get()).getBooleanFlagSafe(231, 45779797L, false)) {
@@ -253,7 +255,7 @@ public final class TaskCallable2 implements Callable {
                 while (iterator.hasNext()) {
                     Future future = (ListenableFuture) iterator.next();
                     // Each future must already be complete when this job runs.
-                    ahby.bz(future.isDone(), "Future was expected to be done: %s", future);
+                    Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
                     ContainerVersionInfo versionInfo = (ContainerVersionInfo) SharedHelpers.getUninterruptibly(future);
                     // A later future with the same manifest key replaces the earlier entry.
                     map.put(versionInfo.containerManifest.key, versionInfo);
@@ -267,7 +269,7 @@ public final class TaskCallable2 implements Callable {
                 int size = ((List) target).size();
                 for (int index = 0; index < size; index++) {
                     Future future = (ListenableFuture) ((List) target).get(index);
-                    ahby.bz(future.isDone(), "Future was expected to be done: %s", future);
+                    Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
                     // Results are read and discarded; the job returns 0 once every future has been
                     // read.
                     SharedHelpers.getUninterruptibly(future);
@@ -299,7 +301,7 @@ public final class TaskCallable2 implements Callable {
                 Iterator iterator = ((List) target).iterator();
                 while (iterator.hasNext()) {
                     Future future = (ListenableFuture) iterator.next();
-                    ahby.bz(future.isDone(), "Future was expected to be done: %s", future);
+                    Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
                     // Results are concatenated in list order.
                     immutableListBuilder.addAll((Iterable) SharedHelpers.getUninterruptibly(future));
                 }

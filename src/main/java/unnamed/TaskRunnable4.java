@@ -25,6 +25,8 @@ import java.util.concurrent.Future;
 import org.chromium.net.RequestFinishedInfo;
 import org.chromium.net.impl.CronetUploadDataStream;
 import org.chromium.net.impl.CronetUrlRequestContext;
+import com.google.common.base.Preconditions;
+import com.google.common.primitives.Ints;
 
 /**
  * One Runnable serves many small tasks, and caseId picks the task. Each case casts subject and
@@ -141,7 +143,7 @@ public final class TaskRunnable4 implements Runnable {
 				FragmentCache fragmentCache = eventDispatcher3.cache;
 				// An empty id list registers nothing.
 				if (!ids.isEmpty()) {
-					int[] experimentIds = ahuh.T(ids);
+					int[] experimentIds = Ints.toArray(ids);
 					((ExperimentIdRegistry) eventDispatcher3.settings.get()).register(experimentIds, "__internal.youtube_phenotype.".concat(String.valueOf(eventDispatcher3.context.getPackageName())), "DROP_BOX");
 				}
 				return;
@@ -177,7 +179,7 @@ public final class TaskRunnable4 implements Runnable {
 				if (!((ListenableFuture) obj9).isCancelled()) {
 					try {
 						boolean isDone = ((Future) obj9).isDone();
-						ahby.bz(isDone, "Future was expected to be done: %s", obj9);
+						Preconditions.checkState(isDone, "Future was expected to be done: %s", obj9);
 						SharedHelpers.getUninterruptibly((Future) obj9);
 						return;
 					} catch (ExecutionException e3) {

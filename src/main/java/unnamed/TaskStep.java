@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One AsyncFunction whose behaviour is picked by caseId. owner, payload and the input value are
@@ -61,9 +63,9 @@ public final class TaskStep implements AsyncFunction {
                 ListenableFuture now = ((Clock3) provider2.get()).now();
                 ExtractorFunction extractorFunction = new ExtractorFunction(14);
                 Executor executor = downloadsPrefsStore.executor;
-                ListenableFuture transform = ahby.bZ(now, extractorFunction, executor);
-                ListenableFuture transform2 = ahby.bZ(((Clock3) provider2.get()).now(), new ExtractorFunction(9), executor);
-                FutureCombiner whenAllSucceed = ahby.ch(transform, transform2);
+                ListenableFuture transform = Futures.transform(now, extractorFunction, executor);
+                ListenableFuture transform2 = Futures.transform(((Clock3) provider2.get()).now(), new ExtractorFunction(9), executor);
+                FutureCombiner whenAllSucceed = Futures.whenAllSucceed(transform, transform2);
                 DownloadTrackStatusRequest downloadTrackStatusRequest = new DownloadTrackStatusRequest((Object) transform, (Object) transform2, this.owner, 4, (char[]) null);
                 SyncConfig syncConfig = (SyncConfig) this.payload;
                 return whenAllSucceed.O(downloadTrackStatusRequest, syncConfig.executor);
@@ -86,7 +88,7 @@ public final class TaskStep implements AsyncFunction {
                 // The same owner is used both as a Refresher and as the request, so it must be
                 // both types.
                 GetRootMediaItemsRequest getRootMediaItemsRequest = (GetRootMediaItemsRequest) refresher2;
-                return ahby.bZ(requestServices.sendHistoryRequest(getRootMediaItemsRequest), new DispatchFunction2(contentSizerFactory, getRootMediaItemsRequest, 3), MoreExecutors.directExecutor());
+                return Futures.transform(requestServices.sendHistoryRequest(getRootMediaItemsRequest), new DispatchFunction2(contentSizerFactory, getRootMediaItemsRequest, 3), MoreExecutors.directExecutor());
             case 4:
                 MediaItemFactory mediaItemFactory = (MediaItemFactory) this.owner;
                 OfflineSettings2 offlineSettings2 = (OfflineSettings2) value;
@@ -109,7 +111,7 @@ public final class TaskStep implements AsyncFunction {
                 Object doneFuture = this.payload;
                 // The payload future must already be done; getUninterruptibly then reads it
                 // without blocking.
-                ahby.bz(((Future) doneFuture).isDone(), "Future was expected to be done: %s", doneFuture);
+                Preconditions.checkState(((Future) doneFuture).isDone(), "Future was expected to be done: %s", doneFuture);
                 requestBuilder.addAll((Iterable) ((List) FutureValues.getUninterruptibly((Future) doneFuture)).stream().flatMap(new StreamMapper(12))
                         .collect(Collectors.toCollection(new CollectionSupplier(10))));
                 SyncRequest request = requestBuilder.build();
@@ -149,14 +151,14 @@ public final class TaskStep implements AsyncFunction {
                 }
                 // One sync future per collected track id, added alongside the list futures.
                 arraySet.addAll((Collection) arrayList.stream().map(new LambdaAdapter(((DownloadsLibrary) obj6).syncTrigger, 16)).collect(FailureExt.TO_LIST));
-                return ahby.cg(arraySet).O(new TaskRunner6(arraySet, 19), MoreExecutors.directExecutor());
+                return Futures.whenAllSucceed(arraySet).O(new TaskRunner6(arraySet, 19), MoreExecutors.directExecutor());
             case 8:
                 // Cases 8, 11 and 12 share this shape: false resolves to TRUE without calling the
                 // callable; only true runs it on the owner's executor.
                 if (!((Boolean) value).booleanValue()) {
                     return Futures.immediateFuture(Boolean.TRUE);
                 } else {
-                    return ahby.bZ(((AsyncCallable) this.payload).call(), new OfflineMappingFunction(8), ((OfflineTrackEntityController) this.owner).executor);
+                    return Futures.transform(((AsyncCallable) this.payload).call(), new OfflineMappingFunction(8), ((OfflineTrackEntityController) this.owner).executor);
                 }
             case 9:
                 EntityBatch entityBatch = (EntityBatch) value;
@@ -165,7 +167,7 @@ public final class TaskStep implements AsyncFunction {
                 AppLogger logger3 = AppLoggers.DEFAULT;
                 List list = (List) collection2.stream().filter(new FilterPredicate5(16)).map(new SwitchFunction6(2)).filter(new FilterPredicate5(19)).map(new SwitchFunction6(4)).collect(Collectors.toCollection(new CollectionSupplier(14)));
                 SmartDownloadTriggerController smartDownloadTriggerController = (SmartDownloadTriggerController) this.owner;
-                ahby.cb(smartDownloadTriggerController.downloadRules.evaluate(list, false), new SwitchingCallback2(this.owner, this.payload, entityBatch, 2), smartDownloadTriggerController.executor);
+                Futures.addCallback(smartDownloadTriggerController.downloadRules.evaluate(list, false), new SwitchingCallback2(this.owner, this.payload, entityBatch, 2), smartDownloadTriggerController.executor);
                 // Resolves right away; the rule evaluation finishes through the callback on the
                 // controller's executor and is not awaited.
                 return Futures.immediateFuture(ResultConstants.EMPTY_RESULT);
@@ -209,7 +211,7 @@ public final class TaskStep implements AsyncFunction {
                 builder.setIncludeTracksInSmartDownloadedContainers(true);
                 ListenableFuture fetchByFilter = downloadsLibrary.fetchByFilter(builder.build());
                 ListenableFuture triggerSmartDownload = smartDownloadTriggerController2.triggerSmartDownload();
-                FutureCombiner whenAllSucceed2 = ahby.ch(load, fetchByFilter, triggerSmartDownload);
+                FutureCombiner whenAllSucceed2 = Futures.whenAllSucceed(load, fetchByFilter, triggerSmartDownload);
                 BatchTask batchTask = new BatchTask(smartDownloadTriggerController2, load, fetchByFilter, triggerSmartDownload, downloadRequest, 4);
                 Executor executor2 = smartDownloadTriggerController2.executor;
                 FluentFuture from = FluentFuture.from(whenAllSucceed2.O(batchTask, executor2));
@@ -221,13 +223,13 @@ public final class TaskStep implements AsyncFunction {
                 if (!((Boolean) value).booleanValue()) {
                     return Futures.immediateFuture(Boolean.TRUE);
                 } else {
-                    return ahby.bZ(((AsyncCallable) this.payload).call(), new OfflineMappingFunction(12), ((TrackEntityRefreshActionHandler) this.owner).executor);
+                    return Futures.transform(((AsyncCallable) this.payload).call(), new OfflineMappingFunction(12), ((TrackEntityRefreshActionHandler) this.owner).executor);
                 }
             case 12:
                 if (!((Boolean) value).booleanValue()) {
                     return Futures.immediateFuture(Boolean.TRUE);
                 } else {
-                    return ahby.bZ(((AsyncCallable) this.payload).call(), new OfflineMappingFunction(15), ((TrackEntityUpdateActionHandler) this.owner).executor);
+                    return Futures.transform(((AsyncCallable) this.payload).call(), new OfflineMappingFunction(15), ((TrackEntityUpdateActionHandler) this.owner).executor);
                 }
             case 13:
                 Optional optional5 = (Optional) value;
@@ -238,7 +240,7 @@ public final class TaskStep implements AsyncFunction {
                     Object obj11 = this.owner;
                     // payload is used as the Executor for the mapping step.
                     ListenableFuture requestVideoItem = ((OfflineQueueItemRequester) obj11).requestVideoItem((EligibilityInfo) optional5.get(), 0);
-                    return ahby.bZ(requestVideoItem, new IndexedMapper(obj11, 0), (Executor) obj13);
+                    return Futures.transform(requestVideoItem, new IndexedMapper(obj11, 0), (Executor) obj13);
                 }
             case 14:
                 ContainerTracksModel containerTracksModel = (ContainerTracksModel) value;
@@ -273,7 +275,7 @@ public final class TaskStep implements AsyncFunction {
                             flagSet52 = FlagSet5.DEFAULT_INSTANCE;
                         }
                         WatchNextHelper watchNextHelper = (WatchNextHelper) this.owner;
-                        return ahby.bZ(watchNextHelper.responseFactory.buildWatchNextResponse(watchNextHelper.context, containerTracksModel2, findIndex2, flagSet52), new ExtractorFunction(3), watchNextHelper.responseFactory.executor);
+                        return Futures.transform(watchNextHelper.responseFactory.buildWatchNextResponse(watchNextHelper.context, containerTracksModel2, findIndex2, flagSet52), new ExtractorFunction(3), watchNextHelper.responseFactory.executor);
                     }
                 }
                 return Futures.immediateFuture(null);
@@ -302,10 +304,10 @@ public final class TaskStep implements AsyncFunction {
                 Object obj15 = this.payload;
                 // owner is the playlist Uri and payload the store; the follow-up runs on the
                 // store's sequential executor.
-                return ahby.ca(((AsyncSideloadedStore) obj15).getPlaylistMetadata((Uri) obj14), new AsyncCaseTask(obj15, trackList3, obj14, 7, null), ((AsyncSideloadedStore) obj15).sequentialExecutor);
+                return Futures.transformAsync(((AsyncSideloadedStore) obj15).getPlaylistMetadata((Uri) obj14), new AsyncCaseTask(obj15, trackList3, obj14, 7, null), ((AsyncSideloadedStore) obj15).sequentialExecutor);
             case 19:
                 // One future per track, built from owner and payload.
-                return Futures.v((Iterable) ((TrackList) value).stream().map(new SwitchFunction3(this.owner, this.payload, 8)).collect(FailureExt.TO_LIST));
+                return Futures.successfulAsList((Iterable) ((TrackList) value).stream().map(new SwitchFunction3(this.owner, this.payload, 8)).collect(FailureExt.TO_LIST));
             default:
                 // Any caseId not listed above lands here, with owner as the playlist Uri.
                 return ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) this.payload).playlistStoreProvider.get()).writeTracks(AsyncSideloadedStore.getIdFromUri((Uri) this.owner), (TrackList) value);

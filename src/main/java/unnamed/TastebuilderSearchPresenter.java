@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Shows taste-builder search results in a 3-column grid. Picking a result moves a copy of it into
@@ -147,7 +148,7 @@ public final class TastebuilderSearchPresenter implements TasteBuilderView, Tast
       // presenter and the same executor.
       ahmb task = new ahmb(new MediaStoreCallable(this, key, 20));
       executor.execute(task);
-      ahuh.z(
+      Futures.addCallback(
             task,
             RunnableWrapper.wrap(new ResultCallback8(this, 17)),
             this.executor);

@@ -5,6 +5,7 @@ import android.graphics.PointF;
 
 import java.util.Locale;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 
 /** A segment that displays text. */
 public final class TextSegment extends GraphicalSegment {
@@ -123,7 +124,7 @@ public final class TextSegment extends GraphicalSegment {
    * (signum NaN) all compare unequal to -1.
    */
   public final void setStrokeMiterLimit(float strokeMiterLimit) {
-    ahby.bn(Math.signum(strokeMiterLimit) != -1);
+    Preconditions.checkArgument(Math.signum(strokeMiterLimit) != -1);
     this.strokeMiterLimit = strokeMiterLimit;
   }
 

@@ -20,6 +20,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Renders a text segment through a Xeno effect. The path is chosen by the timedTextRendering
@@ -106,7 +108,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
       // future.
       if (effect == null) {
         IllegalStateException loadException = new IllegalStateException("load() failed with error: ".concat(String.valueOf((String) atomicRef.get())));
-        future = ahuh.o(loadException);
+        future = Futures.immediateFailedFuture(loadException);
         LogMessage message = new LogMessage(LOGGER, LogLevel.SEVERE);
         message.cause = loadException;
         message.withStackTrace();
@@ -145,7 +147,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
     Effect sticker = RenderCommandUtils.loadEffect(ProtoHelper.toEffectSpec(host.getSegmentText()), receivedError);
     if (sticker == null) {
       IllegalStateException loadException = new IllegalStateException("load() failed with error: ".concat(String.valueOf((String) receivedError.get())));
-      ListenableFuture immediateFuture3 = ahuh.o(loadException);
+      ListenableFuture immediateFuture3 = Futures.immediateFailedFuture(loadException);
       LogMessage message = new LogMessage(LOGGER, LogLevel.SEVERE);
       message.cause = loadException;
       message.withStackTrace();
@@ -237,7 +239,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
       TextLayoutProto layout = frameHeaderProto.layout;
       if (!(layout == null ? TextLayoutProto.DEFAULT_INSTANCE : layout).rectLists.isEmpty()) {
         TextLayoutProto layout2 = frameHeaderProto.layout;
-        List limitedRect = ((RectListProto) ahby.ad((layout2 == null ? TextLayoutProto.DEFAULT_INSTANCE : layout2).rectLists)).rects;
+        List limitedRect = ((RectListProto) Iterables.getOnlyElement((layout2 == null ? TextLayoutProto.DEFAULT_INSTANCE : layout2).rectLists)).rects;
         RectF rectRectF = new RectF();
         Iterator iterator = limitedRect.iterator();
         RectBoundsProto rectBounds;

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs once the language and asset futures are done. It turns the saved text sticker into a
@@ -45,7 +46,7 @@ public final class TextStickerSaveTask implements Runnable {
         String language;
         try {
             // Only the first detected language is used. An empty list keeps "und".
-            final List list = (List) ahuh.x(languageFuture);
+            final List list = (List) Futures.getDone(languageFuture);
             language = "und";
             if (!list.isEmpty()) {
                 final DetectedLanguage detectedLanguage = (DetectedLanguage) list.get(0);
@@ -76,7 +77,7 @@ public final class TextStickerSaveTask implements Runnable {
         // The bitmap is recycled in finally whether the save succeeded or failed, so it must not
         // be used after this block.
         try {
-            savedAsset = (SavedAsset) ahuh.x(assetFuture);
+            savedAsset = (SavedAsset) Futures.getDone(assetFuture);
         }
         catch (ExecutionException ex2) {
             MediaEngineEffectsController.logError("Failure to save text sticker asset.", ex2);

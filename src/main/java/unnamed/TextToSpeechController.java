@@ -8,6 +8,7 @@ import android.speech.tts.UtteranceProgressListener;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Wraps the platform TextToSpeech engine. It holds audio focus while utterances are active and
@@ -102,7 +103,7 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
             ContextLogger siteLogger = (ContextLogger) contextLogger.withSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 306, "TextToSpeechController.java");
             siteLogger.log("TTS destroyed before initialization completed %d", i);
         } else if (i == 0) {
-            FutureCallbacks.addCallback(ahby.bX(new DispatchCallable2(this, textToSpeech, 18, null), this.executor), new ErrorDispatcher2(1));
+            FutureCallbacks.addCallback(Futures.submit(new DispatchCallable2(this, textToSpeech, 18, null), this.executor), new ErrorDispatcher2(1));
         } else {
             ContextLogger contextLogger3 = (ContextLogger) logger.atWarning();
             ContextLogger siteLogger2 = (ContextLogger) contextLogger3.withSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 338, "TextToSpeechController.java");
@@ -139,7 +140,7 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
                     // Stream type 3 is STREAM_MUSIC. i2 is passed through as the focus duration
                     // hint.
                     this.audioManager.requestAudioFocus(this, 3, i2);
-                    FutureCallbacks.addCallback(ahby.bX(new TtsSpeakTask(textToSpeech, str, i, str2), this.executor), new ErrorCallback4(19));
+                    FutureCallbacks.addCallback(Futures.submit(new TtsSpeakTask(textToSpeech, str, i, str2), this.executor), new ErrorCallback4(19));
                 }
             } else {
                 this.pendingText = str;
@@ -170,7 +171,7 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
                 }
             }
             // Cleanup failures are logged as "Failed to stop TTS" by ErrorDispatcher2(0).
-            FutureCallbacks.addCallback(ahby.bX(new CleanupTask(textToSpeech, 6), this.executor), new ErrorDispatcher2(0));
+            FutureCallbacks.addCallback(Futures.submit(new CleanupTask(textToSpeech, 6), this.executor), new ErrorDispatcher2(0));
         }
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.google.common.primitives.Ints;
 
 // Presenter for tile sections - picks a view holder per layout variant and binds it
 public final class TileSectionPresenter extends BasePresenter {
@@ -262,7 +263,7 @@ public final class TileSectionPresenter extends BasePresenter {
                     holder.touchTarget.setTouchTargets(holder.sizeArray);
                 } else {
                     // Multiple values
-                    int[] array = ahuh.T(routes.values);
+                    int[] array = Ints.toArray(routes.values);
                     holder.touchTarget.setTouchTargets(array);
                 }
                 View dividerView = holder.divider;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 /** Builds a {@link TimedFrameQueue}. */
 public final class TimedFrameQueueBuilder extends LiteTraceEventBuilder {
@@ -11,7 +12,7 @@ public final class TimedFrameQueueBuilder extends LiteTraceEventBuilder {
 
   public final TimedFrameQueue build() {
     // maxQueuedTextures has no default and must be set to a positive value before build.
-    ahby.bo(
+    Preconditions.checkArgument(
         this.maxQueuedTextures > 0, "maxQueuedTextures must be greater than 0.");
     int mainSource = 0;
     QueueSource queueSource = new QueueSource();

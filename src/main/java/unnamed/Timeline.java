@@ -25,6 +25,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
+import com.google.common.collect.Iterables;
 
 public class Timeline {
 
@@ -114,7 +115,7 @@ public class Timeline {
         if (config != null && config.isOfflineMarkEnabled()) {
             // With offline marking, head is taken from the full child list whatever the item type.
             // Otherwise it is the first PlaybackSegment, or null.
-            this.head = (TimelineItem) ahby.aa(this.children, null);
+            this.head = (TimelineItem) Iterables.getFirst(this.children, null);
         }
         else {
             this.head = this.firstSegment();
@@ -1106,7 +1107,7 @@ public class Timeline {
                 }
                 return result;
             }
-            if (this.hasChildren() && TextUtils.equals(((TimelineItem) ahby.ab(this.children)).getKey(), key)) {
+            if (this.hasChildren() && TextUtils.equals(((TimelineItem) Iterables.getLast(this.children)).getKey(), key)) {
                 result = true;
             }
         }

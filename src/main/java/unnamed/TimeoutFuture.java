@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import io.reactivex.Scheduler;
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Sends a like action through delegate, first waiting timeoutMillis when a timeout is asked for.
@@ -53,7 +54,7 @@ public final class TimeoutFuture implements AsyncCallable {
                 ListenableFuture delegateFuture = CommonUtils3.toFuture(timeout);
                 AsyncDispatcher callable = new AsyncDispatcher(delegate, request, options, 6, null);
 
-                return ahby.ca(delegateFuture, callable, delegate.executor);
+                return Futures.transformAsync(delegateFuture, callable, delegate.executor);
             }
         }
 

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Proxy for block 382814680, the id named in its error messages.
@@ -29,7 +30,7 @@ public final class TimerBlockProxy extends InstanceProxy {
             com.google.protobuf.Empty input = (com.google.protobuf.Empty) GeneratedMessageLite.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
             // directExecutor runs ResultEncoder on whichever thread completes the input future, so
             // the encoder must stay short and non-blocking.
-            return ahjx.f(ahuh.p(block.randomFloat()),
+            return ahjx.f(Futures.immediateFuture(block.randomFloat()),
                     new ResultEncoder(15),
                     MoreExecutors.directExecutor()
             );

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 public final class TimestampUpdater implements AsyncFunction {
     public final DownloadEnvironment store;
@@ -31,6 +32,6 @@ public final class TimestampUpdater implements AsyncFunction {
             FileDetails sharedFile2 = (FileDetails) satelliteUpdate.build();
             return ((SharedFilesRepository) spacecraftUpdate.sharedFiles).saveFile(lastHeard, sharedFile2);
         }
-        return ahuh.p(Boolean.TRUE);
+        return Futures.immediateFuture(Boolean.TRUE);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 final class TokenResultHandler implements AsyncFunction {
     final TokenFetcher2 fetcher;
@@ -15,7 +16,7 @@ final class TokenResultHandler implements AsyncFunction {
         TokenProvider2 tokenProvider2 = (TokenProvider2) obj;
         // A non-null provider is returned as an already-completed future.
         if (tokenProvider2 != null) {
-            return ahuh.p(tokenProvider2);
+            return Futures.immediateFuture(tokenProvider2);
         }
         TokenFetcher2 tokenFetcher2 = this.fetcher;
         // A null provider ends the session with code 51, then fetches again from the configured

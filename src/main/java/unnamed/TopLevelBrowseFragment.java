@@ -52,6 +52,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.common.base.Preconditions;
 
 /**
  * Top-level browse page (such as home or trending) with tabs, pull-to-refresh and an optional
@@ -677,7 +678,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
         String key = MediaIdUtil.getEntityKey();
         key.getClass();
         // An empty entity key fails this check before anything is written to the store.
-        ahby.bx(!key.isEmpty(), "key cannot be empty");
+        Preconditions.checkState(!key.isEmpty(), "key cannot be empty");
         GeneratedMessageLite.Builder entityRequest = EntityRequest.DEFAULT_INSTANCE.createBuilder();
         entityRequest.copyOnWrite();
         EntityRequest entityRequestObj = (EntityRequest) entityRequest.instance;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.base.Preconditions;
 
 /**
  * One topic's subscription. The state goes 4 -> 1 on subscribe(), 1 -> 2 when that succeeds, -> 3
@@ -26,7 +27,7 @@ public final class TopicSubscription
     public TopicSubscription(final CacheStore factories, final Executor executor, final String fcmToken, final TopicRequest request, final TopicSubscriptionListener listener, final int options) {
         this.fcmToken = fcmToken;
         this.request = request;
-        ahby.bw((request.count & 0x4) != 0x0);
+        Preconditions.checkState((request.count & 0x4) != 0x0);
         String label = request.label;
         // Adds the "/topics/" prefix unless it is already there, e.g. "news" becomes
         // "/topics/news". An empty label is kept as is, and a null label throws on the next line.

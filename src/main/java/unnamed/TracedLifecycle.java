@@ -5,6 +5,7 @@ import android.os.Trace;
 
 import java.util.Collection;
 import dagger.Lazy;
+import com.google.common.collect.Iterators;
 
 /**
  * Dispatches each source to the open handler once per open/close cycle. A repeated onOpen without
@@ -38,7 +39,7 @@ public final class TracedLifecycle implements Listener6 {
                         if (sources instanceof Collection) {
                             ((Collection) sources).size();
                         } else {
-                            ahby.P(sources.iterator());
+                            Iterators.size(sources.iterator());
                         }
                     }
 

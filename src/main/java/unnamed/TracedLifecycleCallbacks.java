@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 /**
  * Each callback is bracketed by a Tracer begin and a Tracer.end. End runs whether the delegate
@@ -114,7 +115,7 @@ public final class TracedLifecycleCallbacks implements LifecycleCallbacks2 {
     public TracedLifecycleCallbacks(LifecycleCallbacks2 delegate) {
         // The condition is that delegate is not already a TracedLifecycleCallbacks; nesting would
         // open and close two trace sections per callback.
-        ahby.bx(!(delegate instanceof TracedLifecycleCallbacks), "Yo dawg.");
+        Preconditions.checkState(!(delegate instanceof TracedLifecycleCallbacks), "Yo dawg.");
         this.delegate = delegate;
     }
 }

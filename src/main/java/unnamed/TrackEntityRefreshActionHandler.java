@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Refreshes offline tracks. It sends the stored timestamps of tracks that exist to the server,
@@ -67,12 +68,12 @@ public final class TrackEntityRefreshActionHandler
         // nothing is read from the store.
         if (!identity.getKey().equals(account.getAccountId()))
         {
-            return ahuh.p(SharedHelpers.buildRepeatedItems(((EmptyList2) entities).size, 35));
+            return Futures.immediateFuture(SharedHelpers.buildRepeatedItems(((EmptyList2) entities).size, 35));
         }
 
         if (playlists == null)
         {
-            return ahuh.p(SharedHelpers.buildRepeatedItems(((EmptyList2) entities).size, 15));
+            return Futures.immediateFuture(SharedHelpers.buildRepeatedItems(((EmptyList2) entities).size, 15));
         }
 
         ArrayList list = new ArrayList();
@@ -139,7 +140,7 @@ public final class TrackEntityRefreshActionHandler
         // code later given to tracks that are not stored.
         if (updates.isEmpty())
         {
-            return ahuh.p(SharedHelpers.buildRepeatedItems(size, 26));
+            return Futures.immediateFuture(SharedHelpers.buildRepeatedItems(size, 26));
         }
 
         ListenableFuture future;
@@ -151,7 +152,7 @@ public final class TrackEntityRefreshActionHandler
             VideoEntityRequest request = queue.createVideoEntityRequest();
             updates.stream().forEach(new DispatchingConsumer6(request, 13));
             request.requestType = 4;
-            future = ahby.ca(queue.sendRequest(request, executor),
+            future = Futures.transformAsync(queue.sendRequest(request, executor),
                     new PlaylistChangeCollector(this, identity, account, playlists, list, existsById, autoOfflineById, sourcesById, 1),
                     callbackExecutor);
         }
@@ -180,7 +181,7 @@ public final class TrackEntityRefreshActionHandler
             }
             // Finalized only after every entry has been added.
             request.finalizeRequest();
-            future = ahby.ca(ahby.bZ(((ProtoRequest) client.licenseRequestor).sendAsync(request),
+            future = Futures.transformAsync(Futures.transform(((ProtoRequest) client.licenseRequestor).sendAsync(request),
                     new IdMappingFunction(3),
                     (Executor) helper.state),
                     new PlaylistChangeCollector(this, identity, account, playlists, list, existsById, autoOfflineById, sourcesById, 0), executor);
@@ -198,7 +199,7 @@ public final class TrackEntityRefreshActionHandler
     {
         if (fetchedById == null)
         {
-            return ahuh.p(SharedHelpers.buildRepeatedItems(list.size(), 4));
+            return Futures.immediateFuture(SharedHelpers.buildRepeatedItems(list.size(), 4));
         }
 
         // Tracks first occurrences. Each id is set to false once handled, so a duplicate id gets a
@@ -391,7 +392,7 @@ public final class TrackEntityRefreshActionHandler
         // With no saved requests, the results are returned at once.
         if (pending.isEmpty())
         {
-            future = ahuh.p(results);
+            future = Futures.immediateFuture(results);
         }
         else
         {
@@ -402,8 +403,8 @@ public final class TrackEntityRefreshActionHandler
             ListenableFuture future1 = refreshHelper.submitRequest(identity);
             OfflineMappingFunction mapping = new OfflineMappingFunction(13);
             Executor executor = callbackExecutor;
-            future = ahby.bZ(ahby.bU(ahby.ca(
-                    ahby.bZ(future1, mapping, executor),
+            future = Futures.transform(Futures.catching(Futures.transformAsync(
+                    Futures.transform(future1, mapping, executor),
                     new TaskStep(this, removal, 11), executor), Exception.class,
                     new TrackEntityMapper(11), executor), new TrackEntityMapper(results, 10), executor);
         }

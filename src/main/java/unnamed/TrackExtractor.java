@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 
 /**
  * Responsible for extracting {@link TrackInfo5} from a media source.
@@ -158,7 +159,7 @@ public final class TrackExtractor implements AutoCloseable
                         // Uses the raw, unrotated width and height. Rotation does not change the
                         // larger side.
                         int maxDimension = Math.max(frameWidth, frameHeight);
-                        ahby.bw(maxDimension <= 7680);
+                        Preconditions.checkState(maxDimension <= 7680);
                         // Pixel rate is width times height times frames per second. For example,
                         // 1920 by 1080 at 24 gives 49,766,400, exactly the bound for a 1920 side,
                         // so the level is 4.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Objects;
 
 /**
  * Value holder compared field by field. All three fields must be non-null, because equals and
@@ -30,7 +31,7 @@ public final class TransferStateWithReasons {
                 // The reasons are compared through ahby.M. hashCode uses the list's own hashCode,
                 // so the two must agree for equal objects.
                 if (!this.transferState.equals(iceAdScheduler.transferState) ||
-                        !this.transferFailureReason.equals(iceAdScheduler.transferFailureReason) || !ahby.M(this.transferStatusReasons, iceAdScheduler.transferStatusReasons)) {
+                        !this.transferFailureReason.equals(iceAdScheduler.transferFailureReason) || !Objects.equal(this.transferStatusReasons, iceAdScheduler.transferStatusReasons)) {
                     z = false;
                 }
             } else {

@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.io.Serializable;
 import java.util.Locale;
 import java.util.UUID;
+import com.google.common.base.Preconditions;
 
 /**
  * Defines how segments transition between each other. A transition is attached to an incoming
@@ -50,7 +51,7 @@ public abstract class Transition4 implements Cloneable, Serializable {
    */
   public final Duration computeDuration() {
     // At least one segment must be attached.
-    ahby.bn(incomingSegment != null || outgoingSegment != null);
+    Preconditions.checkArgument(incomingSegment != null || outgoingSegment != null);
 
     if (incomingSegment != null) {
       if (outgoingSegment != null) {

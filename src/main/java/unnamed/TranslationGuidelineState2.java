@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Objects;
 
 /**
  * Value object pairing the two guideline lists, with equals and hashCode over both fields.
@@ -21,7 +22,7 @@ public final class TranslationGuidelineState2 {
             TranslationGuidelineState2 translationGuidelineState2 = (TranslationGuidelineState2) obj;
             // Both lists are compared through ahby.M. Any change here must stay consistent with
             // hashCode.
-            if (ahby.M(this.horizontalGuidelineStates, translationGuidelineState2.horizontalGuidelineStates) && ahby.M(this.verticalGuidelineStates, translationGuidelineState2.verticalGuidelineStates)) {
+            if (Objects.equal(this.horizontalGuidelineStates, translationGuidelineState2.horizontalGuidelineStates) && Objects.equal(this.verticalGuidelineStates, translationGuidelineState2.verticalGuidelineStates)) {
                 return true;
             }
         }

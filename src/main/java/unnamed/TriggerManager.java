@@ -12,6 +12,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.function.Predicate;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.collect.Sets;
 
 /**
  * Tracks slot and layout lifecycle in four ID sets. It activates registered triggers whose
@@ -23,20 +24,20 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
      * Added by onError and removed by onReady. Consulted for slot-scheduled and slot-exited
      * triggers.
      */
-    private final Set activeSlotIds = ahby.t();
+    private final Set activeSlotIds = Sets.newHashSet();
     /**
      * Added by onFinish and removed by onSkip. Consulted for slot-entered triggers.
      */
-    private final Set enteredSlotIds = ahby.t();
+    private final Set enteredSlotIds = Sets.newHashSet();
     /**
      * Added by onExit and removed by onUpdate. Consulted when validating layout-ID-exited
      * triggers.
      */
-    private final Set exitedLayoutIds = ahby.t();
+    private final Set exitedLayoutIds = Sets.newHashSet();
     /**
      * Added by onEnter and removed by onProgress. Consulted for layout-ID-entered triggers.
      */
-    private final Set enteredLayoutIds = ahby.t();
+    private final Set enteredLayoutIds = Sets.newHashSet();
 
     /**
      * Maps a trigger ID to its pending future, at most one per ID. Entries are removed by

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 import com.google.protobuf.Duration;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Queues every text of a TextToSpeechCommand, through the S3 controller when the manager is paused
@@ -77,7 +78,7 @@ public final class TtsSpeakCallable implements Callable {
                     TextToSpeechController player = manager.player;
                     TextToSpeech tts = player.tts;
                     if (tts != null) {
-                        FutureCallbacks.addCallback(ahby.bX(new LanguageCallable(tts, locale, 17), player.executor), new FailureLogger(20));
+                        FutureCallbacks.addCallback(Futures.submit(new LanguageCallable(tts, locale, 17), player.executor), new FailureLogger(20));
                     }
                     String languageTag = locale.toLanguageTag();
                     if (languageTag.isEmpty() || languageTag.equals("und")) {
@@ -108,7 +109,7 @@ public final class TtsSpeakCallable implements Callable {
                     Object s3Controller = ((agmd) manager.controller).a;
                     // On the paused path, a non-positive pause queues no PauseTask.
                     if (round <= 0L) {
-                        ahuh.p(Boolean.TRUE);
+                        Futures.immediateFuture(Boolean.TRUE);
                     } else {
                         ajw.e(new PauseTask((S3TextToSpeechController) s3Controller, round));
                     }
@@ -116,7 +117,7 @@ public final class TtsSpeakCallable implements Callable {
                     TextToSpeechController player = manager.player;
                     TextToSpeech tts = player.tts;
                     if (tts != null) {
-                        FutureCallbacks.addCallback(ahby.bX(new SilenceCallable(tts, round, utteranceId, 1), player.executor), new ErrorDispatcher2(2));
+                        FutureCallbacks.addCallback(Futures.submit(new SilenceCallable(tts, round, utteranceId, 1), player.executor), new ErrorDispatcher2(2));
                     }
                 }
             }

@@ -53,6 +53,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.base.Strings;
 
 public final class UiHelpers2 {
 	public UiHelpers2() {
@@ -433,7 +434,7 @@ public final class UiHelpers2 {
 	}
 
 	public static void logJournalError(String message, Throwable throwable) {
-		String checkedMessage = ahby.bH(message);
+		String checkedMessage = Strings.nullToEmpty(message);
 		Severity severity = Severity.WARNING;
 		if (throwable == null) {
 			ErrorReportConfig.log(severity, LogCategory2.system_health, checkedMessage);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 /**
  * Unsubscribes from the ids in channelIds, which must not be empty. Unlike subscribe, no params
@@ -58,6 +59,6 @@ public final class UnsubscribeRequest extends InnerTubeRequest {
   @Override
   protected final void validateRequest() {
     // The condition is that channelIds is non-empty.
-    ahby.bw(!this.channelIds.isEmpty());
+    Preconditions.checkState(!this.channelIds.isEmpty());
   }
 }

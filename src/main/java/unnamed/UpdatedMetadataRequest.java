@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.common.base.Preconditions;
 
 public final class UpdatedMetadataRequest extends InnerTubeRequest {
 
@@ -58,10 +59,10 @@ public final class UpdatedMetadataRequest extends InnerTubeRequest {
     // The conditions are that a non-empty description requires an empty title, and the reverse.
     // The case where both are empty falls under neither.
     if (!TextUtils.isEmpty(this.description)) {
-      ahby.bw(TextUtils.isEmpty(this.title));
+      Preconditions.checkState(TextUtils.isEmpty(this.title));
     }
     if (!TextUtils.isEmpty(this.title)) {
-      ahby.bw(TextUtils.isEmpty(this.description));
+      Preconditions.checkState(TextUtils.isEmpty(this.description));
     }
   }
 }

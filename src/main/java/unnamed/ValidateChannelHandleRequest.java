@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class ValidateChannelHandleRequest extends InnerTubeRequest {
     private final ResultSource3 session;
@@ -81,10 +82,10 @@ public final class ValidateChannelHandleRequest extends InnerTubeRequest {
     public final void validate() {
         // The rules are: the session must be available, at least one of handle or candidateHandle
         // must be non-empty, and a non-empty handle also needs a description.
-        ahby.bw(session.isAvailable());
-        ahby.bw(!TextUtils.isEmpty(handle) || !TextUtils.isEmpty(candidateHandle));
+        Preconditions.checkState(session.isAvailable());
+        Preconditions.checkState(!TextUtils.isEmpty(handle) || !TextUtils.isEmpty(candidateHandle));
         if (!TextUtils.isEmpty(handle)) {
-            ahby.bw(!TextUtils.isEmpty(description));
+            Preconditions.checkState(!TextUtils.isEmpty(description));
         }
     }
 }

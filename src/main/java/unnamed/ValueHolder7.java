@@ -78,6 +78,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds one untyped value whose runtime type is fixed by the constructor used. Each method casts
@@ -1253,7 +1254,7 @@ public final class ValueHolder7 {
         hle transformer = new hle(transportationDestinationItems, attractionItems, vacationRentalItems,
                 str, hotels, 7);
         // Combine the three sources and transform the result
-        return ahby.ch(transportationDestinationItems, attractionItems, vacationRentalItems)
+        return Futures.whenAllSucceed(transportationDestinationItems, attractionItems, vacationRentalItems)
                 .O(transformer, MoreExecutors.directExecutor());
     }
     public ListenableFuture submitRequest(aisi request) {

@@ -6,6 +6,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
+import com.google.common.base.Preconditions;
 
 /**
  * GL array buffer of tightly packed floats, componentCount per vertex, uploaded once at
@@ -25,7 +26,7 @@ public final class VertexBuffer {
         if (length % componentCount != 0) {
             valid = false;
         }
-        ahby.bn(valid);
+        Preconditions.checkArgument(valid);
         this.componentCount = componentCount;
         // The stride is in bytes at 4 per float, so 3 components give 12.
         this.stride = componentCount << 2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.base.Strings;
 
 public final class VideoEntry {
     public final String videoId;
@@ -18,7 +19,7 @@ public final class VideoEntry {
     public static VideoEntry create(String videoId, String sourceContainerPlaylistId) {
         // Where ahby.bI holds, no playlist id is kept; otherwise Optional.of requires a non-null
         // value.
-        return ahby.bI(sourceContainerPlaylistId) ? new VideoEntry(videoId, Optional.empty()) : new VideoEntry(videoId, Optional.of(sourceContainerPlaylistId));
+        return Strings.isNullOrEmpty(sourceContainerPlaylistId) ? new VideoEntry(videoId, Optional.empty()) : new VideoEntry(videoId, Optional.of(sourceContainerPlaylistId));
     }
 
     public final boolean hasSourceContainerPlaylistId() {

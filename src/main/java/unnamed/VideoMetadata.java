@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Objects;
 
 /**
  * Summary of a video with final fields; duration and tracks are never null.
@@ -56,7 +57,7 @@ public final class VideoMetadata extends TrackProvider
                 VideoMetadata otherVideo = (VideoMetadata)obj;
                 // floatToIntBits makes NaN equal to NaN and tells 0.0 from -0.0, matching
                 // hashCode.
-                if (this.duration.equals(otherVideo.duration) && this.width == otherVideo.width && this.height == otherVideo.height && Float.floatToIntBits(this.captureFrameRate) == Float.floatToIntBits(otherVideo.captureFrameRate) && this.bitRate == otherVideo.bitRate && ahby.M(this.tracks, otherVideo.tracks)) {
+                if (this.duration.equals(otherVideo.duration) && this.width == otherVideo.width && this.height == otherVideo.height && Float.floatToIntBits(this.captureFrameRate) == Float.floatToIntBits(otherVideo.captureFrameRate) && this.bitRate == otherVideo.bitRate && Objects.equal(this.tracks, otherVideo.tracks)) {
                     return res;
                 }
             }

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 
 public final class ViewUtils {
   public ViewUtils() {}
@@ -264,7 +265,7 @@ public final class ViewUtils {
 
   public static void setImageAlphaChecked(ImageView imageView, int alpha) {
     // Alpha must lie in 0..255 inclusive.
-    ahby.bn(alpha >= 0 && alpha <= 255);
+    Preconditions.checkArgument(alpha >= 0 && alpha <= 255);
     imageView.getClass();
     imageView.setImageAlpha(alpha);
   }

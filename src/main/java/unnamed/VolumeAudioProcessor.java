@@ -4,6 +4,7 @@ import java.time.Duration;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import com.google.common.base.Preconditions;
 
 /** Audio processor that converts 16-bit PCM input to float output. */
 public final class VolumeAudioProcessor implements bky {
@@ -91,14 +92,14 @@ public final class VolumeAudioProcessor implements bky {
 
   @Override
   public void f(ByteBuffer source) {
-    ahby.bw(false);
-    ahby.bw(source.order() == ByteOrder.LITTLE_ENDIAN);
+    Preconditions.checkState(false);
+    Preconditions.checkState(source.order() == ByteOrder.LITTLE_ENDIAN);
 
     int inputLeft = source.remaining();
     if (!source.hasRemaining()) {
       return;
     }
-    ahby.bw(inputLeft % frameBytes == 0);
+    Preconditions.checkState(inputLeft % frameBytes == 0);
     // Each 2-byte short becomes a 4-byte float, so twice the input size is needed.
     if (scratchBuffer.capacity() < inputLeft * 2) {
       scratchBuffer = ByteBuffer.allocateDirect(inputLeft * 2).order(ByteOrder.LITTLE_ENDIAN);

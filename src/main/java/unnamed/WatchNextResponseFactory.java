@@ -13,6 +13,8 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Strings;
+import com.google.common.util.concurrent.Futures;
 
 /** Builds the watch-next response for a container of sideloaded tracks. */
 public final class WatchNextResponseFactory {
@@ -217,7 +219,7 @@ public final class WatchNextResponseFactory {
         RendererFactory.createHeader(
             context,
             headerTitle,
-            ahby.bH(title),
+            Strings.nullToEmpty(title),
             uriCommand);
     expiryBuilder.copyOnWrite();
     MusicQueueRenderer queueInstance2 = (MusicQueueRenderer) expiryBuilder.instance;
@@ -397,8 +399,8 @@ public final class WatchNextResponseFactory {
 
     // Two steps run in order on executor. The rendered current track is first combined with the
     // response builder (case 6), then with the track itself (case 7).
-    return ahby.bZ(
-        ahby.bZ(
+    return Futures.transform(
+        Futures.transform(
             componentResolver.dispatchAsync(
                 EligibilityInfo.class, TrackRenderer.class, currentTrack, DISPLAY_CONTEXT_PARAMS),
             new IndexedMapper(panelRenderer, 6),

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.concurrent.ExecutionException;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Reads the watch-next future, reports the slots it yields and may schedule a follow-up
@@ -41,7 +42,7 @@ public final class WatchNextResponseHandler implements Runnable {
     final AdOpportunity layout = this.layoutContext;
 
     try {
-      final WatchNextResult result = (WatchNextResult) ahuh.x(resp);
+      final WatchNextResult result = (WatchNextResult) Futures.getDone(resp);
 
       // A null response logs a warning and stops before anything is reported.
       if (result == null) {

@@ -19,6 +19,7 @@ import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Strings;
 
 /**
  * Chrome client that decides WebView permission requests from the origin allowlist and the
@@ -241,7 +242,7 @@ final class WebViewChromeClient extends BaseWebChromeClient {
         if (!this.loadReported && progress >= 70) {
             if (this.experiments.getBooleanFlagFromProvider(4, 45774356L)) {
                 final String url = webView.getUrl();
-                if (!ahby.bI(url)) {
+                if (!Strings.isNullOrEmpty(url)) {
                     this.loadReported = true;
                     final InteractionLogger clientLogger = this.clientLogger;
                     final WebViewUseCase currentUseCase = this.useCase;
@@ -257,7 +258,7 @@ final class WebViewChromeClient extends BaseWebChromeClient {
     public final boolean onShowFileChooser(final WebView webView, final ValueCallback valueCallback, final WebChromeClient.FileChooserParams fileChooserParams) {
         // The URL supplier is read twice: the host goes into the log event, and the full URL is
         // checked against the allowlist.
-        final String host = ahby.bH((String) this.urlSupplier.get());
+        final String host = Strings.nullToEmpty((String) this.urlSupplier.get());
         final boolean allowed = WebViewUtil.isAllowlisted((String) this.urlSupplier.get(), this.allowedOrigins);
         final WebViewClientListener eventListener = (WebViewClientListener) this.controllerSupplier.get();
         final InteractionLogger clientLogger = this.clientLogger;

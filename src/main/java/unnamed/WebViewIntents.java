@@ -11,6 +11,7 @@ import android.util.Log;
 
 import java.net.URISyntaxException;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Strings;
 
 /**
  * Static helpers that turn a WebView URL into a sanitized external intent, launch it, and log the
@@ -49,7 +50,7 @@ public final class WebViewIntents {
             final WebViewNavigationEvent event3 = (WebViewNavigationEvent) createBuilder.instance;
             event3.bitField0 |= 0x4;
             event3.allowlistedOrigin = false;
-            final String host = ahby.bH(s);
+            final String host = Strings.nullToEmpty(s);
             createBuilder.copyOnWrite();
             final WebViewNavigationEvent event4 = (WebViewNavigationEvent) createBuilder.instance;
             event4.bitField0 |= 0x1;
@@ -136,7 +137,7 @@ public final class WebViewIntents {
             sb.append(ex.getMessage());
             final String string2 = sb.toString();
             ErrorReporter.reportException(ErrorLevel.WARNING, ErrorCategory.main, "GenericWebView::" + WebViewIntents.TAG + string2, ex);
-            logNavigationEvent(ahby.bH(uri.getHost()), logger, 15, useCase);
+            logNavigationEvent(Strings.nullToEmpty(uri.getHost()), logger, 15, useCase);
             return null;
         }
     }

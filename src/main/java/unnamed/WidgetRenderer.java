@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.RemoteViews;
 
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 public final class WidgetRenderer implements WidgetUpdater {
     /**
@@ -45,7 +46,7 @@ public final class WidgetRenderer implements WidgetUpdater {
         } else {
             // With the direct executor, the callback runs on whichever thread completes the
             // future, so it must stay cheap.
-            ahby.cb(ahby.bZ(controllerWidgetViewFactory.loadThumbnailAsync(context, thumbnailFromBundle, dimensionPixelSize, null), new IndexedMapper(controllerWidgetViewFactory, 8), controllerWidgetViewFactory.scheduler), new WidgetUpdateCallback(remoteViews, context, i), MoreExecutors.directExecutor());
+            Futures.addCallback(Futures.transform(controllerWidgetViewFactory.loadThumbnailAsync(context, thumbnailFromBundle, dimensionPixelSize, null), new IndexedMapper(controllerWidgetViewFactory, 8), controllerWidgetViewFactory.scheduler), new WidgetUpdateCallback(remoteViews, context, i), MoreExecutors.directExecutor());
         }
     }
 

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Effect selection callbacks for Xeno assets. Only single-asset selection does real work; the
@@ -70,7 +71,7 @@ public final class XenoAssetCallbacks implements EffectSelectionCallbacks {
         errorBuilder.setThrowable(e);
         ErrorEvent2 event = errorBuilder.build();
         this.logger.onLoggable(event);
-        ahby.bW(new AssetCallback(this, 1), FutureCallbacks.mainExecutor);
+        Futures.submit(new AssetCallback(this, 1), FutureCallbacks.mainExecutor);
     }
 
     @Override

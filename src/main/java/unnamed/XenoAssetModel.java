@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeGetAssetService$GetAssetResponse;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Objects;
 
 /**
  * Pairs an asset response with its parallel-data models. equals, hashCode and toString all use
@@ -29,7 +30,7 @@ public final class XenoAssetModel {
         } else {
             if (o instanceof XenoAssetModel) {
                 XenoAssetModel other = (XenoAssetModel) o;
-                if (this.assetDetailResponse.equals(other.assetDetailResponse) && ahby.H(this.assetParallelDataModels, other.assetParallelDataModels)) {
+                if (this.assetDetailResponse.equals(other.assetDetailResponse) && Objects.equal(this.assetParallelDataModels, other.assetParallelDataModels)) {
                     return true;
                 }
             }

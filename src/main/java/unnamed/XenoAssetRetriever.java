@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Fetches an asset's details together with its parallel data. It fails fast when any requested
@@ -110,7 +111,7 @@ public final class XenoAssetRetriever {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     assetFuture = retrieveAsset(assetKey, assetDefinition);
                 } else {
-                    assetFuture = ahby.bY(new DispatchTask(this, assetKey, assetDefinition, 15, (short[]) null), this.backgroundExecutor);
+                    assetFuture = Futures.submitAsync(new DispatchTask(this, assetKey, assetDefinition, 15, (short[]) null), this.backgroundExecutor);
                 }
             }
             ImmutableList.Builder builder2 = ImmutableList.builderWithExpectedSize(4);
@@ -126,25 +127,25 @@ public final class XenoAssetRetriever {
                 if (parallelDataRequestFactory != null) {
                     AssetParallelDataRequest assetParallelDataRequest2 = parallelDataRequestFactory.createRequest();
                     if (assetParallelDataRequest2 == null) {
-                        return ahuh.o(new IllegalStateException("AssetParallelDataRequest is empty for type: ".concat(String.valueOf(String.valueOf(AssetDataCase.forNumber(parallelDataItem.valueCase))))));
+                        return Futures.immediateFailedFuture(new IllegalStateException("AssetParallelDataRequest is empty for type: ".concat(String.valueOf(String.valueOf(AssetDataCase.forNumber(parallelDataItem.valueCase))))));
                     }
                     ParallelDataService parallelDataService = (ParallelDataService) this.parallelDataServices.get(AssetDataCase.forNumber(parallelDataItem.valueCase));
                     if (parallelDataService != null) {
                         ListenableFuture assetParallelDataFuture2 = parallelDataService.fetchParallelData();
                         builder2.add(assetParallelDataFuture2);
                     } else {
-                        return ahuh.o(new IllegalStateException("No asset parallel data service found for type: ".concat(String.valueOf(String.valueOf(AssetDataCase.forNumber(parallelDataItem.valueCase))))));
+                        return Futures.immediateFailedFuture(new IllegalStateException("No asset parallel data service found for type: ".concat(String.valueOf(String.valueOf(AssetDataCase.forNumber(parallelDataItem.valueCase))))));
                     }
                 } else {
-                    return ahuh.o(new IllegalStateException("No asset parallel data request factory found for type: ".concat(String.valueOf(String.valueOf(AssetDataCase.forNumber(parallelDataItem.valueCase))))));
+                    return Futures.immediateFailedFuture(new IllegalStateException("No asset parallel data request factory found for type: ".concat(String.valueOf(String.valueOf(AssetDataCase.forNumber(parallelDataItem.valueCase))))));
                 }
             }
             // ErrorHandler3 callbacks are attached to both futures. SwitchTask builds the result
             // on callbackExecutor once both have completed.
-            parallelDataFuture = ahuh.m(builder2.build());
+            parallelDataFuture = Futures.allAsList(builder2.build());
             FutureCallbacks.addCallback(parallelDataFuture, new ErrorHandler3(this, 10));
             FutureCallbacks.addCallback(assetFuture, new ErrorHandler3(this, 11));
-            return ahby.cj(assetFuture, parallelDataFuture).O(new SwitchTask(assetFuture, assetDefinition, parallelDataFuture, 17, (short[]) null), this.callbackExecutor);
+            return Futures.whenAllComplete(assetFuture, parallelDataFuture).O(new SwitchTask(assetFuture, assetDefinition, parallelDataFuture, 17, (short[]) null), this.callbackExecutor);
 
         } else {
             throw null;

@@ -17,13 +17,13 @@ import unnamed.agmh;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger;
-import unnamed.ahby;
 import unnamed.aior;
 import unnamed.aipo;
 import androidx.core.os.LocaleListCompat;
 import unnamed.klm;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Strings;
 
 /**
  * Started for a result: opens the account settings screen for a family flow, then turns that
@@ -308,7 +308,7 @@ public final class FamilyActivity extends Activity {
         darkModeOverride = getIntent().getBooleanExtra("darkModeOverride", false);
         utmSource = getIntent().getStringExtra("utmSource");
         // When ahby.bI holds for the given source, a default is chosen from the app id.
-        if (ahby.bI(utmSource)) {
+        if (Strings.isNullOrEmpty(utmSource)) {
             utmSource = switch (appId) {
                 case 1 -> "googleaccount";
                 case 14 -> "googlesettings";
@@ -319,7 +319,7 @@ public final class FamilyActivity extends Activity {
         }
 
         utmMedium = getIntent().getStringExtra("utmMedium");
-        if (ahby.bI(utmMedium)) {
+        if (Strings.isNullOrEmpty(utmMedium)) {
             utmMedium = "default";
         }
 

@@ -44,9 +44,9 @@ import unnamed.PlaybackStartDescriptorBuilder;
 import unnamed.Provider2;
 import unnamed.QueueOperationsManager;
 import unnamed.SharedHelpers;
-import unnamed.ahby;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Foreground service that connects to one device on a background executor. isStarted allows only
@@ -193,7 +193,7 @@ public final class BluetoothA2dpService extends GeneratedService {
             this.stopSelf();
         } else if (this.isStarted.compareAndSet(false, true)) {
             // Connect in the background while the service runs in the foreground
-            ListenableFuture listenableFuture = ahby.bW(new DispatchRunnable((Object) this, (Object) bluetoothDevice, 20, (byte[]) null), (Executor) this.executorProvider.get());
+            ListenableFuture listenableFuture = Futures.submit(new DispatchRunnable((Object) this, (Object) bluetoothDevice, 20, (byte[]) null), (Executor) this.executorProvider.get());
             this.pendingFuture = Optional.of(listenableFuture);
             // IMPORTANCE_LOW. Creating a channel whose id already exists does not add a duplicate.
             NotificationChannel notificationChannel = new NotificationChannel("BluetoothA2DPServiceChannel", this.getApplicationContext().getString(2132017570), 2);

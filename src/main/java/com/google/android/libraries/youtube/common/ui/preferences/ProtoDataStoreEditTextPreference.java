@@ -15,7 +15,6 @@ import java.util.Map;
 import unnamed.BackgroundExecutor;
 import unnamed.ElementLogger2;
 import unnamed.FutureCallbacks;
-import unnamed.ahby;
 import unnamed.PresenterBinder2;
 import unnamed.ResultCallback21;
 import unnamed.ActionRunnable4;
@@ -24,6 +23,7 @@ import unnamed.SlotLayoutFunction;
 import unnamed.TaskRunner3;
 import unnamed.CallbackDispatcher7;
 import unnamed.TaskExecutor;
+import com.google.common.base.Preconditions;
 
 /**
  * Value lives in the AsyncLoader found under t in the properties map, not in SharedPreferences:
@@ -42,7 +42,7 @@ public class ProtoDataStoreEditTextPreference extends EditTextPreference impleme
         super(context, attrs);
         // Construction fails unless t is non-empty, because setProperties looks up the data store
         // by t.
-        ahby.bo(TextUtils.isEmpty(t) ^ true, "Make sure key attribute is set in the xml file.");
+        Preconditions.checkArgument(TextUtils.isEmpty(t) ^ true, "Make sure key attribute is set in the xml file.");
     }
 
     @Override

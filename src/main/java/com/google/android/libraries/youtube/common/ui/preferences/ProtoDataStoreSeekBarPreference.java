@@ -17,13 +17,13 @@ import unnamed.AsyncLoader;
 import unnamed.BackgroundExecutor;
 import unnamed.ElementLogger2;
 import unnamed.FutureCallbacks;
-import unnamed.ahby;
 import unnamed.PresenterBinder2;
 import unnamed.ResultCallback21;
 import unnamed.ValueTransformFunction;
 import unnamed.TaskRunner3;
 import unnamed.TaskExecutor;
 import unnamed.IntValueCallback;
+import com.google.common.base.Preconditions;
 
 /**
  * Progress is stored in the AsyncLoader under t; SharedPreferences reads throw and writes are
@@ -41,7 +41,7 @@ public class ProtoDataStoreSeekBarPreference extends SeekBarPreference implement
     public ProtoDataStoreSeekBarPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Construction fails unless t is non-empty, since setProperties looks up the store by t.
-        ahby.bo(!TextUtils.isEmpty(t), "Make sure key attribute is set in the xml file.");
+        Preconditions.checkArgument(!TextUtils.isEmpty(t), "Make sure key attribute is set in the xml file.");
     }
 
     @Override

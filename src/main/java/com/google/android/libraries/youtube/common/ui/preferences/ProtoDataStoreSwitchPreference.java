@@ -16,13 +16,13 @@ import unnamed.CloseConfirmationHost;
 import unnamed.ElementLogger2;
 import com.google.common.util.concurrent.FluentFuture;
 import unnamed.FutureCallbacks;
-import unnamed.ahuh;
 import unnamed.PreferenceChangeCallback;
-import unnamed.ahby;
 import unnamed.PresenterBinder2;
 import unnamed.ResultCallback21;
 import unnamed.SlotLayoutFunction;
 import unnamed.AsyncLoader;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Checked state is stored in the AsyncLoader under t. The k override saves on every state change;
@@ -35,14 +35,14 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference implements 
     private ElementLogger2 errorHelper;
 
     private BackgroundExecutor executor;
-    private ListenableFuture pendingUpdate = ahuh.p(null);
+    private ListenableFuture pendingUpdate = Futures.immediateFuture(null);
     private Object savedValue;
     public CloseConfirmationHost store;
 
     public ProtoDataStoreSwitchPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Construction fails unless t is non-empty, since setProperties looks up the store by t.
-        ahby.bo(!TextUtils.isEmpty(t), "Make sure key attribute is set in the xml file.");
+        Preconditions.checkArgument(!TextUtils.isEmpty(t), "Make sure key attribute is set in the xml file.");
     }
 
     private ListenableFuture writeValue(Boolean newValue) {
@@ -109,7 +109,7 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference implements 
         Object savedValue = this.savedValue;
         // Failures of type Exception from load go to a handler built with the xml default, so a
         // failed load is resolved from it.
-        ahuh.q(FutureCallbacks.transformAsync(this.executor, FluentFuture.from(this.dataStore.load()).catching(Exception.class, new SlotLayoutFunction(savedValue, (int) 15), FutureCallbacks.DIRECT_EXECUTOR), new SlotLayoutFunction(this, (int) 16)));
+        Futures.nonCancellationPropagating(FutureCallbacks.transformAsync(this.executor, FluentFuture.from(this.dataStore.load()).catching(Exception.class, new SlotLayoutFunction(savedValue, (int) 15), FutureCallbacks.DIRECT_EXECUTOR), new SlotLayoutFunction(this, (int) 16)));
     }
 
     public final void setCheckedSilentlyBoxed(Boolean checked) {
