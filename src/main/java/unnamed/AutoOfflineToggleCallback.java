@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Handles the recent-music lookup; enableOnSuccess is the toggle state being applied.
  */
-final class AutoOfflineToggleCallback implements ahln {
+final class AutoOfflineToggleCallback implements FutureCallback {
     final boolean enableOnSuccess;
     final AutoOfflineToggleController controller;
 
@@ -13,7 +14,7 @@ final class AutoOfflineToggleCallback implements ahln {
     }
 
     @Override
-    public final void a(Throwable th) {
+    public final void onFailure(Throwable th) {
         SharedHelpers.logWithCause(AutoOfflineToggleController.LOG.b().i(agzs.a, "AutoOfflineToggleCtlr"), "Failure to get enableSmartDownloadRecentMusic", "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController$2", "onFailure", '\u00e7', "AutoOfflineToggleController.java", th);
         // On failure, disabling cancels auto-offline while enabling still attempts a run.
         if (!this.enableOnSuccess) {
@@ -25,7 +26,7 @@ final class AutoOfflineToggleCallback implements ahln {
     }
 
     @Override
-    public final void jo(Object obj) {
+    public final void onSuccess(Object obj) {
         Boolean bool = (Boolean) obj;
         if (!this.enableOnSuccess) {
             this.controller.playlistDownloader.onAutoOfflineDisabled();

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Completes the freeform thumbnail load. Success and failure both refresh the widget; on failure
  * it renders with a null bitmap and shows the placeholder.
  */
-final class BitmapLoadCallback implements ahln {
+final class BitmapLoadCallback implements FutureCallback {
     final Context context;
     final int appWidgetId;
     final int mode;
@@ -16,12 +17,12 @@ final class BitmapLoadCallback implements ahln {
     final FreeformWidgetRenderer renderer;
 
     @Override
-    public final void a(Throwable th) {
+    public final void onFailure(Throwable th) {
         this.renderer.updateWidget(this.context, this.appWidgetId, this.mode, this.extras, null);
     }
 
     @Override
-    public final void jo(Object obj) {
+    public final void onSuccess(Object obj) {
         this.renderer.updateWidget(this.context, this.appWidgetId, this.mode, this.extras, (Bitmap) obj);
     }
 

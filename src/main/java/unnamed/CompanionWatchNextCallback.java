@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Callback for the watch-next future. On success it dispatches a companion data opportunity for
  * the content video.
  */
-public final class CompanionWatchNextCallback implements ahln {
+public final class CompanionWatchNextCallback implements FutureCallback {
   final String videoId;
   final String serviceId;
   final PlayerResponse playerState;
@@ -26,7 +27,7 @@ public final class CompanionWatchNextCallback implements ahln {
     }
 
     @Override
-    public final void a(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         ErrorLogger.log(
                 Severity.ERROR,
                 ErrorCategory.ADS,
@@ -35,7 +36,7 @@ public final class CompanionWatchNextCallback implements ahln {
     }
 
     @Override
-    public final void jo(Object result) {
+    public final void onSuccess(Object result) {
         WatchNextResult watchNextResult = (WatchNextResult) result;
         // A null result is ignored.
         if (watchNextResult != null) {

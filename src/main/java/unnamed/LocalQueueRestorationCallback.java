@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Passes a local queue snapshot, or a failure, back to QueueRestorationController; both paths log
  * the queue state before restoring or completing.
  */
-final class LocalQueueRestorationCallback implements ahln {
+final class LocalQueueRestorationCallback implements FutureCallback {
     final QueueRestorationController controller;
     public PlaybackStartMode2 startMode;
 
@@ -16,7 +17,7 @@ final class LocalQueueRestorationCallback implements ahln {
     }
 
     @Override
-    public final void a(Throwable t) {
+    public final void onFailure(Throwable t) {
         ErrorReportConfig.report(Severity.ERROR, LogCategory2.music,
                 "QueueRestorationController onFailure: \n" + String.valueOf(t.getMessage()));
         SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atLevel().withTag(LogTags.TAG, "QueueRestorationCtlr"),
@@ -35,7 +36,7 @@ final class LocalQueueRestorationCallback implements ahln {
     }
 
     @Override
-    public final void jo(Object result) {
+    public final void onSuccess(Object result) {
         QueueRestorationController controller = this.controller;
         LocalQueueSnapshot localQueueSnapshot = (LocalQueueSnapshot) result;
         QueueLoggingTracker loggingTracker = (QueueLoggingTracker) controller.queueStateSupplier.get();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * On success it always reports type 2, whatever the result; failures are ignored.
  */
-final class OfflineFallbackFailureCallback implements ahln {
+final class OfflineFallbackFailureCallback implements FutureCallback {
     private final String videoId;
     private final OfflinePlaybackListener callback;
     private final int reason;
@@ -17,11 +18,11 @@ final class OfflineFallbackFailureCallback implements ahln {
     }
 
     @Override
-    public final void a(Throwable th) {
+    public final void onFailure(Throwable th) {
     }
 
     @Override
-    public final void jo(Object obj) {
+    public final void onSuccess(Object obj) {
         // A null or empty videoId is sent as absent.
         callback.onProgressUpdated(TextUtils.isEmpty(videoId) ? AbsentValue.INSTANCE : OptionalValue.of(videoId), reason, 2);
     }

@@ -5,12 +5,13 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * On success, reports when the stored data matches the filter. Otherwise it waits on pendingFuture
  * and reports through OfflineFallbackFailureCallback.
  */
-final class OfflineFallbackSuccessCallback implements ahln {
+final class OfflineFallbackSuccessCallback implements FutureCallback {
     final AccountSource2 isOfflineFilter;
     final OfflinePlaybackListener callback;
     final String videoId;
@@ -28,11 +29,11 @@ final class OfflineFallbackSuccessCallback implements ahln {
     }
 
     @Override
-    public final void a(Throwable th) {
+    public final void onFailure(Throwable th) {
     }
 
     @Override
-    public final void jo(Object obj) {
+    public final void onSuccess(Object obj) {
         DataAccessor accountStorageAccessor = (DataAccessor) obj;
         Object storedData = accountStorageAccessor.data;
         if (isOfflineFilter.matches(storedData)) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class PendingFutureCallback implements ahln
+public final class PendingFutureCallback implements FutureCallback
 {
     final PendingCallback pendingCallback;
 
@@ -16,7 +17,7 @@ public final class PendingFutureCallback implements ahln
      * failure.
      */
     @Override
-    public final void a(Throwable error)
+    public final void onFailure(Throwable error)
     {
         if (error instanceof CancellationException)
         {
@@ -27,7 +28,7 @@ public final class PendingFutureCallback implements ahln
     }
 
     @Override
-    public final void jo(Object result)
+    public final void onSuccess(Object result)
     {
         pendingCallback.complete((PlayerResponse)result);
     }

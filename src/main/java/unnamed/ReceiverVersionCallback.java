@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.common.util.concurrent.FutureCallback;
 
-final class ReceiverVersionCallback implements ahln {
+final class ReceiverVersionCallback implements FutureCallback {
     final Request3 request;
     final StringBuilder builder;
     final Token4 config;
@@ -18,7 +19,7 @@ final class ReceiverVersionCallback implements ahln {
     }
 
     @Override
-    public final void a(final Throwable t) {
+    public final void onFailure(final Throwable t) {
 
         // A failed version lookup still launches, with an empty loader parameter.
         SharedHelpers.logDebugWithCause(DialLauncher.logger.b().i(LogTags.KEY, "MDX.com.google.android.libraries.youtube.mdx.discovery.DialYouTubeTvLauncher"), "Failed to fetch receiver app version from DataStore, using default.", "com/google/android/libraries/youtube/mdx/discovery/DialYouTubeTvLauncher$1", "onFailure", '\u00c5', "DialYouTubeTvLauncher.java", t);
@@ -28,7 +29,7 @@ final class ReceiverVersionCallback implements ahln {
 
     // Maps the stored receiver app version to a loader query parameter.
     @Override
-    public final void jo(final Object o) {
+    public final void onSuccess(final Object o) {
         final String s = (String)o;
         String s2;
         // TextUtils.isEmpty treats null and "" alike; both mean no loader parameter.

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Handles a streaming watch result: optional caching, then dispatch.
  */
-final class ReelWatchCallback implements ahln {
+final class ReelWatchCallback implements FutureCallback {
     final boolean isPrefetch;
     final CommandProto endpoint;
     final boolean prefetchFlag;
@@ -17,7 +18,7 @@ final class ReelWatchCallback implements ahln {
     }
 
     @Override
-    public final void a(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         String message = "Failed to fetch ReelItemWatchResponse from Streaming Watch. " +
                     "isPrefetch=%s";
 
@@ -26,7 +27,7 @@ final class ReelWatchCallback implements ahln {
     }
 
     @Override
-    public final void jo(Object object) {
+    public final void onSuccess(Object object) {
         ReelResult result = (ReelResult)object;
 
         ReelPlaybackRequester requester = this.requester;

@@ -4,12 +4,13 @@ import android.os.Bundle;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Turns a ResolveUrl reply into playCommand on owner. The optional payload replaces the command's
  * own payload.
  */
-final class ResolveUrlCallback implements ahln {
+final class ResolveUrlCallback implements FutureCallback {
     public final awrp result;
     private final byte[] payload;
     private final Bundle extras;
@@ -23,7 +24,7 @@ final class ResolveUrlCallback implements ahln {
     }
 
     @Override
-    public final void a(Throwable th) {
+    public final void onFailure(Throwable th) {
         String errMsg = String.format("MediaServices onPlayFromSearch ResolveUrl failed: %s", th.getMessage());
         ErrorReportConfig.report(Severity.ERROR, LogCategory2.music, errMsg);
         ((GoogleLogger.Api) ((GoogleLogger.Api) MediaSessionPlayerController.LOG.b().i(agzs.a, "MediaSessionPlayerCtlr"))
@@ -61,7 +62,7 @@ final class ResolveUrlCallback implements ahln {
     }
 
     @Override
-    public final void jo(Object o) {
+    public final void onSuccess(Object o) {
         onSuccess((ResolveUrlResponse) o);
     }
 }

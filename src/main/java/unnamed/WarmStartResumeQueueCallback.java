@@ -6,13 +6,14 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Serves two roles, chosen by kind. With kind 0, target is a QueueRestorationController and
  * timestamp is a last-interaction time in millis. With any other kind, target is a
  * QueueOperationsManager and timestamp is an item uid.
  */
-public final class WarmStartResumeQueueCallback implements ahln {
+public final class WarmStartResumeQueueCallback implements FutureCallback {
     private final int kind;
     final Object target;
     private final long timestamp;
@@ -50,7 +51,7 @@ public final class WarmStartResumeQueueCallback implements ahln {
     }
 
     @Override
-    public final void a(Throwable th) {
+    public final void onFailure(Throwable th) {
         // In the autoplay role a failure leaves PROMOTE_FROM_AUTOPLAY true. Success sets it false
         // and flushes.
         if (this.kind != 0) {
@@ -73,7 +74,7 @@ public final class WarmStartResumeQueueCallback implements ahln {
     }
 
     @Override
-    public final void jo(Object obj) {
+    public final void onSuccess(Object obj) {
         if (kind != 0) {
             QueueResponse response = (QueueResponse) obj;
             List items = response.queueItems;

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * kind selects the behavior. Kind 0 handles a player response for a ReelPlaybackRequester. Other
  * kinds release a request by tag on failure when flag is set, and ignore success.
  */
-public final class WatchResponseCallback implements ahln {
+public final class WatchResponseCallback implements FutureCallback {
     private final int kind;
     final boolean flag;
     final Object tag;
@@ -18,7 +19,7 @@ public final class WatchResponseCallback implements ahln {
     }
 
     @Override
-    public final void a(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         // Kind 0 ignores failures. Other kinds release the request keyed by the string tag only
         // when flag is set.
         switch (kind) {
@@ -36,7 +37,7 @@ public final class WatchResponseCallback implements ahln {
     }
 
     @Override
-    public final void jo(Object object) {
+    public final void onSuccess(Object object) {
         switch (kind) {
             case 0:
                 ReelPlaybackRequester controller = (ReelPlaybackRequester) this.target;

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Completes a widget update after the thumbnail load. Both outcomes push the views, so the widget
  * always gets an update.
  */
-final class WidgetUpdateCallback implements ahln {
+final class WidgetUpdateCallback implements FutureCallback {
     final Context context;
     final int appWidgetId;
     final RemoteViews views;
@@ -20,13 +21,13 @@ final class WidgetUpdateCallback implements ahln {
     }
 
     @Override
-    public final void a(Throwable th) {
+    public final void onFailure(Throwable th) {
         // On failure, the views go out without artwork or palette colours.
         WidgetRenderer.updateWidget(this.context, this.appWidgetId, this.views);
     }
 
     @Override
-    public final void jo(Object obj) {
+    public final void onSuccess(Object obj) {
         BitmapAndPalette bitmapAndPalette = (BitmapAndPalette) obj;
         Bitmap bitmap = bitmapAndPalette.bitmap;
         WidgetPalette palette = bitmapAndPalette.palette;
