@@ -15,6 +15,7 @@ import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Component for one AccountId under a parent AppComponent. Most getters read a provider field, but
@@ -407,7 +408,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
     public final AccountRequestHelper getProvider() {
         // Builds a new helper per call. It fails like requireAccountId when no AccountId was
         // given.
-        return new AccountRequestHelper((AccountRequestHelperDep) this.parent.accountRequestHelperDepProvider.iI(), requireAccountId(), (ahmd) this.parent.listeningExecutorProvider.iI());
+        return new AccountRequestHelper((AccountRequestHelperDep) this.parent.accountRequestHelperDepProvider.iI(), requireAccountId(), (ListeningExecutorService) this.parent.listeningExecutorProvider.iI());
     }
 
     /**

@@ -14,6 +14,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Lazily built shared pool; after shutdown, the next access builds a new one.
@@ -24,7 +25,7 @@ public final class BackgroundExecutors {
      * Background instance, so reuse after shutdown is not logged.
      */
     public static final BackgroundExecutors DEFAULT = new BackgroundExecutors(true);
-    private ahmd executor;
+    private ListeningExecutorService executor;
     public final Object lock = new Object();
     public boolean isShutdown = false;
     private final boolean isBackground;
@@ -61,8 +62,8 @@ public final class BackgroundExecutors {
         return Futures.whenAllSucceed(ImmutableList.of(future)).O(transform, getExecutor());
     }
 
-    public final ahmd getExecutor() {
-        ahmd taskExecutor;
+    public final ListeningExecutorService getExecutor() {
+        ListeningExecutorService taskExecutor;
         synchronized (this.lock) {
             taskExecutor = this.executor;
             if (taskExecutor == null) {
@@ -85,7 +86,7 @@ public final class BackgroundExecutors {
                 ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(5, 5, 30L, timeUnit, queue, factory);
                 threadPoolExecutor.allowCoreThreadTimeOut(true);
                 threadPoolExecutor.setRejectedExecutionHandler(new ThreadPoolExecutor.DiscardPolicy());
-                taskExecutor = MoreExecutors.a(threadPoolExecutor);
+                taskExecutor = MoreExecutors.listeningDecorator(threadPoolExecutor);
                 this.executor = taskExecutor;
             }
         }
@@ -101,7 +102,7 @@ public final class BackgroundExecutors {
      * getExecutor is not blocked meanwhile.
      */
     public final void shutdown() {
-        ahmd executor;
+        ListeningExecutorService executor;
         synchronized (this.lock) {
             executor = this.executor;
             this.executor = null;

@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Static providers for delayed events and for the offline and playback wiring. The instance get()
@@ -213,7 +214,7 @@ public final class DelayedEventModule implements SingletonProvider {
 			final VariantSelector concurrencyManager,
 			final String processName) {
 		final DataStoreRegistry dataStoreRegistry = (DataStoreRegistry) dataStoreFactory.get();
-		final ahmd executor = concurrencyManager.getBackgroundExecutor();
+		final ListeningExecutorService executor = concurrencyManager.getBackgroundExecutor();
 		final Pattern namespacePattern = StorePatterns.pattern;
 
 		final StorePathBuilder storePathBuilder = new StorePathBuilder(context);

@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Starts saving the project's staging output and settles the completer from the result. The
@@ -140,7 +141,7 @@ public final class ImageStagingSaver implements akk {
             project.logStateError(ErrorLevel.ERROR_LEVEL_WARNING, "ImageProjectState: saveStagingOutput called for animated image without allowExportAnimatedImageFirstFrame. May still save repositioned image.", null);
             if (project.usesNewPipeline()) {
                 EditPayload payload = project.editableVideo;
-                innerFuture = payload == null ? Futures.immediateFuture(Boolean.FALSE) : FluentFuture.from(((ahmd) ahmeVar).submit(agdk.j(new DispatchingCallable(project, payload, 0)))).transformAsync(new AsyncStepFunction2(project, ahmeVar, 8, null), ahmeVar).transform(new DispatchFunction6(project, stagingHandler, 6, null), ahmeVar);
+                innerFuture = payload == null ? Futures.immediateFuture(Boolean.FALSE) : FluentFuture.from(((ListeningExecutorService) ahmeVar).submit(agdk.j(new DispatchingCallable(project, payload, 0)))).transformAsync(new AsyncStepFunction2(project, ahmeVar, 8, null), ahmeVar).transform(new DispatchFunction6(project, stagingHandler, 6, null), ahmeVar);
             } else {
                 Bitmap bitmap = project.previewBitmap;
                 innerFuture = bitmap == null ? Futures.immediateFuture(Boolean.FALSE) : FluentFuture.from(project.e(bitmap, ahmeVar, project.getStagingFile())).transform(new DispatchFunction6(project, stagingHandler, 7, null), ahmeVar);

@@ -42,6 +42,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Search screen fragment: it owns the toolbar, the suggestion list and the voice entry points, and
@@ -426,7 +427,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                 // Otherwise submit stays null and is passed on as null.
                 if ((lowerCase.isEmpty()) && !isLibrarySearchMode()) {
                     ZeroPrefixResponseCache zeroPrefixResponseCache = this.suggestionRepository;
-                    submit = ((ahmd) zeroPrefixResponseCache.byteStore).submit(RunnableWrapper.wrapCallable(new DispatchCallable(zeroPrefixResponseCache, 10)));
+                    submit = ((ListeningExecutorService) zeroPrefixResponseCache.byteStore).submit(RunnableWrapper.wrapCallable(new DispatchCallable(zeroPrefixResponseCache, 10)));
                     FutureCallbacks.addCallback(this, submit, new CallbackRouter2(this, 2), new CallbackRouter2(this, 3));
                 }
                 boolean landingRequest = this.isSearchLanding && str.isEmpty();

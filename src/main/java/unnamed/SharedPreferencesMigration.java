@@ -14,6 +14,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Predicate;
 import com.google.common.base.Function;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Copies filtered SharedPreferences entries into a proto once, unless isMigrated reports the
@@ -26,10 +27,10 @@ public final class SharedPreferencesMigration implements ProtoMigration {
     private final Function isMigrated;
     private final Consumer onMigrated;
     private final Combiner serializer;
-    private final ahmd executor;
+    private final ListeningExecutorService executor;
     public ImmutableMap settingsSnapshot;
 
-    public SharedPreferencesMigration(awrv sharedPreferencesProvider, Predicate settingsFilter, Function migrationChecker, Consumer onMigrated, Combiner serializer, ahmd executor) {
+    public SharedPreferencesMigration(awrv sharedPreferencesProvider, Predicate settingsFilter, Function migrationChecker, Consumer onMigrated, Combiner serializer, ListeningExecutorService executor) {
         this.settingsSnapshot = agwr.b;
         this.prefsProvider = sharedPreferencesProvider;
         this.keyFilter = settingsFilter;

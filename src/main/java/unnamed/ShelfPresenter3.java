@@ -27,6 +27,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import dagger.Lazy;
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Each constructor fills the three untyped slots with different objects, and each method casts
@@ -100,7 +101,7 @@ public final class ShelfPresenter3 {
 	public final UriFileGroupReader createDownloadFetcher(GroupConfig downloadConfig)
 	{
 		return new UriFileGroupReader(Objects.requireNonNull(downloadConfig),
-				Objects.requireNonNull((ahmd) ((awrv) this.secondary).iI()),
+				Objects.requireNonNull((ListeningExecutorService) ((awrv) this.secondary).iI()),
 				(awrv) this.context,
 				(awrv) this.primary
 		);

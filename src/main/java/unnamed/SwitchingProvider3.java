@@ -21,6 +21,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import dagger.Lazy;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /** Dagger switching provider: builds the binding selected by {@code index}. */
 public final class SwitchingProvider3 implements Provider {
@@ -1108,7 +1109,7 @@ public final class SwitchingProvider3 implements Provider {
                 case 141: {
                     ComponentBindings component = this.component;
                     AppComponent root = this.root;
-                    result = new EmbedHelper(DoubleCheck.lazy(component.embedSourceProvider), DoubleCheck.lazy(root.moduleBindings.editorExperimentsProvider), (ahmd) root.backgroundExecutorProvider.iI(), (Executor) root.lightweightExecutorProvider.iI());
+                    result = new EmbedHelper(DoubleCheck.lazy(component.embedSourceProvider), DoubleCheck.lazy(root.moduleBindings.editorExperimentsProvider), (ListeningExecutorService) root.backgroundExecutorProvider.iI(), (Executor) root.lightweightExecutorProvider.iI());
                     break;
                 }
                 case 142: {
@@ -1116,7 +1117,7 @@ public final class SwitchingProvider3 implements Provider {
                     // Both Optional.of calls throw NullPointerException on null, so
                     // primaryResolver() and the editor support provider must return non-null
                     // values.
-                    result = new C2paFileResolver((Context) this.root.contextProvider.iI(), Optional.of(this.root.moduleBindings.primaryResolver()), Optional.empty(), (ahmd) this.root.backgroundExecutorProvider.iI(), new ShortsC2paLogger((Context) appComponent.contextProvider.iI(), (Clock5) appComponent.clockProvider.iI(), (ClientErrorListener) appComponent.clientErrorListenerProvider.iI(), Optional.of((EditorSupport) appComponent.moduleBindings.editorSupportProvider.iI())), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI());
+                    result = new C2paFileResolver((Context) this.root.contextProvider.iI(), Optional.of(this.root.moduleBindings.primaryResolver()), Optional.empty(), (ListeningExecutorService) this.root.backgroundExecutorProvider.iI(), new ShortsC2paLogger((Context) appComponent.contextProvider.iI(), (Clock5) appComponent.clockProvider.iI(), (ClientErrorListener) appComponent.clientErrorListenerProvider.iI(), Optional.of((EditorSupport) appComponent.moduleBindings.editorSupportProvider.iI())), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI());
                     break;
                 }
                 case 143:

@@ -5,6 +5,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Forwards scheduling to executor.delegate and records when the latest one-shot task is due.
@@ -29,7 +30,7 @@ public final class TrackingScheduledExecutor2 extends ahlm implements AutoClosea
     }
 
     @Override
-    protected final ahmd f() {
+    protected final ListeningExecutorService f() {
         return a();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Holds five candidates, and an integer flag picks one of them.
@@ -48,7 +49,7 @@ public class VariantSelector {
    /**
     * Flag values outside 1..5 fall back to 3. For example, 0 or 7 selects third.
     */
-   public final ahmd getSelected() {
+   public final ListeningExecutorService getSelected() {
       int defaultVariant = 3;
       // Read for its class-initialization side effect
       int ignored = TypeReference.value;
@@ -57,6 +58,6 @@ public class VariantSelector {
          defaultVariant = variant;
       }
 
-      return (ahmd)this.getVariant(defaultVariant);
+      return (ListeningExecutorService)this.getVariant(defaultVariant);
    }
 }
