@@ -535,7 +535,7 @@ public final class ActionHandlerFunction implements Function1 {
             ListenableFuture context = Futures.submitAsync(futureSupplier, listenerStore.backgroundExecutor);
             ListenerLogger.log(6, context, "Client StartupAfterPackageReplacedListener failed for key: %s", new PrivacyMessage(DataPrivacyLevel.NO_USER_DATA, components2.getKey()));
 
-            ListenableFuture listening = Futures.whenAllComplete(context).O(new CallbackTask(20), MoreExecutors.directExecutor());
+            ListenableFuture listening = Futures.whenAllComplete(context).call(new CallbackTask(20), MoreExecutors.directExecutor());
 
             Class kClass = Exception.class;
 
@@ -554,7 +554,7 @@ public final class ActionHandlerFunction implements Function1 {
 
         List list2 = writeValue.toImmutableList();
 
-        return Futures.whenAllSucceed(list2).O(new ListResultFunction(list2, 14), listenerStore.executor);
+        return Futures.whenAllSucceed(list2).call(new ListResultFunction(list2, 14), listenerStore.executor);
 
     }
 

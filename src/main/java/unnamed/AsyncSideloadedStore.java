@@ -337,7 +337,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
         null,
         new RendererMapper(this, 14));
     return Futures.whenAllSucceed(playlistsFuture)
-        .O(
+        .call(
             new QueryCallable(playlistsFuture, 1),
             executor);
   }
@@ -406,7 +406,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
                 null),
         map);
     return FutureChain.from(
-        Futures.whenAllSucceed(trackFuture).O(
+        Futures.whenAllSucceed(trackFuture).call(
             new DispatchCallable(trackFuture, 19), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(13), executor);
@@ -443,7 +443,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
       rowUris.add(rowUri);
     }
     return FutureChain.from(
-        Futures.whenAllSucceed(rowUris).O(
+        Futures.whenAllSucceed(rowUris).call(
             new DispatchCallable(rowUris, 18), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(4), executor);
@@ -527,7 +527,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
         trackQuery.catching(FailureException.class, new CursorResultMapper(6), executor),
         null);
     return FutureChain.from(
-        Futures.whenAllSucceed(playlistFuture, trackFuture).O(
+        Futures.whenAllSucceed(playlistFuture, trackFuture).call(
             new MediaStoreCallable(playlistFuture, trackFuture, 4), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(9), executor);
@@ -541,7 +541,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
       futures.add(loadPlaylist((Uri) uri));
     }
     ListenableFuture combinedFuture = Futures.successfulAsList(futures);
-    return FutureChain.from(Futures.whenAllSucceed(combinedFuture).O(new DispatchCallable(combinedFuture, 20), executor))
+    return FutureChain.from(Futures.whenAllSucceed(combinedFuture).call(new DispatchCallable(combinedFuture, 20), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(17), executor);
   }
@@ -612,7 +612,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     ListenableFuture tracks = processTrackQuery(
         trackQuery.catching(FailureException.class, new CursorResultMapper(8), executor),
         null);
-    ListenableFuture artistsFuture = Futures.whenAllSucceed(albumFuture, tracks).O(
+    ListenableFuture artistsFuture = Futures.whenAllSucceed(albumFuture, tracks).call(
         new SideloadedStoreTask(this, albumFuture, tracks, 5),
         executor);
     return FutureChain.from(artistsFuture).catching(FailureException.class, new SideloadedResultMapper(20), executor);
@@ -629,14 +629,14 @@ public final class AsyncSideloadedStore implements SideloadedStore {
           null,
           null,
           new RendererMapper(this, 10));
-      ListenableFuture albumCallable = Futures.whenAllSucceed(albumFuture).O(
+      ListenableFuture albumCallable = Futures.whenAllSucceed(albumFuture).call(
           new DispatchCallable(albumFuture, 15),
           executor);
       futures.add(albumCallable);
     }
     ListenableFuture artistsFuture = Futures.successfulAsList(futures);
     ListenableFuture artists = appendArtistNames(
-        Futures.whenAllSucceed(artistsFuture).O(
+        Futures.whenAllSucceed(artistsFuture).call(
             new QueryCallable(artistsFuture, 0),
             executor));
     return FutureChain.from(artists).catching(FailureException.class, new ResultMapper4(4), executor);
@@ -718,13 +718,13 @@ public final class AsyncSideloadedStore implements SideloadedStore {
       ListenableFuture orderedIdsFuture = getPlaylistOrderedIds(uri);
       ListenableFuture tracksFuture;
       if (Build.VERSION.SDK_INT >= 29) {
-        tracksFuture = Futures.whenAllSucceed(orderedIdsFuture).O(new MediaStoreCallable(this, orderedIdsFuture, 3), executor);
+        tracksFuture = Futures.whenAllSucceed(orderedIdsFuture).call(new MediaStoreCallable(this, orderedIdsFuture, 3), executor);
       } else {
         ListenableFuture albumsFuture = getAlbums2();
-        tracksFuture = Futures.whenAllSucceed(orderedIdsFuture, albumsFuture).O(new SideloadedStoreTask(this, orderedIdsFuture, albumsFuture, 1), executor);
+        tracksFuture = Futures.whenAllSucceed(orderedIdsFuture, albumsFuture).call(new SideloadedStoreTask(this, orderedIdsFuture, albumsFuture, 1), executor);
       }
       playlistChain = FutureChain.from(
-          Futures.whenAllSucceed(playlistFuture, tracksFuture).O(
+          Futures.whenAllSucceed(playlistFuture, tracksFuture).call(
               new SideloadedStoreTask(this, playlistFuture, tracksFuture, 7), executor))
           .catching(
               FailureException.class, new ResultMapper4(3), executor);
@@ -742,7 +742,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     }
     ListenableFuture combinedFuture = Futures.successfulAsList(futures);
     return FutureChain.from(
-        Futures.whenAllSucceed(combinedFuture).O(
+        Futures.whenAllSucceed(combinedFuture).call(
             new SideloadedStoreTask(this, combinedFuture, uris, 4), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(16), executor);

@@ -78,7 +78,7 @@ public final class AsyncTask2 implements AsyncCallable {
                         empty = Optional.ofNullable(cachedContent);
                         if (cacheResult.getStatus() == CacheStatus.STALE) {
                             ListenableFuture sendHistoryRequest = ((RequestServices) contentSizerFactory.requestServices).sendHistoryRequest((GetRootMediaItemsRequest) obj2);
-                            Futures.whenAllSucceed(sendHistoryRequest).addCallback(new BackgroundTask(obj3, (Object) sendHistoryRequest, obj2, 5, (char[]) null), (Executor) contentSizerFactory.executor);
+                            Futures.whenAllSucceed(sendHistoryRequest).call(new BackgroundTask(obj3, (Object) sendHistoryRequest, obj2, 5, (char[]) null), (Executor) contentSizerFactory.executor);
                         }
                         Object obj4 = contentSizerFactory.eventDispatcher;
                         RequestMessage requestMessage = cachedContent.header;

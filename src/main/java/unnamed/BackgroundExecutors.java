@@ -55,11 +55,11 @@ public final class BackgroundExecutors {
     }
 
     public final ListenableFuture combineAsync(Collection futures, AsyncCallable combiner) {
-        return Futures.whenAllSucceed(futures).P(combiner, getExecutor());
+        return Futures.whenAllSucceed(futures).callAsync(combiner, getExecutor());
     }
 
     public final ListenableFuture transformResult(ListenableFuture future, Callable transform) {
-        return Futures.whenAllSucceed(ImmutableList.of(future)).O(transform, getExecutor());
+        return Futures.whenAllSucceed(ImmutableList.of(future)).call(transform, getExecutor());
     }
 
     public final ListeningExecutorService getExecutor() {

@@ -108,7 +108,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                             ((ConfigSource4) this.context).loadSettingsAsync(),
                             futureSetting,
                             futureLimit
-                    ).O(
+                    ).call(
                             new SwitchTask((Object) this, (Object) futureSetting, (Object) futureLimit, 13, (byte[]) null),
                             context2);
         } else {
@@ -120,14 +120,14 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
 
             // This step runs on the direct executor, on whichever thread completes settingsFuture.
             ListenableFuture switchedCachefuture = Futures.whenAllSucceed(settingsFuture)
-                    .O(
+                    .call(
                     new TaskRunner6(clisetholder, 13),
                     MoreExecutors.directExecutor());
 
             ListenableFuture futureCrc = Futures.nonCancellationPropagating(switchedCachefuture);
 
             return Futures.whenAllSucceed(configFuture, futureCrc)
-                    .O(
+                    .call(
                             new InnertubeContextTask(this, clisetholder, 11), context2
                     );
 

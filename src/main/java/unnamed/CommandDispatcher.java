@@ -206,7 +206,7 @@ public final class CommandDispatcher implements Consumer {
 
                // BatchTask runs on uiExecutor. Failures reach the same ResultObserver through
                // FailureCallback3.
-               FutureCallbacks.addFailureCallback(Futures.whenAllSucceed(entities, future).O(new BatchTask(block, entities, type, future, (ResultObserver) this.context, 3), block.uiExecutor), new FailureCallback3(this.context, 17));
+               FutureCallbacks.addFailureCallback(Futures.whenAllSucceed(entities, future).call(new BatchTask(block, entities, type, future, (ResultObserver) this.context, 3), block.uiExecutor), new FailureCallback3(this.context, 17));
                return;
             }
 
@@ -232,7 +232,7 @@ public final class CommandDispatcher implements Consumer {
                      playlist = Futures.immediateFuture(Optional.empty());
                   }
 
-                  FutureCallbacks.addFailureCallback(Futures.whenAllSucceed(entities, playlists, playlist).O(new DownloadsCallable(block, album, playlists, entities, playlist, (ResultObserver) this.context, 0), block.uiExecutor), new FailureCallback3(this.context, 17));
+                  FutureCallbacks.addFailureCallback(Futures.whenAllSucceed(entities, playlists, playlist).call(new DownloadsCallable(block, album, playlists, entities, playlist, (ResultObserver) this.context, 0), block.uiExecutor), new FailureCallback3(this.context, 17));
                   return;
                }
 
@@ -264,7 +264,7 @@ public final class CommandDispatcher implements Consumer {
                      playlist = Futures.immediateFuture(Optional.empty());
                   }
 
-                  FutureCallbacks.addFailureCallback(Futures.whenAllSucceed(transformedEntities, items, future, playlist).O(new MediaQueryTask(block, playlistEntity, items, future, transformedEntities, playlist, (ResultObserver) this.context, 1), block.uiExecutor), new FailureCallback3(this.context, 17));
+                  FutureCallbacks.addFailureCallback(Futures.whenAllSucceed(transformedEntities, items, future, playlist).call(new MediaQueryTask(block, playlistEntity, items, future, transformedEntities, playlist, (ResultObserver) this.context, 1), block.uiExecutor), new FailureCallback3(this.context, 17));
                   return;
                }
                break;

@@ -358,7 +358,7 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
         ListenableFuture recentMusic = Futures.transformAsync(enableFuture, recentMusicFunction, executor);
         try {
             // Waits up to one second for all three futures to finish populating the request.
-            AutoOfflineRequest r1 = (AutoOfflineRequest) Futures.whenAllSucceed(getSync, enableFuture, recentMusic).O(new BatchTask(this, request, getSync, recentMusic, enableFuture, 2), executor).get(1L, TimeUnit.SECONDS);
+            AutoOfflineRequest r1 = (AutoOfflineRequest) Futures.whenAllSucceed(getSync, enableFuture, recentMusic).call(new BatchTask(this, request, getSync, recentMusic, enableFuture, 2), executor).get(1L, TimeUnit.SECONDS);
         } catch (ExecutionException | InterruptedException | TimeoutException e3) {
             // On failure or timeout the request keeps whatever fields were already set.
             ErrorReportConfig.logError(Severity.ERROR, LogCategory2.offline, "Cannot retrieve offline data to populate GetAutoOfflineRequest", e3);

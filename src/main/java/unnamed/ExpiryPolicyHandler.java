@@ -67,7 +67,7 @@ public final class ExpiryPolicyHandler implements AsyncFunction {
             // Starts one check per playlist id on the sync scheduler. The checks are combined, and
             // the result is used only after all of them finish.
             List checkResults = (List) ImmutableSet.copyOf(playlistIds).stream().map(new DispatchFunction3(backgroundExecutor, 12)).collect(Collectors.toCollection(new DefaultCollectionSupplier(20)));
-            ListenableFuture allChecksFuture = Futures.whenAllSucceed(ImmutableList.copyOf(checkResults)).P(new OfflineLoadTask(backgroundExecutor, checkResults, forceRefresh, 1), MoreExecutors.directExecutor());
+            ListenableFuture allChecksFuture = Futures.whenAllSucceed(ImmutableList.copyOf(checkResults)).callAsync(new OfflineLoadTask(backgroundExecutor, checkResults, forceRefresh, 1), MoreExecutors.directExecutor());
             Executor backgroundExecutor2 = syncContext.backgroundExecutor;
             // maxAge is passed on as the stream parameter, and the final content is built on the
             // background executor.

@@ -84,7 +84,7 @@ public final class FutureFunction implements AsyncFunction {
                         new FunctionMapper(current, 17), exec1);
 
                 // Combine both futures
-                result = Futures.whenAllSucceed(futureContent, futureDownloads).O(new Aggregation(current, 20), exec1);
+                result = Futures.whenAllSucceed(futureContent, futureDownloads).call(new Aggregation(current, 20), exec1);
                 break;
 
             case 2:

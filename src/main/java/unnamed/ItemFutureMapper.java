@@ -33,7 +33,7 @@ public final class ItemFutureMapper implements SearchSource {
         // results.
         if (this.caseId != 0) {
             List listenableFuture = (List) query.stream().map(new LambdaAdapter(this, 8)).collect(Collectors.toList());
-            return Futures.whenAllSucceed(listenableFuture).O(new TaskRunner6(listenableFuture, 14), this.executor);
+            return Futures.whenAllSucceed(listenableFuture).call(new TaskRunner6(listenableFuture, 14), this.executor);
         } else {
             List listenableFuture = (List) query.stream().map(new LambdaAdapter(this, 9)).collect(Collectors.toList());
             return ahuh.i(listenableFuture).a(new TaskRunner6(listenableFuture, 15), this.executor);

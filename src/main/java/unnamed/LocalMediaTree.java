@@ -293,7 +293,7 @@ public final class LocalMediaTree {
             ListenableFuture listenableFutureP = MediaBrowseRules.isBrowsable(this.context, mediaClientName, (OfflineSettings2) this.downloadStatusProvider.get()) ? Futures.submitAsync(new AsyncTask2(this, loadChildrenResult.callingPackage.packageName, 3), this.asyncExecutor) : Futures.immediateFuture(Boolean.FALSE);
             // The continuation runs on callbackExecutor and also receives the browsable future, so
             // it can read that result directly.
-            listenableFuture = Futures.whenAllSucceed(this.contentFuture, listenableFutureP).O(new BackgroundTask(this, mediaClientName, listenableFutureP, 6), this.callbackExecutor);
+            listenableFuture = Futures.whenAllSucceed(this.contentFuture, listenableFutureP).call(new BackgroundTask(this, mediaClientName, listenableFutureP, 6), this.callbackExecutor);
             this.combinedFuture = listenableFuture;
         }
         return listenableFuture;
@@ -422,7 +422,7 @@ public final class LocalMediaTree {
             MediaClientName activeClient = ((ConnectedClientController) this.clientProvider.get()).getActiveClient();
             ListenableFuture listenableFutureLoadContentAsync = loadContentAsync(activeClient, true, null);
             this.contentFuture = listenableFutureLoadContentAsync;
-            Futures.whenAllSucceed(listenableFutureLoadContentAsync).O(new BackgroundTask((Object) this, (Object) itemType, (Object) activeClient, 7, (byte[]) null), this.callbackExecutor);
+            Futures.whenAllSucceed(listenableFutureLoadContentAsync).call(new BackgroundTask((Object) this, (Object) itemType, (Object) activeClient, 7, (byte[]) null), this.callbackExecutor);
         }
     }
 

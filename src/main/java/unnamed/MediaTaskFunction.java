@@ -338,7 +338,7 @@ public final class MediaTaskFunction implements AsyncFunction {
 
                 SideloadedStoreTask recursiveTask = new SideloadedStoreTask(self, inserted, playlistName, 15);
                 Executor mainExecutor = store.mainExecutor;
-                return Futures.whenAllSucceed(inserted).O(recursiveTask, mainExecutor);
+                return Futures.whenAllSucceed(inserted).call(recursiveTask, mainExecutor);
             }
             case 16: {
                 aghg entity = (aghg) object;

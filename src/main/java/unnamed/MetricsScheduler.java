@@ -146,6 +146,6 @@ public final class MetricsScheduler {
       ServiceProvider4 storeProvider = ((AccountWriter)this.statsProvider.get()).resolveStore(((ResultSource3)this.sessionProvider.get()).getEmpty());
       ListenableFuture storeFuture = CommonUtils3.toFuture(storeProvider.getPendingItems());
       ListenableFuture storeItemsFuture = CommonUtils3.toFuture(storeProvider.getContext());
-      Futures.whenAllSucceed(storeFuture, storeItemsFuture).addCallback(new MultiTaskCallable2(statsBuilder, storeFuture, storeItemsFuture, 17), this.executor);
+      Futures.whenAllSucceed(storeFuture, storeItemsFuture).call(new MultiTaskCallable2(statsBuilder, storeFuture, storeItemsFuture, 17), this.executor);
    }
 }

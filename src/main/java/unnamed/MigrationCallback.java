@@ -174,7 +174,7 @@ public final class MigrationCallback implements AsyncFunction {
               .collect(Collectors.toList());
 
           return Futures.whenAllSucceed(tasks)
-              .O(new MediaStoreCallable(exporter, tasks, 1),
+              .call(new MediaStoreCallable(exporter, tasks, 1),
                   playlistExporter.executor);
       case 5:
           Throwable t = (Throwable) input;
@@ -256,7 +256,7 @@ public final class MigrationCallback implements AsyncFunction {
 
           ListenableFuture albums = ((AsyncSideloadedStore) payload).getAlbums2();
 
-          return Futures.whenAllSucceed(albumIds, albums).O(
+          return Futures.whenAllSucceed(albumIds, albums).call(
                   new SideloadedStoreTask(payload, albumIds, albums, 3),
               ((AsyncSideloadedStore) payload).executor);
       case 9:

@@ -40,7 +40,7 @@ public final class MobileDataPlanInfoProviderV2 implements DataPlanInfoProvider
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;
         this.telephonyManager = ahby.bl(new ClickOrSupplierTask(context, 14));
-        Futures.whenAllSucceed(configProvider.getFuture()).Q(new DelayedLayoutTask(this, 13), executor);
+        Futures.whenAllSucceed(configProvider.getFuture()).run(new DelayedLayoutTask(this, 13), executor);
     }
     
     /**

@@ -82,7 +82,7 @@ public final class OfflineAsyncFunction implements AsyncFunction {
                     // on the provider's background executor.
                     List list1 = (List) list.stream().map(new OfflineOperation(captured, 11))
                             .collect(Collectors.toCollection(new DefaultCollectionSupplier(19)));
-                    future = Futures.whenAllSucceed(list1).transformAsync(new BackgroundTask(captured, list, list1, 11), (Executor) ((PlaylistItemProvider) captured).backgroundExecutor);
+                    future = Futures.whenAllSucceed(list1).call(new BackgroundTask(captured, list, list1, 11), (Executor) ((PlaylistItemProvider) captured).backgroundExecutor);
                     break;
                 }
             case 7:
@@ -106,7 +106,7 @@ public final class OfflineAsyncFunction implements AsyncFunction {
                     ListenableFuture future3 = Futures.transformAsync(future2, function, backgroundExecutor);
                     // future3 depends on the account flag, and it is passed with the sort options
                     // and the list to the combining task.
-                    return Futures.whenAllComplete(future1, future3).transformAsync(new MultiTaskCallable(captured, future3, future1, list, 6), backgroundExecutor);
+                    return Futures.whenAllComplete(future1, future3).call(new MultiTaskCallable(captured, future3, future1, list, 6), backgroundExecutor);
                 }
             case 8:
                 {
@@ -122,7 +122,7 @@ public final class OfflineAsyncFunction implements AsyncFunction {
                     OfflineAsyncFunction function = new OfflineAsyncFunction(captured, 9);
                     Executor backgroundExecutor = handler.backgroundExecutor;
                     ListenableFuture future3 = Futures.transformAsync(future2, function, backgroundExecutor);
-                    return Futures.whenAllComplete(future1, future3).transformAsync(new MultiTaskCallable(captured, future3, future1, list, 5), backgroundExecutor);
+                    return Futures.whenAllComplete(future1, future3).call(new MultiTaskCallable(captured, future3, future1, list, 5), backgroundExecutor);
                 }
             case 9:
                 {
@@ -160,7 +160,7 @@ public final class OfflineAsyncFunction implements AsyncFunction {
                             .collect(Collectors.toCollection(new ObjectFactory(3)))).stream();
                     Object captured = this.captured;
                     List list = (List) stream.map(new LambdaAdapter(((OfflineQueueItemRequester) captured).downloadStore, 15)).collect(Collectors.toList());
-                    return Futures.whenAllSucceed(list).transformAsync(RunnableWrapper.wrap(new TaskRunner6(list, 18)), MoreExecutors.directExecutor());
+                    return Futures.whenAllSucceed(list).call(RunnableWrapper.wrap(new TaskRunner6(list, 18)), MoreExecutors.directExecutor());
                 }
             case 16:
                 return SharedHelpers.invokeListenable((Function1) this.captured, value);

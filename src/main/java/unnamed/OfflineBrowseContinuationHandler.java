@@ -332,7 +332,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
  public final ListenableFuture loadHeader() {
   ListenableFuture fetchSortOptionsIfOwned = fetchSortOptionsIfOwned();
   ListenableFuture buildChipRequest = buildChipRequest(false);
-  return Futures.whenAllComplete(fetchSortOptionsIfOwned, buildChipRequest).O(new BackgroundTask(this, fetchSortOptionsIfOwned, buildChipRequest, 12), this.backgroundExecutor);
+  return Futures.whenAllComplete(fetchSortOptionsIfOwned, buildChipRequest).call(new BackgroundTask(this, fetchSortOptionsIfOwned, buildChipRequest, 12), this.backgroundExecutor);
  }
 
  /**

@@ -260,7 +260,7 @@ public final class PlayabilityResolver {
     ListenableFuture row = stateStore.get(ApiHelpers.getChannelKey(videoId));
     ListenableFuture empty = stateStore.get(ApiHelpers.getAlbumKey(videoId));
     ListenableFuture browseClientContext = stateStore.get(ApiHelpers.getArtistKey(videoId));
-    return Futures.whenAllSucceed(show, shows, img, row, empty, browseClientContext).O(
+    return Futures.whenAllSucceed(show, shows, img, row, empty, browseClientContext).call(
         RunnableWrapper.wrap(
             new DownloadsCallable(show, shows, img, row, empty, browseClientContext, 2)),
         MoreExecutors.directExecutor());
@@ -270,7 +270,7 @@ public final class PlayabilityResolver {
     List futures = (List) eligibilityInfos.stream()
         .map(new LambdaAdapter(this, 14))
         .collect(Collectors.toList());
-    return Futures.whenAllSucceed(futures).O(
+    return Futures.whenAllSucceed(futures).call(
         RunnableWrapper.wrap(new TaskRunner6(futures, 17)),
         MoreExecutors.directExecutor());
   }

@@ -199,7 +199,7 @@ public final class PlaybackSettingsPeer implements SettingsLoadedListener {
                     // Both preference futures are awaited together and joined on this peer's
                     // executor. The callbacks are bound to lifecycleOwner and receive
                     // preferenceCategory.
-                    FutureCallbacks.addCallback(lifecycleOwner, Futures.whenAllSucceed(crossfadeEnabledPreference, crossfadeDurationOption).O(new SessionTask(crossfadeEnabledPreference, crossfadeDurationOption, 18, null), this.executor), new ErrorLogger(8), new CallbackRouter2(preferenceCategory, 6));
+                    FutureCallbacks.addCallback(lifecycleOwner, Futures.whenAllSucceed(crossfadeEnabledPreference, crossfadeDurationOption).call(new SessionTask(crossfadeEnabledPreference, crossfadeDurationOption, 18, null), this.executor), new ErrorLogger(8), new CallbackRouter2(preferenceCategory, 6));
                 }
             }
         }

@@ -151,7 +151,7 @@ public final class TaskStep implements AsyncFunction {
                 }
                 // One sync future per collected track id, added alongside the list futures.
                 arraySet.addAll((Collection) arrayList.stream().map(new LambdaAdapter(((DownloadsLibrary) obj6).syncTrigger, 16)).collect(FailureExt.TO_LIST));
-                return Futures.whenAllSucceed(arraySet).O(new TaskRunner6(arraySet, 19), MoreExecutors.directExecutor());
+                return Futures.whenAllSucceed(arraySet).call(new TaskRunner6(arraySet, 19), MoreExecutors.directExecutor());
             case 8:
                 // Cases 8, 11 and 12 share this shape: false resolves to TRUE without calling the
                 // callable; only true runs it on the owner's executor.

@@ -1255,7 +1255,7 @@ public final class ValueHolder7 {
                 str, hotels, 7);
         // Combine the three sources and transform the result
         return Futures.whenAllSucceed(transportationDestinationItems, attractionItems, vacationRentalItems)
-                .O(transformer, MoreExecutors.directExecutor());
+                .call(transformer, MoreExecutors.directExecutor());
     }
     public ListenableFuture submitRequest(aisi request) {
         gnf assistantOnDemandResultMapper = new gnf(request, 4);

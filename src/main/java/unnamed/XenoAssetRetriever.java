@@ -145,7 +145,7 @@ public final class XenoAssetRetriever {
             parallelDataFuture = Futures.allAsList(builder2.build());
             FutureCallbacks.addCallback(parallelDataFuture, new ErrorHandler3(this, 10));
             FutureCallbacks.addCallback(assetFuture, new ErrorHandler3(this, 11));
-            return Futures.whenAllComplete(assetFuture, parallelDataFuture).O(new SwitchTask(assetFuture, assetDefinition, parallelDataFuture, 17, (short[]) null), this.callbackExecutor);
+            return Futures.whenAllComplete(assetFuture, parallelDataFuture).call(new SwitchTask(assetFuture, assetDefinition, parallelDataFuture, 17, (short[]) null), this.callbackExecutor);
 
         } else {
             throw null;
