@@ -13,7 +13,7 @@ import com.google.common.collect.Iterables;
  */
 public class ConcatSegments extends VideoSegment2 {
     private static final Logger7 log = new Logger7(ConcatSegments.class.getName());
-    private final agsl segmentMap;
+    private final ImmutableSortedMap segmentMap;
 
     static {
         Duration.ofMillis(2L);
@@ -26,7 +26,7 @@ public class ConcatSegments extends VideoSegment2 {
      */
     public ConcatSegments(ImmutableList vss) {
         super(((VideoSegment2) vss.get(0)).sourceUri, GeometryUtils.combineUuids((List) vss.stream().map(new CaseFunction4(0)).collect(ImmutableList.toImmutableList())));
-        this.segmentMap = (agsl) (vss.stream().collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(1), java.util.function.Function.identity())));
+        this.segmentMap = (ImmutableSortedMap) (vss.stream().collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(1), java.util.function.Function.identity())));
         VideoSegment2 videoSegment2 = (VideoSegment2) vss.get(0);
         VideoSegment2 videoSegment22 = (VideoSegment2) Iterables.getLast(vss);
         Duration plus = videoSegment22.startTime.plus(videoSegment22.getDuration());
@@ -45,7 +45,7 @@ public class ConcatSegments extends VideoSegment2 {
     }
 
     public ImmutableList getSegments() {
-        return ImmutableList.copyOf(this.segmentMap.d);
+        return ImmutableList.copyOf(this.segmentMap.values());
     }
 
     /**
@@ -54,6 +54,6 @@ public class ConcatSegments extends VideoSegment2 {
      */
     protected ConcatSegments(ConcatSegments other) {
         super(other);
-        this.segmentMap = (agsl) (other.segmentMap.d.stream().map(new SegmentCaseMapper(20)).collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(1), java.util.function.Function.identity())));
+        this.segmentMap = (ImmutableSortedMap) (other.segmentMap.values().stream().map(new SegmentCaseMapper(20)).collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(1), java.util.function.Function.identity())));
     }
 }

@@ -15,7 +15,7 @@ import com.google.common.collect.Iterables;
 public class SegmentTimeline extends TimedClip {
     private static final Logger7 log = new Logger7(SegmentTimeline.class.getName());
     private static final Duration toleranceMs = Duration.ofMillis(2L);
-    private final agsl segmentMap;
+    private final ImmutableSortedMap segmentMap;
 
     /**
      * segments must not be empty, and the content is built from the first segment's ClipEffect.
@@ -24,7 +24,7 @@ public class SegmentTimeline extends TimedClip {
      */
     public SegmentTimeline(ImmutableList segments) {
         super(new ClipEffect((ClipEffect) ((TimedClip) segments.get(0)).content), GeometryUtils.combineUuids((List) segments.stream().map(new CaseFunction4(4)).collect(ImmutableList.toImmutableList())));
-        this.segmentMap = (agsl) (segments.stream().collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(3), java.util.function.Function.identity())));
+        this.segmentMap = (ImmutableSortedMap) (segments.stream().collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(3), java.util.function.Function.identity())));
         TimedClip timedClip = (TimedClip) segments.get(0);
         TimedClip timedClip2 = (TimedClip) Iterables.getLast(segments);
         Duration plus = timedClip2.baseDuration.plus(timedClip2.extraDuration);
@@ -54,7 +54,7 @@ public class SegmentTimeline extends TimedClip {
             // and fails below.
             duration = this.baseDuration;
         }
-        agsl map = this.segmentMap;
+        ImmutableSortedMap map = this.segmentMap;
         Map.Entry floorEntry = map.floorEntry(duration);
         TimedClip timedClip = null;
         if (floorEntry != null) {
@@ -66,12 +66,12 @@ public class SegmentTimeline extends TimedClip {
         }
         MediaEngineLogger logger = new MediaEngineLogger(log, LogLevel.ERROR);
         logger.withStackTrace();
-        logger.log("Could not find a corresponding video segment for t=%s, segments=%s", duration, map.c);
-        throw new IllegalArgumentException(SharedHelpers.concatObjectsReversed(map.c, duration, "Could not find a corresponding video segment for t=", ", segments="));
+        logger.log("Could not find a corresponding video segment for t=%s, segments=%s", duration, map.keySet());
+        throw new IllegalArgumentException(SharedHelpers.concatObjectsReversed(map.keySet(), duration, "Could not find a corresponding video segment for t=", ", segments="));
     }
 
     public ImmutableList getSegments() {
-        return ImmutableList.copyOf(this.segmentMap.d);
+        return ImmutableList.copyOf(this.segmentMap.values());
     }
 
     /**
@@ -86,6 +86,6 @@ public class SegmentTimeline extends TimedClip {
      */
     protected SegmentTimeline(SegmentTimeline other) {
         super(other);
-        this.segmentMap = (agsl) (other.segmentMap.d.stream().map(new CaseFunction4(2)).collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(3), java.util.function.Function.identity())));
+        this.segmentMap = (ImmutableSortedMap) (other.segmentMap.values().stream().map(new CaseFunction4(2)).collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(3), java.util.function.Function.identity())));
     }
 }
