@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
  * Runs a one-time sizing pass on the first layout seen in state 3 or 4. Clearing awaitingLayout
  * makes every later layout a no-op.
  */
-public final class SheetLayoutListener extends afcr implements View.OnLayoutChangeListener {
+public final class SheetLayoutListener extends BottomSheetBehavior.BottomSheetCallback implements View.OnLayoutChangeListener {
     public final View sheetView;
     public final BottomSheetBehavior behavior;
     public int peekHeight;
@@ -19,12 +19,16 @@ public final class SheetLayoutListener extends afcr implements View.OnLayoutChan
     private final BottomSheetController owner;
 
     @Override
-    public final void b(View view, int i) {
+    public final void onStateChanged(View view, int i) {
         // While sizing is still pending, entering state 3 or 4 forces a layout so onLayoutChange
         // gets to run.
         if (this.awaitingLayout && (i == 3 || i == 4)) {
             this.sheetView.requestLayout();
         }
+    }
+
+    @Override
+    public final void onSlide(View view, float f) {
     }
 
     @Override // android.view.View.OnLayoutChangeListener

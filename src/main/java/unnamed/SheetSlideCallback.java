@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class SheetSlideCallback extends afcr {
+public final class SheetSlideCallback extends BottomSheetBehavior.BottomSheetCallback {
     public int hiddenOffset;
     public final View stickyView;
     public boolean enabled;
@@ -12,7 +13,7 @@ public final class SheetSlideCallback extends afcr {
      * Only updates while enabled, and it depends on hiddenOffset having been set beforehand.
      */
     @Override
-    public final void a(View view, float f) {
+    public final void onSlide(View view, float f) {
         if (this.enabled) {
             // The margin shrinks from the full offset to zero as the sheet slides open.
             float min = Math.min(f, 1.0f);
@@ -27,7 +28,7 @@ public final class SheetSlideCallback extends afcr {
     }
 
     @Override
-    public final void b(View view, int i) {
+    public final void onStateChanged(View view, int i) {
     }
 
     public SheetSlideCallback(View view) {
