@@ -19,6 +19,8 @@ import android.widget.RelativeLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Optional;
 
@@ -34,7 +36,7 @@ import androidx.fragment.app.FragmentActivity;
  * and any of them may be empty. Registered callbacks are told about cancel, create and destroy.
  * Sheet settings and callbacks survive recreation through the saved Bundle and a SeenIdSet.
  */
-public abstract class BaseBottomSheetDialogFragment extends afcz {
+public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
    private final List<SheetActionCallback> callbacks = new ArrayList<>();
    public Dialog dialog;
@@ -182,8 +184,8 @@ public abstract class BaseBottomSheetDialogFragment extends afcz {
             BaseBottomSheetDialogFragment host = this.delegate.host;
             FragmentActivity hostActivity = host.requireActivity();
             Dialog hostDialog = host.dialog;
-            if (hostDialog instanceof afcx) {
-               host.applyFormWidth(((afcx)hostDialog).a(), hostActivity);
+            if (hostDialog instanceof BottomSheetDialog) {
+               host.applyFormWidth(((BottomSheetDialog)hostDialog).getBehavior(), hostActivity);
             }
          }
 
@@ -378,14 +380,14 @@ public abstract class BaseBottomSheetDialogFragment extends afcz {
     * activity.
     */
    @Override
-   public Dialog jb(Bundle savedInstanceState) {
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
       FragmentActivity suwActivity = this.requireActivity();
       if (this.delegate == null) {
-         return super.jb(savedInstanceState);
+         return super.onCreateDialog(savedInstanceState);
       } else {
          FragmentActivity hostActivity = this.delegate.host.requireActivity();
          int navigationBarColor = hostActivity.getWindow().getNavigationBarColor();
-         afcx bottomSheetDialog = new afcx(hostActivity, 2132084640);
+         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(hostActivity, 2132084640);
          Window window = bottomSheetDialog.getWindow();
          if (window != null && Build.VERSION.SDK_INT < 29) {
             window.setNavigationBarColor(navigationBarColor);
@@ -395,8 +397,8 @@ public abstract class BaseBottomSheetDialogFragment extends afcz {
          // dialog.
          this.dialog = bottomSheetDialog;
          bottomSheetDialog.setOnShowListener(new ClickHandler4(this, suwActivity, 5, null));
-         BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.a();
-         bottomSheetBehavior.D = this.shouldSkipCollapsed;
+         BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.getBehavior();
+         bottomSheetBehavior.setSkipCollapsed(this.shouldSkipCollapsed);
          applyFormWidth(bottomSheetBehavior, suwActivity);
          return bottomSheetDialog;
       }
