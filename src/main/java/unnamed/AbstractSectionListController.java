@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Multimap;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 
@@ -91,7 +92,7 @@ public abstract class AbstractSectionListController extends SectionController im
     public final List entryData;
     public final List listeners;
     public final Map entriesByKey;
-    public final agtd keyedEntries;
+    public final Multimap keyedEntries;
     public final NavigationController2 navigation;
     private boolean reloadPending;
     public boolean refreshAllowed;
@@ -662,7 +663,7 @@ public abstract class AbstractSectionListController extends SectionController im
             // Empty titles are never keyed. A repeated title replaces the earlier component in
             // entriesByKey.
             if (entryTitle != null) {
-                keyedEntries.u(entryTitle, kVar);
+                keyedEntries.put(entryTitle, kVar);
                 entriesByKey.put(entryTitle, kVar);
             }
             attachEntry(kVar);
@@ -1041,7 +1042,7 @@ public abstract class AbstractSectionListController extends SectionController im
             }
             String entryTitle = getEntryTitle(component);
             if (entryTitle != null) {
-                keyedEntries.x(entryTitle, component);
+                keyedEntries.remove(entryTitle, component);
                 // Removes the key only while it still maps to this component, so a later entry
                 // with the same title keeps its key.
                 entriesByKey.remove(entryTitle, component);
@@ -1107,7 +1108,7 @@ public abstract class AbstractSectionListController extends SectionController im
                         // the existing component can be matched against the maps.
                         String entryTitle = getEntryTitle(existing);
                         if (entryTitle != null) {
-                            keyedEntries.x(entryTitle, existing);
+                            keyedEntries.remove(entryTitle, existing);
                             entriesByKey.remove(entryTitle, existing);
                         }
                         entryData.set(i, obj);
@@ -1122,7 +1123,7 @@ public abstract class AbstractSectionListController extends SectionController im
                         }
                         String newTitle = getEntryTitle(replacement);
                         if (newTitle != null) {
-                            keyedEntries.u(newTitle, replacement);
+                            keyedEntries.put(newTitle, replacement);
                             entriesByKey.put(newTitle, replacement);
                         }
                         attachEntry(replacement);
