@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * Runs one of several asynchronous jobs chosen by caseId. The types of primary and secondary
@@ -18,7 +19,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
     private final int caseId;
 
     @Override
-    public final ListenableFuture runTask() {
+    public final ListenableFuture call() {
         ListenableFuture future;
         switch (this.caseId) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
+import com.google.common.util.concurrent.AsyncCallable;
 
 public final class CallableFutureAdapter implements AsyncCallable {
 	final Callable callable;

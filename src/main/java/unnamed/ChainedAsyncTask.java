@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.common.base.Predicate;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * A single callable whose behaviour is chosen by caseId. The types of first and second are fixed
@@ -44,7 +45,7 @@ public final class ChainedAsyncTask implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture call() {
         try {
             ListenableFuture result;
             switch (caseId) {
@@ -59,7 +60,7 @@ public final class ChainedAsyncTask implements AsyncCallable {
                         result = Futures.immediateFailedFuture(new RejectedExecutionException());
                     } else {
                         AsyncCallable task = (AsyncCallable) first;
-                        result = task.a();
+                        result = task.call();
                     }
                     break;
                 case 2:

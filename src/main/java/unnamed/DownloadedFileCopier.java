@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * Runs one of three unrelated jobs chosen by caseId. The six Object fields mean different things
@@ -49,7 +50,7 @@ public final class DownloadedFileCopier implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture execute() {
+    public final ListenableFuture call() {
         try {
             switch (this.caseId) {
                 case 0: {

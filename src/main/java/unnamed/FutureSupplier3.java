@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * caseIndex selects the work. 0 runs one key's sync. 1 waits on one task per source, then calls

@@ -20,6 +20,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * One AsyncFunction whose behaviour is picked by caseId. owner, payload and the input value are
