@@ -59,7 +59,7 @@ public final class BackgroundExecutors {
     }
 
     public final ListenableFuture transformResult(ListenableFuture future, Callable transform) {
-        return Futures.whenAllSucceed(ImmutableList.of(future)).call(transform, getExecutor());
+        return Futures.whenAllSucceed(future).call(transform, getExecutor());
     }
 
     public final ListeningExecutorService getExecutor() {
