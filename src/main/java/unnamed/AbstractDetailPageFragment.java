@@ -47,7 +47,7 @@ import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 
 public abstract class AbstractDetailPageFragment extends Fragment
-        implements afbn, InteractionLoggerProvider, EndpointPage, RetryablePage {
+        implements AppBarLayout.OnOffsetChangedListener, InteractionLoggerProvider, EndpointPage, RetryablePage {
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/AbstractDetailPageFragment");
     protected TabPageAdapter tabPageAdapter;
     protected Presenter renderPresenter;
@@ -507,13 +507,13 @@ public abstract class AbstractDetailPageFragment extends Fragment
     }
 
     @Override
-    public final void m(AppBarLayout layout, int offset) {
-        int totalScrollRange = layout.f();
+    public final void onOffsetChanged(AppBarLayout layout, int offset) {
+        int totalScrollRange = layout.getTotalScrollRange();
         // The presenter is told about offsets only while f() is positive.
         if (totalScrollRange > 0) {
             Presenter presenter = renderPresenter;
-            if (presenter instanceof afbn) {
-                ((afbn) presenter).m(layout, offset);
+            if (presenter instanceof AppBarLayout.OnOffsetChangedListener) {
+                ((AppBarLayout.OnOffsetChangedListener) presenter).onOffsetChanged(layout, offset);
             }
         }
         if (extendedFab != null && !UiHelpers.isViewDestroyed(this)) {

@@ -18,8 +18,8 @@ import androidx.fragment.app.Fragment;
  * Treatment for browse pages. It also receives app bar offset changes and forwards them to the
  * header presenter.
  */
-public final class BrowseIdChromeTreatment extends BaseAppBarTreatment implements afbn {
-    private afbn delegateListener;
+public final class BrowseIdChromeTreatment extends BaseAppBarTreatment implements AppBarLayout.OnOffsetChangedListener {
+    private AppBarLayout.OnOffsetChangedListener delegateListener;
     private final ColorResolver stringResolver;
 
     public BrowseIdChromeTreatment(Fragment host,
@@ -140,16 +140,16 @@ public final class BrowseIdChromeTreatment extends BaseAppBarTreatment implement
             // headerPresenter must implement afbn or this cast throws ClassCastException. A null
             // presenter leaves forwarding off, and nothing is forwarded before a bind reaches this
             // line.
-            this.delegateListener = (afbn) model.headerPresenter;
+            this.delegateListener = (AppBarLayout.OnOffsetChangedListener) model.headerPresenter;
         }
     }
 
     /** Forwards offset changes to the header presenter while the app bar can scroll. */
     @Override
-    public final void m(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         // Offsets are dropped while f() is 0 or no delegate is set.
-        if (this.delegateListener != null && appBarLayout.f() > 0) {
-            this.delegateListener.m(appBarLayout, i);
+        if (this.delegateListener != null && appBarLayout.getTotalScrollRange() > 0) {
+            this.delegateListener.onOffsetChanged(appBarLayout, i);
         }
     }
 }

@@ -36,7 +36,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * collaborator carousel, the chip cloud and the thumbnail, and fades header parts as the app bar
  * scrolls. The voting and visibility subscriptions it opens are disposed in setAdapter.
  */
-public final class PlaylistEditHeader implements afbn, PageSelectedListener, ChipCloudRenderer, ViewBinder {
+public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedListener, PageSelectedListener, ChipCloudRenderer, ViewBinder {
 
     public final TextView titleView;
     public final Toolbar toolbar;
@@ -758,7 +758,7 @@ public final class PlaylistEditHeader implements afbn, PageSelectedListener, Chi
      * Activity for the window lookup.
      */
     @Override
-    public final void m(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int toolbarHeight = toolbar.getHeight();
         Rect rect = new Rect();
         ((Activity) context).getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
@@ -794,7 +794,7 @@ public final class PlaylistEditHeader implements afbn, PageSelectedListener, Chi
             titleFadeHolder1.show();
         }
 
-        maxOffset = verticalOffset + appBarLayout.f();
+        maxOffset = verticalOffset + appBarLayout.getTotalScrollRange();
         NoResultsView backButtonHolderVar = backButtonHolder;
         // The back button holder is hidden when the offset plus appBarLayout.f() is 0 or less.
         if (maxOffset <= 0) {
