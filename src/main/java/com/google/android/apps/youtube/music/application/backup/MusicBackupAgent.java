@@ -30,11 +30,9 @@ import java.util.regex.Pattern;
 
 import unnamed.BaseBackupAgent;
 import unnamed.CommandUtil;
-import unnamed.Absent;
 import unnamed.Maybe;
-import unnamed.Present;
 import unnamed.ListBuilder;
-import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import unnamed.EmptyList;
 import unnamed.AppContext;
 import unnamed.BackupAgentInjector;
@@ -137,7 +135,7 @@ public class MusicBackupAgent extends BaseBackupAgent {
      */
     public final boolean injectComponent(Context context) {
         this.context = context;
-        Optional maybe = Absent.absent;
+        Optional maybe = Optional.absent();
         Context context2 = context;
         // Unwrap the context until the owning Application is found.
         for (int i = 0; i < 10000; i++) {
@@ -145,17 +143,17 @@ public class MusicBackupAgent extends BaseBackupAgent {
                 break;
             }
             if (context2 instanceof Application) {
-                maybe = new Present((Application) context2);
+                maybe = Optional.of((Application) context2);
                 break;
             }
             if (context2 instanceof Service) {
                 // Throws NullPointerException if getApplication() returns null, as it does for a
                 // Service not yet attached.
-                maybe = new Present(Objects.requireNonNull(((Service) context2).getApplication()));
+                maybe = Optional.of(Objects.requireNonNull(((Service) context2).getApplication()));
                 break;
             }
             if (context2 instanceof Activity) {
-                maybe = new Present(Objects.requireNonNull(((Activity) context2).getApplication()));
+                maybe = Optional.of(Objects.requireNonNull(((Activity) context2).getApplication()));
                 break;
             }
             // A ContextWrapper is unwrapped; any other context jumps to its application context.
@@ -181,7 +179,7 @@ public class MusicBackupAgent extends BaseBackupAgent {
             this.fileSystem = HttpUtils2.createDefaultRequestQueue(getApplicationContext());
             this.appContext = AppContext.getInstance();
             ImmutableList backupFiles = getBackupFiles();
-            int size = ((EmptyList) backupFiles).size;
+            int size = backupFiles.size();
             String[] paths = new String[size];
             for (int i = 0; i < size; i++) {
                 Context applicationContext = getApplicationContext();
