@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One suspend lambda class shared by several unrelated two-argument suspend blocks. uid picks the
@@ -420,13 +421,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             // and name instead, with bit 0x2 set on the builder. Other accounts
                             // register the name as their only id.
                             if (accountManager2.hasDomain()) {
-                                registrationDataBuilder.setIds(RegularImmutableList.EMPTY);
+                                registrationDataBuilder.setIds(ImmutableList.of());
                                 registrationDataBuilder.pairedIds = ListFactory.copyOf(ListFactory.of(accountManager2.getId(), s));
                                 registrationDataBuilder.bits |= 0x2;
                             } else {
                                 Object[] array = new Object[]{s};
-                                ahby.A(array, 1);
-                                registrationDataBuilder.setIds(new RegularImmutableList(array, 1));
+                                registrationDataBuilder.setIds(ImmutableList.copyOf(array));
                             }
                             optional = Optional.of(registrationDataBuilder.build());
                         }

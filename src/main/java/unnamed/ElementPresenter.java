@@ -143,8 +143,7 @@ public final class ElementPresenter implements ElementBinder {
 
         rendererConfig.setEmpty(isEmpty);
         Object[] transformerArray = {listenerBridge};
-        ahby.A(transformerArray, 1);
-        rendererConfig.transformers = new ImmutableList(transformerArray, 1);
+        rendererConfig.transformers = ImmutableList.copyOf(transformerArray);
 
         InteractionLogger2 logger = request.interactionLogger;
         VeContainer localVe = request.veContainer;

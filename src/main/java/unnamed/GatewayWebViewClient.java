@@ -19,6 +19,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Listener for the gateway WebView. It launches at most one reauthentication per page load on a
@@ -108,7 +109,7 @@ public final class GatewayWebViewClient implements WebViewClientListener {
 
     @Override // unnamed.WebViewClientListener
     public final ImmutableList getPendingPermissions() {
-        return RegularImmutableList.EMPTY;
+        return ImmutableList.of();
     }
 
     @Override // unnamed.WebViewClientListener

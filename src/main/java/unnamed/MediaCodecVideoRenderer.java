@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.PriorityQueue;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.collect.ImmutableList;
 
 public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTimingEvaluator {
     private static volatile boolean deviceNeedsSurfaceWorkaroundEvaluated;
@@ -600,7 +601,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         String mimeType = format.sampleMimeType;
         List decoderInfos;
         if (mimeType == null) {
-            decoderInfos = RegularImmutableList.a;
+            decoderInfos = ImmutableList.of();
         } else {
             if (mimeType.equals("video/dolby-vision") && !DisplayCapabilities.displaySupportsDolbyVision(context)) {
                 decoderInfos = MediaCodecUtil.d(context, mediaCodecSelector, format, requiresSecureDecoder, false);

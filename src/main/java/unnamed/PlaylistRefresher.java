@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns PlaylistRefreshParameters into one ActionResult per playlist id. The returned future is
@@ -261,7 +262,7 @@ public final class PlaylistRefresher implements AsyncFunction
             final byte[] rawBytes = this.playlistDataSource.getRawBytes(playlistId);
             // Missing entries default to empty. Playlists that were not queued therefore sync with
             // no undownloaded ids.
-            final List videos = (List) AndroidUtils.getValueOrDefault(refreshData.videosMap, playlistId, RegularImmutableList.EMPTY);
+            final List videos = (List) AndroidUtils.getValueOrDefault(refreshData.videosMap, playlistId, ImmutableList.of());
             final Set undownloadedIds = (Set) AndroidUtils.getValueOrDefault(undownloadedVideoIdsMap, playlistId, RegularImmutableSet.EMPTY);
 
             // Both values are read before syncPlaylist, so they reflect the stored state as it was

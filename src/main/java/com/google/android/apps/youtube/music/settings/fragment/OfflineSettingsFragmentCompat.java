@@ -96,7 +96,6 @@ import unnamed.Preconditions;
 import unnamed.ProtoEnumMapper;
 import unnamed.QualityConstants;
 import unnamed.RangeBounds;
-import unnamed.RegularImmutableList;
 import unnamed.RequestHelper;
 import unnamed.SdCardSlots;
 import unnamed.SettingsKeys;
@@ -457,7 +456,7 @@ public final class OfflineSettingsFragmentCompat
 
         qualityPreference = peer.qualityPreference;
         AudioQualityList offlineAudioQualities = QualityConstants.offlineAudioQualities;
-        int qualityCount = ((RegularImmutableList) offlineAudioQualities).size;
+        int qualityCount = ((List) offlineAudioQualities).size();
         entries = new CharSequence[qualityCount];
         entryValues = new CharSequence[qualityCount];
 
