@@ -471,7 +471,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
     public void setArguments(final Bundle arguments) {
         // Only the first Bundle, or the very same instance (compared by reference), may be set.
         // Replacing arguments that are already set fails the check.
-        Preconditions.checkArgument(this.getArguments() == null || this.getArguments() == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        com.google.common.base.Preconditions.checkArgument(this.getArguments() == null || this.getArguments() == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(arguments);
     }
 

@@ -190,7 +190,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     public void setArguments(android.os.Bundle bundle) {
       // Arguments may be set once, or set again with the same bundle. Replacing them would break
       // the account id stored by create.
-      Preconditions.checkArgument(
+      com.google.common.base.Preconditions.checkArgument(
           getArguments() == null || getArguments() == bundle,
           "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
       super.setArguments(bundle);

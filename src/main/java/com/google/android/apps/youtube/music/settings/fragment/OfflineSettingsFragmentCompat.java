@@ -667,7 +667,7 @@ public final class OfflineSettingsFragmentCompat
             if (storedFormat != formatType) {
                 // This state check cannot fail from the parse above, because formatType starts at
                 // AUDIO_ONLY and UNKNOWN_FORMAT_TYPE is never assigned to it.
-                Preconditions.checkState(formatType != FormatType.UNKNOWN_FORMAT_TYPE);
+                com.google.common.base.Preconditions.checkState(formatType != FormatType.UNKNOWN_FORMAT_TYPE);
                 int pixelHeight = VideoQualityMapper.getPixelHeight(formatType, -1);
                 if (pixelHeight != -1) {
                     // The value is written only when the format has a height. The change record is
@@ -687,7 +687,7 @@ public final class OfflineSettingsFragmentCompat
             if (networkHelper.getAudioQuality() != audioQuality) {
                 // An UNKNOWN parse result fails here whenever it differs from the stored audio
                 // quality.
-                Preconditions.checkState(audioQuality != OfflineAudioQuality.OFFLINE_AUDIO_QUALITY_UNKNOWN);
+                com.google.common.base.Preconditions.checkState(audioQuality != OfflineAudioQuality.OFFLINE_AUDIO_QUALITY_UNKNOWN);
                 int qualityNumber = ProtoEnumMapper.toQualityNumber(audioQuality);
                 if (qualityNumber != -1) {
                     networkHelper.sharedPreferences.edit().putString("offline_audio_quality", String.valueOf(qualityNumber)).apply();
@@ -1110,7 +1110,7 @@ public final class OfflineSettingsFragmentCompat
             argsValid = getArguments() == args;
         }
         String failedMsg = "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument";
-        Preconditions.checkArgument(argsValid, failedMsg);
+        com.google.common.base.Preconditions.checkArgument(argsValid, failedMsg);
         super.setArguments(args);
     }
 

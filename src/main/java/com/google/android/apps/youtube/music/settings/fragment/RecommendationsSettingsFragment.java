@@ -544,7 +544,7 @@ public final class RecommendationsSettingsFragment
     public void setArguments(Bundle args) {
         // The arguments may be set once, or set again to the same Bundle instance. Any different
         // Bundle is rejected once arguments exist.
-        Preconditions.checkArgument(getArguments() == null || getArguments() == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
+        com.google.common.base.Preconditions.checkArgument(getArguments() == null || getArguments() == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
         super.setArguments(args);
     }
 

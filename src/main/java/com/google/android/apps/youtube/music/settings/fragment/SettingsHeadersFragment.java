@@ -594,7 +594,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   public void setArguments(Bundle args) {
     // Arguments can be set only once. Passing the same Bundle again passes the check; a different
     // Bundle fails it.
-    Preconditions.checkState(getArguments() == null || getArguments() == args,
+    com.google.common.base.Preconditions.checkState(getArguments() == null || getArguments() == args,
         "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
     super.setArguments(args);
   }
