@@ -341,7 +341,7 @@ public final class AsyncTask2 implements AsyncCallable {
             default:
                 // The resolver is fetched once, and its executor runs the embed task.
                 C2paFileResolver c2paFileResolver = (C2paFileResolver) ((EmbedHelper) this.secondary).resolverProvider.get();
-                return ahuh.u(RunnableWrapper.wrap(new C2paEmbedTask((SafeC2paEmbedRequest) this.primary, c2paFileResolver)), c2paFileResolver.executor);
+                return Futures.submitAsync(RunnableWrapper.wrap(new C2paEmbedTask((SafeC2paEmbedRequest) this.primary, c2paFileResolver)), c2paFileResolver.executor);
         }
     }
 

@@ -77,7 +77,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                         if (!((AtomicBoolean) offlineSyncCoordinator.pendingRequests).getAndSet(false)) {
                             listenableFuture = ahlx.a_2;
                         } else {
-                            ahuh.u(new TaskRunner3(offlineSyncCoordinator, 6), (Executor) offlineSyncCoordinator.settingsStore);
+                            Futures.submitAsync(new TaskRunner3(offlineSyncCoordinator, 6), (Executor) offlineSyncCoordinator.settingsStore);
                         }
                     }
                     return ahlx.a_2;
