@@ -16,6 +16,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.ArrayDeque
 import java.util.EnumMap
 import java.util.concurrent.atomic.AtomicReference
+import com.google.common.util.concurrent.Futures
 
 class NetworkCacheHelper {
 
@@ -268,7 +269,7 @@ class NetworkCacheHelper {
         val future: ListenableFuture<*>
         if (handlers.isEmpty()) {
             val panelId: String = (request.builder().instance as PanelParams).panelId
-            future = ahuh.o(
+            future = Futures.immediateFailedFuture(
                 IllegalStateException("No registered handler can process the request for panel ID '$panelId'")
             )
         } else {

@@ -24,6 +24,9 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.Queue
 import java.util.concurrent.CopyOnWriteArrayList
+import com.google.common.base.Preconditions
+import com.google.common.base.Strings
+import com.google.common.util.concurrent.Futures
 
 /**
  * Each constructor fills delegate with a different kind of object, and each method casts delegate
@@ -284,8 +287,8 @@ class SideloadedPlaylistHelper {
         val dispatcher = delegate as ActionDispatcher2
         val listA = dispatcher.execute(action)
         val listB = dispatcher.execute(PlaylistQueryOp(3))
-        val combined = ahby.ch(listA, listB)
-        return combined.O(MediaStoreCallable(listA, listB, 18), MoreExecutors.directExecutor())
+        val combined = Futures.whenAllSucceed(listA, listB)
+        return combined.call(MediaStoreCallable(listA, listB, 18), MoreExecutors.directExecutor())
     }
 
     fun fetchPlaylistIds(): ListenableFuture<*> {
@@ -303,8 +306,8 @@ class SideloadedPlaylistHelper {
         val dispatcher = delegate as ActionDispatcher2
         val playlistList = dispatcher.execute(action)
         val tracksList = fetchTracks(playlistId)
-        val combined = ahby.ch(playlistList, tracksList)
-        return combined.O(MediaStoreCallable(playlistList, tracksList, 19), MoreExecutors.directExecutor())
+        val combined = Futures.whenAllSucceed(playlistList, tracksList)
+        return combined.call(MediaStoreCallable(playlistList, tracksList, 19), MoreExecutors.directExecutor())
     }
 
     fun fetchTracks(playlistId: Long): ListenableFuture<*> {
@@ -1002,7 +1005,7 @@ class SideloadedPlaylistHelper {
             val title = cursor.getString(cursor.getColumnIndexOrThrow("title"))
             val builder = SideloadedPlaylistBuilder()
             builder.setId(id)
-            builder.setTitle(ahby.bH(title))
+            builder.setTitle(Strings.nullToEmpty(title))
             builder.setTracks(agwm.a)
             return builder.build()
         }
@@ -1019,7 +1022,7 @@ class SideloadedPlaylistHelper {
         @JvmStatic
         fun insertPlaylist(query: DbQuery, name: String): Long {
             // Only the trimmed name is checked, but the untrimmed name is what gets stored.
-            ahby.bn(!TextUtils.isEmpty(name.trim()))
+            Preconditions.checkArgument(!TextUtils.isEmpty(name.trim()))
             val values = ContentValues()
             values.put("title", name)
             return query.insert(
