@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 /**
  * Offers its menu item only while enabled is set.
@@ -17,8 +18,8 @@ public final class ActivityMenuItemProvider implements ControlButtonProvider {
         this.listener = new CacheOwner(this);
         activity.getClass();
         this.activity = activity;
-        this.lazyFirstItem = ahby.bl(new ResultSupplier(this, 12));
-        this.lazySecondItem = ahby.bl(new ResultSupplier(this, 13));
+        this.lazyFirstItem = Suppliers.memoize(new ResultSupplier(this, 12));
+        this.lazySecondItem = Suppliers.memoize(new ResultSupplier(this, 13));
     }
 
     @Override

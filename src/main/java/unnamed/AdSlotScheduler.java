@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Supplier;
+import com.google.common.base.Suppliers;
 
 /**
  * Each constructor puts a different kind of object in store, and each method casts store to the
@@ -92,7 +93,7 @@ public final class AdSlotScheduler {
      * getName later casts whatever ahby.bl returns to Provider3.
      */
     public AdSlotScheduler(Context context) {
-        this.store = ahby.bl(new ClickOrSupplierTask(context, 3));
+        this.store = Suppliers.memoize(new ClickOrSupplierTask(context, 3));
     }
 
     /**

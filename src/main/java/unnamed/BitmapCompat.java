@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Suppliers;
 
 /**
  * The single field holds a different type depending on the constructor used. Each method casts it
@@ -476,7 +477,7 @@ public final class BitmapCompat {
     }
 
     public BitmapCompat(Context context, char[] cArr) {
-        this.BitmapCompat = ahby.bl(new ClickOrSupplierTask(context, 12));
+        this.BitmapCompat = Suppliers.memoize(new ClickOrSupplierTask(context, 12));
     }
 
     public BitmapCompat(byte[] bArr, char[] cArr) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.time.Instant;
+import com.google.common.base.Suppliers;
 
 public final class ClockHolder {
     private static ClockHolder instance;
@@ -46,7 +47,7 @@ public final class ClockHolder {
         ksz session;
         if (state == null) {
             ccf factory = new ccf(4);
-            state = new ksz(ahby.bl(factory), currentInstant());
+            state = new ksz(Suppliers.memoize(factory), currentInstant());
         }
         session = (ksz)state;
         return session;

@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Suppliers;
 
 /**
  * Builds browse requests, applies interceptors and decorators, and dispatches them. It also serves
@@ -73,7 +74,7 @@ public final class ContextSource extends RequestFactory7 implements Dispatcher3,
         this.experimentFlags = flags;
         // The factory receives this before experimentProvider, context and attestationProvider are
         // assigned. Anything it reads from them during construction is still null.
-        this.lazyValue = ahby.bl(new ContextualSupplierFactory(this, located, 14));
+        this.lazyValue = Suppliers.memoize(new ContextualSupplierFactory(this, located, 14));
         this.experimentProvider = experimentProvider;
         this.context = context;
         this.attestationProvider = attestationProvider;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Set;
+import com.google.common.base.Suppliers;
 
 /**
  * salt picks one of three suppliers, and the meaning of manager and lifecycle depends on which
@@ -38,7 +39,7 @@ public final class ContextualSupplier implements awrv {
       } else {
          Object value = this.lifecycle;
          ElementsConfigBuilder builder = ElementsConfig.builder();
-         builder.supplier = ahby.bl(new ClientSupplier(this.manager, value, 14));
+         builder.supplier = Suppliers.memoize(new ClientSupplier(this.manager, value, 14));
          result = builder.build();
       }
       return result;

@@ -23,6 +23,7 @@ import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Suppliers;
 
 public final class FlagSnapshotStore {
     public final ExecutorHolder environment;
@@ -269,9 +270,9 @@ public final class FlagSnapshotStore {
                                         SecretBytes secret = si.secret;
                                         String ownerPkg = src.packageName;
                                         Supplier2 secretSupplier =
-                                                ahby.bl(new SecretSupplier(secret, 19));
+                                                Suppliers.memoize(new SecretSupplier(secret, 19));
                                         Supplier2 nameSupplier =
-                                                ahby.bl(new ContextualSupplierFactory(
+                                                Suppliers.memoize(new ContextualSupplierFactory(
                                                         resolved, ownerPkg, 4));
                                         Preconditions.checkArgument(!secret.isEmpty(),
                                                 "secret must not be empty");

@@ -18,6 +18,7 @@ import com.google.common.base.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Suppliers;
 
 /**
  * Keeps the current interaction element in a volatile field that callers read directly. Most sink
@@ -80,19 +81,19 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
       this.visualElementRegistryProvider = visualElementRegistryProvider;
       this.flushOnChange = serializeDumpsysState;
       clientIdentity.getClass();
-      this.screenVisibilityEnabled = ahby.bl(new PushTaskSupplier(clientIdentity, 19));
-      this.clientLogEnabled = ahby.bl(new PushTaskSupplier(clientIdentity, 20));
+      this.screenVisibilityEnabled = Suppliers.memoize(new PushTaskSupplier(clientIdentity, 19));
+      this.clientLogEnabled = Suppliers.memoize(new PushTaskSupplier(clientIdentity, 20));
       // With logging disabled, a different event-builder supplier is used and fallbackId stays
       // null. getSessionId then returns "" whenever there is no current interaction.
       if (this.loggingEnabled) {
-         this.eventBuilderProvider = ahby.bl(new ClickOrSupplierTask(interactionTrackerProvider, 20));
+         this.eventBuilderProvider = Suppliers.memoize(new ClickOrSupplierTask(interactionTrackerProvider, 20));
          if (experimentFlags.isEnabled(1073830446)) {
             this.fallbackId = VisibilityState2.generateId(Optional.of(clientIdentity));
          } else {
             this.fallbackId = null;
          }
       } else {
-         this.eventBuilderProvider = ahby.bl(new ValueSupplier3(interactionTrackerProvider, 1));
+         this.eventBuilderProvider = Suppliers.memoize(new ValueSupplier3(interactionTrackerProvider, 1));
          this.fallbackId = null;
       }
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.io.InterruptedIOException;
 import java.util.Map;
+import com.google.common.base.Suppliers;
 
 /**
  * Every call forwards to the source that lazySource supplies, so the chain is not built until a
@@ -15,7 +16,7 @@ final class LazyDataSource implements bou {
     public LazyDataSource(OfflineStore offlineStore, RuntimeCreatedCallback requestFactory, ListenerBroadcaster timeProvider, bou upstream, boolean offlineEnabled, FeatureFlagAccessor experiments) {
         // Only a DataSourceChainBuilder is created here; its get is not called by this
         // constructor.
-        lazySource = ahby.bl(new DataSourceChainBuilder(upstream, offlineStore, offlineEnabled, requestFactory, timeProvider, experiments));
+        lazySource = Suppliers.memoize(new DataSourceChainBuilder(upstream, offlineStore, offlineEnabled, requestFactory, timeProvider, experiments));
     }
 
     @Override

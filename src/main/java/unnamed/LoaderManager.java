@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Suppliers;
 
 /**
  * Hands out the resource loader and serving context, choosing between the disk-cache path and the
@@ -41,8 +42,8 @@ public final class LoaderManager {
         this.featureFlags = experimentFlags;
         this.serviceResources = serviceResourcesImpl;
         this.executor = executor;
-        this.loaderProvider = ahby.bl(new ContextLoaderFactory(context, elementsLogger, experimentFlags, clock5, featureFlagAccessor));
-        this.loaderRef = new AtomicReference(ahby.bl(new CacheFileLoader(this.lock, this.loaderProvider, experimentFlags, provider2)));
+        this.loaderProvider = Suppliers.memoize(new ContextLoaderFactory(context, elementsLogger, experimentFlags, clock5, featureFlagAccessor));
+        this.loaderRef = new AtomicReference(Suppliers.memoize(new CacheFileLoader(this.lock, this.loaderProvider, experimentFlags, provider2)));
     }
 
     public static boolean isCacheEnabled(ExperimentFlags experimentFlags) {

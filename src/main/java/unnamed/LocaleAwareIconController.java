@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Suppliers;
 
 public final class LocaleAwareIconController implements BooleanListener, ControlButtonProvider {
     /**
@@ -19,7 +20,7 @@ public final class LocaleAwareIconController implements BooleanListener, Control
         activity.getClass();
         this.activity = activity;
         this.toggleItem = new ExpandableItem(activity, activity.getString(2132019779));
-        this.lazyItem = ahby.bl(new ResultSupplier(this, 14));
+        this.lazyItem = Suppliers.memoize(new ResultSupplier(this, 14));
         this.listener = listener;
     }
 

@@ -10,6 +10,7 @@ import com.google.common.base.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Suppliers;
 
 /**
  * The cached values are AtomicReferences, so the getters can read them from any thread. Null means
@@ -39,7 +40,7 @@ public final class MobileDataPlanInfoProviderV2 implements DataPlanInfoProvider
         this.dataPlanServiceProvider = dataPlanServiceProvider;
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;
-        this.telephonyManager = ahby.bl(new ClickOrSupplierTask(context, 14));
+        this.telephonyManager = Suppliers.memoize(new ClickOrSupplierTask(context, 14));
         Futures.whenAllSucceed(configProvider.getFuture()).run(new DelayedLayoutTask(this, 13), executor);
     }
     

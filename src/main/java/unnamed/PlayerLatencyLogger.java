@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.media.interfaces.LatencyLogger;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 /**
  * Turns tick names into records through a registry that is built once, in the static initializer.
@@ -17,7 +18,7 @@ public final class PlayerLatencyLogger extends LatencyLogger {
    static {
       DEFAULT_TICK = 0;
       SharedObjectFactory factory = new SharedObjectFactory(13);
-      registry = ahby.bl(factory);
+      registry = Suppliers.memoize(factory);
    }
 
    /**

@@ -4,6 +4,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 /**
  * Estimates wall time as the wrapped clock's elapsedRealtime plus a smoothed offset learned from
@@ -113,7 +114,7 @@ public final class SmoothedClock implements Clock5, BitmapCallback {
     this.clock = clock;
     // In this mode the alpha and useSentinel fields stay unused; both values are read from the
     // supplied SmoothingFactor on each use.
-    configHolder = ahby.bl(new ValueProducer(configSupplier, 20));
+    configHolder = Suppliers.memoize(new ValueProducer(configSupplier, 20));
     alpha = 0.0;
     useSentinel = false;
   }

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.ListAdapter;
 
 import app.landadex.extension.music.patches.RememberVideoQualityPatch;
+import com.google.common.base.Suppliers;
 
 /**
  * Quality menu entry. The patch hook may replace the selected index, and patch_setQuality forwards
@@ -29,7 +30,7 @@ public final class VideoQualityMenuItem implements ControlButtonProvider, Qualit
         var builder = new AccessibilityTouchHelper(context, 2131233570);
         builder.setTintRes(2131102265);
         this.menuItem.icon = builder.build();
-        this.lazyItem = ahby.bl(new ResultSupplier(this, 15));
+        this.lazyItem = Suppliers.memoize(new ResultSupplier(this, 15));
     }
 
     @Override
