@@ -80,7 +80,7 @@ public final class ClockworkEventLogger {
             ProcessSnapshot snapshot = (ProcessSnapshot)snapshotOptional.get();
             // An unavailable snapshot gives no component name; otherwise the entries are searched
             // with a PidMatcher for this pid.
-            com.google.common.base.Optional component = !snapshot.available ? com.google.common.base.Optional.absent() : (com.google.common.base.Optional)Iterators.tryFind(snapshot.entries().iterator(), new PidMatcher(pid)).a(new ProcessInfoFunction(1)).e(com.google.common.base.Optional.absent());
+            com.google.common.base.Optional component = !snapshot.available ? com.google.common.base.Optional.absent() : (com.google.common.base.Optional)Iterators.tryFind(snapshot.entries().iterator(), new PidMatcher(pid)).transform(new ProcessInfoFunction(1)).or(com.google.common.base.Optional.absent());
             if (component.isPresent()) {
                 String componentName = ((ComponentName)component.get()).flattenToString();
                 builder.copyOnWrite();

@@ -638,7 +638,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
             ImmutableMap newRenderers = (ImmutableMap) this.composition.getItemList().stream().filter(new FilterPredicate8(6)).map(new CaseFunction5(3))
                     .collect(AssetDetailTypes.toImmutableMap(new CaseFunction5(4)));
             HashMap activeRenderers = this.activeRenderers;
-            ImmutableSet oldSegmentIds = Sets.difference(activeRenderers.keySet(), newRenderers.keySet()).f();
+            ImmutableSet oldSegmentIds = Sets.difference(activeRenderers.keySet(), newRenderers.keySet()).immutableCopy();
             Iterator iterator = ImmutableSet.copyOf(oldSegmentIds).k_3();
             while (iterator.hasNext()) {
                 LiveRendererBase renderer = (LiveRendererBase) activeRenderers.remove((UUID) iterator.next());
@@ -675,7 +675,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
                 }
             }
 
-            ImmutableSet segmentsAdded = Sets.difference(newRenderers.keySet(), activeRenderers.keySet()).f();
+            ImmutableSet segmentsAdded = Sets.difference(newRenderers.keySet(), activeRenderers.keySet()).immutableCopy();
             segmentsAdded.forEach(new DispatchConsumer2(this, newRenderers, 20));
             return renderersUpdated || !oldSegmentIds.isEmpty() || !segmentsAdded.isEmpty();
         }
@@ -688,7 +688,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
         ImmutableMap newRenderers = (ImmutableMap) this.composition.getSecondaryItems().stream().filter(new FilterPredicate8(7))
                 .collect(CollectorUtils.toImmutableMap(new CaseFunction5(5), java.util.function.Function.identity()));
         HashMap pendingRenderers = this.pendingRenderers;
-        ImmutableSet oldSegmentIds = Sets.difference(pendingRenderers.keySet(), newRenderers.keySet()).f();
+        ImmutableSet oldSegmentIds = Sets.difference(pendingRenderers.keySet(), newRenderers.keySet()).immutableCopy();
         Iterator iterator = oldSegmentIds.iterator();
 
         while (iterator.hasNext()) {
@@ -753,7 +753,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
             linksModified = true;
         }
 
-        ImmutableSet segmentsAdded = Sets.difference(newRenderers.keySet(), pendingRenderers.keySet()).f();
+        ImmutableSet segmentsAdded = Sets.difference(newRenderers.keySet(), pendingRenderers.keySet()).immutableCopy();
         segmentsAdded.forEach(new CallbackConsumer3(this, newRenderers, 1, null));
         return linksModified || !oldSegmentIds.isEmpty() || !segmentsAdded.isEmpty();
     }
