@@ -42,7 +42,7 @@ public final class OfflineFallbackFutures {
         // The chain holds the primary first, then the secondary. The secondary gets its own
         // Throwable handler only while this experiment flag is on; otherwise it enters the chain
         // as is.
-        ImmutableList fallbackChain = Futures.inCompletionOrder(ImmutableList.of(one, experiments.flagReader.isFlagEnabled(87, 45571970L) ? Futures.catchingAsync(two, Throwable.class, new SwitchedAsyncFunction(8), scheduledExecutor) : two));
+        ImmutableList fallbackChain = Futures.inCompletionOrder((Iterable) ImmutableList.of(one, experiments.flagReader.isFlagEnabled(87, 45571970L) ? Futures.catchingAsync(two, Throwable.class, new SwitchedAsyncFunction(8), scheduledExecutor) : two));
         ListenableFuture delayedOne = Futures.nonCancellationPropagating(recoverOnError(one, 0, scheduledExecutor));
         // The timeout bounds only the primary, after recoverOnError; the fallback side is not
         // time-limited here.
