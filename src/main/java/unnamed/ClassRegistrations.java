@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Its static block runs once, on first initialization, and calls the factories only for their side
@@ -12,9 +13,9 @@ public final class ClassRegistrations {
     // The created logger and sets are not kept.
     static {
         Logger7.forClass(ClassRegistrations.class);
-        ClassSet.of(PlaceholderEffect.class, XenoEffect.class);
-        ClassSet.ofMany(SegmenterEffect.class, LutEffect.class, VisualAdjustmentEffect.class, ChromaKeyEffect.class, MaskEffect.class, SkottieEffect.class, new Class[]{XenoEffect.class});
-        new ClassSetImpl(AudioFadeTransition.class);
-        new ClassSetImpl(AudioTransition.class);
+        ImmutableSet.of(PlaceholderEffect.class, XenoEffect.class);
+        ImmutableSet.of(SegmenterEffect.class, LutEffect.class, VisualAdjustmentEffect.class, ChromaKeyEffect.class, MaskEffect.class, SkottieEffect.class, new Class[]{XenoEffect.class});
+        ImmutableSet.of(AudioFadeTransition.class);
+        ImmutableSet.of(AudioTransition.class);
     }
 }

@@ -43,6 +43,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.regex.Pattern;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import com.google.common.collect.ImmutableSet;
 
 // Builds dependencies on demand; the factory id picks which one is created.
 public final class ComponentFactory2 implements DependencyProvider {
@@ -1941,7 +1942,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         (WidgetState) component.core.widgetStateProvider.get(),
                         (InteractionLogger2) component.interactionLoggerProvider.get(),
                         (InteractionLoggerController) component.interactionLoggerControllerProvider.get(),
-                        ClassSet.of(MusicWidgetProvider.class, FreeformMusicWidgetProvider.class,
+                        ImmutableSet.of(MusicWidgetProvider.class, FreeformMusicWidgetProvider.class,
                                 NowPlayingWidgetProvider.class, FlipWidgetProvider.class),
                         component.core.widgetProviderMap(),
                         (WidgetUpdateController) component.widgetUpdateControllerProvider.get(),

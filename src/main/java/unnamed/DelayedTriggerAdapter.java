@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableSet;
 
 /** Activates delayed triggers after their delay once their slot reports matching progress. */
 public final class DelayedTriggerAdapter extends TriggerRegistrar implements SlotProgressListener {
@@ -23,8 +24,8 @@ public final class DelayedTriggerAdapter extends TriggerRegistrar implements Slo
     }
 
     @Override
-    protected final ClassSet supportedTriggerTypes() {
-        return new ClassSetImpl(
+    protected final ImmutableSet supportedTriggerTypes() {
+        return ImmutableSet.of(
                 DelayedTrigger.class);
     }
 

@@ -1,14 +1,15 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Classes skipped as shelf dividers when finding the first content item.
  */
 public final class ItemTypes
 {
-    public static final ClassSet shelfDividerTypes;
+    public static final ImmutableSet shelfDividerTypes;
 
     static
     {
-        shelfDividerTypes = new ClassSetImpl(SectionMarker.class);
+        shelfDividerTypes = ImmutableSet.of(SectionMarker.class);
     }
 }

@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One consumer whose behaviour is chosen by caseId. `target` is cast to a different type in each
@@ -164,14 +165,14 @@ public final class ObservationDispatcher implements Consumer2 {
 				VideoSize videoSize = (VideoSize) o;
 				ForwardingConsumer videoSizeConsumer = new ForwardingConsumer(videoSize, 13);
 				CueManager cueManager = (CueManager) target;
-				ClassSet clazzes;
+				ImmutableSet clazzes;
 				// With the ad flag on, the size goes to the candidates as well as the listener.
 				// Otherwise it goes to the listener only.
 				if (AdFeatureFlags.isEnabled(cueManager.featureEnabled)) {
-					clazzes = ClassSet.of(cueManager.candidates, cueManager.listener);
+					clazzes = ImmutableSet.of(cueManager.candidates, cueManager.listener);
 				} else {
 					PlayerStateListener2 listener = cueManager.listener;
-					clazzes = new SingletonClassSet(listener);
+					clazzes = ImmutableSet.of(listener);
 				}
 				cueManager.dispatch(videoSizeConsumer, clazzes);
 				return;

@@ -4,8 +4,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.ClassSet;
-import unnamed.ClassSetImpl;
 import unnamed.InjectableService;
 import unnamed.LogTag2;
 import unnamed.LogTags;
@@ -17,9 +15,10 @@ import unnamed.TaskRemovalDelegate;
 import unnamed.LifecycleObserver;
 import unnamed.TaskRemovalGate;
 import unnamed.ServiceBridge;
+import com.google.common.collect.ImmutableSet;
 
 public class BackgroundPlayerService extends InjectableService {
-    private static final ClassSet contentPipActivityName = new ClassSetImpl(
+    private static final ImmutableSet contentPipActivityName = ImmutableSet.of(
         "androidx.core.pip.contentpip.ContentPipInternalActivity");
     private final IBinder binder = new ServiceBinder();
     public ServiceBridge serviceBridge;
