@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.base.Optional;
 
 /**
  * Factory that builds {@link BelowPlayerImmersiveAdLayoutRenderingAdapter}.
@@ -50,7 +51,7 @@ public final class BelowPlayerImmersiveLayoutRenderingAdapterFactory implements
     this.clientSettings = clientSettings;
     this.adUtils = adUtils;
     this.modalityManager = modalityManager;
-    this.adsEngagementPanelApi = Absent.absent;
+    this.adsEngagementPanelApi = Optional.absent();
     this.queueManager = queueManager;
   }
 
@@ -166,7 +167,7 @@ public final class BelowPlayerImmersiveLayoutRenderingAdapterFactory implements
           "Received mismatching unregistration request for adsEngagementPanelApi");
     }
 
-    this.adsEngagementPanelApi = Absent.absent;
+    this.adsEngagementPanelApi = Optional.absent();
 
     final BelowPlayerImmersiveAdLayoutRenderingAdapter beloPlayerImmersiveAdapter =
         this.belowPlayerImmersiveAdapter;

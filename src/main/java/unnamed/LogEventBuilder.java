@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.logging.Level;
+import com.google.common.base.Optional;
 
 /**
  * Builds LogEventProto messages from log records. Every field assignment is paired with setting
@@ -120,7 +121,7 @@ public final class LogEventBuilder {
                             String str = ((NamedValue) arg).name();
                             maybe = new Present(Objects.requireNonNull(str));
                         } else {
-                            maybe = Absent.INSTANCE;
+                            maybe = Optional.absent();
                         }
                     }
                     if (maybe.isPresent()) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.PriorityQueue;
 import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
 
 /**
  * Binds this adapter to media layouts in player-bytes slots. SlotIdKey is optional here, so slotId
@@ -137,7 +138,7 @@ public final class MediaLayoutRenderingAdapter
     }
     OptionalValue multiselectOptionPresent;
     if (offsetTriggerInfo == null) {
-      multiselectOptionPresent = Absent.absent;
+      multiselectOptionPresent = Optional.absent();
     } else {
       // Listen from 15 seconds before the trigger offset up to the offset.
       long end = offsetTriggerInfo.range.startMs;

@@ -5,11 +5,12 @@ import com.google.android.libraries.jni.UnsafeMemory;
 import java.nio.ByteBuffer;
 
 import libcore.io.Memory;
+import com.google.common.base.Optional;
 
 public final class RenderedPayloadExtractor {
     /**
      * Returns the payload of the first entry whose 16-bit value at offset 20 is 2, or
-     * Absent.absent when no entry matches or the list is empty.
+     * Optional.absent() when no entry matches or the list is empty.
      */
     public static ProtoBytes extractPayload(PayloadList list) {
         int count = list.size();
@@ -48,6 +49,6 @@ public final class RenderedPayloadExtractor {
             slice.get(array);
             return ProtoBytes.fromBytes(array);
         }
-        return Absent.absent;
+        return Optional.absent();
     }
 }
