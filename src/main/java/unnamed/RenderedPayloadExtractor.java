@@ -10,7 +10,7 @@ import com.google.common.base.Optional;
 public final class RenderedPayloadExtractor {
     /**
      * Returns the payload of the first entry whose 16-bit value at offset 20 is 2, or
-     * Optional.absent() when no entry matches or the list is empty.
+     * Absent.absent when no entry matches or the list is empty.
      */
     public static ProtoBytes extractPayload(PayloadList list) {
         int count = list.size();
