@@ -13,6 +13,7 @@ import java.util.stream.Collectors;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.primitives.Ints;
 
 /**
  * Fills per-renderer arrays of seven slots and leaves slots with no track null. Adaptive
@@ -318,7 +319,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
                     if (matchingTracks.size() > 1) {
                         PlayerFactory playerFactory2 = crossfadeSession.factory;
                         FieldSupplier fieldSupplier = new FieldSupplier(mediaPlaybackSession, 3);
-                        int[] trackIndices = Futures.toIntArray(matchingTracks);
+                        int[] trackIndices = Ints.toArray(matchingTracks);
                         NetworkStateMonitor networkStateMonitor2 = crossfadeSession.clock;
                         AoyrWrapper aoyrWrapper2;
                         String playlistKey;
@@ -371,7 +372,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
                     selection = new FixedTrackSelection(item, ((Integer) matchingTracks.get(0)).intValue(), true != crossfadeSession.settings.experiments.getBooleanFlagFromProvider(98, 45619993L) ? 1 : 2, playbackParams);
                 } else {
                     DeferredSupplier sessionSupplier = new DeferredSupplier(session, 11);
-                    int[] trackIndices = Futures.toIntArray(matchingTracks);
+                    int[] trackIndices = Ints.toArray(matchingTracks);
                     AoyrWrapper aoyrWrapper;
                     String playlistKey;
                     FormatPolicy formatPolicy;

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * A Callable whose work is chosen by caseId. Each constructor fills the six slots in its own way,
@@ -68,9 +69,9 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
             // All three inputs are awaited up front. A failed future surfaces as
             // ExecutionException from call() before anything is built.
             case 0: {
-                ItemList items = (ItemList) Futures.awaitResult((Future) this.third);
-                boolean booleanValue = (Boolean) Futures.awaitResult((Future) this.fourth);
-                Optional optional = (Optional) Futures.awaitResult((Future) this.fifth);
+                ItemList items = (ItemList) Futures.getDone((Future) this.third);
+                boolean booleanValue = (Boolean) Futures.getDone((Future) this.fourth);
+                Optional optional = (Optional) Futures.getDone((Future) this.fifth);
                 ProtoBuilder builder = LayoutRequest.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite comes before every write to builder.instance, so edits never reach
                 // an instance shared with an already-built message.
@@ -142,11 +143,11 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 // The session is awaited first. The combined list keeps the order third, fourth,
                 // fifth. Sync state is updated with second before the documents are written. get()
                 // blocks until the write finishes.
-                SearchSession session = (SearchSession) Futures.awaitResult((Future) this.sixth);
+                SearchSession session = (SearchSession) Futures.getDone((Future) this.sixth);
                 List arrayList = new ArrayList();
-                arrayList.addAll((Collection) Futures.awaitResult((Future) this.third));
-                arrayList.addAll((Collection) Futures.awaitResult((Future) this.fourth));
-                arrayList.addAll((Collection) Futures.awaitResult((Future) this.fifth));
+                arrayList.addAll((Collection) Futures.getDone((Future) this.third));
+                arrayList.addAll((Collection) Futures.getDone((Future) this.fourth));
+                arrayList.addAll((Collection) Futures.getDone((Future) this.fifth));
                 ((LibrarySyncController) this.first).syncState.update(4, (List) this.second);
                 DocumentBatchBuilder builder = new DocumentBatchBuilder(null);
                 builder.add(arrayList);
@@ -158,18 +159,18 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 // Futures are awaited one at a time, so a null result throws NullPointerException
                 // naming the field before any later future is awaited. Each of the first three
                 // must yield an Optional, never null.
-                Optional optional2 = (Optional) Futures.awaitResult((Future) this.first);
+                Optional optional2 = (Optional) Futures.getDone((Future) this.first);
                 if (optional2 != null) {
                     builder2.backingModel = optional2;
-                    Optional optional3 = (Optional) Futures.awaitResult((Future) this.sixth);
+                    Optional optional3 = (Optional) Futures.getDone((Future) this.sixth);
                     if (optional3 != null) {
                         builder2.downloadMetadata = optional3;
-                        Optional optional4 = (Optional) Futures.awaitResult((Future) this.third);
+                        Optional optional4 = (Optional) Futures.getDone((Future) this.third);
                         if (optional4 != null) {
                             builder2.playbackData = optional4;
-                            builder2.setTransfer((Optional) Futures.awaitResult((Future) this.fourth));
-                            builder2.setOfflineVideoPolicy((Optional) Futures.awaitResult((Future) this.fifth));
-                            builder2.setOfflineVideoStreams((Optional) Futures.awaitResult((Future) this.second));
+                            builder2.setTransfer((Optional) Futures.getDone((Future) this.fourth));
+                            builder2.setOfflineVideoPolicy((Optional) Futures.getDone((Future) this.fifth));
+                            builder2.setOfflineVideoStreams((Optional) Futures.getDone((Future) this.second));
                             return builder2.build();
                         }
                         throw new NullPointerException("Null playbackData");
@@ -182,17 +183,17 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 // list and map are the ones passed to the constructor and are changed in place.
                 // List order: first item, sixth item, group item, then each pair in order. Null
                 // items are skipped.
-                MediaBrowserCompat.MediaItem mediaItem = (MediaBrowserCompat.MediaItem) Futures.awaitResult((Future) this.first);
+                MediaBrowserCompat.MediaItem mediaItem = (MediaBrowserCompat.MediaItem) Futures.getDone((Future) this.first);
                 List list = (List) this.fifth;
                 if (mediaItem != null) {
                     list.add(mediaItem);
                 }
-                MediaBrowserCompat.MediaItem mediaItem2 = (MediaBrowserCompat.MediaItem) Futures.awaitResult((Future) this.sixth);
+                MediaBrowserCompat.MediaItem mediaItem2 = (MediaBrowserCompat.MediaItem) Futures.getDone((Future) this.sixth);
                 if (mediaItem2 != null) {
                     list.add(mediaItem2);
                 }
                 Map map2 = (Map) this.second;
-                ChildPresenterGroup group = (ChildPresenterGroup) Futures.awaitResult((Future) this.third);
+                ChildPresenterGroup group = (ChildPresenterGroup) Futures.getDone((Future) this.third);
                 if (group != null) {
                     Object mediaItem3 = group.item;
                     if (mediaItem3 != null) {
@@ -205,7 +206,7 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                         }
                     }
                 }
-                List<Pair> list2 = (List<Pair>) Futures.awaitResult((Future) this.fourth);
+                List<Pair> list2 = (List<Pair>) Futures.getDone((Future) this.fourth);
                 for (Pair pair2 : list2) {
                     list.add((MediaBrowserCompat.MediaItem) pair2.first);
                     // A pair's children are kept only for browsable items with a non-null id.

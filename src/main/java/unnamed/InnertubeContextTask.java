@@ -22,6 +22,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.Futures;
 
 // Runs one of several small tasks, chosen by caseId, on the two stored values.
 public final class InnertubeContextTask implements Callable {
@@ -52,7 +53,7 @@ public final class InnertubeContextTask implements Callable {
                 // fails.
                 for (ListenableFuture listenableFuture : (List<ListenableFuture>) this.first) {
                     try {
-                        SharedHelpers$$ExternalSyntheticApiModelOutline0.m(SharedHelpers$$ExternalSyntheticApiModelOutline0.m(Futures.getResult(listenableFuture)), this.second);
+                        SharedHelpers$$ExternalSyntheticApiModelOutline0.m(SharedHelpers$$ExternalSyntheticApiModelOutline0.m(Futures.getDone(listenableFuture)), this.second);
                     } catch (Throwable th) {
                         CreationLog.log(Severity.ERROR, LogCategory2.innertube, "Error in Decorator.combiner()", th);
                     }
@@ -80,7 +81,7 @@ public final class InnertubeContextTask implements Callable {
                 // logged and the loop moves on to the next.
                 for (ListenableFuture listenableFuture2 : (List<ListenableFuture>) this.first) {
                     try {
-                        InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) Futures.getResult(listenableFuture2);
+                        InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) Futures.getDone(listenableFuture2);
                         ((InnertubeContextBuilder) this.second).mergeFrom(innerTubeContext);
                     } catch (Throwable th3) {
                         CreationLog.log(Severity.ERROR, LogCategory2.innertube, "Error in RequestContextDecorator.combiner()", th3);
@@ -195,14 +196,14 @@ public final class InnertubeContextTask implements Callable {
                 return ListenableFutures.wrap(((PlaylistsStore) this.second).findPlaylist((String) this.first));
             case 13:
                 // Second's result is read before first's, and only first's result is returned.
-                AppSearchIndexerBase.observeResult((AppSearchSession) Futures.getResult((Future) this.second));
-                return (FulfillmentResults) Futures.getResult((Future) this.first);
+                AppSearchIndexerBase.observeResult((AppSearchSession) Futures.getDone((Future) this.second));
+                return (FulfillmentResults) Futures.getDone((Future) this.first);
             case 14:
                 // Items from second come before items from first in the combined batch.
-                return (ItemList) Stream.concat(((ItemList) Futures.getResult((Future) this.second)).stream(), ((ItemList) Futures.getResult((Future) this.first)).stream()).collect(ResultCollectors.BATCH);
+                return (ItemList) Stream.concat(((ItemList) Futures.getDone((Future) this.second)).stream(), ((ItemList) Futures.getDone((Future) this.first)).stream()).collect(ResultCollectors.BATCH);
             case 15:
-                List list2 = (List) Futures.getResult((Future) this.second);
-                List list3 = (List) Futures.getResult((Future) this.first);
+                List list2 = (List) Futures.getDone((Future) this.second);
+                List list3 = (List) Futures.getDone((Future) this.first);
                 ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
@@ -257,8 +258,8 @@ public final class InnertubeContextTask implements Callable {
                 // The builder passed in is returned, not a new one.
                 return obj4;
             case 17:
-                Collection collection = (Collection) Futures.getResult((Future) this.second);
-                Map map = (Map) Futures.getResult((Future) this.first);
+                Collection collection = (Collection) Futures.getDone((Future) this.second);
+                Map map = (Map) Futures.getDone((Future) this.first);
                 ImmutableListBuilder immutableListBuilder2 = new ImmutableListBuilder(4);
                 Iterator it4 = collection.iterator();
                 while (it4.hasNext()) {
