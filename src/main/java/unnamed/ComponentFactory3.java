@@ -45,7 +45,7 @@ public final class ComponentFactory3 implements SingletonProvider {
     ThreadPoolExecutorImpl threadPoolExecutor = new ThreadPoolExecutorImpl(TimeUnit.SECONDS, bridgedService, blockingThreadFactory);
     Object latch = ((LatchedMaybe) emptyAdapter).value;
     LatchedExecutorService latchedExecutorService = new LatchedExecutorService(threadPoolExecutor, (OneShotLatch) latch);
-    TaskExecutor taskExecutor = MoreExecutors.a(latchedExecutorService);
+    TaskExecutor taskExecutor = MoreExecutors.listeningDecorator(latchedExecutorService);
     ExecutorWrapper executorWrapper = new ExecutorWrapper(taskExecutor, executorPolicy);
     return executorWrapper;
   }
@@ -223,7 +223,7 @@ public final class ComponentFactory3 implements SingletonProvider {
     // executor.
     Object latch = ((LatchedMaybe) strictModePolicy).value;
     LatchedExecutorService latchedExecutorService = new LatchedExecutorService(executorService, (OneShotLatch) latch);
-    TaskExecutor taskExecutor = MoreExecutors.a(latchedExecutorService);
+    TaskExecutor taskExecutor = MoreExecutors.listeningDecorator(latchedExecutorService);
     ExecutorWrapper executorWrapper = new ExecutorWrapper(taskExecutor, executorPolicy);
     return executorWrapper;
   }

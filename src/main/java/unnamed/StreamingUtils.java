@@ -844,7 +844,7 @@ public class StreamingUtils {
             // Starting one core thread now means the first task does not wait for a thread to be
             // created.
             executor.prestartCoreThread();
-            dedicatedScheduler = MoreExecutors.b(executor);
+            dedicatedScheduler = MoreExecutors.listeningDecorator(executor);
         } else {
             dedicatedScheduler = null;
         }
