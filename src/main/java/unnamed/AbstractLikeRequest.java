@@ -7,6 +7,7 @@ import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Like-style request. handleResponse fills item and actionToken from a returned command.
@@ -56,14 +57,14 @@ public class AbstractLikeRequest extends InnerTubeRequest {
          valid = false;
       }
 
-      ahby.bw(valid);
+      Preconditions.checkState(valid);
    }
 
    public final void handleResponse(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension presenceCheck = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
       command.d(presenceCheck);
       // The extension must be present. The read below relies on this check.
-      ahby.bn(command.j.n(presenceCheck.d));
+      Preconditions.checkArgument(command.j.n(presenceCheck.d));
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
       command.d(extension);
       Object stored = command.j.k(extension.d);

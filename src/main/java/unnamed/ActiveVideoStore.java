@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Preconditions;
 
 public final class ActiveVideoStore implements ActiveVideoListener {
     /**
@@ -25,7 +26,7 @@ public final class ActiveVideoStore implements ActiveVideoListener {
         String str = ACTIVE_VIDEO_KEY;
         // Throws NullPointerException on a null key, before the empty check runs.
         str.getClass();
-        ahby.bx(!str.isEmpty(), "key cannot be empty");
+        Preconditions.checkState(!str.isEmpty(), "key cannot be empty");
         MessageBuilder messageBuilder = ActiveVideoMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(messageBuilder);
         ActiveVideoMessage keyMessage = (ActiveVideoMessage) BuilderAccess.instance(messageBuilder);

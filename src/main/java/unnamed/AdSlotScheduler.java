@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Supplier;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.common.base.Suppliers;
 
 /**
  * Each constructor puts a different kind of object in store, and each method casts store to the
@@ -47,7 +48,7 @@ public final class AdSlotScheduler {
         if (!java.util.Objects.equals(before.xenoEffect, after.xenoEffect)) {
             addConfigInvalidation(ConfigCategory.SOURCE);
         }
-        if (!ahby.H(before.getControlValues(), after.getControlValues())) {
+        if (!com.google.common.base.Objects.equal(before.getControlValues(), after.getControlValues())) {
             addConfigInvalidation(ConfigCategory.RUNTIME_OPTIONS);
         }
     }
@@ -70,7 +71,7 @@ public final class AdSlotScheduler {
      */
     public AdSlotScheduler(VisualAdjustmentEffect before, VisualAdjustmentEffect after) {
         this((Effect2) before, (Effect2) after);
-        if (!ahby.M(buildDefinition(before), buildDefinition(after))) {
+        if (!com.google.common.base.Objects.equal(buildDefinition(before), buildDefinition(after))) {
             addConfigInvalidation(ConfigCategory.RUNTIME_OPTIONS);
         }
     }
@@ -94,7 +95,7 @@ public final class AdSlotScheduler {
      * getName later casts whatever ahby.bl returns to Provider3.
      */
     public AdSlotScheduler(Context context) {
-        this.store = ahby.bl(new ClickOrSupplierTask(context, 3));
+        this.store = Suppliers.memoize(new ClickOrSupplierTask(context, 3));
     }
 
     /**
@@ -356,7 +357,7 @@ public final class AdSlotScheduler {
 
     public AdSlotScheduler(ChromaKeyEffect before, ChromaKeyEffect after) {
         this((Effect2) before, (Effect2) after);
-        if (!ahby.M(toDurationRange(before), toDurationRange(after))) {
+        if (!com.google.common.base.Objects.equal(toDurationRange(before), toDurationRange(after))) {
             addConfigInvalidation(ConfigCategory.RUNTIME_OPTIONS);
         }
     }

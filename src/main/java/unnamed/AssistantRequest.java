@@ -5,6 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Request to "assistant". Only query is required; every other field is optional.
@@ -22,7 +23,7 @@ public final class AssistantRequest extends InnerTubeRequest {
 
     @Override
     protected final void validate() {
-        ahby.bn(this.query != null);
+        Preconditions.checkArgument(this.query != null);
     }
 
     @Override

@@ -22,6 +22,8 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /** Asynchronously interacts with the android MediaStore to store sideloaded music. */
 public final class AsyncSideloadedStore implements SideloadedStore {
@@ -107,13 +109,13 @@ public final class AsyncSideloadedStore implements SideloadedStore {
       // running.
       sortedLibraryFuture = FutureChain.from(getLibraryFuture()).transformAsync(new MigrationCallback(this, 14), backgroundExecutor);
     }
-    return ahuh.q(sortedLibraryFuture);
+    return Futures.nonCancellationPropagating(sortedLibraryFuture);
   }
 
   @Override
   public final ListenableFuture fetchPage(int afterId) {
     return FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             ((FcmTokenStore) mediaStoreProvider.get())
                 .queryAsync(
                     MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI,
@@ -135,7 +137,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   @Override
   public final ListenableFuture replaceUris(Uri playlistUri, Uri trackUri, Uri newUri) {
     return FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new UriReplaceTask(this, playlistUri, trackUri, newUri, 3),
             executor))
@@ -146,7 +148,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   @Override
   public final ListenableFuture moveUri(Uri playlistUri, Uri uri) {
     return FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new AsyncCaseTask(this, playlistUri, uri, 12),
             executor))
@@ -165,9 +167,9 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   @Override
   public final ListenableFuture updateTitle(Uri localUri, String newTitle) {
     // The title check runs on the calling thread before any future is built.
-    ahby.bn(!(TextUtils.isEmpty(newTitle)));
+    Preconditions.checkArgument(!(TextUtils.isEmpty(newTitle)));
     return FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new AsyncCaseTask(this, localUri, newTitle, 9),
             executor))
@@ -181,9 +183,9 @@ public final class AsyncSideloadedStore implements SideloadedStore {
    */
   public final synchronized ListenableFuture getLibraryFuture() {
     if (libraryFuture == null || libraryFuture.isDone()) {
-      libraryFuture = ahby.bY(new TaskRunner3(this, 0), backgroundExecutor);
+      libraryFuture = Futures.submitAsync(new TaskRunner3(this, 0), backgroundExecutor);
     }
-    return ahuh.q(libraryFuture);
+    return Futures.nonCancellationPropagating(libraryFuture);
   }
 
   /**
@@ -191,7 +193,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
    * than the shared path's mode 0.
    */
   public final ListenableFuture loadLibrary() {
-    return ahby.bY(new TaskRunner3(this, 2), backgroundExecutor);
+    return Futures.submitAsync(new TaskRunner3(this, 2), backgroundExecutor);
   }
 
   /**
@@ -236,7 +238,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   public final void deleteTracks(ImmutableList trackUris) {
     if (!trackUris.isEmpty()) {
       // Waits on awaitIdleTasks, unlike the edit methods, which use awaitIdle.
-      FutureCallbacks.addCallback(ahby.ca(((IdleExecutor) trackStoreProvider.get()).awaitIdleTasks(), new MediaTaskFunction(this, trackUris, 0), executor), new ErrorCallback3(19));
+      FutureCallbacks.addCallback(Futures.transformAsync(((IdleExecutor) trackStoreProvider.get()).awaitIdleTasks(), new MediaTaskFunction(this, trackUris, 0), executor), new ErrorCallback3(19));
     }
   }
 
@@ -247,7 +249,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   public final void setPlaylistModified(Uri uri, long milliseconds) {
     ContentValues values = new ContentValues();
     values.put(MediaStore.Audio.Playlists.DATE_MODIFIED, Long.valueOf(milliseconds));
-    ahby.bZ(((FcmTokenStore) mediaStoreProvider.get()).updateAsync(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, values, "_id=?", new String[] {uri.getLastPathSegment()}), new SideloadedResultMapper(19), executor);
+    Futures.transform(((FcmTokenStore) mediaStoreProvider.get()).updateAsync(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, values, "_id=?", new String[] {uri.getLastPathSegment()}), new SideloadedResultMapper(19), executor);
   }
 
   @Override
@@ -281,10 +283,10 @@ public final class AsyncSideloadedStore implements SideloadedStore {
       long id = ((SideloadedPlaylistTrack) tracks.get(0)).trackId;
       Uri uri = MusicVideoUtils.getMediaUri(String.valueOf(id));
       ListenableFuture tracksFuture = queryTrackList(uri, nodeMap);
-      listenableFuture = ahby.bZ(tracksFuture, new CaseFunction3(this, playlist, 12),
+      listenableFuture = Futures.transform(tracksFuture, new CaseFunction3(this, playlist, 12),
           executor);
     } else {
-      listenableFuture = ahuh.p(toMediaItem(playlist, null));
+      listenableFuture = Futures.immediateFuture(toMediaItem(playlist, null));
     }
     return listenableFuture;
   }
@@ -300,7 +302,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   @Override
   public final ListenableFuture addTrackAfter(Uri playlistUri, Uri trackUri) {
     return FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new AsyncCaseTask(this, playlistUri, trackUri, 11),
             executor))
@@ -311,7 +313,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   @Override
   public final ListenableFuture replaceTrack(Uri localUri, Uri newUri) {
     return FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new AsyncCaseTask(this, localUri, newUri, 8),
             executor))
@@ -323,7 +325,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   public final ListenableFuture removeTrack(Uri playlistUri, Uri metadataUri) {
     // Unlike the other edits, there is no FailureException catch here, so such failures reach the
     // caller.
-    return ahby.ca(((IdleExecutor) trackStoreProvider.get()).awaitIdle(), new AsyncCaseTask(this, playlistUri, metadataUri, 13), executor);
+    return Futures.transformAsync(((IdleExecutor) trackStoreProvider.get()).awaitIdle(), new AsyncCaseTask(this, playlistUri, metadataUri, 13), executor);
   }
 
   @Override
@@ -335,16 +337,16 @@ public final class AsyncSideloadedStore implements SideloadedStore {
         null,
         null,
         new RendererMapper(this, 14));
-    return ahby.ch(playlistsFuture)
-        .O(
+    return Futures.whenAllSucceed(playlistsFuture)
+        .call(
             new QueryCallable(playlistsFuture, 1),
             executor);
   }
 
   @Override
   public final ListenableFuture getTracksByName(String query) {
-    ahby.bn(!TextUtils.isEmpty(query));
-    return ahby.ca(
+    Preconditions.checkArgument(!TextUtils.isEmpty(query));
+    return Futures.transformAsync(
         ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
         new MediaTaskFunction(this, query, 2),
         executor);
@@ -353,7 +355,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   @Override
   public final ListenableFuture getTrackInfo(Uri uri) {
     return FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             ((IdleExecutor) trackStoreProvider.get()).awaitIdle(),
             new MediaTaskFunction(this,
                 uri,
@@ -405,7 +407,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
                 null),
         map);
     return FutureChain.from(
-        ahby.ch(trackFuture).O(
+        Futures.whenAllSucceed(trackFuture).call(
             new DispatchCallable(trackFuture, 19), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(13), executor);
@@ -417,7 +419,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     // in MediaStore members.
     if (isPlaylistUri(uri)) {
       return FutureChain.from(
-          ahby.bZ(
+          Futures.transform(
               ((SideloadedPlaylistHelper) playlistStoreProvider.get()).fetchTracks(getIdFromUri(uri)),
               new PlaylistMigrationFunction(trackUris, 17),
               executor))
@@ -442,7 +444,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
       rowUris.add(rowUri);
     }
     return FutureChain.from(
-        ahby.cg(rowUris).O(
+        Futures.whenAllSucceed(rowUris).call(
             new DispatchCallable(rowUris, 18), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(4), executor);
@@ -526,7 +528,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
         trackQuery.catching(FailureException.class, new CursorResultMapper(6), executor),
         null);
     return FutureChain.from(
-        ahby.ch(playlistFuture, trackFuture).O(
+        Futures.whenAllSucceed(playlistFuture, trackFuture).call(
             new MediaStoreCallable(playlistFuture, trackFuture, 4), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(9), executor);
@@ -539,8 +541,8 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     for (Object uri : uris) {
       futures.add(loadPlaylist((Uri) uri));
     }
-    ListenableFuture combinedFuture = ahuh.v(futures);
-    return FutureChain.from(ahby.ch(combinedFuture).O(new DispatchCallable(combinedFuture, 20), executor))
+    ListenableFuture combinedFuture = Futures.successfulAsList(futures);
+    return FutureChain.from(Futures.whenAllSucceed(combinedFuture).call(new DispatchCallable(combinedFuture, 20), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(17), executor);
   }
@@ -571,7 +573,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   @Override
   public final ListenableFuture refreshCache(boolean isPlaylistGen) {
     // Always runs a fresh loadLibrary, not the shared libraryFuture.
-    return ahby.ca(
+    return Futures.transformAsync(
         loadLibrary(),
         new FlagAsyncTransform(this, isPlaylistGen, 6),
         executor);
@@ -611,7 +613,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     ListenableFuture tracks = processTrackQuery(
         trackQuery.catching(FailureException.class, new CursorResultMapper(8), executor),
         null);
-    ListenableFuture artistsFuture = ahby.ch(albumFuture, tracks).O(
+    ListenableFuture artistsFuture = Futures.whenAllSucceed(albumFuture, tracks).call(
         new SideloadedStoreTask(this, albumFuture, tracks, 5),
         executor);
     return FutureChain.from(artistsFuture).catching(FailureException.class, new SideloadedResultMapper(20), executor);
@@ -628,14 +630,14 @@ public final class AsyncSideloadedStore implements SideloadedStore {
           null,
           null,
           new RendererMapper(this, 10));
-      ListenableFuture albumCallable = ahby.ch(albumFuture).O(
+      ListenableFuture albumCallable = Futures.whenAllSucceed(albumFuture).call(
           new DispatchCallable(albumFuture, 15),
           executor);
       futures.add(albumCallable);
     }
-    ListenableFuture artistsFuture = ahuh.v(futures);
+    ListenableFuture artistsFuture = Futures.successfulAsList(futures);
     ListenableFuture artists = appendArtistNames(
-        ahby.ch(artistsFuture).O(
+        Futures.whenAllSucceed(artistsFuture).call(
             new QueryCallable(artistsFuture, 0),
             executor));
     return FutureChain.from(artists).catching(FailureException.class, new ResultMapper4(4), executor);
@@ -683,7 +685,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
         MediaStore.Audio.Playlists.DATE_MODIFIED + " DESC",
         new RendererMapper(this, 17));
     ListenableFuture playlistFuture = FutureChain.from(
-        ahby.ca(
+        Futures.transformAsync(
             query,
             new MigrationCallback(this, 6),
             executor))
@@ -699,7 +701,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
       // Playlist-store ids come from the URI's last segment, so that segment must be numeric.
       ListenableFuture playlistFuture = ((SideloadedPlaylistHelper) playlistStoreProvider.get()).fetchPlaylist(getIdFromUri(uri));
       playlistChain = FutureChain.from(
-          ahby.ca(
+          Futures.transformAsync(
               playlistFuture,
               new MigrationCallback(this, 13),
               executor))
@@ -717,13 +719,13 @@ public final class AsyncSideloadedStore implements SideloadedStore {
       ListenableFuture orderedIdsFuture = getPlaylistOrderedIds(uri);
       ListenableFuture tracksFuture;
       if (Build.VERSION.SDK_INT >= 29) {
-        tracksFuture = ahby.ch(orderedIdsFuture).O(new MediaStoreCallable(this, orderedIdsFuture, 3), executor);
+        tracksFuture = Futures.whenAllSucceed(orderedIdsFuture).call(new MediaStoreCallable(this, orderedIdsFuture, 3), executor);
       } else {
         ListenableFuture albumsFuture = getAlbums2();
-        tracksFuture = ahby.ch(orderedIdsFuture, albumsFuture).O(new SideloadedStoreTask(this, orderedIdsFuture, albumsFuture, 1), executor);
+        tracksFuture = Futures.whenAllSucceed(orderedIdsFuture, albumsFuture).call(new SideloadedStoreTask(this, orderedIdsFuture, albumsFuture, 1), executor);
       }
       playlistChain = FutureChain.from(
-          ahby.ch(playlistFuture, tracksFuture).O(
+          Futures.whenAllSucceed(playlistFuture, tracksFuture).call(
               new SideloadedStoreTask(this, playlistFuture, tracksFuture, 7), executor))
           .catching(
               FailureException.class, new ResultMapper4(3), executor);
@@ -739,9 +741,9 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     for (Object uri : uris) {
       futures.add(queryTrackList((Uri) uri, null));
     }
-    ListenableFuture combinedFuture = ahuh.v(futures);
+    ListenableFuture combinedFuture = Futures.successfulAsList(futures);
     return FutureChain.from(
-        ahby.ch(combinedFuture).O(
+        Futures.whenAllSucceed(combinedFuture).call(
             new SideloadedStoreTask(this, combinedFuture, uris, 4), executor))
         .catching(
             FailureException.class, new SideloadedResultMapper(16), executor);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * Runs one of several asynchronous jobs chosen by caseId. The types of primary and secondary
@@ -19,7 +20,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
     private final int caseId;
 
     @Override
-    public final ListenableFuture runTask() {
+    public final ListenableFuture call() {
         ListenableFuture future;
         switch (this.caseId) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Request to "att/log". Both eventName and eventPayload must be non-empty.
@@ -18,7 +19,7 @@ public final class AttLogRequest extends InnerTubeRequest {
 
     @Override
     protected final void validate() {
-        ahby.bn(!(eventName.isEmpty() || eventPayload.isEmpty()));
+        Preconditions.checkArgument(!(eventName.isEmpty() || eventPayload.isEmpty()));
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import com.google.common.base.Preconditions;
 
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.common.audio.BaseAudioProcessor;
@@ -16,7 +17,7 @@ public final class AudioCompressor extends BaseAudioProcessor {
 
 	@Override
 	public final void queueInput(ByteBuffer inputBuffer) {
-		ahby.bw(this.isActive());
+		Preconditions.checkState(this.isActive());
 
 		int size = inputBuffer.limit() - inputBuffer.position();
 		if (size == 0) {

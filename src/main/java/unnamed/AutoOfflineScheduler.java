@@ -6,6 +6,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Schedules the auto-offline sync under the task tag "offline_auto_offline". Flag 45376078 chooses
@@ -177,7 +178,7 @@ public final class AutoOfflineScheduler implements AutoOfflineListener {
    */
   private void scheduleConstrainedJob(long expirationDelaySeconds) {
     String key = ApiHelpers.getSmartDownloadTriggerKey();
-    ahby.bx(!key.isEmpty(), "key cannot be empty");
+    Preconditions.checkState(!key.isEmpty(), "key cannot be empty");
     MessageBuilder builder = SmartDownloadTriggerEntity.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(builder);
     SmartDownloadTriggerEntity entity = (SmartDownloadTriggerEntity) BuilderAccess.instance(builder);

@@ -17,6 +17,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 
 import androidx.mediarouter.media.MediaRouter;
+import com.google.common.base.Preconditions;
 
 /**
  * Handles commands carrying the Overlay extension. It decides whether and how to connect to the
@@ -149,7 +150,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
    public final void prepare(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension requiredExtension = ExtensionAccess.checkIsLite(Overlay.extension);
       command.d(requiredExtension);
-      ahby.bn(command.j.n(requiredExtension.d));
+      Preconditions.checkArgument(command.j.n(requiredExtension.d));
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(Overlay.extension);
       command.d(extension);
       Object value = command.j.k(extension.d);

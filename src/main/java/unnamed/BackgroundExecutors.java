@@ -13,6 +13,8 @@ import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Lazily built shared pool; after shutdown, the next access builds a new one.
@@ -23,7 +25,7 @@ public final class BackgroundExecutors {
      * Background instance, so reuse after shutdown is not logged.
      */
     public static final BackgroundExecutors DEFAULT = new BackgroundExecutors(true);
-    private ahmd executor;
+    private ListeningExecutorService executor;
     public final Object lock = new Object();
     public boolean isShutdown = false;
     private final boolean isBackground;
@@ -33,11 +35,11 @@ public final class BackgroundExecutors {
     }
 
     public final ListenableFuture catchingWithExecutor(ListenableFuture input, Class exceptionType, Function fallback) {
-        return ahby.bU(input, exceptionType, fallback, getExecutor());
+        return Futures.catching(input, exceptionType, fallback, getExecutor());
     }
 
     public final ListenableFuture catchingWithFallback(ListenableFuture input, Class exceptionType, AsyncFunction fallback) {
-        return ahby.bV(input, exceptionType, fallback, getExecutor());
+        return Futures.catchingAsync(input, exceptionType, fallback, getExecutor());
     }
 
     public final ListenableFuture submitCallable(Callable block) {
@@ -45,23 +47,23 @@ public final class BackgroundExecutors {
     }
 
     public final ListenableFuture transformFuture(ListenableFuture input, Function function) {
-        return ahby.bZ(input, function, getExecutor());
+        return Futures.transform(input, function, getExecutor());
     }
 
     public final ListenableFuture catchingAsync(ListenableFuture input, AsyncFunction fallback) {
-        return ahby.ca(input, fallback, getExecutor());
+        return Futures.transformAsync(input, fallback, getExecutor());
     }
 
     public final ListenableFuture combineAsync(Collection futures, AsyncCallable combiner) {
-        return ahby.cg(futures).P(combiner, getExecutor());
+        return Futures.whenAllSucceed(futures).callAsync(combiner, getExecutor());
     }
 
     public final ListenableFuture transformResult(ListenableFuture future, Callable transform) {
-        return ahby.cg(ImmutableList.of(future)).O(transform, getExecutor());
+        return Futures.whenAllSucceed(future).call(transform, getExecutor());
     }
 
-    public final ahmd getExecutor() {
-        ahmd taskExecutor;
+    public final ListeningExecutorService getExecutor() {
+        ListeningExecutorService taskExecutor;
         synchronized (this.lock) {
             taskExecutor = this.executor;
             if (taskExecutor == null) {
@@ -84,7 +86,7 @@ public final class BackgroundExecutors {
                 ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(5, 5, 30L, timeUnit, queue, factory);
                 threadPoolExecutor.allowCoreThreadTimeOut(true);
                 threadPoolExecutor.setRejectedExecutionHandler(new ThreadPoolExecutor.DiscardPolicy());
-                taskExecutor = MoreExecutors.a(threadPoolExecutor);
+                taskExecutor = MoreExecutors.listeningDecorator(threadPoolExecutor);
                 this.executor = taskExecutor;
             }
         }
@@ -100,7 +102,7 @@ public final class BackgroundExecutors {
      * getExecutor is not blocked meanwhile.
      */
     public final void shutdown() {
-        ahmd executor;
+        ListeningExecutorService executor;
         synchronized (this.lock) {
             executor = this.executor;
             this.executor = null;

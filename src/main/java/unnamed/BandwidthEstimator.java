@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Preconditions;
 
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
@@ -270,7 +271,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
 
     @Override
     public synchronized void endTransfer() {
-        ahby.bw(this.activeSessions > 0);
+        Preconditions.checkState(this.activeSessions > 0);
         int timeMs = (int) this.sampleTimer.a(TimeUnit.MILLISECONDS);
         // Samples shorter than 1 ms or below minSampleBytes are dropped.
         if (timeMs > 0 && this.bytesSampled >= this.minSampleBytes) {

@@ -35,6 +35,7 @@ import com.google.protobuf.BuilderAccess;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
+import com.google.common.base.Suppliers;
 
 /**
  * The single field holds a different type depending on the constructor used. Each method casts it
@@ -480,7 +481,7 @@ public final class BitmapCompat {
     }
 
     public BitmapCompat(Context context, char[] cArr) {
-        this.BitmapCompat = ahby.bl(new ClickOrSupplierTask(context, 12));
+        this.BitmapCompat = Suppliers.memoize(new ClickOrSupplierTask(context, 12));
     }
 
     public BitmapCompat(byte[] bArr, char[] cArr) {

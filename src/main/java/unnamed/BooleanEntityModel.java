@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Preconditions;
 
 public final class BooleanEntityModel implements Entity2 {
     static final BooleanEntityTypeAdapter typeAdapter = new BooleanEntityTypeAdapter();
@@ -15,7 +16,7 @@ public final class BooleanEntityModel implements Entity2 {
      */
     public static BooleanEntityBuilder create(final String s) {
         s.getClass();
-        ahby.bx(!s.isEmpty(), "key cannot be empty");
+        Preconditions.checkState(!s.isEmpty(), "key cannot be empty");
         final Builder createBuilder = BooleanEntityProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         final BooleanEntityProto booleanEntityProto = (BooleanEntityProto) BuilderAccess.instance(createBuilder);

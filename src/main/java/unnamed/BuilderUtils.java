@@ -42,6 +42,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.util.concurrent.Futures;
 
 public class BuilderUtils {
     public BuilderUtils() {}
@@ -320,7 +321,7 @@ public class BuilderUtils {
     public static ImmutableList resolveAll(List<ListenableFuture<ResolvedItem>> futures) {
         List<ResolvedItem> results = new ArrayList<>();
         for (ListenableFuture<ResolvedItem> future : futures) {
-            results.add((ResolvedItem) ahuh.x(future));
+            results.add((ResolvedItem) Futures.getDone(future));
         }
         return ImmutableList.copyOf(results);
     }

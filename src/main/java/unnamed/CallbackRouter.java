@@ -14,6 +14,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 
 import androidx.fragment.app.DialogFragment;
+import com.google.common.base.Strings;
 
 /** Routes request callbacks to one of several owners; the case index selects the owner's handling. */
 public final class CallbackRouter implements ResponseCallback {
@@ -449,7 +450,7 @@ public final class CallbackRouter implements ResponseCallback {
                 if (help.errorDisplay != null) {
                     String message = error.getMessage();
                     // The message is shown only when an error display exists.
-                    help.errorDisplay.showMessage(ahby.bH(message), true, false, false);
+                    help.errorDisplay.showMessage(Strings.nullToEmpty(message), true, false, false);
                 }
                 break;
             }

@@ -16,6 +16,7 @@ import com.google.protobuf.ExtensionAccess;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.google.common.base.Strings;
 
 public final class CallbackRunnable implements Runnable {
     private final int kind;
@@ -120,7 +121,7 @@ public final class CallbackRunnable implements Runnable {
                 reel.reelPlayer.start((PlaybackCommand) payload,
                         PlayerInterstitialData.EMPTY, null, null);
                 reel.hideReelUi();
-                String errorCode = ahby.bH(reel.errorMessage);
+                String errorCode = Strings.nullToEmpty(reel.errorMessage);
                 int errorNumber = SharedHelpers.mapInt5(((ReelWatchResponse) extra).status);
                 if (errorNumber == 0) {
                     errorNumber = 1;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Preconditions;
 
 public final class ChannelPageSettingsExtendedRequest extends ChannelPageSettingsRequest {
     public int pageType;
@@ -15,7 +16,7 @@ public final class ChannelPageSettingsExtendedRequest extends ChannelPageSetting
         super.validate();
         TextUtils2.checkNotBlank(tabId);
         // tabId must be non-blank, and pageType 1 is rejected.
-        ahby.bw(pageType != 1);
+        Preconditions.checkState(pageType != 1);
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One consumer whose body is picked by `kind`. `first` and `second` hold the context for that kind
@@ -416,7 +417,7 @@ public final class ClickHandler2 implements Consumer {
                         Object obj13 = this.first;
                         EntityEditor editor5 = (EntityEditor)obj13;
                         SwitchingCallback2 switchCallback3 = new SwitchingCallback2(obj9, obj13, oldAccountEntry, 1);
-                        ahby.cb(manager5.loadAsync(editor5), switchCallback3, manager5.executor);
+                        Futures.addCallback(manager5.loadAsync(editor5), switchCallback3, manager5.executor);
                         return;
                     } else {
                         Object obj14 = this.first;
@@ -462,7 +463,7 @@ public final class ClickHandler2 implements Consumer {
                         if (enabled != false) {
                             EntityEditor editor2 = (EntityEditor)obj15;
                             SwitchingCallback2 switchCallback2 = new SwitchingCallback2(obj14, obj15, accountEntry, 1);
-                            ahby.cb(manager6.loadAsync(editor2), switchCallback2, manager6.executor);
+                            Futures.addCallback(manager6.loadAsync(editor2), switchCallback2, manager6.executor);
                             return;
                         } else {
                             EntityEditor editor2 = (EntityEditor)obj15;

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Adds client details to the InnerTube context. A variant of 0 adds notification permission info,
@@ -46,7 +47,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
         ListenableFuture futureLimit = ((FutureTaskSource) ((awrv) provider).iI()).loadCache();
         Optional memLimit = null;
         try {
-            memLimit = ((Optional) ahuh.x(futureLimit));
+            memLimit = ((Optional) Futures.getDone(futureLimit));
         } catch (ExecutionException | CancellationException e) {
             return;
         }
@@ -104,11 +105,11 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
 
             ListenableFuture futureLimit = ((FutureTaskSource) ((awrv) provClientSettings).iI()).loadCache();
 
-            return ahby.ch(
+            return Futures.whenAllSucceed(
                             ((ConfigSource4) this.context).loadSettingsAsync(),
                             futureSetting,
                             futureLimit
-                    ).O(
+                    ).call(
                             new SwitchTask((Object) this, (Object) futureSetting, (Object) futureLimit, 13, (byte[]) null),
                             context2);
         } else {
@@ -119,15 +120,15 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
             ListenableFuture settingsFuture = ((ListenableFutureSource) clisetholder.settingsProvider.iI()).load();
 
             // This step runs on the direct executor, on whichever thread completes settingsFuture.
-            ListenableFuture switchedCachefuture = ahby.ch(settingsFuture)
-                    .O(
+            ListenableFuture switchedCachefuture = Futures.whenAllSucceed(settingsFuture)
+                    .call(
                     new TaskRunner6(clisetholder, 13),
                     MoreExecutors.directExecutor());
 
-            ListenableFuture futureCrc = ahuh.q(switchedCachefuture);
+            ListenableFuture futureCrc = Futures.nonCancellationPropagating(switchedCachefuture);
 
-            return ahby.ch(configFuture, futureCrc)
-                    .O(
+            return Futures.whenAllSucceed(configFuture, futureCrc)
+                    .call(
                             new InnertubeContextTask(this, clisetholder, 11), context2
                     );
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
+import com.google.common.base.Strings;
 
 public class CodedLoadException extends HttpDataSource.HttpDataSourceException {
 
@@ -11,7 +12,7 @@ public class CodedLoadException extends HttpDataSource.HttpDataSourceException {
      * errorCode is kept apart from the fixed arguments passed to the superclass.
      */
     public CodedLoadException(int errorCode, String message, DataSpec dataSpec) {
-        super(ahby.bH(message), dataSpec, 2000, 1);
+        super(Strings.nullToEmpty(message), dataSpec, 2000, 1);
         this.errorCode = errorCode;
     }
 

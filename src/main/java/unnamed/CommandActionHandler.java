@@ -17,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * caseId picks the command type, and context must fit it. That means FcmTokenStore for 0,
@@ -206,7 +207,7 @@ public final class CommandActionHandler implements CommandResolver2 {
             case 4: {
                 GeneratedMessageLite.GeneratedExtension item = ExtensionAccess.checkIsLite(ExtensionItem.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, item);
-                ahby.bn(ExtensionAccess.hasField(command, item));
+                Preconditions.checkArgument(ExtensionAccess.hasField(command, item));
                 GeneratedMessageLite.GeneratedExtension item2 = ExtensionAccess.checkIsLite(ExtensionItem.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, item2);
                 Object extension2 = ExtensionAccess.getField(command, item2);
@@ -218,7 +219,7 @@ public final class CommandActionHandler implements CommandResolver2 {
             case 5: {
                 GeneratedMessageLite.GeneratedExtension named = ExtensionAccess.checkIsLite(NamedExtension.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, named);
-                ahby.bn(ExtensionAccess.hasField(command, named));
+                Preconditions.checkArgument(ExtensionAccess.hasField(command, named));
                 GeneratedMessageLite.GeneratedExtension named2 = ExtensionAccess.checkIsLite(NamedExtension.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, named2);
                 Object extension3 = ExtensionAccess.getField(command, named2);

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One handler class for several commands. caseId picks the branch in execute, and each branch
@@ -200,7 +201,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 boolean isCacheClear = fetchReq.mode == 2 && (Boolean) fetchReq.value;
                 if (isCacheClear) {
                     DataManager dataManager = (AdsResponseParser) ((Lazy) this.source).get();
-                    ahuh.s(RunnableWrapper.wrap(new DispatchRunnable21(dataManager, 0)),
+                    Futures.submit(RunnableWrapper.wrap(new DispatchRunnable21(dataManager, 0)),
                             dataManager.executor).addListener(fetchCommand, (Executor) this.handler);
                 } else {
                     AdsResponseParser dataManager = (AdsResponseParser) ((Lazy) this.source).get();

@@ -9,6 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * One class serves several commands. caseId picks the branch in execute, and what owner, sink and
@@ -52,7 +53,7 @@ public final class CommandHandler6 implements CommandResolver2 {
         case 0:
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
             command.loadExtension(extension);
-            ahby.bn(ExtensionAccess.hasField(command, extension));
+            Preconditions.checkArgument(ExtensionAccess.hasField(command, extension));
             GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
             command.loadExtension(checked);
             Object extensionValue = ExtensionAccess.getField(command, checked);

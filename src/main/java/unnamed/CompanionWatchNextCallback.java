@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Callback for the watch-next future. On success it dispatches a companion data opportunity for
  * the content video.
  */
-public final class CompanionWatchNextCallback implements ahln {
+public final class CompanionWatchNextCallback implements FutureCallback {
   final String videoId;
   final String serviceId;
   final PlayerResponse playerState;
@@ -27,7 +28,7 @@ public final class CompanionWatchNextCallback implements ahln {
     }
 
     @Override
-    public final void a(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         ErrorLogger.log(
                 Severity.ERROR,
                 ErrorCategory.ADS,
@@ -36,7 +37,7 @@ public final class CompanionWatchNextCallback implements ahln {
     }
 
     @Override
-    public final void jo(Object result) {
+    public final void onSuccess(Object result) {
         WatchNextResult watchNextResult = (WatchNextResult) result;
         // A null result is ignored.
         if (watchNextResult != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Preconditions;
 
 public final class CreatorImageUploadEntityModel implements Entity2
 {
@@ -18,7 +19,7 @@ public final class CreatorImageUploadEntityModel implements Entity2
      */
     public static CreatorImageUploadEntityMutation forKey(final String key) {
         key.getClass();
-        ahby.bx(!key.isEmpty(), "key cannot be empty");
+        Preconditions.checkState(!key.isEmpty(), "key cannot be empty");
         final GeneratedMessageLite.Builder builder = CreatorImageUploadEntityProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         final CreatorImageUploadEntityProto instance = (CreatorImageUploadEntityProto)BuilderAccess.instance(builder);

@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 import com.google.common.collect.ImmutableSet;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Static providers for delayed events and for the offline and playback wiring. The instance get()
@@ -215,7 +216,7 @@ public final class DelayedEventModule implements SingletonProvider {
 			final VariantSelector concurrencyManager,
 			final String processName) {
 		final DataStoreRegistry dataStoreRegistry = (DataStoreRegistry) dataStoreFactory.get();
-		final ahmd executor = concurrencyManager.getBackgroundExecutor();
+		final ListeningExecutorService executor = concurrencyManager.getBackgroundExecutor();
 		final Pattern namespacePattern = StorePatterns.pattern;
 
 		final StorePathBuilder storePathBuilder = new StorePathBuilder(context);

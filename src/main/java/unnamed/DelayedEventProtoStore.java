@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Preconditions;
 
 public final class DelayedEventProtoStore extends SerializingStore {
 	public DelayedEventProtoStore(DatabaseSource key) {
@@ -20,7 +21,7 @@ public final class DelayedEventProtoStore extends SerializingStore {
 	protected final long getTimestamp(Object value) {
 		GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) value;
 		// Records must have bit 8 of b set before storing, because f holds the stored time.
-		ahby.bo((((DelayedEventRecord) BuilderAccess.instance(builder)).b & 8) != 0, "Must have stored time set");
+		Preconditions.checkArgument((((DelayedEventRecord) BuilderAccess.instance(builder)).b & 8) != 0, "Must have stored time set");
 		return ((DelayedEventRecord) BuilderAccess.instance(builder)).f;
 	}
 

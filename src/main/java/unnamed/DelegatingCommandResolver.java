@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
 
 public final class DelegatingCommandResolver extends CommandHandler3
 
@@ -24,7 +25,7 @@ public final class DelegatingCommandResolver extends CommandHandler3
     public final void execute(CommandProto command, Map args) {
     	ExtensionInfo info = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
     	command.checkExtension(info);
-        ahby.bn(ExtensionAccess.hasField(command, info));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, info));
         delegate.onCommand(command, args);
     }
 	

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Deletes one playlist. playlistId must be non-empty.
@@ -28,6 +29,6 @@ public final class DeletePlaylistRequest extends InnerTubeRequest {
 
    @Override
    protected final void validate() {
-      ahby.bw(!TextUtils.isEmpty(this.playlistId));
+      Preconditions.checkState(!TextUtils.isEmpty(this.playlistId));
    }
 }

@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Preconditions;
 
 public final class DownloadsLibrarySerializer extends BuilderTypeDescriptor
 {
@@ -13,7 +14,7 @@ public final class DownloadsLibrarySerializer extends BuilderTypeDescriptor
      */
     public static final DownloadsLibraryEditor builderForKey(final String s) {
         s.getClass();
-        ahby.bx(!s.isEmpty(), "key cannot be empty");
+        Preconditions.checkState(!s.isEmpty(), "key cannot be empty");
         final GeneratedMessageLite.Builder builder = DownloadsLibraryMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         final DownloadsLibraryMessage downloadsLibraryMessage = (DownloadsLibraryMessage)BuilderAccess.instance(builder);

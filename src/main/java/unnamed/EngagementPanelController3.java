@@ -13,6 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Starts engagement panel requests and tracks, for each panel controller, the latest published
@@ -176,7 +177,7 @@ public final class EngagementPanelController3 {
                         AFrameworkProto defaultIcon = AFrameworkProto.DEFAULT_INSTANCE;
                     }
                     ListenableFuture future = futureSupplier.get();
-                    return ahby.ca(future, new SwitchingAsyncFunction(request, isStreaming, requestFactory, executor, 3), MoreExecutors.directExecutor());
+                    return Futures.transformAsync(future, new SwitchingAsyncFunction(request, isStreaming, requestFactory, executor, 3), MoreExecutors.directExecutor());
                 }
             }
         }

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Strings;
 
 /**
  * Dismisses or removes the engagement panel named by a PanelRequest.
@@ -65,11 +66,11 @@ public final class EngagementPanelHandler implements CommandResolver2 {
 
         // On failing ahby.bI, the id is taken from the map's "engagement_panel_id_key"; failing
         // again, nothing is done.
-        if(ahby.bI(panelId)) {
+        if(Strings.isNullOrEmpty(panelId)) {
             panelId = (String) AndroidUtils.getValueOfType(map, "engagement_panel_id_key", String.class);
         }
 
-        if(ahby.bI(panelId)) return;
+        if(Strings.isNullOrEmpty(panelId)) return;
 
         EffectsSelection source;
         selection: {
@@ -108,7 +109,7 @@ public final class EngagementPanelHandler implements CommandResolver2 {
         // If the requested panel is on top and actively engaging, it is left open. engagedCommand
         // is dispatched only when bitField bit 1 is set.
         if (request.skipIfEngaged &&
-                !ahby.bI(currentPanelId) &&
+                !Strings.isNullOrEmpty(currentPanelId) &&
                 Objects.equals(currentPanelId, requestPanelId) &&
                 source.getPanelStateFor(currentPanelId).getState() == EngagementState.ACTIVELY_ENGAGING) {
             if ((request.bitField & 2) != 0) {

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
 
 /** Handles updating the snooze expiration. */
 public final class ExpirationCommandResolver extends CommandHandler3 {
@@ -24,7 +25,7 @@ public final class ExpirationCommandResolver extends CommandHandler3 {
   public final void prepare(CommandProto command) {
     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExpirationCommand.expirationCommand);
     command.d(extension);
-    ahby.bn(command.j.n(extension.d));
+    Preconditions.checkArgument(command.j.n(extension.d));
     GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(ExpirationCommand.expirationCommand);
     command.d(valueExtension);
     Object valueOfType = command.j.k(valueExtension.d);
@@ -36,7 +37,7 @@ public final class ExpirationCommandResolver extends CommandHandler3 {
     String key = KEY;
     key.getClass();
     // Guards against an empty key before it is written into the status.
-    ahby.bx(!key.isEmpty(), "key cannot be empty");
+    Preconditions.checkState(!key.isEmpty(), "key cannot be empty");
     GeneratedMessageLite.Builder builder = SnoozeStatus.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(builder);
     SnoozeStatus e = (SnoozeStatus) BuilderAccess.instance(builder);

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 import androidx.media3.common.audio.AudioProcessor;
 
@@ -105,15 +106,15 @@ public final class FadeAudioProcessor implements AudioProcessor {
 
   @Override
   public void f(ByteBuffer source) {
-    ahby.bw(h());
-    ahby.bw(source.order() == ByteOrder.LITTLE_ENDIAN);
+    Preconditions.checkState(h());
+    Preconditions.checkState(source.order() == ByteOrder.LITTLE_ENDIAN);
 
     int sampleCount = source.limit() - source.position();
     if (sampleCount == 0) {
       return;
     }
     // Input must hold whole frames of 2 bytes per channel.
-    ahby.bw(sampleCount % frameBytes == 0);
+    Preconditions.checkState(sampleCount % frameBytes == 0);
     int frameCount = sampleCount / 2;
     long durationUs = (long) (frameCount * frameDurationUs) / channelCount;
     long endTimeUs = currentTimeUs() + durationUs;

@@ -7,6 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
 
 public final class HandoffEndpointResolver implements CommandHandler2 {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver");
@@ -27,7 +28,7 @@ public final class HandoffEndpointResolver implements CommandHandler2 {
         GeneratedMessageLite.GeneratedExtension extension = HandoffEndpoint.extension;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
         command.d(checkedExtension);
-        ahby.bn(command.j.n(checkedExtension.d));
+        Preconditions.checkArgument(command.j.n(checkedExtension.d));
 
         GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(extension);
         command.d(checkedExtension2);

@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Reads the gate command and its config, then passes both with this resolver to
@@ -76,7 +77,7 @@ public final class HandoffGateCommandResolver implements CommandHandler2 {
         GeneratedMessageLite.GeneratedExtension extension = HandoffGateCommand.extension;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
         command.d(checkedExtension);
-        ahby.bn(command.j.n(checkedExtension.d));
+        Preconditions.checkArgument(command.j.n(checkedExtension.d));
 
         GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(extension);
         command.d(checkedExtension2);

@@ -7,6 +7,7 @@ import io.grpc.Status;
 import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Strings;
 
 /** Default delegate that handles hydration client signals. */
 public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
@@ -58,7 +59,7 @@ public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
       StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
       statusInfo.bitField0 |= 1;
       statusInfo.code = code;
-      if (!ahby.bI(status.getDescription())) {
+      if (!Strings.isNullOrEmpty(status.getDescription())) {
         String description = status.getDescription();
         BuilderAccess.copyOnWrite(statusBuilder);
         StatusInfo describedStatusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);

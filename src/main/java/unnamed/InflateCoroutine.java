@@ -38,6 +38,8 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One class holds many small suspend blocks, picked by kind. primary and secondary keep the two
@@ -273,7 +275,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
                 GeneratedMessageLite.ExtendableMessage command = (GeneratedMessageLite.ExtendableMessage) this.primary;
                 command.d(checkedExtension);
-                ahby.bn(command.j.n(checkedExtension.d));
+                Preconditions.checkArgument(command.j.n(checkedExtension.d));
                 GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(extension);
                 command.d(valueExtension);
                 Object extensionValue = command.j.k(valueExtension.d);
@@ -382,7 +384,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 AdSlotFactory executorHolder = (AdSlotFactory) factory.mainExecutor;
                 // The request runs on the main executor held by executorHolder, not on the
                 // caller's thread.
-                ListenableFuture future = ahby.bX(new ldb(executorHolder, playerRequest, 3), (Executor) executorHolder.mainExecutor);
+                ListenableFuture future = Futures.submit(new ldb(executorHolder, playerRequest, 3), (Executor) executorHolder.mainExecutor);
                 this.state = 1;
                 Object response = atyn.J(future, this);
                 if (response == suspended) {
@@ -646,7 +648,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                             if (domain.a() != 1) {
                                 boolean underPublicSuffix = domain.a() > 0;
                                 String domainName = domain.a;
-                                ahby.bz(underPublicSuffix, "Not under a public suffix: %s", domainName);
+                                Preconditions.checkState(underPublicSuffix, "Not under a public suffix: %s", domainName);
                                 int skippedParts = domain.a() - 1;
                                 ImmutableList parts = domain.b;
                                 ImmutableList remainingParts = parts.subList(skippedParts, parts.size());

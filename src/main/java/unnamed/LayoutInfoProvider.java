@@ -18,6 +18,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Supplier;
 import com.google.protobuf.BuilderAccess;
 import androidx.core.view.WindowInsetsCompat;
+import com.google.common.collect.Sets;
 
 /**
  * Builds the serialized WindowLayoutMessage from view size, screen size, orientation, insets,
@@ -47,7 +48,7 @@ public final class LayoutInfoProvider {
 
     static {
         defaultLayoutType = 0;
-        subscriptionFields = ahby.n(
+        subscriptionFields = Sets.immutableEnumSet(
             SubscriptionField.SUBSCRIPTION_LAYOUT_ROOT_MAX_WIDTH_DIMENSIONS,
             new SubscriptionField[]{
                 SubscriptionField.SUBSCRIPTION_LAYOUT_ROOT_MAX_HEIGHT_DIMENSIONS,

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.io.InterruptedIOException;
 import java.util.Map;
+import com.google.common.base.Suppliers;
 
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
@@ -20,7 +21,7 @@ final class LazyDataSource implements DataSource {
     public LazyDataSource(OfflineStore offlineStore, RuntimeCreatedCallback requestFactory, ListenerBroadcaster timeProvider, DataSource upstream, boolean offlineEnabled, FeatureFlagAccessor experiments) {
         // Only a DataSourceChainBuilder is created here; its get is not called by this
         // constructor.
-        lazySource = ahby.bl(new DataSourceChainBuilder(upstream, offlineStore, offlineEnabled, requestFactory, timeProvider, experiments));
+        lazySource = Suppliers.memoize(new DataSourceChainBuilder(upstream, offlineStore, offlineEnabled, requestFactory, timeProvider, experiments));
     }
 
     @Override

@@ -13,6 +13,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Suppliers;
 
 /**
  * Hands out the resource loader and serving context, choosing between the disk-cache path and the
@@ -41,8 +43,8 @@ public final class LoaderManager {
         this.featureFlags = experimentFlags;
         this.serviceResources = serviceResourcesImpl;
         this.executor = executor;
-        this.loaderProvider = ahby.bl(new ContextLoaderFactory(context, elementsLogger, experimentFlags, clock5, featureFlagAccessor));
-        this.loaderRef = new AtomicReference(ahby.bl(new CacheFileLoader(this.lock, this.loaderProvider, experimentFlags, provider2)));
+        this.loaderProvider = Suppliers.memoize(new ContextLoaderFactory(context, elementsLogger, experimentFlags, clock5, featureFlagAccessor));
+        this.loaderRef = new AtomicReference(Suppliers.memoize(new CacheFileLoader(this.lock, this.loaderProvider, experimentFlags, provider2)));
     }
 
     public static boolean isCacheEnabled(ExperimentFlags experimentFlags) {
@@ -70,7 +72,7 @@ public final class LoaderManager {
                 if (false) {
                     throw (ExecutionException) null;
                 }
-                return (ResourceLoader) ahuh.x(listenableFuture);
+                return (ResourceLoader) Futures.getDone(listenableFuture);
             } catch (ExecutionException e) {
                 return null;
             } catch (CancellationException e2) {
@@ -114,7 +116,7 @@ public final class LoaderManager {
     public final ListenableFuture loadAsync(OptionalInt optionalInt, Executor executor) {
         // Disabled requests complete at once with null.
         if (isDisabled(optionalInt)) {
-            return ahuh.p(null);
+            return Futures.immediateFuture(null);
         }
         ListenableFuture future;
         if (isCacheEnabled(this.featureFlags)) {
@@ -124,7 +126,7 @@ public final class LoaderManager {
             if (optionalInt.isPresent()) {
                 ResourceLoader loader = getLoader();
                 if (loader != null) {
-                    return ahuh.t(RunnableWrapper.wrapCallable(new LoadTask(loader, optionalInt, 6)), executor);
+                    return Futures.submit(RunnableWrapper.wrapCallable(new LoadTask(loader, optionalInt, 6)), executor);
                 }
             }
             future = getLoaderFuture();
@@ -137,7 +139,7 @@ public final class LoaderManager {
                 // without waiting.
                 if (this.experimentFlags.getBooleanFlagSafe(26, 45368905L, false)) {
                     ((LoaderState) this.cacheStateProvider.get()).refresh();
-                    return ahuh.p((ServingContext) this.servingContextRef.get());
+                    return Futures.immediateFuture((ServingContext) this.servingContextRef.get());
                 }
                 pending = FutureChains.transformAsync(fetchLoaderFuture(), RunnableWrapper.wrap(new LoadSource(this, 5)), executor);
             }
@@ -165,7 +167,7 @@ public final class LoaderManager {
                 }
                 this.ready = false;
                 AtomicReference atomicReference = this.loaderRef;
-                ListenableFuture immediateValue = ahuh.p(null);
+                ListenableFuture immediateValue = Futures.immediateFuture(null);
                 atomicReference.set(new FutureSupplier(immediateValue));
                 ((ServingContextFile) this.loaderProvider.get()).deleteContext();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
 
 public final class LogInteractionCommand extends CommandHandler3 {
    private final InteractionTarget interactionTarget;
@@ -17,7 +18,7 @@ public final class LogInteractionCommand extends CommandHandler3 {
       ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       int number = checkedExtension.number;
-      ahby.bn(command.extensions.hasExtension(number));
+      Preconditions.checkArgument(command.extensions.hasExtension(number));
       extension = ExtensionAccess.checkIsLite(extension);
       command.registerExtension(extension);
       Object raw = ExtensionAccess.getField(command, extension);

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 import java.util.regex.Pattern;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Predicate whose test depends on kind: 0-14 select the branches in test and any other kind uses
@@ -373,7 +374,7 @@ public final class MatchPredicate implements Predicate {
                         return false;
                     }
                     try {
-                        ahuh.x(listenableFuture);
+                        Futures.getDone(listenableFuture);
                         return false;
                     } catch (Exception ignored) {
                         break;
@@ -384,7 +385,7 @@ public final class MatchPredicate implements Predicate {
                 // kept. Anything else is cancelled with its position and item, then dropped.
                 if (listenableFuture2.isDone() && !listenableFuture2.isCancelled()) {
                     try {
-                        ahuh.x(listenableFuture2);
+                        Futures.getDone(listenableFuture2);
                         return false;
                     } catch (Exception ignored) {
                     }

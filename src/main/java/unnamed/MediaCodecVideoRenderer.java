@@ -36,6 +36,7 @@ import androidx.media3.exoplayer.video.PlaceholderSurface;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import com.google.common.collect.ImmutableList;
 
 public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTimingEvaluator {
     private static volatile boolean deviceNeedsSurfaceWorkaroundEvaluated;
@@ -610,7 +611,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         String mimeType = format.sampleMimeType;
         List decoderInfos;
         if (mimeType == null) {
-            decoderInfos = RegularImmutableList.a;
+            decoderInfos = ImmutableList.of();
         } else {
             if (mimeType.equals("video/dolby-vision") && !DisplayCapabilities.displaySupportsDolbyVision(context)) {
                 decoderInfos = MediaCodecUtil.d(context, mediaCodecSelector, format, requiresSecureDecoder, false);

@@ -14,6 +14,7 @@ import io.reactivex.disposables.Disposable;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Proxy for block 642663627. It decodes each call's protobuf request by method id and runs it
@@ -378,7 +379,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                 default:
                     break;
             }
-            future = ahjx.f(ahuh.p(EmptyProto.DEFAULT_INSTANCE), new StreamBlockSerializer(18), MoreExecutors.directExecutor());
+            future = ahjx.f(Futures.immediateFuture(EmptyProto.DEFAULT_INSTANCE), new StreamBlockSerializer(18), MoreExecutors.directExecutor());
         } else {
             // Any id not handled above ends here with IllegalArgumentException naming the id and
             // the block.

@@ -22,6 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Maps media session transport commands onto local, cast or remote playback and reports the
@@ -680,12 +681,12 @@ public final class MediaSessionPlayerController {
                 flagSet4 = FlagSet4.DEFAULT_INSTANCE;
             }
             if (!flagSet4.active) {
-                future = ahuh.p(command);
+                future = Futures.immediateFuture(command);
             } else {
-                future = ahby.bZ(this.artworkLoader.lookup(scoreInfo.title), new DispatchFunction2(command, scoreInfo, 4), this.ioExecutor);
+                future = Futures.transform(this.artworkLoader.lookup(scoreInfo.title), new DispatchFunction2(command, scoreInfo, 4), this.ioExecutor);
             }
         } else {
-            future = ahuh.p(command);
+            future = Futures.immediateFuture(command);
         }
         FutureCallbacks.addCallback(future, this.backgroundExecutor, new FailureHandler2(this, callback, command, bundle, 4), new CallbackDispatcher4(this, callback, bundle, 12), null);
     }

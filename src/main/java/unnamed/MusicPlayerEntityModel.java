@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Preconditions;
 
 public final class MusicPlayerEntityModel implements Entity2 {
     static final MusicPlayerEntityTypeDescriptor SERIALIZER;
@@ -17,7 +18,7 @@ public final class MusicPlayerEntityModel implements Entity2 {
      */
     public static MusicPlayerEntityBuilder create(String key) {
         key.getClass();
-        ahby.bx(!key.isEmpty(), "key cannot be empty");
+        Preconditions.checkState(!key.isEmpty(), "key cannot be empty");
         GeneratedMessageLite.Builder builder = MusicPlayerEntityProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         MusicPlayerEntityProto musicPlayerEntityProto = (MusicPlayerEntityProto) BuilderAccess.instance(builder);

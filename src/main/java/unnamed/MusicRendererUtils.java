@@ -44,6 +44,7 @@ import com.facebook.litho.LithoView;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.Component;
 import com.facebook.litho.Size;
+import com.google.common.base.Preconditions;
 
 public class MusicRendererUtils {
     public static SharedPool sharedPool;
@@ -208,7 +209,7 @@ public class MusicRendererUtils {
     }
 
     public static void checkHasTitle(CommandProto command) {
-        ahby.bn(hasTitleExtension(command));
+        Preconditions.checkArgument(hasTitleExtension(command));
     }
 
     public static boolean hasTitleExtension(CommandProto command) {
@@ -257,7 +258,7 @@ public class MusicRendererUtils {
     }
 
     public static ServiceCommand getServiceCommand(CommandProto command) {
-        ahby.bn(hasServiceCommand(command));
+        Preconditions.checkArgument(hasServiceCommand(command));
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ServiceCommandExtensions.extension);
         command.d(extension);
         Object value = command.j.k(extension.d);
@@ -276,7 +277,7 @@ public class MusicRendererUtils {
     }
 
     public static Object getExtension(CommandProto command, ExtensionLite extensionLite) {
-        ahby.bn(hasExtension(command, extensionLite));
+        Preconditions.checkArgument(hasExtension(command, extensionLite));
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(extensionLite);
         command.d(extension);
         Object value = command.j.k(extension.d);
@@ -309,7 +310,7 @@ public class MusicRendererUtils {
     }
 
     public static PopupCommand getCommandExtension(CommandProto command) {
-        ahby.bn(hasPopupCommand(command));
+        Preconditions.checkArgument(hasPopupCommand(command));
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PopupCommand.extension);
         command.d(extension);
         Object value = command.j.k(extension.d);

@@ -16,6 +16,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Ascii;
 
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.DataSource;
@@ -70,7 +71,7 @@ public final class NetworkDataFetcher implements DataFetcher {
         GlideUrl urlModel = this.headerSource;
         // The user agent of the model is not forwarded.
         for (Map.Entry entry : (Set<Map.Entry>) urlModel.d().entrySet()) {
-            if (!ahby.bO("user-agent", (CharSequence) entry.getKey())) {
+            if (!Ascii.equalsIgnoreCase("user-agent", (CharSequence) entry.getKey())) {
                 hashMap.put((String) entry.getKey(), (String) entry.getValue());
             }
         }

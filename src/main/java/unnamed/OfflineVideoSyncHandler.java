@@ -14,6 +14,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Entries are keyed with encodeStringWithTimestamp(130, id), and events carry type 130 too.
@@ -59,7 +60,7 @@ public final class OfflineVideoSyncHandler
         ConverterFunction converterFunction = new ConverterFunction(9);
         Executor executor = this.useBackground ? this.backgroundExecutor : this.mainExecutor;
 
-        ListenableFuture resultFuture = ahby.bZ(retrievalFuture, converterFunction, executor);
+        ListenableFuture resultFuture = Futures.transform(retrievalFuture, converterFunction, executor);
         return resultFuture;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.net.Uri;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
 
 public final class OpenLinkCommand extends CommandHandler3 {
    private final Activity activity;
@@ -17,7 +18,7 @@ public final class OpenLinkCommand extends CommandHandler3 {
       ProtoExtension extension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
       command.registerExtension(extension);
       int number = extension.number;
-      ahby.bn(command.extensions.hasExtension(number));
+      Preconditions.checkArgument(command.extensions.hasExtension(number));
       extension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
       command.registerExtension(extension);
       Object value = ExtensionAccess.getField(command, extension);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.common.base.Preconditions;
 
 /**
  * Opens system caption settings or an in-app settings screen, then posts a pending action.
@@ -26,7 +27,7 @@ public final class OpenSettingsCommandResolver extends CommandHandler3
 	public final void prepare(CommandProto command) {
 		ExtensionInfo info = ExtensionAccess.checkIsLite(OpenSettingsExtension.extension);
 		command.checkExtension(info);
-		ahby.bn(ExtensionAccess.hasField(command, info));
+		Preconditions.checkArgument(ExtensionAccess.hasField(command, info));
 		info = ExtensionAccess.checkIsLite(OpenSettingsExtension.extension);
 		command.checkExtension(info);
 		 Object value = ExtensionAccess.getField(command, info);

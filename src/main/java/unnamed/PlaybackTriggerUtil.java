@@ -21,6 +21,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
 
 import androidx.media3.common.ColorInfo;
+import com.google.common.util.concurrent.Futures;
 
 public final class PlaybackTriggerUtil {
 
@@ -43,7 +44,7 @@ public final class PlaybackTriggerUtil {
     SharedHelper helper = new SharedHelper((OfflineNotifier) notifier.delegate);
 
     ResultCallback callback = new ResultCallback(helper, future, notifier);
-    ahuh.z(future, callback, MoreExecutors.directExecutor());
+    Futures.addCallback(future, callback, MoreExecutors.directExecutor());
     // The value is read right after the callback is registered. This method does not wait on the
     // future.
     return (JobResult) helper.result;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Creates a playlist directly from the command's CaptionInfo extension, with no dialog.
@@ -41,7 +42,7 @@ public final class PlaylistCreateHandler extends CommandHandler3 {
         GeneratedMessageLite.GeneratedExtension registeredExtension = ExtensionAccess.checkIsLite(CaptionInfo.captionInfoExtension);
         command.d(registeredExtension);
         // The command must carry the CaptionInfo extension; that presence check goes to ahby.bn.
-        ahby.bn(command.j.n(registeredExtension.d));
+        Preconditions.checkArgument(command.j.n(registeredExtension.d));
 
         PlaylistEditService service = this.playlistStore;
         CreatePlaylistRequest request = service.newRemoveRequest();

@@ -15,6 +15,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Handles add-to-playlist. If the endpoint carries an element reference, the resolved element is
@@ -69,7 +70,7 @@ public final class PlaylistEditHandler extends CommandHandler3 {
         command.d(registeredExtension);
         // The command must carry the AddToPlaylistEndpoint extension; that presence check goes to
         // ahby.bn before the extension is read.
-        ahby.bn(command.j.n(registeredExtension.d));
+        Preconditions.checkArgument(command.j.n(registeredExtension.d));
 
         GeneratedMessageLite.GeneratedExtension registeredExtension2 = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.textExtension);
         command.d(registeredExtension2);

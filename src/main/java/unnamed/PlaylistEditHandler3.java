@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Turns the response to a playlist edit request into events on the service's event sink, one per
@@ -50,7 +51,7 @@ final class PlaylistEditHandler3 extends ProtoCall {
                 String entityKey = EntityProtos.encodeStringWithTimestamp(231, segment.title);
                 PrimaryRequest primaryRequest = entityStore.getTypeFuture(entityKey);
                 entityKey.getClass();
-                ahby.bx(!entityKey.isEmpty(), "key cannot be empty");
+                Preconditions.checkState(!entityKey.isEmpty(), "key cannot be empty");
                 GeneratedMessageLite.Builder builder = EntityRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 EntityRequestMessage instance = (EntityRequestMessage) BuilderAccess.instance(builder);

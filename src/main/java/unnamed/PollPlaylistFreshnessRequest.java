@@ -4,6 +4,7 @@ import java.util.Optional;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Strings;
 
 /**
  * Request to the "playlist/poll_playlist_freshness" endpoint. Fields are set only when they carry
@@ -18,7 +19,7 @@ public final class PollPlaylistFreshnessRequest extends ClonableProtoRequest {
         GeneratedMessageLite.Builder builder = PollPlaylistFreshnessRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         // An empty playlist id is left unset, so neither its presence bit nor the field is
         // written.
-        if (!ahby.bI(playlistId)) {
+        if (!Strings.isNullOrEmpty(playlistId)) {
             BuilderAccess.copyOnWrite(builder);
             PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) BuilderAccess.instance(builder);
             playlistId.getClass();
@@ -46,7 +47,7 @@ public final class PollPlaylistFreshnessRequest extends ClonableProtoRequest {
             instance.params = (ByteString) value;
         }
         // An empty continuation is left unset, just like an empty playlist id.
-        if (!ahby.bI(continuation)) {
+        if (!Strings.isNullOrEmpty(continuation)) {
             BuilderAccess.copyOnWrite(builder);
             PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) BuilderAccess.instance(builder);
             continuation.getClass();

@@ -5,6 +5,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Routes the nested commands of an insert, then updates a local queue item when args name its uid.
@@ -26,7 +28,7 @@ public final class QueueItemCommandResolver extends CommandHandler3
     public final void execute(CommandProto command, Map args) {
     	ExtensionInfo info = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
     	command.checkExtension(info);
-        ahby.bn(ExtensionAccess.hasField(command, info));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, info));
         info = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
         command.checkExtension(info);
         Object value = ExtensionAccess.getField(command, info);
@@ -48,7 +50,7 @@ public final class QueueItemCommandResolver extends CommandHandler3
                 if (ExtensionAccess.hasField(command, insertInfo)) {
                     // Resolution starts on the direct executor, and the callback runs on the
                     // manager's backgroundExecutor.
-                    ahuh.z(queueManager.endpointResolver.resolveAsync(command, MoreExecutors.directExecutor()), RunnableWrapper.wrapCallback(new QueueItemCallback(queueManager, uid, 1)), queueManager.backgroundExecutor);
+                    Futures.addCallback(queueManager.endpointResolver.resolveAsync(command, MoreExecutors.directExecutor()), RunnableWrapper.wrapCallback(new QueueItemCallback(queueManager, uid, 1)), queueManager.backgroundExecutor);
                 }
             }
         }

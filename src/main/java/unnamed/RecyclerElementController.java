@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.common.base.Strings;
 
 /**
  * Wraps a RecyclerView and keeps its adapter, scroll listeners, snap helper, decoration, refresh
@@ -557,7 +558,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
         layoutSpec = null;
 
         String scrollId = getStateKey();
-        if (!ahby.bI(scrollId)) {
+        if (!Strings.isNullOrEmpty(scrollId)) {
             getServices()
                 .h()
                 .unregisterScroller(scrollId, scroller);

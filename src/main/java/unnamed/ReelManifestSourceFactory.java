@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Builds manifest sources for reel playback only. Each create call pulls fresh dependencies out of
@@ -37,7 +38,7 @@ public final class ReelManifestSourceFactory implements ManifestSourceFactory
             descriptorProto.d(obtainExtension);
             hasReelWatchEndpoint = descriptorProto.j.n(obtainExtension.d);
         }
-        ahby.bs(hasReelWatchEndpoint, "[%s] should be reel playback", playbackStartDescriptor);
+        Preconditions.checkArgument(hasReelWatchEndpoint, "[%s] should be reel playback", playbackStartDescriptor);
 
         // requireNonNull throws at once when a provider yields null, rather than building a source
         // with a missing dependency.

@@ -5,6 +5,7 @@ import com.google.android.libraries.jni.UnsafeMemory;
 import java.nio.ByteBuffer;
 
 import libcore.io.Memory;
+import com.google.common.base.Optional;
 
 public final class RenderedPayloadExtractor {
     /**
@@ -48,6 +49,6 @@ public final class RenderedPayloadExtractor {
             slice.get(array);
             return ProtoBytes.fromBytes(array);
         }
-        return Absent.absent;
+        return Optional.absent();
     }
 }

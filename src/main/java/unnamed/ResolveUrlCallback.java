@@ -5,12 +5,13 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Turns a ResolveUrl reply into playCommand on owner. The optional payload replaces the command's
  * own payload.
  */
-final class ResolveUrlCallback implements ahln {
+final class ResolveUrlCallback implements FutureCallback {
     public final awrp result;
     private final byte[] payload;
     private final Bundle extras;
@@ -24,7 +25,7 @@ final class ResolveUrlCallback implements ahln {
     }
 
     @Override
-    public final void a(Throwable th) {
+    public final void onFailure(Throwable th) {
         String errMsg = String.format("MediaServices onPlayFromSearch ResolveUrl failed: %s", th.getMessage());
         ErrorReportConfig.report(Severity.ERROR, LogCategory2.music, errMsg);
         ((GoogleLogger.Api) ((GoogleLogger.Api) MediaSessionPlayerController.LOG.b().i(agzs.a, "MediaSessionPlayerCtlr"))
@@ -62,7 +63,7 @@ final class ResolveUrlCallback implements ahln {
     }
 
     @Override
-    public final void jo(Object o) {
+    public final void onSuccess(Object o) {
         onSuccess((ResolveUrlResponse) o);
     }
 }

@@ -14,6 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.common.base.Strings;
 
 /** Delegate for ResourceLoader that handles resource cache events. */
 public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
@@ -58,7 +59,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           statusInfo.code = code;
           // In StatusInfo, bit 1 marks code and bit 2 marks description. Bit 2 is set only when a
           // description is copied.
-          if (!ahby.bI(status.getDescription())) {
+          if (!Strings.isNullOrEmpty(status.getDescription())) {
             String description = status.getDescription();
             BuilderAccess.copyOnWrite(statusBuilder);
             StatusInfo describedStatusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
@@ -97,7 +98,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
           statusInfo.bitField0 |= 1;
           statusInfo.code = code;
-          if (!ahby.bI(status.getDescription())) {
+          if (!Strings.isNullOrEmpty(status.getDescription())) {
             String description = status.getDescription();
             BuilderAccess.copyOnWrite(statusBuilder);
             StatusInfo describedStatusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
@@ -289,7 +290,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
         statusInfo.bitField0 |= 1;
         statusInfo.code = code;
-        if (!ahby.bI(status.getDescription())) {
+        if (!Strings.isNullOrEmpty(status.getDescription())) {
           String description = status.getDescription();
           BuilderAccess.copyOnWrite(statusBuilder);
           StatusInfo describedStatusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
@@ -333,7 +334,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
         statusInfo.bitField0 |= 1;
         statusInfo.code = code;
-        if (!ahby.bI(status.getDescription())) {
+        if (!Strings.isNullOrEmpty(status.getDescription())) {
           String description = status.getDescription();
           BuilderAccess.copyOnWrite(statusBuilder);
           StatusInfo describedStatusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);

@@ -45,6 +45,8 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 
 import androidx.activity.OnBackPressedDispatcher;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Search screen fragment: it owns the toolbar, the suggestion list and the voice entry points, and
@@ -429,7 +431,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                 // Otherwise submit stays null and is passed on as null.
                 if ((lowerCase.isEmpty()) && !isLibrarySearchMode()) {
                     ZeroPrefixResponseCache zeroPrefixResponseCache = this.suggestionRepository;
-                    submit = ((ahmd) zeroPrefixResponseCache.byteStore).submit(RunnableWrapper.wrapCallable(new DispatchCallable(zeroPrefixResponseCache, 10)));
+                    submit = ((ListeningExecutorService) zeroPrefixResponseCache.byteStore).submit(RunnableWrapper.wrapCallable(new DispatchCallable(zeroPrefixResponseCache, 10)));
                     FutureCallbacks.addCallback(this, submit, new CallbackRouter2(this, 2), new CallbackRouter2(this, 3));
                 }
                 boolean landingRequest = this.isSearchLanding && str.isEmpty();
@@ -443,7 +445,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                     FutureTimeout futureTimeout = new FutureTimeout(0);
                     ListeningScheduledExecutorService dispatcher = cancellableTimeout.dispatcher;
                     // toSeconds drops any fraction of a second from TIMEOUT.
-                    FutureCallbacks.addCallback(this, cancellableTimeout.pendingFuture = ahuh.r(futureTimeout, timeout.toSeconds(), TimeUnit.SECONDS, dispatcher), new ErrorLogger(3), new CallbackRouter2(this, 0));
+                    FutureCallbacks.addCallback(this, cancellableTimeout.pendingFuture = Futures.scheduleAsync(futureTimeout, timeout.toSeconds(), TimeUnit.SECONDS, dispatcher), new ErrorLogger(3), new CallbackRouter2(this, 0));
                 }
                 // The original str, not the lowercased text, is sent. initialParams and the
                 // LANDING page type go only with an empty query on a landing search, and the

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.primitives.Ints;
 
 public final class SearchboxStatsWrapper
 {
@@ -75,7 +76,7 @@ public final class SearchboxStatsWrapper
       instance.presence |= 2;
       instance.type = type;
 
-      List r = ahuh.R(span.offsets);
+      List r = Ints.asList(span.offsets);
       BuilderAccess.copyOnWrite(builder);
       instance = (SuggestionProto) BuilderAccess.instance(builder);
       if (!instance.offsets.isModifiable()) {

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Per-section handler created and tracked by ContinuationManager, which pushes controller and
@@ -88,7 +89,7 @@ public final class SectionListHandler {
         ((OwnerRef)BuilderAccess.instance(requestBuilder)).detail = error;
         ((OwnerRef)BuilderAccess.instance(requestBuilder)).owner |= 1;
         OwnerRef request = (OwnerRef)requestBuilder.build();
-        return ahuh.p(request);
+        return Futures.immediateFuture(request);
     }
 
     /**

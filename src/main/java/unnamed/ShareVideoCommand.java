@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
 
 public final class ShareVideoCommand extends CommandHandler3 {
    private final Activity context;
@@ -18,7 +19,7 @@ public final class ShareVideoCommand extends CommandHandler3 {
    public final void prepare(CommandProto command) {
       ProtoExtension extension = ExtensionAccess.checkIsLite(ShareText.shareTextExtension);
       command.registerExtension(extension);
-      ahby.bn(ExtensionAccess.hasField(command, extension));
+      Preconditions.checkArgument(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(ShareText.shareTextExtension);
       command.registerExtension(extension);
       Object raw = ExtensionAccess.getField(command, extension);

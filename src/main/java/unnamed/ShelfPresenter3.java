@@ -28,6 +28,8 @@ import com.google.common.collect.ImmutableMap;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Each constructor fills the three untyped slots with different objects, and each method casts
@@ -101,7 +103,7 @@ public final class ShelfPresenter3 {
 	public final UriFileGroupReader createDownloadFetcher(GroupConfig downloadConfig)
 	{
 		return new UriFileGroupReader(Objects.requireNonNull(downloadConfig),
-				Objects.requireNonNull((ahmd) ((awrv) this.secondary).iI()),
+				Objects.requireNonNull((ListeningExecutorService) ((awrv) this.secondary).iI()),
 				(awrv) this.context,
 				(awrv) this.primary
 		);
@@ -149,7 +151,7 @@ public final class ShelfPresenter3 {
 		while (iterator.hasNext()) {
 			EntityMutation entityMutation = (EntityMutation) iterator.next();
 			try {
-				ahby.bx(1 == (entityMutation.bitField0 & 1),
+				Preconditions.checkState(1 == (entityMutation.bitField0 & 1),
 						"mutation must have a key set");
 
 				MutationMeta meta = entityMutation.meta == null ? MutationMeta.DEFAULT_INSTANCE
@@ -177,7 +179,7 @@ public final class ShelfPresenter3 {
 				mutationType -= 1;
 				switch (mutationType) {
 				case 1: // replace
-					ahby.bx((entityMutation.bitField0 & 8) != 0, "replace mutation must have payload");
+					Preconditions.checkState((entityMutation.bitField0 & 8) != 0, "replace mutation must have payload");
 					String key = entityMutation.key;
 					AbstractMessageLite updates = entityMutation.payload;
 					if (updates == null) {
@@ -219,7 +221,7 @@ public final class ShelfPresenter3 {
 					}
 					break;
 				case 3: // update
-					ahby.bx((entityMutation.bitField0 & 8) != 0, "update mutation must have payload");
+					Preconditions.checkState((entityMutation.bitField0 & 8) != 0, "update mutation must have payload");
 					AbstractMessageLite payload = entityMutation.payload;
 					if (payload == null) {
 						payload = UpdatePayload.DEFAULT_INSTANCE;

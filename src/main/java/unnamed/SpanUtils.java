@@ -80,6 +80,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 public final class SpanUtils {
     public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider provider, Provider provider2) {
@@ -622,7 +623,7 @@ public final class SpanUtils {
     }
 
     public static ListenableFuture submitAsync(RequestConfig3 callable, Executor executor) {
-        return ahby.bX(new CallableTask4(callable, 6), executor);
+        return Futures.submit(new CallableTask4(callable, 6), executor);
     }
 
     public static final boolean containsNonUrlSafeChar(String s) {

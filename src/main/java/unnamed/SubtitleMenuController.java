@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.MoreObjects;
 
 /**
  * Opens the subtitle track menu for a LocaleSettings and applies menu action commands to an open
@@ -169,7 +170,7 @@ public final class SubtitleMenuController {
         } else {
             bundleTitle = null;
         }
-        Spanned resolvedTitle = (Spanned) ahby.bL(titleText, TextFormatter.toSpanned(null, bundleTitle, null, false));
+        Spanned resolvedTitle = (Spanned) MoreObjects.firstNonNull(titleText, TextFormatter.toSpanned(null, bundleTitle, null, false));
 
         SubtitleDialogView dialogView = (SubtitleDialogView) helper;
         YouTubeTextView titleView = dialogView.titleText;

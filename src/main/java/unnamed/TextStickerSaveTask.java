@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs once the language and asset futures are done. It turns the saved text sticker into a
@@ -46,7 +47,7 @@ public final class TextStickerSaveTask implements Runnable {
         String language;
         try {
             // Only the first detected language is used. An empty list keeps "und".
-            final List list = (List) ahuh.x(languageFuture);
+            final List list = (List) Futures.getDone(languageFuture);
             language = "und";
             if (!list.isEmpty()) {
                 final DetectedLanguage detectedLanguage = (DetectedLanguage) list.get(0);
@@ -77,7 +78,7 @@ public final class TextStickerSaveTask implements Runnable {
         // The bitmap is recycled in finally whether the save succeeded or failed, so it must not
         // be used after this block.
         try {
-            savedAsset = (SavedAsset) ahuh.x(assetFuture);
+            savedAsset = (SavedAsset) Futures.getDone(assetFuture);
         }
         catch (ExecutionException ex2) {
             MediaEngineEffectsController.logError("Failure to save text sticker asset.", ex2);

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.util.concurrent.Futures;
 
 public final class TimestampUpdater implements AsyncFunction {
     public final DownloadEnvironment store;
@@ -32,6 +33,6 @@ public final class TimestampUpdater implements AsyncFunction {
             FileDetails sharedFile2 = (FileDetails) satelliteUpdate.build();
             return ((SharedFilesRepository) spacecraftUpdate.sharedFiles).saveFile(lastHeard, sharedFile2);
         }
-        return ahuh.p(Boolean.TRUE);
+        return Futures.immediateFuture(Boolean.TRUE);
     }
 }

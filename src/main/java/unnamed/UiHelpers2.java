@@ -56,6 +56,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.common.base.Strings;
 
 public final class UiHelpers2 {
 	public UiHelpers2() {
@@ -436,7 +437,7 @@ public final class UiHelpers2 {
 	}
 
 	public static void logJournalError(String message, Throwable throwable) {
-		String checkedMessage = ahby.bH(message);
+		String checkedMessage = Strings.nullToEmpty(message);
 		Severity severity = Severity.WARNING;
 		if (throwable == null) {
 			ErrorReportConfig.log(severity, LogCategory2.system_health, checkedMessage);

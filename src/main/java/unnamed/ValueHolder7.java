@@ -80,6 +80,7 @@ import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds one untyped value whose runtime type is fixed by the constructor used. Each method casts
@@ -1255,8 +1256,8 @@ public final class ValueHolder7 {
         hle transformer = new hle(transportationDestinationItems, attractionItems, vacationRentalItems,
                 str, hotels, 7);
         // Combine the three sources and transform the result
-        return ahby.ch(transportationDestinationItems, attractionItems, vacationRentalItems)
-                .O(transformer, MoreExecutors.directExecutor());
+        return Futures.whenAllSucceed(transportationDestinationItems, attractionItems, vacationRentalItems)
+                .call(transformer, MoreExecutors.directExecutor());
     }
     public ListenableFuture submitRequest(aisi request) {
         gnf assistantOnDemandResultMapper = new gnf(request, 4);

@@ -23,6 +23,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ExtensionAccess;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import com.google.common.base.Preconditions;
 
 public final class ViewUtils {
   public ViewUtils() {}
@@ -267,7 +268,7 @@ public final class ViewUtils {
 
   public static void setImageAlphaChecked(ImageView imageView, int alpha) {
     // Alpha must lie in 0..255 inclusive.
-    ahby.bn(alpha >= 0 && alpha <= 255);
+    Preconditions.checkArgument(alpha >= 0 && alpha <= 255);
     imageView.getClass();
     imageView.setImageAlpha(alpha);
   }

@@ -15,6 +15,8 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Strings;
+import com.google.common.util.concurrent.Futures;
 
 /** Builds the watch-next response for a container of sideloaded tracks. */
 public final class WatchNextResponseFactory {
@@ -219,7 +221,7 @@ public final class WatchNextResponseFactory {
         RendererFactory.createHeader(
             context,
             headerTitle,
-            ahby.bH(title),
+            Strings.nullToEmpty(title),
             uriCommand);
     BuilderAccess.copyOnWrite(expiryBuilder);
     MusicQueueRenderer queueInstance2 = (MusicQueueRenderer) BuilderAccess.instance(expiryBuilder);
@@ -399,8 +401,8 @@ public final class WatchNextResponseFactory {
 
     // Two steps run in order on executor. The rendered current track is first combined with the
     // response builder (case 6), then with the track itself (case 7).
-    return ahby.bZ(
-        ahby.bZ(
+    return Futures.transform(
+        Futures.transform(
             componentResolver.dispatchAsync(
                 EligibilityInfo.class, TrackRenderer.class, currentTrack, DISPLAY_CONTEXT_PARAMS),
             new IndexedMapper(panelRenderer, 6),
