@@ -60,6 +60,23 @@ public class Settings {
     /** In dp. */
     public static final IntegerSetting NAVIGATION_BAR_GLASS_BLUR = new IntegerSetting("landadex_music_navigation_bar_glass_blur", 20);
 
+    public static final BooleanSetting HIDE_NAVIGATION_BAR_HOME_BUTTON = new BooleanSetting("landadex_music_hide_navigation_bar_home_button", false);
+    public static final BooleanSetting HIDE_NAVIGATION_BAR_SAMPLES_BUTTON = new BooleanSetting("landadex_music_hide_navigation_bar_samples_button", false);
+    public static final BooleanSetting HIDE_NAVIGATION_BAR_EXPLORE_BUTTON = new BooleanSetting("landadex_music_hide_navigation_bar_explore_button", false);
+    public static final BooleanSetting HIDE_NAVIGATION_BAR_LIBRARY_BUTTON = new BooleanSetting("landadex_music_hide_navigation_bar_library_button", false);
+    public static final BooleanSetting HIDE_NAVIGATION_BAR_UPGRADE_BUTTON = new BooleanSetting("landadex_music_hide_navigation_bar_upgrade_button", false);
+    /** Adds a tab (or, without room for one, a toolbar item) that opens the extension's settings. */
+    public static final BooleanSetting NAVIGATION_BAR_SETTINGS_BUTTON = new BooleanSetting("landadex_music_navigation_bar_settings_button", false);
+
+    // Top bar and search
+    public static final BooleanSetting HIDE_SEARCH_BUTTON = new BooleanSetting("landadex_music_hide_search_button", false);
+    public static final BooleanSetting HIDE_VOICE_SEARCH_BUTTON = new BooleanSetting("landadex_music_hide_voice_search_button", false);
+    public static final BooleanSetting HIDE_SOUND_SEARCH_BUTTON = new BooleanSetting("landadex_music_hide_sound_search_button", false);
+    public static final BooleanSetting HIDE_HISTORY_BUTTON = new BooleanSetting("landadex_music_hide_history_button", false);
+    public static final BooleanSetting HIDE_NOTIFICATION_BUTTON = new BooleanSetting("landadex_music_hide_notification_button", false);
+    public static final BooleanSetting HIDE_TOP_BAR_BUTTONS = new BooleanSetting("landadex_music_hide_top_bar_buttons", false);
+    public static final BooleanSetting HIDE_PLAYER_ASK_MUSIC_BUTTON = new BooleanSetting("landadex_music_hide_player_ask_music_button", false);
+
     // Miniplayer
     public static final BooleanSetting MINIPLAYER_GLASS = new BooleanSetting("landadex_music_miniplayer_glass", false);
     public static final BooleanSetting MINIPLAYER_GLASS_LIGHT = new BooleanSetting("landadex_music_miniplayer_glass_light", false);
