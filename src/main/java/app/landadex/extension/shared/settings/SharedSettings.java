@@ -1,5 +1,7 @@
 package app.landadex.extension.shared.settings;
 
+import app.landadex.extension.shared.theme.ThemeColorPatch;
+
 /**
  * Settings that patches of every supported app read.
  */
@@ -10,4 +12,11 @@ public class SharedSettings {
     /** Path of a font file (.ttf or .otf) that replaces the app's sans serif font; empty keeps it. */
     public static final StringSetting CUSTOM_FONT =
             new StringSetting("landadex_custom_font", "");
+
+    /** Dark or light screens whatever the app or the device chooses; APP leaves the choice to them. */
+    public static final EnumSetting<ThemeColorPatch.ThemeMode> THEME_MODE =
+            new EnumSetting<>("landadex_theme_mode", ThemeColorPatch.ThemeMode.APP);
+    /** Accent color as "#RRGGBB" or "#AARRGGBB"; empty keeps the app's. */
+    public static final StringSetting THEME_ACCENT_COLOR =
+            new StringSetting("landadex_theme_accent_color", "");
 }
