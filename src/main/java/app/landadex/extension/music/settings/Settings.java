@@ -77,6 +77,38 @@ public class Settings {
     public static final BooleanSetting HIDE_TOP_BAR_BUTTONS = new BooleanSetting("landadex_music_hide_top_bar_buttons", false);
     public static final BooleanSetting HIDE_PLAYER_ASK_MUSIC_BUTTON = new BooleanSetting("landadex_music_hide_player_ask_music_button", false);
 
+    // Layout components
+    public static final BooleanSetting HIDE_SHUFFLE_BUTTON = new BooleanSetting("landadex_music_hide_shuffle_button", false);
+    public static final BooleanSetting HIDE_REPEAT_BUTTON = new BooleanSetting("landadex_music_hide_repeat_button", false);
+    public static final BooleanSetting HIDE_CATEGORY_BAR = new BooleanSetting("landadex_music_hide_category_bar", false);
+    public static final BooleanSetting HIDE_NEW_PLAYLIST_BUTTON = new BooleanSetting("landadex_music_hide_new_playlist_button", false);
+    public static final BooleanSetting HIDE_AUDIO_VIDEO_TOGGLE = new BooleanSetting("landadex_music_hide_audio_video_toggle", false);
+    public static final BooleanSetting HIDE_YOU_MAY_ALSO_LIKE = new BooleanSetting("landadex_music_hide_you_may_also_like", false);
+
+    // Player and miniplayer behaviour
+    public static final BooleanSetting CHANGE_HEADER = new BooleanSetting("landadex_music_change_header", false);
+    /** Browse id of the page the app opens on, such as "FEmusic_library_landing"; empty keeps the app's. */
+    public static final StringSetting START_PAGE = new StringSetting("landadex_music_start_page", "");
+    public static final BooleanSetting DISABLE_AUDIO_DUCKING = new BooleanSetting("landadex_music_disable_audio_ducking", false);
+    public static final BooleanSetting DISABLE_DISLIKE_REDIRECTION = new BooleanSetting("landadex_music_disable_dislike_redirection", false);
+    public static final BooleanSetting DISABLE_SWIPE_TO_CHANGE_TRACK = new BooleanSetting("landadex_music_disable_swipe_to_change_track", false);
+    public static final BooleanSetting ENABLE_FORCED_MINIPLAYER = new BooleanSetting("landadex_music_enable_forced_miniplayer", false);
+    public static final BooleanSetting ENABLE_SWIPE_TO_DISMISS_MINIPLAYER = new BooleanSetting("landadex_music_enable_swipe_to_dismiss_miniplayer", false);
+    public static final BooleanSetting HIDE_VIDEO_ADS = new BooleanSetting("landadex_music_hide_video_ads", true);
+    public static final BooleanSetting HIDE_FLYOUT_MENU_LIKE_DISLIKE = new BooleanSetting("landadex_music_hide_flyout_menu_like_dislike", false);
+    /** Names of the flyout menu icons whose items are hidden, one a line or comma separated. */
+    public static final StringSetting HIDE_FLYOUT_MENU_ITEMS = new StringSetting("landadex_music_hide_flyout_menu_items", "");
+    public static final BooleanSetting REMEMBER_REPEAT_STATE = new BooleanSetting("landadex_music_remember_repeat_state", true);
+    public static final BooleanSetting REMEMBER_SHUFFLE_STATE = new BooleanSetting("landadex_music_remember_shuffle_state", false);
+    /** The shuffle mode saved last, as the constant's name. */
+    public static final StringSetting SHUFFLE_STATE = new StringSetting("landadex_music_shuffle_state", "");
+    public static final BooleanSetting REMEMBER_VIDEO_QUALITY_LAST_SELECTED = new BooleanSetting("landadex_music_remember_video_quality_last_selected", false);
+    /** Vertical resolution of the chosen video quality; -2 for the app's automatic choice. */
+    public static final IntegerSetting VIDEO_QUALITY_DEFAULT = new IntegerSetting("landadex_music_video_quality_default", -2);
+    /** Texts of the app's settings entries that are hidden, one a line or comma separated. */
+    public static final StringSetting HIDE_SETTINGS_MENU_ENTRIES = new StringSetting("landadex_music_hide_settings_menu_entries", "");
+    public static final BooleanSetting HIDE_COMMENTS_INFO_BUTTON = new BooleanSetting("landadex_music_hide_comments_info_button", false);
+
     // Miniplayer
     public static final BooleanSetting MINIPLAYER_GLASS = new BooleanSetting("landadex_music_miniplayer_glass", false);
     public static final BooleanSetting MINIPLAYER_GLASS_LIGHT = new BooleanSetting("landadex_music_miniplayer_glass_light", false);
