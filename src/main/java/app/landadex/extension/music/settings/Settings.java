@@ -110,6 +110,9 @@ public class Settings {
     public static final BooleanSetting HIDE_COMMENTS_INFO_BUTTON = new BooleanSetting("landadex_music_hide_comments_info_button", false);
 
     // Miniplayer
+    /** The miniplayer, and the navigation bar with it, take the color of the album art. */
+    public static final BooleanSetting CHANGE_MINIPLAYER_COLOR = new BooleanSetting("landadex_music_change_miniplayer_color", false);
+
     public static final BooleanSetting MINIPLAYER_GLASS = new BooleanSetting("landadex_music_miniplayer_glass", false);
     public static final BooleanSetting MINIPLAYER_GLASS_LIGHT = new BooleanSetting("landadex_music_miniplayer_glass_light", false);
     public static final BooleanSetting MINIPLAYER_GLASS_ALBUM_TINT = new BooleanSetting("landadex_music_miniplayer_glass_album_tint", false);
