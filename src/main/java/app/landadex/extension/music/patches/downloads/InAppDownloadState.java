@@ -85,6 +85,22 @@ public final class InAppDownloadState {
         InAppDownloadState.trackStore = trackStore;
     }
 
+    /**
+     * Whether the app has finished downloading a video. Waits at most one second for the app's
+     * store; false when it is not known.
+     */
+    public static boolean isDownloaded(String videoId) {
+        final TrackStore store = trackStore;
+        if (store == null || videoId == null) return false;
+        try {
+            Object state = store.patch_readTrackState(videoId).get(1, java.util.concurrent.TimeUnit.SECONDS);
+            return state != null && store.patch_isDownloadComplete(state);
+        } catch (Exception ex) {
+            Logger.printDebug(() -> "Download state not read: " + videoId, ex);
+            return false;
+        }
+    }
+
     /** Remembers the freshly intercepted save so the later existing-icon tap is recognized. */
     public static void onDownloadTapped(String videoId) {
         if (isEnabled()) {
