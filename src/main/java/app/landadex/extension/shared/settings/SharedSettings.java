@@ -19,4 +19,8 @@ public class SharedSettings {
     /** Accent color as "#RRGGBB" or "#AARRGGBB"; empty keeps the app's. */
     public static final StringSetting THEME_ACCENT_COLOR =
             new StringSetting("landadex_theme_accent_color", "");
+
+    /** Activities ask for the display's highest refresh rate at its current resolution. */
+    public static final BooleanSetting FORCE_HIGH_REFRESH_RATE =
+            new BooleanSetting("landadex_force_high_refresh_rate", false);
 }

@@ -11,6 +11,8 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
+import static app.landadex.extension.music.patches.discordrpc.DiscordApi.APPLICATION_ID;
+
 import app.landadex.extension.shared.Logger;
 import app.landadex.extension.shared.Utils;
 
