@@ -23,4 +23,25 @@ public class SharedSettings {
     /** Activities ask for the display's highest refresh rate at its current resolution. */
     public static final BooleanSetting FORCE_HIGH_REFRESH_RATE =
             new BooleanSetting("landadex_force_high_refresh_rate", false);
+
+    /** Tracking parameters are taken out of the links the app shares. */
+    public static final BooleanSetting SANITIZE_SHARING_LINKS =
+            new BooleanSetting("landadex_sanitize_sharing_links", true);
+    /** Name of the extension's settings entry; empty keeps the resource's. */
+    public static final StringSetting SETTINGS_NAME =
+            new StringSetting("landadex_settings_name", "");
+    /** Logs every server flag the app reads. */
+    public static final BooleanSetting ENABLE_DEBUGGING =
+            new BooleanSetting("landadex_enable_debugging", false);
+    public static final BooleanSetting HIDE_FULLSCREEN_ADS =
+            new BooleanSetting("landadex_hide_fullscreen_ads", false);
+    /** The notification icon is the extension's "landadex_notification_icon" drawable. */
+    public static final BooleanSetting CUSTOM_BRANDING_ICON =
+            new BooleanSetting("landadex_custom_branding_icon", false);
+    /** The app plays the audio tracks without dynamic range compression. */
+    public static final BooleanSetting DISABLE_DRC_AUDIO =
+            new BooleanSetting("landadex_disable_drc_audio", false);
+    /** The audio track in the video's original language plays, rather than a dubbed one. */
+    public static final BooleanSetting FORCE_ORIGINAL_AUDIO =
+            new BooleanSetting("landadex_force_original_audio", false);
 }
