@@ -1,5 +1,6 @@
 package app.landadex.extension.shared.settings;
 
+import app.landadex.extension.shared.patches.VideoEffectsPatch;
 import app.landadex.extension.shared.theme.ThemeColorPatch;
 
 /**
@@ -44,4 +45,11 @@ public class SharedSettings {
     /** The audio track in the video's original language plays, rather than a dubbed one. */
     public static final BooleanSetting FORCE_ORIGINAL_AUDIO =
             new BooleanSetting("landadex_force_original_audio", false);
+
+    /** The color effect drawn over videos. */
+    public static final EnumSetting<VideoEffectsPatch.VideoEffect> VIDEO_EFFECT =
+            new EnumSetting<>("landadex_video_effect", VideoEffectsPatch.VideoEffect.NONE);
+    /** HDR videos are drawn to a surface in their own color space rather than in SDR. */
+    public static final BooleanSetting VIDEO_HDR_COLOR_SPACE =
+            new BooleanSetting("landadex_video_hdr_color_space", false);
 }
