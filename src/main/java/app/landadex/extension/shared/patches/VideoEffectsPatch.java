@@ -225,11 +225,9 @@ public final class VideoEffectsPatch {
             EGLSurface surface = EGL14.eglCreateWindowSurface(display, helper.patch_getEglConfig(),
                     helper.patch_getSurface(), attributes, 0);
             if (surface == EGL14.EGL_NO_SURFACE && colorSpace != DEFAULT_COLOR_SPACE) {
-                // The device lacks the color space: the surface is made as before.
+                // The device lacks the color space: the surface is made as before, and the color
+                // space stays recorded, so it is not tried again for each frame.
                 Logger.printDebug(() -> "Surface in color space " + colorSpace + " not made");
-                synchronized (rendererColorSpaces) {
-                    rendererColorSpaces.put(renderer, DEFAULT_COLOR_SPACE);
-                }
                 surface = EGL14.eglCreateWindowSurface(display, helper.patch_getEglConfig(),
                         helper.patch_getSurface(), new int[]{EGL14.EGL_NONE}, 0);
             }
