@@ -109,6 +109,10 @@ public class Settings {
     public static final StringSetting HIDE_SETTINGS_MENU_ENTRIES = new StringSetting("landadex_music_hide_settings_menu_entries", "");
     public static final BooleanSetting HIDE_COMMENTS_INFO_BUTTON = new BooleanSetting("landadex_music_hide_comments_info_button", false);
 
+    // Theme
+    /** Color, as "#RRGGBB", that the app's dark backgrounds take; empty keeps them. */
+    public static final StringSetting THEME_DARK_BACKGROUND_COLOR = new StringSetting("landadex_music_theme_dark_background_color", "");
+
     // Miniplayer
     /** The miniplayer, and the navigation bar with it, take the color of the album art. */
     public static final BooleanSetting CHANGE_MINIPLAYER_COLOR = new BooleanSetting("landadex_music_change_miniplayer_color", false);
