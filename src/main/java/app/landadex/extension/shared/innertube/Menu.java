@@ -88,9 +88,9 @@ public final class Menu {
     }
 
     /**
-     * A navigation item: its text (field 1), its icon (field 2), and, in field 50000, whether the
-     * extension added it to open the smart loudness settings. The app keeps field 50000 as an
-     * unknown field.
+     * A navigation item: its text (field 1), its icon (field 2), and, in fields 50000 and 50001,
+     * whether the extension added it to open the smart loudness settings or the video effects. The
+     * app keeps these fields as unknown fields.
      */
     public static final class MenuNavigationItemRenderer
             extends GeneratedMessageLite<MenuNavigationItemRenderer, MenuNavigationItemRenderer.Builder>
@@ -104,6 +104,7 @@ public final class Menu {
         private MenuText text_;
         private MenuIcon icon_;
         private boolean landadexSmartLoudness_;
+        private boolean landadexVideoEffect_;
 
         private MenuNavigationItemRenderer() {
         }
@@ -118,6 +119,10 @@ public final class Menu {
 
         public boolean getLandadexSmartLoudness() {
             return landadexSmartLoudness_;
+        }
+
+        public boolean getLandadexVideoEffect() {
+            return landadexVideoEffect_;
         }
 
         public static Builder newBuilder() {
@@ -152,6 +157,12 @@ public final class Menu {
                 instance.landadexSmartLoudness_ = value;
                 return this;
             }
+
+            public Builder setLandadexVideoEffect(boolean value) {
+                copyOnWrite();
+                instance.landadexVideoEffect_ = value;
+                return this;
+            }
         }
 
         @Override
@@ -163,9 +174,9 @@ public final class Menu {
                     return null;
                 case BUILD_MESSAGE_INFO:
                     return newMessageInfo(DEFAULT_INSTANCE,
-                            "\u0000\u0003\u0000\u0000\u0001\uc350\u0003\u0000\u0000\u0000"
-                                    + "\u0001\t\u0002\t\uc350\u0007",
-                            new Object[]{"text_", "icon_", "landadexSmartLoudness_"});
+                            "\u0000\u0004\u0000\u0000\u0001\uc351\u0004\u0000\u0000\u0000"
+                                    + "\u0001\t\u0002\t\uc350\u0007\uc351\u0007",
+                            new Object[]{"text_", "icon_", "landadexSmartLoudness_", "landadexVideoEffect_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new MenuNavigationItemRenderer();
                 case NEW_BUILDER:
