@@ -114,6 +114,7 @@ public class Settings {
     public static final StringSetting THEME_DARK_BACKGROUND_COLOR = new StringSetting("landadex_music_theme_dark_background_color", "");
 
     // Miniplayer
+    public static final BooleanSetting MINIPLAYER_PREVIOUS_NEXT_BUTTONS = new BooleanSetting("landadex_music_miniplayer_previous_next_buttons", false);
     /** The miniplayer, and the navigation bar with it, take the color of the album art. */
     public static final BooleanSetting CHANGE_MINIPLAYER_COLOR = new BooleanSetting("landadex_music_change_miniplayer_color", false);
 
