@@ -60,7 +60,64 @@ public class Settings {
     /** In dp. */
     public static final IntegerSetting NAVIGATION_BAR_GLASS_BLUR = new IntegerSetting("landadex_music_navigation_bar_glass_blur", 20);
 
+    public static final BooleanSetting HIDE_NAVIGATION_BAR_HOME_BUTTON = new BooleanSetting("landadex_music_hide_navigation_bar_home_button", false);
+    public static final BooleanSetting HIDE_NAVIGATION_BAR_SAMPLES_BUTTON = new BooleanSetting("landadex_music_hide_navigation_bar_samples_button", false);
+    public static final BooleanSetting HIDE_NAVIGATION_BAR_EXPLORE_BUTTON = new BooleanSetting("landadex_music_hide_navigation_bar_explore_button", false);
+    public static final BooleanSetting HIDE_NAVIGATION_BAR_LIBRARY_BUTTON = new BooleanSetting("landadex_music_hide_navigation_bar_library_button", false);
+    public static final BooleanSetting HIDE_NAVIGATION_BAR_UPGRADE_BUTTON = new BooleanSetting("landadex_music_hide_navigation_bar_upgrade_button", false);
+    /** Adds a tab (or, without room for one, a toolbar item) that opens the extension's settings. */
+    public static final BooleanSetting NAVIGATION_BAR_SETTINGS_BUTTON = new BooleanSetting("landadex_music_navigation_bar_settings_button", false);
+
+    // Top bar and search
+    public static final BooleanSetting HIDE_SEARCH_BUTTON = new BooleanSetting("landadex_music_hide_search_button", false);
+    public static final BooleanSetting HIDE_VOICE_SEARCH_BUTTON = new BooleanSetting("landadex_music_hide_voice_search_button", false);
+    public static final BooleanSetting HIDE_SOUND_SEARCH_BUTTON = new BooleanSetting("landadex_music_hide_sound_search_button", false);
+    public static final BooleanSetting HIDE_HISTORY_BUTTON = new BooleanSetting("landadex_music_hide_history_button", false);
+    public static final BooleanSetting HIDE_NOTIFICATION_BUTTON = new BooleanSetting("landadex_music_hide_notification_button", false);
+    public static final BooleanSetting HIDE_TOP_BAR_BUTTONS = new BooleanSetting("landadex_music_hide_top_bar_buttons", false);
+    public static final BooleanSetting HIDE_PLAYER_ASK_MUSIC_BUTTON = new BooleanSetting("landadex_music_hide_player_ask_music_button", false);
+
+    // Layout components
+    public static final BooleanSetting HIDE_SHUFFLE_BUTTON = new BooleanSetting("landadex_music_hide_shuffle_button", false);
+    public static final BooleanSetting HIDE_REPEAT_BUTTON = new BooleanSetting("landadex_music_hide_repeat_button", false);
+    public static final BooleanSetting HIDE_CATEGORY_BAR = new BooleanSetting("landadex_music_hide_category_bar", false);
+    public static final BooleanSetting HIDE_NEW_PLAYLIST_BUTTON = new BooleanSetting("landadex_music_hide_new_playlist_button", false);
+    public static final BooleanSetting HIDE_AUDIO_VIDEO_TOGGLE = new BooleanSetting("landadex_music_hide_audio_video_toggle", false);
+    public static final BooleanSetting HIDE_YOU_MAY_ALSO_LIKE = new BooleanSetting("landadex_music_hide_you_may_also_like", false);
+
+    // Player and miniplayer behaviour
+    public static final BooleanSetting CHANGE_HEADER = new BooleanSetting("landadex_music_change_header", false);
+    /** Browse id of the page the app opens on, such as "FEmusic_library_landing"; empty keeps the app's. */
+    public static final StringSetting START_PAGE = new StringSetting("landadex_music_start_page", "");
+    public static final BooleanSetting DISABLE_AUDIO_DUCKING = new BooleanSetting("landadex_music_disable_audio_ducking", false);
+    public static final BooleanSetting DISABLE_DISLIKE_REDIRECTION = new BooleanSetting("landadex_music_disable_dislike_redirection", false);
+    public static final BooleanSetting DISABLE_SWIPE_TO_CHANGE_TRACK = new BooleanSetting("landadex_music_disable_swipe_to_change_track", false);
+    public static final BooleanSetting ENABLE_FORCED_MINIPLAYER = new BooleanSetting("landadex_music_enable_forced_miniplayer", false);
+    public static final BooleanSetting ENABLE_SWIPE_TO_DISMISS_MINIPLAYER = new BooleanSetting("landadex_music_enable_swipe_to_dismiss_miniplayer", false);
+    public static final BooleanSetting HIDE_VIDEO_ADS = new BooleanSetting("landadex_music_hide_video_ads", true);
+    public static final BooleanSetting HIDE_FLYOUT_MENU_LIKE_DISLIKE = new BooleanSetting("landadex_music_hide_flyout_menu_like_dislike", false);
+    /** Names of the flyout menu icons whose items are hidden, one a line or comma separated. */
+    public static final StringSetting HIDE_FLYOUT_MENU_ITEMS = new StringSetting("landadex_music_hide_flyout_menu_items", "");
+    public static final BooleanSetting REMEMBER_REPEAT_STATE = new BooleanSetting("landadex_music_remember_repeat_state", true);
+    public static final BooleanSetting REMEMBER_SHUFFLE_STATE = new BooleanSetting("landadex_music_remember_shuffle_state", false);
+    /** The shuffle mode saved last, as the constant's name. */
+    public static final StringSetting SHUFFLE_STATE = new StringSetting("landadex_music_shuffle_state", "");
+    public static final BooleanSetting REMEMBER_VIDEO_QUALITY_LAST_SELECTED = new BooleanSetting("landadex_music_remember_video_quality_last_selected", false);
+    /** Vertical resolution of the chosen video quality; -2 for the app's automatic choice. */
+    public static final IntegerSetting VIDEO_QUALITY_DEFAULT = new IntegerSetting("landadex_music_video_quality_default", -2);
+    /** Texts of the app's settings entries that are hidden, one a line or comma separated. */
+    public static final StringSetting HIDE_SETTINGS_MENU_ENTRIES = new StringSetting("landadex_music_hide_settings_menu_entries", "");
+    public static final BooleanSetting HIDE_COMMENTS_INFO_BUTTON = new BooleanSetting("landadex_music_hide_comments_info_button", false);
+
+    // Theme
+    /** Color, as "#RRGGBB", that the app's dark backgrounds take; empty keeps them. */
+    public static final StringSetting THEME_DARK_BACKGROUND_COLOR = new StringSetting("landadex_music_theme_dark_background_color", "");
+
     // Miniplayer
+    public static final BooleanSetting MINIPLAYER_PREVIOUS_NEXT_BUTTONS = new BooleanSetting("landadex_music_miniplayer_previous_next_buttons", false);
+    /** The miniplayer, and the navigation bar with it, take the color of the album art. */
+    public static final BooleanSetting CHANGE_MINIPLAYER_COLOR = new BooleanSetting("landadex_music_change_miniplayer_color", false);
+
     public static final BooleanSetting MINIPLAYER_GLASS = new BooleanSetting("landadex_music_miniplayer_glass", false);
     public static final BooleanSetting MINIPLAYER_GLASS_LIGHT = new BooleanSetting("landadex_music_miniplayer_glass_light", false);
     public static final BooleanSetting MINIPLAYER_GLASS_ALBUM_TINT = new BooleanSetting("landadex_music_miniplayer_glass_album_tint", false);
