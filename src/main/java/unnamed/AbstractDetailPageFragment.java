@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -102,8 +103,8 @@ public abstract class AbstractDetailPageFragment extends Fragment
     public Lazy commandHandlerProvider;
     public BehaviorProcessor eventProcessor;
     public IconResolver iconResolver;
-    public awrv stateSubject;
-    public awrv eventSubject;
+    public Provider stateSubject;
+    public Provider eventSubject;
     protected View rootView;
     public AppBarLayout appBar;
     public CollapsingToolbarLayout collapsingToolbar;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -21,14 +22,14 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
     public final Executor mainExecutor;
     protected final Executor backgroundExecutor;
 
-    protected final awrv primarySupplier;
-    protected final awrv secondarySupplier;
+    protected final Provider primarySupplier;
+    protected final Provider secondarySupplier;
     public final ExperimentFlags experiments;
     public final boolean useBackground;
 
     protected AbstractOfflineProvider(
-            awrv primarySupplierIn,
-            awrv secondarySupplierIn,
+            Provider primarySupplierIn,
+            Provider secondarySupplierIn,
             VariantSelector variantSelectorIn,
             ExperimentFlags experimentFlagsIn,
             ConfigReader configReaderIn
@@ -67,7 +68,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
             return batchLoad;
         }
 
-        ListenableFuture queryResult = queryBatch(((Provider3) this.secondarySupplier.iI()).queriesFor(key), ids);
+        ListenableFuture queryResult = queryBatch(((Provider3) this.secondarySupplier.get()).queriesFor(key), ids);
         ListenableFuture lf2;
         // With the flag off, lf2 is an already-completed future holding agwr.b, so the combine
         // below waits only on queryResult.
@@ -109,7 +110,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
             return singleLoad(key, key2);
         }
 
-        ClientContext2 batchContext = ((Provider3) this.secondarySupplier.iI()).queriesFor(key);
+        ClientContext2 batchContext = ((Provider3) this.secondarySupplier.get()).queriesFor(key);
         ListenableFuture queryResult = querySingle(batchContext, key2);
 
         Executor executorForAsync = useBackground ? backgroundExecutor : mainExecutor;
@@ -156,7 +157,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
      * on the offline id, so that id must be non-null, while a null key id just gives null.
      */
     private final OfflineAccount getSessionIfMatches(Key2 key) {
-        AccountComponent component = (AccountComponent) primarySupplier.iI();
+        AccountComponent component = (AccountComponent) primarySupplier.get();
         OfflineAccount offlineAccount = component.getOfflineAccount();
         String keyAccountId = key.getAccountId();
         String offlineId = offlineAccount.getAccountId();

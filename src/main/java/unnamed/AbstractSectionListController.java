@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -341,8 +342,8 @@ public abstract class AbstractSectionListController extends SectionController im
         // Otherwise sectionBinding stays null.
         if (sectionState != null && (sectionState.registry != null || sectionState.sessionHolder != null)
                 && this.playbackDelegate != null && this.appContext != null) {
-            RenderContext renderContext = (RenderContext) ((awrv) this.playbackDelegate.renderContextProvider).iI();
-            ElementsBinding elementsBinding = (ElementsBinding) ((awrv) this.playbackDelegate.elementsBindingProvider).iI();
+            RenderContext renderContext = (RenderContext) ((Provider) this.playbackDelegate.renderContextProvider).get();
+            ElementsBinding elementsBinding = (ElementsBinding) ((Provider) this.playbackDelegate.elementsBindingProvider).get();
             this.sectionBinding = new SectionBinding(renderContext, elementsBinding, this.appContext, this.view,
                 this.primaryAdapter, (BlockClientManager) sectionState.registry, (LazyClientHolder) sectionState.sessionHolder);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
@@ -675,8 +676,8 @@ public final class AccountHelper
 
     public final void updateLayout()
     {
-        awrv provider = (awrv) this.target;
-        Object layoutHolder = provider.iI();
+        Provider provider = (Provider) this.target;
+        Object layoutHolder = provider.get();
         WatchWhileLayout layout = (WatchWhileLayout) layoutHolder;
         // A dismissed layout is left untouched; otherwise fullscreen is cleared before the layout
         // collapses.
@@ -691,8 +692,8 @@ public final class AccountHelper
     public final TabPanel createContextHolder()
     {
         AccountHelper activityProvider = (AccountHelper) this.target;
-        awrv provider = (awrv) activityProvider.target;
-        Object contextGeneric = provider.iI();
+        Provider provider = (Provider) activityProvider.target;
+        Object contextGeneric = provider.get();
 
         Context context = (Context) contextGeneric;
         return new TabPanel(Objects.requireNonNull(context));
@@ -706,8 +707,8 @@ public final class AccountHelper
 
     public final ItemListHolder createItemListHolder()
     {
-        awrv provider = (awrv) this.target;
-        Object clockObj = provider.iI();
+        Provider provider = (Provider) this.target;
+        Object clockObj = provider.get();
         Clock5 clock = (Clock5) Objects.requireNonNull((Clock5) clockObj);
         return new ItemListHolder(clock);
     }
@@ -720,7 +721,7 @@ public final class AccountHelper
         // revocation only takes effect once the process is killed.
         if (sdk >= threshold) {
             Lazy provider = (Lazy) this.target;
-            Object contextObj = provider.iI();
+            Object contextObj = provider.get();
             Context context = (Context) contextObj;
             context.revokeSelfPermissionOnKill(permission);
         }
@@ -795,7 +796,7 @@ public final class AccountHelper
         // Only a LIKE opens the intro dialog, and the stored flag keeps it to the first time.
         if (event.likeStatus == LikeStatus.LIKE) {
             Lazy provider = (Lazy) this.target;
-            ServiceHelper helper = (ServiceHelper) provider.iI();
+            ServiceHelper helper = (ServiceHelper) provider.get();
             AccountPreferences prefs = (AccountPreferences) helper.tertiary;
             boolean shown = prefs.getBoolean("like_intro_dialog_shown", false);
             if (!shown) {
@@ -1150,7 +1151,7 @@ public final class AccountHelper
         target = provider;
     }
 
-    public AccountHelper(awrv provider, char[] unused)
+    public AccountHelper(Provider provider, char[] unused)
     {
         provider.getClass();
         target = provider;
@@ -1162,7 +1163,7 @@ public final class AccountHelper
         target = reg.toSerialized();
     }
 
-    public AccountHelper(awrv activityContextProvider)
+    public AccountHelper(Provider activityContextProvider)
     {
         activityContextProvider.getClass();
         target = activityContextProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.function.BiConsumer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -66,11 +67,11 @@ public final class AccountViewModelFactory implements Factory {
 
         // The lookup is keyed by the class's binary name. A class that has no binding fails fast
         // with IllegalStateException.
-        awrv viewModelProvider = (awrv) map.getViewModelMap().get(modelClass.getName());
+        Provider viewModelProvider = (Provider) map.getViewModelMap().get(modelClass.getName());
         if (viewModelProvider == null) {
             throw new IllegalStateException("Expected the @AccountViewModel-annotated class '" + modelClass.getName() + "' to be available in the multi-binding of @AccountViewModelMap but none was found.");
         } else {
-            ViewModel viewModel = (ViewModel) viewModelProvider.iI();
+            ViewModel viewModel = (ViewModel) viewModelProvider.get();
             // The presenter created for this call is wired into the view model before it is handed
             // back.
             viewModel.s(presenter::b);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -27,14 +28,14 @@ public final class ActionCommandResolver extends CommandHandler3 {
      * callback.
      */
     public static final Set pendingThumbnailItems = new HashSet<>();
-    private final awrv endpointResolverProvider;
+    private final Provider endpointResolverProvider;
     private final FragmentActivity activity;
     private final RequestService requestFactory;
     private final ElementLogger2 errorHelper;
     private final EventBus eventBus;
     private final EntityProvider itemProvider;
     private final PlaylistDataLoader tracker;
-    private final awrv fragmentProvider;
+    private final Provider fragmentProvider;
     private final SnackbarPresenter toastQueue;
     private final MusicPlaylistDownloadController settings;
     private final ClickHandler3 clickHandler;
@@ -48,10 +49,10 @@ public final class ActionCommandResolver extends CommandHandler3 {
     private final Clock3 loggingHelper;
     private final ExperimentFlags experiments2;
 
-    public ActionCommandResolver(awrv provider, FragmentActivity activity, RequestService requestFactory, 
+    public ActionCommandResolver(Provider provider, FragmentActivity activity, RequestService requestFactory, 
         ElementLogger2 errorHelper, EventBus eventBus, EntityProvider itemProvider, PlaylistDataLoader tracker, 
         SnackbarPresenter toastQueue, MusicPlaylistDownloadController settings, ClickHandler3 clickHandler, 
-        LayersInteractionLoggerProvider lazyProvider, awrv fragmentProvider, 
+        LayersInteractionLoggerProvider lazyProvider, Provider fragmentProvider, 
         BackStackNavigator fragmentManagerHelper, Executor executor, ScheduledExecutorService scheduler, 
         StateHolder4 flagHelper, NetworkStateMonitor configHelper, 
         Clock3 loggingHelper, ExperimentFlags experiments, ExperimentFlags experiments2) {
@@ -102,7 +103,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
         if (this.configHelper.isConnected()) {
             // Nested commands are routed before the request is built.
             if (playlistEditCommand.commands.size() > 0) {
-                ((CommandRouter2) this.endpointResolverProvider.iI()).routeAll(playlistEditCommand.commands, map);
+                ((CommandRouter2) this.endpointResolverProvider.get()).routeAll(playlistEditCommand.commands, map);
             }
             // The tag may be absent, for example when no browse item started this command.
             Object tag = MapUtils.getValue(map, "com.google.android.libraries.youtube.innertube.endpoint.tag");
@@ -178,7 +179,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
                         actionType = PlaylistActionType.ACTION_UNKNOWN;
                     }
                     if (actionType == PlaylistActionType.ACTION_REMOVE_CUSTOM_THUMBNAIL) {
-                        FullscreenSpinnerFactory spinnerFactory = (FullscreenSpinnerFactory) this.fragmentProvider.iI();
+                        FullscreenSpinnerFactory spinnerFactory = (FullscreenSpinnerFactory) this.fragmentProvider.get();
                         spinner = new FullscreenSpinnerFragment();
                         spinner.h(this.activity.getSupportFragmentManager(), "fullscreen_spinner_fragment");
                         spinnerDelay = 2500L;
@@ -189,7 +190,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
                         actionType2 = PlaylistActionType.ACTION_UNKNOWN;
                     }
                     if (actionType2 == PlaylistActionType.ACTION_SET_CUSTOM_THUMBNAIL) {
-                        FullscreenSpinnerFactory spinnerFactory = (FullscreenSpinnerFactory) this.fragmentProvider.iI();
+                        FullscreenSpinnerFactory spinnerFactory = (FullscreenSpinnerFactory) this.fragmentProvider.get();
                         spinner = new FullscreenSpinnerFragment();
                         spinner.h(this.activity.getSupportFragmentManager(), "fullscreen_spinner_fragment");
                         spinnerDelay = 1500L;
@@ -239,7 +240,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
             EventBus eventBus;
             Executor executor;
             EndpointResponseCallback callback = new EndpointResponseCallback(playlistEditCommand.actions, commandProto, tag, endpoint, dispatched, this.activity, this.errorHelper,
-                    (CommandRouter2) this.endpointResolverProvider.iI(), eventBus = this.eventBus, this.itemProvider, this.tracker, this.toastQueue, this.settings, this.clickHandler,
+                    (CommandRouter2) this.endpointResolverProvider.get(), eventBus = this.eventBus, this.itemProvider, this.tracker, this.toastQueue, this.settings, this.clickHandler,
                     this.lazyProvider, spinner, this.fragmentManagerHelper, executor = this.executor, this.scheduler, this.flagHelper, this.loggingHelper, this.experiments);
             // The request itself completes on directExecutor. The callbacks are then bound either
             // to the spinner fragment or to executor.

@@ -80,27 +80,27 @@ public final class ActionConsumer4
             }
             case 6: {
                 SinkEvent event = (SinkEvent) value;
-                ((EventSink) ((EventSinkHolder) source).eventSinkProvider.iI()).send(event);
+                ((EventSink) ((EventSinkHolder) source).eventSinkProvider.get()).send(event);
                 break;
             }
             case 7: {
                 SinkEvent event = (SinkEvent) value;
-                ((EventSink) ((EventSinkHolder) source).eventSinkProvider.iI()).send(event);
+                ((EventSink) ((EventSinkHolder) source).eventSinkProvider.get()).send(event);
                 break;
             }
             case 8: {
                 ActionCommand command = (ActionCommand) value;
-                ((CommandExecutor) ((CommandExecutorHolder) source).executorProvider.iI()).execute(command, null);
+                ((CommandExecutor) ((CommandExecutorHolder) source).executorProvider.get()).execute(command, null);
                 return;
             }
             case 9: {
                 ActionCommand command = (ActionCommand) value;
-                ((CommandExecutor) ((CommandExecutorHolder) source).executorProvider.iI()).execute(command, null);
+                ((CommandExecutor) ((CommandExecutorHolder) source).executorProvider.get()).execute(command, null);
                 return;
             }
             case 10: {
                 ActionCommand command = (ActionCommand) value;
-                ((CommandExecutor) ((CommandExecutorHolder) source).executorProvider.iI()).execute(command, null);
+                ((CommandExecutor) ((CommandExecutorHolder) source).executorProvider.get()).execute(command, null);
                 return;
             }
             case 11: {

@@ -76,7 +76,7 @@ public final class ActionDispatcher4 implements Consumer {
                     LoopModeAction loopModeAction = (LoopModeAction) owner;
                     if (!loopModeAction.active) {
                         loopModeAction.active = true;
-                        loopModeAction.subscriptions.e(((LoopModeController) loopModeAction.loopControllerProvider.iI()).getCurrentState().M(loopModeAction.scheduler).an(new SwitchingConsumer4(heldOwner, 12), new FailureConsumer(19)));
+                        loopModeAction.subscriptions.e(((LoopModeController) loopModeAction.loopControllerProvider.get()).getCurrentState().M(loopModeAction.scheduler).an(new SwitchingConsumer4(heldOwner, 12), new FailureConsumer(19)));
                         loopModeAction.notifyChanged();
                     }
                 }
@@ -126,7 +126,7 @@ public final class ActionDispatcher4 implements Consumer {
                     // so it is never retried on a later state event.
                     if (rateAction.pendingSpeed.isPresent() && rateAction.isReady()) {
                         if (java.util.Arrays.stream(rateAction.rates).map(new CaseFunction8(18)).anyMatch(new FilterPredicate2(heldHandler, 8))) {
-                            ((PlaybackService) rateAction.playerProvider.iI()).setPlaybackSpeed((Float) rateAction.pendingSpeed.get());
+                            ((PlaybackService) rateAction.playerProvider.get()).setPlaybackSpeed((Float) rateAction.pendingSpeed.get());
                         }
                         rateAction.pendingSpeed = Optional.empty();
                     }
@@ -152,7 +152,7 @@ public final class ActionDispatcher4 implements Consumer {
                     ShuffleAction shuffleAction = (ShuffleAction) owner;
                     if (!shuffleAction.active) {
                         shuffleAction.active = true;
-                        shuffleAction.subscriptions.e(((ShuffleModeController) shuffleAction.controllerProvider.iI()).getQueueObservable().M(shuffleAction.scheduler).an(new SwitchingConsumer4(heldOwner, 13), new FailureConsumer(20)));
+                        shuffleAction.subscriptions.e(((ShuffleModeController) shuffleAction.controllerProvider.get()).getQueueObservable().M(shuffleAction.scheduler).an(new SwitchingConsumer4(heldOwner, 13), new FailureConsumer(20)));
                         shuffleAction.notifyChanged();
                         return;
                     }
@@ -315,7 +315,7 @@ public final class ActionDispatcher4 implements Consumer {
                     DownloadManager2 downloadManager = (DownloadManager2) managerObject;
                     // The list items are mapped, then their entities are loaded. The TaskStep runs
                     // on the download manager's executor once that load completes.
-                    ListenableFuture future = ((EntityProvider) downloadManager.entityProvider.iI())
+                    ListenableFuture future = ((EntityProvider) downloadManager.entityProvider.get())
                             .loadEntities((List) list.stream().map(new SwitchedFunction(4)).collect(ImmutableList.toImmutableList()));
                     TaskStep step = new TaskStep(heldManager, future, 6);
                     long startTime = agdk.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.Activity;
 
 import com.google.android.apps.youtube.music.blocks.YoutubeActivityContainer;
@@ -137,7 +138,7 @@ public final class ActivityModule implements auxc {
    * ElementsLibrary before reading the factory and uses descriptor 142. In both branches, the
    * listener is registered after the container exists, and only when the flag is on.
    */
-  public static Container provideContainer(boolean useFactory, YoutubeActivityContainer container, awrv factoryProvider, awrv blocksFactoryProvider, awrv parentProvider, awrv listenerProvider, Executor executor, FeatureFlagAccessor featureFlags) {
+  public static Container provideContainer(boolean useFactory, YoutubeActivityContainer container, Provider factoryProvider, Provider blocksFactoryProvider, Provider parentProvider, Provider listenerProvider, Executor executor, FeatureFlagAccessor featureFlags) {
     factoryProvider.getClass();
     blocksFactoryProvider.getClass();
     parentProvider.getClass();
@@ -145,14 +146,14 @@ public final class ActivityModule implements auxc {
     executor.getClass();
     Container result;
     if (useFactory) {
-      result = ((ContainerFactory) factoryProvider.iI()).create(container, (Container) parentProvider.iI());
+      result = ((ContainerFactory) factoryProvider.get()).create(container, (Container) parentProvider.get());
     } else {
       ElementsLibrary.ensureLoaded();
-      Object o = blocksFactoryProvider.iI();
+      Object o = blocksFactoryProvider.get();
       o.getClass();
       DataPushBlocksContainerFactory blocksFactory = (DataPushBlocksContainerFactory) o;
-      ContainerDescriptor descriptor = (ContainerDescriptor) blocksFactory.descriptorProvider(142).iI();
-      result = container.attach(blocksFactory.createHost(descriptor.containerId), descriptor, (Container) parentProvider.iI());
+      ContainerDescriptor descriptor = (ContainerDescriptor) blocksFactory.descriptorProvider(142).get();
+      result = container.attach(blocksFactory.createHost(descriptor.containerId), descriptor, (Container) parentProvider.get());
     }
     if (featureFlags.getBoolean(25, 45724732L, false)) {
       AdUtils.registerListener(result, listenerProvider, executor);
@@ -164,18 +165,18 @@ public final class ActivityModule implements auxc {
    * Unlike provideContainer, this has no parent container, no flag check and no listener. The
    * blocks path uses descriptor 42.
    */
-  public static Container provideProdContainer(boolean useFactory, YoutubeMusicProdContainer container, awrv factoryProvider, awrv blocksFactoryProvider) {
+  public static Container provideProdContainer(boolean useFactory, YoutubeMusicProdContainer container, Provider factoryProvider, Provider blocksFactoryProvider) {
     factoryProvider.getClass();
     blocksFactoryProvider.getClass();
     Container result;
     if (useFactory) {
-      result = ((ContainerFactory) factoryProvider.iI()).create(container, null);
+      result = ((ContainerFactory) factoryProvider.get()).create(container, null);
     } else {
       ElementsLibrary.ensureLoaded();
-      Object o = blocksFactoryProvider.iI();
+      Object o = blocksFactoryProvider.get();
       o.getClass();
       DataPushBlocksContainerFactory blocksFactory = (DataPushBlocksContainerFactory) o;
-      ContainerDescriptor descriptor = (ContainerDescriptor) blocksFactory.descriptorProvider(42).iI();
+      ContainerDescriptor descriptor = (ContainerDescriptor) blocksFactory.descriptorProvider(42).get();
       result = container.attach(blocksFactory.createHost(descriptor.containerId), descriptor, null);
     }
     return result;
@@ -253,7 +254,7 @@ public final class ActivityModule implements auxc {
    * through its static methods.
    */
   @Override
-  public final Object iI() {
+  public final Object get() {
     throw null;
   }
 }

@@ -199,7 +199,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final asq getSessionScope() {
-        return atu.e((azo) this.binding38Provider.get(), (Executor) this.parent.listeningExecutorProvider.iI());
+        return atu.e((azo) this.binding38Provider.get(), (Executor) this.parent.listeningExecutorProvider.get());
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      * Needs a non-null accountId, because getProvider goes through requireAccountId.
      */
     public final AccountClient createAccountClient() {
-        TransportFactory transportFactory = (TransportFactory) this.parent.transportFactoryProvider.iI();
+        TransportFactory transportFactory = (TransportFactory) this.parent.transportFactoryProvider.get();
         AccountRequestHelper account = getProvider();
         new Tracer((TracerProvider) this.tracerProviderProvider.get());
         return new AccountClient(transportFactory, account);
@@ -262,7 +262,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     public final ScopedTaskRunner createScopedTaskRunner() {
         AppComponent parent = this.parent;
-        Context context = (Context) parent.contextProvider.iI();
+        Context context = (Context) parent.contextProvider.get();
         Provider executor = parent.listeningExecutorProvider;
         return new ScopedTaskRunner(executor, new ProtoBuilder(getProvider(), null));
     }
@@ -279,17 +279,17 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final WebLoginHelper getPrefs() {
-        return new WebLoginHelper((Object) DoubleCheck.lazy(this.binding26Provider), (Object) (Executor) this.parent.lightweightExecutorProvider.iI(), (short[]) null);
+        return new WebLoginHelper((Object) DoubleCheck.lazy(this.binding26Provider), (Object) (Executor) this.parent.lightweightExecutorProvider.get(), (short[]) null);
     }
 
     @Override
     public final WebLoginHelper getQueueX() {
-        return new WebLoginHelper((Task2) this.queueTaskProvider.get(), (Executor) this.parent.lightweightExecutorProvider.iI());
+        return new WebLoginHelper((Task2) this.queueTaskProvider.get(), (Executor) this.parent.lightweightExecutorProvider.get());
     }
 
     @Override
     public final WebLoginHelper getRecentX() {
-        return new WebLoginHelper((Object) (Task2) this.recentTaskProvider.get(), (Object) (Executor) this.parent.lightweightExecutorProvider.iI(), (short[]) null);
+        return new WebLoginHelper((Object) (Task2) this.recentTaskProvider.get(), (Object) (Executor) this.parent.lightweightExecutorProvider.get(), (short[]) null);
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final AdSlotCoordinator getSettings() {
-        return new AdSlotCoordinator((RealTimeSource) this.realTimeSourceProvider.get(), (ClockMonitor) this.parent.clockMonitorProvider.iI(), (Executor) this.parent.scheduledExecutorProvider.iI());
+        return new AdSlotCoordinator((RealTimeSource) this.realTimeSourceProvider.get(), (ClockMonitor) this.parent.clockMonitorProvider.get(), (Executor) this.parent.scheduledExecutorProvider.get());
     }
 
     @Override
@@ -313,7 +313,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
     @Override
     public final CommandHistoryStore getCommandHistoryStore() {
         // Builds a new instance per call over settingsStoreProvider and the lightweight executor.
-        return new CommandHistoryStore((SettingsStore) this.settingsStoreProvider.get(), (Executor) this.parent.lightweightExecutorProvider.iI());
+        return new CommandHistoryStore((SettingsStore) this.settingsStoreProvider.get(), (Executor) this.parent.lightweightExecutorProvider.get());
     }
 
     @Override
@@ -332,7 +332,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final LibraryPrefsStore getItemSource() {
-        return new LibraryPrefsStore(DoubleCheck.lazy(this.binding13Provider), (Executor) this.parent.lightweightExecutorProvider.iI());
+        return new LibraryPrefsStore(DoubleCheck.lazy(this.binding13Provider), (Executor) this.parent.lightweightExecutorProvider.get());
     }
 
     /**
@@ -359,8 +359,8 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final RecordStore createRecordStore() {
-        asq store = atu.e((azo) this.binding37Provider.get(), (Executor) this.parent.listeningExecutorProvider.iI());
-        return new RecordStore(store, (Executor) this.parent.backgroundExecutorProvider.iI(), (Clock5) this.parent.clockProvider.iI(), (EventLogger) this.parent.eventLoggerProvider.iI());
+        asq store = atu.e((azo) this.binding37Provider.get(), (Executor) this.parent.listeningExecutorProvider.get());
+        return new RecordStore(store, (Executor) this.parent.backgroundExecutorProvider.get(), (Clock5) this.parent.clockProvider.get(), (EventLogger) this.parent.eventLoggerProvider.get());
     }
 
     @Override
@@ -380,14 +380,14 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final CacheStore getOutput() {
-        asq store = atu.e((azo) this.binding62Provider.get(), (Executor) this.parent.backgroundExecutorProvider.iI());
+        asq store = atu.e((azo) this.binding62Provider.get(), (Executor) this.parent.backgroundExecutorProvider.get());
         ProtoBuilder builder = new ProtoBuilder(store, null);
-        Executor executor = (Executor) this.parent.backgroundExecutorProvider.iI();
-        Executor executor2 = (Executor) this.parent.blockingExecutorProvider.iI();
-        CacheHelpers cacheHelpers = (CacheHelpers) this.parent.coreComponent.cacheHelpersProvider.iI();
+        Executor executor = (Executor) this.parent.backgroundExecutorProvider.get();
+        Executor executor2 = (Executor) this.parent.blockingExecutorProvider.get();
+        CacheHelpers cacheHelpers = (CacheHelpers) this.parent.coreComponent.cacheHelpersProvider.get();
         SessionController2 sessionController = this.parent.coreComponent.getSessionController();
         Lazy storeDependency = DoubleCheck.lazy(this.parent.coreComponent.storeDependencyProvider);
-        return new CacheStore(builder, executor, new StoreHolder((Object) executor2, (Object) sessionController, (Object) storeDependency, (byte[]) null), (Executor) this.parent.blockingExecutorProvider.iI(), (Context) this.parent.contextProvider.iI(), (FeatureFlagAccessor) this.featureFlagAccessorProvider.get(), this.parent.coreComponent.getSessionController(), (CacheStats2) this.cacheStatsProvider.get());
+        return new CacheStore(builder, executor, new StoreHolder((Object) executor2, (Object) sessionController, (Object) storeDependency, (byte[]) null), (Executor) this.parent.blockingExecutorProvider.get(), (Context) this.parent.contextProvider.get(), (FeatureFlagAccessor) this.featureFlagAccessorProvider.get(), this.parent.coreComponent.getSessionController(), (CacheStats2) this.cacheStatsProvider.get());
     }
 
     /**
@@ -406,7 +406,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
     public final AccountRequestHelper getProvider() {
         // Builds a new helper per call. It fails like requireAccountId when no AccountId was
         // given.
-        return new AccountRequestHelper((AccountRequestHelperDep) this.parent.accountRequestHelperDepProvider.iI(), requireAccountId(), (ahmd) this.parent.listeningExecutorProvider.iI());
+        return new AccountRequestHelper((AccountRequestHelperDep) this.parent.accountRequestHelperDepProvider.get(), requireAccountId(), (ahmd) this.parent.listeningExecutorProvider.get());
     }
 
     /**
@@ -481,8 +481,8 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     public final FeatureFlagAccessor createShortsFeatureFlags() {
         AppComponent parent = this.parent;
-        ConfigSource4 configSource = (ConfigSource4) parent.configSourceProvider.iI();
-        WebCache webCache = (WebCache) parent.webCacheProvider.iI();
+        ConfigSource4 configSource = (ConfigSource4) parent.configSourceProvider.get();
+        WebCache webCache = (WebCache) parent.webCacheProvider.get();
         AppComponent.ensureInitialized();
         return new FeatureFlagAccessor(configSource, webCache, "ShortsCreationClientGlobalConfig");
     }

@@ -67,7 +67,7 @@ public final class ArtistArtworkJoiner implements ahkm {
             Uri albumArtUri = MusicVideoUtils.buildArtUri(audioId);
 
             builder.setThumbnail(MusicVideoUtils.loadThumbnail(self.context, albumArtUri, 2131231099));
-            ((EntityStoreHelper) self.settingsProvider.iI()).getStore();
+            ((EntityStoreHelper) self.settingsProvider.get()).getStore();
 
             SideloadedTrack finalTrack = builder.build();
             mappedTracks.add(finalTrack);

@@ -51,7 +51,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
       switch (this.caseId) {
          case 0:
             // The input obj is ignored; only the identity captured in second is used.
-            return ((aiak) ((AccountIdentityStore) this.first).syncProvider.iI()).O((Identity) this.second, MoreExecutors.directExecutor());
+            return ((aiak) ((AccountIdentityStore) this.first).syncProvider.get()).O((Identity) this.second, MoreExecutors.directExecutor());
          case 1:
             Exception exception = (Exception) obj;
             // Every element of first is handed the same exception before the result is built from
@@ -59,7 +59,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             ((Iterable) this.first).forEach(new DispatchConsumer2(this.second, exception, 18));
             return ahuh.o(exception);
          case 2:
-            return ((aiak) ((IdentityStoreImpl) this.first).syncProvider.iI()).O((Identity) this.second, MoreExecutors.directExecutor());
+            return ((aiak) ((IdentityStoreImpl) this.first).syncProvider.get()).O((Identity) this.second, MoreExecutors.directExecutor());
          case 3:
             AccountLookupResult lookupResult = (AccountLookupResult) obj;
             Iterator entryIterator = ((ReelConfigAccessor) this.first).getEntries().iterator();
@@ -245,7 +245,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             Object updateKey = this.first;
             return clock3.update(new ProtoUpdater((String) updateKey, updateValue, 0));
          case 11:
-            DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory) ((DataPushClient) this.first).clientSupplier.iI();
+            DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory) ((DataPushClient) this.first).clientSupplier.get();
             Object fileGroupObject = this.second;
             com.google.common.base.Optional absent = com.google.common.base.Optional.absent();
             GeneratedMessageLite.Builder builder = ((GeneratedMessageLite) fileGroupObject).toBuilder();
@@ -331,7 +331,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             // Unboxing throws NullPointerException on a null input. Only false is treated as
             // failure.
             if (!((Boolean) obj).booleanValue()) {
-               NetworkCacheHelper networkCacheHelper = (NetworkCacheHelper) ((DataPushClient) this.first).storeSupplier.iI();
+               NetworkCacheHelper networkCacheHelper = (NetworkCacheHelper) ((DataPushClient) this.first).storeSupplier.get();
                obp failedGroup = (obp) this.second;
                networkCacheHelper.sendLogEvent(6, failedGroup.c);
                // Event 6 is sent before the failure is returned, and the failure message carries
@@ -343,7 +343,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             Object clientObject = this.first;
             EventForwarder2 eventForwarder2 = new EventForwarder2(clientObject);
             DataPushClient dataPushClient = (DataPushClient) clientObject;
-            DownloadComponentFactory componentFactory = (DownloadComponentFactory) dataPushClient.clientSupplier.iI();
+            DownloadComponentFactory componentFactory = (DownloadComponentFactory) dataPushClient.clientSupplier.get();
             Object downloadGroupObject = this.second;
             com.google.common.base.Optional absentValue = com.google.common.base.Optional.absent();
             obp downloadGroup = (obp) downloadGroupObject;

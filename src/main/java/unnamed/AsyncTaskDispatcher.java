@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -64,7 +65,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     if (!trigger.isEnabled() || trigger.started.getAndSet(true)) {
                         return ahlx.a_2;
                     }
-                    return trigger.schedule(6, (SyncConfig) trigger.configProvider.iI(), ((SyncState) trigger.stateProvider.iI()).payload);
+                    return trigger.schedule(6, (SyncConfig) trigger.configProvider.get(), ((SyncState) trigger.stateProvider.get()).payload);
                 case 7:
                     SyncTrigger trigger2 = (SyncTrigger) this.delegate;
                     if (trigger2.isEnabled()) {
@@ -148,7 +149,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     ((OfflineEventDispatcher) this.delegate).flush();
                     return ahlx.a_2;
                 case 14:
-                    ListenableFuture call = ImageLoaderFactory.fromAll((Set) ((awrv) ((ImageLoaderFactory) this.delegate).setProvider).iI())
+                    ListenableFuture call = ImageLoaderFactory.fromAll((Set) ((Provider) ((ImageLoaderFactory) this.delegate).setProvider).get())
                             .transform(new SetResultMapper(11), MoreExecutors.directExecutor());
                     return call;
                 case 15:

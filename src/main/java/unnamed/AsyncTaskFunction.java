@@ -28,16 +28,16 @@ public final class AsyncTaskFunction implements AsyncFunction {
             // store's executor.
             case 0:
                 LibraryPrefsStore prefsStore = (LibraryPrefsStore) obj;
-                return FluentFuture.from(((Clock3) prefsStore.store.iI()).read()).transform(new ExtractorFunction(17), prefsStore.executor);
+                return FluentFuture.from(((Clock3) prefsStore.store.get()).read()).transform(new ExtractorFunction(17), prefsStore.executor);
             case 1:
                 LibraryPrefsStore prefsStore2 = (LibraryPrefsStore) obj;
-                return FluentFuture.from(((Clock3) prefsStore2.store.iI()).read()).transform(new ExtractorFunction(18), prefsStore2.executor);
+                return FluentFuture.from(((Clock3) prefsStore2.store.get()).read()).transform(new ExtractorFunction(18), prefsStore2.executor);
             case 2:
                 WebLoginHelper loginHelper = (WebLoginHelper) obj;
                 return ((Task2) loginHelper.primary).execute(new ResultMapper3(0), (Executor) loginHelper.secondary);
             case 3:
                 LibraryPrefsStore prefsStore3 = (LibraryPrefsStore) obj;
-                return FluentFuture.from(((Clock3) prefsStore3.store.iI()).read()).transform(new ExtractorFunction(16), prefsStore3.executor);
+                return FluentFuture.from(((Clock3) prefsStore3.store.get()).read()).transform(new ExtractorFunction(16), prefsStore3.executor);
             case 4:
                 return ((DownloadsPrefsStore) obj).getSyncTimestamp();
             case 5:
@@ -50,7 +50,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 return ahuh.o(new Throwable("Fail to get initFuture."));
             case 6:
                 DownloadsPrefsStore downloadsPrefsStore = (DownloadsPrefsStore) obj;
-                return ahby.bZ(((Clock3) downloadsPrefsStore.store.iI()).read(), new ExtractorFunction(13), downloadsPrefsStore.executor);
+                return ahby.bZ(((Clock3) downloadsPrefsStore.store.get()).read(), new ExtractorFunction(13), downloadsPrefsStore.executor);
             case 7:
                 return ((DownloadsPrefsStore) obj).getSyncTimestamp();
             case 8:
@@ -59,10 +59,10 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 return ((WebLoginHelper) obj).loadAsync();
             case 10:
                 PlaybackPrefsStore playbackPrefsStore = (PlaybackPrefsStore) obj;
-                return ahby.bZ(((Clock3) playbackPrefsStore.storeProvider.iI()).read(), new ExtractorFunction(20), playbackPrefsStore.executor);
+                return ahby.bZ(((Clock3) playbackPrefsStore.storeProvider.get()).read(), new ExtractorFunction(20), playbackPrefsStore.executor);
             case 11:
                 PlaybackPrefsStore playbackPrefsStore2 = (PlaybackPrefsStore) obj;
-                return ahby.bZ(((Clock3) playbackPrefsStore2.storeProvider.iI()).read(), new ExtractorFunction(19), playbackPrefsStore2.executor);
+                return ahby.bZ(((Clock3) playbackPrefsStore2.storeProvider.get()).read(), new ExtractorFunction(19), playbackPrefsStore2.executor);
             case 12:
                 return ((DownloadsPrefsStore) obj).getSyncTimestamp();
             case 13:

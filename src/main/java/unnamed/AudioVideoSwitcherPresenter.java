@@ -269,7 +269,7 @@ public final class AudioVideoSwitcherPresenter {
 
             Disposable[] innerGroup = new Disposable[5];
 
-            Flowable jamRadioStream = ((MediaQueueState) prefsInterceptor.loggerLazy.iI()).getEvents()
+            Flowable jamRadioStream = ((MediaQueueState) prefsInterceptor.loggerLazy.get()).getEvents()
                     .y(new FilterPredicate6(2))
                     .I(new OptionalMapper(8));
             Scheduler toggleTxBus = prefsInterceptor.handlerRef;
@@ -280,9 +280,9 @@ public final class AudioVideoSwitcherPresenter {
                     .an(new ConsumerAdapter5(prefsInterceptor, 16), new FailureHandler3(15));
             innerGroup[2] = ((PlayerController) playerLazy.get()).getPlayerQueue().M(toggleTxBus)
                     .an(new ConsumerAdapter5(prefsInterceptor, 17), new FailureHandler3(15));
-            innerGroup[3] = ((PreferenceStateSource) prefsInterceptor.prefsLazy.iI()).stateStream.M(toggleTxBus)
+            innerGroup[3] = ((PreferenceStateSource) prefsInterceptor.prefsLazy.get()).stateStream.M(toggleTxBus)
                     .an(new ConsumerAdapter5(prefsInterceptor, 18), new FailureHandler3(15));
-            innerGroup[4] = ((RequestHelper) prefsInterceptor.userStateLazy.iI()).getSettings().M(toggleTxBus)
+            innerGroup[4] = ((RequestHelper) prefsInterceptor.userStateLazy.get()).getSettings().M(toggleTxBus)
                     .an(new ConsumerAdapter5(prefsInterceptor, 19), new FailureHandler3(15));
 
             myBag.addAll(innerGroup);

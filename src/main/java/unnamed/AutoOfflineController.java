@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -45,7 +46,7 @@ public final class AutoOfflineController {
             PlaybackSettingsStore playbackSettings, AccountStore accountSource, AppContextHolder appContext,
             ScheduledExecutorService scheduler, Executor mainExecutor, ResultSource3 networkMonitor,
             Lazy downloadManager, Lazy offlineStore, Lazy experimentFlags, Context context,
-            ControllerRegistry controllers, FlagSource flagsProvider, awrv sessionState, awrv sharedPreferences) {
+            ControllerRegistry controllers, FlagSource flagsProvider, Provider sessionState, Provider sharedPreferences) {
         this.configSource = configSource;
         this.playbackSettings = playbackSettings;
         this.preferenceCache = new PreferenceCache(context);
@@ -238,7 +239,7 @@ public final class AutoOfflineController {
     }
 
     public final boolean isSmartDownloadEnabled() {
-        return ((PageContextManager) ((awrv) this.sharedPreferences).iI()).isPageTrackingEnabled();
+        return ((PageContextManager) ((Provider) this.sharedPreferences).get()).isPageTrackingEnabled();
     }
 
     public final boolean isFlag45780619Enabled() {
@@ -823,7 +824,7 @@ public final class AutoOfflineController {
         this.networkMonitor = schedulerProvider;
     }
 
-    public AutoOfflineController(awrv appContext, awrv scheduler, awrv flagsProvider, awrv sessionState, awrv accountSource, awrv configSource, awrv playbackSettings, awrv experimentFlags, awrv offlineStore, awrv mainExecutor, awrv downloadManager, awrv networkMonitor, awrv executor, awrv controllers, awrv sharedPreferences, awrv settingsObserver, awrv preferenceCache) {
+    public AutoOfflineController(Provider appContext, Provider scheduler, Provider flagsProvider, Provider sessionState, Provider accountSource, Provider configSource, Provider playbackSettings, Provider experimentFlags, Provider offlineStore, Provider mainExecutor, Provider downloadManager, Provider networkMonitor, Provider executor, Provider controllers, Provider sharedPreferences, Provider settingsObserver, Provider preferenceCache) {
         this.appContext = appContext;
         this.scheduler = scheduler;
         this.flagsProvider = flagsProvider;
@@ -847,7 +848,7 @@ public final class AutoOfflineController {
      * Flag getters cast their fields to FeatureFlagAccessor, which matches the types stored by
      * this constructor.
      */
-    public AutoOfflineController(FeatureFlagAccessor controllers, ConfigSource4 configSource, CachedEntityStore scheduler, FeatureFlagAccessor executor, FeatureFlagAccessor offlineStore, FeatureFlagAccessor preferenceCache, FeatureFlagAccessor downloadManager, FeatureFlagAccessor flagsProvider, FeatureFlagAccessor accountSource, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor settingsObserver, FeatureFlagAccessor playbackSettings, FeatureFlagAccessor appContext, FeatureFlagAccessor networkMonitor, FeatureFlagAccessor mainExecutor, awrv sharedPreferences, Optional sessionState) {
+    public AutoOfflineController(FeatureFlagAccessor controllers, ConfigSource4 configSource, CachedEntityStore scheduler, FeatureFlagAccessor executor, FeatureFlagAccessor offlineStore, FeatureFlagAccessor preferenceCache, FeatureFlagAccessor downloadManager, FeatureFlagAccessor flagsProvider, FeatureFlagAccessor accountSource, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor settingsObserver, FeatureFlagAccessor playbackSettings, FeatureFlagAccessor appContext, FeatureFlagAccessor networkMonitor, FeatureFlagAccessor mainExecutor, Provider sharedPreferences, Optional sessionState) {
         this.controllers = controllers;
         this.configSource = configSource;
         this.scheduler = scheduler;

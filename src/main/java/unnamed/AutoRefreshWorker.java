@@ -45,8 +45,8 @@ public final class AutoRefreshWorker implements TaskRunner5 {
         if (identity.isSignedOut()) {
             constraintsByKey = agwr.b;
         } else {
-            EntityQueries queriesForIdentity = ((ContentRepository) controller.repositoryProvider.iI()).queriesFor(identity);
-            DownloadCoordinator offlineProperties = (DownloadCoordinator) controller.coordinatorProvider.iI();
+            EntityQueries queriesForIdentity = ((ContentRepository) controller.repositoryProvider.get()).queriesFor(identity);
+            DownloadCoordinator offlineProperties = (DownloadCoordinator) controller.coordinatorProvider.get();
             ArrayList arrayList = new ArrayList();
             Column col = OfflineProperties.refreshTime;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -75,7 +75,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
                 }
             }
 
-            OrchestrationQueue oq = (OrchestrationQueue) ((QueueHolder) controller.queueHolderProvider.iI()).currentQueue.get();
+            OrchestrationQueue oq = (OrchestrationQueue) ((QueueHolder) controller.queueHolderProvider.get()).currentQueue.get();
             Collection actionQueue = oq == null ? ImmutableSet.of() : oq.getPendingActions();
 
             // Keys taken from pending actions that pass the predicate are removed, so those
@@ -151,7 +151,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
         while (it2.hasNext()) {
             List requestList = (List) it2.next();
             try {
-                ((QueueHolder) controller.queueHolderProvider.iI()).enqueueActions(requestList);
+                ((QueueHolder) controller.queueHolderProvider.get()).enqueueActions(requestList);
             } catch (AdditionException e) {
                 // The failure is logged and reported, and the loop moves on to the next group.
                 String resString = String.format("Refresh error. Msg: %s", e.getMessage());
@@ -161,7 +161,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
         }
 
         try {
-            ListenableFuture fi = ((OrchestrationWorker) this.downloadManager.workerProvider.iI()).pendingFuture;
+            ListenableFuture fi = ((OrchestrationWorker) this.downloadManager.workerProvider.get()).pendingFuture;
             // With no pending worker future, the shared ahlx.a_2 is waited on instead.
             fi = fi == null ? ahlx.a_2 : fi;
             // Blocks until the pending work finishes. The next refresh is scheduled only when the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -22,7 +23,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/AutoconnectGateCommandResolver");
    private final Executor backgroundExecutor;
    public final ClickListener autoconnectSettings;
-   private final awrv autoconnectFlag;
+   private final Provider autoconnectFlag;
    private final AccountStatusMonitor accountStatus;
    private final Context context;
    public final Scheduler sessionSubject;
@@ -39,7 +40,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
 
    public AutoconnectGateCommandResolver(MdxConnectionManager routeManager, ClickListener connectionState, MediaRouteManager routeUtil, Context context,
          MediaRouteSession routeInfoProvider, Executor backgroundExecutor, Scheduler sessionSubject, Executor mainExecutor, AccountStatusMonitor accountStatus,
-         DialDeviceFinder discoveryListenerRegistry, awrv autoconnectFlag, MdxSessionManager mdxDeviceStore, ClickListener autoconnectSettings,
+         DialDeviceFinder discoveryListenerRegistry, Provider autoconnectFlag, MdxSessionManager mdxDeviceStore, ClickListener autoconnectSettings,
          HandoffController screenProvider, ExperimentFlags experimentFlags) {
       this.disposables = new avrt();
       this.routeManager = routeManager;
@@ -85,7 +86,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
       // autoconnectFlag is true.
       if (!this.mdxDeviceStore.findDevice(deviceId).isPresent()) {
          Optional route = this.routeInfoProvider.findRoute(deviceId);
-         if (route.isPresent() && MediaRouteHelper.isAudioCapableRoute((czc) route.get()) && !(Boolean) this.autoconnectFlag.iI()) {
+         if (route.isPresent() && MediaRouteHelper.isAudioCapableRoute((czc) route.get()) && !(Boolean) this.autoconnectFlag.get()) {
             return;
          }
       }

@@ -86,9 +86,9 @@ abstract class BaseHiltFragment2 extends BaseListDialogFragment implements auwx 
             SettingsDialogFragment2 fragmentImpl = ((SettingsDialogFragment2) this);
             FragmentSubcomponent generated1 = (FragmentSubcomponent) generated;
             ActivityBindingsComponent activityComponent = generated1.activityComponent;
-            CommandRouter2 router = (CommandRouter2) activityComponent.clientConfigProvider.iI();
+            CommandRouter2 router = (CommandRouter2) activityComponent.clientConfigProvider.get();
             fragmentImpl.commandRouter = router;
-            LayersInteractionLoggerProvider interactionLogger = (LayersInteractionLoggerProvider) activityComponent.inflaterProvider.iI();
+            LayersInteractionLoggerProvider interactionLogger = (LayersInteractionLoggerProvider) activityComponent.inflaterProvider.get();
             fragmentImpl.loggerFactory = interactionLogger;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -353,7 +354,7 @@ public final class BitmapCompat {
         this.BitmapCompat = context;
     }
 
-    public BitmapCompat(awrv value) {
+    public BitmapCompat(Provider value) {
         value.getClass();
         this.BitmapCompat = value;
     }

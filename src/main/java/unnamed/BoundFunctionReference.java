@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -69,7 +70,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     PlayerSettingsEventHandler receiver = (PlayerSettingsEventHandler) this.receiver;
                     LogUtil.log(4, "PlayerSettingsEventHandler:handleActiveSingleVideoChangedEvent(activeComponent="
                             + component + ")", null);
-                    Object applierObject = ((awrv) receiver.settingsApplierLazy).iI();
+                    Object applierObject = ((Provider) receiver.settingsApplierLazy).get();
                     // A null applier from the lazy provider throws here, before the cast.
                     applierObject.getClass();
                     PlayerSettingsApplier applier = (PlayerSettingsApplier) applierObject;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -38,7 +39,7 @@ public final class BrowseRequestRouter implements Dispatcher3 {
         this.sideloadedRouter = sideloadedRouter;
         this.downloadsRouter = downloadsRouter;
         this.connectionState = connectionState;
-        this.onlineRouter = new BrowseRequestHandler(Objects.requireNonNull((PersistentBrowseService) ((awrv) browseServices.primary).iI()), Objects.requireNonNull((ServiceHelper) ((awrv) browseServices.secondary).iI()), pageName);
+        this.onlineRouter = new BrowseRequestHandler(Objects.requireNonNull((PersistentBrowseService) ((Provider) browseServices.primary).get()), Objects.requireNonNull((ServiceHelper) ((Provider) browseServices.secondary).get()), pageName);
         this.eventLogger = eventLogger;
         this.executor = executor;
         this.sessionState = sessionState;

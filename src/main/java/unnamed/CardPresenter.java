@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,10 +25,10 @@ public final class CardPresenter extends BasePresenter {
     private final FragmentActivity host;
     public final ResultSource3 sessionHolder;
     public final CommandRouter2 navigator;
-    private final awrv loaderFactory;
-    private final awrv listFactory;
-    private final awrv menuFactory;
-    private final awrv dialogFactory;
+    private final Provider loaderFactory;
+    private final Provider listFactory;
+    private final Provider menuFactory;
+    private final Provider dialogFactory;
     private final LatencyActionLoggerFactory settings;
     public final LoadingFrameLayout loadingFrame;
     public final LayersInteractionLogger eventBus;
@@ -39,7 +40,7 @@ public final class CardPresenter extends BasePresenter {
     public com.google.common.base.Optional loadTask = com.google.common.base.Optional.absent();
     public boolean loaded = false;
 
-    public CardPresenter(FragmentActivity host, ResultSource3 sessionHolder, CommandRouter2 navigator, awrv loaderFactory, awrv listFactory, awrv menuFactory, awrv dialogFactory, LatencyActionLoggerFactory settings, LoadingFrameLayout loadingFrame, LayersInteractionLogger eventBus, Context context) {
+    public CardPresenter(FragmentActivity host, ResultSource3 sessionHolder, CommandRouter2 navigator, Provider loaderFactory, Provider listFactory, Provider menuFactory, Provider dialogFactory, LatencyActionLoggerFactory settings, LoadingFrameLayout loadingFrame, LayersInteractionLogger eventBus, Context context) {
         this.context = context;
         this.host = host;
         this.sessionHolder = sessionHolder;
@@ -158,35 +159,35 @@ public final class CardPresenter extends BasePresenter {
                     FrameLayout container = this.contentFrame;
                     container.getClass();
                     container.removeAllViews();
-                    awrv loaderFactory = this.loaderFactory;
+                    Provider loaderFactory = this.loaderFactory;
                     // Set before loading so cancelPending can release it later.
-                    this.pendingCancel = Optional.of((WebViewManager) loaderFactory.iI());
+                    this.pendingCancel = Optional.of((WebViewManager) loaderFactory.get());
                     ActionLoggerInstance logger = this.settings.createLogger(184);
                     // Content case 62 builds a NavigationWebViewClient from the factory's
                     // providers, and requireNonNull makes a null dependency fail here. Every other
                     // case uses the list factory's request.
                     if (collapsed.contentCase == 62) {
-                        awrv menuProvider = this.menuFactory;
-                        WebViewClientFactory config = (WebViewClientFactory) menuProvider.iI();
+                        Provider menuProvider = this.menuFactory;
+                        WebViewClientFactory config = (WebViewClientFactory) menuProvider.get();
                         FragmentActivity host = this.host;
                         CardCallback playerView = new CardCallback(this, 19);
                         LayersInteractionLogger log = this.eventBus;
                         Object urls = config.urlHandlerProvider;
-                        UrlHandler handler = (UrlHandler) ((awrv) urls).iI();
+                        UrlHandler handler = (UrlHandler) ((Provider) urls).get();
                         UrlHandler geoUrls = Objects.requireNonNull(handler);
-                        awrv featureFlags = (awrv) config.flagsProvider;
-                        FeatureFlagAccessor flags = (FeatureFlagAccessor) featureFlags.iI();
+                        Provider featureFlags = (Provider) config.flagsProvider;
+                        FeatureFlagAccessor flags = (FeatureFlagAccessor) featureFlags.get();
                         FeatureFlagAccessor flagsChecked = Objects.requireNonNull(flags);
-                        awrv commands = (awrv) config.routerProvider;
-                        CommandRouter2 navigatorRef = (CommandRouter2) commands.iI();
+                        Provider commands = (Provider) config.routerProvider;
+                        CommandRouter2 navigatorRef = (CommandRouter2) commands.get();
                         CommandRouter2 nav = Objects.requireNonNull(navigatorRef);
-                        awrv clocks = (awrv) config.clockProvider;
-                        Clock5 clock = (Clock5) clocks.iI();
+                        Provider clocks = (Provider) config.clockProvider;
+                        Clock5 clock = (Clock5) clocks.get();
                         Clock5 clockRef = Objects.requireNonNull(clock);
                         this.loadTask = com.google.common.base.Optional.of(new NavigationWebViewClient(collapsed, host, playerView, log, geoUrls, flagsChecked, nav, clockRef));
                     } else {
-                        awrv listProvider = this.listFactory;
-                        SessionController repo = (SessionController) listProvider.iI();
+                        Provider listProvider = this.listFactory;
+                        SessionController repo = (SessionController) listProvider.get();
                         this.loadTask = com.google.common.base.Optional.of(repo.createRequest(collapsed, this.eventBus));
                     }
                     LoadConsumer loadAction = new LoadConsumer(this, collapsed, logger, 5);
@@ -353,8 +354,8 @@ public final class CardPresenter extends BasePresenter {
         CommandProto built = (CommandProto) cmd.build();
         CommandRouter2 nav = this.navigator;
         nav.dispatch(built);
-        awrv invalidator = this.dialogFactory;
-        FcmTokenStore tracker = (FcmTokenStore) invalidator.iI();
+        Provider invalidator = this.dialogFactory;
+        FcmTokenStore tracker = (FcmTokenStore) invalidator.get();
         tracker.combineVideoFlows().am().D(new SwitchConsumer12(1));
     }
 

@@ -34,8 +34,8 @@ public class ChipLoadingIndicatorView extends View implements auwx {
             ChipCloudChipLoadingIndicator chipCloudChipLoadingIndicator = (ChipCloudChipLoadingIndicator) this;
             AppComponent appComponent = ((ScopedBindings) component).parent;
             // Resolved from the provider; the value is not stored.
-            IndicatorDependency indicatorDependency = (IndicatorDependency) appComponent.indicatorDependencyProvider.iI();
-            chipCloudChipLoadingIndicator.executor = (Executor) appComponent.executorProvider.iI();
+            IndicatorDependency indicatorDependency = (IndicatorDependency) appComponent.indicatorDependencyProvider.get();
+            chipCloudChipLoadingIndicator.executor = (Executor) appComponent.executorProvider.get();
         }
     }
 

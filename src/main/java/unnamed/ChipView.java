@@ -30,11 +30,11 @@ public class ChipView extends FrameLayout implements auwx {
             Object component = generatedComponent();
             ChipCloudChipView chipCloudChipView = (ChipCloudChipView) this;
             AppComponent appComponent = ((ScopedBindings) component).parent;
-            chipCloudChipView.primaryIconResolver = (IconResourceMap) appComponent.iconResourceMapProvider.iI();
+            chipCloudChipView.primaryIconResolver = (IconResourceMap) appComponent.iconResourceMapProvider.get();
             // Unlike the other fields, this one gets a fresh resolver per view instead of coming
             // from a provider.
             chipCloudChipView.secondaryIconResolver = new ResolverSource();
-            chipCloudChipView.experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.iI();
+            chipCloudChipView.experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
         }
     }
 

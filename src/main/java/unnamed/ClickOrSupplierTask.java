@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -62,7 +63,7 @@ public final class ClickOrSupplierTask implements Supplier
 			case 2: {
 				// Parsing through double accepts decimal text, and longValue truncates toward
 				// zero, so "3.9" gives 3. Non-numeric text throws NumberFormatException.
-				result = Double.valueOf((String)((StringSupplierHolder)this.target).stringSupplier.iI()).longValue();
+				result = Double.valueOf((String)((StringSupplierHolder)this.target).stringSupplier.get()).longValue();
 				break;
 			}
 			case 3: {
@@ -86,7 +87,7 @@ public final class ClickOrSupplierTask implements Supplier
 				return ((SessionController2)((CacheHolder) this.target).cache).getDataDir2().getTotalSpace() / 1024L;
 			}
 			case 5: {
-				return (PhenotypeResult)((awrv)this.target).iI();
+				return (PhenotypeResult)((Provider)this.target).get();
 			}
 			case 6: {
 				return ResultFactory.create(((ResultSource) this.target).value);
@@ -209,7 +210,7 @@ public final class ClickOrSupplierTask implements Supplier
 				return DeviceChecks.check(context);
 			}
 			default: {
-				return new EventContextBuilder(((ClientEventContextFactory)((awrv)this.target).iI()).createContext(ClientEventContext.forPageSystem(true)));
+				return new EventContextBuilder(((ClientEventContextFactory)((Provider)this.target).get()).createContext(ClientEventContext.forPageSystem(true)));
 			}
 
 		}

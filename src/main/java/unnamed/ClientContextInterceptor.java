@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -21,17 +22,17 @@ import com.google.common.base.Optional;
 public final class ClientContextInterceptor implements RequestContextDecorator {
     private final int variant;
     public final Object context;
-    public final awrv lazyStore;
+    public final Provider lazyStore;
     public final Object provider;
 
-    public ClientContextInterceptor(awrv lazyStore, Context context, CachedEntityStore provider, int variant) {
+    public ClientContextInterceptor(Provider lazyStore, Context context, CachedEntityStore provider, int variant) {
         this.variant = variant;
         this.lazyStore = lazyStore;
         this.context = context;
         this.provider = provider;
     }
 
-    public ClientContextInterceptor(awrv provider, awrv lazyStore, ConfigSource4 context, int variant) {
+    public ClientContextInterceptor(Provider provider, Provider lazyStore, ConfigSource4 context, int variant) {
         this.variant = variant;
         this.context = context;
         this.provider = provider;
@@ -42,7 +43,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
      * A failed or cancelled cache load leaves the context unchanged.
      */
     private void addMemoryInfo(GeneratedMessageLite.Builder contextBuilder) {
-        ListenableFuture futureLimit = ((FutureTaskSource) ((awrv) provider).iI()).loadCache();
+        ListenableFuture futureLimit = ((FutureTaskSource) ((Provider) provider).get()).loadCache();
         Optional memLimit = null;
         try {
             memLimit = ((Optional) ahuh.x(futureLimit));
@@ -99,9 +100,9 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
 
             Object provClientSettings = this.provider;
 
-            ListenableFuture futureSetting = ((FutureTaskSource) ((awrv) provClientSettings).iI()).syncNow();
+            ListenableFuture futureSetting = ((FutureTaskSource) ((Provider) provClientSettings).get()).syncNow();
 
-            ListenableFuture futureLimit = ((FutureTaskSource) ((awrv) provClientSettings).iI()).loadCache();
+            ListenableFuture futureLimit = ((FutureTaskSource) ((Provider) provClientSettings).get()).loadCache();
 
             return ahby.ch(
                             ((ConfigSource4) this.context).loadSettingsAsync(),
@@ -111,11 +112,11 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                             new SwitchTask((Object) this, (Object) futureSetting, (Object) futureLimit, 13, (byte[]) null),
                             context2);
         } else {
-            ClientSettingsHolder clisetholder = (ClientSettingsHolder) lazyStore.iI();
+            ClientSettingsHolder clisetholder = (ClientSettingsHolder) lazyStore.get();
 
             ListenableFuture configFuture = ((CachedEntityStore) this.provider).loadConfigAsync();
 
-            ListenableFuture settingsFuture = ((ListenableFutureSource) clisetholder.settingsProvider.iI()).load();
+            ListenableFuture settingsFuture = ((ListenableFutureSource) clisetholder.settingsProvider.get()).load();
 
             // This step runs on the direct executor, on whichever thread completes settingsFuture.
             ListenableFuture switchedCachefuture = ahby.ch(settingsFuture)
@@ -184,7 +185,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                     }
                     clientBuilder = clientInfo.toBuilder();
 
-                    NetworkState networkMeteredState = ((ChannelStateSource) lazyStore.iI()).getState();
+                    NetworkState networkMeteredState = ((ChannelStateSource) lazyStore.get()).getState();
                     clientBuilder.copyOnWrite();
                     var d = (InnertubeContext$ClientInfo) clientBuilder.instance;
                     d.S = networkMeteredState.value;
@@ -198,7 +199,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                 }
 
                 if (flags.m && flags.j) {
-                    ListenableFuture unknownsyncCacheFuture = ((FutureTaskSource) ((awrv) provider).iI()).syncNow();
+                    ListenableFuture unknownsyncCacheFuture = ((FutureTaskSource) ((Provider) provider).get()).syncNow();
                     // Only an already finished sync is read, so building the context never waits
                     // on it.
                     if (unknownsyncCacheFuture.isDone()) {
@@ -246,7 +247,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
             }
             // Permission info is added only when g is true in the permission config.
             if (permissionConfig.g) {
-                ClientSettingsHolder settingsHolder = (ClientSettingsHolder) lazyStore.iI();
+                ClientSettingsHolder settingsHolder = (ClientSettingsHolder) lazyStore.get();
 
                 GeneratedMessageLite.Builder permissionBuilder = NotificationPermissionInfo.DEFAULT_INSTANCE.createBuilder();
 

@@ -321,7 +321,7 @@ public final class CollectionNodeFactory implements ElementFactory {
         // Syntax 2 means horizontal: the measured output becomes the height, and the width is
         // resolved from the spec.
         boolean horizontalLayout = collectionNode.getSyntax() == 2;
-        Object viewProcessor = services.L().iI();
+        Object viewProcessor = services.L().get();
         int output = 0;
 
         int mode = collectionNode.getMode();

@@ -335,7 +335,7 @@ public final class CommandDispatcher implements Consumer {
                optionsAction.options = builtOptions;
                optionsAction.presenceBits |= 4;
                ActionItem builtAction = (ActionItem) actionBuilder.build();
-               ListenableFuture future = PlaylistDataLoader.loadPlaylistFlags((EntityProvider) task.dataStoreProvider.iI(), playlistId, false);
+               ListenableFuture future = PlaylistDataLoader.loadPlaylistFlags((EntityProvider) task.dataStoreProvider.get(), playlistId, false);
                ConvertingFunction2 converter = new ConvertingFunction2(0);
                Executor executor = task.executor;
                // builtAction is not run here. It goes to SwitchingCallback2 together with the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -90,22 +91,22 @@ public final class CommandExecutor implements avqe {
                     if (contextWrapper.senderState == null) {
                         SenderStateOuterClass$SenderState senderState = SenderStateOuterClass$SenderState.a;
                     }
-                    awrv extensionProvider = state.extensionProvider;
+                    Provider extensionProvider = state.extensionProvider;
                     // A debugger client is attached only when both providers exist and the config
                     // reports enabled. Otherwise client stays null.
                     if (extensionProvider != null) {
-                        awrv extensionStateProvider = state.extensionStateProvider;
+                        Provider extensionStateProvider = state.extensionStateProvider;
                         if (extensionStateProvider != null) {
-                            DebuggerConfig properties = (DebuggerConfig) extensionProvider.iI();
+                            DebuggerConfig properties = (DebuggerConfig) extensionProvider.get();
                             if (properties != null && properties.isEnabled()) {
-                                client = (DebuggerClient) extensionStateProvider.iI();
+                                client = (DebuggerClient) extensionStateProvider.get();
                             }
                         }
                     }
                     ResolverCommandContext bridge =
-                            new ResolverCommandContext((ByteStore) state.contextProvider.iI(), contextWrapper, client, state.loggingDelegate);
+                            new ResolverCommandContext((ByteStore) state.contextProvider.get(), contextWrapper, client, state.loggingDelegate);
                     optResult =
-                            Optional.fromNullable(((CommandHandlerResolver) state.handlerHolder.iI()).handleCommand((CommandOuterClass$Command) payload, bridge, completionCallback));
+                            Optional.fromNullable(((CommandHandlerResolver) state.handlerHolder.get()).handleCommand((CommandOuterClass$Command) payload, bridge, completionCallback));
                 }
                 // When g() is false, outCallback fails with an IllegalArgumentException naming the
                 // command. Otherwise completion is left to completionCallback.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -320,7 +321,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                     Object provider = helper.provider;
                     DebuggerConfig debuggerConfig;
                     if (provider != null) {
-                        debuggerConfig = (DebuggerConfig) ((awrv) provider).iI();
+                        debuggerConfig = (DebuggerConfig) ((Provider) provider).get();
                     } else {
                         debuggerConfig = null;
                     }

@@ -85,7 +85,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
             // ClassCastException.
             PeeredDialogFragment pf = (PeeredDialogFragment) this;
             FragmentSubcomponent fsc = (FragmentSubcomponent) component;
-            pf.flags = (FeatureFlagAccessor) fsc.singletonComponent.featureFlagAccessorProvider.iI();
+            pf.flags = (FeatureFlagAccessor) fsc.singletonComponent.featureFlagAccessorProvider.get();
         }
     }
 

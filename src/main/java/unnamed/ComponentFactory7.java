@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.widget.FrameLayout;
 
 import java.util.Optional;
@@ -11,7 +12,7 @@ import com.google.common.collect.ImmutableSet;
  * Provider that picks its result by type. Types 4 and 5 return the same kind of object, and any
  * type above 6 returns an empty Optional.
  */
-public final class ComponentFactory7 implements awrv {
+public final class ComponentFactory7 implements Provider {
     private final int type;
 
     public ComponentFactory7(int type) {
@@ -19,7 +20,7 @@ public final class ComponentFactory7 implements awrv {
     }
 
     @Override
-    public final Object iI() {
+    public final Object get() {
         switch (this.type) {
             case 0:
                 return ElementsConfig.get().create();

@@ -79,13 +79,13 @@ class ComponentFragment2 extends bo implements auwx {
             InjectedDialogFragment fragment = (InjectedDialogFragment) this;
             FragmentSubcomponent subcomponent = (FragmentSubcomponent) component;
             ActivityBindingsComponent activityComponent = subcomponent.activityComponent;
-            fragment.imageLoaderFactory = (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.iI();
+            fragment.imageLoaderFactory = (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.get();
             AppComponent appComponent = subcomponent.appComponent;
-            fragment.imageLoader = (ImageLoader) appComponent.imageLoaderProvider.iI();
-            fragment.commandRouter = (CommandRouter2) activityComponent.clientConfigProvider.iI();
-            fragment.interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerProvider.iI();
-            fragment.adHost = (AdHost) activityComponent.adHostProvider.iI();
-            fragment.eventBus = (EventBus) appComponent.eventBusProvider.iI();
+            fragment.imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
+            fragment.commandRouter = (CommandRouter2) activityComponent.clientConfigProvider.get();
+            fragment.interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerProvider.get();
+            fragment.adHost = (AdHost) activityComponent.adHostProvider.get();
+            fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
         }
     }
 

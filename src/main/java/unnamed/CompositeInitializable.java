@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -29,7 +30,7 @@ public final class CompositeInitializable implements Initializable {
         while (iterator.hasNext()) {
             final Map.Entry entry = (Map.Entry) iterator.next();
             String name = (String) entry.getKey();
-            awrv provider = (awrv) entry.getValue();
+            Provider provider = (Provider) entry.getValue();
 
             // Names already initialized this round are skipped.
             if (this.initialized.containsKey(name)) {
@@ -41,7 +42,7 @@ public final class CompositeInitializable implements Initializable {
             Object lazyInstance = createdInstances.get(name);
 
             if (lazyInstance == null) {
-                initializableObject = provider.iI();
+                initializableObject = provider.get();
                 // A null from the provider throws here, outside the try, and stops the remaining
                 // entries.
                 initializableObject.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -7,9 +8,9 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class CompositeResolver implements OptionalLookup {
-    private final awrv providers;
+    private final Provider providers;
 
-    public CompositeResolver(awrv providers) {
+    public CompositeResolver(Provider providers) {
         this.providers = providers;
     }
 

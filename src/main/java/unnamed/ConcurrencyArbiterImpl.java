@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
@@ -26,8 +27,8 @@ public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
       ExperimentFlags flags,
       ScheduledExecutorService defaultScheduler,
       Executor bgExecutor,
-      awrv schedulerProvider,
-      awrv executorProvider
+      Provider schedulerProvider,
+      Provider executorProvider
    ) {
       // Read for its class-initialization side effect
       int ignored = TypeReference.value;
@@ -38,8 +39,8 @@ public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
          this.defaultScheduler = defaultScheduler;
          this.serialExecutor = new ahmm(bgExecutor);
       } else {
-         this.defaultScheduler = (ScheduledExecutorService)schedulerProvider.iI();
-         Executor executor = (Executor)executorProvider.iI();
+         this.defaultScheduler = (ScheduledExecutorService)schedulerProvider.get();
+         Executor executor = (Executor)executorProvider.get();
          this.serialExecutor = new ahmm(executor);
       }
 

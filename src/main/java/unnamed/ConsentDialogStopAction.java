@@ -12,6 +12,6 @@ public final class ConsentDialogStopAction implements SessionCommand {
      */
     @Override
     public final void execute() {
-        ((PlaybackService) this.onStop.sessionPlayerSupplier.iI()).teardownSession(false, 32);
+        ((PlaybackService) this.onStop.sessionPlayerSupplier.get()).teardownSession(false, 32);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +10,7 @@ import java.util.Set;
  * salt picks one of three suppliers, and the meaning of manager and lifecycle depends on which
  * one.
  */
-public final class ContextualSupplier implements awrv {
+public final class ContextualSupplier implements Provider {
    private final int salt;
    public final Object manager;
    public final Object lifecycle;
@@ -21,14 +22,14 @@ public final class ContextualSupplier implements awrv {
    }
 
    @Override
-   public final Object iI() {
+   public final Object get() {
       // 0 builds an ElementsConfig, and 1 casts the view's layout params to the class in manager.
       // Every other value merges trace names.
       int id = this.salt;
       Object result;
       if (id != 0) {
          if (id != 1) {
-            result = TraceNameConstant.merge(TraceNameConstant.fromSet((Set) ((awrv) this.manager).iI()), (TraceNameConstant) ((TracerProvider) this.lifecycle).tracer);
+            result = TraceNameConstant.merge(TraceNameConstant.fromSet((Set) ((Provider) this.manager).get()), (TraceNameConstant) ((TracerProvider) this.lifecycle).tracer);
          } else {
             View view = (View) this.lifecycle;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

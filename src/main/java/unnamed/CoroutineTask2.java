@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -252,13 +253,13 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                             return Unit.INSTANCE;
                         }
                         ActionDispatcher dispatcher = (ActionDispatcher) this.p$0;
-                        Object handler = ((awrv) dispatcher.registrationHandlerLazy).iI();
+                        Object handler = ((Provider) dispatcher.registrationHandlerLazy).get();
                         handler.getClass();
                         Object request = this.p$1;
                         Object settingsLazy = dispatcher.settingsLazy;
                         Object config = dispatcher.config;
                         RegistrationHandler registrationHandler = (RegistrationHandler) handler;
-                        RegistrationContext registrationContext = RegistrationContexts.create((ClientConfig) config, (awrv) settingsLazy);
+                        RegistrationContext registrationContext = RegistrationContexts.create((ClientConfig) config, (Provider) settingsLazy);
                         // Label 3 differs from the chime path's 2, but both fall into the "not 0,
                         // not 1" branch on resume and return the awaited value unchanged.
                         this.label = 3;
@@ -268,7 +269,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                         }
                         return result;
                     }
-                    ChimeComponentHolder holder = (ChimeComponentHolder) ((awrv) ((ActionDispatcher) this.p$0).chimeComponentLazy).iI();
+                    ChimeComponentHolder holder = (ChimeComponentHolder) ((Provider) ((ActionDispatcher) this.p$0).chimeComponentLazy).get();
                     Object request = this.p$1;
                     RuntimeChecks.verify();
                     Object component;
@@ -540,13 +541,13 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                         PhenotypeParser phenotypeParser = config.phenotypeParser;
                         Context context = config.context;
                         phenotypeParser.initialize(context);
-                        MetricsLogger logger = (MetricsLogger) config.dbFetcher.iI();
+                        MetricsLogger logger = (MetricsLogger) config.dbFetcher.get();
                         String packageName = context.getPackageName();
                         int sdkInt = Build.VERSION.SDK_INT;
                         // Only a null eligibility state gives CHECK_FAILED. A present value logs
                         // as TRUE or FALSE. Locale.ROOT keeps the upper-casing independent of the
                         // device locale.
-                        Boolean eligible = (Boolean) ((Eligibility) config.syncFetcher.iI()).eligibilityState().currentValue();
+                        Boolean eligible = (Boolean) ((Eligibility) config.syncFetcher.get()).eligibilityState().currentValue();
                         String eligibleText;
                         String eligibility;
                         if (eligible != null && (eligibleText = String.valueOf(eligible.booleanValue())) != null) {
@@ -575,9 +576,9 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                         }
                     }
                     NotificationTaskConfig config = (NotificationTaskConfig) this.p$1;
-                    awrv loggerLazy = config.dbFetcher;
+                    Provider loggerLazy = config.dbFetcher;
                     AuthResult authResult = (AuthResult) result;
-                    MetricsLogger logger = (MetricsLogger) loggerLazy.iI();
+                    MetricsLogger logger = (MetricsLogger) loggerLazy.get();
                     Context context = config.context;
                     String packageName = context.getPackageName();
                     int sdkInt = Build.VERSION.SDK_INT;

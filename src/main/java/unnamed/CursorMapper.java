@@ -90,7 +90,7 @@ public final class CursorMapper implements ahkk {
                 }
 
                 AsyncSideloadedStore store3 = (AsyncSideloadedStore) owner;
-                EntityStore entityStore = ((EntityStoreHelper) store3.settingsProvider.iI()).getStore();
+                EntityStore entityStore = ((EntityStoreHelper) store3.settingsProvider.get()).getStore();
                 Context androidContext = store3.context;
 
                 TrackCursorMapper mapper = new TrackCursorMapper(androidContext, entityStore);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -41,12 +42,12 @@ public final class DataSavingPeer {
         // Context is null-checked, so a missing one throws NullPointerException and the peer is
         // never built.
         DataSavingSettingsHelper helper = new DataSavingSettingsHelper(
-                (Context) ((awrv) downloadComponents.contextRef).iI(),
+                (Context) ((Provider) downloadComponents.contextRef).get(),
                 fragment,
-                Objects.requireNonNull((BackgroundTaskScheduler) ((awrv) downloadComponents.verifierRef).iI()),
-                Objects.requireNonNull((ResultSource3) ((awrv) downloadComponents.loggerRef).iI()),
-                Objects.requireNonNull((Executor) ((awrv) downloadComponents.vmCacheRef).iI()),
-                Objects.requireNonNull((AccountPreferences) ((awrv) downloadComponents.cacheRef).iI())
+                Objects.requireNonNull((BackgroundTaskScheduler) ((Provider) downloadComponents.verifierRef).get()),
+                Objects.requireNonNull((ResultSource3) ((Provider) downloadComponents.loggerRef).get()),
+                Objects.requireNonNull((Executor) ((Provider) downloadComponents.vmCacheRef).get()),
+                Objects.requireNonNull((AccountPreferences) ((Provider) downloadComponents.cacheRef).get())
         );
         this.downloadController = helper;
         // activityHost is null when there is no activity or the activity cannot supply a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.net.Uri;
 import android.util.Pair;
 
@@ -64,23 +65,23 @@ public final class DataStoreRegistry {
     * These getters assume the slot holds an awrv, as the provider constructors store.
     */
    public final LocalVariant getLocalVariant() {
-      return (LocalVariant)((awrv)this.factories).iI();
+      return (LocalVariant)((Provider)this.factories).get();
    }
 
    public final VariantSelector getRemoteVariant() {
-      return (VariantSelector)((awrv)this.cache).iI();
+      return (VariantSelector)((Provider)this.cache).get();
    }
 
    public final VariantSelector getCacheVariant() {
-      return (VariantSelector)((awrv)this.executor).iI();
+      return (VariantSelector)((Provider)this.executor).get();
    }
 
    public final VariantSelector getSwitchVariant() {
-      return (VariantSelector)((awrv)this.variants).iI();
+      return (VariantSelector)((Provider)this.variants).get();
    }
 
    public final VariantSelector getFlagVariant() {
-      return (VariantSelector)((awrv)this.experiments).iI();
+      return (VariantSelector)((Provider)this.experiments).get();
    }
 
    /**
@@ -325,7 +326,7 @@ public final class DataStoreRegistry {
       return !((List)this.executor).isEmpty();
    }
 
-   public DataStoreRegistry(EventBus eventLogger, ListeningScheduledExecutorService executorService, Random random, awrv experimentsProvider, awrv contextProvider, awrv factoriesProvider) {
+   public DataStoreRegistry(EventBus eventLogger, ListeningScheduledExecutorService executorService, Random random, Provider experimentsProvider, Provider contextProvider, Provider factoriesProvider) {
       this.cache = eventLogger;
       this.executor = executorService;
       this.variants = random;
@@ -349,12 +350,12 @@ public final class DataStoreRegistry {
     * Every provider must be non-null, because getClass() throws NullPointerException on null.
     */
    public DataStoreRegistry(
-      awrv cacheProvider,
-      awrv experimentsProvider,
-      awrv factoriesProvider,
-      awrv variantsProvider,
-      awrv executorProvider,
-      awrv contextProvider,
+      Provider cacheProvider,
+      Provider experimentsProvider,
+      Provider factoriesProvider,
+      Provider variantsProvider,
+      Provider executorProvider,
+      Provider contextProvider,
       byte[] marker
    ) {
       cacheProvider.getClass();
@@ -375,12 +376,12 @@ public final class DataStoreRegistry {
     * No null checks are made here. Providers are stored as given.
     */
    public DataStoreRegistry(
-      awrv executorProvider,
-      awrv cacheProvider,
-      awrv contextProvider,
-      awrv variantsProvider,
-      awrv experimentsProvider,
-      awrv factoriesProvider
+      Provider executorProvider,
+      Provider cacheProvider,
+      Provider contextProvider,
+      Provider variantsProvider,
+      Provider experimentsProvider,
+      Provider factoriesProvider
    ) {
       this.executor = executorProvider;
       this.cache = cacheProvider;

@@ -169,7 +169,7 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
                     if (!forceSync) {
                         // Unforced runs back off while playback reports a pending seek or an
                         // activity is resumed. TV and car devices skip the resumed-activity check.
-                        if (((PlaybackMonitor) this.settings2.iI()).hasPendingSeek()) {
+                        if (((PlaybackMonitor) this.settings2.get()).hasPendingSeek()) {
                             LogTag2 tag = LogTags.DEFAULT_TAG;
                             this.eventLogger.postIntPairAction(2, 7);
                             return 1;

@@ -1,28 +1,30 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * This holds fourteen providers. Each constructor decides which of them may be null.
  */
 public final class DependencyBundle {
-    public final awrv contextProvider;
-    public final awrv dispatcherProvider;
-    public final awrv clockProvider;
-    public final awrv storeProvider;
-    public final awrv logProvider;
-    public final awrv configProvider;
-    public final awrv cacheProvider;
-    public final awrv networkProvider;
-    public final awrv authProvider;
-    public final awrv sessionProvider;
-    public final awrv accountProvider;
-    public final awrv eventProvider;
-    public final awrv metricsProvider;
-    public final awrv schedulerProvider;
+    public final Provider contextProvider;
+    public final Provider dispatcherProvider;
+    public final Provider clockProvider;
+    public final Provider storeProvider;
+    public final Provider logProvider;
+    public final Provider configProvider;
+    public final Provider cacheProvider;
+    public final Provider networkProvider;
+    public final Provider authProvider;
+    public final Provider sessionProvider;
+    public final Provider accountProvider;
+    public final Provider eventProvider;
+    public final Provider metricsProvider;
+    public final Provider schedulerProvider;
 
     /**
      * All providers must be non-null except cache, network, session and metrics.
      */
-    public DependencyBundle(awrv context, awrv dispatcher, awrv clock, awrv storage, awrv log, awrv config, awrv cache, awrv network, awrv auth, awrv session, awrv account, awrv event, awrv metrics, awrv scheduler) {
+    public DependencyBundle(Provider context, Provider dispatcher, Provider clock, Provider storage, Provider log, Provider config, Provider cache, Provider network, Provider auth, Provider session, Provider account, Provider event, Provider metrics, Provider scheduler) {
         context.getClass();
         this.contextProvider = context;
         dispatcher.getClass();
@@ -53,7 +55,7 @@ public final class DependencyBundle {
      * The argument order differs from the first constructor, so callers must match it by position.
      * Here storage, cache and event may be null.
      */
-    public DependencyBundle(awrv scheduler, awrv auth, awrv storage, awrv account, awrv config, awrv dispatcher, awrv session, awrv log, awrv metrics, awrv cache, awrv network, awrv context, awrv event, awrv clock, byte[] database) {
+    public DependencyBundle(Provider scheduler, Provider auth, Provider storage, Provider account, Provider config, Provider dispatcher, Provider session, Provider log, Provider metrics, Provider cache, Provider network, Provider context, Provider event, Provider clock, byte[] database) {
         scheduler.getClass();
         this.schedulerProvider = scheduler;
         auth.getClass();

@@ -79,7 +79,7 @@ public final class DispatchCallable implements Callable {
             }
             case 3: {
                 GoogleLogger logger = OfflineBrowseContinuationHandler.logger;
-                return (MediaHubRequestClient) ((Container) ((Provider2) this.source).iI()).a(new agfo(7));
+                return (MediaHubRequestClient) ((Container) ((Provider2) this.source).get()).a(new agfo(7));
             }
             case 4: {
                 VideoScaleController videoScaleController = (VideoScaleController) this.source;
@@ -131,7 +131,7 @@ public final class DispatchCallable implements Callable {
             }
             case 8: {
                 Object obj = this.source;
-                return (agff) ((Container) ((EventSource) obj).containerProvider.iI()).b(new agfz(1),
+                return (agff) ((Container) ((EventSource) obj).containerProvider.get()).b(new agfz(1),
                         new DispatchFunction3(this.source, 16));
             }
             case 9: {
@@ -188,7 +188,7 @@ public final class DispatchCallable implements Callable {
             }
             case 13: {
                 GoogleLogger logger = SideloadedBrowsePageHandler.logger;
-                return (MediaHubRequestClient) ((Container) ((Provider2) this.source).iI()).a(new agfo(7));
+                return (MediaHubRequestClient) ((Container) ((Provider2) this.source).get()).a(new agfo(7));
             }
             case 14: {
                 // True only if every future in the list resolved to true.

@@ -193,7 +193,7 @@ public final class DispatchFunction7 implements avso {
                 // All three sources are observed on ioScheduler before being combined.
                 return Observable.O(trackingParams.subscribeOn(ioScheduler),
                         statusBar.signInState.P(ioScheduler).L(new StatusMapper(target, 8)),
-                        ((AccountHelper) statusBar.dataFlag.iI()).observeAccounts().B(new AccountPredicate(8)).L(new AccountMapper(7))).q();
+                        ((AccountHelper) statusBar.dataFlag.get()).observeAccounts().B(new AccountPredicate(8)).L(new AccountMapper(7))).q();
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -169,7 +170,7 @@ public final class DispatchRunnable19 implements Runnable {
                     event.d = clientError;
                     // Set together with d. Case 10 uses the same pair.
                     event.c = 163;
-                    ((InnerTubeManager) errorEventSender.managerProvider.iI()).send(eventBuilder, (EventContext) this.secondArg);
+                    ((InnerTubeManager) errorEventSender.managerProvider.get()).send(eventBuilder, (EventContext) this.secondArg);
                     return;
                 }
             case 10:
@@ -210,24 +211,24 @@ public final class DispatchRunnable19 implements Runnable {
                     error.getClass();
                     event.d = error;
                     event.c = 163;
-                    ((InnerTubeManager) ((ErrorEventSender) sender).managerProvider.iI()).send(eventBuilder, (EventContext) eventContext);
+                    ((InnerTubeManager) ((ErrorEventSender) sender).managerProvider.get()).send(eventBuilder, (EventContext) eventContext);
                     return;
                 }
             // Cases 11 to 15 all send a builder copy of firstArg with the event context.
             case 11:
-                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.iI()).send((ClientErrorEventBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder(), (EventContext) this.secondArg);
+                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.get()).send((ClientErrorEventBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder(), (EventContext) this.secondArg);
                 return;
             case 12:
-                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.iI()).send((ClientErrorEventBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder(), (EventContext) this.secondArg);
+                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.get()).send((ClientErrorEventBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder(), (EventContext) this.secondArg);
                 return;
             case 13:
-                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.iI()).send((ClientErrorEventBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder(), (EventContext) this.secondArg);
+                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.get()).send((ClientErrorEventBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder(), (EventContext) this.secondArg);
                 return;
             case 14:
-                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.iI()).send((ClientErrorEventBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder(), (EventContext) this.secondArg);
+                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.get()).send((ClientErrorEventBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder(), (EventContext) this.secondArg);
                 return;
             case 15:
-                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.iI()).send((ClientErrorEventBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder(), (EventContext) this.secondArg);
+                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.get()).send((ClientErrorEventBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder(), (EventContext) this.secondArg);
                 return;
             case 16:
                 {
@@ -259,14 +260,14 @@ public final class DispatchRunnable19 implements Runnable {
                 {
                     // The action is started before its info is logged. Each bit set in b marks the
                     // matching field as present.
-                    awrv loggerProvider = ((ApiLatencyReporter) this.secondArg).loggerProvider;
-                    Logger2 logger = (Logger2) loggerProvider.iI();
+                    Provider loggerProvider = ((ApiLatencyReporter) this.secondArg).loggerProvider;
+                    Logger2 logger = (Logger2) loggerProvider.get();
                     Object context = this.thirdArg;
                     Object actionId = this.firstArg;
                     String id = (String) actionId;
                     EventContext eventContext = (EventContext) context;
                     logger.startAction(id, eventContext);
-                    Logger2 infoLogger = (Logger2) loggerProvider.iI();
+                    Logger2 infoLogger = (Logger2) loggerProvider.get();
                     GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     ClientConfig2 info = (ClientConfig2) builder.instance;

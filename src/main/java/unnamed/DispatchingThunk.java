@@ -64,7 +64,7 @@ public final class DispatchingThunk implements Function0 {
                 LogCategory category = LogCategory.ABR;
                 return fetch;
             case 15:
-                result = (OnesiePlayerFactory) ((OnesieRequestFactory) this.payload).onesiePlayerFactoryProvider.iI();
+                result = (OnesiePlayerFactory) ((OnesieRequestFactory) this.payload).onesiePlayerFactoryProvider.get();
                 break;
             case 5:
                 CacheTelemetry cacheTelemetry = (CacheTelemetry) this.payload;
@@ -72,14 +72,14 @@ public final class DispatchingThunk implements Function0 {
                 result = cacheTelemetry.flags.isEnabled(1073830109);
                 break;
             case 12:
-                result = (DownloadCoordinator) ((OnesieRequestFactory) this.payload).downloadCoordinatorProvider.iI();
+                result = (DownloadCoordinator) ((OnesieRequestFactory) this.payload).downloadCoordinatorProvider.get();
                 break;
             case 7:
                 DialDiscoveryController builtDiscoveryController = (DialDiscoveryController) this.payload;
                 TaskCoroutine coroutine = new TaskCoroutine(builtDiscoveryController, null, 5);
                 return ObjectUtils.x(builtDiscoveryController.taskRunner, null, 2, coroutine, 1);
             case 13:
-                result = (QoeStatsFactory) ((OnesieRequestFactory) this.payload).qoeStatsFactoryProvider.iI();
+                result = (QoeStatsFactory) ((OnesieRequestFactory) this.payload).qoeStatsFactoryProvider.get();
                 break;
             case 9:
                 PlayerConfig7 playerConfig7 = (PlayerConfig7) this.payload;
@@ -88,14 +88,14 @@ public final class DispatchingThunk implements Function0 {
                 result = maxChunkSize <= 0 ? 2097152 : maxChunkSize;
                 break;
             case 17:
-                result = (InnerTubeManager) ((OnesieRequestFactory) this.payload).innerTubeManagerProvider.iI();
+                result = (InnerTubeManager) ((OnesieRequestFactory) this.payload).innerTubeManagerProvider.get();
                 break;
             case 2:
                 int baseValue1 = FeatureFlags6.baseValue;
                 result = ((DictionaryLoader) this.payload).flags.getLong(1073960047);
                 break;
             case 16:
-                result = (PlaybackHelper2) ((OnesieRequestFactory) this.payload).playbackHelperProvider.iI();
+                result = (PlaybackHelper2) ((OnesieRequestFactory) this.payload).playbackHelperProvider.get();
                 break;
             case 4:
                 int baseValue2 = FeatureFlags6.baseValue;
@@ -136,11 +136,11 @@ public final class DispatchingThunk implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                result = (StatsEventListener) ((OnesieRequestFactory) this.payload).statsEventListenerProvider.iI();
+                result = (StatsEventListener) ((OnesieRequestFactory) this.payload).statsEventListenerProvider.get();
                 break;
             case 8:
                 Duration duration = RemoteScreenClient.PING_INTERVAL;
-                DevicePickerSession built = (DevicePickerSession) ((Provider2) this.payload).iI();
+                DevicePickerSession built = (DevicePickerSession) ((Provider2) this.payload).get();
                 result = built;
                 break;
             case 1:
@@ -150,13 +150,13 @@ public final class DispatchingThunk implements Function0 {
                 result = DeviceChecks.fromContext((Context) ((ReliabilityProber) this.payload).clock);
                 break;
             case 14:
-                result = (ErrorCodes) ((OnesieRequestFactory) this.payload).errorCodesProvider.iI();
+                result = (ErrorCodes) ((OnesieRequestFactory) this.payload).errorCodesProvider.get();
                 break;
             case 18:
-                result = (StreamingUtils) ((OnesieRequestFactory) this.payload).streamingUtilsProvider.iI();
+                result = (StreamingUtils) ((OnesieRequestFactory) this.payload).streamingUtilsProvider.get();
                 break;
             case 10:
-                result = (PlayerFlags2) ((OnesieRequestFactory) this.payload).playerFlagsProvider.iI();
+                result = (PlayerFlags2) ((OnesieRequestFactory) this.payload).playerFlagsProvider.get();
                 break;
             case 3:
                 int baseValue4 = FeatureFlags6.baseValue;
@@ -167,7 +167,7 @@ public final class DispatchingThunk implements Function0 {
             // Double, or the cast throws.
             default:
                 Supplier2 supplier = (Supplier2) this.payload;
-                result = (Double) supplier.iI();
+                result = (Double) supplier.get();
                 break;
         }
         return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -34,7 +35,7 @@ public final class ElementPresenter implements ElementBinder {
     private final ImageLoaderFactory dependencies;
     private final ElementsDescriptor environment;
     private final ExperimentFlags flags;
-    private final awrv blockProvider;
+    private final Provider blockProvider;
     private final AtomicLong renderCount = new AtomicLong(0);
     private CompositeDisposable lifecycle;
     private DelegatingNodeTransformer listenerBridge;
@@ -46,7 +47,7 @@ public final class ElementPresenter implements ElementBinder {
 
     public ElementPresenter(Context context, ComponentRendererFactory componentFactory,
                             ComponentConfigSource componentConfigSource, ImageLoaderFactory dependencies, ElementsDescriptor environment,
-                            ExperimentFlags flags, awrv blockProvider) {
+                            ExperimentFlags flags, Provider blockProvider) {
         this.context = context;
         int i = MainThreadSupport.sentinel;
         // Bound to the main looper, so posted tasks run on the main thread.
@@ -155,22 +156,22 @@ public final class ElementPresenter implements ElementBinder {
             localVe = new ByteArrayRequest(rawMessage.payload, null);
         }
         ImageLoaderFactory loaderFactory = dependencies;
-        ((Context) ((awrv) loaderFactory.contextProvider).iI()).getClass();
-        ((ElementsFactory) ((awrv) loaderFactory.elementsFactoryProvider).iI()).getClass();
+        ((Context) ((Provider) loaderFactory.contextProvider).get()).getClass();
+        ((ElementsFactory) ((Provider) loaderFactory.elementsFactoryProvider).get()).getClass();
         logger.getClass();
-        ExperimentFlags primaryFlags = (ExperimentFlags) ((awrv) loaderFactory.primaryFlagsProvider).iI();
+        ExperimentFlags primaryFlags = (ExperimentFlags) ((Provider) loaderFactory.primaryFlagsProvider).get();
         primaryFlags.getClass();
-        ExperimentFlags secondaryFlags = (ExperimentFlags) ((awrv) loaderFactory.secondaryFlagsProvider).iI();
+        ExperimentFlags secondaryFlags = (ExperimentFlags) ((Provider) loaderFactory.secondaryFlagsProvider).get();
         secondaryFlags.getClass();
-        ExperimentFlags tertiaryFlags = (ExperimentFlags) ((awrv) loaderFactory.tertiaryFlagsProvider).iI();
+        ExperimentFlags tertiaryFlags = (ExperimentFlags) ((Provider) loaderFactory.tertiaryFlagsProvider).get();
         tertiaryFlags.getClass();
-        ((ExperimentFlags) ((awrv) loaderFactory.validatedFlagsProvider).iI()).getClass();
-        ExperimentFlags quaternaryFlags = (ExperimentFlags) ((awrv) loaderFactory.quaternaryFlagsProvider).iI();
-        FlagSource flagSource = (FlagSource) ((awrv) loaderFactory.flagSourceProvider).iI();
+        ((ExperimentFlags) ((Provider) loaderFactory.validatedFlagsProvider).get()).getClass();
+        ExperimentFlags quaternaryFlags = (ExperimentFlags) ((Provider) loaderFactory.quaternaryFlagsProvider).get();
+        FlagSource flagSource = (FlagSource) ((Provider) loaderFactory.flagSourceProvider).get();
         flagSource.getClass();
         rendererConfig.interactionLogger = new ElementsInteractionLogger(primaryFlags, secondaryFlags, tertiaryFlags, quaternaryFlags, flagSource, logger, null, localVe);
         if (flags.isEnabled(265, 45679816, false)) {
-            ProtoEnums.compareAndSetNull(registryProviderRef, (BlockRegistryProvider) blockProvider.iI());
+            ProtoEnums.compareAndSetNull(registryProviderRef, (BlockRegistryProvider) blockProvider.get());
         }
 
         ConversionContextBuilder contextBuilder = ConversionContext.builder();

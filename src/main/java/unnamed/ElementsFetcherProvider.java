@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.BlockDataSourceDelegateFactory;
 import com.google.android.libraries.elements.interfaces.BlockRegistryProvider;
@@ -32,10 +33,10 @@ import dagger.Lazy;
  * number.
  */
 public final class ElementsFetcherProvider extends FetcherProvider {
-    private final awrv containerProvider;
+    private final Provider containerProvider;
     private final Optional byteStoreProvider;
     private final ExtensionRegistryLite extensionRegistry;
-    private final awrv factorySetProvider;
+    private final Provider factorySetProvider;
     private final Set factorySet;
     public final SharedStateHolder loggerHolder;
     public final ElementsLogger logger;
@@ -47,10 +48,10 @@ public final class ElementsFetcherProvider extends FetcherProvider {
     private volatile Map factoriesByNumber = new HashMap<>();
     private volatile Map fetchersByNumber = new HashMap<>();
 
-    public ElementsFetcherProvider(awrv containerProvider, ElementsLogger logger,
+    public ElementsFetcherProvider(Provider containerProvider, ElementsLogger logger,
                             OfflineNotifier blockRegistryProvider, SharedStateHolder loggerHolder,
                             Optional byteStoreProvider, Set fetcherFactories,
-                            ExtensionRegistryLite extensionRegistry, awrv factorySetProvider) {
+                            ExtensionRegistryLite extensionRegistry, Provider factorySetProvider) {
         this.containerProvider = containerProvider;
         this.logger = logger;
         this.blockRegistryProvider = blockRegistryProvider;
@@ -103,7 +104,7 @@ public final class ElementsFetcherProvider extends FetcherProvider {
             logger.logVerboseWithContext(LogType.LOG_TYPE_INTERNAL_ERROR, logContext, "Failed to write data source config to byte array.");
             return null;
         }
-        DataSourceListenerGroup collectionDataSourceListenerGroup = (DataSourceListenerGroup) containerProvider.iI();
+        DataSourceListenerGroup collectionDataSourceListenerGroup = (DataSourceListenerGroup) containerProvider.get();
         DataSourceDelegate bestDelegate = null;
         try {
             ExtensionRegistryLite registry = extensionRegistry;
@@ -171,7 +172,7 @@ public final class ElementsFetcherProvider extends FetcherProvider {
                 }
 
                 // Reached only when no factory took the config.
-                StatusOr delegateResult = ElementsDataSourceDelegateFactory.getDelegate(configBytes, collectionDataSourceListenerGroup, (ByteStore) ((awrv) ((agmd) byteStoreProvider).a).iI(), uniqueCollectionKey, this, true);
+                StatusOr delegateResult = ElementsDataSourceDelegateFactory.getDelegate(configBytes, collectionDataSourceListenerGroup, (ByteStore) ((Provider) ((agmd) byteStoreProvider).a).get(), uniqueCollectionKey, this, true);
                 if (delegateResult.hasValue) {
                     // A success that carries a null value is treated as a failure, and
                     // bestDelegate stays null.
@@ -273,7 +274,7 @@ public final class ElementsFetcherProvider extends FetcherProvider {
             // A non-null result requires the bridge, logContext and listener group to be non-null.
             // A null one throws NullPointerException here, even though the block path above
             // accepted a null logContext.
-            return new DataSourceHolder(Objects.requireNonNull((MediaPlayerBridge) ((awrv) blockRegistryProvider.context).iI()), Objects.requireNonNull(logContext), bestDelegate, Objects.requireNonNull(collectionDataSourceListenerGroup), updateTriggerConfig, pendingUpdaterConfig, lifecycleConfig, lifecycleController);
+            return new DataSourceHolder(Objects.requireNonNull((MediaPlayerBridge) ((Provider) blockRegistryProvider.context).get()), Objects.requireNonNull(logContext), bestDelegate, Objects.requireNonNull(collectionDataSourceListenerGroup), updateTriggerConfig, pendingUpdaterConfig, lifecycleConfig, lifecycleController);
         } else {
             return null;
         }

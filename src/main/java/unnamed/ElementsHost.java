@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,7 @@ public final class ElementsHost {
    private FrameLayout container;
    DetailContainer data;
 
-   public ElementsHost(Context appContext, awrv presenter, ElementWrapperFactory wrapperFactory, ElementsLogger elementsLogger, ElementsServices serviceProvider, SectionListDependencies sectionListDependencies, LayersInteractionLogger delegateLogger, SessionState sessionState, boolean enableLayoutPersistence) {
+   public ElementsHost(Context appContext, Provider presenter, ElementWrapperFactory wrapperFactory, ElementsLogger elementsLogger, ElementsServices serviceProvider, SectionListDependencies sectionListDependencies, LayersInteractionLogger delegateLogger, SessionState sessionState, boolean enableLayoutPersistence) {
       super();
       // The presenter starts with the screen width in pixels, not the container's width.
       int w = appContext.getResources().getDisplayMetrics().widthPixels;
@@ -66,7 +67,7 @@ public final class ElementsHost {
             view = loader.getRenderer();
          } else {
             if (elements.elementPresenter == null) {
-               elements.elementPresenter = (ElementPresenter) elements.presenterProvider.iI();
+               elements.elementPresenter = (ElementPresenter) elements.presenterProvider.get();
                elements.elementPresenter.setSourceTag(elements.presenterFactory);
             }
 

@@ -109,7 +109,7 @@ public final class ElementsMeasurer {
             Object optionsObject;
             // The options come from the runtime reached through services. They are null when no
             // processor is registered for rootViewId.
-            LongKeyMap processors = ((ElementsRuntimeImpl) services.L().iI()).e;
+            LongKeyMap processors = ((ElementsRuntimeImpl) services.L().get()).e;
             synchronized (processors) {
                 NodeTreeProcessorImpl processor = (NodeTreeProcessorImpl) processors.get(rootViewId);
                 optionsObject = processor != null ? processor.b : null;

@@ -892,7 +892,7 @@ public final class ElementsView extends ViewGroup implements
             Log.e("RENDER_NEXT", androidLogMessage, error);
         } else {
             final TreeProcessorHost host = (TreeProcessorHost) localServices.L()
-                    .iI();
+                    .get();
             host.getLogger().log(LogType.LOG_TYPE_INTERNAL_ERROR, message, error);
         }
     }

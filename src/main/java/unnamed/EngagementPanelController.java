@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -405,7 +406,7 @@ public final class EngagementPanelController implements PanelStateObserver {
     public final void pruneStalePanels() {
         PanelRegistry registry = this.panelCache;
         // Under this flag, inactive panels whose renderer is persistent stay cached.
-        boolean preserveWatchPanels = ((FeatureFlagAccessor) registry.flagsProvider.iI()).isEnabled(183, 45774499L, false);
+        boolean preserveWatchPanels = ((FeatureFlagAccessor) registry.flagsProvider.get()).isEnabled(183, 45774499L, false);
         // Ids are collected first and removed after the loop, since removing from panels while
         // iterating values() would throw ConcurrentModificationException.
         Set removed = new HashSet<>();
@@ -999,7 +1000,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                         String referencedId = reference.panelId;
                         // A reference gets its panel from the WatchEngagementPanel provider rather
                         // than from a registry lookup.
-                        WatchEngagementPanel watchPanel = (WatchEngagementPanel) ((awrv) panelProvider).iI();
+                        WatchEngagementPanel watchPanel = (WatchEngagementPanel) ((Provider) panelProvider).get();
                         FeatureFlagAccessor resolverFlags = (FeatureFlagAccessor) resolver.flags;
                         empty = "";
                         if (resolverFlags.isEnabled(132, 45866339L, false)) {
@@ -1416,8 +1417,8 @@ public final class EngagementPanelController implements PanelStateObserver {
                 peekUpdates.compose(new SizeFilter(sizeSink)).ar(sizeSink.peekSink);
                 expandUpdates.compose(new SizeFilter(sizeSink)).ar(sizeSink.expandSink);
                 stateUpdates.compose(new SizeFilter(sizeSink)).ar(sizeSink.stateSink);
-                DragHelper dragHelper = (DragHelper) sizeController.dragHelperProvider.iI();
-                SnapBinder snapBinder = (SnapBinder) sizeController.snapBinderProvider.iI();
+                DragHelper dragHelper = (DragHelper) sizeController.dragHelperProvider.get();
+                SnapBinder snapBinder = (SnapBinder) sizeController.snapBinderProvider.get();
                 Flowable sizeChanges = sizeSink.sizeChanges;
                 snapBinder.scrollBinder = scrollBinder;
                 Flowable sourceChanges = snapBinder.source.changes();
@@ -1431,7 +1432,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 visibilityLifecycle.runWhenCreated(new DispatchingCallable(visibilityBinder, peekUpdates, 6, null));
                 visibilityLifecycle.runWhenCreated(new DispatchingCallable(visibilityBinder, expandUpdates, 7, null));
                 visibilityLifecycle.runWhenCreated(new DispatchingCallable(visibilityBinder, modeUpdates, 8, null));
-                HeaderBinder headerBinder = (HeaderBinder) sizeController.headerBinderProvider.iI();
+                HeaderBinder headerBinder = (HeaderBinder) sizeController.headerBinderProvider.get();
                 Flowable boundsUpdates = sizeController.boundsUpdates;
                 Flowable colorUpdates = sizeController.colorUpdates;
                 headerBinder.closeButton = headerPanel.findViewById(2131427618);
@@ -2042,7 +2043,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             renderer.getClass();
             EngagementPanel created;
             if (PanelTypes.customRendererOf(renderer) != null) {
-                created = (EngagementPanel) ((awrv) requestHelper.customPanelProvider).iI();
+                created = (EngagementPanel) ((Provider) requestHelper.customPanelProvider).get();
             } else {
                 // A type number of 0 is read as 1 before the one-step decrement. Number 3
                 // (decremented to 2) builds with the default config and no watch flag. Number 4

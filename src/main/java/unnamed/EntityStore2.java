@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.ContextObserver;
 import com.google.android.libraries.elements.interfaces.FaultObserver;
@@ -48,7 +49,7 @@ public final class EntityStore2 {
       ByteStore store,
       Logger6 logger,
       Map map,
-      awrv provider,
+      Provider provider,
       ExperimentFlags flags,
       ContextObserver observer,
       FaultObserver faultObserver,
@@ -62,7 +63,7 @@ public final class EntityStore2 {
     snapshotHolder = new SnapshotHolder(store);
     Optional companion;
     if (flags.getBooleanFlagSafe(24, 45668681L, false)) {
-      Scheduler avrd1 = (Scheduler) provider.iI();
+      Scheduler avrd1 = (Scheduler) provider.get();
       companion = new agmd(Objects.requireNonNull(avrd1));
     } else {
       companion = Optional.absent();

@@ -47,7 +47,7 @@ public final class EventDispatcher implements Consumer {
                 OrchestrationQueue oq = (OrchestrationQueue) qh.currentQueue.get();
                 // A stalled queue is resumed only while connected; the Integer value itself is
                 // ignored.
-                if (oq != null && oq.isStalled() && ((NetworkStateMonitor) qh.networkMonitorProvider.iI()).isConnected()) {
+                if (oq != null && oq.isStalled() && ((NetworkStateMonitor) qh.networkMonitorProvider.get()).isConnected()) {
                     oq.resume();
                 }
                 return;
@@ -156,7 +156,7 @@ public final class EventDispatcher implements Consumer {
                     // When the default key's index is 2, autoplay is dispatched on the executor.
                     // Otherwise a video-ended event is posted.
                     if (((PlaybackCallbacks) playerState.get()).indexOf(NavigationRequest.DEFAULT_KEY) == 2) {
-                        ActionLoggerInstance videoSource = (ActionLoggerInstance) subs.loggerProvider.iI();
+                        ActionLoggerInstance videoSource = (ActionLoggerInstance) subs.loggerProvider.get();
                         PlaybackTrigger trigger = PlaybackTrigger.AUTOPLAY;
                         PlaybackStartSettingsBuilder ssb = PlaybackStartParameters.newBuilder();
                         ssb.videoSource = videoSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import io.grpc.Status;
 
 import java.time.Duration;
@@ -18,10 +19,10 @@ public final class EventLoggerAdapter implements EventLogger {
     private static final Duration MAX_DURATION = Duration.ofDays(7300);
 
     private final EventLoggerRegistry logger;
-    private final awrv flagsSupplier;
+    private final Provider flagsSupplier;
     private final long timeOffset;
 
-    public EventLoggerAdapter(EventLoggerRegistry logger, awrv flagsSupplier, Clock3 clock) {
+    public EventLoggerAdapter(EventLoggerRegistry logger, Provider flagsSupplier, Clock3 clock) {
         this.logger = logger;
         this.flagsSupplier = flagsSupplier;
         // Computed once at construction. Every shifted start time uses this same offset for the
@@ -107,7 +108,7 @@ public final class EventLoggerAdapter implements EventLogger {
                 long epochMicros = startMicros;
                 // The flag is read on every call. Only start times below MAX_DURATION are shifted
                 // into the timeOffset base.
-                if (((ExperimentFlags) flagsSupplier.iI()).isEnabled(88, 45628047, false) && epochMicros < MAX_DURATION.toMillis() * 1000) {
+                if (((ExperimentFlags) flagsSupplier.get()).isEnabled(88, 45628047, false) && epochMicros < MAX_DURATION.toMillis() * 1000) {
                     epochMicros += timeOffset;
                 }
                 builder.copyOnWrite();

@@ -71,7 +71,7 @@ public final class ExpirationSweepContinuation extends SuspendLambda implements 
 							Object experiments = this.argument;
 							errorCode = AuthErrorCode.ROOM_DATABASE_ERROR;
 							try {
-								Object dao = ((ExperimentStore) store).experimentDao.iI();
+								Object dao = ((ExperimentStore) store).experimentDao.get();
 								this.savedValue = errorCode;
 								this.label = 1;
 								// A null list fails as a NullPointerException, which is caught
@@ -198,7 +198,7 @@ public final class ExpirationSweepContinuation extends SuspendLambda implements 
 			ExperimentStore store = (ExperimentStore) this.owner;
 			// For example, now 10:00 with a max age of 2 hours gives a cutoff of 08:00.
 			Instant cutoff = store.clock.now().minus(maxAge);
-			Object dao = store.experimentDao.iI();
+			Object dao = store.experimentDao.get();
 			this.savedValue = iterator;
 			this.label = 1;
 			if (ajw.q(((GnpExperimentDao) dao).database, false, true, new SwitchFunction10(category, cutoff, 11), this) == suspended) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -10,9 +11,9 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class FeatureGatedCommandResolver extends CommandHandler3 {
     private final PlaybackEventListener2 delegate;
     private final NetworkStateMonitor settings;
-    private final awrv provider;
+    private final Provider provider;
 
-    public FeatureGatedCommandResolver(PlaybackEventListener2 delegate, NetworkStateMonitor networkStateMonitor, awrv provider) {
+    public FeatureGatedCommandResolver(PlaybackEventListener2 delegate, NetworkStateMonitor networkStateMonitor, Provider provider) {
         this.delegate = delegate;
         this.settings = networkStateMonitor;
         this.provider = provider;
@@ -26,7 +27,7 @@ public final class FeatureGatedCommandResolver extends CommandHandler3 {
         if (this.settings.isConnectedOrConnecting()) {
             this.delegate.execute(commandProto, map);
         } else {
-            ((Lifecycle3) this.provider.iI()).onUnsupported();
+            ((Lifecycle3) this.provider.get()).onUnsupported();
         }
     }
 }

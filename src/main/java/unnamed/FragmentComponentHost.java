@@ -72,23 +72,23 @@ class FragmentComponentHost extends Fragment
       Object component = generatedComponent();
       UploadRequest uploadRequest = (UploadRequest) this;
       AppComponent appComponent = (AppComponent) component;
-      uploadRequest.uploadCoordinator = (UploadCoordinator) appComponent.activityComponent.uploadCoordinatorProvider.iI();
-      uploadRequest.uploadContext = (UploadContext) appComponent.activityComponent.uploadContextProvider.iI();
-      uploadRequest.scheduledExecutor = (ScheduledExecutorService) appComponent.singletonComponent.scheduledExecutorProvider.iI();
-      uploadRequest.executor = (Executor) appComponent.singletonComponent.executorProvider.iI();
-      uploadRequest.interactionLogger = (InteractionLogger) appComponent.singletonComponent.parentComponent.interactionLoggerProvider.iI();
-      uploadRequest.commandRouter = (CommandRouter) appComponent.activityComponent.commandRouterProvider.iI();
-      uploadRequest.errorHandler = (ErrorHandler4) appComponent.singletonComponent.errorHandlerProvider.iI();
-      uploadRequest.sharedPreferences = (SharedPreferences) appComponent.singletonComponent.sharedPreferencesProvider.iI();
-      ClientSettingsHolder clientSettingsHolder = (ClientSettingsHolder) appComponent.singletonComponent.clientSettingsHolderProvider.iI();
+      uploadRequest.uploadCoordinator = (UploadCoordinator) appComponent.activityComponent.uploadCoordinatorProvider.get();
+      uploadRequest.uploadContext = (UploadContext) appComponent.activityComponent.uploadContextProvider.get();
+      uploadRequest.scheduledExecutor = (ScheduledExecutorService) appComponent.singletonComponent.scheduledExecutorProvider.get();
+      uploadRequest.executor = (Executor) appComponent.singletonComponent.executorProvider.get();
+      uploadRequest.interactionLogger = (InteractionLogger) appComponent.singletonComponent.parentComponent.interactionLoggerProvider.get();
+      uploadRequest.commandRouter = (CommandRouter) appComponent.activityComponent.commandRouterProvider.get();
+      uploadRequest.errorHandler = (ErrorHandler4) appComponent.singletonComponent.errorHandlerProvider.get();
+      uploadRequest.sharedPreferences = (SharedPreferences) appComponent.singletonComponent.sharedPreferencesProvider.get();
+      ClientSettingsHolder clientSettingsHolder = (ClientSettingsHolder) appComponent.singletonComponent.clientSettingsHolderProvider.get();
       // Built here rather than taken from the component, so each fragment instance gets its own
       // scheduler.
       uploadRequest.adSlotScheduler = new AdSlotScheduler((byte[]) null, (byte[]) null);
-      uploadRequest.accountSource = (AccountSource) appComponent.singletonComponent.accountSourceProvider.iI();
-      uploadRequest.experimentsHelper = (ExperimentsHelper) appComponent.singletonComponent.experimentsHelperProvider.iI();
+      uploadRequest.accountSource = (AccountSource) appComponent.singletonComponent.accountSourceProvider.get();
+      uploadRequest.experimentsHelper = (ExperimentsHelper) appComponent.singletonComponent.experimentsHelperProvider.get();
       uploadRequest.uploadHelper = appComponent.singletonComponent.newUploadHelper();
-      uploadRequest.experimentFlags = (ExperimentFlags) appComponent.singletonComponent.experimentFlagsProvider.iI();
-      uploadRequest.renderRegistry = (RenderRegistry) appComponent.activityComponent.renderRegistryProvider.iI();
+      uploadRequest.experimentFlags = (ExperimentFlags) appComponent.singletonComponent.experimentFlagsProvider.get();
+      uploadRequest.renderRegistry = (RenderRegistry) appComponent.activityComponent.renderRegistryProvider.get();
     }
   }
 

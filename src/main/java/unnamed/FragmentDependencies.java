@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
@@ -34,14 +35,14 @@ public final class FragmentDependencies implements auxc {
      * result.
      */
     public static GatedController provideGatedController(FlagSource flags,
-            awrv defaultProvider,
-            awrv flaggedProvider) {
+            Provider defaultProvider,
+            Provider flaggedProvider) {
         int flagDefault = FlagConstants.DEFAULT;
         GatedController controller;
         if (flags.isEnabled(1073815692)) {
-            controller = (GatedController) flaggedProvider.iI();
+            controller = (GatedController) flaggedProvider.get();
         } else {
-            controller = (GatedController) defaultProvider.iI();
+            controller = (GatedController) defaultProvider.get();
         }
         // A null from either provider throws NullPointerException here.
         controller.getClass();
@@ -53,14 +54,14 @@ public final class FragmentDependencies implements auxc {
      * the same branch.
      */
     public static GatedManager provideGatedManager(FlagSource flags,
-            awrv defaultProvider,
-            awrv flaggedProvider) {
+            Provider defaultProvider,
+            Provider flaggedProvider) {
         int flagDefault = FlagConstants.DEFAULT;
         GatedManager manager;
         if (flags.isEnabled(1073815692)) {
-            manager = (GatedManager) flaggedProvider.iI();
+            manager = (GatedManager) flaggedProvider.get();
         } else {
-            manager = (GatedManager) defaultProvider.iI();
+            manager = (GatedManager) defaultProvider.get();
         }
         manager.getClass();
         return manager;
@@ -69,14 +70,14 @@ public final class FragmentDependencies implements auxc {
     /**
      * A true flag selects defaultRunnerProvider and false selects virusSectionRunnerProvider.
      */
-    public static TraceRunner provideTraceRunner(awrv defaultRunnerProvider,
-            awrv virusSectionRunnerProvider,
+    public static TraceRunner provideTraceRunner(Provider defaultRunnerProvider,
+            Provider virusSectionRunnerProvider,
             ExperimentFlags flags) {
         TraceRunner runner;
         if (flags.getBoolean(17, 45400744L, false)) {
-            runner = (TraceRunner) defaultRunnerProvider.iI();
+            runner = (TraceRunner) defaultRunnerProvider.get();
         } else {
-            runner = (TraceRunner) virusSectionRunnerProvider.iI();
+            runner = (TraceRunner) virusSectionRunnerProvider.get();
         }
         runner.getClass();
         return runner;
@@ -94,9 +95,9 @@ public final class FragmentDependencies implements auxc {
      * the default. The fallback DefaultProvider is created on every call, even when an entry
      * exists.
      */
-    public static FragmentHandler provideFragmentHandler(awrv defaultProvider, Fragment fragment, Map handlerProviders) {
+    public static FragmentHandler provideFragmentHandler(Provider defaultProvider, Fragment fragment, Map handlerProviders) {
         // Falls back to the default provider when the fragment class has no own entry
-        FragmentHandler handler = (FragmentHandler) ((awrv) handlerProviders.getOrDefault(fragment.getClass(), new DefaultProvider(defaultProvider, 7))).iI();
+        FragmentHandler handler = (FragmentHandler) ((Provider) handlerProviders.getOrDefault(fragment.getClass(), new DefaultProvider(defaultProvider, 7))).get();
         handler.getClass();
         return handler;
     }
@@ -109,17 +110,17 @@ public final class FragmentDependencies implements auxc {
     public static Effect3 findEffect(Map effectsProviderMap, Fragment fragment) {
         Fragment parent = fragment.getParentFragment();
         Class<?> fragmentClass = fragment.getClass();
-        awrv effectsProvider = (awrv) effectsProviderMap.get(fragmentClass);
+        Provider effectsProvider = (Provider) effectsProviderMap.get(fragmentClass);
         // Walk up the parent fragments until one has a registered provider
         while (effectsProvider == null
                 && parent != null) {
-            effectsProvider = (awrv) effectsProviderMap.get(parent.getClass());
+            effectsProvider = (Provider) effectsProviderMap.get(parent.getClass());
             parent = parent.getParentFragment();
         }
 
         Effect3 effects;
         if (effectsProvider != null) {
-            effects = (Effect3) effectsProvider.iI();
+            effects = (Effect3) effectsProvider.get();
         } else {
             effects = Effect3.NULL_INSTANCE;
         }
@@ -133,9 +134,9 @@ public final class FragmentDependencies implements auxc {
      */
     public static EditSession provideEditSession(Fragment fragment, Lazy firstLazy, EditSessionState state,
             Lazy secondLazy, Map optionsProviders) {
-        awrv optionsProvider = (awrv) optionsProviders.get(fragment.getClass());
+        Provider optionsProvider = (Provider) optionsProviders.get(fragment.getClass());
         EditSessionOptions options;
-        if (optionsProvider == null || (options = (EditSessionOptions) optionsProvider.iI()) == null) {
+        if (optionsProvider == null || (options = (EditSessionOptions) optionsProvider.get()) == null) {
             options = new EditSessionOptions(0);
         }
         return new EditSession(firstLazy, state, secondLazy, options);
@@ -146,12 +147,12 @@ public final class FragmentDependencies implements auxc {
      * secondary handler, 3 gets a new NoOpModeHandler, and any other ordinal throws awsb.
      * Reordering or adding mode constants changes this mapping.
      */
-    public static ModeHandler provideModeHandler(ModeProvider modeProvider, awrv defaultHandlerProvider,
-            awrv secondaryHandlerProvider) {
+    public static ModeHandler provideModeHandler(ModeProvider modeProvider, Provider defaultHandlerProvider,
+            Provider secondaryHandlerProvider) {
         int ordinal = modeProvider.getMode().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                Object handler = secondaryHandlerProvider.iI();
+                Object handler = secondaryHandlerProvider.get();
                 handler.getClass();
                 return (ModeHandler) handler;
             }
@@ -162,7 +163,7 @@ public final class FragmentDependencies implements auxc {
                 return new NoOpModeHandler();
             }
         }
-        Object handler = defaultHandlerProvider.iI();
+        Object handler = defaultHandlerProvider.get();
         handler.getClass();
         return (ModeHandler) handler;
     }
@@ -172,10 +173,10 @@ public final class FragmentDependencies implements auxc {
      * the result is never null.
      */
     public static ModeProvider provideModeProvider(Fragment fragment, Map modeProviders) {
-        awrv provider = (awrv) modeProviders.get(fragment.getClass());
+        Provider provider = (Provider) modeProviders.get(fragment.getClass());
         ModeProvider modeProvider;
         if (provider != null) {
-            modeProvider = (ModeProvider) provider.iI();
+            modeProvider = (ModeProvider) provider.get();
             if (modeProvider != null) {
                 return modeProvider;
             }
@@ -185,7 +186,7 @@ public final class FragmentDependencies implements auxc {
     }
 
     public static EffectsController provideEffectsController(VideoEffectsComponent component) {
-        EffectsController controller = (EffectsController) component.effectsControllerProvider.iI();
+        EffectsController controller = (EffectsController) component.effectsControllerProvider.get();
         controller.getClass();
         return controller;
     }
@@ -224,7 +225,7 @@ public final class FragmentDependencies implements auxc {
     }
 
     public static EffectsData provideEffectsData(VideoEffectsComponent component) {
-        EffectsData data = (EffectsData) component.effectsDataProvider.iI();
+        EffectsData data = (EffectsData) component.effectsDataProvider.get();
         data.getClass();
         return data;
     }
@@ -241,26 +242,26 @@ public final class FragmentDependencies implements auxc {
     }
 
     public static RequestQueue provideRequestQueue(InnertubeRequestConfig config,
-            awrv directRequestQueueProvider,
-            awrv executorRequestQueueProvider,
-            awrv virusSectionRequestQueueProvider,
+            Provider directRequestQueueProvider,
+            Provider executorRequestQueueProvider,
+            Provider virusSectionRequestQueueProvider,
             FlagSource flags) {
         int flagDefault = FlagConstants.DEFAULT;
         RequestQueue queue;
         if (flags.isEnabled(1073815016)) {
-            Object provided = virusSectionRequestQueueProvider.iI();
+            Object provided = virusSectionRequestQueueProvider.get();
             provided.getClass();
             queue = (RequestQueue) provided;
             return queue;
         }
-        Object provided = directRequestQueueProvider.iI();
+        Object provided = directRequestQueueProvider.get();
         provided.getClass();
         queue = (RequestQueue) provided;
         return queue;
     }
 
     public static EffectsController provideSecondaryEffectsController(VideoEffectsComponent component) {
-        EffectsController controller = (EffectsController) component.secondaryEffectsControllerProvider.iI();
+        EffectsController controller = (EffectsController) component.secondaryEffectsControllerProvider.get();
         controller.getClass();
         return controller;
     }
@@ -273,9 +274,9 @@ public final class FragmentDependencies implements auxc {
      * Same rule as provideFragmentHandler: the key is the exact class, and the fallback is built
      * on every call.
      */
-    public static FragmentBinder provideFragmentBinder(Fragment fragment, Map binderProviders, awrv defaultProvider) {
+    public static FragmentBinder provideFragmentBinder(Fragment fragment, Map binderProviders, Provider defaultProvider) {
         // Falls back to the default provider when the fragment class has no own entry
-        FragmentBinder binder = (FragmentBinder) ((awrv) binderProviders.getOrDefault(fragment.getClass(), new DefaultProvider(defaultProvider, 6))).iI();
+        FragmentBinder binder = (FragmentBinder) ((Provider) binderProviders.getOrDefault(fragment.getClass(), new DefaultProvider(defaultProvider, 6))).get();
         binder.getClass();
         return binder;
     }
@@ -449,7 +450,7 @@ public final class FragmentDependencies implements auxc {
     }
 
     public static EffectsPlayer provideEffectsPlayer(VideoEffectsComponent component) {
-        EffectsPlayer player = (EffectsPlayer) component.effectsPlayerProvider.iI();
+        EffectsPlayer player = (EffectsPlayer) component.effectsPlayerProvider.get();
         player.getClass();
         return player;
     }
@@ -461,7 +462,7 @@ public final class FragmentDependencies implements auxc {
     }
 
     @Override
-    public final Object iI() {
+    public final Object get() {
         // throw null raises NullPointerException, so every call to iI fails.
         throw null;
     }

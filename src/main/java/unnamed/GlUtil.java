@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -66,8 +67,8 @@ public class GlUtil {
    * The store lives at module "net", file "prodnet.pb". The returned handle pairs it with the
    * default config, which also serves as the store's schema.
    */
-  public static StoreHandle openProdNetStore(Context context, awrv factoryProvider) {
-    ProtoStoreFactory factory = (ProtoStoreFactory) factoryProvider.iI();
+  public static StoreHandle openProdNetStore(Context context, Provider factoryProvider) {
+    ProtoStoreFactory factory = (ProtoStoreFactory) factoryProvider.get();
     Pattern uriPattern = AndroidUris.PATTERN;
     AndroidUriBuilder uriBuilder = new AndroidUriBuilder(context);
     uriBuilder.setModule("net");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -131,7 +132,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                     }
                     Optional config = account.fetchOverride;
                     NotificationTransport mode = registrationMode;
-                    awrv tracker = account.fetchFlag;
+                    Provider tracker = account.fetchFlag;
                     DeliveryAddressCreator clientRepository = account.deliveryAddressCreator;
                     List gnpAccountsList = gnpAccounts;
                     // Built once here and stored in clientState, since every later state and each

@@ -51,7 +51,7 @@ final class GnpAccountFetchContinuation extends SuspendLambda implements Functio
 				// resume reports the same code.
 				errorCode = AuthErrorCode.GNP_ACCOUNT_STORAGE_EXCEPTION;
 				try {
-					AccountDao accountDao = (AccountDao) gnpAccountRepository.database.iI();
+					AccountDao accountDao = (AccountDao) gnpAccountRepository.database.get();
 					// Saved so the error code is still known after resumption.
 					this.savedValue = errorCode;
 					this.label = 1;

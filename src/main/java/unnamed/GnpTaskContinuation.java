@@ -235,7 +235,7 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 				// AuthSuccess or AuthError wrapper itself.
 				errorCode = AuthErrorCode.GNP_ACCOUNT_STORAGE_EXCEPTION;
 				try {
-					AccountDao accountDao = (AccountDao) ((GnpAccountRepository) repository).database.iI();
+					AccountDao accountDao = (AccountDao) ((GnpAccountRepository) repository).database.get();
 					this.pendingValue = errorCode;
 					this.label = 1;
 					result = accountDao.lookupAccounts((List) accountIds, this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -42,12 +43,12 @@ public final class HandoffClient extends ProtoDefault {
 
     public HandoffClient(ProtoTransport transport,
                           RequestContext requestContext, AccountSource accountSource,
-                          awrv defaultClient, awrv alternateClient,
+                          Provider defaultClient, Provider alternateClient,
                           ExperimentFlags flags,
                           FlagSource flagSource) {
         // alternateClient is used when the flag is enabled, otherwise defaultClient.
         super(requestContext,
-                flagSource.isEnabled(1073828827) ? (InnertubeClient) alternateClient.iI() : (InnertubeClient) defaultClient.iI());
+                flagSource.isEnabled(1073828827) ? (InnertubeClient) alternateClient.get() : (InnertubeClient) defaultClient.get());
         int defaultValue = ClientFlags.DEFAULT_VALUE;
         // Layout for newSettings: clientSettings is the AccountSource and searchStub holds the
         // ExperimentFlags.

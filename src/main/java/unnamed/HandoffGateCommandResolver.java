@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import io.reactivex.Scheduler;
@@ -29,7 +30,7 @@ public final class HandoffGateCommandResolver implements CommandHandler2 {
     public final Scheduler scheduler;
     public final CastConfigSource sessionRegistry;
     public final HandoffController handoffSources;
-    public final awrv handoffChannel;
+    public final Provider handoffChannel;
     /**
      * The only private collaborator, used only by execute.
      */
@@ -48,7 +49,7 @@ public final class HandoffGateCommandResolver implements CommandHandler2 {
                                        Scheduler scheduler,
                                        CastConfigSource sessionRegistry,
                                        HandoffController handoffSources,
-                                       awrv handoffChannel) {
+                                       Provider handoffChannel) {
         this.configStore = configStore;
         this.context = context;
         this.settings = settings;

@@ -111,19 +111,19 @@ class HiltComponentFragment2 extends bo implements auwx {
         InjectedFragment view = (InjectedFragment)this;
         // The field names do not match the provider names: dataSaverProvider fills
         // elementPresenter, and clientConfigProvider fills commandRouter.
-        view.elementPresenter = (ElementPresenter)subcomponent.activityComponent.dataSaverProvider.iI();
-        view.settingsStore = (SettingsStore)subcomponent.activityComponent.settingsStoreProvider.iI();
-        view.callController = (CallController)subcomponent.activityComponent.callControllerProvider.iI();
-        view.commandRouter = (CommandRouter2)subcomponent.activityComponent.clientConfigProvider.iI();
-        view.elementLogger = (ElementLogger2)subcomponent.applicationComponent.elementLoggerProvider.iI();
-        view.sessionClient = (SessionClient)subcomponent.applicationComponent.parentComponent.sessionClientProvider.iI();
-        view.eventLogger = (EventLogger4)subcomponent.applicationComponent.eventLoggerProvider.iI();
-        view.accountWriter = (AccountWriter)subcomponent.applicationComponent.accountWriterProvider.iI();
-        view.fragmentController = (FragmentController)subcomponent.activityComponent.fragmentControllerProvider.iI();
-        view.executor = (Executor)subcomponent.applicationComponent.executorProvider.iI();
-        view.eventBus = (EventBus)subcomponent.applicationComponent.eventBusProvider.iI();
+        view.elementPresenter = (ElementPresenter)subcomponent.activityComponent.dataSaverProvider.get();
+        view.settingsStore = (SettingsStore)subcomponent.activityComponent.settingsStoreProvider.get();
+        view.callController = (CallController)subcomponent.activityComponent.callControllerProvider.get();
+        view.commandRouter = (CommandRouter2)subcomponent.activityComponent.clientConfigProvider.get();
+        view.elementLogger = (ElementLogger2)subcomponent.applicationComponent.elementLoggerProvider.get();
+        view.sessionClient = (SessionClient)subcomponent.applicationComponent.parentComponent.sessionClientProvider.get();
+        view.eventLogger = (EventLogger4)subcomponent.applicationComponent.eventLoggerProvider.get();
+        view.accountWriter = (AccountWriter)subcomponent.applicationComponent.accountWriterProvider.get();
+        view.fragmentController = (FragmentController)subcomponent.activityComponent.fragmentControllerProvider.get();
+        view.executor = (Executor)subcomponent.applicationComponent.executorProvider.get();
+        view.eventBus = (EventBus)subcomponent.applicationComponent.eventBusProvider.get();
         view.channelsClientConfig = subcomponent.activityComponent.channelsClientConfig();
-        view.featureFlags = (FeatureFlagAccessor)subcomponent.applicationComponent.featureFlagsProvider.iI();
-        view.experimentFlags = (FeatureFlagAccessor)subcomponent.applicationComponent.experimentFlagsProvider.iI();
+        view.featureFlags = (FeatureFlagAccessor)subcomponent.applicationComponent.featureFlagsProvider.get();
+        view.experimentFlags = (FeatureFlagAccessor)subcomponent.applicationComponent.experimentFlagsProvider.get();
     }
 }

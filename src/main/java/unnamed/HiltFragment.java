@@ -73,8 +73,8 @@ class HiltFragment extends DialogFragmentBase implements auwx {
             HiltChild hiltChild = (HiltChild) this;
             ActivityBindingsComponent activityBindingsComponent = ((FragmentSubcomponent) component).activityBindings;
 
-            hiltChild.commandRouter = (CommandRouter2) activityBindingsComponent.clientConfigProvider.iI();
-            hiltChild.shelfPresenter = (ShelfPresenter3) activityBindingsComponent.shelfPresenterProvider.iI();
+            hiltChild.commandRouter = (CommandRouter2) activityBindingsComponent.clientConfigProvider.get();
+            hiltChild.shelfPresenter = (ShelfPresenter3) activityBindingsComponent.shelfPresenterProvider.get();
 
             activityBindingsComponent.createLxuFactory();
         }

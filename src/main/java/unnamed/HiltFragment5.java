@@ -56,8 +56,8 @@ class HiltFragment5 extends Fragment implements auwx {
     // The concrete subclass must be TvSignInFragment, or this cast fails.
     TvSignInFragment tvSignInFragment = (TvSignInFragment) this;
     FragmentSubcomponent fragmentSubcomponent = (FragmentSubcomponent) generatedComponent;
-    tvSignInFragment.controller  = (TvSignInController) fragmentSubcomponent.controllerProvider.iI();
-    tvSignInFragment.tokenStore = (TokenStore) fragmentSubcomponent.appComponent.serviceComponent.tokenStoreProvider.iI();
+    tvSignInFragment.controller  = (TvSignInController) fragmentSubcomponent.controllerProvider.get();
+    tvSignInFragment.tokenStore = (TokenStore) fragmentSubcomponent.appComponent.serviceComponent.tokenStoreProvider.get();
   }
 
   @Override

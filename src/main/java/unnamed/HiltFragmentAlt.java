@@ -55,7 +55,7 @@ class HiltFragmentAlt extends Fragment implements auwx {
     Object generatedComponent = generatedComponent();
     // Works only when the runtime class is PermissionsFragment.
     PermissionsFragment permissionsFragment = (PermissionsFragment) this;
-    permissionsFragment.controller  = (PermissionsController) ((FragmentSubcomponent) generatedComponent).permissionsProvider.iI();
+    permissionsFragment.controller  = (PermissionsController) ((FragmentSubcomponent) generatedComponent).permissionsProvider.get();
   }
 
   @Override

@@ -66,35 +66,35 @@ class HiltResultsFragment
             AppComponent appComponent = fragmentSubcomponent.appComponent;
             // Some fields come from the app-wide component and others from the activity bindings.
             // Swapping the source changes their scope.
-            results.interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerProvider.iI();
+            results.interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerProvider.get();
 
-            FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) appComponent.primaryFlagsProvider.iI();
-            FeatureFlagAccessor fs = (FeatureFlagAccessor) appComponent.secondaryFlagsProvider.iI();
+            FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) appComponent.primaryFlagsProvider.get();
+            FeatureFlagAccessor fs = (FeatureFlagAccessor) appComponent.secondaryFlagsProvider.get();
 
             ActivityBindingsComponent activityBindingsComponent = fragmentSubcomponent.activityBindings;
-            results.rendererFactory = (RendererFactory) activityBindingsComponent.playlistProvider.iI();
-            results.modelWrapper = (ModelWrapper) activityBindingsComponent.modelWrapperProvider.iI();
+            results.rendererFactory = (RendererFactory) activityBindingsComponent.playlistProvider.get();
+            results.modelWrapper = (ModelWrapper) activityBindingsComponent.modelWrapperProvider.get();
 
-            results.adapterFactory = (AdapterFactory) activityBindingsComponent.featureProvider.iI();
-            results.resultSource = (ResultSource3) appComponent.resultSourceProvider.iI();
-            results.commandRouter = (CommandRouter2) activityBindingsComponent.clientConfigProvider.iI();
+            results.adapterFactory = (AdapterFactory) activityBindingsComponent.featureProvider.get();
+            results.resultSource = (ResultSource3) appComponent.resultSourceProvider.get();
+            results.commandRouter = (CommandRouter2) activityBindingsComponent.clientConfigProvider.get();
 
-            SpanSizeProvider spanSizeProvider = (SpanSizeProvider) appComponent.spanSizeProviderSource.iI();
-            StartPageController startPageController = (StartPageController) appComponent.startPageControllerProvider.iI();
-            results.dependency = (Scheduler) appComponent.dependencyProvider.iI();
+            SpanSizeProvider spanSizeProvider = (SpanSizeProvider) appComponent.spanSizeProviderSource.get();
+            StartPageController startPageController = (StartPageController) appComponent.startPageControllerProvider.get();
+            results.dependency = (Scheduler) appComponent.dependencyProvider.get();
 
-            Context context = (Context) appComponent.contextProvider.iI();
-            BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) appComponent.backgroundTaskSchedulerProvider.iI();
+            Context context = (Context) appComponent.contextProvider.get();
+            BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) appComponent.backgroundTaskSchedulerProvider.get();
             // Built fresh on each injection from the provided context and scheduler, not taken
             // from a provider.
             results.sessionComponent = new SessionComponent((Object) context, (Object) scheduler, (byte[]) null);
 
-            results.shelfPresenter = (ShelfPresenter3) activityBindingsComponent.shelfPresenterProvider.iI();
+            results.shelfPresenter = (ShelfPresenter3) activityBindingsComponent.shelfPresenterProvider.get();
 
-            results.snackbarPresenter = (SnackbarPresenter) activityBindingsComponent.contextProvider3.iI();
-            results.elementLogger = (ElementLogger2) appComponent.elementLoggerProvider.iI();
-            results.executor = (Executor) appComponent.executorProvider.iI();
-            results.sharedService = (SharedService) appComponent.sharedServiceProvider.iI();
+            results.snackbarPresenter = (SnackbarPresenter) activityBindingsComponent.contextProvider3.get();
+            results.elementLogger = (ElementLogger2) appComponent.elementLoggerProvider.get();
+            results.executor = (Executor) appComponent.executorProvider.get();
+            results.sharedService = (SharedService) appComponent.sharedServiceProvider.get();
         }
     }
 

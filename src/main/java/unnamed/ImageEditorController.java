@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -63,7 +64,7 @@ public final class ImageEditorController implements OverlayListener2 {
      */
     public boolean isActive = true;
 
-    public ImageEditorController(AdLayoutBuilder adLayoutBuilder, ShortsEffectsManager shortsEffectsManager, ShortsEditViewModel shortsEditViewModel, awrv editorProvider, Fragment fragment, CreationOverlayPanel creationOverlayPanel, ImageEditorHost host, ProjectStateHolder projectStateHolder, TooltipController tooltipController, ViewLogger viewLogger, ListeningScheduledExecutorService backgroundExecutor, Executor executor, ShortsVideoEffectsPresenter shortsVideoEffectsPresenter, VisibilityToggle visibilityToggle, MediaComponentWrapper mediaComponentWrapper, Map map, ExperimentFlags experimentFlags, StickerEditHost stickerEditHost, StickerEditLayerController stickerEditLayerController, ManualCropButtonController manualCropButtonController, Context context, Map map2, AccountWriter accountWriter, ResultProvider2 resultProvider2, EditorStateFacade editorStateFacade, View view, MediaComponentWrapper mediaComponentWrapper2, ImageEditorConfig imageEditorConfig) {
+    public ImageEditorController(AdLayoutBuilder adLayoutBuilder, ShortsEffectsManager shortsEffectsManager, ShortsEditViewModel shortsEditViewModel, Provider editorProvider, Fragment fragment, CreationOverlayPanel creationOverlayPanel, ImageEditorHost host, ProjectStateHolder projectStateHolder, TooltipController tooltipController, ViewLogger viewLogger, ListeningScheduledExecutorService backgroundExecutor, Executor executor, ShortsVideoEffectsPresenter shortsVideoEffectsPresenter, VisibilityToggle visibilityToggle, MediaComponentWrapper mediaComponentWrapper, Map map, ExperimentFlags experimentFlags, StickerEditHost stickerEditHost, StickerEditLayerController stickerEditLayerController, ManualCropButtonController manualCropButtonController, Context context, Map map2, AccountWriter accountWriter, ResultProvider2 resultProvider2, EditorStateFacade editorStateFacade, View view, MediaComponentWrapper mediaComponentWrapper2, ImageEditorConfig imageEditorConfig) {
         this.listener = shortsVideoEffectsPresenter;
         this.toolbarRegistry = editorStateFacade;
         this.rootView = view;
@@ -131,18 +132,18 @@ public final class ImageEditorController implements OverlayListener2 {
         CreationFlow creationFlow = getCreationFlow();
         // Each dependency comes from a provider on adLayoutBuilder. getClass makes the required
         // ones fail fast with NullPointerException when null.
-        Executor editorExecutor = (Executor) ((awrv) adLayoutBuilder.activityLauncher).iI();
+        Executor editorExecutor = (Executor) ((Provider) adLayoutBuilder.activityLauncher).get();
         editorExecutor.getClass();
-        OverlayBinder overlayBinder = (OverlayBinder) ((awrv) adLayoutBuilder.adapter).iI();
-        EditorStateFacade stateFacade = (EditorStateFacade) ((awrv) adLayoutBuilder.layoutFactory).iI();
+        OverlayBinder overlayBinder = (OverlayBinder) ((Provider) adLayoutBuilder.adapter).get();
+        EditorStateFacade stateFacade = (EditorStateFacade) ((Provider) adLayoutBuilder.layoutFactory).get();
         stateFacade.getClass();
-        ShortsVideoEffectsPresenter effectsPresenter = (ShortsVideoEffectsPresenter) ((awrv) adLayoutBuilder.host).iI();
+        ShortsVideoEffectsPresenter effectsPresenter = (ShortsVideoEffectsPresenter) ((Provider) adLayoutBuilder.host).get();
         effectsPresenter.getClass();
-        ServiceHelper serviceHelper = (ServiceHelper) ((awrv) adLayoutBuilder.renderer).iI();
-        ActionDispatcher actionDispatcher = (ActionDispatcher) ((awrv) adLayoutBuilder.dialog).iI();
-        ImageUploadHelper imageUploadHelper = (ImageUploadHelper) ((awrv) adLayoutBuilder.helper).iI();
-        ((PlaybackFacade) ((awrv) adLayoutBuilder.playbackFacade).iI()).getClass();
-        Context editorContext = (Context) ((awrv) adLayoutBuilder.flags).iI();
+        ServiceHelper serviceHelper = (ServiceHelper) ((Provider) adLayoutBuilder.renderer).get();
+        ActionDispatcher actionDispatcher = (ActionDispatcher) ((Provider) adLayoutBuilder.dialog).get();
+        ImageUploadHelper imageUploadHelper = (ImageUploadHelper) ((Provider) adLayoutBuilder.helper).get();
+        ((PlaybackFacade) ((Provider) adLayoutBuilder.playbackFacade).get()).getClass();
+        Context editorContext = (Context) ((Provider) adLayoutBuilder.flags).get();
         Optional emptyOverride = Optional.empty();
         final EditorViewConfig editorViewConfig = new EditorViewConfig(visibilityToggle, shortsEditViewModel, guidelineController, editorProvider, view, editorDefaults, shortsPlayerViewConfig, empty, emptyOverride, filtersViewControllerConfig, creationFlow);
         this.shortsEditorController = new ShortsEditorController(editorExecutor, overlayBinder, stateFacade, effectsPresenter, serviceHelper, actionDispatcher, imageUploadHelper, editorContext, editorViewConfig);

@@ -1,43 +1,45 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Holds twenty-eight providers.
  */
 public final class ImageEditorDependencies {
-    public final awrv providerA;
-    public final awrv providerB;
-    public final awrv providerC;
-    public final awrv providerD;
-    public final awrv providerE;
-    public final awrv providerF;
-    public final awrv providerG;
-    public final awrv providerH;
-    public final awrv providerI;
-    public final awrv providerJ;
-    public final awrv providerK;
-    public final awrv providerL;
-    public final awrv providerM;
-    public final awrv providerN;
-    public final awrv providerO;
-    public final awrv providerP;
-    public final awrv providerQ;
-    public final awrv providerR;
-    public final awrv providerS;
-    public final awrv providerT;
-    public final awrv providerU;
-    public final awrv providerV;
-    public final awrv providerW;
-    public final awrv providerX;
-    public final awrv providerY;
-    public final awrv providerZ;
-    public final awrv providerAa;
-    public final awrv providerAb;
+    public final Provider providerA;
+    public final Provider providerB;
+    public final Provider providerC;
+    public final Provider providerD;
+    public final Provider providerE;
+    public final Provider providerF;
+    public final Provider providerG;
+    public final Provider providerH;
+    public final Provider providerI;
+    public final Provider providerJ;
+    public final Provider providerK;
+    public final Provider providerL;
+    public final Provider providerM;
+    public final Provider providerN;
+    public final Provider providerO;
+    public final Provider providerP;
+    public final Provider providerQ;
+    public final Provider providerR;
+    public final Provider providerS;
+    public final Provider providerT;
+    public final Provider providerU;
+    public final Provider providerV;
+    public final Provider providerW;
+    public final Provider providerX;
+    public final Provider providerY;
+    public final Provider providerZ;
+    public final Provider providerAa;
+    public final Provider providerAb;
 
     /**
      * Only C, H, I, J, M, N, S, W, Y and Z are null-checked, and getClass throws
      * NullPointerException for those. The other eighteen are stored even when null.
      */
-    public ImageEditorDependencies(awrv providerA, awrv providerB, awrv providerC, awrv providerD, awrv providerE, awrv providerF, awrv providerG, awrv providerH, awrv providerI, awrv providerJ, awrv providerK, awrv providerL, awrv providerM, awrv providerN, awrv providerO, awrv providerP, awrv providerQ, awrv providerR, awrv providerS, awrv providerT, awrv providerU, awrv providerV, awrv providerW, awrv providerX, awrv providerY, awrv providerZ, awrv providerAa, awrv providerAb) {
+    public ImageEditorDependencies(Provider providerA, Provider providerB, Provider providerC, Provider providerD, Provider providerE, Provider providerF, Provider providerG, Provider providerH, Provider providerI, Provider providerJ, Provider providerK, Provider providerL, Provider providerM, Provider providerN, Provider providerO, Provider providerP, Provider providerQ, Provider providerR, Provider providerS, Provider providerT, Provider providerU, Provider providerV, Provider providerW, Provider providerX, Provider providerY, Provider providerZ, Provider providerAa, Provider providerAb) {
         this.providerA = providerA;
         this.providerB = providerB;
         providerC.getClass();

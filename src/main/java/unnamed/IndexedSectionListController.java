@@ -94,7 +94,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         // from its own flags, so both reads must be above zero.
         if (startupBubbleFactory.getLong(6, 45842208L, 0L) > 0L) {
             ConnectivityCoordinator connectivityCoordinator =
-                    (ConnectivityCoordinator) graphicsStateController.iI();
+                    (ConnectivityCoordinator) graphicsStateController.get();
             long abrDelayThresholdMs =
                     connectivityCoordinator.flags.getLong(6, 45842208L, 0L);
             // The coordinator is shared, so the lock plus the null check on subscription let only

@@ -84,14 +84,14 @@ class InjectableClockDialogFragment extends ClockDialogFragment implements auwx 
             ActionsDialogFragment dialog = (ActionsDialogFragment) this;
             FragmentSubcomponent component = (FragmentSubcomponent) generated;
             AppComponent appComp = component.appComponent;
-            dialog.clock = (Clock5) appComp.clockProvider.iI();
-            dialog.userPresenceTracker = (InteractionTracker) appComp.trackerProvider.iI();
-            dialog.presenter = (ActionsRepository) appComp.moduleBindings.actionsRepositoryProvider.iI();
+            dialog.clock = (Clock5) appComp.clockProvider.get();
+            dialog.userPresenceTracker = (InteractionTracker) appComp.trackerProvider.get();
+            dialog.presenter = (ActionsRepository) appComp.moduleBindings.actionsRepositoryProvider.get();
 
             ActivityBindingsComponent activityComp = component.activityComponent;
-            dialog.interactionHandler = (LiveChatController) activityComp.intentProvider.iI();
+            dialog.interactionHandler = (LiveChatController) activityComp.intentProvider.get();
             // Requested but not stored.
-            activityComp.loggerProvider.iI();
+            activityComp.loggerProvider.get();
         }
     }
 

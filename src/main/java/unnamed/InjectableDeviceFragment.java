@@ -63,16 +63,16 @@ class InjectableDeviceFragment extends Fragment implements auwx {
          // discoveryProvider is passed as the provider itself, not resolved through iI like the
          // other dependencies.
          Provider discoveryProvider = appComponent.discoveryProvider;
-         RouteModel routeModel = (RouteModel)appComponent.routeModelProvider.iI();
-         MediaRouteManager mediaRouteManager = (MediaRouteManager)appComponent.mediaRouteManagerProvider.iI();
-         DownloadCoordinator downloadCoordinator = (DownloadCoordinator)appComponent.downloadCoordinatorProvider.iI();
-         MdxSessionManager sessionManager = (MdxSessionManager)appComponent.mdxSessionManagerProvider.iI();
-         Clock5 clock = (Clock5)appComponent.clockProvider.iI();
-         LayersInteractionLogger logger = (LayersInteractionLogger)appComponent.interactionLoggerProvider.iI();
+         RouteModel routeModel = (RouteModel)appComponent.routeModelProvider.get();
+         MediaRouteManager mediaRouteManager = (MediaRouteManager)appComponent.mediaRouteManagerProvider.get();
+         DownloadCoordinator downloadCoordinator = (DownloadCoordinator)appComponent.downloadCoordinatorProvider.get();
+         MdxSessionManager sessionManager = (MdxSessionManager)appComponent.mdxSessionManagerProvider.get();
+         Clock5 clock = (Clock5)appComponent.clockProvider.get();
+         LayersInteractionLogger logger = (LayersInteractionLogger)appComponent.interactionLoggerProvider.get();
          ActivityBindingsComponent activityComponent = subcomponent.activityComponent;
-         TvPairingHelper pairingHelper = (TvPairingHelper)activityComponent.tvPairingHelperProvider.iI();
-         AccountStateProvider accountState = (AccountStateProvider)activityComponent.accountStateProvider.iI();
-         FeatureFlags featureFlags = (FeatureFlags)activityComponent.featureFlagsProvider.iI();
+         TvPairingHelper pairingHelper = (TvPairingHelper)activityComponent.tvPairingHelperProvider.get();
+         AccountStateProvider accountState = (AccountStateProvider)activityComponent.accountStateProvider.get();
+         FeatureFlags featureFlags = (FeatureFlags)activityComponent.featureFlagsProvider.get();
          FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor)appComponent.featureFlagAccessorProvider.get();
          // The arguments must stay in the order of the TvPairingController constructor.
          // featureFlags comes from the activity component, while flagAccessor comes from the app

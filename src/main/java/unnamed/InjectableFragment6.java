@@ -86,11 +86,11 @@ public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment 
             FeatureBottomSheetFragment frag = (FeatureBottomSheetFragment) this;
 
             FragmentSubcomponent fragmentComp = (FragmentSubcomponent) generated;
-            frag.featureFlags = (FeatureFlagAccessor) fragmentComp.appComponent.featureFlagsProvider.iI();
+            frag.featureFlags = (FeatureFlagAccessor) fragmentComp.appComponent.featureFlagsProvider.get();
             
             ActivityBindingsComponent activityComp = fragmentComp.activityComponent;
             frag.contextHolder = DoubleCheck.lazy(activityComp.contextHolder);
-            frag.componentHighlighter = (ContainerViewHelper) activityComp.containerHelperProvider.iI();
+            frag.componentHighlighter = (ContainerViewHelper) activityComp.containerHelperProvider.get();
         }
     }
 

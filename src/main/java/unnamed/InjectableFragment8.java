@@ -54,7 +54,7 @@ class InjectableFragment8 extends Fragment implements auwx {
          this.injectStarted = true;
          Object component = this.generatedComponent();
          ((DeviceListFragment)this).controller =
-               (DeviceListController)((FragmentSubcomponent)component).deviceListControllerProvider.iI();
+               (DeviceListController)((FragmentSubcomponent)component).deviceListControllerProvider.get();
       }
    }
 

@@ -84,18 +84,18 @@ class InjectableSettingsFragment extends DialogFragmentBase implements auwx {
             FragmentSubcomponent component = (FragmentSubcomponent) generated;
             AppComponent appComp = component.appComponent;
             ModuleBindings moduleBindings = appComp.moduleBindings;
-            dialog.repository = (ActionsRepository) moduleBindings.actionsRepositoryProvider.iI();
-            dialog.registry = (ListenerHolder2) moduleBindings.registryProvider.iI();
-            dialog.eventLogger = (SpanSizeProvider) appComp.spanSizeProvider.iI();
+            dialog.repository = (ActionsRepository) moduleBindings.actionsRepositoryProvider.get();
+            dialog.registry = (ListenerHolder2) moduleBindings.registryProvider.get();
+            dialog.eventLogger = (SpanSizeProvider) appComp.spanSizeProvider.get();
 
             ActivityBindingsComponent activityComp = component.activityComponent;
-            dialog.navigationHandler = (ComponentRegistry) activityComp.stubProvider.iI();
+            dialog.navigationHandler = (ComponentRegistry) activityComp.stubProvider.get();
             // Requested but not stored.
-            activityComp.loggerProvider.iI();
+            activityComp.loggerProvider.get();
             // These come from the same providers that ClockDialogFragment uses for its clock and
             // tracker.
-            dialog.styleSource = (Clock5) appComp.clockProvider.iI();
-            dialog.colorSource = (InteractionTracker) appComp.trackerProvider.iI();
+            dialog.styleSource = (Clock5) appComp.clockProvider.get();
+            dialog.colorSource = (InteractionTracker) appComp.trackerProvider.get();
         }
     }
 

@@ -40,13 +40,13 @@ public class InjectableTabbedLayout extends LinearLayout implements auwx {
             TabbedView tabbedView = (TabbedView) this;
             ScopedBindings scopedBindings = (ScopedBindings) generatedComponent;
             AppComponent appComponent = scopedBindings.editorModule.appComponent;
-            Context context = (Context) appComponent.contextProvider.iI();
+            Context context = (Context) appComponent.contextProvider.get();
             // The flag chooses ViewPager2TabContainer over LegacyTabContainer. The third argument,
             // false, is passed to getBooleanFlagSafe.
-            tabbedView.pagerAdapter = ((FeatureFlagAccessor) appComponent.flagsProvider.iI()).getBooleanFlagSafe(10, 45668753L, false) ? new ViewPager2TabContainer(context) : new LegacyTabContainer(context);
+            tabbedView.pagerAdapter = ((FeatureFlagAccessor) appComponent.flagsProvider.get()).getBooleanFlagSafe(10, 45668753L, false) ? new ViewPager2TabContainer(context) : new LegacyTabContainer(context);
             AppComponent parent = scopedBindings.parent;
-            tabbedView.flags = (FeatureFlagAccessor) parent.featureFlagsProvider.iI();
-            StartPageController startPageController = (StartPageController) parent.startPageProvider.iI();
+            tabbedView.flags = (FeatureFlagAccessor) parent.featureFlagsProvider.get();
+            StartPageController startPageController = (StartPageController) parent.startPageProvider.get();
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
@@ -13,9 +14,9 @@ import com.google.protobuf.GeneratedMessageLite;
  * identifier, and the SIM operator, both read from the host's DataPlanInfoProvider.
  */
 public final class InnertubeContextProvider implements RequestContextDecorator {
-    private final awrv host;
+    private final Provider host;
 
-    public InnertubeContextProvider(awrv provider) {
+    public InnertubeContextProvider(Provider provider) {
         this.host = provider;
     }
 
@@ -37,9 +38,9 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
     @Override
     public final InnertubeContext$InnerTubeContext decorate(RequestContextKey requestContextKey) {
         InnertubeContext$InnerTubeContext defaultInstance;
-        awrv provider = this.host;
-        DataPlanIdentifier dataPlanIdentifier = ((DataPlanInfoProvider) provider.iI()).getDataPlanIdentifier();
-        String simOperator = ((DataPlanInfoProvider) provider.iI()).getSimOperator();
+        Provider provider = this.host;
+        DataPlanIdentifier dataPlanIdentifier = ((DataPlanInfoProvider) provider.get()).getDataPlanIdentifier();
+        String simOperator = ((DataPlanInfoProvider) provider.get()).getSimOperator();
         // With neither value present, the default context is returned, so no client and no data
         // plan info are set.
         if (dataPlanIdentifier == null && simOperator == null) {
@@ -101,8 +102,8 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
     public final void decorateBuilderForService(GeneratedMessageLite.Builder contextBuilder, String str) {
         // Merges into the caller's context instead of replacing it: the existing client and data
         // plan info are copied through toBuilder, so fields set elsewhere survive.
-        awrv provider = this.host;
-        DataPlanIdentifier dataPlanIdentifier = ((DataPlanInfoProvider) provider.iI()).getDataPlanIdentifier();
+        Provider provider = this.host;
+        DataPlanIdentifier dataPlanIdentifier = ((DataPlanInfoProvider) provider.get()).getDataPlanIdentifier();
         GeneratedMessageLite client = ((InnertubeContext$InnerTubeContext) contextBuilder.instance).client;
         GeneratedMessageLite.Builder builder = (client == null ? InnertubeContext$ClientInfo.getDefaultInstance() : client).toBuilder();
         if (dataPlanIdentifier != null) {
@@ -132,7 +133,7 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
         }
         // The provider is read again, so the identifier and the SIM operator can come from two
         // different moments.
-        String simOperator = ((DataPlanInfoProvider) provider.iI()).getSimOperator();
+        String simOperator = ((DataPlanInfoProvider) provider.get()).getSimOperator();
         if (simOperator != null) {
             // Reads the data plan info back from builder, which already holds the cpid and carrier
             // id merged above, so adding the SIM operator keeps them.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -743,10 +744,10 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         // Every dependency except the two PreferenceStore values is required non-null. Those two
         // may be null. The fragment tag, or the class name if there is no tag, identifies this
         // manager.
-        libraryStateManager = new LibraryStateManager(Objects.requireNonNull((LibraryStore) ((awrv) storeProvider).iI()), Objects.requireNonNull((OfflineStore) ((awrv) factory.offlineStoreProvider).iI()),
-                Objects.requireNonNull((AccountState) ((awrv) factory.accountStateProvider).iI()), (PreferenceStore) ((awrv) factory.preferencesProvider).iI(),
-                Objects.requireNonNull((LatencyTrackerFactory) ((awrv) factory.latencyTrackerFactoryProvider).iI()), Objects.requireNonNull((PerformanceMonitor) ((awrv) factory.performanceMonitorProvider).iI()),
-                Objects.requireNonNull((Executor) ((awrv) factory.executorProvider).iI()), (PreferenceStore) ((awrv) factory.secondaryPreferencesProvider).iI(), name);
+        libraryStateManager = new LibraryStateManager(Objects.requireNonNull((LibraryStore) ((Provider) storeProvider).get()), Objects.requireNonNull((OfflineStore) ((Provider) factory.offlineStoreProvider).get()),
+                Objects.requireNonNull((AccountState) ((Provider) factory.accountStateProvider).get()), (PreferenceStore) ((Provider) factory.preferencesProvider).get(),
+                Objects.requireNonNull((LatencyTrackerFactory) ((Provider) factory.latencyTrackerFactoryProvider).get()), Objects.requireNonNull((PerformanceMonitor) ((Provider) factory.performanceMonitorProvider).get()),
+                Objects.requireNonNull((Executor) ((Provider) factory.executorProvider).get()), (PreferenceStore) ((Provider) factory.secondaryPreferencesProvider).get(), name);
         loadSuppressed = false;
         FragmentManager parentFragmentManager = getParentFragmentManager();
         VoiceSearchDismissedListener listener = new VoiceSearchDismissedListener(this);

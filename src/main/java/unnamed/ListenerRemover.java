@@ -42,7 +42,7 @@ public final class ListenerRemover implements avsj {
             case 1: {
                 RequestListener listener = (RequestListener) this.target;
                 MusicOfflineHomeBlockImpl owner = (MusicOfflineHomeBlockImpl) this.owner;
-                ((RequestHelper) owner.settingsStore.iI()).removeListener(listener);
+                ((RequestHelper) owner.settingsStore.get()).removeListener(listener);
                 break;
             }
             // Stops watching app-op changes for this listener.

@@ -68,8 +68,8 @@ public class LoadingLayoutBase extends FrameLayout implements auwx {
       Object component = generatedComponent();
       LoadingFrameLayout layout = (LoadingFrameLayout) this;
       ActivityComponent2 activityComponent = (ActivityComponent2) component;
-      layout.shelfPresenter = (ShelfPresenter3) activityComponent.parentComponent.shelfPresenterProvider.iI();
-      layout.experimentFlags = (FeatureFlagAccessor) activityComponent.singletonComponent.featureFlagsProvider.iI();
+      layout.shelfPresenter = (ShelfPresenter3) activityComponent.parentComponent.shelfPresenterProvider.get();
+      layout.experimentFlags = (FeatureFlagAccessor) activityComponent.singletonComponent.featureFlagsProvider.get();
     }
   }
 }

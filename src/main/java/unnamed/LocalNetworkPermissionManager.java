@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.os.Build;
 
 public final class LocalNetworkPermissionManager implements LocalNetworkGate {
    private final Context context;
    private final FeatureFlagAccessor featureFlags;
-   private final awrv settingsProvider;
+   private final Provider settingsProvider;
 
-   public LocalNetworkPermissionManager(Context context, FeatureFlagAccessor featureFlags, awrv settingsProvider) {
+   public LocalNetworkPermissionManager(Context context, FeatureFlagAccessor featureFlags, Provider settingsProvider) {
       // getClass() throws NullPointerException on a null argument, so a missing dependency fails
       // at construction.
       context.getClass();
@@ -25,7 +26,7 @@ public final class LocalNetworkPermissionManager implements LocalNetworkGate {
       // network checks all fail.
       return Build.VERSION.SDK_INT < 37
             || !this.featureFlags.getBooleanFlagSafe(201, 45738960L, false)
-            || !((NetworkStateMonitor)this.settingsProvider.iI()).isNetworkType(1)
+            || !((NetworkStateMonitor)this.settingsProvider.get()).isNetworkType(1)
             || ape.c(this.context, "android.permission.ACCESS_LOCAL_NETWORK") == 0;
    }
 

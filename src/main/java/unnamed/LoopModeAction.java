@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import dagger.Lazy;
@@ -19,10 +20,10 @@ public final class LoopModeAction implements PlayerAction, PlayerStateListener {
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     public String placement = "";
     private final Lazy stateMonitorProvider;
-    public final awrv loopControllerProvider;
+    public final Provider loopControllerProvider;
     public final Scheduler scheduler;
 
-    public LoopModeAction(Lazy stateMonitorProvider, awrv loopControllerProvider, PlayerEvents playerEvents, Scheduler scheduler) {
+    public LoopModeAction(Lazy stateMonitorProvider, Provider loopControllerProvider, PlayerEvents playerEvents, Scheduler scheduler) {
         this.stateMonitorProvider = stateMonitorProvider;
         this.loopControllerProvider = loopControllerProvider;
         this.scheduler = scheduler;
@@ -42,7 +43,7 @@ public final class LoopModeAction implements PlayerAction, PlayerStateListener {
         // Maps loop mode ordinals 0 to 3 to icons. Any other ordinal throws, so a new LoopMode
         // constant needs its own branch here.
         LoopMode loopMode = LoopMode.LOOP_OFF;
-        int ordinal = ((LoopModeController) loopControllerProvider.iI()).getLoopMode().ordinal();
+        int ordinal = ((LoopModeController) loopControllerProvider.get()).getLoopMode().ordinal();
         int iconResId;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -66,7 +67,7 @@ public final class LoopModeAction implements PlayerAction, PlayerStateListener {
     @Override
     public final int getLabelResId() {
         LoopMode loopMode = LoopMode.LOOP_OFF;
-        int ordinal = ((LoopModeController) loopControllerProvider.iI()).getLoopMode().ordinal();
+        int ordinal = ((LoopModeController) loopControllerProvider.get()).getLoopMode().ordinal();
         // Ordinals 1 and 2 have their own labels; every other mode shares one.
         return ordinal != 1 ? ordinal != 2 ? 2132017330 : 2132017332 : 2132017331;
     }
@@ -91,7 +92,7 @@ public final class LoopModeAction implements PlayerAction, PlayerStateListener {
         // Shuffle blocks the button only under a swap placement.
         int blockedByShuffle = ButtonPlacements.isSwapPlacement(placement) && ((PlayerStateMonitor) stateMonitorProvider.get()).isShuffled() ? 1 : 0;
         // Enabled needs active, a mode other than LOOP_DISABLED, and no shuffle block.
-        return active && !((LoopModeController) loopControllerProvider.iI()).getLoopMode().equals(LoopMode.LOOP_DISABLED) && blockedByShuffle == 0;
+        return active && !((LoopModeController) loopControllerProvider.get()).getLoopMode().equals(LoopMode.LOOP_DISABLED) && blockedByShuffle == 0;
     }
 
     @Override
@@ -108,7 +109,7 @@ public final class LoopModeAction implements PlayerAction, PlayerStateListener {
      */
     @Override
     public final void toggle() {
-        ((LoopModeController) loopControllerProvider.iI()).cycleLoopMode();
+        ((LoopModeController) loopControllerProvider.get()).cycleLoopMode();
     }
 
     @Override

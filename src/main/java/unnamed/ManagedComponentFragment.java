@@ -59,38 +59,38 @@ class ManagedComponentFragment extends Fragment implements auwx {
             StickerCatalogFragment stickerCatalogFragment = (StickerCatalogFragment) this;
             FragmentSubcomponent fragmentSubcomponent = (FragmentSubcomponent) component;
             ActivityBindingsComponent activityBindingsComponent = fragmentSubcomponent.activityComponent;
-            Context context = (Context) activityBindingsComponent.activityHolder.iI();
+            Context context = (Context) activityBindingsComponent.activityHolder.get();
             fragmentSubcomponent.findStickerCatalogCallback();
             LocationSearchController locationSearchController = fragmentSubcomponent.getLocationSearchController();
             ChannelMentionPanel channelMentionPanel = fragmentSubcomponent.getChannelMentionPanel();
             ViewResolver primaryResolver = FragmentDependencies.createPrimaryResolver(fragmentSubcomponent.getFragmentContext());
             ViewResolver secondaryResolver = FragmentDependencies.createSecondaryResolver(fragmentSubcomponent.getFragmentContext());
-            ItemProvider itemProvider = (ItemProvider) fragmentSubcomponent.getFragmentContext().itemProvider.iI();
+            ItemProvider itemProvider = (ItemProvider) fragmentSubcomponent.getFragmentContext().itemProvider.get();
             // Each of these bindings must be non-null; a null one aborts injection with a
             // NullPointerException.
             if (itemProvider == null) {
                 throw new NullPointerException();
             }
-            ItemProvider itemProvider2 = (ItemProvider) fragmentSubcomponent.getFragmentContext().itemProvider2.iI();
+            ItemProvider itemProvider2 = (ItemProvider) fragmentSubcomponent.getFragmentContext().itemProvider2.get();
             if (itemProvider2 == null) {
                 throw new NullPointerException();
             }
-            CallbackProvider callbackProvider = (CallbackProvider) fragmentSubcomponent.getFragmentContext().callbackProvider.iI();
+            CallbackProvider callbackProvider = (CallbackProvider) fragmentSubcomponent.getFragmentContext().callbackProvider.get();
             if (callbackProvider == null) {
                 throw new NullPointerException();
             }
-            LayersInteractionLoggerProvider layersInteractionLoggerProvider = (LayersInteractionLoggerProvider) activityBindingsComponent.inflaterProvider.iI();
-            ScrollState scrollState = (ScrollState) fragmentSubcomponent.getFragmentContext().scrollState.iI();
+            LayersInteractionLoggerProvider layersInteractionLoggerProvider = (LayersInteractionLoggerProvider) activityBindingsComponent.inflaterProvider.get();
+            ScrollState scrollState = (ScrollState) fragmentSubcomponent.getFragmentContext().scrollState.get();
             if (scrollState == null) {
                 throw new NullPointerException();
             }
             ItemRepository itemRepository = fragmentSubcomponent.getItemRepository();
-            SessionController2 sessionController2 = (SessionController2) fragmentSubcomponent.getFragmentContext().sessionController.iI();
+            SessionController2 sessionController2 = (SessionController2) fragmentSubcomponent.getFragmentContext().sessionController.get();
             if (sessionController2 == null) {
                 throw new NullPointerException();
             }
             stickerCatalogFragment.adapter = new StickerCatalogAdapter(context, locationSearchController, channelMentionPanel, primaryResolver, secondaryResolver, itemProvider, itemProvider2, callbackProvider, layersInteractionLoggerProvider, scrollState, itemRepository, sessionController2, fragmentSubcomponent.getCreationSession());
-            stickerCatalogFragment.flags = (FeatureFlagAccessor) fragmentSubcomponent.componentBase.flagProvider.iI();
+            stickerCatalogFragment.flags = (FeatureFlagAccessor) fragmentSubcomponent.componentBase.flagProvider.get();
         }
     }
 

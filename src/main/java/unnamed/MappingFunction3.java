@@ -57,11 +57,11 @@ public final class MappingFunction3 implements Function {
                 OfflineRequestBuilder builder1 = (OfflineRequestBuilder) value;
                 OfflineRequestManager mgr1 = (OfflineRequestManager) this.argument;
                 // Cases 7 and 8 behave the same.
-                return ((OfflineRequestStore) mgr1.primaryStore.iI()).submit(builder1, mgr1.executor);
+                return ((OfflineRequestStore) mgr1.primaryStore.get()).submit(builder1, mgr1.executor);
             case 8:
                 OfflineRequestBuilder builder2 = (OfflineRequestBuilder) value;
                 OfflineRequestManager mgr2 = (OfflineRequestManager) this.argument;
-                return ((OfflineRequestStore) mgr2.primaryStore.iI()).submit(builder2, mgr2.executor);
+                return ((OfflineRequestStore) mgr2.primaryStore.get()).submit(builder2, mgr2.executor);
             case 9:
                 return ((ContentSizerFactory) value).createFor((List) this.argument);
             case 10:

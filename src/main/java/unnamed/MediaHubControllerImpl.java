@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +30,7 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
     public final Lazy noDevicesItem;
     public final CastRouter castRouter;
     public final Scheduler secondaryDependency;
-    public final awrv additionalDependency;
+    public final Provider additionalDependency;
     public final AccountHelper accountHelper;
     public final CommandRouter commandRouter;
 
@@ -51,7 +52,7 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
         FALSE_RESULT = ahuh.p(MediaHubProtoDsl.buildResult(builder2));
     }
 
-    public MediaHubControllerImpl(BlockClientFactory blockClientFactory, Context context, CastRouter castRouter, Scheduler primaryDependency, Scheduler secondaryDependency, awrv additionalDependency, AccountHelper accountHelper, CommandRouter commandRouter, SettingsProvider settingsProvider, LocalNetworkGate localNetworkGate, LocalNetworkPermissionChecker localNetworkPermissionChecker, ExperimentFlags experimentFlags) {
+    public MediaHubControllerImpl(BlockClientFactory blockClientFactory, Context context, CastRouter castRouter, Scheduler primaryDependency, Scheduler secondaryDependency, Provider additionalDependency, AccountHelper accountHelper, CommandRouter commandRouter, SettingsProvider settingsProvider, LocalNetworkGate localNetworkGate, LocalNetworkPermissionChecker localNetworkPermissionChecker, ExperimentFlags experimentFlags) {
         this.context = context;
         this.castRouter = castRouter;
         this.primaryDependency = primaryDependency;

@@ -61,7 +61,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             castRouter.navigationState.reset();
             MediaHubRoute route = castRouter.findRoute(deviceId);
             if (route != null) {
-                MediaHubSession session = (MediaHubSession) castRouter.sessionProvider.iI();
+                MediaHubSession session = (MediaHubSession) castRouter.sessionProvider.get();
                 if (session != null) {
                     // With no active MDX connection, the current route is disconnected and the
                     // target is kept as pendingRoute instead of being connected directly.
@@ -134,7 +134,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             // Disconnect. This always reports true, and the session from the provider is used
             // without a null check.
             EmptySignalInstance controller = this.blockInstance;
-            ((MediaHubSession) ((MediaHubControllerImpl) controller).castRouter.sessionProvider.iI()).disconnect();
+            ((MediaHubSession) ((MediaHubControllerImpl) controller).castRouter.sessionProvider.get()).disconnect();
             return ahjx.f(MediaHubControllerImpl.wrapResult(true), new StreamBlockSerializer(11), MoreExecutors.directExecutor());
         }
         if (id == 969547939) {
@@ -152,7 +152,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             boolean flag = flagOnly.flag;
             MediaHubRoute route = castRouter.findRoute(parsed.deviceId);
             if (route != null) {
-                MediaHubSession session = (MediaHubSession) castRouter.sessionProvider.iI();
+                MediaHubSession session = (MediaHubSession) castRouter.sessionProvider.get();
                 if (session != null) {
                     // A route that is already selected is toggled off. The result stays false even
                     // though unselect runs.
@@ -180,7 +180,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             MediaHubRoute route = castRouter.findRoute(deviceId);
             if (route != null) {
-                MediaHubSession session = (MediaHubSession) castRouter.sessionProvider.iI();
+                MediaHubSession session = (MediaHubSession) castRouter.sessionProvider.get();
                 if (session != null) {
                     // Play. MDX routes go through the MDX session, and the connected current route
                     // goes through its sessionInfo. Any other route gets command 2 sent through
@@ -212,7 +212,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             MediaHubRoute route = castRouter.findRoute(parsed.deviceId);
             if (route != null) {
-                MediaHubSession session = (MediaHubSession) castRouter.sessionProvider.iI();
+                MediaHubSession session = (MediaHubSession) castRouter.sessionProvider.get();
                 if (session != null) {
                     if (castRouter.isMdxRoute(route)) {
                         // Pause mirrors play. It uses the MDX pause, sessionInfo.pause, or command
@@ -360,7 +360,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                         MediaHubControllerImpl mediaHubController = (MediaHubControllerImpl) controller;
                         // The panel is shown only while this experiment flag reads false.
                         if (!mediaHubController.experimentFlags.getBoolean(253, 45835026L, false)) {
-                            ((PanelController) mediaHubController.panelControllerProvider.iI()).show();
+                            ((PanelController) mediaHubController.panelControllerProvider.get()).show();
                         }
                         break;
                     }

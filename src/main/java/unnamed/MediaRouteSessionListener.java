@@ -12,7 +12,7 @@ final class MediaRouteSessionListener implements SessionListener2 {
 
     public final void transferSessionStream(DeviceId route) {
         MediaRouteManager manager =  this.manager;
-        RouteState routeStateCache = (RouteState) manager.streamTransferClientProvider.iI();
+        RouteState routeStateCache = (RouteState) manager.streamTransferClientProvider.get();
         String routeId = route.id;
 
         // An id with no colon is used whole, but one ending in a colon is rejected, because it
@@ -28,7 +28,7 @@ final class MediaRouteSessionListener implements SessionListener2 {
         // The request is cached under the screen id before selectRoute(route) is called.
         routeStateCache.cacheSelectedRoute(screenId, sessionRequestBuilder.build());
         manager.selectRoute(route);
-        ((InnerTubeManager) manager.innerTubeProvider.iI()).forwardValue(179, "cx_sctts");
+        ((InnerTubeManager) manager.innerTubeProvider.get()).forwardValue(179, "cx_sctts");
     }
 
     @Override
@@ -42,7 +42,7 @@ final class MediaRouteSessionListener implements SessionListener2 {
         // returns early, so the normal teardown below is skipped.
         if (manager.experiments.isEnabled(53, 45391510L, false) && session.isTransferable()) {
             LogTag2 logTag = LogTags.SITE;
-            MediaRouteSession routeSession = (MediaRouteSession) manager.sessionProvider.iI();
+            MediaRouteSession routeSession = (MediaRouteSession) manager.sessionProvider.get();
             Optional pendingTransferTarget = manager.pendingTransferTarget;
             Optional routeOptional;
             // No route is found when there is no route cache or no pending target.
@@ -80,7 +80,7 @@ final class MediaRouteSessionListener implements SessionListener2 {
             session.detachListener(manager.sessionCallbacks);
             return;
         }
-        RouteContext routeContext = (RouteContext) manager.routeContextProvider.iI();
+        RouteContext routeContext = (RouteContext) manager.routeContextProvider.get();
         DeviceId newRoute = RouteContext.emptyRoute();
         SessionDescriptor sessionDescriptor = session.getDescriptor();
         if(sessionDescriptor != null && sessionDescriptor.canReconnect()) {
@@ -88,7 +88,7 @@ final class MediaRouteSessionListener implements SessionListener2 {
             session.getDescriptor();
             if(sessionDescriptor instanceof SessionMetadataA) {
                 SessionMetadataA sessionMetadata = (SessionMetadataA) sessionDescriptor;
-                ((MdxSessionManager) manager.sessionMetadataProvider.iI()).registerMetadata(sessionMetadata);
+                ((MdxSessionManager) manager.sessionMetadataProvider.get()).registerMetadata(sessionMetadata);
             }
             if(sessionDescriptor instanceof MetadataRoute) {
                 MetadataRoute metadataRoute = (MetadataRoute) sessionDescriptor;

@@ -62,7 +62,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                 // throwing.
                 if (Objects.equals(inLibrary, true)) {
                     Object trackData = value;
-                    SideloadedPlaylistHelper playlist = ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) owner).playlistStoreProvider.iI());
+                    SideloadedPlaylistHelper playlist = ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) owner).playlistStoreProvider.get());
                     ImmutableList trackIds = (ImmutableList) trackData;
                     return playlist.removeTracks(trackIds);
                 }
@@ -73,7 +73,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                 Uri uri = (Uri) owner;
                 AsyncSideloadedStore store = (AsyncSideloadedStore) value;
                 ImmutableList trackIds = (ImmutableList) object;
-                SideloadedPlaylistHelper playlist = ((SideloadedPlaylistHelper) store.playlistStoreProvider.iI());
+                SideloadedPlaylistHelper playlist = ((SideloadedPlaylistHelper) store.playlistStoreProvider.get());
                 return playlist.addTracks(AsyncSideloadedStore.getIdFromUri(uri), trackIds);
             }
             case 2: {
@@ -107,7 +107,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                     nameValues.put("name", (String) nameSource);
 
                     AsyncSideloadedStore sideloaded = (AsyncSideloadedStore) loaderState;
-                    FcmTokenStore mediaStore = (FcmTokenStore) sideloaded.mediaStoreProvider.iI();
+                    FcmTokenStore mediaStore = (FcmTokenStore) sideloaded.mediaStoreProvider.get();
                     ListenableFuture queryResult = mediaStore.updateAsync(insertedUri, nameValues, null, null);
                     return ahby.bZ(queryResult, new UriResultMapper(insertedUri, 20), sideloaded.executor);
                 }
@@ -132,11 +132,11 @@ public final class MediaTaskFunction implements AsyncFunction {
                     // deleted from MediaStore, with its last path segment as the only selection
                     // argument.
                     if (AsyncSideloadedStore.isPlaylistUri(playlistUri)) {
-                        SideloadedPlaylistHelper playlistHelper = ((SideloadedPlaylistHelper) storeRef.playlistStoreProvider.iI());
+                        SideloadedPlaylistHelper playlistHelper = ((SideloadedPlaylistHelper) storeRef.playlistStoreProvider.get());
                         return playlistHelper.fetchPlaylist(AsyncSideloadedStore.getIdFromUri(playlistUri));
                     }
 
-                    ListenableFuture mediaStoreFuture = ((FcmTokenStore) storeRef.mediaStoreProvider.iI())
+                    ListenableFuture mediaStoreFuture = ((FcmTokenStore) storeRef.mediaStoreProvider.get())
                         .deleteAsync(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI,
                             new String[] { playlistUri.getLastPathSegment() });
                     Executor executor = storeRef.executor;
@@ -154,7 +154,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                 if (Objects.equals(exists, true)) {
                     // Playlist exists, fetch its ID
                     AsyncSideloadedStore store = (AsyncSideloadedStore) self;
-                    SideloadedPlaylistHelper playlistHelper = (SideloadedPlaylistHelper) store.playlistStoreProvider.iI();
+                    SideloadedPlaylistHelper playlistHelper = (SideloadedPlaylistHelper) store.playlistStoreProvider.get();
                     return ahby.bZ(
                         playlistHelper.fetchBySearch((String) playlistName),
                         new ResultMapper4(1),
@@ -181,7 +181,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                     values.put("date_modified", Long.valueOf(store.currentEpochSeconds()));
 
                     // Get MediaStore provider and insert
-                    FcmTokenStore mediaStore = (FcmTokenStore) store.mediaStoreProvider.iI();
+                    FcmTokenStore mediaStore = (FcmTokenStore) store.mediaStoreProvider.get();
                     ListenableFuture inserted = mediaStore.insertAsync(
                         MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI,
                         values);
@@ -347,7 +347,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                     String entityId = (String) value;
                     VideoActionBarPresenter presenter = (VideoActionBarPresenter) owner;
                     if (!presenter.isCached(entityId)) {
-                        return FluentFuture.from(((EntityFetcher) presenter.fetcherProvider.iI()).fetch(ApiHelpers.getShowKey(entityId)))
+                        return FluentFuture.from(((EntityFetcher) presenter.fetcherProvider.get()).fetch(ApiHelpers.getShowKey(entityId)))
                             .transform(new MusicVideoLikesMapper(presenter, entity, entityId), presenter.executor);
                     }
                 }

@@ -288,8 +288,8 @@ public final class MediaThumbnailStrip {
 
     public final ServiceHelper createViewHolder(View itemView) {
         final AppComponent appComponent = ((SwitchingProvider3) this.componentProvider.target).component.appComponent;
-        Clock5 clock = (Clock5)appComponent.clockProvider.iI();
-        ResourceProvider dependency = (ResourceProvider)appComponent.resourceProvider.iI();
+        Clock5 clock = (Clock5)appComponent.clockProvider.get();
+        ResourceProvider dependency = (ResourceProvider)appComponent.resourceProvider.get();
         ResourceHolder visitor = new ResourceHolder(dependency);
 
         ServiceHelper result = new ServiceHelper(itemView, visitor);

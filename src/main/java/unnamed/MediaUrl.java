@@ -23,7 +23,7 @@ final class MediaUrl {
 		this.uri = uri;
 		// When flagEnabled is set, urlSource starts null and is created on first getUrlSource
 		// call.
-		this.urlSource = (TimeoutDataSource) (!parent.flagEnabled ? parent.configSupplier.iI() : null);
+		this.urlSource = (TimeoutDataSource) (!parent.flagEnabled ? parent.configSupplier.get() : null);
 		this.authority = null;
 		this.authorityTime = 0L;
 		this.lastFetchTime = 0L;
@@ -46,7 +46,7 @@ final class MediaUrl {
 		if ((ds = urlSource) == null) {
 			synchronized (lock) {
 				if ((ds = urlSource) == null) {
-					ds = (TimeoutDataSource) parent.configSupplier.iI();
+					ds = (TimeoutDataSource) parent.configSupplier.get();
 					urlSource = ds;
 				}
 			}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
@@ -12,11 +13,11 @@ import com.google.common.base.Function;
  */
 public final class MergingSettingsStore implements SettingsStore {
     
-    public final awrv prefsProvider;
+    public final Provider prefsProvider;
     private final SettingsStore delegate;
     public final Combiner serializer;
     
-    public MergingSettingsStore(awrv sharedPref, SettingsStore delegate, Combiner serializer) {
+    public MergingSettingsStore(Provider sharedPref, SettingsStore delegate, Combiner serializer) {
         this.prefsProvider = sharedPref;
         this.delegate = delegate;
         this.serializer = serializer;
@@ -40,7 +41,7 @@ public final class MergingSettingsStore implements SettingsStore {
     @Override
     public final MessageLite readBlocking() {
         // Arguments in order: preferences first, then the delegate's stored message.
-        return (MessageLite) serializer.combine(prefsProvider.iI(), delegate.readBlocking());
+        return (MessageLite) serializer.combine(prefsProvider.get(), delegate.readBlocking());
     }
 
     @Override

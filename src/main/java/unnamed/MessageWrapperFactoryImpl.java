@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.protobuf.ByteString;
@@ -12,9 +13,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * All others are wrapped after any missing element data is fetched.
  */
 public final class MessageWrapperFactoryImpl implements MessageWrapperFactory {
-    private final awrv containerProvider;
+    private final Provider containerProvider;
 
-    public MessageWrapperFactoryImpl(awrv containerProvider) {
+    public MessageWrapperFactoryImpl(Provider containerProvider) {
         this.containerProvider = containerProvider;
     }
 
@@ -48,7 +49,7 @@ public final class MessageWrapperFactoryImpl implements MessageWrapperFactory {
                     Object callField = protoItem.j.k(nativeCallValue.d);
                     RangeBundle rangeBundle = (RangeBundle) (callField == null ? nativeCallValue.b : nativeCallValue.c(callField));
                     GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) protoItem.toBuilder();
-                    ClientContext context = (Container) containerProvider.iI();
+                    ClientContext context = (Container) containerProvider.get();
                     ClientMethod clientCreatorProvider = rangeBundle.method;
                     BaseClient client = (ClientWithId) context.create(
                             new ClientIdCreator((clientCreatorProvider == null ? ClientMethod.DEFAULT_INSTANCE : clientCreatorProvider).clientId));

@@ -200,7 +200,7 @@ public final class MigrationCallback implements AsyncFunction {
             Uri uri = MusicVideoUtils.getMembersUri(Uri.parse(downloadState));
 
             ahlu queryResult =
-                ((FcmTokenStore) store6.mediaStoreProvider.iI()).queryAsync(uri,
+                ((FcmTokenStore) store6.mediaStoreProvider.get()).queryAsync(uri,
                     SideloadedLibraryConstants.audioProjection,
                     "is_music=1 AND title IS NOT NULL", null, "play_order")
                 .c(agdk.f(new CursorMapper(elem, 1)),
@@ -216,7 +216,7 @@ public final class MigrationCallback implements AsyncFunction {
           Map trackMap = (Map) input;
           return ahby.ca(
               ((SideloadedPlaylistHelper) store7.playlistStoreProvider
-                  .iI())
+                  .get())
               .fetchAll(),
           new TaskStep(payload, trackMap, 19),
                   store7.executor);
@@ -232,7 +232,7 @@ public final class MigrationCallback implements AsyncFunction {
             Uri uri = MusicVideoUtils.getMembersUri(Uri.parse(downloadState));
 
             ahlu queryResult =
-            ((FcmTokenStore) ((AsyncSideloadedStore) payload).mediaStoreProvider.iI()).queryAsync(uri,
+            ((FcmTokenStore) ((AsyncSideloadedStore) payload).mediaStoreProvider.get()).queryAsync(uri,
                     new String[]{"album_id"}, null, null, "play_order")
                 .g();
 
@@ -264,11 +264,11 @@ public final class MigrationCallback implements AsyncFunction {
           return Objects.equals((Boolean) input, Boolean.TRUE)
               ? ahby.bZ(
                   ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) payload).playlistStoreProvider
-                      .iI()).fetchPlaylistsAll(),
+                      .get()).fetchPlaylistsAll(),
               new PlaylistMigrationFunction(payload, 14),
               MoreExecutors.directExecutor())
               : FluentFuture.from(((FcmTokenStore) ((AsyncSideloadedStore) payload).mediaStoreProvider
-                      .iI())
+                      .get())
                   .queryAsync(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI,
                       SideloadedLibraryConstants.artistIdOnlyProjection, null, null, null)
                   .c(agdk.f(new CursorMapper(payload, 3)),
@@ -284,7 +284,7 @@ public final class MigrationCallback implements AsyncFunction {
           // An empty id set skips removal and yields 0. Case 18 does the same against
           // internalDbStore.
           return pids.isEmpty() ?
-          ahuh.p(0) : ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) payload).playlistStoreProvider.iI()).removeTracks(pids);
+          ahuh.p(0) : ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) payload).playlistStoreProvider.get()).removeTracks(pids);
       case 12:
           List entries = (List) input;
           List futures2 = new ArrayList(entries.size());
@@ -295,7 +295,7 @@ public final class MigrationCallback implements AsyncFunction {
             String downloadState = MediaKeys.getPlaylistUri(e);
             Uri uri = MusicVideoUtils.getMembersUri(Uri.parse(downloadState));
 
-            ahlu queryResult = ((FcmTokenStore) ((AsyncSideloadedStore) payload).mediaStoreProvider.iI()).queryAsync(uri,
+            ahlu queryResult = ((FcmTokenStore) ((AsyncSideloadedStore) payload).mediaStoreProvider.get()).queryAsync(uri,
                     new String[]{"audio_id"}, null, null, "play_order")
                 .g();
             Class<afry> errorClass = afry.class;
@@ -391,7 +391,7 @@ public final class MigrationCallback implements AsyncFunction {
       default:
           UpdateResult updateResult = (UpdateResult) input;
 
-          ServiceHelper clientHelper = ((ServiceHelper) ((ProgramManager) payload).clientProvider.iI());
+          ServiceHelper clientHelper = ((ServiceHelper) ((ProgramManager) payload).clientProvider.get());
 
           // Completes with completedTrue whatever the UpdateResult holds.
           return ServiceHelper.completedTrue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
@@ -22,14 +23,14 @@ public final class MobileDataPlanInfoProvider implements DataPlanInfoProvider
     private final TelephonyManager telephonyManager;
     private final CachedEntityStore configProvider;
     private final InnerTubeManager clientProvider;
-    private final awrv dataPlanServiceProvider;
+    private final Provider dataPlanServiceProvider;
     private SessionHolder2 dataPlanService;
     
     static {
         TAG = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/dataplan/DefaultMobileDataPlanInfoProvider");
     }
     
-    public MobileDataPlanInfoProvider(final NetworkStateMonitor networkState, final Executor executor, final awrv dataPlanServiceProvider, final CachedEntityStore configProvider, final Context context, final InnerTubeManager clientProvider) {
+    public MobileDataPlanInfoProvider(final NetworkStateMonitor networkState, final Executor executor, final Provider dataPlanServiceProvider, final CachedEntityStore configProvider, final Context context, final InnerTubeManager clientProvider) {
         this.cachedDataPlanInfo = new AtomicReference();
         this.cachedSimOperator = new AtomicReference();
         this.networkState = networkState;
@@ -124,7 +125,7 @@ public final class MobileDataPlanInfoProvider implements DataPlanInfoProvider
         final agzb logSite = agzs.a;
         final InnerTubeManager clientProvider = this.clientProvider;
         if (clientProvider != null) {
-            final awrv dataPlanServiceProvider = this.dataPlanServiceProvider;
+            final Provider dataPlanServiceProvider = this.dataPlanServiceProvider;
             if (dataPlanServiceProvider != null) {
                 final Executor executor = this.executor;
                 // The SIM operator is refreshed before matching, so the match uses its current
@@ -154,7 +155,7 @@ public final class MobileDataPlanInfoProvider implements DataPlanInfoProvider
                                     // The service is resolved on the first matching fetch and
                                     // reused by later fetches.
                                     if (this.dataPlanService == null) {
-                                        this.dataPlanService = (SessionHolder2)dataPlanServiceProvider.iI();
+                                        this.dataPlanService = (SessionHolder2)dataPlanServiceProvider.get();
                                     }
                                     final DataPlanEventRecorder dataPlanEventRecorder = new DataPlanEventRecorder(clientProvider, s);
                                     ahuh.z(this.dataPlanService.createClient(), new FutureCallbackHandler((Object)this, (Object)dataPlanEventRecorder, 11, (char[])null), executor);

@@ -69,7 +69,7 @@ public final class MobileDataPlanInfoProviderV2 implements DataPlanInfoProvider
     }
     
     public final void updateSimOperator() {
-        final TelephonyManager telephonyManager = (TelephonyManager)this.telephonyManager.iI();
+        final TelephonyManager telephonyManager = (TelephonyManager)this.telephonyManager.get();
         final int simState = telephonyManager.getSimState();
         final AtomicReference cachedSimOperator = this.cachedSimOperator;
         // 5 is TelephonyManager.SIM_STATE_READY

@@ -306,7 +306,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                     Object obj12 = this.first;
                     // Only the await of this future suspends. On resume, obj is the loaded value,
                     // cast to AccountId below.
-                    ListenableFuture future = ((BackgroundTaskScheduler) ((Provider3) ((ShelfPresenter3) obj11).schedulerProvider).iI()).loadAccount((Identity) obj12);
+                    ListenableFuture future = ((BackgroundTaskScheduler) ((Provider3) ((ShelfPresenter3) obj11).schedulerProvider).get()).loadAccount((Identity) obj12);
                     this.label = 1;
                     obj = atyn.J(future, this);
                     if (obj == coroutineSuspended) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -129,7 +130,7 @@ public final class MultiCaseFunction2 implements Function1 {
             ((PlaybackCache) this.receiver).setPending(null);
             return Unit.INSTANCE;
         } else if (i == 13) {
-            ((ServerCueRangeRegistry) ((awrv) this.receiver).iI()).registerServerCueRanges((List) obj);
+            ((ServerCueRangeRegistry) ((Provider) this.receiver).get()).registerServerCueRanges((List) obj);
             return Unit.INSTANCE;
         } else if (i != 14) {
             ((MutexImpl) this.receiver).unlock(null);

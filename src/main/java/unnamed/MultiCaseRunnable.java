@@ -53,7 +53,7 @@ public final class MultiCaseRunnable implements Runnable {
             case 4:
                 Environment2 environment2 = (Environment2) this.value;
                 MediaSessionPlayerController mediaSessionPlayerController = (MediaSessionPlayerController) environment2.context;
-                ((PlaybackService) mediaSessionPlayerController.sessionPlayerSupplier.iI()).resetQueue();
+                ((PlaybackService) mediaSessionPlayerController.sessionPlayerSupplier.get()).resetQueue();
                 break;
             case 5:
                 List list = (List) this.value;
@@ -82,10 +82,10 @@ public final class MultiCaseRunnable implements Runnable {
                     clientLock2.unlock();
                 }
             case 8:
-                FcmTokenStore store = (FcmTokenStore) ((RemoteContentFetcher) this.value).accountProvider.iI();
+                FcmTokenStore store = (FcmTokenStore) ((RemoteContentFetcher) this.value).accountProvider.get();
                 break;
             case 9:
-                FcmTokenStore store2 = (FcmTokenStore) ((RootCallback) this.value).service.s.iI();
+                FcmTokenStore store2 = (FcmTokenStore) ((RootCallback) this.value).service.s.get();
                 break;
             case 10:
                 ((OfflineInnerTubeResponseStore) this.value).getGuideCache().d();
@@ -118,7 +118,7 @@ public final class MultiCaseRunnable implements Runnable {
                     PlaybackManager manager2 = (PlaybackManager) builderHolder.value;
                     EntityEditor editor = (EntityEditor) obj;
                     PlaybackManager manager3 = manager2;
-                    FeatureFlagAccessor flags2 = (FeatureFlagAccessor) manager3.flagsProvider.iI();
+                    FeatureFlagAccessor flags2 = (FeatureFlagAccessor) manager3.flagsProvider.get();
                     if (flags2.isEnabled(58, 45385690L, false)) {
                         ahby.cb(manager3.commitAsync(editor), new ResultCallback8(editor, 5), manager3.executor);
                     } else {
@@ -149,7 +149,7 @@ public final class MultiCaseRunnable implements Runnable {
                 break;
             case 17:
                 AudioRouteController controller3 = (AudioRouteController) this.value;
-                QueueRestorationController restoreController2 = (QueueRestorationController) controller3.queueRestorationControllerProvider.iI();
+                QueueRestorationController restoreController2 = (QueueRestorationController) controller3.queueRestorationControllerProvider.get();
                 restoreController2.restorePaused();
                 break;
             case 18:

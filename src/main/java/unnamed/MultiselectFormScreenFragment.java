@@ -389,7 +389,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        WatchWhileLayout layout = (WatchWhileLayout) layoutProvider.iI();
+        WatchWhileLayout layout = (WatchWhileLayout) layoutProvider.get();
         if (layout != null) {
             layout.onOverlayShown(false);
         }
@@ -426,7 +426,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
         super.onDestroyView();
         containerHolder.root = null;
         // This pairs with onOverlayShown in onCreateView.
-        WatchWhileLayout layout = (WatchWhileLayout) layoutProvider.iI();
+        WatchWhileLayout layout = (WatchWhileLayout) layoutProvider.get();
         if (layout != null) {
             layout.onOverlayHidden(false);
         }

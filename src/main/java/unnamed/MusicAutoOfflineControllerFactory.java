@@ -104,64 +104,64 @@ public final class MusicAutoOfflineControllerFactory {
         // Every resolved value is null-checked right after iI(). A provider yielding null throws
         // NullPointerException here, before the controller is built and before later providers are
         // queried.
-        Context context = (Context) this.contextProvider.iI();
+        Context context = (Context) this.contextProvider.get();
         context.getClass();
-        Clock5 clock = (Clock5) this.clockProvider.iI();
+        Clock5 clock = (Clock5) this.clockProvider.get();
         clock.getClass();
-        BatteryLevelProvider batteryLevel = (BatteryLevelProvider) this.batteryLevelProvider.iI();
+        BatteryLevelProvider batteryLevel = (BatteryLevelProvider) this.batteryLevelProvider.get();
         batteryLevel.getClass();
-        HandoffClient requestFactory = (HandoffClient) this.requestFactoryProvider.iI();
+        HandoffClient requestFactory = (HandoffClient) this.requestFactoryProvider.get();
         requestFactory.getClass();
-        AutoOfflineListener autoOfflineListener = (AutoOfflineListener) this.autoOfflineListenerProvider.iI();
+        AutoOfflineListener autoOfflineListener = (AutoOfflineListener) this.autoOfflineListenerProvider.get();
         autoOfflineListener.getClass();
-        DownloadCoordinator downloadCoordinator = (DownloadCoordinator) this.downloadCoordinatorProvider.iI();
+        DownloadCoordinator downloadCoordinator = (DownloadCoordinator) this.downloadCoordinatorProvider.get();
         downloadCoordinator.getClass();
-        SharedPreferences preferences = (SharedPreferences) this.preferencesProvider.iI();
+        SharedPreferences preferences = (SharedPreferences) this.preferencesProvider.get();
         preferences.getClass();
-        ResultSource3 resultSource = (ResultSource3) this.resultSourceProvider.iI();
+        ResultSource3 resultSource = (ResultSource3) this.resultSourceProvider.get();
         resultSource.getClass();
-        ForegroundActivityTracker foregroundTracker = (ForegroundActivityTracker) this.foregroundTrackerProvider.iI();
+        ForegroundActivityTracker foregroundTracker = (ForegroundActivityTracker) this.foregroundTrackerProvider.get();
         foregroundTracker.getClass();
         // settings and mediaStore stay as Object until the constructor call casts them to
         // Provider2. A value of another type throws ClassCastException there, after every other
         // provider has been queried.
-        Object settings = this.settingsProvider.iI();
+        Object settings = this.settingsProvider.get();
         settings.getClass();
-        Executor executor = (Executor) this.executorProvider.iI();
+        Executor executor = (Executor) this.executorProvider.get();
         executor.getClass();
-        AutoOfflinePreferences autoOfflinePreferences = (AutoOfflinePreferences) this.autoOfflinePreferencesProvider.iI();
+        AutoOfflinePreferences autoOfflinePreferences = (AutoOfflinePreferences) this.autoOfflinePreferencesProvider.get();
         autoOfflinePreferences.getClass();
-        OfflineSettings2 offlineSettings = (OfflineSettings2) this.offlineSettingsProvider.iI();
+        OfflineSettings2 offlineSettings = (OfflineSettings2) this.offlineSettingsProvider.get();
         offlineSettings.getClass();
-        NetworkStateMonitor networkMonitor = (NetworkStateMonitor) this.networkMonitorProvider.iI();
+        NetworkStateMonitor networkMonitor = (NetworkStateMonitor) this.networkMonitorProvider.get();
         networkMonitor.getClass();
-        Object mediaStore = this.mediaStoreProvider.iI();
+        Object mediaStore = this.mediaStoreProvider.get();
         mediaStore.getClass();
-        ApiHelpers apiHelpers = (ApiHelpers) this.apiHelpersProvider.iI();
+        ApiHelpers apiHelpers = (ApiHelpers) this.apiHelpersProvider.get();
         apiHelpers.getClass();
-        MusicTrackDownloadController trackDownloadController = (MusicTrackDownloadController) this.trackDownloadControllerProvider.iI();
+        MusicTrackDownloadController trackDownloadController = (MusicTrackDownloadController) this.trackDownloadControllerProvider.get();
         trackDownloadController.getClass();
-        MusicPlaylistDownloadController playlistDownloadController = (MusicPlaylistDownloadController) this.playlistDownloadControllerProvider.iI();
+        MusicPlaylistDownloadController playlistDownloadController = (MusicPlaylistDownloadController) this.playlistDownloadControllerProvider.get();
         playlistDownloadController.getClass();
-        ValueHolder7 valueHolder = (ValueHolder7) this.valueHolderProvider.iI();
+        ValueHolder7 valueHolder = (ValueHolder7) this.valueHolderProvider.get();
         valueHolder.getClass();
-        QueueHolder queueHolder = (QueueHolder) this.queueHolderProvider.iI();
+        QueueHolder queueHolder = (QueueHolder) this.queueHolderProvider.get();
         queueHolder.getClass();
-        EntityProvider entityProvider = (EntityProvider) this.entityProviderProvider.iI();
+        EntityProvider entityProvider = (EntityProvider) this.entityProviderProvider.get();
         entityProvider.getClass();
-        BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) this.taskSchedulerProvider.iI();
+        BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) this.taskSchedulerProvider.get();
         taskScheduler.getClass();
-        PlaylistDataLoader playlistLoader = (PlaylistDataLoader) this.playlistLoaderProvider.iI();
+        PlaylistDataLoader playlistLoader = (PlaylistDataLoader) this.playlistLoaderProvider.get();
         playlistLoader.getClass();
-        DownloadsLibrary downloadsLibrary = (DownloadsLibrary) this.downloadsLibraryProvider.iI();
+        DownloadsLibrary downloadsLibrary = (DownloadsLibrary) this.downloadsLibraryProvider.get();
         downloadsLibrary.getClass();
-        EventBus eventBus = (EventBus) this.eventBusProvider.iI();
+        EventBus eventBus = (EventBus) this.eventBusProvider.get();
         eventBus.getClass();
-        Integer num = (Integer) this.maxAttemptsProvider.iI();
+        Integer num = (Integer) this.maxAttemptsProvider.get();
         num.getClass();
-        MusicSmartDownloadsSyncTimesLogger syncTimesLogger = (MusicSmartDownloadsSyncTimesLogger) this.syncTimesLoggerProvider.iI();
+        MusicSmartDownloadsSyncTimesLogger syncTimesLogger = (MusicSmartDownloadsSyncTimesLogger) this.syncTimesLoggerProvider.get();
         syncTimesLogger.getClass();
-        FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) this.flagAccessorProvider.iI();
+        FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) this.flagAccessorProvider.get();
         flagAccessor.getClass();
         // options is checked last, so a null options still causes every provider's iI() to run
         // first.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -31,8 +32,8 @@ public final class MusicMediaSessionCallback2 {
     public MediaClientInfo sessionState = MediaClientInfo.DEFAULT;
     public final Context context;
     public final MediaButtonRemapper mediaButtonRemapper;
-    public final awrv playerControllerProvider;
-    public final awrv playbackControllerProvider;
+    public final Provider playerControllerProvider;
+    public final Provider playbackControllerProvider;
     public final Lazy playerProvider;
     public final Lazy playQueueProvider;
     public final Lazy audioFocusProvider;
@@ -57,7 +58,7 @@ public final class MusicMediaSessionCallback2 {
     public final Lazy mediaSessionStateProvider;
     public final EventTracker mediaSessionHelper;
 
-    public MusicMediaSessionCallback2(Context context, MediaButtonRemapper mediaButtonRemapper, awrv playerControllerProviderInput, awrv playbackControllerProvider, Lazy playerProvider, Lazy playQueueProvider, Lazy audioFocusProvider, Lazy youtubeRouteProxyProvider, Lazy mediaItemProvider, Lazy queueManagerProvider, Lazy accountProxyProvider, Lazy entitlementProvider, Lazy stateProvider, Lazy playbackHelperProvider, Lazy backgroundExecutorProvider, Lazy playbackPolicyProvider, Lazy schedulerProvider, Lazy audioManagerProvider, Lazy audioRouteHelperProvider, Lazy sessionTrackerProvider, Lazy eventLoggerProvider, Lazy flagsSourceProvider, Lazy fragmentManagerProvider, Lazy accountStatusProvider, Lazy playerStateProvider, Lazy mediaSessionStateProvider, EventTracker mediaSessionHelper) {
+    public MusicMediaSessionCallback2(Context context, MediaButtonRemapper mediaButtonRemapper, Provider playerControllerProviderInput, Provider playbackControllerProvider, Lazy playerProvider, Lazy playQueueProvider, Lazy audioFocusProvider, Lazy youtubeRouteProxyProvider, Lazy mediaItemProvider, Lazy queueManagerProvider, Lazy accountProxyProvider, Lazy entitlementProvider, Lazy stateProvider, Lazy playbackHelperProvider, Lazy backgroundExecutorProvider, Lazy playbackPolicyProvider, Lazy schedulerProvider, Lazy audioManagerProvider, Lazy audioRouteHelperProvider, Lazy sessionTrackerProvider, Lazy eventLoggerProvider, Lazy flagsSourceProvider, Lazy fragmentManagerProvider, Lazy accountStatusProvider, Lazy playerStateProvider, Lazy mediaSessionStateProvider, EventTracker mediaSessionHelper) {
         this.context = context;
         this.mediaButtonRemapper = mediaButtonRemapper;
         this.playerControllerProvider = playerControllerProviderInput;

@@ -72,10 +72,10 @@ public final class MusicRecyclerViewSectionListControllerConfig {
             Optional optionalState = Optional.ofNullable(resolvedState);
             resolvedFeed = new ResponsiveFeedController(
                     Objects.requireNonNull((LayoutSpecProvider)
-                            ((Provider3) sectionListLayoutControllerFactory.specProvider).iI()),
+                            ((Provider3) sectionListLayoutControllerFactory.specProvider).get()),
                     (Provider3) sectionListLayoutControllerFactory.settingsProvider,
                     Objects.requireNonNull((Optional)
-                            ((Provider3) sectionListLayoutControllerFactory.optionalProvider).iI()),
+                            ((Provider3) sectionListLayoutControllerFactory.optionalProvider).get()),
                     Objects.requireNonNull(rxLifecycle),
                     Objects.requireNonNull(view),
                     optionalState);

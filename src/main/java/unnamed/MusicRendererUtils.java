@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -615,25 +616,25 @@ public class MusicRendererUtils {
         Object activityProvider = builder.activityProvider;
         Uri baseUri = UriDefaults.BASE_URI;
         Object defaultFactory = ComponentFactory.DEFAULT;
-        FragmentActivity activity = (FragmentActivity) ((awrv) activityProvider).iI();
+        FragmentActivity activity = (FragmentActivity) ((Provider) activityProvider).get();
         activity.getClass();
-        AccountHelper helper = (AccountHelper) ((awrv) builder.accountHelperProvider).iI();
+        AccountHelper helper = (AccountHelper) ((Provider) builder.accountHelperProvider).get();
         helper.getClass();
-        ResultSource3 resultSource = (ResultSource3) ((awrv) builder.resultSourceProvider).iI();
+        ResultSource3 resultSource = (ResultSource3) ((Provider) builder.resultSourceProvider).get();
         resultSource.getClass();
-        FeedbackDataTracker tracker = (FeedbackDataTracker) ((awrv) builder.feedbackTrackerProvider).iI();
+        FeedbackDataTracker tracker = (FeedbackDataTracker) ((Provider) builder.feedbackTrackerProvider).get();
         tracker.getClass();
-        IpcClient client = (IpcClient) ((awrv) builder.ipcClientProvider).iI();
+        IpcClient client = (IpcClient) ((Provider) builder.ipcClientProvider).get();
         client.getClass();
-        ScheduledExecutorService service = (ScheduledExecutorService) ((awrv) builder.scheduledExecutorProvider).iI();
+        ScheduledExecutorService service = (ScheduledExecutorService) ((Provider) builder.scheduledExecutorProvider).get();
         service.getClass();
-        Executor executor = (Executor) ((awrv) builder.executorProvider).iI();
+        Executor executor = (Executor) ((Provider) builder.executorProvider).get();
         executor.getClass();
-        FeatureFlagAccessor flags = (FeatureFlagAccessor) ((awrv) builder.flagsProvider).iI();
+        FeatureFlagAccessor flags = (FeatureFlagAccessor) ((Provider) builder.flagsProvider).get();
         flags.getClass();
         baseUri.getClass();
         Object extraProvider = builder.extraProvider;
-        return new ComponentFactory(activity, helper, resultSource, tracker, client, (awrv) extraProvider, service, executor, flags, baseUri);
+        return new ComponentFactory(activity, helper, resultSource, tracker, client, (Provider) extraProvider, service, executor, flags, baseUri);
     }
 
     /**

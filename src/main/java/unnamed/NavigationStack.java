@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -31,7 +32,7 @@ public final class NavigationStack {
     public final Object entries;
     public final Object cache;
 
-    public NavigationStack(awrv hostProvider, awrv flagProvider) {
+    public NavigationStack(Provider hostProvider, Provider flagProvider) {
         hostProvider.getClass();
         this.entries = hostProvider;
         this.cache = new awsh(new ProviderFunction(flagProvider, 3));
@@ -47,14 +48,14 @@ public final class NavigationStack {
     }
 
     public final FragmentManager fragmentManager() {
-        FragmentActivity activity = (FragmentActivity) ((ActivityHolder)((awrv)this.entries).iI()).delegate;
+        FragmentActivity activity = (FragmentActivity) ((ActivityHolder)((Provider)this.entries).get()).delegate;
         FragmentManager manager = activity.getSupportFragmentManager();
         manager.getClass();
         return manager;
     }
 
     public final void checkHost() {
-        ActivityHolder host = (ActivityHolder)((awrv)this.entries).iI();
+        ActivityHolder host = (ActivityHolder)((Provider)this.entries).get();
     }
 
     public final void navigate(NavigationStack other) {
@@ -407,7 +408,7 @@ public final class NavigationStack {
         this.cache = cache;
     }
 
-    public NavigationStack(awrv cacheProvider, awrv entriesProvider, byte[] unused) {
+    public NavigationStack(Provider cacheProvider, Provider entriesProvider, byte[] unused) {
         cacheProvider.getClass();
         this.cache = cacheProvider;
         entriesProvider.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import io.reactivex.Observable;
@@ -19,14 +20,14 @@ public final class OfflineVideoCompleteHandler
         extends AbstractOfflineProvider {
 
     private final PublishSubject events = PublishSubject.create();
-    private final awrv registrySupplier;
+    private final Provider registrySupplier;
 
     private boolean subscribed;
 
-    public OfflineVideoCompleteHandler(awrv providerIn
+    public OfflineVideoCompleteHandler(Provider providerIn
             , VariantSelector selectorIn
-            , awrv provider4In
-            , awrv provider5In
+            , Provider provider4In
+            , Provider provider5In
             , ExperimentFlags experimentFlagsIn
             , ConfigReader configReaderIn) {
 
@@ -105,7 +106,7 @@ public final class OfflineVideoCompleteHandler
     public final synchronized Observable observeDownloads(Key2 accountId) {
         // Subscribes at most once, and only while the first flag is off.
         if (!this.experiments.getBooleanFlagSafe(23, 45370273L, false) && !this.subscribed) {
-            EventBus2 eventBus = (EventBus2) this.registrySupplier.iI();
+            EventBus2 eventBus = (EventBus2) this.registrySupplier.get();
             eventBus.register(this);
             this.subscribed = true;
         }
@@ -115,7 +116,7 @@ public final class OfflineVideoCompleteHandler
             flowResult = null;
         }
         else {
-            ClientContext2 clientContext2 = ((Provider3) secondarySupplier.iI()).queriesFor(accountId);
+            ClientContext2 clientContext2 = ((Provider3) secondarySupplier.get()).queriesFor(accountId);
             flowResult = clientContext2.observeType(OfflineVideoEntry.class).L(new ItemMapper(11));
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import io.reactivex.Observable;
@@ -19,16 +20,16 @@ import com.google.common.collect.ImmutableList;
 public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
 
     private final PublishSubject events = PublishSubject.create();
-    private final awrv registrySupplier;
+    private final Provider registrySupplier;
     private final boolean useLegacy;
 
     private boolean subscribed;
     public final boolean legacyFlag;
 
-    public OfflineVideoSignalHandler(awrv providerIn
+    public OfflineVideoSignalHandler(Provider providerIn
             , VariantSelector selectorIn
-            , awrv provider4In
-            , awrv provider5In
+            , Provider provider4In
+            , Provider provider5In
             , ExperimentFlags experimentFlagsIn
             , ConfigReader configReaderIn) {
 
@@ -191,7 +192,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         // Subscribes at most once, and only while the first flag is off. synchronized guards the
         // subscribed field.
         if (!this.experiments.getBooleanFlagSafe(24, 45370274L, false) && !this.subscribed) {
-            EventBus2 eventBus = (EventBus2) this.registrySupplier.iI();
+            EventBus2 eventBus = (EventBus2) this.registrySupplier.get();
             eventBus.register(this);
             this.subscribed = true;
         }
@@ -200,7 +201,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         Observable flowResult = null;
         ClientContext2 clientContext2;
         if (enabled) {
-            clientContext2 = ((Provider3) secondarySupplier.iI()).queriesFor(accountId);
+            clientContext2 = ((Provider3) secondarySupplier.get()).queriesFor(accountId);
         }
         else {
             clientContext2 = null;

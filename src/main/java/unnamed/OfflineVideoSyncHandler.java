@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import io.reactivex.Observable;
@@ -21,14 +22,14 @@ public final class OfflineVideoSyncHandler
         extends AbstractOfflineProvider {
 
     private final PublishSubject events = PublishSubject.create();
-    private final awrv registrySupplier;
+    private final Provider registrySupplier;
 
     private boolean subscribed;
 
-    public OfflineVideoSyncHandler(awrv primarySupplierIn
+    public OfflineVideoSyncHandler(Provider primarySupplierIn
             , VariantSelector selectorIn
-            , awrv secondarySupplierIn
-            , awrv registrySupplierIn
+            , Provider secondarySupplierIn
+            , Provider registrySupplierIn
             , ExperimentFlags experimentFlagsIn
             , ConfigReader configReaderIn) {
 
@@ -182,7 +183,7 @@ public final class OfflineVideoSyncHandler
         // Registers on the event bus only while the first flag is off, and at most once per
         // instance. synchronized guards the subscribed field.
         if (!this.experiments.getBooleanFlagSafe(24, 45370274L, false) && !this.subscribed) {
-            EventBus2 eventBus = (EventBus2) this.registrySupplier.iI();
+            EventBus2 eventBus = (EventBus2) this.registrySupplier.get();
             eventBus.register(this);
             this.subscribed = true;
         }
@@ -192,7 +193,7 @@ public final class OfflineVideoSyncHandler
             flowResult = null;
         }
         else {
-            ClientContext2 clientContext2 = ((Provider3) secondarySupplier.iI()).queriesFor(accountId);
+            ClientContext2 clientContext2 = ((Provider3) secondarySupplier.get()).queriesFor(accountId);
             flowResult = clientContext2.observeType(OfflineVideoEntryProto.class).L(new ItemMapper(10));
         }
 

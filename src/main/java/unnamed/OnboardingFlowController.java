@@ -67,13 +67,13 @@ public final class OnboardingFlowController
     private final void showLanguageSelection(ContentItem presenter) {
         if (!findLanguageFragment().isPresent()) {
             if (!hasOnboardingFragment()) {
-                WatchWhileLayout layout = (WatchWhileLayout) watchWhileProvider.iI();
+                WatchWhileLayout layout = (WatchWhileLayout) watchWhileProvider.get();
                 if (layout != null) {
                     layout.collapsePlayer();
                 }
                 Lazy duProvider = playerProvider;
-                if (((PlaybackService) duProvider.iI()).isPlaying()) {
-                    ((PlaybackService) duProvider.iI()).pause(false, 1);
+                if (((PlaybackService) duProvider.get()).isPlaying()) {
+                    ((PlaybackService) duProvider.get()).pause(false, 1);
                 }
             }
 
@@ -147,7 +147,7 @@ public final class OnboardingFlowController
             }
         }
         if (popped) {
-            ((PlaybackService) playerProvider.iI()).tearDown();
+            ((PlaybackService) playerProvider.get()).tearDown();
             if (refreshHome) {
                 CommandProto requestEndpoint = CommandBuilder.createEndpoint("FEmusic_home");
                 ParamsMap params = ParamsMap.j("force_refresh", Boolean.TRUE);

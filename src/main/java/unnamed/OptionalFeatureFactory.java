@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class OptionalFeatureFactory implements auxc {
     public static void attachTo(PlaybackReporter reporter, PlaybackStateHolder stateHolder) {
         reporter.subscribeEvents(stateHolder);
@@ -10,10 +12,10 @@ public final class OptionalFeatureFactory implements auxc {
      * Returns a reporter subscribed to stateHolder when the flag is on, else a plain Object
      * placeholder. Callers get an Object either way and must not assume its type.
      */
-    public static Object createOrAttach(awrv reporterProvider, PlaybackStateHolder stateHolder, ConfigReader flags) {
+    public static Object createOrAttach(Provider reporterProvider, PlaybackStateHolder stateHolder, ConfigReader flags) {
         Object tracker;
         if (flags.flagReader.isFlagEnabled(50, 45656534L)) {
-            PlaybackReporter reporter = (PlaybackReporter) reporterProvider.iI();
+            PlaybackReporter reporter = (PlaybackReporter) reporterProvider.get();
             tracker = reporter;
             reporter.subscribeEvents(stateHolder);
         } else {
@@ -42,7 +44,7 @@ public final class OptionalFeatureFactory implements auxc {
     }
 
     @Override
-    public final Object iI() {
+    public final Object get() {
         throw null;
     }
 }

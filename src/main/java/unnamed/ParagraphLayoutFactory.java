@@ -87,7 +87,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
      * more lines than the clamp or the height allows.
      */
     private final Layout layoutParagraph(Paragraph paragraph, int maxLines, Renderer2 renderer, int width, int height, ElementsServices services, boolean isRtl) {
-        TextPaint paint = (TextPaint) services.w().iI();
+        TextPaint paint = (TextPaint) services.w().get();
         // A nonzero flag byte here enables the newer truncation path: limitLines, altTruncation
         // and findEllipsisOffset all depend on it.
         long address = FlagServices.b().c + 30L;
@@ -136,7 +136,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
             ExtensionHolder9 extensionHolder7 = this.holder;
             Map map = this.styleMap;
             String[] separators = RichTextLayouts.spaceSeparators;
-            TextPaint paint2 = (TextPaint) services.w().iI();
+            TextPaint paint2 = (TextPaint) services.w().get();
             String rawText = ahby.bH(paragraph.j());
             ellipsis = "";
             CharSequence baseText = RichTextLayouts.orEmptyString(rawText);

@@ -73,7 +73,7 @@ public final class PipModeObserver implements Consumer2 {
                         }
                     }
                     if (reelWatchFragment.reelConfig.handlePanelInPip()) {
-                        EngagementPanelController engagementPanelController = (EngagementPanelController) reelWatchFragment.engagementPanelProvider.iI();
+                        EngagementPanelController engagementPanelController = (EngagementPanelController) reelWatchFragment.engagementPanelProvider.get();
                         // The panel is collapsed and reported closed before playback pauses. The
                         // panel offsets are adjusted only under adjustPanelInPip.
                         if (engagementPanelController != null && engagementPanelController.isExpanded()) {

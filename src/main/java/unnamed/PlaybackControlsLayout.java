@@ -43,28 +43,28 @@ public class PlaybackControlsLayout extends FrameLayout implements auwx {
             ActivityBindingsComponent activityBindingsComponent = scopedBindings.editorModule;
             // Most fields get an instance through iI(). The seek builder, route and time bar
             // fields instead keep whatever auxb.b returns for their provider.
-            musicPlaybackControls.fragmentManager = (HostActivity) activityBindingsComponent.fragmentProvider.iI();
-            musicPlaybackControls.sessionController = (ShelfPresenter3) activityBindingsComponent.offlineProvider.iI();
+            musicPlaybackControls.fragmentManager = (HostActivity) activityBindingsComponent.fragmentProvider.get();
+            musicPlaybackControls.sessionController = (ShelfPresenter3) activityBindingsComponent.offlineProvider.get();
             AppComponent appComponent = scopedBindings.parent;
-            musicPlaybackControls.veLogger = (LayersInteractionLogger) appComponent.layersLoggerProvider.iI();
-            musicPlaybackControls.commandRouter = (InteractionLoggerController) appComponent.interactionLoggerProvider.iI();
-            musicPlaybackControls.handlerFactory = (SideloadedPlaylistHelper) activityBindingsComponent.recommendationProvider.iI();
-            musicPlaybackControls.playerState = (PlayerStateStore) appComponent.playerStateProvider.iI();
-            CommandRouter2 commandRouter = (CommandRouter2) activityBindingsComponent.clientConfigProvider.iI();
+            musicPlaybackControls.veLogger = (LayersInteractionLogger) appComponent.layersLoggerProvider.get();
+            musicPlaybackControls.commandRouter = (InteractionLoggerController) appComponent.interactionLoggerProvider.get();
+            musicPlaybackControls.handlerFactory = (SideloadedPlaylistHelper) activityBindingsComponent.recommendationProvider.get();
+            musicPlaybackControls.playerState = (PlayerStateStore) appComponent.playerStateProvider.get();
+            CommandRouter2 commandRouter = (CommandRouter2) activityBindingsComponent.clientConfigProvider.get();
             Object seekBuilderProvider = DoubleCheck.lazy(scopedBindings.firstProvider);
             musicPlaybackControls.seekBuilderProvider = seekBuilderProvider;
-            musicPlaybackControls.iconMapper = (AnrDetectionState) appComponent.anrStateProvider.iI();
-            musicPlaybackControls.routeState = (SleepTimer) appComponent.sleepTimerProvider.iI();
+            musicPlaybackControls.iconMapper = (AnrDetectionState) appComponent.anrStateProvider.get();
+            musicPlaybackControls.routeState = (SleepTimer) appComponent.sleepTimerProvider.get();
             Object routeProvider = DoubleCheck.lazy(activityBindingsComponent.routeProvider);
             musicPlaybackControls.routeProvider = routeProvider;
-            musicPlaybackControls.contentDescriptionSource = (SubtitleProvider) appComponent.subtitleSourceProvider.iI();
-            musicPlaybackControls.resourceResolver = (ResourceResolver) appComponent.resourceResolverProvider.iI();
-            musicPlaybackControls.themeChecker = (StartPageController) appComponent.startPageControllerProvider.iI();
-            musicPlaybackControls.featureFlags = (FeatureFlagAccessor) appComponent.featureFlagsProvider.iI();
-            musicPlaybackControls.layoutFlags = (FeatureFlagAccessor) appComponent.layoutFlagsProvider.iI();
+            musicPlaybackControls.contentDescriptionSource = (SubtitleProvider) appComponent.subtitleSourceProvider.get();
+            musicPlaybackControls.resourceResolver = (ResourceResolver) appComponent.resourceResolverProvider.get();
+            musicPlaybackControls.themeChecker = (StartPageController) appComponent.startPageControllerProvider.get();
+            musicPlaybackControls.featureFlags = (FeatureFlagAccessor) appComponent.featureFlagsProvider.get();
+            musicPlaybackControls.layoutFlags = (FeatureFlagAccessor) appComponent.layoutFlagsProvider.get();
             Object timeBarProvider = DoubleCheck.lazy(activityBindingsComponent.timeBarProvider);
             musicPlaybackControls.timeBarProvider = timeBarProvider;
-            musicPlaybackControls.contextProvider = (Environment2) scopedBindings.secondProvider.iI();
+            musicPlaybackControls.contextProvider = (Environment2) scopedBindings.secondProvider.get();
         }
     }
 

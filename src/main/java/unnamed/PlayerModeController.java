@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
@@ -13,7 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class PlayerModeController {
     public final PlayerWarmupController settingsStore;
     public final StartPageController connectivityState;
-    public final awrv playerApi;
+    public final Provider playerApi;
     public final RequestHelper playbackStatus;
     public final MusicQueue playerEvents;
     public final IpcClient playbackModeManager;
@@ -28,7 +29,7 @@ public final class PlayerModeController {
     private final PlaybackStageHandler lifecycleHandler;
     private final CompositeDisposable disposables;
 
-    public PlayerModeController(MusicQueue musicQueue, awrv awrvVar, IpcClient ipcClient, AccountPreferences accountPreferences, RequestHelper requestHelper, AbstractEventLogger abstractEventLogger, StartPageController startPageController, FeatureFlagAccessor featureFlags, PlayerWarmupController settingsStore, Scheduler stageEventStream, PodcastsPrefsStoreHelper sessionState, FeatureFlagAccessor appConfig) {
+    public PlayerModeController(MusicQueue musicQueue, Provider awrvVar, IpcClient ipcClient, AccountPreferences accountPreferences, RequestHelper requestHelper, AbstractEventLogger abstractEventLogger, StartPageController startPageController, FeatureFlagAccessor featureFlags, PlayerWarmupController settingsStore, Scheduler stageEventStream, PodcastsPrefsStoreHelper sessionState, FeatureFlagAccessor appConfig) {
         this.playerApi = awrvVar;
         this.playbackModeManager = ipcClient;
         this.preferences = accountPreferences;
@@ -67,7 +68,7 @@ public final class PlayerModeController {
      * events, and IPC player state. Errors from each stream go to a SwitchCallback.
      */
     public final void startObserving() {
-        AppComponents appComponents = (AppComponents) this.playerApi.iI();
+        AppComponents appComponents = (AppComponents) this.playerApi.get();
         Flowable stageEvents = appComponents.stageEvents();
         PlaybackStageHandler playbackEventHandler = this.lifecycleHandler;
         Object owner = playbackEventHandler.owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -27,22 +28,22 @@ import com.google.common.collect.ImmutableSet;
  */
 public final class PlayerRequestRouter implements PlayerResponseProvider, PlayerRequestPreloader {
     public final CorePlayerRequestRouter coreRouter;
-    public final awrv offlineRequestProvider;
+    public final Provider offlineRequestProvider;
     public final CachedEntityStore configStore;
     private final PlayerExperiments experiments;
-    public final awrv cacheProvider;
-    private final awrv fallbackFutureProvider;
-    private final awrv strategyProvider;
-    private final awrv networkStateProvider;
-    private final awrv retryProvider;
-    private final awrv streamingProvider;
+    public final Provider cacheProvider;
+    private final Provider fallbackFutureProvider;
+    private final Provider strategyProvider;
+    private final Provider networkStateProvider;
+    private final Provider retryProvider;
+    private final Provider streamingProvider;
     private final ListeningScheduledExecutorService backgroundExecutor;
 
-    public PlayerRequestRouter(CorePlayerRequestRouterFactory builder, awrv offlineRequestProvider, CachedEntityStore service, awrv offlineFutureProvider, awrv strategyProvider, awrv networkStateProvider, awrv retryProvider, awrv cacheProvider, ListeningScheduledExecutorService backgroundExecutor, awrv streamingProvider, PlayerExperiments experiments) {
+    public PlayerRequestRouter(CorePlayerRequestRouterFactory builder, Provider offlineRequestProvider, CachedEntityStore service, Provider offlineFutureProvider, Provider strategyProvider, Provider networkStateProvider, Provider retryProvider, Provider cacheProvider, ListeningScheduledExecutorService backgroundExecutor, Provider streamingProvider, PlayerExperiments experiments) {
         // The core router is built eagerly. Every provided dependency is null-checked, so a
         // missing binding fails with NullPointerException at construction rather than on first
         // request.
-        this.coreRouter = new CorePlayerRequestRouter(Objects.requireNonNull((RandomTokenGenerator) builder.tokenGeneratorProvider.iI()), Objects.requireNonNull((PlayerService) builder.playerServiceProvider.iI()), Objects.requireNonNull((PlayerRequestValidator) builder.requestValidatorProvider.iI()), Objects.requireNonNull((aiak) builder.registryProvider.iI()), Objects.requireNonNull((CloseConfirmationHost) builder.confirmationHostProvider.iI()), Objects.requireNonNull((PlayerResponseCache) builder.responseCacheProvider.iI()), Objects.requireNonNull((PlayerResponseStore) builder.responseStoreProvider.iI()), Objects.requireNonNull((PlaybackSources) builder.sourcesProvider.iI()), Objects.requireNonNull((PlayerRequestLogger) builder.requestLoggerProvider.iI()), Objects.requireNonNull((CachedEntityStore) builder.entityStoreProvider.iI()), Objects.requireNonNull((PlayerExperiments) builder.experimentsProvider.iI()), Objects.requireNonNull((ch) builder.hostProvider.iI()), Objects.requireNonNull(backgroundExecutor));
+        this.coreRouter = new CorePlayerRequestRouter(Objects.requireNonNull((RandomTokenGenerator) builder.tokenGeneratorProvider.get()), Objects.requireNonNull((PlayerService) builder.playerServiceProvider.get()), Objects.requireNonNull((PlayerRequestValidator) builder.requestValidatorProvider.get()), Objects.requireNonNull((aiak) builder.registryProvider.get()), Objects.requireNonNull((CloseConfirmationHost) builder.confirmationHostProvider.get()), Objects.requireNonNull((PlayerResponseCache) builder.responseCacheProvider.get()), Objects.requireNonNull((PlayerResponseStore) builder.responseStoreProvider.get()), Objects.requireNonNull((PlaybackSources) builder.sourcesProvider.get()), Objects.requireNonNull((PlayerRequestLogger) builder.requestLoggerProvider.get()), Objects.requireNonNull((CachedEntityStore) builder.entityStoreProvider.get()), Objects.requireNonNull((PlayerExperiments) builder.experimentsProvider.get()), Objects.requireNonNull((ch) builder.hostProvider.get()), Objects.requireNonNull(backgroundExecutor));
 
         // getClass() throws on null, so a null store or executor fails here.
         service.getClass();
@@ -117,10 +118,10 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
         if (request.getPlaybackMode() != 3 && !shouldBypassRemote(request)) {
             return (ListenableFuture) onlineSupplier.get();
         }
-        OfflineFallbackFutures strategy = (OfflineFallbackFutures) fallbackFutureProvider.iI();
+        OfflineFallbackFutures strategy = (OfflineFallbackFutures) fallbackFutureProvider.get();
         // Only these six types, plus the timeout added in withTimeoutFallback, are listed for
         // switching to the offline result.
-        return strategy.fallbackAndRecord(str, withDelay((ListenableFuture) onlineSupplier.get(), 1), withDelay((ListenableFuture) offlineSupplier.get(), 2), getTimeoutMs(request), ImmutableSet.of(ChunkError.class, NullPointerException.class, OfflineStoreException.class, PolicyError.class, OfflineFallbackException.class, SQLiteException.class), this.backgroundExecutor, (OfflinePlaybackListener) strategyProvider.iI(), new StreamFilter(9), 2);
+        return strategy.fallbackAndRecord(str, withDelay((ListenableFuture) onlineSupplier.get(), 1), withDelay((ListenableFuture) offlineSupplier.get(), 2), getTimeoutMs(request), ImmutableSet.of(ChunkError.class, NullPointerException.class, OfflineStoreException.class, PolicyError.class, OfflineFallbackException.class, SQLiteException.class), this.backgroundExecutor, (OfflinePlaybackListener) strategyProvider.get(), new StreamFilter(9), 2);
     }
 
     /**
@@ -130,7 +131,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
     private final ListenableFuture applyCacheFallback(PlaybackStartDescriptor playbackStartDescriptor, ListenableFuture listenableFuture) {
 
         if (!playbackStartDescriptor.isSkipAds()) {
-            NetworkStateMonitor networkState = (NetworkStateMonitor) this.networkStateProvider.iI();
+            NetworkStateMonitor networkState = (NetworkStateMonitor) this.networkStateProvider.get();
             if (!networkState.isUsingOffline()) {
                 return listenableFuture;
             }
@@ -141,11 +142,11 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
             if (!offlineConfig.fallbackEnabled) {
                 return listenableFuture;
             }
-            ConfigStore helper = (ConfigStore) this.retryProvider.iI();
+            ConfigStore helper = (ConfigStore) this.retryProvider.get();
             new StreamFilter(12).a(playbackStartDescriptor);
         }
-        ListenableFuture offlineFuture = ((WatchNextLoader) cacheProvider.iI()).loadFromNetwork(playbackStartDescriptor, false);
-        OfflineFallbackFutures futures = (OfflineFallbackFutures) fallbackFutureProvider.iI();
+        ListenableFuture offlineFuture = ((WatchNextLoader) cacheProvider.get()).loadFromNetwork(playbackStartDescriptor, false);
+        OfflineFallbackFutures futures = (OfflineFallbackFutures) fallbackFutureProvider.get();
         OfflineSettings fallbackSettings = this.configStore.getEntity().offlineSettings;
         if (fallbackSettings == null) fallbackSettings = OfflineSettings.defaultInstance;
 
@@ -159,10 +160,10 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
         }
 
         ListeningScheduledExecutorService executor = this.backgroundExecutor;
-        awrv strategyProvider = this.strategyProvider;
+        Provider strategyProvider = this.strategyProvider;
         // No request key is recorded, the source is 3, and the exception set omits
         // OfflineStoreException and PolicyError, unlike the player-response race.
-        return futures.fallbackAndRecord(null, listenableFuture, offlineFuture, fallbackTime, ImmutableSet.of(ChunkError.class, NullPointerException.class, OfflineFallbackException.class, SQLiteException.class), executor, (OfflinePlaybackListener) strategyProvider.iI(), new StreamFilter(10), 3);
+        return futures.fallbackAndRecord(null, listenableFuture, offlineFuture, fallbackTime, ImmutableSet.of(ChunkError.class, NullPointerException.class, OfflineFallbackException.class, SQLiteException.class), executor, (OfflinePlaybackListener) strategyProvider.get(), new StreamFilter(10), 3);
     }
 
     /**
@@ -171,7 +172,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
      */
     private final boolean isOnlineOnly(PlaybackStartDescriptor request) {
         int playButtonType = request.getPlaybackMode();
-        int offlineCapable = !request.isSkipAds() && playButtonType != 5 && (playButtonType != 4 || !((NetworkStateMonitor) this.networkStateProvider.iI()).isUsingOffline()) ? 0 : 1;
+        int offlineCapable = !request.isSkipAds() && playButtonType != 5 && (playButtonType != 4 || !((NetworkStateMonitor) this.networkStateProvider.get()).isUsingOffline()) ? 0 : 1;
         boolean skipAds = request.isSkipAds();
         return offlineCapable == 0 && !skipAds;
     }
@@ -181,11 +182,11 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
      * runs StreamFilter(11), so every call with those conditions repeats that side effect.
      */
     private final boolean shouldBypassRemote(PlaybackStartDescriptor playbackStartDescriptor) {
-        NetworkStateMonitor networkState = (NetworkStateMonitor) networkStateProvider.iI();
+        NetworkStateMonitor networkState = (NetworkStateMonitor) networkStateProvider.get();
         if (networkState.isUsingOffline()) {
             ClientSettings androidSettings = this.configStore.getEntity().clientSettings;
             if ((androidSettings == null ? ClientSettings.defaultInstance : androidSettings).bypassRemoteEnabled) {
-                ConfigStore helper = (ConfigStore) retryProvider.iI();
+                ConfigStore helper = (ConfigStore) retryProvider.get();
                 new StreamFilter(11).a(playbackStartDescriptor);
                 return true;
             }
@@ -202,7 +203,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
         if (TextUtils.isEmpty(playbackStartDescriptor.getVideoId())) {
             return ahjx.f(this.experiments.isVideoGatingEnabled() ? ahuh.q(listenableFuture) : listenableFuture, agdk.d(new ResultMapper(this, playbackStartDescriptor, 7, null)), this.backgroundExecutor);
         }
-        return ((OfflinePlayerResponseLoader) this.offlineRequestProvider.iI()).load(playbackStartDescriptor);
+        return ((OfflinePlayerResponseLoader) this.offlineRequestProvider.get()).load(playbackStartDescriptor);
     }
 
     @Override
@@ -212,7 +213,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
                 AdSlotScheduler sources = PlaybackSources.resolveSource(request, startParameters, this.configStore, str, new DispatchingFunction(this, 3), new DispatchingFunction(this, 4), z, this.backgroundExecutor);
                 return Pair.create(sources.getFirst(), (ListenableFuture) sources.getSecond().map(new DescriptorResultFunction(this, request, 11, null)));
             }
-            return Pair.create(((OfflinePlayerResponseLoader) this.offlineRequestProvider.iI()).load(request), ((WatchNextLoader) cacheProvider.iI()).loadFromNetwork(request, true));
+            return Pair.create(((OfflinePlayerResponseLoader) this.offlineRequestProvider.get()).load(request), ((WatchNextLoader) cacheProvider.get()).loadFromNetwork(request, true));
         } else if (isOnlineOnly(request)) {
             Pair corePair = this.coreRouter.requestPair(request, str, startParameters, z);
             // The watch-next half gets the cache fallback first. That same wrapped future is
@@ -229,16 +230,16 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
     public final SourceMap requestBundle(PlaybackStartDescriptor request, String str, PlaybackStartParameters startParameters, boolean z) {
         if (request.isSkipAds() && request.isSkipAds()) {
             Supplier lazyValueSupplier = new LazyValueSupplier(this, request, 12);
-            Observable responses = CommonUtils3.futureToObservable(((WatchNextLoader) this.cacheProvider.iI()).loadFromNetwork(request, true)).l();
+            Observable responses = CommonUtils3.futureToObservable(((WatchNextLoader) this.cacheProvider.get()).loadFromNetwork(request, true)).l();
             if (this.experiments.isAutoplayNextEnabled()) {
                 // With an empty video id, the source is derived from the watch-next responses.
                 // FallbackSupplierFunction then replaces any error with the lazy supplier's value.
                 Observable source = TextUtils.isEmpty(request.getVideoId())
                         ? responses.filter(new PlaybackPredicate(7)).ao().t(new ActionFunction(this, request, 14)).l().Q(new FallbackSupplierFunction(lazyValueSupplier))
                         : (Observable) lazyValueSupplier.get();
-                return ((PlaybackSources) this.streamingProvider.iI()).combineSources(source, responses);
+                return ((PlaybackSources) this.streamingProvider.get()).combineSources(source, responses);
             }
-            return ((PlaybackSources) this.streamingProvider.iI()).combineSources((Observable) lazyValueSupplier.get(), responses);
+            return ((PlaybackSources) this.streamingProvider.get()).combineSources((Observable) lazyValueSupplier.get(), responses);
         } else if (isOnlineOnly(request)) {
             SourceMap sourceMap = this.coreRouter.requestBundle(request, str, startParameters, z);
             // The player-response slot is turned into a future so it can enter the fallback race.
@@ -269,7 +270,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
             AdSlotScheduler sources = PlaybackSources.resolveSource(request, startParameters, this.configStore, str, new SwitchingMapper(this, z, 3), new DispatchingFunction(this, 2), z, this.backgroundExecutor);
             ListenableFuture future2 = sources.getFirst();
             ListenableFuture future3 = (ListenableFuture) sources.getSecond().map(new DescriptorParamsFunction(this, request, startParameters, 7, (char[]) null));
-            return ((PlaybackSources) this.streamingProvider.iI()).combineFutures(future2, future3);
+            return ((PlaybackSources) this.streamingProvider.get()).combineFutures(future2, future3);
         }
     }
 
@@ -277,26 +278,26 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
     public final ListenableFuture requestFormat(PlaybackStartDescriptor request, String str, int i, EmptyMessage27 apqnEmptyMessage27, PlaybackStartParameters startParameters) {
         int playButtonType = request.getPlaybackMode();
         if (request.isSkipAds() || playButtonType == 5) {
-            return ((OfflinePlayerResponseLoader) offlineRequestProvider.iI()).load(request);
+            return ((OfflinePlayerResponseLoader) offlineRequestProvider.get()).load(request);
         }
-        if (playButtonType == 4 && ((NetworkStateMonitor) this.networkStateProvider.iI()).isUsingOffline()) {
-            return ((OfflinePlayerResponseLoader) offlineRequestProvider.iI()).load(request);
+        if (playButtonType == 4 && ((NetworkStateMonitor) this.networkStateProvider.get()).isUsingOffline()) {
+            return ((OfflinePlayerResponseLoader) offlineRequestProvider.get()).load(request);
         }
         if (playButtonType != 3 && !shouldBypassRemote(request)) {
             return delegateRequest(request, str, i, apqnEmptyMessage27, startParameters);
         }
         // Both requests start here, before the race. The online request is the primary and the
         // offline load is the fallback.
-        ListenableFuture future = withDelay(((OfflinePlayerResponseLoader) offlineRequestProvider.iI()).load(request), 2);
+        ListenableFuture future = withDelay(((OfflinePlayerResponseLoader) offlineRequestProvider.get()).load(request), 2);
         ListenableFuture future2 = withDelay(delegateRequest(request, str, i, apqnEmptyMessage27, startParameters), 1);
-        OfflineFallbackFutures strategy = (OfflineFallbackFutures) this.fallbackFutureProvider.iI();
-        return strategy.fallbackAndRecord(str, future2, future, getTimeoutMs(request), ImmutableSet.of(ChunkError.class, NullPointerException.class, OfflineStoreException.class, PolicyError.class, OfflineFallbackException.class, SQLiteException.class), this.backgroundExecutor, (OfflinePlaybackListener) strategyProvider.iI(), new StreamFilter(9), 2);
+        OfflineFallbackFutures strategy = (OfflineFallbackFutures) this.fallbackFutureProvider.get();
+        return strategy.fallbackAndRecord(str, future2, future, getTimeoutMs(request), ImmutableSet.of(ChunkError.class, NullPointerException.class, OfflineStoreException.class, PolicyError.class, OfflineFallbackException.class, SQLiteException.class), this.backgroundExecutor, (OfflinePlaybackListener) strategyProvider.get(), new StreamFilter(9), 2);
     }
 
     @Override
     public final ListenableFuture prefetchFuture(PlaybackStartDescriptor playbackStartDescriptor, PlaybackStartParameters startParameters) {
         if (playbackStartDescriptor.isSkipAds()) {
-            return ((WatchNextLoader) cacheProvider.iI()).loadFromNetwork(playbackStartDescriptor, true);
+            return ((WatchNextLoader) cacheProvider.get()).loadFromNetwork(playbackStartDescriptor, true);
         }
         return applyCacheFallback(playbackStartDescriptor, coreRouter.prefetchFuture(playbackStartDescriptor, startParameters));
     }
@@ -304,7 +305,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
     @Override
     public final ListenableFuture requestWithFallback(PlaybackStartDescriptor descriptor, RetryPolicy retryPolicy, ActionLoggerInstance actionLoggerInstance, PlaybackStartParameters startParameters) {
         if (descriptor.isSkipAds()) {
-            return ((OfflinePlayerResponseLoader) this.offlineRequestProvider.iI()).load(descriptor);
+            return ((OfflinePlayerResponseLoader) this.offlineRequestProvider.get()).load(descriptor);
         }
         // The core request starts before the race, so it runs even when the offline supplier later
         // wins. A missing cached id yields a null request key.
@@ -318,7 +319,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
     @Override
     public final ListenableFuture requestWithPlayer(PlaybackStartDescriptor descriptor, AudioRouteMessage aowx, ActionLoggerInstance actionLoggerInstance, PlaybackStartParameters startParameters) {
         if (descriptor.isSkipAds()) {
-            return ((OfflinePlayerResponseLoader) this.offlineRequestProvider.iI()).load(descriptor);
+            return ((OfflinePlayerResponseLoader) this.offlineRequestProvider.get()).load(descriptor);
         }
         // As in requestWithFallback, the core request starts before any race decides.
         ListenableFuture coreFuture = this.coreRouter.requestWithPlayer(descriptor, aowx, actionLoggerInstance, startParameters);
@@ -342,15 +343,15 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
         PlaybackStartDescriptor descriptor = loadRequest.descriptor;
         int playButtonType = descriptor.getPlaybackMode();
         if (!descriptor.isSkipAds() && playButtonType != 5) {
-            if (playButtonType == 4 && ((NetworkStateMonitor) this.networkStateProvider.iI()).isUsingOffline()) {
-                future = ((OfflinePlayerResponseLoader) this.offlineRequestProvider.iI()).load(descriptor);
+            if (playButtonType == 4 && ((NetworkStateMonitor) this.networkStateProvider.get()).isUsingOffline()) {
+                future = ((OfflinePlayerResponseLoader) this.offlineRequestProvider.get()).load(descriptor);
             } else {
                 PlaybackStartParameters startParameters = loadRequest.parameters;
                 String str = loadRequest.requestKey;
                 future = this.fetchWithFallback(descriptor, str, new ResolveSupplier(this, descriptor, str, startParameters, z), new LazyValueSupplier(this, descriptor, 10));
             }
         } else {
-            future = ((OfflinePlayerResponseLoader) this.offlineRequestProvider.iI()).load(descriptor);
+            future = ((OfflinePlayerResponseLoader) this.offlineRequestProvider.get()).load(descriptor);
         }
         return future;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -14,11 +15,11 @@ import java.util.Optional;
 public final class PlaylistCardConverter extends AbstractModelRendererGenerator {
 
     private final Context context;
-    private final awrv resolverProvider;
+    private final Provider resolverProvider;
     private final OfflineLabelFormatter subtitleProvider;
     private final FeatureFlagAccessor featureFlags;
 
-    public PlaylistCardConverter(Context context, awrv resolverProvider,
+    public PlaylistCardConverter(Context context, Provider resolverProvider,
             OfflineLabelFormatter subtitleProvider, FeatureFlagAccessor featureFlags) {
         super(AlbumEntry.class, PhoneBrowseItemData.class);
         this.context = context;
@@ -77,7 +78,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
         data2.flags |= 1;
 
         // Badge
-        RequestEnvelope2 resolved = (RequestEnvelope2) ((SideloadedPlaylistHelper) resolverProvider.iI()).dispatchSync(AlbumEntry.class, RequestEnvelope2.class, entry, requestExtras);
+        RequestEnvelope2 resolved = (RequestEnvelope2) ((SideloadedPlaylistHelper) resolverProvider.get()).dispatchSync(AlbumEntry.class, RequestEnvelope2.class, entry, requestExtras);
         ExtendableBuilder rendererExt = (ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
         rendererExt.setExtension(RendererExtensions.envelopeExtension, resolved);
         rendererBuilder.copyOnWrite();

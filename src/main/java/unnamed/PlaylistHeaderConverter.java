@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.google.protobuf.MessageLite;
@@ -13,11 +14,11 @@ import java.util.Optional;
 public final class PlaylistHeaderConverter extends AbstractModelRendererGenerator {
 
     private final Context context;
-    private final awrv resolverProvider;
+    private final Provider resolverProvider;
     private final OfflineLabelFormatter subtitleProvider;
     private final FeatureFlagAccessor featureFlags;
 
-    public PlaylistHeaderConverter(Context context, awrv resolverProvider,
+    public PlaylistHeaderConverter(Context context, Provider resolverProvider,
             OfflineLabelFormatter subtitleProvider, FeatureFlagAccessor featureFlags) {
         super(AlbumEntry.class, PlaylistRecord.class);
         this.context = context;
@@ -58,7 +59,7 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
         data3.bitField |= 1;
 
         // Badge
-        RequestEnvelope2 resolved = (RequestEnvelope2) ((SideloadedPlaylistHelper) resolverProvider.iI()).dispatchSync(
+        RequestEnvelope2 resolved = (RequestEnvelope2) ((SideloadedPlaylistHelper) resolverProvider.get()).dispatchSync(
                 AlbumEntry.class, RequestEnvelope2.class, entry, requestExtras);
         // The badge envelope is resolved synchronously with the caller's extras unchanged.
         ExtendableBuilder rendererExt = (ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();

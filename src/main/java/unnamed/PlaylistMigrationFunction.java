@@ -205,7 +205,7 @@ public final class PlaylistMigrationFunction implements Function {
         // combined result goes only to the callbacks, never to the caller.
         if (!audioIds.isEmpty()) {
           final AsyncSideloadedStore store3 = (AsyncSideloadedStore) source;
-          ahlu trackQuery = ((FcmTokenStore) store3.mediaStoreProvider.iI()).queryAsync(
+          ahlu trackQuery = ((FcmTokenStore) store3.mediaStoreProvider.get()).queryAsync(
               MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
               new String[]{"_id"},
              "is_music=1 AND title IS NOT NULL", null, null)
@@ -213,7 +213,7 @@ public final class PlaylistMigrationFunction implements Function {
                   store3.queryExecutor)
               .g();
 
-          ListenableFuture playlistIds = ((SideloadedPlaylistHelper) store3.playlistStoreProvider.iI())
+          ListenableFuture playlistIds = ((SideloadedPlaylistHelper) store3.playlistStoreProvider.get())
               .fetchPlaylistIds();
 
           aibe combiner = ahby.ch(trackQuery, playlistIds);
@@ -232,7 +232,7 @@ public final class PlaylistMigrationFunction implements Function {
         final int id = metadata.attemptCount;
         final int size = metadata.scale;
         final AsyncSideloadedStore store5 = (AsyncSideloadedStore) source;
-        ((SideloadedPlaylistHelper) store5.downloadStoreProvider.iI()).logServiceCallPair(id, size);
+        ((SideloadedPlaylistHelper) store5.downloadStoreProvider.get()).logServiceCallPair(id, size);
         return null;
       // Returns source whatever the input; a non-Integer input still throws ClassCastException on
       // the cast.

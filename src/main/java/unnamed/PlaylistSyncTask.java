@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.util.Pair;
 
 import java.io.IOException;
@@ -372,7 +373,7 @@ public final class PlaylistSyncTask implements Runnable {
             int newPlaylistSize = playlistStore2.getStoredPlaylistSize((String)cacheRequestEntry.getKey());
             byte[] tmpByteTable = playlistStore2.getPlaylistTrackingParams((String)cacheRequestEntry.getKey());
             OfflineAudioQuality selectedQuality = ((ConfigStore)component.configStoreProvider.get()).getQuality(tmpFormatType);
-            awrv holder2 = component.playlistStoreProvider;
+            Provider holder2 = component.playlistStoreProvider;
             DefaultOfflinePlaylistsStore syncStore = (DefaultOfflinePlaylistsStore)holder2.get();
             String syncedPlaylistId = cacheRequest2.playlistId;
             if (videoSet == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -18,9 +19,9 @@ import androidx.fragment.app.FragmentManager;
 public final class PlaylistTileConverter extends AbstractModelRendererGenerator {
 
     private final Context context;
-    private final awrv resolverProvider;
+    private final Provider resolverProvider;
 
-    public PlaylistTileConverter(Context context, awrv resolverProvider) {
+    public PlaylistTileConverter(Context context, Provider resolverProvider) {
         super(AlbumEntry.class, PlaylistTileRenderer.class);
         this.context = context;
         this.resolverProvider = resolverProvider;
@@ -159,7 +160,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
             s.bitField |= 64;
         }
 
-        SideloadedPlaylistHelper helper = (SideloadedPlaylistHelper) resolverProvider.iI();
+        SideloadedPlaylistHelper helper = (SideloadedPlaylistHelper) resolverProvider.get();
         // When display_context exists, the helper sees it with its location forced to HEADER; the
         // extras map is copied so the original stays unchanged.
         Optional dcOpt = MusicUtils.getOptionalValue("display_context", DisplayContext.class, extras);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
@@ -10,9 +11,9 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class PollPlaylistCommandResolver extends CommandHandler3 {
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/PollPlaylistCommandResolver");
-    private final awrv playlistPollerProvider;
+    private final Provider playlistPollerProvider;
 
-    public PollPlaylistCommandResolver(awrv provider) {
+    public PollPlaylistCommandResolver(Provider provider) {
         super();
         this.playlistPollerProvider = provider;
     }
@@ -37,7 +38,7 @@ public final class PollPlaylistCommandResolver extends CommandHandler3 {
         PollPlaylistCommand command = (PollPlaylistCommand) message;
         int source = ProtoEnums.sourceForNumber(command.source);
         if (source != 0 && source == 2) {
-            QueuePlaylistRefreshController controller = (QueuePlaylistRefreshController) this.playlistPollerProvider.iI();
+            QueuePlaylistRefreshController controller = (QueuePlaylistRefreshController) this.playlistPollerProvider.get();
             agzb logTag = agzs.a;
             // The controller is reset before new state is set. The queue listener is attached
             // before polling starts.
@@ -48,7 +49,7 @@ public final class PollPlaylistCommandResolver extends CommandHandler3 {
             Optional optional = (command.bitField & 4) != 0 ? Optional.of(command.optionalField) : Optional.empty();
             PollPlaylistFreshnessRequest request = new PollPlaylistFreshnessRequest(service.serviceId, service.pollState.getLastPollTime(), playlistId, 2, optional, null);
             controller.currentPlaylistId = Optional.of(command.playlistId);
-            ((PlaybackQueue) controller.playbackQueueProvider.iI()).addItemListener(controller.playerListener);
+            ((PlaybackQueue) controller.playbackQueueProvider.get()).addItemListener(controller.playerListener);
             controller.startPolling(request);
         } else {
             GoogleLogger.Api api = (GoogleLogger.Api) LOGGER.atWarning()

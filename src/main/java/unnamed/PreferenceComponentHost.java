@@ -67,8 +67,8 @@ class PreferenceComponentHost extends bo
       Object component = generatedComponent();
       CameraPermissionDialog dialog = (CameraPermissionDialog) this;
       AppComponent appComponent = (AppComponent) component;
-      dialog.uploadCoordinator = (UploadCoordinator) appComponent.activityComponent.uploadCoordinatorProvider.iI();
-      dialog.permissionController = (PermissionController) appComponent.activityComponent.permissionControllerProvider.iI();
+      dialog.uploadCoordinator = (UploadCoordinator) appComponent.activityComponent.uploadCoordinatorProvider.get();
+      dialog.permissionController = (PermissionController) appComponent.activityComponent.permissionControllerProvider.get();
     }
   }
 

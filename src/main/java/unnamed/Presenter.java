@@ -236,7 +236,7 @@ public final class Presenter extends BasePresenter {
         if (data != null) {
             if (data.miniAppFlag) {
                 // A new controller replaces the previous one on every mini-app render.
-                activeController = Optional.of((WebViewManager) playerProvider.iI());
+                activeController = Optional.of((WebViewManager) playerProvider.get());
                 // One latency logger for action 184 is shared by the case 57 holder and the
                 // WebView options.
                 ActionLoggerInstance logger = loggerProvider.createLogger(184);
@@ -248,7 +248,7 @@ public final class Presenter extends BasePresenter {
                 // and by then activeController has already been replaced.
                 switch (data.kindCode) {
                     case 44:
-                        AssistantRequestFactory factory = ((AssistantRequestFactory) playbackProvider.iI());
+                        AssistantRequestFactory factory = ((AssistantRequestFactory) playbackProvider.get());
                         AccountSource account2 = accountSource;
                         requestData = ValueHolder.of(new MiniAppController(
                                 data,
@@ -270,29 +270,29 @@ public final class Presenter extends BasePresenter {
                         ));
                         break;
                     case 48:
-                        requestData = ValueHolder.of(((SessionController) uploadProvider.iI())
+                        requestData = ValueHolder.of(((SessionController) uploadProvider.get())
                                 .createRequest(data, clientContextSource));
                         break;
                     case 54:
-                        CommandRouter2 router = (CommandRouter2) (((Provider3) ((UrlBuilder) routeProvider.iI()).target).iI());
+                        CommandRouter2 router = (CommandRouter2) (((Provider3) ((UrlBuilder) routeProvider.get()).target).get());
                         // Throws NullPointerException if the provider chain yields null.
                         router.getClass();
                         requestData = ValueHolder.of(new NoOpWebViewDelegate(data, router));
                         break;
                     case 57:
-                        AdLayoutBuilder player2 = (AdLayoutBuilder) pairProvider.iI();
+                        AdLayoutBuilder player2 = (AdLayoutBuilder) pairProvider.get();
                         AccountSource account = accountSource;
                         Identity identity = account.getEmpty();
                         requestData = ValueHolder.of(new AdLayoutBuilderPresenterHolder(
-                                (LayoutDependency) ((Provider3) player2.layoutFactory).iI(),
-                                (LayoutDependency) ((Provider3) player2.config).iI(),
-                                (CommandRouter2) ((Provider3) player2.dialog).iI(),
-                                (LayoutDependency) ((Provider3) player2.adapter).iI(),
-                                (LayoutDependency) ((Provider3) player2.host).iI(),
-                                (LayoutDependency) ((Provider3) player2.renderer).iI(),
-                                (LayoutDependency) ((Provider3) player2.flags).iI(),
-                                (LayoutDependency) ((Provider3) player2.helper).iI(),
-                                (ExperimentFlags) ((Provider3) player2.activityLauncher).iI(),
+                                (LayoutDependency) ((Provider3) player2.layoutFactory).get(),
+                                (LayoutDependency) ((Provider3) player2.config).get(),
+                                (CommandRouter2) ((Provider3) player2.dialog).get(),
+                                (LayoutDependency) ((Provider3) player2.adapter).get(),
+                                (LayoutDependency) ((Provider3) player2.host).get(),
+                                (LayoutDependency) ((Provider3) player2.renderer).get(),
+                                (LayoutDependency) ((Provider3) player2.flags).get(),
+                                (LayoutDependency) ((Provider3) player2.helper).get(),
+                                (ExperimentFlags) ((Provider3) player2.activityLauncher).get(),
                                 data,
                                 identity,
                                 clientContextSource,
@@ -301,15 +301,15 @@ public final class Presenter extends BasePresenter {
                         break;
                     case 63:
                         requestData = ValueHolder.of(new RfaIdvWebViewDelegate(
-                                Objects.requireNonNull((ExperimentFlags) ((Provider3) ((UrlBuilder) adapterProvider.iI()).target).iI()), hostFragment
+                                Objects.requireNonNull((ExperimentFlags) ((Provider3) ((UrlBuilder) adapterProvider.get()).target).get()), hostFragment
                         ));
                         break;
                     case 65:
-                        gameProvider.iI();
+                        gameProvider.get();
                         requestData = ValueHolder.of(new HostedWebViewDelegate(hostFragment, commandRouter, data, 0));
                         break;
                     case 66:
-                        miniAppProvider.iI();
+                        miniAppProvider.get();
                         requestData = ValueHolder.of(new HostedWebViewDelegate(hostFragment, commandRouter, data, 1, null));
                         break;
                     case 0:
@@ -887,7 +887,7 @@ public final class Presenter extends BasePresenter {
                             obj22 != null ? obj22 : WebViewUseCase.WEB_VIEW_USE_CASE_UNSPECIFIED
                     );
                     if (obj21 != null) {
-                        ((WebViewAttacher) obj21.iI()).attach(view);
+                        ((WebViewAttacher) obj21.get()).attach(view);
                     }
                     WebSettings registeredSettings = view.getSettings();
                     if (registeredSettings != null) {

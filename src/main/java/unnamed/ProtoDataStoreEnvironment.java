@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -11,18 +12,18 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class ProtoDataStoreEnvironment implements DataStoreEnvironment {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/config/ProtoDataStoreApiaryEnvironment");
-    public final awrv clientProvider;
+    public final Provider clientProvider;
     public final Context context;
-    public final awrv configProvider;
+    public final Provider configProvider;
     public final Clock5 executorFactory;
     public long lastUpdateMillis = 0;
-    public final awrv storeProvider;
+    public final Provider storeProvider;
 
     /**
      * The arguments do not follow field order: the first provider becomes storeProvider, the
      * second clientProvider and the third configProvider.
      */
-    public ProtoDataStoreEnvironment(Context context, awrv provider, awrv provider2, awrv provider3, Clock5 clock5) {
+    public ProtoDataStoreEnvironment(Context context, Provider provider, Provider provider2, Provider provider3, Clock5 clock5) {
         this.storeProvider = provider;
         this.clientProvider = provider2;
         this.context = context;
@@ -32,16 +33,16 @@ public final class ProtoDataStoreEnvironment implements DataStoreEnvironment {
 
     @Override
     public final ListenableFuture getHost() {
-        return ((ApiaryEnvironmentClient) this.clientProvider.iI()).getHost();
+        return ((ApiaryEnvironmentClient) this.clientProvider.get()).getHost();
     }
 
     @Override
     public final ListenableFuture getApiKey() {
-        return ((ApiaryEnvironmentClient) this.clientProvider.iI()).getApiKey();
+        return ((ApiaryEnvironmentClient) this.clientProvider.get()).getApiKey();
     }
 
     @Override
     public final ListenableFuture getVersion() {
-        return ((ApiaryEnvironmentClient) this.clientProvider.iI()).getVersion();
+        return ((ApiaryEnvironmentClient) this.clientProvider.get()).getVersion();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import io.reactivex.Observable;
 
 public final class ProtoEntityStore implements ByteValueStore {
   private final AccountWriter transactionSource;
-  public final awrv proto;
+  public final Provider proto;
 
-  public ProtoEntityStore(awrv proto, AccountWriter transactionSource) {
+  public ProtoEntityStore(Provider proto, AccountWriter transactionSource) {
     this.transactionSource = transactionSource;
     this.proto = proto;
   }

@@ -910,7 +910,7 @@ public final class ProviderFactory implements DependencyProvider {
         case 100:
             // The byte store is resolved first, then the registrar, both before the resolver is
             // constructed.
-            return UiHelpers2.createSubscriptionResolver((ByteStore) component.byteStoreProvider.iI(), (SubscriptionProcessorRegistrarUpb) activityComponent.subscriptionRegistrarProvider.iI());
+            return UiHelpers2.createSubscriptionResolver((ByteStore) component.byteStoreProvider.get(), (SubscriptionProcessorRegistrarUpb) activityComponent.subscriptionRegistrarProvider.get());
 
 
         case 101:
@@ -918,7 +918,7 @@ public final class ProviderFactory implements DependencyProvider {
             // non-null Boolean. The Boolean cast only checks the type and does not unbox.
             // optionalFlagProvider is expected to yield an Optional already, so it is only cast.
             // resultProvider is wrapped as a provider and is not resolved here.
-            return UiHelpers2.createSubscriptionRegistrarUpb(LazyProviders.lazy(component.sourceProvider), activityComponent.configProvider, activityComponent.smallTypeProvider, LazyProviders.lazy(component.fallbackProvider), LazyProviders.lazy(component.overrideProvider), (Optional) component.optionalFlagProvider.iI(), Optional.of(activityComponent.resultProvider), component.moduleBindings.ownerProvider, Optional.of((Boolean) component.boolFlagProvider.iI()));
+            return UiHelpers2.createSubscriptionRegistrarUpb(LazyProviders.lazy(component.sourceProvider), activityComponent.configProvider, activityComponent.smallTypeProvider, LazyProviders.lazy(component.fallbackProvider), LazyProviders.lazy(component.overrideProvider), (Optional) component.optionalFlagProvider.get(), Optional.of(activityComponent.resultProvider), component.moduleBindings.ownerProvider, Optional.of((Boolean) component.boolFlagProvider.get()));
 
 
         case 102:
@@ -944,11 +944,11 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 107:
-            return new AdapterFactory(activityComponent.handlerProvider2, (ExperimentFlags) component.flagProvider.iI());
+            return new AdapterFactory(activityComponent.handlerProvider2, (ExperimentFlags) component.flagProvider.get());
 
 
         case 108:
-            return new ModelWrapper((DelegatingAdapter) activityComponent.itemAdapterProvider.iI());
+            return new ModelWrapper((DelegatingAdapter) activityComponent.itemAdapterProvider.get());
 
 
         case 109:
@@ -961,9 +961,9 @@ public final class ProviderFactory implements DependencyProvider {
 
         case 111:
             // Resolved for side effects only; the values are not used.
-            activityComponent.environmentProvider.iI();
-            activityComponent.environmentProvider2.iI();
-            return new MusicMenuPresenter((Activity) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (ComponentRegistry) activityComponent.componentRegistryProvider.iI(), (AdapterFactory) activityComponent.featureProvider.iI(), activityComponent.createTracerWrapper(), (MediaKeys) component.moduleBindings.mediaKeysProvider.iI(), component.moduleBindings.createDownloadStatus(), (CommandRouterPeer) activityComponent.historyProvider.iI(), (PlayabilityResolver) component.playabilityProvider.iI(), (CachedBooleanStore) component.moduleBindings.cachedBooleanProvider.iI(), (MenuBottomSheetController) activityComponent.menuSheetProvider.iI(), (StartPageController) component.startPageProvider.iI(), component.getFeatureFlags());
+            activityComponent.environmentProvider.get();
+            activityComponent.environmentProvider2.get();
+            return new MusicMenuPresenter((Activity) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (ComponentRegistry) activityComponent.componentRegistryProvider.get(), (AdapterFactory) activityComponent.featureProvider.get(), activityComponent.createTracerWrapper(), (MediaKeys) component.moduleBindings.mediaKeysProvider.get(), component.moduleBindings.createDownloadStatus(), (CommandRouterPeer) activityComponent.historyProvider.get(), (PlayabilityResolver) component.playabilityProvider.get(), (CachedBooleanStore) component.moduleBindings.cachedBooleanProvider.get(), (MenuBottomSheetController) activityComponent.menuSheetProvider.get(), (StartPageController) component.startPageProvider.get(), component.getFeatureFlags());
 
 
         case 112:
@@ -975,11 +975,11 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 114:
-            return new ToggleButtonPresenter2((Context) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (SpanSizeProvider) component.spanSizeProvider.iI());
+            return new ToggleButtonPresenter2((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (SpanSizeProvider) component.spanSizeProvider.get());
 
 
         case 115:
-            return new ImagePresenter((Context) activityComponent.activityHolder.iI(), (SpanSizeProvider) component.spanSizeProvider.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (TracerWrapper) activityComponent.handlerProvider2.iI());
+            return new ImagePresenter((Context) activityComponent.activityHolder.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (TracerWrapper) activityComponent.handlerProvider2.get());
 
 
         case 116:
@@ -991,7 +991,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 117:
-            return new FlyoutMenuPresenter((Context) activityComponent.activityHolder.iI(), (RendererFactory) activityComponent.playlistProvider.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (MenuActionCallbacks) activityComponent.subscriptionProvider.iI(), (LikeButtonController) activityComponent.likeButtonProvider.iI(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.iI());
+            return new FlyoutMenuPresenter((Context) activityComponent.activityHolder.get(), (RendererFactory) activityComponent.playlistProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (MenuActionCallbacks) activityComponent.subscriptionProvider.get(), (LikeButtonController) activityComponent.likeButtonProvider.get(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.get());
 
 
         case 118:
@@ -999,7 +999,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 119:
-            return new ViewTagCache((TooltipController) activityComponent.searchRepoProvider.iI(), (TracerWrapper) activityComponent.handlerProvider2.iI(), (CommandRouterPeer) activityComponent.historyProvider.iI());
+            return new ViewTagCache((TooltipController) activityComponent.searchRepoProvider.get(), (TracerWrapper) activityComponent.handlerProvider2.get(), (CommandRouterPeer) activityComponent.historyProvider.get());
 
 
         case 120:
@@ -1008,11 +1008,11 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 121:
-            return new LikeButtonController((AccountSource) component.accountSourceProvider.iI(), (RequestServices) component.requestServicesProvider.iI(), (EventBus) component.eventBusProvider.iI(), (PlaybackService) component.playbackServiceProvider.iI(), (PlaybackHost) component.playbackHostProvider.iI(), activityComponent.createPrimaryLikeAction(), activityComponent.createSecondaryLikeAction(), activityComponent.createTertiaryLikeAction(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (InteractionLogger2) component.interactionLoggerProvider.iI(), (Executor) component.executorProvider.iI(), (TracerWrapper) activityComponent.handlerProvider2.iI(), (NetworkStateMonitor) component.networkMonitorProvider.iI(), (ShelfPresenter3) activityComponent.offlineProvider.iI(), (PlayerWarmupController) component.warmupProvider.iI(), (SideloadedPlaylistHelper) activityComponent.recommendationProvider.iI(), (FeatureFlagAccessor) component.flagsProvider.iI(), (FeatureFlagAccessor) component.experimentFlags.iI(), (HapticsController) component.hapticsProvider.iI(), (Listener2) component.listenerProvider1.iI(), (Listener2) component.listenerProvider2.iI());
+            return new LikeButtonController((AccountSource) component.accountSourceProvider.get(), (RequestServices) component.requestServicesProvider.get(), (EventBus) component.eventBusProvider.get(), (PlaybackService) component.playbackServiceProvider.get(), (PlaybackHost) component.playbackHostProvider.get(), activityComponent.createPrimaryLikeAction(), activityComponent.createSecondaryLikeAction(), activityComponent.createTertiaryLikeAction(), (CommandRouter) activityComponent.clientConfigProvider.get(), (InteractionLogger2) component.interactionLoggerProvider.get(), (Executor) component.executorProvider.get(), (TracerWrapper) activityComponent.handlerProvider2.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), (ShelfPresenter3) activityComponent.offlineProvider.get(), (PlayerWarmupController) component.warmupProvider.get(), (SideloadedPlaylistHelper) activityComponent.recommendationProvider.get(), (FeatureFlagAccessor) component.flagsProvider.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (HapticsController) component.hapticsProvider.get(), (Listener2) component.listenerProvider1.get(), (Listener2) component.listenerProvider2.get());
 
 
         case 122:
-            return new ShelfPresenter3((RequestHelper) component.requestHelperProvider.iI(), (NetworkStateMonitor) component.networkMonitorProvider.iI(), LazyProviders.lazy(component.playbackServiceProvider));
+            return new ShelfPresenter3((RequestHelper) component.requestHelperProvider.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), LazyProviders.lazy(component.playbackServiceProvider));
 
 
         case 123:
@@ -1028,7 +1028,7 @@ public final class ProviderFactory implements DependencyProvider {
         case 125:
             // Optional.of rejects null, so hostProvider must yield a value here. Case 192 takes
             // the same provider lazily instead.
-            return Optional.of((ViewTagCache) activityComponent.hostProvider.iI());
+            return Optional.of((ViewTagCache) activityComponent.hostProvider.get());
 
 
         case 126:
@@ -1036,32 +1036,32 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 127:
-            return new MenuItemPresenter((HostActivity) activityComponent.fragmentProvider.iI(), activityComponent.createHeaderController(), activityComponent.subscriptionProvider, (SpanSizeProvider) component.spanSizeProvider.iI(), activityComponent.createDownloadStatus(), (ModelConverter) activityComponent.settingsStoreProvider.iI(), (ModelWrapper) activityComponent.modelWrapperProvider.iI(), (BackStackNavigator) activityComponent.navigatorProvider.iI(), (AccountProvider) activityComponent.inflaterProvider.iI(), (TypographyStyler) activityComponent.typographyProvider.iI(), (FeatureFlagAccessor) component.experimentFlags.iI(), (EntityStoreHelper) component.entityStoreProvider.iI(), (SchedulerProvider) component.schedulerProvider.iI());
+            return new MenuItemPresenter((HostActivity) activityComponent.fragmentProvider.get(), activityComponent.createHeaderController(), activityComponent.subscriptionProvider, (SpanSizeProvider) component.spanSizeProvider.get(), activityComponent.createDownloadStatus(), (ModelConverter) activityComponent.settingsStoreProvider.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (BackStackNavigator) activityComponent.navigatorProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), (TypographyStyler) activityComponent.typographyProvider.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (EntityStoreHelper) component.entityStoreProvider.get(), (SchedulerProvider) component.schedulerProvider.get());
 
 
         case 128:
             // Resolved for side effects only; the values are not used.
-            activityComponent.activityHolder.iI();
-            component.moduleBindings.adCardInputProvider.iI();
-            component.moduleBindings.adCardSettingsProvider.iI();
+            activityComponent.activityHolder.get();
+            component.moduleBindings.adCardInputProvider.get();
+            component.moduleBindings.adCardSettingsProvider.get();
             // Optional.of rejects null, so boolOptionalProvider must yield a non-null Boolean.
-            return new AdCardFactory((Executor) component.executorProvider2.iI(), Optional.of((Boolean) component.boolOptionalProvider.iI()), (ProtoWrapper) component.moduleBindings.protoWrapperProvider.iI());
+            return new AdCardFactory((Executor) component.executorProvider2.get(), Optional.of((Boolean) component.boolOptionalProvider.get()), (ProtoWrapper) component.moduleBindings.protoWrapperProvider.get());
 
 
         case 129:
-            return new ToggleButtonPresenter((Context) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (SpanSizeProvider) component.spanSizeProvider.iI(), (Executor) component.executorProvider.iI(), (EntityStoreHelper) component.entityStoreProvider.iI(), (TypographyStyler) activityComponent.typographyProvider.iI());
+            return new ToggleButtonPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (Executor) component.executorProvider.get(), (EntityStoreHelper) component.entityStoreProvider.get(), (TypographyStyler) activityComponent.typographyProvider.get());
 
 
         case 130:
-            return new PlaceholderPresenter((Context) activityComponent.activityHolder.iI());
+            return new PlaceholderPresenter((Context) activityComponent.activityHolder.get());
 
 
         case 131:
             // Resolved for side effects only; the value is not used.
-            component.flagsProvider5.iI();
+            component.flagsProvider5.get();
             // Settings store and both bottom sheet providers are passed unresolved. The remaining
             // dependencies are resolved now, in argument order.
-            return new MenuBottomSheetController((HostActivity) activityComponent.fragmentProvider.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (SpanSizeProvider) component.spanSizeProvider.iI(), (AccountProvider) activityComponent.inflaterProvider.iI(), activityComponent.createTypographyStyler(), component.moduleBindings.createDownloadStatus(), LazyProviders.lazy(activityComponent.settingsStoreProvider), (FeatureFlagAccessor) activityComponent.flagsProvider.iI(), (FeatureFlagAccessor) component.flagsProvider2.iI(), (FeatureFlagAccessor) component.flagsProvider3.iI(), (FeatureFlags) activityComponent.featureFlagsProvider.iI(), (MediaKeys) component.moduleBindings.mediaKeysProvider.iI(), (TransferService) activityComponent.menuItemProvider.iI(), (ContainerViewHelper) activityComponent.containerHelperProvider.iI(), activityComponent.bottomSheetProvider1, activityComponent.bottomSheetProvider2, (AdapterFactory) activityComponent.featureProvider.iI(), (FeatureFlagAccessor) component.flagsProvider4.iI());
+            return new MenuBottomSheetController((HostActivity) activityComponent.fragmentProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), activityComponent.createTypographyStyler(), component.moduleBindings.createDownloadStatus(), LazyProviders.lazy(activityComponent.settingsStoreProvider), (FeatureFlagAccessor) activityComponent.flagsProvider.get(), (FeatureFlagAccessor) component.flagsProvider2.get(), (FeatureFlagAccessor) component.flagsProvider3.get(), (FeatureFlags) activityComponent.featureFlagsProvider.get(), (MediaKeys) component.moduleBindings.mediaKeysProvider.get(), (TransferService) activityComponent.menuItemProvider.get(), (ContainerViewHelper) activityComponent.containerHelperProvider.get(), activityComponent.bottomSheetProvider1, activityComponent.bottomSheetProvider2, (AdapterFactory) activityComponent.featureProvider.get(), (FeatureFlagAccessor) component.flagsProvider4.get());
 
 
         case 132:
@@ -1070,8 +1070,8 @@ public final class ProviderFactory implements DependencyProvider {
                 // AppComponent.ensureInitialized() runs, and the accessor is built only after it
                 // returns. Keep that order: moving the constructor call above the check would let
                 // the accessor exist before initialization has been ensured.
-                ConfigSource4 configSource = (ConfigSource4) component.configSourceProvider.iI();
-                CachedEntityStore clientSettings = (CachedEntityStore) component.clientSettingsProvider.iI();
+                ConfigSource4 configSource = (ConfigSource4) component.configSourceProvider.get();
+                CachedEntityStore clientSettings = (CachedEntityStore) component.clientSettingsProvider.get();
                 AppComponent.ensureInitialized();
                 // Case 135 builds the same type the same way with a different name string. The two
                 // ids yield separate accessors that differ only in that string, so edit both cases
@@ -1081,7 +1081,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 133:
-            return new ComponentPresenterFactory((ComponentRendererFactory) activityComponent.contentProvider.iI(), (FeatureFlagAccessor) component.flagsProvider6.iI(), (AccountProvider) activityComponent.inflaterProvider.iI(), (ElementsDescriptor) component.moduleBindings.elementsDescriptorProvider.iI(), (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.iI(), activityComponent.contextProvider, activityComponent.presenterExtrasProvider);
+            return new ComponentPresenterFactory((ComponentRendererFactory) activityComponent.contentProvider.get(), (FeatureFlagAccessor) component.flagsProvider6.get(), (AccountProvider) activityComponent.inflaterProvider.get(), (ElementsDescriptor) component.moduleBindings.elementsDescriptorProvider.get(), (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.get(), activityComponent.contextProvider, activityComponent.presenterExtrasProvider);
 
 
         case 134:
@@ -1090,19 +1090,19 @@ public final class ProviderFactory implements DependencyProvider {
 
         case 135:
             {
-                ConfigSource4 configSource = (ConfigSource4) component.configSourceProvider.iI();
-                CachedEntityStore clientSettings = (CachedEntityStore) component.clientSettingsProvider.iI();
+                ConfigSource4 configSource = (ConfigSource4) component.configSourceProvider.get();
+                CachedEntityStore clientSettings = (CachedEntityStore) component.clientSettingsProvider.get();
                 AppComponent.ensureInitialized();
                 return new FeatureFlagAccessor(configSource, clientSettings, "LoggingClientExtended");
             }
 
 
         case 136:
-            return new TracerWrapper((TracerProvider) component.tracerSource.iI(), null);
+            return new TracerWrapper((TracerProvider) component.tracerSource.get(), null);
 
 
         case 137:
-            return new ItemRenderer((Context) activityComponent.activityHolder.iI(), (FeatureFlagAccessor) component.flagsProvider4.iI(), (FeatureFlagAccessor) component.flagsProvider3.iI(), (TypographyStyler) activityComponent.typographyProvider.iI());
+            return new ItemRenderer((Context) activityComponent.activityHolder.get(), (FeatureFlagAccessor) component.flagsProvider4.get(), (FeatureFlagAccessor) component.flagsProvider3.get(), (TypographyStyler) activityComponent.typographyProvider.get());
 
 
         case 138:
@@ -1121,7 +1121,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 141:
-            return new PreferenceStore((SharedPreferences) component.preferencesProvider.iI(), (Handler) component.handlerProvider.iI(), (Context) component.contextSource.iI());
+            return new PreferenceStore((SharedPreferences) component.preferencesProvider.get(), (Handler) component.handlerProvider.get(), (Context) component.contextSource.get());
 
 
         case 142:
@@ -1129,7 +1129,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 143:
-            return new NotificationSettingsPresenter((BackStackNavigator) activityComponent.navigatorProvider.iI(), (Clock5) component.clockProvider.iI(), (Context) activityComponent.activityHolder.iI(), (ChainedFuture) component.chainedFutureProvider.iI(), (StartPageController) activityComponent.visitorProvider.iI(), (SchedulerProvider) component.schedulerProvider.iI(), (StatusBarController2) activityComponent.clockProvider.iI(), (FeatureFlagAccessor) component.flagsProvider8.iI(), (FeatureFlagAccessor) component.flagsProvider7.iI(), LazyProviders.lazy(component.sessionSource));
+            return new NotificationSettingsPresenter((BackStackNavigator) activityComponent.navigatorProvider.get(), (Clock5) component.clockProvider.get(), (Context) activityComponent.activityHolder.get(), (ChainedFuture) component.chainedFutureProvider.get(), (StartPageController) activityComponent.visitorProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (StatusBarController2) activityComponent.clockProvider.get(), (FeatureFlagAccessor) component.flagsProvider8.get(), (FeatureFlagAccessor) component.flagsProvider7.get(), LazyProviders.lazy(component.sessionSource));
 
 
         case 144:
@@ -1137,31 +1137,31 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 145:
-            return new FrequencyCapController((Clock5) component.clockProvider.iI(), LazyProviders.lazy(component.moduleBindings.sessionSource2), (AccountSource) component.accountSourceProvider.iI());
+            return new FrequencyCapController((Clock5) component.clockProvider.get(), LazyProviders.lazy(component.moduleBindings.sessionSource2), (AccountSource) component.accountSourceProvider.get());
 
 
         case 146:
-            return new StatusBarController2((StatusBarController) activityComponent.accessProvider.iI(), (StatusBarPresenter) activityComponent.switchPrefProvider.iI(), (SideloadedPlaylistHelper) activityComponent.sideloadedPlaylistProvider.iI(), (SchedulerProvider) component.schedulerProvider.iI(), (ValueHolder7) activityComponent.valueHolderProvider.iI());
+            return new StatusBarController2((StatusBarController) activityComponent.accessProvider.get(), (StatusBarPresenter) activityComponent.switchPrefProvider.get(), (SideloadedPlaylistHelper) activityComponent.sideloadedPlaylistProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (ValueHolder7) activityComponent.valueHolderProvider.get());
 
 
         case 147:
             // accountSourceProvider is resolved twice and cast to both AccountSource and
             // IdentityStateListener, so its value must implement both. This binding always passes
             // Optional.empty() in that parameter.
-            return new StatusBarController((Context) activityComponent.activityHolder.iI(), (NetworkStateMonitor) component.networkMonitorProvider.iI(), LazyProviders.lazy(component.sessionSource), (ButtonState) activityComponent.shareProvider.iI(), component.moduleBindings.getSyncStatusAccess(), (PlaybackService) activityComponent.searchActionProvider.iI(), (StatusBarPresenter) activityComponent.switchPrefProvider.iI(), (ActionHandler7) component.actionHandlerProvider.iI(), (AccountSource) component.accountSourceProvider.iI(), component.moduleBindings.getCrashLoggingHelper(), (EventBus) component.eventBusProvider.iI(), (IdentityStateListener) component.accountSourceProvider.iI(), (ValueHolder7) activityComponent.valueHolderProvider.iI(), (SchedulerProvider) component.schedulerProvider.iI(), (SchedulerProvider) component.schedulerProvider2.iI(), Optional.empty(), (FeatureFlagAccessor) component.flagsProvider2.iI(), (FeatureFlagAccessor) component.flagsProvider7.iI(), LazyProviders.lazy(component.moduleBindings.sessionSource3));
+            return new StatusBarController((Context) activityComponent.activityHolder.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), LazyProviders.lazy(component.sessionSource), (ButtonState) activityComponent.shareProvider.get(), component.moduleBindings.getSyncStatusAccess(), (PlaybackService) activityComponent.searchActionProvider.get(), (StatusBarPresenter) activityComponent.switchPrefProvider.get(), (ActionHandler7) component.actionHandlerProvider.get(), (AccountSource) component.accountSourceProvider.get(), component.moduleBindings.getCrashLoggingHelper(), (EventBus) component.eventBusProvider.get(), (IdentityStateListener) component.accountSourceProvider.get(), (ValueHolder7) activityComponent.valueHolderProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (SchedulerProvider) component.schedulerProvider2.get(), Optional.empty(), (FeatureFlagAccessor) component.flagsProvider2.get(), (FeatureFlagAccessor) component.flagsProvider7.get(), LazyProviders.lazy(component.moduleBindings.sessionSource3));
 
 
         case 148:
-            return UiHelpers3.wrapInverted((NetworkStateMonitor) component.networkMonitorProvider.iI());
+            return UiHelpers3.wrapInverted((NetworkStateMonitor) component.networkMonitorProvider.get());
 
 
         case 149:
-            return PlayerModuleFactory.getPlayerState((PlayerContext) component.playerContextProvider.iI());
+            return PlayerModuleFactory.getPlayerState((PlayerContext) component.playerContextProvider.get());
 
 
         case 150:
             // Optional.of rejects null, so getAccentColor() must not return null here.
-            return new StatusBarPresenter((Context) activityComponent.activityHolder.iI(), (ThemeColors) component.themeColorsProvider.iI(), (FeatureFlags) activityComponent.featureFlagsProvider.iI(), (ButtonState) activityComponent.shareProvider.iI(), (AccountProvider) activityComponent.inflaterProvider.iI(), (SelectionState) activityComponent.avatarProvider.iI(), (FeatureFlagAccessor) component.flagsProvider2.iI(), (FeatureFlagAccessor) component.flagsProvider7.iI(), (FeatureFlagAccessor) component.flagsProvider4.iI(), (SchedulerProvider) component.schedulerProvider.iI(), Optional.of(activityComponent.getAccentColor()));
+            return new StatusBarPresenter((Context) activityComponent.activityHolder.get(), (ThemeColors) component.themeColorsProvider.get(), (FeatureFlags) activityComponent.featureFlagsProvider.get(), (ButtonState) activityComponent.shareProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), (SelectionState) activityComponent.avatarProvider.get(), (FeatureFlagAccessor) component.flagsProvider2.get(), (FeatureFlagAccessor) component.flagsProvider7.get(), (FeatureFlagAccessor) component.flagsProvider4.get(), (SchedulerProvider) component.schedulerProvider.get(), Optional.of(activityComponent.getAccentColor()));
 
 
         case 151:
@@ -1176,7 +1176,7 @@ public final class ProviderFactory implements DependencyProvider {
             // Cases 153 and 161 both build ViewHolderFactory2 through different constructors. This
             // one takes resolved values and 1; case 161 takes providers and 0. Keep each trailing
             // number with its own argument list.
-            return new ViewHolderFactory2((Context) activityComponent.activityHolder.iI(), (ItemAdapter) activityComponent.itemAdapterProvider.iI(), 1);
+            return new ViewHolderFactory2((Context) activityComponent.activityHolder.get(), (ItemAdapter) activityComponent.itemAdapterProvider.get(), 1);
 
 
         case 154:
@@ -1189,8 +1189,8 @@ public final class ProviderFactory implements DependencyProvider {
 
         case 156:
             // Resolved for side effects only; the value is not used.
-            component.moduleBindings.protoWrapperProvider.iI();
-            return new OverlayController((Activity) activityComponent.activityHolder.iI(), (ItemAdapter) activityComponent.itemAdapterProvider.iI(), (AccountProvider) activityComponent.inflaterProvider.iI());
+            component.moduleBindings.protoWrapperProvider.get();
+            return new OverlayController((Activity) activityComponent.activityHolder.get(), (ItemAdapter) activityComponent.itemAdapterProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get());
 
 
         case 157:
@@ -1207,11 +1207,11 @@ public final class ProviderFactory implements DependencyProvider {
             // Cases 159 and 160 both build ViewHolderFactory4 with different argument types and
             // trailing numbers 0 and 1. The number belongs to its call and should not be copied
             // between them.
-            return new ViewHolderFactory4((Context) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (ImageLoaderFactory) activityComponent.sharedImageLoaderFactoryProvider.iI(), (TypographyStyler) activityComponent.typographyProvider.iI(), 0);
+            return new ViewHolderFactory4((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (ImageLoaderFactory) activityComponent.sharedImageLoaderFactoryProvider.get(), (TypographyStyler) activityComponent.typographyProvider.get(), 0);
 
 
         case 160:
-            return new ViewHolderFactory4((Context) activityComponent.activityHolder.iI(), (ImageLoader) component.imageLoaderProvider.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (SpanSizeProvider) component.spanSizeProvider.iI(), 1);
+            return new ViewHolderFactory4((Context) activityComponent.activityHolder.get(), (ImageLoader) component.imageLoaderProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (SpanSizeProvider) component.spanSizeProvider.get(), 1);
 
 
         case 161:
@@ -1231,11 +1231,11 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 165:
-            return new SectionViewHolder((Context) activityComponent.activityHolder.iI(), (ModelWrapper) activityComponent.modelWrapperProvider.iI(), (ProtoWrapper) component.moduleBindings.protoWrapperProvider.iI());
+            return new SectionViewHolder((Context) activityComponent.activityHolder.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (ProtoWrapper) component.moduleBindings.protoWrapperProvider.get());
 
 
         case 166:
-            return new CarouselPresenter((Context) activityComponent.activityHolder.iI(), (ModelWrapper) activityComponent.modelWrapperProvider.iI(), (AdapterFactory) activityComponent.featureProvider.iI(), (TracerWrapper) activityComponent.animationProvider.iI(), (StartPageController) component.startPageProvider.iI());
+            return new CarouselPresenter((Context) activityComponent.activityHolder.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (AdapterFactory) activityComponent.featureProvider.get(), (TracerWrapper) activityComponent.animationProvider.get(), (StartPageController) component.startPageProvider.get());
 
 
         case 167:
@@ -1243,30 +1243,30 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 168:
-            return new MusicCardContentPresenter((Context) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (ItemAdapter) activityComponent.itemAdapterProvider.iI());
+            return new MusicCardContentPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (ItemAdapter) activityComponent.itemAdapterProvider.get());
 
 
         case 169:
             // Case 187 builds ShelfItemPresenter with an ImageLoader in place of a ModelWrapper
             // and a trailing 2. Keep each number paired with its own argument list.
-            return new ShelfItemPresenter((Context) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (ModelWrapper) activityComponent.modelWrapperProvider.iI(), 3);
+            return new ShelfItemPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), 3);
 
 
         case 170:
             // Resolved for side effects only; the value is not used.
-            component.spanSizeProvider.iI();
+            component.spanSizeProvider.get();
             // spanSizeProvider is resolved once and discarded, then resolved again for the
             // argument. Whether both calls return the same object depends on how that provider
             // scopes its value.
-            return new IconLinkPresenter((Context) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (SpanSizeProvider) component.spanSizeProvider.iI());
+            return new IconLinkPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (SpanSizeProvider) component.spanSizeProvider.get());
 
 
         case 171:
-            return new SectionHeaderPresenter((Context) activityComponent.activityHolder.iI(), (ItemAdapter) activityComponent.itemAdapterProvider.iI());
+            return new SectionHeaderPresenter((Context) activityComponent.activityHolder.get(), (ItemAdapter) activityComponent.itemAdapterProvider.get());
 
 
         case 172:
-            return new AutoplaySwitchPresenter((Context) activityComponent.activityHolder.iI(), (PlaybackService) component.playbackServiceProvider.iI(), (AccountPreferences) component.accountPreferencesProvider.iI(), (InteractionLogger2) component.interactionLoggerProvider.iI(), (InteractionLoggerController) component.loggerControllerProvider.iI(), (ModelWrapper) activityComponent.modelWrapperProvider.iI(), (MusicPlaybackQueue) component.queueProvider.iI(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.iI(), LazyProviders.lazy(activityComponent.autoplayStateProvider), (SnackbarPresenter) activityComponent.contextProvider3.iI(), (FeatureFlagAccessor) component.experimentFlags.iI(), (HapticsController) component.hapticsProvider.iI(), (Environment2) activityComponent.environmentProvider3.iI());
+            return new AutoplaySwitchPresenter((Context) activityComponent.activityHolder.get(), (PlaybackService) component.playbackServiceProvider.get(), (AccountPreferences) component.accountPreferencesProvider.get(), (InteractionLogger2) component.interactionLoggerProvider.get(), (InteractionLoggerController) component.loggerControllerProvider.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (MusicPlaybackQueue) component.queueProvider.get(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.get(), LazyProviders.lazy(activityComponent.autoplayStateProvider), (SnackbarPresenter) activityComponent.contextProvider3.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (HapticsController) component.hapticsProvider.get(), (Environment2) activityComponent.environmentProvider3.get());
 
 
         case 173:
@@ -1274,7 +1274,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 174:
-            return new ElementPresenter((Context) activityComponent.activityHolder.iI(), (ComponentRendererFactory) activityComponent.contentProvider.iI(), (RatingHolder) component.ratingProvider.iI(), (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.iI(), (ElementsDescriptor) component.moduleBindings.elementsDescriptorProvider.iI(), (FeatureFlagAccessor) component.flagsProvider6.iI(), activityComponent.downloadStatusProvider);
+            return new ElementPresenter((Context) activityComponent.activityHolder.get(), (ComponentRendererFactory) activityComponent.contentProvider.get(), (RatingHolder) component.ratingProvider.get(), (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.get(), (ElementsDescriptor) component.moduleBindings.elementsDescriptorProvider.get(), (FeatureFlagAccessor) component.flagsProvider6.get(), activityComponent.downloadStatusProvider);
 
 
         case 175:
@@ -1283,22 +1283,22 @@ public final class ProviderFactory implements DependencyProvider {
 
         case 176:
             // Resolved for side effects only; the value is not used.
-            activityComponent.radioProvider.iI();
-            return new ActionRowSection((Context) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.iI());
+            activityComponent.radioProvider.get();
+            return new ActionRowSection((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.get());
 
 
         case 177:
-            return new ItemFeedPresenter((Context) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI());
+            return new ItemFeedPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get());
 
 
         case 178:
-            return new TextPresenter((Context) activityComponent.activityHolder.iI(), (ChainedFuture) activityComponent.chainedFutureProvider.iI());
+            return new TextPresenter((Context) activityComponent.activityHolder.get(), (ChainedFuture) activityComponent.chainedFutureProvider.get());
 
 
         case 179:
             // This binding yields the head read from the PlayQueue at creation time, not the queue
             // itself.
-            return ((PlayQueue) activityComponent.playQueueProvider.iI()).getPlayQueueHead();
+            return ((PlayQueue) activityComponent.playQueueProvider.get()).getPlayQueueHead();
 
 
         case 180:
@@ -1307,28 +1307,28 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 181:
-            return new MessageBannerPresenter((Context) activityComponent.activityHolder.iI(), (SpanSizeProvider) component.spanSizeProvider.iI(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI());
+            return new MessageBannerPresenter((Context) activityComponent.activityHolder.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get());
 
 
         case 182:
-            return new ShelfPresenter2((Context) activityComponent.activityHolder.iI(), (ItemAdapter) activityComponent.itemAdapterProvider.iI());
+            return new ShelfPresenter2((Context) activityComponent.activityHolder.get(), (ItemAdapter) activityComponent.itemAdapterProvider.get());
 
 
         case 183:
-            return new DetailTextHolder((Context) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (ItemAdapter) activityComponent.itemAdapterProvider.iI(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.iI());
+            return new DetailTextHolder((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (ItemAdapter) activityComponent.itemAdapterProvider.get(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.get());
 
 
         case 184:
             // Resolved for side effects only; the value is not used.
-            component.startPageProvider.iI();
+            component.startPageProvider.get();
             // spanSizeProvider is cast to IconResourceMap here but to SpanSizeProvider elsewhere.
             // Whatever it yields must implement both types, or this cast throws ClassCastException
             // when the binding is created.
-            return new TooltipViewHolder((Context) activityComponent.activityHolder.iI(), (IconResourceMap) component.spanSizeProvider.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (FeatureFlagAccessor) component.flagsProvider9.iI());
+            return new TooltipViewHolder((Context) activityComponent.activityHolder.get(), (IconResourceMap) component.spanSizeProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (FeatureFlagAccessor) component.flagsProvider9.get());
 
 
         case 185:
-            return new DelegatingItemPresenter(activityComponent.createItemPresenterDelegate(), (IpcClient) component.ipcClientProvider.iI(), (ChainedFuture) component.futureProvider.iI(), (ClickListener) component.clickListenerProvider.iI());
+            return new DelegatingItemPresenter(activityComponent.createItemPresenterDelegate(), (IpcClient) component.ipcClientProvider.get(), (ChainedFuture) component.futureProvider.get(), (ClickListener) component.clickListenerProvider.get());
 
 
         case 186:
@@ -1336,33 +1336,33 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 187:
-            return new ShelfItemPresenter((Context) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (ImageLoader) component.imageLoaderProvider.iI(), 2);
+            return new ShelfItemPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (ImageLoader) component.imageLoaderProvider.get(), 2);
 
 
         case 188:
-            return new ShelfContainerViewHolder((Context) activityComponent.activityHolder.iI(), (ModelWrapper) activityComponent.modelWrapperProvider.iI(), (FeatureFlagAccessor) component.experimentFlags.iI());
+            return new ShelfContainerViewHolder((Context) activityComponent.activityHolder.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (FeatureFlagAccessor) component.experimentFlags.get());
 
 
         case 189:
-            return new SuggestionPresenter((Context) activityComponent.activityHolder.iI(), (SpanSizeProvider) component.spanSizeProvider.iI(), (ThemeColors) component.themeColorsProvider.iI(), (AccountDialogHost) activityComponent.accountDialogProvider.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (FeatureFlags) activityComponent.featureFlagsProvider.iI());
+            return new SuggestionPresenter((Context) activityComponent.activityHolder.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (ThemeColors) component.themeColorsProvider.get(), (AccountDialogHost) activityComponent.accountDialogProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (FeatureFlags) activityComponent.featureFlagsProvider.get());
 
 
         case 190:
-            return new ImmersiveCarouselShelfPresenter((Context) activityComponent.activityHolder.iI(), (ImageLoader) component.imageLoaderProvider.iI(), (ItemAdapter) activityComponent.itemAdapterProvider.iI(), (TracerWrapper) activityComponent.animationProvider.iI(), (AdapterFactory) activityComponent.featureProvider.iI(), (StartPageController) component.startPageProvider.iI());
+            return new ImmersiveCarouselShelfPresenter((Context) activityComponent.activityHolder.get(), (ImageLoader) component.imageLoaderProvider.get(), (ItemAdapter) activityComponent.itemAdapterProvider.get(), (TracerWrapper) activityComponent.animationProvider.get(), (AdapterFactory) activityComponent.featureProvider.get(), (StartPageController) component.startPageProvider.get());
 
 
         case 191:
-            return new ShelfPresenter((Context) activityComponent.activityHolder.iI(), (ModelWrapper) activityComponent.modelWrapperProvider.iI(), (AdapterFactory) activityComponent.featureProvider.iI(), activityComponent.createShelfHelper());
+            return new ShelfPresenter((Context) activityComponent.activityHolder.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (AdapterFactory) activityComponent.featureProvider.get(), activityComponent.createShelfHelper());
 
 
         case 192:
             // Resolved for side effects only; the value is not used.
-            activityComponent.radioProvider.iI();
-            return new ChipCloudChipPresenter((Context) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), LazyProviders.lazy(activityComponent.hostProvider));
+            activityComponent.radioProvider.get();
+            return new ChipCloudChipPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), LazyProviders.lazy(activityComponent.hostProvider));
 
 
         case 193:
-            return new SpaceItemPresenter((Context) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (ObjectHolder3) activityComponent.objectHolderProvider.iI());
+            return new SpaceItemPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (ObjectHolder3) activityComponent.objectHolderProvider.get());
 
 
         case 194:
@@ -1372,8 +1372,8 @@ public final class ProviderFactory implements DependencyProvider {
 
         case 195:
             // Resolved for side effects only; the value is not used.
-            activityComponent.radioProvider.iI();
-            return new SwipeableRowPresenter((Context) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (MenuActionCallbacks) activityComponent.subscriptionProvider.iI(), (ItemAdapter) activityComponent.itemAdapterProvider.iI(), activityComponent.createRowBinder(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.iI(), activityComponent.createScreenLogger(), (ClickHandler3) activityComponent.clickHandlerHolder.iI(), activityComponent.createRowDecoration(), (RendererFactory) activityComponent.playlistProvider.iI(), (FeatureFlagAccessor) component.experimentFlags.iI(), (ProtoWrapper) component.moduleBindings.protoWrapperProvider.iI(), (HapticsController) component.hapticsProvider.iI(), (ThemeColors) component.themeColorsProvider.iI(), (EntityStoreHelper) component.entityStoreProvider.iI(), (SchedulerProvider) component.schedulerProvider.iI());
+            activityComponent.radioProvider.get();
+            return new SwipeableRowPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (MenuActionCallbacks) activityComponent.subscriptionProvider.get(), (ItemAdapter) activityComponent.itemAdapterProvider.get(), activityComponent.createRowBinder(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.get(), activityComponent.createScreenLogger(), (ClickHandler3) activityComponent.clickHandlerHolder.get(), activityComponent.createRowDecoration(), (RendererFactory) activityComponent.playlistProvider.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (ProtoWrapper) component.moduleBindings.protoWrapperProvider.get(), (HapticsController) component.hapticsProvider.get(), (ThemeColors) component.themeColorsProvider.get(), (EntityStoreHelper) component.entityStoreProvider.get(), (SchedulerProvider) component.schedulerProvider.get());
 
 
         case 196:
@@ -1382,18 +1382,18 @@ public final class ProviderFactory implements DependencyProvider {
 
         case 197:
             // Resolved for side effects only; the value is not used.
-            activityComponent.radioProvider.iI();
-            return new ShelfCardPresenter((Context) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (MenuActionCallbacks) activityComponent.subscriptionProvider.iI(), (ItemAdapter) activityComponent.itemAdapterProvider.iI(), activityComponent.createRowBinder(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.iI(), activityComponent.createScreenLogger(), (ClickHandler3) activityComponent.clickHandlerHolder.iI(), activityComponent.createRowDecoration(), (RendererFactory) activityComponent.playlistProvider.iI(), (FeatureFlagAccessor) component.experimentFlags.iI(), (ProtoWrapper) component.moduleBindings.protoWrapperProvider.iI(), activityComponent.cardExtrasProvider, (HapticsController) component.hapticsProvider.iI(), (FeatureFlagAccessor) component.flagsProvider2.iI(), activityComponent.dataSaverProvider, (ThemeColors) component.themeColorsProvider.iI());
+            activityComponent.radioProvider.get();
+            return new ShelfCardPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (MenuActionCallbacks) activityComponent.subscriptionProvider.get(), (ItemAdapter) activityComponent.itemAdapterProvider.get(), activityComponent.createRowBinder(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.get(), activityComponent.createScreenLogger(), (ClickHandler3) activityComponent.clickHandlerHolder.get(), activityComponent.createRowDecoration(), (RendererFactory) activityComponent.playlistProvider.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (ProtoWrapper) component.moduleBindings.protoWrapperProvider.get(), activityComponent.cardExtrasProvider, (HapticsController) component.hapticsProvider.get(), (FeatureFlagAccessor) component.flagsProvider2.get(), activityComponent.dataSaverProvider, (ThemeColors) component.themeColorsProvider.get());
 
 
         case 198:
             // Resolved for side effects only; the value is not used.
-            activityComponent.radioProvider.iI();
-            return new ItemCardPresenterFactory((Context) activityComponent.activityHolder.iI(), (CommandRouter) activityComponent.clientConfigProvider.iI(), (MenuActionCallbacks) activityComponent.subscriptionProvider.iI(), (ModelWrapper) activityComponent.modelWrapperProvider.iI(), (StartPageController) component.startPageProvider.iI());
+            activityComponent.radioProvider.get();
+            return new ItemCardPresenterFactory((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (MenuActionCallbacks) activityComponent.subscriptionProvider.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (StartPageController) component.startPageProvider.get());
 
 
         case 199:
-            return new BadgePresenter((Context) activityComponent.activityHolder.iI(), 1, (byte[]) null);
+            return new BadgePresenter((Context) activityComponent.activityHolder.get(), 1, (byte[]) null);
 
 
         default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -17,18 +18,18 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
   private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/QueueAddEndpointCommandResolver");
   private final Context context;
   private final QueueOperationsManager queueController;
-  private final awrv queueServiceProvider;
+  private final Provider queueServiceProvider;
   private final ValueHolder7 fragmentManager;
-  private final awrv castingServiceProvider;
+  private final Provider castingServiceProvider;
   private final Lazy playerServiceProvider;
   private final Executor executor;
 
   public QueueAddEndpointCommandResolver(
       Context context,
       QueueOperationsManager queueController,
-      awrv queueServiceProvider,
+      Provider queueServiceProvider,
       ValueHolder7 fragmentManager,
-      awrv castingServiceProvider,
+      Provider castingServiceProvider,
       Lazy playerServiceProvider,
       Executor executor) {
     this.context = context;
@@ -45,7 +46,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
    */
   private final void addVideosToQueue(InsertItemsMessage insertItemsMessage) {
     if (insertItemsMessage.commands.size() > 0) {
-      ((CommandRouter2) queueServiceProvider.iI()).dispatchAll(insertItemsMessage.commands);
+      ((CommandRouter2) queueServiceProvider.get()).dispatchAll(insertItemsMessage.commands);
     }
   }
 
@@ -79,7 +80,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
     // With a local current item, only the error command is dispatched and nothing is added.
     if (queueManager.isCurrentLocal()) {
       CommandProto errorCommand = MusicRendererUtils.buildCommandFromId(this.context.getString(2132019631));
-      ((CommandRouter2) this.queueServiceProvider.iI()).dispatch(errorCommand);
+      ((CommandRouter2) this.queueServiceProvider.get()).dispatch(errorCommand);
       return;
     }
 
@@ -117,7 +118,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
           // index 0.
           if (existingIndex != playbackQueue.currentIndex() && typeCase == InsertMode.INSERT_AFTER_CURRENT_VIDEO) {
             playbackQueue.section(0).move(existingIndex, insertIndex);
-            ((QueueActionDispatcher) queueManager.listenerProvider.iI()).moveVideoAfter(
+            ((QueueActionDispatcher) queueManager.listenerProvider.get()).moveVideoAfter(
                 (DescribedItem) playbackQueue.section(0).get(insertIndex),
                 insertIndex > 0 ? (DescribedItem) playbackQueue.section(0).get(insertIndex - 1) : noItem);
           } else {
@@ -145,7 +146,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
                   "resolve", 116, "QueueAddEndpointCommandResolver.java"))
                   .log("Returning early instead of enqueueing a duplicate video id while casting.");
           CommandProto duplicateCommand = MusicRendererUtils.buildCommandFromId(this.context.getString(2132017941));
-          ((CommandRouter2) this.queueServiceProvider.iI()).dispatch(duplicateCommand);
+          ((CommandRouter2) this.queueServiceProvider.get()).dispatch(duplicateCommand);
           return;
         }
       } else {
@@ -213,7 +214,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
       watchWithPlaylist.playlistId = playlistId;
       WatchEndpointMessage builtWatch = (WatchEndpointMessage) watchBuilder.build();
       commandBuilder.e(WatchEndpointExtension.watchEndpoint, builtWatch);
-      CommandRouter2 router = (CommandRouter2) this.queueServiceProvider.iI();
+      CommandRouter2 router = (CommandRouter2) this.queueServiceProvider.get();
       CommandProto targetCommand;
       if ((video.bitField0 & 8) != 0) {
         targetCommand = video.command;
@@ -230,7 +231,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
       // With lookupEntity set, the entity is fetched asynchronously and the case-0 callback then
       // routes a queue add with the same watch data.
       FutureHelpers.addCallback(
-          ahby.bZ(((EntityProvider) this.castingServiceProvider.iI()).fetch(ApiHelpers.getShowKey(videoId)), new SwitchingFunction(12), MoreExecutors.directExecutor()),
+          ahby.bZ(((EntityProvider) this.castingServiceProvider.get()).fetch(ApiHelpers.getShowKey(videoId)), new SwitchingFunction(12), MoreExecutors.directExecutor()),
           this.executor,
           new SwitchingFutureCallback(this, video, watchData, 0),
           new CallbackDispatcher4(this, video, watchData, 5),
@@ -250,6 +251,6 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
     defaultBuilder.setHoldPosition(holdPosition);
     ScoreInfo scoreInfo = defaultBuilder.build();
     builder.e(ScoreExtensions.scoreInfo, scoreInfo);
-    ((CommandRouter2) this.queueServiceProvider.iI()).route((CommandProto) builder.build(), serviceData);
+    ((CommandRouter2) this.queueServiceProvider.get()).route((CommandProto) builder.build(), serviceData);
   }
 }

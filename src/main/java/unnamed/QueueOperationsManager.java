@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.text.TextUtils;
 
 import app.landadex.extension.music.patches.EnableAudioVideoSwitchPatch;
@@ -31,21 +32,21 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
     public final PlaybackQueue playbackQueue;
     public final ObservableVideoItemReferenceList displayedListLane;
     private final ObservableVideoItemReferenceList displayedAutoplayLane;
-    public final awrv playerProvider;
+    public final Provider playerProvider;
     public final Lazy listenerProvider;
     public final IpcClient itemFactory;
     public final RequestHelper srLoaderProvider;
     public final PlaybackQueueManager2 playbackQueueManager;
-    private final awrv playerControllerProvider;
+    private final Provider playerControllerProvider;
     public final ValueHolder7 mainThreadUtil;
     public final RequestHelper getSrLoaderProvider;
     public final StartPageController startPageController;
-    public final awrv requestProvider;
+    public final Provider requestProvider;
     private final PlayerWarmupController videoIdCommandFactory;
     public final EventLogger musicFlagsProvider;
     public final Lazy secondaryListenerProvider;
     private final EventBus bus;
-    private final awrv getQueueProvider;
+    private final Provider getQueueProvider;
     public final Executor executor;
     public final FeatureFlagAccessor musicFlags;
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager");
@@ -54,14 +55,14 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
     public QueueOperationsManager(
             final Executor executor,
             final PlaybackQueue playbackQueue,
-            final awrv playerProvider,
-            final awrv playerControllerProvider,
+            final Provider playerProvider,
+            final Provider playerControllerProvider,
             final RequestHelper requestHandler,
             final EventBus bus,
             final OfflineSyncCoordinator offlineSyncCoordinator,
             final IpcClient itemFactory,
-            final awrv requestProvider,
-            final awrv getQueueProvider,
+            final Provider requestProvider,
+            final Provider getQueueProvider,
             final ValueHolder7 valueHolder7,
             final StartPageController startPageController,
             final PlayerWarmupController videoIdCommandFactory,
@@ -213,7 +214,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
         if (booleanFlagSafe) {
             this.clearCachedQueue();
         }
-        FutureCallbacks.addCallback(playbackStartDescriptor.isSkipAds() ? ((WatchNextLoader) this.getQueueProvider.iI()).loadFromNetwork(playbackStartDescriptor, false) : ((WatchNextService) this.requestProvider.iI()).sendRequestFuture(playbackStartDescriptor, null), this.executor, new ErrorHandler(15), new PlaybackCallbackDispatcher(this, playbackStartDescriptor, 0), null);
+        FutureCallbacks.addCallback(playbackStartDescriptor.isSkipAds() ? ((WatchNextLoader) this.getQueueProvider.get()).loadFromNetwork(playbackStartDescriptor, false) : ((WatchNextService) this.requestProvider.get()).sendRequestFuture(playbackStartDescriptor, null), this.executor, new ErrorHandler(15), new PlaybackCallbackDispatcher(this, playbackStartDescriptor, 0), null);
     }
 
     /**
@@ -348,16 +349,16 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
             final ActionDispatcher actionDispatcher = (ActionDispatcher) listenerProvider.get();
             actionDispatcher.getClass();
             actionDispatcher.deleteQueueItem(playbackSession2, true);
-            final awrv playerControllerProvider = this.playerControllerProvider;
-            final boolean canSkip = ((PlayerController) playerControllerProvider.iI()).hasCapability(PlayerCapability.SKIP);
+            final Provider playerControllerProvider = this.playerControllerProvider;
+            final boolean canSkip = ((PlayerController) playerControllerProvider.get()).hasCapability(PlayerCapability.SKIP);
             // The index is read before removal, so it still points at the item when compared with
             // the current index.
             final int index = displayedListLane.indexOf(playbackSession2);
             final PlaybackQueue playbackQueue = this.playbackQueue;
             // When the removed item is current, skip is allowed and the player is buffering, NEXT
             // is dispatched before the lane shrinks.
-            if (index == playbackQueue.getCurrentIndex() && canSkip && ((VideoPlayer) playerProvider.iI()).isBuffering()) {
-                ((PlayerController) playerControllerProvider.iI()).dispatch(videoIdCommandFactory.buildEvent(PlayerCommand.NEXT, null, null));
+            if (index == playbackQueue.getCurrentIndex() && canSkip && ((VideoPlayer) playerProvider.get()).isBuffering()) {
+                ((PlayerController) playerControllerProvider.get()).dispatch(videoIdCommandFactory.buildEvent(PlayerCommand.NEXT, null, null));
             }
             displayedListLane.remove(index);
             // Emptying lane 0 refreshes the queue and posts QueueClearedEvent.

@@ -48,7 +48,7 @@ public final class QueueRefreshCommandResolver extends CommandHandler3 {
          controller.commentaryFuture.cancel(false);
       }
 
-      Identity identity = ((ResultSource3)controller.identityProvider.iI()).getEmpty();
+      Identity identity = ((ResultSource3)controller.identityProvider.get()).getEmpty();
       // The callback receives the identity, continuation endpoint and tracking params, and runs on
       // the controller's executor.
       ahuh.z(controller.fetchCommentary(identity), agdk.g(new CommentaryFutureCallback(controller, identity, continuationEndpoint, trackingParams, 0)), controller.executor);

@@ -75,7 +75,7 @@ public final class ReelActionTracker {
             if (source != null) {
                Optional pending;
                if (source.flags.isActiveActionEnabled()) {
-                  pending = (Optional)source.actionProvider.iI();
+                  pending = (Optional)source.actionProvider.get();
                } else {
                   pending = Optional.empty();
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -26,7 +27,7 @@ public final class ReelAutoAdvanceController {
    private final Lazy playbackProvider;
    public final ReelCallbacks callbacks;
    public final ReelFlags flags;
-   private final awrv reelProvider;
+   private final Provider reelProvider;
    public final ReelScope scope;
    public final FragmentManager playbackController;
    public final BehaviorProcessor autoAdvanceFlag;
@@ -41,7 +42,7 @@ public final class ReelAutoAdvanceController {
    private Disposable advanceTimer;
    public final FragmentManager.FragmentLifecycleCallbacks playbackListener;
 
-   public ReelAutoAdvanceController(EntityStoreProvider entityStore, IdentityProvider reelSource, Scheduler scheduler, Lazy playerProvider, Lazy playbackProvider, ReelCallbacks callbacks, ReelFlags flags, awrv reelProvider, ReelScope scope, FragmentManager playbackController) {
+   public ReelAutoAdvanceController(EntityStoreProvider entityStore, IdentityProvider reelSource, Scheduler scheduler, Lazy playerProvider, Lazy playbackProvider, ReelCallbacks callbacks, ReelFlags flags, Provider reelProvider, ReelScope scope, FragmentManager playbackController) {
       entityStore.getClass();
       reelSource.getClass();
       scheduler.getClass();
@@ -105,7 +106,7 @@ public final class ReelAutoAdvanceController {
          AutoAdvanceLambda onError = new AutoAdvanceLambda(0);
          ControllerLambda onSuccess = new ControllerLambda(this, 4);
          LogUtil2.logWithLevel("ReelAutoAdvanceController", 4, SharedHelpers.concatLongBetween(durationMs, "Started auto advance timer for ", "ms"), null);
-         Object reelObject = this.reelProvider.iI();
+         Object reelObject = this.reelProvider.get();
          // reelProvider must yield a non-null reel, or this throws NullPointerException before any
          // timer starts.
          reelObject.getClass();

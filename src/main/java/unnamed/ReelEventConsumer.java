@@ -192,11 +192,11 @@ public final class ReelEventConsumer implements Consumer {
             OverlayPresenter overlayPresenter = coordinator.presenter;
             // The presenter is created on first use and reused afterwards.
             if(overlayPresenter == null) {
-               overlayPresenter = coordinator.presenterProvider.iI();
+               overlayPresenter = coordinator.presenterProvider.get();
                coordinator.presenter = overlayPresenter;
             }
 
-            Object clientOptional = coordinator.clientProvider.iI();
+            Object clientOptional = coordinator.clientProvider.get();
             clientOptional.getClass();
             BlockClientManager client = (BlockClientManager)awxc.f((Optional)clientOptional);
             // On every response that has a client, a new callback is added to the presenter's

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.Activity;
 
 
@@ -15,9 +16,9 @@ public final class ReelKeyTracker implements SnapshotSource, DefaultLifecycleObs
    public final Set pendingKeys = java.util.Collections.synchronizedSet(new LinkedHashSet());
    public final awra currentTag = new awra("");
    private final ExperimentFlags flags;
-   private final awrv playerProvider;
+   private final Provider playerProvider;
 
-   public ReelKeyTracker(ExperimentFlags flags, awrv playerProvider, Activity activity) {
+   public ReelKeyTracker(ExperimentFlags flags, Provider playerProvider, Activity activity) {
       this.flags = flags;
       this.playerProvider = playerProvider;
       // Lifecycle and event-listener registration happen only when flag16 is set.
@@ -26,7 +27,7 @@ public final class ReelKeyTracker implements SnapshotSource, DefaultLifecycleObs
             ((LifecycleOwner)activity).getLifecycle().addObserver(this);
          }
 
-         ((EventSink)playerProvider.iI()).addListener(this, new TaskPriority[]{TaskPriority.FOREGROUND_MODERATE, TaskPriority.FOREGROUND_CRITICAL, TaskPriority.BACKGROUND_MODERATE, TaskPriority.BACKGROUND_CRITICAL, TaskPriority.BACKGROUND_PLAY, TaskPriority.BACKGROUND_DOWNLOAD_FINISH});
+         ((EventSink)playerProvider.get()).addListener(this, new TaskPriority[]{TaskPriority.FOREGROUND_MODERATE, TaskPriority.FOREGROUND_CRITICAL, TaskPriority.BACKGROUND_MODERATE, TaskPriority.BACKGROUND_CRITICAL, TaskPriority.BACKGROUND_PLAY, TaskPriority.BACKGROUND_DOWNLOAD_FINISH});
       }
    }
 
@@ -36,7 +37,7 @@ public final class ReelKeyTracker implements SnapshotSource, DefaultLifecycleObs
       // the same flag check used at registration.
       owner.getLifecycle().removeObserver(this);
       if(HttpUtils2.hasFlag16(this.flags)) {
-         ((EventSink)this.playerProvider.iI()).removeListener(this);
+         ((EventSink)this.playerProvider.get()).removeListener(this);
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -40,8 +41,8 @@ public final class ReelManifestSourceFactory implements ManifestSourceFactory
 
         // requireNonNull throws at once when a provider yields null, rather than building a source
         // with a missing dependency.
-        ReelCommandDispatcherWrapper dispatcherWrapper = new ReelCommandDispatcherWrapper(Objects.requireNonNull((ReelCommandDispatcher)((awrv)imageHolder.value).iI()));
-        return new ReelManifestSource(Objects.requireNonNull((ChainedFuture)((awrv)cardViews.captionView).iI()), Objects.requireNonNull((ChainedFuture)((awrv)cardViews.subtitleView).iI()), Objects.requireNonNull((ImageZoomDependencies)((awrv)cardViews.titleView).iI()), Objects.requireNonNull((PlaybackSession)((awrv)cardViews.iconView).iI()), Objects.requireNonNull((PlaybackSessionState)((awrv)cardViews.actionIconView).iI()), Objects.requireNonNull((PlaybackEventLogger)((awrv)cardViews.dividerView).iI()), dispatcherWrapper);
+        ReelCommandDispatcherWrapper dispatcherWrapper = new ReelCommandDispatcherWrapper(Objects.requireNonNull((ReelCommandDispatcher)((Provider)imageHolder.value).get()));
+        return new ReelManifestSource(Objects.requireNonNull((ChainedFuture)((Provider)cardViews.captionView).get()), Objects.requireNonNull((ChainedFuture)((Provider)cardViews.subtitleView).get()), Objects.requireNonNull((ImageZoomDependencies)((Provider)cardViews.titleView).get()), Objects.requireNonNull((PlaybackSession)((Provider)cardViews.iconView).get()), Objects.requireNonNull((PlaybackSessionState)((Provider)cardViews.actionIconView).get()), Objects.requireNonNull((PlaybackEventLogger)((Provider)cardViews.dividerView).get()), dispatcherWrapper);
     }
 
     /**

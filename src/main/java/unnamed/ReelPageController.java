@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,7 +151,7 @@ public final class ReelPageController {
     private final TransitionSource transitionSource;
     public final FeedMetrics feedMetrics;
     public final ReelMetrics metrics;
-    public final awrv playbackCounterProvider;
+    public final Provider playbackCounterProvider;
 
     public ReelPageController(ReelConfig config, ReelEnvironment environment, PlaybackController playbackController,
             PrefetchScheduler prefetchScheduler, PlaybackSequencer sequencer, FrameTimingController frameTiming,
@@ -163,7 +164,7 @@ public final class ReelPageController {
             FlagReader flags, FlagReader refreshFlags, PlayerEventRouter eventRouter, SessionScope sessionScope,
             ReelEventFactory attachEventFactory, ReelPrefetchTracker prefetchTracker, FeedMetrics feedMetrics,
             TransitionSource transitionSource, ReelEventFactory eventFactory, ReelMetrics metrics,
-            awrv playbackCounterProvider, FirstReelPrewarmer firstReelPrewarmer) {
+            Provider playbackCounterProvider, FirstReelPrewarmer firstReelPrewarmer) {
         // Both are fixed to true, so every useSequencer check in this class takes the sequencer
         // branch.
         useSequencer = true;
@@ -188,24 +189,24 @@ public final class ReelPageController {
         this.eventFactory = eventFactory;
         insertHandlers = new ReelEventFactory(null, null, null);
         Object preloadDefaults = ReelPreloadController.DEFAULTS;
-        preloadDependencies.bindingsProvider.iI();
-        ReelTransport transport = (ReelTransport) preloadDependencies.transportProvider.iI();
-        awrv sessionProvider = preloadDependencies.sessionProvider;
-        ReelClock preloadClock = (ReelClock) preloadDependencies.clockProvider.iI();
-        Executor executor = (Executor) preloadDependencies.executorProvider.iI();
-        Executor callbackExecutor = (Executor) preloadDependencies.callbackExecutorProvider.iI();
-        preloadDependencies.flagsProvider.iI();
-        ReelConfig preloadConfig = (ReelConfig) preloadDependencies.configProvider.iI();
-        ErrorReporter errorReporter = (ErrorReporter) preloadDependencies.errorReporterProvider.iI();
-        ErrorHandler errorHandler = (ErrorHandler) preloadDependencies.errorHandlerProvider.iI();
-        InteractionLogging preloadLogging = (InteractionLogging) preloadDependencies.interactionLoggingProvider.iI();
-        ExperimentChecker preloadExperiments = (ExperimentChecker) preloadDependencies.experimentsProvider.iI();
+        preloadDependencies.bindingsProvider.get();
+        ReelTransport transport = (ReelTransport) preloadDependencies.transportProvider.get();
+        Provider sessionProvider = preloadDependencies.sessionProvider;
+        ReelClock preloadClock = (ReelClock) preloadDependencies.clockProvider.get();
+        Executor executor = (Executor) preloadDependencies.executorProvider.get();
+        Executor callbackExecutor = (Executor) preloadDependencies.callbackExecutorProvider.get();
+        preloadDependencies.flagsProvider.get();
+        ReelConfig preloadConfig = (ReelConfig) preloadDependencies.configProvider.get();
+        ErrorReporter errorReporter = (ErrorReporter) preloadDependencies.errorReporterProvider.get();
+        ErrorHandler errorHandler = (ErrorHandler) preloadDependencies.errorHandlerProvider.get();
+        InteractionLogging preloadLogging = (InteractionLogging) preloadDependencies.interactionLoggingProvider.get();
+        ExperimentChecker preloadExperiments = (ExperimentChecker) preloadDependencies.experimentsProvider.get();
         ReelStreamingRequester streamingRequester =
-                (ReelStreamingRequester) preloadDependencies.streamingRequesterProvider.iI();
-        CommandRouter commandRouter = (CommandRouter) preloadDependencies.commandRouterProvider.iI();
-        preloadDependencies.lifecycleProvider.iI();
-        ReelEventFactory preloadEventFactory = (ReelEventFactory) preloadDependencies.eventFactoryProvider.iI();
-        PlaybackRequester playbackRequester = (PlaybackRequester) preloadDependencies.playbackRequesterProvider.iI();
+                (ReelStreamingRequester) preloadDependencies.streamingRequesterProvider.get();
+        CommandRouter commandRouter = (CommandRouter) preloadDependencies.commandRouterProvider.get();
+        preloadDependencies.lifecycleProvider.get();
+        ReelEventFactory preloadEventFactory = (ReelEventFactory) preloadDependencies.eventFactoryProvider.get();
+        PlaybackRequester playbackRequester = (PlaybackRequester) preloadDependencies.playbackRequesterProvider.get();
         // The preload controller receives this before the executors, clock, relays and preload
         // distance below are assigned, so it must not reach them during construction.
         this.preloadController = new ReelPreloadController(transport, sessionProvider, preloadClock, executor,
@@ -279,7 +280,7 @@ public final class ReelPageController {
                 if (backtrack != Long.MIN_VALUE) {
                     long depth = furthest - backtrack;
                     if (depth > 0L) {
-                        ((DistributionMetric) metrics.backtrackDepth.iI()).record(depth, reason);
+                        ((DistributionMetric) metrics.backtrackDepth.get()).record(depth, reason);
                     }
                 }
             }
@@ -1330,15 +1331,15 @@ public final class ReelPageController {
                 CommandEndpoint enterEndpoint = reel.endpoint;
                 Object component = holder.component;
                 ActivityComponentImpl activityComponent = ((PageComponent) component).activityComponent;
-                ReelPageController pageController = (ReelPageController) activityComponent.reelPageControllerProvider.iI();
+                ReelPageController pageController = (ReelPageController) activityComponent.reelPageControllerProvider.get();
                 FragmentComponentImpl fragmentComponent = ((PageComponent) component).fragmentComponent;
                 fragmentComponent.prepareBindings();
                 AppComponentImpl appComponent = ((PageComponent) component).appComponent;
-                ReelCallbacks reelCallbacks = (ReelCallbacks) appComponent.reelCallbacksProvider.iI();
-                SequenceItemSource itemSource = (SequenceItemSource) activityComponent.sequenceItemSourceProvider.iI();
-                ReelConfig componentConfig = (ReelConfig) appComponent.configProvider.iI();
-                ScheduledExecutorService service = (ScheduledExecutorService) appComponent.scheduledExecutorProvider.iI();
-                Executor executor = (Executor) appComponent.executorProvider.iI();
+                ReelCallbacks reelCallbacks = (ReelCallbacks) appComponent.reelCallbacksProvider.get();
+                SequenceItemSource itemSource = (SequenceItemSource) activityComponent.sequenceItemSourceProvider.get();
+                ReelConfig componentConfig = (ReelConfig) appComponent.configProvider.get();
+                ScheduledExecutorService service = (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
+                Executor executor = (Executor) appComponent.executorProvider.get();
                 fragmentComponent.finishBindings();
                 PageEnterState enterState = new PageEnterState(enterEndpoint);
                 long previousId = currentReelId;
@@ -1599,7 +1600,7 @@ public final class ReelPageController {
                         direction = 0;
                     }
                     int eventId = getNavigationEventId(pendingTransition.source, direction != 0, sequenced);
-                    ((PlaybackCounter) playbackCounterProvider.iI()).recordAttach(reel.getKey(), 1 << direction, eventId);
+                    ((PlaybackCounter) playbackCounterProvider.get()).recordAttach(reel.getKey(), 1 << direction, eventId);
                     CommandEndpoint reelEndpoint = reel.endpoint;
                     String screenNonce = interactionLogging.getLogger().getScreenNonce();
                     GeneratedMessageLite.Builder infoBuilder = ReelProtos.newAttachInfoBuilder(reelEndpoint);
@@ -1711,20 +1712,20 @@ public final class ReelPageController {
                                 if (reelEndpoint.j.n(extension.d)) {
                                     ReelRenderer renderer = reel.getRenderer();
                                     tracker.logReelLatency(navigationKind, 3, renderer, null, swipeStart, "warm", transition);
-                                    awrv configProvider = tracker.configProvider;
+                                    Provider configProvider = tracker.configProvider;
                                     int byReelId;
                                     int reelKind;
                                     // Latency is keyed by reelId only for reel kind 2 with
                                     // latencyByReelKind on, and by videoId otherwise.
                                     // logBothReelIds overrides both and sends the pair.
-                                    if (((ReelConfig) configProvider.iI()).latencyByReelKind() && renderer != null
+                                    if (((ReelConfig) configProvider.get()).latencyByReelKind() && renderer != null
                                             && (reelKind = Helpers.reelKindFromNumber(renderer.reelKind)) != 0
                                             && reelKind == 2) {
                                         byReelId = 1;
                                     } else {
                                         byReelId = 0;
                                     }
-                                    if (((ReelConfig) configProvider.iI()).logBothReelIds()) {
+                                    if (((ReelConfig) configProvider.get()).logBothReelIds()) {
                                         tracker.finishWithIds(renderer.reelId, renderer.videoId);
                                     } else if (byReelId != 0) {
                                         tracker.finishWithId(renderer.reelId);
@@ -1736,7 +1737,7 @@ public final class ReelPageController {
                                     ReelPreview preview = reel.getPreview();
                                     if (preview != null && ReelEndpoints.isShortsPreview(preview)) {
                                         long phaseStart = tracker.startPhase(swipeStart, "warm");
-                                        LatencyTraceStore traceStore = (LatencyTraceStore) tracker.traceStoreProvider.iI();
+                                        LatencyTraceStore traceStore = (LatencyTraceStore) tracker.traceStoreProvider.get();
                                         boolean prefetchLogging = ((ReelConfig) traceStore.config).prefetchLatencyLogging();
                                         LatencyTrace trace;
                                         // Trace choice: without prefetch latency logging a fresh
@@ -1749,7 +1750,7 @@ public final class ReelPageController {
                                         } else if (traceStore.reusesTraces()) {
                                             String contextId = preview.contextId;
                                             if (!contextId.isEmpty()) {
-                                                PlaybackRecord record = ((PlaybackCounter) ((awrv) traceStore.playbackCounterProvider).iI())
+                                                PlaybackRecord record = ((PlaybackCounter) ((Provider) traceStore.playbackCounterProvider).get())
                                                         .find(contextId);
                                                 if (record != null) {
                                                     trace = record.getTrace();
@@ -1798,7 +1799,7 @@ public final class ReelPageController {
                                         logEntry.bitField1 |= 0x20000;
                                         tracker.logPrefetchLatency(navigationKind, 3, trace, phaseStart, navigationBuilder,
                                                 entryBuilder);
-                                        if (((ReelConfig) tracker.configProvider.iI()).logBothReelIds()) {
+                                        if (((ReelConfig) tracker.configProvider.get()).logBothReelIds()) {
                                             tracker.finishWithIds(preview.contextId, null);
                                         } else {
                                             tracker.finishWithId(preview.contextId);
@@ -2171,9 +2172,9 @@ public final class ReelPageController {
                 String mode = state.mode;
                 double wasteRate = state.wasteRate;
                 ReelMetrics metrics = this.metrics;
-                ((CounterMetric) metrics.smartScaleModes.iI()).increment(1L, mode, videoType);
+                ((CounterMetric) metrics.smartScaleModes.get()).increment(1L, mode, videoType);
                 if (!mode.equals("DISABLED")) {
-                    ((DistributionMetric) metrics.smartScaleWaste.iI()).record((int) (wasteRate * 100.0), videoType);
+                    ((DistributionMetric) metrics.smartScaleWaste.get()).record((int) (wasteRate * 100.0), videoType);
                 }
             }
         }
@@ -2202,7 +2203,7 @@ public final class ReelPageController {
                 }
             }
             if (count > 0) {
-                ((CounterMetric) metrics.adSlots.iI()).increment(count);
+                ((CounterMetric) metrics.adSlots.get()).increment(count);
             }
         }
     }

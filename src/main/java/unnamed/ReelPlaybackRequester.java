@@ -87,8 +87,8 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
             // The watch handler's dependencies are taken from the app component on every call
             // rather than held by this class.
             AppComponent component = ((SwitchingProvider) this.playerComponent.provider).component;
-            ReelLoader reelLoader = (ReelLoader) component.reelLoaderProvider.iI();
-            AutoOfflineController controller = (AutoOfflineController) component.autoOfflineControllerProvider.iI();
+            ReelLoader reelLoader = (ReelLoader) component.reelLoaderProvider.get();
+            AutoOfflineController controller = (AutoOfflineController) component.autoOfflineControllerProvider.get();
             Lazy lazyProvider = DoubleCheck.lazy(component.watchDependencyProvider);
             Provider requestProvider = component.requestProvider;
             Provider responseProvider = component.responseProvider;

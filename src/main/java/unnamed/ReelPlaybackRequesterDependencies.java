@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Holds one provider for each ReelPlaybackRequester dependency; the factory resolves them on every
  * create. The three constructors differ in parameter order and in which providers are
@@ -7,29 +9,29 @@ package unnamed;
  * getClass() call throws NullPointerException on a null provider.
  */
 public final class ReelPlaybackRequesterDependencies {
-    public final awrv reelCacheProvider;
-    public final awrv requesterProvider;
-    public final awrv delegateProvider;
-    public final awrv experimentsProvider;
-    public final awrv streamingFetcherProvider;
-    public final awrv watchStateProvider;
-    public final awrv extractorProvider;
-    public final awrv playbackSinkProvider;
-    public final awrv lifecycleProvider;
-    public final awrv sequenceProvider;
-    public final awrv playerComponentProvider;
-    public final awrv watchResponseSinkProvider;
-    public final awrv executorProvider;
-    public final awrv idKeyProvider;
-    public final awrv dispatcherProvider;
-    public final awrv eventHandlerProvider;
-    public final awrv fallbackProvider;
+    public final Provider reelCacheProvider;
+    public final Provider requesterProvider;
+    public final Provider delegateProvider;
+    public final Provider experimentsProvider;
+    public final Provider streamingFetcherProvider;
+    public final Provider watchStateProvider;
+    public final Provider extractorProvider;
+    public final Provider playbackSinkProvider;
+    public final Provider lifecycleProvider;
+    public final Provider sequenceProvider;
+    public final Provider playerComponentProvider;
+    public final Provider watchResponseSinkProvider;
+    public final Provider executorProvider;
+    public final Provider idKeyProvider;
+    public final Provider dispatcherProvider;
+    public final Provider eventHandlerProvider;
+    public final Provider fallbackProvider;
 
     /**
      * Not checked for null here: watchState, playerComponent, eventHandler, extractor and
      * streamingFetcher.
      */
-    public ReelPlaybackRequesterDependencies(awrv watchStateProvider, awrv delegateProvider, awrv playerComponentProvider, awrv dispatcherProvider, awrv lifecycleProvider, awrv executorProvider, awrv watchResponseSinkProvider, awrv experimentsProvider, awrv reelCacheProvider, awrv eventHandlerProvider, awrv requesterProvider, awrv playbackSinkProvider, awrv extractorProvider, awrv idKeyProvider, awrv sequenceProvider, awrv streamingFetcherProvider, awrv fallbackProvider, byte[] overloadTag) {
+    public ReelPlaybackRequesterDependencies(Provider watchStateProvider, Provider delegateProvider, Provider playerComponentProvider, Provider dispatcherProvider, Provider lifecycleProvider, Provider executorProvider, Provider watchResponseSinkProvider, Provider experimentsProvider, Provider reelCacheProvider, Provider eventHandlerProvider, Provider requesterProvider, Provider playbackSinkProvider, Provider extractorProvider, Provider idKeyProvider, Provider sequenceProvider, Provider streamingFetcherProvider, Provider fallbackProvider, byte[] overloadTag) {
         this.watchStateProvider = watchStateProvider;
         delegateProvider.getClass();
         this.delegateProvider = delegateProvider;
@@ -65,7 +67,7 @@ public final class ReelPlaybackRequesterDependencies {
      * Only fallback, requester, playerComponent, playbackSink, executor, reelCache and extractor
      * are checked for null here.
      */
-    public ReelPlaybackRequesterDependencies(awrv watchResponseSinkProvider, awrv experimentsProvider, awrv eventHandlerProvider, awrv sequenceProvider, awrv fallbackProvider, awrv lifecycleProvider, awrv idKeyProvider, awrv dispatcherProvider, awrv requesterProvider, awrv playerComponentProvider, awrv playbackSinkProvider, awrv executorProvider, awrv reelCacheProvider, awrv streamingFetcherProvider, awrv delegateProvider, awrv watchStateProvider, awrv extractorProvider, byte[] overloadTag, byte[] overloadTag2) {
+    public ReelPlaybackRequesterDependencies(Provider watchResponseSinkProvider, Provider experimentsProvider, Provider eventHandlerProvider, Provider sequenceProvider, Provider fallbackProvider, Provider lifecycleProvider, Provider idKeyProvider, Provider dispatcherProvider, Provider requesterProvider, Provider playerComponentProvider, Provider playbackSinkProvider, Provider executorProvider, Provider reelCacheProvider, Provider streamingFetcherProvider, Provider delegateProvider, Provider watchStateProvider, Provider extractorProvider, byte[] overloadTag, byte[] overloadTag2) {
         this.watchResponseSinkProvider = watchResponseSinkProvider;
         this.experimentsProvider = experimentsProvider;
         this.eventHandlerProvider = eventHandlerProvider;
@@ -96,7 +98,7 @@ public final class ReelPlaybackRequesterDependencies {
      * Not checked for null here: reelCache, requester, delegate, streamingFetcher, watchState,
      * extractor, playbackSink, lifecycle, dispatcher and fallback.
      */
-    public ReelPlaybackRequesterDependencies(awrv reelCacheProvider, awrv requesterProvider, awrv delegateProvider, awrv experimentsProvider, awrv streamingFetcherProvider, awrv watchStateProvider, awrv extractorProvider, awrv playbackSinkProvider, awrv lifecycleProvider, awrv sequenceProvider, awrv playerComponentProvider, awrv watchResponseSinkProvider, awrv executorProvider, awrv idKeyProvider, awrv dispatcherProvider, awrv eventHandlerProvider, awrv fallbackProvider) {
+    public ReelPlaybackRequesterDependencies(Provider reelCacheProvider, Provider requesterProvider, Provider delegateProvider, Provider experimentsProvider, Provider streamingFetcherProvider, Provider watchStateProvider, Provider extractorProvider, Provider playbackSinkProvider, Provider lifecycleProvider, Provider sequenceProvider, Provider playerComponentProvider, Provider watchResponseSinkProvider, Provider executorProvider, Provider idKeyProvider, Provider dispatcherProvider, Provider eventHandlerProvider, Provider fallbackProvider) {
         this.reelCacheProvider = reelCacheProvider;
         this.requesterProvider = requesterProvider;
         this.delegateProvider = delegateProvider;

@@ -37,7 +37,7 @@ public final class ReelThumbnailController {
       this.dataSource = dataSource;
       this.tracer = tracer;
       this.experiments = experiments;
-      ThumbnailConfig config = (ThumbnailConfig)configProvider.iI();
+      ThumbnailConfig config = (ThumbnailConfig)configProvider.get();
       // Falls back to 720 when there is no config or its maxHeight is zero or negative.
       int height = 720;
       if(config != null) {

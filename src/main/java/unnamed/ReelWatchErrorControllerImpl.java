@@ -93,7 +93,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         this.reelTimer = reelTimer;
         // The cast assumes the container resolves this key to an ErrorScreenClient. Any other type
         // makes construction throw ClassCastException.
-        serviceClient = (ErrorScreenClient) ((Container) clientProvider.iI()).a(new ClientKey(12));
+        serviceClient = (ErrorScreenClient) ((Container) clientProvider.get()).a(new ClientKey(12));
     }
 
     static {

@@ -65,7 +65,7 @@ public final class RefreshAction implements dhq {
                   TreeProcessorHost logger = ((TreeProcessorHost) ((NodeView) target)
                       .getServices()
                       .getLoggerProvider()
-                      .iI());
+                      .get());
                   logger.getLogger()
                       .log(LogType.LOG_TYPE_INTERNAL_ERROR,
                           "Error reloading data driven collection (pull to refresh).",

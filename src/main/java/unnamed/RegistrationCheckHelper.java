@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.base.Optional;
 
@@ -10,8 +11,8 @@ public final class RegistrationCheckHelper {
      * FCM_AND_FETCH only when featureFlag is on and config yields false; otherwise FCM. config is
      * not read while the flag is off.
      */
-    public static final NotificationTransport selectDeliveryMode(Optional config, awrv featureFlag) {
-        boolean useFcm = ((Boolean) featureFlag.iI()).booleanValue();
+    public static final NotificationTransport selectDeliveryMode(Optional config, Provider featureFlag) {
+        boolean useFcm = ((Boolean) featureFlag.get()).booleanValue();
         boolean fetchFallback = useFcm && ((Boolean) config.or(Boolean.FALSE)).booleanValue();
         return (useFcm && !fetchFallback) ? NotificationTransport.FCM_AND_FETCH : NotificationTransport.FCM;
     }

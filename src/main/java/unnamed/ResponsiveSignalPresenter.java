@@ -89,7 +89,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
             if (manager.isPresent()) {
                 resolvedManager = (BlockClientManager) manager.get();
             } else {
-                resolvedManager = (BlockClientManager) ((LazyClientHolder) lazyClient.get()).iI();
+                resolvedManager = (BlockClientManager) ((LazyClientHolder) lazyClient.get()).get();
             }
             byte[] scoreBytes = resolvedManager.getKeyedSignal(745696016, signalKey);
             DefaultBlockClient signalClient;

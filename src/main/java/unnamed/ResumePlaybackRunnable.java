@@ -19,10 +19,10 @@ public final class ResumePlaybackRunnable implements SessionTask {
 
         // Remote routes always take the plain play() path.
         if (state != null && state.state == 7 && !ctrl.routeState.isRemote()) {
-            PlaybackQueue queue = (PlaybackQueue) ctrl.queueStateSupplier.iI();
+            PlaybackQueue queue = (PlaybackQueue) ctrl.queueStateSupplier.get();
             if (!queue.getSectionItems(0).isEmpty()) {
                 agzb logKey = agzs.a;
-                PlaybackSession2 session = (PlaybackSession2) ((PlaybackQueue) ctrl.queueStateSupplier.iI()).getSectionItems(0).get(0);
+                PlaybackSession2 session = (PlaybackSession2) ((PlaybackQueue) ctrl.queueStateSupplier.get()).getSectionItems(0).get(0);
                 PlaybackStartDescriptor descriptor = session.n();
 
                 if (descriptor != null) {
@@ -38,13 +38,13 @@ public final class ResumePlaybackRunnable implements SessionTask {
                     // The descriptor itself is changed, so later readers of it also see
                     // resumePlayback.
                     descriptor.localProto = (PlaybackConfigProto) releasingBuilder.build();
-                    ((PlaybackStarter) ctrl.playerProvider.iI()).startPlayback(descriptor);
+                    ((PlaybackStarter) ctrl.playerProvider.get()).startPlayback(descriptor);
                 }
                 // Returns even when the descriptor is null, so play() is not called then.
                 return;
             }
         }
 
-        ((PlaybackService) ctrl.sessionPlayerSupplier.iI()).play();
+        ((PlaybackService) ctrl.sessionPlayerSupplier.get()).play();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import javax.inject.Provider
 import android.content.Context
 import android.content.res.Resources
 import java.io.IOException
@@ -9,18 +10,18 @@ import kotlinx.coroutines.withContext
 
 class RiveSourceFetcher(
     private val context: Context,
-    assetDownloaderProvider: Optional<awrv<AssetDownloader>>,
+    assetDownloaderProvider: Optional<Provider<AssetDownloader>>,
     val dependencies: ImageHolder,
     private val scope: CoroutineContext
 ) {
     /**
      * Null when no downloader provider is present; every download then logs and returns null.
      */
-    private val downloaderProvider: awrv<AssetDownloader>? =
+    private val downloaderProvider: Provider<AssetDownloader>? =
         awxc.f(assetDownloaderProvider)
 
     suspend fun downloadUrl(url: String): ByteArray? {
-        val downloader = downloaderProvider?.iI()
+        val downloader = downloaderProvider?.get()
         // With no downloader, the call returns null instead of throwing, so callers must handle
         // null.
         if (downloader == null) {

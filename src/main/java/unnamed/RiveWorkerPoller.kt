@@ -1,17 +1,18 @@
 package unnamed
 
+import javax.inject.Provider
 import app.rive.v1.core.CommandQueue
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
-class RiveWorkerPoller(private val workerProvider: awrv<*>, private val scope: CoroutineContext) {
+class RiveWorkerPoller(private val workerProvider: Provider<*>, private val scope: CoroutineContext) {
     var pollCount: Int = 0
     val workerQueue: awsa<*> = awsh(LazyValueFactory(20))
     val pollScope: axae = axah.m(awwn.o(axcq(null), scope))
     var workerSession: axbo? = null
 
     suspend fun pollSharedWorker(lifecycleOwner: bep, dispatcher: Dispatcher2) {
-        val riveWorker = workerProvider.iI() as CommandQueue
+        val riveWorker = workerProvider.get() as CommandQueue
         
         try {
             withContext(axja.a.j(), MultiCaseSuspendLambda(riveWorker, lifecycleOwner, dispatcher, null, 0))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -31,7 +32,7 @@ public final class SabrPrefetchController implements SequencePrefetcher, Lifecyc
     public final List pendingTasks;
     private final Executor serialExecutor;
     public final Executor backgroundExecutor;
-    private final awrv playerStateSupplier;
+    private final Provider playerStateSupplier;
     public final PlaybackExperiments experiments;
     public final Map futuresById;
     public final Map positionsById;
@@ -48,7 +49,7 @@ public final class SabrPrefetchController implements SequencePrefetcher, Lifecyc
                                   Executor executor,
                                   Executor backgroundExecutor,
                                   PlaybackExperiments experiments,
-                                  awrv playerStateSupplier
+                                  Provider playerStateSupplier
     ) {
         this.player = player;
         this.config = config;
@@ -78,7 +79,7 @@ public final class SabrPrefetchController implements SequencePrefetcher, Lifecyc
      * Returns null when there is no player state or no player.
      */
     public final PlayerSession getCurrentPlayer() {
-        PlayerState state = (PlayerState) this.playerStateSupplier.iI();
+        PlayerState state = (PlayerState) this.playerStateSupplier.get();
         if (state != null) {
             Object player = state.player;
             if (player != null) {

@@ -78,12 +78,12 @@ class SecondaryComponentFragment extends bo implements auwx {
             SecondaryDialogFragment fragment = (SecondaryDialogFragment) this;
             FragmentSubcomponent subcomponent = (FragmentSubcomponent) component;
             AppComponent appComponent = subcomponent.appComponent;
-            fragment.imageLoader = (ImageLoader) appComponent.imageLoaderProvider.iI();
-            fragment.commandRouter = (CommandRouter2) subcomponent.activityComponent.clientConfigProvider.iI();
-            fragment.interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerProvider.iI();
-            fragment.imageLoaderFactory = (ImageLoaderFactory) subcomponent.activityComponent.imageLoaderFactoryProvider.iI();
-            fragment.adHost = (AdHost) subcomponent.activityComponent.adHostProvider.iI();
-            fragment.eventBus = (EventBus) appComponent.eventBusProvider.iI();
+            fragment.imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
+            fragment.commandRouter = (CommandRouter2) subcomponent.activityComponent.clientConfigProvider.get();
+            fragment.interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerProvider.get();
+            fragment.imageLoaderFactory = (ImageLoaderFactory) subcomponent.activityComponent.imageLoaderFactoryProvider.get();
+            fragment.adHost = (AdHost) subcomponent.activityComponent.adHostProvider.get();
+            fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
         }
     }
 

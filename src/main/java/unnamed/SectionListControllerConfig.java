@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class SectionListControllerConfig {
     public final Queue visualElementContainers;
     public final SectionPresenter responsiveFeed;
     public final Provider2 blocksContainer;
-    public final awrv elementsServices;
+    public final Provider elementsServices;
     // Always null in this configuration.
     private final FeatureFlagAccessor watchUiClientGlobalConfig;
     public final ch rxLifecycle;
@@ -54,7 +55,7 @@ public final class SectionListControllerConfig {
     private final AdSlotCoordinator experimentEventLogger;
     public final Executor backgroundExecutor;
     public final Executor uiExecutor;
-    public final awrv batchContinuationController;
+    public final Provider batchContinuationController;
     // Always null in this configuration.
     private final UiHelpers sectionListMutationRegistry;
     public final boolean enableReattachingUnresolvedContinuations;
@@ -71,12 +72,12 @@ public final class SectionListControllerConfig {
             Lifecycle sectionListRefresher, IntCallback refreshUiController, CachedEntityStore hotConfigSupplier,
             Flowable sectionListContinuationEventFlowable, Flowable sectionListConnectivityEventFlowable,
             long networkTriggeredContinuationDelayMs, Scheduler bgScheduler, Queue visualElementContainers,
-            SectionPresenter responsiveFeed, Provider2 blocksContainer, awrv elementsServices, ch rxLifecycle,
+            SectionPresenter responsiveFeed, Provider2 blocksContainer, Provider elementsServices, ch rxLifecycle,
             FeatureFlagAccessor elementsClientExperimentFlags, FeatureFlagAccessor feedsSystemClient,
             FeatureFlagAccessor homeClient, PlaybackService responsiveContainersControllerFactory,
             ExperimentFlags bootstrapStore, Provider2 sectionListMutationOperationsProcessorImplFactory,
             boolean enableLazySectionListMutationOperationsProcessor, Executor backgroundExecutor,
-            Executor uiExecutor, awrv batchContinuationController, boolean enableReattachingUnresolvedContinuations) {
+            Executor uiExecutor, Provider batchContinuationController, boolean enableReattachingUnresolvedContinuations) {
         // Each getClass call throws NullPointerException on null. All checks run before any field
         // is assigned, so a failed call never leaves a partly filled object.
         view.getClass();

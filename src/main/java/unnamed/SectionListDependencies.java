@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import io.reactivex.Flowable;
@@ -51,21 +52,21 @@ public final class SectionListDependencies {
      * always null.
      */
     public final RenderNextInteractionLogger createController(InteractionLogger2 interactionLogger) {
-        Context context = (Context) ((awrv) this.contextProvider).iI();
+        Context context = (Context) ((Provider) this.contextProvider).get();
         // getClass serves as the null check and throws NullPointerException on null.
         context.getClass();
-        Optional optional = (Optional) ((awrv) this.optionalProvider).iI();
+        Optional optional = (Optional) ((Provider) this.optionalProvider).get();
         optional.getClass();
         interactionLogger.getClass();
-        FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) ((awrv) this.homeProvider).iI();
+        FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) ((Provider) this.homeProvider).get();
         featureFlagAccessor.getClass();
-        ExperimentFlags experimentFlags = (ExperimentFlags) ((awrv) this.mutationProvider).iI();
+        ExperimentFlags experimentFlags = (ExperimentFlags) ((Provider) this.mutationProvider).get();
         experimentFlags.getClass();
-        FeatureFlagAccessor featureFlagAccessor2 = (FeatureFlagAccessor) ((awrv) this.feedProvider).iI();
+        FeatureFlagAccessor featureFlagAccessor2 = (FeatureFlagAccessor) ((Provider) this.feedProvider).get();
         featureFlagAccessor2.getClass();
-        FeatureFlagAccessor featureFlagAccessor3 = (FeatureFlagAccessor) ((awrv) this.experimentsProvider).iI();
-        FeatureFlagAccessor featureFlagAccessor4 = (FeatureFlagAccessor) ((awrv) this.elementsProvider).iI();
-        SectionListDependencies sectionListDependencies = (SectionListDependencies) ((awrv) this.nestedProvider).iI();
+        FeatureFlagAccessor featureFlagAccessor3 = (FeatureFlagAccessor) ((Provider) this.experimentsProvider).get();
+        FeatureFlagAccessor featureFlagAccessor4 = (FeatureFlagAccessor) ((Provider) this.elementsProvider).get();
+        SectionListDependencies sectionListDependencies = (SectionListDependencies) ((Provider) this.nestedProvider).get();
         sectionListDependencies.getClass();
         return new RenderNextInteractionLogger(context, optional, featureFlagAccessor, experimentFlags, featureFlagAccessor2, featureFlagAccessor3, featureFlagAccessor4,
                 sectionListDependencies, interactionLogger, null);
@@ -83,7 +84,7 @@ public final class SectionListDependencies {
      * homeProvider is the only argument that is not null-checked, so it may be null. extraProvider
      * is null-checked but not kept.
      */
-    public SectionListDependencies(awrv contextProvider, awrv optionalProvider, awrv homeProvider, awrv mutationProvider, awrv feedProvider, awrv experimentsProvider, awrv elementsProvider, awrv mainProvider, awrv nestedProvider, awrv rendererProvider, awrv extraProvider) {
+    public SectionListDependencies(Provider contextProvider, Provider optionalProvider, Provider homeProvider, Provider mutationProvider, Provider feedProvider, Provider experimentsProvider, Provider elementsProvider, Provider mainProvider, Provider nestedProvider, Provider rendererProvider, Provider extraProvider) {
         contextProvider.getClass();
         this.contextProvider = contextProvider;
         optionalProvider.getClass();

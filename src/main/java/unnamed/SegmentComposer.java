@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.Optional;
@@ -36,7 +37,7 @@ public final class SegmentComposer implements CompositionValidator {
         && compositionChunks.isEmpty()) {
       // Without chunks the composition is loaded as a provisional clip.
       return new ProvisionalSegmentStep(
-              Objects.requireNonNull((Context) ((awrv) mediaUtil.contextProvider).iI()))
+              Objects.requireNonNull((Context) ((Provider) mediaUtil.contextProvider).get()))
           .validate(drf, composition);
     }
 

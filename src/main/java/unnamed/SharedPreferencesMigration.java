@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -21,7 +22,7 @@ import com.google.common.base.Function;
  */
 public final class SharedPreferencesMigration implements ProtoMigration {
     
-    public final awrv prefsProvider;
+    public final Provider prefsProvider;
     private final Predicate keyFilter;
     private final Function isMigrated;
     private final Consumer onMigrated;
@@ -29,7 +30,7 @@ public final class SharedPreferencesMigration implements ProtoMigration {
     private final ahmd executor;
     public ImmutableMap settingsSnapshot;
 
-    public SharedPreferencesMigration(awrv sharedPreferencesProvider, Predicate settingsFilter, Function migrationChecker, Consumer onMigrated, Combiner serializer, ahmd executor) {
+    public SharedPreferencesMigration(Provider sharedPreferencesProvider, Predicate settingsFilter, Function migrationChecker, Consumer onMigrated, Combiner serializer, ahmd executor) {
         this.settingsSnapshot = agwr.b;
         this.prefsProvider = sharedPreferencesProvider;
         this.keyFilter = settingsFilter;
@@ -66,7 +67,7 @@ public final class SharedPreferencesMigration implements ProtoMigration {
         GeneratedMessageLite.Builder eb = message.toBuilder();
         ImmutableMap.Builder sb = ImmutableMap.builderWithExpectedSize(4);
         // Only keys accepted by keyFilter are copied; entries for all other keys are ignored.
-        Iterator iterator = ((SharedPreferences) this.prefsProvider.iI()).getAll().entrySet().iterator();
+        Iterator iterator = ((SharedPreferences) this.prefsProvider.get()).getAll().entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -698,8 +699,8 @@ public final class SharedStateHolder {
     }
 
     public final void dispatchEvent(AdEvent event) throws AdPlaybackException {
-        AdBreakManager manager = (AdBreakManager) ((awrv) this.store).iI();
-        Scheduler2 scheduler = (Scheduler2) ((awrv) this.source).iI();
+        AdBreakManager manager = (AdBreakManager) ((Provider) this.store).get();
+        Scheduler2 scheduler = (Scheduler2) ((Provider) this.source).get();
         // video is 1 only for the kind whose ordinal is 67. Reordering that enum changes the
         // result.
         int video = event.kind.ordinal() != 67 ? 0 : 1;
@@ -713,7 +714,7 @@ public final class SharedStateHolder {
     }
 
     public final void requestForecast(AdSlot adSlot, String layoutId, CueSource cueSource, PlayerResponse playerResponse, AdBreak adBreak, Optional extras, ForecastingAd forecastingAd) {
-        OpportunityRequester requester = (OpportunityRequester) ((awrv) this.source).iI();
+        OpportunityRequester requester = (OpportunityRequester) ((Provider) this.source).get();
         Object key = ReportInfo.of(layoutId, playerResponse);
         AdBreakSlotSupplier supplier = new AdBreakSlotSupplier(this, adSlot, layoutId, cueSource, playerResponse, adBreak, extras, forecastingAd);
         requester.request(OpportunityType.OPPORTUNITY_TYPE_FORECASTING_FROM_PLAYER_BYTES_SLOT, key, supplier);
@@ -722,7 +723,7 @@ public final class SharedStateHolder {
     public final void updateTimestamp(AbstractPlaybackModel model) {
         // ForecastingAd models never touch the timestamp.
         if (!(model instanceof ForecastingAd)) {
-            AdRequestState state = (AdRequestState) ((awrv) this.source).iI();
+            AdRequestState state = (AdRequestState) ((Provider) this.source).get();
             // The clock is read once, so lastAdsFuture and the stored update carry the same
             // millisecond value.
             long now = ((Clock5) this.store).now().toEpochMilli();
@@ -739,8 +740,8 @@ public final class SharedStateHolder {
 
     public final RowViewHolder createView(RowBinder binder, ViewGroup container) {
         // A null from either provider or a null binder throws here, before RowViewHolder is built.
-        Context context = Objects.requireNonNull((Context) ((awrv) this.store).iI());
-        CommandRouter2 router = Objects.requireNonNull((CommandRouter2) ((awrv) this.source).iI());
+        Context context = Objects.requireNonNull((Context) ((Provider) this.store).get());
+        CommandRouter2 router = Objects.requireNonNull((CommandRouter2) ((Provider) this.source).get());
         RowBinder checkedBinder = Objects.requireNonNull(binder);
         return new RowViewHolder(context, router, checkedBinder, container);
     }
@@ -978,7 +979,7 @@ public final class SharedStateHolder {
         this.store = appInfo;
     }
 
-    public SharedStateHolder(awrv firstProvider, awrv secondProvider, byte[] bArr, byte[] bArr2, byte[] bArr3) {
+    public SharedStateHolder(Provider firstProvider, Provider secondProvider, byte[] bArr, byte[] bArr2, byte[] bArr3) {
         firstProvider.getClass();
         this.source = firstProvider;
         secondProvider.getClass();
@@ -1007,7 +1008,7 @@ public final class SharedStateHolder {
         this.source = new EnumMap(FeatureFlag.class);
     }
 
-    public SharedStateHolder(awrv binder, awrv router, char[] cArr) {
+    public SharedStateHolder(Provider binder, Provider router, char[] cArr) {
         binder.getClass();
         this.store = binder;
         router.getClass();
@@ -1019,7 +1020,7 @@ public final class SharedStateHolder {
         this.store = new HashMap();
     }
 
-    public SharedStateHolder(awrv visitor, awrv commitTransaction, byte[] bArr, byte[] bArr2) {
+    public SharedStateHolder(Provider visitor, Provider commitTransaction, byte[] bArr, byte[] bArr2) {
         visitor.getClass();
         this.source = visitor;
         commitTransaction.getClass();

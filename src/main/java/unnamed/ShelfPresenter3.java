@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
@@ -99,9 +100,9 @@ public final class ShelfPresenter3 {
 	public final UriFileGroupReader createDownloadFetcher(GroupConfig downloadConfig)
 	{
 		return new UriFileGroupReader(Objects.requireNonNull(downloadConfig),
-				Objects.requireNonNull((ahmd) ((awrv) this.secondary).iI()),
-				(awrv) this.context,
-				(awrv) this.primary
+				Objects.requireNonNull((ahmd) ((Provider) this.secondary).get()),
+				(Provider) this.context,
+				(Provider) this.primary
 		);
 	}
 	/**
@@ -343,7 +344,7 @@ public final class ShelfPresenter3 {
 		} else {
 			// Otherwise the fetch result is transformed on the direct executor, which runs on the
 			// thread that completes the fetch.
-			ListenableFuture futureFlags = ((BackgroundTaskScheduler) ((awrv) this.primary).iI()).fetch(
+			ListenableFuture futureFlags = ((BackgroundTaskScheduler) ((Provider) this.primary).get()).fetch(
 					new ResultFutureMapper(11));
 			ConvertingFunction3 transform = new ConvertingFunction3(5);
 			Executor executor = MoreExecutors.directExecutor();
@@ -358,7 +359,7 @@ public final class ShelfPresenter3 {
 	public final SyncRequest2 createSyncRequest()
 	{
 		return new SyncRequest2(
-				(awrv) this.context, (awrv) this.primary, (ExperimentFlags) this.secondary
+				(Provider) this.context, (Provider) this.primary, (ExperimentFlags) this.secondary
 		);
 	}
 	public final void showEmpty()
@@ -417,9 +418,9 @@ public final class ShelfPresenter3 {
 	{
 		// Each provider result is null-checked, so a missing dependency fails here and not later
 		// on a click.
-		return new ShelfPresenter3(Objects.requireNonNull((CommandRouter2) ((awrv) this.primary).iI()),
-				Objects.requireNonNull((Context) ((awrv) this.secondary).iI()),
-				Objects.requireNonNull((ErrorHandler4) ((awrv) this.context).iI()),
+		return new ShelfPresenter3(Objects.requireNonNull((CommandRouter2) ((Provider) this.primary).get()),
+				Objects.requireNonNull((Context) ((Provider) this.secondary).get()),
+				Objects.requireNonNull((ErrorHandler4) ((Provider) this.context).get()),
 				Objects.requireNonNull(layout)
 		);
 	}
@@ -450,10 +451,10 @@ public final class ShelfPresenter3 {
 			Object payload,
 			boolean autoAnimate)
 	{
-		return new ButtonPresenter(Objects.requireNonNull((InteractionLogger) ((awrv) this.primary).iI()),
+		return new ButtonPresenter(Objects.requireNonNull((InteractionLogger) ((Provider) this.primary).get()),
 				Objects.requireNonNull(
-						(CommandRouter2) ((awrv) this.secondary).iI()),
-				Objects.requireNonNull((Optional) ((awrv) this.context).iI()),
+						(CommandRouter2) ((Provider) this.secondary).get()),
+				Objects.requireNonNull((Optional) ((Provider) this.context).get()),
 				Objects.requireNonNull(cardBackgroundColorAttr),
 				view,
 				onClickListener,
@@ -467,7 +468,7 @@ public final class ShelfPresenter3 {
 		this.secondary = networkStatusProvider;
 		this.context = postPlaybackHelper;
 	}
-	public ShelfPresenter3(awrv contextProvider, awrv schedulerProvider, ExperimentFlags experimentFlags)
+	public ShelfPresenter3(Provider contextProvider, Provider schedulerProvider, ExperimentFlags experimentFlags)
 	{
 		this.context = contextProvider;
 		this.primary = schedulerProvider;
@@ -475,8 +476,8 @@ public final class ShelfPresenter3 {
 	}
 	public final SessionComponent createSession(ByteString data)
 	{
-		((Context) ((awrv) this.secondary).iI()).getClass();
-		zd component = (zd) ((awrv) this.primary).iI();
+		((Context) ((Provider) this.secondary).get()).getClass();
+		zd component = (zd) ((Provider) this.primary).get();
 		component.getClass();
 		((Optional) ((auxd) this.context).b).getClass();
 		return new SessionComponent(component, data);
@@ -532,7 +533,7 @@ public final class ShelfPresenter3 {
 	 * that takes three awrv values, and unlike that one this version null-checks
 	 * applicationInstance.
 	 */
-	public ShelfPresenter3(awrv applicationInstance, awrv executor, awrv options, byte[] application)
+	public ShelfPresenter3(Provider applicationInstance, Provider executor, Provider options, byte[] application)
 	{
 		applicationInstance.getClass();
 		this.primary = applicationInstance;
@@ -540,7 +541,7 @@ public final class ShelfPresenter3 {
 		this.secondary = executor;
 		this.context = options;
 	}
-	public ShelfPresenter3(awrv applicationInstance, awrv executor, awrv options)
+	public ShelfPresenter3(Provider applicationInstance, Provider executor, Provider options)
 	{
 		this.primary = applicationInstance;
 		executor.getClass();
@@ -783,7 +784,7 @@ public final class ShelfPresenter3 {
 	 * The two byte arrays are never read. They only make this signature distinct from the other
 	 * constructors that take awrv values.
 	 */
-	public ShelfPresenter3(awrv applicationInstance, awrv operatorProvider, awrv contentProvider, byte[] attestationVerifier, byte[] millisProvider)
+	public ShelfPresenter3(Provider applicationInstance, Provider operatorProvider, Provider contentProvider, byte[] attestationVerifier, byte[] millisProvider)
 	{
 		applicationInstance.getClass();
 		this.secondary = applicationInstance;
@@ -1074,7 +1075,7 @@ public final class ShelfPresenter3 {
 		// The last argument is passed to MusicButtonBuilder.create as given.
 		return ((MusicButtonBuilder) buttonBuilder).create(shelfList, navigationText, 3);
 	}
-	public ShelfPresenter3(Context applicationContext, awrv songIdProvider, CoroutineScope scope)
+	public ShelfPresenter3(Context applicationContext, Provider songIdProvider, CoroutineScope scope)
 	{
 		applicationContext.getClass();
 		scope.getClass();
@@ -1086,7 +1087,7 @@ public final class ShelfPresenter3 {
 	 * The char array is never read. It only keeps this signature distinct from the other
 	 * constructor with three awrv values.
 	 */
-	public ShelfPresenter3(awrv applicationContext, awrv experimentInstance, awrv watchIdProvider, char[] endpointProvider)
+	public ShelfPresenter3(Provider applicationContext, Provider experimentInstance, Provider watchIdProvider, char[] endpointProvider)
 	{
 		applicationContext.getClass();
 		this.secondary = applicationContext;

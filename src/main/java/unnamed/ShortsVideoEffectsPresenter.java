@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.Size;
@@ -24,7 +25,7 @@ public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter i
     private final Scheduler scheduler;
     public final CreationEventDispatcher serialExecutor;
     private final EditorStateFacade pipelineFactory;
-    private final awrv configRelay;
+    private final Provider configRelay;
     private final CloseConfirmationHost componentFactory;
     public final ExperimentFlags2 experimentFlags;
     private final CompositeDisposable lifecycleDisposables = new CompositeDisposable();
@@ -34,7 +35,7 @@ public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter i
     private final awrq loadingState;
     public ShortsEditorOptions state = new ShortsEditorOptions(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty());
 
-    public ShortsVideoEffectsPresenter(Fragment host, Executor executor, Scheduler scheduler, EditorStateFacade pipelineFactory, awrv configRelay, CloseConfirmationHost componentFactory, ExperimentFlags2 experimentFlags) {
+    public ShortsVideoEffectsPresenter(Fragment host, Executor executor, Scheduler scheduler, EditorStateFacade pipelineFactory, Provider configRelay, CloseConfirmationHost componentFactory, ExperimentFlags2 experimentFlags) {
         super(host, true);
         displayMetrics = host.getResources().getDisplayMetrics();
         this.scheduler = scheduler;
@@ -138,19 +139,19 @@ public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter i
                     // Optional throws NoSuchElementException.
                     stickerOptions.timelinePanelCallback.get();
                     Object dimensions = playerDimensions.get();
-                    awrv configRelay = this.configRelay;
+                    Provider configRelay = this.configRelay;
                     ShortsEditorComponent component = (ShortsEditorComponent) componentFactory.component;
                     ApplicationComponent appComponent = component.appComponent;
-                    Context context = (Context) appComponent.contextProvider.iI();
+                    Context context = (Context) appComponent.contextProvider.get();
                     FragmentComponent fragmentComponent = component.fragmentComponent;
-                    zq contextWrapper = (zq) fragmentComponent.contextWrapperProvider.iI();
-                    fragmentComponent.timelineProvider.iI();
-                    ExperimentFlags2 flags = (ExperimentFlags2) appComponent.singletons.experimentFlagsProvider.iI();
-                    Executor executor = (Executor) appComponent.executorProvider.iI();
-                    ListeningScheduledExecutorService executorService = (ListeningScheduledExecutorService) appComponent.executorServiceProvider.iI();
-                    EffectsLoader effectsLoader = ((EffectsServices) fragmentComponent.effectsServicesProvider.iI()).effectsLoader();
-                    EffectsRenderer effectsRenderer = ((EffectsServices) fragmentComponent.effectsServicesProvider.iI()).effectsRenderer();
-                    Context fragmentContext = (Context) fragmentComponent.appComponent.contextProvider.iI();
+                    zq contextWrapper = (zq) fragmentComponent.contextWrapperProvider.get();
+                    fragmentComponent.timelineProvider.get();
+                    ExperimentFlags2 flags = (ExperimentFlags2) appComponent.singletons.experimentFlagsProvider.get();
+                    Executor executor = (Executor) appComponent.executorProvider.get();
+                    ListeningScheduledExecutorService executorService = (ListeningScheduledExecutorService) appComponent.executorServiceProvider.get();
+                    EffectsLoader effectsLoader = ((EffectsServices) fragmentComponent.effectsServicesProvider.get()).effectsLoader();
+                    EffectsRenderer effectsRenderer = ((EffectsServices) fragmentComponent.effectsServicesProvider.get()).effectsRenderer();
+                    Context fragmentContext = (Context) fragmentComponent.appComponent.contextProvider.get();
                     zq freshContextWrapper = new zq(fragmentContext);
                     EffectsController effectsController = new EffectsController(context, contextWrapper, fragmentComponent.effectsCatalogProvider, flags, fragmentComponent.effectsStoreProvider, executor, executorService, effectsLoader, effectsRenderer, configRelay, freshContextWrapper, compositionManager, (Size) dimensions);
                     // Both registrations are undone by clearEffects. Keep them paired.

@@ -1,5 +1,6 @@
 package unnamed
 
+import javax.inject.Provider
 import android.animation.Animator
 import android.content.Context
 import android.view.View
@@ -112,7 +113,7 @@ class SignInAwareController {
     }
 
     constructor(sessionData: ce?, contentInset: InteractionService?, executor: MessageController?,
-                lifecycleOwner: ScreenService?, webView: awrv?, viewRepository: SharedServices?) {
+                lifecycleOwner: ScreenService?, webView: Provider?, viewRepository: SharedServices?) {
         host = sessionData
         futures = contentInset
         stateSink = executor
@@ -121,7 +122,7 @@ class SignInAwareController {
         context = viewRepository
     }
 
-    constructor(stateFlags: Context?, webView: awrv?, executor: Executor?, stateSink: DataRepository?,
+    constructor(stateFlags: Context?, webView: Provider?, executor: Executor?, stateSink: DataRepository?,
                 cache: AccountProvider?, handler: SharedServices?) {
         host = stateFlags
         this.cache = executor
@@ -146,8 +147,8 @@ class SignInAwareController {
         context = viewRepository
     }
 
-    constructor(stateFlags: awrv, webView: awrv, executor: awrv?, stateSink: awrv,
-                cache: awrv?, handler: awrv) {
+    constructor(stateFlags: Provider, webView: Provider, executor: Provider?, stateSink: Provider,
+                cache: Provider?, handler: Provider) {
         host = stateFlags
         context = webView
         futures = executor

@@ -58,7 +58,7 @@ public final class SingleValueCaseFunction implements avso {
                         // With the flag on and playback mode active, ordinal 2 keeps the default
                         // of 5, which is stored as 4.
                         if (dockPolicy.flags.l(100, 45795183L, false)
-                                && ((PlaybackModeState) dockPolicy.playbackModeProvider.iI()).isActive()) {
+                                && ((PlaybackModeState) dockPolicy.playbackModeProvider.get()).isActive()) {
                             break;
                         }
                         stateValue = 4;

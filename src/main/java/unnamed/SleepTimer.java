@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import app.landadex.extension.music.patches.CrossfadePatch;
 
 import io.reactivex.Flowable;
@@ -16,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SleepTimer {
-    public final awrv playerState;
+    public final Provider playerState;
 
     // For scheduling the delayed timer stop.
     private final Scheduler scheduler;
@@ -44,7 +45,7 @@ public final class SleepTimer {
     public SleepTimer(
             Scheduler scheduler,
             Scheduler observeScheduler,
-            awrv playerState,
+            Provider playerState,
             TrackProvider trackProvider,
             ValueHolder7 handler,
             TimeSource clock,
@@ -95,15 +96,15 @@ public final class SleepTimer {
                 }
             }
         } else if (state == SleepTimerState.ACTIVE_END_OF_TRACK) {
-            awrv playerState = this.playerState;
+            Provider playerState = this.playerState;
             // Without session info, the position counts as 0.
-            long playbackPosition = ((PlaybackService) playerState.iI()).getSessionInfo() == null
+            long playbackPosition = ((PlaybackService) playerState.get()).getSessionInfo() == null
                     ? 0L
-                    : ((PlaybackService) playerState.iI()).getSessionInfo().getPositionMs();
+                    : ((PlaybackService) playerState.get()).getSessionInfo().getPositionMs();
             // The wall-clock time left is the media time left divided by speed. For example,
             // 60,000 ms left at speed 2.0 gives 30,000 ms.
-            long remainingDurationMs = (long) ((MediaTimes.getDurationMs(((PlaybackService) playerState.iI()).getSessionDetails()) - playbackPosition)
-                    / ((PlaybackService) playerState.iI()).getPlaybackSpeed());
+            long remainingDurationMs = (long) ((MediaTimes.getDurationMs(((PlaybackService) playerState.get()).getSessionDetails()) - playbackPosition)
+                    / ((PlaybackService) playerState.get()).getPlaybackSpeed());
             duration = Duration.ofMillis(remainingDurationMs);
         } else {
             duration = Duration.ZERO;

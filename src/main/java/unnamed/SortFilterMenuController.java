@@ -81,7 +81,7 @@ public final class SortFilterMenuController implements View.OnClickListener {
         }
         // A new adapter is built on every bind. Its binder passes this controller and the current
         // message to items.
-        PresenterRegistry presenterRegistry = (PresenterRegistry) this.adapterProvider.iI();
+        PresenterRegistry presenterRegistry = (PresenterRegistry) this.adapterProvider.get();
         ListPresenterAdapter adapter = this.adapterFactory.createAdapter(presenterRegistry);
         adapter.setItems(observedList);
         adapter.addBinder(new SortFilterItemBinder(this, listMessage3, 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -311,7 +312,7 @@ public final class StartPageController {
      * This constructor null-checks four providers; iconConfig and hasPendingTargetProvider may be
      * null.
      */
-    public StartPageController(awrv startBrowseIdState, awrv tabConfig, awrv iconConfig, awrv flagCheckProvider, awrv iconProvider, awrv hasPendingTargetProvider) {
+    public StartPageController(Provider startBrowseIdState, Provider tabConfig, Provider iconConfig, Provider flagCheckProvider, Provider iconProvider, Provider hasPendingTargetProvider) {
         startBrowseIdState.getClass();
         this.settings = startBrowseIdState;
         tabConfig.getClass();

@@ -40,7 +40,7 @@ public final class StreamSubscriber implements avqu {
                 // ListenerRemover case 1 removes this same listener from the settings store.
                 LifecycleCompleter lifecycleCompleter = new LifecycleCompleter(completer);
                 MusicOfflineHomeBlockImpl musicOfflineHomeBlockImpl = (MusicOfflineHomeBlockImpl) this.source;
-                ((RequestHelper) musicOfflineHomeBlockImpl.settingsStore.iI()).addListener(lifecycleCompleter);
+                ((RequestHelper) musicOfflineHomeBlockImpl.settingsStore.get()).addListener(lifecycleCompleter);
                 completer.d(new ListenerRemover(musicOfflineHomeBlockImpl, lifecycleCompleter, 1));
                 return;
             }

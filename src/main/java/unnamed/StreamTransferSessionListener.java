@@ -28,6 +28,6 @@ final class StreamTransferSessionListener extends StreamingUtils {
         MediaRouteManager manager1 =  this.manager;
         // The transfer starts only after the lock is released.
         manager1.startTransfer();
-        ((InnerTubeManager) manager1.innerTubeProvider.iI()).forwardValue(179, "cx_dfss");
+        ((InnerTubeManager) manager1.innerTubeProvider.get()).forwardValue(179, "cx_dfss");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.net.Uri;
 import android.util.Pair;
 
@@ -17,16 +18,16 @@ import com.google.common.collect.ImmutableList;
  */
 public final class StreamUrlResolver {
     public final Clock5 clock;
-    private final awrv configProvider;
+    private final Provider configProvider;
     public final QueryFactory streamsStore;
-    public final awrv dataProvider;
+    public final Provider dataProvider;
     public final ResultSource3 dataStore;
-    public final awrv mediaProvider;
+    public final Provider mediaProvider;
     public final OfflineStreamSettings settings;
     public final ConfigReader flags;
     public final ExperimentFlags experimentConfig;
 
-    public StreamUrlResolver(Clock5 clock5, ConfigReader flags, awrv configProvider, QueryFactory streamsStore, awrv dataSourceProvider, ResultSource3 dataStore, awrv mediaSourceProvider, OfflineStreamSettings androidSettings, ExperimentFlags experimentsFlags) {
+    public StreamUrlResolver(Clock5 clock5, ConfigReader flags, Provider configProvider, QueryFactory streamsStore, Provider dataSourceProvider, ResultSource3 dataStore, Provider mediaSourceProvider, OfflineStreamSettings androidSettings, ExperimentFlags experimentsFlags) {
         this.clock = clock5;
         this.flags = flags;
         this.configProvider = configProvider;
@@ -83,7 +84,7 @@ public final class StreamUrlResolver {
                         continue;
                     }
                     // The URI expires 18,000,000 ms after now, which is 5 hours.
-                    Uri uri = Clock3.buildStreamUri((StreamUriSigner) this.configProvider.iI(), videoId, adaptiveFormat.itagValue, adaptiveFormat.label, adaptiveFormat.approxDurationMs, adaptiveFormat.contentLength, this.clock.getMillis() + 18000000L);
+                    Uri uri = Clock3.buildStreamUri((StreamUriSigner) this.configProvider.get(), videoId, adaptiveFormat.itagValue, adaptiveFormat.label, adaptiveFormat.approxDurationMs, adaptiveFormat.contentLength, this.clock.getMillis() + 18000000L);
                     GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) adaptiveFormat.toBuilder();
                     String uriString;
                     // A null URI does not drop the format.
@@ -118,7 +119,7 @@ public final class StreamUrlResolver {
         }
 
         if (streamUrisPair != null) {
-            ModelContext modelContext = (ModelContext) mediaProvider.iI();
+            ModelContext modelContext = (ModelContext) mediaProvider.get();
             AccountSource first = (AccountSource) streamUrisPair.first;
             AccountSource second = (AccountSource) streamUrisPair.second;
             Clock5 clock = this.clock;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -32,7 +33,7 @@ public final class SuspenseController {
   // Tracks pending suspense requests.
   public final List pendingRequests = java.util.Collections.synchronizedList(new ArrayList<>());
   // A client container provider.
-  private final awrv containerProvider;
+  private final Provider containerProvider;
   public final ElementStore elementStore;
   // The current version of the suspense content.
   private com.google.protobuf.Timestamp version;
@@ -56,7 +57,7 @@ public final class SuspenseController {
       ControllerFactory config,
       ElementStore elementStore,
       ElementsLogger elementsLogger,
-      awrv containerProvider,
+      Provider containerProvider,
       ConversionContext block,
       String defaultKey,
       String initialKey,
@@ -133,7 +134,7 @@ public final class SuspenseController {
     PageSource2 config = elementStore.getConfig(contentKey);
     // With no config for the key, nothing is fetched and nothing is logged.
     if (config != null) {
-      Container container = (Container) containerProvider.iI();
+      Container container = (Container) containerProvider.get();
       ConversionContext block = this.block;
       String itemSlotId = block.blockRegistryBlockId;
       BaseClient suspenseClient = null;

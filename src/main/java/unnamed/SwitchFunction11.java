@@ -236,11 +236,11 @@ public final class SwitchFunction11 implements Function {
                         // changes only after a successful write. Null in the update means the
                         // default instance. If the first write fails, the second is never
                         // attempted, and the IOException surfaces wrapped in a RuntimeException.
-                        FlagStorage.writeToFile((String) ((FlagStorage) context).primaryNameSupplier.iI(), chapterChangeOffsets.extensionFlags == null ? ExtensionFlags.defaultInstance : chapterChangeOffsets.extensionFlags, "ce-tmp");
+                        FlagStorage.writeToFile((String) ((FlagStorage) context).primaryNameSupplier.get(), chapterChangeOffsets.extensionFlags == null ? ExtensionFlags.defaultInstance : chapterChangeOffsets.extensionFlags, "ce-tmp");
                         ((FlagStorage) context).extensionFlags = chapterChangeOffsets.extensionFlags == null ? ExtensionFlags.defaultInstance : chapterChangeOffsets.extensionFlags;
                     }
                     synchronized (FlagStorage.lockB) {
-                        FlagStorage.writeToFile((String) ((FlagStorage) context).secondaryNameSupplier.iI(), chapterChangeOffsets.deFlags == null ? DeFlags.defaultInstance : chapterChangeOffsets.deFlags, "de-tmp");
+                        FlagStorage.writeToFile((String) ((FlagStorage) context).secondaryNameSupplier.get(), chapterChangeOffsets.deFlags == null ? DeFlags.defaultInstance : chapterChangeOffsets.deFlags, "de-tmp");
                         ((FlagStorage) context).deFlags = chapterChangeOffsets.deFlags == null ? DeFlags.defaultInstance : chapterChangeOffsets.deFlags;
                     }
                     return null;

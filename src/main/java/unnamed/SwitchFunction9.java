@@ -131,7 +131,7 @@ implements avso {
                     final MergingSettingsStore mergingSettingsStore = (MergingSettingsStore)this.captured;
                     // The current stored value is read fresh on each call, and the incoming
                     // message is merged onto it.
-                    final Object current = mergingSettingsStore.prefsProvider.iI();
+                    final Object current = mergingSettingsStore.prefsProvider.get();
                     return mergingSettingsStore.serializer.merge(current, lite);
                 }
                 case 14: {

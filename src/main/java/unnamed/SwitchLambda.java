@@ -288,20 +288,20 @@ public final class SwitchLambda implements Function1 {
                     boolean useSupplier = mediaBrowseCache.flags.getBoolean(6, 45680102L, false);
                     if (useSupplier) {
                         MediaClientSupplier mediaClientSupplier = mediaBrowseCache.getSupplier(((MediaClientInfo) this.third).clientId);
-                        if (((FeatureFlagAccessor) mediaClientSupplier.flagsProvider.iI()).getBoolean(19, 45791927L, false)) {
+                        if (((FeatureFlagAccessor) mediaClientSupplier.flagsProvider.get()).getBoolean(19, 45791927L, false)) {
                             // getSessionFor and the log call run under the supplier lock, which
                             // finally releases even if either throws.
                             Lock lock = mediaClientSupplier.lock;
                             lock.lock();
                             try {
                                 MediaItemData sessionFor = mediaClientSupplier.getSessionFor((MediaId) this.second);
-                                ((InteractionLogger) mediaClientSupplier.interactionLoggerProvider.iI()).log(sessionFor, str2);
+                                ((InteractionLogger) mediaClientSupplier.interactionLoggerProvider.get()).log(sessionFor, str2);
                             } finally {
                                 lock.unlock();
                             }
                         }
                     } else {
-                        ((MediaTreeCache) mediaBrowseCache.mediaCacheProvider.iI()).forClient(((MediaClientInfo) this.third).clientId).record((MediaId) this.second, str2);
+                        ((MediaTreeCache) mediaBrowseCache.mediaCacheProvider.get()).forClient(((MediaClientInfo) this.third).clientId).record((MediaId) this.second, str2);
                     }
                     return Unit.INSTANCE;
                 }

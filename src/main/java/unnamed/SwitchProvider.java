@@ -67,7 +67,7 @@ public final class SwitchProvider implements Provider {
                 break;
             case 1:
                 {
-                    ComponentHolder holder = (ComponentHolder) ((ServiceComponent) this.delegate).componentHolderProvider.iI();
+                    ComponentHolder holder = (ComponentHolder) ((ServiceComponent) this.delegate).componentHolderProvider.get();
                     ret = new ComponentWrapper(holder);
                     break;
                 }
@@ -77,7 +77,7 @@ public final class SwitchProvider implements Provider {
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     ServiceConfig config = service.serviceConfig();
                     ServiceState state = service.serviceState();
-                    FeatureFlagAccessor componentFlags = (FeatureFlagAccessor) app.componentFlagsProvider.iI();
+                    FeatureFlagAccessor componentFlags = (FeatureFlagAccessor) app.componentFlagsProvider.get();
                     // The ten settings publishers are passed in a fixed positional order. They all
                     // share the BoundsPublisher type, so swapping two of them still compiles.
                     // Cases 107, 108, 113, 115, 193 to 195, 197 and 198 read the same providers
@@ -90,7 +90,7 @@ public final class SwitchProvider implements Provider {
                     AppComponent app = this.component;
                     // The static read forces class initialization before construction.
                     Object unused = ContextHelper.DEFAULT;
-                    Context context = (Context) app.contextProvider.iI();
+                    Context context = (Context) app.contextProvider.get();
                     ret = new ContextHelper(context);
                     break;
                 }
@@ -99,7 +99,7 @@ public final class SwitchProvider implements Provider {
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     // The listener set is resolved first and then given to the resolver. The
                     // resolver's result, not the set, is returned.
-                    ret = ((SetResolver) service.setResolverProvider.iI()).resolve((Set) service.listenerSetProvider.iI());
+                    ret = ((SetResolver) service.setResolverProvider.get()).resolve((Set) service.listenerSetProvider.get());
                     break;
                 }
             case 5:
@@ -109,10 +109,10 @@ public final class SwitchProvider implements Provider {
                 break;
             case 6:
                 {
-                    Context context = (Context) this.component.contextProvider.iI();
+                    Context context = (Context) this.component.contextProvider.get();
                     // playbackStatusProvider is cast to BoundsPublisher here and to
                     // ObservableValue in case 77, so its value must satisfy both casts.
-                    ret = (BoundsPublisher) ((ServiceComponent) this.delegate).playbackStatusProvider.iI();
+                    ret = (BoundsPublisher) ((ServiceComponent) this.delegate).playbackStatusProvider.get();
                     // getClass() on a null reference throws NullPointerException. A null from the
                     // provider therefore fails here and is never returned.
                     ret.getClass();
@@ -123,10 +123,10 @@ public final class SwitchProvider implements Provider {
                 break;
             case 8:
                 {
-                    Context context = (Context) this.component.contextProvider.iI();
+                    Context context = (Context) this.component.contextProvider.get();
                     // bufferStatusProvider is cast to BoundsPublisher here and to ObservableValue
                     // in cases 76 and 77, so its value must satisfy both casts.
-                    BoundsPublisher publisher = (BoundsPublisher) ((ServiceComponent) this.delegate).bufferStatusProvider.iI();
+                    BoundsPublisher publisher = (BoundsPublisher) ((ServiceComponent) this.delegate).bufferStatusProvider.get();
                     // This is the null check by getClass(): a null publisher throws
                     // NullPointerException instead of being returned.
                     publisher.getClass();
@@ -136,8 +136,8 @@ public final class SwitchProvider implements Provider {
                 return new StatusBus();
             case 10:
                 {
-                    Context context = (Context) this.component.contextProvider.iI();
-                    ValueSubject subject = (ValueSubject) ((ServiceComponent) this.delegate).itemSubjectProvider.iI();
+                    Context context = (Context) this.component.contextProvider.get();
+                    ValueSubject subject = (ValueSubject) ((ServiceComponent) this.delegate).itemSubjectProvider.get();
                     // getClass() rejects a null subject with NullPointerException before it can be
                     // returned.
                     subject.getClass();
@@ -147,8 +147,8 @@ public final class SwitchProvider implements Provider {
                 return new ValueSubject();
             case 12:
                 {
-                    Context context = (Context) this.component.contextProvider.iI();
-                    ValueSubject subject = (ValueSubject) ((ServiceComponent) this.delegate).pageSubjectProvider.iI();
+                    Context context = (Context) this.component.contextProvider.get();
+                    ValueSubject subject = (ValueSubject) ((ServiceComponent) this.delegate).pageSubjectProvider.get();
                     // A null page subject throws NullPointerException here.
                     subject.getClass();
                     return subject;
@@ -157,8 +157,8 @@ public final class SwitchProvider implements Provider {
                 return new ValueSubject();
             case 14:
                 {
-                    Context context = (Context) this.component.contextProvider.iI();
-                    ValueSubject subject = (ValueSubject) ((ServiceComponent) this.delegate).accountSubjectProvider.iI();
+                    Context context = (Context) this.component.contextProvider.get();
+                    ValueSubject subject = (ValueSubject) ((ServiceComponent) this.delegate).accountSubjectProvider.get();
                     // A null account subject throws NullPointerException here.
                     subject.getClass();
                     return subject;
@@ -169,39 +169,39 @@ public final class SwitchProvider implements Provider {
                 // buildListenerSet() is called on every request, with no provider in between.
                 return ((ServiceComponent) this.delegate).buildListenerSet();
             case 17:
-                return ModuleProviders.forStats((StatsRecorder) ((ServiceComponent) this.delegate).statsRecorderProvider.iI(),
-                        (ConfigSource) this.component.configSourceProvider.iI());
+                return ModuleProviders.forStats((StatsRecorder) ((ServiceComponent) this.delegate).statsRecorderProvider.get(),
+                        (ConfigSource) this.component.configSourceProvider.get());
             case 18:
                 {
                     AppComponent app = this.component;
                     // As in case 3, reading the static field makes sure StatsRecorder is
                     // initialized before the lookups below run and before the constructor.
                     Object unused = StatsRecorder.DEFAULT;
-                    EventFactory eventFactory = (EventFactory) app.eventFactoryProvider.iI();
+                    EventFactory eventFactory = (EventFactory) app.eventFactoryProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.iI();
-                    ComponentRegistry registry = (ComponentRegistry) service.componentRegistryProvider.iI();
-                    ObservableValue statsObservable = (ObservableValue) app.statsObservableProvider.iI();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.iI();
-                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
-                    FlagSource flagSource = (FlagSource) app.flagSourceProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.get();
+                    ComponentRegistry registry = (ComponentRegistry) service.componentRegistryProvider.get();
+                    ObservableValue statsObservable = (ObservableValue) app.statsObservableProvider.get();
+                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
+                    FlagSource flagSource = (FlagSource) app.flagSourceProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     return new StatsRecorder(eventFactory, sessionObservable, registry, statsObservable, timeSource,
                             entityStore, flagSource, flags);
                 }
             case 19:
-                return ModuleProviders.forItems((ValueSubject) ((ServiceComponent) this.delegate).itemSubjectProvider.iI());
+                return ModuleProviders.forItems((ValueSubject) ((ServiceComponent) this.delegate).itemSubjectProvider.get());
             case 20:
                 {
                     AppComponent app = this.component;
-                    Context context = (Context) app.contextProvider.iI();
-                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.iI();
+                    Context context = (Context) app.contextProvider.get();
+                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.get();
                     return new ComponentRegistry(uiExecutorHolder);
                 }
             case 21:
                 {
                     Object owner = this.delegate;
-                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.iI();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.get();
                     // stateSourceProvider is passed as the provider itself, so this case does not
                     // resolve it. Only the flags are looked up.
                     return ModuleProviders.forState(((ServiceComponent) owner).stateSourceProvider, flags);
@@ -209,8 +209,8 @@ public final class SwitchProvider implements Provider {
             case 22:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    SessionManager sessionManager = (SessionManager) service.sessionManagerProvider.iI();
-                    UserProfile profile = (UserProfile) service.userProfileProvider.iI();
+                    SessionManager sessionManager = (SessionManager) service.sessionManagerProvider.get();
+                    UserProfile profile = (UserProfile) service.userProfileProvider.get();
                     return new PlayerVideoBinder(sessionManager, profile);
                 }
             case 23:
@@ -218,7 +218,7 @@ public final class SwitchProvider implements Provider {
                     AppComponent app = this.component;
                     ServiceContext serviceContext = ((ServiceComponent) this.delegate).serviceContext();
                     SessionTracker tracker = (SessionTracker) app.sessionTrackerProvider.get();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     // Four startup tasks are passed in a fixed order: two from method calls, then
                     // two resolved from providers.
                     return new SessionManager(serviceContext, tracker, flags);
@@ -231,18 +231,18 @@ public final class SwitchProvider implements Provider {
                     // 70, 83, 116 and others, ExecutorService in cases 101 and 105, and
                     // TaskExecutor in case 97. Its value must implement all of them, or whichever
                     // case disagrees throws ClassCastException.
-                    ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) app.scheduledExecutorProvider.iI();
+                    ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) app.scheduledExecutorProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    EventSink eventSink = (EventSink) service.eventSinkProvider.iI();
-                    Handler handler = (Handler) app.handlerProvider.iI();
-                    Executor executor = (Executor) app.executorProvider.iI();
-                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    SecureRandom random = (SecureRandom) app.secureRandomProvider.iI();
-                    ModelContext modelContext = (ModelContext) app.modelContextProvider.iI();
-                    UsageLogger usageLogger = (UsageLogger) app.usageLoggerProvider.iI();
-                    ValueSubject connectionSubject = (ValueSubject) service.connectionSubjectProvider.iI();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.iI();
+                    EventSink eventSink = (EventSink) service.eventSinkProvider.get();
+                    Handler handler = (Handler) app.handlerProvider.get();
+                    Executor executor = (Executor) app.executorProvider.get();
+                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    SecureRandom random = (SecureRandom) app.secureRandomProvider.get();
+                    ModelContext modelContext = (ModelContext) app.modelContextProvider.get();
+                    UsageLogger usageLogger = (UsageLogger) app.usageLoggerProvider.get();
+                    ValueSubject connectionSubject = (ValueSubject) service.connectionSubjectProvider.get();
+                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
                     // connectionConfigProvider and connectionSourceProvider are handed over
                     // unresolved. All the other arguments are looked up above first.
                     ConnectionHandler connectionHandler = new ConnectionHandler(service.connectionConfigProvider,
@@ -257,10 +257,10 @@ public final class SwitchProvider implements Provider {
             case 25:
                 {
                     AppComponent app = this.component;
-                    WorkFactory workFactory = (WorkFactory) app.workFactoryProvider.iI();
-                    TaskCoordinator coordinator = (TaskCoordinator) app.taskCoordinatorProvider.iI();
-                    AccountSource accountSource = (AccountSource) app.accountSourceProvider.iI();
-                    RateLimiter rateLimiter = (RateLimiter) app.rateLimiterProvider.iI();
+                    WorkFactory workFactory = (WorkFactory) app.workFactoryProvider.get();
+                    TaskCoordinator coordinator = (TaskCoordinator) app.taskCoordinatorProvider.get();
+                    AccountSource accountSource = (AccountSource) app.accountSourceProvider.get();
+                    RateLimiter rateLimiter = (RateLimiter) app.rateLimiterProvider.get();
                     return new ConnectionMonitor(workFactory, coordinator, accountSource, rateLimiter);
                 }
             case 26:
@@ -270,25 +270,25 @@ public final class SwitchProvider implements Provider {
                     // wrapped in an array. The fourth comes from the application component, and
                     // the last comes from a method call rather than a provider. All share one
                     // type, so a reordering still compiles.
-                    return ImmutableSet.of((SessionListener) service.playbackListenerProvider.iI(),
-                            (SessionListener) service.queueListenerProvider.iI(),
-                            (SessionListener) service.downloadListenerProvider.iI(),
-                            (SessionListener) this.component.extraSessionListenerProvider.iI(),
-                            (SessionListener) service.castListenerProvider.iI(),
-                            (SessionListener) service.errorListenerProvider.iI(),
-                            new SessionListener[]{(SessionListener) service.statsListenerProvider.iI(),
-                                    (SessionListener) service.lifecycleListenerProvider.iI(),
+                    return ImmutableSet.of((SessionListener) service.playbackListenerProvider.get(),
+                            (SessionListener) service.queueListenerProvider.get(),
+                            (SessionListener) service.downloadListenerProvider.get(),
+                            (SessionListener) this.component.extraSessionListenerProvider.get(),
+                            (SessionListener) service.castListenerProvider.get(),
+                            (SessionListener) service.errorListenerProvider.get(),
+                            new SessionListener[]{(SessionListener) service.statsListenerProvider.get(),
+                                    (SessionListener) service.lifecycleListenerProvider.get(),
                                     service.defaultSessionListener()});
                 }
             case 27:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    EventSink eventSink = (EventSink) service.eventSinkProvider.iI();
+                    EventSink eventSink = (EventSink) service.eventSinkProvider.get();
                     AppComponent app = this.component;
-                    Executor executor = (Executor) app.executorProvider.iI();
-                    UsageLogger usageLogger = (UsageLogger) app.usageLoggerProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.iI();
+                    Executor executor = (Executor) app.executorProvider.get();
+                    UsageLogger usageLogger = (UsageLogger) app.usageLoggerProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.get();
                     // playbackCoordinatorProvider and cacheSourceProvider are passed as providers
                     // and are not resolved by this case.
                     return new CacheHandler(eventSink, executor, service.playbackCoordinatorProvider,
@@ -297,16 +297,16 @@ public final class SwitchProvider implements Provider {
             case 28:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    EventRelay playbackRelay = (EventRelay) service.playbackRelayProvider.iI();
+                    EventRelay playbackRelay = (EventRelay) service.playbackRelayProvider.get();
                     EventWatcher queueWatcher = service.queueWatcher();
-                    PlaybackRouter router = (PlaybackRouter) service.playbackRouterProvider.iI();
-                    SessionManager sessionManager = (SessionManager) service.sessionManagerProvider.iI();
+                    PlaybackRouter router = (PlaybackRouter) service.playbackRouterProvider.get();
+                    SessionManager sessionManager = (SessionManager) service.sessionManagerProvider.get();
                     return new EventSink(playbackRelay, queueWatcher, router, sessionManager);
                 }
             case 29:
                 {
-                    Context context = (Context) this.component.contextProvider.iI();
-                    BoundsPublisher publisher = (BoundsPublisher) ((ServiceComponent) this.delegate).connectionStatusProvider.iI();
+                    Context context = (Context) this.component.contextProvider.get();
+                    BoundsPublisher publisher = (BoundsPublisher) ((ServiceComponent) this.delegate).connectionStatusProvider.get();
                     // A null connection status publisher throws NullPointerException instead of
                     // being returned.
                     publisher.getClass();
@@ -317,21 +317,21 @@ public final class SwitchProvider implements Provider {
             case 31:
                 {
                     AppComponent app = this.component;
-                    Context context = (Context) app.contextProvider.iI();
+                    Context context = (Context) app.contextProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    ThreadPolicy threadPolicy = (ThreadPolicy) service.threadPolicyProvider.iI();
+                    ThreadPolicy threadPolicy = (ThreadPolicy) service.threadPolicyProvider.get();
                     ServiceContext serviceContext = service.serviceContext();
-                    AudioFilter audioFilter = (AudioFilter) app.audioFilterProvider.iI();
-                    SessionManager sessionManager = (SessionManager) service.sessionManagerProvider.iI();
-                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
+                    AudioFilter audioFilter = (AudioFilter) app.audioFilterProvider.get();
+                    SessionManager sessionManager = (SessionManager) service.sessionManagerProvider.get();
+                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
                     Lazy lazyResource = DoubleCheck.lazy(app.lazyResourceProvider);
                     Lazy lazyOverlay = DoubleCheck.lazy(service.playerOverlayProvider);
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.iI();
-                    AppContext playbackContext = (AppContext) service.playbackContextProvider.iI();
-                    PlayerBridge playerBridge = (PlayerBridge) app.playerBridgeProvider.iI();
-                    FeatureFlagAccessor playerFlags = (FeatureFlagAccessor) app.playerFeatureFlagsProvider.iI();
-                    Executor executor = (Executor) app.executorProvider.iI();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
+                    AppContext playbackContext = (AppContext) service.playbackContextProvider.get();
+                    PlayerBridge playerBridge = (PlayerBridge) app.playerBridgeProvider.get();
+                    FeatureFlagAccessor playerFlags = (FeatureFlagAccessor) app.playerFeatureFlagsProvider.get();
+                    Executor executor = (Executor) app.executorProvider.get();
                     // controllerFactoryProvider, playbackRouterProvider, eventSinkProvider and
                     // errorReporterProvider are passed as providers. This case does not resolve
                     // them.
@@ -343,33 +343,33 @@ public final class SwitchProvider implements Provider {
             case 32:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    ComponentRegistry registry = (ComponentRegistry) service.componentRegistryProvider.iI();
-                    SyncClient syncClient = (SyncClient) service.syncClientProvider.iI();
+                    ComponentRegistry registry = (ComponentRegistry) service.componentRegistryProvider.get();
+                    SyncClient syncClient = (SyncClient) service.syncClientProvider.get();
                     return new ThreadPolicy(registry, syncClient);
                 }
             case 33:
                 {
-                    Context context = (Context) this.component.contextProvider.iI();
+                    Context context = (Context) this.component.contextProvider.get();
                     return new SyncClient();
                 }
             case 34:
                 {
                     AppComponent app = this.component;
-                    EventBus eventBus = (EventBus) app.eventBusProvider.iI();
+                    EventBus eventBus = (EventBus) app.eventBusProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     Lazy lazyWarmup = DoubleCheck.lazy(service.warmupSourceProvider);
-                    Handler handler = (Handler) app.handlerProvider.iI();
-                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.iI();
-                    Executor executor = (Executor) app.executorProvider.iI();
-                    ExecutorHolder workerExecutorHolder = (ExecutorHolder) app.workerExecutorHolderProvider.iI();
-                    ScheduledExecutorService delayedExecutor = (ScheduledExecutorService) app.delayedExecutorProvider.iI();
-                    ElementLogger elementLogger = (ElementLogger) app.elementLoggerProvider.iI();
-                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.iI();
+                    Handler handler = (Handler) app.handlerProvider.get();
+                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.get();
+                    Executor executor = (Executor) app.executorProvider.get();
+                    ExecutorHolder workerExecutorHolder = (ExecutorHolder) app.workerExecutorHolderProvider.get();
+                    ScheduledExecutorService delayedExecutor = (ScheduledExecutorService) app.delayedExecutorProvider.get();
+                    ElementLogger elementLogger = (ElementLogger) app.elementLoggerProvider.get();
+                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.get();
                     EventWatcher playbackWatcher = service.playbackWatcher();
-                    ObservableValue playerObservable = (ObservableValue) service.playerObservableProvider.iI();
-                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.iI();
-                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    ObservableValue playerObservable = (ObservableValue) service.playerObservableProvider.get();
+                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.get();
+                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     PlaybackRouter router = new PlaybackRouter(eventBus, lazyWarmup, handler, uiExecutorHolder, executor,
                             workerExecutorHolder, delayedExecutor, elementLogger, settingsBundle, playbackWatcher,
                             playerObservable, configObservable, entityStore, flags);
@@ -388,24 +388,24 @@ public final class SwitchProvider implements Provider {
             case 36:
                 {
                     AppComponent app = this.component;
-                    EventBus eventBus = (EventBus) app.eventBusProvider.iI();
-                    StreamClient streamClient = (StreamClient) app.streamClientProvider.iI();
-                    BitmapLoader bitmapLoader = (BitmapLoader) app.bitmapLoaderProvider.iI();
-                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.iI();
-                    Executor executor = (Executor) app.executorProvider.iI();
+                    EventBus eventBus = (EventBus) app.eventBusProvider.get();
+                    StreamClient streamClient = (StreamClient) app.streamClientProvider.get();
+                    BitmapLoader bitmapLoader = (BitmapLoader) app.bitmapLoaderProvider.get();
+                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.get();
+                    Executor executor = (Executor) app.executorProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     ImmutableSet handlers = service.handlerList();
-                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.iI();
-                    Notifier notifier = (Notifier) app.notifierProvider.iI();
-                    RandomTokenGenerator tokenGenerator = (RandomTokenGenerator) app.tokenGeneratorProvider.iI();
-                    SyncClient syncClient = (SyncClient) app.syncClientProvider.iI();
-                    AccountReader accountReader = (AccountReader) app.accountReaderProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    SessionConfig sessionConfig = (SessionConfig) app.sessionConfigProvider.iI();
-                    FeatureFlagAccessor offlineFlags = (FeatureFlagAccessor) app.offlineFlagsProvider.iI();
-                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.iI();
-                    AutoOfflineController autoOfflineController = (AutoOfflineController) app.autoOfflineControllerProvider.iI();
+                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
+                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Notifier notifier = (Notifier) app.notifierProvider.get();
+                    RandomTokenGenerator tokenGenerator = (RandomTokenGenerator) app.tokenGeneratorProvider.get();
+                    SyncClient syncClient = (SyncClient) app.syncClientProvider.get();
+                    AccountReader accountReader = (AccountReader) app.accountReaderProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    SessionConfig sessionConfig = (SessionConfig) app.sessionConfigProvider.get();
+                    FeatureFlagAccessor offlineFlags = (FeatureFlagAccessor) app.offlineFlagsProvider.get();
+                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
+                    AutoOfflineController autoOfflineController = (AutoOfflineController) app.autoOfflineControllerProvider.get();
                     // bodyUnwrapperProvider, modelContextProvider and httpClientProvider are
                     // passed unresolved. Everything else is resolved above.
                     return new OfflineStreamingDataInterceptor(eventBus, streamClient, bitmapLoader,
@@ -416,30 +416,30 @@ public final class SwitchProvider implements Provider {
             case 37:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    ThreadPolicy threadPolicy = (ThreadPolicy) service.threadPolicyProvider.iI();
-                    PlaybackReporter reporter = (PlaybackReporter) service.playbackReporterProvider.iI();
+                    ThreadPolicy threadPolicy = (ThreadPolicy) service.threadPolicyProvider.get();
+                    PlaybackReporter reporter = (PlaybackReporter) service.playbackReporterProvider.get();
                     return new PlaybackPresenter(threadPolicy, reporter);
                 }
             case 38:
                 {
                     AppComponent app = this.component;
-                    EventBus eventBus = (EventBus) app.eventBusProvider.iI();
-                    ObservableValue reporterObservable = (ObservableValue) ((ServiceComponent) this.delegate).reporterObservableProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    EventBus eventBus = (EventBus) app.eventBusProvider.get();
+                    ObservableValue reporterObservable = (ObservableValue) ((ServiceComponent) this.delegate).reporterObservableProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     return new PlaybackReporter(eventBus, reporterObservable, flags);
                 }
             case 39:
                 // This returns the publisher's current() value, not the publisher. Case 102
                 // returns the queueStatus publisher itself. The result is not kept, so each call
                 // asks again.
-                return ((BoundsPublisher) ((ServiceComponent) this.delegate).queueStatusProvider.iI()).current();
+                return ((BoundsPublisher) ((ServiceComponent) this.delegate).queueStatusProvider.get()).current();
             case 40:
                 return new StatusBus();
             case 41:
                 {
                     AppComponent app = this.component;
-                    return StoreFactory.create((Context) app.contextProvider.iI(),
-                            (AccountSource) app.accountSourceProvider.iI(), app.storeLoaderProvider,
+                    return StoreFactory.create((Context) app.contextProvider.get(),
+                            (AccountSource) app.accountSourceProvider.get(), app.storeLoaderProvider,
                             (ValueStore) app.valueStoreProvider.get());
                 }
             case 42:
@@ -456,15 +456,15 @@ public final class SwitchProvider implements Provider {
             case 45:
                 {
                     AppComponent app = this.component;
-                    EventBus eventBus = (EventBus) app.eventBusProvider.iI();
+                    EventBus eventBus = (EventBus) app.eventBusProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    RequestHub requestHub = (RequestHub) service.requestHubProvider.iI();
-                    AccountSource accountSource = (AccountSource) app.accountSourceProvider.iI();
-                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
+                    RequestHub requestHub = (RequestHub) service.requestHubProvider.get();
+                    AccountSource accountSource = (AccountSource) app.accountSourceProvider.get();
+                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
                     PlaybackPolicy playbackPolicy = app.playbackPolicy();
-                    ExecutorHolder ioExecutorHolder = (ExecutorHolder) app.ioExecutorHolderProvider.iI();
-                    ExecutorHolder computeExecutorHolder = (ExecutorHolder) app.computeExecutorHolderProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    ExecutorHolder ioExecutorHolder = (ExecutorHolder) app.ioExecutorHolderProvider.get();
+                    ExecutorHolder computeExecutorHolder = (ExecutorHolder) app.computeExecutorHolderProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     // uploadSourceProvider and errorReporterProvider are handed over as providers
                     // and are not resolved here.
                     return new UploadCache(eventBus, requestHub, accountSource, service.uploadSourceProvider, entityStore,
@@ -473,15 +473,15 @@ public final class SwitchProvider implements Provider {
             case 46:
                 {
                     AppComponent app = this.component;
-                    TaskCoordinator coordinator = (TaskCoordinator) app.taskCoordinatorProvider.iI();
+                    TaskCoordinator coordinator = (TaskCoordinator) app.taskCoordinatorProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    TaskFactory taskFactory = (TaskFactory) service.taskFactoryProvider.iI();
-                    WorkFactory workFactory = (WorkFactory) app.requestWorkFactoryProvider.iI();
+                    TaskFactory taskFactory = (TaskFactory) service.taskFactoryProvider.get();
+                    WorkFactory workFactory = (WorkFactory) app.requestWorkFactoryProvider.get();
                     SettingsHolder settingsHolder = service.settingsHolder();
-                    ExecutorHolder computeExecutorHolder = (ExecutorHolder) app.computeExecutorHolderProvider.iI();
-                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
-                    ConfigSource configSource = (ConfigSource) app.configSourceProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    ExecutorHolder computeExecutorHolder = (ExecutorHolder) app.computeExecutorHolderProvider.get();
+                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
+                    ConfigSource configSource = (ConfigSource) app.configSourceProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     // hubSourceProvider goes in unresolved, as the first argument.
                     return new RequestHub(app.hubSourceProvider, coordinator, taskFactory, workFactory, settingsHolder,
                             computeExecutorHolder, entityStore, configSource, flags);
@@ -493,23 +493,23 @@ public final class SwitchProvider implements Provider {
                 {
                     AppComponent app = this.component;
                     Set handlers = ((ServiceComponent) this.delegate).dialogHandlers();
-                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.iI();
+                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.get();
                     return new DownloadDialogView(handlers, scheduledExecutor);
                 }
             case 49:
                 {
                     AppComponent app = this.component;
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.iI();
-                    EventBus eventBus = (EventBus) app.eventBusProvider.iI();
+                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    EventBus eventBus = (EventBus) app.eventBusProvider.get();
                     return new ResultCache(timeSource, eventBus);
                 }
             case 50:
                 {
                     AppComponent app = this.component;
-                    Executor delayedExecutor = (Executor) app.delayedExecutorProvider.iI();
-                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
+                    Executor delayedExecutor = (Executor) app.delayedExecutorProvider.get();
+                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
                     return new UploadLoader(delayedExecutor, scheduledExecutor, flags, entityStore);
                 }
             case 51:
@@ -520,18 +520,18 @@ public final class SwitchProvider implements Provider {
             case 52:
                 {
                     AppComponent app = this.component;
-                    TrackSelector trackSelector = (TrackSelector) app.trackSelectorProvider.iI();
-                    DownloadResolver downloadResolver = (DownloadResolver) app.downloadResolverProvider.iI();
-                    ElementLogger elementLogger = (ElementLogger) app.elementLoggerProvider.iI();
+                    TrackSelector trackSelector = (TrackSelector) app.trackSelectorProvider.get();
+                    DownloadResolver downloadResolver = (DownloadResolver) app.downloadResolverProvider.get();
+                    ElementLogger elementLogger = (ElementLogger) app.elementLoggerProvider.get();
                     // sharedStoreProvider is cast to AssetStore here and to QueueCache in case 90.
                     // One value has to pass both casts, or one of the two cases throws
                     // ClassCastException.
-                    AssetStore assetStore = (AssetStore) app.sharedStoreProvider.iI();
+                    AssetStore assetStore = (AssetStore) app.sharedStoreProvider.get();
                     com.google.common.base.Optional sources = com.google.common.base.Optional.of(app.registeredHandlers());
-                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
+                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
                     FeatureFlagAccessor downloadFeatureFlags = app.downloadFeatureFlags();
-                    FeatureFlagAccessor downloadFlags = (FeatureFlagAccessor) app.downloadFlagsProvider.iI();
-                    AccountReader accountReader = (AccountReader) app.accountReaderProvider.iI();
+                    FeatureFlagAccessor downloadFlags = (FeatureFlagAccessor) app.downloadFlagsProvider.get();
+                    AccountReader accountReader = (AccountReader) app.accountReaderProvider.get();
                     // bodyUnwrapperProvider is passed as a provider. The other arguments are
                     // resolved values.
                     return new DownloadHandler(trackSelector, app.bodyUnwrapperProvider, downloadResolver, elementLogger,
@@ -539,22 +539,22 @@ public final class SwitchProvider implements Provider {
                 }
             case 53:
                 {
-                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.iI();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.get();
                     return new OfflineFallbackFutures(flags);
                 }
             case 54:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    BoundsPublisher audioSetting = (BoundsPublisher) service.audioSettingProvider.iI();
-                    BoundsPublisher videoSetting = (BoundsPublisher) service.videoSettingProvider.iI();
-                    BoundsPublisher captionSetting = (BoundsPublisher) service.captionSettingProvider.iI();
-                    BoundsPublisher qualitySetting = (BoundsPublisher) service.qualitySettingProvider.iI();
-                    BoundsPublisher networkSetting = (BoundsPublisher) service.networkSettingProvider.iI();
-                    BoundsPublisher cacheSetting = (BoundsPublisher) service.cacheSettingProvider.iI();
-                    BoundsPublisher retrySetting = (BoundsPublisher) service.retrySettingProvider.iI();
-                    BoundsPublisher prefetchSetting = (BoundsPublisher) service.prefetchSettingProvider.iI();
-                    BoundsPublisher loggingSetting = (BoundsPublisher) service.loggingSettingProvider.iI();
-                    BoundsPublisher experimentSetting = (BoundsPublisher) service.experimentSettingProvider.iI();
+                    BoundsPublisher audioSetting = (BoundsPublisher) service.audioSettingProvider.get();
+                    BoundsPublisher videoSetting = (BoundsPublisher) service.videoSettingProvider.get();
+                    BoundsPublisher captionSetting = (BoundsPublisher) service.captionSettingProvider.get();
+                    BoundsPublisher qualitySetting = (BoundsPublisher) service.qualitySettingProvider.get();
+                    BoundsPublisher networkSetting = (BoundsPublisher) service.networkSettingProvider.get();
+                    BoundsPublisher cacheSetting = (BoundsPublisher) service.cacheSettingProvider.get();
+                    BoundsPublisher retrySetting = (BoundsPublisher) service.retrySettingProvider.get();
+                    BoundsPublisher prefetchSetting = (BoundsPublisher) service.prefetchSettingProvider.get();
+                    BoundsPublisher loggingSetting = (BoundsPublisher) service.loggingSettingProvider.get();
+                    BoundsPublisher experimentSetting = (BoundsPublisher) service.experimentSettingProvider.get();
                     // The argument order here must follow the SettingsBundle constructor: audio,
                     // video, caption, quality, network, cache, retry, prefetch, logging,
                     // experiment.
@@ -584,9 +584,9 @@ public final class SwitchProvider implements Provider {
             case 65:
                 // This is the page subject's current value. Case 12 returns the subject, and case
                 // 66 wraps it.
-                return ((ValueSubject) ((ServiceComponent) this.delegate).pageSubjectProvider.iI()).current();
+                return ((ValueSubject) ((ServiceComponent) this.delegate).pageSubjectProvider.get()).current();
             case 66:
-                return ModuleProviders.forPages((ValueSubject) ((ServiceComponent) this.delegate).pageSubjectProvider.iI());
+                return ModuleProviders.forPages((ValueSubject) ((ServiceComponent) this.delegate).pageSubjectProvider.get());
             case 67:
                 {
                     ServiceContext serviceContext = ((ServiceComponent) this.delegate).serviceContext();
@@ -594,55 +594,55 @@ public final class SwitchProvider implements Provider {
                 }
             case 68:
                 {
-                    PlaybackConfig playbackConfig = (PlaybackConfig) ((ServiceComponent) this.delegate).playbackConfigProvider.iI();
+                    PlaybackConfig playbackConfig = (PlaybackConfig) ((ServiceComponent) this.delegate).playbackConfigProvider.get();
                     return new AppContext(playbackConfig);
                 }
             case 69:
                 {
                     AppComponent app = this.component;
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    Context context = (Context) app.contextProvider.iI();
-                    EventBus eventBus = (EventBus) app.eventBusProvider.iI();
-                    RemoteConfig remoteConfig = (RemoteConfig) app.remoteConfigProvider.iI();
-                    TimelineStore timelineStore = (TimelineStore) service.timelineStoreProvider.iI();
-                    TransferScheduler transferScheduler = (TransferScheduler) app.transferSchedulerProvider.iI();
-                    BackgroundTransitioner transitioner = (BackgroundTransitioner) service.backgroundTransitionerProvider.iI();
-                    ThreadPolicy threadPolicy = (ThreadPolicy) service.threadPolicyProvider.iI();
-                    PlaybackReporter reporter = (PlaybackReporter) service.playbackReporterProvider.iI();
-                    EventLogger eventLogger = (EventLogger) service.eventLoggerProvider.iI();
+                    Context context = (Context) app.contextProvider.get();
+                    EventBus eventBus = (EventBus) app.eventBusProvider.get();
+                    RemoteConfig remoteConfig = (RemoteConfig) app.remoteConfigProvider.get();
+                    TimelineStore timelineStore = (TimelineStore) service.timelineStoreProvider.get();
+                    TransferScheduler transferScheduler = (TransferScheduler) app.transferSchedulerProvider.get();
+                    BackgroundTransitioner transitioner = (BackgroundTransitioner) service.backgroundTransitionerProvider.get();
+                    ThreadPolicy threadPolicy = (ThreadPolicy) service.threadPolicyProvider.get();
+                    PlaybackReporter reporter = (PlaybackReporter) service.playbackReporterProvider.get();
+                    EventLogger eventLogger = (EventLogger) service.eventLoggerProvider.get();
                     BackgroundState backgroundState = service.backgroundState();
-                    PlayerBridge playerBridge = (PlayerBridge) app.playerBridgeProvider.iI();
-                    PlayerStore playerStore = (PlayerStore) app.playerStoreProvider.iI();
-                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
-                    Manager manager = (Manager) app.managerProvider.iI();
+                    PlayerBridge playerBridge = (PlayerBridge) app.playerBridgeProvider.get();
+                    PlayerStore playerStore = (PlayerStore) app.playerStoreProvider.get();
+                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
+                    Manager manager = (Manager) app.managerProvider.get();
                     PlaybackListener playbackListener = service.playbackListener();
                     // This call sits after the lookups above and before the ones below.
                     // playbackRouterProvider and every later provider in this case are resolved
                     // only after ensureInitialized has returned. Moving the call changes which
                     // lookups run before it.
                     service.ensureInitialized();
-                    PlaybackRouter router = (PlaybackRouter) service.playbackRouterProvider.iI();
-                    QueueModule queueModule = (QueueModule) service.queueModuleProvider.iI();
-                    SessionManager sessionManager = (SessionManager) service.sessionManagerProvider.iI();
-                    EventSink eventSink = (EventSink) service.eventSinkProvider.iI();
-                    EventRelay stateRelay = (EventRelay) service.stateRelayProvider.iI();
-                    EventRelay eventRelay = (EventRelay) service.eventRelayProvider.iI();
-                    PlayerStore servicePlayerStore = (PlayerStore) service.playerStoreProvider.iI();
-                    Manager playbackManager = (Manager) service.playbackManagerProvider.iI();
-                    SyncClient cacheSyncClient = (SyncClient) service.cacheSyncClientProvider.iI();
-                    TaskCoordinator coordinator = (TaskCoordinator) service.coordinatorProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    AppContext playbackContext = (AppContext) service.playbackContextProvider.iI();
-                    MediaModule mediaModule = (MediaModule) app.mediaModuleProvider.iI();
-                    ElementFactory elementFactory = (ElementFactory) app.elementFactoryProvider.iI();
-                    Manager queueManager = (Manager) service.queueManagerProvider.iI();
-                    FeatureFlagAccessor playerFlags = (FeatureFlagAccessor) app.playerFeatureFlagsProvider.iI();
+                    PlaybackRouter router = (PlaybackRouter) service.playbackRouterProvider.get();
+                    QueueModule queueModule = (QueueModule) service.queueModuleProvider.get();
+                    SessionManager sessionManager = (SessionManager) service.sessionManagerProvider.get();
+                    EventSink eventSink = (EventSink) service.eventSinkProvider.get();
+                    EventRelay stateRelay = (EventRelay) service.stateRelayProvider.get();
+                    EventRelay eventRelay = (EventRelay) service.eventRelayProvider.get();
+                    PlayerStore servicePlayerStore = (PlayerStore) service.playerStoreProvider.get();
+                    Manager playbackManager = (Manager) service.playbackManagerProvider.get();
+                    SyncClient cacheSyncClient = (SyncClient) service.cacheSyncClientProvider.get();
+                    TaskCoordinator coordinator = (TaskCoordinator) service.coordinatorProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    AppContext playbackContext = (AppContext) service.playbackContextProvider.get();
+                    MediaModule mediaModule = (MediaModule) app.mediaModuleProvider.get();
+                    ElementFactory elementFactory = (ElementFactory) app.elementFactoryProvider.get();
+                    Manager queueManager = (Manager) service.queueManagerProvider.get();
+                    FeatureFlagAccessor playerFlags = (FeatureFlagAccessor) app.playerFeatureFlagsProvider.get();
                     Lazy lazyAnalytics = DoubleCheck.lazy(app.analyticsSourceProvider);
-                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.iI();
+                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.get();
                     Manager auxiliaryManager = service.auxiliaryManager();
-                    EventFactory eventFactory = (EventFactory) app.eventFactoryProvider.iI();
-                    RandomTokenGenerator tokenGenerator = (RandomTokenGenerator) app.tokenGeneratorProvider.iI();
-                    SyncClient backupSyncClient = (SyncClient) service.backupSyncClientProvider.iI();
+                    EventFactory eventFactory = (EventFactory) app.eventFactoryProvider.get();
+                    RandomTokenGenerator tokenGenerator = (RandomTokenGenerator) app.tokenGeneratorProvider.get();
+                    SyncClient backupSyncClient = (SyncClient) service.backupSyncClientProvider.get();
                     PlaybackCoordinator playbackCoordinator = new PlaybackCoordinator(context, eventBus, remoteConfig,
                             timelineStore, transferScheduler, transitioner, threadPolicy, reporter, eventLogger,
                             backgroundState, playerBridge, playerStore, entityStore, playbackListener, router, queueModule,
@@ -659,21 +659,21 @@ public final class SwitchProvider implements Provider {
             case 70:
                 {
                     AppComponent app = this.component;
-                    EventBus eventBus = (EventBus) app.eventBusProvider.iI();
-                    Context context = (Context) app.contextProvider.iI();
-                    MediaModule mediaModule = (MediaModule) app.mediaModuleProvider.iI();
-                    ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) app.scheduledExecutorProvider.iI();
-                    String clientName = (String) app.clientNameProvider.iI();
-                    ListenableFuture startupFuture = (ListenableFuture) app.startupFutureProvider.iI();
+                    EventBus eventBus = (EventBus) app.eventBusProvider.get();
+                    Context context = (Context) app.contextProvider.get();
+                    MediaModule mediaModule = (MediaModule) app.mediaModuleProvider.get();
+                    ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) app.scheduledExecutorProvider.get();
+                    String clientName = (String) app.clientNameProvider.get();
+                    ListenableFuture startupFuture = (ListenableFuture) app.startupFutureProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     Lazy lazyTimelineSource = DoubleCheck.lazy(service.timelineSourceProvider);
                     // This reads scheduledExecutorProvider a second time in the same case, now
                     // typed as a plain Executor. Both arguments therefore come from the same
                     // provider.
-                    Executor backgroundExecutor = (Executor) app.scheduledExecutorProvider.iI();
-                    Executor executor = (Executor) app.executorProvider.iI();
-                    Executor lightweightExecutor = (Executor) app.lightweightExecutorProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    Executor backgroundExecutor = (Executor) app.scheduledExecutorProvider.get();
+                    Executor executor = (Executor) app.executorProvider.get();
+                    Executor lightweightExecutor = (Executor) app.lightweightExecutorProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     Lazy lazyErrorReporter = DoubleCheck.lazy(app.errorReporterProvider);
                     TimelineStore timelineStore = new TimelineStore(eventBus, context, mediaModule, scheduledExecutor,
                             clientName, startupFuture, lazyTimelineSource, backgroundExecutor, executor,
@@ -685,45 +685,45 @@ public final class SwitchProvider implements Provider {
                 }
             case 71:
                 {
-                    ObservableValue configObservable = (ObservableValue) ((ServiceComponent) this.delegate).configObservableProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.iI();
+                    ObservableValue configObservable = (ObservableValue) ((ServiceComponent) this.delegate).configObservableProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.get();
                     return new ConfigObserver(configObservable, flags);
                 }
             case 72:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.iI();
-                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.iI();
-                    ObservableValue routeObservable = (ObservableValue) service.routeObservableProvider.iI();
-                    ObservableValue sequenceObservable = (ObservableValue) service.sequenceObservableProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.iI();
+                    ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.get();
+                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.get();
+                    ObservableValue routeObservable = (ObservableValue) service.routeObservableProvider.get();
+                    ObservableValue sequenceObservable = (ObservableValue) service.sequenceObservableProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.get();
                     return new StateAggregator(sessionObservable, configObservable, routeObservable, sequenceObservable,
                             flags);
                 }
             case 73:
                 // This gives the current() value of the connection status publisher. Case 29
                 // returns the publisher.
-                return ((BoundsPublisher) ((ServiceComponent) this.delegate).connectionStatusProvider.iI()).current();
+                return ((BoundsPublisher) ((ServiceComponent) this.delegate).connectionStatusProvider.get()).current();
             case 74:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     // Optional.of requires a non-null logger. A null from analyticsLoggerProvider
                     // throws NullPointerException here.
-                    return ModuleProviders.forItemsWithLogger((ValueSubject) service.itemSubjectProvider.iI(),
-                            Optional.of((EventLogger) service.analyticsLoggerProvider.iI()));
+                    return ModuleProviders.forItemsWithLogger((ValueSubject) service.itemSubjectProvider.get(),
+                            Optional.of((EventLogger) service.analyticsLoggerProvider.get()));
                 }
             case 75:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    ItemStore itemStore = (ItemStore) service.itemStoreProvider.iI();
-                    PlaybackController controller = (PlaybackController) service.playbackControllerProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.iI();
+                    ItemStore itemStore = (ItemStore) service.itemStoreProvider.get();
+                    PlaybackController controller = (PlaybackController) service.playbackControllerProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.get();
                     return new EventLogger(itemStore, controller, flags);
                 }
             case 76:
                 {
                     AppComponent app = this.component;
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     Lazy lazyErrorReporter = DoubleCheck.lazy(app.errorReporterProvider);
                     Object owner = this.delegate;
                     // A new NestedSwitchProvider with index 0 and the same component and delegate
@@ -731,31 +731,31 @@ public final class SwitchProvider implements Provider {
                     NestedSwitchProvider nestedProvider = new NestedSwitchProvider(app, owner, 0);
                     ServiceComponent service = (ServiceComponent) owner;
                     Lazy lazySessionManager = DoubleCheck.lazy(service.sessionManagerProvider);
-                    ObservableValue bufferStatus = (ObservableValue) service.bufferStatusProvider.iI();
+                    ObservableValue bufferStatus = (ObservableValue) service.bufferStatusProvider.get();
                     return new ItemStore(flags, lazyErrorReporter, nestedProvider, lazySessionManager, bufferStatus);
                 }
             case 77:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    ObservableValue playbackStatus = (ObservableValue) service.playbackStatusProvider.iI();
-                    ObservableValue bufferStatus = (ObservableValue) service.bufferStatusProvider.iI();
-                    ObservableValue itemObservable = (ObservableValue) service.itemObservableProvider.iI();
-                    ObservableValue playerObservable = (ObservableValue) service.playerObservableProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.iI();
+                    ObservableValue playbackStatus = (ObservableValue) service.playbackStatusProvider.get();
+                    ObservableValue bufferStatus = (ObservableValue) service.bufferStatusProvider.get();
+                    ObservableValue itemObservable = (ObservableValue) service.itemObservableProvider.get();
+                    ObservableValue playerObservable = (ObservableValue) service.playerObservableProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.get();
                     return new PlaybackController(playbackStatus, bufferStatus, itemObservable, playerObservable, flags);
                 }
             case 78:
                 // This is the item subject's current() value. Case 10 returns the subject itself.
-                return ((ValueSubject) ((ServiceComponent) this.delegate).itemSubjectProvider.iI()).current();
+                return ((ValueSubject) ((ServiceComponent) this.delegate).itemSubjectProvider.get()).current();
             case 79:
                 {
-                    UserProfile profile = (UserProfile) ((ServiceComponent) this.delegate).userProfileProvider.iI();
+                    UserProfile profile = (UserProfile) ((ServiceComponent) this.delegate).userProfileProvider.get();
                     return new EventLogger(profile);
                 }
             case 80:
                 {
-                    Context context = (Context) this.component.contextProvider.iI();
-                    BoundsPublisher publisher = (BoundsPublisher) ((ServiceComponent) this.delegate).historyStatusProvider.iI();
+                    Context context = (Context) this.component.contextProvider.get();
+                    BoundsPublisher publisher = (BoundsPublisher) ((ServiceComponent) this.delegate).historyStatusProvider.get();
                     // A null history status publisher throws NullPointerException at this line.
                     publisher.getClass();
                     return publisher;
@@ -768,36 +768,36 @@ public final class SwitchProvider implements Provider {
                     // The static read initializes PlaybackConfigurator before any provider in this
                     // case is resolved.
                     Object unused = PlaybackConfigurator.DEFAULT;
-                    RandomTokenGenerator tokenGenerator = (RandomTokenGenerator) app.tokenGeneratorProvider.iI();
+                    RandomTokenGenerator tokenGenerator = (RandomTokenGenerator) app.tokenGeneratorProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    QueueModule queueModule = (QueueModule) service.queueModuleProvider.iI();
-                    PlaybackRouter router = (PlaybackRouter) service.playbackRouterProvider.iI();
-                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.iI();
+                    QueueModule queueModule = (QueueModule) service.queueModuleProvider.get();
+                    PlaybackRouter router = (PlaybackRouter) service.playbackRouterProvider.get();
+                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.get();
                     Lazy lazyWarmup = DoubleCheck.lazy(service.warmupSourceProvider);
-                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.iI();
-                    AppContext playbackContext = (AppContext) service.playbackContextProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    RuntimeGuard runtimeGuard = (RuntimeGuard) app.runtimeGuardProvider.iI();
-                    EventSink eventSink = (EventSink) service.eventSinkProvider.iI();
-                    Executor executor = (Executor) app.executorProvider.iI();
+                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
+                    AppContext playbackContext = (AppContext) service.playbackContextProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    RuntimeGuard runtimeGuard = (RuntimeGuard) app.runtimeGuardProvider.get();
+                    EventSink eventSink = (EventSink) service.eventSinkProvider.get();
+                    Executor executor = (Executor) app.executorProvider.get();
                     return new PlaybackConfigurator(tokenGenerator, queueModule, router, settingsBundle, lazyWarmup,
                             playbackConfig, playbackContext, flags, eventSink, executor);
                 }
             case 83:
                 {
                     AppComponent app = this.component;
-                    ModelContext modelContext = (ModelContext) app.modelContextProvider.iI();
+                    ModelContext modelContext = (ModelContext) app.modelContextProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.iI();
-                    VolumeTarget volumeTarget = (VolumeTarget) service.volumeTargetProvider.iI();
+                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.get();
+                    VolumeTarget volumeTarget = (VolumeTarget) service.volumeTargetProvider.get();
                     Manager queueManager = service.queueManager();
-                    SessionManager sessionManager = (SessionManager) service.sessionManagerProvider.iI();
-                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.iI();
-                    Executor executor = (Executor) app.executorProvider.iI();
-                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
+                    SessionManager sessionManager = (SessionManager) service.sessionManagerProvider.get();
+                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.get();
+                    Executor executor = (Executor) app.executorProvider.get();
+                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
                     EventWatcher queueWatcher = service.queueWatcher();
-                    PlaybackRouter router = (PlaybackRouter) service.playbackRouterProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    PlaybackRouter router = (PlaybackRouter) service.playbackRouterProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     EventWatcher playbackWatcher = service.playbackWatcher();
                     return new QueueModule(modelContext, settingsBundle, volumeTarget, queueManager, sessionManager,
                             scheduledExecutor, executor, entityStore, queueWatcher, router, flags, playbackWatcher);
@@ -805,46 +805,46 @@ public final class SwitchProvider implements Provider {
             case 84:
                 {
                     AppComponent app = this.component;
-                    RandomTokenGenerator tokenGenerator = (RandomTokenGenerator) app.tokenGeneratorProvider.iI();
+                    RandomTokenGenerator tokenGenerator = (RandomTokenGenerator) app.tokenGeneratorProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     Lazy lazyWarmup = DoubleCheck.lazy(service.warmupSourceProvider);
-                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    RuntimeGuard runtimeGuard = (RuntimeGuard) app.runtimeGuardProvider.iI();
-                    PlaybackRouter router = (PlaybackRouter) service.playbackRouterProvider.iI();
-                    QueueModule queueModule = (QueueModule) service.queueModuleProvider.iI();
-                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.iI();
-                    PlaybackConfigurator configurator = (PlaybackConfigurator) service.playbackConfiguratorProvider.iI();
-                    EventSink eventSink = (EventSink) service.eventSinkProvider.iI();
+                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    RuntimeGuard runtimeGuard = (RuntimeGuard) app.runtimeGuardProvider.get();
+                    PlaybackRouter router = (PlaybackRouter) service.playbackRouterProvider.get();
+                    QueueModule queueModule = (QueueModule) service.queueModuleProvider.get();
+                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.get();
+                    PlaybackConfigurator configurator = (PlaybackConfigurator) service.playbackConfiguratorProvider.get();
+                    EventSink eventSink = (EventSink) service.eventSinkProvider.get();
                     return new PlaybackQueue(tokenGenerator, lazyWarmup, playbackConfig, flags, router, queueModule,
                             settingsBundle, configurator, eventSink);
                 }
             case 85:
                 {
                     AppComponent app = this.component;
-                    return PlaybackRangeListener.create((FeatureFlagAccessor) app.downloadFlagsProvider.iI(),
+                    return PlaybackRangeListener.create((FeatureFlagAccessor) app.downloadFlagsProvider.get(),
                             ((ServiceComponent) this.delegate).downloadSettings(),
-                            (PlayerConfigStore) app.playerConfigStoreProvider.iI());
+                            (PlayerConfigStore) app.playerConfigStoreProvider.get());
                 }
             case 86:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    DownloadReporter reporter = (DownloadReporter) service.downloadReporterProvider.iI();
+                    DownloadReporter reporter = (DownloadReporter) service.downloadReporterProvider.get();
                     // The reporter and aggregator are passed to PlaybackRangeListener.register.
                     // The reporter itself is then returned, not anything built here. Each call
                     // registers again.
-                    PlaybackRangeListener.register(reporter, (StateAggregator) service.stateAggregatorProvider.iI());
+                    PlaybackRangeListener.register(reporter, (StateAggregator) service.stateAggregatorProvider.get());
                     return reporter;
                 }
             case 87:
                 {
                     AppComponent app = this.component;
-                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
-                    Executor reportExecutor = (Executor) app.reportExecutorProvider.iI();
+                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
+                    Executor reportExecutor = (Executor) app.reportExecutorProvider.get();
                     FeatureFlagAccessor reportFlags = app.reportFeatureFlags();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    ReportWriter reportWriter = (ReportWriter) app.reportWriterProvider.iI();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.iI();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    ReportWriter reportWriter = (ReportWriter) app.reportWriterProvider.get();
+                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
                     // bodyUnwrapperProvider and reportSinkProvider are handed over unresolved.
                     return new DownloadReporter(entityStore, app.bodyUnwrapperProvider, app.reportSinkProvider,
                             reportExecutor, reportFlags, flags, reportWriter, timeSource);
@@ -852,16 +852,16 @@ public final class SwitchProvider implements Provider {
             case 88:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.iI();
-                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.iI();
+                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.get();
+                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.get();
                     AppComponent app = this.component;
                     Lazy lazyNavigator = DoubleCheck.lazy(service.queueNavigatorProvider);
-                    Executor executor = (Executor) app.executorProvider.iI();
-                    ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.iI();
-                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.iI();
-                    ObservableValue bufferObservable = (ObservableValue) service.bufferObservableProvider.iI();
-                    ComponentRegistry registry = (ComponentRegistry) service.componentRegistryProvider.iI();
-                    ObservableValue networkObservable = (ObservableValue) service.networkObservableProvider.iI();
+                    Executor executor = (Executor) app.executorProvider.get();
+                    ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.get();
+                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.get();
+                    ObservableValue bufferObservable = (ObservableValue) service.bufferObservableProvider.get();
+                    ComponentRegistry registry = (ComponentRegistry) service.componentRegistryProvider.get();
+                    ObservableValue networkObservable = (ObservableValue) service.networkObservableProvider.get();
                     // localeSourceProvider is passed as a provider, not a resolved value.
                     PlaybackSubscriptions subscriptions = new PlaybackSubscriptions(settingsBundle, aggregator,
                             lazyNavigator, executor, app.localeSourceProvider, sessionObservable, configObservable,
@@ -876,8 +876,8 @@ public final class SwitchProvider implements Provider {
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     // Optional.of throws NullPointerException if defaultQueueNavigatorProvider
                     // yields null.
-                    return ModuleProviders.forQueue(Optional.of((QueueNavigator) service.defaultQueueNavigatorProvider.iI()),
-                            (QueueService) service.queueServiceProvider.iI());
+                    return ModuleProviders.forQueue(Optional.of((QueueNavigator) service.defaultQueueNavigatorProvider.get()),
+                            (QueueService) service.queueServiceProvider.get());
                 }
             case 90:
                 {
@@ -885,20 +885,20 @@ public final class SwitchProvider implements Provider {
                     // The static read comes first, so QueuePlaybackLoaderNavigator is initialized
                     // before its dependencies are looked up.
                     Object unused = QueuePlaybackLoaderNavigator.DEFAULT;
-                    QueueIndex queueIndex = (QueueIndex) service.queueIndexProvider.iI();
-                    PlayerConfigStore configStore = (PlayerConfigStore) service.playerConfigStoreProvider.iI();
-                    QueueSequencerUpdater updater = (QueueSequencerUpdater) service.queueSequencerUpdaterProvider.iI();
-                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.iI();
+                    QueueIndex queueIndex = (QueueIndex) service.queueIndexProvider.get();
+                    PlayerConfigStore configStore = (PlayerConfigStore) service.playerConfigStoreProvider.get();
+                    QueueSequencerUpdater updater = (QueueSequencerUpdater) service.queueSequencerUpdaterProvider.get();
+                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.get();
                     AppComponent app = this.component;
-                    QueueCache queueCache = (QueueCache) app.sharedStoreProvider.iI();
-                    QueueSequencerDataProvider sequencerData = (QueueSequencerDataProvider) service.sequencerDataProvider.iI();
-                    BrowseState browseState = (BrowseState) app.browseStateProvider.iI();
-                    ElementFactory elementFactory = (ElementFactory) app.elementFactoryProvider.iI();
-                    ImageCache imageCache = (ImageCache) app.imageCacheProvider.iI();
-                    FeatureFlagAccessor queueFlags = (FeatureFlagAccessor) app.queueFlagsProvider.iI();
-                    Context context = (Context) app.contextProvider.iI();
-                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.iI();
-                    QueueCursor queueCursor = (QueueCursor) service.queueCursorProvider.iI();
+                    QueueCache queueCache = (QueueCache) app.sharedStoreProvider.get();
+                    QueueSequencerDataProvider sequencerData = (QueueSequencerDataProvider) service.sequencerDataProvider.get();
+                    BrowseState browseState = (BrowseState) app.browseStateProvider.get();
+                    ElementFactory elementFactory = (ElementFactory) app.elementFactoryProvider.get();
+                    ImageCache imageCache = (ImageCache) app.imageCacheProvider.get();
+                    FeatureFlagAccessor queueFlags = (FeatureFlagAccessor) app.queueFlagsProvider.get();
+                    Context context = (Context) app.contextProvider.get();
+                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.get();
+                    QueueCursor queueCursor = (QueueCursor) service.queueCursorProvider.get();
                     // mediaSessionProvider, castSourceProvider and accountSourceProvider are
                     // passed as providers. This case does not resolve them.
                     return new QueuePlaybackLoaderNavigator(queueIndex, configStore, updater, settingsBundle,
@@ -908,29 +908,29 @@ public final class SwitchProvider implements Provider {
                 }
             case 91:
                 {
-                    PlayerConfigStore configStore = (PlayerConfigStore) ((ServiceComponent) this.delegate).playerConfigStoreProvider.iI();
+                    PlayerConfigStore configStore = (PlayerConfigStore) ((ServiceComponent) this.delegate).playerConfigStoreProvider.get();
                     return new QueueIndex(configStore);
                 }
             case 92:
-                return PlayerTypeResolver.resolve((AppContext) this.component.appContextProvider.iI());
+                return PlayerTypeResolver.resolve((AppContext) this.component.appContextProvider.get());
             case 93:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     // QueueSequencerUpdater is initialized by this read before the lookups and the
                     // construction below.
                     Object unused = QueueSequencerUpdater.DEFAULT;
-                    QueueIndex queueIndex = (QueueIndex) service.queueIndexProvider.iI();
-                    QueueSequencerDataProvider sequencerData = (QueueSequencerDataProvider) service.sequencerDataProvider.iI();
+                    QueueIndex queueIndex = (QueueIndex) service.queueIndexProvider.get();
+                    QueueSequencerDataProvider sequencerData = (QueueSequencerDataProvider) service.sequencerDataProvider.get();
                     AppComponent app = this.component;
-                    BrowseState browseState = (BrowseState) app.browseStateProvider.iI();
-                    AccountState accountState = (AccountState) app.accountStateProvider.iI();
+                    BrowseState browseState = (BrowseState) app.browseStateProvider.get();
+                    AccountState accountState = (AccountState) app.accountStateProvider.get();
                     Lazy lazyMediaSession = DoubleCheck.lazy(app.mediaSessionProvider);
-                    FeatureFlagAccessor queueFlags = (FeatureFlagAccessor) app.queueFlagsProvider.iI();
-                    PlayerConfigStore configStore = (PlayerConfigStore) app.playerConfigStoreProvider.iI();
-                    ObservableValue queueObservable = (ObservableValue) app.queueObservableProvider.iI();
-                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.iI();
-                    Executor executor = (Executor) app.executorProvider.iI();
-                    QueueCursor queueCursor = (QueueCursor) service.queueCursorProvider.iI();
+                    FeatureFlagAccessor queueFlags = (FeatureFlagAccessor) app.queueFlagsProvider.get();
+                    PlayerConfigStore configStore = (PlayerConfigStore) app.playerConfigStoreProvider.get();
+                    ObservableValue queueObservable = (ObservableValue) app.queueObservableProvider.get();
+                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.get();
+                    Executor executor = (Executor) app.executorProvider.get();
+                    QueueCursor queueCursor = (QueueCursor) service.queueCursorProvider.get();
                     return new QueueSequencerUpdater(queueIndex, sequencerData, browseState, accountState,
                             lazyMediaSession, queueFlags, configStore, queueObservable, uiExecutorHolder, executor,
                             queueCursor);
@@ -939,41 +939,41 @@ public final class SwitchProvider implements Provider {
                 {
                     AppComponent app = this.component;
                     Lazy lazyMediaSession = DoubleCheck.lazy(app.mediaSessionProvider);
-                    AccountState accountState = (AccountState) app.accountStateProvider.iI();
-                    BrowseState browseState = (BrowseState) app.browseStateProvider.iI();
-                    RequestHelper requestHelper = (RequestHelper) app.requestHelperProvider.iI();
-                    QueueTracker queueTracker = (QueueTracker) app.queueTrackerProvider.iI();
-                    BrowseClient browseClient = (BrowseClient) app.browseClientProvider.iI();
-                    CounterHolder counterHolder = (CounterHolder) ((ServiceComponent) this.delegate).counterHolderProvider.iI();
-                    FeatureFlagAccessor queueFlags = (FeatureFlagAccessor) app.queueFlagsProvider.iI();
-                    RandomTokenGenerator tokenGenerator = (RandomTokenGenerator) app.tokenGeneratorProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    AccountState accountState = (AccountState) app.accountStateProvider.get();
+                    BrowseState browseState = (BrowseState) app.browseStateProvider.get();
+                    RequestHelper requestHelper = (RequestHelper) app.requestHelperProvider.get();
+                    QueueTracker queueTracker = (QueueTracker) app.queueTrackerProvider.get();
+                    BrowseClient browseClient = (BrowseClient) app.browseClientProvider.get();
+                    CounterHolder counterHolder = (CounterHolder) ((ServiceComponent) this.delegate).counterHolderProvider.get();
+                    FeatureFlagAccessor queueFlags = (FeatureFlagAccessor) app.queueFlagsProvider.get();
+                    RandomTokenGenerator tokenGenerator = (RandomTokenGenerator) app.tokenGeneratorProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     return new QueueSequencerDataProvider(lazyMediaSession, accountState, browseState, requestHelper,
                             queueTracker, browseClient, counterHolder, queueFlags, tokenGenerator, flags);
                 }
             case 95:
                 return new CounterHolder(0);
             case 96:
-                return WidgetProviders.create((WidgetContext) this.component.widgetContextProvider.iI());
+                return WidgetProviders.create((WidgetContext) this.component.widgetContextProvider.get());
             case 97:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) service.playbackCoordinatorProvider.iI();
-                    PlayerStore playerStore = (PlayerStore) service.playerStoreProvider.iI();
-                    BackgroundTransitioner transitioner = (BackgroundTransitioner) service.backgroundTransitionerProvider.iI();
+                    PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) service.playbackCoordinatorProvider.get();
+                    PlayerStore playerStore = (PlayerStore) service.playerStoreProvider.get();
+                    BackgroundTransitioner transitioner = (BackgroundTransitioner) service.backgroundTransitionerProvider.get();
                     AppComponent app = this.component;
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.iI();
-                    WatchLogger watchLogger = (WatchLogger) app.watchLoggerProvider.iI();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    WatchLogger watchLogger = (WatchLogger) app.watchLoggerProvider.get();
                     ErrorReporter errorReporter = (ErrorReporter) app.errorReporterProvider.get();
                     Manager manager = app.createManager();
-                    Executor executor = (Executor) app.executorProvider.iI();
+                    Executor executor = (Executor) app.executorProvider.get();
                     // This is the only place that reads scheduledExecutorProvider as a
                     // TaskExecutor. The value must satisfy this cast as well as the executor casts
                     // in the other cases.
-                    TaskExecutor taskExecutor = (TaskExecutor) app.scheduledExecutorProvider.iI();
-                    AppContext playbackContext = (AppContext) service.playbackContextProvider.iI();
-                    AppContext auxiliaryContext = (AppContext) service.auxiliaryContextProvider.iI();
+                    TaskExecutor taskExecutor = (TaskExecutor) app.scheduledExecutorProvider.get();
+                    AppContext playbackContext = (AppContext) service.playbackContextProvider.get();
+                    AppContext auxiliaryContext = (AppContext) service.auxiliaryContextProvider.get();
                     // sequenceHandlerProvider is handed over unresolved.
                     return new QueueService(playbackCoordinator, playerStore, transitioner, flags, timeSource,
                             watchLogger, errorReporter, manager, executor, taskExecutor,
@@ -988,9 +988,9 @@ public final class SwitchProvider implements Provider {
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     Map handlers = service.sequenceHandlers();
                     SequenceTracker tracker = service.sequenceTracker();
-                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.iI();
-                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.iI();
-                    AppContext playbackContext = (AppContext) service.playbackContextProvider.iI();
+                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.get();
+                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
+                    AppContext playbackContext = (AppContext) service.playbackContextProvider.get();
                     return new SequenceHandler(handlers, tracker, settingsBundle, playbackConfig);
                 }
             default:
@@ -1013,19 +1013,19 @@ public final class SwitchProvider implements Provider {
             case 100:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    PlayerConfigStore configStore = (PlayerConfigStore) service.playerConfigStoreProvider.iI();
+                    PlayerConfigStore configStore = (PlayerConfigStore) service.playerConfigStoreProvider.get();
                     AppComponent app = this.component;
                     QueueRenderer renderer = service.queueRenderer();
-                    HistoryController historyController = (HistoryController) app.historyControllerProvider.iI();
-                    AppContext queueContext = (AppContext) app.queueContextProvider.iI();
-                    QueueEditController editController = (QueueEditController) app.queueEditControllerProvider.iI();
-                    PlaybackQueueController queueController = (PlaybackQueueController) service.queueControllerProvider.iI();
+                    HistoryController historyController = (HistoryController) app.historyControllerProvider.get();
+                    AppContext queueContext = (AppContext) app.queueContextProvider.get();
+                    QueueEditController editController = (QueueEditController) app.queueEditControllerProvider.get();
+                    PlaybackQueueController queueController = (PlaybackQueueController) service.queueControllerProvider.get();
                     HistoryAdapter historyAdapter = service.historyAdapter();
-                    BackgroundController backgroundController = (BackgroundController) app.backgroundControllerProvider.iI();
-                    ElementFactory elementFactory = (ElementFactory) app.elementFactoryProvider.iI();
-                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.iI();
-                    FeatureFlagAccessor queueFlags = (FeatureFlagAccessor) app.queueFlagsProvider.iI();
-                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.iI();
+                    BackgroundController backgroundController = (BackgroundController) app.backgroundControllerProvider.get();
+                    ElementFactory elementFactory = (ElementFactory) app.elementFactoryProvider.get();
+                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
+                    FeatureFlagAccessor queueFlags = (FeatureFlagAccessor) app.queueFlagsProvider.get();
+                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.get();
                     return new QueueEditHandler(configStore, renderer, historyController, queueContext, editController,
                             queueController, historyAdapter, backgroundController, elementFactory, playbackConfig,
                             queueFlags, uiExecutorHolder);
@@ -1033,23 +1033,23 @@ public final class SwitchProvider implements Provider {
             case 101:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) service.playbackCoordinatorProvider.iI();
+                    PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) service.playbackCoordinatorProvider.get();
                     AppComponent app = this.component;
-                    ExecutorHolder ioExecutorHolder = (ExecutorHolder) app.ioExecutorHolderProvider.iI();
-                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.iI();
-                    EventRelay prefetchRelay = (EventRelay) service.prefetchRelayProvider.iI();
-                    PlaybackQueueLoader queueLoader = (PlaybackQueueLoader) service.queueLoaderProvider.iI();
-                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    ExecutorService scheduledExecutor = (ExecutorService) app.scheduledExecutorProvider.iI();
-                    Executor executor = (Executor) app.executorProvider.iI();
+                    ExecutorHolder ioExecutorHolder = (ExecutorHolder) app.ioExecutorHolderProvider.get();
+                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.get();
+                    EventRelay prefetchRelay = (EventRelay) service.prefetchRelayProvider.get();
+                    PlaybackQueueLoader queueLoader = (PlaybackQueueLoader) service.queueLoaderProvider.get();
+                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    ExecutorService scheduledExecutor = (ExecutorService) app.scheduledExecutorProvider.get();
+                    Executor executor = (Executor) app.executorProvider.get();
                     return new PlaybackQueueController(playbackCoordinator, ioExecutorHolder, configObservable,
                             prefetchRelay, queueLoader, playbackConfig, flags, scheduledExecutor, executor);
                 }
             case 102:
                 {
-                    Context context = (Context) this.component.contextProvider.iI();
-                    BoundsPublisher publisher = (BoundsPublisher) ((ServiceComponent) this.delegate).queueStatusProvider.iI();
+                    Context context = (Context) this.component.contextProvider.get();
+                    BoundsPublisher publisher = (BoundsPublisher) ((ServiceComponent) this.delegate).queueStatusProvider.get();
                     // A null queue status publisher fails here with NullPointerException.
                     publisher.getClass();
                     return publisher;
@@ -1057,14 +1057,14 @@ public final class SwitchProvider implements Provider {
             case 103:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) service.playbackCoordinatorProvider.iI();
-                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.iI();
+                    PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) service.playbackCoordinatorProvider.get();
+                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
                     AppComponent app = this.component;
-                    Executor executor = (Executor) app.executorProvider.iI();
-                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.iI();
-                    EventRelay prefetchRelay = (EventRelay) service.prefetchRelayProvider.iI();
-                    Manager queueManager = (Manager) service.queueManagerProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    Executor executor = (Executor) app.executorProvider.get();
+                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.get();
+                    EventRelay prefetchRelay = (EventRelay) service.prefetchRelayProvider.get();
+                    Manager queueManager = (Manager) service.queueManagerProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     return new PlaybackQueueLoader(playbackCoordinator, playbackConfig, executor, scheduledExecutor,
                             prefetchRelay, queueManager, flags);
                 }
@@ -1072,9 +1072,9 @@ public final class SwitchProvider implements Provider {
                 {
                     AppComponent app = this.component;
                     ImmutableSet handlers = ((ServiceComponent) this.delegate).handlerList();
-                    BitmapLoader bitmapLoader = (BitmapLoader) app.bitmapLoaderProvider.iI();
-                    SessionConfig sessionConfig = (SessionConfig) app.sessionConfigProvider.iI();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.iI();
+                    BitmapLoader bitmapLoader = (BitmapLoader) app.bitmapLoaderProvider.get();
+                    SessionConfig sessionConfig = (SessionConfig) app.sessionConfigProvider.get();
+                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
                     // Manager has three constructors in use: this index, 152 and 190. Which one a
                     // caller gets depends only on the index.
                     return new Manager(handlers, bitmapLoader, sessionConfig);
@@ -1084,21 +1084,21 @@ public final class SwitchProvider implements Provider {
                     AppComponent app = this.component;
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     AppContext prefetchContext = service.prefetchContext();
-                    ExecutorService scheduledExecutor = (ExecutorService) app.scheduledExecutorProvider.iI();
-                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    ExecutorService scheduledExecutor = (ExecutorService) app.scheduledExecutorProvider.get();
+                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     return new PrefetchSession(prefetchContext, scheduledExecutor, playbackConfig, flags);
                 }
             case 106:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     AppContext prefetchContext = service.prefetchContext();
-                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.iI();
-                    PlaybackQueueLoader queueLoader = (PlaybackQueueLoader) service.queueLoaderProvider.iI();
+                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
+                    PlaybackQueueLoader queueLoader = (PlaybackQueueLoader) service.queueLoaderProvider.get();
                     AppComponent app = this.component;
-                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.iI();
-                    Executor executor = (Executor) app.executorProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.get();
+                    Executor executor = (Executor) app.executorProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     // Unlike the other cases, this static read comes after the lookups, just
                     // before construction. PrefetchScheduler is initialized only once its
                     // arguments are already resolved.
@@ -1107,16 +1107,16 @@ public final class SwitchProvider implements Provider {
                             executor, flags, service.sessionManagerProvider);
                 }
             case 107:
-                return ((BoundsPublisher) ((ServiceComponent) this.delegate).prefetchSettingProvider.iI()).current();
+                return ((BoundsPublisher) ((ServiceComponent) this.delegate).prefetchSettingProvider.get()).current();
             case 108:
-                return ((BoundsPublisher) ((ServiceComponent) this.delegate).captionSettingProvider.iI()).current();
+                return ((BoundsPublisher) ((ServiceComponent) this.delegate).captionSettingProvider.get()).current();
             case 109:
                 {
                     Object owner = this.delegate;
                     AppComponent app = this.component;
-                    Broadcaster broadcaster = (Broadcaster) app.broadcasterProvider.iI();
+                    Broadcaster broadcaster = (Broadcaster) app.broadcasterProvider.get();
                     ThreadPolicy threadPolicy = app.threadPolicy();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     // The session is built, then attached to the service component on the next
                     // line, then returned. Each call builds and attaches another session.
                     PlaybackSession session = new PlaybackSession(broadcaster, threadPolicy, flags,
@@ -1128,8 +1128,8 @@ public final class SwitchProvider implements Provider {
                 {
                     Object owner = this.delegate;
                     AppComponent app = this.component;
-                    FlagSource flagSource = (FlagSource) app.flagSourceProvider.iI();
-                    StartupMonitor startupMonitor = (StartupMonitor) app.startupMonitorProvider.iI();
+                    FlagSource flagSource = (FlagSource) app.flagSourceProvider.get();
+                    StartupMonitor startupMonitor = (StartupMonitor) app.startupMonitorProvider.get();
                     // The PlayerOwner is attached to the service component on the next line before
                     // it is returned. A throw there returns nothing.
                     PlayerOwner playerOwner = new PlayerOwner(flagSource, startupMonitor);
@@ -1139,26 +1139,26 @@ public final class SwitchProvider implements Provider {
             case 111:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    PlaybackReporter reporter = (PlaybackReporter) service.playbackReporterProvider.iI();
-                    VolumeTarget volumeTarget = (VolumeTarget) service.volumeTargetProvider.iI();
-                    EventBus eventBus = (EventBus) this.component.eventBusProvider.iI();
+                    PlaybackReporter reporter = (PlaybackReporter) service.playbackReporterProvider.get();
+                    VolumeTarget volumeTarget = (VolumeTarget) service.volumeTargetProvider.get();
+                    EventBus eventBus = (EventBus) this.component.eventBusProvider.get();
                     Set defaultGates = ServiceComponent.defaultGates();
-                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.iI();
+                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.get();
                     Set extraGates = service.extraGates();
                     return new GateHandler(reporter, volumeTarget, eventBus, defaultGates, extraGates);
                 }
             case 112:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.iI();
+                    SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.get();
                     AppComponent app = this.component;
-                    PlaybackFlags playbackFlags = (PlaybackFlags) app.playbackFlagsProvider.iI();
-                    Handler handler = (Handler) app.handlerProvider.iI();
+                    PlaybackFlags playbackFlags = (PlaybackFlags) app.playbackFlagsProvider.get();
+                    Handler handler = (Handler) app.handlerProvider.get();
                     Lazy lazyNavigator = DoubleCheck.lazy(service.queueNavigatorProvider);
-                    ObservableValue focusObservable = (ObservableValue) service.focusObservableProvider.iI();
-                    ObservableValue volumeObservable = (ObservableValue) service.volumeObservableProvider.iI();
-                    ObservableValue routeStateObservable = (ObservableValue) service.routeStateObservableProvider.iI();
-                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.iI();
+                    ObservableValue focusObservable = (ObservableValue) service.focusObservableProvider.get();
+                    ObservableValue volumeObservable = (ObservableValue) service.volumeObservableProvider.get();
+                    ObservableValue routeStateObservable = (ObservableValue) service.routeStateObservableProvider.get();
+                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.get();
                     FocusController controller = new FocusController(settingsBundle, playbackFlags, handler,
                             lazyNavigator, focusObservable, volumeObservable, routeStateObservable, aggregator,
                             app.localeSourceProvider, app.focusSourceProvider);
@@ -1168,19 +1168,19 @@ public final class SwitchProvider implements Provider {
                     return controller;
                 }
             case 113:
-                return ((BoundsPublisher) ((ServiceComponent) this.delegate).networkSettingProvider.iI()).current();
+                return ((BoundsPublisher) ((ServiceComponent) this.delegate).networkSettingProvider.get()).current();
             case 114:
-                return ModuleProviders.forRetrySetting((BoundsPublisher) ((ServiceComponent) this.delegate).retrySettingProvider.iI());
+                return ModuleProviders.forRetrySetting((BoundsPublisher) ((ServiceComponent) this.delegate).retrySettingProvider.get());
             case 115:
-                return ((BoundsPublisher) ((ServiceComponent) this.delegate).audioSettingProvider.iI()).current();
+                return ((BoundsPublisher) ((ServiceComponent) this.delegate).audioSettingProvider.get()).current();
             case 116:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     TaskCoordinator mediaCoordinator = service.mediaCoordinator();
-                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.iI();
+                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.get();
                     AppComponent app = this.component;
-                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     CoordinatorSession session = new CoordinatorSession(mediaCoordinator, aggregator, scheduledExecutor,
                             flags);
                     // start() runs before the session is returned, so a failure in start()
@@ -1193,10 +1193,10 @@ public final class SwitchProvider implements Provider {
                     AppComponent app = this.component;
                     SessionTracker tracker = (SessionTracker) app.sessionTrackerProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    SyncClient syncClient = (SyncClient) service.syncClientProvider.iI();
-                    ThreadPolicy threadPolicy = (ThreadPolicy) service.threadPolicyProvider.iI();
-                    RemoteConfig remoteConfig = (RemoteConfig) app.remoteConfigProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    SyncClient syncClient = (SyncClient) service.syncClientProvider.get();
+                    ThreadPolicy threadPolicy = (ThreadPolicy) service.threadPolicyProvider.get();
+                    RemoteConfig remoteConfig = (RemoteConfig) app.remoteConfigProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     SyncAttachment attachment = new SyncAttachment(tracker, syncClient, threadPolicy, remoteConfig, flags);
                     // The attachment is started before it is returned. Each call constructs and
                     // starts another one.
@@ -1207,9 +1207,9 @@ public final class SwitchProvider implements Provider {
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     OfflineState offlineState = service.offlineState();
-                    EntryObserver entryObserver = (EntryObserver) service.entryObserverProvider.iI();
-                    EntryReporter entryReporter = (EntryReporter) service.entryReporterProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.iI();
+                    EntryObserver entryObserver = (EntryObserver) service.entryObserverProvider.get();
+                    EntryReporter entryReporter = (EntryReporter) service.entryReporterProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.get();
                     EventSink eventSink = new EventSink(offlineState, entryObserver, entryReporter, flags);
                     // The sink built by this index is the one attached to the service component.
                     // Case 28 builds an EventSink through another constructor and attaches
@@ -1219,19 +1219,19 @@ public final class SwitchProvider implements Provider {
                 }
             case 119:
                 {
-                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.iI();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.get();
                     return new EntryObserver(flags);
                 }
             case 120:
                 {
-                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.iI();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.get();
                     return new EntryReporter(flags);
                 }
             case 121:
                 {
                     AppComponent app = this.component;
                     BufferConfig bufferConfig = app.bufferConfig();
-                    ComponentRegistry registry = (ComponentRegistry) ((ServiceComponent) this.delegate).componentRegistryProvider.iI();
+                    ComponentRegistry registry = (ComponentRegistry) ((ServiceComponent) this.delegate).componentRegistryProvider.get();
                     // AppContext is built here from the buffer config and registry. The other
                     // AppContext cases use other constructors.
                     return new AppContext(bufferConfig, registry);
@@ -1240,10 +1240,10 @@ public final class SwitchProvider implements Provider {
                 {
                     AppComponent app = this.component;
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.iI();
-                    ExecutorHolder computeExecutorHolder = (ExecutorHolder) app.computeExecutorHolderProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.iI();
+                    ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.get();
+                    ExecutorHolder computeExecutorHolder = (ExecutorHolder) app.computeExecutorHolderProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.get();
                     // routeSourceProvider is passed as a provider, not resolved here.
                     return new RouteController(app.routeSourceProvider, sessionObservable, computeExecutorHolder, flags,
                             configObservable);
@@ -1251,18 +1251,18 @@ public final class SwitchProvider implements Provider {
             case 123:
                 {
                     AppComponent app = this.component;
-                    return ModuleProviders.forFlags((FeatureConfigFlags) app.featureConfigFlagsProvider.iI(),
-                            app.optionalConfigProvider.iI(),
-                            (ObservableValue) ((ServiceComponent) this.delegate).configObservableProvider.iI());
+                    return ModuleProviders.forFlags((FeatureConfigFlags) app.featureConfigFlagsProvider.get(),
+                            app.optionalConfigProvider.get(),
+                            (ObservableValue) ((ServiceComponent) this.delegate).configObservableProvider.get());
                 }
             case 124:
                 {
                     Object owner = this.delegate;
                     AppComponent app = this.component;
-                    RemoteConfig remoteConfig = (RemoteConfig) app.remoteConfigProvider.iI();
-                    MediaModule mediaModule = (MediaModule) app.mediaModuleProvider.iI();
-                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    RemoteConfig remoteConfig = (RemoteConfig) app.remoteConfigProvider.get();
+                    MediaModule mediaModule = (MediaModule) app.mediaModuleProvider.get();
+                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     // The binder is attached to the service component on the next line before it
                     // is returned. Every call attaches another one.
                     SettingsBinder binder = new SettingsBinder(remoteConfig, mediaModule, uiExecutorHolder, flags);
@@ -1272,23 +1272,23 @@ public final class SwitchProvider implements Provider {
             case 125:
                 {
                     AppComponent app = this.component;
-                    RemoteConfig remoteConfig = (RemoteConfig) app.remoteConfigProvider.iI();
-                    MediaModule mediaModule = (MediaModule) app.mediaModuleProvider.iI();
-                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.iI();
+                    RemoteConfig remoteConfig = (RemoteConfig) app.remoteConfigProvider.get();
+                    MediaModule mediaModule = (MediaModule) app.mediaModuleProvider.get();
+                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.get();
                     return new AppContext(remoteConfig, mediaModule, uiExecutorHolder);
                 }
             case 126:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    ObservableValue itemsObservable = (ObservableValue) service.itemsObservableProvider.iI();
-                    ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.iI();
+                    ObservableValue itemsObservable = (ObservableValue) service.itemsObservableProvider.get();
+                    ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.get();
                     // itemCacheProvider and itemSourceProvider are handed over unresolved.
                     return new ItemStore(itemsObservable, sessionObservable, service.itemCacheProvider,
                             service.itemSourceProvider, flags);
                 }
             case 127:
-                ret = GateAdapter.forDownloads((ValueSubject) ((ServiceComponent) this.delegate).downloadSubjectProvider.iI());
+                ret = GateAdapter.forDownloads((ValueSubject) ((ServiceComponent) this.delegate).downloadSubjectProvider.get());
                 break;
             case 128:
                 ret = new ValueSubject();
@@ -1296,12 +1296,12 @@ public final class SwitchProvider implements Provider {
             case 129:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    SettingsHolder settingsHolder = (SettingsHolder) service.settingsHolderProvider.iI();
-                    SessionManager sessionManager = (SessionManager) service.sessionManagerProvider.iI();
+                    SettingsHolder settingsHolder = (SettingsHolder) service.settingsHolderProvider.get();
+                    SessionManager sessionManager = (SessionManager) service.sessionManagerProvider.get();
                     ServiceContext serviceContext = service.serviceContext();
-                    PageEvent pageEvent = (PageEvent) service.pageEventProvider.iI();
+                    PageEvent pageEvent = (PageEvent) service.pageEventProvider.get();
                     SessionTracker tracker = (SessionTracker) this.component.sessionTrackerProvider.get();
-                    EventRelay pageRelay = (EventRelay) service.pageRelayProvider.iI();
+                    EventRelay pageRelay = (EventRelay) service.pageRelayProvider.get();
                     return new PageUseCase(settingsHolder, sessionManager, serviceContext, pageEvent, tracker, pageRelay);
                 }
             case 130:
@@ -1316,8 +1316,8 @@ public final class SwitchProvider implements Provider {
                 break;
             case 132:
                 {
-                    Context context = (Context) this.component.contextProvider.iI();
-                    ValueSubject subject = (ValueSubject) ((ServiceComponent) this.delegate).settingsSubjectProvider.iI();
+                    Context context = (Context) this.component.contextProvider.get();
+                    ValueSubject subject = (ValueSubject) ((ServiceComponent) this.delegate).settingsSubjectProvider.get();
                     ret = subject;
                     // The subject is assigned to ret before attachContext runs, but if
                     // attachContext throws, the break is never reached and nothing is returned.
@@ -1330,28 +1330,28 @@ public final class SwitchProvider implements Provider {
             case 134:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    SettingsHolder settingsHolder = (SettingsHolder) service.settingsHolderProvider.iI();
+                    SettingsHolder settingsHolder = (SettingsHolder) service.settingsHolderProvider.get();
                     ServiceContext serviceContext = service.serviceContext();
-                    EventRelay pageRelay = (EventRelay) service.pageRelayProvider.iI();
+                    EventRelay pageRelay = (EventRelay) service.pageRelayProvider.get();
                     ret = new PageApplier(settingsHolder, serviceContext, pageRelay);
                     break;
                 }
             case 135:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    ObservableValue pageObservable = (ObservableValue) service.pageObservableProvider.iI();
+                    ObservableValue pageObservable = (ObservableValue) service.pageObservableProvider.get();
                     Manager pageManager = service.pageManager();
                     OfflineState pageOfflineState = service.pageOfflineState();
                     ret = new TaskCoordinator(pageObservable, pageManager, pageOfflineState);
                     break;
                 }
             case 136:
-                ret = GateAdapter.forSettings((ValueSubject) ((ServiceComponent) this.delegate).settingsSubjectProvider.iI());
+                ret = GateAdapter.forSettings((ValueSubject) ((ServiceComponent) this.delegate).settingsSubjectProvider.get());
                 break;
             case 137:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.iI();
+                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.get();
                     // gateSourceProvider is passed unresolved. Only the aggregator is looked up.
                     ret = new GateAdapter(service.gateSourceProvider, aggregator);
                     break;
@@ -1359,23 +1359,23 @@ public final class SwitchProvider implements Provider {
             case 138:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    ConnectionController controller = (ConnectionController) service.connectionControllerProvider.iI();
+                    ConnectionController controller = (ConnectionController) service.connectionControllerProvider.get();
                     AppComponent app = this.component;
                     Map handlers = service.controllerHandlers();
-                    Executor executor = (Executor) app.executorProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.iI();
+                    Executor executor = (Executor) app.executorProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.get();
                     return new HandlerRegistry(controller, handlers, executor, flags, sessionObservable);
                 }
             case 139:
                 // The first argument is always an empty Optional. Only the coordinator varies.
                 return PlaybackModules.fromCoordinator(Optional.empty(),
-                        (PlaybackCoordinator) ((ServiceComponent) this.delegate).playbackCoordinatorProvider.iI());
+                        (PlaybackCoordinator) ((ServiceComponent) this.delegate).playbackCoordinatorProvider.get());
             case 140:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    PlayerConfigStore configStore = (PlayerConfigStore) service.playerConfigStoreProvider.iI();
-                    EventSink eventSink = (EventSink) service.eventSinkProvider.iI();
+                    PlayerConfigStore configStore = (PlayerConfigStore) service.playerConfigStoreProvider.get();
+                    EventSink eventSink = (EventSink) service.eventSinkProvider.get();
                     // This Optional is always empty, and ConfigRegistrar is never given a value
                     // for it by this case.
                     Optional optional = Optional.empty();
@@ -1383,18 +1383,18 @@ public final class SwitchProvider implements Provider {
                 }
             case 141:
                 {
-                    PlayerConfigStore configStore = (PlayerConfigStore) ((ServiceComponent) this.delegate).playerConfigStoreProvider.iI();
+                    PlayerConfigStore configStore = (PlayerConfigStore) ((ServiceComponent) this.delegate).playerConfigStoreProvider.get();
                     return new PlayerConfigReader(configStore);
                 }
             case 142:
                 {
-                    PlayerConfigStore configStore = (PlayerConfigStore) ((ServiceComponent) this.delegate).playerConfigStoreProvider.iI();
-                    FeatureFlagAccessor componentFlags = (FeatureFlagAccessor) this.component.componentFlagsProvider.iI();
+                    PlayerConfigStore configStore = (PlayerConfigStore) ((ServiceComponent) this.delegate).playerConfigStoreProvider.get();
+                    FeatureFlagAccessor componentFlags = (FeatureFlagAccessor) this.component.componentFlagsProvider.get();
                     return new PlayerConfigWriter(configStore, componentFlags);
                 }
             case 143:
                 {
-                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.iI();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     // outputSourceProvider and inputSourceProvider are passed as providers.
                     return ModuleProviders.forEndpoints(flags, service.outputSourceProvider, service.inputSourceProvider);
@@ -1402,27 +1402,27 @@ public final class SwitchProvider implements Provider {
             case 144:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    AudioLogger audioLogger = (AudioLogger) service.audioLoggerProvider.iI();
-                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.iI();
+                    AudioLogger audioLogger = (AudioLogger) service.audioLoggerProvider.get();
+                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.get();
                     AppComponent app = this.component;
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.iI();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.iI();
-                    DownloadDialogView dialogView = (DownloadDialogView) service.downloadDialogViewProvider.iI();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.get();
+                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    DownloadDialogView dialogView = (DownloadDialogView) service.downloadDialogViewProvider.get();
                     return new AudioSink(audioLogger, aggregator, flags, uiExecutorHolder, timeSource, dialogView);
                 }
             case 145:
                 {
                     AppComponent app = this.component;
-                    Context context = (Context) app.contextProvider.iI();
-                    ExecutorHolder ioExecutorHolder = (ExecutorHolder) app.ioExecutorHolderProvider.iI();
+                    Context context = (Context) app.contextProvider.get();
+                    ExecutorHolder ioExecutorHolder = (ExecutorHolder) app.ioExecutorHolderProvider.get();
                     ret = new AudioLogger(context, ioExecutorHolder);
                     break;
                 }
             case 146:
                 {
-                    StatsRecorder statsRecorder = (StatsRecorder) ((ServiceComponent) this.delegate).statsRecorderProvider.iI();
-                    TimeSource timeSource = (TimeSource) this.component.timeSourceProvider.iI();
+                    StatsRecorder statsRecorder = (StatsRecorder) ((ServiceComponent) this.delegate).statsRecorderProvider.get();
+                    TimeSource timeSource = (TimeSource) this.component.timeSourceProvider.get();
                     ret = new DownloadDialogView(statsRecorder, timeSource);
                     break;
                 }
@@ -1431,10 +1431,10 @@ public final class SwitchProvider implements Provider {
                 break;
             case 148:
                 {
-                    Context context = (Context) this.component.contextProvider.iI();
+                    Context context = (Context) this.component.contextProvider.get();
                     // getClass() throws NullPointerException on a null publisher, so a null is
                     // never stored in ret.
-                    ret = (BoundsPublisher) ((ServiceComponent) this.delegate).downloadStatusProvider.iI();
+                    ret = (BoundsPublisher) ((ServiceComponent) this.delegate).downloadStatusProvider.get();
                     ret.getClass();
                     break;
                 }
@@ -1443,9 +1443,9 @@ public final class SwitchProvider implements Provider {
                 break;
             case 150:
                 {
-                    Context context = (Context) this.component.contextProvider.iI();
+                    Context context = (Context) this.component.contextProvider.get();
                     // This is the same null check: a null upload status publisher fails here.
-                    ret = (BoundsPublisher) ((ServiceComponent) this.delegate).uploadStatusProvider.iI();
+                    ret = (BoundsPublisher) ((ServiceComponent) this.delegate).uploadStatusProvider.get();
                     ret.getClass();
                     break;
                 }
@@ -1454,44 +1454,44 @@ public final class SwitchProvider implements Provider {
                 break;
             case 152:
                 {
-                    MediaFetcher fetcher = (MediaFetcher) this.component.mediaFetcherProvider.iI();
-                    ThreadPolicy threadPolicy = (ThreadPolicy) ((ServiceComponent) this.delegate).threadPolicyProvider.iI();
+                    MediaFetcher fetcher = (MediaFetcher) this.component.mediaFetcherProvider.get();
+                    ThreadPolicy threadPolicy = (ThreadPolicy) ((ServiceComponent) this.delegate).threadPolicyProvider.get();
                     ret = new Manager(fetcher, threadPolicy);
                     break;
                 }
             case 153:
                 {
-                    FeatureFlagAccessor cacheFlags = (FeatureFlagAccessor) this.component.cacheFlagsProvider.iI();
+                    FeatureFlagAccessor cacheFlags = (FeatureFlagAccessor) this.component.cacheFlagsProvider.get();
                     ret = new SyncClient(cacheFlags);
                     break;
                 }
             case 154:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    ClockHolder clockHolder = (ClockHolder) service.clockHolderProvider.iI();
-                    ThreadPolicy threadPolicy = (ThreadPolicy) service.threadPolicyProvider.iI();
-                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.iI();
+                    ClockHolder clockHolder = (ClockHolder) service.clockHolderProvider.get();
+                    ThreadPolicy threadPolicy = (ThreadPolicy) service.threadPolicyProvider.get();
+                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.get();
                     ret = new TaskCoordinator(clockHolder, threadPolicy, aggregator);
                     break;
                 }
             case 155:
                 {
-                    SessionManager sessionManager = (SessionManager) ((ServiceComponent) this.delegate).sessionManagerProvider.iI();
+                    SessionManager sessionManager = (SessionManager) ((ServiceComponent) this.delegate).sessionManagerProvider.get();
                     ret = new SessionSupplier(sessionManager, 2);
                     break;
                 }
             case 156:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    EventRelay capabilityRelay = (EventRelay) service.capabilityRelayProvider.iI();
-                    ObservableValue pageObservable = (ObservableValue) service.pageObservableProvider.iI();
+                    EventRelay capabilityRelay = (EventRelay) service.capabilityRelayProvider.get();
+                    ObservableValue pageObservable = (ObservableValue) service.pageObservableProvider.get();
                     ret = new RelaySession(capabilityRelay, pageObservable, 0);
                     break;
                 }
             case 157:
                 {
-                    Context context = (Context) this.component.contextProvider.iI();
-                    ValueSubject subject = (ValueSubject) ((ServiceComponent) this.delegate).downloadSubjectProvider.iI();
+                    Context context = (Context) this.component.contextProvider.get();
+                    ValueSubject subject = (ValueSubject) ((ServiceComponent) this.delegate).downloadSubjectProvider.get();
                     ret = subject;
                     // The subject is handed, with the context, to ModuleProviders.attachContext.
                     // The same subject is then returned.
@@ -1501,8 +1501,8 @@ public final class SwitchProvider implements Provider {
             case 158:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    EventRelay capabilityRelay = (EventRelay) service.capabilityRelayProvider.iI();
-                    ObservableValue pageObservable = (ObservableValue) service.pageObservableProvider.iI();
+                    EventRelay capabilityRelay = (EventRelay) service.capabilityRelayProvider.get();
+                    ObservableValue pageObservable = (ObservableValue) service.pageObservableProvider.get();
                     // The trailing (char[]) null only picks a RelaySession constructor. Cases 156,
                     // 158 and 160 differ in the int passed and in this marker argument. The ints
                     // are used as they stand.
@@ -1512,22 +1512,22 @@ public final class SwitchProvider implements Provider {
             case 159:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    EventRelay capabilityRelay = (EventRelay) service.capabilityRelayProvider.iI();
-                    ObservableValue pageObservable = (ObservableValue) service.pageObservableProvider.iI();
-                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.iI();
+                    EventRelay capabilityRelay = (EventRelay) service.capabilityRelayProvider.get();
+                    ObservableValue pageObservable = (ObservableValue) service.pageObservableProvider.get();
+                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.get();
                     AppComponent app = this.component;
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.iI();
-                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
-                    ConfigSource configSource = (ConfigSource) app.configSourceProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
+                    ConfigSource configSource = (ConfigSource) app.configSourceProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     return new RelaySettings(capabilityRelay, pageObservable, configObservable, timeSource, entityStore,
                             configSource, flags);
                 }
             case 160:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    EventRelay capabilityRelay = (EventRelay) service.capabilityRelayProvider.iI();
-                    ObservableValue pageObservable = (ObservableValue) service.pageObservableProvider.iI();
+                    EventRelay capabilityRelay = (EventRelay) service.capabilityRelayProvider.get();
+                    ObservableValue pageObservable = (ObservableValue) service.pageObservableProvider.get();
                     // The (byte[]) null selects another RelaySession constructor. Dropping the
                     // cast or changing its type changes the overload, not just the value.
                     ret = new RelaySession(capabilityRelay, pageObservable, 1, (byte[]) null);
@@ -1535,27 +1535,27 @@ public final class SwitchProvider implements Provider {
                 }
             case 161:
                 {
-                    SessionManager sessionManager = (SessionManager) ((ServiceComponent) this.delegate).sessionManagerProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.iI();
+                    SessionManager sessionManager = (SessionManager) ((ServiceComponent) this.delegate).sessionManagerProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.get();
                     ret = new SyncClient(sessionManager, flags);
                     break;
                 }
             case 162:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.iI();
-                    AppContext playbackContext = (AppContext) service.playbackContextProvider.iI();
-                    ret = PlaybackModules.fromSequence(playbackConfig, (SequenceHandler) service.sequenceHandlerProvider.iI(),
-                            (QueueNavigator) service.queueNavigatorProvider.iI());
+                    PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
+                    AppContext playbackContext = (AppContext) service.playbackContextProvider.get();
+                    ret = PlaybackModules.fromSequence(playbackConfig, (SequenceHandler) service.sequenceHandlerProvider.get(),
+                            (QueueNavigator) service.queueNavigatorProvider.get());
                     break;
                 }
             case 163:
                 {
                     AppComponent app = this.component;
-                    Executor executor = (Executor) app.executorProvider.iI();
+                    Executor executor = (Executor) app.executorProvider.get();
                     Object owner = this.delegate;
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    UsageLogger usageLogger = (UsageLogger) app.usageLoggerProvider.iI();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    UsageLogger usageLogger = (UsageLogger) app.usageLoggerProvider.get();
                     // cacheSourceProvider is handed over unresolved.
                     ret = new CacheJob(executor, ((ServiceComponent) owner).cacheSourceProvider, flags, usageLogger);
                     break;
@@ -1563,9 +1563,9 @@ public final class SwitchProvider implements Provider {
             case 164:
                 {
                     AppComponent app = this.component;
-                    String deviceName = (String) app.deviceNameProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    PlaybackFlags playbackFlags = (PlaybackFlags) app.playbackFlagsProvider.iI();
+                    String deviceName = (String) app.deviceNameProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    PlaybackFlags playbackFlags = (PlaybackFlags) app.playbackFlagsProvider.get();
                     ret = new DeviceSession(deviceName, flags, playbackFlags);
                     break;
                 }
@@ -1575,22 +1575,22 @@ public final class SwitchProvider implements Provider {
             case 166:
                 {
                     AppComponent app = this.component;
-                    TaskJournal journal = (TaskJournal) app.taskJournalProvider.iI();
-                    UploadLoader uploadLoader = (UploadLoader) app.uploadLoaderProvider.iI();
-                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.iI();
+                    TaskJournal journal = (TaskJournal) app.taskJournalProvider.get();
+                    UploadLoader uploadLoader = (UploadLoader) app.uploadLoaderProvider.get();
+                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.get();
                     ret = new JournalQueue(journal, uploadLoader, scheduledExecutor);
                     break;
                 }
             case 167:
                 {
-                    ObservableValue sessionObservable = (ObservableValue) ((ServiceComponent) this.delegate).sessionObservableProvider.iI();
+                    ObservableValue sessionObservable = (ObservableValue) ((ServiceComponent) this.delegate).sessionObservableProvider.get();
                     ret = new ObservableHolder(sessionObservable, 0);
                     break;
                 }
             case 168:
                 {
-                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.iI();
-                    ObservableValue sessionObservable = (ObservableValue) ((ServiceComponent) this.delegate).sessionObservableProvider.iI();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.get();
+                    ObservableValue sessionObservable = (ObservableValue) ((ServiceComponent) this.delegate).sessionObservableProvider.get();
                     ret = new FlagObserver(flags, sessionObservable);
                     break;
                 }
@@ -1601,8 +1601,8 @@ public final class SwitchProvider implements Provider {
                 {
                     AppComponent app = this.component;
                     ret = ImmutableSet.of(app.defaultStartupTask(), app.deferredStartupTask(),
-                            (StartupTask) app.primaryStartupTaskProvider.iI(),
-                            (StartupTask) app.backupStartupTaskProvider.iI());
+                            (StartupTask) app.primaryStartupTaskProvider.get(),
+                            (StartupTask) app.backupStartupTaskProvider.get());
                     break;
                 }
             case 171:
@@ -1623,8 +1623,8 @@ public final class SwitchProvider implements Provider {
             case 173:
                 {
                     AppComponent app = this.component;
-                    JobRunner jobRunner = (JobRunner) app.jobRunnerProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    JobRunner jobRunner = (JobRunner) app.jobRunnerProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     // jobSourceProvider is passed as a provider, not a resolved value.
                     ret = new JobController(jobRunner, flags, ((ServiceComponent) this.delegate).jobSourceProvider);
                     break;
@@ -1632,106 +1632,106 @@ public final class SwitchProvider implements Provider {
             case 174:
                 {
                     AppComponent app = this.component;
-                    LogWriter logWriter = (LogWriter) app.logWriterProvider.iI();
-                    AccountSource accountSource = (AccountSource) app.accountSourceProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    LogWriter logWriter = (LogWriter) app.logWriterProvider.get();
+                    AccountSource accountSource = (AccountSource) app.accountSourceProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     ret = new LogHandler(logWriter, accountSource, flags);
                     break;
                 }
             case 175:
                 // A null icon cache throws NullPointerException inside Optional.of, so this case
                 // never returns an empty Optional.
-                ret = Optional.of((IconCache) this.component.iconCacheProvider.iI());
+                ret = Optional.of((IconCache) this.component.iconCacheProvider.get());
                 break;
             case 176:
                 // The same holds here: a null validator fails in Optional.of, not later.
-                ret = Optional.of((CacheValidator) this.component.cacheValidatorProvider.iI());
+                ret = Optional.of((CacheValidator) this.component.cacheValidatorProvider.get());
                 break;
             case 177:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    HistorySync historySync = (HistorySync) service.historySyncProvider.iI();
-                    HistorySelector historySelector = (HistorySelector) service.historySelectorProvider.iI();
-                    HistoryFilter historyFilter = (HistoryFilter) service.historyFilterProvider.iI();
-                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.iI();
+                    HistorySync historySync = (HistorySync) service.historySyncProvider.get();
+                    HistorySelector historySelector = (HistorySelector) service.historySelectorProvider.get();
+                    HistoryFilter historyFilter = (HistoryFilter) service.historyFilterProvider.get();
+                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.get();
                     ret = new HistorySource(historySync, historySelector, historyFilter, configObservable);
                     break;
                 }
             case 178:
                 {
                     AppComponent app = this.component;
-                    Context context = (Context) app.contextProvider.iI();
-                    Executor executor = (Executor) app.executorProvider.iI();
+                    Context context = (Context) app.contextProvider.get();
+                    Executor executor = (Executor) app.executorProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.iI();
-                    ComponentRegistry registry = (ComponentRegistry) service.componentRegistryProvider.iI();
-                    EventSink historyEventSink = (EventSink) service.historyEventSinkProvider.iI();
-                    RemoteConfig remoteConfig = (RemoteConfig) app.remoteConfigProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    ObservableValue configObservable = (ObservableValue) service.configObservableProvider.get();
+                    ComponentRegistry registry = (ComponentRegistry) service.componentRegistryProvider.get();
+                    EventSink historyEventSink = (EventSink) service.historyEventSinkProvider.get();
+                    RemoteConfig remoteConfig = (RemoteConfig) app.remoteConfigProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     return new HistorySync(context, executor, configObservable, registry, historyEventSink, remoteConfig,
                             flags);
                 }
             case 179:
                 {
-                    ObservableValue configObservable = (ObservableValue) ((ServiceComponent) this.delegate).configObservableProvider.iI();
+                    ObservableValue configObservable = (ObservableValue) ((ServiceComponent) this.delegate).configObservableProvider.get();
                     ret = new HistorySelector(configObservable);
                     break;
                 }
             case 180:
                 {
-                    ObservableValue configObservable = (ObservableValue) ((ServiceComponent) this.delegate).configObservableProvider.iI();
+                    ObservableValue configObservable = (ObservableValue) ((ServiceComponent) this.delegate).configObservableProvider.get();
                     ret = new HistoryFilter(configObservable);
                     break;
                 }
             case 181:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    SettingsHolder settingsHolder = (SettingsHolder) service.settingsHolderProvider.iI();
+                    SettingsHolder settingsHolder = (SettingsHolder) service.settingsHolderProvider.get();
                     SettingsHolder extraSettingsHolder = service.extraSettingsHolder();
                     ret = new SettingsSession(settingsHolder, extraSettingsHolder);
                     break;
                 }
             case 182:
                 // Optional.of rejects a null acceptor with NullPointerException.
-                ret = PlaybackModules.fromAcceptor(Optional.of((RequestAcceptor) ((ServiceComponent) this.delegate).requestAcceptorProvider.iI()));
+                ret = PlaybackModules.fromAcceptor(Optional.of((RequestAcceptor) ((ServiceComponent) this.delegate).requestAcceptorProvider.get()));
                 break;
             case 183:
-                ret = AttrHelper.wrap(new WatchChecker(), (FeatureFlagAccessor) this.component.queueFlagsProvider.iI());
+                ret = AttrHelper.wrap(new WatchChecker(), (FeatureFlagAccessor) this.component.queueFlagsProvider.get());
                 break;
             case 184:
                 // The new object receives this provider itself. The case performs no lookups.
                 ret = new LazyServiceProvider(this);
                 break;
             case 185:
-                ret = ResolverModule.fromResolver((SetResolver) ((ServiceComponent) this.delegate).setResolverProvider.iI());
+                ret = ResolverModule.fromResolver((SetResolver) ((ServiceComponent) this.delegate).setResolverProvider.get());
                 break;
             case 186:
                 {
                     AppComponent app = this.component;
-                    Executor executor = (Executor) app.executorProvider.iI();
-                    Executor lightweightExecutor = (Executor) app.lightweightExecutorProvider.iI();
-                    TaskScheduler taskScheduler = (TaskScheduler) app.taskSchedulerProvider.iI();
+                    Executor executor = (Executor) app.executorProvider.get();
+                    Executor lightweightExecutor = (Executor) app.lightweightExecutorProvider.get();
+                    TaskScheduler taskScheduler = (TaskScheduler) app.taskSchedulerProvider.get();
                     Lazy lazyPlayerBridge = DoubleCheck.lazy(app.playerBridgeProvider);
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    MediaControls controls = (MediaControls) service.mediaControlsProvider.iI();
-                    MediaBridge bridge = (MediaBridge) service.mediaBridgeProvider.iI();
-                    ComponentRegistry registry = (ComponentRegistry) service.componentRegistryProvider.iI();
-                    ArtworkLoader artworkLoader = (ArtworkLoader) app.artworkLoaderProvider.iI();
+                    MediaControls controls = (MediaControls) service.mediaControlsProvider.get();
+                    MediaBridge bridge = (MediaBridge) service.mediaBridgeProvider.get();
+                    ComponentRegistry registry = (ComponentRegistry) service.componentRegistryProvider.get();
+                    ArtworkLoader artworkLoader = (ArtworkLoader) app.artworkLoaderProvider.get();
                     Lazy lazyNotificationSource = DoubleCheck.lazy(app.notificationSourceProvider);
                     Lazy lazyOverlaySource = DoubleCheck.lazy(app.overlaySourceProvider);
-                    EventBus eventBus = (EventBus) app.eventBusProvider.iI();
+                    EventBus eventBus = (EventBus) app.eventBusProvider.get();
                     Lazy lazyPlaybackCoordinator = DoubleCheck.lazy(service.playbackCoordinatorProvider);
                     Lazy lazyMediaSource = DoubleCheck.lazy(service.mediaSourceProvider);
                     Lazy lazyMediaStore = DoubleCheck.lazy(app.mediaStoreSourceProvider);
                     Lazy lazyMediaIndex = DoubleCheck.lazy(app.mediaIndexSourceProvider);
-                    FeatureFlagAccessor artworkFlags = (FeatureFlagAccessor) app.artworkFlagsProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.iI();
-                    ObservableValue routeObservable = (ObservableValue) service.routeObservableProvider.iI();
-                    ObservableValue volumeObservable = (ObservableValue) service.volumeObservableProvider.iI();
-                    ObservableValue networkObservable = (ObservableValue) service.networkObservableProvider.iI();
-                    TaskCoordinator mediaCoordinator = (TaskCoordinator) service.mediaCoordinatorProvider.iI();
-                    UsageLogger usageLogger = (UsageLogger) app.usageLoggerProvider.iI();
+                    FeatureFlagAccessor artworkFlags = (FeatureFlagAccessor) app.artworkFlagsProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.get();
+                    ObservableValue routeObservable = (ObservableValue) service.routeObservableProvider.get();
+                    ObservableValue volumeObservable = (ObservableValue) service.volumeObservableProvider.get();
+                    ObservableValue networkObservable = (ObservableValue) service.networkObservableProvider.get();
+                    TaskCoordinator mediaCoordinator = (TaskCoordinator) service.mediaCoordinatorProvider.get();
+                    UsageLogger usageLogger = (UsageLogger) app.usageLoggerProvider.get();
                     // The static read of SHARED makes sure DefaultMediaHost is initialized before
                     // the constructor below runs.
                     Object unused = DefaultMediaHost.SHARED;
@@ -1748,14 +1748,14 @@ public final class SwitchProvider implements Provider {
             case 187:
                 {
                     AppComponent app = this.component;
-                    TransferTracker transferTracker = (TransferTracker) app.transferTrackerProvider.iI();
+                    TransferTracker transferTracker = (TransferTracker) app.transferTrackerProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    ThreadPolicy threadPolicy = (ThreadPolicy) service.threadPolicyProvider.iI();
-                    PlaybackReporter reporter = (PlaybackReporter) service.playbackReporterProvider.iI();
-                    AppContext controlsContext = (AppContext) service.controlsContextProvider.iI();
+                    ThreadPolicy threadPolicy = (ThreadPolicy) service.threadPolicyProvider.get();
+                    PlaybackReporter reporter = (PlaybackReporter) service.playbackReporterProvider.get();
+                    AppContext controlsContext = (AppContext) service.controlsContextProvider.get();
                     ControlsState controlsState = service.controlsState();
-                    EventRelay sharedRelay = (EventRelay) app.sharedRelayProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    EventRelay sharedRelay = (EventRelay) app.sharedRelayProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     // connectionControllerProvider and queueNavigatorProvider are passed
                     // unresolved.
                     return new MediaControls(service.connectionControllerProvider, service.queueNavigatorProvider,
@@ -1767,40 +1767,40 @@ public final class SwitchProvider implements Provider {
                 return new AppContext((int[]) null);
             case 189:
                 {
-                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.iI();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) this.component.featureConfigFlagsProvider.get();
                     return new MediaBridge(flags);
                 }
             case 190:
                 {
                     AppComponent app = this.component;
-                    QueryDataStore queryDataStore = (QueryDataStore) app.queryDataStoreProvider.iI();
-                    StorageHandle storage = (StorageHandle) app.storageHandleProvider.iI();
-                    Executor lightweightExecutor = (Executor) app.lightweightExecutorProvider.iI();
+                    QueryDataStore queryDataStore = (QueryDataStore) app.queryDataStoreProvider.get();
+                    StorageHandle storage = (StorageHandle) app.storageHandleProvider.get();
+                    Executor lightweightExecutor = (Executor) app.lightweightExecutorProvider.get();
                     return new Manager(queryDataStore, storage, lightweightExecutor);
                 }
             case 191:
                 {
                     AppComponent app = this.component;
-                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
+                    Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     return new TaskCoordinator(scheduledExecutor, flags);
                 }
             case 192:
                 {
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    MediaControls controls = (MediaControls) service.mediaControlsProvider.iI();
-                    ComponentRegistry registry = (ComponentRegistry) service.componentRegistryProvider.iI();
+                    MediaControls controls = (MediaControls) service.mediaControlsProvider.get();
+                    ComponentRegistry registry = (ComponentRegistry) service.componentRegistryProvider.get();
                     AppComponent app = this.component;
-                    ArtworkLoader artworkLoader = (ArtworkLoader) app.artworkLoaderProvider.iI();
-                    TaskScheduler taskScheduler = (TaskScheduler) app.taskSchedulerProvider.iI();
-                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.iI();
-                    ObservableValue routeObservable = (ObservableValue) service.routeObservableProvider.iI();
-                    ObservableValue volumeObservable = (ObservableValue) service.volumeObservableProvider.iI();
-                    ObservableValue networkObservable = (ObservableValue) service.networkObservableProvider.iI();
-                    EventBus eventBus = (EventBus) app.eventBusProvider.iI();
-                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    MediaBridge bridge = (MediaBridge) service.mediaBridgeProvider.iI();
-                    TaskCoordinator mediaCoordinator = (TaskCoordinator) service.mediaCoordinatorProvider.iI();
+                    ArtworkLoader artworkLoader = (ArtworkLoader) app.artworkLoaderProvider.get();
+                    TaskScheduler taskScheduler = (TaskScheduler) app.taskSchedulerProvider.get();
+                    StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.get();
+                    ObservableValue routeObservable = (ObservableValue) service.routeObservableProvider.get();
+                    ObservableValue volumeObservable = (ObservableValue) service.volumeObservableProvider.get();
+                    ObservableValue networkObservable = (ObservableValue) service.networkObservableProvider.get();
+                    EventBus eventBus = (EventBus) app.eventBusProvider.get();
+                    FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
+                    MediaBridge bridge = (MediaBridge) service.mediaBridgeProvider.get();
+                    TaskCoordinator mediaCoordinator = (TaskCoordinator) service.mediaCoordinatorProvider.get();
                     // The static read initializes MediaHost right before it is constructed, after
                     // all of its dependencies are resolved.
                     Object unused = MediaHost.DEFAULT;
@@ -1815,21 +1815,21 @@ public final class SwitchProvider implements Provider {
                     return host;
                 }
             case 193:
-                return ((BoundsPublisher) ((ServiceComponent) this.delegate).videoSettingProvider.iI()).current();
+                return ((BoundsPublisher) ((ServiceComponent) this.delegate).videoSettingProvider.get()).current();
             case 194:
-                return ((BoundsPublisher) ((ServiceComponent) this.delegate).qualitySettingProvider.iI()).current();
+                return ((BoundsPublisher) ((ServiceComponent) this.delegate).qualitySettingProvider.get()).current();
             case 195:
-                return ((BoundsPublisher) ((ServiceComponent) this.delegate).cacheSettingProvider.iI()).current();
+                return ((BoundsPublisher) ((ServiceComponent) this.delegate).cacheSettingProvider.get()).current();
             case 196:
-                return ModuleProviders.forVolume((ObservableValue) ((ServiceComponent) this.delegate).volumeObservableProvider.iI(),
-                        (ExecutorHolder) this.component.uiExecutorHolderProvider.iI());
+                return ModuleProviders.forVolume((ObservableValue) ((ServiceComponent) this.delegate).volumeObservableProvider.get(),
+                        (ExecutorHolder) this.component.uiExecutorHolderProvider.get());
             case 197:
-                return ((BoundsPublisher) ((ServiceComponent) this.delegate).loggingSettingProvider.iI()).current();
+                return ((BoundsPublisher) ((ServiceComponent) this.delegate).loggingSettingProvider.get()).current();
             case 198:
-                return ((BoundsPublisher) ((ServiceComponent) this.delegate).experimentSettingProvider.iI()).current();
+                return ((BoundsPublisher) ((ServiceComponent) this.delegate).experimentSettingProvider.get()).current();
             case 199:
                 // This is the account subject's current value. Case 14 returns the subject.
-                return ((ValueSubject) ((ServiceComponent) this.delegate).accountSubjectProvider.iI()).current();
+                return ((ValueSubject) ((ServiceComponent) this.delegate).accountSubjectProvider.get()).current();
             default:
                 // index / 100 is 1 only for 100 to 199, and each of those indices has a case. This
                 // branch is therefore reached only if one of those cases is removed. The message
@@ -1859,15 +1859,15 @@ public final class SwitchProvider implements Provider {
                         case 200:
                             // This reads the upload status value at call time. Case 150 returns
                             // the publisher.
-                            ret = ((BoundsPublisher) ((ServiceComponent) this.delegate).uploadStatusProvider.iI()).current();
+                            ret = ((BoundsPublisher) ((ServiceComponent) this.delegate).uploadStatusProvider.get()).current();
                             break;
                         case 201:
                             // This is the history status value at call time. Case 80 returns the
                             // publisher.
-                            return ((BoundsPublisher) ((ServiceComponent) this.delegate).historyStatusProvider.iI()).current();
+                            return ((BoundsPublisher) ((ServiceComponent) this.delegate).historyStatusProvider.get()).current();
                         case 202:
                             {
-                                PlaybackSession session = (PlaybackSession) ((ServiceComponent) this.delegate).playbackSessionProvider.iI();
+                                PlaybackSession session = (PlaybackSession) ((ServiceComponent) this.delegate).playbackSessionProvider.get();
                                 // The session must be non-null, because getClass() throws
                                 // NullPointerException before the holder is built.
                                 session.getClass();
@@ -1875,12 +1875,12 @@ public final class SwitchProvider implements Provider {
                             }
                         case 203:
                             {
-                                SessionManager sessionManager = (SessionManager) ((ServiceComponent) this.delegate).sessionManagerProvider.iI();
+                                SessionManager sessionManager = (SessionManager) ((ServiceComponent) this.delegate).sessionManagerProvider.get();
                                 return new SessionObserver(sessionManager);
                             }
                         case 204:
                             {
-                                SessionManager sessionManager = (SessionManager) ((ServiceComponent) this.delegate).sessionManagerProvider.iI();
+                                SessionManager sessionManager = (SessionManager) ((ServiceComponent) this.delegate).sessionManagerProvider.get();
                                 Provider errorReporterProvider = this.component.errorReporterProvider;
                                 // errorReporterProvider is passed as a provider, not resolved
                                 // here.
@@ -1889,7 +1889,7 @@ public final class SwitchProvider implements Provider {
                         case 205:
                             {
                                 ServiceComponent service = (ServiceComponent) this.delegate;
-                                PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) service.playbackCoordinatorProvider.iI();
+                                PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) service.playbackCoordinatorProvider.get();
                                 ServiceContext serviceContext = service.serviceContext();
                                 // The argument order differs from the lookup order: the service
                                 // context comes first, then the coordinator.
@@ -1898,10 +1898,10 @@ public final class SwitchProvider implements Provider {
                         case 206:
                             // This is the connection subject's current value. The subject itself
                             // comes from connectionSubjectProvider, which case 24 resolves.
-                            return ((ValueSubject) ((ServiceComponent) this.delegate).connectionSubjectProvider.iI()).current();
+                            return ((ValueSubject) ((ServiceComponent) this.delegate).connectionSubjectProvider.get()).current();
                         case 207:
                             {
-                                SessionManager sessionManager = (SessionManager) ((ServiceComponent) this.delegate).sessionManagerProvider.iI();
+                                SessionManager sessionManager = (SessionManager) ((ServiceComponent) this.delegate).sessionManagerProvider.get();
                                 return new SessionDispatch(sessionManager, 8);
                             }
                         default:
@@ -1923,9 +1923,9 @@ public final class SwitchProvider implements Provider {
                     // any negative value.
                     if (index != 3) {
                         AppComponent app = this.component;
-                        TimeSource timeSource = (TimeSource) app.timeSourceProvider.iI();
-                        Object tracker = app.workTrackerProvider.iI();
-                        Executor blockingExecutor = (Executor) app.blockingExecutorProvider.iI();
+                        TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                        Object tracker = app.workTrackerProvider.get();
+                        Executor blockingExecutor = (Executor) app.blockingExecutorProvider.get();
                         WorkTracker workTracker = (WorkTracker) tracker;
                         // Only the blocking executor reaches the worker. The casts above still
                         // run, so a wrong type from either provider throws ClassCastException.
@@ -1936,8 +1936,8 @@ public final class SwitchProvider implements Provider {
                 } else {
                     Object owner = this.delegate;
                     AppComponent app = this.component;
-                    Context context = (Context) app.contextProvider.iI();
-                    Executor blockingExecutor = (Executor) app.blockingExecutorProvider.iI();
+                    Context context = (Context) app.contextProvider.get();
+                    Executor blockingExecutor = (Executor) app.blockingExecutorProvider.get();
                     // The storage field is read directly, not through a provider. Whatever it
                     // holds, null included, goes straight into ContextStorage.
                     StorageHandle storage = ((ClientComponent) owner).storage;

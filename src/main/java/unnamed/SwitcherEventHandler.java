@@ -144,7 +144,7 @@ public final class SwitcherEventHandler implements Consumer {
                 }
                 ActivityMenuItemProvider provider = (ActivityMenuItemProvider) ((CacheOwner) this.target).owner;
                 provider.enabled = enabled;
-                ExpandableItem item = (ExpandableItem) provider.lazyFirstItem.iI();
+                ExpandableItem item = (ExpandableItem) provider.lazyFirstItem.get();
                 // The highlight always mirrors the enabled value just stored on the provider.
                 item.setHighlighted(provider.enabled);
                 break;
@@ -245,7 +245,7 @@ public final class SwitcherEventHandler implements Consumer {
                     if (!Objects.equals(jamItem.pickRenderer(target), jamItem.currentRenderer)) {
                         controller.logModeChange(target);
                         Map metadata = new HashMap();
-                        PlayerController player = (PlayerController) controller.playerApi.iI();
+                        PlayerController player = (PlayerController) controller.playerApi.get();
                         // Without a known position, the start-time key is left out of the
                         // metadata.
                         if (player.getSessionHolder().getPosition() != null) {

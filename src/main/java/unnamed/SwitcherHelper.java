@@ -49,9 +49,9 @@ public final class SwitcherHelper {
         AppGraphHolder presenterObj = (AppGraphHolder) this.presenter;
         AppComponent comp = presenterObj.appComponent;
 
-        Context context = (Context) comp.contextProvider.iI();
+        Context context = (Context) comp.contextProvider.get();
 
-        FlagSource flags = (FlagSource) comp.flagSource.iI();
+        FlagSource flags = (FlagSource) comp.flagSource.get();
 
         Provider depPro = comp.dependencyProvider;
 

@@ -112,7 +112,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
                 // The seed endpoint is stored whatever the flags say. The listener is only told
                 // when both flags are on, and both default to false.
                 if (flags.getBooleanFlagSafe(65, 45728267L, false) && flags.getBooleanFlagSafe(138, 45878508L, false)) {
-                    ((QueueSeedListener) queue.playerCallbacksHolder.iI()).onSeedEndpoint(seedEndpoint);
+                    ((QueueSeedListener) queue.playerCallbacksHolder.get()).onSeedEndpoint(seedEndpoint);
                     return;
                 }
                 return;

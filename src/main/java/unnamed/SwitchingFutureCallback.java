@@ -171,7 +171,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
          }
          case 6: {
             LikeDelayedEventDispatcher dispatcher = (LikeDelayedEventDispatcher)this.target;
-            Optional reporter = (Optional)dispatcher.flagsProvider.iI();
+            Optional reporter = (Optional)dispatcher.flagsProvider.get();
             SwitchConsumer11 wrapped = new SwitchConsumer11(throwable, 0);
             // Reporting is skipped when no reporter is present, but likes are processed either
             // way.

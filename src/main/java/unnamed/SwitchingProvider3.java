@@ -56,7 +56,7 @@ public final class SwitchingProvider3 implements Provider {
         Object result;
         switch (index) {
             case 0:
-                result = FragmentBindings.fromFragment((Fragment) this.component.fragmentProvider.iI());
+                result = FragmentBindings.fromFragment((Fragment) this.component.fragmentProvider.get());
                 break;
             case 1: {
                 AppComponent root = this.root;
@@ -64,7 +64,7 @@ public final class SwitchingProvider3 implements Provider {
                 // Runs after createObjectHolder() and before any scope dependency is resolved. The
                 // static call takes no arguments and nothing it returns is used.
                 AppComponent.prepareObjectHolder();
-                result = SnackbarModule.createScope(objectHolder, (ListeningScheduledExecutorService) root.listeningExecutorProvider.iI(), (TaskScope) root.taskScopeProvider.iI(), com.google.common.base.Optional.absent(), (com.google.common.base.Optional) root.optionalValueProvider.iI(), com.google.common.base.Optional.absent());
+                result = SnackbarModule.createScope(objectHolder, (ListeningScheduledExecutorService) root.listeningExecutorProvider.get(), (TaskScope) root.taskScopeProvider.get(), com.google.common.base.Optional.absent(), (com.google.common.base.Optional) root.optionalValueProvider.get(), com.google.common.base.Optional.absent());
                 break;
             }
             case 2: {
@@ -81,19 +81,19 @@ public final class SwitchingProvider3 implements Provider {
             case 3: {
                 ActivityBindings module = this.module;
                 AppComponent root = this.root;
-                result = new AdapterFactory(module.adapterConfigProvider, (ExperimentFlags) root.experimentFlagsProvider.iI());
+                result = new AdapterFactory(module.adapterConfigProvider, (ExperimentFlags) root.experimentFlagsProvider.get());
                 break;
             }
             case 4: {
                 AppComponent root = this.root;
-                result = new SectionListDependencies((EventDispatcher) root.eventDispatcherProvider.iI(), (ElementLogger2) root.elementLoggerProvider.iI(), (ClientSettingsHolder) root.clientSettingsProvider.iI(), (ExperimentFlags) root.experimentFlagsProvider.iI(), (Executor) root.backgroundExecutorProvider.iI(), (FeatureFlagAccessor) root.featureFlagsProvider.iI(), this.module.listSettings(), (FeatureFlagAccessor) root.sectionFlagsProvider.iI(), (Executor) root.lightweightExecutorProvider.iI(), (FeatureFlagAccessor) root.listFlagsProvider.iI());
+                result = new SectionListDependencies((EventDispatcher) root.eventDispatcherProvider.get(), (ElementLogger2) root.elementLoggerProvider.get(), (ClientSettingsHolder) root.clientSettingsProvider.get(), (ExperimentFlags) root.experimentFlagsProvider.get(), (Executor) root.backgroundExecutorProvider.get(), (FeatureFlagAccessor) root.featureFlagsProvider.get(), this.module.listSettings(), (FeatureFlagAccessor) root.sectionFlagsProvider.get(), (Executor) root.lightweightExecutorProvider.get(), (FeatureFlagAccessor) root.listFlagsProvider.get());
                 break;
             }
             case 5:
                 result = new ObjectHolder(this.root.moduleBindings.holderValue(), null);
                 break;
             case 6:
-                result = new ComponentRendererFactory((ElementsFactory) this.component.elementsFactoryProvider.iI());
+                result = new ComponentRendererFactory((ElementsFactory) this.component.elementsFactoryProvider.get());
                 break;
             case 7:
                 result = ComponentFactory3.create(this.component.componentFactoryProvider);
@@ -104,18 +104,18 @@ public final class SwitchingProvider3 implements Provider {
                 ImmutableMap componentBindingMap = component.componentBindingMap();
                 ImmutableMap componentMap = module.componentMap();
                 ImmutableSet emptySet = ImmutableSet.of();
-                LayoutSettings layoutSettings = (LayoutSettings) module.layoutSettingsProvider.iI();
+                LayoutSettings layoutSettings = (LayoutSettings) module.layoutSettingsProvider.get();
                 com.google.common.base.Optional componentOverride = com.google.common.base.Optional.of(module.componentOverride());
                 AppComponent root = this.root;
-                com.google.common.base.Optional componentEnabled = com.google.common.base.Optional.of((Boolean) root.componentEnabledProvider.iI());
+                com.google.common.base.Optional componentEnabled = com.google.common.base.Optional.of((Boolean) root.componentEnabledProvider.get());
                 ModuleBindings moduleBindings = root.moduleBindings;
-                result = new ComponentConfig(componentBindingMap, componentMap, emptySet, layoutSettings, componentOverride, componentEnabled, com.google.common.base.Optional.of(moduleBindings.primaryComponentSetting()), com.google.common.base.Optional.of(moduleBindings.secondaryComponentSetting()), com.google.common.base.Optional.of(moduleBindings.defaultComponentSetting()), com.google.common.base.Optional.of((DisplayMode) moduleBindings.displayModeProvider.iI()), com.google.common.base.Optional.of((Boolean) moduleBindings.compactModeProvider.iI()), com.google.common.base.Optional.of(moduleBindings.fallbackComponentSetting()), com.google.common.base.Optional.of(moduleBindings.extraComponentSetting()));
+                result = new ComponentConfig(componentBindingMap, componentMap, emptySet, layoutSettings, componentOverride, componentEnabled, com.google.common.base.Optional.of(moduleBindings.primaryComponentSetting()), com.google.common.base.Optional.of(moduleBindings.secondaryComponentSetting()), com.google.common.base.Optional.of(moduleBindings.defaultComponentSetting()), com.google.common.base.Optional.of((DisplayMode) moduleBindings.displayModeProvider.get()), com.google.common.base.Optional.of((Boolean) moduleBindings.compactModeProvider.get()), com.google.common.base.Optional.of(moduleBindings.fallbackComponentSetting()), com.google.common.base.Optional.of(moduleBindings.extraComponentSetting()));
                 break;
             }
             case 9:
                 // Unlike case 5, the holder here wraps the holder's config snapshot, not
                 // moduleBindings' value. Both pass null as the second argument.
-                result = new ObjectHolder((agcp) this.holder.configSnapshotProvider.iI(), null);
+                result = new ObjectHolder((agcp) this.holder.configSnapshotProvider.get(), null);
                 break;
             case 10: {
                 AppComponent root = this.root;
@@ -123,13 +123,13 @@ public final class SwitchingProvider3 implements Provider {
                 // The trailing (byte[]) null only selects this constructor overload. All other
                 // arguments are providers passed without calling iI(), so nothing behind them is
                 // built in this case.
-                result = new ImageLoaderFactory((awrv) root.contextProvider, (awrv) root.moduleBindings.imageConfigProvider, (awrv) root.imageRequestProvider, (awrv) component.imageTransformProvider, (awrv) root.imageCacheProvider, (awrv) root.imageFlagsProvider, (awrv) root.imageStorageProvider, (awrv) root.experimentFlagsProvider, (byte[]) null);
+                result = new ImageLoaderFactory((javax.inject.Provider) root.contextProvider, (javax.inject.Provider) root.moduleBindings.imageConfigProvider, (javax.inject.Provider) root.imageRequestProvider, (javax.inject.Provider) component.imageTransformProvider, (javax.inject.Provider) root.imageCacheProvider, (javax.inject.Provider) root.imageFlagsProvider, (javax.inject.Provider) root.imageStorageProvider, (javax.inject.Provider) root.experimentFlagsProvider, (byte[]) null);
                 break;
             }
             case 11: {
                 AppComponent root = this.root;
-                ConfigSource4 configSource = (ConfigSource4) root.configSourceProvider.iI();
-                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.iI();
+                ConfigSource4 configSource = (ConfigSource4) root.configSourceProvider.get();
+                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.get();
                 // Cases 14 and 38 follow the same recipe and differ only in the name string. Each
                 // call builds a new accessor. prepareFlagAccessor() runs after both inputs are
                 // resolved and before construction, and the steps keep that order.
@@ -138,7 +138,7 @@ public final class SwitchingProvider3 implements Provider {
                 break;
             }
             case 12:
-                result = new DispatcherHolder((TaskDispatcher) this.root.taskDispatcherProvider.iI());
+                result = new DispatcherHolder((TaskDispatcher) this.root.taskDispatcherProvider.get());
                 break;
             case 13: {
                 AppComponent root = this.root;
@@ -148,8 +148,8 @@ public final class SwitchingProvider3 implements Provider {
             }
             case 14: {
                 AppComponent root = this.root;
-                ConfigSource4 configSource = (ConfigSource4) root.configSourceProvider.iI();
-                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.iI();
+                ConfigSource4 configSource = (ConfigSource4) root.configSourceProvider.get();
+                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.get();
                 AppComponent.prepareFlagAccessor();
                 result = new FeatureFlagAccessor(configSource, clientSettings, "SearchUiClientGlobalConfig");
                 break;
@@ -158,13 +158,13 @@ public final class SwitchingProvider3 implements Provider {
                 ActivityBindings module = this.module;
                 AppComponent root = this.root;
                 ComponentBindings component = this.component;
-                result = new TypographyStyler((awrv) module.typographyConfigProvider, (awrv) root.typographyProvider, (awrv) component.typographyThemeProvider, (byte[]) null);
+                result = new TypographyStyler((javax.inject.Provider) module.typographyConfigProvider, (javax.inject.Provider) root.typographyProvider, (javax.inject.Provider) component.typographyThemeProvider, (byte[]) null);
                 break;
             }
             case 16:
                 // Optional.of throws NullPointerException on null, so the holder provider must not
                 // return null for this binding.
-                result = Optional.of((ObjectHolder) this.root.moduleBindings.objectHolderProvider.iI());
+                result = Optional.of((ObjectHolder) this.root.moduleBindings.objectHolderProvider.get());
                 break;
             case 17: {
                 AppComponent root = this.root;
@@ -186,7 +186,7 @@ public final class SwitchingProvider3 implements Provider {
             }
             case 20: {
                 ActivityBindings module = this.module;
-                result = new SessionController((Context) module.activityContextProvider.iI(), module.sessionSettings());
+                result = new SessionController((Context) module.activityContextProvider.get(), module.sessionSettings());
                 break;
             }
             case 21:
@@ -194,10 +194,10 @@ public final class SwitchingProvider3 implements Provider {
                 // only in them: (char[], byte[]), (byte[], byte[]), three untyped nulls, and
                 // (short[]). Changing a cast switches the constructor, and removing it can make
                 // the call ambiguous.
-                result = new SideloadedPlaylistHelper((awrv) this.root.eventDispatcherProvider, (char[]) null, (byte[]) null);
+                result = new SideloadedPlaylistHelper((javax.inject.Provider) this.root.eventDispatcherProvider, (char[]) null, (byte[]) null);
                 break;
             case 22:
-                result = new SideloadedPlaylistHelper((awrv) this.root.eventDispatcherProvider, (byte[]) null, (byte[]) null);
+                result = new SideloadedPlaylistHelper((javax.inject.Provider) this.root.eventDispatcherProvider, (byte[]) null, (byte[]) null);
                 break;
             case 23:
                 result = new UiHelpers3(0);
@@ -221,7 +221,7 @@ public final class SwitchingProvider3 implements Provider {
                 break;
             }
             case 28:
-                result = new SideloadedPlaylistHelper((awrv) this.root.eventDispatcherProvider, (short[]) null);
+                result = new SideloadedPlaylistHelper((javax.inject.Provider) this.root.eventDispatcherProvider, (short[]) null);
                 break;
             case 29: {
                 ActivityBindings module = this.module;
@@ -245,7 +245,7 @@ public final class SwitchingProvider3 implements Provider {
                 AppComponent root = this.root;
                 // The (byte[]) null picks a different PlaybackQueueManager2 constructor than the
                 // three-argument one in case 27.
-                result = new PlaybackQueueManager2((awrv) root.contextProvider, (awrv) root.elementLoggerProvider, (awrv) this.module.commandRouterProvider, (byte[]) null);
+                result = new PlaybackQueueManager2((javax.inject.Provider) root.contextProvider, (javax.inject.Provider) root.elementLoggerProvider, (javax.inject.Provider) this.module.commandRouterProvider, (byte[]) null);
                 break;
             }
             case 35: {
@@ -254,15 +254,15 @@ public final class SwitchingProvider3 implements Provider {
                 break;
             }
             case 36:
-                result = new PairedBinding((awrv) this.module.presenterHostProvider, (awrv) this.module.promptSettingsProvider, (byte[]) null);
+                result = new PairedBinding((javax.inject.Provider) this.module.presenterHostProvider, (javax.inject.Provider) this.module.promptSettingsProvider, (byte[]) null);
                 break;
             case 37:
                 result = new ItemList3(0);
                 break;
             case 38: {
                 AppComponent root = this.root;
-                ConfigSource4 configSource = (ConfigSource4) root.configSourceProvider.iI();
-                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.iI();
+                ConfigSource4 configSource = (ConfigSource4) root.configSourceProvider.get();
+                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.get();
                 AppComponent.prepareFlagAccessor();
                 result = new FeatureFlagAccessor(configSource, clientSettings, "YouthClient");
                 break;
@@ -271,69 +271,69 @@ public final class SwitchingProvider3 implements Provider {
                 AppComponent root = this.root;
                 ComponentBindings component = this.component;
                 ActivityBindings module = this.module;
-                result = new AdLayoutBuilder((awrv) root.lightweightExecutorProvider, (awrv) component.adLayoutProvider, (awrv) component.editorStateFacadeProvider, (awrv) component.videoEffectsPresenterProvider, (awrv) component.adSlotProvider, (awrv) component.adRendererProvider, (awrv) component.adTrackingProvider, (awrv) component.playbackFacadeProvider, (awrv) module.activityContextProvider, (byte[]) null, (byte[]) null, (byte[]) null);
+                result = new AdLayoutBuilder((javax.inject.Provider) root.lightweightExecutorProvider, (javax.inject.Provider) component.adLayoutProvider, (javax.inject.Provider) component.editorStateFacadeProvider, (javax.inject.Provider) component.videoEffectsPresenterProvider, (javax.inject.Provider) component.adSlotProvider, (javax.inject.Provider) component.adRendererProvider, (javax.inject.Provider) component.adTrackingProvider, (javax.inject.Provider) component.playbackFacadeProvider, (javax.inject.Provider) module.activityContextProvider, (byte[]) null, (byte[]) null, (byte[]) null);
                 break;
             }
             case 40: {
                 ComponentBindings component = this.component;
-                result = FragmentDependencies.bindFragmentInitializers(component.fragmentInitializerProvider, (Fragment) component.fragmentProvider.iI(), ImmutableMap.of());
+                result = FragmentDependencies.bindFragmentInitializers(component.fragmentInitializerProvider, (Fragment) component.fragmentProvider.get(), ImmutableMap.of());
                 break;
             }
             case 41: {
                 ComponentBindings component = this.component;
-                result = new OverlayBinder((TextEditorController) component.textEditorControllerProvider.iI(), (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.iI(), (InteractionLogger) this.root.interactionLoggerProvider.iI(), (MediaComponentWrapper) component.mediaComponentWrapperProvider.iI());
+                result = new OverlayBinder((TextEditorController) component.textEditorControllerProvider.get(), (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.get(), (InteractionLogger) this.root.interactionLoggerProvider.get(), (MediaComponentWrapper) component.mediaComponentWrapperProvider.get());
                 break;
             }
             case 42: {
                 ComponentBindings component = this.component;
-                Fragment fragment = (Fragment) component.fragmentProvider.iI();
-                ShortsVideoEffectsPresenter effectsPresenter = (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.iI();
+                Fragment fragment = (Fragment) component.fragmentProvider.get();
+                ShortsVideoEffectsPresenter effectsPresenter = (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.get();
                 TextStyleSettings textStyleSettings = component.textStyleSettings();
                 // A new tracker is created for each controller instead of being taken from a
                 // provider, so trackers are never shared between controllers.
                 KeyboardHeightTracker keyboardHeightTracker = new KeyboardHeightTracker();
-                BooleanResultListener resultListener = (BooleanResultListener) component.booleanResultListenerProvider.iI();
+                BooleanResultListener resultListener = (BooleanResultListener) component.booleanResultListenerProvider.get();
                 AppComponent root = this.root;
-                LayersInteractionLogger layersLogger = (LayersInteractionLogger) root.layersInteractionLoggerProvider.iI();
-                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.iI();
+                LayersInteractionLogger layersLogger = (LayersInteractionLogger) root.layersInteractionLoggerProvider.get();
+                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.get();
                 TextInputSettings textInputSettings = component.textInputSettings();
                 ModuleBindings moduleBindings = root.moduleBindings;
-                Task2 task = (Task2) moduleBindings.taskProvider.iI();
+                Task2 task = (Task2) moduleBindings.taskProvider.get();
                 // Both results are discarded. These calls run only so that those bindings are
                 // resolved before the controller is constructed.
-                root.uiExecutorProvider.iI();
-                component.textLayoutHelperProvider.iI();
-                EditorUndoManager undoManager = (EditorUndoManager) component.undoManagerProvider.iI();
+                root.uiExecutorProvider.get();
+                component.textLayoutHelperProvider.get();
+                EditorUndoManager undoManager = (EditorUndoManager) component.undoManagerProvider.get();
                 // Passed on as a provider, so text editor options are not resolved in this case.
                 Provider textEditorOptions = this.module.textEditorOptionsProvider;
-                TransitionStack transitionStack = (TransitionStack) component.transitionStackProvider.iI();
-                ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.iI();
-                ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.editorExperimentsProvider.iI();
+                TransitionStack transitionStack = (TransitionStack) component.transitionStackProvider.get();
+                ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.get();
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.editorExperimentsProvider.get();
                 // Discarded like the two calls above. It is resolved after the experiment flags
                 // and before construction.
-                moduleBindings.mediaEnvironmentProvider.iI();
+                moduleBindings.mediaEnvironmentProvider.get();
                 result = new TextEditorController(fragment, effectsPresenter, textStyleSettings, keyboardHeightTracker, resultListener, layersLogger, clientSettings, textInputSettings, task, undoManager, textEditorOptions, component.editorToolsProvider, transitionStack, elementsEnvironment, experimentFlags);
                 break;
             }
             case 43: {
                 ComponentBindings component = this.component;
-                Fragment fragment = (Fragment) component.fragmentProvider.iI();
+                Fragment fragment = (Fragment) component.fragmentProvider.get();
                 AppComponent root = this.root;
-                Executor executor = (Executor) root.lightweightExecutorProvider.iI();
-                InteractionLogger interactionLogger = (InteractionLogger) root.interactionLoggerProvider.iI();
-                EditorStateFacade editorStateFacade = (EditorStateFacade) component.editorStateFacadeProvider.iI();
+                Executor executor = (Executor) root.lightweightExecutorProvider.get();
+                InteractionLogger interactionLogger = (InteractionLogger) root.interactionLoggerProvider.get();
+                EditorStateFacade editorStateFacade = (EditorStateFacade) component.editorStateFacadeProvider.get();
                 ModuleBindings moduleBindings = root.moduleBindings;
                 // The session holder and undo manager results are discarded. Only the act of
                 // resolving them, before the close confirmation host, remains.
-                moduleBindings.sessionHolderProvider.iI();
-                component.undoManagerProvider.iI();
-                CloseConfirmationHost confirmationHost = (CloseConfirmationHost) component.closeConfirmationProvider.iI();
-                ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.editorExperimentsProvider.iI();
+                moduleBindings.sessionHolderProvider.get();
+                component.undoManagerProvider.get();
+                CloseConfirmationHost confirmationHost = (CloseConfirmationHost) component.closeConfirmationProvider.get();
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.editorExperimentsProvider.get();
                 result = new ShortsVideoEffectsPresenter(fragment, executor, interactionLogger, editorStateFacade, component.compositionHistoryProvider, confirmationHost, experimentFlags);
                 break;
             }
             case 44:
-                result = new EditorStateFacade((EditorStateStore) this.component.editorStateStoreProvider.iI());
+                result = new EditorStateFacade((EditorStateStore) this.component.editorStateStoreProvider.get());
                 break;
             case 45:
                 result = new EditorStateStore();
@@ -343,7 +343,7 @@ public final class SwitchingProvider3 implements Provider {
                 break;
             case 47: {
                 ComponentBindings component = this.component;
-                result = new CompositionHistoryController((Fragment) component.fragmentProvider.iI(), (CompositionHost) component.editorStateStoreProvider.iI(), ImmutableSet.of());
+                result = new CompositionHistoryController((Fragment) component.fragmentProvider.get(), (CompositionHost) component.editorStateStoreProvider.get(), ImmutableSet.of());
                 break;
             }
             case 48:
@@ -355,11 +355,11 @@ public final class SwitchingProvider3 implements Provider {
                 break;
             case 49: {
                 AppComponent root = this.root;
-                CloseConfirmationHost confirmationHost = (CloseConfirmationHost) root.closeConfirmationHostProvider.iI();
+                CloseConfirmationHost confirmationHost = (CloseConfirmationHost) root.closeConfirmationHostProvider.get();
                 // Resolved for effect only, after the confirmation host. Neither value reaches
                 // MediaUtil2.
-                root.sequentialExecutorProvider.iI();
-                root.pictureLoaderProvider.iI();
+                root.sequentialExecutorProvider.get();
+                root.pictureLoaderProvider.get();
                 result = new MediaUtil2(confirmationHost);
                 break;
             }
@@ -371,10 +371,10 @@ public final class SwitchingProvider3 implements Provider {
                 break;
             case 52: {
                 ActivityBindings module = this.module;
-                Context context = (Context) module.applicationContextProvider.iI();
+                Context context = (Context) module.applicationContextProvider.get();
                 AppComponent root = this.root;
-                ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.iI();
-                Executor executor = (Executor) root.backgroundExecutorProvider.iI();
+                ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.get();
+                Executor executor = (Executor) root.backgroundExecutorProvider.get();
                 ComponentBindings component = this.component;
                 CloseConfirmationHost confirmationHost = component.closeConfirmationHost();
                 ServiceHelper serviceHelper = component.serviceHelper();
@@ -382,21 +382,21 @@ public final class SwitchingProvider3 implements Provider {
                 // experiment flags are resolved. Nothing it returns is used.
                 component.prepareEditor();
                 ModuleBindings moduleBindings = root.moduleBindings;
-                ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.editorExperimentsProvider.iI();
-                AccountContext accountContext = (AccountContext) module.accountContextProvider.iI();
-                ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) module.imageLoaderFactoryProvider.iI();
-                CloseConfirmationHost pendingConfirmation = (CloseConfirmationHost) component.pendingConfirmationProvider.iI();
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.editorExperimentsProvider.get();
+                AccountContext accountContext = (AccountContext) module.accountContextProvider.get();
+                ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) module.imageLoaderFactoryProvider.get();
+                CloseConfirmationHost pendingConfirmation = (CloseConfirmationHost) component.pendingConfirmationProvider.get();
                 TextOverlaySettings overlaySettings = component.textOverlaySettings();
                 EditorPreferences preferences = moduleBindings.editorPreferences();
                 // Resolved for effect only, just before construction. The support binding itself
                 // is not passed to the controller.
-                module.editorSupportProvider.iI();
+                module.editorSupportProvider.get();
                 result = new EditorMediaController(context, errorListener, executor, confirmationHost, serviceHelper, experimentFlags, accountContext, imageLoaderFactory, component.editorToolsProvider, pendingConfirmation, component.mediaControllerExtrasProvider, overlaySettings, preferences);
                 break;
             }
             case 53: {
                 AppComponent root = this.root;
-                result = FragmentDependencies.createEditorSettings((Context) root.contextProvider.iI(), this.component.editorStateFacade(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI());
+                result = FragmentDependencies.createEditorSettings((Context) root.contextProvider.get(), this.component.editorStateFacade(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get());
                 break;
             }
             case 54:
@@ -406,25 +406,25 @@ public final class SwitchingProvider3 implements Provider {
                 result = Optional.empty();
                 break;
             case 56:
-                result = FragmentDependencies.fragmentArguments((Fragment) this.component.fragmentProvider.iI());
+                result = FragmentDependencies.fragmentArguments((Fragment) this.component.fragmentProvider.get());
                 break;
             case 57:
-                result = new TransitionStack((PlaybackFacade) this.component.playbackFacadeProvider.iI(), this.holder.featureFlags());
+                result = new TransitionStack((PlaybackFacade) this.component.playbackFacadeProvider.get(), this.holder.featureFlags());
                 break;
             case 58:
-                result = new MediaComponentWrapper((LayersInteractionLogger) this.component.layersInteractionLoggerProvider.iI());
+                result = new MediaComponentWrapper((LayersInteractionLogger) this.component.layersInteractionLoggerProvider.get());
                 break;
             case 59: {
                 ComponentBindings component = this.component;
                 AppComponent root = this.root;
                 // The (char[]) null picks this ServiceHelper overload. Cases 114 and 134 use other
                 // three-argument overloads with real values.
-                result = new ServiceHelper((awrv) component.mediaComponentWrapperProvider, (awrv) root.moduleBindings.editorExperimentsProvider, (awrv) root.elementsEnvironmentProvider, (char[]) null);
+                result = new ServiceHelper((javax.inject.Provider) component.mediaComponentWrapperProvider, (javax.inject.Provider) root.moduleBindings.editorExperimentsProvider, (javax.inject.Provider) root.elementsEnvironmentProvider, (char[]) null);
                 break;
             }
             case 60: {
                 ComponentBindings component = this.component;
-                result = FragmentDependencies.bindFragmentListeners((Fragment) component.fragmentProvider.iI(), ImmutableMap.of(), component.fragmentListenersProvider);
+                result = FragmentDependencies.bindFragmentListeners((Fragment) component.fragmentProvider.get(), ImmutableMap.of(), component.fragmentListenersProvider);
                 break;
             }
             case 61: {
@@ -435,29 +435,29 @@ public final class SwitchingProvider3 implements Provider {
             }
             case 62: {
                 ComponentBindings component = this.component;
-                Fragment fragment = (Fragment) component.fragmentProvider.iI();
+                Fragment fragment = (Fragment) component.fragmentProvider.get();
                 AppComponent root = this.root;
-                ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.iI();
+                ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.get();
                 ActivityBindings module = this.module;
-                CommandRouter commandRouter = (CommandRouter) module.commandRouterProvider.iI();
+                CommandRouter commandRouter = (CommandRouter) module.commandRouterProvider.get();
                 InputPanelController inputPanel = module.inputPanelController();
-                InteractionLogger interactionLogger = (InteractionLogger) root.interactionLoggerProvider.iI();
-                MediaComponentWrapper mediaWrapper = (MediaComponentWrapper) component.mediaComponentWrapperProvider.iI();
+                InteractionLogger interactionLogger = (InteractionLogger) root.interactionLoggerProvider.get();
+                MediaComponentWrapper mediaWrapper = (MediaComponentWrapper) component.mediaComponentWrapperProvider.get();
                 // Resolved for effect only, between the two media wrappers. Keep it in that
                 // position if the lines are reordered.
-                component.editorSupportProvider.iI();
-                MediaComponentWrapper secondaryWrapper = (MediaComponentWrapper) component.secondaryMediaWrapperProvider.iI();
-                ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.iI();
-                AccountContext accountContext = (AccountContext) module.accountContextProvider.iI();
+                component.editorSupportProvider.get();
+                MediaComponentWrapper secondaryWrapper = (MediaComponentWrapper) component.secondaryMediaWrapperProvider.get();
+                ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.get();
+                AccountContext accountContext = (AccountContext) module.accountContextProvider.get();
                 result = new FilterPickerDialog(fragment, errorListener, component.filterOptionsProvider, commandRouter, inputPanel, interactionLogger, mediaWrapper, secondaryWrapper, elementsEnvironment, accountContext);
                 break;
             }
             case 63:
-                result = new FilterPickerState((SpanSizeProvider) this.root.spanSizeProvider.iI());
+                result = new FilterPickerState((SpanSizeProvider) this.root.spanSizeProvider.get());
                 break;
             case 64:
                 Optional.empty();
-                this.root.moduleBindings.editorSupportProvider.iI();
+                this.root.moduleBindings.editorSupportProvider.get();
                 result = new EditorSupport(0);
                 break;
             case 65:
@@ -467,39 +467,39 @@ public final class SwitchingProvider3 implements Provider {
                 break;
             case 66: {
                 ComponentBindings component = this.component;
-                Fragment fragment = (Fragment) component.fragmentProvider.iI();
+                Fragment fragment = (Fragment) component.fragmentProvider.get();
                 AppComponent root = this.root;
-                ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.iI();
+                ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.get();
                 ActivityBindings module = this.module;
                 // This case matches case 62 except that filter options come from the module's
                 // provider, not the component's. In both cases they are passed as a provider, not
                 // a value.
                 Provider filterOptions = module.filterOptionsProvider;
-                CommandRouter commandRouter = (CommandRouter) module.commandRouterProvider.iI();
+                CommandRouter commandRouter = (CommandRouter) module.commandRouterProvider.get();
                 InputPanelController inputPanel = module.inputPanelController();
-                InteractionLogger interactionLogger = (InteractionLogger) root.interactionLoggerProvider.iI();
-                MediaComponentWrapper mediaWrapper = (MediaComponentWrapper) component.mediaComponentWrapperProvider.iI();
+                InteractionLogger interactionLogger = (InteractionLogger) root.interactionLoggerProvider.get();
+                MediaComponentWrapper mediaWrapper = (MediaComponentWrapper) component.mediaComponentWrapperProvider.get();
                 // Resolved for effect only, as in case 62.
-                component.editorSupportProvider.iI();
-                MediaComponentWrapper secondaryWrapper = (MediaComponentWrapper) component.secondaryMediaWrapperProvider.iI();
-                ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.iI();
-                AccountContext accountContext = (AccountContext) module.accountContextProvider.iI();
+                component.editorSupportProvider.get();
+                MediaComponentWrapper secondaryWrapper = (MediaComponentWrapper) component.secondaryMediaWrapperProvider.get();
+                ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.get();
+                AccountContext accountContext = (AccountContext) module.accountContextProvider.get();
                 result = new FilterPickerDialog(fragment, errorListener, filterOptions, commandRouter, inputPanel, interactionLogger, mediaWrapper, secondaryWrapper, elementsEnvironment, accountContext);
                 break;
             }
             case 67: {
                 ComponentBindings component = this.component;
-                result = new ComposeFragmentMixin((Fragment) component.fragmentProvider.iI(), (InteractionLogger) this.root.interactionLoggerProvider.iI(), (InputPanelController) this.module.inputPanelControllerProvider.iI(), (MediaUtil2) component.composeMediaUtilProvider.iI(), component.fragmentHost(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI());
+                result = new ComposeFragmentMixin((Fragment) component.fragmentProvider.get(), (InteractionLogger) this.root.interactionLoggerProvider.get(), (InputPanelController) this.module.inputPanelControllerProvider.get(), (MediaUtil2) component.composeMediaUtilProvider.get(), component.fragmentHost(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.get());
                 break;
             }
             case 68:
                 result = new MediaUtil2((short[]) null);
                 break;
             case 69:
-                result = new VisibilityToggler((EngagementPanelController) this.module.engagementPanelControllerProvider.iI());
+                result = new VisibilityToggler((EngagementPanelController) this.module.engagementPanelControllerProvider.get());
                 break;
             case 70:
-                result = new PanelHeightAnimator((InteractionLogger) this.root.interactionLoggerProvider.iI(), (EngagementPanelController) this.module.engagementPanelControllerProvider.iI());
+                result = new PanelHeightAnimator((InteractionLogger) this.root.interactionLoggerProvider.get(), (EngagementPanelController) this.module.engagementPanelControllerProvider.get());
                 break;
             case 71: {
                 AppComponent root = this.root;
@@ -520,33 +520,33 @@ public final class SwitchingProvider3 implements Provider {
             case 75: {
                 ComponentBindings component = this.component;
                 ActivityBindings module = this.module;
-                result = component.selectionFactory().create((ProjectStateHolder) module.projectStateProvider.iI(), (SelectionTracker) module.selectionTrackerProvider.iI());
+                result = component.selectionFactory().create((ProjectStateHolder) module.projectStateProvider.get(), (SelectionTracker) module.selectionTrackerProvider.get());
                 break;
             }
             case 76: {
                 AppComponent root = this.root;
-                result = new EditorSelectionPolicy((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI());
+                result = new EditorSelectionPolicy((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get());
                 break;
             }
             case 77:
-                result = new PlaybackBinder((PlaybackFacade) this.component.playbackFacadeProvider.iI());
+                result = new PlaybackBinder((PlaybackFacade) this.component.playbackFacadeProvider.get());
                 break;
             case 78: {
                 // Every call in this case before the constructor is for effect only. The bindings
                 // get resolved in this order, and none of their values reach EditorSupport(0).
-                this.module.activityProvider.iI();
+                this.module.activityProvider.get();
                 ComponentBindings component = this.component;
-                component.mediaUtilProvider.iI();
+                component.mediaUtilProvider.get();
                 AppComponent root = this.root;
-                root.pictureLoaderProvider.iI();
-                component.editorUiStateProvider.iI();
-                root.spanSizeProvider.iI();
+                root.pictureLoaderProvider.get();
+                component.editorUiStateProvider.get();
+                root.spanSizeProvider.get();
                 result = new EditorSupport(0);
                 break;
             }
             case 79: {
                 ComponentBindings component = this.component;
-                result = FragmentDependencies.fragmentDefaults(ImmutableMap.of(), (Fragment) component.fragmentProvider.iI());
+                result = FragmentDependencies.fragmentDefaults(ImmutableMap.of(), (Fragment) component.fragmentProvider.get());
                 break;
             }
             case 80:
@@ -554,17 +554,17 @@ public final class SwitchingProvider3 implements Provider {
                 break;
             case 81: {
                 ComponentBindings component = this.component;
-                result = new SelectedEntityObserver((Fragment) component.fragmentProvider.iI(), (InteractionLogger) this.root.interactionLoggerProvider.iI(), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (SelectionTracker) this.module.selectionTrackerProvider.iI(), component.selectionModel(), (SelectionSessionState) component.selectionSessionStateProvider.iI(), (EffectEditor) component.effectEditorProvider.iI());
+                result = new SelectedEntityObserver((Fragment) component.fragmentProvider.get(), (InteractionLogger) this.root.interactionLoggerProvider.get(), (EditorSelectionPolicy) component.selectionPolicyProvider.get(), (SelectionTracker) this.module.selectionTrackerProvider.get(), component.selectionModel(), (SelectionSessionState) component.selectionSessionStateProvider.get(), (EffectEditor) component.effectEditorProvider.get());
                 break;
             }
             case 82: {
                 ComponentBindings component = this.component;
-                result = FragmentDependencies.effectOptionsFor((Fragment) component.fragmentProvider.iI(), component.effectOptions());
+                result = FragmentDependencies.effectOptionsFor((Fragment) component.fragmentProvider.get(), component.effectOptions());
                 break;
             }
             case 83: {
                 ComponentBindings component = this.component;
-                result = NavigationSupport.createSelectionHandler((Fragment) component.fragmentProvider.iI(), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (CloseConfirmationHost) component.selectionConfirmationProvider.iI());
+                result = NavigationSupport.createSelectionHandler((Fragment) component.fragmentProvider.get(), (EditorSelectionPolicy) component.selectionPolicyProvider.get(), (CloseConfirmationHost) component.selectionConfirmationProvider.get());
                 break;
             }
             case 84:
@@ -573,101 +573,101 @@ public final class SwitchingProvider3 implements Provider {
             case 85: {
                 AppComponent root = this.root;
                 ComponentBindings component = this.component;
-                result = new EffectSelectionController2((ClientErrorListener) root.clientErrorListenerProvider.iI(), (Fragment) component.fragmentProvider.iI(), this.module.assetRepository(), (CommandRouter) this.module.commandRouterProvider.iI(), component.sessionPair(), (MultiEffectApplicationDelegate) component.multiEffectDelegateProvider.iI(), (SelectionSessionState) component.selectionSessionStateProvider.iI(), (MediaUtil2) this.module.mediaUtilProvider.iI(), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI(), (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.iI(), Optional.empty());
+                result = new EffectSelectionController2((ClientErrorListener) root.clientErrorListenerProvider.get(), (Fragment) component.fragmentProvider.get(), this.module.assetRepository(), (CommandRouter) this.module.commandRouterProvider.get(), component.sessionPair(), (MultiEffectApplicationDelegate) component.multiEffectDelegateProvider.get(), (SelectionSessionState) component.selectionSessionStateProvider.get(), (MediaUtil2) this.module.mediaUtilProvider.get(), (EditorSelectionPolicy) component.selectionPolicyProvider.get(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get(), (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.get(), Optional.empty());
                 break;
             }
             case 86: {
                 ComponentBindings component = this.component;
-                result = FragmentDependencies.selectionBindings((SelectionSessionState) component.selectionSessionStateProvider.iI(), component.effectSelectionListenerProvider, component.effectSelectionFilterProvider);
+                result = FragmentDependencies.selectionBindings((SelectionSessionState) component.selectionSessionStateProvider.get(), component.effectSelectionListenerProvider, component.effectSelectionFilterProvider);
                 break;
             }
             case 87:
                 // Here the fragment is cast to bes, not cb, so this binding requires that type.
-                result = FragmentDependencies.createEffectSelection((ClientErrorListener) this.root.clientErrorListenerProvider.iI(), (LifecycleOwner) this.component.fragmentProvider.iI(), this.module.assetRepository(), (SessionHolder2) this.module.sessionHolderInstance(), this.module.effectCatalog(), (ShortsEffectSelectionStore) this.component.effectSelectionStoreProvider.iI());
+                result = FragmentDependencies.createEffectSelection((ClientErrorListener) this.root.clientErrorListenerProvider.get(), (LifecycleOwner) this.component.fragmentProvider.get(), this.module.assetRepository(), (SessionHolder2) this.module.sessionHolderInstance(), this.module.effectCatalog(), (ShortsEffectSelectionStore) this.component.effectSelectionStoreProvider.get());
                 break;
             case 88: {
                 AppComponent root = this.root;
-                result = new ShortsEffectSelectionStore((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI(), (AbstractEventLogger) root.eventLoggerProvider.iI(), (LatencyActionLoggerFactory) root.latencyLoggerFactoryProvider.iI(), (LayersInteractionLogger) this.component.layersInteractionLoggerProvider.iI(), (Clock5) root.clockProvider.iI(), (Fragment) this.component.fragmentProvider.iI(), ImmutableMap.of(), (InteractionLogger) root.interactionLoggerProvider.iI(), (androidx.lifecycle.Lifecycle) this.component.lifecycleProvider.iI(), (LifecycleOwner) root.moduleBindings.lifecycleOwnerProvider.iI());
+                result = new ShortsEffectSelectionStore((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get(), (AbstractEventLogger) root.eventLoggerProvider.get(), (LatencyActionLoggerFactory) root.latencyLoggerFactoryProvider.get(), (LayersInteractionLogger) this.component.layersInteractionLoggerProvider.get(), (Clock5) root.clockProvider.get(), (Fragment) this.component.fragmentProvider.get(), ImmutableMap.of(), (InteractionLogger) root.interactionLoggerProvider.get(), (androidx.lifecycle.Lifecycle) this.component.lifecycleProvider.get(), (LifecycleOwner) root.moduleBindings.lifecycleOwnerProvider.get());
                 break;
             }
             case 89:
-                result = SnackbarModule.forFragment((Fragment) this.component.fragmentProvider.iI());
+                result = SnackbarModule.forFragment((Fragment) this.component.fragmentProvider.get());
                 break;
             case 90: {
                 ComponentBindings component = this.component;
-                result = FragmentDependencies.createEditorBindings((Fragment) component.fragmentProvider.iI(), DoubleCheck.lazy(component.editorStateFacadeProvider), this.module.assetRepository(), DoubleCheck.lazy(component.compositionHistoryProvider), ImmutableMap.of());
+                result = FragmentDependencies.createEditorBindings((Fragment) component.fragmentProvider.get(), DoubleCheck.lazy(component.editorStateFacadeProvider), this.module.assetRepository(), DoubleCheck.lazy(component.compositionHistoryProvider), ImmutableMap.of());
                 break;
             }
             case 91: {
                 ComponentBindings component = this.component;
                 // The fragment provider is resolved twice, once cast to cb and once to bes, so the
                 // fragment must be both. The two string keys are passed through unchanged.
-                result = new EffectSelectionController((ClientErrorListener) this.root.clientErrorListenerProvider.iI(), (Fragment) component.fragmentProvider.iI(), (LifecycleOwner) component.fragmentProvider.iI(), this.module.assetRepository(), (SessionHolder2) this.module.sessionHolderInstance(), this.module.effectCatalog(), (CommandRouter) this.module.commandRouterProvider.iI(), ImmutableSet.of("asset_item_selected_entity", "editor_asset_item_selected_entity"), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.iI());
+                result = new EffectSelectionController((ClientErrorListener) this.root.clientErrorListenerProvider.get(), (Fragment) component.fragmentProvider.get(), (LifecycleOwner) component.fragmentProvider.get(), this.module.assetRepository(), (SessionHolder2) this.module.sessionHolderInstance(), this.module.effectCatalog(), (CommandRouter) this.module.commandRouterProvider.get(), ImmutableSet.of("asset_item_selected_entity", "editor_asset_item_selected_entity"), (EditorSelectionPolicy) component.selectionPolicyProvider.get(), (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.get());
                 break;
             }
             case 92: {
                 ComponentBindings component = this.component;
-                Fragment fragment = (Fragment) component.fragmentProvider.iI();
+                Fragment fragment = (Fragment) component.fragmentProvider.get();
                 ActivityBindings module = this.module;
                 InputPanelController inputPanel = module.inputPanelController();
-                EffectEditor effectEditor = (EffectEditor) component.effectEditorProvider.iI();
+                EffectEditor effectEditor = (EffectEditor) component.effectEditorProvider.get();
                 AppComponent root = this.root;
                 SelectionModel selectionModel = component.selectionModel();
-                InteractionLogger interactionLogger = (InteractionLogger) root.interactionLoggerProvider.iI();
-                SessionHolder2 sessionHolder = (SessionHolder2) module.sessionHolderProvider.iI();
+                InteractionLogger interactionLogger = (InteractionLogger) root.interactionLoggerProvider.get();
+                SessionHolder2 sessionHolder = (SessionHolder2) module.sessionHolderProvider.get();
                 Lazy selectionSessionState = DoubleCheck.lazy(component.selectionSessionStateProvider);
-                EditorSelectionPolicy selectionPolicy = (EditorSelectionPolicy) component.selectionPolicyProvider.iI();
-                SelectionTracker selectionTracker = (SelectionTracker) module.selectionTrackerProvider.iI();
-                component.editorSupportProvider.iI();
+                EditorSelectionPolicy selectionPolicy = (EditorSelectionPolicy) component.selectionPolicyProvider.get();
+                SelectionTracker selectionTracker = (SelectionTracker) module.selectionTrackerProvider.get();
+                component.editorSupportProvider.get();
                 Lazy editorStateFacade = DoubleCheck.lazy(component.editorStateFacadeProvider);
                 // Optional.of wraps the provider itself, not a resolved facade, so the facade is
                 // not built here. Optional.of throws NullPointerException on null, so the field
                 // must be set.
                 Optional playbackFacade = Optional.of(component.playbackFacadeProvider);
-                ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI();
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get();
                 result = new AssetItemSelectionPresenter(fragment, inputPanel, effectEditor, selectionModel, interactionLogger, sessionHolder, selectionSessionState, selectionPolicy, selectionTracker, editorStateFacade, playbackFacade, experimentFlags);
                 break;
             }
             case 93: {
-                FragmentActivity activity = (FragmentActivity) this.module.activityProvider.iI();
+                FragmentActivity activity = (FragmentActivity) this.module.activityProvider.get();
                 AppComponent root = this.root;
-                Executor executor = (Executor) root.lightweightExecutorProvider.iI();
-                ListeningScheduledExecutorService listeningExecutor = (ListeningScheduledExecutorService) root.backgroundExecutorProvider.iI();
-                ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI();
-                ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.iI();
+                Executor executor = (Executor) root.lightweightExecutorProvider.get();
+                ListeningScheduledExecutorService listeningExecutor = (ListeningScheduledExecutorService) root.backgroundExecutorProvider.get();
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get();
+                ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.get();
                 ComponentBindings component = this.component;
-                EffectEditor effectEditor = (EffectEditor) component.effectEditorProvider.iI();
+                EffectEditor effectEditor = (EffectEditor) component.effectEditorProvider.get();
                 // The timeline support, controller, tag support and optional extension results are
                 // discarded. Only their resolution order within this case remains.
-                component.timelineSupportProvider.iI();
-                component.timelineControllerProvider.iI();
+                component.timelineSupportProvider.get();
+                component.timelineControllerProvider.get();
                 StickerOverlaySettings overlaySettings = component.stickerOverlaySettings();
-                TagHolder3 tagHolder = (TagHolder3) component.tagHolderProvider.iI();
-                component.tagSupportProvider.iI();
-                TagHolder3 secondaryTagHolder = (TagHolder3) component.secondaryTagHolderProvider.iI();
+                TagHolder3 tagHolder = (TagHolder3) component.tagHolderProvider.get();
+                component.tagSupportProvider.get();
+                TagHolder3 secondaryTagHolder = (TagHolder3) component.secondaryTagHolderProvider.get();
                 EffectRenderer effectRenderer = component.effectRenderer();
-                ShortsVideoEffectsPresenter effectsPresenter = (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.iI();
-                CompositionHistoryController historyController = (CompositionHistoryController) component.compositionHistoryProvider.iI();
-                component.optionalExtensionProvider.iI();
+                ShortsVideoEffectsPresenter effectsPresenter = (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.get();
+                CompositionHistoryController historyController = (CompositionHistoryController) component.compositionHistoryProvider.get();
+                component.optionalExtensionProvider.get();
                 ServiceHelper serviceHelper = component.editorServiceHelper();
                 result = new EditorFragmentPresenter(activity, executor, listeningExecutor, experimentFlags, errorListener, effectEditor, overlaySettings, tagHolder, secondaryTagHolder, effectRenderer, effectsPresenter, historyController, serviceHelper);
                 break;
             }
             case 94:
-                result = new TagHolder3((Context) this.root.contextProvider.iI());
+                result = new TagHolder3((Context) this.root.contextProvider.get());
                 break;
             case 95: {
                 ActivityBindings module = this.module;
                 // All six calls below are for effect only. EditorSupport is built from a typed
                 // null and gets none of these values.
-                module.projectStateProvider.iI();
-                module.activityProvider.iI();
+                module.projectStateProvider.get();
+                module.activityProvider.get();
                 ComponentBindings component = this.component;
-                component.videoEffectsPresenterProvider.iI();
+                component.videoEffectsPresenterProvider.get();
                 AppComponent root = this.root;
-                root.moduleBindings.editorSupportProvider.iI();
-                root.latencyLoggerFactoryProvider.iI();
-                component.editorStateFacadeProvider.iI();
+                root.moduleBindings.editorSupportProvider.get();
+                root.latencyLoggerFactoryProvider.get();
+                component.editorStateFacadeProvider.get();
                 // The (short[]) null picks a different EditorSupport constructor than the int one
                 // used in cases 64, 73 and 78.
                 result = new EditorSupport((short[]) null);
@@ -675,21 +675,21 @@ public final class SwitchingProvider3 implements Provider {
             }
             case 96: {
                 AppComponent root = this.root;
-                result = new TagHolder3((Context) root.contextProvider.iI(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI());
+                result = new TagHolder3((Context) root.contextProvider.get(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get());
                 break;
             }
             case 97: {
-                Fragment fragment = (Fragment) this.component.fragmentProvider.iI();
-                this.module.projectStateProvider.iI();
+                Fragment fragment = (Fragment) this.component.fragmentProvider.get();
+                this.module.projectStateProvider.get();
                 result = new CompositionFragment(fragment);
                 break;
             }
             case 98: {
                 ActivityBindings module = this.module;
-                AdaptiveFormatInfo formatInfo = (AdaptiveFormatInfo) module.adaptiveFormatInfoProvider.iI();
+                AdaptiveFormatInfo formatInfo = (AdaptiveFormatInfo) module.adaptiveFormatInfoProvider.get();
                 // Called for effect only. The returned settings are not passed to the wrapper.
                 module.sessionSettings();
-                Context context = (Context) this.root.contextProvider.iI();
+                Context context = (Context) this.root.contextProvider.get();
                 result = new MediaComponentWrapper(formatInfo, context);
                 break;
             }
@@ -723,32 +723,32 @@ public final class SwitchingProvider3 implements Provider {
                     // ClassCastException. The same object is then cast to both bes and cb, so it
                     // has to be both.
                     Object fragment = ((auxd) component.fragmentProvider).b;
-                    EngagementPanelController engagementPanel = (EngagementPanelController) module.engagementPanelControllerProvider.iI();
-                    EditorFeatureSet featureSet = (EditorFeatureSet) component.editorFeatureSetProvider.iI();
+                    EngagementPanelController engagementPanel = (EngagementPanelController) module.engagementPanelControllerProvider.get();
+                    EditorFeatureSet featureSet = (EditorFeatureSet) component.editorFeatureSetProvider.get();
                     AppComponent root = this.root;
-                    result = new LifecycleAwareViewModel((LifecycleOwner) fragment, (Fragment) fragment, engagementPanel, featureSet, (InteractionLogger) root.interactionLoggerProvider.iI(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI());
+                    result = new LifecycleAwareViewModel((LifecycleOwner) fragment, (Fragment) fragment, engagementPanel, featureSet, (InteractionLogger) root.interactionLoggerProvider.get(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get());
                     break;
                 }
                 case 101: {
                     AppComponent root = this.root;
-                    result = new EditorSupport((TaskDispatcher) root.backgroundDispatcherProvider.iI(), (Executor) root.lightweightExecutorProvider.iI(), (TagHolder3) this.component.secondaryTagHolderProvider.iI(), (RenderConfig) this.component.renderConfigProvider.iI(), (EffectsOptionsOrBuilder) this.component.effectsOptionsProvider.iI(), (AdSlotCoordinator) this.component.adSlotCoordinatorProvider.iI(), (InputPanelController) this.component.inputPanelControllerProvider.iI(), this.module.projectStateProvider, this.module.commandRouterProvider);
+                    result = new EditorSupport((TaskDispatcher) root.backgroundDispatcherProvider.get(), (Executor) root.lightweightExecutorProvider.get(), (TagHolder3) this.component.secondaryTagHolderProvider.get(), (RenderConfig) this.component.renderConfigProvider.get(), (EffectsOptionsOrBuilder) this.component.effectsOptionsProvider.get(), (AdSlotCoordinator) this.component.adSlotCoordinatorProvider.get(), (InputPanelController) this.component.inputPanelControllerProvider.get(), this.module.projectStateProvider, this.module.commandRouterProvider);
                     break;
                 }
                 case 102: {
                     AppComponent root = this.root;
-                    result = new CompositionFuturesMixin((Context) root.contextProvider.iI(), (ExtensionRegistryLite) root.moduleBindings.extensionRegistryProvider.iI(), (EditorStateFacade) this.component.editorStateFacadeProvider.iI(), (TagHolder3) this.component.secondaryTagHolderProvider.iI(), (EditorFeatureSet) this.component.editorFeatureSetProvider.iI(), (ClientErrorListener) root.clientErrorListenerProvider.iI());
+                    result = new CompositionFuturesMixin((Context) root.contextProvider.get(), (ExtensionRegistryLite) root.moduleBindings.extensionRegistryProvider.get(), (EditorStateFacade) this.component.editorStateFacadeProvider.get(), (TagHolder3) this.component.secondaryTagHolderProvider.get(), (EditorFeatureSet) this.component.editorFeatureSetProvider.get(), (ClientErrorListener) root.clientErrorListenerProvider.get());
                     break;
                 }
                 case 103: {
                     ComponentBindings component = this.component;
                     AppComponent root = this.root;
-                    result = new AdSlotCoordinator(component.primaryAdSlotCoordinator(), component.secondaryAdSlotCoordinator(), (TaskDispatcher) root.backgroundDispatcherProvider.iI());
+                    result = new AdSlotCoordinator(component.primaryAdSlotCoordinator(), component.secondaryAdSlotCoordinator(), (TaskDispatcher) root.backgroundDispatcherProvider.get());
                     break;
                 }
                 case 104: {
                     ComponentBindings component = this.component;
                     AppComponent root = this.root;
-                    result = new InputPanelController(component.primaryAdSlotCoordinator(), (TaskDispatcher) root.backgroundDispatcherProvider.iI());
+                    result = new InputPanelController(component.primaryAdSlotCoordinator(), (TaskDispatcher) root.backgroundDispatcherProvider.get());
                     break;
                 }
                 case 105: {
@@ -759,84 +759,84 @@ public final class SwitchingProvider3 implements Provider {
                     // Batch and Pair2 are built fresh on every call, so each CacheLoaderContext
                     // gets its own session pair. Only the pieces taken from providers may be
                     // shared.
-                    Batch batch = new Batch((RequestScheduler) root.requestSchedulerProvider.iI(), (FeatureFlagAccessor) root.imageFlagsProvider.iI());
+                    Batch batch = new Batch((RequestScheduler) root.requestSchedulerProvider.get(), (FeatureFlagAccessor) root.imageFlagsProvider.get());
                     // The result is discarded. The call runs before the coordinator and input
                     // panel providers are resolved.
                     component.primaryAdSlotCoordinator();
-                    AdSlotCoordinator adSlotCoordinator = (AdSlotCoordinator) component.adSlotCoordinatorProvider.iI();
-                    InputPanelController inputPanel = (InputPanelController) component.inputPanelControllerProvider.iI();
-                    TaskDispatcher dispatcher = (TaskDispatcher) root.backgroundDispatcherProvider.iI();
+                    AdSlotCoordinator adSlotCoordinator = (AdSlotCoordinator) component.adSlotCoordinatorProvider.get();
+                    InputPanelController inputPanel = (InputPanelController) component.inputPanelControllerProvider.get();
+                    TaskDispatcher dispatcher = (TaskDispatcher) root.backgroundDispatcherProvider.get();
                     AdSlotCoordinator secondaryCoordinator = component.secondaryAdSlotCoordinator();
                     Pair2 sessionPair = new Pair2(batch, adSlotCoordinator, inputPanel, dispatcher, secondaryCoordinator);
-                    EditorStateFacade editorStateFacade = (EditorStateFacade) component.editorStateFacadeProvider.iI();
+                    EditorStateFacade editorStateFacade = (EditorStateFacade) component.editorStateFacadeProvider.get();
                     AppComponent appComponent = this.root;
-                    TaskDispatcher backgroundDispatcher = (TaskDispatcher) appComponent.backgroundDispatcherProvider.iI();
-                    RenderConfig renderConfig = (RenderConfig) component.renderConfigProvider.iI();
-                    EffectsOptionsOrBuilder effectsOptions = (EffectsOptionsOrBuilder) component.effectsOptionsProvider.iI();
-                    EditorFeatureSet featureSet = (EditorFeatureSet) component.editorFeatureSetProvider.iI();
-                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) appComponent.moduleBindings.editorExperimentsProvider.iI();
+                    TaskDispatcher backgroundDispatcher = (TaskDispatcher) appComponent.backgroundDispatcherProvider.get();
+                    RenderConfig renderConfig = (RenderConfig) component.renderConfigProvider.get();
+                    EffectsOptionsOrBuilder effectsOptions = (EffectsOptionsOrBuilder) component.effectsOptionsProvider.get();
+                    EditorFeatureSet featureSet = (EditorFeatureSet) component.editorFeatureSetProvider.get();
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) appComponent.moduleBindings.editorExperimentsProvider.get();
                     result = new CacheLoaderContext(sessionPair, editorStateFacade, backgroundDispatcher, renderConfig, effectsOptions, featureSet, experimentFlags);
                     break;
                 }
                 case 106: {
                     AppComponent root = this.root;
-                    result = new AdSlotCoordinator((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI(), (AssetItemSelectionPresenter) this.component.assetSelectionPresenterProvider.iI(), (ClientErrorListener) root.clientErrorListenerProvider.iI());
+                    result = new AdSlotCoordinator((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get(), (AssetItemSelectionPresenter) this.component.assetSelectionPresenterProvider.get(), (ClientErrorListener) root.clientErrorListenerProvider.get());
                     break;
                 }
                 case 107: {
                     ComponentBindings component = this.component;
                     Integer menuKey = 0;
-                    TransitionStack transitionStack = (TransitionStack) component.transitionStackProvider.iI();
-                    CommandRouter commandRouter = (CommandRouter) component.activityBindings.commandRouterProvider.iI();
+                    TransitionStack transitionStack = (TransitionStack) component.transitionStackProvider.get();
+                    CommandRouter commandRouter = (CommandRouter) component.activityBindings.commandRouterProvider.get();
                     AppComponent root = component.appComponent;
-                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI();
-                    ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.iI();
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get();
+                    ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.get();
                     // The map holds a single entry under key 0. Its Pair2 carries the text editor
                     // controller as an unresolved provider, alongside resolved values.
                     ImmutableMap menuEntries = ImmutableMap.of(menuKey, new Pair2(component.textEditorControllerProvider, transitionStack, commandRouter, experimentFlags, elementsEnvironment));
                     Fragment fragment = (Fragment) ((auxd) component.fragmentProvider).b;
-                    FeatureFlagAccessor menuFlags = (FeatureFlagAccessor) root.menuFlagsProvider.iI();
+                    FeatureFlagAccessor menuFlags = (FeatureFlagAccessor) root.menuFlagsProvider.get();
                     // transitionStackProvider is asked a second time instead of reusing the value
                     // resolved above.
-                    TransitionStack currentTransitionStack = (TransitionStack) component.transitionStackProvider.iI();
+                    TransitionStack currentTransitionStack = (TransitionStack) component.transitionStackProvider.get();
                     result = new MenuOptionsController(fragment, menuEntries, menuFlags, currentTransitionStack);
                     break;
                 }
                 case 108: {
                     ComponentBindings component = this.component;
                     Fragment fragment = (Fragment) ((auxd) component.fragmentProvider).b;
-                    VisibilityToggle visibilityToggle = (VisibilityToggle) component.panelBindings().visibilityToggleProvider.iI();
+                    VisibilityToggle visibilityToggle = (VisibilityToggle) component.panelBindings().visibilityToggleProvider.get();
                     PanelHeightController panelHeightController = FragmentDependencies.panelHeightController(component.panelBindings());
                     // This is the same object as fragment, read again from field b.
                     // panelBindings() is likewise called four times in this case.
                     Fragment surfaceFragment = (Fragment) ((auxd) component.fragmentProvider).b;
                     AppComponent root = component.appComponent;
-                    Context context = (Context) root.contextProvider.iI();
-                    Handler handler = (Handler) root.mainHandlerProvider.iI();
-                    Executor executor = (Executor) root.backgroundExecutorProvider.iI();
+                    Context context = (Context) root.contextProvider.get();
+                    Handler handler = (Handler) root.mainHandlerProvider.get();
+                    Executor executor = (Executor) root.backgroundExecutorProvider.get();
                     PanelAnimationSpec showSpec = FragmentDependencies.panelShowSpec(component.panelBindings());
                     PanelAnimationSpec hideSpec = FragmentDependencies.panelHideSpec(component.panelBindings());
                     PlaybackSurfaceBinder surfaceBinder = new PlaybackSurfaceBinder(surfaceFragment, context, handler, executor, showSpec, hideSpec);
-                    ShortsVideoEffectsPresenter effectsPresenter = (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.iI();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.root.interactionLoggerProvider.iI();
+                    ShortsVideoEffectsPresenter effectsPresenter = (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.get();
+                    InteractionLogger interactionLogger = (InteractionLogger) this.root.interactionLoggerProvider.get();
                     result = new EditorOverlayController(fragment, visibilityToggle, panelHeightController, surfaceBinder, effectsPresenter, interactionLogger);
                     break;
                 }
                 case 109: {
                     ComponentBindings component = this.component;
                     ActivityBindings activityBindings = component.activityBindings;
-                    LayersInteractionLoggerProvider layersLogger = (LayersInteractionLoggerProvider) activityBindings.layersLoggerProvider.iI();
-                    ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) component.sessionImageLoaderFactoryProvider.iI();
+                    LayersInteractionLoggerProvider layersLogger = (LayersInteractionLoggerProvider) activityBindings.layersLoggerProvider.get();
+                    ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) component.sessionImageLoaderFactoryProvider.get();
                     AppComponent root = component.appComponent;
-                    FeatureFlagAccessor menuFlags = (FeatureFlagAccessor) root.menuFlagsProvider.iI();
+                    FeatureFlagAccessor menuFlags = (FeatureFlagAccessor) root.menuFlagsProvider.get();
                     Lazy presenterActions = DoubleCheck.lazy(component.presenterActionsProvider);
-                    ImageLoaderFactory presenterImageLoader = (ImageLoaderFactory) component.presenterImageLoaderProvider.iI();
-                    PromptSettings promptSettings = (PromptSettings) activityBindings.promptSettingsProvider.iI();
+                    ImageLoaderFactory presenterImageLoader = (ImageLoaderFactory) component.presenterImageLoaderProvider.get();
+                    PromptSettings promptSettings = (PromptSettings) activityBindings.promptSettingsProvider.get();
                     Provider sessionExtras = root.sessionExtrasProvider;
                     SessionController2 sessionController = new SessionController2(layersLogger, imageLoaderFactory, menuFlags, presenterActions, presenterImageLoader, promptSettings, sessionExtras);
                     ActivityBindings module = this.module;
-                    CommandRouter commandRouter = (CommandRouter) module.commandRouterProvider.iI();
-                    LayersInteractionLoggerProvider moduleLayersLogger = (LayersInteractionLoggerProvider) module.layersLoggerProvider.iI();
+                    CommandRouter commandRouter = (CommandRouter) module.commandRouterProvider.get();
+                    LayersInteractionLoggerProvider moduleLayersLogger = (LayersInteractionLoggerProvider) module.layersLoggerProvider.get();
                     result = new TooltipController(sessionController, commandRouter, moduleLayersLogger);
                     break;
                 }
@@ -848,42 +848,42 @@ public final class SwitchingProvider3 implements Provider {
                     break;
                 }
                 case 111:
-                    result = new AccountBinder((AccountContext) this.module.accountContextProvider.iI());
+                    result = new AccountBinder((AccountContext) this.module.accountContextProvider.get());
                     break;
                 case 112:
                     // The container flags result is discarded. The helper is built from a
                     // constant.
-                    this.root.containerFlagsProvider.iI();
+                    this.root.containerFlagsProvider.get();
                     result = new ContainerViewHelper(0);
                     break;
                 case 113:
-                    result = new TooltipPresenter((TooltipController) this.component.tooltipControllerProvider.iI(), (CommandRouter) this.module.commandRouterProvider.iI(), (ConfigSource4) this.root.configSourceProvider.iI());
+                    result = new TooltipPresenter((TooltipController) this.component.tooltipControllerProvider.get(), (CommandRouter) this.module.commandRouterProvider.get(), (ConfigSource4) this.root.configSourceProvider.get());
                     break;
                 case 114: {
                     ComponentBindings component = this.component;
-                    CloseConfirmationHost exitConfirmation = (CloseConfirmationHost) component.exitConfirmationProvider.iI();
+                    CloseConfirmationHost exitConfirmation = (CloseConfirmationHost) component.exitConfirmationProvider.get();
                     AppComponent root = this.root;
-                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI();
-                    FeatureFlagAccessor editorFlags = (FeatureFlagAccessor) root.editorFlagsProvider.iI();
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get();
+                    FeatureFlagAccessor editorFlags = (FeatureFlagAccessor) root.editorFlagsProvider.get();
                     ActivityBindings activityBindings = component.activityBindings;
-                    Context context = (Context) activityBindings.activityContextProvider.iI();
+                    Context context = (Context) activityBindings.activityContextProvider.get();
                     Activity activity = activityBindings.activity();
-                    AccountContext accountContext = (AccountContext) activityBindings.accountContextProvider.iI();
+                    AccountContext accountContext = (AccountContext) activityBindings.accountContextProvider.get();
                     Provider activityResults = activityBindings.activityResultProvider;
                     // ServiceHelper and ActionDispatcher are built inline on each call and are not
                     // obtained through any provider.
                     ServiceHelper serviceHelper = new ServiceHelper(activity, accountContext, activityResults);
                     AppComponent appComponent = component.appComponent;
-                    SpanSizeProvider spanSizeProvider = (SpanSizeProvider) appComponent.spanSizeProvider.iI();
-                    CommandRouter commandRouter = (CommandRouter) activityBindings.commandRouterProvider.iI();
-                    ElementsEnvironment elementsEnvironment = (ElementsEnvironment) appComponent.elementsEnvironmentProvider.iI();
-                    ExperimentFlags2 appExperimentFlags = (ExperimentFlags2) appComponent.moduleBindings.editorExperimentsProvider.iI();
+                    SpanSizeProvider spanSizeProvider = (SpanSizeProvider) appComponent.spanSizeProvider.get();
+                    CommandRouter commandRouter = (CommandRouter) activityBindings.commandRouterProvider.get();
+                    ElementsEnvironment elementsEnvironment = (ElementsEnvironment) appComponent.elementsEnvironmentProvider.get();
+                    ExperimentFlags2 appExperimentFlags = (ExperimentFlags2) appComponent.moduleBindings.editorExperimentsProvider.get();
                     // Account context is resolved a second time here. The first value goes only to
                     // the ServiceHelper.
-                    AccountContext currentAccountContext = (AccountContext) activityBindings.accountContextProvider.iI();
+                    AccountContext currentAccountContext = (AccountContext) activityBindings.accountContextProvider.get();
                     ActionDispatcher actionDispatcher = new ActionDispatcher(context, serviceHelper, spanSizeProvider, commandRouter, elementsEnvironment, appExperimentFlags, currentAccountContext);
-                    EditorStateFacade editorStateFacade = (EditorStateFacade) component.editorStateFacadeProvider.iI();
-                    FeatureFlagAccessor containerFlags = (FeatureFlagAccessor) root.containerFlagsProvider.iI();
+                    EditorStateFacade editorStateFacade = (EditorStateFacade) component.editorStateFacadeProvider.get();
+                    FeatureFlagAccessor containerFlags = (FeatureFlagAccessor) root.containerFlagsProvider.get();
                     result = new EditorExitController(exitConfirmation, component.fragmentProvider, component.mediaComponentWrapperProvider, experimentFlags, editorFlags, actionDispatcher, editorStateFacade, containerFlags);
                     break;
                 }
@@ -910,17 +910,17 @@ public final class SwitchingProvider3 implements Provider {
                 case 117:
                     // The map's two values come from two separate calls to stickerEditorProvider,
                     // one per effect type.
-                    result = new PromptStickerEditLayer((FragmentActivity) this.module.activityProvider.iI(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI(), (SessionHolder2) this.root.moduleBindings.sessionHolderProvider.iI(), (StickerEditController) this.component.stickerEditControllerProvider.iI(), this.component.batch(), (MediaUtil2) this.component.mediaUtilProvider.iI(), (Executor) this.root.lightweightExecutorProvider.iI(), (CommandRouter) this.module.commandRouterProvider.iI(), ImmutableMap.of(EffectType.CREATION_FLOW_IMAGE_POSTS, (StickerEditor) this.component.stickerEditorProvider.iI(), EffectType.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL, (StickerEditor) this.component.stickerEditorProvider.iI()), Optional.empty());
+                    result = new PromptStickerEditLayer((FragmentActivity) this.module.activityProvider.get(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.get(), (SessionHolder2) this.root.moduleBindings.sessionHolderProvider.get(), (StickerEditController) this.component.stickerEditControllerProvider.get(), this.component.batch(), (MediaUtil2) this.component.mediaUtilProvider.get(), (Executor) this.root.lightweightExecutorProvider.get(), (CommandRouter) this.module.commandRouterProvider.get(), ImmutableMap.of(EffectType.CREATION_FLOW_IMAGE_POSTS, (StickerEditor) this.component.stickerEditorProvider.get(), EffectType.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL, (StickerEditor) this.component.stickerEditorProvider.get()), Optional.empty());
                     break;
                 case 118:
-                    result = new StickerEditController((Context) this.module.activityContextProvider.iI(), (SessionHolder2) this.root.moduleBindings.sessionHolderProvider.iI(), new KeyboardHeightTracker(), this.root.moduleBindings.mediaComponentWrapper(), (LayersInteractionLogger) this.component.layersInteractionLoggerProvider.iI());
+                    result = new StickerEditController((Context) this.module.activityContextProvider.get(), (SessionHolder2) this.root.moduleBindings.sessionHolderProvider.get(), new KeyboardHeightTracker(), this.root.moduleBindings.mediaComponentWrapper(), (LayersInteractionLogger) this.component.layersInteractionLoggerProvider.get());
                     break;
                 case 119:
-                    result = new LifecycleSubscriber2((InputPanelController) this.module.inputPanelControllerProvider.iI());
+                    result = new LifecycleSubscriber2((InputPanelController) this.module.inputPanelControllerProvider.get());
                     break;
                 case 120: {
                     ActivityBindings module = this.module;
-                    result = new LoopPlaybackController((MediaUtil2) module.loopedMediaUtilProvider.iI(), (MediaComponentWrapper) module.loopMediaWrapperProvider.iI(), (CommandRouter) module.commandRouterProvider.iI(), (MediaComponentWrapper) this.component.mediaComponentWrapperProvider.iI(), (MediaUtil2) module.loopedMediaSourceProvider.iI(), module.taskDispatcher(), (FeatureFlagAccessor) this.root.editorFlagsProvider.iI());
+                    result = new LoopPlaybackController((MediaUtil2) module.loopedMediaUtilProvider.get(), (MediaComponentWrapper) module.loopMediaWrapperProvider.get(), (CommandRouter) module.commandRouterProvider.get(), (MediaComponentWrapper) this.component.mediaComponentWrapperProvider.get(), (MediaUtil2) module.loopedMediaSourceProvider.get(), module.taskDispatcher(), (FeatureFlagAccessor) this.root.editorFlagsProvider.get());
                     break;
                 }
                 case 121: {
@@ -938,15 +938,15 @@ public final class SwitchingProvider3 implements Provider {
                 }
                 case 122: {
                     ComponentBindings component = this.component;
-                    ComposeFragmentMixin composeMixin = (ComposeFragmentMixin) component.composeFragmentMixinProvider.iI();
-                    ShortsVideoEffectsPresenter effectsPresenter = (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.iI();
-                    AssetItemSelectionPresenter assetSelection = (AssetItemSelectionPresenter) component.assetSelectionPresenterProvider.iI();
-                    CompositionFragment compositionFragment = (CompositionFragment) component.compositionFragmentProvider.iI();
-                    TouchBlockSession touchBlockSession = (TouchBlockSession) component.touchBlockSessionProvider.iI();
-                    ChatTouchListener chatTouchListener = (ChatTouchListener) component.chatTouchListenerProvider.iI();
+                    ComposeFragmentMixin composeMixin = (ComposeFragmentMixin) component.composeFragmentMixinProvider.get();
+                    ShortsVideoEffectsPresenter effectsPresenter = (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.get();
+                    AssetItemSelectionPresenter assetSelection = (AssetItemSelectionPresenter) component.assetSelectionPresenterProvider.get();
+                    CompositionFragment compositionFragment = (CompositionFragment) component.compositionFragmentProvider.get();
+                    TouchBlockSession touchBlockSession = (TouchBlockSession) component.touchBlockSessionProvider.get();
+                    ChatTouchListener chatTouchListener = (ChatTouchListener) component.chatTouchListenerProvider.get();
                     AppComponent root = this.root;
                     Lazy optionalComponent = DoubleCheck.lazy(component.optionalEditorComponentProvider);
-                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI();
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get();
                     FeatureFlagAccessor featureFlags = this.holder.featureFlags();
                     // Both fields are written on the instance that assetSelectionPresenterProvider
                     // returns, each time this list is built. Anything else holding that same
@@ -961,26 +961,26 @@ public final class SwitchingProvider3 implements Provider {
                     if (featureFlags.isEnabled(493, 45838846L, false)) {
                         // This provider is asked for a value only when the flag check returns
                         // true, so with the flag off this binding is not built here.
-                        builder.add((EditorComponent) component.flaggedEditorComponentProvider.iI());
+                        builder.add((EditorComponent) component.flaggedEditorComponentProvider.get());
                     }
-                    builder.add((EditorComponent) component.compositionHistoryProvider.iI());
+                    builder.add((EditorComponent) component.compositionHistoryProvider.get());
                     if (experimentFlags.isFeatureEnabled()) {
                         // Reached only when the experiment check passes. Otherwise the optional
                         // component is never asked for a value in this case.
                         builder.add((EditorComponent) optionalComponent.get());
                     }
-                    builder.add((EditorComponent) component.trailingEditorComponentProvider.iI());
+                    builder.add((EditorComponent) component.trailingEditorComponentProvider.get());
                     result = builder.build();
                     break;
                 }
                 case 123: {
                     ComponentBindings component = this.component;
-                    result = new TouchBlockSession((Fragment) ((auxd) component.fragmentProvider).b, (VisibilityToggleHost) component.visibilityToggleHostProvider.iI());
+                    result = new TouchBlockSession((Fragment) ((auxd) component.fragmentProvider).b, (VisibilityToggleHost) component.visibilityToggleHostProvider.get());
                     break;
                 }
                 case 124: {
                     ActivityBindings module = this.module;
-                    result = new VisibilityToggleHost((ViewGroup) module.containerViewProvider.iI(), (EngagementPanelController) module.engagementPanelControllerProvider.iI(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI());
+                    result = new VisibilityToggleHost((ViewGroup) module.containerViewProvider.get(), (EngagementPanelController) module.engagementPanelControllerProvider.get(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.get());
                     break;
                 }
                 case 125: {
@@ -988,7 +988,7 @@ public final class SwitchingProvider3 implements Provider {
                     // The wrapper is built fresh around the engagement panel provider from
                     // component.activityBindings. The controller argument comes from this.module's
                     // provider.
-                    result = new StreamingChatController((Fragment) ((auxd) component.fragmentProvider).b, (PanelHeightAnimator) component.panelHeightAnimatorProvider.iI(), (EngagementPanelController) this.module.engagementPanelControllerProvider.iI(), (TransitionStack) component.transitionStackProvider.iI(), new MediaComponentWrapper(component.activityBindings.engagementPanelControllerProvider), this.holder.featureFlags());
+                    result = new StreamingChatController((Fragment) ((auxd) component.fragmentProvider).b, (PanelHeightAnimator) component.panelHeightAnimatorProvider.get(), (EngagementPanelController) this.module.engagementPanelControllerProvider.get(), (TransitionStack) component.transitionStackProvider.get(), new MediaComponentWrapper(component.activityBindings.engagementPanelControllerProvider), this.holder.featureFlags());
                     break;
                 }
                 case 126: {
@@ -1004,21 +1004,21 @@ public final class SwitchingProvider3 implements Provider {
                     Lazy editorStateFacade = DoubleCheck.lazy(component.editorStateFacadeProvider);
                     AssetRepository assetRepository = module.assetRepository();
                     EffectCatalog effectCatalog = module.effectCatalog();
-                    ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.iI();
-                    EditorSelectionPolicy selectionPolicy = (EditorSelectionPolicy) component.selectionPolicyProvider.iI();
-                    TaskScope effectScope = (TaskScope) root.effectScopeProvider.iI();
-                    TaskScope taskScope = (TaskScope) root.taskScopeProvider.iI();
+                    ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.get();
+                    EditorSelectionPolicy selectionPolicy = (EditorSelectionPolicy) component.selectionPolicyProvider.get();
+                    TaskScope effectScope = (TaskScope) root.effectScopeProvider.get();
+                    TaskScope taskScope = (TaskScope) root.taskScopeProvider.get();
                     Object sessionHolder = module.sessionHolderInstance();
-                    TaskDispatcher dispatcher = (TaskDispatcher) component.effectDispatcherProvider.iI();
+                    TaskDispatcher dispatcher = (TaskDispatcher) component.effectDispatcherProvider.get();
                     // Runs after the dispatcher is resolved and before the selection store. Keep
                     // that order if these lines move.
                     ThreadChecks.ensureReady();
-                    ShortsEffectSelectionStore selectionStore = (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.iI();
+                    ShortsEffectSelectionStore selectionStore = (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.get();
                     result = new EffectAssetLoader(fragment, editorStateFacade, assetRepository, effectCatalog, errorListener, selectionPolicy, effectScope, taskScope, (SessionHolder2) sessionHolder, dispatcher, selectionStore);
                     break;
                 }
                 case 128: {
-                    TaskScope taskScope = (TaskScope) this.module.lifecycleTaskScopeProvider.iI();
+                    TaskScope taskScope = (TaskScope) this.module.lifecycleTaskScopeProvider.get();
                     Fragment fragment = (Fragment) ((auxd) this.component.fragmentProvider).b;
                     // The task scope is tied to the lifecycle of the fragment read from field b.
                     // getLifecycle() is read once, when this binding is built.
@@ -1028,7 +1028,7 @@ public final class SwitchingProvider3 implements Provider {
                 }
                 case 129: {
                     ComponentBindings component = this.component;
-                    result = new EditorHistoryBinder((Fragment) ((auxd) component.fragmentProvider).b, (ProjectStateHolder) this.module.projectStateProvider.iI(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI(), (EditorStateFacade) component.editorStateFacadeProvider.iI(), component.compositionHistoryProvider);
+                    result = new EditorHistoryBinder((Fragment) ((auxd) component.fragmentProvider).b, (ProjectStateHolder) this.module.projectStateProvider.get(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.get(), (EditorStateFacade) component.editorStateFacadeProvider.get(), component.compositionHistoryProvider);
                     break;
                 }
                 case 130:
@@ -1039,27 +1039,27 @@ public final class SwitchingProvider3 implements Provider {
                     break;
                 case 132: {
                     AppComponent root = this.root;
-                    Context context = (Context) root.contextProvider.iI();
-                    Executor executor = (Executor) root.backgroundExecutorProvider.iI();
+                    Context context = (Context) root.contextProvider.get();
+                    Executor executor = (Executor) root.backgroundExecutorProvider.get();
                     this.module.prepareMediaAccess();
                     // This result and the three resolutions below are discarded. The executor and
                     // experiment flags used for construction are the ones resolved above through
                     // root.
-                    root.clientErrorListenerProvider.iI();
-                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI();
+                    root.clientErrorListenerProvider.get();
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get();
                     AppComponent appComponent = this.component.appComponent;
-                    appComponent.backgroundExecutorProvider.iI();
+                    appComponent.backgroundExecutorProvider.get();
                     ModuleBindings moduleBindings = appComponent.moduleBindings;
-                    moduleBindings.editorExperimentsProvider.iI();
-                    awrv modernMediaStore = moduleBindings.modernMediaStoreProvider;
-                    awrv legacyMediaStore = moduleBindings.legacyMediaStoreProvider;
+                    moduleBindings.editorExperimentsProvider.get();
+                    javax.inject.Provider modernMediaStore = moduleBindings.modernMediaStoreProvider;
+                    javax.inject.Provider legacyMediaStore = moduleBindings.legacyMediaStoreProvider;
                     DeviceMediaStore mediaStore;
                     // API level 29 is Android 10. Only the provider for the running level is asked
                     // for a value, so the other store binding is never built on that device.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        mediaStore = (DeviceMediaStore) modernMediaStore.iI();
+                        mediaStore = (DeviceMediaStore) modernMediaStore.get();
                     } else {
-                        mediaStore = (DeviceMediaStore) legacyMediaStore.iI();
+                        mediaStore = (DeviceMediaStore) legacyMediaStore.get();
                     }
                     // The (char[]) null selects the overload that takes the store as a plain
                     // Object.
@@ -1071,7 +1071,7 @@ public final class SwitchingProvider3 implements Provider {
                     result = new CloseConfirmationHost(this);
                     break;
                 case 134: {
-                    CloseConfirmationHost confirmationHost = (CloseConfirmationHost) this.component.mediaAccessConfirmationProvider.iI();
+                    CloseConfirmationHost confirmationHost = (CloseConfirmationHost) this.component.mediaAccessConfirmationProvider.get();
                     ImmutableSet defaults = ImmutableSet.of();
                     // This cast needs the host's provider field to hold a SwitchingProvider3, or
                     // it throws ClassCastException. The root and fragment come from that provider,
@@ -1079,7 +1079,7 @@ public final class SwitchingProvider3 implements Provider {
                     SwitchingProvider3 provider = (SwitchingProvider3) confirmationHost.provider;
                     AppComponent appComponent = provider.root;
                     Fragment fragment = (Fragment) ((auxd) provider.component.fragmentProvider).b;
-                    MediaComponentWrapper mediaWrapper = (MediaComponentWrapper) appComponent.moduleBindings.mediaWrapperProvider.iI();
+                    MediaComponentWrapper mediaWrapper = (MediaComponentWrapper) appComponent.moduleBindings.mediaWrapperProvider.get();
                     result = new ServiceHelper(fragment, mediaWrapper, defaults);
                     break;
                 }
@@ -1091,24 +1091,24 @@ public final class SwitchingProvider3 implements Provider {
                     break;
                 case 137: {
                     AppComponent root = this.root;
-                    result = new SuggestConfig((SuggestionClient) root.suggestionClientProvider.iI(), (SuggestionSettings) this.holder.suggestionSettingsProvider.iI(), (RequestScheduler) root.suggestionSchedulerProvider.iI(), (SuggestConfig) this.component.suggestConfigProvider.get());
+                    result = new SuggestConfig((SuggestionClient) root.suggestionClientProvider.get(), (SuggestionSettings) this.holder.suggestionSettingsProvider.get(), (RequestScheduler) root.suggestionSchedulerProvider.get(), (SuggestConfig) this.component.suggestConfigProvider.get());
                     break;
                 }
                 case 138: {
                     AppComponent root = this.root;
-                    result = new SuggestConfig((SearchService) root.searchServiceProvider.iI(), (SuggestionClient) root.suggestionClientProvider.iI(), (RequestScheduler) root.suggestionSchedulerProvider.iI(), new ConfigReference(this.component.appComponent.configReferenceProvider));
+                    result = new SuggestConfig((SearchService) root.searchServiceProvider.get(), (SuggestionClient) root.suggestionClientProvider.get(), (RequestScheduler) root.suggestionSchedulerProvider.get(), new ConfigReference(this.component.appComponent.configReferenceProvider));
                     break;
                 }
                 case 139:
-                    result = new ScopedJob((TaskScope) this.component.jobScopeProvider.iI(), 1);
+                    result = new ScopedJob((TaskScope) this.component.jobScopeProvider.get(), 1);
                     break;
                 case 140:
-                    result = new ExecutorContext((ListeningScheduledExecutorService) this.component.appComponent.mainExecutorProvider.iI()).plus(ThreadExceptionHandler.INSTANCE).plus(agdr.a());
+                    result = new ExecutorContext((ListeningScheduledExecutorService) this.component.appComponent.mainExecutorProvider.get()).plus(ThreadExceptionHandler.INSTANCE).plus(agdr.a());
                     break;
                 case 141: {
                     ComponentBindings component = this.component;
                     AppComponent root = this.root;
-                    result = new EmbedHelper(DoubleCheck.lazy(component.embedSourceProvider), DoubleCheck.lazy(root.moduleBindings.editorExperimentsProvider), (ahmd) root.backgroundExecutorProvider.iI(), (Executor) root.lightweightExecutorProvider.iI());
+                    result = new EmbedHelper(DoubleCheck.lazy(component.embedSourceProvider), DoubleCheck.lazy(root.moduleBindings.editorExperimentsProvider), (ahmd) root.backgroundExecutorProvider.get(), (Executor) root.lightweightExecutorProvider.get());
                     break;
                 }
                 case 142: {
@@ -1116,7 +1116,7 @@ public final class SwitchingProvider3 implements Provider {
                     // Both Optional.of calls throw NullPointerException on null, so
                     // primaryResolver() and the editor support provider must return non-null
                     // values.
-                    result = new C2paFileResolver((Context) this.root.contextProvider.iI(), Optional.of(this.root.moduleBindings.primaryResolver()), Optional.empty(), (ahmd) this.root.backgroundExecutorProvider.iI(), new ShortsC2paLogger((Context) appComponent.contextProvider.iI(), (Clock5) appComponent.clockProvider.iI(), (ClientErrorListener) appComponent.clientErrorListenerProvider.iI(), Optional.of((EditorSupport) appComponent.moduleBindings.editorSupportProvider.iI())), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI());
+                    result = new C2paFileResolver((Context) this.root.contextProvider.get(), Optional.of(this.root.moduleBindings.primaryResolver()), Optional.empty(), (ahmd) this.root.backgroundExecutorProvider.get(), new ShortsC2paLogger((Context) appComponent.contextProvider.get(), (Clock5) appComponent.clockProvider.get(), (ClientErrorListener) appComponent.clientErrorListenerProvider.get(), Optional.of((EditorSupport) appComponent.moduleBindings.editorSupportProvider.get())), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.get());
                     break;
                 }
                 case 143:
@@ -1130,7 +1130,7 @@ public final class SwitchingProvider3 implements Provider {
                     AppComponent root = this.root;
                     // MediaKeys is created fresh per call. The six connection handlers and the
                     // event logger are passed through auxb.b, not resolved with iI().
-                    result = new ConnectionCoordinator(new MediaKeys((PriorityExecutors) component.appComponent.moduleBindings.priorityExecutorsProvider.iI()), (StartupMonitor) root.startupMonitorProvider.iI(), (InteractionLogger) root.interactionLoggerProvider.iI(), (InteractionLogger) root.secondaryLoggerProvider.iI(), (ExperimentFlags) root.experimentFlagsProvider.iI(), DoubleCheck.lazy(component.firstConnectionHandlerProvider), DoubleCheck.lazy(component.secondConnectionHandlerProvider), DoubleCheck.lazy(component.thirdConnectionHandlerProvider), DoubleCheck.lazy(component.fourthConnectionHandlerProvider), DoubleCheck.lazy(component.fifthConnectionHandlerProvider), DoubleCheck.lazy(component.sixthConnectionHandlerProvider), DoubleCheck.lazy(root.eventLoggerProvider));
+                    result = new ConnectionCoordinator(new MediaKeys((PriorityExecutors) component.appComponent.moduleBindings.priorityExecutorsProvider.get()), (StartupMonitor) root.startupMonitorProvider.get(), (InteractionLogger) root.interactionLoggerProvider.get(), (InteractionLogger) root.secondaryLoggerProvider.get(), (ExperimentFlags) root.experimentFlagsProvider.get(), DoubleCheck.lazy(component.firstConnectionHandlerProvider), DoubleCheck.lazy(component.secondConnectionHandlerProvider), DoubleCheck.lazy(component.thirdConnectionHandlerProvider), DoubleCheck.lazy(component.fourthConnectionHandlerProvider), DoubleCheck.lazy(component.fifthConnectionHandlerProvider), DoubleCheck.lazy(component.sixthConnectionHandlerProvider), DoubleCheck.lazy(root.eventLoggerProvider));
                     break;
                 }
                 case 146:
@@ -1140,7 +1140,7 @@ public final class SwitchingProvider3 implements Provider {
                     ActivityBindings module = this.module;
                     Lazy deferredInitializer = DoubleCheck.lazy(module.deferredInitializerProvider);
                     Lazy secondaryInitializer = DoubleCheck.lazy(module.secondaryInitializerProvider);
-                    FeatureFlagAccessor playbackFlags = (FeatureFlagAccessor) this.root.playbackFlagsProvider.iI();
+                    FeatureFlagAccessor playbackFlags = (FeatureFlagAccessor) this.root.playbackFlagsProvider.get();
                     result = new ActivityInitializer(playbackFlags, deferredInitializer, secondaryInitializer);
                     break;
                 }
@@ -1159,22 +1159,22 @@ public final class SwitchingProvider3 implements Provider {
                 case 151: {
                     ComponentBindings component = this.component;
                     Lazy deferredInitializers = DoubleCheck.lazy(component.deferredInitializersProvider);
-                    FeatureFlagAccessor initializerFlags = (FeatureFlagAccessor) this.root.initializerFlagsProvider.iI();
+                    FeatureFlagAccessor initializerFlags = (FeatureFlagAccessor) this.root.initializerFlagsProvider.get();
                     result = new DeferredInitializer(initializerFlags, deferredInitializers);
                     break;
                 }
                 case 152: {
                     AppComponent root = this.root;
-                    result = new LocalNetworkPermissionChecker((FragmentActivity) this.module.activityProvider.iI(), root.networkPermissionProvider, (TaskDispatcher) root.taskDispatcherProvider.iI(), (TaskScope) root.taskScopeProvider.iI(), (AbstractEventLogger) root.eventLoggerProvider.iI(), (FeatureFlagAccessor) root.initializerFlagsProvider.iI());
+                    result = new LocalNetworkPermissionChecker((FragmentActivity) this.module.activityProvider.get(), root.networkPermissionProvider, (TaskDispatcher) root.taskDispatcherProvider.get(), (TaskScope) root.taskScopeProvider.get(), (AbstractEventLogger) root.eventLoggerProvider.get(), (FeatureFlagAccessor) root.initializerFlagsProvider.get());
                     break;
                 }
                 case 153: {
                     ComponentBindings component = this.component;
-                    FeatureFlagAccessor observerFlags = (FeatureFlagAccessor) this.root.observerFlagsProvider.iI();
+                    FeatureFlagAccessor observerFlags = (FeatureFlagAccessor) this.root.observerFlagsProvider.get();
                     // With the flag off, initializableProvider is never asked for a value, and the
                     // shared NoOpInitializable.INSTANCE is returned instead.
                     if (observerFlags.isEnabled(177, 45679021L, false)) {
-                        result = (Initializable) component.initializableProvider.iI();
+                        result = (Initializable) component.initializableProvider.get();
                         break;
                     }
                     result = NoOpInitializable.INSTANCE;
@@ -1182,15 +1182,15 @@ public final class SwitchingProvider3 implements Provider {
                 }
                 case 154: {
                     AppComponent root = this.root;
-                    result = new ForegroundObserver((MetricsScheduler) root.moduleBindings.metricsSchedulerProvider.iI(), (Clock5) root.clockProvider.iI(), (ExperimentFlags) root.experimentFlagsProvider.iI());
+                    result = new ForegroundObserver((MetricsScheduler) root.moduleBindings.metricsSchedulerProvider.get(), (Clock5) root.clockProvider.get(), (ExperimentFlags) root.experimentFlagsProvider.get());
                     break;
                 }
                 case 155:
-                    result = new ActivityObserver((FragmentActivity) this.module.activityProvider.iI(), DoubleCheck.lazy(this.component.screenshotListenerProvider));
+                    result = new ActivityObserver((FragmentActivity) this.module.activityProvider.get(), DoubleCheck.lazy(this.component.screenshotListenerProvider));
                     break;
                 case 156: {
                     ActivityBindings module = this.module;
-                    result = new ScreenCaptureCallbackManager((FragmentActivity) module.activityProvider.iI(), (Executor) this.root.backgroundExecutorProvider.iI(), (Executor) this.root.lightweightExecutorProvider.iI(), (AbstractEventLogger) this.root.eventLoggerProvider.iI(), (CaptureSettings) this.root.captureSettingsProvider.iI(), (CommandRouter) module.commandRouterProvider.iI());
+                    result = new ScreenCaptureCallbackManager((FragmentActivity) module.activityProvider.get(), (Executor) this.root.backgroundExecutorProvider.get(), (Executor) this.root.lightweightExecutorProvider.get(), (AbstractEventLogger) this.root.eventLoggerProvider.get(), (CaptureSettings) this.root.captureSettingsProvider.get(), (CommandRouter) module.commandRouterProvider.get());
                     break;
                 }
                 case 157:

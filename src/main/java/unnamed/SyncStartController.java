@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import io.reactivex.disposables.Disposable;
 import java.util.concurrent.Executor;
 
@@ -18,7 +19,7 @@ public final class SyncStartController implements Schedulable {
    public final int targetValue;
    public volatile int pendingValue;
 
-   public SyncStartController(ExperimentFlags flags, PowerStateTracker tracker, awrv stateProvider) {
+   public SyncStartController(ExperimentFlags flags, PowerStateTracker tracker, Provider stateProvider) {
       this.flags = flags;
       int baseValue = FeatureFlags6.baseValue;
       int autoThreshold = flags.getInt(1074004054);
@@ -78,9 +79,9 @@ public final class SyncStartController implements Schedulable {
       // Null unless bit 32768 of that key is set. The callback gets the same sampleThreshold that
       // was used above.
       Disposable manualSubscription = flags.isSet(1074814102, 32768)
-              ? ((StartupState) stateProvider.iI()).filterStates(new FlagPredicate(2)).e().E(new SyncCompletionCallback(this, sampleThreshold))
+              ? ((StartupState) stateProvider.get()).filterStates(new FlagPredicate(2)).e().E(new SyncCompletionCallback(this, sampleThreshold))
               : null;
-      ((StartupState) stateProvider.iI()).lifecycleEvents().E(new ActionTask2(this, autoSubscription, manualSubscription, 13));
+      ((StartupState) stateProvider.get()).lifecycleEvents().E(new ActionTask2(this, autoSubscription, manualSubscription, 13));
    }
 
    /**

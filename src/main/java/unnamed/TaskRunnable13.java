@@ -77,7 +77,7 @@ public final class TaskRunnable13 implements Runnable {
 				((ExecutorAdapter) second).runOnExecutor((Runnable) first);
 				break;
 			case 7:
-				((AppConfig2) ((AppConfigHolder) first).provider.iI()).onOnesieRequest((OnesieRequest) second);
+				((AppConfig2) ((AppConfigHolder) first).provider.get()).onOnesieRequest((OnesieRequest) second);
 				break;
 			case 8:
 				((AppConfig2) second).onPlayerEvent((PlayerEvent3) first);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -110,7 +111,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   public DeviceClassifier deviceClassifier;
   public Executor executor;
   public Lazy containerProvider;
-  public awrv schedulerProvider;
+  public Provider schedulerProvider;
   public SectionListControllerFactory sectionListControllerFactory;
   public ScrollLoggerFactory scrollLoggerFactory;
   public Lazy signInProvider;

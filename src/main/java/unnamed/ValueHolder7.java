@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -214,22 +215,22 @@ public final class ValueHolder7 {
         value = new WeakReference<>(view);
     }
 
-    public ValueHolder7(awrv provider, byte[] marker, byte[] marker2, byte[] marker3, byte[] marker4) {
+    public ValueHolder7(Provider provider, byte[] marker, byte[] marker2, byte[] marker3, byte[] marker4) {
         provider.getClass();
         this.value = provider;
     }
 
-    public ValueHolder7(awrv provider, byte[] marker) {
+    public ValueHolder7(Provider provider, byte[] marker) {
         provider.getClass();
         this.value = provider;
     }
 
-    public ValueHolder7(awrv provider, byte[] marker, char[] marker2) {
+    public ValueHolder7(Provider provider, byte[] marker, char[] marker2) {
         provider.getClass();
         this.value = provider;
     }
 
-    public ValueHolder7(awrv provider) {
+    public ValueHolder7(Provider provider) {
         provider.getClass();
         this.value = provider;
     }
@@ -923,12 +924,12 @@ public final class ValueHolder7 {
         ((aauj) dispatcher).f(responseMessage);
     }
     public void reportError(aadv error) {
-        aeyy provider = (aeyy) ((awrv)value).iI();
-        ((qnj) provider.p.iI()).b(1L, error.g);
+        aeyy provider = (aeyy) ((Provider)value).get();
+        ((qnj) provider.p.get()).b(1L, error.g);
     }
 
     public void sendChimeRegistration(int res) {
-        abwo registrar = (abwo) ((awrv)value).iI();
+        abwo registrar = (abwo) ((Provider)value).get();
         registrar.b(new xds(res - 1, 10), alhu.FLOW_TYPE_CHIME_REGISTRATION);
     }
     /**
@@ -1108,7 +1109,7 @@ public final class ValueHolder7 {
     public aonn getMetadataOrReport(aaoj video) {
         aonn eventCategoryMetadata = gwc.aY(video);
         if (eventCategoryMetadata == null) {
-            qnj counter = (qnj) ((aeyy)value).j.iI();
+            qnj counter = (qnj) ((aeyy)value).j.get();
             long countName = 1;
             counter.b(countName, "VIDEO");
         }
@@ -1319,7 +1320,7 @@ public final class ValueHolder7 {
     }
 
     public xew getProvidedInstance() {
-        return (xew) ((awrv) value).iI();
+        return (xew) ((Provider) value).get();
     }
 
     /**
@@ -1445,14 +1446,14 @@ public final class ValueHolder7 {
     }
 
     public agfs getDataStoreHandle() {
-        awrv dave = (awrv)value;
-        mam shortVideoPlayer = (mam)dave.iI();
+        Provider dave = (Provider)value;
+        mam shortVideoPlayer = (mam)dave.get();
         return new agfs(Objects.requireNonNull(shortVideoPlayer));
     }
 
     public agjh getHandle(){
-        awrv handlerIntentHandle = (awrv) value;
-        return new agjh(Objects.requireNonNull(handlerIntentHandle.iI()));
+        Provider handlerIntentHandle = (Provider) value;
+        return new agjh(Objects.requireNonNull(handlerIntentHandle.get()));
     }
 
     /**

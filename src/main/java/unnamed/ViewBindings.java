@@ -28,22 +28,22 @@ public final class ViewBindings implements EntryPointProvider, EntryPointInjecto
         // here.
         EntryPointView entryPoint = (EntryPointView) ahby.cu(this.view, EntryPointView.class);
         entryPoint.getClass();
-        CommandRouter router = (CommandRouter) this.creationBindings.commandRouterProvider.iI();
-        EntryPointConfig entryPointConfig = (EntryPointConfig) this.parent.entryPointConfigProvider.iI();
-        return new EntryPointDescriptor(entryPoint, router, (ClockMonitor) this.parent.clockMonitorProvider.iI());
+        CommandRouter router = (CommandRouter) this.creationBindings.commandRouterProvider.get();
+        EntryPointConfig entryPointConfig = (EntryPointConfig) this.parent.entryPointConfigProvider.get();
+        return new EntryPointDescriptor(entryPoint, router, (ClockMonitor) this.parent.clockMonitorProvider.get());
     }
 
     @Override
     public final MediaGenInputViewPeer getPeer() {
         MediaGenInputView inputView = (MediaGenInputView) ahby.cu(this.view, MediaGenInputView.class);
         inputView.getClass();
-        ThemeResolver themeResolver = (ThemeResolver) this.parent.themeResolverProvider.iI();
-        FeatureFlags featureFlags = (FeatureFlags) this.creationBindings.featureFlagsProvider.iI();
-        CommandRouter router = (CommandRouter) this.creationBindings.commandRouterProvider.iI();
-        LayersInteractionLogger logger = (LayersInteractionLogger) this.parent.layersInteractionLoggerProvider.iI();
+        ThemeResolver themeResolver = (ThemeResolver) this.parent.themeResolverProvider.get();
+        FeatureFlags featureFlags = (FeatureFlags) this.creationBindings.featureFlagsProvider.get();
+        CommandRouter router = (CommandRouter) this.creationBindings.commandRouterProvider.get();
+        LayersInteractionLogger logger = (LayersInteractionLogger) this.parent.layersInteractionLoggerProvider.get();
         // The last argument pairs this account component's binding69 value with the parent's
         // dispatcher through atu.d.
-        return new MediaGenInputViewPeer(inputView, themeResolver, featureFlags, router, logger, (ImageLoader) this.parent.imageLoaderProvider.iI(), (FeatureFlagAccessor) this.parent.featureFlagAccessorProvider.iI(), atu.d((azo) this.appComponent.binding69Provider.iI(), (CoroutineContext) this.appComponent.parent.dispatcherProvider.iI()));
+        return new MediaGenInputViewPeer(inputView, themeResolver, featureFlags, router, logger, (ImageLoader) this.parent.imageLoaderProvider.get(), (FeatureFlagAccessor) this.parent.featureFlagAccessorProvider.get(), atu.d((azo) this.appComponent.binding69Provider.get(), (CoroutineContext) this.appComponent.parent.dispatcherProvider.get()));
     }
 
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.Map;
 
 public final class WallTimeHeaderListener implements HeadersListener {
-    final awrv listenerSupplier;
+    final Provider listenerSupplier;
     final HeadersListener delegate;
 
-    public WallTimeHeaderListener(awrv dataSourceEventListener, HeadersListener headersListener) {
+    public WallTimeHeaderListener(Provider dataSourceEventListener, HeadersListener headersListener) {
         this.listenerSupplier = dataSourceEventListener;
         this.delegate = headersListener;
     }
@@ -17,7 +18,7 @@ public final class WallTimeHeaderListener implements HeadersListener {
         // receives the headers afterwards.
         Long l = new HeaderValues(map, null).getLong("x-walltime-ms");
         if (l != null) {
-            ((BitmapCallback) this.listenerSupplier.iI()).onWallTime(l);
+            ((BitmapCallback) this.listenerSupplier.get()).onWallTime(l);
         }
         this.delegate.onHeadersReceived(i, map);
     }

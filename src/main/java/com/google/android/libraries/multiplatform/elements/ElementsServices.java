@@ -19,7 +19,7 @@ import unnamed.RuntimeCreatedCallback;
 import unnamed.ElementRegistry;
 import androidx.collection.LruCache;
 import com.google.common.base.Supplier;
-import unnamed.awrv;
+import javax.inject.Provider;
 import unnamed.ExtensionHolder9;
 import unnamed.CommandListener;
 import unnamed.ElementsClock;
@@ -70,9 +70,9 @@ public abstract class ElementsServices implements AutoCloseable {
             final Object providers = registry.providers;
             element = null;
             if (providers != null) {
-                final awrv provider = (awrv) ((Map) providers).get(elementId);
+                final Provider provider = (Provider) ((Map) providers).get(elementId);
                 if (provider != null) {
-                    element = provider.iI();
+                    element = provider.get();
                 }
             }
         }
