@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.view.View;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -72,14 +73,14 @@ public final class CommandHandler5 implements ElementConverter {
     }
 
     @Override
-    public final avqc handle(Object obj, CommandContext context) {
-        avqc result;
+    public final Completable handle(Object obj, CommandContext context) {
+        Completable result;
         switch (kind) {
             case 0:
                 RegistrationCommand registrationCommand = (RegistrationCommand) obj;
                 // Kinds 0 and 6 return the task without the v(avrj.a()) step that the other kinds
                 // apply.
-                result = avqc.n(new ActionTask2((Object) this, (Object) registrationCommand, (Object) context, 3, (byte[]) null));
+                result = Completable.fromAction(new ActionTask2((Object) this, (Object) registrationCommand, (Object) context, 3, (byte[]) null));
                 break;
             case 1:
                 ConfiguredCommand configuredCommand = (ConfiguredCommand) obj;
@@ -132,7 +133,7 @@ public final class CommandHandler5 implements ElementConverter {
                     config.fifthValue = configuredCommand.fifthValue;
                 }
                 config.context = context;
-                result = avqc.n(new ActionTask2((Object) this, (Object) configuredCommand, (Object) config, 0, (char[]) null)).v(avrj.a());
+                result = Completable.fromAction(new ActionTask2((Object) this, (Object) configuredCommand, (Object) config, 0, (char[]) null)).subscribeOn(avrj.a());
                 break;
             case 2:
                 ViewCommand viewCommand = (ViewCommand) obj;
@@ -140,10 +141,10 @@ public final class CommandHandler5 implements ElementConverter {
                 // Both the presence bit and an attached view are required; otherwise avqc.e() is
                 // returned and no task is built.
                 if ((viewCommand.bitField & 1) != 0 && view != null) {
-                    result = avqc.n(new ActionTask2((Object) this, (Object) viewCommand, (Object) view, 4, (char[]) null)).v(avrj.a());
+                    result = Completable.fromAction(new ActionTask2((Object) this, (Object) viewCommand, (Object) view, 4, (char[]) null)).subscribeOn(avrj.a());
                     break;
                 } else {
-                    result = avqc.e();
+                    result = Completable.complete();
                     break;
                 }
             case 3:
@@ -170,10 +171,10 @@ public final class CommandHandler5 implements ElementConverter {
                     } else {
                         millis = 0;
                     }
-                    result = avqc.n(new EditableTextTask(this, timedCommand, millis, context, 1)).v(avrj.a());
+                    result = Completable.fromAction(new EditableTextTask(this, timedCommand, millis, context, 1)).subscribeOn(avrj.a());
                     break;
                 } else {
-                    result = avqc.e();
+                    result = Completable.complete();
                     break;
                 }
             case 4:
@@ -191,10 +192,10 @@ public final class CommandHandler5 implements ElementConverter {
                         Object toggleHost = this.host;
                         ((ToggleState) toggleHost).enabled = sizedViewCommand.enabled;
                     }
-                    result = avqc.n(new AssetSelectionTask(this, sizedViewCommand, sizedView, width, height, depth, 1)).v(avrj.a());
+                    result = Completable.fromAction(new AssetSelectionTask(this, sizedViewCommand, sizedView, width, height, depth, 1)).subscribeOn(avrj.a());
                     break;
                 } else {
-                    result = avqc.e();
+                    result = Completable.complete();
                     break;
                 }
             case 5:
@@ -202,15 +203,15 @@ public final class CommandHandler5 implements ElementConverter {
                 // A null command or a clear bit 1 yields avqc.m with ElementsException2 instead of
                 // building a task.
                 if (startCommand == null || (startCommand.bitField & 1) == 0) {
-                    result = avqc.m(new ElementsException2("Invalid StartDisplaySyncCommand."));
+                    result = Completable.error(new ElementsException2("Invalid StartDisplaySyncCommand."));
                     break;
                 } else {
-                    result = avqc.n(new ActionTask2((Object) this, (Object) startCommand, (Object) context, 5, (byte[]) null)).v(avrj.a());
+                    result = Completable.fromAction(new ActionTask2((Object) this, (Object) startCommand, (Object) context, 5, (byte[]) null)).subscribeOn(avrj.a());
                     break;
                 }
             case 6:
                 ContextualCommand contextualCommand = (ContextualCommand) obj;
-                result = avqc.n(new ActionTask2((Object) this, (Object) contextualCommand, (Object) context, 6, (byte[]) null));
+                result = Completable.fromAction(new ActionTask2((Object) this, (Object) contextualCommand, (Object) context, 6, (byte[]) null));
                 break;
             default:
                 // In the default kind, host must be a Provider2 yielding a CommandConverter2. The
@@ -226,14 +227,14 @@ public final class CommandHandler5 implements ElementConverter {
                     avso hook = ReactiveHooks.completableHook;
                     return completion;
                 }
-                result = avqc.e();
+                result = Completable.complete();
                 break;
         }
         return result;
     }
 
     @Override
-    public final avqc handleWrapped(UpbMessageWrapper message, CommandContext context) {
+    public final Completable handleWrapped(UpbMessageWrapper message, CommandContext context) {
         switch (kind) {
             case 0:
                 return CommandParsing.parseCommandResult(this, message, context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import javax.inject.Provider;
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -58,19 +59,19 @@ public final class CommandRouterAdapter implements CommandConverter2 {
      * with the context's listener and the supplied limit when enabledFlag is off, or
      * ErrorRecoveryFunction when it is on. Any other mode returns the mapped future.
      */
-    private final avqc applyResultTransform(avqc future, CommandContext context, int switching_field, boolean enabledFlag, boolean trackingFlagProvider, Supplier retrySupplier) {
-        avqc mapped = future.u(new SwitchFunction9(retrySupplier, 6));
+    private final Completable applyResultTransform(Completable future, CommandContext context, int switching_field, boolean enabledFlag, boolean trackingFlagProvider, Supplier retrySupplier) {
+        Completable mapped = future.onErrorResumeNext(new SwitchFunction9(retrySupplier, 6));
         if (switching_field == 2 && !enabledFlag) {
-            return mapped.f(this.options.withOptions(context.commandListener).withLimit((Integer) retrySupplier.get()));
+            return mapped.compose(this.options.withOptions(context.commandListener).withLimit((Integer) retrySupplier.get()));
         }
         if (switching_field == 2 && enabledFlag) {
-            return mapped.u(new ErrorRecoveryFunction(this, trackingFlagProvider, context, retrySupplier));
+            return mapped.onErrorResumeNext(new ErrorRecoveryFunction(this, trackingFlagProvider, context, retrySupplier));
         }
         return mapped;
     }
 
     @Override
-    public final avqc handleCommand(CommandOuterClass$Command command, CommandContext context) {
+    public final Completable handleCommand(CommandOuterClass$Command command, CommandContext context) {
         // Always mode 2, so the full result transform applies.
         return execute(command, context, 2);
     }
@@ -80,7 +81,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
      * and started, or when the command has none of the four resolvable extensions. Callers treat
      * null as "not handled locally".
      */
-    final avqc handleCommandLocally(
+    final Completable handleCommandLocally(
             CommandOuterClass$Command command, CommandContext contextWrapper) {
         CommandRegistration state = this.state;
         if (state == null
@@ -107,7 +108,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
         }
         // Builds the task in the case 0 layout and instruments it with a debugger session for the
         // context's listener.
-        avqc future = avqc.g(new CommandExecutor(state, command, contextWrapper, 0));
+        Completable future = Completable.create(new CommandExecutor(state, command, contextWrapper, 0));
         CommandRouter sessionStore = this.sessionStore;
         CommandListener2 commandListener = contextWrapper.commandListener;
         return this.retryPolicy.instrument(
@@ -119,7 +120,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
     }
 
     @Override
-    public final avqc execute(
+    public final Completable execute(
             CommandOuterClass$Command command, CommandContext context, int modeSelector) {
         CommandContextBuilder builder;
         // A null context is replaced by an empty built one, so later steps can read its fields.
@@ -128,7 +129,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
             context = builder.build();
         }
         // Local handling wins; the session store is asked only when it returns null.
-        avqc future = handleCommandLocally(command, context);
+        Completable future = handleCommandLocally(command, context);
         if (future == null) {
             future = sessionStore.dispatch(command, context);
         }
@@ -140,7 +141,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
     public final void handleEvent(UpbMessageWrapper message, EventData eventData) {
         int fieldNumber;
         CommandContext context = null;
-        avqc future;
+        Completable future;
         // Fails fast on a null message before anything else runs.
         message.getClass();
         // Read before the try so the result transform can still use the field number when parsing
@@ -256,7 +257,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                 context = builder2.build();
             }
             // A parse failure becomes a failed future, so the transform and D() still run.
-            future = avqc.m(ex);
+            future = Completable.error(ex);
         }
         applyResultTransform(
                 future,
@@ -269,8 +270,8 @@ public final class CommandRouterAdapter implements CommandConverter2 {
     }
 
     @Override
-    public final avqc dispatchRequest(UpbMessageWrapper message, CommandContext context, int validationMode) {
-        avqc future;
+    public final Completable dispatchRequest(UpbMessageWrapper message, CommandContext context, int validationMode) {
+        Completable future;
         int fieldNumber =
                 ExtensionReader.getFirstExtensionFieldNumber(message);
         try {
@@ -313,8 +314,8 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                 } else {
                     DebuggerSession bridge = sessionStore.createDebuggerSession(context.commandListener);
                     PlaybackHelper2 helper = sessionStore.stateTracker;
-                    avqc future2 =
-                            avqc.h(new SwitchTask(handler, message, context, 4));
+                    Completable future2 =
+                            Completable.defer(new SwitchTask(handler, message, context, 4));
                     SenderStateOuterClass$SenderState senderState = context.senderState;
                     CommandOuterClass$Command voidCommand =
                             CommandOuterClass$Command.getDefaultInstance();
@@ -353,11 +354,11 @@ public final class CommandRouterAdapter implements CommandConverter2 {
             }
             if (future == null) {
                 // The failure message carries the field number.
-                future = avqc.m(
+                future = Completable.error(
                         new IllegalArgumentException(SharedHelpers.concatIntAfter(fieldNumber, "Unsupported command: ")));
             }
         } catch (InvalidProtocolBufferException ex) {
-            future = avqc.m(ex);
+            future = Completable.error(ex);
         }
         return applyResultTransform(future, context, validationMode, enabledFlag, trackingFlag,
                 new SwitchIntSupplier(fieldNumber, 3));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 /**
  * Immutable; each with* method returns a copy that keeps the other fields.
  */
@@ -33,7 +35,7 @@ public final class CommandSettings implements avqg {
     }
 
     @Override
-    public final avqf c(avqc future) {
+    public final avqf c(Completable future) {
         // Attaches ResultConsumer bound to these settings and converts the result with s().
         return future.k(new ResultConsumer(this, 13)).s();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import com.google.protobuf.ExtensionLite;
 
 /**
@@ -23,33 +24,33 @@ public final class DispatchingRegistry implements CommandResolver {
     }
 
     @Override
-    public final avqc handle(Object obj, RequestContext2 requestContext) {
-        avqc future;
+    public final Completable handle(Object obj, RequestContext2 requestContext) {
+        Completable future;
         if (this.kind != 0) {
             FlaggedCommand flaggedCommand = (FlaggedCommand) obj;
             int flags = flaggedCommand.bitField;
             // ActionTask is built only when bits 1 and 2 are both set. For example, flags 3 runs
             // it, while flags 1 or 2 returns avqc.e().
             if (((flags & 2) == 0 || (flags & 1) == 0)) {
-                future = avqc.e();
+                future = Completable.complete();
             } else {
                 // Nonzero kind uses ActionTask variant 5, and kind 0 uses variant 6.
-                future = avqc.n(new ActionTask(flaggedCommand, requestContext, 5, null)).v(avrj.a());
+                future = Completable.fromAction(new ActionTask(flaggedCommand, requestContext, 5, null)).subscribeOn(avrj.a());
             }
         } else {
             FlaggedActionCommand flaggedActionCommand = (FlaggedActionCommand) obj;
             int flags = flaggedActionCommand.commandType;
             if (((flags & 2) == 0 || (flags & 1) == 0)) {
-                future = avqc.e();
+                future = Completable.complete();
             } else {
-                future = avqc.n(new ActionTask(flaggedActionCommand, requestContext, 6, null)).v(avrj.a());
+                future = Completable.fromAction(new ActionTask(flaggedActionCommand, requestContext, 6, null)).subscribeOn(avrj.a());
             }
         }
         return future;
     }
 
     @Override
-    public final avqc handleWrapped(UpbMessageWrapper message, RequestContext2 requestContext) {
+    public final Completable handleWrapped(UpbMessageWrapper message, RequestContext2 requestContext) {
         if (this.kind != 0) {
             return ResourceUtils2.parseCommand(this, message, requestContext);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.os.Looper;
 import com.google.protobuf.ExtensionLite;
 
@@ -30,8 +31,8 @@ public final class DisplaySyncResolver implements CommandResolver {
     }
 
     @Override
-    public final avqc handle(Object obj, RequestContext2 requestContext) {
-        avqc result;
+    public final Completable handle(Object obj, RequestContext2 requestContext) {
+        Completable result;
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
@@ -42,16 +43,16 @@ public final class DisplaySyncResolver implements CommandResolver {
                             // Bit 1 takes priority over pinned. An entry that is neither flagged
                             // nor pinned returns avqc.e() directly and skips the looper check.
                             if ((commandEntry.kind & 1) != 0) {
-                                result = avqc.n(new ActionTask2((Object) this, (Object) commandEntry, (Object) requestContext, 12, (char[]) null));
+                                result = Completable.fromAction(new ActionTask2((Object) this, (Object) commandEntry, (Object) requestContext, 12, (char[]) null));
                             } else if (!commandEntry.pinned) {
-                                avqc empty = avqc.e();
+                                Completable empty = Completable.complete();
                                 return empty;
                             } else {
                                 Object owner = this.owner;
                                 // getClass() throws NullPointerException here when owner is null,
                                 // before the task is built.
                                 owner.getClass();
-                                result = avqc.n(new TaskDispatcher3(owner, 15));
+                                result = Completable.fromAction(new TaskDispatcher3(owner, 15));
                             }
                             // v(avrj.a()) is applied only when called off the main looper. On the
                             // main looper, the result is returned as built.
@@ -61,36 +62,36 @@ public final class DisplaySyncResolver implements CommandResolver {
                             return result;
                         }
                         DismissKeyboardCommand dismissKeyboardCommand = (DismissKeyboardCommand) obj;
-                        result = avqc.g(new ComposerKeyboardDismisser(this));
+                        result = Completable.create(new ComposerKeyboardDismisser(this));
                         if (Looper.myLooper() != Looper.getMainLooper()) {
                             result = result.v(avrj.a());
                         }
                         return result;
                     }
                     DispatchCommand dispatchCommand = (DispatchCommand) obj;
-                    result = avqc.n(new TaskDispatcher3(this, 13));
+                    result = Completable.fromAction(new TaskDispatcher3(this, 13));
                 } else {
                     TextToSpeechStateCommand stateCommand = (TextToSpeechStateCommand) obj;
                     // In kind 2, owner must be a Provider2 yielding a TextToSpeechManager.
-                    result = ((TextToSpeechManager) ((Provider2) this.owner).get()).getCurrentState().c(avqc.h(new QueryCallable(this, 18)));
+                    result = ((TextToSpeechManager) ((Provider2) this.owner).get()).getCurrentState().c(Completable.defer(new QueryCallable(this, 18)));
                 }
             } else {
                 StopDisplaySyncCommand stopCommand = (StopDisplaySyncCommand) obj;
                 // A null command or a clear bit 1 yields avqc.m with ElementsException2.
                 if (stopCommand == null || (stopCommand.bitField & 1) == 0) {
-                    result = avqc.m(new ElementsException2("Invalid StopDisplaySyncCommand."));
+                    result = Completable.error(new ElementsException2("Invalid StopDisplaySyncCommand."));
                 } else {
-                    result = avqc.n(new ActionTask(this, stopCommand, 7)).v(avrj.a());
+                    result = Completable.fromAction(new ActionTask(this, stopCommand, 7)).subscribeOn(avrj.a());
                 }
             }
         } else {
-            result = avqc.n(new ActionTask(this, (SimpleCommand) obj, 8));
+            result = Completable.fromAction(new ActionTask(this, (SimpleCommand) obj, 8));
         }
         return result;
     }
 
     @Override
-    public final avqc handleWrapped(UpbMessageWrapper message, RequestContext2 requestContext) {
+    public final Completable handleWrapped(UpbMessageWrapper message, RequestContext2 requestContext) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {

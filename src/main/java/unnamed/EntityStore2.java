@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import javax.inject.Provider;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.ContextObserver;
@@ -219,8 +220,8 @@ public final class EntityStore2 {
   /**
    * An empty list gives an already-complete result without opening a transaction.
    */
-  public final avqc applyEditsWithoutCommit(TransactionContextOuterClass$TransactionContext context, List list, com.google.protobuf.Timestamp scope) {
-    avqc result;
+  public final Completable applyEditsWithoutCommit(TransactionContextOuterClass$TransactionContext context, List list, com.google.protobuf.Timestamp scope) {
+    Completable result;
     if (list.isEmpty()) {
       result = avva.a;
     } else {
@@ -235,15 +236,15 @@ public final class EntityStore2 {
    * An empty list completes at once. Otherwise the edits run through store.transact, and r is
    * applied only when companionSource.g() is true.
    */
-  public final avqc applyEdits(TransactionContextOuterClass$TransactionContext context, List list, com.google.protobuf.Timestamp scope) {
-    avqc result;
+  public final Completable applyEdits(TransactionContextOuterClass$TransactionContext context, List list, com.google.protobuf.Timestamp scope) {
+    Completable result;
     if (list.isEmpty()) {
-      result = avqc.e();
+      result = Completable.complete();
     } else {
-      result = avqc.g(new TransactionRequest(this, context, list, scope));
+      result = Completable.create(new TransactionRequest(this, context, list, scope));
       Optional companion = this.companionSource;
       if (companion.g()) {
-        result = result.r((Scheduler) companion.c());
+        result = result.observeOn((Scheduler) companion.c());
       }
     }
     return result;

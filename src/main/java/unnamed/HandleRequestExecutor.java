@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
 
@@ -63,8 +64,8 @@ public final class HandleRequestExecutor implements CommandHandler {
     }
 
     @Override
-    public final avqc handle(Object request, CommandContext context) {
-        avqc result;
+    public final Completable handle(Object request, CommandContext context) {
+        Completable result;
         int id = this.caseId;
 
         HandleCommand msg;
@@ -73,7 +74,7 @@ public final class HandleRequestExecutor implements CommandHandler {
         if (id != 0) {
             link = (LinkCommand) request;
             link.getClass();
-            avqc future = avqc.n(new LinkTask(link, this, 1, null));
+            Completable future = Completable.fromAction(new LinkTask(link, this, 1, null));
 
             Looper current = Looper.myLooper();
             Looper mainLooper = Looper.getMainLooper();
@@ -94,15 +95,15 @@ public final class HandleRequestExecutor implements CommandHandler {
             ListenableFuture guavaFuture = controller.submit(builder, exec);
             // Same bridge as RequestExecutor but with code 3. ResultHandler2 case 2 reads this
             // class's sessionProvider and conferenceSource.
-            result = avqc.g(new FutureBridge(this, guavaFuture, msg, 3));
+            result = Completable.create(new FutureBridge(this, guavaFuture, msg, 3));
         }
         return result;
     }
 
     @Override
-    public final avqc handleMutation(Mutation mutation, CommandContext context) {
+    public final Completable handleMutation(Mutation mutation, CommandContext context) {
         int id = this.caseId;
-        avqc output =
+        Completable output =
                 (id != 0) ? NullSafe.resolveMutation((CommandHandler) this, mutation, context)
                         : NullSafe.resolveMutation((CommandHandler) this, mutation, context);
         return output;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.ByteString;
 import com.google.common.base.Optional;
@@ -21,13 +22,13 @@ public final class PendingEditsImpl implements EntityStore6 {
     TraceHolder traceHolder = TraceHolder.SLOTS.instance;
   }
 
-  private final avqc commitEdits(boolean save, Optional allowlist) {
-    avqc result;
+  private final Completable commitEdits(boolean save, Optional allowlist) {
+    Completable result;
     // getAndSet makes the check and the flag one step, so only the first of concurrent saveAll,
     // clearAllowlist or clearAll calls reaches the committer.
     if (committed.getAndSet(true)) {
       result =
-          avqc.m(
+          Completable.error(
               new IllegalStateException("PendingEditsImpl cannot be committed multiple times"));
     } else {
       com.google.protobuf.Timestamp amount = this.context;
@@ -43,17 +44,17 @@ public final class PendingEditsImpl implements EntityStore6 {
   }
 
   @Override
-  public final avqc saveAll() {
+  public final Completable saveAll() {
     return commitEdits(true, Optional.absent());
   }
 
   @Override
-  public final avqc clearAllowlist(AllowlistToken token) {
+  public final Completable clearAllowlist(AllowlistToken token) {
     return commitEdits(true, Optional.of(token));
   }
 
   @Override
-  public final avqc clearAll() {
+  public final Completable clearAll() {
     // Same single-use commit as saveAll, but with save false.
     return commitEdits(false, Optional.absent());
   }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Completable
 import com.google.common.flogger.GoogleLogger
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.sync.Mutex
@@ -14,28 +15,28 @@ class PersistentEntityStoreWriter(
 
   fun writeEntities(
     entities: Collection<*>,
-  ): avqc =
+  ): Completable =
     writeInTransaction { store ->
       for (entity in entities) store.write(entity)
     }.k { result -> result.messages }
 
   fun writeInTransaction(
     block: (PersistentEntityStore) -> Unit,
-  ): avqc =
+  ): Completable =
     avuv {
       block(entityStore)
     }
 
   fun removeEntities(
     entities: Collection<*>,
-  ): avqc =
+  ): Completable =
     writeInTransaction { store ->
       for (entity in entities) store.remove(entity)
     }.k { result -> result.messages }
 
   fun enqueueWrite(
     block: (PersistentEntityStore) -> Unit,
-  ): avqc =
+  ): Completable =
     g(scope) {
       // Enqueued blocks run one at a time under this mutex; writeInTransaction does not take it.
       writeQueue.withLock {
@@ -54,7 +55,7 @@ class PersistentEntityStoreWriter(
 
   fun deleteEntity(
     reference: EntityReference,
-  ): avqc =
+  ): Completable =
     writeInTransaction { store ->
       store.delete(reference)
     }.k { result -> result.without(reference) }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import javax.inject.Provider;
 import io.reactivex.Observable;
 
@@ -29,7 +30,7 @@ public final class ProtoEntityStore implements ByteValueStore {
     EntityStore5 transaction = getTransaction();
     // The write is wrapped in a task and subscribed here. Since put returns void, callers get no
     // completion or error signal.
-    avqc.h(new MultiTaskCallable(this, transaction, key, bytes, 15))
-        .F(new DefaultTaskRunnable(6), new SwitchConsumer12(4));
+    Completable.defer(new MultiTaskCallable(this, transaction, key, bytes, 15))
+        .subscribe(new DefaultTaskRunnable(6), new SwitchConsumer12(4));
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import javax.inject.Provider;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -155,19 +156,19 @@ public final class ReelAutoAdvanceController {
          CompositeDisposable disposables = this.disposables;
          if (disposables.size() <= 0) {
             PrimaryStore primaryStore = this.entityStore.getStore(this.reelSource.getResult());
-            avqc toggleSource;
+            Completable toggleSource;
             // Both branches end up on the same entity key. With the toggle flag off, the stored
             // value is not read up front and only observed updates feed the stream.
             if (!flags.isAutoAdvanceToggleEnabled()) {
-               toggleSource = avqc.e();
+               toggleSource = Completable.complete();
             } else {
                avqn storedToggle = primaryStore.readEntity("/youtube/app/reel_auto_advance_toggle_entity_key");
                avre toggleSingle = new awel(storedToggle);
                avso toggleHook = atyo.o;
                BoundLambda mapper = new BoundLambda(primaryStore, 8);
-               avqc mappedToggle = toggleSingle.c(new FunctionAdapter(mapper, 20));
+               Completable mappedToggle = toggleSingle.c(new FunctionAdapter(mapper, 20));
                AutoAdvanceLambda converter = new AutoAdvanceLambda(4);
-               toggleSource = mappedToggle.t(new PredicateAdapter(converter, 4));
+               toggleSource = mappedToggle.onErrorComplete(new PredicateAdapter(converter, 4));
             }
 
             Observable combinedStream = toggleSource.z(primaryStore.observeEntity("/youtube/app/reel_auto_advance_toggle_entity_key"));

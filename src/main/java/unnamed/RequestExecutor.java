@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -35,7 +36,7 @@ public final class RequestExecutor implements CommandHandler {
     }
 
     @Override
-    public final avqc handle(Object request, CommandContext context) {
+    public final Completable handle(Object request, CommandContext context) {
         ChannelCommand incoming = (ChannelCommand) request;
 
         String handle = incoming.handle;
@@ -57,11 +58,11 @@ public final class RequestExecutor implements CommandHandler {
         reg.mode = mode;
 
         ListenableFuture fut = builder.submit(reg, this.executor);
-        return avqc.g(new FutureBridge(this, fut, incoming, 2));
+        return Completable.create(new FutureBridge(this, fut, incoming, 2));
     }
 
     @Override
-    public final avqc handleMutation(Mutation input, CommandContext context) {
+    public final Completable handleMutation(Mutation input, CommandContext context) {
         return NullSafe.resolveMutation(this, input, context);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.google.android.libraries.elements.interfaces.ResourceLoaderDelegate;
 import com.google.android.libraries.elements.interfaces.ValidationResult;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -383,7 +384,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         // The id is recorded before the config and permission checks, so it is added even when no
         // update is started.
         transport.processedResourceIds.add(id);
-        avqc update;
+        Completable update;
         if (((ElementsConfig) transport.configProvider.get()).enabled
             && transport.isUpdateAllowed()) {
           // With feature flag 45785871 off, the update runs TransportAction with argument 6. With
@@ -396,10 +397,10 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           } else {
             ListenableFuture future = transport.fetchUpdate();
             FutureSource source = new FutureSource(future);
-            avqc fromFuture = new avuu(source);
+            Completable fromFuture = new avuu(source);
             avso assemblyHook = atyo.p;
             Scheduler scheduler = transport.scheduler;
-            update = fromFuture.r(scheduler).j(new FutureAction(future, 2)).v(scheduler);
+            update = fromFuture.observeOn(scheduler).j(new FutureAction(future, 2)).subscribeOn(scheduler);
           }
         } else {
           update = avva.a;
@@ -408,7 +409,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         // All three branches end in this same v(awqy.b).D() call.
         Scheduler ioScheduler = awqy.b;
         avso ioHook = atyo.g;
-        update.v(ioScheduler).D();
+        update.subscribeOn(ioScheduler).subscribe();
         break;
       }
 

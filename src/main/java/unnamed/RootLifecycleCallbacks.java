@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -134,15 +135,15 @@ public final class RootLifecycleCallbacks implements LifecycleCallbacks2 {
         // Disposing first stops repeated onStart calls from stacking duplicate subscriptions.
         UiHelpers2.disposeAll(list);
         MediaKeys mediaKeys = this.shellCoordinator;
-        avqc updates = mediaKeys.updates();
+        Completable updates = mediaKeys.updates();
         Scheduler scheduler = this.mainScheduler;
-        avqc observed = updates.r(scheduler);
+        Completable observed = updates.observeOn(scheduler);
         ErrorRethrowerC errorRethrowerC = ErrorRethrowerC.INSTANCE;
         // Errors on the updates stream are passed to rethrowErrors through ErrorRethrowerC.
-        list.add(observed.F(new TaskDispatcher4(this, 7), new EventConsumer(errorRethrowerC, 8)));
+        list.add(observed.subscribe(new TaskDispatcher4(this, 7), new EventConsumer(errorRethrowerC, 8)));
         Object obj = mediaKeys.coordinator().combined;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        list.add(((avqc) obj).w(30L, timeUnit, this.ioScheduler, null).s().r(scheduler).E(new TaskDispatcher4(this, 8)));
+        list.add(((Completable) obj).timeout(30L, timeUnit, this.ioScheduler).onErrorComplete().observeOn(scheduler).subscribe(new TaskDispatcher4(this, 8)));
     }
 
     @Override
@@ -189,8 +190,8 @@ public final class RootLifecycleCallbacks implements LifecycleCallbacks2 {
         List list = this.resumeSubscriptions;
         UiHelpers2.disposeAll(list);
         MediaKeys mediaKeys = this.shellCoordinator;
-        avqc observed = mediaKeys.updates().r(this.mainScheduler);
-        list.add(observed.F(new TaskDispatcher4(this, 9), new EventConsumer(ErrorRethrowerA.INSTANCE, 7)));
+        Completable observed = mediaKeys.updates().observeOn(this.mainScheduler);
+        list.add(observed.subscribe(new TaskDispatcher4(this, 9), new EventConsumer(ErrorRethrowerA.INSTANCE, 7)));
         int b = FeatureFlags6.baseValue;
         if (this.flags.isEnabledWithDefault(1074025443, 8)) {
             // The disposables collected by the queued task are released together with the other subscriptions.
@@ -222,13 +223,13 @@ public final class RootLifecycleCallbacks implements LifecycleCallbacks2 {
         // Value 5 subscribes to the updates stream and 6 to the combined stream; each branch
         // rereads the flag.
         if (experimentFlags.getIntFlag(1073951412) == 5) {
-            avqc observed = this.shellCoordinator.updates().r(this.mainScheduler);
-            list.add(observed.F(new RootLifecycleAction(this, 4), new ErrorForwarder(ErrorRethrowerB.INSTANCE, 9)));
+            Completable observed = this.shellCoordinator.updates().observeOn(this.mainScheduler);
+            list.add(observed.subscribe(new RootLifecycleAction(this, 4), new ErrorForwarder(ErrorRethrowerB.INSTANCE, 9)));
         }
         if (experimentFlags.getIntFlag(1073951412) == 6) {
             Object obj = this.shellCoordinator.coordinator().combined;
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            list.add(((avqc) obj).w(30L, timeUnit, this.ioScheduler, null).s().r(this.mainScheduler).E(new RootLifecycleAction(this, 5)));
+            list.add(((Completable) obj).timeout(30L, timeUnit, this.ioScheduler).onErrorComplete().observeOn(this.mainScheduler).subscribe(new RootLifecycleAction(this, 5)));
         }
     }
 }

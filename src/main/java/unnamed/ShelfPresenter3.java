@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -263,9 +264,9 @@ public final class ShelfPresenter3 {
 		agbs userCommit = agds.d(84, "fut entity mutation persistent commit async",
 				agbv.a, true);
 
-		avqc userStoreCommit;
+		Completable userStoreCommit;
 		try {
-			userStoreCommit = userStore.commit().t(new CommitCallback(this, 3));
+			userStoreCommit = userStore.commit().onErrorComplete(new CommitCallback(this, 3));
 		} catch (Throwable e) {
 			// A failure while closing is attached as suppressed, so the commit error stays the one
 			// that is thrown.
@@ -284,9 +285,9 @@ public final class ShelfPresenter3 {
 		agbs developerCommit = agds.d(85, "fut entity mutation in memory commit async",
 				agbv.a, true);
 
-		avqc developerStoreCommit;
+		Completable developerStoreCommit;
 		try {
-			developerStoreCommit = developerStore.commit().s();
+			developerStoreCommit = developerStore.commit().onErrorComplete();
 		} catch (Throwable e) {
 			// Same close rule as the persistent commit: a close failure is suppressed under the
 			// original error.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -562,11 +563,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     snapshotValue.getClass();
                     PinMutationSnapshot pinMutationSnapshot = (PinMutationSnapshot) snapshotValue;
                     String entityKey = pinMutationSnapshot.pinStatusEntityKey;
-                    avqc pinFuture;
+                    Completable pinFuture;
                     // An empty entity key skips the store write entirely and waits on avqc.e()
                     // instead, so the case still completes normally.
                     if (entityKey.length() == 0) {
-                        pinFuture = avqc.e();
+                        pinFuture = Completable.complete();
                     } else {
                         PinStatusStore store = ((MusicLibraryPinCommandResolver) resolver).responseTypeFactory;
                         PinEntityWrite entityWrite = new PinEntityWrite(store, entityKey, pinMutationSnapshot, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
 import android.accounts.Account;
 import android.util.Pair;
@@ -71,9 +72,9 @@ implements avso {
                     // twice. Any other throwable becomes the cause of a new one carrying the code
                     // read from captured.
                     if (th instanceof ExtensionCommandException) {
-                        return avqc.m(th);
+                        return Completable.error(th);
                     }
-                    return avqc.m(new ExtensionCommandException((Integer)((Supplier)this.captured).get(), th));
+                    return Completable.error(new ExtensionCommandException((Integer)((Supplier)this.captured).get(), th));
                 }
                 case 7: {
                     final PairInput pairInput = (PairInput)object;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -219,7 +220,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 12: {
-                ((avqc) this.first).kR((avqd) this.second);
+                ((Completable) this.first).subscribe((avqd) this.second);
                 return;
             }
             case 13: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.speech.tts.TextToSpeech;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public final class TtsSpeakCallable implements Callable {
         // number is taken.
         if (!request.enabled) {
             controller.setSuspended(true);
-            return avqc.e();
+            return Completable.complete();
         }
         // Every enabled request takes a new generation number, which is handed to the
         // TtsSubscriber.
@@ -50,7 +51,7 @@ public final class TtsSpeakCallable implements Callable {
         }
         // The tag uses the last text index; for example, three texts give
         // "TextToSpeechController2".
-        avqc completion = avqc.g(new TtsSubscriber(controller, "TextToSpeechController" + (request.texts.size() - 1), incrementAndGet, manager, request, this.logger));
+        Completable completion = Completable.create(new TtsSubscriber(controller, "TextToSpeechController" + (request.texts.size() - 1), incrementAndGet, manager, request, this.logger));
         // Speech in progress is stopped and listeners are notified before any new text is queued.
         if (manager.paused) {
             S3TextToSpeechController s3TextToSpeechController = (S3TextToSpeechController) ((agmd) manager.controller).a;

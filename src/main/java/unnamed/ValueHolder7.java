@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import javax.inject.Provider;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -436,7 +437,7 @@ public final class ValueHolder7 {
         return patch_addVideoEffectMenuItem(builder.g());
     }
 
-    public avqc observeState() {
+    public Completable observeState() {
         Observable stateFlow = lifecycleStateFlow();
         awiq local0 = new awiq(stateFlow);
         avso hook = atyo.p;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -42,7 +43,7 @@ final class ViewSizeCommandListener implements ViewItemCallback {
         // Input kind 15 is given the position and sender state, but no second view or motion
         // event.
         CommandContext context = ElementCommandHandler.buildInputContext(item, null, 15, pos, senderState, this.host, this.callback, this.commandListener, null);
-        avqc transformed = dispatcher.handleCommand(command, context).f(elementCommandHandler.transformer.withOptions(this.commandListener));
+        Completable transformed = dispatcher.handleCommand(command, context).compose(elementCommandHandler.transformer.withOptions(this.commandListener));
         CommandListener2 data = this.commandListener;
         elementCommandHandler.reportEvent(transformed.D(), data);
     }
