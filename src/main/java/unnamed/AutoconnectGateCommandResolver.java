@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -104,7 +105,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
             this.connectWithDiscovery(overlay);
          }
       } else {
-         ((Flowable) this.accountStatus.getProcessor().stateStream).aw().w(new ConvertingFunction(5)).C(500L, TimeUnit.MILLISECONDS, avre.v(Boolean.FALSE))
+         ((Flowable) this.accountStatus.getProcessor().stateStream).aw().w(new ConvertingFunction(5)).C(500L, TimeUnit.MILLISECONDS, Single.just(Boolean.FALSE))
                .F(new DispatchConsumer3(this, overlay, 4), new FailureConsumer(7));
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.Flowable;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -110,7 +111,7 @@ public final class DispatchingCallable implements Callable {
         return ((Flowable) first).subscribe(function);
       } case 3: {
         CallbackDispatcher8 observer = new CallbackDispatcher8(second, 20);
-        return ((avre) first).E(observer);
+        return ((Single) first).subscribe(observer);
       } case 2: {
         PanelSizeController stream = ((PanelViews) first).config;
         Flowable visibility = stream.panelHost.observeVisibility();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -397,7 +398,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     value = result;
                 } else {
                     Internal.ProtobufList keys = ((BatchGetRequest) this.primary).keys;
-                    avre pending = ((ItemStoreService) this.secondary).store.findAll(keys);
+                    Single pending = ((ItemStoreService) this.secondary).store.findAll(keys);
                     this.state = 1;
                     value = avou.q(pending, this);
                     if (value == suspended) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
@@ -26,7 +27,7 @@ public final class JetpackDataStoreSettingsStore implements SettingsStore {
         this.dataStore = dataStoreImpl;
         this.defaultInstance = fallback;
         this.cache = BehaviorProcessor.create().toSerialized();
-        avre source = new awlz(new FutureSource(dataStoreImpl.j()));
+        Single source = new awlz(new FutureSource(dataStoreImpl.j()));
         // Touches the stream defaults so that they are initialized.
         avso operator = StreamDefaults.operator;
         // The update stream is built once here and is shared by every getUpdates caller.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import javax.inject.Provider;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -1032,7 +1033,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                 CompositeDisposable disposables = syncController.disposables;
                 Account account = accountProvider.getCurrentAccount();
                 account.getClass();
-                avre single = avre.o(new SyncCallable(syncController, account, 8, null));
+                Single single = Single.fromCallable(new SyncCallable(syncController, account, 8, null));
                 SyncFilter filter = new SyncFilter(4);
                 Observable result = single.k(new SyncPredicate(filter, 8)).P(syncController.observeScheduler);
                 SyncResultHandler resultHandler = new SyncResultHandler(syncController, holder);

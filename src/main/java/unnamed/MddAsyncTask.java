@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -85,10 +86,10 @@ public final class MddAsyncTask implements AsyncFunction {
                 iterable.getClass();
                 Observable observable = new awik(iterable);
                 avso identity = atyo.l;
-                avre single = observable.flatMap(avtk.a, true, Integer.MAX_VALUE).B(new FilterPredicate3(6)).an(Boolean.FALSE);
+                Single single = observable.flatMap(avtk.a, true, Integer.MAX_VALUE).B(new FilterPredicate3(6)).an(Boolean.FALSE);
                 DisposableFuture disposable = new DisposableFuture();
                 future = disposable;
-                single.H(new FutureObserver(disposable));
+                single.subscribe(new FutureObserver(disposable));
                 break;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -122,12 +123,12 @@ public final class PlayabilityResolver {
     singleTrackContainers.getClass();
     ClickTrackingParams numContainsErrors = new awik(singleTrackContainers);
     Function2 unusedTypeDispatchGate = atyo.l;
-    avre anyFailed = numContainsErrors
+    Single anyFailed = numContainsErrors
         .D(FutureTransformer.a, true, Integer.MAX_VALUE)
         .B(new FilterPredicate3(5))
         .an(Boolean.FALSE);
     SingleResultFuture result = new SingleResultFuture();
-    anyFailed.H(new SingleResultObserver(result));
+    anyFailed.subscribe(new SingleResultObserver(result));
     return result;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
@@ -28,7 +29,7 @@ public final class ProtoDataStoreSettingsStore implements SettingsStore {
         this.defaultInstance = instance;
         this.dataStoreProvider = access;
         this.cache = BehaviorProcessor.create().toSerialized();
-        avre source = new awlz(new FutureSource(access.a()));
+        Single source = new awlz(new FutureSource(access.a()));
         // Touches the stream defaults so that they are initialized.
         avso operator = StreamDefaults.operator;
         // Same stream setup as the other data store backed stores, with ResultMapper6 applied to

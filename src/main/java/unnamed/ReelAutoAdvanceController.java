@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.Completable;
 import javax.inject.Provider;
 import io.reactivex.BackpressureStrategy;
@@ -163,10 +164,10 @@ public final class ReelAutoAdvanceController {
                toggleSource = Completable.complete();
             } else {
                avqn storedToggle = primaryStore.readEntity("/youtube/app/reel_auto_advance_toggle_entity_key");
-               avre toggleSingle = new awel(storedToggle);
+               Single toggleSingle = new awel(storedToggle);
                avso toggleHook = atyo.o;
                BoundLambda mapper = new BoundLambda(primaryStore, 8);
-               Completable mappedToggle = toggleSingle.c(new FunctionAdapter(mapper, 20));
+               Completable mappedToggle = toggleSingle.flatMapCompletable(new FunctionAdapter(mapper, 20));
                AutoAdvanceLambda converter = new AutoAdvanceLambda(4);
                toggleSource = mappedToggle.onErrorComplete(new PredicateAdapter(converter, 4));
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.Observable;
 
 /**
@@ -7,5 +8,5 @@ import io.reactivex.Observable;
  */
 public interface ServiceProvider4 extends EntityStore5 {
   Observable getService(Class type);
-  avre getContext();
+  Single getContext();
 }

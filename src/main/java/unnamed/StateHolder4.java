@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import android.app.Application;
 import android.content.Context;
 import android.view.ViewParent;
@@ -146,7 +147,7 @@ public final class StateHolder4 {
         return current;
     }
 
-    public final avre toObservable(Identity proto) {
+    public final Single toObservable(Identity proto) {
         // getClass() throws NullPointerException for a null argument before any task is built.
         proto.getClass();
         TaskDispatcher task = new TaskDispatcher(this, proto, 4);

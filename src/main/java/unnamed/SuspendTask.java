@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.Completable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -486,7 +487,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // issued for it.
                     targetId.getClass();
                     boolean enabled = ((PinCommand) request).enabled;
-                    avre pinFuture = ((MusicLibraryPinCommandResolver) resolver).responseTypeFactory.setPinned(targetId, enabled);
+                    Single pinFuture = ((MusicLibraryPinCommandResolver) resolver).responseTypeFactory.setPinned(targetId, enabled);
                     this.label = 1;
                     result = avou.q(pinFuture, this);
                     if (result == suspended) {
@@ -507,7 +508,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     String targetId = ((PinCommand) request).targetId;
                     targetId.getClass();
                     boolean enabled = ((PinCommand) request).enabled;
-                    avre pinFuture = ((MusicLibraryPinCommandResolver) resolver).responseTypeFactory.setPinned(targetId, enabled);
+                    Single pinFuture = ((MusicLibraryPinCommandResolver) resolver).responseTypeFactory.setPinned(targetId, enabled);
                     this.label = 1;
                     result = avou.q(pinFuture, this);
                     if (result == suspended) {
