@@ -702,7 +702,7 @@ public final class AccountHelper
     public final void addListener(MusicSectionReloadEvent listener)
     {
         awrq target = (awrq) this.target;
-        target.kM(listener);
+        target.onNext(listener);
     }
 
     public final ItemListHolder createItemListHolder()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -491,9 +492,9 @@ public final class BitmapCompat {
     public final void applyCallback(Function1 callback) {
         AndroidUtils.checkOnMainThread();
         AndroidUtils.checkOnMainThread();
-        awra holder = (awra) this.BitmapCompat;
-        Object value = holder.at();
-        holder.kM(callback.invoke(value));
+        BehaviorSubject holder = (BehaviorSubject) this.BitmapCompat;
+        Object value = holder.getValue();
+        holder.onNext(callback.invoke(value));
     }
 
     public final void release() {
@@ -519,7 +520,7 @@ public final class BitmapCompat {
     }
 
     public final void submitRequest(SubmitRequest submitRequest) {
-        ((awrq) this.BitmapCompat).kM(submitRequest);
+        ((awrq) this.BitmapCompat).onNext(submitRequest);
     }
 
     public final long getMaxLatencyMs() {
@@ -530,6 +531,6 @@ public final class BitmapCompat {
     public BitmapCompat(Object obj, byte[] bArr) {
         // A null obj throws here instead of being wrapped.
         obj.getClass();
-        this.BitmapCompat = new awra(obj);
+        this.BitmapCompat = BehaviorSubject.createDefault(obj);
     }
 }

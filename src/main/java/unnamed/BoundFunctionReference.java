@@ -89,7 +89,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         Set set = SettingsKeys.collectPresentKeys(settings, PlayerSettings.SETTING_FIELDS.keySet());
                         LogUtil.logWithTag(PlayerSettingsApplier.TAG, 4, "Applying settings to active CPN " + cpn + ": " + set, null);
                         applier.settingsTargetProvider.get().applySettings(cpn, target, set);
-                        applier.appliedSettingsSubject.kM(new AppliedSettingsEvent(cpn, settings));
+                        applier.appliedSettingsSubject.onNext(new AppliedSettingsEvent(cpn, settings));
                     }
                     result = Unit.INSTANCE;
                     break;

@@ -182,7 +182,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
                             }
                             final axys displayModeEvents = event.component.displayModeEvents();
                             final boolean muted = ((MuteSetting)setting).muted;
-                            displayModeEvents.kM(new DisplayModeEvent(false, true));
+                            displayModeEvents.onNext(new DisplayModeEvent(false, true));
                         }
                         continue;
                     }
@@ -211,13 +211,13 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
                     }
                     // Unset produces no quality event at all.
                     if (request != null) {
-                        event.component.videoQualityEvents().kM(request);
+                        event.component.videoQualityEvents().onNext(request);
                     }
                     continue;
                 }
                 final axys toggleEvents = event.component.toggleEvents();
                 final boolean enabled = ((ToggleSetting)setting).enabled;
-                toggleEvents.kM(new ToggleChangedEvent(enabled));
+                toggleEvents.onNext(new ToggleChangedEvent(enabled));
             }
             return Unit.INSTANCE;
         }
@@ -271,7 +271,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
                         final axys rateChangedEvents = component.rateChangedEvents();
                         final float rate = rateSetting.activeRate;
                         final Float requested = rateSetting.requestedModel.rate;
-                        rateChangedEvents.kM(new RateChanged(enabled, user2, rate, requested));
+                        rateChangedEvents.onNext(new RateChanged(enabled, user2, rate, requested));
                     }
                 }
             }

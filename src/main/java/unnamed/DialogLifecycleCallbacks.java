@@ -21,7 +21,7 @@ public final class DialogLifecycleCallbacks extends dk {
          // Emits true only when the fragment is newly added; duplicates emit nothing.
          if(monitor.listeners.add(fragment)) {
             Boolean shown = Boolean.valueOf(true);
-            monitor.readyFlag.kM(shown);
+            monitor.readyFlag.onNext(shown);
          }
       }
    }
@@ -34,7 +34,7 @@ public final class DialogLifecycleCallbacks extends dk {
          // Emits only for a tracked fragment, and emits false once the set is empty.
          if(fragments.remove(fragment)) {
             Boolean anyShown = Boolean.valueOf(fragments.isEmpty() ^ true);
-            monitor.readyFlag.kM(anyShown);
+            monitor.readyFlag.onNext(anyShown);
          }
       }
 

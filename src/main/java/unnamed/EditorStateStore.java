@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -17,8 +18,8 @@ public final class EditorStateStore implements CompositionHost {
 
     public EditorStateStore() {
         Optional optional = emptyOptional;
-        this.editorStateSubject = new BehaviorSubject(optional);
-        this.compositionFlowSubject = new BehaviorSubject(Optional.empty());
+        this.editorStateSubject = BehaviorSubject.createDefault(optional);
+        this.compositionFlowSubject = BehaviorSubject.createDefault(Optional.empty());
     }
 
     public final EditorProjectState getProjectState() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.subjects.BehaviorSubject
 import com.google.protobuf.GeneratedMessageLite
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -14,7 +15,7 @@ class EffectStateHolder(
   private val mutex = Mutex(false)
   var currentValue: GeneratedMessageLite<*, *> = initialValue
   var lastKey = ""
-  val updateSignal = awra()
+  val updateSignal = BehaviorSubject.create<GeneratedMessageLite<*, *>>()
 
   suspend fun updateIfChanged(update: StateUpdate): Boolean {
     // The mutex makes the key check and the writes that follow one step for concurrent callers.
@@ -29,7 +30,7 @@ class EffectStateHolder(
           val result = resultMapper.invoke(requests)
           if (result != null) {
             currentValue = result
-            if (notifyUpdates) updateSignal.kM(result)
+            if (notifyUpdates) updateSignal.onNext(result)
           }
         }
         // True for any new key, even when the mapper gives null and currentValue is unchanged.
@@ -48,5 +49,5 @@ class EffectStateHolder(
     }
   }
 
-  fun emitCurrent() = updateSignal.kM(currentValue)
+  fun emitCurrent() = updateSignal.onNext(currentValue)
 }

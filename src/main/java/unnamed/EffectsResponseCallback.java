@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import io.reactivex.processors.BehaviorProcessor;
@@ -323,8 +324,8 @@ public final class EffectsResponseCallback implements Callback10 {
             // Published after every subject above, so subscribers to these streams see the
             // per-section emissions first. editStream gets the response wrapped in Optional;
             // cameraStream gets it bare.
-            handler.cameraStream.kM(svcResponse);
-            handler.editStream.kM(Optional.of(svcResponse));
+            handler.cameraStream.onNext(svcResponse);
+            handler.editStream.onNext(Optional.of(svcResponse));
         }
         // Placed outside the null check because effectPickerRenderer can only be non-null after
         // the camera section was parsed. The flag is tested first.
@@ -434,23 +435,23 @@ public final class EffectsResponseCallback implements Callback10 {
         shortsEffectsManager.publishEffects(previewAssetActions, cameraSwipeAssetActions, toolbeltButtonRenderers, editorSwipeAssetActions);
 
         if (effectPickerRenderer != null) {
-            shortsEffectsManager.dataObservable.kM(effectPickerRenderer);
+            shortsEffectsManager.dataObservable.onNext(effectPickerRenderer);
         }
 
         // With a config, it is emitted on the existing stream. Without one, and with the flag on,
         // effectsStream is replaced by a fresh awra, so later emissions go to the new instance and
         // not to anything holding the old one. Without the flag, nothing changes.
         if (effectsConfig != null) {
-            shortsEffectsManager.effectsStream.kM(effectsConfig);
+            shortsEffectsManager.effectsStream.onNext(effectsConfig);
         } else if (shortsEffectsManager.featureFlags.primaryFlags.isFlagEnabled(349, 45735792L)) {
-            shortsEffectsManager.effectsStream = new awra();
+            shortsEffectsManager.effectsStream = BehaviorSubject.create();
         }
 
         if (creationDimensions != null) {
-            shortsEffectsManager.loadingSubject.kM(creationDimensions);
+            shortsEffectsManager.loadingSubject.onNext(creationDimensions);
         }
         if (audioConfig != null) {
-            shortsEffectsManager.errorSubject.kM(audioConfig);
+            shortsEffectsManager.errorSubject.onNext(audioConfig);
         }
         // When the manager is not enabled, the parsed lists are written to the repository through
         // an asynchronous update. Otherwise refreshXenoState is called instead.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 
 /**
@@ -18,7 +19,7 @@ final class EmptySettingsSnapshot extends SettingsSnapshot {
 
    @Override
    public final Observable getPlaybackInfo() {
-      return new awra(EntityBundleProto.DEFAULT_INSTANCE);
+      return BehaviorSubject.createDefault(EntityBundleProto.DEFAULT_INSTANCE);
    }
 
    public EmptySettingsSnapshot() {

@@ -456,9 +456,9 @@ public final class EngagementPanelController implements PanelStateObserver {
             // The current subject is republished from the new front group's root, or as agki.a
             // when no group is left.
             if (groups.isEmpty()) {
-                stack.currentSubject.kM(com.google.common.base.Optional.absent());
+                stack.currentSubject.onNext(com.google.common.base.Optional.absent());
             } else {
-                stack.currentSubject.kM(com.google.common.base.Optional.fromNullable(((PanelState4) ((InputPanelController) groups.peek()).root).panel));
+                stack.currentSubject.onNext(com.google.common.base.Optional.fromNullable(((PanelState4) ((InputPanelController) groups.peek()).root).panel));
             }
             PanelState4 nextState = (PanelState4) stack.current().f();
             // With no groups left, transitions are reset, any running animation on mainLayout is
@@ -1604,7 +1604,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                                             stack.detach(topGroup);
                                         }
                                         topGroup.deactivate();
-                                        stack.currentSubject.kM(com.google.common.base.Optional.of(((PanelState4) owner.root).panel));
+                                        stack.currentSubject.onNext(com.google.common.base.Optional.of(((PanelState4) owner.root).panel));
                                     }
                                     break pushed;
                                 }
@@ -1626,7 +1626,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                             // A new group publishes the new panel as current and deactivates the
                             // previous top group, if any.
                             groups.push(InputPanelController.create(panelState, true));
-                            stack.currentSubject.kM(com.google.common.base.Optional.fromNullable(engagementPanel));
+                            stack.currentSubject.onNext(com.google.common.base.Optional.fromNullable(engagementPanel));
                             if (currentGroup != null && transitionMode != 2) {
                                 transitions.transition(currentGroup.top(), panelState, PanelStack.transitionFor(panelState));
                             } else {

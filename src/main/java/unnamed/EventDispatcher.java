@@ -167,7 +167,7 @@ public final class EventDispatcher implements Consumer {
                     }
                     ImageZoomDependencies deps = subs.playerConfig;
                     VideoEndedEvent notifyVideoEndedEvent = new VideoEndedEvent(true);
-                    ((axys) deps.deps1).kM(notifyVideoEndedEvent);
+                    ((axys) deps.deps1).onNext(notifyVideoEndedEvent);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
@@ -26,7 +27,7 @@ public final class FlowLoader {
     private final Scheduler executor;
     public final FlowListener listener;
     public final EntityStore5 flowStore;
-    public final awra lock;
+    public final BehaviorSubject lock;
     public final String flowId;
     public final String flowTitle;
     public Optional initialState = Optional.empty();
@@ -55,7 +56,7 @@ public final class FlowLoader {
         this.executor = executor;
         this.listener = listener;
         this.stepsById = new HashMap();
-        this.lock = new awra(new Object());
+        this.lock = BehaviorSubject.createDefault(new Object());
         putSteps(this.stepsById, filterAndMapSteps(prefix.steps));
         // Added after the prefix steps, so on a duplicate id this entry replaces the prefix step.
         this.stepsById.putAll(steps.steps);

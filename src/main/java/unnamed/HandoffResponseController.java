@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 
@@ -21,11 +22,11 @@ public final class HandoffResponseController {
      * When true, the next screen event sends the interaction log once.
      */
     public boolean pendingScreenEvent;
-    private final awra pendingResponse;
+    private final BehaviorSubject pendingResponse;
 
     public HandoffResponseController(CommandRouter dispatcher, InteractionLogger2 eventBus, EventBus2 screenRouter,
                                       Provider2 navigationHost, ExperimentFlags flags) {
-        this.pendingResponse = new awra();
+        this.pendingResponse = BehaviorSubject.create();
         this.pendingRegistration = false;
         this.pendingScreenEvent = false;
         this.dispatcher = dispatcher;
@@ -95,6 +96,6 @@ public final class HandoffResponseController {
      * HandoffLifecycleManager passes false on every skipped or blocked path.
      */
     public final void setResult(boolean result) {
-        this.pendingResponse.kM(result);
+        this.pendingResponse.onNext(result);
     }
 }

@@ -565,7 +565,7 @@ class ManualCropButtonController(
             )
 
             completionCallbackHolder.value
-                .kM(Unit)
+                .onNext(Unit)
         } catch (e: Throwable) {
             LOGGER.b().j(e).k(
                 "com/google/android/libraries/youtube/creation/editor/image/crop/ManualCropButtonController",

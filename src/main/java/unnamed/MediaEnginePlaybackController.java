@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -54,7 +55,7 @@ public final class MediaEnginePlaybackController
   /**
    * Holds true only while the engine reports state 2 with playWhenReady set; see onState.
    */
-  private final awra playingState;
+  private final BehaviorSubject playingState;
   private final PublishSubject positionSubject;
   private final CompositeTrack compositionRegistry;
   private ImmutableList transforms;
@@ -118,7 +119,7 @@ public final class MediaEnginePlaybackController
       CompositionInflationConfig compositionInflationConfig) {
     this.playerLock = new Object();
     this.listeners = ahby.t();
-    this.playingState = new awra(Boolean.FALSE);
+    this.playingState = BehaviorSubject.createDefault(Boolean.FALSE);
     this.positionSubject = PublishSubject.create();
     this.compositionRegistry = new CompositeTrack();
     this.transforms = ImmutableList.of();
@@ -281,7 +282,7 @@ public final class MediaEnginePlaybackController
       this.playbackStartNotified = false;
     }
     this.playWhenReady = playWhenReady;
-    this.playingState.kM(newState == 2 ? Boolean.valueOf(playWhenReady) : false);
+    this.playingState.onNext(newState == 2 ? Boolean.valueOf(playWhenReady) : false);
     // Sends newState through ValueConsumer case 0, so listeners' setScaleMode receives the mapped
     // value (state 2 becomes 3).
     this.listeners.forEach(new ValueConsumer(newState, 0));
@@ -320,7 +321,7 @@ public final class MediaEnginePlaybackController
 
   @Override
   public final Observable getPlaybackState() {
-    return this.playingState.q();
+    return this.playingState.distinctUntilChanged();
   }
 
   @Override
@@ -618,7 +619,7 @@ public final class MediaEnginePlaybackController
   @Override
   public final boolean isPlaying() {
     // Reads the flag onState keeps. It is true only in state 2 with playWhenReady.
-    Boolean bool = (Boolean) this.playingState.at();
+    Boolean bool = (Boolean) this.playingState.getValue();
     bool.getClass();
     return bool.booleanValue();
   }

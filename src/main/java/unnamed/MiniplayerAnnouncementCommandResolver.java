@@ -86,7 +86,7 @@ public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3
                         // is built from the field just written. The refresh is scheduled last.
                         renderDataTracker.renderData = (TrackInfo3) x;
                         renderDataTracker.updatePending = true;
-                        renderDataTracker.stateSubject.kM(Optional.of(RenderDataTracker.toText(renderDataTracker.renderData)));
+                        renderDataTracker.stateSubject.onNext(Optional.of(RenderDataTracker.toText(renderDataTracker.renderData)));
                         renderDataTracker.scheduleRefresh();
                     }
                 }

@@ -849,7 +849,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 if (musicRadioController.experimentFlags.getBooleanFlagSafe(138, 45878508L, false)) {
                     musicRadioController.publishSeed(Optional.empty());
                 } else {
-                    musicRadioController.seedSubject.kM(Optional.empty());
+                    musicRadioController.seedSubject.onNext(Optional.empty());
                 }
             }
         }

@@ -428,7 +428,7 @@ class NetworkCacheHelper {
     }
 
     fun registerListener(callback: StateUpdate) {
-        (delegate as awrq).kM(callback)
+        (delegate as awrq).onNext(callback)
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -13,7 +14,7 @@ public final class OverlayViewModel {
     public final FeatureFlagAccessor primaryStyle;
     public final FeatureFlagAccessor secondaryStyle;
     public final ExperimentFlags experiments;
-    private final awra stateSubject;
+    private final BehaviorSubject stateSubject;
     private Disposable subscription;
     public CommandProto endpoint;
     public String overlayLabel;
@@ -26,7 +27,7 @@ public final class OverlayViewModel {
         this.primaryStyle = primaryStyle;
         this.secondaryStyle = secondaryStyle;
         this.experiments = experiments;
-        this.stateSubject = new awra();
+        this.stateSubject = BehaviorSubject.create();
     }
 
     public final void subscribe() {
@@ -46,7 +47,7 @@ public final class OverlayViewModel {
     }
 
     public final void hide() {
-        this.stateSubject.kM(false);
+        this.stateSubject.onNext(false);
     }
 
     /**
@@ -55,7 +56,7 @@ public final class OverlayViewModel {
      */
     public final void show(final CommandProto endpoint) {
         this.endpoint = endpoint;
-        this.stateSubject.kM(true);
+        this.stateSubject.onNext(true);
     }
 
     /**

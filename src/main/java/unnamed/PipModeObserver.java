@@ -137,7 +137,7 @@ public final class PipModeObserver implements Consumer2 {
             }
             reelWatchFragment.pipIndicator.inPip = isInPip;
             // The subject is emitted last, so its observers see the fragment already updated.
-            reelWatchFragment.pipStateSubject.kM(mode);
+            reelWatchFragment.pipStateSubject.onNext(mode);
         }
     }
 }

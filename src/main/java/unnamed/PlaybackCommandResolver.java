@@ -165,13 +165,13 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
             // In mode 3, REQUESTED is published first and SUCCESSFUL only after the queue is
             // replaced; the cache is stored before either path runs.
             if (modeNumber == 3) {
-              handler.statusBus.kM(new StateHolder5(QueueParamsHolder.REQUESTED));
+              handler.statusBus.onNext(new StateHolder5(QueueParamsHolder.REQUESTED));
             }
 
             handler.queueStateCache.store(icon.payload.G());
             if (modeNumber == 3) {
               handler.replaceQueue(icon, handler.buildQueueUpdate(icon), null);
-              handler.statusBus.kM(new StateHolder5(QueueParamsHolder.SUCCESSFUL));
+              handler.statusBus.onNext(new StateHolder5(QueueParamsHolder.SUCCESSFUL));
             } else {
               // The radio flag changes only on the append path; replacing the queue leaves it as
               // it was.

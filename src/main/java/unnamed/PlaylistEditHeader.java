@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import android.support.v7.content.res.AppCompatResources;
 import android.app.Activity;
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class PlaylistEditHeader implements afbn, PageSelectedListener, Chi
     private final NoResultsView backButtonHolder;
     private final NoResultsView titleFadeHolder;
     private final RequestBuilder2 voteService;
-    private final awra visibilitySubject;
+    private final BehaviorSubject visibilitySubject;
     private final CommandRouter thumbnailLoader;
     private final ModelWrapper presenterFactory;
     private final ImageView thumbnailImage;
@@ -94,7 +95,7 @@ public final class PlaylistEditHeader implements afbn, PageSelectedListener, Chi
         this.presenterFactory = presenterFactory;
         // The visibility subject starts out as Boolean.FALSE; setVisibilityState pushes later
         // values into it.
-        this.visibilitySubject = new awra(Boolean.FALSE);
+        this.visibilitySubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.imageBinderFactory = imageBinder;
         this.layoutState = layoutState;
         this.experimentFlags = experimentFlags;
@@ -294,7 +295,7 @@ public final class PlaylistEditHeader implements afbn, PageSelectedListener, Chi
     }
 
     public final void setVisibilityState(boolean isVisible) {
-        this.visibilitySubject.kM(isVisible);
+        this.visibilitySubject.onNext(isVisible);
     }
 
     /**

@@ -119,7 +119,7 @@ public final class PrefetchScheduler {
                 VideoPlaybackItem videoPlaybackItem = prefetchItem.videoPlaybackItem;
                 PlaybackStartDescriptor model = videoPlaybackItem.getDescriptor();
                 if (descriptor == model) {
-                    this.eventDispatcher.kM(
+                    this.eventDispatcher.onNext(
                             new PrefetchReadyEvent(position, videoPlaybackItem)
                     );
                 }

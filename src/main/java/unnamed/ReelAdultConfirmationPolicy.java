@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import android.content.Context;
 
 import java.util.Optional;
@@ -23,7 +24,7 @@ public final class ReelAdultConfirmationPolicy extends PlayabilityPolicyBase
         super(context, adultContentCleared);
         this.experiments = experiments;
         cachedItems = new HashMap();
-        registry = new awra().ay();
+        registry = BehaviorSubject.create().toSerialized();
     }
 
     /**
@@ -77,7 +78,7 @@ public final class ReelAdultConfirmationPolicy extends PlayabilityPolicyBase
         {
             return;
         }
-        registry.kM(getCurrentOptional());
+        registry.onNext(getCurrentOptional());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
 import android.app.Activity;
 
@@ -14,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class ReelKeyTracker implements SnapshotSource, DefaultLifecycleObserver {
    public final Set pendingKeys = java.util.Collections.synchronizedSet(new LinkedHashSet());
-   public final awra currentTag = new awra("");
+   public final BehaviorSubject currentTag = BehaviorSubject.createDefault("");
    private final ExperimentFlags flags;
    private final Provider playerProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -143,10 +144,10 @@ public final class ReelPageController {
     public final ReelNavigationTimer navigationTimer;
     private final FirstReelPrewarmer firstReelPrewarmer;
     public final CompositeDisposable scheduledTasks;
-    public final awra currentOverlayRelay;
-    public final awra overlayControllerRelay;
-    public final awra pageViewRelay;
-    private final awra currentPageRelay;
+    public final BehaviorSubject currentOverlayRelay;
+    public final BehaviorSubject overlayControllerRelay;
+    public final BehaviorSubject pageViewRelay;
+    private final BehaviorSubject currentPageRelay;
     public final SessionScope sessionScope;
     private final TransitionSource transitionSource;
     public final FeedMetrics feedMetrics;
@@ -229,13 +230,13 @@ public final class ReelPageController {
         prefetchTracker.controller = this;
         scheduledTasks = new CompositeDisposable();
         Optional emptyOverlay = Optional.empty();
-        currentOverlayRelay = new awra(emptyOverlay);
+        currentOverlayRelay = BehaviorSubject.createDefault(emptyOverlay);
         Optional emptyOverlayController = Optional.empty();
-        overlayControllerRelay = new awra(emptyOverlayController);
+        overlayControllerRelay = BehaviorSubject.createDefault(emptyOverlayController);
         Optional emptyPageView = Optional.empty();
-        pageViewRelay = new awra(emptyPageView);
+        pageViewRelay = BehaviorSubject.createDefault(emptyPageView);
         Optional emptyPage = Optional.empty();
-        currentPageRelay = new awra(emptyPage);
+        currentPageRelay = BehaviorSubject.createDefault(emptyPage);
         currentPageRelay.L(new PageRelayObserver(this, 1));
         this.sessionScope = sessionScope;
         // The flag's default is 3. A zero or negative value falls back to 2, so a flag of 0 gives
@@ -1869,12 +1870,12 @@ public final class ReelPageController {
                 // The session wraps pageView.reel, which may differ from the nested reel chosen
                 // above. The overlay relay is emptied until an overlay is bound for the new page.
                 currentPage = Optional.of(new AdsPageSession(pageReel, enterState));
-                currentOverlayRelay.kM(Optional.ofNullable(null));
-                currentPageRelay.kM(currentPage);
+                currentOverlayRelay.onNext(Optional.ofNullable(null));
+                currentPageRelay.onNext(currentPage);
                 OverlayController overlayController = pageView.getOverlayController();
-                overlayControllerRelay.kM(Optional.ofNullable(overlayController));
+                overlayControllerRelay.onNext(Optional.ofNullable(overlayController));
                 if (config.publishPageView()) {
-                    this.pageViewRelay.kM(Optional.ofNullable(pageView));
+                    this.pageViewRelay.onNext(Optional.ofNullable(pageView));
                 }
                 // Near the top of the feed (position at most preloadDistance), a pending
                 // previous-page preload is re-requested at sheddable priority.
@@ -1956,13 +1957,13 @@ public final class ReelPageController {
             }
             dataList.notifyReset();
         }
-        currentOverlayRelay.kM(Optional.empty());
-        overlayControllerRelay.kM(Optional.empty());
+        currentOverlayRelay.onNext(Optional.empty());
+        overlayControllerRelay.onNext(Optional.empty());
         ReelConfig config = this.config;
         if (config.publishPageView()) {
-            pageViewRelay.kM(Optional.empty());
+            pageViewRelay.onNext(Optional.empty());
         }
-        currentPageRelay.kM(Optional.empty());
+        currentPageRelay.onNext(Optional.empty());
         scheduledTasks.clear();
         RecyclerTouchHandler handler = touchHandler;
         if (handler != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import java.util.Optional;
 
@@ -36,7 +37,7 @@ public final class ReelSequenceItem {
     public ReelSequenceItem(long timestamp, long expiry, CommandProto pageConfig,
                 ByteString pageSpec, long sizeBytes, boolean fromCache,
                 AutoOfflineController flags, AdSlotScheduler scheduler) {
-        this.ownedRegistry = new awra().ay();
+        this.ownedRegistry = BehaviorSubject.create().toSerialized();
         this.ownedView = this.ownedRegistry.q();
         this.lastAccessTime = Long.MIN_VALUE;
         this.sequence = new AtomicLong(0);
@@ -82,7 +83,7 @@ public final class ReelSequenceItem {
         this.uniqueId = ((AtomicLong) scheduler.store).getAndIncrement();
         this.flags = flags;
         CommandProto config = this.pageConfig;
-        this.listeners = new awra(config).ay();
+        this.listeners = BehaviorSubject.createDefault(config).toSerialized();
         // Both flags stay false when flags is null, when the owner lacks inline prefetch support,
         // or when there is no PageEndpoint extension.
         this.inline = isInlineEnabled(flags, this.pageConfig);
@@ -332,7 +333,7 @@ public final class ReelSequenceItem {
         // from the released one.
         if (experimentEnabled) {
             ownedRegistry.kP();
-            ownedRegistry = new awra().ay();
+            ownedRegistry = BehaviorSubject.create().toSerialized();
             ownedView = this.ownedRegistry.q();
         }
     }
@@ -376,7 +377,7 @@ public final class ReelSequenceItem {
             this.inlineDefault = true;
         }
         // Listeners see the new config only after every field above has been updated.
-        this.listeners.kM(this.pageConfig);
+        this.listeners.onNext(this.pageConfig);
     }
     /**
      * With explicit model updates, flag alone decides whether the registry is notified, even for
@@ -387,14 +388,14 @@ public final class ReelSequenceItem {
         if (ownerFlag) {
             this.pageModel = model;
             if (flag) {
-                ownedRegistry.kM(model);
+                ownedRegistry.onNext(model);
                 return;
             }
             return;
         }
         if (this.pageModel != model) {
             this.pageModel = model;
-            ownedRegistry.kM(model);
+            ownedRegistry.onNext(model);
         }
     }
     public final boolean isPlaceholder() {

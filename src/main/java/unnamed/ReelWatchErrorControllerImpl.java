@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
     private final Context context;
     private final ErrorScreenClient serviceClient;
     private final Fragment2 lifecycleOwner;
-    private final awra visibilityState;
+    private final BehaviorSubject visibilityState;
     private final List listeners;
 
     public ReelWatchErrorControllerImpl(
@@ -63,7 +64,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
             ListeningScheduledExecutorService executor, ReelSheetController reelSheet,
             ReelLoader reelLoader, ReelLayoutController reelLayout, PlaybackErrorReporter errorUi,
             FeatureFlagAccessor experimentFlags, AutoOfflineController settings, CommandRouter2 reelTimer) {
-        this.visibilityState = new awra(false);
+        this.visibilityState = BehaviorSubject.createDefault(false);
         this.listeners = new ArrayList();
         this.counter = new CompositeDisposable();
         this.hidden = false;
@@ -165,7 +166,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
     }
 
     public final void setVisible(boolean visible) {
-        visibilityState.kM(visible);
+        visibilityState.onNext(visible);
     }
 
     public final void addErrorListener(ReelErrorListener listener) {
@@ -486,6 +487,6 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
      * Emits the values pushed through setVisible.
      */
     public final Observable observeVisibility() {
-        return visibilityState.q();
+        return visibilityState.distinctUntilChanged();
     }
 }

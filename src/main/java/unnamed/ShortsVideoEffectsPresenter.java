@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -49,9 +50,9 @@ public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter i
         pendingDisposables = new CompositeDisposable();
         // Starts as playing and muted, and not loading, until a controller's streams report
         // otherwise.
-        playingState = new awra(true).ay();
-        mutedState = new awra(true).ay();
-        loadingState = new awra(false).ay();
+        playingState = BehaviorSubject.createDefault(true).toSerialized();
+        mutedState = BehaviorSubject.createDefault(true).toSerialized();
+        loadingState = BehaviorSubject.createDefault(false).toSerialized();
     }
 
     /**
@@ -69,7 +70,7 @@ public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter i
             state = new ShortsEditorOptions(current.featuresConfig, current.playerDimensions, current.gestureConfig, current.timelinePanelCallback, current.mediaCompositionManager, Optional.empty());
         }
         lifecycleDisposables.clear();
-        loadingState.kM(false);
+        loadingState.onNext(false);
     }
 
     /**
@@ -175,7 +176,7 @@ public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter i
                     // getSegmentAt and the other methods see no controller.
                     this.state = new ShortsEditorOptions(this.state.featuresConfig, this.state.playerDimensions, this.state.gestureConfig, this.state.timelinePanelCallback, this.state.mediaCompositionManager, Optional.of(effectsController));
                     // Reset to false by clearEffects.
-                    this.loadingState.kM(true);
+                    this.loadingState.onNext(true);
 
                 }
 

@@ -44,12 +44,12 @@ public final class SwitchAdapter implements Function1 {
         } else if (i == 2) {
             Optional aglyVar = (Optional) obj;
             Object obj4 = this.delegate;
-            ((awrq) obj4).kM(aglyVar);
+            ((awrq) obj4).onNext(aglyVar);
             return Unit.INSTANCE;
         } else if (i == 3) {
             EntityUpdate entityUpdate = (EntityUpdate) obj;
             Object obj5 = this.delegate;
-            ((awrq) obj5).kM(entityUpdate);
+            ((awrq) obj5).onNext(entityUpdate);
             return Unit.INSTANCE;
         } else if (i == 4) {
             GeneratedMessageLite.ExtendableBuilder aiolVar = (GeneratedMessageLite.ExtendableBuilder) obj;

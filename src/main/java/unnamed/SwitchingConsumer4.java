@@ -66,7 +66,7 @@ public final class SwitchingConsumer4 implements Consumer {
                     localMediaTree.requestRefreshFor(ItemType.PLAYLIST);
                 }
                 else if (!difference.isEmpty()) {
-                    localMediaTree.notifier.kM(ItemType.PLAYLIST);
+                    localMediaTree.notifier.onNext(ItemType.PLAYLIST);
                 }
                 localMediaTree.observedItems = Optional.of(set);
                 if (DeviceChecks.isSupported(localMediaTree.context)) {
@@ -107,7 +107,7 @@ public final class SwitchingConsumer4 implements Consumer {
                 final SourceBuilder2 sourceBuilder = new SourceBuilder2(0);
                 sourceBuilder.setUri(AppSearchUris.videoUri((String)o));
                 final SyncRequest request = sourceBuilder.buildUri();
-                ((LibrarySyncController)this.target).syncRequests.kM(request);
+                ((LibrarySyncController)this.target).syncRequests.onNext(request);
                 return;
             }
             case 16: {
@@ -127,7 +127,7 @@ public final class SwitchingConsumer4 implements Consumer {
                 final SourceBuilder2 sourceBuilder = new SourceBuilder2(0);
                 sourceBuilder.setUri(AppSearchUris.playlistUri((String)o));
                 final SyncRequest request = sourceBuilder.buildUri();
-                ((LibrarySyncController)this.target).syncRequests.kM(request);
+                ((LibrarySyncController)this.target).syncRequests.onNext(request);
                 return;
             }
             // Any caseId not listed, i.e. 20 or higher or negative, behaves like case 19.
@@ -135,7 +135,7 @@ public final class SwitchingConsumer4 implements Consumer {
                 final SourceBuilder2 sourceBuilder = new SourceBuilder2(0);
                 sourceBuilder.setUri(AppSearchUris.playlistUri((String)o));
                 final SyncRequest request = sourceBuilder.buildUri();
-                ((LibrarySyncController)this.target).syncRequests.kM(request);
+                ((LibrarySyncController)this.target).syncRequests.onNext(request);
                 return;
             }
         }

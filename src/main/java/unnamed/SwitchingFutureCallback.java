@@ -106,7 +106,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
             resolver.networkClient.show(snackbar);
             Object title = this.second;
             NamedFlags flags = new NamedFlags((String)title, true, false);
-            resolver.offlineSettings.kM(flags);
+            resolver.offlineSettings.onNext(flags);
             Object callback = this.first;
             if (callback != null) {
                ((avut)callback).b(throwable);
@@ -123,7 +123,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
             resolver.networkClient.show(snackbar);
             Object title = this.second;
             NamedFlags flags = new NamedFlags((String)title, false, false);
-            resolver.offlineSettings.kM(flags);
+            resolver.offlineSettings.onNext(flags);
             Object callback = this.first;
             if (callback != null) {
                ((avut)callback).b(throwable);

@@ -818,13 +818,13 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
         if (!experimentFlags.getBoolean(17, 45680971L, false)) {
           mainHandler.postAtFrontOfQueue(new UiTaskRunnable(this, 11));
         }
-        renderStateSink.kM(BrowseRenderState.HOME_RENDERED);
-        renderStateSink.kM(BrowseRenderState.RENDERED);
+        renderStateSink.onNext(BrowseRenderState.HOME_RENDERED);
+        renderStateSink.onNext(BrowseRenderState.RENDERED);
       } else {
         if (!experimentFlags.getBoolean(17, 45680971L, false)) {
           mainHandler.postAtFrontOfQueue(new RenderTaskRunnable(this, 16));
         }
-        renderStateSink.kM(BrowseRenderState.RENDERED);
+        renderStateSink.onNext(BrowseRenderState.RENDERED);
       }
     }
   }

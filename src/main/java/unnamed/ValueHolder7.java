@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Completable;
 import javax.inject.Provider;
 import kotlin.NoWhenBranchMatchedException;
@@ -166,7 +167,7 @@ public final class ValueHolder7 {
     public ValueHolder7(int[] marker) {
         new CopyOnWriteArraySet<>();
         Boolean initialValue = Boolean.FALSE;
-        value = new awra(initialValue).ay();
+        value = BehaviorSubject.createDefault(initialValue).toSerialized();
     }
     public ValueHolder7(byte[] marker, short[] marker2) {
         value = new LinkedHashSet<>();

@@ -17,13 +17,13 @@ public final class ViewCountResetter implements ThresholdListener {
       // The pending flag silences the next exit warning, since the counts were zeroed after page
       // enter.
       tracker.pendingReset = true;
-      tracker.viewCountObservable.kM(0);
+      tracker.viewCountObservable.onNext(0);
     } else {
       ReelWatchTimeTracker tracker = (ReelWatchTimeTracker) target;
       tracker.accumulatedWatchTimeMs = 0L;
       tracker.accumulatedOnPageEnterTimeMs = 0L;
       tracker.hasPendingEnter = true;
-      tracker.watchTimeObservable.kM(Duration.ZERO);
+      tracker.watchTimeObservable.onNext(Duration.ZERO);
     }
   }
 

@@ -1,13 +1,13 @@
 package com.google.android.libraries.youtube.creation.mediapicker;
 
-import unnamed.awra;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.bfu;
 import androidx.lifecycle.ViewModel;
 
 public final class NonLinearMultiSelectViewModel extends ViewModel {
     public NonLinearMultiSelectViewModel() {
-        new awra();
-        new awra();
+        BehaviorSubject.create();
+        BehaviorSubject.create();
     }
 
 }
