@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ final class AbandonContinuation extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        atyo.B(o);
+        ResultKt.throwOnFailure(o);
         final RiveNativeSession nativeSession = (RiveNativeSession)this.sessionRef.element;
         // The event is recorded only when abandoned is false and a registry exists.
         if (!this.abandoned && this.registry != null) {

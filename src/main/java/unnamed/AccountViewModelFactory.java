@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.EntryPoints;
 import javax.inject.Provider;
 import java.util.function.BiConsumer;
 import androidx.lifecycle.ViewModel;
@@ -60,7 +61,7 @@ public final class AccountViewModelFactory implements Factory {
         atyn.p(builder.browseModel, auws.class);
         atyn.p(builder.listener, auwt.class);
 
-        AccountViewModelMap map = (AccountViewModelMap) atyo.a(
+        AccountViewModelMap map = (AccountViewModelMap) EntryPoints.get(
                 new ViewModelKeyMap(),
                 AccountViewModelMap.class
         );

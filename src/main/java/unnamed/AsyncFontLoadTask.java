@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +47,7 @@ final class AsyncFontLoadTask extends SuspendLambda implements Function2<Object,
         long startTime = -1L;
         boolean resumedAfterLoad = false;
         if (this.label == 0) {
-            atyo.B(result);
+            ResultKt.throwOnFailure(result);
             FontLoader fontLoader = this.loader;
             loaderRef = fontLoader;
             contextRef = this.context;
@@ -64,7 +65,7 @@ final class AsyncFontLoadTask extends SuspendLambda implements Function2<Object,
             contextRef = this.heldContext;
             loaderRef = this.heldLoader;
             mutex = this.heldMutex;
-            atyo.B(result);
+            ResultKt.throwOnFailure(result);
         } else {
             startTime = this.loadStartTime;
             loaderRef = this.heldLoader;
@@ -80,7 +81,7 @@ final class AsyncFontLoadTask extends SuspendLambda implements Function2<Object,
                 Typeface typeface;
                 try {
                     if (resumedAfterLoad) {
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
                         FontResourceLoader resourceLoader = fontLoader.resourceLoader;
                         int resId = fontLoader.resId;

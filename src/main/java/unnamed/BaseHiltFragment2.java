@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -32,7 +33,7 @@ abstract class BaseHiltFragment2 extends BaseListDialogFragment implements auwx 
 
             this.contextWrapper = wrapper;
 
-            this.contextInjected = atyo.b(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Forwards request outcomes to sink.
  */
@@ -14,7 +16,7 @@ public final class CallbackRelay implements ResponseListener4 {
     @Override
     public final void onFailed(Throwable error) {
         // Failures and successes both reach sink as a Result, each with its own handler.
-        Object value = atyo.A(error);
+        Object value = ResultKt.createFailure(error);
         Result result = new Result(value);
         ErrorHandler4 onError = new ErrorHandler4();
         this.sink.h(result, onError);

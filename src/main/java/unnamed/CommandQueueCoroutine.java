@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -86,7 +87,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
         switch (caseId) {
             case 0: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i != 0) {
                     return obj;
                 }
@@ -102,7 +103,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
             }
             case 1: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj3 = this.arg;
                     this.label = 1;
@@ -116,7 +117,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
             }
             case 2: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj4 = this.arg;
                     this.label = 1;
@@ -132,7 +133,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
             }
             case 3: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj5 = this.arg;
                     this.label = 1;
@@ -146,7 +147,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
             }
             case 4: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj6 = this.arg;
                     this.label = 1;
@@ -160,7 +161,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
             }
             case 5: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj7 = this.arg;
                     this.label = 1;
@@ -174,7 +175,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
             }
             case 6: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj8 = this.arg;
                     this.label = 1;
@@ -188,7 +189,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
             }
             default: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj9 = this.arg;
                     this.label = 1;

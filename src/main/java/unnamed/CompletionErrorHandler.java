@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ public final class CompletionErrorHandler extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        atyo.B(result);
+        ResultKt.throwOnFailure(result);
         Object cause = this.error;
         // The log record names the completion flow in RiveCompletionSignal as its source and
         // carries the throwable.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -31,7 +32,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
         if (contextWrapper == null) {
             Context ctx = super.getContext();
             contextWrapper = new auwo(ctx, this);
-            contextReady = atyo.b(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,7 +28,7 @@ class ComponentFragment3 extends PeeredFragment implements auwx {
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ContextWrapperImpl(super.getContext(), this);
-            this.contextAttached = atyo.b(super.getContext());
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

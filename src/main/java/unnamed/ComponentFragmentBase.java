@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,7 +25,7 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements au
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new afwx(context, this);
-            this.usesHiltContext = atyo.b(super.getContext());
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +24,7 @@ public final class ContainerEntityLookup extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        atyo.B(result);
+        ResultKt.throwOnFailure(result);
         String key = ApiHelpers.getShowKey(this.containerId);
         // Fails here with NullPointerException if no key is derived, before the store is touched.
         key.getClass();

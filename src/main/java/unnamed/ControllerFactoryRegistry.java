@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.util.SparseArray;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
@@ -143,7 +144,7 @@ public final class ControllerFactoryRegistry implements ElementTreeFactory {
                         // No byte carries into its neighbour.
                         currentMetadata[groupIndex] = ~fullBits + (fullBits >>> 7) & 0xfefefefefefefefeL;
                       }
-                      int lastIndex = atyo.i(currentMetadata);
+                      int lastIndex = ArraysKt.getLastIndex(currentMetadata);
                       int beforeLast = lastIndex - 1;
                       currentMetadata[beforeLast] =
                           currentMetadata[beforeLast] & 0xffffffffffffffL | 0xff00000000000000L;
@@ -185,7 +186,7 @@ public final class ControllerFactoryRegistry implements ElementTreeFactory {
                                 currentMetadata[indexWordIndex] =
                                     currentMetadata[indexWordIndex] & ~(255L << entryShift)
                                         | elementHashLowBits << entryShift;
-                                currentMetadata[atyo.i(currentMetadata)] = currentMetadata[0];
+                                currentMetadata[ArraysKt.getLastIndex(currentMetadata)] = currentMetadata[0];
                                 if (remaining != 0) {
                                   index++;
                                   break;
@@ -217,7 +218,7 @@ public final class ControllerFactoryRegistry implements ElementTreeFactory {
                                 elements[index] = displaced;
                                 index--;
                               }
-                              currentMetadata[atyo.i(currentMetadata)] = currentMetadata[0];
+                              currentMetadata[ArraysKt.getLastIndex(currentMetadata)] = currentMetadata[0];
                               if (remaining != 0) {
                                 index++;
                                 break;

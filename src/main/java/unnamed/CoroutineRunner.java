@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +35,7 @@ final class CoroutineRunner extends SuspendLambda implements Function2<Object, O
     public final Object invokeSuspend(Object obj) {
         final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int state = this.label;
-        atyo.B(obj);
+        ResultKt.throwOnFailure(obj);
         if (state == 0) {
             MdxCommandSender mdxCommandSender = this.host;
             ServiceContext serviceContext = this.request;

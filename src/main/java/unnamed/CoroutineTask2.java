@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
 import javax.inject.Provider;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -226,12 +228,12 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                     int state = this.label;
                     if (state != 0) {
                         if (state != 1) {
-                            atyo.B(result);
+                            ResultKt.throwOnFailure(result);
                             return result;
                         }
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                         Object dispatcher = this.p$0;
                         this.label = 1;
                         result = ((ActionDispatcher) dispatcher).determineChannelType(this);
@@ -292,7 +294,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     // Single-step body shared by several ids: state 0 makes one call, and any
                     // later state returns the resumed value. A suspended result breaks out so the
                     // method returns the suspension marker at the end.
@@ -313,7 +315,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object helper = this.p$0;
                         Object entity = this.p$1;
@@ -330,7 +332,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object helper = this.p$0;
                         AccountRequest2 request = ((AccountEntity) this.p$1).toRequest();
@@ -347,7 +349,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object handler = this.p$1;
                         Object params = this.p$0;
@@ -365,7 +367,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object handler = this.p$1;
                         Object data = this.p$0;
@@ -383,7 +385,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     // States 2 and 3 both end the body by returning the resumed value as an
                     // AuthResult. Only state 1 falls through, carrying the eligibility Boolean.
                     if (state != 0) {
@@ -444,7 +446,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
@@ -482,7 +484,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                     try {
                         Context context = ((TokenManager) manager).context;
                         String authUtilConstant = jwx.a;
-                        List accounts = atyo.l(jxe.f(context));
+                        List accounts = ArraysKt.toList(jxe.f(context));
                         authResult = new AuthSuccess(accounts);
                     } catch (Exception e) {
                         awws.P(gh());
@@ -498,7 +500,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object database = this.p$0;
                         Object block = this.p$1;
@@ -515,7 +517,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object config = this.p$1;
                         Object params = this.p$0;
@@ -532,7 +534,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         // Reading this static field comes first in the body, ahead of any use of
                         // the config.
@@ -601,7 +603,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object restorer = this.p$1;
                         Object request = this.p$0;
@@ -622,7 +624,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object restorer = this.p$1;
                         Object statusNotification = this.p$0;
@@ -642,7 +644,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Throwable error = (Throwable) this.p$1;
                         // The error is wrapped and parsed into options. A null parse means no
@@ -670,7 +672,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object orchestrator = this.p$0;
                         Object options = this.p$1;
@@ -686,7 +688,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object handle = this.p$0;
                         StreamOrchestrator orchestrator = (StreamOrchestrator) this.p$1;
@@ -702,7 +704,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object applier = this.p$0;
                         Object updates = this.p$1;
@@ -717,7 +719,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object controller = this.p$0;
                         Object project = this.p$1;
@@ -733,7 +735,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object loader = this.p$0;
                         Object record = this.p$1;
@@ -799,7 +801,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object records = this.p$1;
                         Object loader = this.p$0;
@@ -819,7 +821,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state != 0) {
                         return result;
                     }

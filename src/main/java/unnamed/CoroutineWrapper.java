@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -211,67 +212,67 @@ public final class CoroutineWrapper extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 11:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 CacheStats2 cacheStats2 = (CacheStats2) target;
                 UiHelpers.closeQuietly((AutoCloseable) cacheStats2.primary);
                 UiHelpers.closeQuietly((AutoCloseable) cacheStats2.secondary);
                 UiHelpers.closeQuietly((AutoCloseable) cacheStats2.tertiary);
                 return Unit.INSTANCE;
             case 7:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((EffectAssetLoader) target).visualsProvider.refresh();
                 return Unit.INSTANCE;
             case 9:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CacheTelemetry) target).flush();
                 return Unit.INSTANCE;
             case 6:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((EffectAssetLoader) target).visualsProvider.refresh();
                 return Unit.INSTANCE;
             case 3:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Runnable) target).run();
                 return Unit.INSTANCE;
             case 5:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((StreamOrchestrator) target).complete();
                 return Unit.INSTANCE;
             case 10:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CacheTelemetry) target).flush();
                 return Unit.INSTANCE;
             case 1:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = dxk.a;
                 dqh.b();
                 Objects.toString(target);
 
                 return Unit.INSTANCE;
             case 8:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((EffectAssetLoader) target).visualsProvider.refresh();
                 return Unit.INSTANCE;
             case 12:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function0) target).invoke();
 
                 return Unit.INSTANCE;
             case 2:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Runnable) target).run();
                 return Unit.INSTANCE;
             case 0:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Runnable) target).run();
                 return Unit.INSTANCE;
             case 4:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // This kind returns the Boolean preference instead of awsp.a. A missing key reads
                 // as false.
                 return ((SharedPreferences) ((Provider2) ((PreferencesHolder) this.target).dependency).get()).getBoolean("pref_key_dont_play_video", false);
             default:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
 
                 Object target = this.target;
                 // The failure event and "gw_arf" are logged before any reload. They are logged

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import android.view.View;
 
 import io.reactivex.Observable;
@@ -23,11 +24,11 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
     public DebouncedClickListener(long threshold, Scheduler lingerScheduler) {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler throttleScheduler = ComputationScheduler.DEFAULT;
-        avso schedulerHook = atyo.g;
+        avso schedulerHook = RxJavaPlugins.getComputationSchedulerHandler();
         unit.getClass();
         throttleScheduler.getClass();
         Observable throttled = new ThrottleObservable(this.clickSubject, threshold, unit, throttleScheduler);
-        avso assemblyHook = atyo.l;
+        avso assemblyHook = RxJavaPlugins.getOnObservableAssembly();
         throttled.observeOn(lingerScheduler).ag(new WatchCallbackDispatcher(this, 18), new SwitchingErrorConsumer(6));
     }
 

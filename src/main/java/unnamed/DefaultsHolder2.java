@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class DefaultsHolder2 {
-    public static final Lazy lazyValue = atyo.C(2, new LazyValueFactory(15));
+    public static final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyValueFactory(15));
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.Duration;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ final class DerivedSourceUpdater implements MutationBuilder {
         updateCenter.getClass();
         // Absent times count as the default ainy instance. Candidates that are not positive are
         // dropped.
-        Iterable candidates = atyo.f(new Duration[]{segmentEndDuration, updateEndDuration, afdp.N(updateCenter)});
+        Iterable candidates = CollectionsKt.listOf(new Duration[]{segmentEndDuration, updateEndDuration, afdp.N(updateCenter)});
         ArrayList arrayList2 = new ArrayList();
         for (Object next : candidates) {
             if (SharedHelpers.isPositiveDuration((Duration) next)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -66,7 +67,7 @@ public final class DiscoveryPollingCoroutine extends SuspendLambda implements Fu
                     requestHolder = this.requestHolder;
                     discoveryManager = this.discoveryManager;
                     scope = (FlowCollector) this.scope;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     break l2;
                     }
                     if (state == 3) {
@@ -79,7 +80,7 @@ public final class DiscoveryPollingCoroutine extends SuspendLambda implements Fu
                     requestHolder = this.requestHolder;
                     discoveryManager = this.discoveryManager;
                     scope = (FlowCollector) this.scope;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     break l1;
                     }
                 }
@@ -91,9 +92,9 @@ public final class DiscoveryPollingCoroutine extends SuspendLambda implements Fu
                 requestHolder = this.requestHolder;
                 discoveryManager = this.discoveryManager;
                 scope = (FlowCollector) this.scope;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 scope = (FlowCollector) this.scope;
                 String discoveryParams = this.discoveryParams;
                 // The first request carries discoveryParams and no continuation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
@@ -126,7 +127,7 @@ public final class DispatchFunction implements Function0 {
             // Always four entries in this order. The third is null without a fallback, and the
             // fourth is null when uploads are disabled. getDir creates the private directory if it
             // is missing.
-            return atyo.k(new String[]{filesPath, cachePath, fallback != null ? C2paFileResolver.canonicalPathOrNull(fallback.getDirectory()) : null, resolver.uploadSettings.isEnabled() ? C2paFileResolver.canonicalPathOrNull(context.getDir("youtube_upload", 0)) : null});
+            return ArraysKt.filterNotNull(new String[]{filesPath, cachePath, fallback != null ? C2paFileResolver.canonicalPathOrNull(fallback.getDirectory()) : null, resolver.uploadSettings.isEnabled() ? C2paFileResolver.canonicalPathOrNull(context.getDir("youtube_upload", 0)) : null});
          }
          // 18, 19 and any unknown cid all flush.
          case 18:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.functions.Function1;
 import android.accounts.Account;
 import android.graphics.Rect;
@@ -184,7 +185,7 @@ public final class DispatchFunction7 implements avso {
                 if (!((Boolean) value).booleanValue()) {
                     Boolean falseVal = Boolean.FALSE;
                     awit e = new awit(falseVal);
-                    avso ignore = atyo.l;
+                    avso ignore = RxJavaPlugins.getOnObservableAssembly();
                     return e;
                 }
                 Observable trackingParams = Observable.fromCallable(new StatusCallable(target, 7));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public final class EngagementPanelSurfaces {
@@ -8,7 +9,7 @@ public final class EngagementPanelSurfaces {
      * A fixed set of four engagement panel surfaces. Membership checks against it cover only these
      * four.
      */
-    public static final Set SURFACES = atyo.m(new EngagementPanelSurface[]{
+    public static final Set SURFACES = SetsKt.setOf(new EngagementPanelSurface[]{
             EngagementPanelSurface.ENGAGEMENT_PANEL_SURFACE_NATIVE_ALL,
             EngagementPanelSurface.ENGAGEMENT_PANEL_SURFACE_BROWSE,
             EngagementPanelSurface.ENGAGEMENT_PANEL_SURFACE_SEARCH,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Completable;
 import javax.inject.Provider;
 import com.google.android.libraries.elements.interfaces.ByteStore;
@@ -228,7 +229,7 @@ public final class EntityStore2 {
       ManagedTransactionTask task = new ManagedTransactionTask(this, context, list, scope);
       result = new avvc(task);
     }
-    avso function = atyo.p;
+    avso function = RxJavaPlugins.getOnCompletableAssembly();
     return result;
   }
 

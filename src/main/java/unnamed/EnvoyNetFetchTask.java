@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +33,7 @@ public final class EnvoyNetFetchTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        atyo.B($result);
+        ResultKt.throwOnFailure($result);
         int wifiStatus = this.I$0;
         this.this$0.scopeFactory.schedule(new TimeoutRunnable$run$task$1(this.this$0, this.$netFetch, wifiStatus, 19));
         return Unit.INSTANCE;

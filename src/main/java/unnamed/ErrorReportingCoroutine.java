@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -61,14 +62,14 @@ public final class ErrorReportingCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $result) {
         switch (this.variant) {
             case 0:
-                atyo.B($result);
+                ResultKt.throwOnFailure($result);
                 EnvoyNetFetchFactory envoyNetFetchFactory = (EnvoyNetFetchFactory) this.this$0;
                 Throwable th = (Throwable) this.L$0;
                 // The failure is only reported, not rethrown, so the forwarding error ends here.
                 envoyNetFetchFactory.reportError(th, "Envoy NetFetch connectivity forwarding failed");
                 return Unit.INSTANCE;
             default:
-                atyo.B($result);
+                ResultKt.throwOnFailure($result);
                 ((ErrorReporter3) this.this$0).logError((Throwable) this.L$0, "Error in PersistentEntityStoreBlockImpl on observing PersistentEntityStore and notifying observers. Likely a missing or wrong key.");
                 return Unit.INSTANCE;
         }

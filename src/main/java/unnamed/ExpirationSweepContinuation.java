@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,20 +54,20 @@ public final class ExpirationSweepContinuation extends SuspendLambda implements 
 						if (state != 0) {
 							Object saved = this.savedValue;
 							if (state != 1) {
-								atyo.B(result);
+								ResultKt.throwOnFailure(result);
 								// After the sync, the saved delete outcome is returned, not the
 								// sync's result.
 								return saved;
 							}
 							errorCode = (AuthErrorCode) saved;
 							try {
-								atyo.B(result);
+								ResultKt.throwOnFailure(result);
 							} catch (Exception e) {
 								error = e;
 								break failed;
 							}
 						} else {
-							atyo.B(result);
+							ResultKt.throwOnFailure(result);
 							Object store = this.owner;
 							Object experiments = this.argument;
 							errorCode = AuthErrorCode.ROOM_DATABASE_ERROR;
@@ -125,17 +126,17 @@ public final class ExpirationSweepContinuation extends SuspendLambda implements 
 						if (state != 0) {
 							if (state != 1) {
 								failure = this.savedValue;
-								atyo.B(result);
+								ResultKt.throwOnFailure(result);
 								break counted;
 							}
 							try {
-								atyo.B(result);
+								ResultKt.throwOnFailure(result);
 							} catch (Throwable th) {
 								failure = th;
 								break caught;
 							}
 						} else {
-							atyo.B(result);
+							ResultKt.throwOnFailure(result);
 							try {
 								Object target = this.owner;
 								Object block = this.argument;
@@ -179,13 +180,13 @@ public final class ExpirationSweepContinuation extends SuspendLambda implements 
 		Object iterator;
 		if (state != 0) {
 			if (state != 1) {
-				atyo.B(result);
+				ResultKt.throwOnFailure(result);
 				return Unit.INSTANCE;
 			}
 			iterator = this.savedValue;
-			atyo.B(result);
+			ResultKt.throwOnFailure(result);
 		} else {
-			atyo.B(result);
+			ResultKt.throwOnFailure(result);
 			((ExperimentStore) this.owner).cache.set(null);
 			// The iterator is kept in savedValue so that each resumption continues with the next
 			// category.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +35,7 @@ final class ExpiredThreadCleanup extends SuspendLambda implements Function1<Obje
         // 0 loads the threads, 1 filters and starts the delete, and 2 means the delete has
         // finished.
         int state = this.label;
-        atyo.B(result);
+        ResultKt.throwOnFailure(result);
         if (state != 0) {
             if (state != 1) {
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +45,7 @@ public final class FetchCoroutine extends SuspendLambda
 
     int label = this.label;
 
-    atyo.B(result);
+    ResultKt.throwOnFailure(result);
 
     // Only label 0 starts the fetch. On resume, the delivered result is returned as is.
     if (label == 0) {

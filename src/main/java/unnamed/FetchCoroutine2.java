@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -73,7 +74,7 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, O
                                     joinedAwaited: {
                                         switch (this.label) {
                                             case 0: {
-                                                atyo.B(result);
+                                                ResultKt.throwOnFailure(result);
                                                 scope = (CoroutineScope) this.pendingResponse;
                                                 HttpService service = this.repository;
                                                 RequestListener listener = service.requestListener;
@@ -139,25 +140,25 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, O
                                             // unchanged.
                                             case 1:
                                             case 3:
-                                                atyo.B(result);
+                                                ResultKt.throwOnFailure(result);
                                                 return result;
                                             case 2:
                                                 savedRequest = (RequestConfig2) this.savedArg;
                                                 savedRepository = (HttpService) this.pendingResponse;
-                                                atyo.B(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break uncoalesced;
                                             case 4:
                                                 key = this.savedKey;
                                                 timer = (RequestTimer) this.savedArg;
                                                 scope = (CoroutineScope) this.pendingResponse;
-                                                atyo.B(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break;
                                             // Resume after awaiting an owned request. A throw here
                                             // takes the failure path and its ResponseFetch step.
                                             case 5:
                                                 key = (String) this.pendingResponse;
                                                 try {
-                                                    atyo.B(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     break ownerAwaited;
                                                 } catch (Throwable throwable) {
                                                     failure = throwable;
@@ -167,13 +168,13 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, O
                                             // saved before it.
                                             case 6:
                                                 response = (Response) this.pendingResponse;
-                                                atyo.B(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break responded;
                                             // Resume after the failure step. Rethrows the original
                                             // failure.
                                             case 7:
                                                 failure = (Throwable) this.pendingResponse;
-                                                atyo.B(result);
+                                                ResultKt.throwOnFailure(result);
                                                 throw failure;
                                             // Resume after awaiting another caller's request.
                                             // Cancellation here starts a new lookup instead of
@@ -183,7 +184,7 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, O
                                                 timer = (RequestTimer) this.savedArg;
                                                 scope = (CoroutineScope) this.pendingResponse;
                                                 try {
-                                                    atyo.B(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     break joinedAwaited;
                                                 } catch (CancellationException e) {
                                                     cancellation = e;

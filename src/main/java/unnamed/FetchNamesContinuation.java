@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -78,7 +79,7 @@ public final class FetchNamesContinuation extends SuspendLambda implements Funct
       // Label 0 is the first entry. Any other label means the native reply has arrived, and its
       // value is returned as is.
       int state = this.label;
-      atyo.B(result);
+      ResultKt.throwOnFailure(result);
       if (state != 0) {
          return result;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +40,7 @@ public final class FontResourceTask extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         if ($cid != 0) {
-            atyo.B(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 return FontResourceLoader.loadFont(this.context, this.resId);
             } catch (Exception e) {
@@ -52,7 +53,7 @@ public final class FontResourceTask extends SuspendLambda implements Function2<O
             }
             return null;
         }
-        atyo.B(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         context.getClass();
         int resId = this.resId;

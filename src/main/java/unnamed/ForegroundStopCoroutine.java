@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -58,7 +59,7 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
             workFuture = (ListenableFuture) this.future;
             counter = (AtomicInteger) this.stopCounter;
         } else {
-            atyo.B(obj);
+            ResultKt.throwOnFailure(obj);
             // -256 means no stop reason has been recorded
             counter = new AtomicInteger(-256);
             workFuture = this.worker.b();
@@ -68,7 +69,7 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
         atv result;
         try {
             if (resumed) {
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 // Locals are saved to fields before awaiting so a resumed call can restore them.
                 this.scope = null;

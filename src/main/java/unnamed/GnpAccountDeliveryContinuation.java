@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -88,7 +89,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                             modeField = this.mode;
                             componentField = this.component;
                             clientStateField = this.clientState;
-                            atyo.B(suspendResult);
+                            ResultKt.throwOnFailure(suspendResult);
                             AccountRegistration registration = (AccountRegistration) suspendResult;
                             GeneratedMessageLite.Builder registrationBuilder = (GeneratedMessageLite.Builder) ((RegistrationRequestDsl) savedHeaderBuilder).builder;
                             registrationBuilder.copyOnWrite();
@@ -106,7 +107,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                         modeField = this.mode;
                         componentField = this.component;
                         clientStateField = this.clientState;
-                        atyo.B(suspendResult);
+                        ResultKt.throwOnFailure(suspendResult);
                         ClientMetadata clientMetadata = (ClientMetadata) suspendResult;
                         if (clientMetadata != null) {
                             GeneratedMessageLite.Builder metadataBuilder = (GeneratedMessageLite.Builder) savedDsl.builder;
@@ -121,10 +122,10 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                         break l2;
                     }
                     clientStateField = this.clientState;
-                    atyo.B(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
                     addressResult = suspendResult;
                 } else {
-                    atyo.B(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
                     // A client id is required; an empty or null one fails before any work or
                     // suspension.
                     if (TextUtils.isEmpty(account.gnpConfig.context)) {

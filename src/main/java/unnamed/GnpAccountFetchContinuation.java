@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,13 +39,13 @@ final class GnpAccountFetchContinuation extends SuspendLambda implements Functio
 			if (this.label != 0) {
 				errorCode = this.savedValue;
 				try {
-					atyo.B(result);
+					ResultKt.throwOnFailure(result);
 				} catch (Exception e) {
 					error = e;
 					break failed;
 				}
 			} else {
-				atyo.B(result);
+				ResultKt.throwOnFailure(result);
 				GnpAccountRepository gnpAccountRepository = this.repository;
 				List list = this.accountIds;
 				// The code is chosen before the DAO call, so a failure during the call or on

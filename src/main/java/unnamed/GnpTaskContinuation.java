@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -72,9 +73,9 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 						try {
 							if (this.label != 0) {
 								assetName = this.pendingValue;
-								atyo.B(result);
+								ResultKt.throwOnFailure(result);
 							} else {
-								atyo.B(result);
+								ResultKt.throwOnFailure(result);
 								assetName = this.firstArg;
 								Object prefetcher = this.secondArg;
 								// The name is saved before suspending because the Pair built on
@@ -112,9 +113,9 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 					Object target;
 					if (this.label != 0) {
 						target = this.pendingValue;
-						atyo.B(result);
+						ResultKt.throwOnFailure(result);
 					} else {
-						atyo.B(result);
+						ResultKt.throwOnFailure(result);
 						target = this.firstArg;
 						Object cache = this.secondArg;
 						// The target map is kept across the suspension; once the cache map arrives
@@ -134,9 +135,9 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 				Object target;
 				if (this.label != 0) {
 					target = this.pendingValue;
-					atyo.B(result);
+					ResultKt.throwOnFailure(result);
 				} else {
-					atyo.B(result);
+					ResultKt.throwOnFailure(result);
 					target = this.firstArg;
 					Object cache = this.secondArg;
 					// Same as case 3, but it reads the primary map instead of the secondary one.
@@ -159,13 +160,13 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 					if (this.label != 0) {
 						errorCode = this.pendingValue;
 						try {
-							atyo.B(result);
+							ResultKt.throwOnFailure(result);
 						} catch (Exception e) {
 							error = e;
 							break failed;
 						}
 					} else {
-						atyo.B(result);
+						ResultKt.throwOnFailure(result);
 						Object store = this.secondArg;
 						Object threadIds = this.firstArg;
 						// The error code is fixed before any DAO work, so a failure while building
@@ -222,13 +223,13 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 			if (this.label != 0) {
 				errorCode = this.pendingValue;
 				try {
-					atyo.B(result);
+					ResultKt.throwOnFailure(result);
 				} catch (Exception e) {
 					error = e;
 					break failed;
 				}
 			} else {
-				atyo.B(result);
+				ResultKt.throwOnFailure(result);
 				Object repository = this.secondArg;
 				Object accountIds = this.firstArg;
 				// Case 0 reports any failure as GNP_ACCOUNT_STORAGE_EXCEPTION and returns the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,16 +36,16 @@ final class GuardedCoroutine extends SuspendLambda implements Function1<Object, 
                     if (i != 1) {
                         deferred = this.savedResult;
                         try {
-                            atyo.B(obj);
+                            ResultKt.throwOnFailure(obj);
                             break finished;
                         } catch (Throwable e) {
                             error = e;
                             break failed;
                         }
                     }
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.label = 1;
                     // No snapshot exists on the first entry, so the block receives null.
                     obj = null;

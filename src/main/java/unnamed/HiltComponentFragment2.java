@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -53,7 +54,7 @@ class HiltComponentFragment2 extends bo implements auwx {
         if (this.wrappedContext == null) {
             Context originalContext = super.getContext();
             this.wrappedContext = new auwo(originalContext, this);
-            this.hasParentContext = atyo.b((Context)super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,7 +24,7 @@ class HiltFragment extends DialogFragmentBase implements auwx {
     private void ensureContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new auwo(super.getContext(), this);
-            this.contextInjected = atyo.b(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,7 +28,7 @@ class HiltFragment5 extends Fragment implements auwx {
       // Built once from the first attach context and then reused. The retained-fragment check in
       // onAttach compares against it.
       this.contextWrapper = new auwo(super.getContext(), this);
-      this.contextAvailable = atyo.b(super.getContext());
+      this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,7 +28,7 @@ class HiltFragmentAlt extends Fragment implements auwx {
       // Created on first need and kept, so later attaches are checked against this same wrapper's
       // activity.
       this.contextWrapper = new auwo(super.getContext(), this);
-      this.contextAvailable = atyo.b(super.getContext());
+      this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import io.reactivex.Single;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -254,7 +255,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 0: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 // On resume, result already holds the response awaited below, so it is returned as
                 // is.
                 if (label != 0) {
@@ -332,7 +333,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 1: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object value;
                 if (label != 0) {
                     value = result;
@@ -349,7 +350,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 2: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label != 0) {
                     return result;
                 }
@@ -392,7 +393,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 3: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object value;
                 if (label != 0) {
                     value = result;
@@ -444,7 +445,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 4: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object value;
                 if (label != 0) {
                     value = result;
@@ -465,7 +466,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 5: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object value;
                 if (label != 0) {
                     value = result;
@@ -515,7 +516,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 6: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     this.state = 1;
                     if (((RemoteScreenClient) this.secondary).handle((String) this.primary, this) == suspended) {
@@ -530,7 +531,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 8: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object value;
                 if (label != 0) {
                     value = result;
@@ -553,7 +554,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 9: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label != 0) {
                     return result;
                 }
@@ -570,7 +571,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 10: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state == 0) {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     Object url = this.primary;
                     // An empty URL is logged and gives null, with no parsing or network work.
                     if (((CharSequence) url).length() == 0) {
@@ -711,7 +712,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 // Resume path. A failed download surfaces here while the result is unwrapped, and
                 // it is handled like a failure on the first run.
                 try {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     return (byte[]) result;
                 } catch (CancellationException e) {
                     throw e;
@@ -729,14 +730,14 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 // that the session check below still runs.
                 if (this.state != 0) {
                     try {
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
                         // The session is checked below regardless of how the job ended.
                     }
                 } else {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         Job job = (Job) ((Ref.ObjectRef) this.primary).element;
                         // With no job, the session is checked at once, without waiting.
@@ -767,7 +768,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 12: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label != 0) {
                     return result;
                 }
@@ -782,7 +783,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 13: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label != 0) {
                     return result;
                 }
@@ -796,7 +797,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 14: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 byte[] bytes;
                 if (label != 0) {
                     bytes = (byte[]) result;
@@ -894,7 +895,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 15: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label != 0) {
                     return result;
                 }
@@ -911,7 +912,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 16: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label != 0) {
                     return result;
                 }
@@ -927,7 +928,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 17: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     eaa collector = new eaa(this.secondary, 12);
                     this.state = 1;
@@ -942,7 +943,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             default: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     this.state = 1;
                     if (((Flow) this.secondary).collect((FlowCollector) this.primary, this) == suspended) {

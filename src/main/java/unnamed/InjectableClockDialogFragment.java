@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -32,7 +33,7 @@ class InjectableClockDialogFragment extends ClockDialogFragment implements auwx 
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = new auwo(super.getContext(), this);
-            contextWrapped = atyo.b(super.getContext());
+            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,7 +30,7 @@ class InjectableDeviceFragment extends Fragment implements auwx {
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = new auwo(context, this);
-         this.injected = atyo.b(super.getContext());
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -31,7 +32,7 @@ class InjectableFragment2 extends Fragment implements auwx {
         if (fragmentContext == null) {
             Context base = super.getContext();
             fragmentContext = new auwo(base, this);
-            hasHiltContext = atyo.b(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -34,7 +35,7 @@ public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment 
     private void initContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new auwo(super.getContext(), this);
-            this.contextWrapped = atyo.b(super.getContext());
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

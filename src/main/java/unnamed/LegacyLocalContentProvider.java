@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -35,7 +36,7 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
         // A client that is neither car/wear nor supported is rejected before the requested id is
         // looked at.
         if (!mediaClient.isCarOrWear() && !mediaClient.isSupportedClient()) {
-            return atyo.A(new IllegalArgumentException("LLCP: Local content is not supported for the Media Client."));
+            return ResultKt.createFailure(new IllegalArgumentException("LLCP: Local content is not supported for the Media Client."));
         }
         final MediaItemId requestedMediaId = result.requestedMediaId;
         final boolean isLocalParent = Intrinsics.areEqual(requestedMediaId, MediaItemId.LOCAL_CONTENT_PARENT_ID);
@@ -159,7 +160,7 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
         }
         // Unsupported ids end here with a failed future that names the parent id.
         final MediaItemId parentMediaId = result.parentMediaId;
-        children = atyo.A(new IllegalArgumentException("LLCP: Not local content: ".concat(parentMediaId.value)));
+        children = ResultKt.createFailure(new IllegalArgumentException("LLCP: Not local content: ".concat(parentMediaId.value)));
         return children;
     }
 

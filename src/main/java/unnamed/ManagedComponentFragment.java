@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -28,7 +29,7 @@ class ManagedComponentFragment extends Fragment implements auwx {
     private final void ensureContextWrapper() {
         if (this.componentContext == null) {
             this.componentContext = new auwo(super.getContext(), this);
-            this.hasBaseContext = atyo.b(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import android.text.TextUtils;
 
 import io.reactivex.Flowable;
@@ -98,7 +99,7 @@ public final class MediaButtonController implements PlayerStateListener {
         // config updates.
         if (remoteConfig == null) {
             placementStream = new awit("");
-            avso emptyAction = atyo.l;
+            avso emptyAction = RxJavaPlugins.getOnObservableAssembly();
         } else {
             placementStream = remoteConfig.observe().L(new ConfigMapper(3)).q();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -67,14 +68,14 @@ final class MountSessionContinuation extends SuspendLambda implements Function2<
                 // On resume, callbackNeeded is reloaded from the field because the local did not
                 // survive the suspension. Label 2 means o is the drain result.
                 callbackNeeded = this.callbackNeeded;
-                atyo.B(o);
+                ResultKt.throwOnFailure(o);
                 if (label != 1) {
                     drain = o;
                     break drained;
                 }
             }
             else {
-                atyo.B(o);
+                ResultKt.throwOnFailure(o);
                 final RiveNativeSession session = this.session;
                 final RiveSession owner = this.owner;
                 session.onReset = owner.getInvalidateCallback();

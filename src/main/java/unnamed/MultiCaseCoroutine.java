@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -115,7 +116,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             case 0: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i != 0) {
                     return obj;
                 }
@@ -130,7 +131,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             case 1: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj0 = this.first;
                     Object obj3 = this.second;
@@ -148,7 +149,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             case 2: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj4 = this.first;
                     Object obj2 = this.second;
@@ -172,14 +173,14 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 // does not run when the body suspends.
                 if (i != 0) {
                     try {
-                        atyo.B(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (Throwable e) {
                         Function0 function0 = (Function0) this.first;
                         function0.invoke();
                         throw e;
                     }
                 } else {
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     try {
                         Object obj6 = this.second;
@@ -208,7 +209,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             case 4: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj7 = this.first;
                     Object obj8 = this.second;
@@ -225,7 +226,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             case 5: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj0 = this.first;
                     Object obj3 = this.second;
@@ -240,7 +241,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             case 6: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     this.label = 1;
                     // The call with 1000 happens only on first entry. After it completes or
@@ -263,13 +264,13 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 // propagate without calling cancel.
                 if (this.label != 0) {
                     try {
-                        atyo.B(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (CancellationException e) {
                         ((RequestConfig2) this.first).cancel();
                         throw e;
                     }
                 } else {
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object obj6 = this.first;
                     // Storage requests are rejected before anything is sent, so no cancel is
                     // needed on that path.
@@ -300,7 +301,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             default: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj11 = this.second;
                     Object obj12 = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -126,7 +128,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 0: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     CommandQueue queue = (CommandQueue) capturedB;
                     // c is called on the queue only on first entry, before the collector is built
@@ -146,7 +148,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 1: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     RenderLoopCoroutine renderLoop = new RenderLoopCoroutine((Dispatcher2) capturedD, (RenderSource) capturedB, null);
                     label = 1;
@@ -160,7 +162,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 3: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object container;
                 if (state != 0) {
                     if (state != 1) {
@@ -183,7 +185,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 4: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     label = 1;
                     if (((MusicThumbnailImageProcessor) capturedB).maybeUpdateColorPaletteSetEntity((ColorPaletteSetEntity) capturedD, (Bitmap) capturedC, this) == suspended) {
@@ -195,7 +197,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 5: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object model;
                 if (state != 0) {
                     if (state != 1) {
@@ -223,7 +225,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 6: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     label = 1;
                     if (((QueuePlaybackLoaderNavigator) capturedC).startPlayback((PlaybackStartDescriptor) capturedB, (PlaybackStartParameters) capturedD, this) == suspended) {
@@ -235,7 +237,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 7: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     SubtitleBuilder createBuilder = Subtitle.DEFAULT_INSTANCE.createBuilder();
                     AssetDetailTypes.applyDefaults(createBuilder);
@@ -256,7 +258,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             case 8: {
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     // The string is read from the holder when the body starts, not when b built
                     // this instance.
@@ -272,9 +274,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 9: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label != 0) {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     // This check runs only on first entry; resumed entries skip it.
                     ThreadUtils.ensureMainThread();
                     Bundle bundle = new Bundle();
@@ -308,7 +310,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 10: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     label = 1;
                     NotificationStore store = ((NotificationLoader) capturedC).store;
@@ -321,7 +323,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 11: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     ThreadDatabase threadDatabase = (ThreadDatabase) capturedB;
                     NotificationLookup lookup = (NotificationLookup) threadDatabase.lookupProvider.get();
@@ -392,7 +394,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             case 12: {
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     label = 1;
                     return ((TokenManager) capturedC).fetchAccessToken((String) capturedB, (String) capturedD, this);
@@ -401,7 +403,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             case 13: {
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     SessionHolder sessionHolder = (SessionHolder) capturedC;
                     MultiStepContinuation step = new MultiStepContinuation(sessionHolder, (String) capturedB, (List) capturedD, null, 3);
@@ -415,7 +417,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 14: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     label = 1;
                     AccountRestorer restorer = (AccountRestorer) capturedB;
@@ -434,7 +436,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             case 15: {
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     ImageUploadHelper upload = (ImageUploadHelper) capturedB;
                     EmbedHelper embedHelper = (EmbedHelper) ((Provider2) upload.executor).get();
@@ -458,7 +460,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 16: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     String key = ((ReportRequest) capturedD).key;
                     ErrorReporter3 errorReporter3 = (ErrorReporter3) capturedB;
@@ -471,7 +473,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     ErrorReportingCoroutine errorReportingCoroutine = new ErrorReportingCoroutine(errorReporter3, null, 1);
                     axey catchFlow = new axey(transformFlow, errorReportingCoroutine, 1);
                     label = 1;
-                    if (atyo.ap(catchFlow, this) == suspended) {
+                    if (FlowKt.collect(catchFlow, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -480,7 +482,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 17: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     RiveCompletionSignal signal = RiveCompletionSignal.INSTANCE;
                     Object flow = capturedD;
@@ -514,14 +516,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 if (state == 0) {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 // On resumption, atyo.B runs inside the try, so anything it throws then reaches
                 // the same handlers as the polling call. The first-entry call at state 0 runs
                 // before the try and is not covered.
                 try {
                     if (state != 0) {
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                         if (state != 1) {
                             return Unit.INSTANCE;
                         }
@@ -557,7 +559,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             case 19: {
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     label = 1;
                     return ((DefaultBatchContinuationController) capturedC).fetchBatchItem((BatchItem) capturedB, (Function1) capturedD, this);
@@ -567,7 +569,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             default: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     label = 1;
                     // The e member of the captured axgw gets the collector and the value. Any

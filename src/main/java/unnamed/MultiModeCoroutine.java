@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -112,7 +113,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
             case 0: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 i = this.index;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 // The block runs only on first entry and only while the owner is active; otherwise
                 // the coroutine finishes at once.
                 if (i == 0) {
@@ -135,13 +136,13 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                 if (this.index != 0) {
                     invokeHooks = (Job) this.scope;
                     try {
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Throwable t) {
                         invokeHooks.cancel(null);
                         throw t;
                     }
                 } else {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     axdz scope = (axdz) this.scope;
                     Flow tsStream = (Flow) this.arg2;
                     // Starts tsJob, then a second job that receives tsJob. It waits only on tsJob
@@ -168,7 +169,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
             case 2: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 i = this.index;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (i != 0) {
                     return result;
                 }
@@ -191,7 +192,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
             case 3: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 i = this.index;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (i == 0) {
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     List assetIds = (List) this.arg2;
@@ -213,7 +214,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
             case 4: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 i = this.index;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (i == 0) {
                     ObjectUtils.P(((CoroutineScope) this.scope).getCoroutineContext());
                     RiveSession self = (RiveSession) this.arg1;
@@ -240,13 +241,13 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                 // is captured rather than thrown.
                 if (this.index != 0) {
                     try {
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                         result = Unit.INSTANCE;
                     } catch (Throwable t) {
-                        result = atyo.A(t);
+                        result = ResultKt.createFailure(t);
                     }
                 } else {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     axec loadResult2 = (axec) this.arg2;
                     Object sessionInput2 = this.arg1;
@@ -257,7 +258,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                         }
                         result = Unit.INSTANCE;
                     } catch (Throwable t) {
-                        result = atyo.A(t);
+                        result = ResultKt.createFailure(t);
                     }
                 }
                 // The outcome is always wrapped in axdt: success carries awsp.a and failure

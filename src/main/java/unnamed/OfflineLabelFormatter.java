@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -18,10 +20,10 @@ public final class OfflineLabelFormatter {
      * Each list holds five ids, passed in this order to MusicVideoUtils.buildArtworkList.
      * getPlaylistThumbnail picks the list from the playlist id.
      */
-    public static final List sdIconIds = atyo.f(new Integer[]{2131232697, 2131232693, 2131232694, 2131232695, 2131232696});
-    public static final List defaultIconIds = atyo.f(new Integer[]{2131231144, 2131231140, 2131231141, 2131231142, 2131231143});
-    public static final List seIconIds = atyo.f(new Integer[]{2131231139, 2131231135, 2131231136, 2131231137, 2131231138});
-    public static final Set knownPlaylistIds = atyo.m(new String[]{"LM", "PPOM", "SS", "SE", "PPSDST"});
+    public static final List sdIconIds = CollectionsKt.listOf(new Integer[]{2131232697, 2131232693, 2131232694, 2131232695, 2131232696});
+    public static final List defaultIconIds = CollectionsKt.listOf(new Integer[]{2131231144, 2131231140, 2131231141, 2131231142, 2131231143});
+    public static final List seIconIds = CollectionsKt.listOf(new Integer[]{2131231139, 2131231135, 2131231136, 2131231137, 2131231138});
+    public static final Set knownPlaylistIds = SetsKt.setOf(new String[]{"LM", "PPOM", "SS", "SE", "PPSDST"});
     public final Context context;
     public final DownloadCoordinator imageCache;
     public final SubtitleProvider strings;

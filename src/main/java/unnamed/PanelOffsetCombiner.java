@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Flowable;
 import com.google.common.base.Optional;
 
@@ -26,7 +27,7 @@ public final class PanelOffsetCombiner implements avsm {
             Optional absent = Optional.absent();
             int bufferSize = Flowable.bufferSize();
             observable = new avzx(absent);
-            avso assemblyHook = atyo.j;
+            avso assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         } else {
             Optional customAnimation = request.customAnimation;
             Flowable animation;
@@ -41,14 +42,14 @@ public final class PanelOffsetCombiner implements avsm {
                 Integer startOffset = 0;
                 int bufferSize = Flowable.bufferSize();
                 avzx startOffsets = new avzx(startOffset);
-                avso assemblyHook = atyo.j;
+                avso assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
                 animation = controller.animate(height, targetOffset, duration, startOffsets,
                         SlideAnimationController.DEFAULT_INTERPOLATOR);
             }
             Flowable mapped = animation.map(new ResultMapper6(19));
             Optional absent = Optional.absent();
             avzx fallback = new avzx(absent);
-            avso assemblyHook = atyo.j;
+            avso assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
             observable = mapped.concatWith(fallback);
         }
         return observable;

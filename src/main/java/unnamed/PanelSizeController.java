@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import android.content.Context;
 import android.view.View;
 
@@ -90,7 +91,7 @@ public final class PanelSizeController {
             Optional absent = Optional.absent();
             int bufferSize = Flowable.bufferSize();
             stateTarget = new avzx(absent);
-            avso assemblyHook = atyo.j;
+            avso assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         } else {
             Optional customAnimation = request.customAnimation;
             Flowable animation;
@@ -106,7 +107,7 @@ public final class PanelSizeController {
             Flowable mapped = animation.map(new ResultMapper6(19));
             Optional absent = Optional.absent();
             avzx fallback = new avzx(absent);
-            avso assemblyHook = atyo.j;
+            avso assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
             stateTarget = mapped.concatWith(fallback);
         }
         return stateTarget;
@@ -195,7 +196,7 @@ public final class PanelSizeController {
         int bufferSize = Flowable.bufferSize();
         avtl.a(bufferSize, "bufferSize");
         Flowable combinedOffsets = new avxb(offsetSources, offsetSelectorAdapter, bufferSize);
-        avso assemblyHook = atyo.j;
+        avso assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         Flowable stateOffsets = combinedOffsets.distinctUntilChanged();
         Flowable targetStream = this.stateStream.switchMap(new StateCombiner(targetCombined, snapModes, stateOffsets)).q().j(new IndexedMapper(4));
         Flowable sizeTriggers = stateSupplier.stateStream;
@@ -214,7 +215,7 @@ public final class PanelSizeController {
             MultiTaskFunction multiTask = new MultiTaskFunction(animationController, 2);
             observables.getClass();
             Flowable combined = new awdh(sizeTriggers, observables, multiTask);
-            avso listAssemblyHook = atyo.j;
+            avso listAssemblyHook = RxJavaPlugins.getOnFlowableAssembly();
             sizeTargets = combined.switchMap(new TransformFunction(12)).j(new IndexedMapper(4));
         } else {
             sizeTargets = sizeTriggers.withLatestFrom(targetStream, expandedOffsets2, wrapContentStream, routePosition, new PanelSizeCombiner(animationController))

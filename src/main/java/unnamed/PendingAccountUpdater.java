@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,9 +44,9 @@ public final class PendingAccountUpdater extends SuspendLambda implements Functi
         Object resultMap;
         if (label != 0) {
             resultMap = this.result;
-            atyo.B(suspendResult);
+            ResultKt.throwOnFailure(suspendResult);
         } else {
-            atyo.B(suspendResult);
+            ResultKt.throwOnFailure(suspendResult);
             List updatedAccounts = new ArrayList();
             Map updatedMap = new HashMap();
             resultMap = updatedMap;

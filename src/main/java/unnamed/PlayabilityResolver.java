@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -122,7 +123,7 @@ public final class PlayabilityResolver {
     // getClass throws NullPointerException if collect produced null.
     singleTrackContainers.getClass();
     ClickTrackingParams numContainsErrors = new awik(singleTrackContainers);
-    Function2 unusedTypeDispatchGate = atyo.l;
+    avso unusedTypeDispatchGate = RxJavaPlugins.getOnObservableAssembly();
     Single anyFailed = numContainsErrors
         .D(FutureTransformer.a, true, Integer.MAX_VALUE)
         .B(new FilterPredicate3(5))

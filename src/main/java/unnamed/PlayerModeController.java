@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -74,7 +75,7 @@ public final class PlayerModeController {
         Object owner = playbackEventHandler.owner;
         ApplyFunction applyFunction = new ApplyFunction(owner, 5);
         Flowable mappedStageEvents = new awft(stageEvents, applyFunction);
-        avso assemblyHook = atyo.j;
+        avso assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         mappedStageEvents.observeOn(((PlayerModeController) owner).stageEventStream).an(new OwnerConsumer(playbackEventHandler), new SwitchCallback(4));
         Object processor = appComponents.playbackEvents().stream;
         Transformer transformer = new Transformer(1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +47,7 @@ public final class PreauthCookieEncryptor extends SuspendLambda implements Funct
   @Override
   public final Object invokeSuspend(Object result) {
     try {
-      atyo.B(result);
+      ResultKt.throwOnFailure(result);
       PreauthCookieState preauthState = (PreauthCookieState) this.preauthState;
 
       // Serialize the unencrypted proto.

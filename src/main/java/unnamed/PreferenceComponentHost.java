@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,7 +30,7 @@ class PreferenceComponentHost extends bo
     if (contextWrapper == null) {
       contextWrapper =
           new auwo(super.getContext(), this);
-      injected = atyo.b(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +38,7 @@ final class ProbeAllRunner extends SuspendLambda implements Function2<Object, Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        atyo.B(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         for (Object item : this.collections) {
             PagedCollection collection = (PagedCollection) item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -129,7 +130,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         switch (this.caseId) {
             case 0:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 LifecycleRegistry lifecycle = ((dxs) this.first).b;
                 lifecycle.removeObserver((LifecycleObserver) this.second);
                 // The service is torn down only after the last observer is removed. Otherwise it
@@ -155,15 +156,15 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                     return Unit.INSTANCE;
                 }
             case 1:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((dxs) this.first).b.e((androidx.lifecycle.Lifecycle.Event) this.second);
                 return Unit.INSTANCE;
             case 2:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((TaskScheduler) this.second).resetPriority((TaskPriority) this.first);
                 return Unit.INSTANCE;
             case 3:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     ((CronetCallbackHandler) this.second).retryOrDeliver((ClientError) this.first);
                 } catch (CancellationException e) {
@@ -181,7 +182,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                 }
                 return Unit.INSTANCE;
             case 4:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 int errorCode = SharedHelpers.assetErrorForNumber(((AssetResult) this.first).errorCode);
                 // A code of 0 is treated as 1 so the ordinal starts at 0. For example, 0 or 1
                 // gives "UNKNOWN", 3 gives "NOT_FOUND", and anything from 6 up gives
@@ -215,12 +216,12 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                 effectAssetLoader.visualsProvider.refresh();
                 return Unit.INSTANCE;
             case 5:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 EffectAssetLoader effectAssetLoader2 = (EffectAssetLoader) this.second;
                 effectAssetLoader2.visualsProvider.refresh();
                 return Unit.INSTANCE;
             case 6:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 MediaRouteSessionInfo route = ((RemoteScreenClient) this.second).getRouteController().currentSession;
                 // Only a session in connection state 1 is checked, and only when there is metadata
                 // to match it against.
@@ -272,7 +273,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                 }
                 return Unit.INSTANCE;
             case 7:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 RemoteScreenClient remoteScreenClient = (RemoteScreenClient) this.second;
                 czd.b(remoteScreenClient.context);
                 Iterable routes = czd.i();
@@ -339,7 +340,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                 }
                 return result;
             default:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // A WebLoginHelper is built only when MULTI_PROFILE is on and the profile name is
                 // not exactly "Default". A null name also counts as non-default. In every other
                 // case the result is null.

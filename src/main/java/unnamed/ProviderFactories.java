@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.EntryPoints;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -54,7 +55,7 @@ public final class ProviderFactories implements SingletonProvider {
     }
 
     public static PlaybackController providePlaybackController(ActivityComponentAdapter activityComponentAdapter) {
-        PlaybackController controller = ((PlaybackComponentGroup) atyo.a(activityComponentAdapter.activity, PlaybackComponentGroup.class)).getController();
+        PlaybackController controller = ((PlaybackComponentGroup) EntryPoints.get(activityComponentAdapter.activity, PlaybackComponentGroup.class)).getController();
         controller.getClass();
         return controller;
     }
@@ -140,7 +141,7 @@ public final class ProviderFactories implements SingletonProvider {
     }
 
     public static OfflineBrowseContinuationHandler provideOfflineBrowseContinuationHandler(ActivityComponentAdapter activityComponentAdapter) {
-        OfflineBrowseContinuationHandler syncConfig = ((PlaylistSyncOptionsProvider) atyo.a(activityComponentAdapter.activity, PlaylistSyncOptionsProvider.class)).getSyncConfig();
+        OfflineBrowseContinuationHandler syncConfig = ((PlaylistSyncOptionsProvider) EntryPoints.get(activityComponentAdapter.activity, PlaylistSyncOptionsProvider.class)).getSyncConfig();
         syncConfig.getClass();
         return syncConfig;
     }

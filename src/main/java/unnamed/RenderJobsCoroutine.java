@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -64,7 +65,7 @@ final class RenderJobsCoroutine extends SuspendLambda implements Function2<Objec
                                         // failure (5). Steps 5 to 7 form the failure path.
                                         switch (step) {
                                             case 0: {
-                                                atyo.B(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 CoroutineScope launchScope = (CoroutineScope) this.coroutineScope;
                                                 dzl riveRenderer = this.renderer;
                                                 Iterable entries = riveRenderer.d;
@@ -103,7 +104,7 @@ final class RenderJobsCoroutine extends SuspendLambda implements Function2<Objec
                                                     // to the failure path, which still passes the
                                                     // watcher, the state job and every entry job to
                                                     // awws.M before rethrowing it.
-                                                    atyo.B(obj);
+                                                    ResultKt.throwOnFailure(obj);
                                                     break joinWatcherJob;
                                                 } catch (Throwable thrown) {
                                                     failure = thrown;
@@ -114,31 +115,31 @@ final class RenderJobsCoroutine extends SuspendLambda implements Function2<Objec
                                             case 2:
                                                 stateJob = (Job) this.pendingJob;
                                                 entryJobs = (List) this.coroutineScope;
-                                                atyo.B(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 break joinStateJob;
                                             case 3:
                                                 entryJobs = (List) this.coroutineScope;
-                                                atyo.B(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 break startIteration;
                                             case 4:
                                                 iterator = (Iterator) this.coroutineScope;
-                                                atyo.B(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 break awaitEntryJobs;
                                             case 5:
                                                 failure = (Throwable) this.pendingError;
                                                 stateJob = (Job) this.pendingJob;
                                                 entryJobs = (List) this.coroutineScope;
-                                                atyo.B(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 break failJoinStateJob;
                                             case 6:
                                                 failure = (Throwable) this.pendingJob;
                                                 entryJobs = (List) this.coroutineScope;
-                                                atyo.B(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 break failStartIteration;
                                             default:
                                                 failIterator = (Iterator) this.pendingJob;
                                                 failure = (Throwable) this.coroutineScope;
-                                                atyo.B(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 break failAwaitEntryJobs;
                                         }
                                         this.coroutineScope = entryJobs;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,16 +53,16 @@ public final class RenderLoopCoroutine extends SuspendLambda implements Function
                     flag = this.flagRef;
                     frame = this.frameRef;
                     scope = (CoroutineScope) this.coroutineScope;
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
                     flag = this.flagRef;
                     frame = this.frameRef;
                     scope = (CoroutineScope) this.coroutineScope;
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((awwz) frame).a = 0L;
                 }
             } else {
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 scope = (CoroutineScope) this.coroutineScope;
                 RiveLog.INSTANCE.getLogger().e();
                 frame = new awwz();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +51,7 @@ final class ReportingCoroutine extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        atyo.B(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             CoroutineScope scope = (CoroutineScope) this.scope;
             // Label becomes 1 before the call, so a resume delivers the count as result and goes

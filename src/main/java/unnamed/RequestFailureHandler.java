@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.rive.v1.core.CommandQueue;
@@ -23,7 +24,7 @@ public final class RequestFailureHandler implements Function1 {
       // The id is unregistered before resuming, so a reply arriving later finds no continuation.
       commandQueue.m.remove(this.requestId);
       commandQueue.n.remove(this.requestId);
-      Object failure = atyo.A(error);
+      Object failure = ResultKt.createFailure(error);
       this.continuation.gj(failure);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -31,7 +32,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
                granted.add(grantResults[index] == 0);
             }
 
-            return awwn.Q(awwn.aE(atyo.k(permissions), granted));
+            return awwn.Q(awwn.aE(ArraysKt.filterNotNull(permissions), granted));
          }
       }
 

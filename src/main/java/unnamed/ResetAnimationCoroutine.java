@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,7 +61,7 @@ public final class ResetAnimationCoroutine extends SuspendLambda implements Func
                                     if (state != 2) {
                                         loaded = this.visible;
                                         try {
-                                            atyo.B(value);
+                                            ResultKt.throwOnFailure(value);
                                             break synced;
                                         } catch (CancellationException e) {
                                             cancellation = e;
@@ -71,7 +72,7 @@ public final class ResetAnimationCoroutine extends SuspendLambda implements Func
                                         }
                                     }
                                     try {
-                                        atyo.B(value);
+                                        ResultKt.throwOnFailure(value);
                                         break assetsLoaded;
                                     } catch (CancellationException e) {
                                         cancellation = e;
@@ -82,7 +83,7 @@ public final class ResetAnimationCoroutine extends SuspendLambda implements Func
                                     }
                                 }
                                 try {
-                                    atyo.B(value);
+                                    ResultKt.throwOnFailure(value);
                                 } catch (CancellationException e) {
                                     cancellation = e;
                                     break cancelled;
@@ -91,7 +92,7 @@ public final class ResetAnimationCoroutine extends SuspendLambda implements Func
                                     break failed;
                                 }
                             } else {
-                                atyo.B(value);
+                                ResultKt.throwOnFailure(value);
                                 try {
                                     Job animation = this.animation;
                                     // A null animation skips straight to loading assets without

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Completable;
 import com.google.android.libraries.elements.interfaces.ResourceLoaderDelegate;
 import com.google.android.libraries.elements.interfaces.ValidationResult;
@@ -393,22 +394,22 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
               .getBoolean(14, 45785871L, false)) {
             TransportAction action = new TransportAction(transport, 6);
             update = new avvc(action);
-            avso assemblyHook = atyo.p;
+            avso assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
           } else {
             ListenableFuture future = transport.fetchUpdate();
             FutureSource source = new FutureSource(future);
             Completable fromFuture = new avuu(source);
-            avso assemblyHook = atyo.p;
+            avso assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
             Scheduler scheduler = transport.scheduler;
             update = fromFuture.observeOn(scheduler).j(new FutureAction(future, 2)).subscribeOn(scheduler);
           }
         } else {
           update = avva.a;
-          avso assemblyHook = atyo.p;
+          avso assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
         }
         // All three branches end in this same v(awqy.b).D() call.
         Scheduler ioScheduler = awqy.b;
-        avso ioHook = atyo.g;
+        avso ioHook = RxJavaPlugins.getComputationSchedulerHandler();
         update.subscribeOn(ioScheduler).subscribe();
         break;
       }

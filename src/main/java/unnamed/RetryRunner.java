@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -94,7 +95,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
                     // the same handler as a synchronous one.
                     if (label != 0) {
                         try {
-                            atyo.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break block32;
                         } catch (CancellationException e2) {
                             // Cancellation is rethrown without logging so the coroutine still
@@ -105,7 +106,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
                             err2 = e3;
                         }
                     } else {
-                        atyo.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         try {
                             // flag picks the shared SUSPENDING invoker; otherwise the loop runs
                             // through the session's own dispatcher wrapped in LastValueFlow.
@@ -145,7 +146,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
             // resume with an ImageResult in result.
             coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int a = label;
-            atyo.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (a != 0) {
                 if (a == 1) {
                     return (ImageResult) result;
@@ -187,7 +188,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
         } else {
             coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int a = label;
-            atyo.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (a == 0) {
                 // Variant 0 waits the backoff delay once; on resume label is 1 and the delay is
                 // skipped.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,10 +39,10 @@ public final class RetryWithDelay extends SuspendLambda implements Function3<Obj
             // State 1 resumes after the params were emitted and falls through to the wait.
             if (state == 1) {
                 service = this.service;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
             } else if (state == 2) {
                 service = this.service;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object unit = Unit.INSTANCE;
                 this.service = null;
                 this.state = 3;
@@ -50,14 +51,14 @@ public final class RetryWithDelay extends SuspendLambda implements Function3<Obj
                 }
                 return unit;
             } else if (state == 3) {
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             } else {
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
         } else {
-            atyo.B(result);
+            ResultKt.throwOnFailure(result);
             service = this.service;
             Object params = this.params;
             this.state = 1;

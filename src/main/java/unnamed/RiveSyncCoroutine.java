@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -63,7 +64,7 @@ public final class RiveSyncCoroutine extends SuspendLambda implements Function2<
         if (this.caseId != 0) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
-            atyo.B(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                 JobDescriptor descriptor = (JobDescriptor) this.item;
                 String tag = AndroidUtils.buildJobTag(descriptor, this.index, this.key);
@@ -81,7 +82,7 @@ public final class RiveSyncCoroutine extends SuspendLambda implements Function2<
         }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        atyo.B(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             RiveListSync listSync = (RiveListSync) this.target;
             ListElement element = (ListElement) this.item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +49,7 @@ final class RunnerDispatch extends SuspendLambda implements Function2<Object, Ob
     public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        atyo.B(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             Tracker tracker = this.tracker;
             StartBatchCollectors collectors = new StartBatchCollectors(tracker, this.collections, this.collectionCount, this.sources, this.sourceCount, this.callables, this.callableCount, null);

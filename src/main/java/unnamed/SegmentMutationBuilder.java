@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.Optional;
 
@@ -90,7 +91,7 @@ public final class SegmentMutationBuilder implements MutationBuilder {
       long longValue = number.longValue();
       // Per id, links, transitions, effects, keyframes, audio, tags and anchors are cleaned before
       // RemoveSegment.
-      mutations.addAll(atyo.f(new LinkedSegmentCleanup[]{new RemoveSegmentLinks(longValue),
+      mutations.addAll(CollectionsKt.listOf(new LinkedSegmentCleanup[]{new RemoveSegmentLinks(longValue),
           new RemoveSegmentTransitions(longValue), new RemoveSegmentEffects(longValue),
           new RemoveSegmentKeyframes(longValue), new RemoveSegmentAudio(longValue),
           new RemoveSegmentTags(longValue), new RemoveSegmentAnchors(longValue)}));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import app.rive.v1.semantics.SemanticRole;
 
 import java.util.LinkedHashMap;
@@ -12,7 +13,7 @@ import java.util.Set;
  */
 public final class SemanticsTree {
     public int focusedId = -1;
-    public static final Set INTERACTIVE_ROLES = atyo.m(new SemanticRole[]{SemanticRole.Button, SemanticRole.Link, SemanticRole.Checkbox, SemanticRole.SwitchControl, SemanticRole.Tab, SemanticRole.ListItem, SemanticRole.RadioButton});
+    public static final Set INTERACTIVE_ROLES = SetsKt.setOf(new SemanticRole[]{SemanticRole.Button, SemanticRole.Link, SemanticRole.Checkbox, SemanticRole.SwitchControl, SemanticRole.Tab, SemanticRole.ListItem, SemanticRole.RadioButton});
     public List nodes = kotlin.collections.EmptyList.INSTANCE;
     public final LinkedHashMap nodesById = new LinkedHashMap();
     public Object owner = null;

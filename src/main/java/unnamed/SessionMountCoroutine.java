@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -80,7 +81,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                 Object loadResult;
                                 switch (label) {
                                     case 0:
-                                        atyo.B(value);
+                                        ResultKt.throwOnFailure(value);
                                         scope = (CoroutineScope) this.scope;
                                         // sessionRef later receives the native session, and
                                         // handledRef decides whether cleanup still runs. Both
@@ -120,7 +121,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                         scope = (CoroutineScope) this.scope;
                                         try {
                                             try {
-                                                atyo.B(value);
+                                                ResultKt.throwOnFailure(value);
                                                 loadResult = value;
                                                 break;
                                             } catch (CancellationException e) {
@@ -138,7 +139,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                         // Resumed after the cleanup started when the asset bytes
                                         // were null. It returns the outcome parked in scope.
                                         saved = (Unit) this.scope;
-                                        atyo.B(value);
+                                        ResultKt.throwOnFailure(value);
                                         return saved;
                                     case 3:
                                         ready = this.secureFlag;
@@ -149,7 +150,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                         scope = (CoroutineScope) this.scope;
                                         try {
                                             try {
-                                                atyo.B(value);
+                                                ResultKt.throwOnFailure(value);
                                                 nativeResult = value;
                                                 break loaded;
                                             } catch (CancellationException e) {
@@ -167,7 +168,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                         // Same as label 2, for the cleanup started when no native
                                         // session was opened.
                                         saved = (Unit) this.scope;
-                                        atyo.B(value);
+                                        ResultKt.throwOnFailure(value);
                                         return saved;
                                     case 5:
                                         handledRef = this.pendingState;
@@ -175,7 +176,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                         scope = (CoroutineScope) this.scope;
                                         try {
                                             try {
-                                                atyo.B(value);
+                                                ResultKt.throwOnFailure(value);
                                                 break success;
                                             } catch (CancellationException e) {
                                                 cancellation = e;
@@ -192,14 +193,14 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                     // Labels 6 (after a completed mount run) and 7 (after a logged
                                     // exception) end normally once cleanup finishes.
                                     case 7:
-                                        atyo.B(value);
+                                        ResultKt.throwOnFailure(value);
                                         return Unit.INSTANCE;
                                     default:
                                         // Label 8: the cleanup after a cancellation or other
                                         // throwable has finished, so the failure parked in scope
                                         // is rethrown. Cancellation is never swallowed here.
                                         failure = (Throwable) this.scope;
-                                        atyo.B(value);
+                                        ResultKt.throwOnFailure(value);
                                         throw failure;
                                 }
                                 try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -67,7 +68,7 @@ public final class SetEntityContinuation extends SuspendLambda implements Functi
         // Starts from a builder of the stored message, sets field bits 1 and 2 with entity and
         // name, and returns the built result.
         if (this.id == 0) {
-            atyo.B(obj);
+            ResultKt.throwOnFailure(obj);
             GeneratedMessageLite.Builder createBuilder = ((ResourceMessage) this.message).toBuilder();
             GeneratedMessageLite entity = this.entity;
             // A null entity or name throws NullPointerException before the builder is touched.
@@ -86,7 +87,7 @@ public final class SetEntityContinuation extends SuspendLambda implements Functi
             build.getClass();
             obj2 = (ResourceMessage) build;
         } else {
-            atyo.B(obj);
+            ResultKt.throwOnFailure(obj);
             GeneratedMessageLite.Builder createBuilder2 = ((PlaybackStateMessage) this.message).toBuilder();
             GeneratedMessageLite entity2 = this.entity;
             entity2.getClass();

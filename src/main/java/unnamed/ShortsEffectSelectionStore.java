@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function1;
 import java.util.HashMap;
@@ -19,7 +20,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ShortsEffectSelectionStore {
    public static final int DEFAULT_INDEX = 0;
-   private static final Set SELECTION_SOURCES = atyo.m(new EffectSelectionSource[]{
+   private static final Set SELECTION_SOURCES = SetsKt.setOf(new EffectSelectionSource[]{
          EffectSelectionSource.SHORTS_EFFECT_SELECTION_SOURCE_PICKER_TAP,
          EffectSelectionSource.SHORTS_EFFECT_SELECTION_SOURCE_CAROUSEL_TAP,
          EffectSelectionSource.SHORTS_EFFECT_SELECTION_SOURCE_TOOLBELT_TOGGLE});

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -57,14 +58,14 @@ final class ShutdownContinuation extends SuspendLambda implements Function2<Obje
                                                     // Label 6 means the closing task has finished, so
                                                     // the failure saved in pendingError is thrown now.
                                                     failure = this.pendingError;
-                                                    atyo.B(o);
+                                                    ResultKt.throwOnFailure(o);
                                                     throw (Throwable) failure;
                                                 }
-                                                atyo.B(o);
+                                                ResultKt.throwOnFailure(o);
                                                 return Unit.INSTANCE;
                                             }
                                             try {
-                                                atyo.B(o);
+                                                ResultKt.throwOnFailure(o);
                                                 break completed;
                                             } catch (Throwable e) {
                                                 failure = e;
@@ -72,7 +73,7 @@ final class ShutdownContinuation extends SuspendLambda implements Function2<Obje
                                             }
                                         }
                                         try {
-                                            atyo.B(o);
+                                            ResultKt.throwOnFailure(o);
                                             break tertiaryDone;
                                         } catch (Throwable e) {
                                             failure = e;
@@ -80,7 +81,7 @@ final class ShutdownContinuation extends SuspendLambda implements Function2<Obje
                                         }
                                     }
                                     try {
-                                        atyo.B(o);
+                                        ResultKt.throwOnFailure(o);
                                         break secondaryDone;
                                     } catch (Throwable e) {
                                         failure = e;
@@ -88,7 +89,7 @@ final class ShutdownContinuation extends SuspendLambda implements Function2<Obje
                                     }
                                 }
                                 try {
-                                    atyo.B(o);
+                                    ResultKt.throwOnFailure(o);
                                 } catch (Throwable e) {
                                     failure = e;
                                     break failed;
@@ -96,7 +97,7 @@ final class ShutdownContinuation extends SuspendLambda implements Function2<Obje
                             } else {
                                 // Label 0. primaryJob and finalJob are optional and skipped when
                                 // null; secondaryJob and tertiaryJob must be non-null.
-                                atyo.B(o);
+                                ResultKt.throwOnFailure(o);
                                 try {
                                     final Job primaryJob = this.primaryJob;
                                     if (primaryJob != null) {

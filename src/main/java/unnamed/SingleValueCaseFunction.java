@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 
@@ -144,7 +145,7 @@ public final class SingleValueCaseFunction implements avso {
                 ListenableFuture input = ahuh.p(ImmutableList.of(targetElement));
                 ListenableFuture result = responseBlock.fetch(input);
                 Observable chain = new awii(result);
-                avso chain2 = atyo.l;
+                avso chain2 = RxJavaPlugins.getOnObservableAssembly();
                 // Case 17 pairs the looked-up element with the first fetched response.
                 SingleValueCaseFunction chain3 = new SingleValueCaseFunction(targetElement, 17);
                 return chain.map(chain3);

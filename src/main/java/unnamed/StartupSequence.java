@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,7 +52,7 @@ public final class StartupSequence extends SuspendLambda implements Function2<Ob
             store = (PersistedStateStore) this.savedB;
             lock = (MutexImpl) this.savedA;
             try {
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Throwable th) {
                 lock.unlock(null);
                 throw th;
@@ -63,7 +64,7 @@ public final class StartupSequence extends SuspendLambda implements Function2<Ob
                 store = (PersistedStateStore) this.savedB;
                 lock = (MutexImpl) this.savedA;
                 try {
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
                 } catch (Throwable th) {
                     lock.unlock(null);
                     throw th;
@@ -74,9 +75,9 @@ public final class StartupSequence extends SuspendLambda implements Function2<Ob
                     snapshot = (StateSnapshot) this.savedC;
                     store = (PersistedStateStore) this.savedB;
                     lock = (MutexImpl) this.savedA;
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
                     store = this.host;
                     snapshot = this.scope;
                     // The lock must be held before either holder is read, so the two updates and

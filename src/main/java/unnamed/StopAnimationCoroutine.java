@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +36,7 @@ final class StopAnimationCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object value) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        atyo.B(value);
+        ResultKt.throwOnFailure(value);
         if (state == 0) {
             // Hands the surface's state flow and a collector to FlowOperators.f. The coroutine
             // completes once that call returns, and any label other than 0 completes immediately.

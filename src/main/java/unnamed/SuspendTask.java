@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import kotlin.NoWhenBranchMatchedException;
@@ -330,7 +331,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 int currentLabel = this.label;
                 // atyo.B runs on every entry, before label is examined, so it sees both the
                 // initial awsp.a and any resumed result.
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object holder = this.first;
                     this.label = 1;
@@ -344,7 +345,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object handler = this.second;
                     Object uri = this.first;
@@ -358,7 +359,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object viewModel = this.second;
                     Object holder = this.first;
@@ -379,7 +380,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object viewModel = this.first;
                     this.label = 1;
@@ -393,7 +394,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object flow = this.second;
                     Object downstream = this.first;
@@ -410,7 +411,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object controller = this.first;
                     Object identity = this.second;
@@ -430,7 +431,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object controller = this.first;
                     Object identity = this.second;
@@ -446,7 +447,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object controller = this.first;
                     Object identity = this.second;
@@ -462,7 +463,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 8: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object controller = this.first;
                     Object identity = this.second;
@@ -478,7 +479,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 9: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object resolver = this.first;
                     Object request = this.second;
@@ -501,7 +502,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 10: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object resolver = this.first;
                     Object request = this.second;
@@ -525,7 +526,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // error.
                 if (this.label != 0) {
                     try {
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
@@ -533,7 +534,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         ((MusicLibraryPinCommandResolver) this.first).reportError(e);
                     }
                 } else {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         Object resolver = this.first;
                         // The write runs as a separate case 10 task through awws.t on axcb.a, with
@@ -556,7 +557,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 12: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object resolver = this.first;
                     Object snapshotValue = this.second;
@@ -585,7 +586,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 13: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object store = this.first;
                     Object identity = this.second;
@@ -602,7 +603,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 14: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object factory = this.first;
                     Object toneKey = this.second;
@@ -620,7 +621,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 fetch: {
                     if (this.label != 0) {
                         try {
-                            atyo.B(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (CancellationException e) {
                             throw e;
                         } catch (Exception e) {
@@ -628,7 +629,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             break fetch;
                         }
                     } else {
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                         Object service = this.first;
                         Object searchQuery = this.second;
                         PlaylistFilterSearchService searchService = ((PlaylistFilterSearchDataService) service).searchService;
@@ -717,7 +718,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 16: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 refresh: {
                     if (currentLabel == 0) {
                         agzr logger = RefreshNotificationTask.LOGGER;
@@ -840,7 +841,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 17: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object handler = this.second;
                     Object bundle = this.first;
@@ -855,7 +856,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 18: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object handler = this.second;
                     Object intent = this.first;
@@ -870,7 +871,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 19: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object processor = this.second;
                     Object bundle = this.first;
@@ -885,7 +886,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object handler = this.second;
                     Object bundle = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +51,7 @@ final class SuspendedBatchRunner extends SuspendLambda implements Function2<Obje
         CoroutineScope scope = (CoroutineScope) this.scope;
         Iterator it;
         if (label == 0) {
-            atyo.B(result);
+            ResultKt.throwOnFailure(result);
             it = this.sources.iterator();
         } else {
             // The saved iterator is already past the item that suspended, so the loops below
@@ -59,7 +60,7 @@ final class SuspendedBatchRunner extends SuspendLambda implements Function2<Obje
             // Resumed after a suspended call: count it unless it failed.
             AtomicInteger counter = label == 1 ? this.sourceCount : this.callableCount;
             try {
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 counter.incrementAndGet();
             } catch (Exception e) {
                 axah.o(scope);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
 import android.accounts.Account;
@@ -116,7 +117,7 @@ implements avso {
                     first.getClass();
                     final avti value = new avti(first);
                     final awes result = new awes(observed, value);
-                    final avso hook = atyo.n;
+                    final avso hook = RxJavaPlugins.getOnMaybeAssembly();
                     return result;
                 }
                 case 12: {

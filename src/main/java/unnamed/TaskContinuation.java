@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -198,7 +199,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         // Runs on every entry, first call and resume alike, before dispatching on kind.
-        atyo.B(obj);
+        ResultKt.throwOnFailure(obj);
 
         switch (this.kind) {
             case 0:

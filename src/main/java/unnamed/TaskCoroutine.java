@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -99,7 +100,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
             case 0: {
                 Object local0 = coroutineSingletons;
                 int label = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object value = this.savedValue;
                     Object service = this.receiver;
@@ -117,7 +118,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
             case 1: {
                 Object result0 = coroutineSingletons;
                 int label = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object result1 = this.savedValue;
                     Object result2 = this.receiver;
@@ -138,7 +139,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
             case 2: {
                 Object local0 = coroutineSingletons;
                 int label = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object value = this.savedValue;
                     RemoteScreenClient remoteScreenClient = (RemoteScreenClient) this.receiver;
@@ -178,7 +179,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
             case 3: {
                 Object local0 = coroutineSingletons;
                 int label = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object value = this.savedValue;
                     ActiveParams params = (ActiveParams) value;
@@ -204,7 +205,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
             case 4: {
                 Object local0 = coroutineSingletons;
                 int label = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object result1 = this.savedValue;
                     Object settings = this.receiver;
@@ -222,7 +223,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
             default: {
                 Object local0 = coroutineSingletons;
                 int label = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     ProducerScope scope = (ProducerScope) this.savedValue;
                     // Created per run and shared by the registered callback and the listener.

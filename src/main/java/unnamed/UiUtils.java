@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.EntryPoints;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -314,11 +315,11 @@ public final class UiUtils {
      * the owner's entry point and wraps inputFactory.
      */
     public static Factory createFactory(Fragment fragment, Factory inputFactory) {
-        ViewModelEntryPoint component = (ViewModelEntryPoint) atyo.a(fragment, ViewModelEntryPoint.class);
+        ViewModelEntryPoint component = (ViewModelEntryPoint) EntryPoints.get(fragment, ViewModelEntryPoint.class);
         ObjectPair pair = component.getKeysAndBuilder();
         Set<String> surfaceTypes = (Set) pair.second;
         BrowseViewBuilder buildContext = (BrowseViewBuilder) pair.first;
-        FactoryEntryPoint params = (FactoryEntryPoint) atyo.a(component.getOwnerHolder().owner, FactoryEntryPoint.class);
+        FactoryEntryPoint params = (FactoryEntryPoint) EntryPoints.get(component.getOwnerHolder().owner, FactoryEntryPoint.class);
         Factory baseFactory = params.getFactoryProvider().fromDelegate(inputFactory);
         return new KeyedViewModelFactory(fragment, baseFactory, surfaceTypes, buildContext);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Completable;
 import javax.inject.Provider;
@@ -441,7 +442,7 @@ public final class ValueHolder7 {
     public Completable observeState() {
         Observable stateFlow = lifecycleStateFlow();
         awiq local0 = new awiq(stateFlow);
-        avso hook = atyo.p;
+        avso hook = RxJavaPlugins.getOnCompletableAssembly();
         return local0;
     }
     public Observable stateAtOrAfter(sze lifecycleState) {
@@ -457,7 +458,7 @@ public final class ValueHolder7 {
     public Observable lifecycleStateFlow() {
         szc source = new szc(this, 0);
         awgu local0 = new awgu(source);
-        avso hook = atyo.l;
+        avso hook = RxJavaPlugins.getOnObservableAssembly();
         return local0;
     }
 

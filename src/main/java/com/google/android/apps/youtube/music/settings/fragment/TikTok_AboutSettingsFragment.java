@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +17,6 @@ import unnamed.ErrorHelper;
 import unnamed.SettingsComponent;
 import unnamed.UiUtils;
 import unnamed.atyn;
-import unnamed.atyo;
 import unnamed.auwa;
 import unnamed.auwx;
 import unnamed.bfx;
@@ -79,7 +79,7 @@ abstract class TikTok_AboutSettingsFragment extends CustomPreferenceFragmentComp
     // replace them.
     if (componentContext == null) {
       componentContext = new ContextWrapperImpl(super.getContext(), this);
-      disableGetContextFix = atyo.b(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
