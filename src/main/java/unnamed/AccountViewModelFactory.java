@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.hilt.EntryPoints;
 import javax.inject.Provider;
 import java.util.function.BiConsumer;
@@ -56,10 +57,10 @@ public final class AccountViewModelFactory implements Factory {
         builder.browseModel = browseModel;
         builder.listener = browseListener;
 
-        atyn.p(builder.recyclerView, bfj.class);
-        atyn.p(builder.presenter, auvg.class);
-        atyn.p(builder.browseModel, auws.class);
-        atyn.p(builder.listener, auwt.class);
+        Preconditions.checkBuilderRequirement(builder.recyclerView, bfj.class);
+        Preconditions.checkBuilderRequirement(builder.presenter, auvg.class);
+        Preconditions.checkBuilderRequirement(builder.browseModel, auws.class);
+        Preconditions.checkBuilderRequirement(builder.listener, auwt.class);
 
         AccountViewModelMap map = (AccountViewModelMap) EntryPoints.get(
                 new ViewModelKeyMap(),

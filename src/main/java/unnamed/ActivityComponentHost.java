@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -40,7 +41,7 @@ public class ActivityComponentHost extends AppCompatActivity implements auwx {
 
   @Override
   public final Factory getDefaultViewModelProviderFactory() {
-    return atyn.s(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

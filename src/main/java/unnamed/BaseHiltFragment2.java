@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -60,7 +62,7 @@ abstract class BaseHiltFragment2 extends BaseListDialogFragment implements auwx 
     public final Factory getDefaultViewModelProviderFactory() {
         Factory factory = super.getDefaultViewModelProviderFactory();
 
-        return atyn.t(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
@@ -104,7 +106,7 @@ abstract class BaseHiltFragment2 extends BaseListDialogFragment implements auwx 
                 (wrapper == null)
                         || auwa.d(wrapper) == activity;
 
-        atyn.q(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.initContextWrapper();
         Object component = this.componentManager();

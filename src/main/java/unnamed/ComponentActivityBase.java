@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -36,7 +37,7 @@ public class ComponentActivityBase extends BaseComponentActivity implements auwx
 
   @Override
   public final Factory getDefaultViewModelProviderFactory() {
-    return atyn.s(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

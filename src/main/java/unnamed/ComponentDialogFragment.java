@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +55,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
         Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return atyn.t(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -102,7 +104,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
         } else {
             state = true;
         }
-        atyn.q(state,
+        Preconditions.checkState(state,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The order matters. The wrapper must exist before the component manager is touched and
         // fields are injected.

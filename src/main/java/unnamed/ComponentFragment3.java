@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -89,7 +90,7 @@ class ComponentFragment3 extends PeeredFragment implements auwx {
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity the wrapper was built from.
-        atyn.q(wrapper == null || auwa.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || auwa.d(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.componentManager().initialize();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +57,7 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements au
         ContextWrapper contextWrapperFromActivity = this.contextWrapper;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails the check.
-        atyn.q(contextWrapperFromActivity == null || auwa.d(contextWrapperFromActivity) == activity,
+        Preconditions.checkState(contextWrapperFromActivity == null || auwa.d(contextWrapperFromActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().initialize();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import javax.inject.Provider;
@@ -281,10 +284,10 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                     // Runs the store task in the store's own scope, then transforms its result
                     // with the request on the direct executor, so the transform runs on whichever
                     // thread finishes the store task. The combined future is then awaited.
-                    ahlu future = ahlu.p(atyn.L((CoroutineScope) store.scope, storeTask))
+                    ahlu future = ahlu.p(ListenableFutureKt.future((CoroutineScope) store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, storeTask))
                             .q(new StoreTransformFunction(componentRef, request, 8, null), MoreExecutors.directExecutor());
                     this.label = 2;
-                    result = atyn.J(future, this);
+                    result = ListenableFutureKt.await(future, this);
                     if (result != outcome) {
                         return result;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -84,7 +86,7 @@ class DialogComponentHost extends bo
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapperContext = contextWrapper;
-    atyn.q(
+    Preconditions.checkState(
         wrapperContext == null || auwa.d(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -112,7 +114,7 @@ class DialogComponentHost extends bo
 
   @Override
   public final Factory getDefaultViewModelProviderFactory() {
-    return atyn.t(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -104,7 +106,7 @@ class FragmentComponentHost extends Fragment
     ContextWrapper wrapperContext = contextWrapper;
     // Fails when the wrapper already exists but its base is a different activity than the one now
     // attaching.
-    atyn.q(
+    Preconditions.checkState(
         wrapperContext == null || auwa.d(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -134,7 +136,7 @@ class FragmentComponentHost extends Fragment
 
   @Override
   public final Factory getDefaultViewModelProviderFactory() {
-    return atyn.t(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

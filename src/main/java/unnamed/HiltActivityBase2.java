@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -35,7 +36,7 @@ public abstract class HiltActivityBase2 extends ComponentActivityBase implements
 
   @Override
   public final Factory getDefaultViewModelProviderFactory() {
-    return atyn.s(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -39,7 +41,7 @@ class HiltComponentFragment2 extends bo implements auwx {
         // A fragment kept across activities would still hold fields injected for the first one, so
         // an existing wrapper must resolve through auwa.d to this same activity.
         boolean hasSameContext = existing == null || auwa.d((Context)existing) == activity;
-        atyn.q(hasSameContext,
+        Preconditions.checkState(hasSameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.componentManager().e();
@@ -79,7 +81,7 @@ class HiltComponentFragment2 extends bo implements auwx {
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -77,7 +79,7 @@ class HiltFragmentAlt extends Fragment implements auwx {
 
   @Override
   public final Factory getDefaultViewModelProviderFactory() {
-    return atyn.t(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -90,7 +92,7 @@ class HiltFragmentAlt extends Fragment implements auwx {
     if (contextWrapper != null && auwa.d(contextWrapper) != activity) {
       z = false;
     }
-    atyn.q(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     componentManager().e();
     inject();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -119,7 +121,7 @@ class HiltResultsFragment
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -128,7 +130,7 @@ class HiltResultsFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when the fragment is re-attached to a different activity than the one under the
         // existing wrapper.
-        atyn.q(contextWrapper == null || auwa.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || auwa.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper and component manager must exist before injectFields reads
         // generatedComponent.
         this.ensureContext();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.ResultKt;
 import io.reactivex.Single;
 import kotlin.Unit;
@@ -324,7 +325,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 // Set before awaiting, so a resume returns the response through the label check at
                 // the top.
                 this.state = 1;
-                Object response = atyn.J(future, this);
+                Object response = ListenableFutureKt.await(future, this);
                 if (response == suspended) {
                     return suspended;
                 }
@@ -384,7 +385,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 // caller's thread.
                 ListenableFuture future = ahby.bX(new ldb(executorHolder, playerRequest, 3), (Executor) executorHolder.mainExecutor);
                 this.state = 1;
-                Object response = atyn.J(future, this);
+                Object response = ListenableFutureKt.await(future, this);
                 if (response == suspended) {
                     return suspended;
                 }
@@ -538,7 +539,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 } else {
                     ListenableFuture future = ((ResourceLoader) this.primary).load();
                     this.state = 1;
-                    value = atyn.J(future, this);
+                    value = ListenableFutureKt.await(future, this);
                     if (value == suspended) {
                         return suspended;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -37,7 +38,7 @@ public abstract class InjectableActivity2 extends MdxActivityBase implements auw
 
    @Override
    public final Factory getDefaultViewModelProviderFactory() {
-      return atyn.s(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

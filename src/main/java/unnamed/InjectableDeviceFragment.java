@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -106,7 +108,7 @@ class InjectableDeviceFragment extends Fragment implements auwx {
 
    @Override
    public final Factory getDefaultViewModelProviderFactory() {
-      return atyn.t(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -114,7 +116,7 @@ class InjectableDeviceFragment extends Fragment implements auwx {
       super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       // A second attach to a different activity makes this condition false.
-      atyn.q(wrapper == null || auwa.d(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || auwa.d(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.componentManager().e();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -57,7 +59,7 @@ class InjectableSettingsFragment extends DialogFragmentBase implements auwx {
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -119,7 +121,7 @@ class InjectableSettingsFragment extends DialogFragmentBase implements auwx {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A re-attach must come from the activity the existing wrapper was built on.
-        atyn.q(contextWrapper == null || auwa.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || auwa.d(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         componentManager().e();

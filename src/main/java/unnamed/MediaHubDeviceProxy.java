@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
@@ -394,7 +397,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             // The normalized request runs as a repository task on the repository's own scope. Its
             // future becomes the reply.
             RepositoryTask task = new RepositoryTask(repository = mediaHubController.deviceRepository, normalizedRequest, null, 5);
-            future = ahjx.f(atyn.L((CoroutineScope) repository.scope, task), new StreamBlockSerializer(19), MoreExecutors.directExecutor());
+            future = ahjx.f(ListenableFutureKt.future((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task), new StreamBlockSerializer(19), MoreExecutors.directExecutor());
         }
         return future;
     }

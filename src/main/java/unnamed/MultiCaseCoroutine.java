@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -309,7 +310,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                     // cast to AccountId below.
                     ListenableFuture future = ((BackgroundTaskScheduler) ((Provider3) ((ShelfPresenter3) obj11).schedulerProvider).get()).loadAccount((Identity) obj12);
                     this.label = 1;
-                    obj = atyn.J(future, this);
+                    obj = ListenableFutureKt.await(future, this);
                     if (obj == coroutineSuspended) {
                         return coroutineSuspended;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
@@ -211,7 +212,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     label = 1;
                     // atyn.J yields either the model or the suspend marker. On resumption under
                     // label 1, result holds the model instead.
-                    model = atyn.J(future, this);
+                    model = ListenableFutureKt.await(future, this);
                     if (model == suspended) {
                         return suspended;
                     }
@@ -453,7 +454,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // future is returned directly to the caller.
                     File file = (File) ((Ref.ObjectRef) capturedD).element;
                     label = 1;
-                    return atyn.J((ListenableFuture) embedder.a(file, surface, embedManifest, imageType), this);
+                    return ListenableFutureKt.await((ListenableFuture) embedder.a(file, surface, embedManifest, imageType), this);
                 }
                 return result;
             }

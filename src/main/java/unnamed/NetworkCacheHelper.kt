@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import android.content.Context
 import android.net.Uri
 import android.util.SparseArray
@@ -415,7 +416,7 @@ class NetworkCacheHelper {
         try {
             val request: Request = WaveformRequest(url)
             request.setRequestType(RequestType.SHORTS_WAVEFORM_DOWNLOAD)
-            response = atyn.J((delegate as NetworkClient).execute(request)) as Response
+            response = (delegate as NetworkClient).execute(request).await() as Response
         } catch (e2: Exception) {
             LogUtil.log("WaveformDownloader", 6, "Failed to fetch waveform data", e2)
             return null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -83,7 +85,7 @@ class PreferenceComponentHost extends bo
     super.onAttach(activity);
     ContextWrapper wrapperContext = contextWrapper;
     // Fails if the dialog is attached again to a different activity than its wrapper was built on.
-    atyn.q(
+    Preconditions.checkState(
         wrapperContext == null || auwa.d(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -113,7 +115,7 @@ class PreferenceComponentHost extends bo
 
   @Override
   public final Factory getDefaultViewModelProviderFactory() {
-    return atyn.t(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

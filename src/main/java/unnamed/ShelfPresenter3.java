@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import io.reactivex.Completable;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
@@ -96,7 +98,7 @@ public final class ShelfPresenter3 {
 	public final ListenableFuture loadAccountAsync(Key2 database)
 	{
 		MultiCaseCoroutine coroutine = new MultiCaseCoroutine(this, database, null, 8);
-		return atyn.M((CoroutineScope) this.context, awuk.a, coroutine);
+		return ListenableFutureKt.future((CoroutineScope) this.context, awuk.a, CoroutineStart.DEFAULT, coroutine);
 	}
 	public final UriFileGroupReader createDownloadFetcher(GroupConfig downloadConfig)
 	{

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import javax.inject.Provider
 import android.animation.Animator
 import android.content.Context
@@ -64,7 +65,7 @@ class SignInAwareController {
 
     suspend fun awaitSignInResult(account: AccountIdentity): Any? {
         val context = this.context
-        val component = atyn.J((host as AccountDataFetcher).fetch(account)) as AccountComponent
+        val component = (host as AccountDataFetcher).fetch(account).await() as AccountComponent
         return (ahby.cz(
             context as Context,
             HandlerEntryPoint::class.java,

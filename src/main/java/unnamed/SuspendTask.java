@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.ResultKt;
 import io.reactivex.Single;
 import io.reactivex.Completable;
@@ -645,7 +646,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             // whichever thread finishes it.
                             ListenableFuture future = ((RequestExecutor) searchService.requestExecutor).execute(request, executor, null);
                             this.label = 1;
-                            result = atyn.J(future, this);
+                            result = ListenableFutureKt.await(future, this);
                             if (result == suspended) {
                                 return suspended;
                             }

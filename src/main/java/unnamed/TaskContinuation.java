@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -235,14 +236,14 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 2:
                 if (i == 0) {
                     this.label = 1;
-                    return atyn.J((ListenableFuture) this.target, this);
+                    return ListenableFutureKt.await((ListenableFuture) this.target, this);
                 }
                 return obj;
 
             case 3:
                 if (i == 0) {
                     this.label = 1;
-                    return atyn.J((ListenableFuture) this.target, this);
+                    return ListenableFutureKt.await((ListenableFuture) this.target, this);
                 }
                 return obj;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProduceKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
@@ -232,7 +233,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                     ((EngineHost) this.receiver).registerCallback(ref);
                     LazyValueFunction listener = new LazyValueFunction(reference, 10);
                     this.label = 1;
-                    if (atyn.P(scope, listener, this) == local0)
+                    if (ProduceKt.awaitClose(scope, listener, this) == local0)
                         return local0;
                 }
                 return Unit.INSTANCE;

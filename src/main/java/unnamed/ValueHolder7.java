@@ -200,7 +200,7 @@ public final class ValueHolder7 {
         CompositeDisposable subscriptions = new CompositeDisposable();
         Flowable updates = source.c();
         Scheduler mainScheduler = avrj.a;
-        atyn.o(mainScheduler);
+        Objects.requireNonNull(mainScheduler);
         subscriptions.add(updates.observeOn(mainScheduler).an(new acmu(this, 1), new ackn(3)));
     }
 
@@ -606,7 +606,7 @@ public final class ValueHolder7 {
             return;
         }
         Scheduler mainScheduler = avrj.a;
-        atyn.o(mainScheduler);
+        Objects.requireNonNull(mainScheduler);
         mainScheduler.scheduleDirect(task);
     }
 

@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +17,6 @@ import unnamed.ContextWrapperImpl;
 import unnamed.ErrorHelper;
 import unnamed.SettingsComponent;
 import unnamed.UiUtils;
-import unnamed.atyn;
 import unnamed.auwa;
 import unnamed.auwx;
 import unnamed.bfx;
@@ -92,7 +92,7 @@ abstract class TikTok_DataSavingSettingsFragment extends CustomPreferenceFragmen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeated attach must use the same activity the cached wrapper was built from.
-    atyn.q(componentContext == null
+    Preconditions.checkState(componentContext == null
             || auwa.d(componentContext)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
