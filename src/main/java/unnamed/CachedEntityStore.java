@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 import io.reactivex.Observable;
 
@@ -43,7 +44,7 @@ public final class CachedEntityStore {
     /**
      * Maps each emitted entity with the given function before it reaches observers.
      */
-    public final Observable observeEntity(avso function) {
+    public final Observable observeEntity(Function function) {
         return this.entityStream.map(function).q();
     }
 

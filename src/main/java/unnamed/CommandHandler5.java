@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.Completable;
 import android.view.View;
 
@@ -224,7 +225,7 @@ public final class CommandHandler5 implements ElementConverter {
                 if (commandList.commands.size() > 0) {
                     Flowable chain = Flowable.fromIterable(commandList.commands).I(new ActionFunction(converter, context, 5, null));
                     avuq completion = new avuq(chain);
-                    avso hook = ReactiveHooks.completableHook;
+                    Function hook = ReactiveHooks.completableHook;
                     return completion;
                 }
                 result = Completable.complete();

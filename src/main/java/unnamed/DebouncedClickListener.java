@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import android.view.View;
 
@@ -24,11 +25,11 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
     public DebouncedClickListener(long threshold, Scheduler lingerScheduler) {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler throttleScheduler = ComputationScheduler.DEFAULT;
-        avso schedulerHook = RxJavaPlugins.getComputationSchedulerHandler();
+        Function schedulerHook = RxJavaPlugins.getComputationSchedulerHandler();
         unit.getClass();
         throttleScheduler.getClass();
         Observable throttled = new ThrottleObservable(this.clickSubject, threshold, unit, throttleScheduler);
-        avso assemblyHook = RxJavaPlugins.getOnObservableAssembly();
+        Function assemblyHook = RxJavaPlugins.getOnObservableAssembly();
         throttled.observeOn(lingerScheduler).ag(new WatchCallbackDispatcher(this, 18), new SwitchingErrorConsumer(6));
     }
 

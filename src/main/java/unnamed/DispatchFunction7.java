@@ -20,12 +20,12 @@ import com.google.common.base.Function;
  * One function type whose behaviour is fixed by caseId at construction. Each case casts target to
  * the type it needs, and any caseId not listed runs the default branch.
  */
-public final class DispatchFunction7 implements avso {
+public final class DispatchFunction7 implements io.reactivex.functions.Function {
     private final int caseId;
     public final Object target;
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         switch (caseId) {
             case 0: {
                 return Pair.create(target, (Boolean) value);
@@ -185,7 +185,7 @@ public final class DispatchFunction7 implements avso {
                 if (!((Boolean) value).booleanValue()) {
                     Boolean falseVal = Boolean.FALSE;
                     awit e = new awit(falseVal);
-                    avso ignore = RxJavaPlugins.getOnObservableAssembly();
+                    io.reactivex.functions.Function ignore = RxJavaPlugins.getOnObservableAssembly();
                     return e;
                 }
                 Observable trackingParams = Observable.fromCallable(new StatusCallable(target, 7));

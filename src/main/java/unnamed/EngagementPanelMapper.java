@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import android.content.res.Configuration;
 import com.google.common.base.Optional;
 
@@ -7,7 +8,7 @@ import com.google.common.base.Optional;
  * One mapper per caseId. Ids 0 to 19 each have a case, and any other id falls to default, which
  * reads a CommentUpdate.
  */
-public final class EngagementPanelMapper implements avso {
+public final class EngagementPanelMapper implements Function {
     private final int caseId;
 
     public EngagementPanelMapper(int caseId) {
@@ -15,7 +16,7 @@ public final class EngagementPanelMapper implements avso {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         switch (caseId) {
             case 7:
                 return ((EngagementPanel) o).isEngaged();

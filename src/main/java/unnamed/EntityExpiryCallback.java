@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 /**
  * Runs a ContainerEntityLookup for one entity inside a single writer transaction, passing
  * timeoutMillis along.
  */
-public final class EntityExpiryCallback implements avso
+public final class EntityExpiryCallback implements Function
 {
     public final String entityId;
     public final long timeoutMillis;
@@ -16,7 +18,7 @@ public final class EntityExpiryCallback implements avso
     }
 
     @Override
-    public final Object a(Object obj)
+    public final Object apply(Object obj)
     {
         PersistentEntityStoreWriter writer = (PersistentEntityStoreWriter) obj;
         Logger2 logger = TrackEntityUpdateActionHandler.LOGGER;

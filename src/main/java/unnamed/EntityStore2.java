@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Completable;
 import javax.inject.Provider;
@@ -229,7 +230,7 @@ public final class EntityStore2 {
       ManagedTransactionTask task = new ManagedTransactionTask(this, context, list, scope);
       result = new avvc(task);
     }
-    avso function = RxJavaPlugins.getOnCompletableAssembly();
+    Function function = RxJavaPlugins.getOnCompletableAssembly();
     return result;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import app.landadex.extension.shared.patches.EnableDebuggingPatch;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -613,7 +614,7 @@ public final class ExperimentFlags {
         if (provider == null) {
             Boolean FALSE = Boolean.FALSE;
             ConstantObservable constantObservable = new ConstantObservable(FALSE);
-            avso functions2 = Functions2.identity;
+            Function functions2 = Functions2.identity;
             return constantObservable;
         } else {
             ClickTrackingParams clickTrackingParams = provider.getLatestEntity().L(new ExperimentFlagFunction(key, 0)).q();;

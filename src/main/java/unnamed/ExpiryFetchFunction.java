@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import java.time.Instant;
 
-public final class ExpiryFetchFunction implements avso {
+public final class ExpiryFetchFunction implements Function {
     public final String playlistId;
     public final Instant lastSync;
     public final long ttlSeconds;
@@ -14,7 +15,7 @@ public final class ExpiryFetchFunction implements avso {
     }
 
     @Override
-    public final Object a(Object entityWriter) {
+    public final Object apply(Object entityWriter) {
         String playlistId = this.playlistId;
         PersistentEntityStoreWriter writer = (PersistentEntityStoreWriter) entityWriter;
         PlaylistEntityBuilder builder = PlaylistEntity.builder(ApiHelpers.getHomeKey(playlistId));

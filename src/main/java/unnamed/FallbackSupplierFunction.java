@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import java.util.function.Supplier;
 
 /**
  * Ignores the incoming error and substitutes the supplier's value, which must be an avqw.
  */
-public final class FallbackSupplierFunction implements avso {
+public final class FallbackSupplierFunction implements Function {
     public final Supplier fallbackSupplier;
 
     public FallbackSupplierFunction(Supplier fallbackSupplier) {
@@ -13,7 +14,7 @@ public final class FallbackSupplierFunction implements avso {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         Throwable e = (Throwable) input;
         return (avqw) this.fallbackSupplier.get();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -103,7 +104,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
                 avqw[] sources = {controller.autoconnectHandoff.q(),
                         controller.commentsHandoff.q(), controller.alwaysAutoconnectHandoff.q()};
                 Observable handoffQueue = new awig(sources);
-                avso hook = StreamHooks.hook;
+                Function hook = StreamHooks.hook;
                 // The subscription is kept in disposables so the next pause disposes it. Each
                 // resume adds a new one.
                 disposables.add(handoffQueue

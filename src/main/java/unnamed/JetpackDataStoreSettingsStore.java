@@ -29,7 +29,7 @@ public final class JetpackDataStoreSettingsStore implements SettingsStore {
         this.cache = BehaviorProcessor.create().toSerialized();
         Single source = new awlz(new FutureSource(dataStoreImpl.j()));
         // Touches the stream defaults so that they are initialized.
-        avso operator = StreamDefaults.operator;
+        io.reactivex.functions.Function operator = StreamDefaults.operator;
         // The update stream is built once here and is shared by every getUpdates caller.
         this.updates = source.g().R(fallback).l(cache).q();
     }

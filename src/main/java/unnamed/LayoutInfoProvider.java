@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import android.app.UiModeManager;
 import android.content.Context;
@@ -376,7 +377,7 @@ public final class LayoutInfoProvider {
 
         LayoutSource layoutSource = new LayoutSource(this, supplier, mediaPlayer);
         Observable source = new awgu(layoutSource);
-        avso function = RxJavaPlugins.getOnObservableAssembly();
+        Function function = RxJavaPlugins.getOnObservableAssembly();
         return source.distinctUntilChanged(new IndexedFunction(2)).x(new PlayerStateConsumer(this, 13)).L(new PropertyExtractor(13));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Single;
 import android.content.Context;
@@ -86,7 +87,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 // before it reaches the observable.
                 iterable.getClass();
                 Observable observable = new awik(iterable);
-                avso identity = RxJavaPlugins.getOnObservableAssembly();
+                Function identity = RxJavaPlugins.getOnObservableAssembly();
                 Single single = observable.flatMap(avtk.a, true, Integer.MAX_VALUE).B(new FilterPredicate3(6)).an(Boolean.FALSE);
                 DisposableFuture disposable = new DisposableFuture();
                 future = disposable;

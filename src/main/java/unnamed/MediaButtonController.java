@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import android.text.TextUtils;
 
@@ -99,7 +100,7 @@ public final class MediaButtonController implements PlayerStateListener {
         // config updates.
         if (remoteConfig == null) {
             placementStream = new awit("");
-            avso emptyAction = RxJavaPlugins.getOnObservableAssembly();
+            Function emptyAction = RxJavaPlugins.getOnObservableAssembly();
         } else {
             placementStream = remoteConfig.observe().L(new ConfigMapper(3)).q();
         }

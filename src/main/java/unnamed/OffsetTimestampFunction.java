@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetTimestampFunction implements avso {
+import io.reactivex.functions.Function;
+
+public final class OffsetTimestampFunction implements Function {
     public final long offsetMillis;
 
     public OffsetTimestampFunction(long offsetMillis) {
@@ -8,7 +10,7 @@ public final class OffsetTimestampFunction implements avso {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         // A missing payload falls back to the default instance, so buildKeyedEntry never receives
         // null.
         EntityPayload entityPayload = ((EntityBundleProto) obj).payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Flowable;
 import com.google.common.base.Optional;
@@ -27,7 +28,7 @@ public final class PanelOffsetCombiner implements avsm {
             Optional absent = Optional.absent();
             int bufferSize = Flowable.bufferSize();
             observable = new avzx(absent);
-            avso assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
+            Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         } else {
             Optional customAnimation = request.customAnimation;
             Flowable animation;
@@ -42,14 +43,14 @@ public final class PanelOffsetCombiner implements avsm {
                 Integer startOffset = 0;
                 int bufferSize = Flowable.bufferSize();
                 avzx startOffsets = new avzx(startOffset);
-                avso assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
+                Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
                 animation = controller.animate(height, targetOffset, duration, startOffsets,
                         SlideAnimationController.DEFAULT_INTERPOLATOR);
             }
             Flowable mapped = animation.map(new ResultMapper6(19));
             Optional absent = Optional.absent();
             avzx fallback = new avzx(absent);
-            avso assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
+            Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
             observable = mapped.concatWith(fallback);
         }
         return observable;

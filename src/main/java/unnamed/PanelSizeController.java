@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import android.content.Context;
 import android.view.View;
@@ -91,7 +92,7 @@ public final class PanelSizeController {
             Optional absent = Optional.absent();
             int bufferSize = Flowable.bufferSize();
             stateTarget = new avzx(absent);
-            avso assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
+            Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         } else {
             Optional customAnimation = request.customAnimation;
             Flowable animation;
@@ -107,7 +108,7 @@ public final class PanelSizeController {
             Flowable mapped = animation.map(new ResultMapper6(19));
             Optional absent = Optional.absent();
             avzx fallback = new avzx(absent);
-            avso assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
+            Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
             stateTarget = mapped.concatWith(fallback);
         }
         return stateTarget;
@@ -196,7 +197,7 @@ public final class PanelSizeController {
         int bufferSize = Flowable.bufferSize();
         avtl.a(bufferSize, "bufferSize");
         Flowable combinedOffsets = new avxb(offsetSources, offsetSelectorAdapter, bufferSize);
-        avso assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
+        Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         Flowable stateOffsets = combinedOffsets.distinctUntilChanged();
         Flowable targetStream = this.stateStream.switchMap(new StateCombiner(targetCombined, snapModes, stateOffsets)).q().j(new IndexedMapper(4));
         Flowable sizeTriggers = stateSupplier.stateStream;
@@ -215,7 +216,7 @@ public final class PanelSizeController {
             MultiTaskFunction multiTask = new MultiTaskFunction(animationController, 2);
             observables.getClass();
             Flowable combined = new awdh(sizeTriggers, observables, multiTask);
-            avso listAssemblyHook = RxJavaPlugins.getOnFlowableAssembly();
+            Function listAssemblyHook = RxJavaPlugins.getOnFlowableAssembly();
             sizeTargets = combined.switchMap(new TransformFunction(12)).j(new IndexedMapper(4));
         } else {
             sizeTargets = sizeTriggers.withLatestFrom(targetStream, expandedOffsets2, wrapContentStream, routePosition, new PanelSizeCombiner(animationController))

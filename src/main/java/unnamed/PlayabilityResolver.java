@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function2;
@@ -123,7 +124,7 @@ public final class PlayabilityResolver {
     // getClass throws NullPointerException if collect produced null.
     singleTrackContainers.getClass();
     ClickTrackingParams numContainsErrors = new awik(singleTrackContainers);
-    avso unusedTypeDispatchGate = RxJavaPlugins.getOnObservableAssembly();
+    Function unusedTypeDispatchGate = RxJavaPlugins.getOnObservableAssembly();
     Single anyFailed = numContainsErrors
         .D(FutureTransformer.a, true, Integer.MAX_VALUE)
         .B(new FilterPredicate3(5))

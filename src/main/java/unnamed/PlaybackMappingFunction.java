@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * The behaviour is fixed by caseId at construction. Any id outside 0 to 19 takes the default
  * branch, which expects a ReelPlayerEvent.
  */
-public final class PlaybackMappingFunction implements avso {
+public final class PlaybackMappingFunction implements Function {
     private final int caseId;
 
     public PlaybackMappingFunction(int caseId) {
@@ -16,7 +17,7 @@ public final class PlaybackMappingFunction implements avso {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         switch (caseId) {
             case 0: {
                 return ((SettingsSnapshot) input).visible;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
@@ -75,7 +76,7 @@ public final class PlayerModeController {
         Object owner = playbackEventHandler.owner;
         ApplyFunction applyFunction = new ApplyFunction(owner, 5);
         Flowable mappedStageEvents = new awft(stageEvents, applyFunction);
-        avso assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
+        Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         mappedStageEvents.observeOn(((PlayerModeController) owner).stageEventStream).an(new OwnerConsumer(playbackEventHandler), new SwitchCallback(4));
         Object processor = appComponents.playbackEvents().stream;
         Transformer transformer = new Transformer(1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import javax.inject.Provider;
 import android.database.sqlite.SQLiteException;
@@ -258,7 +259,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
                 int bufferSize = Flowable.bufferSize();
                 avtl.a(bufferSize, "prefetch is null");
                 awgp concatenated = new awgp(merged, avtk.a, bufferSize, 3);
-                avso assemblyHook = RxJavaPlugins.getOnObservableAssembly();
+                Function assemblyHook = RxJavaPlugins.getOnObservableAssembly();
                 sources.e(WatchNextSlot.class, concatenated);
             } else {
                 sources.e(WatchNextSlot.class, CommonUtils3.futureToObservable(applyCacheFallback).l());

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import java.util.Optional;
 
 /**
  * One projection function per caseId, chosen at construction. Each case casts its input to the
  * type it expects, so a wrong input type throws ClassCastException.
  */
-public final class PropertyExtractor implements avso {
+public final class PropertyExtractor implements Function {
     private final int caseId;
 
     public PropertyExtractor(int i) {
@@ -14,7 +15,7 @@ public final class PropertyExtractor implements avso {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object apply(Object object) {
         switch (this.caseId) {
             case 0:
                 return ((MutableValueProvider) object).value;

@@ -31,7 +31,7 @@ public final class ProtoDataStoreSettingsStore implements SettingsStore {
         this.cache = BehaviorProcessor.create().toSerialized();
         Single source = new awlz(new FutureSource(access.a()));
         // Touches the stream defaults so that they are initialized.
-        avso operator = StreamDefaults.operator;
+        io.reactivex.functions.Function operator = StreamDefaults.operator;
         // Same stream setup as the other data store backed stores, with ResultMapper6 applied to
         // each provider result first.
         this.updates = source.w(new ResultMapper6(3)).g().R(instance).l(cache).q();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Single;
 import io.reactivex.Completable;
@@ -124,7 +125,7 @@ public final class ReelAutoAdvanceController {
             int bufferSize = Flowable.bufferSize();
             avti errorSupplier = new avti(error);
             timerSource = new avyn(errorSupplier);
-            avso sourceSupplier = RxJavaPlugins.getOnFlowableAssembly();
+            Function sourceSupplier = RxJavaPlugins.getOnFlowableAssembly();
          } else {
             Flowable source = settingsSource;
             // Falls back to a false-valued source if no settings stream is set.
@@ -166,7 +167,7 @@ public final class ReelAutoAdvanceController {
             } else {
                avqn storedToggle = primaryStore.readEntity("/youtube/app/reel_auto_advance_toggle_entity_key");
                Single toggleSingle = new awel(storedToggle);
-               avso toggleHook = RxJavaPlugins.getOnSingleAssembly();
+               Function toggleHook = RxJavaPlugins.getOnSingleAssembly();
                BoundLambda mapper = new BoundLambda(primaryStore, 8);
                Completable mappedToggle = toggleSingle.flatMapCompletable(new FunctionAdapter(mapper, 20));
                AutoAdvanceLambda converter = new AutoAdvanceLambda(4);
@@ -199,7 +200,7 @@ public final class ReelAutoAdvanceController {
             int bufferSize = Flowable.bufferSize();
             avtl.a(bufferSize, "bufferSize");
             Flowable combined = new avxb(sources, combiner, bufferSize);
-            avso combineHook = RxJavaPlugins.getOnFlowableAssembly();
+            Function combineHook = RxJavaPlugins.getOnFlowableAssembly();
             Flowable stream = combined.distinctUntilChanged();
             BoundLambda distinctFunction = new BoundLambda(this, 10);
             // Filtering runs before the switch to the scheduler, so the state handler always runs

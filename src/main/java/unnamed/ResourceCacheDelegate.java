@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Completable;
 import com.google.android.libraries.elements.interfaces.ResourceLoaderDelegate;
@@ -394,22 +395,22 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
               .getBoolean(14, 45785871L, false)) {
             TransportAction action = new TransportAction(transport, 6);
             update = new avvc(action);
-            avso assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
+            Function assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
           } else {
             ListenableFuture future = transport.fetchUpdate();
             FutureSource source = new FutureSource(future);
             Completable fromFuture = new avuu(source);
-            avso assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
+            Function assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
             Scheduler scheduler = transport.scheduler;
             update = fromFuture.observeOn(scheduler).j(new FutureAction(future, 2)).subscribeOn(scheduler);
           }
         } else {
           update = avva.a;
-          avso assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
+          Function assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
         }
         // All three branches end in this same v(awqy.b).D() call.
         Scheduler ioScheduler = awqy.b;
-        avso ioHook = RxJavaPlugins.getComputationSchedulerHandler();
+        Function ioHook = RxJavaPlugins.getComputationSchedulerHandler();
         update.subscribeOn(ioScheduler).subscribe();
         break;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
@@ -19,7 +20,7 @@ import dagger.Lazy;
  * One function class covering many unrelated mappings. caseId decides how value and the argument
  * are cast, and a mismatched pair throws ClassCastException.
  */
-public final class SingleValueCaseFunction implements avso {
+public final class SingleValueCaseFunction implements Function {
     private final int caseId;
     public final Object value;
 
@@ -29,7 +30,7 @@ public final class SingleValueCaseFunction implements avso {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         final int caseId = this.caseId;
         switch (caseId) {
             case 0:
@@ -145,7 +146,7 @@ public final class SingleValueCaseFunction implements avso {
                 ListenableFuture input = ahuh.p(ImmutableList.of(targetElement));
                 ListenableFuture result = responseBlock.fetch(input);
                 Observable chain = new awii(result);
-                avso chain2 = RxJavaPlugins.getOnObservableAssembly();
+                Function chain2 = RxJavaPlugins.getOnObservableAssembly();
                 // Case 17 pairs the looked-up element with the first fetched response.
                 SingleValueCaseFunction chain3 = new SingleValueCaseFunction(targetElement, 17);
                 return chain.map(chain3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
@@ -29,12 +30,12 @@ import dagger.Lazy;
  * the case, so a mismatched pair fails with ClassCastException when called.
  */
 public final class SwitchFunction9
-implements avso {
+implements Function {
     private final int caseId;
     public final Object captured;
 
     @Override
-    public final Object a(Object object) {
+    public final Object apply(Object object) {
         try {
             switch (this.caseId) {
                 case 0: {
@@ -117,7 +118,7 @@ implements avso {
                     first.getClass();
                     final avti value = new avti(first);
                     final awes result = new awes(observed, value);
-                    final avso hook = RxJavaPlugins.getOnMaybeAssembly();
+                    final Function hook = RxJavaPlugins.getOnMaybeAssembly();
                     return result;
                 }
                 case 12: {

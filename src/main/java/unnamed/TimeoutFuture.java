@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import io.reactivex.Scheduler;
@@ -49,7 +50,7 @@ public final class TimeoutFuture implements AsyncCallable {
 
                 // Wait for the timeout to elapse before sending the action.
                 Timeout timeout = new Timeout(timeoutMillis, unit, scheduler);
-                avso function = FunctionConstants.IDENTITY;
+                Function function = FunctionConstants.IDENTITY;
                 ListenableFuture delegateFuture = CommonUtils3.toFuture(timeout);
                 AsyncDispatcher callable = new AsyncDispatcher(delegate, request, options, 6, null);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Completable;
@@ -442,7 +443,7 @@ public final class ValueHolder7 {
     public Completable observeState() {
         Observable stateFlow = lifecycleStateFlow();
         awiq local0 = new awiq(stateFlow);
-        avso hook = RxJavaPlugins.getOnCompletableAssembly();
+        Function hook = RxJavaPlugins.getOnCompletableAssembly();
         return local0;
     }
     public Observable stateAtOrAfter(sze lifecycleState) {
@@ -458,7 +459,7 @@ public final class ValueHolder7 {
     public Observable lifecycleStateFlow() {
         szc source = new szc(this, 0);
         awgu local0 = new awgu(source);
-        avso hook = RxJavaPlugins.getOnObservableAssembly();
+        Function hook = RxJavaPlugins.getOnObservableAssembly();
         return local0;
     }
 
