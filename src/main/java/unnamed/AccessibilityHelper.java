@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
@@ -380,7 +381,7 @@ public final class AccessibilityHelper {
   public static final CodedInputStream concatenateBuffers(Iterable root) {
     root.getClass();
     // Reads the first buffer's backing array directly when it has one; otherwise streams the buffers.
-    ByteBuffer byteBuffer = (ByteBuffer) awwn.ar(root);
+    ByteBuffer byteBuffer = (ByteBuffer) CollectionsKt.firstOrNull(root);
     // A null or array-less first buffer falls back to streaming all buffers in 4096-byte reads.
     if (byteBuffer == null || !byteBuffer.hasArray()) {
       return CodedInputStream.newInstance(new ByteBufferStream(root), 4096);

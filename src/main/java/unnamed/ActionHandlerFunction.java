@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -238,7 +239,7 @@ public final class ActionHandlerFunction implements Function1 {
         for (Object nn: iterablenew) {
             Object labels = ((CuePoint) nn).store;
             labels.getClass();
-            awwn.aL(timelineSet, (Iterable) labels);
+            CollectionsKt.addAll(timelineSet, (Iterable) labels);
         }
 
         ArrayList<String> labels = new ArrayList<>();
@@ -299,7 +300,7 @@ public final class ActionHandlerFunction implements Function1 {
                 List<Object> cluster = groupEntry.getValue();
 
                 // Take the timeline_info from the first node in the group
-                Object firstNode = awwn.ak(cluster);
+                Object firstNode = CollectionsKt.first(cluster);
 
 
                 // A group is created only when a node is added, so it is never empty. The
@@ -307,7 +308,7 @@ public final class ActionHandlerFunction implements Function1 {
                 TimelineInfo kkh = ((TimelineNode) firstNode).timelineInfo;
                 kkh.getClass();
 
-                Collection allNotes = new ArrayList(awwn.aO(cluster));
+                Collection allNotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(cluster, 10));
 
                 Iterator kkIterator = cluster.iterator();
                 while (kkIterator.hasNext()) {

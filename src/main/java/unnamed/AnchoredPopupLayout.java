@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,7 +133,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
         int height = awws.l(getMeasuredHeight() - getVerticalInsets(), getContentMinHeight());
         PopupPlacement requested = requestedPlacement;
         if (requested != null) {
-            list = awwn.V(requested);
+            list = CollectionsKt.listOf(requested);
         } else {
             View view3 = anchorView;
             if (view3 == null) {
@@ -142,7 +143,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
             // An anchor with no window token is not attached to a window, so only NO_ANCHOR is
             // tried.
             if (view3.getWindowToken() == null) {
-                list = awwn.V(PopupPlacement.NO_ANCHOR);
+                list = CollectionsKt.listOf(PopupPlacement.NO_ANCHOR);
             } else {
                 PopupPlacement preferred = anchorPlacement;
                 preferred.getClass();
@@ -150,7 +151,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
                 PopupPlacement anchorPosition = UiHelpers.computeAnchorPosition(anchorBounds);
                 PopupPlacement opposite = PopupPlacement.NO_ANCHOR;
                 if (anchorPosition == opposite) {
-                    list = awwn.V(opposite);
+                    list = CollectionsKt.listOf(opposite);
                 } else {
                     // Candidate order is the preferred placement (unless it is NO_ANCHOR), then
                     // the anchor-derived position, then its mirror, then the side facing the
@@ -226,7 +227,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
         }
         LinkedHashMap<Integer, Integer> map = new LinkedHashMap<>();
         // The forced placement, if any, is tried first and never used as a fallback.
-        Iterator it = awwn.av(awwn.W(forced), list).iterator();
+        Iterator it = CollectionsKt.plus(CollectionsKt.listOfNotNull(forced), list).iterator();
         int i2 = 0;
         int bestWidth = 0;
         int bestHeight = 0;

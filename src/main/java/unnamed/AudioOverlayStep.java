@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +43,7 @@ public final class AudioOverlayStep implements MutationBuilder {
 
     // Do we already have a segment with the same media plug name attached to the template?
     awyj existingSegments = awws.j(
-        awwn.aI(SpanUtils.getAttachedSegments(composition, template.timestamp).keySet()),
+        CollectionsKt.asSequence(SpanUtils.getAttachedSegments(composition, template.timestamp).keySet()),
         new BoundFunction(composition, 20));
     // Returns early if an attached media plug (payload case 110) already has this name, so
     // repeated calls do not add a duplicate overlay.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
@@ -33,7 +34,7 @@ public final class CallbackRegistry2 implements CacheLookup {
                 callbacks = EmptyList.INSTANCE;
                 return callbacks;
             } else {
-                callbacks = awwn.aB((Iterable)session.primary);
+                callbacks = CollectionsKt.toList((Iterable)session.primary);
                 return callbacks;
             }
         }

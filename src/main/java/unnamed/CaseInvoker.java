@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.reactivex.processors.BehaviorProcessor;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
             observerLock.lock();
             final Iterable observers;
             try {
-                observers = awwn.aB(invalidationTracker.observerMap.values());
+                observers = CollectionsKt.toList(invalidationTracker.observerMap.values());
             }
             finally {
                 observerLock.unlock();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
@@ -69,7 +71,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
          final Map<Long, TransientSegmentDecoration> newDecorations = newContext.segmentDecorations;
          final Map<Long, InsetsAnimationState> newItemsById = newContext.itemsById;
 
-         Set<Long> graphicalTimestamps = (Set<Long>) awwn.F(oldItemsById.keySet(), newItemsById.keySet());
+         Set<Long> graphicalTimestamps = (Set<Long>) SetsKt.plus(oldItemsById.keySet(), newItemsById.keySet());
          for (Long timestamp : graphicalTimestamps) {
             final InsetsAnimationState oldItem = oldItemsById.get(timestamp);
             final TransientSegmentDecoration oldDecoration = oldDecorations.get(timestamp);
@@ -167,7 +169,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
          final Map<Long, ScheduleEvent> oldEffects = adapter.converter.trackItemsById;
          final Map<Long, ScheduleEvent> newEffects = newContext.trackItemsById;
 
-         Set<Long> eventTimestamps = (Set<Long>) awwn.F(oldEffects.keySet(), newEffects.keySet());
+         Set<Long> eventTimestamps = (Set<Long>) SetsKt.plus(oldEffects.keySet(), newEffects.keySet());
          for (Long timestamp : eventTimestamps) {
             final ScheduleEvent oldEvent = oldEffects.get(timestamp);
             final ScheduleEvent newEvent = newEffects.get(timestamp);
@@ -241,9 +243,9 @@ public final class CompositionAdapterListener implements CompositionTransactionL
          }
 
          final ImmutableList oldStickers = CompositionDraftUtils.getEffectTargets(oldComposition);
-         final Set<InsetsAnimationState> oldStickerItems = (Set<InsetsAnimationState>) awwn.aH(oldStickers);
+         final Set<InsetsAnimationState> oldStickerItems = (Set<InsetsAnimationState>) CollectionsKt.toSet(oldStickers);
          final ImmutableList newStickers = CompositionDraftUtils.getEffectTargets(journal);
-         final Set<InsetsAnimationState> newStickerItems = (Set<InsetsAnimationState>) awwn.aH(newStickers);
+         final Set<InsetsAnimationState> newStickerItems = (Set<InsetsAnimationState>) CollectionsKt.toSet(newStickers);
          // The composition name marks an overlay only when flag bit 1 is set and there are no
          // effect targets. Example: old name "a" with no targets, new composition with one target
          // gives "a" vs null, so the overlay is removed and none is added.
@@ -329,7 +331,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
             effectsUnchanged = true;
          } else if (currentEffectList.size() == newEffectList.size()) {
             effectsUnchanged = true;
-            List<?> effectPairs = awwn.aE(currentEffectList, newEffectList);
+            List<?> effectPairs = CollectionsKt.zip(currentEffectList, newEffectList);
             for (Object item : effectPairs) {
                awsd effectPair = (awsd) item;
                if (!((Effect2) effectPair.a).matches((Effect2) effectPair.b)) {
@@ -482,7 +484,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
 
          // Secondary items are cleared before the clips below add them back.
          ImmutableSet secondarySegments = timeline.getSecondaryItems();
-         for (TransitionPlaceholder segment : (List<TransitionPlaceholder>) awwn.aB(secondarySegments)) {
+         for (TransitionPlaceholder segment : (List<TransitionPlaceholder>) CollectionsKt.toList(secondarySegments)) {
             timeline.secondaryItems.remove(segment);
          }
 
@@ -557,7 +559,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
 
       } catch (Exception e) {
 
-         String transactionLog = awwn.aQ(outcomes, "\n", null, null, null, 62);
+         String transactionLog = CollectionsKt.joinToString(outcomes, "\n", "", "", -1, "...", null);
          String exceptionMessage = "Failed to apply composition after transaction with mutations: [\n"
                  + transactionLog + "\n]";
          LogUtil2.wtf("MCompositionAdapterLstnr", 6, exceptionMessage, e);

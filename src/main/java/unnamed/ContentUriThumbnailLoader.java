@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -46,10 +47,10 @@ public final class ContentUriThumbnailLoader implements ThumbnailSource {
                     bitmap = Bitmap.createScaledBitmap(cropped, size, size, false);
                 }
             } catch (Throwable failure) {
-                awwn.f(descriptor, failure);
+                CloseableKt.closeFinally(descriptor, failure);
                 throw failure;
             }
-            awwn.f(descriptor, null);
+            CloseableKt.closeFinally(descriptor, null);
             return bitmap;
         } catch (IOException ioError) {
             logFailure(ioError);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
   GeneratedMessageLite.Builder resultBuilder = ItemList20.DEFAULT_INSTANCE.createBuilder();
   resultBuilder.getClass();
   MediaHubProtoDsl.itemsList(resultBuilder);
-  Collection items = new ArrayList<>(awwn.aO(routes));
+  Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routes, 10));
   for (MediaHubRoute route : (Iterable<MediaHubRoute>) routes) {
    GeneratedMessageLite.Builder itemBuilder = Document.DEFAULT_INSTANCE.createBuilder();
    itemBuilder.getClass();

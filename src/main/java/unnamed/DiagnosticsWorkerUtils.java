@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -22,8 +23,8 @@ public final class DiagnosticsWorkerUtils {
             // A spec with no entry gives a null entryValue rather than failing.
             Integer entryValue = entry != null ? entry.c : null;
             String id = item.c;
-            String joinedFirst = awwn.aQ(firstListSource.a(id), ",", null, null, null, 62);
-            String joinedSecond = awwn.aQ(secondListSource.a(id), ",", null, null, null, 62);
+            String joinedFirst = CollectionsKt.joinToString(firstListSource.a(id), ",", "", "", -1, "...", null);
+            String joinedSecond = CollectionsKt.joinToString(secondListSource.a(id), ",", "", "", -1, "...", null);
             String label = item.e;
             item.d.name();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -93,11 +94,11 @@ final class ExpiredThreadCleanup extends SuspendLambda implements Function1<Obje
                             } else {
                                 try {
                                     Iterable parts = awxc.B(experimentIdsText, new String[]{","});
-                                    Collection parsedIds = new ArrayList<>(awwn.aO(parts));
+                                    Collection parsedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                                     for (String part : (Iterable<String>) parts) {
                                         parsedIds.add(Integer.parseInt(part));
                                     }
-                                    experimentIds = awwn.aH(parsedIds);
+                                    experimentIds = CollectionsKt.toSet(parsedIds);
                                 } catch (NumberFormatException e) {
                                     SharedHelpers.logErrorWithThrowable(ThreadStateCleaner.logger.b(), "Failed to parse delimited string to experiment IDs.", e);
                                     experimentIds = EmptySet.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -88,7 +89,7 @@ public final class FetchNamesContinuation extends SuspendLambda implements Funct
       // Set before suspending, so the resumed call takes the early-return path instead of sending
       // a second request.
       this.label = 1;
-      awzp continuation = new awzp(awwn.k(this), 1);
+      awzp continuation = new awzp(IntrinsicsKt.intercepted(this), 1);
       continuation.A();
       // The id and its pending entry live on commandQueue, but the native call below goes through
       // remoteQueue.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -128,13 +129,13 @@ public final class FileDataFetcher implements eqi {
                             channelError = th;
                             throw th;
                         } finally {
-                            awwn.f(channel, channelError);
+                            CloseableKt.closeFinally(channel, channelError);
                         }
                     } catch (Throwable th) {
                         streamError = th;
                         throw th;
                     } finally {
-                        awwn.f(stream, streamError);
+                        CloseableKt.closeFinally(stream, streamError);
                     }
                     buffer.getClass();
                     callback.b(buffer);

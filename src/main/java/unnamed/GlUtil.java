@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
@@ -629,7 +630,7 @@ public class GlUtil {
     }
     surfaceView.getLeft();
     surfaceView.getTop();
-    List newBlurRegions = new ArrayList(awwn.aO(regionSpecs));
+    List newBlurRegions = new ArrayList(CollectionsKt.collectionSizeOrDefault(regionSpecs, 10));
     for (Object spec : regionSpecs) {
       BlurRegionSpec regionSpec = (BlurRegionSpec) spec;
       throw null;

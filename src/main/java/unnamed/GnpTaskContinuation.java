@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -82,7 +83,7 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 								// resume needs it.
 								this.pendingValue = assetName;
 								this.label = 1;
-								CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(awwn.k(this), 1);
+								CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
 								cancellableContinuation.initCancellability();
 								DataPushAssetDownloader dataPushAssetDownloader = ((AssetPrefetcher) prefetcher).templateLoader;
 								AssetDownloadCallback callback = new AssetDownloadCallback(cancellableContinuation, (String) assetName);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class ItemFilterFactory implements MutationBuilder {
         CompositeMutation compositeMutation;
         if (this.kind != 0) {
             Iterable iterable = CompositionDraftUtils.findEntries(composition);
-            Collection flagMutations = new ArrayList(awwn.aO(iterable));
+            Collection flagMutations = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (InsetsAnimationState it : (Iterable<InsetsAnimationState>) iterable) {
                 long j = it.timestamp;
                 Object obj = this.payload;
@@ -37,7 +38,7 @@ public final class ItemFilterFactory implements MutationBuilder {
                 // null payload gives false for all entries.
                 flagMutations.add(new SegmentFlagMutation(j, obj != null && j != ((Long) obj).longValue()));
             }
-            ImmutableList mutations = ahby.ak(awwn.aB(flagMutations));
+            ImmutableList mutations = ahby.ak(CollectionsKt.toList(flagMutations));
             compositeMutation = new CompositeMutation(mutations);
         } else {
             List mutations = new ArrayList();

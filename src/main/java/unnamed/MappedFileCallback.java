@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.res.AssetFileDescriptor;
 import android.os.ParcelFileDescriptor;
 
@@ -57,13 +58,13 @@ public final class MappedFileCallback implements eqh {
                                             channelError = th;
                                             throw th;
                                         } finally {
-                                            awwn.f(channel, channelError);
+                                            CloseableKt.closeFinally(channel, channelError);
                                         }
                                     } catch (Throwable th) {
                                         streamError = th;
                                         throw th;
                                     } finally {
-                                        awwn.f(autoCloseInputStream, streamError);
+                                        CloseableKt.closeFinally(autoCloseInputStream, streamError);
                                     }
                                 }
                             }
@@ -73,7 +74,7 @@ public final class MappedFileCallback implements eqh {
                     descriptorError = th;
                     throw th;
                 } finally {
-                    awwn.f(assetFileDescriptor, descriptorError);
+                    CloseableKt.closeFinally(assetFileDescriptor, descriptorError);
                 }
                 // map stays null when any of the range checks above fails.
                 maybeMapBytes = map;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -246,7 +248,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // The first three options are null and the flag is false. The event list comes
                     // from the single drop event in capturedD.
                     DropOptions dropOptions = new DropOptions(null, null, null, false);
-                    List events = awwn.V(NotificationMapper.wrap(NotificationConverter.toEvents((NotificationDropEvent) capturedD)));
+                    List events = CollectionsKt.listOf(NotificationMapper.wrap(NotificationConverter.toEvents((NotificationDropEvent) capturedD)));
                     label = 1;
                     // The action string, the ints 1, 1 and 7, and the subtitle built from defaults
                     // all go into one send call. Label 1 is set first because send may suspend.
@@ -336,7 +338,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // When find yields nothing, no notification is read, the group is not released
                     // and no commit runs. The body completes with awsp.a.
                     if (cleanupOptional.isPresent()) {
-                        int itemCount = awwn.aO((Iterable) items);
+                        int itemCount = CollectionsKt.collectionSizeOrDefault((Iterable) items, 10);
                         ArrayList ids = new ArrayList<>(itemCount);
                         Iterator iterator = ((Iterable) items).iterator();
                         while (iterator.hasNext()) {
@@ -345,7 +347,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         NotificationIndex index = threadDatabase.sharedState;
                         NotificationGroup group = (NotificationGroup) capturedC;
                         Map notificationsById = index.collectNotificationsById(group, ids);
-                        int capacity = awws.l(awwn.I(awwn.aO(ids)), 16);
+                        int capacity = awws.l(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10)), 16);
                         Map notificationsByKey = new LinkedHashMap<>(capacity);
                         Iterator idIterator = ids.iterator();
                         // Keys keep the order of the pending items. Every id gets an entry, with a
@@ -354,7 +356,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                             Object id = idIterator.next();
                             notificationsByKey.put(id, (StatusBarNotification) notificationsById.get((String) id));
                         }
-                        int capacity2 = awwn.I(notificationsByKey.size());
+                        int capacity2 = MapsKt.mapCapacity(notificationsByKey.size());
                         Map extrasByKey = new LinkedHashMap<>(capacity2);
                         for (Map.Entry entry : (Set<Map.Entry>) notificationsByKey.entrySet()) {
                             Object key = entry.getKey();
@@ -377,7 +379,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         // The release comes after the last read of the group through
                         // collectNotificationsById and before the commit.
                         group.release();
-                        int itemCount2 = awwn.aO((Iterable) items);
+                        int itemCount2 = CollectionsKt.collectionSizeOrDefault((Iterable) items, 10);
                         Collection converted = new ArrayList<>(itemCount2);
                         Iterator itemIterator = ((Iterable) items).iterator();
                         while (itemIterator.hasNext()) {
@@ -492,7 +494,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // replaced by a merge of the listed flows, each wrapped with its own
                     // ErrorWrapper, and the captured flow is not collected at all.
                     if (!((List) flows).isEmpty()) {
-                        int flowCount = awwn.aO((Iterable) flows);
+                        int flowCount = CollectionsKt.collectionSizeOrDefault((Iterable) flows, 10);
                         Collection wrapped = new ArrayList<>(flowCount);
                         for (Iterator iterator = ((Iterable) flows).iterator(); iterator.hasNext();) {
                             Flow source = (Flow) iterator.next();

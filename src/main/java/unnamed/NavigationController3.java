@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public final class NavigationController3 implements NavigationStore {
     private final Address createCurrentAddress() {
         return new Address(
                 currentHandle(),
-                (NavigationKey) awwn.ap(ContextHandleUtil.getContextRoutes(this))
+                (NavigationKey) CollectionsKt.last(ContextHandleUtil.getContextRoutes(this))
         );
     }
 
@@ -113,7 +114,7 @@ public final class NavigationController3 implements NavigationStore {
             if (recorder.state == null) {
                 recorder.state = action;
             }
-            awwn.aL((Collection) recorder.host, action.getRemovedRoutes());
+            CollectionsKt.addAll((Collection) recorder.host, action.getRemovedRoutes());
             ((List) recorder.guard).add(test);
         } else {
             Address current = createCurrentAddress();
@@ -164,12 +165,12 @@ public final class NavigationController3 implements NavigationStore {
 
         UUID currentUuid = currentHandle();
         if(Intrinsics.areEqual(handle, currentUuid)){
-            return (NavigationKey) awwn.ap(ContextHandleUtil.getContextRoutes(this));
+            return (NavigationKey) CollectionsKt.last(ContextHandleUtil.getContextRoutes(this));
         }
         // Captured before the switch, so the event reports the context being left.
         Address current = new Address(
                 currentUuid,
-                (NavigationKey) awwn.ap(ContextHandleUtil.getContextRoutes(this))
+                (NavigationKey) CollectionsKt.last(ContextHandleUtil.getContextRoutes(this))
         );
 
         UUID uuid = handle;
@@ -218,7 +219,7 @@ public final class NavigationController3 implements NavigationStore {
         enqueueAction(new NavigatingForward(current, EmptyLists.EMPTY),new ActionHandlerFunction(keyFor,nextTo2,1));
 
 
-        return (NavigationKey) awwn.ap(ContextHandleUtil.getContextRoutes(this));
+        return (NavigationKey) CollectionsKt.last(ContextHandleUtil.getContextRoutes(this));
     }
 
     @Override
@@ -338,7 +339,7 @@ public final class NavigationController3 implements NavigationStore {
         // current context.
         PopResult to = nextTo.popTo(-1, false);
         if (to == null) {
-            NavigationKey current = (NavigationKey) awwn.ap(ContextHandleUtil.getContextRoutes(this));
+            NavigationKey current = (NavigationKey) CollectionsKt.last(ContextHandleUtil.getContextRoutes(this));
 
 
             // The handle being left is read before removal. With no handle left, it returns false.
@@ -403,13 +404,13 @@ public final class NavigationController3 implements NavigationStore {
             // them as removed routes.
             Iterable routes = to.routes;
 
-            ArrayList list = new ArrayList(awwn.aO(routes));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(routes, 10));
             for (Object route : routes) {
                 NavigationKey route2 = (NavigationKey) route;
                 Address entry = new Address(currentHandle(), route2);
                 list.add(entry);
             }
-            Address firstOf = (Address) awwn.ao(list);
+            Address firstOf = (Address) CollectionsKt.first(list);
 
             NavigatingBackward v113 =new NavigatingBackward(firstOf, list);
 
@@ -493,7 +494,7 @@ public final class NavigationController3 implements NavigationStore {
                         final Fragment2 v34 = ((FragmentCreatedEvent)creationSpec).fragment;
                         // Captured before the pop and push, so the forward action names the route
                         // being left.
-                        final Address address = new Address(currentHandle(), (NavigationKey) awwn.ap(ContextHandleUtil.getContextRoutes(this)));
+                        final Address address = new Address(currentHandle(), (NavigationKey) CollectionsKt.last(ContextHandleUtil.getContextRoutes(this)));
 
 
                         List emptyList;
@@ -529,7 +530,7 @@ public final class NavigationController3 implements NavigationStore {
                             emptyList = EmptyLists.EMPTY;
                         } else {
                             Iterable routes2 = useBenefit.routes;
-                            ArrayList list3 = new ArrayList(awwn.aO(routes2));
+                            ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(routes2, 10));
 
 
                             for (Object route2 : routes2) {

@@ -275,7 +275,7 @@ class NetworkCacheHelper {
         } else {
             if (handlers.size > 1) {
                 val d2: String = (request.builder().instance as PanelParams).panelId
-                val e = ArrayList<Any?>(awwn.aO(handlers))
+                val e = ArrayList<Any?>(handlers.size)
                 val nameIterator = handlers.iterator()
                 while (nameIterator.hasNext()) {
                     e.add((nameIterator.next() as PanelHandler).javaClass.name)
@@ -287,7 +287,7 @@ class NetworkCacheHelper {
                     null
                 )
             }
-            future = (awwn.ak(handlers) as PanelHandler).handle()
+            future = (handlers.first() as PanelHandler).handle()
         }
         return future
     }
@@ -403,12 +403,12 @@ class NetworkCacheHelper {
                 formatList.add(item)
             }
         }
-        val urls = ArrayList<Any?>(awwn.aO(formatList))
+        val urls = ArrayList<Any?>(formatList.size)
         for (item in formatList) {
             val format = item as FormatEntry
             urls.add((if (format.formatCase == 1) format.format as FormatInfo else FormatInfo.DEFAULT_INSTANCE).url)
         }
-        val url = awxc.f(Optional.ofNullable(awwn.am(urls))) as String?
+        val url = awxc.f(Optional.ofNullable(urls.firstOrNull())) as String?
         if (url == null) {
             return null
         }

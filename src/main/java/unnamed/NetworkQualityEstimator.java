@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
@@ -62,7 +63,7 @@ public final class NetworkQualityEstimator {
             for (RequestStart requestStart : (Collection<RequestStart>) collection) {
                 // Guards the counter against overflow.
                 if (isStallable(requestStart) && ++count < 0) {
-                    awwn.Z();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
         }
@@ -168,7 +169,7 @@ public final class NetworkQualityEstimator {
         int collectionSize = this.inFlightRequests.size();
 
         // Drops requests that have been in flight for longer than LONG_WINDOW.
-        awwn.aR(this.inFlightRequests.values(), (Function1) requestStart ->
+        CollectionsKt.removeAll(this.inFlightRequests.values(), (Function1) requestStart ->
                 awyx.a(awyx.d(timestamp, ((RequestStart) requestStart).startUptime),
                         LONG_WINDOW) > 0);
 

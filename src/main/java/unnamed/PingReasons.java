@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public final class PingReasons {
   /**
    * An immutable set of every NetworkRequestType value.
    */
   public static final awva REQUEST_REASONS =
-        awwn.asImmutableSet(NetworkRequestType.values());
+        EnumEntriesKt.enumEntries(NetworkRequestType.values());
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -305,12 +307,12 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                     }
                 }
                 Map routeNames = remoteScreenClient.routeNamesByDeviceId;
-                awwn.T(routeNames, deviceNames);
+                MapsKt.putAll(routeNames, deviceNames);
                 ScreenPayload screenPayload = ((SurveyState) this.first).screenPayload;
                 Iterable appInfoList = (screenPayload == null ? ScreenPayload.DEFAULT_INSTANCE : screenPayload).apps;
                 // The result has one entry per app in the payload, in payload order. A missing
                 // payload gives the default instance's list.
-                ArrayList result = new ArrayList(awwn.aO(appInfoList));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(appInfoList, 10));
                 for (Object item : appInfoList) {
                     AppInfo appInfo = (AppInfo) item;
                     AppMetadata metadata = appInfo.metadata;

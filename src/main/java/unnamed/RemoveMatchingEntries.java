@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class RemoveMatchingEntries extends ItemFilter2 {
                 nonHeadSpans.add(entry);
             }
         }
-        final List modifiedSpans = new ArrayList(awwn.aO(nonHeadSpans));
+        final List modifiedSpans = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonHeadSpans, 10));
         for (CountedSpan entry : (List<CountedSpan>) nonHeadSpans) {
             // Clears the end value together with its presence bit, so the entry reads as having no
             // end rather than ending at zero. With target 7: [7,9] is removed, [3,7] becomes [3,
@@ -49,7 +50,7 @@ public final class RemoveMatchingEntries extends ItemFilter2 {
             }
             modifiedSpans.add(entry);
         }
-        final List list = awwn.aB(modifiedSpans);
+        final List list = CollectionsKt.toList(modifiedSpans);
         segmentBuilder.copyOnWrite();
         final EntryList instance = (EntryList) segmentBuilder.instance;
         instance.ensureEntriesIsMutable();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class RemoveMatchingItems extends ItemFilter2 {
                 itemsList.add(item);
             }
         }
-        final List list = awwn.aB(itemsList);
+        final List list = CollectionsKt.toList(itemsList);
         segmentBuilder.copyOnWrite();
         final SampleList instance = (SampleList) segmentBuilder.instance;
         final ProtoList samples = instance.samples;

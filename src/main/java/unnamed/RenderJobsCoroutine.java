@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -69,7 +70,7 @@ final class RenderJobsCoroutine extends SuspendLambda implements Function2<Objec
                                                 CoroutineScope launchScope = (CoroutineScope) this.coroutineScope;
                                                 dzl riveRenderer = this.renderer;
                                                 Iterable entries = riveRenderer.d;
-                                                entryJobs = new ArrayList<>(awwn.aO(entries));
+                                                entryJobs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                                                 for (eaf entry : (Iterable<eaf>) entries) {
                                                     // Entry jobs are launched first and kept in a list
                                                     // so each can be passed to awws.M later.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +34,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
                granted.add(grantResults[index] == 0);
             }
 
-            return awwn.Q(awwn.aE(ArraysKt.filterNotNull(permissions), granted));
+            return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(permissions), granted));
          }
       }
 
@@ -69,7 +71,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
          }
 
          length = permissions.length;
-         int capacity = awwn.I(length);
+         int capacity = MapsKt.mapCapacity(length);
          Map map = new LinkedHashMap(awws.l(capacity, 16));
 
          while (index < length) {

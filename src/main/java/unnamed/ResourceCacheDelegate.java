@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Completable;
@@ -217,7 +218,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           long expirySeconds =
               versionSeconds != null ? versionSeconds.longValue() : Long.MAX_VALUE;
           // A null or non-positive value is written as 0. For example, -5 gives 0 and 7 gives 7.
-          Long firstValue = (Long) awwn.am(diskCacheServingContext.values);
+          Long firstValue = (Long) CollectionsKt.firstOrNull(diskCacheServingContext.values);
           long positiveFirstValue = 0L;
           if (firstValue != null) {
             if (firstValue.longValue() <= 0L) {

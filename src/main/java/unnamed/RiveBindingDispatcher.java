@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -133,7 +134,7 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                                     }
                                 }
                                 if (arrayList != null) {
-                                    copyOnWriteArraySet.removeAll(awwn.aH(arrayList));
+                                    copyOnWriteArraySet.removeAll(CollectionsKt.toSet(arrayList));
                                 }
                             }
                         }

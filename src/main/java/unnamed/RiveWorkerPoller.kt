@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class RiveWorkerPoller(private val workerProvider: Provider<*>, private val scope: CoroutineContext) {
     var pollCount: Int = 0
     val workerQueue: awsa<*> = awsh(LazyValueFactory(20))
-    val pollScope: axae = axah.m(awwn.o(axcq(null), scope))
+    val pollScope: axae = axah.m(axcq(null).plus(scope))
     var workerSession: axbo? = null
 
     suspend fun pollSharedWorker(lifecycleOwner: bep, dispatcher: Dispatcher2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -89,7 +90,7 @@ public final class SearchHolderProxy extends InstanceProxy {
                         recentItems.remove(itemId);
                         recentItems.add(itemId);
                     } else if (recentItems.size() > 128) {
-                        String oldest = (String) awwn.aj(recentItems);
+                        String oldest = (String) CollectionsKt.first(recentItems);
                         recentItems.remove(oldest);
                         evictedItem.element = oldest;
                     }

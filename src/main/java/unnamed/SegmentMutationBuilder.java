@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.Optional;
@@ -58,7 +60,7 @@ public final class SegmentMutationBuilder implements MutationBuilder {
     mutations[1] = (Mutation) awxc.f(optional);
     mutations[2] = new TimingMutation(0);
     mutations[3] = new TimingMutation(1);
-    List list = awwn.au(awwn.X(mutations));
+    List list = CollectionsKt.filterNotNull(ArraysKt.asList(mutations));
     return new CompositeMutation(list);
   }
 
@@ -67,8 +69,8 @@ public final class SegmentMutationBuilder implements MutationBuilder {
   private Mutation buildLinkedSegmentRemoval(CompositionDraft composition) {
     Long id = this.segmentId;
     // The set records visited ids. Each id is queued once, so cycles of locked links end the loop.
-    Set segmentIds = awwn.B(new Long[]{id});
-    List initial = awwn.V(id);
+    Set segmentIds = SetsKt.mutableSetOf(new Long[]{id});
+    List initial = CollectionsKt.listOf(id);
     awtb queue = new awtb(initial);
     while (!queue.isEmpty()) {
       Map trackStates = SpanUtils.getTrackStates(composition, ((Number) queue.removeFirst()).longValue());

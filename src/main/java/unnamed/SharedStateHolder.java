@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import javax.inject.Provider;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
@@ -158,7 +160,7 @@ public final class SharedStateHolder {
     public final Map findNotifications(NotificationAccount account, Collection threadIds) {
         threadIds.getClass();
         Map byThreadId = collectNotificationsById(account, threadIds);
-        int size = awwn.I(awwn.aO(threadIds));
+        int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(threadIds, 10));
         int capacity = awws.l(size, 16);
         LinkedHashMap result = new LinkedHashMap(capacity);
         // Keys follow the order of threadIds. A requested ID with no notification maps to null. A
@@ -177,7 +179,7 @@ public final class SharedStateHolder {
     }
 
     public final Map collectNotificationsById(NotificationAccount account, Collection threadIds) {
-        Set targets = awwn.aH(threadIds);
+        Set targets = CollectionsKt.toSet(threadIds);
         Object svc = ((Context) this.source).getSystemService(NotificationManager.class);
         svc.getClass();
         NotificationManager manager = (NotificationManager) svc;
@@ -193,12 +195,12 @@ public final class SharedStateHolder {
         while (it.hasNext()) {
             Object next = it.next();
             StatusBarNotification candidate = (StatusBarNotification) next;
-            if (awwn.aJ(targets, NotificationMatcher.threadIdOf(candidate))
+            if (CollectionsKt.contains(targets, NotificationMatcher.threadIdOf(candidate))
                     && NotificationMatcher.matchesAccount(candidate, account)) {
                 matching.add(next);
             }
         }
-        int size = awwn.I(awwn.aO(matching));
+        int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(matching, 10));
         int capacity = awws.l(size, 16);
         LinkedHashMap result = new LinkedHashMap(capacity);
         // If two notifications share a thread ID, the later one in the active array replaces the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
@@ -65,6 +66,6 @@ public final class SimpleDetectLanguageImpl implements LanguageDetector
         // detection.
         s.getClass();
         ahme.getClass();
-        return ahuh.p(awwn.X(new IdentifiedLanguage[] { new IdentifiedLanguage(detectLanguage(s)) }));
+        return ahuh.p(ArraysKt.asList(new IdentifiedLanguage[] { new IdentifiedLanguage(detectLanguage(s)) }));
     }
 }

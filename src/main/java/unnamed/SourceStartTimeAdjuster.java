@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
@@ -116,7 +117,7 @@ final class SourceStartTimeAdjuster implements MutationBuilder {
                             errorBuilder.setThrowableException(exception);
                             errorListener.onLoggable(errorBuilder.build());
                             arrayList.add(new SourceDurationMutation(segment.timestamp, Duration.ZERO));
-                            Duration plus = segmentStart.plus((Duration) awwn.s(duration, sourceDuration));
+                            Duration plus = segmentStart.plus((Duration) ComparisonsKt.minOf(duration, sourceDuration));
                             arrayList.add(new SegmentRangeMutation(segment.timestamp, segmentStart, plus));
                         } else {
                             Duration plus2 = segmentStart.plus(remaining);

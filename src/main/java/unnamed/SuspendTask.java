@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.ResultKt;
 import io.reactivex.Single;
@@ -668,7 +669,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         axfo results = dataService.results;
                         Iterable entries = response.entries;
                         entries.getClass();
-                        int expectedSize = awwn.aO(entries);
+                        int expectedSize = CollectionsKt.collectionSizeOrDefault(entries, 10);
                         Collection collection = new ArrayList<>(expectedSize);
                         // Any exception inside this loop, such as a null playlistId or displayName
                         // rejected by getClass(), fails the whole load. It does not just skip the
@@ -680,7 +681,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             // Example: title "Mix", terms ["a", "b"], subtitle "S", description
                             // "D", ownerText "O" give "Mix a b S D O". Java string concatenation
                             // writes a null field as the text "null", which then reaches tokenize.
-                            String searchableText = title + " " + awwn.aQ(terms, " ", null, null, null, 62) + " "
+                            String searchableText = title + " " + CollectionsKt.joinToString(terms, " ", "", "", -1, "...", null) + " "
                                     + entry.subtitle + " " + entry.description + " " + entry.ownerText;
                             String playlistId = entry.playlistId;
                             playlistId.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import javax.inject.Provider;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.BaseClient;
@@ -307,7 +308,7 @@ public final class SuspenseController {
             locatorItems.add(config);
           }
         }
-        Collection itemReloadNames = new ArrayList<>(awwn.aO(locatorItems));
+        Collection itemReloadNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locatorItems, 10));
         for (Object entry : locatorItems) {
           PageItem config = (PageItem) entry;
           PageLocator locator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.Duration;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public final class TimingMutation implements Mutation {
       return composition;
     }
     Iterable segments = CompositionDraftUtils.graphicalSegments(composition);
-    Collection startTimes = new ArrayList<>(awwn.aO(segments));
+    Collection startTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
     for (InsetsAnimationState segment : (Iterable<InsetsAnimationState>) segments) {
       com.google.protobuf.Duration startBound = segment.startBound;
       if (startBound == null) {
@@ -56,9 +57,9 @@ public final class TimingMutation implements Mutation {
       startTimes.add(afdp.N(startBound));
     }
     // Earliest start across all graphical segments; null when there are none.
-    Duration minStartTime = (Duration) awwn.ai(startTimes);
+    Duration minStartTime = (Duration) CollectionsKt.minOrThrow(startTimes);
 
-    Collection endTimes = new ArrayList<>(awwn.aO(segments));
+    Collection endTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
     for (InsetsAnimationState segment : (Iterable<InsetsAnimationState>) segments) {
       com.google.protobuf.Duration startBound = segment.startBound;
       if (startBound == null) {
@@ -73,7 +74,7 @@ public final class TimingMutation implements Mutation {
       // 5s.
       endTimes.add(start.plus(afdp.N(endBound)));
     }
-    Duration maxEndTime = (Duration) awwn.ah(endTimes);
+    Duration maxEndTime = (Duration) CollectionsKt.maxOrThrow(endTimes);
 
     // With no graphical segments, both values become zero and the duration is zero. For example,
     // segments [1s, +4s] and [3s, +5s] give 8s minus 1s, which is 7s.

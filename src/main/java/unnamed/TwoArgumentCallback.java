@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -141,7 +142,7 @@ public final class TwoArgumentCallback implements Function2 {
                 // Finds where a string from target occurs in input at or after a start derived
                 // from startIndex. With a single string, one awxc.l call does the search.
                 if (((Collection) target).size() == 1) {
-                    String single = (String) awwn.aq((List) target);
+                    String single = (String) CollectionsKt.single((List) target);
                     int index = awxc.l(input, single, startIndex, false);
                     match = index < 0 ? null : new awsd(index, single);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -19,7 +21,7 @@ public final class VolumeOverride implements Mutation {
         this.items = items;
         this.applyToAll = z;
         // Map capacity follows the item count but never drops below 16.
-        int capacity = awwn.I(awwn.aO(items));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
         Map volumes = new LinkedHashMap(ObjectUtils.coerceAtLeast(capacity, 16));
         for (VolumeEntry entry : (List<VolumeEntry>) items) {
             // Unrecognized type numbers collapse to VOLUME_TYPE_UNKNOWN. For duplicate types the
@@ -58,7 +60,7 @@ public final class VolumeOverride implements Mutation {
         ProtoLists.addAll(this.items, instance.volumeOverrides);
         if (this.applyToAll) {
             Iterable events = composition.events;
-            Collection updatedEvents = new ArrayList(awwn.aO(events));
+            Collection updatedEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
             for (ScheduleEvent spanMessage : (Iterable<ScheduleEvent>) events) {
                 VolumeType decimalPrecision = SpanUtils.resolveVolumeType(composition, spanMessage.timestamp);
                 // Events whose type has no entry are kept unchanged and in their original order.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
@@ -61,7 +62,7 @@ public final class WorkSpecEnqueueUpdate implements Function1 {
                 ItemEntry errorEntity = (ItemEntry) it.next();
                 // Each entry's stored entity is looked up in the map by its key and removed before
                 // the copy with the new expiry is added.
-                Entity2 existingEntry = (Entity2) awwn.L((Map) errorEntityId, errorEntity.getKey());
+                Entity2 existingEntry = (Entity2) MapsKt.getValue((Map) errorEntityId, errorEntity.getKey());
                 editor.remove(existingEntry);
                 StoredEntityWrapper builder = errorEntity.toBuilder();
                 builder.setExpiryTimeMillis(expiryTime);

@@ -9,7 +9,7 @@ import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.awwn;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stops the parent from intercepting gestures that start on the overlay or on the edit composer.
@@ -76,7 +76,7 @@ public final class ChatComposerGalleryRootLayout extends ConstraintLayout {
      * Mask bit 2 drops attrs and bit 4 forces defStyle to 0. For example, mask 6 yields (context,
      * null, 0).
      */
-    public ChatComposerGalleryRootLayout(Context context, AttributeSet attrs, int defStyle, int mask, awwn marker) {
+    public ChatComposerGalleryRootLayout(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
     }
 }
