@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -574,7 +576,7 @@ public final class ActionHandlerFunction implements Function1 {
 
         LaunchBlock block = new LaunchBlock(null, owner, (ResultSink) valueSource, renderer, 3);
 
-        awws.w(scope, ScopeHelpers.createDefaultScope(), 4, block);
+        BuildersKt.launch(scope, ScopeHelpers.createDefaultScope(), CoroutineStart.DEFAULT, block);
 
         return Done.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.builders.ListBuilder;
@@ -79,8 +80,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
                                         int i, int i2, int i3, int i4,
                                         Map<Integer, Integer> map) {
         Size computePopupSize = UiHelpers.computePopupSize(placement, geometry, i4);
-        int coerceAtLeast = awws.l(awws.m(awws.m(i, computePopupSize.getWidth()), i3),
-                getContentMinWidth());
+        int coerceAtLeast = RangesKt.coerceAtLeast(RangesKt.coerceAtMost(awws.m(i, computePopupSize.getWidth()), i3), getContentMinWidth());
         int horizontalInsets = getHorizontalInsets() + coerceAtLeast;
         int makeMeasureSpec = MeasureSpec.makeMeasureSpec(horizontalInsets, MeasureSpec.EXACTLY);
         // A second, unbounded-height pass is needed only when the width chosen here is below the
@@ -94,14 +94,13 @@ public final class AnchoredPopupLayout extends FrameLayout {
                 // A height spec of 0 is UNSPECIFIED, so this pass reports the height the content
                 // wants at this width.
                 super.onMeasure(makeMeasureSpec, 0);
-                num = Integer.valueOf(awws.l(getMeasuredHeight() - getVerticalInsets(), getContentMinHeight()));
+                num = Integer.valueOf(RangesKt.coerceAtLeast(getMeasuredHeight() - getVerticalInsets(), getContentMinHeight()));
                 map.put(valueOf, num);
             }
             i2 = num.intValue();
         }
         super.onMeasure(makeMeasureSpec,
-                MeasureSpec.makeMeasureSpec(awws.l(
-                        awws.l(awws.m(i2, computePopupSize.getHeight()), 0) + getVerticalInsets(), 0),
+                MeasureSpec.makeMeasureSpec(RangesKt.coerceAtLeast(RangesKt.coerceAtLeast(awws.m(i2, computePopupSize.getHeight()), 0) + getVerticalInsets(), 0),
                         MeasureSpec.AT_MOST));
         return new Size(horizontalInsets, getMeasuredHeight());
     }
@@ -129,8 +128,8 @@ public final class AnchoredPopupLayout extends FrameLayout {
         // AT_MOST width with an UNSPECIFIED height gives the natural content size within that
         // bound.
         super.onMeasure(MeasureSpec.makeMeasureSpec(i + getHorizontalInsets(), MeasureSpec.AT_MOST), 0);
-        int width = awws.l(getMeasuredWidth() - getHorizontalInsets(), getContentMinWidth());
-        int height = awws.l(getMeasuredHeight() - getVerticalInsets(), getContentMinHeight());
+        int width = RangesKt.coerceAtLeast(getMeasuredWidth() - getHorizontalInsets(), getContentMinWidth());
+        int height = RangesKt.coerceAtLeast(getMeasuredHeight() - getVerticalInsets(), getContentMinHeight());
         PopupPlacement requested = requestedPlacement;
         if (requested != null) {
             list = CollectionsKt.listOf(requested);
@@ -245,8 +244,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
                 boolean z = forced != null && i2 == 0;
                 int i7 = anchorSpacing;
                 Size computePopupSize = UiHelpers.computePopupSize(candidate, anchorBounds, i7);
-                int coerceAtLeast = awws.l(
-                        awws.m(awws.m(width, computePopupSize.getWidth()), i), getContentMinWidth());
+                int coerceAtLeast = RangesKt.coerceAtLeast(RangesKt.coerceAtMost(awws.m(width, computePopupSize.getWidth()), i), getContentMinWidth());
                 // A candidate is measured only when the width chosen for it does not exceed the
                 // width its position offers.
                 if (coerceAtLeast <= computePopupSize.getWidth()) {
@@ -305,10 +303,8 @@ public final class AnchoredPopupLayout extends FrameLayout {
                         }
                         // The upper bound is never below the safe-area top, so the range stays
                         // valid when the content is taller than the safe area.
-                        int clamp = awws.n(coerceIn2, safeArea.top,
-                                Math.max(safeArea.top, safeArea.bottom - coerceAtLeast3));
-                        Point point = new Point(awws.n(coerceIn, safeArea.left,
-                                Math.max(safeArea.left, safeArea.right - coerceAtLeast)), clamp);
+                        int clamp = RangesKt.coerceIn(coerceIn2, safeArea.top, Math.max(safeArea.top, safeArea.bottom - coerceAtLeast3));
+                        Point point = new Point(RangesKt.coerceIn(coerceIn, safeArea.left, Math.max(safeArea.left, safeArea.right - coerceAtLeast)), clamp);
                         // Shifts the position from content to frame origin, since the insets
                         // surround the content.
                         int i9 = point.x - insetLeft;
@@ -322,8 +318,8 @@ public final class AnchoredPopupLayout extends FrameLayout {
                         }
                         if (!z) {
                             // Keep the candidate that loses the least content size.
-                            double hypot = Math.hypot(awws.l(width - coerceAtLeast, 0),
-                                    awws.l(height - coerceAtLeast3, 0));
+                            double hypot = Math.hypot(RangesKt.coerceAtLeast(width - coerceAtLeast, 0),
+                                    RangesKt.coerceAtLeast(height - coerceAtLeast3, 0));
                             // Math.hypot of the two shortfalls: 30 narrower and 40 shorter gives
                             // 50.
                             if (hypot < d) {
@@ -360,7 +356,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
             } else {
                 // No candidate was usable, so BOTTOM_CENTER is reported with zero height at the
                 // origin.
-                int minus = awws.m(width, i);
+                int minus = RangesKt.coerceAtMost(width, i);
                 placementResult = new PlacementResult(PopupPlacement.BOTTOM_CENTER,
                         new Size(minus + getHorizontalInsets(), 0), new Point(0, 0));
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.processors.BehaviorProcessor;
 import kotlin.NoWhenBranchMatchedException;
@@ -77,7 +80,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
             // With loop-one enabled, a coroutine is launched in the navigator's scope. The event's
             // item is then neither prepared nor loaded.
             if (queuePlaybackLoaderNavigator.isLoopOneEnabled()) {
-                awws.x(queuePlaybackLoaderNavigator.scope, null, 0, new DispatchContinuation(queuePlaybackLoaderNavigator, null, 1), 3);
+                BuildersKt.launch(queuePlaybackLoaderNavigator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchContinuation(queuePlaybackLoaderNavigator, null, 1));
             }
             else {
                 final SequenceItem item = event.item;

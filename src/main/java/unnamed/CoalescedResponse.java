@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Deferred;
 
 /**
@@ -19,7 +20,7 @@ public final class CoalescedResponse {
         if (this != other) {
             if (other instanceof CoalescedResponse) {
                 CoalescedResponse that = (CoalescedResponse)other;
-                if (awws.areEqual(this.response, that.response) && this.isCoalesced == that.isCoalesced) {
+                if (Intrinsics.areEqual(this.response, that.response) && this.isCoalesced == that.isCoalesced) {
                     result = true;
                     return result;
                 }

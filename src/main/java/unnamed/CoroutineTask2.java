@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.guava.ListenableFutureKt;
@@ -436,7 +437,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                         accountId.getClass();
                         authResult = new AuthSuccess(accountId);
                     } catch (Exception e) {
-                        awws.P(gh());
+                        JobKt.ensureActive(gh());
                         authResult = new AuthFailure(e, errorCode);
                     }
                     result = ((TokenManager) manager).storeResult(authResult);
@@ -490,7 +491,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                         List accounts = ArraysKt.toList(jxe.f(context));
                         authResult = new AuthSuccess(accounts);
                     } catch (Exception e) {
-                        awws.P(gh());
+                        JobKt.ensureActive(gh());
                         authResult = new AuthFailure(e, errorCode);
                     }
                     result = ((TokenManager) manager).storeResult(authResult);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.time.Duration;
 
 import java.util.List;
@@ -53,7 +57,7 @@ public final class CronetCallbackHandler {
             }
             ResponseListener4 callbacks = request.callbacks;
             if (callbacks == null) {
-                awws.throwUninitializedPropertyAccessException("callbacks");
+                Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                 callbacks = null;
             }
             callbacks.onFailed(error);
@@ -86,7 +90,7 @@ public final class CronetCallbackHandler {
             // The current UrlRequest is cancelled before the delayed re-execute, so the old
             // attempt stops before a new one is built.
             request.cancelRequest();
-            awws.x(request.client.executorFor(request.request), null, 0, new RetryRunner(duration, enabled, request, this, error, null, 0), 3);
+            BuildersKt.launch(request.client.executorFor(request.request), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryRunner(duration, enabled, request, this, error, null, 0));
         } else {
             this.deliverFailure(error);
         }
@@ -179,7 +183,7 @@ public final class CronetCallbackHandler {
             // With the flag on, the retry decision runs on the request's executor instead of in
             // this callback.
             if (request.flags.isFlagEnabled(1073830968)) {
-                awws.x(request.client.executorFor(request.request), null, 0, new ProjectedServiceContinuation(this, mapped, null, 3), 3);
+                BuildersKt.launch(request.client.executorFor(request.request), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectedServiceContinuation(this, mapped, null, 3));
             } else {
                 retryOrDeliver(mapped);
             }
@@ -204,7 +208,7 @@ public final class CronetCallbackHandler {
                     int index = this.responseIndex++;
                     ResponseListener4 callbacks = request.callbacks;
                     if (callbacks == null) {
-                        awws.throwUninitializedPropertyAccessException("callbacks");
+                        Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                         callbacks = null;
                     }
                     callbacks.onSucceeded(new TimedResponse(options, request.startTime, now, index, streaming));
@@ -212,7 +216,7 @@ public final class CronetCallbackHandler {
                 }
                 ResponseListener4 callbacks2 = request.callbacks;
                 if (callbacks2 == null) {
-                    awws.throwUninitializedPropertyAccessException("callbacks");
+                    Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                     callbacks2 = null;
                 }
                 callbacks2.onSucceeded(options);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -96,7 +97,7 @@ public final class ExpirationSweepContinuation extends SuspendLambda implements 
 							error = e;
 						}
 					}
-					awws.P(getContext());
+					JobKt.ensureActive(getContext());
 					outcome = new AuthError(error, errorCode);
 				}
 				Object store = this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -226,7 +228,7 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, O
                                 while (true) {
                                     // Repeats while each joined request is cancelled. Ends when
                                     // this caller becomes owner or receives a response.
-                                    awws.P(getContext());
+                                    JobKt.ensureActive(getContext());
                                     key.getClass();
                                     RequestConfig2 req2 = this.request;
                                     String urlKey = (String) key;
@@ -296,7 +298,7 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, O
                         // Kept so the response can be returned after resuming at label 6.
                         this.pendingResponse = response;
                         this.label = 6;
-                        if (awws.t(nonCancellable, executeFallbackFetch, this) != suspended) {
+                        if (BuildersKt.withContext(nonCancellable, executeFallbackFetch, this) != suspended) {
                             break responded;
                         }
                         return suspended;
@@ -311,7 +313,7 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, O
                     this.savedArg = null;
                     this.savedKey = null;
                     this.label = 7;
-                    if (awws.t(nonCancellable, executeFallbackFetch, this) != suspended) {
+                    if (BuildersKt.withContext(nonCancellable, executeFallbackFetch, this) != suspended) {
                         throw failure;
                     }
                     return suspended;

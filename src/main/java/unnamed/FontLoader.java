@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -75,7 +78,7 @@ public final class FontLoader implements TypefaceSource {
             Job parentJob = (Job) scope.getCoroutineContext().get(Job.Key);
             axbq job = new axcq(parentJob);
             try {
-                awws.x(scope, this.loadContext.plus(job).plus(this.exceptionHandler), 0, new AsyncFontLoadTask(this, context, null), 2)
+                BuildersKt.launch(scope, this.loadContext.plus(job).plus(this.exceptionHandler), CoroutineStart.DEFAULT, new AsyncFontLoadTask(this, context, null))
                         .x(new CallbackAdapter10(this, job, 7));
             } catch (Exception e) {
                 // loadStarted is cleared so a later call can launch again. Without cancellation

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,8 +66,8 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
             // -256 means no stop reason has been recorded
             counter = new AtomicInteger(-256);
             workFuture = this.worker.b();
-            launchedJob = awws.x(coroutineScope, null, 0, new dxe(this.inputs,
-                    this.workSpec, counter, workFuture, null, 0), 3);
+            launchedJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new dxe(this.inputs,
+                    this.workSpec, counter, workFuture, null, 0));
         }
         atv result;
         try {

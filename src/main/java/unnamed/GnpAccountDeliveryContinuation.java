@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import javax.inject.Provider;
 import kotlin.Unit;
@@ -157,7 +158,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                     // Set before the call so a suspended run resumes in state 1 with the address
                     // result.
                     this.label = 1;
-                    addressResult = awws.t((CoroutineContext) clientRepository.coroutineContext, new CreateDeliveryAddressTask(clientRepository, options, null), this);
+                    addressResult = BuildersKt.withContext((CoroutineContext) clientRepository.coroutineContext, new CreateDeliveryAddressTask(clientRepository, options, null), this);
                     if (addressResult == suspended) {
                         return suspended;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -71,7 +72,7 @@ final class GnpAccountFetchContinuation extends SuspendLambda implements Functio
 				error = e;
 			}
 		}
-		awws.P(getContext());
+		JobKt.ensureActive(getContext());
 		return new AuthError(error, (AuthErrorCode) errorCode);
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -38,25 +39,25 @@ public final class GnpAccountRepository implements AccountStorage {
     public final Object queryAccount(AccountRequest2 accountId, Continuation continuation) {
         GnpAccountRestoreContinuation task = new GnpAccountRestoreContinuation(this, accountId, null, 0);
         // Each suspending call switches to coroutineContext before touching the database.
-        return awws.t(coroutineContext, task, continuation);
+        return BuildersKt.withContext(coroutineContext, task, continuation);
     }
 
     @Override
     public final Object listAccounts(Continuation continuation) {
         GnpAccountQueryContinuation task = new GnpAccountQueryContinuation(this, null, 0);
-        return awws.t(coroutineContext, task, continuation);
+        return BuildersKt.withContext(coroutineContext, task, continuation);
     }
 
     @Override
     public final Object lookupThreads(List list, Continuation continuation) {
         GnpTaskContinuation task = new GnpTaskContinuation(this, list, null, 0);
-        return awws.t(coroutineContext, task, continuation);
+        return BuildersKt.withContext(coroutineContext, task, continuation);
     }
 
     @Override
     public final Object removeAccounts(List list, Continuation continuation) {
         GnpAccountFetchContinuation task = new GnpAccountFetchContinuation(this, list, null);
-        return awws.t(coroutineContext, task, continuation);
+        return BuildersKt.withContext(coroutineContext, task, continuation);
     }
 
     @Override

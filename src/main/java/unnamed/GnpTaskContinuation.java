@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -200,7 +201,7 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 						error = e;
 					}
 				}
-				awws.P(getContext());
+				JobKt.ensureActive(getContext());
 				// Every failure path ends here with the saved error code.
 				outcome = new AuthError(error, (AuthErrorCode) errorCode);
 			}
@@ -255,7 +256,7 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 				error = e;
 			}
 		}
-		awws.P(getContext());
+		JobKt.ensureActive(getContext());
 		return new AuthError(error, (AuthErrorCode) errorCode);
 	}
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.ResultKt;
 import io.reactivex.Single;
@@ -594,7 +597,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                         char[] terminators = RiveDynamicAssetDownloader.AUTHORITY_TERMINATORS;
                         url.getClass();
                         terminators.getClass();
-                        int index = awws.l(schemeEnd + 3, 0);
+                        int index = RangesKt.coerceAtLeast(schemeEnd + 3, 0);
                         int lastIndex = awxc.k((CharSequence) url);
                         search: {
                             if (index <= lastIndex) {
@@ -744,7 +747,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                         // With no job, the session is checked at once, without waiting.
                         if (job != null) {
                             this.state = 1;
-                            if (awws.M(job, this) == suspended) {
+                            if (JobKt.cancelAndJoin(job, this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -904,7 +907,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 dmr dmr2 = (dmr) this.secondary;
                 axre axre2 = (axre) this.primary;
                 dxr block = new dxr(axre2, dmr2, null, 8);
-                Object value = awws.t((CoroutineContext) axre2.b, block, this);
+                Object value = BuildersKt.withContext((CoroutineContext) axre2.b, block, this);
                 if (value == suspended) {
                     return suspended;
                 }

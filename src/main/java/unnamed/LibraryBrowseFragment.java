@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import io.reactivex.Single;
 import javax.inject.Provider;
 import android.content.Context;
@@ -1351,7 +1354,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         GeneratedMessageLite built = chipCloudBuilder.build();
                         built.getClass();
                         ChipCloudRenderer chipCloud = (ChipCloudRenderer) built;
-                        awws.x(binder.scope, null, 0, new ChipCloudBindTask(binder, container, chipCloud, logger, null, 3), 3);
+                        BuildersKt.launch(binder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChipCloudBindTask(binder, container, chipCloud, logger, null, 3));
                     }
                 }
             } else {

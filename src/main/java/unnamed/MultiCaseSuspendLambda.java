@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.guava.ListenableFutureKt;
@@ -347,7 +348,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         NotificationIndex index = threadDatabase.sharedState;
                         NotificationGroup group = (NotificationGroup) capturedC;
                         Map notificationsById = index.collectNotificationsById(group, ids);
-                        int capacity = awws.l(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10)), 16);
+                        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10)), 16);
                         Map notificationsByKey = new LinkedHashMap<>(capacity);
                         Iterator idIterator = ids.iterator();
                         // Keys keep the order of the pending items. Every id gets an entry, with a

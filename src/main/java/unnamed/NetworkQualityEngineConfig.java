@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
+
 /**
  * Thresholds for NetworkQualityEstimator. The constructor rejects zero or negative values, so each
  * threshold is at least 1.
@@ -15,7 +17,7 @@ public final class NetworkQualityEngineConfig {
 
     static {
         long unusedNanos = awyx.a_2;
-        DEFAULT_SLOW_REQUEST_THRESHOLD = awws.C(6, awyz.SECONDS);
+        DEFAULT_SLOW_REQUEST_THRESHOLD = DurationKt.toDuration(6, awyz.SECONDS);
     }
 
     public NetworkQualityEngineConfig(long slowRequestThreshold, int slowRequestCountThreshold,

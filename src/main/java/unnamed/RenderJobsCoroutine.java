@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -74,11 +78,11 @@ final class RenderJobsCoroutine extends SuspendLambda implements Function2<Objec
                                                 for (eaf entry : (Iterable<eaf>) entries) {
                                                     // Entry jobs are launched first and kept in a list
                                                     // so each can be passed to awws.M later.
-                                                    entryJobs.add(awws.x(launchScope, null, 0, new dzf(entry, riveRenderer, null, 2), 3));
+                                                    entryJobs.add(BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new dzf(entry, riveRenderer, null, 2)));
                                                 }
-                                                stateJob = awws.x(launchScope, null, 0, new deu(riveRenderer, null, 9), 3);
-                                                Job mainJob = awws.x(launchScope, null, 0, new eaz(this.player, this.scope, riveRenderer, null, 1), 3);
-                                                watcherJob = awws.x(launchScope, null, 0, new dzf(riveRenderer, mainJob, null, 0), 3);
+                                                stateJob = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new deu(riveRenderer, null, 9));
+                                                Job mainJob = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new eaz(this.player, this.scope, riveRenderer, null, 1));
+                                                watcherJob = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new dzf(riveRenderer, mainJob, null, 0));
                                                 try {
                                                     // State is stored before o is called, so a
                                                     // suspension resumes in case 1 with every job at
@@ -147,7 +151,7 @@ final class RenderJobsCoroutine extends SuspendLambda implements Function2<Objec
                                         this.pendingJob = stateJob;
                                         this.pendingError = failure;
                                         this.step = 5;
-                                        if (awws.M(watcherJob, this) == suspended) {
+                                        if (JobKt.cancelAndJoin(watcherJob, this) == suspended) {
                                             return suspended;
                                         }
                                     }
@@ -157,7 +161,7 @@ final class RenderJobsCoroutine extends SuspendLambda implements Function2<Objec
                                     // is cleared because step 6 does not read it.
                                     this.pendingError = null;
                                     this.step = 6;
-                                    if (awws.M(stateJob, this) == suspended) {
+                                    if (JobKt.cancelAndJoin(stateJob, this) == suspended) {
                                         return suspended;
                                     }
                                 }
@@ -174,7 +178,7 @@ final class RenderJobsCoroutine extends SuspendLambda implements Function2<Objec
                                 this.coroutineScope = failure;
                                 this.pendingJob = failIterator;
                                 this.step = 7;
-                            } while (awws.M(failedEntryJob, this) != suspended);
+                            } while (JobKt.cancelAndJoin(failedEntryJob, this) != suspended);
                             return suspended;
                         }
                         this.coroutineScope = entryJobs;
@@ -183,14 +187,14 @@ final class RenderJobsCoroutine extends SuspendLambda implements Function2<Objec
                         // read it.
                         this.pendingError = null;
                         this.step = 2;
-                        if (awws.M(watcherJob, this) == suspended) {
+                        if (JobKt.cancelAndJoin(watcherJob, this) == suspended) {
                             return suspended;
                         }
                     }
                     this.coroutineScope = entryJobs;
                     this.pendingJob = null;
                     this.step = 3;
-                    if (awws.M(stateJob, this) == suspended) {
+                    if (JobKt.cancelAndJoin(stateJob, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -202,7 +206,7 @@ final class RenderJobsCoroutine extends SuspendLambda implements Function2<Objec
                 this.step = 4;
                 // Entry jobs are handled in list order, and after the last one the coroutine
                 // returns awsp.a.
-                if (awws.M(entryJob, this) == suspended) {
+                if (JobKt.cancelAndJoin(entryJob, this) == suspended) {
                     return suspended;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -89,7 +90,7 @@ public final class RenderLoopCoroutine extends SuspendLambda implements Function
                     this.flagRef = flag;
                     this.emitter = emitterValue;
                     this.label = 1;
-                    Object awaited = awws.G(stateFlow, waitCondition, this);
+                    Object awaited = FlowKt.first(stateFlow, waitCondition, this);
                     if (awaited == suspended) {
                         return suspended;
                     }

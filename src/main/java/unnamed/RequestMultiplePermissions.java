@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
@@ -72,7 +73,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
 
          length = permissions.length;
          int capacity = MapsKt.mapCapacity(length);
-         Map map = new LinkedHashMap(awws.l(capacity, 16));
+         Map map = new LinkedHashMap(RangesKt.coerceAtLeast(capacity, 16));
 
          while (index < length) {
             String permission = permissions[index];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -210,7 +211,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
                     CronetRequest request = (CronetRequest) owner;
                     ResponseListener4 callbacks = ((CronetRequest) owner).callbacks;
                     if (callbacks == null) {
-                        awws.throwUninitializedPropertyAccessException("callbacks");
+                        Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                         callbacks = null;
                     }
                     // Re-executes with the same callbacks, which builds a new

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -20,7 +21,7 @@ public final class SansSerifFontProvider implements FontProvider {
         if (i <= 0) {
             i = 400;
         } else {
-            i = awws.n(i, 1, 1000);
+            i = RangesKt.coerceIn(i, 1, 1000);
         }
         if (i == 400 && bold != 0) {
             i = 700;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -102,7 +105,7 @@ final class SessionStarter extends SuspendLambda implements Function2<Object, Ob
         RunnerDispatch dispatch = new RunnerDispatch(tracker, collections, collectionCount, sources, sourceCount, callables, callableCount, null);
         // dispatchJob is replaced before ErrorReporter is attached, so the next call checks this
         // job.
-        Job launched = tracker.dispatchJob = awws.x(tracker.scope, tracker.dispatcher, 0, dispatch, 2);
+        Job launched = tracker.dispatchJob = BuildersKt.launch(tracker.scope, tracker.dispatcher, CoroutineStart.DEFAULT, dispatch);
         int reason = this.reason;
         String detail = this.detail;
         launched.invokeOnCompletion(new ErrorReporter(tracker, priority, millis, reason, replacedPrevious, collectionCount, sourceCount, callableCount, detail));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import javax.inject.Provider;
@@ -161,7 +162,7 @@ public final class SharedStateHolder {
         threadIds.getClass();
         Map byThreadId = collectNotificationsById(account, threadIds);
         int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(threadIds, 10));
-        int capacity = awws.l(size, 16);
+        int capacity = RangesKt.coerceAtLeast(size, 16);
         LinkedHashMap result = new LinkedHashMap(capacity);
         // Keys follow the order of threadIds. A requested ID with no notification maps to null. A
         // repeated ID keeps its first position and gets one entry.
@@ -201,7 +202,7 @@ public final class SharedStateHolder {
             }
         }
         int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(matching, 10));
-        int capacity = awws.l(size, 16);
+        int capacity = RangesKt.coerceAtLeast(size, 16);
         LinkedHashMap result = new LinkedHashMap(capacity);
         // If two notifications share a thread ID, the later one in the active array replaces the
         // earlier.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.SetsKt;
 import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function1;
@@ -360,7 +361,7 @@ public final class ShortsEffectSelectionStore {
       if (endReason == 2 && labelsReceivedMillis != null) {
          // Measured from labels arrival on the elapsed clock. awws.o is given the bounds 0 and
          // Integer.MAX_VALUE before the result is narrowed to int.
-         int activeDurationMillis = (int)awws.o(now - labelsReceivedMillis, 0L, 2147483647L);
+         int activeDurationMillis = (int)RangesKt.coerceIn(now - labelsReceivedMillis, 0L, 2147483647L);
          builder.copyOnWrite();
          ((ShortsEffectEndedEvent)builder.instance).bitField0_ |= 32;
          ((ShortsEffectEndedEvent)builder.instance).activeDurationMillis = activeDurationMillis;

@@ -709,37 +709,37 @@ class SideloadedPlaylistHelper {
 
             val type = item.javaClass
             val type2 = SettingKey(type)
-            if (awws.c(type2, SettingKey(Boolean::class.javaPrimitiveType!!)) ||
-                awws.c(type2, SettingKey(Byte::class.javaPrimitiveType!!)) ||
-                awws.c(type2, SettingKey(Int::class.javaPrimitiveType!!)) ||
-                awws.c(type2, SettingKey(Long::class.javaPrimitiveType!!)) ||
-                awws.c(type2, SettingKey(Float::class.javaPrimitiveType!!)) ||
-                awws.c(type2, SettingKey(Double::class.javaPrimitiveType!!)) ||
-                awws.c(type2, SettingKey(String::class.java)) ||
-                awws.c(type2, SettingKey(Array<Boolean>::class.java)) ||
-                awws.c(type2, SettingKey(Array<Byte>::class.java)) ||
-                awws.c(type2, SettingKey(Array<Int>::class.java)) ||
-                awws.c(type2, SettingKey(Array<Long>::class.java)) ||
-                awws.c(type2, SettingKey(Array<Float>::class.java)) ||
-                awws.c(type2, SettingKey(Array<Double>::class.java)) ||
-                awws.c(type2, SettingKey(Array<String>::class.java))
+            if ((type2 == SettingKey(Boolean::class.javaPrimitiveType!!)) ||
+                (type2 == SettingKey(Byte::class.javaPrimitiveType!!)) ||
+                (type2 == SettingKey(Int::class.javaPrimitiveType!!)) ||
+                (type2 == SettingKey(Long::class.javaPrimitiveType!!)) ||
+                (type2 == SettingKey(Float::class.javaPrimitiveType!!)) ||
+                (type2 == SettingKey(Double::class.javaPrimitiveType!!)) ||
+                (type2 == SettingKey(String::class.java)) ||
+                (type2 == SettingKey(Array<Boolean>::class.java)) ||
+                (type2 == SettingKey(Array<Byte>::class.java)) ||
+                (type2 == SettingKey(Array<Int>::class.java)) ||
+                (type2 == SettingKey(Array<Long>::class.java)) ||
+                (type2 == SettingKey(Array<Float>::class.java)) ||
+                (type2 == SettingKey(Array<Double>::class.java)) ||
+                (type2 == SettingKey(Array<String>::class.java))
             ) {
                 // already supported
-            } else if (awws.c(type2, SettingKey(BooleanArray::class.java))) {
+            } else if ((type2 == SettingKey(BooleanArray::class.java))) {
                 val flags = item as BooleanArray
                 item = Array(flags.size) { flags[it] }
-            } else if (awws.c(type2, SettingKey(ByteArray::class.java))) {
+            } else if ((type2 == SettingKey(ByteArray::class.java))) {
                 item = SharedHelpers.boxBytes(item as ByteArray)
-            } else if (awws.c(type2, SettingKey(IntArray::class.java))) {
+            } else if ((type2 == SettingKey(IntArray::class.java))) {
                 val ints = item as IntArray
                 item = Array(ints.size) { ints[it] }
-            } else if (awws.c(type2, SettingKey(LongArray::class.java))) {
+            } else if ((type2 == SettingKey(LongArray::class.java))) {
                 val longs = item as LongArray
                 item = Array(longs.size) { longs[it] }
-            } else if (awws.c(type2, SettingKey(FloatArray::class.java))) {
+            } else if ((type2 == SettingKey(FloatArray::class.java))) {
                 val floats = item as FloatArray
                 item = Array(floats.size) { floats[it] }
-            } else if (awws.c(type2, SettingKey(DoubleArray::class.java))) {
+            } else if ((type2 == SettingKey(DoubleArray::class.java))) {
                 val doubles = item as DoubleArray
                 item = Array(doubles.size) { doubles[it] }
             } else {

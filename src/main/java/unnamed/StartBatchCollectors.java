@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,8 +56,8 @@ final class StartBatchCollectors extends SuspendLambda implements Function2<Obje
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Lists and counters are passed by reference, so both children write into the counters
         // that SessionStarter created.
-        awws.x(scope, this.tracker.dispatcher, 0, new ProbeAllRunner(this.collections, this.collectionCount, null), 2);
-        awws.x(scope, this.tracker.blockingDispatcher, 0, new SuspendedBatchRunner(this.sources, this.sourceCount, this.callables, this.callableCount, null), 2);
+        BuildersKt.launch(scope, this.tracker.dispatcher, CoroutineStart.DEFAULT, new ProbeAllRunner(this.collections, this.collectionCount, null));
+        BuildersKt.launch(scope, this.tracker.blockingDispatcher, CoroutineStart.DEFAULT, new SuspendedBatchRunner(this.sources, this.sourceCount, this.callables, this.callableCount, null));
         return Unit.INSTANCE;
     }
 }

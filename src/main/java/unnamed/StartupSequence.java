@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -137,13 +140,13 @@ public final class StartupSequence extends SuspendLambda implements Function2<Ob
                 EffectStateHolder items = (EffectStateHolder) store.items;
                 ResourceLocation location = (ResourceLocation) items.currentValue;
                 String name = items.lastKey;
-                awws.x((CoroutineScope) store.scope, null, 0, new PersistValueTask(store, location, name, null, 8), 3);
+                BuildersKt.launch((CoroutineScope) store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersistValueTask(store, location, name, null, 8));
             }
             if (secondChanged) {
                 EffectStateHolder stateHolder = (EffectStateHolder) store.state;
                 PlaybackConfig config = (PlaybackConfig) stateHolder.currentValue;
                 String name2 = stateHolder.lastKey;
-                awws.x((CoroutineScope) store.scope, null, 0, new PersistValueTask(store, config, name2, null, 9), 3);
+                BuildersKt.launch((CoroutineScope) store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersistValueTask(store, config, name2, null, 9));
             }
             // Only one notification is sent, even when both holders changed.
             if (firstChanged || secondChanged) {

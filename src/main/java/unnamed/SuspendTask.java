@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.ResultKt;
@@ -386,7 +388,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 if (currentLabel == 0) {
                     Object viewModel = this.first;
                     this.label = 1;
-                    if (awws.F(((ViewModelInstance) viewModel).pendingWork, this) == suspended) {
+                    if (AwaitKt.joinAll(((ViewModelInstance) viewModel).pendingWork, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -544,7 +546,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // the resumption above.
                         SuspendTask pinTask = new SuspendTask((MusicLibraryPinCommandResolver) resolver, (PinCommand) this.second, (Continuation) null, 10, (byte[]) null);
                         this.label = 1;
-                        if (awws.t(axcb.a, pinTask, this) == suspended) {
+                        if (BuildersKt.withContext(axcb.a, pinTask, this) == suspended) {
                             return suspended;
                         }
                     } catch (CancellationException e) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.time.DurationKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -142,7 +146,7 @@ public final class SwitchLambda implements Function1 {
                                 // artboardState.b() below still runs.
                                 if (!(Boolean) stateMachine.g.d()) {
                                     long durationConstant = awyx.a_2;
-                                    long duration = awws.D(elapsedNanos, awyz.NANOSECONDS);
+                                    long duration = DurationKt.toDuration(elapsedNanos, awyz.NANOSECONDS);
                                     stateMachine.f.a();
                                     CommandQueue commandQueue = stateMachine.b;
                                     AtomicLong requestIds = commandQueue.o;
@@ -378,7 +382,7 @@ public final class SwitchLambda implements Function1 {
                     InputPanelController inputPanelController = (InputPanelController) this.first;
                     CommandProto commandProto = (CommandProto) this.third;
                     LoaderSuspendLambda load = new LoaderSuspendLambda(inputPanelController, commandProto, null, 0);
-                    Deferred deferred = awws.u((CoroutineScope) inputPanelController.owner, load);
+                    Deferred deferred = BuildersKt.async((CoroutineScope) inputPanelController.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
                     // The case-12 lambda gets the key in third and this deferred in second, so it
                     // can remove only this deferred's entry.
                     deferred.x(new SwitchLambda(inputPanelController, this.second, (Object) deferred, 12, (byte[]) null));
@@ -388,7 +392,7 @@ public final class SwitchLambda implements Function1 {
                     AdSlotCoordinator adSlotCoordinator = (AdSlotCoordinator) this.second;
                     AddedSoundPlayerRequestParams requestParams = (AddedSoundPlayerRequestParams) this.first;
                     LoaderSuspendLambda load = new LoaderSuspendLambda(adSlotCoordinator, requestParams, null, 2);
-                    Deferred deferred = awws.u((CoroutineScope) adSlotCoordinator.adState, load);
+                    Deferred deferred = BuildersKt.async((CoroutineScope) adSlotCoordinator.adState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
                     // Same pattern for the ad slot: the case-15 lambda can remove this.third's
                     // entry only while it maps to the new deferred.
                     deferred.x(new SwitchLambda(this.second, this.third, (Object) deferred, 15, (short[]) null));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.animation.TimeInterpolator;
 import android.content.res.Resources;
 import android.view.Choreographer;
@@ -94,7 +95,7 @@ public final class ThumbnailDragController {
         float y2 = drag.maxTranslationY;
 
         // The vertical offset is clamped to the limits computed when the drag began.
-        tY = awws.k(tY, y1, y2);
+        tY = RangesKt.coerceIn(tY, y1, y2);
         float tX = x - drag.startX;
 
         overlay.setTranslationX(tX);

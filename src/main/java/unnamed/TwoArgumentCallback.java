@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -146,7 +147,7 @@ public final class TwoArgumentCallback implements Function2 {
                     int index = awxc.l(input, single, startIndex, false);
                     match = index < 0 ? null : new awsd(index, single);
                 } else {
-                    int searchStart = awws.l(startIndex, 0);
+                    int searchStart = RangesKt.coerceAtLeast(startIndex, 0);
                     awxm range = new awxn(searchStart, input.length());
                     int i = range.a;
                     int last = range.b;

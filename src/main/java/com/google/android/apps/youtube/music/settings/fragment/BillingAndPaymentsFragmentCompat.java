@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import unnamed.SettingsCategoryGroup;
 import unnamed.SettingCategory;
-import unnamed.awws;
 import unnamed.ce;
 import unnamed.MusicInnerTubeSettingsFactory;
 import unnamed.SettingsLoadedListener;
