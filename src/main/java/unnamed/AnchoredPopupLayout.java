@@ -80,7 +80,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
                                         int i, int i2, int i3, int i4,
                                         Map<Integer, Integer> map) {
         Size computePopupSize = UiHelpers.computePopupSize(placement, geometry, i4);
-        int coerceAtLeast = RangesKt.coerceAtLeast(RangesKt.coerceAtMost(awws.m(i, computePopupSize.getWidth()), i3), getContentMinWidth());
+        int coerceAtLeast = RangesKt.coerceAtLeast(RangesKt.coerceAtMost(RangesKt.coerceAtMost(i, computePopupSize.getWidth()), i3), getContentMinWidth());
         int horizontalInsets = getHorizontalInsets() + coerceAtLeast;
         int makeMeasureSpec = MeasureSpec.makeMeasureSpec(horizontalInsets, MeasureSpec.EXACTLY);
         // A second, unbounded-height pass is needed only when the width chosen here is below the
@@ -100,7 +100,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
             i2 = num.intValue();
         }
         super.onMeasure(makeMeasureSpec,
-                MeasureSpec.makeMeasureSpec(RangesKt.coerceAtLeast(RangesKt.coerceAtLeast(awws.m(i2, computePopupSize.getHeight()), 0) + getVerticalInsets(), 0),
+                MeasureSpec.makeMeasureSpec(RangesKt.coerceAtLeast(RangesKt.coerceAtLeast(RangesKt.coerceAtMost(i2, computePopupSize.getHeight()), 0) + getVerticalInsets(), 0),
                         MeasureSpec.AT_MOST));
         return new Size(horizontalInsets, getMeasuredHeight());
     }
@@ -244,7 +244,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
                 boolean z = forced != null && i2 == 0;
                 int i7 = anchorSpacing;
                 Size computePopupSize = UiHelpers.computePopupSize(candidate, anchorBounds, i7);
-                int coerceAtLeast = RangesKt.coerceAtLeast(RangesKt.coerceAtMost(awws.m(width, computePopupSize.getWidth()), i), getContentMinWidth());
+                int coerceAtLeast = RangesKt.coerceAtLeast(RangesKt.coerceAtMost(RangesKt.coerceAtMost(width, computePopupSize.getWidth()), i), getContentMinWidth());
                 // A candidate is measured only when the width chosen for it does not exceed the
                 // width its position offers.
                 if (coerceAtLeast <= computePopupSize.getWidth()) {
