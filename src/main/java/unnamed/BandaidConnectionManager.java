@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.media.interfaces.BandaidConnectionOpener;
@@ -82,7 +83,7 @@ public final class BandaidConnectionManager extends OnesieSource {
     private final synchronized void cancelRefresh() {
         Subscription2 refreshTask = this.refreshTask;
         if (refreshTask != null) {
-            Disposables.dispose((AtomicReference) refreshTask);
+            DisposableHelper.dispose((AtomicReference) refreshTask);
         }
         this.refreshTask = null;
     }

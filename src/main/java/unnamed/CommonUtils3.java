@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ContentValues;
@@ -522,14 +523,14 @@ public class CommonUtils3 {
     }
 
 
-    public static ListenableFuture toFuture(SingleSource singleSource) {
+    public static ListenableFuture toFuture(Single singleSource) {
         DisposableFuture disposableFuture = new DisposableFuture();
         singleSource.subscribe(new FutureObserver(disposableFuture));
         return disposableFuture;
     }
 
 
-    public static SingleSource futureToObservable(ListenableFuture listenableFuture) {
+    public static Single futureToObservable(ListenableFuture listenableFuture) {
         ObservableFromFuture observable = new ObservableFromFuture(new FutureAwaiter(listenableFuture));
         HookFunction hook = AssemblyHooks.onSingleAssembly;
         return observable;
@@ -557,7 +558,7 @@ public class CommonUtils3 {
         return Platform.toListenableFuture(runner);
     }
 
-    public static SingleSource singleToOptional(PrimaryRequest request) {
+    public static Single singleToOptional(PrimaryRequest request) {
         return request.map(new FlowMapper2(18)).orElse(Optional.empty());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.companion.virtual.VirtualDeviceManager;

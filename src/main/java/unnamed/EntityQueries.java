@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 /**
  * Queries over stored entities.
  */
@@ -7,15 +9,15 @@ public interface EntityQueries extends EntityStore5 {
   /**
    * Every query returns a SingleSource, not a value.
    */
-  SingleSource getByName(String name);
+  Single getByName(String name);
 
-  SingleSource getById(int id);
+  Single getById(int id);
 
-  SingleSource getByIdAndType(int id, Class type);
+  Single getByIdAndType(int id, Class type);
 
-  SingleSource getCount(int count);
+  Single getCount(int count);
 
-  SingleSource getRange(int start);
+  Single getRange(int start);
 
-  SingleSource getByStore(InnerTubeManager store);
+  Single getByStore(InnerTubeManager store);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.ContextObserver;
 import com.google.android.libraries.elements.interfaces.TransactionRecord;
@@ -143,8 +144,8 @@ public final class EntityStore4 extends ContextObserver implements
     return getOrCreateCache(this.entitiesByType, clazz).toObservable();
   }
 
-  public SingleSource getContext() {
-    return SingleSource.fromCallable(new CallableTask4(this, 3));
+  public Single getContext() {
+    return Single.fromCallable(new CallableTask4(this, 3));
   }
 
   public Entity2 getEntity(String identifier) {
@@ -193,24 +194,24 @@ public final class EntityStore4 extends ContextObserver implements
     return ClickTrackingParams.fromCallable(new DispatchingCallable(this, name, 17, null));
   }
 
-  public SingleSource getAll() {
-    return SingleSource.fromCallable(new CallableTask4(this, 4));
+  public Single getAll() {
+    return Single.fromCallable(new CallableTask4(this, 4));
   }
 
-  public SingleSource getRecords(String source) {
+  public Single getRecords(String source) {
     throw null;
   }
 
-  public SingleSource getRecordsByKeys(Collection keys) {
+  public Single getRecordsByKeys(Collection keys) {
     keys.getClass();
-    return SingleSource.fromCallable(new DispatchingCallable(this, keys, 19, null));
+    return Single.fromCallable(new DispatchingCallable(this, keys, 19, null));
   }
 
-  public SingleSource getAllByKeys(Collection keys) {
+  public Single getAllByKeys(Collection keys) {
     throw null;
   }
 
-  public SingleSource getRecordsByPrefix(String prefix) {
+  public Single getRecordsByPrefix(String prefix) {
     throw null;
   }
 

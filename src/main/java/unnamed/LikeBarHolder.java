@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -186,22 +187,22 @@ public class LikeBarHolder extends ChipPresenter {
       this.thumbnailLoader.clearImage();
       Subscription2 subscription = this.countSubscription;
       if(subscription != null) {
-         Disposables.dispose((AtomicReference)subscription);
+         DisposableHelper.dispose((AtomicReference)subscription);
       }
 
       subscription = this.likeStateSubscription;
       if(subscription != null) {
-         Disposables.dispose((AtomicReference)subscription);
+         DisposableHelper.dispose((AtomicReference)subscription);
       }
 
       subscription = this.likeCountSubscription;
       if(subscription != null) {
-         Disposables.dispose((AtomicReference)subscription);
+         DisposableHelper.dispose((AtomicReference)subscription);
       }
 
       subscription = this.replyCountSubscription;
       if(subscription != null) {
-         Disposables.dispose((AtomicReference)subscription);
+         DisposableHelper.dispose((AtomicReference)subscription);
       }
 
    }
@@ -260,22 +261,22 @@ public class LikeBarHolder extends ChipPresenter {
       // keep applying updates from the previous item's keys.
       Subscription2 subscription = this.countSubscription;
       if(subscription != null) {
-         Disposables.dispose((AtomicReference)subscription);
+         DisposableHelper.dispose((AtomicReference)subscription);
       }
 
       subscription = this.likeStateSubscription;
       if(subscription != null) {
-         Disposables.dispose((AtomicReference)subscription);
+         DisposableHelper.dispose((AtomicReference)subscription);
       }
 
       subscription = this.likeCountSubscription;
       if(subscription != null) {
-         Disposables.dispose((AtomicReference)subscription);
+         DisposableHelper.dispose((AtomicReference)subscription);
       }
 
       subscription = this.replyCountSubscription;
       if(subscription != null) {
-         Disposables.dispose((AtomicReference)subscription);
+         DisposableHelper.dispose((AtomicReference)subscription);
       }
 
       // The engagement panel (like and reply counters) is only present when this flag is set.

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
 import android.app.Notification
 import android.content.Context
 import android.content.Intent
@@ -39,7 +40,7 @@ class OfflineNotificationManager(private val context: Context,
     private val notificationCache: ConcurrentHashMap<String, NotificationBuilder> = ConcurrentHashMap()
     private var lastUpdate: Instant = Instant.EPOCH
     private val notificationStream: Listener2<Notification> = EventSubject<Notification>().toSerialized()
-    private val disposables: Disposables = Disposables(0)
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun handleStart(transfer: OfflineTransfer) {
         handleTransfer(transfer, TrackUpdateHandler(this, 1), ContainerUpdateHandler(this, 1))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -120,7 +121,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 		}
 		this.release();
 		if (this.subscription != null) {
-			Disposables.dispose((AtomicReference) this.subscription);
+			DisposableHelper.dispose((AtomicReference) this.subscription);
 			this.subscription = null;
 		}
 	}

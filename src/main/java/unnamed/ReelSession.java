@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -146,7 +147,7 @@ public final class ReelSession implements ReelObservable {
         // only one source ever feeds the state sink.
         Subscription2 old = holder.pending;
         if (old != null) {
-            Disposables.dispose((AtomicReference) old);
+            DisposableHelper.dispose((AtomicReference) old);
         }
         ReelObservable src2 = holder.delegate;
         if (src2 != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ReelStateHolder implements ReelObservable {
@@ -22,7 +23,7 @@ public final class ReelStateHolder implements ReelObservable {
     public final void dispose() {
         Subscription2 sub = this.pending;
         if (sub != null) {
-            Disposables.dispose((AtomicReference) sub);
+            DisposableHelper.dispose((AtomicReference) sub);
         }
         ReelObservable src = this.delegate;
         if (src != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
@@ -188,7 +189,7 @@ public final class ShuffleButtonController implements View.OnClickListener, Stat
     public final void detach() {
         Disposable subscription2 = shuffleSubscription;
         if (subscription2 != null && !subscription2.isDisposed()) {
-            Disposables.dispose((AtomicReference) shuffleSubscription);
+            DisposableHelper.dispose((AtomicReference) shuffleSubscription);
         }
         ((InteractionLoggerController) eventBusProvider.get()).removeStateListener(this);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function2;
 import java.time.Duration;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -51,7 +52,7 @@ public final class StartupState {
   private final AtomicBoolean draining;
   public final StartupTracer tracer;
   private final ExperimentFlags flags;
-  private final Disposables disposables;
+  private final CompositeDisposable disposables;
   public final AtomicBoolean started;
   public final List history;
   public volatile int stage;
@@ -100,7 +101,7 @@ public final class StartupState {
     StartupTracer newTracer = new StartupTracer(clock,
         (Duration) config, isEarly, flags);
     this.tracer = newTracer;
-    this.disposables = new Disposables(0);
+    this.disposables = new CompositeDisposable();
     this.configChanged = false;
     this.forced = false;
     this.paused = false;
@@ -238,7 +239,7 @@ public final class StartupState {
    * Clearing first leaves at most one pending 10 second timeout.
    */
   private final void scheduleTimeout() {
-    Disposables disposables = this.disposables;
+    CompositeDisposable disposables = this.disposables;
     disposables.clear();
     if (flags.isEnabled(1073820301)) {
       TimeUnit timeUnit = TimeUnit.SECONDS;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -246,7 +247,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
         // Only if a color subscription existed: it is dropped, and the last scheme's dimmed color
         // is pushed to the animator once more.
         if (observable != null) {
-            Disposables.dispose((AtomicReference) observable);
+            DisposableHelper.dispose((AtomicReference) observable);
             if (thumbnailColors != null) {
                 slideAnimator.onColorChanged(dimmedThumbnailColor(thumbnailColors));
             }
@@ -255,11 +256,11 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
         UiHelpers3.setHorizontalPadding(contentView, 0, 0);
 
         if (queueDisposable != null) {
-            Disposables.dispose((AtomicReference) queueDisposable);
+            DisposableHelper.dispose((AtomicReference) queueDisposable);
         }
 
         if (playbackDisposable != null) {
-            Disposables.dispose((AtomicReference) playbackDisposable);
+            DisposableHelper.dispose((AtomicReference) playbackDisposable);
         }
 
         // Also emits FALSE on selectionState if a selection was still pending.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
@@ -222,7 +223,7 @@ public final class TaskDispatcher implements Callable {
                 Object service = ((StateHolder) managerSpec).primary;
                 ListenableFuture future = ((ItemService) service).fetch((Identity) this.payload);
                 FutureSource futureSource = new FutureSource(future);
-                SingleSource single = new FutureSingle(futureSource);
+                Single single = new FutureSingle(futureSource);
                 HookFunction assemblyHook = AssemblyHooks.onAssembly;
                 IndexedCallback callback = new IndexedCallback(managerSpec, 14);
                 return single.map(new IndexedFunction(callback, 2));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public final class WriterBatchLambda extends SuspendLambda implements Function1<
                 PersistentEntityStoreWriter writer = this.writer;
                 Set keys = map.keySet();
                 // Records are fetched only for the deduplicated keys.
-                SingleSource single = writer.entityStore.getRecordsByKeys(keys);
+                Single single = writer.entityStore.getRecordsByKeys(keys);
                 BatchFunction batchFunction = new BatchFunction(writer, map, 19);
                 future = single.mapTo(new SingleValueCaseFunction(batchFunction, 5));
             } else {
