@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
@@ -825,7 +826,7 @@ public final class AdMetrics {
                                                Identity clientName) {
         try {
             Iterator iterator = ((Set) clientType).iterator();
-            ListBuilder futures = null;
+            ImmutableList.Builder futures = null;
             while (iterator.hasNext()) {
                 MessageConverter messageConverter = (MessageConverter) iterator.next();
                 if (messageConverter.hasAsyncPayload(messageLite)) {
@@ -856,7 +857,7 @@ public final class AdMetrics {
                     traceTag.close();
                     // The builder is created lazily, only when a first future exists.
                     if (futures == null) {
-                        futures = new ListBuilder(4);
+                        futures = ImmutableList.builderWithExpectedSize(4);
                     }
                     futures.add(listenableFuture);
                 }

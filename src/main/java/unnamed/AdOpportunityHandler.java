@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -498,7 +499,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
                         SlotScheduledTrigger scheduledTrigger = new SlotScheduledTrigger(scheduledTriggerId, slotScheduled, false, slotId);
                         // Exit triggers are cancellation, slot exit and new playback after this
                         // content. Playback destroyed is added when the flag allows.
-                        ListBuilder exitTriggers = new ListBuilder(4);
+                        ImmutableList.Builder exitTriggers = ImmutableList.builderWithExpectedSize(4);
                         TriggerType cancellation = TriggerType.TRIGGER_TYPE_ON_SLOT_CANCELLATION_REQUESTED;
                         exitTriggers.add(new CancellationTrigger(idGenerator.newTriggerId(cancellation), cancellation, false, slotId));
                         TriggerType slotExited = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;

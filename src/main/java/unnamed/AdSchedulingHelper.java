@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.text.TextUtils;
 
 import java.util.Optional;
@@ -141,10 +142,10 @@ public final class AdSchedulingHelper {
 
     ReportInfo reportInfo = ReportInfo.create(contentVideoId, clientSignalsQueryStore, StringUtil.emptyIfNull(adCpn));
     OperationResult result = null;
-    ListBuilder playbackModelWrappers;
+    ImmutableList.Builder playbackModelWrappers;
     PlaybackTiming build;
     try {
-      playbackModelWrappers = new ListBuilder(4);
+      playbackModelWrappers = ImmutableList.builderWithExpectedSize(4);
       // PayloadKey entries carry ad info into the wrapper. Alternate or legacy payloads supply
       // only the identifier, and entries with none are left out.
       for (AdOpportunity opp : (List<AdOpportunity>) opportunities) {

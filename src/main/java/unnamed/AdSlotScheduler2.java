@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.text.TextUtils;
 
 import java.time.Duration;
@@ -29,7 +30,7 @@ public class AdSlotScheduler2 {
    */
   public final SlotList createSlots(
       SlotList adSlots, AdOpportunityContextModel opportunityContext) {
-    ListBuilder builder = new ListBuilder(4);
+    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
     int size = adSlots.size();
     for (int i = 0; i < size; i++) {
       SessionState adSlot = (SessionState) adSlots.get(i);
@@ -323,7 +324,7 @@ public class AdSlotScheduler2 {
    */
   public final void scheduleSlots(
       SlotList slots, AdOpportunityContextModel opportunityContext) {
-    ListBuilder slotsBuilder = new ListBuilder(4);
+    ImmutableList.Builder slotsBuilder = ImmutableList.builderWithExpectedSize(4);
     slotsBuilder.addAll(slots);
     List emptySlots = EmptyList2.EMPTY;
     int emptySize = ((EmptyList2) emptySlots).size;

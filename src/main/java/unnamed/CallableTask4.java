@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.os.Bundle;
 
 import com.google.android.gms.cast.CastDevice;
@@ -179,12 +180,12 @@ public final class CallableTask4 implements Callable {
             case 17:
                 return ((NetworkStateMonitor2) source).enabled;
             case 18:
-                ListBuilder listBuilder = new ListBuilder(4);
+                ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
                 SwitchingConsumer11 consumer = new SwitchingConsumer11(listBuilder, 8);
                 ((Collection) source).stream().forEach(consumer);
                 return listBuilder.build();
             case 19:
-                ListBuilder listBuilder2 = new ListBuilder(4);
+                ImmutableList.Builder listBuilder2 = ImmutableList.builderWithExpectedSize(4);
                 SwitchingConsumer11 switchingConsumer11 = new SwitchingConsumer11(listBuilder2, 10);
                 ((Collection) source).stream().forEach(switchingConsumer11);
                 return listBuilder2.build();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -275,7 +276,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             result2.getClass();
             return ReelPlaybackUtils.wrapInResult(result2);
         }
-        ListBuilder mutableList = new ListBuilder(4);
+        ImmutableList.Builder mutableList = ImmutableList.builderWithExpectedSize(4);
         PlayerResponseModelWrapper playerResponseModelWrapper = (PlayerResponseModelWrapper) CollectionUtils.firstOrNull(videoPlayerResponses);
         String firstChildCpn = playerResponseModelWrapper != null ? playerResponseModelWrapper.cpn : null;
         PlaybackService playbackService = (PlaybackService) directorRef.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.net.Uri;
 import android.util.Size;
 
@@ -31,7 +32,7 @@ public final class CompositionLoader2 implements AsyncFunction {
         MediaComposition mediaComposition = initCompositionResult.mediaComposition;
         boolean hasTextMigrated = initCompositionResult.hasTextMigrated;
         Duration duration = CompositionDurations.totalDuration(mediaComposition);
-        ListBuilder transformers = new ListBuilder(4);
+        ImmutableList.Builder transformers = ImmutableList.builderWithExpectedSize(4);
         // The source URI transformer is added only when bit 1 of flags is set. Output size and
         // effectsRegistry always follow, in that order, each getting the previous one's output.
         int hasSource = mediaComposition.flags & 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.util.Pair;
 
 import java.util.Objects;
@@ -197,7 +198,7 @@ public final class CueRangeManager {
      * the executor. An empty queue posts nothing.
      */
     private final void drainPendingEvents() {
-        final ListBuilder events = new ListBuilder(4);
+        final ImmutableList.Builder events = ImmutableList.builderWithExpectedSize(4);
 
         synchronized (this.pendingDispatch) {
             if (this.pendingDispatch.isEmpty()) return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -147,7 +148,7 @@ public final class DispatchRunnable6 implements Runnable {
                 }
                 final Object obj6 = dispatchRunnable63.secondary;
                 final ImmutableListCompat sectionIds = ImmutableListCompat.of("loading", "suggestions_section", "zero_state_section");
-                final ListBuilder listBuilder = new ListBuilder(4);
+                final ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
                 final SectionElement element = session.findSection((String) obj6);
                 // The entry is added only when findSection finds the section; otherwise the list
                 // is built without it.

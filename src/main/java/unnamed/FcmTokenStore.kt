@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.collect.ImmutableList
 import android.app.UiModeManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
@@ -155,7 +156,7 @@ class FcmTokenStore {
         // set's iteration order.
         CommonUtils.checkNonNegative(size, "expectedSize")
 
-        val builder = ListBuilder(size)
+        val builder = ImmutableList.builderWithExpectedSize<Any>(size)
 
         for (element in set) {
             builder.add(InterceptorCall(transform, element as Interceptor, 1))

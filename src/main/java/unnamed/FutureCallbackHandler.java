@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -413,7 +414,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                         // base name is lowercased with Locale.ROOT before lookup, so the result
                         // does not depend on the device locale.
                         FrozenSet knownNames = (FrozenSet) fontNames.stream().map(new MappingFunction(15)).collect(SetCollectors.TO_SET);
-                        ListBuilder builder = new ListBuilder(4);
+                        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                         for (int j = 0; j < length; j++) {
                             File fontFile = files[j];
                             String fileName = fontFile.getName();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -241,7 +242,7 @@ public final class GeometryUtils {
       List items,
       Function keyExtractor,
       Function timeExtractor) {
-    ListBuilder sortedList = new ListBuilder(4);
+    ImmutableList.Builder sortedList = ImmutableList.builderWithExpectedSize(4);
 
     // The group order follows the map and is unspecified; the final sort makes the output
     // independent of it.
@@ -261,7 +262,7 @@ public final class GeometryUtils {
       // Each pass builds one chain. Every segment added is removed from the queue, so each segment
       // lands in exactly one chain and the loop ends.
       while (!queue.isEmpty()) {
-        ListBuilder currentGroup = new ListBuilder(4);
+        ImmutableList.Builder currentGroup = ImmutableList.builderWithExpectedSize(4);
 
         // take the earliest remaining segment
         Duration start = (Duration) queue.keys().first();

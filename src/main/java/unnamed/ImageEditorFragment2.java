@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.content.Context;
@@ -221,7 +222,7 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
                 // Each pending item becomes a media entry with a sequential index, zero timings
                 // and an empty id; e.g. three items get indices 0, 1 and 2. A missing transform
                 // falls back to the default instance.
-                ListBuilder audioBuilder = new ListBuilder(4);
+                ImmutableList.Builder audioBuilder = ImmutableList.builderWithExpectedSize(4);
                 Iterator deletions = controller.pendingItems.iterator();
                 int idSequence = 0;
                 while (deletions.hasNext()) {

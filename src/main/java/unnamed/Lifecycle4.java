@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
@@ -463,7 +464,7 @@ public final class Lifecycle4 {
             // Priority 4 never saves to the store. Priority 2 saves only when requiresSaved
             // returns true.
             saveToStore = groupPriority != 4 && DownloadKeyHelper.requiresSaved(fileGroup);
-            ListBuilder dests = new ListBuilder(4);
+            ImmutableList.Builder dests = ImmutableList.builderWithExpectedSize(4);
             if (saveToStore) {
                 try {
                     dests.add(downloader.session.resolveDestination(fileGroup));

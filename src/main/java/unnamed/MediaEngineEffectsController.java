@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -1599,7 +1600,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                     clamped, altSize, rotation));
         }
 
-        ListBuilder builder = new ListBuilder(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         rangeSpec.isPresent();
         extra.isPresent();
         ImmutableList list = builder.build();

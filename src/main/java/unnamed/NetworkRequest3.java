@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
@@ -265,14 +266,14 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
             DetailedNetworkError detailedError = new DetailedNetworkError(error);
             result = detailedError;
             int statusCode = detailedError.response.statusCode;
-            ListBuilder footerTexts = null;
+            ImmutableList.Builder footerTexts = null;
             // Null footer texts are skipped. The list is created on the first non-null text with
             // capacity 4. With none, the shared empty list is used.
             for (Footer footer : (List<Footer>) detailedError.getFooters()) {
                 String text = footer.text;
                 if (text != null) {
                     if (footerTexts == null) {
-                        footerTexts = new ListBuilder(4);
+                        footerTexts = ImmutableList.builderWithExpectedSize(4);
                     }
                     footerTexts.add(text);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -650,7 +651,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             PlaybackManager manager = this.playbackManager;
             manager.register(new TypedKey(1, trackKey), TrackSavedEvent.class, new DispatchRunnable8(manager, savedRequest, 5));
         }
-        ListBuilder followUps = new ListBuilder(4);
+        ImmutableList.Builder followUps = ImmutableList.builderWithExpectedSize(4);
         // Only an immediate download queues a follow-up action of type 1. Otherwise the stream is
         // stored as STREAM_DOWNLOAD_PENDING with no follow-up.
         if (downloadNow) {

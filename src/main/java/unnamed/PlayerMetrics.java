@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Optional;
@@ -100,7 +101,7 @@ public final class PlayerMetrics {
     }
 
     // Adds the segment types and effect names of the clips and transitions that fall in the given range.
-    private static final void collectActiveContent(final ListBuilder listBuilder, final ListBuilder listBuilder2, final CompositeTrack compositeTrack, final Duration baseDuration, final Duration baseDuration2) {
+    private static final void collectActiveContent(final ImmutableList.Builder listBuilder, final ImmutableList.Builder listBuilder2, final CompositeTrack compositeTrack, final Duration baseDuration, final Duration baseDuration2) {
         Iterator iterator = compositeTrack.getMappedItems().iterator();
         while (iterator.hasNext()) {
             TimedClip timedClip = (TimedClip) iterator.next();
@@ -311,8 +312,8 @@ public final class PlayerMetrics {
         this.lastSeekDuration = Duration.between(this.seekStart, Instant.now());
         this.seekPosition = seekPosition;
         this.seekStart = Instant.MIN;
-        final ListBuilder listBuilder = new ListBuilder(4);
-        final ListBuilder listBuilder2 = new ListBuilder(4);
+        final ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
+        final ImmutableList.Builder listBuilder2 = ImmutableList.builderWithExpectedSize(4);
         // The same position is passed as both ends, so only content at that exact point is
         // collected.
         collectActiveContent(listBuilder, listBuilder2, compositeTrack, this.seekPosition, this.seekPosition);
@@ -370,8 +371,8 @@ public final class PlayerMetrics {
         this.lastDelay = lastDelay;
         this.activeEnd = Instant.now();
         if (this.lastPosition.minus(this.startPosition).compareTo(PlayerMetrics.minPlaybackDuration) >= 0) {
-            final ListBuilder listBuilder = new ListBuilder(4);
-            final ListBuilder listBuilder2 = new ListBuilder(4);
+            final ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
+            final ImmutableList.Builder listBuilder2 = ImmutableList.builderWithExpectedSize(4);
             collectActiveContent(listBuilder, listBuilder2, compositeTrack, this.firstDuration, this.lastDuration);
             final ProtoBuilder countersBuilder = MediaGenCounters.DEFAULT_INSTANCE.createBuilder();
             final long eventCount = this.eventCount;

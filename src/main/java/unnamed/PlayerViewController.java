@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.Optional;
 
@@ -94,7 +95,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 		}
 	}
 
-	private final void bindSubscriptions(PlayerEventSource processor, ListBuilder subscriptions) {
+	private final void bindSubscriptions(PlayerEventSource processor, ImmutableList.Builder subscriptions) {
 		subscriptions.add(processor.videoEvents().compose(new ThreadTransformer(1))
 			.doOnEach(new DispatchingConsumer(this, 2))
 			.filter(new EventFilter(17))
@@ -321,7 +322,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 		// With extra info, video events drive the first slot and resets go to a SwitchingConsumer.
 		// Without it, stage events do, and resets go to resetIfNotRemote.
 		if (flags != null && flags.enabled) {
-			ListBuilder subs = new ListBuilder(4);
+			ImmutableList.Builder subs = ImmutableList.builderWithExpectedSize(4);
 			Subscription2[] subscriptions = new Subscription2[6];
 			ChainedFuture stateStream = processor.videoEvents();
 			EventMatcher fn = new EventMatcher(17);
@@ -362,7 +363,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 		if (processor.getConfig().hasFlagMask(8L)) {
 			videoStream = videoStream.filterOut(new SkipFilter(10));
 		}
-		ListBuilder allSubs = new ListBuilder(4);
+		ImmutableList.Builder allSubs = ImmutableList.builderWithExpectedSize(4);
 		Subscription2[] localSubs = new Subscription2[6];
 		DispatchingConsumer stopHandler = new DispatchingConsumer(this, 7);
 		localSubs[0] = videoStream.subscribeWithErrors(new EventMapper(stopHandler, "StOP", 1), new ErrorLogger(9));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -51,7 +52,7 @@ public final class PlaylistRefresher implements AsyncFunction
 
         // These builders fill across the loop. An id that fails early gets only a results entry,
         // so the other maps hold just the playlists whose downloads were prepared.
-        final ListBuilder playlistIdsBuilder = new ListBuilder(4);
+        final ImmutableList.Builder playlistIdsBuilder = ImmutableList.builderWithExpectedSize(4);
         final MapBuilder videosBuilder = new MapBuilder(4);
         final MapBuilder results = new MapBuilder(4);
         final MapBuilder playlistsBuilder = new MapBuilder(4);
@@ -291,7 +292,7 @@ public final class PlaylistRefresher implements AsyncFunction
             session.onPlaylistSynced(playlistId);
             playlistDataSource.markSynced(playlistId);
 
-            final ListBuilder actionsBuilder = new ListBuilder(4);
+            final ImmutableList.Builder actionsBuilder = ImmutableList.builderWithExpectedSize(4);
 
             // With no earlier request, the thumbnail diff is taken against the default thumbnail.
             final ArtworkThumbnail artworkThumbnail = (existingCacheRequest != null) ? existingCacheRequest.thumbnailSource.getThumbnail() : ArtworkThumbnail.DEFAULT_INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -272,7 +273,7 @@ public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSour
                     if (!group.pings.isEmpty() && ((group.presenceBits & 4) != 0)) {
                         String str3 = str2;
                         List list2 = adItems;
-                        ListBuilder listBuilder = new ListBuilder(4);
+                        ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
                         int size2 = list2.size();
                         for (int i3 = 0; i3 < size2; i3++ ){
                             AdItem adItem = (AdItem) list2.get(i3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
@@ -81,7 +82,7 @@ public final class PrefetchQueue implements QueueController {
             if (videoState != null) {
                 this.queue = queuedVideoList;
                 PlayerResponse videoHolder = videoState.getUser();
-                ListBuilder builder = new ListBuilder(4);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                 int i = 0;
                 int size = queuedVideoList.size();
                 // Each entry is checked against the one before it, starting from the current

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Pair;
@@ -125,7 +126,7 @@ public final class ProtoTransform implements Mapper {
                 {
                     // Case 5 records the device as a new first entry of the list.
                     MessageBase message = (ItemListMessage) o;
-                    ListBuilder detailsBuilder = new ListBuilder(4);
+                    ImmutableList.Builder detailsBuilder = ImmutableList.builderWithExpectedSize(4);
                     CloudPairedDevice device = (CloudPairedDevice) this.argument;
                     // Each discovery identifier becomes one detail, with the type's enum name as
                     // name and the raw id as description.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class SideloadedPlaylistLookup implements DbQuery {
                 return db.executeUpdate(AndroidUtils.buildWhereQuery("music_sideloaded_playlist",
                         playlistWhere, playlistArgs)) > 0;
             case 1:
-                ListBuilder trackList = new ListBuilder(4);
+                ImmutableList.Builder trackList = ImmutableList.builderWithExpectedSize(4);
                 SqlStatement sSelectByPlaylist = new SqlStatement();
                 sSelectByPlaylist.append("SELECT * FROM ");
                 sSelectByPlaylist.append("music_sideloaded_playlist_track");

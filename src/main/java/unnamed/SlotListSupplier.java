@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public final class SlotListSupplier implements Supplier {
             String immersiveSlotId = immersiveHelper.getCurrentSessionId();
             // The capacity of 4 covers the shared filters. One more condition follows: timeline
             // data when the extension is present, otherwise the item list.
-            ListBuilder immersiveFilters = new ListBuilder(4);
+            ImmutableList.Builder immersiveFilters = ImmutableList.builderWithExpectedSize(4);
             immersiveFilters.add(new CpnFilter(flagValue));
             immersiveFilters.add(new AdSlotFilter(modelHolder));
             immersiveFilters.add(new CommentSourceFilter((CommentSource) this.future));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -295,7 +296,7 @@ public final class TaskCallable2 implements Callable {
                 return statusBarController.experiments.observeBooleanFlag(379, 45820101L).switchMap(new DispatchFunction7(target, 17)).observeOn(statusBarController.mainScheduler).subscribe(new EventConsumer(target, 9), new ErrorConsumer(7));
             }
             case 18: {
-                ListBuilder immutableListBuilder = new ListBuilder(4);
+                ImmutableList.Builder immutableListBuilder = ImmutableList.builderWithExpectedSize(4);
                 Iterator iterator = ((List) target).iterator();
                 while (iterator.hasNext()) {
                     Future future = (ListenableFuture) iterator.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.os.Binder;
@@ -232,7 +233,7 @@ public final class TaskRunner6 implements Callable {
                 }
                 case 17: {
                     int loadFlags = EntryLoader.loadFlags;
-                    ListBuilder builder = new ListBuilder(4);
+                    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                     Iterator iterator = ((List) this.target).iterator();
                     while (iterator.hasNext()) {
                         builder.add((LoadedRecord) FutureResults.getCompleted((ListenableFuture) iterator.next()));
@@ -241,7 +242,7 @@ public final class TaskRunner6 implements Callable {
                 }
                 case 18: {
                     int loadFlags = EntryLoader.loadFlags;
-                    ListBuilder builder = new ListBuilder(4);
+                    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                     Iterator iterator = ((List) this.target).iterator();
                     while (iterator.hasNext()) {
                         builder.add((FetchedRecord) FutureResults.getCompleted((ListenableFuture) iterator.next()));

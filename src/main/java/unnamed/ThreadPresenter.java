@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -224,7 +225,7 @@ public final class ThreadPresenter extends SectionController {
                 if (configOptions2 == null) {
                     configOptions2 = ConfigOptions.DEFAULT_INSTANCE;
                 }
-                ListBuilder listBuilder = new ListBuilder(4);
+                ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
                 FeatureRegistry guard = (FeatureRegistry) sessionController2.guard;
                 // The guard's list is copied, the new envelope is appended and the whole list is
                 // put back. The list returned by get is not changed.
@@ -416,7 +417,7 @@ public final class ThreadPresenter extends SectionController {
                                     // A match needs bit 0 set on the loaded request and an equal
                                     // title; the first match wins.
                                     if (sessionRequest2 != null && (sessionRequest.count & 1) != 0 && sessionRequest.title.equals(sessionRequest2.title)) {
-                                        ListBuilder listBuilder = new ListBuilder(4);
+                                        ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
                                         // Copies the entries around index i2. For [a, b, c] and i2
                                         // = 1 the result is [a, c]; when i2 is last, the tail is
                                         // skipped.

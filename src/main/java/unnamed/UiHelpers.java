@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -122,7 +123,7 @@ public class UiHelpers {
      */
     public static ImmutableEntryList resolveAll(RequestEnvelope2 envelope, Object payload, MediaKeys resources,
             DownloadStatusHolder resolver) {
-        ListBuilder listBuilder = new ListBuilder(4);
+        ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
         Iterator it = envelope.items.iterator();
         while (it.hasNext()) {
             listBuilder.addAll(resolveEntry((TaggedValue4) it.next(), payload, resources, resolver));
@@ -1471,7 +1472,7 @@ public class UiHelpers {
         return new Point(Math.max(minX, left), y + top);
     }
 
-    private static void addNonNull(ListBuilder listBuilder, TaggedValue4 taggedValue4) {
+    private static void addNonNull(ImmutableList.Builder listBuilder, TaggedValue4 taggedValue4) {
         if (taggedValue4 != null) {
             listBuilder.add(taggedValue4);
         }
@@ -1483,7 +1484,7 @@ public class UiHelpers {
      * output, and a null from the resolver adds nothing. Any other entry passes unchanged.
      */
     private static ImmutableEntryList resolveEntry(TaggedValue4 entry, Object payload, MediaKeys resources, DownloadStatusHolder resolver) {
-        ListBuilder listBuilder = new ListBuilder(4);
+        ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
         if (hasCustomType(entry)) {
             if (resources != null && resources.isSupported(getTypeKind(entry) - 1)) {
                 addNonNull(listBuilder, entry);

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -72,7 +73,7 @@ public final class VideoInfoMapper implements Mapper {
                 return account;
             case 14: {
                 DeletionModel deletionModelOrBuilder = (DeletionModel) obj;
-                ListBuilder collectionBuilder = new ListBuilder(4);
+                ImmutableList.Builder collectionBuilder = ImmutableList.builderWithExpectedSize(4);
                 Iterator iterator = java.util.Collections.unmodifiableMap(deletionModelOrBuilder.objects).values().iterator();
                 while (iterator.hasNext()) {
                     DeletedObject deletedObject = (DeletedObject) iterator.next();
@@ -85,7 +86,7 @@ public final class VideoInfoMapper implements Mapper {
             }
             case 15: {
                 DeletionModel deletionModelOrBuilder = (DeletionModel) obj;
-                ListBuilder collectionBuilder = new ListBuilder(4);
+                ImmutableList.Builder collectionBuilder = ImmutableList.builderWithExpectedSize(4);
                 Iterator iterator = java.util.Collections.unmodifiableMap(deletionModelOrBuilder.objects).values().iterator();
                 while (iterator.hasNext()) {
                     DeletedObject deletedObject = (DeletedObject) iterator.next();
@@ -100,7 +101,7 @@ public final class VideoInfoMapper implements Mapper {
                 return null;
             case 18: {
                 List list = (List) obj;
-                ListBuilder filteredList = new ListBuilder(4);
+                ImmutableList.Builder filteredList = ImmutableList.builderWithExpectedSize(4);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     WorkEntry messageWrapper = (WorkEntry) iterator.next();
