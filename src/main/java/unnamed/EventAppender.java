@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
@@ -43,7 +44,7 @@ public final class EventAppender implements Function1 {
       int recordId = eventId;
       long timestamp = timestampMicros;
       // Only ever set to true here, so it records whether any call appended.
-      sharedState.value = true;
+      sharedState.element = true;
       MessageBuilder builder = TimedRecordMessage.defaultInstance.createBuilder();
       builder.copyOnWrite();
       TimedRecordMessage record = (TimedRecordMessage) builder.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import android.app.AppOpsManager;
 
 /**
@@ -42,7 +43,7 @@ public final class IndexedEmitterSource implements EmitterSource {
                 }
                 boolean booleanValue = (Boolean) ((BooleanProvider) controller.cacheRef).getValue();
                 Object lock = new Object();
-                BooleanRef allowed = new BooleanRef(0);
+                BooleanRef allowed = new BooleanRef();
                 AudioOpChangeListener listener = new AudioOpChangeListener(emitter, controller, lock, allowed);
                 // Setup runs under the same lock that the listener hands to updateAudioState.
                 synchronized (lock) {
@@ -52,7 +53,7 @@ public final class IndexedEmitterSource implements EmitterSource {
 					} else {
                         // allowed is true only when the emitter is still live, the cached flag is
                         // set, and watching the partial op also succeeds.
-                        allowed.value = !emitter.isDisposed() && booleanValue &&
+                        allowed.element = !emitter.isDisposed() && booleanValue &&
                                 ((AudioControlMonitor) source).startWatchingMode(manager, "android:control_audio_partial", listener) ? true : fallback;
                         // Disposing the emitter removes the op listener.
                         emitter.setCancellable(new ListenerRemover(manager, listener, 2));

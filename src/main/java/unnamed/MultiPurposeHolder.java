@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.Deferred;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -461,7 +462,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
     public static final void updateAudioState(Object obj, AudioStateSink audioStateSink, MultiPurposeHolder holder, BooleanRef booleanRef) {
         synchronized (obj) {
             if (!audioStateSink.isSet()) {
-                Integer num = booleanRef.value ? holder.checkAudioOp("android:control_audio_partial") : null;
+                Integer num = booleanRef.element ? holder.checkAudioOp("android:control_audio_partial") : null;
                 Integer checkAudioOp = holder.checkAudioOp("android:control_audio");
                 // Decision order: a non-zero partial result gives PARTIAL. Otherwise a full result
                 // that is null or 0 gives NONE. Otherwise the outcome is UNKNOWN when the partial

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -75,18 +76,18 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
                         ResultUtils.throwOnFailure(result);
                         // The flag starts false. It becomes true only when the last position is 0,
                         // or when all six id collections of the library are empty.
-                        BooleanRef booleanRef = new BooleanRef(0);
+                        BooleanRef booleanRef = new BooleanRef();
                         defaultValue = booleanRef;
                         MusicOfflineHomeBlockImpl owner = this.owner;
                         RequestHelper smartDownloadsEligibility = (RequestHelper) owner.settingsStore.get();
                         // An ineligible user or auto offline being on skips both fetches. The
                         // request is still sent, with enabled false.
                         if (!smartDownloadsEligibility.isTrue()) {
-                            booleanRef.value = false;
+                            booleanRef.element = false;
                             break promoChecked;
                         }
                         if (owner.shelfPresenter.isAutoOfflineEnabled()) {
-                            booleanRef.value = false;
+                            booleanRef.element = false;
                             break promoChecked;
                         }
                         ListenableFuture lastPositionFuture = owner.downloadsLoader.getLastPlaybackPosition();
@@ -103,7 +104,7 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
                     // A position of 0 enables the promo without fetching the library. A null or
                     // nonzero position goes on to the library check.
                     if (lastPosition != null && lastPosition.longValue() == 0L) {
-                        ((BooleanRef) defaultValue).value = true;
+                        ((BooleanRef) defaultValue).element = true;
                         break promoChecked;
                     }
                     // A failure while starting, awaiting or unwrapping the library fetch is logged
@@ -161,7 +162,7 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
                                     Collection albums = contents.getAlbumIds();
                                     albums.getClass();
                                     if (albums.isEmpty()) {
-                                        ((BooleanRef) defaultValue).value = true;
+                                        ((BooleanRef) defaultValue).element = true;
                                     }
                                 }
                             }
@@ -185,7 +186,7 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
         MessageStream transport = (MessageStream) result;
         MessageBuilder promoRequestBuilder = PromoRequest.DEFAULT_INSTANCE.createBuilder();
         promoRequestBuilder.getClass();
-        boolean enabled = ((BooleanRef) defaultValue).value;
+        boolean enabled = ((BooleanRef) defaultValue).element;
         promoRequestBuilder.copyOnWrite();
         PromoRequest promoRequest = (PromoRequest) promoRequestBuilder.instance;
         promoRequest.bitField0_ |= 1;

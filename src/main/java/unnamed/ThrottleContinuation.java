@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.coroutines.Continuation;
 
 final class ThrottleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
