@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Single;
 import javax.inject.Provider;
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
    public final MediaRouteManager routeUtil;
    public final MdxConnectionManager routeManager;
    private final ExperimentFlags experimentFlags;
-   private final avrt disposables;
+   private final CompositeDisposable disposables;
    private final MdxSessionManager mdxDeviceStore;
    private final MediaRouteSession routeInfoProvider;
 
@@ -43,7 +44,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
          MediaRouteSession routeInfoProvider, Executor backgroundExecutor, Scheduler sessionSubject, Executor mainExecutor, AccountStatusMonitor accountStatus,
          DialDeviceFinder discoveryListenerRegistry, Provider autoconnectFlag, MdxSessionManager mdxDeviceStore, ClickListener autoconnectSettings,
          HandoffController screenProvider, ExperimentFlags experimentFlags) {
-      this.disposables = new avrt();
+      this.disposables = new CompositeDisposable();
       this.routeManager = routeManager;
       this.connectionState = connectionState;
       this.routeUtil = routeUtil;
@@ -157,7 +158,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
       // With the flag on, the check waits on the handoff stream, and the subscription is kept in
       // disposables. With it off, the check runs once now.
       if (flags.getBooleanFlagSafe(105, 45615440L, false)) {
-         this.disposables.a(this.screenProvider.alwaysAutoconnectHandoff.ao().F(new DispatchConsumer3(this, overlay, 3), new FailureConsumer(6)));
+         this.disposables.add(this.screenProvider.alwaysAutoconnectHandoff.ao().F(new DispatchConsumer3(this, overlay, 3), new FailureConsumer(6)));
       } else {
          this.checkAutoconnect(overlay);
       }

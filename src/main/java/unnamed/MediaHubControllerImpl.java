@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import kotlin.Lazy;
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
     public final LocalNetworkPermissionChecker localNetworkPermissionChecker;
     public final ExperimentFlags experimentFlags;
     public final RuntimeSignal runtimeSignal;
-    public final avrt subscriptions;
+    public final CompositeDisposable subscriptions;
     public final Lazy noSessionItem;
     public final Lazy noDevicesItem;
     public final CastRouter castRouter;
@@ -66,7 +67,7 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
         this.experimentFlags = experimentFlags;
         ItemList20.DEFAULT_INSTANCE.getParserForClass(ItemList20.class);
         this.runtimeSignal = new RuntimeSignal(279863794, blockClientFactory.proxy);
-        this.subscriptions = new avrt();
+        this.subscriptions = new CompositeDisposable();
         // Placeholder items appended by createMediaHubItems when there is no session or no
         // selectable route.
         this.noSessionItem = new awsh(new ThunkFunction(this, 9));

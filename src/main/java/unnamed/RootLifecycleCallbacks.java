@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import java.util.ArrayList;
@@ -195,7 +196,7 @@ public final class RootLifecycleCallbacks implements LifecycleCallbacks2 {
         int b = FeatureFlags6.baseValue;
         if (this.flags.isEnabledWithDefault(1074025443, 8)) {
             // The disposables collected by the queued task are released together with the other subscriptions.
-            avrt disposables = new avrt();
+            CompositeDisposable disposables = new CompositeDisposable();
             ImpressionCoordinator coordinator = mediaKeys.coordinator();
             TaskChain[] taskChains = new TaskChain[1];
             TaskChain taskChain = new TaskChain(0, null);

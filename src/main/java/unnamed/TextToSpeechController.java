@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.CompletableSubject;
 import android.content.Context;
 import android.media.AudioManager;
 import android.speech.tts.TextToSpeech;
@@ -23,7 +24,7 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
     private final List<String> activeUtteranceIds = new CopyOnWriteArrayList();
     public int currentState = 2;
     public final Executor executor;
-    public final awrc errorObservers = new awrc();
+    public final CompletableSubject errorObservers = CompletableSubject.create();
     final SharedHelper eventBus = SharedHelper.empty();
     public final List<SessionController2> stateListeners = new CopyOnWriteArrayList();
     /**
@@ -64,10 +65,10 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
     }
 
     public final void reportError(String str) {
-        awrc errorObservers = this.errorObservers;
+        CompletableSubject errorObservers = this.errorObservers;
         // Only raise the error when someone is subscribed
-        if (((ErrorObserver[]) errorObservers.c.get()).length != 0) {
-            errorObservers.b(new Throwable(str));
+        if (errorObservers.hasObservers()) {
+            errorObservers.onError(new Throwable(str));
         }
     }
 
