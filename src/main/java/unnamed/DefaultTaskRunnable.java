@@ -1,7 +1,8 @@
 package unnamed;
+import io.reactivex.functions.Action;
 import com.google.common.flogger.GoogleLogger;
 
-public final class DefaultTaskRunnable implements avsf {
+public final class DefaultTaskRunnable implements Action {
     private final int caseId;
 
     public DefaultTaskRunnable(int caseId) {
@@ -13,7 +14,7 @@ public final class DefaultTaskRunnable implements avsf {
      * ExpiryLookupFunction, do nothing.
      */
     @Override
-    public final void a() {
+    public final void run() {
         int index = this.caseId;
         // Cases 3, 5, 9 and 11 only read a static field.
         if (index != 3) {

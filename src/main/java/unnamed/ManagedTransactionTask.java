@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import com.google.android.libraries.elements.interfaces.Transaction;
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
 
 import java.util.List;
 
-public final class ManagedTransactionTask implements avsf {
+public final class ManagedTransactionTask implements Action {
   public final EntityStore2 store;
   public final TransactionContextOuterClass$TransactionContext context;
   public final List edits;
@@ -27,7 +28,7 @@ public final class ManagedTransactionTask implements avsf {
    * wrapped StoreException2.
    */
   @Override
-  public final void a() throws StoreException2 {
+  public final void run() throws StoreException2 {
     EntityStore2 store = this.store;
     List edits = this.edits;
     TransactionContextOuterClass$TransactionContext context = this.context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
@@ -12,7 +13,7 @@ import com.google.common.collect.ImmutableList;
  * Builds an ActionSheetRequest from the command and hands it to the owner's ActionSheetController.
  * owner.extra must be that controller.
  */
-public final class ShowActionSheetRunnable implements avsf {
+public final class ShowActionSheetRunnable implements Action {
     public final CommandHandler4 owner;
     public final ShowActionSheetCommand command;
     public final CommandContext context;
@@ -24,7 +25,7 @@ public final class ShowActionSheetRunnable implements avsf {
     }
 
     @Override
-    public final void a() {
+    public final void run() {
         ShowActionSheetCommand command = this.command;
         CommandContext context = this.context;
         Object obj = this.owner.extra;

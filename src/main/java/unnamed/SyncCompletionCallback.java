@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncCompletionCallback implements avsf {
+import io.reactivex.functions.Action;
+
+public final class SyncCompletionCallback implements Action {
    public final SyncStartController controller;
    public final int threshold;
 
@@ -14,7 +16,7 @@ public final class SyncCompletionCallback implements avsf {
     * calls only refresh the counts.
     */
    @Override
-   public final void a() {
+   public final void run() {
       SyncStartController controller = this.controller;
       // The auto keys are cleared before both of them are re-read, so the two reads see the state
       // after that flush.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import android.graphics.Bitmap;
 
 /**
  * Extracts a color scheme from the bitmap and saves its dark and vibrant palettes under the
  * envelope's label.
  */
-final class ThumbnailLogCallback implements avsf {
+final class ThumbnailLogCallback implements Action {
     private final Bitmap bitmap;
     private final ServiceProvider4 provider;
     private final LightsourcePaletteExtractor extractor;
@@ -22,7 +23,7 @@ final class ThumbnailLogCallback implements avsf {
     }
 
     @Override
-    public final void a() {
+    public final void run() {
         ColorScheme scheme = this.extractor.extract(this.bitmap);
         ColorPalette dark = scheme.dark;
         String label = this.label;

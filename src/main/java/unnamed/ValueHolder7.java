@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subjects.BehaviorSubject;
@@ -1445,8 +1446,8 @@ public final class ValueHolder7 {
         this.stateAtOrAfter(targetedState).ak(new sza(get));
     }
 
-    public void subscribe(avsf callback) {
-        this.observeState().F(callback, new jot(7));
+    public void subscribe(Action callback) {
+        this.observeState().subscribe(callback, new jot(7));
     }
 
     public agfs getDataStoreHandle() {
