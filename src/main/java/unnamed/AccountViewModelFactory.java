@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import dagger.internal.Preconditions;
 import dagger.hilt.EntryPoints;
 import javax.inject.Provider;
@@ -82,7 +83,7 @@ public final class AccountViewModelFactory implements Factory {
     }
 
     @Override
-    public final ViewModel create(awxq modelClass, CreationExtras extras) {
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
         return ViewModelFactories.createDefault(this, modelClass, extras);
     }
 }
