@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * fills them, case 1 as the third, and the default case as the first. Pairing a constructor with
  * the wrong switchId fails with ClassCastException.
  */
-public final class AssetSelectionCallback implements Consumer2 {
+public final class AssetSelectionCallback implements Consumer {
     public final Object context;
     public final Object assetId;
     public final Object itemList;

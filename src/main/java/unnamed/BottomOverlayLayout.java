@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class BottomOverlayLayout extends BaseOverlayLayout {
     /**
      * Replaces any earlier observation. Without a player nothing is subscribed.
      */
-    private final void observe(Consumer2 consumer) {
+    private final void observe(Consumer consumer) {
         ChainedFuture future = this.player;
         if (future != null) {
             DisposableBag disposableBag = this.subscriptions;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Runs browse and home reactions for render states. Each flag enables one reaction on its own.
  */
-public final class BrowseRenderedConsumer implements Consumer2 {
+public final class BrowseRenderedConsumer implements Consumer {
     public final MusicActivityPeer owner;
     public final boolean handleBrowse;
     public final boolean handleHome;

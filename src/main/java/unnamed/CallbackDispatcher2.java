@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.support.v7.widget.RecyclerView;
 
@@ -14,7 +15,7 @@ import java.util.Set;
  * so a caseId paired with the wrong target throws ClassCastException. Any unlisted caseId behaves
  * like 19.
  */
-public final class CallbackDispatcher2 implements Consumer2 {
+public final class CallbackDispatcher2 implements Consumer {
     private final int caseId;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.util.Pair;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * One Consumer2 type whose casePosition selects which of the behaviours below runs for each value.
  */
-public final class CallbackDispatcher6 implements Consumer2 {
+public final class CallbackDispatcher6 implements Consumer {
    private final int casePosition;
    public final Object first;
    public final Object second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +21,7 @@ import java.util.Set;
  * A single Consumer2 that runs a different action for each switchId. target must be the type that
  * case casts to, or the call throws ClassCastException.
  */
-public final class CallbackDispatcher8 implements Consumer2 {
+public final class CallbackDispatcher8 implements Consumer {
     public final Object target;
     private final int switchId;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.view.ViewGroup;
 
@@ -9,7 +10,7 @@ import java.util.Optional;
  * Routes accept to one handler chosen by caseId. The target and element must have the types that
  * case casts to, otherwise a ClassCastException is thrown.
  */
-public final class CaseConsumer implements Consumer2 {
+public final class CaseConsumer implements Consumer {
     private final int caseId;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Transforms a stream, either ending it with a source derived from a CommandFuture or
  * applying an operator built around a Consumer2, chosen by dispatchId.
@@ -25,7 +27,7 @@ public final class ChainTransformer implements StreamTransformer {
                 break;
             }
             default: {
-                Consumer2 consumer = (Consumer2)this.target;
+                Consumer consumer = (Consumer)this.target;
                 // Any id other than 0 needs a Consumer2 target; another type throws
                 // ClassCastException.
                 clickTrackingParams = main.lift(new DoOnFirstOperator(consumer));

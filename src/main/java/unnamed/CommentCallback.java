@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * the argument to its own types. If the owner or argument does not match the case, the call throws
  * ClassCastException.
  */
-public final class CommentCallback implements Consumer2 {
+public final class CommentCallback implements Consumer {
     // Selects which of the callback bodies below runs.
     private final int caseIndex;
     /**

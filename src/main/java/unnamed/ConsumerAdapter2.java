@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.SharedPreferences;
 
 import java.util.Optional;
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * to its own types, so a caseId paired with the wrong target throws ClassCastException on the
  * first accept.
  */
-public final class ConsumerAdapter2 implements Consumer2 {
+public final class ConsumerAdapter2 implements Consumer {
 	private final int caseId;
 	public final Object target;
 

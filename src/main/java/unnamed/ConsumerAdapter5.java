@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import com.google.android.apps.youtube.music.player.MusicPlayerView;
 import com.google.android.apps.youtube.music.ui.image.AutoCropImageView;
@@ -9,7 +10,7 @@ import com.google.android.apps.youtube.music.ui.image.AutoCropImageView;
  * type that case expects, so pairing an id with the wrong context fails with ClassCastException on
  * the first accept.
  */
-public final /* synthetic */ class ConsumerAdapter5 implements Consumer2 {
+public final /* synthetic */ class ConsumerAdapter5 implements Consumer {
     private final /* synthetic */ int caseId;
     public final /* synthetic */ Object context;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.animation.ValueAnimator;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -12,7 +13,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import java.util.Optional;
 
 // Each case id selects one of the consumers below.
-public final class DispatchConsumer3 implements Consumer2 {
+public final class DispatchConsumer3 implements Consumer {
     private final int caseId;
     public final Object target;
     public final Object argument;

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,7 +25,7 @@ class DispatchWrapper(val delegate: Any, private val dispatchId: Int) : FlowColl
                 }
                 (delegate as FlowCollector<Any?>).emit(storeState.value)
             }
-            3 -> (delegate as Consumer2).accept(value)
+            3 -> (delegate as Consumer).accept(value)
             else -> {
                 (delegate as Ref.ObjectRef<Any?>).element = value
                 throw AbortFlowException(this)

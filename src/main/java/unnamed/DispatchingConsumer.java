@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.util.Pair;
 
 import java.util.Optional;
@@ -9,7 +10,7 @@ import java.util.Optional;
  * branch casts to, or accept throws ClassCastException. Any kind without its own case falls to the
  * default branch.
  */
-public final class DispatchingConsumer implements Consumer2 {
+public final class DispatchingConsumer implements Consumer {
 	private final int kind;
 	public final Object target;
 

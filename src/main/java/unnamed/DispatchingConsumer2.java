@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 
@@ -10,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * branch and the cast type of target, so a wrong kind/target pair fails with a ClassCastException
  * on the first event.
  */
-public final class DispatchingConsumer2 implements Consumer2 {
+public final class DispatchingConsumer2 implements Consumer {
     public final Object target;
     private final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.util.Pair;
@@ -11,7 +12,7 @@ import android.view.ViewGroup;
  * types expected for target and for the received value. A mismatched pair fails with
  * ClassCastException at the cast.
  */
-public final class DispatchingConsumer3 implements Consumer2
+public final class DispatchingConsumer3 implements Consumer
 {
     private final int caseId;
     public final Object target;

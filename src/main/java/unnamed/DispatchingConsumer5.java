@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 
@@ -9,7 +10,7 @@ import java.util.Optional;
  * One consumer class that dispatches on switchingField. The target and obj types depend on the
  * case, and a mismatched pair throws ClassCastException.
  */
-public final class DispatchingConsumer5 implements Consumer2 {
+public final class DispatchingConsumer5 implements Consumer {
 
     private final int switchingField;
     public final Object target;

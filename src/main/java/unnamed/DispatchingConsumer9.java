@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.text.Editable;
 import android.view.KeyEvent;
@@ -16,7 +17,7 @@ import java.util.List;
  * One consumer whose behaviour is chosen by dispatchId. The target's type must match the case; a
  * mismatched pairing throws ClassCastException.
  */
-public final class DispatchingConsumer9 implements Consumer2 {
+public final class DispatchingConsumer9 implements Consumer {
 
     private final int dispatchId;
 

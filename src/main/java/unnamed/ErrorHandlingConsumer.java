@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /** Handles errors and ignored events for several callers; caseId selects the handler. */
-public final class ErrorHandlingConsumer implements Consumer2 {
+public final class ErrorHandlingConsumer implements Consumer {
     private final int caseId;
 
     /**

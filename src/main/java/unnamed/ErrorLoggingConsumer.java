@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error consumer that dispatches on caseId.
  */
-public final class ErrorLoggingConsumer implements Consumer2 {
+public final class ErrorLoggingConsumer implements Consumer {
     private final int caseId;
 
     public ErrorLoggingConsumer(int caseId) {

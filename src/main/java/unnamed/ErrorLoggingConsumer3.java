@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.concurrent.CancellationException;
 
 /**
  * Error handler chosen by caseId. Most cases pass the throwable to
  * SharedHelpers.propagateThrowable. Cases 8, 13 and 15 handle it differently.
  */
-public final class ErrorLoggingConsumer3 implements Consumer2 {
+public final class ErrorLoggingConsumer3 implements Consumer {
     private final int caseId;
 
     public ErrorLoggingConsumer3(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 
@@ -11,7 +12,7 @@ import java.util.Observer;
  * branch casts it to, or accept throws ClassCastException. Kinds 2, 7 and 8 pass the value to a
  * ChunkFunction and drop its result.
  */
-public final class EventConsumer implements Consumer2 {
+public final class EventConsumer implements Consumer {
    public final Object target;
    private final int kind;
 

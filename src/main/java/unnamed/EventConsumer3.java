@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Event consumer whose behaviour is chosen by caseId.
  */
-public final class EventConsumer3 implements Consumer2 {
+public final class EventConsumer3 implements Consumer {
     private final int caseId;
     public EventConsumer3(int caseId) {
         this.caseId = caseId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
@@ -15,7 +16,7 @@ import java.util.Optional;
  * paired with the wrong owner type throws ClassCastException on the first event. Cases 2-4 expect
  * an AdCompletionHandler whose owner is a PalettePresenter.
  */
-public final class EventConsumer4 implements Consumer2 {
+public final class EventConsumer4 implements Consumer {
     private final int caseId;
     public final Object owner;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.text.Spanned;
 import android.text.TextUtils;
 
@@ -11,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * an ActionDispatcher2, 7 and 8 a PlaybackInfoController, and 9 and up forward to Clock3. Any kind
  * above 19 is taken as a LifecycleEvent for onEvent.
  */
-public final class EventDispatcher9 implements Consumer2 {
+public final class EventDispatcher9 implements Consumer {
     private final int kind;
     public final Object target;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.concurrent.CancellationException;
 
 /**
  * Routes each event to target by kind; target must be of the type that kind's case casts to, or
  * accept throws ClassCastException.
  */
-public final class EventForwarder implements Consumer2 {
+public final class EventForwarder implements Consumer {
     // Selects which of the handlers in accept() this instance runs.
     private final int kind;
     public final Object target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
 
@@ -10,7 +11,7 @@ import java.util.Set;
  * One consumer class serves many listeners. caseId decides both the expected event class and the
  * target type, so the pair passed to the constructor must match or the casts throw.
  */
-public final class EventHandler implements Consumer2 {
+public final class EventHandler implements Consumer {
     private final int caseId;
     public final Object target;
 

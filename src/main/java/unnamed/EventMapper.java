@@ -1,17 +1,18 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.io.IOException;
 
 /**
  * The id picks the event type. 0 is RxStageEvent keyed by cpn, 1 is PlaybackStageMessage keyed by
  * videoCpn, and any other value is VideoTimeEvent keyed by videoId.
  */
-public final class EventMapper implements Consumer2 {
-    final Consumer2 delegate;
+public final class EventMapper implements Consumer {
+    final Consumer delegate;
     final String tag;
     private final int consumerId;
 
-    public EventMapper(Consumer2 delegate, String tag, int id) {
+    public EventMapper(Consumer delegate, String tag, int id) {
         this.consumerId = id;
         this.delegate = delegate;
         this.tag = tag;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.util.Pair;
 
 /**
  * Handles events for a target object, with caseIndex choosing the handler. The target is cast to
  * the type that case expects.
  */
-public final class EventRouter implements Consumer2 {
+public final class EventRouter implements Consumer {
     private final int caseIndex;
     public final Object target;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Handles a failure value according to caseId. Ids without a case of their own, such as 16, take
  * the default branch. That branch hands the value to propagateThrowable, the same as cases 0–5,
  * 11–15 and 17–19.
  */
-public final class FailureConsumer implements Consumer2 {
+public final class FailureConsumer implements Consumer {
     private final int caseId;
 
     public FailureConsumer(final int caseId) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error consumer chosen by caseId. Cases 0 to 11 log or report the failure; every other id
  * rethrows it through propagateThrowable.
  */
-public final class FailureHandler3 implements Consumer2 {
+public final class FailureHandler3 implements Consumer {
     private final int caseId;
 
     public FailureHandler3(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +19,7 @@ import java.util.List;
  * argument, to the types that case expects, so a mismatched pair fails with ClassCastException on
  * the first accept. Kinds 19 and above all invoke target as a ChunkFunction.
  */
-public final class FlowEventConsumer implements Consumer2 {
+public final class FlowEventConsumer implements Consumer {
     private final int kind;
 
     public final Object target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.google.protobuf.ExtensionRegistryLite;
 
 
@@ -11,7 +12,7 @@ import java.util.Map;
  * One class with two behaviours, chosen by callbackId. Nonzero parses freshness bytes and applies
  * a version. Zero advances a flow's step. owner, item and value hold different types in each mode.
  */
-public final class FreshnessCallback implements Consumer2 {
+public final class FreshnessCallback implements Consumer {
 
     private final int callbackId;
     public final Object owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.graphics.Rect;
 
-public final class HeightUpdater implements Consumer2 {
+public final class HeightUpdater implements Consumer {
     public final AbstractResizablePanel target;
     public final int offset;
 
@@ -12,7 +13,7 @@ public final class HeightUpdater implements Consumer2 {
     }
 
     @Override
-    public final void apply(Object obj) {
+    public final void accept(Object obj) {
         Rect value = (Rect) obj;
         // Adds the fixed offset to each new height; for example, a 400px-tall rect with offset 24
         // emits 424.

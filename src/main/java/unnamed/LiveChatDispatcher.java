@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.animation.ObjectAnimator;
 import android.text.TextUtils;
@@ -16,7 +17,7 @@ import java.util.Map;
  * target and arg are cast to, so a mismatched pair fails with ClassCastException only when accept
  * runs.
  */
-public final class LiveChatDispatcher implements Consumer2 {
+public final class LiveChatDispatcher implements Consumer {
     private final int caseId;
 
     public final Object target;

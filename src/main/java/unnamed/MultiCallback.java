@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
@@ -26,7 +27,7 @@ import java.util.concurrent.CancellationException;
  * and the accepted object to its own types, so a mismatched pairing throws ClassCastException when
  * accept runs.
  */
-public final class MultiCallback implements Consumer2 {
+public final class MultiCallback implements Consumer {
     public final Object target;
     private final int switchId;
     public final Object argument;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
 
@@ -20,7 +21,7 @@ import java.util.List;
  * mismatch throws ClassCastException. Any id outside 0–19 registers obj as a client on a
  * BlockClientManager delegate.
  */
-public final class MultiCaseConsumer implements Consumer2 {
+public final class MultiCaseConsumer implements Consumer {
 
     private final int caseId;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 import android.os.RemoteCallbackList;
@@ -15,7 +16,7 @@ import java.util.Objects;
  * One consumer whose behaviour is picked by caseId. target is cast to a different type in each
  * case. Cases 8, 12 and 13 forward to a ChunkFunction, just as the default does.
  */
-public final class MultiSwitchConsumer implements Consumer2 {
+public final class MultiSwitchConsumer implements Consumer {
     private final int caseId;
     public final Object target;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error consumer chosen by caseId. Cases 18 and 19 log the value. Every other id, including ones
  * outside 0 to 19, goes to rethrowTryCatch.
  */
-public final class MusicAutoOfflineCallback implements Consumer2
+public final class MusicAutoOfflineCallback implements Consumer
 {
 	private final int caseId;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.Flowable;
 import java.util.Optional;
 
@@ -12,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * case, so a mismatched id and target throws ClassCastException on the first event. Every id above
  * 19 falls to the default case.
  */
-public final class ObservationDispatcher implements Consumer2 {
+public final class ObservationDispatcher implements Consumer {
 	private final int caseId;
 	public final Object target;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OfflineSyncObserver implements Consumer2 {
+import io.reactivex.functions.Consumer;
+
+public final class OfflineSyncObserver implements Consumer {
     /**
      * Only case 1 behaves differently. Every other value, including those above 19, rethrows.
      */

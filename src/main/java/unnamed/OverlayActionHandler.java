@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 
@@ -17,7 +18,7 @@ import java.util.Set;
  * type, and a mismatch throws ClassCastException. Any unlisted caseId expects an Optional of
  * EntityUpdate.
  */
-public final class OverlayActionHandler implements Consumer2 {
+public final class OverlayActionHandler implements Consumer {
     public final Object target;
     private final int caseId;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
 import android.view.View;
@@ -10,7 +11,7 @@ import java.util.Objects;
  * Shared consumer whose behaviour is chosen by caseId. The target passed in must be the type that
  * the chosen branch casts it to, or accept throws ClassCastException.
  */
-public final class PanelDispatchConsumer implements Consumer2 {
+public final class PanelDispatchConsumer implements Consumer {
     private final int caseId;
     public final Object target;
 
@@ -211,7 +212,7 @@ public final class PanelDispatchConsumer implements Consumer2 {
                     // rewires the accessibility delegate.
                     ChainedFuture lay = ChainedFuture.combine(parameters, helper.compute(), fact);
 
-                    Consumer2 consume = new PanelDispatchConsumer(target, 8);
+                    Consumer consume = new PanelDispatchConsumer(target, 8);
                     // Both subscriptions live in resultSubject, which is cleared on every toggle,
                     // so repeated enables do not stack subscribers.
                     store.add(lay.subscribe(consume));

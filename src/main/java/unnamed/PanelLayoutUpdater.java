@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.RelativeLayout;
 /**
  * Applies a PanelLayoutUpdate to the panel: translation, gravity, width and inset padding.
  */
-public final class PanelLayoutUpdater implements Consumer2 {
+public final class PanelLayoutUpdater implements Consumer {
     public final PanelLayoutConfig layoutConfig;
     public final RelativeLayout panelLayout;
 

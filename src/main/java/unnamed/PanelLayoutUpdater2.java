@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.view.ViewGroup;
 
 // Consumes CardState to apply card styling to panel containers.
-public final class PanelLayoutUpdater2 implements Consumer2 {
+public final class PanelLayoutUpdater2 implements Consumer {
     public final PanelTransitionParams presenter;
     public final Context context;
     public final int layoutMode;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.Optional;
 
 import java.util.Map;
 
-public final class PanelUpdateHandler implements Consumer2 {
+public final class PanelUpdateHandler implements Consumer {
     public final Map extras;
     public final EngagementPanelController3 panelManager;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +11,7 @@ import java.util.Optional;
 /**
  * Applies picture-in-picture mode changes to a ReelWatchFragment.
  */
-public final class PipModeObserver implements Consumer2 {
+public final class PipModeObserver implements Consumer {
     public final ReelWatchFragment fragment;
 
     public PipModeObserver(ReelWatchFragment reelWatchFragment) {
@@ -18,7 +19,7 @@ public final class PipModeObserver implements Consumer2 {
     }
 
     @Override
-    public final void onModeChanged(Object state) {
+    public final void accept(Object state) {
         PipState mode = (PipState) state;
         ReelWatchFragment reelWatchFragment = this.fragment;
         // The change is ignored while the config requires a player view and none exists yet. In

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * For each video event, subscribes the owner's handlers to the new video's streams, each with its
  * own consumer and a separate error consumer.
  */
-public final class PlaybackEventBinder implements Consumer2 {
+public final class PlaybackEventBinder implements Consumer {
     public final Clock3 presenter;
 
     public PlaybackEventBinder(Clock3 presenter) {

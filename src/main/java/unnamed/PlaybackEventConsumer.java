@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.Optional;
 
 import java.util.Set;
 
 /** Handles playback events for several owners; caseId selects the handler. */
-public final class PlaybackEventConsumer implements Consumer2 {
+public final class PlaybackEventConsumer implements Consumer {
     private final int caseId;
     public final Object target;
 

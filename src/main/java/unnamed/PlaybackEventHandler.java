@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.text.TextUtils;
 
 import java.time.Duration;
@@ -11,7 +12,7 @@ import java.util.Iterator;
  * Same pattern as EventForwarder: kind picks the case, and target must be of the type that case
  * casts to.
  */
-public final class PlaybackEventHandler implements Consumer2 {
+public final class PlaybackEventHandler implements Consumer {
     // Selects which of the handlers in accept() this instance runs.
     private final int kind;
     public final Object target;

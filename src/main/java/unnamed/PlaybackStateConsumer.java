@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.Optional;
 
-public final class PlaybackStateConsumer implements Consumer2 {
+public final class PlaybackStateConsumer implements Consumer {
     public final PlayerEventSubscriber owner;
 
     public PlaybackStateConsumer(PlayerEventSubscriber owner) {
@@ -14,7 +15,7 @@ public final class PlaybackStateConsumer implements Consumer2 {
      * lastState and currentMarkers.
      */
     @Override
-    public final void onStateChanged(Object data) {
+    public final void accept(Object data) {
         VideoStageEvent event = (VideoStageEvent) data;
         boolean live = event.live;
         boolean enabled = true;

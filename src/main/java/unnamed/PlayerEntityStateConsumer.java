@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.Optional;
 
 /**
  * Mirrors the current player item and state into the entity store. It remembers the last ids so
  * later events write only what changed.
  */
-public final class PlayerEntityStateConsumer implements Consumer2
+public final class PlayerEntityStateConsumer implements Consumer
 {
 	public final PlayerEntityTracker owner;
 

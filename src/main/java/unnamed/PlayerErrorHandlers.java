@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Behaviour is chosen by index. 0 hands to ErrorCodes, 4 logs at error severity, 5 ignores its
  * Boolean, and every other index propagates.
  */
-public final class PlayerErrorHandlers implements Consumer2 {
+public final class PlayerErrorHandlers implements Consumer {
     private final int index;
 
     public PlayerErrorHandlers(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
@@ -12,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class serves many unrelated callbacks, chosen by caseId. target must have the type that case
  * casts to; otherwise the first event throws ClassCastException.
  */
-public final class PlayerEventCaseConsumer implements Consumer2 {
+public final class PlayerEventCaseConsumer implements Consumer {
    private final int caseId;
    public final Object target;
 

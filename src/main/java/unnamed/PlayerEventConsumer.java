@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 
 /**
  * One consumer serves several event kinds. caseId picks both the handler and the casts applied to
  * target and event, so a mismatched pair throws ClassCastException.
  */
-public final class PlayerEventConsumer implements Consumer2 {
+public final class PlayerEventConsumer implements Consumer {
     private final int caseId;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -17,7 +18,7 @@ import java.util.Map;
  * `event` and `target` to the classes it expects. A type paired with the wrong event or target
  * fails with ClassCastException on the first event.
  */
-public final class QoeEventConsumer implements Consumer2 {
+public final class QoeEventConsumer implements Consumer {
 
     private final int type;
     public final Object target;

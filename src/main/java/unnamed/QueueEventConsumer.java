@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
 
@@ -12,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One consumer for many subscriptions. caseId decides both how obj is read and what target must
  * be; a mismatched pair fails with ClassCastException.
  */
-public final class QueueEventConsumer implements Consumer2 {
+public final class QueueEventConsumer implements Consumer {
    private final int caseId;
    public final Object target;
    public QueueEventConsumer(Object target, int caseId) {

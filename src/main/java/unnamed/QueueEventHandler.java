@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -15,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Runs one of several unrelated callbacks, chosen by caseIndex. The target must be of the type
  * that case casts it to, or accept throws ClassCastException.
  */
-public final class QueueEventHandler implements Consumer2 {
+public final class QueueEventHandler implements Consumer {
     private final int caseIndex;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.util.Base64;
 
 import java.util.Optional;
@@ -13,7 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Builds a snapshot of the current queue and submits the save to the controller's scheduler. It
  * runs as the callback of the delay started in QueueEventHandler case 5.
  */
-public final class QueueSnapshotSaver implements Consumer2 {
+public final class QueueSnapshotSaver implements Consumer {
     public final PersistentMusicQueueController queueController;
 
     public QueueSnapshotSaver(PersistentMusicQueueController persistentMusicQueueController) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewParent;
@@ -112,7 +113,7 @@ public final class RecyclerItemBinder implements StyleConverter {
     MediaPlayerBridge stripped = mediaPlayerBridge.deriveWithCommand(content, context);
     CommandConverter2 converter = (CommandConverter2) contextFactory.get();
     Subscription2 subscription = converter.convert(stripped.awaitCommand(), commandContext)
-        .observeOn((Consumer2) actionHandler.get())
+        .observeOn((Consumer) actionHandler.get())
         .subscribe();
     LayoutHost layoutHost = context.layoutHost;
     if (layoutHost != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -73,7 +74,7 @@ public final class ReelCallable implements Callable {
 				ChainedFuture statusFlow = ((ChainedFuture) flag).observeOn(texecutor);
 				SingletonPredicate noop = SingletonPredicate.INSTANCE;
 				TargetedObserver visibilityObserver = new TargetedObserver(noop, 3);
-				return statusFlow.subscribeTo((Consumer2) argument, visibilityObserver);
+				return statusFlow.subscribeTo((Consumer) argument, visibilityObserver);
 			}
 			case 3 -> {
 				TargetedObserver observer = new TargetedObserver(subject, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.view.ViewGroup;
 
 import java.util.Optional;
@@ -10,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Dispatches a page item to the fragment by its variant index: 0 is a root change, 1 a command, 3
  * a renderer. Indexes 2 and 4 are accepted and ignored, and any other index throws.
  */
-public final class ReelPageItemConsumer implements Consumer2 {
+public final class ReelPageItemConsumer implements Consumer {
     public final ReelWatchFragment fragment;
 
     public ReelPageItemConsumer(ReelWatchFragment fragment) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
@@ -12,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A single consumer that dispatches on caseId. The target's type depends on caseId, so a
  * mismatched pair fails with ClassCastException.
  */
-public final class ReelSessionConsumer implements Consumer2 {
+public final class ReelSessionConsumer implements Consumer {
     private final int caseId;
     public final Object target;
 

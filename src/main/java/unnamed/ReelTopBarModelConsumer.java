@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
@@ -13,7 +14,7 @@ import java.util.Optional;
  * Stores the model, then renders the top bar. The header visibility step at the end runs even when
  * the bar has no root view.
  */
-public final class ReelTopBarModelConsumer implements Consumer2 {
+public final class ReelTopBarModelConsumer implements Consumer {
     public final ReelWatchFragment fragment;
 
     public ReelTopBarModelConsumer(ReelWatchFragment reelWatchFragment) {

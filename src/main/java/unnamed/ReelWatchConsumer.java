@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import java.util.Optional;
  * Single consumer that runs one of many handlers, chosen by caseId. Each handler casts target and
  * value to its own types, so a mismatched pair throws ClassCastException on the first event.
  */
-public final class ReelWatchConsumer implements Consumer2 {
+public final class ReelWatchConsumer implements Consumer {
     private final int caseId;
     public final Object target;
 

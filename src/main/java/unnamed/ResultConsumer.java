@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.animation.ValueAnimator;
 import android.os.Handler;
@@ -15,7 +16,7 @@ import io.grpc.Status;
 import java.util.Optional;
 
 // Routes a result or error to the handler bound at construction; caseId selects the handler.
-public final class ResultConsumer implements Consumer2 {
+public final class ResultConsumer implements Consumer {
     private final int caseId;
     public final Object target;
 

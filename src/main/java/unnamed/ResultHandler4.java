@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 
 import com.google.android.apps.youtube.music.player.widget.base.PendingIntentReceiver;
@@ -17,7 +18,7 @@ import java.util.List;
  * constructor, 1 with the widget one, 2 with the prefetch one, and any other id with the ShareHost
  * one.
  */
-public final class ResultHandler4 implements Consumer2 {
+public final class ResultHandler4 implements Consumer {
     private final int $r8$classId;
     public final Object subject;
     public final Object argument;

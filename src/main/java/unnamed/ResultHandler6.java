@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /** Consumer whose action is picked by the case id given at construction. */
-public final class ResultHandler6 implements Consumer2 {
+public final class ResultHandler6 implements Consumer {
     private final int caseId;
     public ResultHandler6(int i) {
         this.caseId = i;
     }
 
     @Override
-    public final void handleResult(Object result) {
+    public final void accept(Object result) {
         // Each case id picks one fixed action; any id other than 0 to 19 takes the default branch.
         switch (this.caseId) {
             case 0:

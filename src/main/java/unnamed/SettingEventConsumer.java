@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.text.TextUtils;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Consumer whose behaviour is chosen by the case id given at construction. */
 public final class SettingEventConsumer
-        implements Consumer2 {
+        implements Consumer {
     public final Object target;
     private final int caseId;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 import android.view.View;
@@ -15,7 +16,7 @@ import java.util.Optional;
  * One Consumer2 class serves many subscriptions. caseId picks the branch and decides what target
  * and value are cast to. A mismatched pairing fails with ClassCastException at the cast.
  */
-public final class ShortsEditEventCallback implements Consumer2 {
+public final class ShortsEditEventCallback implements Consumer {
     private final int caseId;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
@@ -57,7 +58,7 @@ public final class StartupTask2 extends LifecycleBase {
             // get() on an empty Optional throws NoSuchElementException, so the Optional must be
             // present when the flag is on. A null from the provider becomes an
             // ErrorHandlingConsumer.
-            Consumer2 consumer2 = (Consumer2) Optional.ofNullable((Consumer2) ((Provider3) optional.get()).get()).orElse(new ErrorHandlingConsumer(6));
+            Consumer consumer2 = (Consumer) Optional.ofNullable((Consumer) ((Provider3) optional.get()).get()).orElse(new ErrorHandlingConsumer(6));
             boolean lockdown = GlobalHooks.lockdown;
             // This overwrites a process-wide static, replacing whatever consumer was there before.
             GlobalHooks.context = consumer2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
@@ -8,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Handles enter and exit transitions of stitched segments keyed by cpn. On enter it points the
  * monitor's reporter at that segment; on exit it pauses the reporter and stores its flags.
  */
-public final class StitchedVideoTransitionConsumer implements Consumer2 {
+public final class StitchedVideoTransitionConsumer implements Consumer {
     public final VideoStatsMonitor monitor;
 
     public StitchedVideoTransitionConsumer(VideoStatsMonitor monitor) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.text.TextUtils;
 
 import java.util.Objects;
@@ -8,7 +9,7 @@ import java.util.Objects;
  * Behaviour is chosen by caseId. Every case except 6, 7 and 8, including unlisted ids, hands the
  * value to DefaultHandlers.handle.
  */
-public final class SwitchCallback implements Consumer2 {
+public final class SwitchCallback implements Consumer {
     private final int caseId;
 
     public SwitchCallback(int caseId) {

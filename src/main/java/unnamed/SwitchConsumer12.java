@@ -1,13 +1,14 @@
 package unnamed;
 
 
+import io.reactivex.functions.Consumer;
 import java.util.Set;
 
 /**
  * One consumer whose work is chosen by caseId. Ids with no case of their own cast the value to
  * Throwable and drop it.
  */
-public final class SwitchConsumer12 implements Consumer2 {
+public final class SwitchConsumer12 implements Consumer {
    private final int caseId;
 
    public SwitchConsumer12(int caseId) {

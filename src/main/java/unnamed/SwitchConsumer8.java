@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -17,7 +18,7 @@ import java.util.List;
  * target and the incoming object to its own types, so a mismatched pair throws ClassCastException
  * only when accept runs. Any caseId outside 0 to 19 falls to the default branch.
  */
-public final class SwitchConsumer8 implements Consumer2 {
+public final class SwitchConsumer8 implements Consumer {
     private final int caseId;
     public final Object target;
 

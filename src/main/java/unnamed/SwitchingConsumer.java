@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 
@@ -17,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * types it expects, so a caseId paired with the wrong target fails with ClassCastException on the
  * first event.
  */
-public final class SwitchingConsumer implements Consumer2 {
+public final class SwitchingConsumer implements Consumer {
   private final int caseId;
   public final Object target;
 

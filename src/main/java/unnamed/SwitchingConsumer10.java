@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * A single consumer covering many actions. caseId selects the action, and target must be the type
  * that case casts it to, or a ClassCastException is thrown.
  */
-public final class SwitchingConsumer10 implements Consumer2 {
+public final class SwitchingConsumer10 implements Consumer {
     private final int caseId;
     public final Object target;
 

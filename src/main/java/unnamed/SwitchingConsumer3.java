@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
 
@@ -13,7 +14,7 @@ import java.util.Set;
  * Consumer whose behaviour is picked by caseId. target is cast differently per case, so caseId
  * must match the target's type.
  */
-public final class SwitchingConsumer3 implements Consumer2 {
+public final class SwitchingConsumer3 implements Consumer {
     private final int caseId;
     public final Object target;
 

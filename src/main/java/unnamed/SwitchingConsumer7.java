@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.text.Spanned;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import java.util.Set;
  * types that case casts to, or accept throws ClassCastException.
  */
 public final class SwitchingConsumer7
-        implements Consumer2 {
+        implements Consumer {
     private final int caseId;
     public final Object target;
 

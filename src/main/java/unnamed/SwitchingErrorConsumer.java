@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * The branch index given at construction picks the behaviour. Branches 1 and 3 log the error and
  * do not pass it on. Every other value, including unknown ones, goes to propagateThrowable.
  */
-public final class SwitchingErrorConsumer implements Consumer2 {
+public final class SwitchingErrorConsumer implements Consumer {
     private final int branch;
 
     public SwitchingErrorConsumer(int i) {

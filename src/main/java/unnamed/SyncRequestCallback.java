@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.util.Pair;
 
@@ -9,7 +10,7 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
  * Builds a SyncRpcRequest from an (EligibilityInfo, RpcResponse) pair and adds localized labels.
  * Sends it through the container client and offers the response to resultSink.
  */
-public final class SyncRequestCallback implements Consumer2 {
+public final class SyncRequestCallback implements Consumer {
   public final MusicDownloadsResponseBlock rpcContext;
   public final ResultObserver resultSink;
 

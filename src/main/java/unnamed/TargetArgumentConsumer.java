@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -8,7 +9,7 @@ import java.util.Optional;
  * One consumer that dispatches on caseId. target, argument and obj have different types per case
  * and are cast per case, so a mismatched triple throws ClassCastException.
  */
-public final class TargetArgumentConsumer implements Consumer2 {
+public final class TargetArgumentConsumer implements Consumer {
     public final Object argument;
     public final Object target;
     private final int caseId;

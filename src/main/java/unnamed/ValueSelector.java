@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -30,7 +31,7 @@ public final class ValueSelector implements EventHandler {
 
     // Hands the first present field (lowest bit first) to the consumer, falling back to that field's default instance.
     @Override
-    public final void onEvent(Object obj, Consumer2 consumer) {
+    public final void onEvent(Object obj, Consumer consumer) {
         // Stays null only when the input is null or none of the checked presence bits is set.
         // Every other path assigns a non-null message.
         GeneratedMessageLite messageLite;

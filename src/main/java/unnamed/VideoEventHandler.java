@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.util.Pair;
 
 import java.util.Objects;
@@ -11,7 +12,7 @@ import java.util.List;
  * One handler class serves many subscriptions. The `caseId` fixed at construction selects both the
  * event type and the type that `target` is cast to.
  */
-public final class VideoEventHandler implements Consumer2
+public final class VideoEventHandler implements Consumer
 {
     private final int caseId;
     public final Object target;

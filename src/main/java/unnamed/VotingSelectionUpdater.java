@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.google.android.apps.youtube.music.playlist.voting.PlaylistVotingSpinner;
 
 /**
  * On an entity update, flips the collaborative flag of the voting entry at position and rebinds
  * the spinner with only that item replaced.
  */
-public final class VotingSelectionUpdater implements Consumer2 {
+public final class VotingSelectionUpdater implements Consumer {
    public final PlaylistEditHeader presenter;
    public final int position;
    public final MusicFormBooleanChoice item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.view.View;
 
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
@@ -13,7 +14,7 @@ import java.util.Set;
  * the event type and the target type, so a mismatched pair fails with ClassCastException on the
  * first event.
  */
-public final class WatchCallbackDispatcher implements Consumer2 {
+public final class WatchCallbackDispatcher implements Consumer {
     private final int caseId;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.widget.FrameLayout;
 
@@ -9,7 +10,7 @@ import com.google.android.apps.youtube.music.watch.WatchFragment;
 import java.util.Optional;
 
 // Routes an event to the handler bound at construction; caseId selects the handler.
-public final class WatchEventConsumer implements Consumer2 {
+public final class WatchEventConsumer implements Consumer {
     /**
      * Selects the branch in accept. Values 0 to 19 have their own branch; any other value takes
      * the default branch.

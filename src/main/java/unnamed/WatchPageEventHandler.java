@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 
 import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudChipView;
@@ -16,7 +17,7 @@ import java.util.Set;
  * the event kind. The steps after the switch run for every kind, including the kinds the switch
  * skips.
  */
-public final class WatchPageEventHandler implements Consumer2 {
+public final class WatchPageEventHandler implements Consumer {
     public final MiniplayerPresenter presenter;
 
     public WatchPageEventHandler(MiniplayerPresenter presenter) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.text.Spanned;
 
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
@@ -11,7 +12,7 @@ import java.util.Objects;
  * layout, and once the watch response arrives it shows one snackbar for each matching overlay
  * item.
  */
-public final class WatchStateListener implements Consumer2 {
+public final class WatchStateListener implements Consumer {
     public final ControllerHolder controllerHolder;
 
     public WatchStateListener(ControllerHolder controllerHolder) {
