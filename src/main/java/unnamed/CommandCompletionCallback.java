@@ -1,13 +1,14 @@
 package unnamed;
 
+import io.reactivex.CompletableEmitter;
 import com.google.android.libraries.elements.interfaces.CommandRunCompletionCallback;
 
 import io.grpc.Status;
 
 final class CommandCompletionCallback extends CommandRunCompletionCallback {
-    final avut emitter;
+    final CompletableEmitter emitter;
 
-    public CommandCompletionCallback(avut emitter) {
+    public CommandCompletionCallback(CompletableEmitter emitter) {
         this.emitter = emitter;
     }
 
@@ -16,9 +17,9 @@ final class CommandCompletionCallback extends CommandRunCompletionCallback {
         // When status.e() holds, the emitter completes normally. Otherwise it fails with the
         // status converted to an exception.
         if (status.e()) {
-            this.emitter.a();
+            this.emitter.onComplete();
         } else {
-            this.emitter.d(status.asException());
+            this.emitter.tryOnError(status.asException());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.CompletableEmitter;
 import javax.inject.Provider;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ import com.google.common.base.Optional;
  * their arguments into payload, target and context in different orders, so each case must cast the
  * fields in the layout of the constructor that built it.
  */
-public final class CommandExecutor implements avqe {
+public final class CommandExecutor implements CompletableOnSubscribe {
     private final int switching_field;
     public final Object payload;
     public final Object target;
@@ -74,7 +76,7 @@ public final class CommandExecutor implements avqe {
     }
 
     @Override
-    public final void a(avut outCallback) {
+    public final void subscribe(CompletableEmitter outCallback) {
         DebuggerClient client = null;
         switch (this.switching_field) {
             case 0:
@@ -112,7 +114,7 @@ public final class CommandExecutor implements avqe {
                 // command. Otherwise completion is left to completionCallback.
                 if (!optResult.isPresent()) {
                     String valueOf = String.valueOf(payload);
-                    outCallback.b(new IllegalArgumentException("Unsupported command: ".concat(String.valueOf(valueOf))));
+                    outCallback.onError(new IllegalArgumentException("Unsupported command: ".concat(String.valueOf(valueOf))));
                     return;
                 }
                 return;
@@ -159,7 +161,7 @@ public final class CommandExecutor implements avqe {
                 handler2.saveViewFallback((View) this.target, ((ViewToImageCommand) this.payload).tooltip, outCallback);
                 return;
             case 2:
-                avut completionCallback2 = outCallback;
+                CompletableEmitter completionCallback2 = outCallback;
                 // Cases 2 and 3 both listen to the future held in context on the direct executor.
                 // Only the adapter code and the ResultHandler2 argument order differ.
                 FutureHelpers.listen((ListenableFuture) this.context,
@@ -168,7 +170,7 @@ public final class CommandExecutor implements avqe {
                         new ResultHandler2(this.target, completionCallback2, this.payload, 0), null);
                 return;
             case 3:
-                avut completionCallback3 = outCallback;
+                CompletableEmitter completionCallback3 = outCallback;
                 FutureHelpers.listen((ListenableFuture) this.context,
                         MoreExecutors.directExecutor(),
                         new CallbackAdapter2(completionCallback3, 17),
@@ -183,14 +185,14 @@ public final class CommandExecutor implements avqe {
                 MdxSessionStateListener listener = new MdxSessionStateListener(callback, info, outCallback, disposableRef);
                 MdxConnectCommandResolver handler = (MdxConnectCommandResolver) this.target;
                 handler.sessionProvider.addListener(listener);
-                outCallback.c(new SwitchCancellable(handler, disposableRef, listener, 1));
+                outCallback.setCancellable(new SwitchCancellable(handler, disposableRef, listener, 1));
                 return;
             default:
-                avut cont = outCallback;
+                CompletableEmitter cont = outCallback;
                 // The default case uses the layout of the first constructor.
                 CoroutineContext coroutineContext = axaa.b((CoroutineScope) this.payload, (CoroutineContext) this.target);
                 axkc coroutine = new axkc(coroutineContext, cont);
-                cont.c(new axkb(coroutine));
+                cont.setCancellable(new axkb(coroutine));
                 axah.k(1, (Function2) this.context, coroutine, coroutine);
                 return;
         }

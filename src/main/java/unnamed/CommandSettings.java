@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.CompletableTransformer;
+import io.reactivex.CompletableSource;
 import io.reactivex.Completable;
 
 /**
  * Immutable; each with* method returns a copy that keeps the other fields.
  */
-public final class CommandSettings implements avqg {
+public final class CommandSettings implements CompletableTransformer {
     public final CommandListener2 requestOptions;
     public final int limit;
     public final ElementsLogger session;
@@ -35,8 +37,8 @@ public final class CommandSettings implements avqg {
     }
 
     @Override
-    public final avqf c(Completable future) {
+    public final CompletableSource apply(Completable future) {
         // Attaches ResultConsumer bound to these settings and converts the result with s().
-        return future.k(new ResultConsumer(this, 13)).s();
+        return future.doOnError(new ResultConsumer(this, 13)).onErrorComplete();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableEmitter;
 import com.google.android.libraries.elements.interfaces.ScopedTransaction;
 import com.google.android.libraries.elements.interfaces.TransactionClosure;
 
@@ -8,10 +9,10 @@ import java.util.List;
 final class EditClosure extends TransactionClosure {
   final List edits;
   final com.google.protobuf.Timestamp scope;
-  final avut completer;
+  final CompletableEmitter completer;
   final EntityStore2 store;
 
-  public EditClosure(EntityStore2 store, List edits, com.google.protobuf.Timestamp scope, avut completer) {
+  public EditClosure(EntityStore2 store, List edits, com.google.protobuf.Timestamp scope, CompletableEmitter completer) {
     super();
     this.edits = edits;
     this.scope = scope;
@@ -26,7 +27,7 @@ final class EditClosure extends TransactionClosure {
     } catch (StoreException2 storeException) {
       // Cancels before reporting the failure to the completer.
       transaction.cancel();
-      this.completer.b(storeException);
+      this.completer.onError(storeException);
     } catch (RuntimeException e) {
       transaction.cancel();
       // Mode 1 rethrows into the store, mode 2 fails the completer with the error, and mode 3
@@ -35,11 +36,11 @@ final class EditClosure extends TransactionClosure {
       if (i == 0) {
         throw e;
       }
-      avut completer = this.completer;
+      CompletableEmitter completer = this.completer;
       if (i != 1) {
-        completer.a();
+        completer.onComplete();
       } else {
-        completer.b(e);
+        completer.onError(e);
       }
     }
   }

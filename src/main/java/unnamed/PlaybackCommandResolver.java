@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableEmitter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -23,7 +24,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
     command.d(extension);
     ahby.bn(command.j.n(extension.d));
     StatusCallback2 callback = (StatusCallback2) SharedHelpers.getValueOfType(serviceData, "command_status_callback", StatusCallback2.class);
-    avut statusCallback;
+    CompletableEmitter statusCallback;
     // An already resolved status callback is treated as absent, so it is never completed twice.
     if (callback != null && !callback.isResolved()) {
       statusCallback = callback.getCallback();
@@ -209,7 +210,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
 
           if (statusCallback != null) {
             // The continuation is applied synchronously, so the callback completes right after it.
-            statusCallback.a();
+            statusCallback.onComplete();
           }
 
           return;
@@ -218,7 +219,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
 
       // Targets this method does not act on still complete the callback.
       if (statusCallback != null) {
-        statusCallback.a();
+        statusCallback.onComplete();
       }
     }
   }

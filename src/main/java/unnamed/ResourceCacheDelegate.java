@@ -403,7 +403,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
             Completable fromFuture = new avuu(source);
             Function assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
             Scheduler scheduler = transport.scheduler;
-            update = fromFuture.observeOn(scheduler).j(new FutureAction(future, 2)).subscribeOn(scheduler);
+            update = fromFuture.observeOn(scheduler).doOnDispose(new FutureAction(future, 2)).subscribeOn(scheduler);
           }
         } else {
           update = avva.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableEmitter;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -124,7 +125,7 @@ public final class ResultHandler2 implements Function3 {
                 // Status 2 is valid, 3 to 5 are validation failures, anything else is unknown.
                 switch (respCase - 1) {
                     case 1:
-                        ((avut) obj0).a();
+                        ((CompletableEmitter) obj0).onComplete();
                         break;
                     case 2:
                     case 3:
@@ -154,12 +155,12 @@ public final class ResultHandler2 implements Function3 {
                             mutator.prepareCommit().submit();
                         }
                         Exception ex = new RuntimeException("Validation Error");
-                        ((avut) obj0).b(ex);
+                        ((CompletableEmitter) obj0).onError(ex);
                         break;
                     }
                     default: {
                         Exception ex = new RuntimeException("Valdation Unknown Error");
-                        ((avut) obj0).b(ex);
+                        ((CompletableEmitter) obj0).onError(ex);
                         break;
                     }
                 }
@@ -241,10 +242,10 @@ public final class ResultHandler2 implements Function3 {
                         mutator.putEntity(builder);
                         mutator.prepareCommit().submit();
                     }
-                    ((avut) obj0).a();
+                    ((CompletableEmitter) obj0).onComplete();
                 } else {
                     Exception ex = new RuntimeException("No Handle Generated");
-                    ((avut) obj0).b(ex);
+                    ((CompletableEmitter) obj0).onError(ex);
                 }
                 break;
             }

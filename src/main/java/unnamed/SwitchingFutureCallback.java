@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableEmitter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 
@@ -109,7 +110,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
             resolver.offlineSettings.onNext(flags);
             Object callback = this.first;
             if (callback != null) {
-               ((avut)callback).b(throwable);
+               ((CompletableEmitter)callback).onError(throwable);
             }
             break;
          }
@@ -126,7 +127,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
             resolver.offlineSettings.onNext(flags);
             Object callback = this.first;
             if (callback != null) {
-               ((avut)callback).b(throwable);
+               ((CompletableEmitter)callback).onError(throwable);
                return;
             }
             break;

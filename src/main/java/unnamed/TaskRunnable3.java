@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
 import io.reactivex.Completable;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -220,7 +221,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 12: {
-                ((Completable) this.first).subscribe((avqd) this.second);
+                ((Completable) this.first).subscribe((CompletableObserver) this.second);
                 return;
             }
             case 13: {

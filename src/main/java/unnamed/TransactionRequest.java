@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.CompletableEmitter;
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
 
 import java.util.List;
 
-public final class TransactionRequest implements avqe {
+public final class TransactionRequest implements CompletableOnSubscribe {
   public final EntityStore2 store;
   public final TransactionContextOuterClass$TransactionContext context;
   public final List edits;
@@ -26,7 +28,7 @@ public final class TransactionRequest implements avqe {
    * callback reports completion.
    */
   @Override
-  public final void a(avut completer) {
+  public final void subscribe(CompletableEmitter completer) {
     EntityStore2 store;
     EditClosure closure = new EditClosure(store = this.store, edits, scope, completer);
     EditCallback callback = new EditCallback(completer);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.CompletableEmitter;
+
 /**
  * Attaches one UtteranceCallback, carrying the request's generation number, to the manager and to
  * the active player.
  */
-public final class TtsSubscriber implements avqe {
+public final class TtsSubscriber implements CompletableOnSubscribe {
     public final TtsCommandHandler controller;
     public final String text;
     public final int index;
@@ -22,7 +25,7 @@ public final class TtsSubscriber implements avqe {
     }
 
     @Override
-    public final void a(avut emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         int i = this.index;
         TextToSpeechManager manager = this.state;
         TtsCommandHandler ttsCommandHandler = this.controller;
