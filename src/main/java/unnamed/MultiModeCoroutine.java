@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.AwaitKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -183,7 +184,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                     jobs.add(ObjectUtils.u(scope, new CoroutineTask2(loader, (FontAsset) font, null, 18)));
                 }
                 this.index = 1;
-                result = avqa.e(jobs, this);
+                result = AwaitKt.awaitAll(jobs, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -204,7 +205,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                         jobs.add(ObjectUtils.u(scope, new GnpTaskContinuation((String) assetId, prefetcher, null, 4)));
                     }
                     this.index = 1;
-                    result = avqa.e(jobs, this);
+                    result = AwaitKt.awaitAll(jobs, this);
                     if (result == suspended) {
                         return suspended;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -253,8 +254,8 @@ public final class PanelLayoutHelper {
         // container's parent is reached. The result is the anchor's position in that parent's
         // coordinates.
         while (current != null && !Intrinsics.areEqual(current, parentView)) {
-            xOffset += current.getLeft() + avqa.h(current.getTranslationX());
-            yOffset += current.getTop() + avqa.h(current.getTranslationY());
+            xOffset += current.getLeft() + MathKt.roundToInt(current.getTranslationX());
+            yOffset += current.getTop() + MathKt.roundToInt(current.getTranslationY());
             ViewParent currentParent = current.getParent();
             current = currentParent instanceof View ? (View) currentParent : null;
             if (current != null) {

@@ -60,7 +60,7 @@ class RiveSourceFetcher(
     fun readRawResource(resId: Int): ByteArray? {
         return try {
             // `use` closes the stream even when reading throws.
-            context.resources.openRawResource(resId).use { stream -> avqa.c(stream) }
+            context.resources.openRawResource(resId).use { stream -> stream.readBytes() }
         } catch (e: Resources.NotFoundException) {
             LOG.b()
                 .j(e)

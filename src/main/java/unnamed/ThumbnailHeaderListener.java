@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 
@@ -21,7 +22,7 @@ public final class ThumbnailHeaderListener implements ImageDecoder.OnHeaderDecod
         // example, 4000x3000 with maxSize 300 gives scale 0.1 and 400x300.
         if (minDimension > requestedSize) {
             float scale = (float) requestedSize / (float) minDimension;
-            decoder.setTargetSize(avqa.h((float) width * scale), avqa.h((float) height * scale));
+            decoder.setTargetSize(MathKt.roundToInt((float) width * scale), MathKt.roundToInt((float) height * scale));
         }
         // Non-RGB color spaces are decoded as sRGB only while the flag is on.
         if (this.loader.settings.isFlag45888995() && !(info.getColorSpace() instanceof ColorSpace.Rgb)) {
