@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
 import android.app.UiModeManager;
 import android.view.View;
 
@@ -8,13 +9,13 @@ import android.view.View;
  */
 public final class ContrastListener implements UiModeManager.ContrastChangeListener {
     public final LayoutInfoProvider layout;
-    public final avqt consumer;
+    public final ObservableEmitter consumer;
     public final View anchorView;
     public final int anchorX;
     public final int anchorY;
     public final boolean forceFlag;
 
-    public ContrastListener(LayoutInfoProvider layout, avqt consumer, View anchorView, int anchorX, int anchorY, boolean forceFlag) {
+    public ContrastListener(LayoutInfoProvider layout, ObservableEmitter consumer, View anchorView, int anchorX, int anchorY, boolean forceFlag) {
         this.layout = layout;
         this.consumer = consumer;
         this.anchorView = anchorView;
@@ -28,6 +29,6 @@ public final class ContrastListener implements UiModeManager.ContrastChangeListe
         // Stored before the rebuild, which reads contrastLevel; for example 0.5 maps to 2 and 0.0
         // maps to 1.
         layout.contrastLevel = LayoutInfoProvider.contrastFromValue(contrast);
-        this.consumer.c(layout.buildLayoutParams(this.anchorView, this.anchorX, this.anchorY, this.forceFlag));
+        this.consumer.onNext(layout.buildLayoutParams(this.anchorView, this.anchorX, this.anchorY, this.forceFlag));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import java.util.function.Supplier;
 
@@ -16,6 +17,6 @@ public final class FallbackSupplierFunction implements Function {
     @Override
     public final Object apply(Object input) {
         Throwable e = (Throwable) input;
-        return (avqw) this.fallbackSupplier.get();
+        return (ObservableSource) this.fallbackSupplier.get();
     }
 }

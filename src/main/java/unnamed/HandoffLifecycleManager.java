@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -101,7 +102,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
             if (!useNetwork) {
                 CompositeDisposable disposables = this.disposables;
                 HandoffController controller = this.handoffController;
-                avqw[] sources = {controller.autoconnectHandoff.q(),
+                ObservableSource[] sources = {controller.autoconnectHandoff.q(),
                         controller.commentsHandoff.q(), controller.alwaysAutoconnectHandoff.q()};
                 Observable handoffQueue = new awig(sources);
                 Function hook = StreamHooks.hook;

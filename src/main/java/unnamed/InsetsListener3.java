@@ -1,15 +1,16 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
 import android.view.View;
 
 public final class InsetsListener3 implements asw {
     public final LayoutInfoProvider layout;
-    public final avqt consumer;
+    public final ObservableEmitter consumer;
     public final int horizontalInset;
     public final int verticalInset;
     public final boolean useRtl;
 
-    public InsetsListener3(LayoutInfoProvider layout, avqt consumer, int horizontalInset, int verticalInset, boolean useRtl) {
+    public InsetsListener3(LayoutInfoProvider layout, ObservableEmitter consumer, int horizontalInset, int verticalInset, boolean useRtl) {
         this.layout = layout;
         this.consumer = consumer;
         this.horizontalInset = horizontalInset;
@@ -30,7 +31,7 @@ public final class InsetsListener3 implements asw {
             // Stored before building because buildLayoutParams reads lastInsets.
             layout.lastInsets = insets;
         }
-        this.consumer.c(layout.buildLayoutParams(view, this.horizontalInset, this.verticalInset, this.useRtl));
+        this.consumer.onNext(layout.buildLayoutParams(view, this.horizontalInset, this.verticalInset, this.useRtl));
         // Insets go on unchanged to the default handling on both paths.
         return aua.f(view, insets);
     }

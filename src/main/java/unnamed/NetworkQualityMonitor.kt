@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Flowable
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +12,7 @@ class NetworkQualityMonitor(
     flags: ExperimentFlags,
     val networkStateMonitor: NetworkStateMonitor,
     private val scope: CoroutineScope,
-    networkChanges: avqi,
+    networkChanges: Flowable,
     val clock: Clock5,
     private val transitionLogger: NetworkQualityTransitionLogger,
 ) : NetworkQualityStateSource {
@@ -69,7 +70,7 @@ class NetworkQualityMonitor(
         scope.launch(block = TaskContinuation(this, null, 7))
     }
 
-    override fun qualityUpdates(): avqi {
+    override fun qualityUpdates(): Flowable {
         return qualitySubject.Q()
     }
 

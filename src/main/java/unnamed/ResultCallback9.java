@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
 import android.net.Uri;
 
 import java.util.List;
@@ -56,8 +57,8 @@ public final class ResultCallback9 implements BitmapCallback {
                 return;
             case 4:
                 LifecycleState2 lifecycleState = (LifecycleState2) obj;
-                if (!((avqt) this.target).f()) {
-                    ((avqt) this.target).c(lifecycleState);
+                if (!((ObservableEmitter) this.target).isDisposed()) {
+                    ((ObservableEmitter) this.target).onNext(lifecycleState);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
 import android.view.View;
 
 import java.util.Iterator;
@@ -7,12 +8,12 @@ import java.util.Iterator;
 public final class ResultConsumer2 implements aro {
     public final LayoutInfoProvider layout;
     public final View anchorView;
-    public final avqt consumer;
+    public final ObservableEmitter consumer;
     public final int anchorX;
     public final int anchorY;
     public final boolean forceFlag;
 
-    public ResultConsumer2(LayoutInfoProvider layout, View anchorView, avqt consumer, int anchorX, int anchorY, boolean forceFlag) {
+    public ResultConsumer2(LayoutInfoProvider layout, View anchorView, ObservableEmitter consumer, int anchorX, int anchorY, boolean forceFlag) {
         this.layout = layout;
         this.anchorView = anchorView;
         this.consumer = consumer;
@@ -49,11 +50,11 @@ public final class ResultConsumer2 implements aro {
             boolean forceFlag = this.forceFlag;
             int anchorY = this.anchorY;
             int anchorX = this.anchorX;
-            avqt consumer = this.consumer;
+            ObservableEmitter consumer = this.consumer;
             // Must be set before the build, which copies windowType into the message's config
             // field.
             layout.windowType = options;
-            consumer.c(layout.buildLayoutParams(anchorView, anchorX, anchorY, forceFlag));
+            consumer.onNext(layout.buildLayoutParams(anchorView, anchorX, anchorY, forceFlag));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * caseId selects the behaviour; source must have the type that case casts it to, or a
  * ClassCastException follows.
  */
-public final class StreamSubscriber implements avqu {
+public final class StreamSubscriber implements ObservableOnSubscribe {
     private final int caseId;
     public final Object source;
 
@@ -21,17 +23,17 @@ public final class StreamSubscriber implements avqu {
     }
 
     @Override
-    public final void a(avqt completer) {
+    public final void subscribe(ObservableEmitter completer) {
         switch (caseId) {
             case 0: {
                 LayoutChangeDispatcher layoutChangeDispatcher = new LayoutChangeDispatcher(completer, 7);
                 View view = (View) this.source;
                 // ListenerRemover case 0 removes this same listener from the view.
-                completer.d(new ListenerRemover(view, layoutChangeDispatcher, 0));
-                if (!completer.f()) {
+                completer.setCancellable(new ListenerRemover(view, layoutChangeDispatcher, 0));
+                if (!completer.isDisposed()) {
                     // The Rect carries the four paddings, not a rectangle: padding 8, 4, 8, 0
                     // gives Rect(8, 4, 8, 0). It is emitted unless completer.f() returns true.
-                    completer.c(new Rect(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom()));
+                    completer.onNext(new Rect(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom()));
                 }
                 view.addOnLayoutChangeListener(layoutChangeDispatcher);
                 return;
@@ -41,7 +43,7 @@ public final class StreamSubscriber implements avqu {
                 LifecycleCompleter lifecycleCompleter = new LifecycleCompleter(completer);
                 MusicOfflineHomeBlockImpl musicOfflineHomeBlockImpl = (MusicOfflineHomeBlockImpl) this.source;
                 ((RequestHelper) musicOfflineHomeBlockImpl.settingsStore.get()).addListener(lifecycleCompleter);
-                completer.d(new ListenerRemover(musicOfflineHomeBlockImpl, lifecycleCompleter, 1));
+                completer.setCancellable(new ListenerRemover(musicOfflineHomeBlockImpl, lifecycleCompleter, 1));
                 return;
             }
             case 2: {
@@ -50,9 +52,9 @@ public final class StreamSubscriber implements avqu {
                 // The emitter is assigned before start, so anything emitted during start reaches
                 // this subscriber.
                 emitterSource.emitter = switchSubscriber;
-                avqt currentEmitter = emitterSource.emitter;
+                ObservableEmitter currentEmitter = emitterSource.emitter;
                 SwitchRunnable4 remover = new SwitchRunnable4(this.source, 8);
-                currentEmitter.e(new avrn(remover));
+                currentEmitter.setDisposable(new avrn(remover));
                 emitterSource.start();
                 break;
             }
@@ -61,10 +63,10 @@ public final class StreamSubscriber implements avqu {
                 Object source = this.source;
                 EmitterSource emitterSource = (EmitterSource) source;
                 emitterSource.emitter = switchSubscriber;
-                avqt currentEmitter = emitterSource.emitter;
+                ObservableEmitter currentEmitter = emitterSource.emitter;
                 // Same as case 2 except the SwitchRunnable4 case id, 9 instead of 8.
                 SwitchRunnable4 remover = new SwitchRunnable4(source, 9);
-                currentEmitter.e(new avrn(remover));
+                currentEmitter.setDisposable(new avrn(remover));
                 emitterSource.start();
                 break;
             }
@@ -72,10 +74,10 @@ public final class StreamSubscriber implements avqu {
                 // Source is an AtomicBoolean here; false means the stream ended before its
                 // substream did, which is reported as an error.
                 if (((AtomicBoolean) this.source).get()) {
-                    completer.a();
+                    completer.onComplete();
                     return;
                 }
-                completer.b(new NoSuchElementException("Stream completed without completing substream."));
+                completer.onError(new NoSuchElementException("Stream completed without completing substream."));
                 return;
         }
     }

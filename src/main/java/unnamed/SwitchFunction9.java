@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Completable;
@@ -125,7 +126,7 @@ implements Function {
                     // Only a true input runs the captured Callable. A checked exception from
                     // call() reaches sneakyThrow.
                     if (((Boolean)object).booleanValue()) {
-                        return (avqw)((Callable)this.captured).call();
+                        return (ObservableSource)((Callable)this.captured).call();
                     }
                     return Observable.empty();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
@@ -8,13 +9,13 @@ import android.view.accessibility.AccessibilityManager;
  */
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
     public final LayoutInfoProvider layout;
-    public final avqt consumer;
+    public final ObservableEmitter consumer;
     public final View anchorView;
     public final int anchorX;
     public final int anchorY;
     public final boolean forceFlag;
 
-    public TouchExplorationListener(LayoutInfoProvider layout, avqt consumer, View anchorView, int anchorX, int anchorY, boolean forceFlag) {
+    public TouchExplorationListener(LayoutInfoProvider layout, ObservableEmitter consumer, View anchorView, int anchorX, int anchorY, boolean forceFlag) {
         this.layout = layout;
         this.consumer = consumer;
         this.anchorView = anchorView;
@@ -29,6 +30,6 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         // Invalidate first so the build below rereads the state from the AccessibilityManager
         // instead of returning the cached value.
         layout.touchExplorationCache.invalidate();
-        this.consumer.c(layout.buildLayoutParams(this.anchorView, this.anchorX, this.anchorY, this.forceFlag));
+        this.consumer.onNext(layout.buildLayoutParams(this.anchorView, this.anchorX, this.anchorY, this.forceFlag));
     }
 }
