@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Maybe;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.JobKt;
@@ -455,7 +456,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     value = result;
                 } else {
                     String key = ((GetRequest) this.primary).key;
-                    avqn pending = ((ItemStoreService) this.secondary).store.find(key);
+                    Maybe pending = ((ItemStoreService) this.secondary).store.find(key);
                     this.state = 1;
                     value = avou.r(pending, this);
                     if (value == suspended) {

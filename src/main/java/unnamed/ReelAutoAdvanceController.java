@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Maybe;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Single;
@@ -165,7 +166,7 @@ public final class ReelAutoAdvanceController {
             if (!flags.isAutoAdvanceToggleEnabled()) {
                toggleSource = Completable.complete();
             } else {
-               avqn storedToggle = primaryStore.readEntity("/youtube/app/reel_auto_advance_toggle_entity_key");
+               Maybe storedToggle = primaryStore.readEntity("/youtube/app/reel_auto_advance_toggle_entity_key");
                Single toggleSingle = new awel(storedToggle);
                Function toggleHook = RxJavaPlugins.getOnSingleAssembly();
                BoundLambda mapper = new BoundLambda(primaryStore, 8);

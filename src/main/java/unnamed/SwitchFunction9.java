@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Maybe;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -108,13 +109,13 @@ implements Function {
                     final FragmentActivity activity = ((Fragment)captured).getActivity();
                     final Account account = (Account)accountValue;
                     final String first = (String)layoutPair.first;
-                    final avqn tokenTask = AuthTokenTask.fetchWebLoginToken(activity, account, first);
+                    final Maybe tokenTask = AuthTokenTask.fetchWebLoginToken(activity, account, first);
                     final WebLoginFragment fragment = (WebLoginFragment)captured;
                     final Executor workExecutor = fragment.workExecutor;
                     final Scheduler scheduler = awqy.a;
-                    final avqn subscribed = tokenTask.w(new awoj(workExecutor));
+                    final Maybe subscribed = tokenTask.subscribeOn(new awoj(workExecutor));
                     final Executor resultExecutor = fragment.resultExecutor;
-                    final avqn observed = subscribed.s(new awoj(resultExecutor));
+                    final Maybe observed = subscribed.observeOn(new awoj(resultExecutor));
                     // Null check on first before it is wrapped with the combined task.
                     first.getClass();
                     final avti value = new avti(first);
