@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
 
-public final class CustomAnimationCombiner implements avsl {
+public final class CustomAnimationCombiner implements io.reactivex.functions.Function3 {
 
     // 0: builds a size state request using a SizeStatePolicy; any other value delegates to an awwa.
     private final int functionId;
@@ -20,7 +20,7 @@ public final class CustomAnimationCombiner implements avsl {
     }
 
     @Override
-    public final Object a(Object nextPanelAnimation, Object next, Object snap) {
+    public final Object apply(Object nextPanelAnimation, Object next, Object snap) {
         // A nonzero id never touches the size-state logic; the arguments go to awwa.d unchanged.
         if (functionId != 0) {
             return ((Function3) alternative).invoke(nextPanelAnimation, next, snap);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Function5;
 import android.graphics.Rect;
 
-public final class ExpandedBottomFunction implements avsn {
+public final class ExpandedBottomFunction implements Function5 {
 
     @Override
-    public final Object a(Object bounds, Object expanded, Object miniPlayer, Object wrapContent, Object state) {
+    public final Object apply(Object bounds, Object expanded, Object miniPlayer, Object wrapContent, Object state) {
         Rect size = (Rect) bounds;
         int expandedOffset = (Integer) expanded;
         int miniPlayerOffset = (Integer) miniPlayer;

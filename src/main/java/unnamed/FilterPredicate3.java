@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
 import android.text.TextUtils;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import com.google.common.flogger.GoogleLogger;
  * One predicate class whose test is chosen by caseId. Each case casts obj to its own type, so a
  * wrong type throws ClassCastException.
  */
-public final class FilterPredicate3 implements avsp {
+public final class FilterPredicate3 implements Predicate {
     private final int caseId;
 
     public FilterPredicate3(int id) {
@@ -18,7 +19,7 @@ public final class FilterPredicate3 implements avsp {
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         boolean result;
         // Cases that return directly give the raw value. Cases that break only set result, and it
         // is negated at the end.

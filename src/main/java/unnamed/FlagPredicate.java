@@ -1,7 +1,8 @@
 package unnamed;
+import io.reactivex.functions.Predicate;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class FlagPredicate implements avsp {
+public final class FlagPredicate implements Predicate {
     private final int caseId;
 
     /**
@@ -13,7 +14,7 @@ public final class FlagPredicate implements avsp {
     }
 
     @Override
-    public final boolean a(Object value) {
+    public final boolean test(Object value) {
         switch(caseId) {
             case 0:
                 // True only when the bit field read with 128 equals exactly 2.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HashMatcher implements avsp {
+import io.reactivex.functions.Predicate;
+
+public final class HashMatcher implements Predicate {
 
   public final long expectedHash;
 
@@ -9,7 +11,7 @@ public final class HashMatcher implements avsp {
   }
 
   @Override
-  public final boolean a(Object o) {
+  public final boolean test(Object o) {
     // Accepts only groups whose hashCode equals the stored value; the int hash is widened to long
     // for the comparison.
     EntityGroup2 entityGroup = (EntityGroup2) o;

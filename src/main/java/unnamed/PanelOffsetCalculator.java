@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function4;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -8,12 +9,12 @@ import android.view.View;
  * Turns progress, a collapsed flag, target bounds and an extra offset into a pixel offset that is
  * never negative.
  */
-public final class PanelOffsetCalculator implements avsm {
+public final class PanelOffsetCalculator implements Function4 {
     public final SnapPanelController panel;
     public final View view;
 
     @Override
-    public final Object a(Object p0, Object p1, Object p2, Object p3) {
+    public final Object apply(Object p0, Object p1, Object p2, Object p3) {
         View v = view;
         Double progressValue = (Double) p0;
         Boolean collapsedValue = (Boolean) p1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function4;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Flowable;
@@ -9,7 +10,7 @@ import com.google.common.base.Optional;
  * Builds the offset animation for a size request; the two Integer arguments are the start height
  * and the offset used for HIDDEN.
  */
-public final class PanelOffsetCombiner implements avsm {
+public final class PanelOffsetCombiner implements Function4 {
     public final SlideAnimationController sizer;
 
     public PanelOffsetCombiner(SlideAnimationController sizer) {
@@ -17,7 +18,7 @@ public final class PanelOffsetCombiner implements avsm {
     }
 
     @Override
-    public final Object a(Object o, Object o2, Object o3, Object value) {
+    public final Object apply(Object o, Object o2, Object o3, Object value) {
         Flowable observable;
         SizeStateRequest request = (SizeStateRequest) o;
         int height = (Integer) o2;

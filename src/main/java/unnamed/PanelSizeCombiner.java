@@ -1,7 +1,8 @@
 package unnamed;
+import io.reactivex.functions.Function5;
 import com.google.common.base.Optional;
 
-public final class PanelSizeCombiner implements avsn {
+public final class PanelSizeCombiner implements Function5 {
     public final SlideAnimationController layout;
 
     public PanelSizeCombiner(SlideAnimationController layout) {
@@ -9,7 +10,7 @@ public final class PanelSizeCombiner implements avsn {
     }
 
     @Override
-    public final Object a(Object o, Object o2, Object o3, Object o4, Object value) {
+    public final Object apply(Object o, Object o2, Object o3, Object o4, Object value) {
         SizeStateRequest request = (SizeStateRequest) o;
         int currentOffset = (Integer) o2;
         int expandedOffset = (Integer) o3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function3;
 import java.time.Duration;
 import java.util.Optional;
 
@@ -7,7 +8,7 @@ import java.util.Optional;
  * variantIndex 0 builds a ReelWatchUiState; any other value builds a CastIconState. The argument
  * types must match the chosen variant, or the casts throw ClassCastException.
  */
-public final class ReelStateCombiner implements avsl {
+public final class ReelStateCombiner implements Function3 {
     private final int variantIndex;
 
     public ReelStateCombiner(int pVariantIndex) {
@@ -15,7 +16,7 @@ public final class ReelStateCombiner implements avsl {
     }
 
     @Override
-    public final Object create(Object pTrayState, Object pCastIconAwarenessState, Object pCastIconClicked) {
+    public final Object apply(Object pTrayState, Object pCastIconAwarenessState, Object pCastIconClicked) {
         if (variantIndex != 0) {
             Boolean trayState = (Boolean) pTrayState;
             CastIconAwarenessState awarenessState = (CastIconAwarenessState) pCastIconAwarenessState;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * variantIndex selects which test is applied to the value.
  */
-public final class ReelValuePredicate implements avsp {
+public final class ReelValuePredicate implements Predicate {
     private final int variantIndex;
 
     public ReelValuePredicate(int pVariantIndex) {
@@ -11,7 +13,7 @@ public final class ReelValuePredicate implements avsp {
     }
 
     @Override
-    public final boolean a(Object value) {
+    public final boolean test(Object value) {
         switch (this.variantIndex) {
             case 0:
                 return ((PendingResult) value).isComplete();

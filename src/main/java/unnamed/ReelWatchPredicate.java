@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.functions.Function1;
 import java.util.Optional;
 
@@ -7,7 +8,7 @@ import java.util.Optional;
  * variantIndex selects the test. The owner must be a ReelWatchFragment for 0 and 2, a ReelResponse
  * for 3, a String for 10, and a ChunkFunction otherwise.
  */
-public final class ReelWatchPredicate implements avsp {
+public final class ReelWatchPredicate implements Predicate {
     private final int variantIndex;
     public final Object owner;
 
@@ -17,7 +18,7 @@ public final class ReelWatchPredicate implements avsp {
     }
 
     @Override
-    public final boolean a(Object item) {
+    public final boolean test(Object item) {
         switch (this.variantIndex) {
             case 0: {
                 ReelTopBarModel model = (ReelTopBarModel) item;

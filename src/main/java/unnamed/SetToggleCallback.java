@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Keeps loadedItemIds in step with a download status, under itemsLock.
  */
-public final class SetToggleCallback implements avsp {
+public final class SetToggleCallback implements Predicate {
     public final LocalMediaTree owner;
     public final String key;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function5;
 import android.content.Context;
 import android.graphics.Rect;
 import com.google.common.collect.ImmutableSet;
@@ -10,7 +11,7 @@ import com.google.common.base.Optional;
  * TouchReleaseResult.
  */
 public final class SizeStateCalculator
-        implements avsn {
+        implements Function5 {
 
     public final SizeStatePolicy sizeStateHost;
 
@@ -19,7 +20,7 @@ public final class SizeStateCalculator
     }
 
     @Override
-    public final Object a(Object touchReleaseType, Object horizontalOffsetObject, Object verticalOffsetObject, Object orientationObject, Object currentSizeStateObject) {
+    public final Object apply(Object touchReleaseType, Object horizontalOffsetObject, Object verticalOffsetObject, Object orientationObject, Object currentSizeStateObject) {
         // Arguments arrive in a fixed order (release type, horizontal offset, vertical offset,
         // orientation, current state); a wrong type throws ClassCastException.
         return resolveTouchReleaseWithResultingSizeState(
