@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import javax.inject.Provider;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -136,7 +137,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
         // The field is cleared only in this branch, so a subscription for which f() is true stays
         // referenced until replaced.
         if (subscription != null && !subscription.isDisposed()) {
-            avss.b((AtomicReference) this.fabSubscription);
+            DisposableHelper.dispose((AtomicReference) this.fabSubscription);
             this.fabSubscription = null;
         }
     }

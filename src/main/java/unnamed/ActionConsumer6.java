@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -244,12 +245,12 @@ public final class ActionConsumer6 implements Consumer {
                 Throwable error = (Throwable) input;
                 AtomicReference disposables = (AtomicReference) this.payload;
                 // The error is not read; cases 7 and 8 both pass only disposables to avss.b.
-                avss.b(disposables);
+                DisposableHelper.dispose(disposables);
                 break;
             case 8:
                 Throwable error2 = (Throwable) input;
                 AtomicReference disposables2 = (AtomicReference) this.payload;
-                avss.b(disposables2);
+                DisposableHelper.dispose(disposables2);
                 break;
             case 9:
                 RequestBuilder2 requestBuilder2 = (RequestBuilder2) this.payload;

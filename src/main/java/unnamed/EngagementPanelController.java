@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import javax.inject.Provider;
 import android.app.Activity;
 import android.content.Context;
@@ -701,7 +702,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         // only one theme observation is stored.
         Disposable subscription2 = this.pendingUpdate;
         if (subscription2 != null) {
-            avss.b((AtomicReference) subscription2);
+            DisposableHelper.dispose((AtomicReference) subscription2);
             this.pendingUpdate = null;
         }
         if (engagementPanel.getBackgroundStyle() == 5) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -111,7 +112,7 @@ public final class FlowLoader {
     public final void cancel() {
         Disposable current = this.subscription;
         if (current != null) {
-            avss.b((AtomicReference) current);
+            DisposableHelper.dispose((AtomicReference) current);
             this.subscription = null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -228,7 +229,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
     private void cancelSubscription() {
         Disposable sub = this.subscription;
         if (sub != null) {
-            avss.b((AtomicReference) sub);
+            DisposableHelper.dispose((AtomicReference) sub);
             this.subscription = null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -750,7 +751,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         this.buttonRenderer = null;
         Disposable disposable = this.buttonDisposable;
         if (disposable != null && !disposable.f()) {
-            avss.b((AtomicReference) this.buttonDisposable);
+            DisposableHelper.dispose((AtomicReference) this.buttonDisposable);
             this.buttonDisposable = null;
         }
         ExtendedFloatingActionButton fab = this.floatingButton;

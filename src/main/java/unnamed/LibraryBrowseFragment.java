@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -907,7 +908,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         }
         Disposable setting = this.settingSubscription;
         if (setting != null && !setting.isDisposed()) {
-            avss.b((AtomicReference) this.settingSubscription);
+            DisposableHelper.dispose((AtomicReference) this.settingSubscription);
             this.settingSubscription = null;
         }
         Disposable refreshEvents = this.refreshEventSubscription;

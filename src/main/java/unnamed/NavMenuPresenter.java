@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -176,7 +177,7 @@ public final class NavMenuPresenter implements MenuCallbacks2 {
         this.cancelPendingLoad();
         final Subscription2 subscription = this.subscription;
         if (subscription != null) {
-            avss.b((AtomicReference)subscription);
+            DisposableHelper.dispose((AtomicReference)subscription);
         }
         this.screenController.clearCachedResult();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
@@ -337,7 +338,7 @@ public final class OfflinePlaylistConsumer implements Consumer {
                                     if (false) {
                                         throw (AdditionException) null;
                                     }
-                                    avss.b((AtomicReference) controller.actionHandlerFactory.createHandler(action).getResult());
+                                    DisposableHelper.dispose((AtomicReference) controller.actionHandlerFactory.createHandler(action).getResult());
                                 } catch (AdditionException exception) {
                                     // A failed addition falls through to the smart-download check
                                     // instead of propagating.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.Disposable;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class OverlayViewModel {
     public final void unsubscribe() {
         final Disposable subscription = this.subscription;
         if (subscription != null && !subscription.isDisposed()) {
-            avss.b((AtomicReference)this.subscription);
+            DisposableHelper.dispose((AtomicReference)this.subscription);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.subjects.BehaviorSubject;
 import android.support.v7.content.res.AppCompatResources;
 import android.app.Activity;
@@ -264,9 +265,9 @@ public final class PlaylistEditHeader implements afbn, PageSelectedListener, Chi
         }
         // votingSubscription is set only on the flag path of bind, so it can still be null here.
         if (votingSubscription != null) {
-            avss.b((AtomicReference) votingSubscription);
+            DisposableHelper.dispose((AtomicReference) votingSubscription);
         }
-        avss.b((AtomicReference) visibilitySubscription);
+        DisposableHelper.dispose((AtomicReference) visibilitySubscription);
     }
 
     /**

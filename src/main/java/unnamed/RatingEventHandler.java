@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import android.text.TextUtils;
 
 import java.util.Optional;
@@ -41,7 +42,7 @@ public final class RatingEventHandler {
             listener.onStateChanged(rating.currentState);
         }
         if (rating.experimentFlags.isEnabled(8, 45661900L) && rating.subscriptions != null) {
-            avss.b((AtomicReference) rating.subscriptions);
+            DisposableHelper.dispose((AtomicReference) rating.subscriptions);
         }
     }
 
@@ -61,7 +62,7 @@ public final class RatingEventHandler {
                     String video = playerResponse.getVideoId();
                     if (video != null) {
                         if (rating.subscriptions != null) {
-                            avss.b((AtomicReference) rating.subscriptions);
+                            DisposableHelper.dispose((AtomicReference) rating.subscriptions);
                         }
 
                         rating.subscriptions = rating.mutationFactory

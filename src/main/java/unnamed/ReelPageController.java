@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
 import android.support.v7.widget.RecyclerView;
@@ -1473,7 +1474,7 @@ public final class ReelPageController {
                             // it, so it is never stopped twice.
                             PlaybackTokenTracker tracker = this.tokenTracker;
                             if (tracker.subscription.isPresent() && !((Disposable) tracker.subscription.get()).isDisposed()) {
-                                avss.b((AtomicReference) tracker.subscription.get());
+                                DisposableHelper.dispose((AtomicReference) tracker.subscription.get());
                             }
                             tracker.pendingReel = null;
                             int token = tracker.token;

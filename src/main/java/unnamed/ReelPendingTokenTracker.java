@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
 import java.util.Optional;
 
@@ -28,7 +29,7 @@ public final class ReelPendingTokenTracker {
       } else {
          // Disposes the previous entry's subscription, if still live, before switching entries.
          if(this.subscription.isPresent() && !((Disposable)this.subscription.get()).isDisposed()) {
-            avss.b((AtomicReference)this.subscription.get());
+            DisposableHelper.dispose((AtomicReference)this.subscription.get());
          }
 
          this.currentKey = entry;

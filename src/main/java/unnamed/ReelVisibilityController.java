@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import android.view.ViewGroup;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -42,7 +43,7 @@ public final class ReelVisibilityController implements DefaultLifecycleObserver,
    public final void onPause(LifecycleOwner owner) {
       // Disposes the frame-event subscription and clears the field so it is not disposed twice.
       if(this.pendingDisposable != null) {
-         avss.b((AtomicReference)this.pendingDisposable);
+         DisposableHelper.dispose((AtomicReference)this.pendingDisposable);
          this.pendingDisposable = null;
       }
 
@@ -97,7 +98,7 @@ public final class ReelVisibilityController implements DefaultLifecycleObserver,
       // Disposes any earlier subscription before resubscribing, so repeated kH calls leave only
       // one active.
       if(this.pendingDisposable != null) {
-         avss.b((AtomicReference)this.pendingDisposable);
+         DisposableHelper.dispose((AtomicReference)this.pendingDisposable);
       }
 
       ReelPlayerController playerController = this.controller;

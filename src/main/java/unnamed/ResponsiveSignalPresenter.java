@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -231,7 +232,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         if (this.responsive) {
             Disposable subscription = this.subscription;
             if (subscription != null) {
-                avss.b((AtomicReference) subscription);
+                DisposableHelper.dispose((AtomicReference) subscription);
                 this.subscription = null;
             }
         }

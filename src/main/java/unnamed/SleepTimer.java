@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import javax.inject.Provider;
 import app.landadex.extension.music.patches.CrossfadePatch;
 
@@ -131,7 +132,7 @@ public final class SleepTimer {
 
         boolean unsubscribed = timerTask != null && !timerTask.isDisposed();
         if (unsubscribed) {
-            avss.b((AtomicReference) timerTask);
+            DisposableHelper.dispose((AtomicReference) timerTask);
         }
 
         handler.remove(stopCallback);

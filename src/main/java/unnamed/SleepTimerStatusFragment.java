@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -177,7 +178,7 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
         // goes away.
         Disposable subscription = this.timerSubscription;
         if (subscription != null && !subscription.isDisposed()) {
-            avss.b((AtomicReference) this.timerSubscription);
+            DisposableHelper.dispose((AtomicReference) this.timerSubscription);
         }
         super.onDestroyView();
     }
@@ -206,7 +207,7 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
     public final void onStatusChanged(SleepTimerState status) {
         Disposable subscription = this.timerSubscription;
         if (subscription != null && !subscription.isDisposed()) {
-            avss.b((AtomicReference) this.timerSubscription);
+            DisposableHelper.dispose((AtomicReference) this.timerSubscription);
         }
         // Follows the declaration order of SleepTimerState. Reordering its constants changes which
         // states close the sheet and which start the countdown. Ordinals above 2 leave the sheet
@@ -226,7 +227,7 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
         // starts.
         Disposable subscription = this.timerSubscription;
         if (subscription != null && !subscription.isDisposed()) {
-            avss.b((AtomicReference) this.timerSubscription);
+            DisposableHelper.dispose((AtomicReference) this.timerSubscription);
         }
         // Tick every second to refresh the countdown
         this.timerSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS, this.ticker).P(this.scheduler).ag(new SwitchingConsumer7(this, 3), new FailureHandler3(16));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import javax.inject.Provider;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -1127,7 +1128,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   public void onDestroyView() {
     chipSelection = null;
     if (loadDisposable != null) {
-      avss.b((AtomicReference) loadDisposable);
+      DisposableHelper.dispose((AtomicReference) loadDisposable);
       loadDisposable = null;
     }
     isSubscribed = false;

@@ -35,7 +35,7 @@ public final class TtsSubscriber implements CompletableOnSubscribe {
         UtteranceCallback utteranceListener = new UtteranceCallback(ttsCommandHandler, str, emitter, i, manager, request, commandListener);
         // ActionTask variant 9 is bound to the emitter through avss.i before the callback is
         // registered anywhere.
-        avss.i(emitter, new avrn(new ActionTask(manager, utteranceListener, 9, null)));
+        emitter.setDisposable(new avrn(new ActionTask(manager, utteranceListener, 9, null)));
         // The callback joins manager.listeners and exactly one player, chosen by manager.paused at
         // subscription time.
         manager.listeners.add(utteranceListener);
