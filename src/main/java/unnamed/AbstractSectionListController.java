@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
 import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 import android.content.res.Configuration;
@@ -936,7 +937,7 @@ public abstract class AbstractSectionListController extends SectionController im
             }
             // When no live subscription can be made, a placeholder is stored so later reloads skip
             // this setup.
-            Runnable emptyAction = avtk.b;
+            Runnable emptyAction = Functions.EMPTY_RUNNABLE;
             dataStoreSubscription = new avrs(emptyAction);
         }
         // Returns whether content had been loaded before this reload.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -109,7 +110,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
                 // The subscription is kept in disposables so the next pause disposes it. Each
                 // resume adds a new one.
                 disposables.add(handoffQueue
-                        .C(avtk.a, 3)
+                        .C(Functions.identity(), 3)
                         .S()
                         .af(new MultiplexEventConsumer(this, 5)));
             } else {

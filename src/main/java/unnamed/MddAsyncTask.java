@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Single;
@@ -88,7 +89,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 iterable.getClass();
                 Observable observable = new awik(iterable);
                 Function identity = RxJavaPlugins.getOnObservableAssembly();
-                Single single = observable.flatMap(avtk.a, true, Integer.MAX_VALUE).B(new FilterPredicate3(6)).an(Boolean.FALSE);
+                Single single = observable.flatMap(Functions.identity(), true, Integer.MAX_VALUE).B(new FilterPredicate3(6)).an(Boolean.FALSE);
                 DisposableFuture disposable = new DisposableFuture();
                 future = disposable;
                 single.subscribe(new FutureObserver(disposable));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableJust;
 import io.reactivex.functions.Function4;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -28,7 +29,7 @@ public final class PanelOffsetCombiner implements Function4 {
         if (optional.isPresent() && !(Boolean) optional.get()) {
             Optional absent = Optional.absent();
             int bufferSize = Flowable.bufferSize();
-            observable = new avzx(absent);
+            observable = new FlowableJust(absent);
             Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         } else {
             Optional customAnimation = request.customAnimation;
@@ -43,14 +44,14 @@ public final class PanelOffsetCombiner implements Function4 {
                 long duration = controller.durationMs;
                 Integer startOffset = 0;
                 int bufferSize = Flowable.bufferSize();
-                avzx startOffsets = new avzx(startOffset);
+                FlowableJust startOffsets = new FlowableJust(startOffset);
                 Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
                 animation = controller.animate(height, targetOffset, duration, startOffsets,
                         SlideAnimationController.DEFAULT_INTERPOLATOR);
             }
             Flowable mapped = animation.map(new ResultMapper6(19));
             Optional absent = Optional.absent();
-            avzx fallback = new avzx(absent);
+            FlowableJust fallback = new FlowableJust(absent);
             Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
             observable = mapped.concatWith(fallback);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableJust;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import android.content.Context;
@@ -91,7 +93,7 @@ public final class PanelSizeController {
         if (optional.isPresent() && ((Boolean) optional.get()).booleanValue()) {
             Optional absent = Optional.absent();
             int bufferSize = Flowable.bufferSize();
-            stateTarget = new avzx(absent);
+            stateTarget = new FlowableJust(absent);
             Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         } else {
             Optional customAnimation = request.customAnimation;
@@ -107,7 +109,7 @@ public final class PanelSizeController {
             }
             Flowable mapped = animation.map(new ResultMapper6(19));
             Optional absent = Optional.absent();
-            avzx fallback = new avzx(absent);
+            FlowableJust fallback = new FlowableJust(absent);
             Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
             stateTarget = mapped.concatWith(fallback);
         }
@@ -195,7 +197,7 @@ public final class PanelSizeController {
         // and wrap-content offsets, then state.
         Publisher[] offsetSources = {boundsStream, expandedOffsets, miniPlayerOffsets, wrapContentOffsets, this.stateStream};
         int bufferSize = Flowable.bufferSize();
-        avtl.a(bufferSize, "bufferSize");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         Flowable combinedOffsets = new avxb(offsetSources, offsetSelectorAdapter, bufferSize);
         Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         Flowable stateOffsets = combinedOffsets.distinctUntilChanged();

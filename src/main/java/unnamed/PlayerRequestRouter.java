@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import javax.inject.Provider;
@@ -257,8 +259,8 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
             if (experiments.isVolumeBoostEnabled()) {
                 Observable merged = Observable.G(ImmutableList.of(CommonUtils3.futureToObservable(applyCacheFallback).l(), sourceMap.sourceFor(WatchNextSlot.class).h(WatchNextResult.class).aq()));
                 int bufferSize = Flowable.bufferSize();
-                avtl.a(bufferSize, "prefetch is null");
-                awgp concatenated = new awgp(merged, avtk.a, bufferSize, 3);
+                ObjectHelper.verifyPositive(bufferSize, "prefetch is null");
+                awgp concatenated = new awgp(merged, Functions.identity(), bufferSize, 3);
                 Function assemblyHook = RxJavaPlugins.getOnObservableAssembly();
                 sources.e(WatchNextSlot.class, concatenated);
             } else {

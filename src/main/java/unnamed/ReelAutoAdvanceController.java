@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.Maybe;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -199,7 +200,7 @@ public final class ReelAutoAdvanceController {
             // changes which value lands in which slot.
             Publisher[] sources = {flagStream, playerStates, this.autoAdvanceFlag, audioStream, this.userScrollFlag, this.fullscreenFlag, readyFlag, this.suppressFlag};
             int bufferSize = Flowable.bufferSize();
-            avtl.a(bufferSize, "bufferSize");
+            ObjectHelper.verifyPositive(bufferSize, "bufferSize");
             Flowable combined = new avxb(sources, combiner, bufferSize);
             Function combineHook = RxJavaPlugins.getOnFlowableAssembly();
             Flowable stream = combined.distinctUntilChanged();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
@@ -42,7 +43,7 @@ public final class SelectedEntityObserver implements EffectDataSource {
 
    @Override
    public final Flowable getEffectData() {
-      return Flowable.fromPublisher(this.resultSubject).Y(avtk.a).q();
+      return Flowable.fromPublisher(this.resultSubject).Y(Functions.identity()).q();
    }
 
    /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableJust;
 import io.reactivex.Flowable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.processors.FlowableProcessor;
@@ -65,7 +66,7 @@ public final class SizeStateViewModel {
         // Seeded with HIDDEN_REQUEST, so subscribers get a request before any explicit request or
         // size state arrives.
         final Flowable baseRequests =
-                Flowable.merge(new avzx(HIDDEN_REQUEST), requestSubject, firstSizeState)
+                Flowable.merge(new FlowableJust(HIDDEN_REQUEST), requestSubject, firstSizeState)
                         .j(new StreamPredicate(5));
 
         final Flowable offsetStream = panelIdentifierState.getOffsetStream();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
@@ -45,7 +46,7 @@ public final class VideoScaleController {
         this.fitFillEnabled = enabled;
         this.currentScaleMode = VideoScale.FIT;
         this.fillMode = VideoScale.FILL;
-        this.scaleSubscription = avst.INSTANCE;
+        this.scaleSubscription = EmptyDisposable.INSTANCE;
         // The initial mode is FIT only when the feature is enabled and the settings flag is set.
         // Otherwise it is FILL.
         this.scaleModeState = BehaviorProcessor.createDefault(enabled && playerSettings2.getFlag() ? this.currentScaleMode : this.fillMode);
