@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.rx2.RxAwaitKt;
 import io.reactivex.Maybe;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
@@ -406,7 +407,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     Internal.ProtobufList keys = ((BatchGetRequest) this.primary).keys;
                     Single pending = ((ItemStoreService) this.secondary).store.findAll(keys);
                     this.state = 1;
-                    value = avou.q(pending, this);
+                    value = RxAwaitKt.await(pending, this);
                     if (value == suspended) {
                         return suspended;
                     }
@@ -458,7 +459,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     String key = ((GetRequest) this.primary).key;
                     Maybe pending = ((ItemStoreService) this.secondary).store.find(key);
                     this.state = 1;
-                    value = avou.r(pending, this);
+                    value = RxAwaitKt.awaitSingleOrNull(pending, this);
                     if (value == suspended) {
                         return suspended;
                     }

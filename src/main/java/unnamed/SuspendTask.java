@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.rx2.RxAwaitKt;
 import kotlinx.coroutines.AwaitKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
@@ -494,7 +495,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     boolean enabled = ((PinCommand) request).enabled;
                     Single pinFuture = ((MusicLibraryPinCommandResolver) resolver).responseTypeFactory.setPinned(targetId, enabled);
                     this.label = 1;
-                    result = avou.q(pinFuture, this);
+                    result = RxAwaitKt.await(pinFuture, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -515,7 +516,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     boolean enabled = ((PinCommand) request).enabled;
                     Single pinFuture = ((MusicLibraryPinCommandResolver) resolver).responseTypeFactory.setPinned(targetId, enabled);
                     this.label = 1;
-                    result = avou.q(pinFuture, this);
+                    result = RxAwaitKt.await(pinFuture, this);
                     if (result == suspended) {
                         return suspended;
                     }
