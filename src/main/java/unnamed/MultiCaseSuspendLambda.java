@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.rx2.RxConvertKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -471,7 +472,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // The subscription for the request key always passes true. It is wrapped by
                     // axon.f, mapped through ReportSuspendFunction, then wrapped with
                     // ErrorReportingCoroutine before atyo.ap runs the outer flow.
-                    Flow flow = axon.f(errorReporter3.source.subscribe(key, true));
+                    Flow flow = RxConvertKt.asFlow(errorReporter3.source.subscribe(key, true));
                     ReportSuspendFunction reportSuspendFunction = new ReportSuspendFunction(errorReporter3, (ResultObserver) capturedC, null, 0);
                     axet transformFlow = new axet(flow, reportSuspendFunction, 3);
                     ErrorReportingCoroutine errorReportingCoroutine = new ErrorReportingCoroutine(errorReporter3, null, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.rx2.RxCompletableKt;
 import kotlinx.coroutines.rx2.RxAwaitKt;
 import kotlinx.coroutines.AwaitKt;
 import kotlinx.coroutines.BuildersKt;
@@ -579,10 +580,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         PinStatusStore store = ((MusicLibraryPinCommandResolver) resolver).responseTypeFactory;
                         PinEntityWrite entityWrite = new PinEntityWrite(store, entityKey, pinMutationSnapshot, null);
                         StoreTransaction transaction = new StoreTransaction(store, entityWrite, null, 0);
-                        pinFuture = axon.g((CoroutineContext) store.coroutineContext, transaction);
+                        pinFuture = RxCompletableKt.rxCompletable((CoroutineContext) store.coroutineContext, transaction);
                     }
                     this.label = 1;
-                    if (avou.p(pinFuture, this) == suspended) {
+                    if (RxAwaitKt.await(pinFuture, this) == suspended) {
                         return suspended;
                     }
                 }

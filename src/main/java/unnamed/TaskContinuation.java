@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.rx2.RxAwaitKt;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -262,7 +263,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     if (!manager.isDone()) {
                         CommandFuture future = manager.getCommandFuture();
                         this.label = 1;
-                        if (avou.p(future, this) == coroutineSingletons) {
+                        if (RxAwaitKt.await(future, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
