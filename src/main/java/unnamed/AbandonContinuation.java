@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +53,7 @@ final class AbandonContinuation extends SuspendLambda implements Function2<Objec
         final Job job = (Job) ((axie)this.scope).a.get(Job.Key);
         final Job reset = this.owner.observers.reset();
         final Job cancelAll = this.owner.bindings.cancelAll();
-        axah.q(this.scope);
+        CoroutineScopeKt.cancel(this.scope, (CancellationException) null);
         if (nativeSession != null) {
             nativeSession.releaseSurface();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -813,7 +814,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                         this.label = 1;
                         // The whole list is handled by one batch task. Its result is returned
                         // directly or delivered on resume.
-                        outcome = axah.l(batchTask, this);
+                        outcome = CoroutineScopeKt.coroutineScope(batchTask, this);
                         if (outcome == suspendedState) {
                             break;
                         }

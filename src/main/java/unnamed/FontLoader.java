@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -74,7 +75,7 @@ public final class FontLoader implements TypefaceSource {
         CoroutineScope scope = this.scope;
         // Launches only while the scope is active. compareAndSet lets only one of several
         // concurrent callers start the load.
-        if (axah.p(scope) && this.loadStarted.compareAndSet(false, true)) {
+        if (CoroutineScopeKt.isActive(scope) && this.loadStarted.compareAndSet(false, true)) {
             Job parentJob = (Job) scope.getCoroutineContext().get(Job.Key);
             axbq job = new axcq(parentJob);
             try {

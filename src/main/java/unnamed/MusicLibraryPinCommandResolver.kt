@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.NonCancellable
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -88,7 +89,7 @@ class MusicLibraryPinCommandResolver(
   suspend fun rollbackOptimisticMutation(snapshot: PinMutationSnapshot) {
     // A failed rollback is only logged, so handleErrorResponse still logs and shows the snackbar.
     try {
-      withContext(axcb.a) {
+      withContext(NonCancellable) {
         entityStore.rollbackOptimisticMutation(snapshot)
       }
     } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,14 +43,14 @@ final class ProbeAllRunner extends SuspendLambda implements Function2<Object, Ob
         CoroutineScope scope = (CoroutineScope) this.scope;
         for (Object item : this.collections) {
             PagedCollection collection = (PagedCollection) item;
-            axah.o(scope);
+            CoroutineScopeKt.ensureActive(scope);
             // An exception from one collection is caught here, so the remaining collections are
             // still trimmed and the failed one is not counted.
             try {
                 collection.trimAroundCurrent();
                 this.collectionCount.incrementAndGet();
             } catch (Exception e) {
-                axah.o(scope);
+                CoroutineScopeKt.ensureActive(scope);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class RenderLoopCoroutine extends SuspendLambda implements Function
             }
             // The loop ends when the scope is no longer active or j.b() turns true; a Lost context
             // throws instead.
-            while (axah.p(scope)) {
+            while (CoroutineScopeKt.isActive(scope)) {
                 dzl riveRenderer = this.renderer;
                 if (riveRenderer.j.b()) {
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -169,7 +171,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
                     int dimensionPixelSize = appContext.getResources().getDimensionPixelSize(2131168533);
                     AggregateImage image = ((ImageJob) c).image;
                     boolean visible = ImageDownloadHelper.isVisibleOrForced(image);
-                    result = axah.l(new ImageLoadArgs((AccountKey) f, request, visible, dimensionPixelSize, logger, image, b, null), this);
+                    result = CoroutineScopeKt.coroutineScope(new ImageLoadArgs((AccountKey) f, request, visible, dimensionPixelSize, logger, image, b, null), this);
                     if (result == coroutine_suspended) {
                         return coroutine_suspended;
                     }
@@ -195,7 +197,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
                 // skipped.
                 long toMillis = ((Duration) payload).toMillis();
                 label = 1;
-                if (axah.delay(toMillis, this) == coroutine_suspended) {
+                if (DelayKt.delay(toMillis, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -70,7 +71,7 @@ public final class RetryWithDelay extends SuspendLambda implements Function3<Obj
         this.service = service;
         // Resuming after this wait lands in state 2, which sends the null.
         this.state = 2;
-        if (axah.f(millis, this) == suspended) {
+        if (DelayKt.delay(millis, this) == suspended) {
             return suspended;
         }
         Object unit = Unit.INSTANCE;

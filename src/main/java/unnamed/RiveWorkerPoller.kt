@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import javax.inject.Provider
 import app.rive.v1.core.CommandQueue
 import kotlin.coroutines.CoroutineContext
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
 class RiveWorkerPoller(private val workerProvider: Provider<*>, private val scope: CoroutineContext) {
     var pollCount: Int = 0
     val workerQueue: awsa<*> = awsh(LazyValueFactory(20))
-    val pollScope: axae = axah.m(axcq(null).plus(scope))
+    val pollScope: axae = CoroutineScope(axcq(null).plus(scope))
     var workerSession: axbo? = null
 
     suspend fun pollSharedWorker(lifecycleOwner: bep, dispatcher: Dispatcher2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,7 +57,7 @@ final class RunnerDispatch extends SuspendLambda implements Function2<Object, Ob
             // Label is set before the call, so a resume after suspension falls through to the
             // return instead of building and starting the collectors again.
             this.label = 1;
-            if (axah.l(collectors, this) == coroutineSuspended) {
+            if (CoroutineScopeKt.coroutineScope(collectors, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.NonCancellable;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -261,7 +262,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                     // the same way.
                                     Job job = (Job) scope.kZ().get(Job.Key);
                                     boolean owned = job != null && job.isCancelled();
-                                    CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(axcb.a);
+                                    CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                                     SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                                     // The outcome is parked in scope and the holders are cleared,
                                     // so the suspended frame keeps only what case 2 returns.
@@ -319,7 +320,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                             if (!((Ref.BooleanRef) handledRef).element) {
                                 Job job = (Job) scope.kZ().get(Job.Key);
                                 boolean owned = job != null && job.isCancelled();
-                                CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(axcb.a);
+                                CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                                 SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                                 this.scope = outcome;
                                 this.result = null;
@@ -348,7 +349,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                         if (!((Ref.BooleanRef) handledRef).element) {
                             Job job = (Job) scope.kZ().get(Job.Key);
                             boolean owned = job != null && job.isCancelled();
-                            CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(axcb.a);
+                            CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                             SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                             this.scope = null;
                             this.result = null;
@@ -370,7 +371,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                 if (!((Ref.BooleanRef) handledRef).element) {
                     Job job = (Job) scope.kZ().get(Job.Key);
                     boolean owned = job != null && job.isCancelled();
-                    CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(axcb.a);
+                    CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                     SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                     // The failure is parked in scope so the default case can rethrow it after
                     // cleanup resumes.
@@ -390,7 +391,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
             if (!((Ref.BooleanRef) handledRef).element) {
                 Job job = (Job) scope.kZ().get(Job.Key);
                 boolean owned = job != null && job.isCancelled();
-                CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(axcb.a);
+                CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                 SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                 this.scope = null;
                 this.result = null;

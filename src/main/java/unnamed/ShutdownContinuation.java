@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.NonCancellable;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -152,7 +153,7 @@ final class ShutdownContinuation extends SuspendLambda implements Function2<Obje
                 // Saved before the task starts because a suspended task resumes through label 6,
                 // which rethrows pendingError.
                 this.label = 6;
-                if (BuildersKt.withContext(axcb.a, new TaskContinuation(this.session, null, 9), this) != suspended) {
+                if (BuildersKt.withContext(NonCancellable.INSTANCE, new TaskContinuation(this.session, null, 9), this) != suspended) {
                     // The task finished without suspending, so the failure is rethrown at once.
                     throw (Throwable) failure;
                 }
@@ -160,7 +161,7 @@ final class ShutdownContinuation extends SuspendLambda implements Function2<Obje
             }
             // Normal completion; label 5 resumes straight into returning awsp.a.
             this.label = 5;
-            if (BuildersKt.withContext(axcb.a, new TaskContinuation(this.session, null, 9), this) == suspended) {
+            if (BuildersKt.withContext(NonCancellable.INSTANCE, new TaskContinuation(this.session, null, 9), this) == suspended) {
                 return suspended;
             }
             return Unit.INSTANCE;

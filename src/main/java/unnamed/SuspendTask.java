@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.NonCancellable;
 import kotlinx.coroutines.rx2.RxCompletableKt;
 import kotlinx.coroutines.rx2.RxAwaitKt;
 import kotlinx.coroutines.AwaitKt;
@@ -548,7 +549,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // the resumption above.
                         SuspendTask pinTask = new SuspendTask((MusicLibraryPinCommandResolver) resolver, (PinCommand) this.second, (Continuation) null, 10, (byte[]) null);
                         this.label = 1;
-                        if (BuildersKt.withContext(axcb.a, pinTask, this) == suspended) {
+                        if (BuildersKt.withContext(NonCancellable.INSTANCE, pinTask, this) == suspended) {
                             return suspended;
                         }
                     } catch (CancellationException e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,13 +64,13 @@ final class SuspendedBatchRunner extends SuspendLambda implements Function2<Obje
                 ResultKt.throwOnFailure(result);
                 counter.incrementAndGet();
             } catch (Exception e) {
-                axah.o(scope);
+                CoroutineScopeKt.ensureActive(scope);
             }
         }
         if (label == 0 || label == 1) {
             while (it.hasNext()) {
                 SnapshotSource source = (SnapshotSource) it.next();
-                axah.o(scope);
+                CoroutineScopeKt.ensureActive(scope);
                 try {
                     // State is stored before the call because a suspended call resumes through gT
                     // with these fields, not through this stack frame.
@@ -81,7 +82,7 @@ final class SuspendedBatchRunner extends SuspendLambda implements Function2<Obje
                     }
                     this.sourceCount.incrementAndGet();
                 } catch (Exception e) {
-                    axah.o(scope);
+                    CoroutineScopeKt.ensureActive(scope);
                 }
             }
             // Sources are done, and the same iterator variable now walks callables. A resume with
@@ -90,7 +91,7 @@ final class SuspendedBatchRunner extends SuspendLambda implements Function2<Obje
         }
         while (it.hasNext()) {
             RunnableCallable callable = (RunnableCallable) it.next();
-            axah.o(scope);
+            CoroutineScopeKt.ensureActive(scope);
             try {
                 this.scope = scope;
                 this.iterator = it;
@@ -100,7 +101,7 @@ final class SuspendedBatchRunner extends SuspendLambda implements Function2<Obje
                 }
                 this.callableCount.incrementAndGet();
             } catch (Exception e) {
-                axah.o(scope);
+                CoroutineScopeKt.ensureActive(scope);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.rx2.RxAwaitKt;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.ResultKt;
@@ -326,7 +327,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 10:
                 if (i == 0) {
                     this.label = 1;
-                    if (axah.f(150L, this) == coroutineSingletons) {
+                    if (DelayKt.delay(150L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
