@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import kotlin.time.DurationKt;
 
 /**
@@ -17,7 +18,7 @@ public final class NetworkQualityEngineConfig {
 
     static {
         long unusedNanos = awyx.a_2;
-        DEFAULT_SLOW_REQUEST_THRESHOLD = DurationKt.toDuration(6, awyz.SECONDS);
+        DEFAULT_SLOW_REQUEST_THRESHOLD = DurationKt.toDuration(6, DurationUnit.SECONDS);
     }
 
     public NetworkQualityEngineConfig(long slowRequestThreshold, int slowRequestCountThreshold,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import kotlin.time.DurationKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -32,8 +33,8 @@ public final class NetworkQualityEstimator {
 
     static {
         long unusedNanos = awyx.a_2;
-        SHORT_WINDOW = DurationKt.toDuration(2, awyz.SECONDS);
-        LONG_WINDOW = DurationKt.toDuration(30, awyz.SECONDS);
+        SHORT_WINDOW = DurationKt.toDuration(2, DurationUnit.SECONDS);
+        LONG_WINDOW = DurationKt.toDuration(30, DurationUnit.SECONDS);
     }
 
     public NetworkQualityEstimator(NetworkQualityEngineConfig config, Clock5 clock,
@@ -78,8 +79,8 @@ public final class NetworkQualityEstimator {
     public final long uptime() {
         Duration uptimeDuration = this.clock.getDuration();
         uptimeDuration.getClass();
-        return awyx.e(DurationKt.toDuration(uptimeDuration.getSeconds(), awyz.SECONDS), DurationKt
-                .toDuration(uptimeDuration.getNano(), awyz.NANOSECONDS));
+        return awyx.e(DurationKt.toDuration(uptimeDuration.getSeconds(), DurationUnit.SECONDS), DurationKt
+                .toDuration(uptimeDuration.getNano(), DurationUnit.NANOSECONDS));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.time.DurationKt;
 import kotlinx.coroutines.BuildersKt;
@@ -146,7 +147,7 @@ public final class SwitchLambda implements Function1 {
                                 // artboardState.b() below still runs.
                                 if (!(Boolean) stateMachine.g.d()) {
                                     long durationConstant = awyx.a_2;
-                                    long duration = DurationKt.toDuration(elapsedNanos, awyz.NANOSECONDS);
+                                    long duration = DurationKt.toDuration(elapsedNanos, DurationUnit.NANOSECONDS);
                                     stateMachine.f.a();
                                     CommandQueue commandQueue = stateMachine.b;
                                     AtomicLong requestIds = commandQueue.o;
