@@ -576,7 +576,7 @@ public final class ActionHandlerFunction implements Function1 {
 
         LaunchBlock block = new LaunchBlock(null, owner, (ResultSink) valueSource, renderer, 3);
 
-        BuildersKt.launch(scope, ScopeHelpers.createDefaultScope(), CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(scope, ScopeHelpers.createDefaultScope(), CoroutineStart.UNDISPATCHED, block);
 
         return Done.INSTANCE;
     }
