@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -70,7 +71,7 @@ public final class AccountQueryCoroutine extends SuspendLambda implements Functi
                 do {
                     ItemProcessor itemProcessor = (ItemProcessor) this.owner;
                     // The scope's job is checked before every fetch, not once per drain.
-                    ObjectUtils.ensureActive(((ScopeHolder) itemProcessor.scopeHolder).job);
+                    JobKt.ensureActive(((ScopeHolder) itemProcessor.scopeHolder).job);
                     Object obj4 = itemProcessor.handler;
                     // The handler is saved before fetch in case fetch suspends. It is cleared once
                     // the item is in hand.
@@ -131,7 +132,7 @@ public final class AccountQueryCoroutine extends SuspendLambda implements Functi
             }
             // This runs on both the immediate and the resumed failure paths before the AuthError
             // is built.
-            ObjectUtils.ensureActive(getContext());
+            JobKt.ensureActive(getContext());
             obj2 = new AuthError(error, (StorageErrorType) errorType);
         }
         return obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -108,7 +109,7 @@ public final class AccountRestoreCoroutine extends SuspendLambda implements Func
                 }
                 // This runs on every failure path, including a failed resume, before the AuthError
                 // is built.
-                ObjectUtils.ensureActive(getContext());
+                JobKt.ensureActive(getContext());
                 return new AuthError(error, (StorageErrorType) errorType);
             }
             case 1: {
@@ -156,7 +157,7 @@ public final class AccountRestoreCoroutine extends SuspendLambda implements Func
                             error = e;
                         }
                     }
-                    ObjectUtils.ensureActive(getContext());
+                    JobKt.ensureActive(getContext());
                     StorageErrorType storageErrorType = (StorageErrorType) errorType;
                     outcome = new AuthError(error, storageErrorType);
                 }

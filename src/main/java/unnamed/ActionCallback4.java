@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.List;
 import java.util.Map;
 
@@ -54,7 +56,7 @@ public final class ActionCallback4 implements DialogActionCallback {
         // The follow-up runnable is launched on the presenter's scope and context, not run inline.
         CoroutineWrapper coroutine = new CoroutineWrapper((Runnable) this.payload, null, 0);
         CommandQueueResultHandle coroutineContext = interactionPresenter.coroutineContext;
-        ObjectUtils.launch(interactionPresenter.coroutineScope, coroutineContext, 0, coroutine, 2);
+        BuildersKt.launch(interactionPresenter.coroutineScope, coroutineContext, CoroutineStart.DEFAULT, coroutine);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal when both cpn and configuration match. The constructor checks neither field for null, but
  * hashCode dereferences both, so both must be non-null before the event is hashed.
@@ -22,10 +24,10 @@ public final class ActiveConfigurationChangedEvent {
             return false;
         }
         ActiveConfigurationChangedEvent other = (ActiveConfigurationChangedEvent)object;
-        if (!ObjectUtils.areEqual(this.cpn, other.cpn)) {
+        if (!Intrinsics.areEqual(this.cpn, other.cpn)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.configuration, other.configuration);
+        return Intrinsics.areEqual(this.configuration, other.configuration);
     }
 
     @Override

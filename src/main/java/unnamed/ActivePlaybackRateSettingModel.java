@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an active rate with a requested model, which must be non-null. DEFAULT is rate 1.0 with
  * the default request.
@@ -34,7 +36,7 @@ public final class ActivePlaybackRateSettingModel
         if (Float.compare(this.activeRate, other.activeRate) != 0) {
             return false;
         }
-        return ObjectUtils.areEqual(this.requestedModel, other.requestedModel);
+        return Intrinsics.areEqual(this.requestedModel, other.requestedModel);
     }
 
     @Override

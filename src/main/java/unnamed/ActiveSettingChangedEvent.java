@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -25,10 +26,10 @@ public final class ActiveSettingChangedEvent {
             return false;
         }
         ActiveSettingChangedEvent other = (ActiveSettingChangedEvent)object;
-        if (!ObjectUtils.areEqual(this.component, other.component)) {
+        if (!Intrinsics.areEqual(this.component, other.component)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.changedSettings, other.changedSettings);
+        return Intrinsics.areEqual(this.changedSettings, other.changedSettings);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
@@ -275,7 +276,7 @@ public final class ActivityResultHandler implements ResultCallback {
                         while (iterator.hasNext()) {
                             final Uri uri3 = (Uri) iterator.next();
                             // URIs with any scheme other than content are skipped.
-                            if (!ObjectUtils.equal(uri3.getScheme(), "content")) {
+                            if (!Intrinsics.areEqual(uri3.getScheme(), "content")) {
                                 continue;
                             }
                             final String authority = uri3.getAuthority();
@@ -288,7 +289,7 @@ public final class ActivityResultHandler implements ResultCallback {
                             }
                             final HostContext activity = clipUriHandler.activity;
                             final String packageName = activity.getPackageName();
-                            if (ObjectUtils.equal(beforeLast, packageName)) {
+                            if (Intrinsics.areEqual(beforeLast, packageName)) {
                                 continue;
                             }
                             // Authorities that start with the package name plus a dot also count
@@ -306,7 +307,7 @@ public final class ActivityResultHandler implements ResultCallback {
                             else {
                                 providerPackage = null;
                             }
-                            if (ObjectUtils.equal(providerPackage, packageName)) {
+                            if (Intrinsics.areEqual(providerPackage, packageName)) {
                                 continue;
                             }
                             list.add(uri3);

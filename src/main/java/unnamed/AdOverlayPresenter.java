@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -216,7 +217,7 @@ public final class AdOverlayPresenter implements LifecycleCallbacks2 {
     public final void setOverrideVisible(boolean z) {
         Boolean boolValueOf = Boolean.valueOf(z);
         // The field starts as null, so the first call always applies, even with false.
-        if (ObjectUtils.equal(this.overrideVisible, boolValueOf)) {
+        if (Intrinsics.areEqual(this.overrideVisible, boolValueOf)) {
             return;
         }
         this.overrideVisible = boolValueOf;

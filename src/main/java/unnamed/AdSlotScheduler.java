@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -291,7 +292,7 @@ public final class AdSlotScheduler {
         }
         int capacity = CollectionUtils.capacityFor(CollectionUtils.sizeOf(arrayList));
         // Capacity is never below 16.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(ObjectUtils.atLeast(capacity, 16));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(capacity, 16));
         for (Object obj : arrayList) {
             linkedHashMap.put(AppSearchUtil.toPlayerEventClass(((Resolution) obj).getType()), obj);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +46,7 @@ public final class AddCompositionAsset implements Mutation {
         // Keeps every asset with a different id, so an earlier asset with the same id is dropped
         // and the new one goes last. For example, [a, b, c] plus b' gives [a, c, b'].
         for (AssetMessage asset : (Iterable<AssetMessage>) composition.assets) {
-            if (!ObjectUtils.areEqual(asset.assetId, proto.assetId)) {
+            if (!Intrinsics.areEqual(asset.assetId, proto.assetId)) {
                 copy.add(asset);
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -40,10 +44,10 @@ public final class AddedSoundCmpAction implements Function1 {
           VideoIdAsset productInfoA = prevAudioSource.state == 102 ? (VideoIdAsset) prevAudioSource.value : VideoIdAsset.DEFAULT_INSTANCE;
           VideoIdAsset productInfoB = currentAudioSource.state == 102 ? (VideoIdAsset) currentAudioSource.value : VideoIdAsset.DEFAULT_INSTANCE;
 
-          if (!ObjectUtils.equal(productInfoA, productInfoB)) {
+          if (!Intrinsics.areEqual(productInfoA, productInfoB)) {
             hasChanged = true;
           } else if (useDeviceKeys) {
-            if (!ObjectUtils.equal(SpanUtils.extractDeviceKey(prevAudioSource), SpanUtils.extractDeviceKey(currentAudioSource))) {
+            if (!Intrinsics.areEqual(SpanUtils.extractDeviceKey(prevAudioSource), SpanUtils.extractDeviceKey(currentAudioSource))) {
               hasChanged = true;
             } else {
               hasChanged = false;
@@ -73,7 +77,7 @@ public final class AddedSoundCmpAction implements Function1 {
               newAudioTiming = null;
             }
 
-            if (!ObjectUtils.equal(prevAudioTiming, newAudioTiming)) {
+            if (!Intrinsics.areEqual(prevAudioTiming, newAudioTiming)) {
               hasChanged = true;
             } else {
               hasChanged = false;
@@ -285,7 +289,7 @@ public final class AddedSoundCmpAction implements Function1 {
           playerState.upsertItem(sliceInfoTask);
 
           TaskScope scope = listener.scope;
-          ObjectUtils.launch(scope, null, 0, new CacheLoadCoroutine(listener, sliceInfoFuture, null, 1, null), 3)
+          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheLoadCoroutine(listener, sliceInfoFuture, null, 1, null))
               .invokeOnCompletion(new TaskCompletionHandler(listener, sliceInfoTask, 19, null));
 
           // The GSSV refresh runs on a change, on missing settings, or when there is no 0x100 max
@@ -306,7 +310,7 @@ public final class AddedSoundCmpAction implements Function1 {
             PendingTask thumbnailTask = new PendingTask(null, "[AddedSoundCmpListener] Refresh GSSV metadata.", 63);
             playerState.upsertItem(thumbnailTask);
 
-            ObjectUtils.launch(scope, null, 0, new CacheLoadCoroutine(listener, refreshFuture, null, 0), 3)
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheLoadCoroutine(listener, refreshFuture, null, 0))
                 .invokeOnCompletion(new TaskCompletionHandler(listener, thumbnailTask, 18, null));
           }
         }

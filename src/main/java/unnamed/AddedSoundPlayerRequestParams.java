@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parameters for a player request, compared by value.
  */
@@ -19,9 +21,9 @@ public final class AddedSoundPlayerRequestParams {
     public boolean equals(Object other) {
         // Null fields compare equal here.
         return this == other || (other instanceof AddedSoundPlayerRequestParams
-                && ObjectUtils.equal(videoId, ((AddedSoundPlayerRequestParams) other).videoId)
-                && ObjectUtils.equal(playerParams, ((AddedSoundPlayerRequestParams) other).playerParams)
-                && ObjectUtils.equal(clickTrackingParams, ((AddedSoundPlayerRequestParams) other).clickTrackingParams));
+                && Intrinsics.areEqual(videoId, ((AddedSoundPlayerRequestParams) other).videoId)
+                && Intrinsics.areEqual(playerParams, ((AddedSoundPlayerRequestParams) other).playerParams)
+                && Intrinsics.areEqual(clickTrackingParams, ((AddedSoundPlayerRequestParams) other).clickTrackingParams));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 /**
@@ -22,7 +23,7 @@ public final class Address {
       if (this != other) {
          if (other instanceof Address) {
             Address address = (Address) other;
-            if (ObjectUtils.areEqual(this.contextId, address.contextId) && ObjectUtils.areEqual(this.route, address.route)) {
+            if (Intrinsics.areEqual(this.contextId, address.contextId) && Intrinsics.areEqual(this.route, address.route)) {
                return equal;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +55,7 @@ public class AppUtils {
         // A TransactionElement already in the context supplies its dispatcher, so nested calls
         // stay on it instead of taking a new executor thread.
         Dispatcher dispatcher = (element == null) ? null : element.dispatcher;
-        return dispatcher != null ? ObjectUtils.withContext(dispatcher, wrapper, $completion) : AppUtils.runTransactionOnExecutor(database, wrapper, $completion);
+        return dispatcher != null ? BuildersKt.withContext(dispatcher, wrapper, $completion) : AppUtils.runTransactionOnExecutor(database, wrapper, $completion);
     }
 
     public static RoomBuilder databaseBuilder(Context context, Class klass,String str)
@@ -65,7 +67,7 @@ public class AppUtils {
         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
 
         }
-        if (ObjectUtils.areEqual(str, ":memory:"))
+        if (Intrinsics.areEqual(str, ":memory:"))
         {
         throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
@@ -85,7 +87,7 @@ public class AppUtils {
             // An unset transaction executor is reported through throwUninitialized.
             if ((executor = database.internalTransactionExecutor) == null)
             {
-                ObjectUtils.throwUninitialized("internalTransactionExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 executor = null;
             }
             executor.execute(new DispatchRunnable3(cancellable, database, block, 16));

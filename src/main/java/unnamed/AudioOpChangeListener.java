@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import android.app.AppOpsManager;
 
@@ -27,7 +28,7 @@ public final class AudioOpChangeListener implements AppOpsManager.OnOpChangedLis
                 if (!emitter.isDisposed()) {
                     AudioControlMonitor controller = this.controller;
                     // A null package name is treated as a change for this app.
-                    if (packageName == null || ObjectUtils.areEqual(packageName, controller.getPackageName2())) {
+                    if (packageName == null || Intrinsics.areEqual(packageName, controller.getPackageName2())) {
                         BooleanRef allowed = this.allowed;
                         AudioControlMonitor.updateAudioState(lock, emitter, controller, allowed);
                     }

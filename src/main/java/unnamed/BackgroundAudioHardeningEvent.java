@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one hardening start or finish. equals and hashCode cover all six fields.
  */
@@ -33,10 +35,10 @@ public final class BackgroundAudioHardeningEvent {
         if (this != object) {
             if (object instanceof BackgroundAudioHardeningEvent) {
                 BackgroundAudioHardeningEvent other = (BackgroundAudioHardeningEvent) object;
-                if (ObjectUtils.areEqual(cpn, other.cpn) && hardened == other.hardened
+                if (Intrinsics.areEqual(cpn, other.cpn) && hardened == other.hardened
                         && playerState == other.playerState
                         && elapsedRealtimeMs == other.elapsedRealtimeMs
-                        && ObjectUtils.areEqual(hardenedDurationMs, other.hardenedDurationMs)
+                        && Intrinsics.areEqual(hardenedDurationMs, other.hardenedDurationMs)
                         && level == other.level) {
                     return result;
                 }

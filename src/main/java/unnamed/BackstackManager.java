@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -209,7 +210,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
             UUID mapped = this.mapContextId(handle.uuid);
             routes.add(new ContextHandle(mapped));
          }
-      } else if (!ObjectUtils.areEqual(this.currentId, this.rootId)) {
+      } else if (!Intrinsics.areEqual(this.currentId, this.rootId)) {
          UUID current = this.currentId;
          routes = CollectionUtils.listOf(new ContextHandle(current));
       } else {
@@ -307,7 +308,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
 
                // The active address is the first route of the old parent's current context, or
                // that context with a null route if it holds none.
-               if (ObjectUtils.areEqual(parentId, activeId)) {
+               if (Intrinsics.areEqual(parentId, activeId)) {
                   active = (Address) CollectionUtils.firstOrNull(addresses);
                   if (active == null) {
                      active = new Address(localId, null);
@@ -353,7 +354,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
          UUID localId = ((ContextHandle) key).uuid;
          // The root follows the store's default context. Every other local id gets the result of a
          // separate getCurrentUuid() call.
-         UUID parentId = ObjectUtils.areEqual(localId, this.rootId) ? store.getDefaultUuid() : store.getCurrentUuid();
+         UUID parentId = Intrinsics.areEqual(localId, this.rootId) ? store.getDefaultUuid() : store.getCurrentUuid();
          ContextHandle keyHandle = new ContextHandle(localId);
          ContextHandle valueHandle = new ContextHandle(parentId);
          ((HashBidirectionalMap) ids).put(keyHandle, valueHandle, false);

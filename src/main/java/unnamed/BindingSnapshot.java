@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -24,7 +25,7 @@ final class BindingSnapshot {
 			return false;
 		}
 		BindingSnapshot other2 = (BindingSnapshot) other;
-		return ObjectUtils.areEqual(this.main, other2.main) && ObjectUtils.areEqual(this.globals, other2.globals);
+		return Intrinsics.areEqual(this.main, other2.main) && Intrinsics.areEqual(this.globals, other2.globals);
 	}
 
 	public final int hashCode() {

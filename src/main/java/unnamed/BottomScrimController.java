@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -174,8 +175,8 @@ public final class BottomScrimController implements ScrimAnimation {
         final float playerBottom = anchor.getY() + (float) anchor.getMeasuredHeight();
 
         // Normalize coordinates to determine relative gradient start and end points.
-        float splitRatio = gradientHeight <= 0.0f ? 0.0f : ObjectUtils.clamp((playerBottom - gradientTop) / gradientHeight, 0.0f, 1.0f);
-        float offsetRatio = gradient.getMeasuredHeight() <= 0.0f ? 0.0f : ObjectUtils.clamp((float) this.splitHeight / gradient.getMeasuredHeight(), 0.0f, 1.0f);
+        float splitRatio = gradientHeight <= 0.0f ? 0.0f : RangesKt.coerceIn((playerBottom - gradientTop) / gradientHeight, 0.0f, 1.0f);
+        float offsetRatio = gradient.getMeasuredHeight() <= 0.0f ? 0.0f : RangesKt.coerceIn((float) this.splitHeight / gradient.getMeasuredHeight(), 0.0f, 1.0f);
 
         // Capping offsetRatio at splitRatio keeps the gradient stop positions non-decreasing.
         if (offsetRatio > splitRatio) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of reading a browse response from the cache: the browse id and its expiry status.
  */
@@ -29,7 +31,7 @@ public final class BrowseCacheReadResult {
     BrowseCacheReadResult other = (BrowseCacheReadResult) obj;
     // hashCode dereferences browseId and expiryStatus, so both must be non-null before the result
     // is hashed.
-    return ObjectUtils.equal(browseId, other.browseId)
+    return Intrinsics.areEqual(browseId, other.browseId)
         && expiryStatus == other.expiryStatus;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -287,7 +288,7 @@ public final class BrowseController {
       Objects.requireNonNull(idString);
       FeatureFlagAccessor flags = (FeatureFlagAccessor) extractor.flags;
       if (flags.getBooleanFlagSafe(56, 45801917L, false)
-          && ObjectUtils.equals(idString, "FEmusic_home")) {
+          && Intrinsics.areEqual(idString, "FEmusic_home")) {
         sectionExtractor = extractor;
         break;
       }

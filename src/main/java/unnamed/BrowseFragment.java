@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
@@ -885,7 +886,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
             BrowseModel s = this.model;
             Object container = helper.container;
             if (container != null && ((View) container).getVisibility() == 0 && ((FeatureFlagAccessor) helper.flags).getBooleanFlagSafe(268, 45858210L, false)
-                    && ObjectUtils.areEqual(s != null ? s.getNavigationUrl() : null, "FEconnections_conversation")) {
+                    && Intrinsics.areEqual(s != null ? s.getNavigationUrl() : null, "FEconnections_conversation")) {
                 ((ViewGroup) container).removeOnLayoutChangeListener((View.OnLayoutChangeListener) helper.layoutListener);
                 Integer height = 0;
                 ((Subject2) helper.heightSubject).onNext(height);

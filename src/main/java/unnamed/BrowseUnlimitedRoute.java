@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Route keyed by its model. Two instances are equal when their models are equal.
  */
@@ -27,7 +29,7 @@ public final /* data */ class BrowseUnlimitedRoute implements BrowseModelRoute {
         if (this == o) return true;
         if (!(o instanceof BrowseUnlimitedRoute)) return false;
         BrowseUnlimitedRoute other = (BrowseUnlimitedRoute) o;
-        return ObjectUtils.isEqual(this.model, other.model);
+        return Intrinsics.areEqual(this.model, other.model);
     }
 
     @Override

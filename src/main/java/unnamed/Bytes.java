@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class Bytes {
@@ -14,7 +15,7 @@ public final class Bytes {
 		if (!(other instanceof Bytes)) {
 			return false;
 		}
-		return ObjectUtils.areEqual(this.data, ((Bytes) other).data);
+		return Intrinsics.areEqual(this.data, ((Bytes) other).data);
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Optional;
@@ -104,7 +105,7 @@ public final class C2paFileResolver {
         while (it.hasNext()) {
             String str3 = (String) it.next();
             // The appended "/" keeps "/a/b" from matching "/a/bc".
-            if (ObjectUtils.equal(str2, str3) || StringChecks.startsWith(str2, String.valueOf(str3).concat("/"), false)) {
+            if (Intrinsics.areEqual(str2, str3) || StringChecks.startsWith(str2, String.valueOf(str3).concat("/"), false)) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
@@ -130,7 +131,7 @@ public final class CacheFileLoader implements Supplier2 {
                                         CacheState state = servingContextFile.getState();
                                         // A nonzero marker under these states evicts and deletes
                                         // the record. Under TimedOut it evicts but keeps the file.
-                                        if (ObjectUtils.equal(state, DisabledState.INSTANCE) || ObjectUtils.equal(state, NoBundleAvailableState.INSTANCE)) {
+                                        if (Intrinsics.areEqual(state, DisabledState.INSTANCE) || Intrinsics.areEqual(state, NoBundleAvailableState.INSTANCE)) {
                                             if (marker == 0) {
                                                 // invalid is set whenever a marker-0 record is
                                                 // served. deleteContext and writeEmpty reset it.
@@ -140,7 +141,7 @@ public final class CacheFileLoader implements Supplier2 {
                                                 servingContextFile.deleteContext();
                                                 loadResult = new EvictedResult(null);
                                             }
-                                        } else if (ObjectUtils.equal(state, TimedOutState.INSTANCE)) {
+                                        } else if (Intrinsics.areEqual(state, TimedOutState.INSTANCE)) {
                                             if (marker == 0) {
                                                 servingContextFile.invalid.set(true);
                                                 loadResult = new ValidResult(context);

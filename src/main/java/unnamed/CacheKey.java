@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.rive.v1.core.CommandQueue;
 
 /**
@@ -17,7 +18,7 @@ public final class CacheKey {
 
    @Override
    public boolean equals(Object other) {
-      return this == other || other instanceof CacheKey && this.queue == ((CacheKey)other).queue && ObjectUtils.equal(this.part, ((CacheKey)other).part);
+      return this == other || other instanceof CacheKey && this.queue == ((CacheKey)other).queue && Intrinsics.areEqual(this.part, ((CacheKey)other).part);
    }
 
    @Override

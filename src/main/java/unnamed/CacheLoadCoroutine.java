@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -66,7 +69,7 @@ final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object
                     ResultUtils.throwOnFailure(proxy);
                     CoroutineScope scope = (CoroutineScope) this.data;
                     ClickTrackingHandler handler = this.clickTrackingHandler;
-                    Deferred deferred = ObjectUtils.launchAsync(scope, new TaskContinuation(handler, null, 2));
+                    Deferred deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation(handler, null, 2));
                     deferred.addListener(new FutureCancelCallback(handler, 0));
                     // The label is set before awaiting so that a resume continues after this
                     // suspension point.
@@ -109,7 +112,7 @@ final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object
             if (label == 0) {
                 CoroutineScope scope = (CoroutineScope) this.data;
                 ClickTrackingHandler handler = this.clickTrackingHandler;
-                Deferred deferred = ObjectUtils.launchAsync(scope, new TaskContinuation(handler, null, 3, null));
+                Deferred deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation(handler, null, 3, null));
                 deferred.addListener(new FutureCancelCallback(handler, 2));
                 this.label = 1;
                 proxy = deferred.await(this);

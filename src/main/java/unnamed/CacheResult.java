@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of data and metadata; equals compares both fields through ObjectUtils.c.
  */
@@ -18,7 +20,7 @@ final class CacheResult {
         if (this != o) {
             if (o instanceof CacheResult) {
                 CacheResult other = (CacheResult) o;
-                if (ObjectUtils.c(this.data, other.data) && ObjectUtils.c(this.metadata, other.metadata)) {
+                if (Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.metadata, other.metadata)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public final class CameraProjectData {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof CameraProjectData) && ObjectUtils.equal(this.segments, ((CameraProjectData) obj).segments));
+        return this == obj || ((obj instanceof CameraProjectData) && Intrinsics.areEqual(this.segments, ((CameraProjectData) obj).segments));
     }
 
     @Override

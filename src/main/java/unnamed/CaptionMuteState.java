@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable caption and mute snapshot. equals, hashCode and toString cover all seven fields.
  */
@@ -79,7 +81,7 @@ public final class CaptionMuteState {
             if (obj instanceof CaptionMuteState) {
                 CaptionMuteState that = (CaptionMuteState) obj;
                 Boolean muted = this.isMuted;
-                if (muted == that.isMuted && this.captionEnabledByMute == that.captionEnabledByMute && ObjectUtils.equal(this.cpn, that.cpn) && this.autoCaptionState == that.autoCaptionState && this.triggerCaptionSelect == that.triggerCaptionSelect && this.triggerCaptionReset == that.triggerCaptionReset && ObjectUtils.equal(this.currentTrack, that.currentTrack)) {
+                if (muted == that.isMuted && this.captionEnabledByMute == that.captionEnabledByMute && Intrinsics.areEqual(this.cpn, that.cpn) && this.autoCaptionState == that.autoCaptionState && this.triggerCaptionSelect == that.triggerCaptionSelect && this.triggerCaptionReset == that.triggerCaptionReset && Intrinsics.areEqual(this.currentTrack, that.currentTrack)) {
                     isEqual = true;
                 }
             }

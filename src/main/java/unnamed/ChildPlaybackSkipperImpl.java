@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.collect.ImmutableList;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
@@ -167,7 +168,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         SharedHolder director2 = (SharedHolder) ((InstanceProvider) director.source).get();
 
         TimeBasedScheduleInfoModel scheduleInfo = director2.findHandler(fromCpn);
-        if (scheduleInfo != null && scheduleInfo.removeOnFinish && ObjectUtils.areEqual(contentComponent.getTitle(), toCpn)) {
+        if (scheduleInfo != null && scheduleInfo.removeOnFinish && Intrinsics.areEqual(contentComponent.getTitle(), toCpn)) {
             if (!timeline.getChildIds(fromCpn).isEmpty()) {
                 timeline.setListener(true, TimelineChangeReason.SKIP);
             } else {
@@ -215,7 +216,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         }
         Timeline parentOfFrom = segmentFrom.getParent();
         if (parentOfFrom != null && (segmentTo instanceof PlaybackTaskNode)) {
-            if (ObjectUtils.areEqual(((PlaybackTaskNode) segmentTo).getParent(), parentOfFrom)) {
+            if (Intrinsics.areEqual(((PlaybackTaskNode) segmentTo).getParent(), parentOfFrom)) {
                 parentOfFrom.setHead(segmentTo);
             }
         }
@@ -226,7 +227,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             }
             if (segmentTo instanceof PlaybackTaskNode) {
                 TimelineSegment nextSegment = timeline.findNext(fromCpn, Optional.of(new FormatPredicate(18)));
-                if (ObjectUtils.areEqual(nextSegment != null ? nextSegment.getKey() : null, toCpn)) {
+                if (Intrinsics.areEqual(nextSegment != null ? nextSegment.getKey() : null, toCpn)) {
                     ((PlaybackDirector) player).skipPrevious();
                 } else {
                     timeline.setMuted(toCpn, true, TimelineChangeReason.SKIP);
@@ -262,7 +263,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             result.getClass();
             return ReelPlaybackUtils.wrapInResult(result);
         }
-        if (!ObjectUtils.areEqual(contentCpn, this.contentCpn)) {
+        if (!Intrinsics.areEqual(contentCpn, this.contentCpn)) {
             String s = "contentCpn mismatch: current=" + this.contentCpn + ", provided=" + contentCpn + ". Aborting scheduling.";
             logError$default(this, s, null, ErrorLevel.ERROR_LEVEL_WARNING, 2);
             ProtoBuilder resultBuilder2 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
@@ -314,7 +315,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             if (cueRangeManager != null) {
                 ChildCueRange childCueRange = new ChildCueRange(this, childCpn, schedule, contentCpn);
                 cueRangeManager.addCue(childCueRange);
-                if (ObjectUtils.areEqual(childCpn, firstChildCpn)) {
+                if (Intrinsics.areEqual(childCpn, firstChildCpn)) {
                     this.cueRangesByCpn.put(firstChildCpn, childCueRange);
                 }
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of a Clearing. clearingActive tells whether the from address was itself among the
  * removed ones.
@@ -20,7 +22,7 @@ public final class Cleared implements NavigationAction, NavigatedAction {
       if (this != other) {
          if (other instanceof Cleared) {
             Cleared cleared = (Cleared) other;
-            if (ObjectUtils.areEqual(this.from, cleared.from) && this.clearingActive == cleared.clearingActive) {
+            if (Intrinsics.areEqual(this.from, cleared.from) && this.clearingActive == cleared.clearingActive) {
                return equal;
             }
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class Clearing implements NavigationAction, NavigatingAction {
@@ -30,7 +31,7 @@ public final class Clearing implements NavigationAction, NavigatingAction {
       if (this != other) {
          if (other instanceof Clearing) {
             Clearing clearing = (Clearing) other;
-            if (ObjectUtils.areEqual(this.from, clearing.from) && ObjectUtils.areEqual(this.removing, clearing.removing)) {
+            if (Intrinsics.areEqual(this.from, clearing.from) && Intrinsics.areEqual(this.removing, clearing.removing)) {
                return equal;
             }
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.List;
@@ -40,10 +41,10 @@ public final class ClickBehavior {
       ClickBehavior that = (ClickBehavior) other;
       if (this.behaviorType != that.behaviorType) {
         return false;
-      } else if (!ObjectUtils.areEqual(this.activityIntents, that.activityIntents)) {
+      } else if (!Intrinsics.areEqual(this.activityIntents, that.activityIntents)) {
         return false;
       } else {
-        return ObjectUtils.areEqual(this.appProvidedData, that.appProvidedData);
+        return Intrinsics.areEqual(this.appProvidedData, that.appProvidedData);
       }
     }
   }

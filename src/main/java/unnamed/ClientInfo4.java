@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies a media client by its name string. Equality and hashing use only that name, so two
  * instances with equal names are interchangeable whatever their subclass. Every singleton check
@@ -34,11 +36,11 @@ public class ClientInfo4 {
      * resolved from its name through StreamingUtils.
      */
     public final PackageName getPackageName() {
-        return (ObjectUtils.isEqual(this, YouTubeMusicWearClient.INSTANCE))
+        return (Intrinsics.areEqual(this, YouTubeMusicWearClient.INSTANCE))
                 ? YouTubeMusicPackage.INSTANCE
-                : (ObjectUtils.isEqual(this, MorrisFlags.INSTANCE) || ObjectUtils.isEqual(this, SmartspaceFlags.INSTANCE) || ObjectUtils.isEqual(this, CoolwalkFlags.INSTANCE))
+                : (Intrinsics.areEqual(this, MorrisFlags.INSTANCE) || Intrinsics.areEqual(this, SmartspaceFlags.INSTANCE) || Intrinsics.areEqual(this, CoolwalkFlags.INSTANCE))
                         ? GoogleQuickSearchBoxPackage.INSTANCE
-                        : (ObjectUtils.isEqual(this, UnknownClient.INSTANCE) || ObjectUtils.isEqual(this, BluetoothHeadphonesFlags.INSTANCE))
+                        : (Intrinsics.areEqual(this, UnknownClient.INSTANCE) || Intrinsics.areEqual(this, BluetoothHeadphonesFlags.INSTANCE))
                                 ? UnknownPackage.INSTANCE
                                 : StreamingUtils.findPlaybackType(this.name);
     }
@@ -47,25 +49,25 @@ public class ClientInfo4 {
      * Compares only the name, which is also all that equals uses.
      */
     public final boolean hasName(String name) {
-        return ObjectUtils.isEqual(this.name, name);
+        return Intrinsics.areEqual(this.name, name);
     }
 
     /**
      * Both clients tested here also appear in isSupportedClient.
      */
     public final boolean isAutoClient() {
-        return ObjectUtils.isEqual(this, SearchFlags2.INSTANCE) || ObjectUtils.isEqual(this, ShelfFlags.INSTANCE);
+        return Intrinsics.areEqual(this, SearchFlags2.INSTANCE) || Intrinsics.areEqual(this, ShelfFlags.INSTANCE);
     }
 
     public final boolean isMainClient() {
-        return ObjectUtils.isEqual(this, SurfaceFlags.INSTANCE) || ObjectUtils.isEqual(this, ClockClient.INSTANCE);
+        return Intrinsics.areEqual(this, SurfaceFlags.INSTANCE) || Intrinsics.areEqual(this, ClockClient.INSTANCE);
     }
 
     /**
      * Always true when isSupportedClient is true, and also true for the wear variant client.
      */
     public final boolean isCarOrWear() {
-        return isSupportedClient() || ObjectUtils.isEqual(this, YouTubeMusicWearClient.INSTANCE);
+        return isSupportedClient() || Intrinsics.areEqual(this, YouTubeMusicWearClient.INSTANCE);
     }
 
     /**
@@ -73,11 +75,11 @@ public class ClientInfo4 {
      * by name, so any instance carrying a listed name also passes.
      */
     public final boolean isSupportedClient() {
-        return ObjectUtils.isEqual(this, CoolwalkFlags.INSTANCE) || ObjectUtils.isEqual(this, BaseFlags.INSTANCE) || ObjectUtils.isEqual(this, SmartspaceFlags.INSTANCE) || ObjectUtils.isEqual(this, AuxFlags.INSTANCE) || ObjectUtils.isEqual(this, DeviceFlags.INSTANCE) || ObjectUtils.isEqual(this, TrackFlags.INSTANCE) || ObjectUtils.isEqual(this, PlaybackFlags2.INSTANCE) || ObjectUtils.isEqual(this, SearchFlags2.INSTANCE) || ObjectUtils.isEqual(this, ShelfFlags.INSTANCE) || ObjectUtils.isEqual(this, MorrisFlags.INSTANCE) || ObjectUtils.isEqual(this, ChannelFlags.INSTANCE) || ObjectUtils.isEqual(this, SettingsFlags.INSTANCE) || ObjectUtils.isEqual(this, LibraryFlags.INSTANCE) || ObjectUtils.isEqual(this, MediaControllerSampleClient.INSTANCE) || ObjectUtils.isEqual(this, OneConnectClient.INSTANCE) || ObjectUtils.isEqual(this, WearMediaSessionsClient.INSTANCE) || ObjectUtils.isEqual(this, YouTubeMusicClient.INSTANCE);
+        return Intrinsics.areEqual(this, CoolwalkFlags.INSTANCE) || Intrinsics.areEqual(this, BaseFlags.INSTANCE) || Intrinsics.areEqual(this, SmartspaceFlags.INSTANCE) || Intrinsics.areEqual(this, AuxFlags.INSTANCE) || Intrinsics.areEqual(this, DeviceFlags.INSTANCE) || Intrinsics.areEqual(this, TrackFlags.INSTANCE) || Intrinsics.areEqual(this, PlaybackFlags2.INSTANCE) || Intrinsics.areEqual(this, SearchFlags2.INSTANCE) || Intrinsics.areEqual(this, ShelfFlags.INSTANCE) || Intrinsics.areEqual(this, MorrisFlags.INSTANCE) || Intrinsics.areEqual(this, ChannelFlags.INSTANCE) || Intrinsics.areEqual(this, SettingsFlags.INSTANCE) || Intrinsics.areEqual(this, LibraryFlags.INSTANCE) || Intrinsics.areEqual(this, MediaControllerSampleClient.INSTANCE) || Intrinsics.areEqual(this, OneConnectClient.INSTANCE) || Intrinsics.areEqual(this, WearMediaSessionsClient.INSTANCE) || Intrinsics.areEqual(this, YouTubeMusicClient.INSTANCE);
     }
 
     public final boolean isUnknownClient() {
-        return ObjectUtils.isEqual(this, UnknownClient.INSTANCE);
+        return Intrinsics.areEqual(this, UnknownClient.INSTANCE);
     }
 
     /**
@@ -87,77 +89,77 @@ public class ClientInfo4 {
      * numbers include 6, 7, 15 and 35 to 40.
      */
     public final int getClientRank() {
-        return ObjectUtils.isEqual(this, CoolwalkFlags.INSTANCE)
+        return Intrinsics.areEqual(this, CoolwalkFlags.INSTANCE)
                 ? 18
-                : ObjectUtils.isEqual(this, BaseFlags.INSTANCE)
+                : Intrinsics.areEqual(this, BaseFlags.INSTANCE)
                         ? 19
-                        : ObjectUtils.isEqual(this, SmartspaceFlags.INSTANCE)
+                        : Intrinsics.areEqual(this, SmartspaceFlags.INSTANCE)
                                 ? 17
-                                : ObjectUtils.isEqual(this, AuxFlags.INSTANCE)
+                                : Intrinsics.areEqual(this, AuxFlags.INSTANCE)
                                         ? 11
-                                        : ObjectUtils.isEqual(this, DeviceFlags.INSTANCE)
+                                        : Intrinsics.areEqual(this, DeviceFlags.INSTANCE)
                                                 ? 14
-                                                : ObjectUtils.isEqual(this, TrackFlags.INSTANCE)
+                                                : Intrinsics.areEqual(this, TrackFlags.INSTANCE)
                                                         ? 13
-                                                        : ObjectUtils.isEqual(this, PlaybackFlags2.INSTANCE)
+                                                        : Intrinsics.areEqual(this, PlaybackFlags2.INSTANCE)
                                                                 ? 12
-                                                                : ObjectUtils.isEqual(this, SearchFlags2.INSTANCE)
+                                                                : Intrinsics.areEqual(this, SearchFlags2.INSTANCE)
                                                                         ? 4
-                                                                        : ObjectUtils.isEqual(this, ShelfFlags.INSTANCE)
+                                                                        : Intrinsics.areEqual(this, ShelfFlags.INSTANCE)
                                                                                 ? 5
-                                                                                : ObjectUtils.isEqual(this, SurfaceFlags.INSTANCE)
+                                                                                : Intrinsics.areEqual(this, SurfaceFlags.INSTANCE)
                                                                                         ? 30
-                                                                                        : ObjectUtils.isEqual(this, MorrisFlags.INSTANCE)
+                                                                                        : Intrinsics.areEqual(this, MorrisFlags.INSTANCE)
                                                                                                 ? 16
-                                                                                                : ObjectUtils.isEqual(this, PlayerFlags3.INSTANCE)
+                                                                                                : Intrinsics.areEqual(this, PlayerFlags3.INSTANCE)
                                                                                                         ? 42
-                                                                                                        : ObjectUtils.isEqual(this, ChannelFlags.INSTANCE)
+                                                                                                        : Intrinsics.areEqual(this, ChannelFlags.INSTANCE)
                                                                                                                 ? 2
-                                                                                                                : ObjectUtils.isEqual(this, BluetoothHeadphonesFlags.INSTANCE)
+                                                                                                                : Intrinsics.areEqual(this, BluetoothHeadphonesFlags.INSTANCE)
                                                                                                                         ? 41
-                                                                                                                        : ObjectUtils.isEqual(this, SettingsFlags.INSTANCE)
+                                                                                                                        : Intrinsics.areEqual(this, SettingsFlags.INSTANCE)
                                                                                                                                 ? 3
-                                                                                                                                : ObjectUtils.isEqual(this, HomeFlags.INSTANCE)
+                                                                                                                                : Intrinsics.areEqual(this, HomeFlags.INSTANCE)
                                                                                                                                         ? 44
-                                                                                                                                        : ObjectUtils.isEqual(this, OfflineFlags.INSTANCE)
+                                                                                                                                        : Intrinsics.areEqual(this, OfflineFlags.INSTANCE)
                                                                                                                                                 ? 20
-                                                                                                                                                : ObjectUtils.isEqual(this, DownloadFlags.INSTANCE)
+                                                                                                                                                : Intrinsics.areEqual(this, DownloadFlags.INSTANCE)
                                                                                                                                                         ? 43
-                                                                                                                                                        : ObjectUtils.isEqual(this, GoogleQuickSearchClient.INSTANCE)
+                                                                                                                                                        : Intrinsics.areEqual(this, GoogleQuickSearchClient.INSTANCE)
                                                                                                                                                                 ? 8
-                                                                                                                                                                : ObjectUtils.isEqual(this, CarAssistantClient.INSTANCE)
+                                                                                                                                                                : Intrinsics.areEqual(this, CarAssistantClient.INSTANCE)
                                                                                                                                                                         ? 9
-                                                                                                                                                                        : ObjectUtils.isEqual(this, MapsDevClient.INSTANCE)
+                                                                                                                                                                        : Intrinsics.areEqual(this, MapsDevClient.INSTANCE)
                                                                                                                                                                                 ? 24
-                                                                                                                                                                                : ObjectUtils.isEqual(this, MapsClient.INSTANCE)
+                                                                                                                                                                                : Intrinsics.areEqual(this, MapsClient.INSTANCE)
                                                                                                                                                                                         ? 22
-                                                                                                                                                                                        : ObjectUtils.isEqual(this, MapsFishfoodClient.INSTANCE)
+                                                                                                                                                                                        : Intrinsics.areEqual(this, MapsFishfoodClient.INSTANCE)
                                                                                                                                                                                                 ? 21
-                                                                                                                                                                                                : ObjectUtils.isEqual(this, MapsQpClient.INSTANCE)
+                                                                                                                                                                                                : Intrinsics.areEqual(this, MapsQpClient.INSTANCE)
                                                                                                                                                                                                         ? 25
-                                                                                                                                                                                                        : ObjectUtils.isEqual(this, GoogleMapsClient.INSTANCE)
+                                                                                                                                                                                                        : Intrinsics.areEqual(this, GoogleMapsClient.INSTANCE)
                                                                                                                                                                                                                 ? 23
-                                                                                                                                                                                                                : ObjectUtils.isEqual(this, WearAssistantClient.INSTANCE)
+                                                                                                                                                                                                                : Intrinsics.areEqual(this, WearAssistantClient.INSTANCE)
                                                                                                                                                                                                                         ? 10
-                                                                                                                                                                                                                        : ObjectUtils.isEqual(this, MediaControllerSampleClient.INSTANCE)
+                                                                                                                                                                                                                        : Intrinsics.areEqual(this, MediaControllerSampleClient.INSTANCE)
                                                                                                                                                                                                                                 ? 31
-                                                                                                                                                                                                                                : ObjectUtils.isEqual(this, SuperRenoClient.INSTANCE)
+                                                                                                                                                                                                                                : Intrinsics.areEqual(this, SuperRenoClient.INSTANCE)
                                                                                                                                                                                                                                         ? 45
-                                                                                                                                                                                                                                        : ObjectUtils.isEqual(this, BixbyClient.INSTANCE)
+                                                                                                                                                                                                                                        : Intrinsics.areEqual(this, BixbyClient.INSTANCE)
                                                                                                                                                                                                                                                 ? 26
-                                                                                                                                                                                                                                                : ObjectUtils.isEqual(this, ClockClient.INSTANCE)
+                                                                                                                                                                                                                                                : Intrinsics.areEqual(this, ClockClient.INSTANCE)
                                                                                                                                                                                                                                                         ? 27
-                                                                                                                                                                                                                                                        : ObjectUtils.isEqual(this, OneConnectClient.INSTANCE)
+                                                                                                                                                                                                                                                        : Intrinsics.areEqual(this, OneConnectClient.INSTANCE)
                                                                                                                                                                                                                                                                 ? 28
-                                                                                                                                                                                                                                                                : ObjectUtils.isEqual(this, WazeClient.INSTANCE)
+                                                                                                                                                                                                                                                                : Intrinsics.areEqual(this, WazeClient.INSTANCE)
                                                                                                                                                                                                                                                                         ? 29
-                                                                                                                                                                                                                                                                        : ObjectUtils.isEqual(this, WearCompanionClient.INSTANCE)
+                                                                                                                                                                                                                                                                        : Intrinsics.areEqual(this, WearCompanionClient.INSTANCE)
                                                                                                                                                                                                                                                                                 ? 46
-                                                                                                                                                                                                                                                                                : ObjectUtils.isEqual(this, WearMediaSessionsClient.INSTANCE)
+                                                                                                                                                                                                                                                                                : Intrinsics.areEqual(this, WearMediaSessionsClient.INSTANCE)
                                                                                                                                                                                                                                                                                         ? 32
-                                                                                                                                                                                                                                                                                        : ObjectUtils.isEqual(this, YouTubeMusicClient.INSTANCE)
+                                                                                                                                                                                                                                                                                        : Intrinsics.areEqual(this, YouTubeMusicClient.INSTANCE)
                                                                                                                                                                                                                                                                                                 ? 33
-                                                                                                                                                                                                                                                                                                : ObjectUtils.isEqual(this, YouTubeMusicWearClient.INSTANCE)
+                                                                                                                                                                                                                                                                                                : Intrinsics.areEqual(this, YouTubeMusicWearClient.INSTANCE)
                                                                                                                                                                                                                                                                                                         ? 34
                                                                                                                                                                                                                                                                                                         : 1;
     }

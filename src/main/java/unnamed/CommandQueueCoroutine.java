@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -123,7 +124,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
                     this.label = 1;
                     // Both queue arguments are the same commandQueue. Only the handle and the
                     // numeric selector vary between cases 2 to 6.
-                    Object result = ObjectUtils.t(axja.a.j(), new FetchNamesContinuation(((ArtboardHandle) obj4).commandQueue, null, ((ArtboardHandle) obj4).commandQueue, ((ArtboardHandle) obj4).handle, 3, (short[]) null), this);
+                    Object result = BuildersKt.withContext(axja.a.j(), new FetchNamesContinuation(((ArtboardHandle) obj4).commandQueue, null, ((ArtboardHandle) obj4).commandQueue, ((ArtboardHandle) obj4).handle, 3, (short[]) null), this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -137,7 +138,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
                 if (i == 0) {
                     Object obj5 = this.arg;
                     this.label = 1;
-                    Object result = ObjectUtils.t(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj5).commandQueue, null, ((FileRuntime) obj5).commandQueue, ((FileRuntime) obj5).handle, 1, (byte[]) null), this);
+                    Object result = BuildersKt.withContext(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj5).commandQueue, null, ((FileRuntime) obj5).commandQueue, ((FileRuntime) obj5).handle, 1, (byte[]) null), this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -151,7 +152,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
                 if (i == 0) {
                     Object obj6 = this.arg;
                     this.label = 1;
-                    Object result = ObjectUtils.t(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj6).commandQueue, null, ((FileRuntime) obj6).commandQueue, ((FileRuntime) obj6).handle, 0), this);
+                    Object result = BuildersKt.withContext(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj6).commandQueue, null, ((FileRuntime) obj6).commandQueue, ((FileRuntime) obj6).handle, 0), this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -165,7 +166,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
                 if (i == 0) {
                     Object obj7 = this.arg;
                     this.label = 1;
-                    Object result = ObjectUtils.t(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj7).commandQueue, null, ((FileRuntime) obj7).commandQueue, ((FileRuntime) obj7).handle, 2, (char[]) null), this);
+                    Object result = BuildersKt.withContext(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj7).commandQueue, null, ((FileRuntime) obj7).commandQueue, ((FileRuntime) obj7).handle, 2, (char[]) null), this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -179,7 +180,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
                 if (i == 0) {
                     Object obj8 = this.arg;
                     this.label = 1;
-                    Object result = ObjectUtils.t(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj8).commandQueue, null, ((FileRuntime) obj8).commandQueue, ((FileRuntime) obj8).handle, 5, (boolean[]) null), this);
+                    Object result = BuildersKt.withContext(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj8).commandQueue, null, ((FileRuntime) obj8).commandQueue, ((FileRuntime) obj8).handle, 5, (boolean[]) null), this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 
 /**
@@ -72,10 +73,10 @@ public final class Commit {
 
     Commit otherOperation = (Commit) other;
 
-    return ObjectUtils.areEqual(this.composition, otherOperation.composition)
-        && ObjectUtils.areEqual(this.description, otherOperation.description)
-        && ObjectUtils.areEqual(this.affectedTime, otherOperation.affectedTime)
-        && ObjectUtils.areEqual(this.id, otherOperation.id);
+    return Intrinsics.areEqual(this.composition, otherOperation.composition)
+        && Intrinsics.areEqual(this.description, otherOperation.description)
+        && Intrinsics.areEqual(this.affectedTime, otherOperation.affectedTime)
+        && Intrinsics.areEqual(this.id, otherOperation.id);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -437,19 +438,19 @@ public class ComponentUtils2 {
         // Equal hashes sit next to each other, and the search may land anywhere in that run. So
         // the run is scanned both forward and backward for the matching value.
         int binarySearchKey = binarySearchKey(arraySet, i);
-        if (binarySearchKey < 0 || ObjectUtils.areEqual(obj, arraySet.values[binarySearchKey])) {
+        if (binarySearchKey < 0 || Intrinsics.areEqual(obj, arraySet.values[binarySearchKey])) {
             return binarySearchKey;
         }
         int end = binarySearchKey + 1;
         while (end < size && arraySet.hashes[end] == i) {
-            if (ObjectUtils.areEqual(obj, arraySet.values[end])) {
+            if (Intrinsics.areEqual(obj, arraySet.values[end])) {
                 return end;
             }
             end++;
         }
         int start = binarySearchKey - 1;
         while (start >= 0 && arraySet.hashes[start] == i) {
-            if (ObjectUtils.areEqual(obj, arraySet.values[start])) {
+            if (Intrinsics.areEqual(obj, arraySet.values[start])) {
                 return start;
             }
             start--;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
@@ -211,7 +212,7 @@ public final class CompositeRequest
                             if(!it.hasNext()) {
                                 break find2;
                             }
-                        } while(!ObjectUtils.areEqual(((RequestKeys)it.next()).getPrimaryKey(), stream.getRequest().getPrimaryKey()));
+                        } while(!Intrinsics.areEqual(((RequestKeys)it.next()).getPrimaryKey(), stream.getRequest().getPrimaryKey()));
 
                         matched = true;
                         break find;

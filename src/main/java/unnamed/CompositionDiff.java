@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Difference between a previous and a current composition. */
 public final class CompositionDiff {
     private final CompositionProto previousComposition;
@@ -49,12 +51,9 @@ public final class CompositionDiff {
         } else {
             // A null position is compared as Position.DEFAULT, so null and the default count as
             // equal.
-            boolean startDiff = !ObjectUtils.equal(previousState.start == null ? Position.DEFAULT : previousState.start,
-                    currentState.start == null ? Position.DEFAULT : currentState.start);
-            boolean endDiff = !ObjectUtils.equal(previousState.end == null ? Position.DEFAULT : previousState.end,
-                    currentState.end == null ? Position.DEFAULT : currentState.end);
-            boolean anchorDiff = !ObjectUtils.equal(previousState.anchor == null ? Position.DEFAULT : previousState.anchor,
-                    currentState.anchor == null ? Position.DEFAULT : currentState.anchor);
+            boolean startDiff = !Intrinsics.areEqual(previousState.start == null ? Position.DEFAULT : previousState.start, currentState.start == null ? Position.DEFAULT : currentState.start);
+            boolean endDiff = !Intrinsics.areEqual(previousState.end == null ? Position.DEFAULT : previousState.end, currentState.end == null ? Position.DEFAULT : currentState.end);
+            boolean anchorDiff = !Intrinsics.areEqual(previousState.anchor == null ? Position.DEFAULT : previousState.anchor, currentState.anchor == null ? Position.DEFAULT : currentState.anchor);
             this.differs = startDiff || endDiff || anchorDiff;
         }
     }
@@ -65,8 +64,8 @@ public final class CompositionDiff {
         if (!(other instanceof CompositionDiff)) return false;
         CompositionDiff diff = (CompositionDiff) other;
         // Only the two compositions decide equality, since every other field is derived from them.
-        return ObjectUtils.equal(previousComposition, diff.previousComposition)
-                && ObjectUtils.equal(currentComposition, diff.currentComposition);
+        return Intrinsics.areEqual(previousComposition, diff.previousComposition)
+                && Intrinsics.areEqual(currentComposition, diff.currentComposition);
     }
 
     @Override

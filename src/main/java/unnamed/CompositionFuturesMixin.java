@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -209,7 +210,7 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
                      Duration segmentEndDuration = AssetDetailTypes.toDuration(segmentEnd);
                      boolean reachesLimit;
                      // True when the existing segment already ends exactly at the limit.
-                     if (limit != null && ObjectUtils.areEqual(segmentEndDuration, limit)) {
+                     if (limit != null && Intrinsics.areEqual(segmentEndDuration, limit)) {
                         reachesLimit = true;
                      } else {
                         reachesLimit = false;
@@ -223,7 +224,7 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
                      segmentStart.getClass();
                      // True when start plus end equals the composition length. For example, 2s +
                      // 8s in a 10s composition.
-                     boolean reachesCompositionEnd = ObjectUtils.areEqual(AssetDetailTypes.toDuration(segmentStart).plus(segmentEndDuration), compositionDuration);
+                     boolean reachesCompositionEnd = Intrinsics.areEqual(AssetDetailTypes.toDuration(segmentStart).plus(segmentEndDuration), compositionDuration);
                      Comparable cappedOffset = startOffset;
                      // The offset is capped at the segment end only when that end is positive and
                      // reaches neither the composition end nor the limit. For example, an offset

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 import java.util.Optional;
 
@@ -117,7 +118,7 @@ public final class CompositionHistoryController extends LifecycleAwarePresenter 
 
     // Expects history state to already hold a commit; a null state throws NullPointerException
     // here.
-    boolean didChange = !ObjectUtils.areEqual(composition, ((Commit) controller.state).composition);
+    boolean didChange = !Intrinsics.areEqual(composition, ((Commit) controller.state).composition);
 
     if (didChange) {
       // Keep at most 25 undo entries.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -69,7 +70,7 @@ public final class CompositionMigrator implements AsyncFunction {
                         }
                         // The payload is rebuilt only on a real change, so an untouched payload
                         // still equals the original and its segment is not rewritten.
-                        if (!ObjectUtils.equal(mappedFont, protoTextElementData.fontFamily)) {
+                        if (!Intrinsics.areEqual(mappedFont, protoTextElementData.fontFamily)) {
                             ProtoBuilder protoBuilder3 = protoTextElementData.toBuilder();
                             ProtoUtils.setTitle(mappedFont, protoBuilder3);
                             protoTextElementData = ProtoUtils.buildRecord(protoBuilder3);
@@ -119,7 +120,7 @@ public final class CompositionMigrator implements AsyncFunction {
                     }
                     // payloadCase is 110 in this branch, so this is always the unmigrated payload.
                     ProtoTextElementData protoTextElementData5 = compositionSegment.payloadCase == 110 ? (ProtoTextElementData) compositionSegment.payload : ProtoTextElementData.DEFAULT_INSTANCE;
-                    if (!ObjectUtils.equal(protoTextElementData, protoTextElementData5)) {
+                    if (!Intrinsics.areEqual(protoTextElementData, protoTextElementData5)) {
                         SamplingInfoBuilder compositionSegmentBuilder2 = (SamplingInfoBuilder) compositionSegment.toBuilder();
                         ElementUtils.setDisplayMode(protoTextElementData, compositionSegmentBuilder2);
                         migratedCompositionSegment = ElementUtils.buildAuov(compositionSegmentBuilder2);
@@ -225,7 +226,7 @@ public final class CompositionMigrator implements AsyncFunction {
                         newElementData = ProtoBuilderUtils.buildAuor(protoBuilder2);
                     }
                     ElementData oldElementData = compositionSegment.payloadCase == 101 ? (ElementData) compositionSegment.payload : ElementData.DEFAULT_INSTANCE;
-                    if (!ObjectUtils.equal(newElementData, oldElementData)) {
+                    if (!Intrinsics.areEqual(newElementData, oldElementData)) {
                         SamplingInfoBuilder compositionSegmentBuilder = (SamplingInfoBuilder) compositionSegment.toBuilder();
                         compositionSegmentBuilder.copyOnWrite();
                         InsetsAnimationState instance3 = (InsetsAnimationState) compositionSegmentBuilder.instance;
@@ -240,7 +241,7 @@ public final class CompositionMigrator implements AsyncFunction {
                 }
                 // Only changed segments are written back, and ensureSegmentsMutable must come
                 // before set.
-                if (!ObjectUtils.equal(migratedCompositionSegment, compositionSegment)) {
+                if (!Intrinsics.areEqual(migratedCompositionSegment, compositionSegment)) {
                     ProtoUtils.wrapDList(compositionBuilder);
                     compositionBuilder.copyOnWrite();
                     MediaComposition mediaComposition8 = (MediaComposition) compositionBuilder.instance;

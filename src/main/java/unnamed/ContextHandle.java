@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 /**
@@ -19,7 +20,7 @@ public final class ContextHandle {
 
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof ContextHandle && ObjectUtils.areEqual(uuid, ((ContextHandle) o).uuid);
+        return o instanceof ContextHandle && Intrinsics.areEqual(uuid, ((ContextHandle) o).uuid);
     }
 
     @Override

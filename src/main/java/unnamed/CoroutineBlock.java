@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -147,7 +148,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     this.lastState = obj5;
                     this.pending = null;
                     this.label = 2;
-                    if (ObjectUtils.withContext(emptyContext, blockLambda, this) == coroutineSingletons2) {
+                    if (BuildersKt.withContext(emptyContext, blockLambda, this) == coroutineSingletons2) {
                         return coroutineSingletons2;
                     }
                 } catch (Throwable th2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -306,7 +307,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         // resumes this instance with its value.
                         final CoroutineTask coroutineTask = new CoroutineTask(taskWorker, null, 7);
                         this.label = 1;
-                        final Object withContext = ObjectUtils.withContext(taskFuture, coroutineTask, (Continuation)this);
+                        final Object withContext = BuildersKt.withContext(taskFuture, coroutineTask, (Continuation)this);
                         if (withContext == coroutineSingletons2) {
                             return coroutineSingletons2;
                         }

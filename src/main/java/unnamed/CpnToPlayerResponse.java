@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * cpn must be non-null because hashCode dereferences it; the response and the start parameters may
  * be null.
@@ -23,7 +25,7 @@ public final class CpnToPlayerResponse {
             return false;
         }
         CpnToPlayerResponse cpnToPlayerResponse = (CpnToPlayerResponse) obj;
-        return ObjectUtils.areEqual(this.cpn, cpnToPlayerResponse.cpn) && ObjectUtils.areEqual(this.playerResponse, cpnToPlayerResponse.playerResponse) && ObjectUtils.areEqual(this.playbackStartParameters, cpnToPlayerResponse.playbackStartParameters);
+        return Intrinsics.areEqual(this.cpn, cpnToPlayerResponse.cpn) && Intrinsics.areEqual(this.playerResponse, cpnToPlayerResponse.playerResponse) && Intrinsics.areEqual(this.playbackStartParameters, cpnToPlayerResponse.playbackStartParameters);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -60,7 +61,7 @@ public final class CreationSegmentConverter {
             UUID uuid = (UUID) optional.get();
             Object candidate = null;
             for (Object item : timeline.getItemList()) {
-                if (ObjectUtils.areEqual(((Segment2) item).id, uuid)) {
+                if (Intrinsics.areEqual(((Segment2) item).id, uuid)) {
                     candidate = item;
                     break;
                 }
@@ -89,7 +90,7 @@ public final class CreationSegmentConverter {
             UUID uuid = (UUID) optional.get();
             Object candidate = null;
             for (Object item : timeline.getItemList()) {
-                if (ObjectUtils.areEqual(((Segment2) item).id, uuid)) {
+                if (Intrinsics.areEqual(((Segment2) item).id, uuid)) {
                     candidate = item;
                     break;
                 }
@@ -549,7 +550,7 @@ public final class CreationSegmentConverter {
                 FontWeightLevel weight;
                 // This compares the raw fontFamily field, not the "sans-serif" fallback, so the
                 // fixed family forces bold whatever the weight field holds.
-                if (ObjectUtils.areEqual(payload.fontFamily, "YOUTUBE_SANS")) {
+                if (Intrinsics.areEqual(payload.fontFamily, "YOUTUBE_SANS")) {
                     weight = FontWeightLevel.BOLD;
                 } else {
                     ShapeProperties shape;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -65,7 +68,7 @@ public final class CreationStateStore {
 
             futures.add(
                     ApiDefinition.toListenableFuture(
-                            ObjectUtils.async((AsyncScope) store, sharedTask)
+                            BuildersKt.async((AsyncScope) store, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sharedTask)
                     )
             );
 
@@ -81,10 +84,7 @@ public final class CreationStateStore {
 
                 futures.add(
                         ApiDefinition.toListenableFuture(
-                                ObjectUtils.async(
-                                        (AsyncScope) store,
-                                        new ModeCacheLoadTask(currModeCache, asyncMapCache, currMode, null, 3)
-                                )
+                                BuildersKt.async((AsyncScope) store, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeCacheLoadTask(currModeCache, asyncMapCache, currMode, null, 3))
                         )
                 );
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CropOverlay {
     private final CropOverlayData cropOverlayData;
     private final float maxAspectRatio;
@@ -9,7 +11,7 @@ public final class CropOverlay {
         if (this != obj) {
             // Float.compare treats NaN as equal to NaN and tells 0.0f apart from -0.0f, which
             // matches the floatToIntBits hash below.
-            return (obj instanceof CropOverlay) && ObjectUtils.isEqual(this.cropOverlayData, ((CropOverlay) obj).cropOverlayData) && Float.compare(this.minAspectRatio, ((CropOverlay) obj).minAspectRatio) == 0 && Float.compare(this.maxAspectRatio, ((CropOverlay) obj).maxAspectRatio) == 0;
+            return (obj instanceof CropOverlay) && Intrinsics.areEqual(this.cropOverlayData, ((CropOverlay) obj).cropOverlayData) && Float.compare(this.minAspectRatio, ((CropOverlay) obj).minAspectRatio) == 0 && Float.compare(this.maxAspectRatio, ((CropOverlay) obj).maxAspectRatio) == 0;
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 
 /**
@@ -19,7 +20,7 @@ public final class CrossfadeTransition {
         }
         if (o instanceof CrossfadeTransition) {
             CrossfadeTransition other = (CrossfadeTransition) o;
-            return ObjectUtils.areEqual(this.overlapDuration, other.overlapDuration);
+            return Intrinsics.areEqual(this.overlapDuration, other.overlapDuration);
         }
         return false;
     }

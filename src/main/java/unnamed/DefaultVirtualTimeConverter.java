@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class DefaultVirtualTimeConverter {
@@ -33,7 +34,7 @@ public final class DefaultVirtualTimeConverter {
          }
 
          Segment segment = (Segment)list.get(indexOf);
-         if (ObjectUtils.equals(segment.getType(), cpn)) {
+         if (Intrinsics.areEqual(segment.getType(), cpn)) {
             long length = segment.getLength();
             long timeMillis = time.timeMillis;
             // Only lengths of same-type segments add to j, so j is the local start of the
@@ -55,7 +56,7 @@ public final class DefaultVirtualTimeConverter {
          for (int i = 0; i < indexOf; i++) {
             Segment segment = (Segment)list.get(i);
             String type = segment.getType();
-            if (!ObjectUtils.equals(type, cpn) && this.ignoredTypes.contains(type)) {
+            if (!Intrinsics.areEqual(type, cpn) && this.ignoredTypes.contains(type)) {
                timeMillis += segment.getLength();
             }
          }

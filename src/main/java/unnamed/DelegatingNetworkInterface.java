@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.Enumeration;
@@ -37,7 +38,7 @@ public final class DelegatingNetworkInterface {
     }
 
     public final boolean equals(Object object) {
-        return this == object || ((object instanceof DelegatingNetworkInterface) && ObjectUtils.areEqual(networkInterface, ((DelegatingNetworkInterface) object).networkInterface));
+        return this == object || ((object instanceof DelegatingNetworkInterface) && Intrinsics.areEqual(networkInterface, ((DelegatingNetworkInterface) object).networkInterface));
     }
 
     public final int hashCode() {

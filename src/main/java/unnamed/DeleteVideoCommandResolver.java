@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.Map;
 
 /**
@@ -62,6 +65,6 @@ public final class DeleteVideoCommandResolver extends CommandHandler3 {
         TaskScope scope = this.scope;
         SuspendLambdaState block = new SuspendLambdaState(this, request, endpoint, params, null, 4);
         // execute returns once the block is launched, before the request completes.
-        ObjectUtils.launch(scope, null, 0, block, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

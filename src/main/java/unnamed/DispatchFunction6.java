@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -132,13 +135,7 @@ public final class DispatchFunction6 implements TransformFunction {
                     composition.getClass();
                     int size = CollectionUtils.sizeOrDefault(emptyList);
                     ArrayList arrayList = new ArrayList(size);
-                    ObjectUtils.launch(
-                            prefetcher.scope,
-                            null,
-                            0,
-                            new PrefetchJob(prefetcher, emptyList, composition, emptyList, arrayList, editSession, draftEditor, null),
-                            3
-                    );
+                    BuildersKt.launch(prefetcher.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefetchJob(prefetcher, emptyList, composition, emptyList, arrayList, editSession, draftEditor, null));
                 }
                 // The session is returned unchanged, whether or not a prefetch was started.
                 return manager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -197,7 +198,7 @@ public final class DispatchFunction8 implements Function1 {
                 elementState.getClass();
                 // Used as the filter in case 12. It matches element states whose id equals the
                 // captured id.
-                return ObjectUtils.areEqual(elementState.id, target);
+                return Intrinsics.areEqual(elementState.id, target);
             }
             case 14: {
                 DeleteResult deleteResult = (DeleteResult) arg;

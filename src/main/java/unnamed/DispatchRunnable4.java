@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -296,7 +297,7 @@ public final class DispatchRunnable4 implements Runnable {
             String defaultKey = trampoline.defaultKey;
             // A stored key of null or a different value counts as a change, and the new value
             // replaces it.
-            if (defaultKey == null || !ObjectUtils.equal(defaultKey, videoId)) {
+            if (defaultKey == null || !Intrinsics.areEqual(defaultKey, videoId)) {
               isDifferent = true;
             }
             if (isDifferent) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import android.app.Application;
@@ -60,7 +63,7 @@ public final class DispatchingThunk implements Function0 {
                 // coroutine before being launched in factory.scope.
                 axet mappedFlow = new axet(flow, envoyNetFetchTask, 3);
                 axey handledFlow = new axey(mappedFlow, errorReportingCoroutine, 1);
-                ObjectUtils.x(factory.scope, null, 0, new CoroutineTask(handledFlow, null, 16), 3);
+                BuildersKt.launch(factory.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(handledFlow, null, 16));
                 LogCategory category = LogCategory.ABR;
                 return fetch;
             case 15:
@@ -77,7 +80,7 @@ public final class DispatchingThunk implements Function0 {
             case 7:
                 DialDiscoveryController builtDiscoveryController = (DialDiscoveryController) this.payload;
                 TaskCoroutine coroutine = new TaskCoroutine(builtDiscoveryController, null, 5);
-                return ObjectUtils.x(builtDiscoveryController.taskRunner, null, 2, coroutine, 1);
+                return BuildersKt.launch(builtDiscoveryController.taskRunner, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, coroutine);
             case 13:
                 result = (QoeStatsFactory) ((OnesieRequestFactory) this.payload).qoeStatsFactoryProvider.get();
                 break;

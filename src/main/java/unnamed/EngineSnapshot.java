@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of request engine counters.
  */
@@ -33,7 +35,7 @@ public final class EngineSnapshot {
         EngineSnapshot engineSnapshot = (EngineSnapshot) other;
         // Equality covers all seven fields. triggeringRequest may be null and is compared
         // null-safely.
-        return this.inFlightCount == engineSnapshot.inFlightCount && this.stallableInFlightCount == engineSnapshot.stallableInFlightCount && this.consecutiveFailures == engineSnapshot.consecutiveFailures && this.consecutiveSuccesses == engineSnapshot.consecutiveSuccesses && this.estimatedBandwidthBps == engineSnapshot.estimatedBandwidthBps && this.staleRequestsPruned == engineSnapshot.staleRequestsPruned && ObjectUtils.areEqual(this.triggeringRequest, engineSnapshot.triggeringRequest);
+        return this.inFlightCount == engineSnapshot.inFlightCount && this.stallableInFlightCount == engineSnapshot.stallableInFlightCount && this.consecutiveFailures == engineSnapshot.consecutiveFailures && this.consecutiveSuccesses == engineSnapshot.consecutiveSuccesses && this.estimatedBandwidthBps == engineSnapshot.estimatedBandwidthBps && this.staleRequestsPruned == engineSnapshot.staleRequestsPruned && Intrinsics.areEqual(this.triggeringRequest, engineSnapshot.triggeringRequest);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Objects;
@@ -85,11 +86,11 @@ public final class EventKeys {
             int[] indexRef = cacheIndex;
             int index = indexRef[0];
             ViewAttributes current = ref[index];
-            if (ObjectUtils.equal(suffix, current.observer)) {
+            if (Intrinsics.areEqual(suffix, current.observer)) {
                 return current;
             }
             ViewAttributes other = ref[index ^ 1];
-            if (!ObjectUtils.equal(suffix, other.observer)) {
+            if (!Intrinsics.areEqual(suffix, other.observer)) {
                 if (current.observer == null) {
                     current.observer = suffix;
                     return current;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result when the stored context is gone or unusable. fallbackContext is always null whatever is
  * passed, so all instances are equal.
@@ -12,7 +14,7 @@ public final class EvictedResult implements LoadResult {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof EvictedResult) && ObjectUtils.equal(this.fallbackContext, ((EvictedResult) obj).fallbackContext);
+            return (obj instanceof EvictedResult) && Intrinsics.areEqual(this.fallbackContext, ((EvictedResult) obj).fallbackContext);
         }
         return true;
     }

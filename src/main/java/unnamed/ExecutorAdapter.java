@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.libraries.youtube.media.interfaces.Executor;
 
 import java.util.Objects;
@@ -42,7 +43,7 @@ public final class ExecutorAdapter extends Executor {
     @Override
     public final boolean isOnExecutor() {
         // True only while runOnExecutor is running on the calling thread.
-        return ObjectUtils.areEqual(this.executorThread.get(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.executorThread.get(), Boolean.TRUE);
     }
 
     @Override

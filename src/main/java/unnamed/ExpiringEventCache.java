@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -70,7 +71,7 @@ public final class ExpiringEventCache implements EventCache {
             if (cacheRecord2 != null) {
                 String str3 = cacheRecord.key;
                 String str4 = cacheRecord2.key;
-                if (!ObjectUtils.areEqual(str4, str3)) {
+                if (!Intrinsics.areEqual(str4, str3)) {
                     this.entriesByKey.computeIfPresent(str4, new SwitchingBiFunction(new ValueSource(4), 6));
                 }
             }
@@ -79,7 +80,7 @@ public final class ExpiringEventCache implements EventCache {
             if (cacheRecord3 != null) {
                 String str5 = cacheRecord.key;
                 String str6 = cacheRecord3.key;
-                if (!ObjectUtils.areEqual(str6, str5)) {
+                if (!Intrinsics.areEqual(str6, str5)) {
                     this.entriesByKey.computeIfPresent(str6, new SwitchingBiFunction(new ValueSource(5), 7));
                 }
             }
@@ -96,10 +97,10 @@ public final class ExpiringEventCache implements EventCache {
                 CacheEntry cacheEntry3 = (CacheEntry) this.entriesByKey.get(cacheRecord4.key);
                 // A re-added key has a newer record in the map, and an older queued record must
                 // not remove it.
-                if (cacheEntry3 != null && ObjectUtils.areEqual(cacheRecord4, cacheEntry3.record)) {
+                if (cacheEntry3 != null && Intrinsics.areEqual(cacheRecord4, cacheEntry3.record)) {
                     this.entriesByKey.remove(cacheRecord4.key);
                     // The dedup index is cleared only if it still points at this expiring record.
-                    if (ObjectUtils.areEqual((CacheRecord) this.latestByDedupKey.get(cacheRecord4.dedupKey), cacheRecord4)) {
+                    if (Intrinsics.areEqual((CacheRecord) this.latestByDedupKey.get(cacheRecord4.dedupKey), cacheRecord4)) {
                         this.latestByDedupKey.remove(cacheRecord4.dedupKey);
                     }
                 }
@@ -176,7 +177,7 @@ public final class ExpiringEventCache implements EventCache {
                         CacheRecord cacheRecord = cacheEntry.record;
                         // Without the delegate, the copy variant depends on whether this entry is
                         // still the latest for its dedup key.
-                        CacheEntry updatedEntry = ObjectUtils.areEqual((CacheRecord) concurrentHashMap2.get(cacheRecord.dedupKey), cacheRecord) ? CacheEntry.copy(cacheEntry, true, 3) : CacheEntry.copy(cacheEntry, true, 2);
+                        CacheEntry updatedEntry = Intrinsics.areEqual((CacheRecord) concurrentHashMap2.get(cacheRecord.dedupKey), cacheRecord) ? CacheEntry.copy(cacheEntry, true, 3) : CacheEntry.copy(cacheEntry, true, 2);
                         concurrentHashMap.put(str, updatedEntry);
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -64,7 +65,7 @@ public final class FetchContinuation extends SuspendLambda implements Function1<
 				CommandQueue commandQueue = fileRuntime.commandQueue;
 				// This runs on the immediate main dispatcher, so it can finish without suspending
 				// when already on the main thread.
-				invokeSuspend = ObjectUtils.withContext(dispatcher, new CommandDispatchCoroutine(commandQueue, (Continuation) null, commandQueue, handle, name, 5, (boolean[]) null), this);
+				invokeSuspend = BuildersKt.withContext(dispatcher, new CommandDispatchCoroutine(commandQueue, (Continuation) null, commandQueue, handle, name, 5, (boolean[]) null), this);
 				if (invokeSuspend != coroutine_suspended) {
 					return invokeSuspend;
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FetchTrigger extends UiHelpers {
 
   public FetchTrigger(ConfigMessage13 triggerConfig) {
@@ -15,7 +17,7 @@ public final class FetchTrigger extends UiHelpers {
     if (this != other) {
       if (other instanceof FetchTrigger) {
         FetchTrigger that = (FetchTrigger) other;
-        return ObjectUtils.areEqual(this.triggerConfig, that.triggerConfig);
+        return Intrinsics.areEqual(this.triggerConfig, that.triggerConfig);
       }
       return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -22,7 +23,7 @@ public final class FilterPickerParams {
       if (this != other) {
          if (other instanceof FilterPickerParams) {
             FilterPickerParams params = (FilterPickerParams)other;
-            if (ObjectUtils.areEqual(this.filterPickerController, params.filterPickerController) && ObjectUtils.areEqual(this.buttonView, params.buttonView)) {
+            if (Intrinsics.areEqual(this.filterPickerController, params.filterPickerController) && Intrinsics.areEqual(this.buttonView, params.buttonView)) {
                return true;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable picker state. progress, isDeterminate and isCancellable are always 0 or false.
  */
@@ -42,7 +44,7 @@ public final class FilterPickerViewModel {
          if (other instanceof FilterPickerViewModel) {
             FilterPickerViewModel model = (FilterPickerViewModel)other;
             if (this.scrimState == model.scrimState
-               && ObjectUtils.areEqual(this.activeTaskId, model.activeTaskId)
+               && Intrinsics.areEqual(this.activeTaskId, model.activeTaskId)
                && this.progress == model.progress
                && this.isLoading == model.isLoading
                && this.isDeterminate == model.isDeterminate

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object pairing a request completion with its network handle.
  */
@@ -26,7 +28,7 @@ public final class FinishedEvent implements NetworkEvent {
             return false;
         }
         FinishedEvent finishedEvent = (FinishedEvent) obj;
-        return ObjectUtils.areEqual(this.completion, finishedEvent.completion) && this.networkHandle == finishedEvent.networkHandle;
+        return Intrinsics.areEqual(this.completion, finishedEvent.completion) && this.networkHandle == finishedEvent.networkHandle;
     }
 
     @Override

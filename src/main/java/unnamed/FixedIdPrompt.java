@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Prompt given by a prompt action proto instead of text, so getPromptText is always null.
  */
@@ -42,8 +44,8 @@ public final class FixedIdPrompt implements EditPrompt {
         boolean equals;
         if (this != other) {
             equals = (other instanceof FixedIdPrompt)
-                    && ObjectUtils.equal(this.promptAction, ((FixedIdPrompt) other).promptAction)
-                    && ObjectUtils.equal(this.loadingText, ((FixedIdPrompt) other).loadingText) ? true : false;
+                    && Intrinsics.areEqual(this.promptAction, ((FixedIdPrompt) other).promptAction)
+                    && Intrinsics.areEqual(this.loadingText, ((FixedIdPrompt) other).loadingText) ? true : false;
         } else {
             equals = true;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -39,7 +40,7 @@ public final class FixedResolution
         if (n != n2) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.availableItags, other.availableItags))
+        if (!Intrinsics.areEqual(this.availableItags, other.availableItags))
             return false;
         return this.qualityOrdinal == other.qualityOrdinal;
     }

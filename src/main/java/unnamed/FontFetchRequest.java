@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontFetchRequest implements RiveSource {
    public final String url;
    private final String key;
@@ -18,7 +20,7 @@ public final class FontFetchRequest implements RiveSource {
 
    @Override
    public boolean equals(Object other) {
-      return this == other || other instanceof FontFetchRequest && ObjectUtils.equal(this.url, ((FontFetchRequest)other).url);
+      return this == other || other instanceof FontFetchRequest && Intrinsics.areEqual(this.url, ((FontFetchRequest)other).url);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 
 /**
@@ -27,7 +28,7 @@ public final class FormatIdsForTracks {
         if (this != obj) {
             if (obj instanceof FormatIdsForTracks) {
                 FormatIdsForTracks formatIdsForTracks = (FormatIdsForTracks) obj;
-                if (ObjectUtils.equals(this.videoFormat, formatIdsForTracks.videoFormat) && ObjectUtils.equals(this.videoFmtInit, formatIdsForTracks.videoFmtInit) && ObjectUtils.equals(this.audioFormat, formatIdsForTracks.audioFormat) && ObjectUtils.equals(this.audioFmtInit, formatIdsForTracks.audioFmtInit)) {
+                if (Intrinsics.areEqual(this.videoFormat, formatIdsForTracks.videoFormat) && Intrinsics.areEqual(this.videoFmtInit, formatIdsForTracks.videoFmtInit) && Intrinsics.areEqual(this.audioFormat, formatIdsForTracks.audioFormat) && Intrinsics.areEqual(this.audioFmtInit, formatIdsForTracks.audioFmtInit)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 
 /**
@@ -23,7 +24,7 @@ public final class FormatInitMetadataFetchResult {
         if (this != obj) {
             if (obj instanceof FormatInitMetadataFetchResult) {
                 FormatInitMetadataFetchResult formatInitMetadataFetchResult = (FormatInitMetadataFetchResult) obj;
-                if (ObjectUtils.equals(this.formatStream, formatInitMetadataFetchResult.formatStream) && ObjectUtils.equals(this.formatInitMetadata, formatInitMetadataFetchResult.formatInitMetadata)) {
+                if (Intrinsics.areEqual(this.formatStream, formatInitMetadataFetchResult.formatStream) && Intrinsics.areEqual(this.formatInitMetadata, formatInitMetadataFetchResult.formatInitMetadata)) {
                     return true;
                 }
             }

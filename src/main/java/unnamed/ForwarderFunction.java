@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -100,7 +101,7 @@ public final class ForwarderFunction implements Function1 {
             if (state2 == 7) {
                String cpn = event3.cpn;
                VirtualEventForwarder forwarder = this.forwarder;
-               if (!ObjectUtils.equals(cpn, forwarder.sourceId)) {
+               if (!Intrinsics.areEqual(cpn, forwarder.sourceId)) {
                   z = false;
                }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import androidx.window.extensions.layout.WindowLayoutInfo;
 
@@ -407,10 +411,10 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                         }
                     }
                     // A list equal to the pending one was already launched and is skipped.
-                    if (!ObjectUtils.areEqual(effectAssetLoader.pendingEffects, arrayList)) {
+                    if (!Intrinsics.areEqual(effectAssetLoader.pendingEffects, arrayList)) {
                         // A list equal to the loaded ids with no active job needs no work. If a
                         // job is still active, it is cancelled and relaunched below.
-                        if (ObjectUtils.areEqual(effectAssetLoader.effectIds, arrayList)) {
+                        if (Intrinsics.areEqual(effectAssetLoader.effectIds, arrayList)) {
                             CoroutineJob runningJob = effectAssetLoader.pendingJob;
                             if (runningJob == null || !runningJob.isActive()) {
                                 return UnitValue.INSTANCE;
@@ -431,7 +435,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                             // pendingEffects is set before launching, so an identical event
                             // arriving meanwhile is skipped by the check above.
                             effectAssetLoader.pendingEffects = arrayList;
-                            effectAssetLoader.pendingJob = ObjectUtils.launch(effectAssetLoader.taskRunner, null, 0, new ReconcileCoroutine(effectAssetLoader, effects, manager, arrayList, null), 3);
+                            effectAssetLoader.pendingJob = BuildersKt.launch(effectAssetLoader.taskRunner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconcileCoroutine(effectAssetLoader, effects, manager, arrayList, null));
                         }
                     }
                 }
@@ -479,7 +483,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 // This branch starts hardening when it is needed and not yet active.
                 if (snapshot.shouldHarden() && startedAtMs == null) {
                     backgroundAudioHardeningSink.startHardening(snapshot);
-                } else if (snapshot.shouldHarden() && startedAtMs != null && (!ObjectUtils.areEqual(snapshot.mode, backgroundAudioHardeningSink.currentMode) || snapshot.level != backgroundAudioHardeningSink.level)) {
+                } else if (snapshot.shouldHarden() && startedAtMs != null && (!Intrinsics.areEqual(snapshot.mode, backgroundAudioHardeningSink.currentMode) || snapshot.level != backgroundAudioHardeningSink.level)) {
                     backgroundAudioHardeningSink.finishHardening(snapshot, startedAtMs);
                     backgroundAudioHardeningSink.startHardening(snapshot);
                 } else if (!snapshot.shouldHarden() && startedAtMs != null) {
@@ -558,7 +562,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                             // Click tracking is logged on the old session only when the new
                             // session's parent csn matches the old csn. Empty tracking bytes are
                             // skipped.
-                            if (pageContext != null && str2 != null && ObjectUtils.areEqual(createdInfo.parentCsn, str2)) {
+                            if (pageContext != null && str2 != null && Intrinsics.areEqual(createdInfo.parentCsn, str2)) {
                                 TrackingBytes clickTrackingParams = createdInfo.clickTrackingParams;
                                 if (clickTrackingParams != null) {
                                     if (true == clickTrackingParams.isEmpty()) {

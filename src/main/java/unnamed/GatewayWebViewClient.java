@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -179,10 +183,10 @@ public final class GatewayWebViewClient implements WebViewClientListener {
         if (this.retryingAuth) {
             Uri parse = Uri.parse(str);
             String queryParameter = parse.getQueryParameter("error_type");
-            if (ObjectUtils.equals(queryParameter, "6")) {
+            if (Intrinsics.areEqual(queryParameter, "6")) {
                 logPostClickEvent(PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_RETRY_NAVIGATION_AUTH_FAILURE);
                 this.navigationProvider.logAction("gw_arnaf");
-            } else if (ObjectUtils.equals(parse.getHost(), ((Uri) this.retryHostSupplier.getValue()).getHost()) && queryParameter == null) {
+            } else if (Intrinsics.areEqual(parse.getHost(), ((Uri) this.retryHostSupplier.getValue()).getHost()) && queryParameter == null) {
                 logPostClickEvent(PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_RETRY_NAVIGATION_SUCCESS);
                 this.navigationProvider.logAction("gw_arnsu");
             } else {
@@ -256,7 +260,7 @@ public final class GatewayWebViewClient implements WebViewClientListener {
         boolean handled = false;
         // an auth error on the main frame starts one reauthentication per page load
         if (authFlow != 0 && authFlow == 4 && webResourceRequest.isForMainFrame() && getRetryCallback() != null
-                && ObjectUtils.equals(webResourceRequest.getUrl().getQueryParameter("error_type"), "6") && !this.refreshStarted.getAndSet(true)) {
+                && Intrinsics.areEqual(webResourceRequest.getUrl().getQueryParameter("error_type"), "6") && !this.refreshStarted.getAndSet(true)) {
             logPostClickEvent(PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_INITIAL_ERROR_RECEIVED);
             ActionLoggerInstance actionLogger = this.navigationProvider;
             actionLogger.logAction("gw_aier");
@@ -268,7 +272,7 @@ public final class GatewayWebViewClient implements WebViewClientListener {
                 actionLogger.logAction("gw_ars");
                 Object scope = this.scopeProvider.get();
                 // The job is kept so that onPageStarted can cancel it.
-                this.refreshJob = ObjectUtils.launch((CoroutineScope) scope, null, 0, new ReauthenticationCoroutine(this, retryCallback, null), 3);
+                this.refreshJob = BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReauthenticationCoroutine(this, retryCallback, null));
             }
             handled = true;
         }
@@ -313,7 +317,7 @@ public final class GatewayWebViewClient implements WebViewClientListener {
      */
     public final Object syncCookies(Continuation continuation) {
         Object obj = this.dispatcherProvider.get();
-        Object withContext = ObjectUtils.withContext((CoroutineContext) obj, new CoroutineWrapper(this, (Continuation) null, 13), continuation);
+        Object withContext = BuildersKt.withContext((CoroutineContext) obj, new CoroutineWrapper(this, (Continuation) null, 13), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.Optional;
@@ -29,7 +30,7 @@ public final class GeneratedThumbnailCommand extends CommandHandler3 {
       BackStackNavigator navigator = this.host;
       // The command acts only while the selector fragment is on top of the back stack and is a
       // ResultsFragment. Otherwise it is ignored.
-      if (ObjectUtils.areEqual(navigator.getTopTag(), "GeneratedThumbnailsSelectorFragment")) {
+      if (Intrinsics.areEqual(navigator.getTopTag(), "GeneratedThumbnailsSelectorFragment")) {
          Fragment2 topFragment = navigator.getTopFragment();
          ResultsFragment fragment;
          if (topFragment instanceof ResultsFragment) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a generation response with its reference image post id. Equality and hash cover both
  * fields.
@@ -18,8 +20,8 @@ public final class GenerationResult {
         boolean equals;
         if (this != other) {
             equals = (other instanceof GenerationResult)
-                    && ObjectUtils.equal(referenceImagePostId, ((GenerationResult) other).referenceImagePostId)
-                    && ObjectUtils.equal(response, ((GenerationResult) other).response) ? true : false;
+                    && Intrinsics.areEqual(referenceImagePostId, ((GenerationResult) other).referenceImagePostId)
+                    && Intrinsics.areEqual(response, ((GenerationResult) other).response) ? true : false;
         } else {
             equals = true;
         }

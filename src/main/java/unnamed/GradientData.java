@@ -23,9 +23,9 @@ public final class GradientData {
         if (!(other instanceof GradientData)) return false;
 
         final GradientData that = (GradientData) other;
-        if (!ObjectUtils.contentEquals(this.colors, that.colors)) return false;
+        if (!Arrays.equals(this.colors, that.colors)) return false;
 
-        return ObjectUtils.contentEquals(this.positions, that.positions);
+        return Arrays.equals(this.positions, that.positions);
     }
 
     @Override

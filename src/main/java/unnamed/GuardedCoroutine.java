@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -61,7 +62,7 @@ final class GuardedCoroutine extends SuspendLambda implements Function1<Object, 
                     // The label-2 path restores it from here.
                     this.savedResult = deferred;
                     this.label = 2;
-                    obj = ObjectUtils.t(context, block, this);
+                    obj = BuildersKt.withContext(context, block, this);
                     if (obj != obj5) {
                         break finished;
                     }

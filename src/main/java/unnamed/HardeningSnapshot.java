@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Point-in-time capture of the level while playing, the cpn, the player state and the timestamp.
  * equals compares all four.
@@ -28,7 +30,7 @@ public final class HardeningSnapshot {
         if (this != object) {
             if (object instanceof HardeningSnapshot) {
                 HardeningSnapshot other = (HardeningSnapshot) object;
-                if (levelWhilePlaying == other.levelWhilePlaying && ObjectUtils.areEqual(cpn, other.cpn)
+                if (levelWhilePlaying == other.levelWhilePlaying && Intrinsics.areEqual(cpn, other.cpn)
                         && state == other.state && atMs == other.atMs) {
                     return result;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of loading each notification image, plus whether loading timed out. Each outcome may be
  * TRUE, FALSE or null.
@@ -46,18 +48,18 @@ public final class ImageLoadingOutcome {
       return false;
     } else {
       ImageLoadingOutcome that = (ImageLoadingOutcome) other;
-      if (!ObjectUtils.areEqual(this.collapsedViewIconLoadingOutcome, that.collapsedViewIconLoadingOutcome)) {
+      if (!Intrinsics.areEqual(this.collapsedViewIconLoadingOutcome, that.collapsedViewIconLoadingOutcome)) {
         return false;
-      } else if (!ObjectUtils.areEqual(this.expandedViewImageLoadingOutcome, that.expandedViewImageLoadingOutcome)) {
+      } else if (!Intrinsics.areEqual(this.expandedViewImageLoadingOutcome, that.expandedViewImageLoadingOutcome)) {
         return false;
-      } else if (!ObjectUtils.areEqual(this.expandedViewIconLoadingOutcome, that.expandedViewIconLoadingOutcome)) {
+      } else if (!Intrinsics.areEqual(this.expandedViewIconLoadingOutcome, that.expandedViewIconLoadingOutcome)) {
         return false;
-      } else if (!ObjectUtils.areEqual(this.messagingStyleAvatarLoadingOutcome, that.messagingStyleAvatarLoadingOutcome)) {
+      } else if (!Intrinsics.areEqual(this.messagingStyleAvatarLoadingOutcome, that.messagingStyleAvatarLoadingOutcome)) {
         return false;
-      } else if (!ObjectUtils.areEqual(this.messagingStyleImagesLoadingOutcome, that.messagingStyleImagesLoadingOutcome)) {
+      } else if (!Intrinsics.areEqual(this.messagingStyleImagesLoadingOutcome, that.messagingStyleImagesLoadingOutcome)) {
         return false;
       } else {
-        return !ObjectUtils.areEqual(this.shortcutIconLoadingOutcome, that.shortcutIconLoadingOutcome) ? false : this.loadingTimedOut == that.loadingTimedOut;
+        return !Intrinsics.areEqual(this.shortcutIconLoadingOutcome, that.shortcutIconLoadingOutcome) ? false : this.loadingTimedOut == that.loadingTimedOut;
       }
     }
   }

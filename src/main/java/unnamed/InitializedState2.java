@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the three controllers as one value. Equality compares all three, and equal instances give
  * equal hashes.
@@ -22,7 +24,7 @@ public final class InitializedState2 {
         if (this != o) {
             if (o instanceof InitializedState2) {
                 final InitializedState2 initializedState2 = (InitializedState2)o;
-                if (!ObjectUtils.equal(this.audioController, initializedState2.audioController) || !ObjectUtils.equal(this.compositionManager, initializedState2.compositionManager) || !ObjectUtils.equal(this.compositionHistoryController, initializedState2.compositionHistoryController)) {
+                if (!Intrinsics.areEqual(this.audioController, initializedState2.audioController) || !Intrinsics.areEqual(this.compositionManager, initializedState2.compositionManager) || !Intrinsics.areEqual(this.compositionHistoryController, initializedState2.compositionHistoryController)) {
                     return false;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -28,13 +29,13 @@ public final class InlinedResponse {
             return false;
         }
         InlinedResponse inlinedResponse = (InlinedResponse) o;
-        if (!ObjectUtils.areEqual(this.payload, inlinedResponse.payload)) {
+        if (!Intrinsics.areEqual(this.payload, inlinedResponse.payload)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.cacheMetadata, inlinedResponse.cacheMetadata)) {
+        if (!Intrinsics.areEqual(this.cacheMetadata, inlinedResponse.cacheMetadata)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.requestKey, inlinedResponse.requestKey);
+        return Intrinsics.areEqual(this.requestKey, inlinedResponse.requestKey);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Detail page route built from a BrowseModel. It is equal by model, and search from it uses the
  * catalog scope.
@@ -33,7 +35,7 @@ public final /* data */ class InnertubeDetailPageRoute implements BrowseModelRou
         if (this == o) return true;
         if (!(o instanceof InnertubeDetailPageRoute)) return false;
         InnertubeDetailPageRoute other = (InnertubeDetailPageRoute) o;
-        return ObjectUtils.isEqual(model, other.model);
+        return Intrinsics.areEqual(model, other.model);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +49,7 @@ public final class InteractionPresenter implements Executor2 {
     @Override
     public final void execute(Runnable runnable) {
         SettingsLinkCoroutine settingsLinkCoroutine = new SettingsLinkCoroutine(this, runnable, null);
-        ObjectUtils.launch(coroutineScope, null, 0, settingsLinkCoroutine, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, settingsLinkCoroutine);
     }
 
     /**

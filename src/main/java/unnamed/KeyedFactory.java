@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,7 +20,7 @@ public final class KeyedFactory {
 
    @Override
    public boolean equals(Object other) {
-      if (other instanceof KeyedFactory && ObjectUtils.equal(((KeyedFactory)other).tag, this.tag)) {
+      if (other instanceof KeyedFactory && Intrinsics.areEqual(((KeyedFactory)other).tag, this.tag)) {
          return ((KeyedFactory)other).key == this.key;
       } else {
          return false;

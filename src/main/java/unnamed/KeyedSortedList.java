@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -67,7 +68,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
                     index = -1;
                     break;
                 }
-                if (ObjectUtils.equal(keyOf(it.next()), key)) {
+                if (Intrinsics.areEqual(keyOf(it.next()), key)) {
                     break;
                 }
                 index++;
@@ -204,7 +205,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
                 Iterator conv = list.iterator();
 
                 while (conv.hasNext()) {
-                    if (ObjectUtils.equal(keyOf(conv.next()), str)) {
+                    if (Intrinsics.areEqual(keyOf(conv.next()), str)) {
                         // Records the entry, then re-sorts and diffs the whole list.
                         this.itemsByKey.put(str, entry);
                         Comparator comparator = this.comparator;

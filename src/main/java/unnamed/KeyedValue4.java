@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 值，可以是任何一个数据，使用键在缓存中标识当前的值
  */
@@ -27,13 +29,13 @@ public final class KeyedValue4 {
             return false;
         }
         KeyedValue4 cacheEntry = (KeyedValue4) o;
-        if (!ObjectUtils.areEqual(this.key, cacheEntry.key)) {
+        if (!Intrinsics.areEqual(this.key, cacheEntry.key)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.value, cacheEntry.value)) {
+        if (!Intrinsics.areEqual(this.value, cacheEntry.value)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.requestKey, cacheEntry.requestKey);
+        return Intrinsics.areEqual(this.requestKey, cacheEntry.requestKey);
     }
 
     @Override

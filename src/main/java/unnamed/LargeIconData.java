@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. equals and hashCode cover all three fields.
  */
@@ -22,7 +24,7 @@ final class LargeIconData {
       return false;
     } else {
       LargeIconData that = (LargeIconData) other;
-      return !ObjectUtils.areEqual(this.image, that.image) ? false : (this.widthPx != that.widthPx ? false : this.heightPx == that.heightPx);
+      return !Intrinsics.areEqual(this.image, that.image) ? false : (this.widthPx != that.widthPx ? false : this.heightPx == that.heightPx);
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 
 /**
@@ -24,8 +25,8 @@ public final class LayoutConstraints {
       return false;
     }
     LayoutConstraints other = (LayoutConstraints) obj;
-    return ObjectUtils.equal(safeArea, other.safeArea)
-        && ObjectUtils.equal(anchorBounds, other.anchorBounds);
+    return Intrinsics.areEqual(safeArea, other.safeArea)
+        && Intrinsics.areEqual(anchorBounds, other.anchorBounds);
   }
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reacts to navigation events for the library landing route and the two detail routes. Each
  * forward or back step shows the mini player and updates tab icons. Library landing also updates
@@ -44,7 +46,7 @@ public final class LibraryLandingHandler implements NavigationEventListener {
      * render state cancelled instead.
      */
     private void navigateTo(String browseId) {
-        if (loginState.isMiniPlayerShowing() && ObjectUtils.isEqual(browseId, "FEmusic_home")) {
+        if (loginState.isMiniPlayerShowing() && Intrinsics.areEqual(browseId, "FEmusic_home")) {
             return;
         }
         boolean isFlagEnabled = experiments.getBooleanFlagSafe(
@@ -73,7 +75,7 @@ public final class LibraryLandingHandler implements NavigationEventListener {
                 String navigationUrl = model.getNavigationUrl();
 
                 // A missing URL and the liked page both load the library landing page.
-                if (navigationUrl == null || ObjectUtils.isEqual(navigationUrl, "FEmusic_liked")) {
+                if (navigationUrl == null || Intrinsics.areEqual(navigationUrl, "FEmusic_liked")) {
                    navigateTo("FEmusic_library_landing");
 
                      String browseId = "FEmusic_library_landing";

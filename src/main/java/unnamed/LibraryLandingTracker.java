@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Optional;
 
 public final class LibraryLandingTracker implements LabelSource, NavigationEventListener {
@@ -35,7 +36,7 @@ public final class LibraryLandingTracker implements LabelSource, NavigationEvent
             if (obj instanceof BrowseModelRoute) {
                 String b = ((BrowseModelRoute) obj).getModel().getBrowseId();
                 // The liked page is reported under the library landing id.
-                if (ObjectUtils.areEqual(b, "FEmusic_liked")) {
+                if (Intrinsics.areEqual(b, "FEmusic_liked")) {
                     b = "FEmusic_library_landing";
                 }
                 this.pageId = b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -128,7 +130,7 @@ public final class LibraryPinUpdateFunction implements Function1 {
                 itemIndex = -1;
                 break;
               }
-              if (ObjectUtils.areEqual(PinItemUtils.getEndpointId(searchIterator.next()), pinKey)) {
+              if (Intrinsics.areEqual(PinItemUtils.getEndpointId(searchIterator.next()), pinKey)) {
                 break;
               }
               itemIndex++;
@@ -204,7 +206,7 @@ public final class LibraryPinUpdateFunction implements Function1 {
                         }
                       }
                     }
-                    restoreIndex = ObjectUtils.coerceAtLeast(order - lowerCount, 0);
+                    restoreIndex = RangesKt.coerceAtLeast(order - lowerCount, 0);
                   } else {
                     restoreIndex = null;
                   }

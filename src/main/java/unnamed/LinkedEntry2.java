@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 final class LinkedEntry2 implements Map.Entry, MapBacked {
@@ -22,7 +23,7 @@ final class LinkedEntry2 implements Map.Entry, MapBacked {
         // Two entries are equal only when both key and value match.
         if (obj instanceof LinkedEntry2) {
             LinkedEntry2 that = (LinkedEntry2) obj;
-            if (ObjectUtils.areEqual(this.key, that.key) && ObjectUtils.areEqual(this.value, that.value)) {
+            if (Intrinsics.areEqual(this.key, that.key) && Intrinsics.areEqual(this.value, that.value)) {
                 return true;
             }
         }

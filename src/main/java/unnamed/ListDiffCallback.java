@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ListDiffCallback extends DiffCallback {
@@ -28,7 +29,7 @@ public final class ListDiffCallback extends DiffCallback {
      */
     @Override // unnamed.DiffCallback
     public final boolean areItemsTheSame(int i, int i2) {
-        return ObjectUtils.equal(this.oldItems.get(i), this.newItems.get(i2));
+        return Intrinsics.areEqual(this.oldItems.get(i), this.newItems.get(i2));
     }
 
     @Override // unnamed.DiffCallback

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key: two keys are equal only when list path, index and property path all match.
  */
@@ -23,9 +25,9 @@ public final class ListItemPropertyKey {
       return false;
     }
     ListItemPropertyKey listItemPropertyKey = (ListItemPropertyKey) obj;
-    return ObjectUtils.equal(this.listPath, listItemPropertyKey.listPath) &&
+    return Intrinsics.areEqual(this.listPath, listItemPropertyKey.listPath) &&
         this.index == listItemPropertyKey.index &&
-        ObjectUtils.equal(this.propertyPath, listItemPropertyKey.propertyPath);
+        Intrinsics.areEqual(this.propertyPath, listItemPropertyKey.propertyPath);
   }
 
   @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 import android.view.InputEvent;
 
@@ -18,13 +21,13 @@ public final class ListenableEventHandler extends InputHandler {
 
     @Override
     public ListenableFuture processDefault() {
-        return SearchStatsConverter.submitAsFuture(ObjectUtils.async(CoroutineScopes.from(DispatcherHolder.DEFAULT), new HandlerTask(this, null, 1)));
+        return SearchStatsConverter.submitAsFuture(BuildersKt.async(CoroutineScopes.from(DispatcherHolder.DEFAULT), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandlerTask(this, null, 1)));
     }
 
     @Override
     public ListenableFuture processInput(Uri uri, InputEvent inputEvent) {
         // A null uri throws NullPointerException here, before any work is scheduled.
         uri.getClass();
-        return SearchStatsConverter.submitAsFuture(ObjectUtils.async(CoroutineScopes.from(DispatcherHolder.DEFAULT), new SuspendTask(this, uri, null, 1)));
+        return SearchStatsConverter.submitAsFuture(BuildersKt.async(CoroutineScopes.from(DispatcherHolder.DEFAULT), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, uri, null, 1)));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared by all three fields. equals allows null in any of them.
  */
@@ -21,9 +23,9 @@ public final class LiveChatEngagementPanelModel {
             result = true;
         } else if (obj instanceof LiveChatEngagementPanelModel) {
             LiveChatEngagementPanelModel other = (LiveChatEngagementPanelModel) obj;
-            if (ObjectUtils.equal(this.headerRenderer, other.headerRenderer)
-                    && ObjectUtils.equal(this.elementHeaderRenderer, other.elementHeaderRenderer)
-                    && ObjectUtils.equal(this.liveChatRenderer, other.liveChatRenderer)) {
+            if (Intrinsics.areEqual(this.headerRenderer, other.headerRenderer)
+                    && Intrinsics.areEqual(this.elementHeaderRenderer, other.elementHeaderRenderer)
+                    && Intrinsics.areEqual(this.liveChatRenderer, other.liveChatRenderer)) {
                 result = true;
             }
         }

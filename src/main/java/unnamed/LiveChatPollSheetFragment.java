@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -18,7 +19,7 @@ public final class LiveChatPollSheetFragment extends InjectableFragment6 {
         if (provider2 != null) {
             return provider2;
         }
-        ObjectUtils.throwUninitializedProperty("liveChatPollCreationSheetView");
+        Intrinsics.throwUninitializedPropertyAccessException("liveChatPollCreationSheetView");
         return null;
     }
 
@@ -46,7 +47,7 @@ public final class LiveChatPollSheetFragment extends InjectableFragment6 {
         // An unset highlighter raises the uninitialized-property error.
         ContainerViewHelper containerViewHelper = this.componentHighlighter;
         if (containerViewHelper == null) {
-            ObjectUtils.throwUninitializedProperty("componentHighlighter");
+            Intrinsics.throwUninitializedPropertyAccessException("componentHighlighter");
             containerViewHelper = null;
         }
         return Optional.of(containerViewHelper);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -186,7 +187,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
         MediaItemId requestedMediaId = parentMediaId;
         // OFFLINE_CHILDREN_ROOT_ID is logged as problematic and replaced by the offline root id.
         // Every other id is kept as is and also stored as search text.
-        if (ObjectUtils.equal(parentMediaId, MediaItemId.OFFLINE_CHILDREN_ROOT_ID)) {
+        if (Intrinsics.areEqual(parentMediaId, MediaItemId.OFFLINE_CHILDREN_ROOT_ID)) {
             ((LogRecord2) LoadChildrenResult.LOGGER.atWarning().atSource("com/google/android/apps/youtube/music/mediabrowser/results/LoadChildrenResult$Companion", "createTransformedParentMediaId", 633, "LoadChildrenResult.kt")).log("problematic parentMediaId: OFFLINE_CHILDREN_ROOT_ID");
             requestedMediaId = GlUtil.toMediaId(OfflineRootInfo.VALUE);
         } else {
@@ -486,7 +487,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
                     final int size = children2.size();
                     for (int int2 = 0; int2 < size; int2++) {
                         final String a2 = ((MediaBrowserCompat.MediaItem) children2.get(int2)).getMediaId();
-                        if (!ObjectUtils.equal(a2, ((MediaBrowserCompat.MediaItem) handleBrowseResult.get(int2)).getMediaId())) {
+                        if (!Intrinsics.areEqual(a2, ((MediaBrowserCompat.MediaItem) handleBrowseResult.get(int2)).getMediaId())) {
                             changed = true;
                             break;
                         }

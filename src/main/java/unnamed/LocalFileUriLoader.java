@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.io.File;
@@ -17,7 +18,7 @@ public final class LocalFileUriLoader implements DataLoader {
     public static final boolean isSupportedFileUri(Uri uri) {
         // A null uri throws NullPointerException here.
         uri.getClass();
-        if (!ObjectUtils.areEqual(uri.getScheme(), "file")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
             return false;
         } else {
             String path = uri.getPath();
@@ -27,7 +28,7 @@ public final class LocalFileUriLoader implements DataLoader {
                 pathSegments.getClass();
                 // The extension is lowercased with Locale.US, so "CLIP.MP4" matches "mp4" and is
                 // rejected whatever the device locale.
-                return !ObjectUtils.areEqual(CollectionUtils.firstOrNull(pathSegments), "android_asset") && !EXTENSIONS.contains(Optional2.substringAfterLast(path, '.', "").toLowerCase(Locale.US));
+                return !Intrinsics.areEqual(CollectionUtils.firstOrNull(pathSegments), "android_asset") && !EXTENSIONS.contains(Optional2.substringAfterLast(path, '.', "").toLowerCase(Locale.US));
             } else {
                 return false;
             }

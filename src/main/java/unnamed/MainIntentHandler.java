@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 /**
@@ -40,7 +41,7 @@ public final class MainIntentHandler
         if (!b) {
             return false;
         }
-        if (!ObjectUtils.equal("android.intent.action.MAIN", intent.getAction())) {
+        if (!Intrinsics.areEqual("android.intent.action.MAIN", intent.getAction())) {
             return false;
         }
         final ExtendableProto navigationEndpoint = StreamingUtils.getNavigationEndpoint(intent);
@@ -63,7 +64,7 @@ public final class MainIntentHandler
             final CaptionText captionText = (CaptionText)value;
             // An intent already aimed at FEmusic_home with non-empty params is declined; empty
             // params fall through.
-            if (ObjectUtils.equal(captionText.browseId, "FEmusic_home")) {
+            if (Intrinsics.areEqual(captionText.browseId, "FEmusic_home")) {
                 final CharSequence params = captionText.params;
                 params.getClass();
                 if (params.length() > 0) {
@@ -74,7 +75,7 @@ public final class MainIntentHandler
         if (((AvailabilityState)((Provider2)this.stateSupplier).get()).isAvailable()) {
             final String startBrowseId = ((BrowseSettings)((Provider2)this.sessionSupplier).get()).getStartBrowseId();
             startBrowseId.getClass();
-            if (ObjectUtils.equal("FEmusic_home", startBrowseId)) {
+            if (Intrinsics.areEqual("FEmusic_home", startBrowseId)) {
                 final BrowseModel pendingLogEvent = new BrowseModel();
                 pendingLogEvent.updateLastUpdated();
                 pendingLogEvent.setEndpoint(CommandBuilder.createEndpoint(startBrowseId));

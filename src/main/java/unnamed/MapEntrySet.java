@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -44,7 +45,7 @@ final class MapEntrySet implements Set, awxd {
         Object mapValue = this.map.a(key);
         // An entry matches when the map's value for its key equals the entry's value. Null on
         // either side is allowed.
-        return ObjectUtils.equal(mapValue, value);
+        return Intrinsics.areEqual(mapValue, value);
     }
 
     @Override
@@ -58,7 +59,7 @@ final class MapEntrySet implements Set, awxd {
             // Every element is cast to Map.Entry. A non-entry throws ClassCastException here,
             // whereas contains returns false.
             Map.Entry entry = (Map.Entry) element;
-            if (!ObjectUtils.equal(this.map.a(entry.getKey()), entry.getValue())) {
+            if (!Intrinsics.areEqual(this.map.a(entry.getKey()), entry.getValue())) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -62,7 +63,7 @@ public final class MdxDiscoveryId {
                 r = false;
             }
             else {
-                boolean b = ObjectUtils.isEqual(this.id, that.id);
+                boolean b = Intrinsics.areEqual(this.id, that.id);
                 r = b;
             }
         }

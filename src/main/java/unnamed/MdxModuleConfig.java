@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MdxModuleConfig {
     public static final int DEFAULT_THEME = 0;
     public final String theme;
@@ -52,7 +54,7 @@ public final class MdxModuleConfig {
                 MdxModuleConfig config = (MdxModuleConfig) other;
                 // Compares the same fields, in the same order, as hashCode. A new field must be
                 // added to equals, hashCode and toString together.
-                if (!ObjectUtils.areEqual(this.theme, config.theme) || !ObjectUtils.areEqual(this.castAppId, config.castAppId) || !ObjectUtils.areEqual(this.dialAppName, config.dialAppName) || !ObjectUtils.areEqual(this.castDataChannelNamespace, config.castDataChannelNamespace) || this.remoteNotificationIconResId != config.remoteNotificationIconResId || this.lockscreenAdSupported != config.lockscreenAdSupported || this.multiUserSession != config.multiUserSession || this.forceQueueingEnabled != config.forceQueueingEnabled || this.mdxPlaybackQueueEnabled != config.mdxPlaybackQueueEnabled || this.mdxLoopModeEnabled != config.mdxLoopModeEnabled || this.suggestedCastDevicesEnabled != config.suggestedCastDevicesEnabled || this.restrictCastingForUnder13Accounts != config.restrictCastingForUnder13Accounts || this.fallbackToLocalInitialPlaybackDescriptor != config.fallbackToLocalInitialPlaybackDescriptor) {
+                if (!Intrinsics.areEqual(this.theme, config.theme) || !Intrinsics.areEqual(this.castAppId, config.castAppId) || !Intrinsics.areEqual(this.dialAppName, config.dialAppName) || !Intrinsics.areEqual(this.castDataChannelNamespace, config.castDataChannelNamespace) || this.remoteNotificationIconResId != config.remoteNotificationIconResId || this.lockscreenAdSupported != config.lockscreenAdSupported || this.multiUserSession != config.multiUserSession || this.forceQueueingEnabled != config.forceQueueingEnabled || this.mdxPlaybackQueueEnabled != config.mdxPlaybackQueueEnabled || this.mdxLoopModeEnabled != config.mdxLoopModeEnabled || this.suggestedCastDevicesEnabled != config.suggestedCastDevicesEnabled || this.restrictCastingForUnder13Accounts != config.restrictCastingForUnder13Accounts || this.fallbackToLocalInitialPlaybackDescriptor != config.fallbackToLocalInitialPlaybackDescriptor) {
                     z = false;
                 }
             }

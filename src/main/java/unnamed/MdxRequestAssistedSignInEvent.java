@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for an assisted sign-in request. Equality, hash and toString cover all five fields.
  */
@@ -34,7 +36,7 @@ public final class MdxRequestAssistedSignInEvent {
         }
         if (obj instanceof MdxRequestAssistedSignInEvent) {
             MdxRequestAssistedSignInEvent mdxRequestAssistedSignInEvent = (MdxRequestAssistedSignInEvent) obj;
-            return ObjectUtils.areEqual(this.screenId, mdxRequestAssistedSignInEvent.screenId) && ObjectUtils.areEqual(this.loungeDeviceId, mdxRequestAssistedSignInEvent.loungeDeviceId) && ObjectUtils.areEqual(this.authCode, mdxRequestAssistedSignInEvent.authCode) && ObjectUtils.areEqual(this.signInSessionId, mdxRequestAssistedSignInEvent.signInSessionId) && ObjectUtils.areEqual(this.mdxScreen, mdxRequestAssistedSignInEvent.mdxScreen);
+            return Intrinsics.areEqual(this.screenId, mdxRequestAssistedSignInEvent.screenId) && Intrinsics.areEqual(this.loungeDeviceId, mdxRequestAssistedSignInEvent.loungeDeviceId) && Intrinsics.areEqual(this.authCode, mdxRequestAssistedSignInEvent.authCode) && Intrinsics.areEqual(this.signInSessionId, mdxRequestAssistedSignInEvent.signInSessionId) && Intrinsics.areEqual(this.mdxScreen, mdxRequestAssistedSignInEvent.mdxScreen);
         }
         return false;
     }

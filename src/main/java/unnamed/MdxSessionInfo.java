@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.util.Optional;
 
@@ -68,16 +69,16 @@ public final class MdxSessionInfo {
         if ((obj instanceof MdxSessionInfo)) {
             MdxSessionInfo other = (MdxSessionInfo) obj;
             return (this.sessionType == other.sessionType)
-                    && ObjectUtils.areEqual(this.sessionNonce, other.sessionNonce)
-                    && ObjectUtils.areEqual(this.startedTime, other.startedTime)
-                    && ObjectUtils.areEqual(this.mediaRouteId, other.mediaRouteId)
-                    && ObjectUtils.areEqual(this.screenName, other.screenName)
-                    && ObjectUtils.areEqual(this.pairingCode, other.pairingCode)
+                    && Intrinsics.areEqual(this.sessionNonce, other.sessionNonce)
+                    && Intrinsics.areEqual(this.startedTime, other.startedTime)
+                    && Intrinsics.areEqual(this.mediaRouteId, other.mediaRouteId)
+                    && Intrinsics.areEqual(this.screenName, other.screenName)
+                    && Intrinsics.areEqual(this.pairingCode, other.pairingCode)
                     && this.sessionIndex == other.sessionIndex
                     && this.mdxSessionSource == other.mdxSessionSource
-                    && ObjectUtils.areEqual(this.dialSessionInfo, other.dialSessionInfo)
-                    && ObjectUtils.areEqual(this.connectedInfo, other.connectedInfo)
-                    && ObjectUtils.areEqual(this.loggedDisconnectReason, other.loggedDisconnectReason);
+                    && Intrinsics.areEqual(this.dialSessionInfo, other.dialSessionInfo)
+                    && Intrinsics.areEqual(this.connectedInfo, other.connectedInfo)
+                    && Intrinsics.areEqual(this.loggedDisconnectReason, other.loggedDisconnectReason);
         }
         return false;
     }

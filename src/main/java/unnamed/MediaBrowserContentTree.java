@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat;
@@ -465,7 +466,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
       MediaBrowserCompat.MediaItem currentTopResult = this.topResultItem;
       String topResultMediaId = currentTopResult != null ? currentTopResult.getMediaId() : null;
       MediaId requestedId = result.requestedMediaId;
-      if (ObjectUtils.equals(requestedId.value, topResultMediaId)) {
+      if (Intrinsics.areEqual(requestedId.value, topResultMediaId)) {
          MediaBrowserCompat.MediaItem recommendedItem = this.recommendedItem;
          MediaBrowserCompat.MediaItem topResultItem = this.topResultItem;
          if (!this.recommendedItemShown) {
@@ -617,7 +618,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
                recordCommand = CommandProto.DEFAULT_INSTANCE;
             }
 
-            if (ObjectUtils.equals(childTitle, MusicVideoUtils.getTitle(recordCommand))) {
+            if (Intrinsics.areEqual(childTitle, MusicVideoUtils.getTitle(recordCommand))) {
                break;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaClientInfo {
     /**
      * Fallback for callers with no identified package or client; its version is a fixed
@@ -31,7 +33,7 @@ public final class MediaClientInfo {
         if (other instanceof MediaClientInfo) {
             MediaClientInfo mediaClientInfo = (MediaClientInfo) other;
             // packageNameSource is compared by reference, the other fields with areEqual.
-            if (ObjectUtils.areEqual(this.appPackage, mediaClientInfo.appPackage) && this.packageNameSource == mediaClientInfo.packageNameSource && ObjectUtils.areEqual(this.mediaClientName, mediaClientInfo.mediaClientName) && ObjectUtils.areEqual(this.appPackageVersion, mediaClientInfo.appPackageVersion)) {
+            if (Intrinsics.areEqual(this.appPackage, mediaClientInfo.appPackage) && this.packageNameSource == mediaClientInfo.packageNameSource && Intrinsics.areEqual(this.mediaClientName, mediaClientInfo.mediaClientName) && Intrinsics.areEqual(this.appPackageVersion, mediaClientInfo.appPackageVersion)) {
                 return true;
             }
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only the media id, so errors for the same id are equal.
  */
@@ -16,7 +18,7 @@ public final class MediaItemCreationError extends MediaBrowserException {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof MediaItemCreationError && ObjectUtils.equal(this.mediaId, ((MediaItemCreationError) o).mediaId));
+        return this == o || (o instanceof MediaItemCreationError && Intrinsics.areEqual(this.mediaId, ((MediaItemCreationError) o).mediaId));
     }
 
     @Override

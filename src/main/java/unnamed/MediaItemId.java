@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.landadex.extension.music.patches.AndroidAutoPatch;
 
 import java.util.Map;
@@ -119,7 +120,7 @@ public final class MediaItemId {
      * Compared by value, so any id built with EMPTY's value counts as root.
      */
     public final boolean isRoot() {
-        return ObjectUtils.isEqual(this, MediaItemId.EMPTY);
+        return Intrinsics.areEqual(this, MediaItemId.EMPTY);
     }
 
     public final boolean isPlayable() {
@@ -171,7 +172,7 @@ public final class MediaItemId {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof MediaItemId && ObjectUtils.isEqual(this.value, ((MediaItemId) other).value));
+        return this == other || (other instanceof MediaItemId && Intrinsics.areEqual(this.value, ((MediaItemId) other).value));
     }
 
     @Override

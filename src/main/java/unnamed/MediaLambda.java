@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.app.Notification;
@@ -165,7 +166,7 @@ public final class MediaLambda implements Function1 {
                 CharSequence sequence = (String) obj;
                 sequence.getClass();
                 // True only for a non-empty string equal to target.
-                return ObjectUtils.areEqual(sequence, this.target) && sequence.length() > 0 ? true : z;
+                return Intrinsics.areEqual(sequence, this.target) && sequence.length() > 0 ? true : z;
             }
             case 15: {
                 String str = (String) obj;

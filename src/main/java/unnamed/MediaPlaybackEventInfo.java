@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class MediaPlaybackEventInfo {
@@ -27,7 +28,7 @@ public final class MediaPlaybackEventInfo {
         }
         if (other instanceof MediaPlaybackEventInfo) {
             MediaPlaybackEventInfo mediaPlaybackEventInfo = (MediaPlaybackEventInfo) other;
-            if (this.playbackType == mediaPlaybackEventInfo.playbackType && ObjectUtils.areEqual(this.mediaSessionResult, mediaPlaybackEventInfo.mediaSessionResult) && ObjectUtils.areEqual(this.mediaClientInfo, mediaPlaybackEventInfo.mediaClientInfo) && ObjectUtils.areEqual(this.clientPlaybackNonceCallback, mediaPlaybackEventInfo.clientPlaybackNonceCallback)) {
+            if (this.playbackType == mediaPlaybackEventInfo.playbackType && Intrinsics.areEqual(this.mediaSessionResult, mediaPlaybackEventInfo.mediaSessionResult) && Intrinsics.areEqual(this.mediaClientInfo, mediaPlaybackEventInfo.mediaClientInfo) && Intrinsics.areEqual(this.clientPlaybackNonceCallback, mediaPlaybackEventInfo.clientPlaybackNonceCallback)) {
                 return true;
             }
             return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
@@ -59,7 +60,7 @@ public final class MediaUriResolver {
         Uri parse = Uri.parse(uriString);
         parse.getClass();
         // Scheme and authority must both match. Any other URI gives null.
-        if (ObjectUtils.equal(parse.getScheme(), "content") && ObjectUtils.equal(parse.getAuthority(), "media")) {
+        if (Intrinsics.areEqual(parse.getScheme(), "content") && Intrinsics.areEqual(parse.getAuthority(), "media")) {
             return parse;
         }
         return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -105,7 +106,7 @@ public final class MetadataRoute extends RouteMetadata {
             MetadataRoute other = (MetadataRoute) info;
             DeviceIdOption loungeData1 = other.getLoungeData();
             DeviceIdOption loungeData2 = this.getLoungeData();
-            sameAs = ObjectUtils.isEqual(loungeData1, loungeData2);
+            sameAs = Intrinsics.areEqual(loungeData1, loungeData2);
         } else {
             sameAs = false;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.AwaitKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -149,8 +153,8 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                     // Starts tsJob, then a second job that receives tsJob. It waits only on tsJob
                     // and calls invokeHooks.s(null) on every exit, whether normal or by throw.
                     SuspendTask tsSuspend = new SuspendTask(tsStream, scope, null, 4);
-                    Job tsJob = ObjectUtils.x(scope, null, 4, tsSuspend, 1);
-                    invokeHooks = ObjectUtils.x(scope, null, 4, new SuspendTask((ViewModelInstance) this.arg1, tsJob, null, 3), 1);
+                    Job tsJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, tsSuspend);
+                    invokeHooks = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendTask((ViewModelInstance) this.arg1, tsJob, null, 3));
                     try {
                         // invokeHooks is kept in scope so the resumed call can still reach it
                         // after a suspension.
@@ -181,7 +185,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                 // returns the awaited value unchanged.
                 Collection jobs = new ArrayList(CollectionUtils.aO(fonts));
                 for (Object font : fonts) {
-                    jobs.add(ObjectUtils.u(scope, new CoroutineTask2(loader, (FontAsset) font, null, 18)));
+                    jobs.add(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(loader, (FontAsset) font, null, 18)));
                 }
                 this.index = 1;
                 result = AwaitKt.awaitAll(jobs, this);
@@ -202,7 +206,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                     // result passes through CollectionUtils.au and then Q.
                     Collection jobs = new ArrayList(CollectionUtils.aO(assetIds));
                     for (Object assetId : assetIds) {
-                        jobs.add(ObjectUtils.u(scope, new GnpTaskContinuation((String) assetId, prefetcher, null, 4)));
+                        jobs.add(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GnpTaskContinuation((String) assetId, prefetcher, null, 4)));
                     }
                     this.index = 1;
                     result = AwaitKt.awaitAll(jobs, this);
@@ -217,7 +221,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                 i = this.index;
                 ResultKt.throwOnFailure(result);
                 if (i == 0) {
-                    ObjectUtils.P(((CoroutineScope) this.scope).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) this.scope).getCoroutineContext());
                     RiveSession self = (RiveSession) this.arg1;
                     byte[] rivBytes = (byte[]) this.arg2;
                     CallbackCoroutine continuation = new CallbackCoroutine(self, null, 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -88,7 +89,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
                     // Primary and secondary are always added, and before any related entity.
                     batch.add((StoreEntity) primary);
                     batch.add((StoreEntity) helper.secondary);
-                    if (related != null && ObjectUtils.equal(((KeyedEntity) primary).key(), ((ReferencingEntity) related).referencedKey())) {
+                    if (related != null && Intrinsics.areEqual(((KeyedEntity) primary).key(), ((ReferencingEntity) related).referencedKey())) {
                         batch.add((StoreEntity) related);
                     }
                 }

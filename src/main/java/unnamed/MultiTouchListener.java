@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.view.Choreographer;
 import android.view.MotionEvent;
@@ -73,7 +74,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
 					if (session != null) {
 						View sessionView = session.view;
 						// Only events from the view being dragged change the session.
-						if (ObjectUtils.isSame(view, sessionView)) {
+						if (Intrinsics.areEqual(view, sessionView)) {
 							if (actionMasked == 1) {
 								controller.activeDrag = null;
 								controller.resetFrameState();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat$MediaItem;
@@ -116,7 +117,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
             int size = oldNodes.size();
             boolean allEqual = true;
             for (int i = 0; i < size; i++) {
-                if (!ObjectUtils.equal(((MediaNode) oldNodes.get(i)).mediaId, ((MediaNode) newNodes.get(i)).mediaId)) {
+                if (!Intrinsics.areEqual(((MediaNode) oldNodes.get(i)).mediaId, ((MediaNode) newNodes.get(i)).mediaId)) {
                     allEqual = false;
                     break;
                 }
@@ -136,7 +137,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     String oldId = oldItemTyped.getMediaId();
                     MediaBrowserCompat$MediaItem newItemTyped = (MediaBrowserCompat$MediaItem) newItem;
                     String newId = newItemTyped.getMediaId();
-                    if (!ObjectUtils.equal(oldId, newId)) {
+                    if (!Intrinsics.areEqual(oldId, newId)) {
                         allEqual = false;
                         break;
                     }
@@ -146,7 +147,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     oldDesc.getClass();
                     MediaDescriptionCompat newDesc = newItemTyped.mDescription;
                     newDesc.getClass();
-                    if (!ObjectUtils.equal(oldDesc.b, newDesc.b)) {
+                    if (!Intrinsics.areEqual(oldDesc.b, newDesc.b)) {
                         allEqual = false;
                         break;
                     }
@@ -534,7 +535,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                         existingParams = elementInfo.payload;
                     }
                     // The current interaction already carries these params.
-                    if (ObjectUtils.equal(existingParams, params3)) {
+                    if (Intrinsics.areEqual(existingParams, params3)) {
                         return;
                     }
                     builder2.copyOnWrite();
@@ -749,7 +750,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         String recommendedId = ri != null ? ri.getMediaId() : null;
         // A request for the recommended section gets the top result inserted at the front of its
         // children.
-        if (ObjectUtils.equal(mediaId.value, recommendedId)) {
+        if (Intrinsics.areEqual(mediaId.value, recommendedId)) {
             MediaBrowserCompat$MediaItem topResult = this.topResultItem;
             MediaBrowserCompat$MediaItem recommended = this.recommendedItem;
             // The top result is inserted into the recommended section only once.
@@ -851,7 +852,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                             recordEndpoint = CommandProto.DEFAULT_INSTANCE;
                         }
                         String recordTitle = MusicVideoUtils.getTitle(recordEndpoint);
-                        if (ObjectUtils.equal(candidateTitle, recordTitle)) {
+                        if (Intrinsics.areEqual(candidateTitle, recordTitle)) {
                             found = candidate;
                             break;
                         }

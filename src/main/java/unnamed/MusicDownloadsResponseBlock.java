@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -518,7 +519,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       playlistId.getClass();
       // "PPSE" and "SE" use the episode formatter. Every other id uses a plurals resource, chosen
       // by whether the id starts with "PL".
-      if (!ObjectUtils.areEqual(playlistId, "PPSE") && !ObjectUtils.areEqual(playlistId, "SE")) {
+      if (!Intrinsics.areEqual(playlistId, "PPSE") && !Intrinsics.areEqual(playlistId, "SE")) {
          int pluralsId;
          if (true != Optional2.startsWith(playlistId, "PL", false)) {
             pluralsId = 2131886148;

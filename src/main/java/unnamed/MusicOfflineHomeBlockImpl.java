@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -113,7 +116,7 @@ public final class MusicOfflineHomeBlockImpl extends EmptySignalInstance {
         boolean enabled = flagAccessor.getBooleanFlagSafe(49, flagId, false);
         if (enabled) {
             CoroutineScope scope = this.coroutineScope;
-            ObjectUtils.launch(scope, null, 0, new SmartDownloadsPromoCoroutine(this, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmartDownloadsPromoCoroutine(this, null));
         }
     }
 }

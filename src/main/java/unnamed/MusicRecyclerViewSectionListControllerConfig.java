@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
@@ -126,26 +127,24 @@ public final class MusicRecyclerViewSectionListControllerConfig {
             if (obj instanceof MusicRecyclerViewSectionListControllerConfig) {
                 MusicRecyclerViewSectionListControllerConfig other =
                         (MusicRecyclerViewSectionListControllerConfig) obj;
-                if (ObjectUtils.areEqual(this.transientState, other.transientState)
-                        && ObjectUtils.areEqual(this.view, other.view)
-                        && ObjectUtils.areEqual(this.layoutManager, other.layoutManager)
-                        && ObjectUtils.areEqual(this.loadingStatusAdapter, other.loadingStatusAdapter)
-                        && ObjectUtils.areEqual(this.previousLoadingStatusAdapter, other.previousLoadingStatusAdapter)
-                        && ObjectUtils.areEqual(this.sectionListLayoutControllerFactory,
-                                other.sectionListLayoutControllerFactory)
-                        && ObjectUtils.areEqual(this.rxLifecycle, other.rxLifecycle)
-                        && ObjectUtils.areEqual(this.responsiveFeed, other.responsiveFeed)
-                        && ObjectUtils.areEqual(this.service, other.service)
-                        && ObjectUtils.areEqual(this.uiControllerFactory, other.uiControllerFactory)
-                        && ObjectUtils.areEqual(this.viewPool, other.viewPool)
-                        && ObjectUtils.areEqual(this.interactionLogger, other.interactionLogger)
-                        && ObjectUtils.areEqual(this.continuationScreenLogger, other.continuationScreenLogger)
-                        && ObjectUtils.areEqual(this.sectionListRefresher, other.sectionListRefresher)
-                        && ObjectUtils.areEqual(this.headerView, other.headerView)
-                        && ObjectUtils.areEqual(this.toolbarHeaderAttachedListener,
-                                other.toolbarHeaderAttachedListener)
-                        && ObjectUtils.areEqual(this.refreshUiController, other.refreshUiController)
-                        && ObjectUtils.areEqual(this.floatingActionButton, other.floatingActionButton)
+                if (Intrinsics.areEqual(this.transientState, other.transientState)
+                        && Intrinsics.areEqual(this.view, other.view)
+                        && Intrinsics.areEqual(this.layoutManager, other.layoutManager)
+                        && Intrinsics.areEqual(this.loadingStatusAdapter, other.loadingStatusAdapter)
+                        && Intrinsics.areEqual(this.previousLoadingStatusAdapter, other.previousLoadingStatusAdapter)
+                        && Intrinsics.areEqual(this.sectionListLayoutControllerFactory, other.sectionListLayoutControllerFactory)
+                        && Intrinsics.areEqual(this.rxLifecycle, other.rxLifecycle)
+                        && Intrinsics.areEqual(this.responsiveFeed, other.responsiveFeed)
+                        && Intrinsics.areEqual(this.service, other.service)
+                        && Intrinsics.areEqual(this.uiControllerFactory, other.uiControllerFactory)
+                        && Intrinsics.areEqual(this.viewPool, other.viewPool)
+                        && Intrinsics.areEqual(this.interactionLogger, other.interactionLogger)
+                        && Intrinsics.areEqual(this.continuationScreenLogger, other.continuationScreenLogger)
+                        && Intrinsics.areEqual(this.sectionListRefresher, other.sectionListRefresher)
+                        && Intrinsics.areEqual(this.headerView, other.headerView)
+                        && Intrinsics.areEqual(this.toolbarHeaderAttachedListener, other.toolbarHeaderAttachedListener)
+                        && Intrinsics.areEqual(this.refreshUiController, other.refreshUiController)
+                        && Intrinsics.areEqual(this.floatingActionButton, other.floatingActionButton)
                         && this.includeSectionListControllerInFloatingActionButtonCommandArgs
                                 == other.includeSectionListControllerInFloatingActionButtonCommandArgs) {
                     return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object pairing a section id with its reload continuation data.
  */
@@ -23,12 +25,12 @@ public final class MusicSectionReloadEvent {
         }
         MusicSectionReloadEvent musicSectionReloadEvent = (MusicSectionReloadEvent) obj;
         // equals tolerates null fields through ObjectUtils.equal.
-        if (ObjectUtils.equal(this.sectionId, musicSectionReloadEvent.sectionId)) {
+        if (Intrinsics.areEqual(this.sectionId, musicSectionReloadEvent.sectionId)) {
             equal = true;
         } else {
             equal = false;
         }
-        boolean equal2 = ObjectUtils.equal(this.reloadContinuationData, musicSectionReloadEvent.reloadContinuationData);
+        boolean equal2 = Intrinsics.areEqual(this.reloadContinuationData, musicSectionReloadEvent.reloadContinuationData);
         return equal && equal2;
     }
 

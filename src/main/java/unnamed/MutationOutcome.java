@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Result of applying a single {@link Mutation}. */
 public final class MutationOutcome {
   public final Mutation mutation;
@@ -33,8 +35,8 @@ public final class MutationOutcome {
 
     MutationOutcome otherOutcome = (MutationOutcome) other;
 
-    return ObjectUtils.areEqual(this.mutation, otherOutcome.mutation)
-        && ObjectUtils.areEqual(this.exception, otherOutcome.exception)
+    return Intrinsics.areEqual(this.mutation, otherOutcome.mutation)
+        && Intrinsics.areEqual(this.exception, otherOutcome.exception)
         && this.isSkipped == otherOutcome.isSkipped;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completed backward navigation, identified only by the address it left.
  */
@@ -16,7 +18,7 @@ public final class NavigatedBackward implements NavigationAction, NavigatedActio
         if (this != other) {
             if (other instanceof NavigatedBackward) {
                 NavigatedBackward navigatedBackward = (NavigatedBackward) other;
-                return ObjectUtils.areEqual(from, navigatedBackward.from);
+                return Intrinsics.areEqual(from, navigatedBackward.from);
             }
             return false;
         }

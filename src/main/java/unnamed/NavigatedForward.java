@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completed forward navigation, identified only by the address it left.
  */
@@ -16,7 +18,7 @@ public final class NavigatedForward implements NavigationAction, NavigatedAction
         if (this != other) {
             if (other instanceof NavigatedForward) {
                 NavigatedForward navigatedForward = (NavigatedForward) other;
-                return ObjectUtils.areEqual(from, navigatedForward.from);
+                return Intrinsics.areEqual(from, navigatedForward.from);
             }
             return false;
         }

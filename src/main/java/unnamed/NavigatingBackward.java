@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -21,8 +22,8 @@ public final class NavigatingBackward implements NavigationAction, NavigatingAct
         if (this != o) {
             if (o instanceof NavigatingBackward) {
                 NavigatingBackward backward = (NavigatingBackward) o;
-                return ObjectUtils.areEqual(from, backward.from)
-                        && ObjectUtils.areEqual(removing, backward.removing);
+                return Intrinsics.areEqual(from, backward.from)
+                        && Intrinsics.areEqual(removing, backward.removing);
             }
             return false;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -31,8 +32,8 @@ public final class NavigatingForward implements NavigationAction, NavigatingActi
         if (this != other) {
             if (other instanceof NavigatingForward) {
                 NavigatingForward navigatingForward = (NavigatingForward) other;
-                return ObjectUtils.areEqual(from, navigatingForward.from)
-                        && ObjectUtils.areEqual(removing, navigatingForward.removing);
+                return Intrinsics.areEqual(from, navigatingForward.from)
+                        && Intrinsics.areEqual(removing, navigatingForward.removing);
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An event naming the current address and the action that led to it.
  */
@@ -26,9 +28,9 @@ public final class NavigationEvent2 {
         if (this != o) {
             if (o instanceof NavigationEvent2) {
                 NavigationEvent2 event = (NavigationEvent2) o;
-                return ObjectUtils.areEqual(current, event.current)
-                        && ObjectUtils.areEqual(action, event.action)
-                        && ObjectUtils.areEqual(args, event.args);
+                return Intrinsics.areEqual(current, event.current)
+                        && Intrinsics.areEqual(action, event.action)
+                        && Intrinsics.areEqual(args, event.args);
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One navigation step: the address it leaves, the address it reaches, and the action that moves
  * between them.
@@ -29,10 +31,10 @@ public final class NavigationMetadata {
         if (this != o) {
             if (o instanceof NavigationMetadata) {
                 NavigationMetadata metadata = (NavigationMetadata) o;
-                return ObjectUtils.areEqual(source, metadata.source)
-                        && ObjectUtils.areEqual(destination, metadata.destination)
-                        && ObjectUtils.areEqual(action, metadata.action)
-                        && ObjectUtils.areEqual(args, metadata.args);
+                return Intrinsics.areEqual(source, metadata.source)
+                        && Intrinsics.areEqual(destination, metadata.destination)
+                        && Intrinsics.areEqual(action, metadata.action)
+                        && Intrinsics.areEqual(args, metadata.args);
             }
             return false;
         }

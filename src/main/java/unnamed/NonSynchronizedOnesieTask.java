@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -40,7 +43,7 @@ final class NonSynchronizedOnesieTask implements OnesieTask {
         if (owner.serviceRef.subscribeInline()) {
             owner.pendingRequest = owner.chainResponse(clickTrackingParams, listener);
         } else {
-            owner.runningJob = ObjectUtils.launchJob(owner.context.scopeFor(owner.videoSource), new OnesieSuspendFunction(owner, clickTrackingParams, listener, null, 0));
+            owner.runningJob = BuildersKt.launch(owner.context.scopeFor(owner.videoSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnesieSuspendFunction(owner, clickTrackingParams, listener, null, 0));
         }
     }
 
@@ -52,7 +55,7 @@ final class NonSynchronizedOnesieTask implements OnesieTask {
             OnesieRequest2 owner = this.request;
             RequestConfig2 videoSource = owner.videoSource;
             ResourceHandle2 pendingResponse = owner.startRequest(videoSource, owner.videoIdentity, owner.params.getLatencyLogger());
-            JobHandle jobHandle = ObjectUtils.launchJob(owner.context.scopeFor(videoSource), new SuspendableTask(pendingResponse, listener, null, 8, null));
+            JobHandle jobHandle = BuildersKt.launch(owner.context.scopeFor(videoSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendableTask(pendingResponse, listener, null, 8, null));
             jobHandle.onCompletion(new SwitchLambda(owner, pendingResponse, listener, 17));
             owner.runningJob = jobHandle;
         } catch (Throwable exception) {

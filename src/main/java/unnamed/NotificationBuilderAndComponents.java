@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.graphics.Bitmap;
 
@@ -38,16 +39,16 @@ public final class NotificationBuilderAndComponents {
       return false;
     } else {
       NotificationBuilderAndComponents that = (NotificationBuilderAndComponents) other;
-      if (!ObjectUtils.areEqual(this.notificationBuilder, that.notificationBuilder)) {
+      if (!Intrinsics.areEqual(this.notificationBuilder, that.notificationBuilder)) {
         return false;
-      } else if (!ObjectUtils.areEqual(this.style, that.style)) {
+      } else if (!Intrinsics.areEqual(this.style, that.style)) {
         return false;
-      } else if (!ObjectUtils.areEqual(this.publicVersion, that.publicVersion)) {
+      } else if (!Intrinsics.areEqual(this.publicVersion, that.publicVersion)) {
         return false;
-      } else if (!ObjectUtils.areEqual(this.imageLoadingOutcome, that.imageLoadingOutcome)) {
+      } else if (!Intrinsics.areEqual(this.imageLoadingOutcome, that.imageLoadingOutcome)) {
         return false;
       } else {
-        return ObjectUtils.areEqual(this.enlargedImageBitmap, that.enlargedImageBitmap);
+        return Intrinsics.areEqual(this.enlargedImageBitmap, that.enlargedImageBitmap);
       }
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * reason 1 is printed as NEW, 2 as REPLACED, and any other value as RESURFACE.
  */
@@ -29,9 +31,9 @@ public final class NotificationCreatedInfo {
       NotificationCreatedInfo that = (NotificationCreatedInfo) other;
       if (this.reason != that.reason) {
         return false;
-      } else if (!ObjectUtils.areEqual(this.processingMetadata, that.processingMetadata)) {
+      } else if (!Intrinsics.areEqual(this.processingMetadata, that.processingMetadata)) {
         return false;
-      } else if (!ObjectUtils.areEqual(this.imageLoadingOutcome, that.imageLoadingOutcome)) {
+      } else if (!Intrinsics.areEqual(this.imageLoadingOutcome, that.imageLoadingOutcome)) {
         return false;
       } else {
         return this.hasUserFeedbackSurvey == that.hasUserFeedbackSurvey;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +31,7 @@ final class NotificationSlotResult {
         } else {
             NotificationSlotResult other = (NotificationSlotResult) o;
             // Equality compares all four fields, matching the terms hashCode uses.
-            return ObjectUtils.areEqual(this.trayModel, other.trayModel) && ObjectUtils.areEqual(this.addedNotificationTrayId, other.addedNotificationTrayId) && ObjectUtils.areEqual(this.replacedNotificationTrayModelData, other.replacedNotificationTrayModelData) && ObjectUtils.areEqual(this.dismissedNotificationsTrayModelData, other.dismissedNotificationsTrayModelData);
+            return Intrinsics.areEqual(this.trayModel, other.trayModel) && Intrinsics.areEqual(this.addedNotificationTrayId, other.addedNotificationTrayId) && Intrinsics.areEqual(this.replacedNotificationTrayModelData, other.replacedNotificationTrayModelData) && Intrinsics.areEqual(this.dismissedNotificationsTrayModelData, other.dismissedNotificationsTrayModelData);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media.MediaSessionManager.RemoteUserInfo;
 
 /**
@@ -24,10 +25,10 @@ public final class NotificationTarget {
         }
 
         if (other instanceof NotificationTarget) {
-            if (ObjectUtils.isEqual(this.clientName, ((NotificationTarget) other).clientName)) {
-                if (ObjectUtils.isEqual(this.remoteUserInfo, ((NotificationTarget) other).remoteUserInfo)) {
+            if (Intrinsics.areEqual(this.clientName, ((NotificationTarget) other).clientName)) {
+                if (Intrinsics.areEqual(this.remoteUserInfo, ((NotificationTarget) other).remoteUserInfo)) {
                     ControllerRecord otherControllerInfo = ((NotificationTarget) other).controllerInfo;
-                    if (ObjectUtils.isEqual(null, null)) {
+                    if (Intrinsics.areEqual(null, null)) {
                         return true;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.os.Bundle;
@@ -48,7 +49,7 @@ public final class NotificationTaskConfig implements TaskHandler {
     public final Object handleBundle(Bundle data, Continuation continuation) {
         CoroutineTask2 account = new CoroutineTask2(this, data, null, 10, null);
         CommandQueueResultHandle storage = this.ioDispatcher;
-        return ObjectUtils.withContext(storage, account, continuation);
+        return BuildersKt.withContext(storage, account, continuation);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -116,7 +117,7 @@ public final class ObserverRegistration extends SuspendLambda implements Functio
               CoroutineTask syncTask = new CoroutineTask(tracker, null, 6);
               this.collector = observer;
               this.label = 2;
-              if (ObjectUtils.withContext(context, syncTask, this) == coroutineSuspended) {
+              if (BuildersKt.withContext(context, syncTask, this) == coroutineSuspended) {
                 break suspended;
               }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 
 import java.util.Iterator;
@@ -36,7 +37,7 @@ public final class OfflineVideoState {
                 break;
             }
             Object next = it.next();
-            if (ObjectUtils.areEqual(EntityKeys.parseEntityId(((StreamGroup) next).getEntityKey()), this.videoId)) {
+            if (Intrinsics.areEqual(EntityKeys.parseEntityId(((StreamGroup) next).getEntityKey()), this.videoId)) {
                 obj = next;
                 break;
             }

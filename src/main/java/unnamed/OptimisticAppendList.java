@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import java.util.List;
@@ -163,7 +164,7 @@ public final class OptimisticAppendList extends QueueAppendStrategy {
             result = false;
         } else {
             OptimisticAppendList that = (OptimisticAppendList)other;
-            if(!ObjectUtils.equal(this.videosToQueue, that.videosToQueue)) {
+            if(!Intrinsics.areEqual(this.videosToQueue, that.videosToQueue)) {
                 same = false;
             }
 

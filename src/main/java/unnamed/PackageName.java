@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use only the package string, so subclass identity is ignored. packageName
  * must be non-null for hashCode.
@@ -12,14 +14,14 @@ public class PackageName {
     }
 
     public final boolean matches(String name) {
-        return ObjectUtils.isEqual(this.packageName, name);
+        return Intrinsics.areEqual(this.packageName, name);
     }
 
     /**
      * True for any PackageName whose string equals UnknownPackage's string.
      */
     public final boolean isUnknown() {
-        return ObjectUtils.isEqual(this, UnknownPackage.INSTANCE);
+        return Intrinsics.areEqual(this, UnknownPackage.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import com.google.protobuf.MessageLite;
 
@@ -51,7 +52,7 @@ public final class PanelFunction3 implements Function3 {
                     if (payload != null) {
                         ReliabilityProber prober = (ReliabilityProber) target;
                         SessionMessage sm = (SessionMessage) ((Mapper) prober.protoDeserializer).map(payload);
-                        if (ObjectUtils.equal(sm != null ? Boolean.valueOf(sm.visible) : null, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(sm != null ? Boolean.valueOf(sm.visible) : null, Boolean.TRUE)) {
                             visible = true;
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class PanelVisibilityController {
@@ -83,7 +84,7 @@ public final class PanelVisibilityController {
                     EffectsSelection state = (EffectsSelection) value;
                     String currentPanelId = (String) state.getTopStackPanel().get();
                     // An empty stack, or this same panel on top, means no match.
-                    if (currentPanelId == null || ObjectUtils.equal(currentPanelId, panel.getPanelIdentifier())) {
+                    if (currentPanelId == null || Intrinsics.areEqual(currentPanelId, panel.getPanelIdentifier())) {
                         return isMatching;
                     }
                     // The top panel must also open horizontally for this panel to match.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 public final class Param {
@@ -20,7 +21,7 @@ public final class Param {
         if (this != object) {
             if (object instanceof Param) {
                 Param param = (Param)object;
-                if (!ObjectUtils.areEqual(this.name, param.name) || !ObjectUtils.areEqual(this.value, param.value)) return false;
+                if (!Intrinsics.areEqual(this.name, param.name) || !Intrinsics.areEqual(this.value, param.value)) return false;
                 return true;
             }
             return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -18,7 +19,7 @@ final class ParamsMap {
         if (this != object) {
             if (object instanceof ParamsMap) {
                 ParamsMap paramsMap = (ParamsMap)object;
-                if (ObjectUtils.areEqual(this.map, paramsMap.map)) return true;
+                if (Intrinsics.areEqual(this.map, paramsMap.map)) return true;
                 return false;
             }
             return false;

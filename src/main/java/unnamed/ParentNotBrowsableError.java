@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only mediaId, so two errors for the same id compare equal even with
  * different stack traces.
@@ -16,7 +18,7 @@ public final class ParentNotBrowsableError extends MediaBrowserException {
         if (this == other) {
             return true;
         }
-        return (other instanceof ParentNotBrowsableError) && ObjectUtils.areEqual(this.mediaId, ((ParentNotBrowsableError) other).mediaId);
+        return (other instanceof ParentNotBrowsableError) && Intrinsics.areEqual(this.mediaId, ((ParentNotBrowsableError) other).mediaId);
     }
 
     public final int hashCode() {

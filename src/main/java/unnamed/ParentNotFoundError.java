@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on mediaId.
  */
@@ -17,7 +19,7 @@ public final class ParentNotFoundError extends MediaBrowserException {
         if (this == other) {
             return true;
         }
-        return (other instanceof ParentNotFoundError) && ObjectUtils.areEqual(this.mediaId, ((ParentNotFoundError) other).mediaId);
+        return (other instanceof ParentNotFoundError) && Intrinsics.areEqual(this.mediaId, ((ParentNotFoundError) other).mediaId);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Point;
 import android.util.Size;
@@ -127,7 +128,7 @@ public final class PayloadFunction implements Function1 {
           tree.nodes = (newNodes == null) ? EmptyListHolder.INSTANCE : newNodes;
           // The id map is rebuilt only when the list differs; later nodes with a duplicate nodeId
           // overwrite earlier ones.
-          if (!ObjectUtils.equal(tree.nodes, oldNodes)) {
+          if (!Intrinsics.areEqual(tree.nodes, oldNodes)) {
             LinkedHashMap map = tree.nodesById;
             map.clear();
             Iterator allNodes = tree.nodes.iterator();
@@ -335,8 +336,8 @@ public final class PayloadFunction implements Function1 {
           mapped = mappedError;
           // The mapped error is kept only if its message equals the original message or the
           // original toString(); otherwise null is returned.
-          if (!ObjectUtils.equal(th.getMessage(), mappedError.getMessage())
-              && !ObjectUtils.equal(mappedError.getMessage(), th.toString())) {
+          if (!Intrinsics.areEqual(th.getMessage(), mappedError.getMessage())
+              && !Intrinsics.areEqual(mappedError.getMessage(), th.toString())) {
             mapped = null;
           }
         } catch (Throwable mapException) {

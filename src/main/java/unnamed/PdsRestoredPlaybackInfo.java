@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PdsRestoredPlaybackInfo {
     public final String videoId;
     public final long startPositionSeconds;
@@ -19,7 +21,7 @@ public final class PdsRestoredPlaybackInfo {
             if (obj instanceof PdsRestoredPlaybackInfo) {
                 PdsRestoredPlaybackInfo other = (PdsRestoredPlaybackInfo) obj;
                 // Equal only when the id, start position and timestamp all match.
-                if (ObjectUtils.areEqual(this.videoId, other.videoId) && this.startPositionSeconds == other.startPositionSeconds && this.lastUpdatedClientTimestampMs == other.lastUpdatedClientTimestampMs) {
+                if (Intrinsics.areEqual(this.videoId, other.videoId) && this.startPositionSeconds == other.startPositionSeconds && this.lastUpdatedClientTimestampMs == other.lastUpdatedClientTimestampMs) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class PinItemFields {
@@ -20,7 +21,7 @@ public final class PinItemFields {
         if (this != other) {
             if (other instanceof PinItemFields) {
                 PinItemFields that = (PinItemFields) other;
-                if (ObjectUtils.areEqual(pinItemData, that.pinItemData) && ObjectUtils.areEqual(subtitleBadges, that.subtitleBadges)) {
+                if (Intrinsics.areEqual(pinItemData, that.pinItemData) && Intrinsics.areEqual(subtitleBadges, that.subtitleBadges)) {
                     return isEqual;
                 }
             }

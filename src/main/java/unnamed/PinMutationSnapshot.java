@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of one pin mutation: the generation given to the key, the requested pin state, and the
  * entity stored before the change, or null if there was none.
@@ -30,7 +32,7 @@ public final class PinMutationSnapshot {
             return false;
         }
         PinMutationSnapshot pinMutationSnapshot = (PinMutationSnapshot) obj;
-        return ObjectUtils.equal(this.pinStatusEntityKey, pinMutationSnapshot.pinStatusEntityKey) && this.generation == pinMutationSnapshot.generation && this.attemptedIsPinned == pinMutationSnapshot.attemptedIsPinned && ObjectUtils.equal(this.previousEntity, pinMutationSnapshot.previousEntity);
+        return Intrinsics.areEqual(this.pinStatusEntityKey, pinMutationSnapshot.pinStatusEntityKey) && this.generation == pinMutationSnapshot.generation && this.attemptedIsPinned == pinMutationSnapshot.attemptedIsPinned && Intrinsics.areEqual(this.previousEntity, pinMutationSnapshot.previousEntity);
     }
 
     @Override

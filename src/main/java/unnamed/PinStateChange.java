@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event sent to listeners after a pin mutation's save or publish step; isPinned is the requested
  * state.
@@ -24,7 +26,7 @@ public final class PinStateChange {
             return false;
         }
         PinStateChange pinStateChange = (PinStateChange) obj;
-        return ObjectUtils.equal(this.pinStatusEntityKey, pinStateChange.pinStatusEntityKey) && this.isPinned == pinStateChange.isPinned;
+        return Intrinsics.areEqual(this.pinStatusEntityKey, pinStateChange.pinStatusEntityKey) && this.isPinned == pinStateChange.isPinned;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -130,7 +131,7 @@ final class PinStatusMutationContinuation extends SuspendLambda implements Funct
                                 // scope.
                                 this.savedValue = scope;
                                 this.label = 1;
-                                value = ObjectUtils.withContext(dispatcher, task, this);
+                                value = BuildersKt.withContext(dispatcher, task, this);
                                 if (value == suspended) {
                                     return suspended;
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -105,7 +106,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
                     }
                 }
                 // The map is sized from mapCapacity of the pin count, with a minimum of 16.
-                int capacity = ObjectUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(cachedPins)), 16);
+                int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(cachedPins)), 16);
                 cachedByKey = new LinkedHashMap(capacity);
                 Iterator cachedIterator = cachedPins.iterator();
                 while (cachedIterator.hasNext()) {
@@ -137,7 +138,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
                 ArrayList batches = new ArrayList(fullBatches + extraBatch);
                 // start >= 0 ends the loop if start += 500 overflows int.
                 for (int start = 0; start >= 0 && start < size; start += 500) {
-                    int batchSize = ObjectUtils.coerceAtMost(500, size - start);
+                    int batchSize = RangesKt.coerceAtMost(500, size - start);
                     ArrayList batch = new ArrayList(batchSize);
                     for (int offset = 0; offset < batchSize; offset++) {
                         batch.add(keysToFetch.get(offset + start));
@@ -221,7 +222,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
         // Remote keys were filtered against the cache, so the two overlap only if a fetch returns
         // an unrequested key. The remote value then wins.
         Iterable allPins = CollectionUtils.plus(cachedByKey.values(), (Iterable) missingPins);
-        int capacity = ObjectUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(allPins)), 16);
+        int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(allPins)), 16);
         LinkedHashMap createTimes = new LinkedHashMap(capacity);
         for (PinStatusEntityModel pin : (Iterable<PinStatusEntityModel>) allPins) {
             String key = pin.getEntityKey();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -60,7 +61,7 @@ public final class PlaceholderList implements MutableItemList {
         // A null item throws NullPointerException here.
         item.getClass();
         Object placeholder = this.placeholder;
-        return placeholder != null && ObjectUtils.equal(item, placeholder) || this.source.contains(item);
+        return placeholder != null && Intrinsics.areEqual(item, placeholder) || this.source.contains(item);
     }
     @Override
     public final Object get2(int index) {
@@ -77,10 +78,10 @@ public final class PlaceholderList implements MutableItemList {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (ObjectUtils.equal(this.getClass(), other == null ? null : other.getClass())) {
+            if (Intrinsics.areEqual(this.getClass(), other == null ? null : other.getClass())) {
                 other.getClass();
                 PlaceholderList list = (PlaceholderList)other;
-                return ObjectUtils.equal(this.source, list.source) && ObjectUtils.equal(this.placeholder, list.placeholder);
+                return Intrinsics.areEqual(this.source, list.source) && Intrinsics.areEqual(this.placeholder, list.placeholder);
             }
             return false;
         }
@@ -166,7 +167,7 @@ public final class PlaceholderList implements MutableItemList {
     public final void replaceValue(Object object, Object item) {
         object.getClass();
         item.getClass();
-        if (this.placeholder != null && ObjectUtils.equal(object, this.placeholder)) {
+        if (this.placeholder != null && Intrinsics.areEqual(object, this.placeholder)) {
             this.setPlaceholder(item);
         } else {
             source.replaceValue(object, item);
@@ -181,7 +182,7 @@ public final class PlaceholderList implements MutableItemList {
 
     public final void setPlaceholder(Object item) {
         // An equal value sends no notification.
-        if (!ObjectUtils.equal(this.placeholder, item)) {
+        if (!Intrinsics.areEqual(this.placeholder, item)) {
             final Object old = this.placeholder;
             // The field is set before notifying, so listeners see the new value at the source-size
             // index.
@@ -211,7 +212,7 @@ public final class PlaceholderList implements MutableItemList {
     public final boolean remove(Object obj) {
         obj.getClass();
         Object place = this.placeholder;
-        if (place != null && ObjectUtils.equal(obj, place)) {
+        if (place != null && Intrinsics.areEqual(obj, place)) {
             this.setPlaceholder(null);
             return true;
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Point;
 import android.util.Size;
 
@@ -29,8 +30,8 @@ public final class PlacementResult {
     }
     PlacementResult other = (PlacementResult) obj;
     return placement == other.placement
-        && ObjectUtils.equal(size, other.size)
-        && ObjectUtils.equal(location, other.location);
+        && Intrinsics.areEqual(size, other.size)
+        && Intrinsics.areEqual(location, other.location);
   }
 
 

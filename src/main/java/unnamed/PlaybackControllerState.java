@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 
 /**
@@ -61,8 +62,8 @@ public final class PlaybackControllerState {
         } else if (obj instanceof PlaybackControllerState) {
             PlaybackControllerState other = (PlaybackControllerState) obj;
             if (
-                    ObjectUtils.equal(progress, other.progress) &&
-                    ObjectUtils.equal(duration, other.duration) &&
+                    Intrinsics.areEqual(progress, other.progress) &&
+                    Intrinsics.areEqual(duration, other.duration) &&
                     playing == other.playing &&
                     playbackState == other.playbackState
             ) {

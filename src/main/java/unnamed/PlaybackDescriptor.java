@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import java.util.Objects;
 
 import java.util.List;
@@ -148,7 +150,7 @@ public final class PlaybackDescriptor {
     public final int getPlaylistIndex() {
         Integer num = this.playlistIndexOrNull;
         if (num != null) {
-            return ObjectUtils.coerceAtLeast(num.intValue(), -1);
+            return RangesKt.coerceAtLeast(num.intValue(), -1);
         } else {
             return -1;
         }
@@ -180,13 +182,13 @@ public final class PlaybackDescriptor {
         if (obj instanceof PlaybackDescriptor) {
             PlaybackDescriptor playbackDescriptor = (PlaybackDescriptor) obj;
             return isSameVideoId(playbackDescriptor.videoId) && isSamePlaylistId(playbackDescriptor.playlistId)
-                    && ObjectUtils.areEqual(playbackDescriptor.activeSourceVideoId, this.activeSourceVideoId)
+                    && Intrinsics.areEqual(playbackDescriptor.activeSourceVideoId, this.activeSourceVideoId)
                     && getPlaylistIndex() == playbackDescriptor.getPlaylistIndex()
-                    && ObjectUtils.areEqual(this.watchParams, playbackDescriptor.watchParams)
-                    && ObjectUtils.areEqual(this.playerParams, playbackDescriptor.playerParams)
-                    && ObjectUtils.areEqual(this.clickTrackingParams, playbackDescriptor.clickTrackingParams)
-                    && ObjectUtils.areEqual(null, null)
-                    && ObjectUtils.areEqual(this.remotePlayabilityStatusParams, playbackDescriptor.remotePlayabilityStatusParams);
+                    && Intrinsics.areEqual(this.watchParams, playbackDescriptor.watchParams)
+                    && Intrinsics.areEqual(this.playerParams, playbackDescriptor.playerParams)
+                    && Intrinsics.areEqual(this.clickTrackingParams, playbackDescriptor.clickTrackingParams)
+                    && Intrinsics.areEqual(null, null)
+                    && Intrinsics.areEqual(this.remotePlayabilityStatusParams, playbackDescriptor.remotePlayabilityStatusParams);
         }
         return false;
     }
@@ -199,14 +201,14 @@ public final class PlaybackDescriptor {
         if (str == null) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.playlistId, str) && (!Optional2.startsWith(this.playlistId, "RQ", false) || !Optional2.startsWith(str, "RQ", false))) {
+        if (!Intrinsics.areEqual(this.playlistId, str) && (!Optional2.startsWith(this.playlistId, "RQ", false) || !Optional2.startsWith(str, "RQ", false))) {
             return false;
         }
         return true;
     }
 
     public final boolean isSameVideoId(String str) {
-        return ObjectUtils.areEqual(str, this.videoId);
+        return Intrinsics.areEqual(str, this.videoId);
     }
 
     public final boolean matchesVideo(PlaybackDescriptor other) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event pairing a type with a playback item. Equality and hashing use both.
  */
@@ -23,7 +25,7 @@ public final class PlaybackItemUpdatedEvent {
             return false;
         }
         PlaybackItemUpdatedEvent that = (PlaybackItemUpdatedEvent) obj;
-        return this.eventType == that.eventType && ObjectUtils.equal(this.playbackItem, that.playbackItem);
+        return this.eventType == that.eventType && Intrinsics.areEqual(this.playbackItem, that.playbackItem);
     }
 
     public final int hashCode() {

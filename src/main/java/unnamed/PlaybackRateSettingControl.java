@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the requested playback-rate model, mirrors the active model from player events, and posts
  * a ServiceSettingChangedEvent whenever the requested model actually changes.
@@ -145,7 +147,7 @@ public final class PlaybackRateSettingControl
 
             // Equality compares rate and scalar only, so two requests with the same effectiveRate
             // but different parts still count as a change.
-            boolean bl = ObjectUtils.areEqual(updated, this.requestedModel);
+            boolean bl = Intrinsics.areEqual(updated, this.requestedModel);
             if (!bl) {
                 updated.toString();
                 this.requestedModel = updated;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * effectiveRate is rate times scalar, with a null scalar counting as 1.0. For example, rate 1.5
  * with scalar 2.0 gives 3.0.
@@ -41,7 +43,7 @@ public final class PlaybackRateSettingModel
         }
         // effectiveRate is left out of equals and hash. A null scalar does not equal a scalar of
         // 1.0, even though both give the same effectiveRate.
-        return ObjectUtils.areEqual(this.scalar, other.scalar);
+        return Intrinsics.areEqual(this.scalar, other.scalar);
     }
 
     @Override

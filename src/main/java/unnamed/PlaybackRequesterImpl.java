@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -157,8 +158,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
       AtomicReference futureRef = (AtomicReference) latestResponse.value;
       TaggedFuture future = (TaggedFuture) futureRef.get();
       // With no stored future the comparison is null against a non-null id, so it is false.
-      boolean idMatches = ObjectUtils.equalsNullable(
-          future != null ? (String) future.key : null, videoId);
+      boolean idMatches = Intrinsics.areEqual(future != null ? (String) future.key : null, videoId);
 
       if (idMatches) {
         LoadRequestFunction2 requestFn = new LoadRequestFunction2(
@@ -399,7 +399,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
     // The stored future is used only if its key matches the video id and the compare-and-clear
     // succeeds, so at most one caller consumes it.
     if (taggedFuture != null
-        && ObjectUtils.equalsNullable(taggedFuture.key, videoId)
+        && Intrinsics.areEqual(taggedFuture.key, videoId)
         && SharedHelpers.compareAndSetClear(futureRef, taggedFuture)) {
       cachedFuture = (ListenableFuture) taggedFuture.future;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash both cover the schedule info and the removeOnFinish flag.
  */
@@ -42,7 +44,7 @@ public final class PlaybackTiming {
         if (this != obj) {
             if (obj instanceof PlaybackTiming) {
                 other = (PlaybackTiming) obj;
-                if (ObjectUtils.isEqual(timeBasedScheduleInfo, other.timeBasedScheduleInfo)) {
+                if (Intrinsics.areEqual(timeBasedScheduleInfo, other.timeBasedScheduleInfo)) {
                     if (removeOnFinish == other.removeOnFinish) {
                         return true;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs player components with a block instance. Equality and hash use both fields.
  */
@@ -19,8 +21,8 @@ public final class PlayerBlockRegistryRecord {
         }
         if (other instanceof PlayerBlockRegistryRecord) {
             PlayerBlockRegistryRecord otherRecord = (PlayerBlockRegistryRecord) other;
-            return ObjectUtils.equal(player, otherRecord.player) &&
-                   ObjectUtils.equal(playerBlock, otherRecord.playerBlock);
+            return Intrinsics.areEqual(player, otherRecord.player) &&
+                   Intrinsics.areEqual(playerBlock, otherRecord.playerBlock);
         }
         return false;
     }

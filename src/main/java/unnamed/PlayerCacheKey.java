@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Cache key made of a video id and player params. */
 public final class PlayerCacheKey {
     private final String videoId;
@@ -13,7 +15,7 @@ public final class PlayerCacheKey {
     @Override
     public boolean equals(Object other) {
         // Both fields must match, and nulls compare equal.
-        return this == other || (other instanceof PlayerCacheKey && ObjectUtils.equal(videoId, ((PlayerCacheKey) other).videoId) && ObjectUtils.equal(playerParams, ((PlayerCacheKey) other).playerParams));
+        return this == other || (other instanceof PlayerCacheKey && Intrinsics.areEqual(videoId, ((PlayerCacheKey) other).videoId) && Intrinsics.areEqual(playerParams, ((PlayerCacheKey) other).playerParams));
     }
 
     @Override

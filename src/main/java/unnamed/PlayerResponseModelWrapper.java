@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerResponseModelWrapper {
     public final PlayerResponse playerResponse;
     public final String cpn;
@@ -17,8 +19,8 @@ public final class PlayerResponseModelWrapper {
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof PlayerResponseModelWrapper
-                && ObjectUtils.areEqual(this.playerResponse, ((PlayerResponseModelWrapper) obj).playerResponse)
-                && ObjectUtils.areEqual(this.cpn, ((PlayerResponseModelWrapper) obj).cpn));
+                && Intrinsics.areEqual(this.playerResponse, ((PlayerResponseModelWrapper) obj).playerResponse)
+                && Intrinsics.areEqual(this.cpn, ((PlayerResponseModelWrapper) obj).cpn));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a setting-control event with the active component; equality uses both. Neither field is
  * null-checked, but hashCode dereferences both, so both must be non-null before hashing.
@@ -22,10 +24,10 @@ public final class PlayerSettingControlEventWithActiveComponent {
             return false;
         }
         PlayerSettingControlEventWithActiveComponent other = (PlayerSettingControlEventWithActiveComponent)object;
-        if (!ObjectUtils.areEqual(this.event, other.event)) {
+        if (!Intrinsics.areEqual(this.event, other.event)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.activeComponent, other.activeComponent);
+        return Intrinsics.areEqual(this.activeComponent, other.activeComponent);
     }
 
     @Override

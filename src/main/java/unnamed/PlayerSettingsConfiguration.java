@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -75,7 +76,7 @@ public final class PlayerSettingsConfiguration {
         if (this != object) {
             if (object instanceof PlayerSettingsConfiguration) {
                 PlayerSettingsConfiguration settings = (PlayerSettingsConfiguration) object;
-                if (ObjectUtils.areEqual(overriddenSettings, settings.overriddenSettings)) {
+                if (Intrinsics.areEqual(overriddenSettings, settings.overriddenSettings)) {
                     return result;
                 }
             }

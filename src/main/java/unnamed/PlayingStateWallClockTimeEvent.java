@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayingStateWallClockTimeEvent {
     public final String cpn;
     public final long elapsedWallClockMillis;
@@ -12,7 +14,7 @@ public final class PlayingStateWallClockTimeEvent {
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof PlayingStateWallClockTimeEvent
-                && ObjectUtils.areEqual(this.cpn, ((PlayingStateWallClockTimeEvent) obj).cpn)
+                && Intrinsics.areEqual(this.cpn, ((PlayingStateWallClockTimeEvent) obj).cpn)
                 && this.elapsedWallClockMillis == ((PlayingStateWallClockTimeEvent) obj).elapsedWallClockMillis);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 
@@ -78,7 +79,7 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
         request.getClass();
         transformer.getClass();
         String token = ((BrowseRequest)request).continuationToken;
-        if (ObjectUtils.areEqual(token, "MUSIC_HOME_CLIENT_AWARE_CONTINUATION_TOKEN_INSERT_DOWNLOADS_SHELF")) {
+        if (Intrinsics.areEqual(token, "MUSIC_HOME_CLIENT_AWARE_CONTINUATION_TOKEN_INSERT_DOWNLOADS_SHELF")) {
             ActionLoggerInstance actionLogger;
             // With both flags on, the logger is created through the shared store under the lock.
             // The suspense path later looks in that store for a pending logger and removes entry
@@ -170,7 +171,7 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
             FutureCallbacks.addCallback(future, this.executor, new ErrorHandler2(this, callback, 12), new SwitchingCallback(actionLogger, callback, 19), null);
             return;
         }
-        if (!ObjectUtils.areEqual(token, "MUSIC_HOME_CLIENT_AWARE_CONTINUATION_TOKEN_GET_DOWNLOADS_SUSPENSE_SHELF_CONTENTS")) {
+        if (!Intrinsics.areEqual(token, "MUSIC_HOME_CLIENT_AWARE_CONTINUATION_TOKEN_GET_DOWNLOADS_SUSPENSE_SHELF_CONTENTS")) {
             // String.valueOf keeps the message well formed for a null token, which prints as
             // "null".
             String s = "Unsupported offline home continuation: ".concat(String.valueOf(token));

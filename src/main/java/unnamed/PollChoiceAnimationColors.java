@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Optional;
 
 /**
@@ -65,9 +66,9 @@ public final class PollChoiceAnimationColors {
             selectedEmptyDrawableColor != other.selectedEmptyDrawableColor ||
             selectedFullDrawableColor != other.selectedFullDrawableColor ||
             selectedResultTextColor != other.selectedResultTextColor ||
-            !ObjectUtils.equal(unselectedFullDrawableColor, other.unselectedFullDrawableColor) ||
+            !Intrinsics.areEqual(unselectedFullDrawableColor, other.unselectedFullDrawableColor) ||
             unselectedResultTextColor != other.unselectedResultTextColor ||
-            !ObjectUtils.equal(unselectedStrokeColor, other.unselectedStrokeColor)) {
+            !Intrinsics.areEqual(unselectedStrokeColor, other.unselectedStrokeColor)) {
             return false;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -21,8 +22,8 @@ public final class PopResult {
         if (this != other) {
             if (other instanceof PopResult) {
                 PopResult popResult = (PopResult) other;
-                return ObjectUtils.areEqual(backstackName, popResult.backstackName)
-                        && ObjectUtils.areEqual(routes, popResult.routes);
+                return Intrinsics.areEqual(backstackName, popResult.backstackName)
+                        && Intrinsics.areEqual(routes, popResult.routes);
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Queued prefetch entry; isNext is true only for the item right after the current index.
  */
@@ -28,7 +30,7 @@ public final class PrefetchItem {
             return false;
         }
         PrefetchItem item = (PrefetchItem) object;
-        if (ObjectUtils.areEqual(this.index, item.index) && ObjectUtils.areEqual(this.sequenceItem, item.sequenceItem) && this.isNext == item.isNext) {
+        if (Intrinsics.areEqual(this.index, item.index) && Intrinsics.areEqual(this.sequenceItem, item.sequenceItem) && this.isNext == item.isNext) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * These constants are compared by identity. Any other instance prints "UNKNOWN". The FULL_STACK
  * label has no underscore.
@@ -12,15 +14,15 @@ public final class ProjectionMode {
 
     @Override
     public final String toString() {
-        if (ObjectUtils.areEqual(this, FULL_STACK)) {
+        if (Intrinsics.areEqual(this, FULL_STACK)) {
             return "FULLSTACK";
         }
-        if (ObjectUtils.areEqual(this, OPEN_XR)) {
+        if (Intrinsics.areEqual(this, OPEN_XR)) {
             return "OPEN_XR";
         }
-        if (ObjectUtils.areEqual(this, SPATIAL)) {
+        if (Intrinsics.areEqual(this, SPATIAL)) {
             return "SPATIAL";
         }
-        return ObjectUtils.areEqual(this, PROJECTED) ? "PROJECTED" : "UNKNOWN";
+        return Intrinsics.areEqual(this, PROJECTED) ? "PROJECTED" : "UNKNOWN";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.rive.v1.core.CommandQueue;
 
 /**
@@ -17,7 +18,7 @@ final class QueueKey {
 
    @Override
    public boolean equals(Object other) {
-      return this == other || other instanceof QueueKey && this.queue == ((QueueKey)other).queue && ObjectUtils.equal(this.name, ((QueueKey)other).name);
+      return this == other || other instanceof QueueKey && this.queue == ((QueueKey)other).queue && Intrinsics.areEqual(this.name, ((QueueKey)other).name);
    }
 
    @Override

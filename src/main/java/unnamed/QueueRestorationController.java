@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -357,7 +358,7 @@ public final class QueueRestorationController {
                 // An empty video id, or a state equal to the one already held, adds no
                 // subscription. Repeated restores of the same item therefore do not stack
                 // listeners.
-                if (videoId.length() != 0 && !ObjectUtils.areEqual(restoredQueueLogger.queueState, queueState)) {
+                if (videoId.length() != 0 && !Intrinsics.areEqual(restoredQueueLogger.queueState, queueState)) {
                     restoredQueueLogger.queueState = queueState;
                     ((Observable2) ((PlayerEventHub) restoredQueueLogger.dataStore.get()).getEventStream().observe())
                             .map(new CaseValueMapper(new KotlinCaseFunction(1), 16))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -147,7 +148,7 @@ final class ReauthenticationCoroutine extends SuspendLambda implements Function2
                         CookieReloadCoroutine reload = new CookieReloadCoroutine(client, cookies, credential, retryCallback, null, 0);
                         this.pendingValue = cookies;
                         label = 6;
-                        if (ObjectUtils.withContext(context, reload, this) == suspended) {
+                        if (BuildersKt.withContext(context, reload, this) == suspended) {
                             return suspended;
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -117,7 +118,7 @@ public final class ReelPlayerEventListener {
         String reelSettings_cpn;
         String cpn;
         // A screen already announced for this event keeps the current session.
-        if (!dedupEnabled || !ObjectUtils.equal(((AtomicReference) reelSettings.host).getAndSet(null), event)) {
+        if (!dedupEnabled || !Intrinsics.areEqual(((AtomicReference) reelSettings.host).getAndSet(null), event)) {
             // Reset under panel.lock, the same lock that guards pendingState further down.
             synchronized (panel.lock) {
                 panel.sessionActive = false;
@@ -571,9 +572,9 @@ public final class ReelPlayerEventListener {
 
                 // An INFLIGHT player state wins unless the item reports NONE. A null or NONE state
                 // is shown as "NET".
-                if (ObjectUtils.equal(source4.playerState, "INFLIGHT") && !ObjectUtils.equal(descriptor, "NONE")) {
+                if (Intrinsics.areEqual(source4.playerState, "INFLIGHT") && !Intrinsics.areEqual(descriptor, "NONE")) {
                     descriptor = "INFLIGHT";
-                } else if (descriptor == null || ObjectUtils.equal(descriptor, "NONE")) {
+                } else if (descriptor == null || Intrinsics.areEqual(descriptor, "NONE")) {
                     descriptor = "NET";
                 }
 

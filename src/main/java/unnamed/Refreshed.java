@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completed refresh. Every instance holds UnitValue.INSTANCE, so any two instances compare equal.
  */
@@ -24,7 +26,7 @@ public final class Refreshed implements NavigationAction, NavigatedAction {
         if (this != o) {
             if (o instanceof Refreshed) {
                 final Refreshed r = (Refreshed) o;
-                b = ObjectUtils.areEqual(unit, r.unit);
+                b = Intrinsics.areEqual(unit, r.unit);
             } else {
                 b = false;
             }

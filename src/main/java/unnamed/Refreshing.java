@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ public final class Refreshing implements NavigationAction, NavigatingAction {
         if (this != o) {
             if (o instanceof Refreshing) {
                 final Refreshing r = (Refreshing) o;
-                b = ObjectUtils.areEqual(unit, r.unit);
+                b = Intrinsics.areEqual(unit, r.unit);
             } else {
                 b = false;
             }

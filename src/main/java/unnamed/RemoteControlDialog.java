@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -415,13 +416,13 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             // The boolean flag takes precedence; if it is absent it counts as false. The string
             // flag then defaults to "cl", and only "up" changes the text. Any other value keeps
             // the layout's text.
-            if (ObjectUtils.areEqual(((Optional)peer.optionalBoolFlag).orElse(Boolean.FALSE), Boolean.TRUE))
+            if (Intrinsics.areEqual(((Optional)peer.optionalBoolFlag).orElse(Boolean.FALSE), Boolean.TRUE))
             {
                 ((TextView)inflate.findViewById(2131429165)).setText(2132018368);
                 ((TextView)inflate.findViewById(2131429164)).setText(2132018365);
                 ((TextView)inflate.findViewById(2131429164)).setContentDescription(requireContext.getString(2132018363));
             }
-            else if (ObjectUtils.areEqual(((Optional)peer.optionalStringFlag).orElse("cl"), "up"))
+            else if (Intrinsics.areEqual(((Optional)peer.optionalStringFlag).orElse("cl"), "up"))
             {
                 final TextView textView3 = (TextView)inflate.findViewById(2131429164);
                 ((TextView)inflate.findViewById(2131429165)).setText(2132018369);

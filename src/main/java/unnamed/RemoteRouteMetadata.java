@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.Optional;
@@ -327,7 +328,7 @@ public final class RemoteRouteMetadata extends RouteMetadata {
             other = null;
         }
         // A route of another type is compared as null against this token.
-        return ObjectUtils.isEqual(other == null ? null : other.getDeviceToken(), this.getDeviceToken());
+        return Intrinsics.areEqual(other == null ? null : other.getDeviceToken(), this.getDeviceToken());
     }
 
     @Override
@@ -340,20 +341,20 @@ public final class RemoteRouteMetadata extends RouteMetadata {
             return false;
         }
         RemoteRouteMetadata other = (RemoteRouteMetadata) obj;
-        boolean b = ObjectUtils.isEqual(this.activeDeviceAppInfo, other.activeDeviceAppInfo);
+        boolean b = Intrinsics.areEqual(this.activeDeviceAppInfo, other.activeDeviceAppInfo);
         if (b) {
-            boolean b1 = ObjectUtils.isEqual(this.playbackData, other.playbackData);
+            boolean b1 = Intrinsics.areEqual(this.playbackData, other.playbackData);
             if (b1) {
-                boolean b2 = ObjectUtils.isEqual(this.name, other.name);
+                boolean b2 = Intrinsics.areEqual(this.name, other.name);
                 if (b2) {
-                    boolean b3 = ObjectUtils.isEqual(this.contextParams, other.contextParams);
+                    boolean b3 = Intrinsics.areEqual(this.contextParams, other.contextParams);
                     if (b3) {
                         boolean mismatched = this.isMismatchedIdentity;
                         boolean otherMismatched = other.isMismatchedIdentity;
                         if (mismatched == otherMismatched) {
-                            boolean b4 = ObjectUtils.isEqual(this.lastHandshakeAckIds, other.lastHandshakeAckIds);
+                            boolean b4 = Intrinsics.areEqual(this.lastHandshakeAckIds, other.lastHandshakeAckIds);
                             if (b4) {
-                                boolean b5 = ObjectUtils.isEqual(this.capabilities, other.capabilities);
+                                boolean b5 = Intrinsics.areEqual(this.capabilities, other.capabilities);
                                 if (b5) {
                                     equal = true;
                                     return equal;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper around a URI string; two instances are equal exactly when their uri strings are
  * equal.
@@ -9,7 +11,7 @@ public final class RemoteUri extends ElementsUtil3 {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof RemoteUri) && ObjectUtils.isEqual(this.uri, ((RemoteUri) obj).uri);
+            return (obj instanceof RemoteUri) && Intrinsics.areEqual(this.uri, ((RemoteUri) obj).uri);
         }
         return true;
     }

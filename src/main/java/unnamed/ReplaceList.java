@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -33,7 +34,7 @@ public final class ReplaceList extends QueueAppendStrategy {
       if(this != other) {
           if(other instanceof ReplaceList) {
               ReplaceList that = (ReplaceList)other;
-              if(ObjectUtils.equal(this.videosToQueue, that.videosToQueue)) {
+              if(Intrinsics.areEqual(this.videosToQueue, that.videosToQueue)) {
                   return result;
               }
           }

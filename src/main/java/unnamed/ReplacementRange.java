@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
 
 /**
@@ -23,7 +24,7 @@ public final class ReplacementRange {
       if (this != other) {
          if (other instanceof ReplacementRange) {
             ReplacementRange range = (ReplacementRange)other;
-            if (this.start == range.start && this.end == range.end && ObjectUtils.equal(this.replacement, range.replacement)) {
+            if (this.start == range.start && this.end == range.end && Intrinsics.areEqual(this.replacement, range.replacement)) {
                return result;
             }
          }

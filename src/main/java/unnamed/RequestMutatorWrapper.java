@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestMutatorWrapper {
     public final BitmapCallback requestMutator;
 
@@ -15,7 +17,7 @@ public final class RequestMutatorWrapper {
         if (this != other) {
             if (other instanceof RequestMutatorWrapper) {
                 RequestMutatorWrapper implicitParam = (RequestMutatorWrapper) other;
-                if (ObjectUtils.equal(this.requestMutator, implicitParam.requestMutator)) {
+                if (Intrinsics.areEqual(this.requestMutator, implicitParam.requestMutator)) {
                     return result;
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 
@@ -189,7 +193,7 @@ public final class ResourceFactory implements Function1 {
             case 12:
                 {
                     String name = ((NamedItem) o).name;
-                    return ObjectUtils.areEqual(this.payload, name);
+                    return Intrinsics.areEqual(this.payload, name);
                 }
             case 13:
                 {
@@ -229,7 +233,7 @@ public final class ResourceFactory implements Function1 {
                     if (integer != null && integer.intValue() == 1) {
                         AnimationController controller = (AnimationController) this.payload;
                         SuspendBlock block = new SuspendBlock(controller, null, 9);
-                        ObjectUtils.launchCoroutine(controller.scope, null, 0, block, 3);
+                        BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     }
                     return Done.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A cached response and its absolute expiry time in clock millis. Equality and hash both cover
  * both fields.
@@ -20,7 +22,7 @@ public final class ResponseCacheEntry {
         if (this != obj) {
             if (obj instanceof ResponseCacheEntry) {
                 ResponseCacheEntry other = (ResponseCacheEntry) obj;
-                if (ObjectUtils.equal(this.response, other.response) && this.expirationTimeMs == other.expirationTimeMs) {
+                if (Intrinsics.areEqual(this.response, other.response) && this.expirationTimeMs == other.expirationTimeMs) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two ids are equal exactly when their wrapped strings are equal, and the hash follows that
  * string.
@@ -12,7 +14,7 @@ public final class ResponseId {
     }
 
     public final boolean equals(Object other) {
-        return (other instanceof ResponseId) && ObjectUtils.areEqual((Object) this.value, (Object) ((ResponseId) other).value);
+        return (other instanceof ResponseId) && Intrinsics.areEqual((Object) this.value, (Object) ((ResponseId) other).value);
     }
 
     public final int hashCode() {

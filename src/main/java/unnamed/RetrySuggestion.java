@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a player config, streaming data and a fallback action. All three fields are final.
  */
@@ -23,7 +25,7 @@ public final class RetrySuggestion {
                 RetrySuggestion that = (RetrySuggestion)other;
                 // action is compared by reference, and the other two fields through
                 // ObjectUtils.equal.
-                if(ObjectUtils.equal(this.playerConfig, that.playerConfig) && ObjectUtils.equal(this.streamingData, that.streamingData) && this.action == that.action) {
+                if(Intrinsics.areEqual(this.playerConfig, that.playerConfig) && Intrinsics.areEqual(this.streamingData, that.streamingData) && this.action == that.action) {
                     return result;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.libraries.youtube.composition.api.C2paEmbedFileType;
 import com.google.android.libraries.youtube.composition.api.TimestampOption;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
@@ -42,7 +43,7 @@ public final class SafeC2paEmbedRequest {
             return false;
         }
         SafeC2paEmbedRequest safeC2paEmbedRequest = (SafeC2paEmbedRequest) obj;
-        return ObjectUtils.equal(this.composition, safeC2paEmbedRequest.composition) && ObjectUtils.equal(this.filePath, safeC2paEmbedRequest.filePath) && this.fileType == safeC2paEmbedRequest.fileType && this.timestampOption == safeC2paEmbedRequest.timestampOption && ObjectUtils.equal(this.clientDescriptor, safeC2paEmbedRequest.clientDescriptor) && this.fileCopy == safeC2paEmbedRequest.fileCopy;
+        return Intrinsics.areEqual(this.composition, safeC2paEmbedRequest.composition) && Intrinsics.areEqual(this.filePath, safeC2paEmbedRequest.filePath) && this.fileType == safeC2paEmbedRequest.fileType && this.timestampOption == safeC2paEmbedRequest.timestampOption && Intrinsics.areEqual(this.clientDescriptor, safeC2paEmbedRequest.clientDescriptor) && this.fileCopy == safeC2paEmbedRequest.fileCopy;
     }
 
     public final int hashCode() {

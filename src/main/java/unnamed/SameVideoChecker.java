@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compares two player responses by caption order and by the cue range mode of each.
  */
@@ -25,7 +27,7 @@ public final class SameVideoChecker implements PairPredicate {
             cap2.getClass();
             cap1.text.getClass();
             if (cap1.text.length() != 0) {
-                if (ObjectUtils.equal(cap1.text, cap2.text) && (cap1.bitField & 2) != 0 && (cap2.bitField & 2) != 0) {
+                if (Intrinsics.areEqual(cap1.text, cap2.text) && (cap1.bitField & 2) != 0 && (cap2.bitField & 2) != 0) {
                     // The same text with the second index exactly one higher gives false. For
                     // example, 4 then 5 is false, while 4 then 6 falls through.
                     int lenDiff = cap2.index - cap1.index;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -96,9 +99,9 @@ final class ScopedLaunchCoroutine extends SuspendLambda implements Function2<Obj
       RiveSession session = this.session;
       boolean enabled = this.enabled;
       // Both tasks start on the same scope in this order, each handed the context Job.
-      ObjectUtils.launch(scope, null, 0, new NativeSessionTask(nativeSession, session, enabled, (Job) currentJob, null), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeSessionTask(nativeSession, session, enabled, (Job) currentJob, null));
       LifecycleOwner lifecycle = this.lifecycle;
-      ObjectUtils.launch(scope, null, 0, new SessionLifecycleTask(enabled, session, nativeSession, lifecycle, (Job) currentJob, null, 2), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionLifecycleTask(enabled, session, nativeSession, lifecycle, (Job) currentJob, null, 2));
       return SuspendUnit.INSTANCE;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import java.time.Duration;
 import java.util.Optional;
 
@@ -136,7 +138,7 @@ public abstract class SegmentMutation implements Mutation {
                                 durationProto3 = DurationProto.DEFAULT_INSTANCE;
                             }
                             durationProto3.getClass();
-                            long clampNonNegative = ObjectUtils.clampNonNegative(AssetDetailTypes.toDuration(durationProto3).toMillis());
+                            long clampNonNegative = RangesKt.coerceAtLeast(AssetDetailTypes.toDuration(durationProto3).toMillis(), 0L);
                             long j2 = millis + clampNonNegative;
                             // Sets the old range to run from the first message's start to the last
                             // message's start plus length. span is that old length.
@@ -215,8 +217,8 @@ public abstract class SegmentMutation implements Mutation {
                                         // scaled to the new length. For example, old range 1000 to
                                         // 3000, a middle message at 1500 to 2500, and new range
                                         // 2000 with length 4000 give 3000 to 5000.
-                                        long clampedStart = ObjectUtils.clampRange(messageStart - millis2, 0L, span);
-                                        long clampedEnd = ObjectUtils.clampRange(messageEnd - millis2, clampedStart, span);
+                                        long clampedStart = RangesKt.coerceIn(messageStart - millis2, 0L, span);
+                                        long clampedEnd = RangesKt.coerceIn(messageEnd - millis2, clampedStart, span);
                                         // The first message is pinned to the new start and the
                                         // last to the new end, so the messages always cover the
                                         // whole new range.
@@ -236,7 +238,7 @@ public abstract class SegmentMutation implements Mutation {
                                         currentTrim = TrimRange.DEFAULT_INSTANCE;
                                     }
                                     // A negative length from rounding is written as zero.
-                                    long lengthMillis = ObjectUtils.clampNonNegative(longValue2);
+                                    long lengthMillis = RangesKt.coerceAtLeast(longValue2, 0L);
                                     currentTrim.getClass();
                                     MessageBuilder builder3 = currentTrim.toBuilder();
                                     builder3.getClass();
@@ -287,7 +289,7 @@ public abstract class SegmentMutation implements Mutation {
                             mediaSample = mediaSample3;
                         }
                         // The sample list is rewritten only when the sample actually changed.
-                        if (!ObjectUtils.areEqual(mediaSample, mediaSample3)) {
+                        if (!Intrinsics.areEqual(mediaSample, mediaSample3)) {
                             sampleListExtension.getClass();
                             return ProtoHelpers.updateExtension(updatedDraft, sampleListExtension, new CapturingFunction(updateSourceTiming, mediaSample, 16, null));
                         }

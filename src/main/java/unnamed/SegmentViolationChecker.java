@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 
 import java.util.Iterator;
@@ -128,7 +129,7 @@ public final class SegmentViolationChecker implements SegmentViolationFinder {
                     }
 
                     // Exact equality, with no tolerance.
-                    if (!ObjectUtils.equal(end, AssetDetailTypes.fromProtoDuration(nextStart))) {
+                    if (!Intrinsics.areEqual(end, AssetDetailTypes.fromProtoDuration(nextStart))) {
                         return "PRIMARY_SEGMENT_NON_CONTIGUOUS";
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Tracks a single selected format stream for use. */
 public final class SelectedFormatStream {
   /** The video ID asset the format stream was selected for. */
@@ -30,9 +32,9 @@ public final class SelectedFormatStream {
       if (o instanceof SelectedFormatStream) {
         SelectedFormatStream format = (SelectedFormatStream) o;
 
-        if (ObjectUtils.equal(this.videoIdAsset, format.videoIdAsset)
-            && ObjectUtils.equal(this.playerResponse, format.playerResponse)
-            && ObjectUtils.equal(this.selectedFormatStream, format.selectedFormatStream)) {
+        if (Intrinsics.areEqual(this.videoIdAsset, format.videoIdAsset)
+            && Intrinsics.areEqual(this.playerResponse, format.playerResponse)
+            && Intrinsics.areEqual(this.selectedFormatStream, format.selectedFormatStream)) {
           z = true;
           return z;
         }

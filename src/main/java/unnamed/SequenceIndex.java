@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -72,7 +73,7 @@ public final class SequenceIndex implements Comparable {
             return false;
         }
         SequenceIndex index = (SequenceIndex) object;
-        if (this.major == index.major && ObjectUtils.areEqual(this.minor, index.minor)) {
+        if (this.major == index.major && Intrinsics.areEqual(this.minor, index.minor)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServerError extends MediaBrowserException {
     private final MediaBrowserError error;
 
@@ -17,7 +19,7 @@ public final class ServerError extends MediaBrowserException {
         if (this == other) {
             return true;
         }
-        return (other instanceof ServerError) && ObjectUtils.areEqual(this.error, ((ServerError) other).error);
+        return (other instanceof ServerError) && Intrinsics.areEqual(this.error, ((ServerError) other).error);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posted by setting controls when their requested model changes. The setting must be non-null, and
  * equality and hash depend on it alone.
@@ -22,7 +24,7 @@ public final class ServiceSettingChangedEvent
             return false;
         }
         ServiceSettingChangedEvent other = (ServiceSettingChangedEvent)object;
-        return ObjectUtils.areEqual(this.setting, other.setting);
+        return Intrinsics.areEqual(this.setting, other.setting);
     }
 
     @Override

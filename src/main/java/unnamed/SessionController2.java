@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
@@ -669,7 +670,7 @@ public final class SessionController2 {
                     index = -1;
                     break;
                 }
-                if (ObjectUtils.areEqual(((PendingTask) iterator.next()).taskId, item.taskId)) {
+                if (Intrinsics.areEqual(((PendingTask) iterator.next()).taskId, item.taskId)) {
                     break;
                 }
                 index++;
@@ -701,7 +702,7 @@ public final class SessionController2 {
             Iterator iterator = ((Iterable) this.state).iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (!ObjectUtils.areEqual(((PendingTask) next).taskId, taskId)) {
+                if (!Intrinsics.areEqual(((PendingTask) next).taskId, taskId)) {
                     list.add(next);
                 }
             }
@@ -719,7 +720,7 @@ public final class SessionController2 {
         if (completer != null) {
             handle = (ResolvableFutureHandle) completer;
         } else {
-            ObjectUtils.throwUninitialized("completer");
+            Intrinsics.throwUninitializedPropertyAccessException("completer");
             handle = null;
         }
 

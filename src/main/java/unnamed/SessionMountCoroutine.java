@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.NonCancellable;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
@@ -232,7 +233,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                             this.mountData = properties;
                                             this.secureFlag = ready;
                                             label = 3;
-                                            nativeResult = ObjectUtils.t(this.session.workerContext, new MultiModeCoroutine(this.session, assetBytes, null, 4), this);
+                                            nativeResult = BuildersKt.withContext(this.session.workerContext, new MultiModeCoroutine(this.session, assetBytes, null, 4), this);
                                             if (nativeResult != suspended) {
                                                 break loaded;
                                             }
@@ -270,7 +271,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                     this.result = null;
                                     this.pendingState = null;
                                     label = 2;
-                                    if (ObjectUtils.t(cleanupContext, cleanup, this) == suspended) {
+                                    if (BuildersKt.withContext(cleanupContext, cleanup, this) == suspended) {
                                         outcome = suspended;
                                         return outcome;
                                     }
@@ -299,7 +300,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                         this.asset = null;
                                         this.mountData = null;
                                         label = 5;
-                                        if (ObjectUtils.t(mainScope, mountRun, this) != suspended) {
+                                        if (BuildersKt.withContext(mainScope, mountRun, this) != suspended) {
                                             break success;
                                         }
                                         outcome = suspended;
@@ -328,7 +329,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                 this.asset = null;
                                 this.mountData = null;
                                 label = 4;
-                                if (ObjectUtils.t(cleanupContext, cleanup, this) == suspended) {
+                                if (BuildersKt.withContext(cleanupContext, cleanup, this) == suspended) {
                                     outcome = suspended;
                                     return outcome;
                                 }
@@ -357,7 +358,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                             this.asset = null;
                             this.mountData = null;
                             label = 7;
-                            if (ObjectUtils.t(cleanupContext, cleanup, this) == suspended) {
+                            if (BuildersKt.withContext(cleanupContext, cleanup, this) == suspended) {
                                 outcome = suspended;
                                 return outcome;
                             }
@@ -381,7 +382,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                     this.asset = null;
                     this.mountData = null;
                     label = 8;
-                    if (ObjectUtils.t(cleanupContext, cleanup, this) == suspended) {
+                    if (BuildersKt.withContext(cleanupContext, cleanup, this) == suspended) {
                         outcome = suspended;
                         return outcome;
                     }
@@ -397,7 +398,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                 this.result = null;
                 this.pendingState = null;
                 label = 6;
-                if (ObjectUtils.t(cleanupContext, cleanup, this) == suspended) {
+                if (BuildersKt.withContext(cleanupContext, cleanup, this) == suspended) {
                     outcome = suspended;
                     return outcome;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -96,7 +98,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
                 // 回调
                 CoroutineWrapper coroutineWrapper = new CoroutineWrapper(runnable, (Continuation) null, 2, (byte[]) null);
                 this.resumePoint = 2;
-                if (ObjectUtils.withContext(interactionPresenter2.coroutineContext, coroutineWrapper, this) == coroutineSingletons) {
+                if (BuildersKt.withContext(interactionPresenter2.coroutineContext, coroutineWrapper, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;
@@ -122,7 +124,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
             CoroutineWrapper coroutineWrapper = new CoroutineWrapper(runnable, (Continuation) null, 3, (char[]) null);
             this.pendingStore = null;
             this.resumePoint = 4;
-            if (ObjectUtils.withContext(interactionPresenter3.coroutineContext, coroutineWrapper, this) == coroutineSingletons) {
+            if (BuildersKt.withContext(interactionPresenter3.coroutineContext, coroutineWrapper, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             return Unit.INSTANCE;
@@ -168,7 +170,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
                 for (Annotation annotation : annotationArr) {
                     // Only the first annotation with key "id" and value "settings_link" becomes
                     // the link.
-                    if (ObjectUtils.equal(annotation.getKey(), "id") && ObjectUtils.equal(annotation.getValue(), "settings_link")) {
+                    if (Intrinsics.areEqual(annotation.getKey(), "id") && Intrinsics.areEqual(annotation.getValue(), "settings_link")) {
                         linkAnnotation = annotation;
                         break;
                     }

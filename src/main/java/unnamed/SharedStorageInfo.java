@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import java.util.List;
@@ -75,16 +76,16 @@ public final class SharedStorageInfo {
     } else if (object instanceof SharedStorageInfo) {
       SharedStorageInfo that = (SharedStorageInfo) object;
       return shouldUseSharedStorage == that.shouldUseSharedStorage
-          && ObjectUtils.equal(enabledBackings, that.enabledBackings)
-          && ObjectUtils.equal(secret, that.secret)
-          && ObjectUtils.equal(dirPath, that.dirPath)
-          && ObjectUtils.equal(gmsCoreDirPath, that.gmsCoreDirPath)
-          && ObjectUtils.equal(includeStaticConfigPackages, that.includeStaticConfigPackages)
-          && ObjectUtils.equal(excludeStaticConfigPackages, that.excludeStaticConfigPackages)
+          && Intrinsics.areEqual(enabledBackings, that.enabledBackings)
+          && Intrinsics.areEqual(secret, that.secret)
+          && Intrinsics.areEqual(dirPath, that.dirPath)
+          && Intrinsics.areEqual(gmsCoreDirPath, that.gmsCoreDirPath)
+          && Intrinsics.areEqual(includeStaticConfigPackages, that.includeStaticConfigPackages)
+          && Intrinsics.areEqual(excludeStaticConfigPackages, that.excludeStaticConfigPackages)
           && hasStorageInfoFromGms == that.hasStorageInfoFromGms
           && allowEmptySnapshotToken == that.allowEmptySnapshotToken
           && enableCommitV2Api == that.enableCommitV2Api
-          && ObjectUtils.equal(clientFlags, that.clientFlags);
+          && Intrinsics.areEqual(clientFlags, that.clientFlags);
     }
     return false;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
@@ -79,7 +80,7 @@ public final class ShelfItemsProvider implements Function1 {
             // The "PPSE" container has no entity of its own. Its row is built from the container
             // id, the offline subtitle and a song count, and the count text is used as both title
             // and subtitle.
-            if (ObjectUtils.isEqual(containerId, "PPSE")) {
+            if (Intrinsics.areEqual(containerId, "PPSE")) {
                 Object requestQueue = dispatcher.requestQueue;
                 List seIconIds = OfflineLabelFormatter.seIconIds;
                 ArtworkThumbnail thumb = MusicVideoUtils.buildArtworkList((Context) requestQueue, seIconIds);

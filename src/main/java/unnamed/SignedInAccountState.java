@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 public final class SignedInAccountState extends AccountState {
@@ -15,7 +16,7 @@ public final class SignedInAccountState extends AccountState {
         if (i == -1) {
             throw new IllegalStateException("Check failed.");
         }
-        if (ObjectUtils.isEqual(accountInfo, AccountInfo2.DEFAULT_INSTANCE)) {
+        if (Intrinsics.areEqual(accountInfo, AccountInfo2.DEFAULT_INSTANCE)) {
             throw new IllegalStateException("Check failed.");
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
@@ -138,7 +139,7 @@ public final class SimpleSettingControl
                     // In the audio case, the change is decided and stored under the lock, but the
                     // event is posted after the lock is released. The other two cases post while
                     // still holding it.
-                    changed = !ObjectUtils.areEqual(audioModel, this.value);
+                    changed = !Intrinsics.areEqual(audioModel, this.value);
                     if (changed) {
                         Objects.toString(audioModel);
                         this.value = audioModel;
@@ -155,7 +156,7 @@ public final class SimpleSettingControl
                 skipSilenceModel.getClass();
                 Object object4 = this.lock;
                 synchronized (object4) {
-                    boolean bl = ObjectUtils.areEqual(skipSilenceModel, this.value);
+                    boolean bl = Intrinsics.areEqual(skipSilenceModel, this.value);
                     if (bl) return;
                     Objects.toString(skipSilenceModel);
                     this.value = skipSilenceModel;
@@ -170,7 +171,7 @@ public final class SimpleSettingControl
         qualitySetting.getClass();
         Object object5 = this.lock;
         synchronized (object5) {
-            boolean bl = ObjectUtils.areEqual(qualitySetting, this.value);
+            boolean bl = Intrinsics.areEqual(qualitySetting, this.value);
             if (bl) return;
             Objects.toString(qualitySetting);
             this.value = qualitySetting;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -43,7 +44,7 @@ public final class SnapshotKernel {
         StateRecord best = null;
         while (record != null) {
             if (isVisible(excludeId, record.id, snapshotRange)
-                && (best == null || ObjectUtils.compare(best.id, record.id) < 0)) {
+                && (best == null || Intrinsics.compare(best.id, record.id) < 0)) {
                 best = record;
             }
             record = record.next;
@@ -56,13 +57,13 @@ public final class SnapshotKernel {
      */
     public static final boolean isVisible(long excludeId, long recordId, LongRange snapshotRange) {
         boolean visible;
-        if (recordId != 0L && ObjectUtils.compare(recordId, excludeId) <= 0) {
+        if (recordId != 0L && Intrinsics.compare(recordId, excludeId) <= 0) {
             // The range words are only read; any non-zero id not above the given id counts as visible.
-            if (ObjectUtils.compare(recordId, 0L) >= 0 && ObjectUtils.compare(recordId, 64L) < 0) {
+            if (Intrinsics.compare(recordId, 0L) >= 0 && Intrinsics.compare(recordId, 64L) < 0) {
                 long end = snapshotRange.end;
-            } else if (ObjectUtils.compare(recordId, 64L) >= 0 && ObjectUtils.compare(recordId, 128L) < 0) {
+            } else if (Intrinsics.compare(recordId, 64L) >= 0 && Intrinsics.compare(recordId, 128L) < 0) {
                 long start = snapshotRange.start;
-            } else if (ObjectUtils.compare(recordId, 0L) <= 0) {
+            } else if (Intrinsics.compare(recordId, 0L) <= 0) {
                 long[] values = snapshotRange.values;
             }
             visible = true;

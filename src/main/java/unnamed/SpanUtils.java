@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -4774,7 +4775,7 @@ public final class SpanUtils {
      * Uri.EMPTY and URIs whose string form is blank both count as blank.
      */
     public static final boolean isBlankUri(Uri uri) {
-        if (!ObjectUtils.areEqual(uri, Uri.EMPTY) && !Optional2.isBlank(uri.toString())) {
+        if (!Intrinsics.areEqual(uri, Uri.EMPTY) && !Optional2.isBlank(uri.toString())) {
             return false;
         }
         return true;
@@ -6775,7 +6776,7 @@ public final class SpanUtils {
             return null;
         }
         String scheme = uri.getScheme();
-        if (scheme == null || ObjectUtils.equal(scheme, "file") || ObjectUtils.equal(scheme, "content")) {
+        if (scheme == null || Intrinsics.areEqual(scheme, "file") || Intrinsics.areEqual(scheme, "content")) {
             return getUri(insetsAnimationState);
         }
         return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StartPositionContext {
     public final VideoPlaybackPositionEntity videoPlaybackPositionEntity;
     public final PlayerResponse playerResponseModel;
@@ -24,7 +26,7 @@ public final class StartPositionContext {
         if (this != obj) {
             if (obj instanceof StartPositionContext) {
                 StartPositionContext other = (StartPositionContext) obj;
-                if (ObjectUtils.areEqual(this.videoPlaybackPositionEntity, other.videoPlaybackPositionEntity) && ObjectUtils.areEqual(this.playerResponseModel, other.playerResponseModel) && this.selectedSource == other.selectedSource && ObjectUtils.areEqual(this.restoredPlaybackInfo, other.restoredPlaybackInfo) && ObjectUtils.areEqual(this.timeSource, other.timeSource)) {
+                if (Intrinsics.areEqual(this.videoPlaybackPositionEntity, other.videoPlaybackPositionEntity) && Intrinsics.areEqual(this.playerResponseModel, other.playerResponseModel) && this.selectedSource == other.selectedSource && Intrinsics.areEqual(this.restoredPlaybackInfo, other.restoredPlaybackInfo) && Intrinsics.areEqual(this.timeSource, other.timeSource)) {
                     return true;
                 }
             }

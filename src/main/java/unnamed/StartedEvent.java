@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object pairing a request start with its network handle.
  */
@@ -26,7 +28,7 @@ public final class StartedEvent implements NetworkEvent {
             return false;
         }
         StartedEvent startedEvent = (StartedEvent) obj;
-        return ObjectUtils.areEqual(this.start, startedEvent.start) && this.networkHandle == startedEvent.networkHandle;
+        return Intrinsics.areEqual(this.start, startedEvent.start) && this.networkHandle == startedEvent.networkHandle;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves the source for one setting type chosen by kind: 0 is playback rate, 1 visible height, 2
  * toggle, and any other value video quality.
@@ -54,7 +56,7 @@ public final class StoredSettingResolver implements SettingResolver {
                     return source;
                 }
                 PlaybackRateSetting rateSetting = (PlaybackRateSetting) settingsStore.getRequestedModel();
-                if (ObjectUtils.areEqual(rateSetting, PlaybackRateSetting.DEFAULT)) {
+                if (Intrinsics.areEqual(rateSetting, PlaybackRateSetting.DEFAULT)) {
                     rateSetting = null;
                 }
                 if (rateSetting != null) {
@@ -64,7 +66,7 @@ public final class StoredSettingResolver implements SettingResolver {
             }
             case 1: {
                 VisibleHeightSetting heightSetting = (VisibleHeightSetting) settingsStore.getRequestedModel();
-                if (ObjectUtils.areEqual(heightSetting, VisibleHeightSetting.DEFAULT)) {
+                if (Intrinsics.areEqual(heightSetting, VisibleHeightSetting.DEFAULT)) {
                     heightSetting = null;
                 }
                 if (heightSetting != null) {
@@ -78,7 +80,7 @@ public final class StoredSettingResolver implements SettingResolver {
                     return source;
                 }
                 ToggleSetting toggleSetting = (ToggleSetting) settingsStore.getRequestedModel();
-                if (ObjectUtils.areEqual(toggleSetting, ToggleSetting.DEFAULT)) {
+                if (Intrinsics.areEqual(toggleSetting, ToggleSetting.DEFAULT)) {
                     toggleSetting = null;
                 }
                 if (toggleSetting != null) {
@@ -92,7 +94,7 @@ public final class StoredSettingResolver implements SettingResolver {
                     return source;
                 }
                 VideoQualitySetting qualitySetting = (VideoQualitySetting) settingsStore.getRequestedModel();
-                if (ObjectUtils.areEqual(qualitySetting, VideoQualitySetting.DEFAULT)) {
+                if (Intrinsics.areEqual(qualitySetting, VideoQualitySetting.DEFAULT)) {
                     qualitySetting = null;
                 }
                 if (qualitySetting != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.protobuf.MessageLite;
 
 import java.time.Instant;
@@ -67,7 +68,7 @@ public final class StreamingPlayerResponseHandler extends StreamingResponseHandl
       StreamingWatchResponse result;
       // Chunks for another request key, or carrying a message that is not a player response, give
       // null rather than a wrapped response.
-      if (ObjectUtils.areEqual(keys.getRequestKey(), getStreamKey()) && response instanceof PlayerResponseProto) {
+      if (Intrinsics.areEqual(keys.getRequestKey(), getStreamKey()) && response instanceof PlayerResponseProto) {
          StreamingWatchResponseBuilder builder = (StreamingWatchResponseBuilder) StreamingWatchResponse.DEFAULT_INSTANCE.createBuilder();
          builder.getClass();
          PlayerResponseProto playerResponse = (PlayerResponseProto) response;

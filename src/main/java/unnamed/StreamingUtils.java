@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -227,164 +228,164 @@ public class StreamingUtils {
      */
     public static PackageName findPlaybackType(String str) {
         PackageName candidate = SearchLitePackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = GearheadPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = MediaSimulatorPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = BumblebeePackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = AndroidBluetoothPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = GoogleBluetoothPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = DeskClockPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = AndroidPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = SystemUiPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = AppningPlayerPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = CloudCcaSamplePackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = BmwMediaAppPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = CarLauncherPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = CarMediaPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = DummyAppPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = FitbitPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = GmVoiceAssistantPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = GoogleQuickSearchBoxPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = GoogleCarAssistantPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = GoogleMapsDevPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = GoogleMapsPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = GoogleMapsFishfoodPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = GoogleMapsQpPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = GoogleMapsAppsPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = WearAssistantPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = MediaControllerSamplePackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = SuperRenoPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = BixbyAgentPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = ClockPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = OneConnectPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         // The unknown package's own name is matched like any other, so a str equal to it returns
         // the shared instance.
         PackageName unknownPackage = UnknownPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, unknownPackage.packageName)) {
+        if (Intrinsics.areEqual(str, unknownPackage.packageName)) {
             return unknownPackage;
         }
         candidate = WazePackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = WearCompanionPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = WearMediaSessionsPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = YouTubeAutomotivePackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = YouTubeAutomotiveDevPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = YouTubeDemoPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = YouTubeMusicPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
         candidate = YouTubeMusicAospPackage.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.packageName)) {
+        if (Intrinsics.areEqual(str, candidate.packageName)) {
             return candidate;
         }
-        if (!ObjectUtils.equalsSafe(str, "") && str != null) {
+        if (!Intrinsics.areEqual(str, "") && str != null) {
             return new PackageName(str);
         }
         return unknownPackage;
@@ -400,158 +401,158 @@ public class StreamingUtils {
      */
     public static ClientInfo4 findMediaKind(String str) {
         ClientInfo4 candidate = CoolwalkFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = BaseFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = SmartspaceFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = AuxFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = DeviceFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = TrackFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = PlaybackFlags2.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = SearchFlags2.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = ShelfFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = SurfaceFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = MorrisFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = PlayerFlags3.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = ChannelFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = BluetoothHeadphonesFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = SettingsFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = HomeFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = LibraryFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = OfflineFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = DownloadFlags.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = GoogleQuickSearchClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = CarAssistantClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = MapsDevClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = MapsClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = MapsFishfoodClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = MapsQpClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = GoogleMapsClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = WearAssistantClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = MediaControllerSampleClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = SuperRenoClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = BixbyClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = ClockClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = OneConnectClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         ClientInfo4 unknownClient = UnknownClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, unknownClient.name)) {
+        if (Intrinsics.areEqual(str, unknownClient.name)) {
             return unknownClient;
         }
         candidate = WazeClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = WearCompanionClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = WearMediaSessionsClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = YouTubeMusicClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
         candidate = YouTubeMusicWearClient.INSTANCE;
-        if (ObjectUtils.equalsSafe(str, candidate.name)) {
+        if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
-        if (!ObjectUtils.equalsSafe(str, "") && str != null) {
+        if (!Intrinsics.areEqual(str, "") && str != null) {
             return new ClientInfo4(str);
         }
         return unknownClient;

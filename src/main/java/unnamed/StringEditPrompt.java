@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Free-text prompt whose loading text is derived from the prompt string.
  */
@@ -43,7 +45,7 @@ public final class StringEditPrompt implements EditPrompt {
         if (this != other) {
             // Only prompt is compared, since loadingText is derived from it. hashCode matches.
             equals = (other instanceof StringEditPrompt) &&
-                    ObjectUtils.equal(this.prompt, ((StringEditPrompt) other).prompt) ? true : false;
+                    Intrinsics.areEqual(this.prompt, ((StringEditPrompt) other).prompt) ? true : false;
         } else {
             equals = true;
         }

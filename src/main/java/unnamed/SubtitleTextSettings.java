@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubtitleTextSettings {
     public final int alignment;
     public final Integer backgroundColor;
@@ -24,10 +26,10 @@ public final class SubtitleTextSettings {
             SubtitleTextSettings settings = (SubtitleTextSettings) other;
             if (this.alignment != settings.alignment) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.backgroundColor, settings.backgroundColor)) {
+            } else if (!Intrinsics.areEqual(this.backgroundColor, settings.backgroundColor)) {
                 return false;
             } else {
-                return ObjectUtils.areEqual(this.backgroundOpacity, settings.backgroundOpacity);
+                return Intrinsics.areEqual(this.backgroundOpacity, settings.backgroundOpacity);
             }
         }
     }

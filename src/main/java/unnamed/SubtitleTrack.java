@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event wrapping a TrackEvent. equals accepts a null event, but hashCode calls event.hashCode(),
  * so it throws on a null one.
@@ -18,7 +20,7 @@ public final class SubtitleTrack extends CaptionEvent {
             boolean isEqual = false;
             if (obj instanceof SubtitleTrack) {
                 SubtitleTrack that = (SubtitleTrack) obj;
-                if (ObjectUtils.equal((Object) this.event, (Object) that.event)) {
+                if (Intrinsics.areEqual((Object) this.event, (Object) that.event)) {
                     isEqual = true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -272,7 +273,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                         CommandQueueResultHandle commandQueueResultHandle = controller.commandQueueHandle;
                         BlockFunction blockFunction = new BlockFunction(controller, null, 10);
                         this.label = 1;
-                        result = ObjectUtils.withContext(commandQueueResultHandle, blockFunction, this);
+                        result = BuildersKt.withContext(commandQueueResultHandle, blockFunction, this);
                         if (result == suspended) {
                             return suspended;
                         }

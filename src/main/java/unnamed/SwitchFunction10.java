@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
@@ -221,7 +223,7 @@ public final class SwitchFunction10 implements Function1 {
             case 14:
                 TaskRunner taskRunner = (TaskRunner) this.first;
                 TaskPriority priority = (TaskPriority) this.second;
-                ObjectUtils.launch(taskRunner.scope, taskRunner.dispatcher, 0, new ProjectedServiceContinuation(taskRunner, priority, null, 2), 2);
+                BuildersKt.launch(taskRunner.scope, taskRunner.dispatcher, CoroutineStart.DEFAULT, new ProjectedServiceContinuation(taskRunner, priority, null, 2));
                 return KotlinUnit.INSTANCE;
             case 15:
                 Optional optionalTask = (Optional) input;

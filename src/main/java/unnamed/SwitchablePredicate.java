@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import java.util.function.Predicate;
@@ -197,7 +198,7 @@ public final class SwitchablePredicate implements Predicate {
             case 4:
                 MediaClientName mediaClientName = (MediaClientName) obj;
                 // True only when the name equals none of the seven listed client instances.
-                return !ObjectUtils.areEqual(mediaClientName, ChannelFlags.INSTANCE) && !ObjectUtils.areEqual(mediaClientName, SettingsFlags.INSTANCE) && !ObjectUtils.areEqual(mediaClientName, GoogleQuickSearchClient.INSTANCE) && !ObjectUtils.areEqual(mediaClientName, SmartspaceFlags.INSTANCE) && !ObjectUtils.areEqual(mediaClientName, SearchFlags2.INSTANCE) && !ObjectUtils.areEqual(mediaClientName, ShelfFlags.INSTANCE) && !ObjectUtils.areEqual(mediaClientName, BixbyClient.INSTANCE);
+                return !Intrinsics.areEqual(mediaClientName, ChannelFlags.INSTANCE) && !Intrinsics.areEqual(mediaClientName, SettingsFlags.INSTANCE) && !Intrinsics.areEqual(mediaClientName, GoogleQuickSearchClient.INSTANCE) && !Intrinsics.areEqual(mediaClientName, SmartspaceFlags.INSTANCE) && !Intrinsics.areEqual(mediaClientName, SearchFlags2.INSTANCE) && !Intrinsics.areEqual(mediaClientName, ShelfFlags.INSTANCE) && !Intrinsics.areEqual(mediaClientName, BixbyClient.INSTANCE);
             case 5:
                 return SharedHelpers.isOptionalPresent(obj);
             case 6: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
@@ -256,7 +257,7 @@ public final class SwitchingCallback implements Callback10 {
             case 7: {
                 // Comparing with Boolean.TRUE treats a null input like false, so null also shows
                 // the disclaimer.
-                boolean equal = ObjectUtils.equal((Boolean) input, Boolean.TRUE);
+                boolean equal = Intrinsics.areEqual((Boolean) input, Boolean.TRUE);
                 Object value = this.value;
                 Object owner = this.owner;
                 if (equal) {

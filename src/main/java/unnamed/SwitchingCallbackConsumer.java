@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.util.SparseArray;
 
@@ -63,7 +64,7 @@ public final class SwitchingCallbackConsumer implements Consumer {
                             store.putValue(str, "suspense_content_data_key", serializedByteString, false);
                             // New content replaces the selection only while the placeholder is
                             // selected. Any other selection is kept.
-                            if (ObjectUtils.areEqual(store.getSelectedValue(str), "suspense_placeholder_data_key")) {
+                            if (Intrinsics.areEqual(store.getSelectedValue(str), "suspense_placeholder_data_key")) {
                                 store.setSelectedValue(str, "suspense_content_data_key", false);
                             }
                         }

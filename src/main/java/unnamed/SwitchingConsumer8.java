@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
@@ -68,7 +69,7 @@ public final class SwitchingConsumer8
                 final Optional optional;
                 // A label equal to the package name yields an empty Optional, so no preference and
                 // no future are created for that package.
-                if (ObjectUtils.areEqual(string2, string)) {
+                if (Intrinsics.areEqual(string2, string)) {
                     optional = Optional.empty();
                 } else {
                     Preference preference = new SwitchCompatPreference(context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -136,8 +137,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function1<Obje
                     Iterable iterable = (Iterable) this.items;
                     int capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeOf(iterable));
                     Map synced = new LinkedHashMap(
-                            ObjectUtils.initialCapacity(capacity,
-                                    16));
+                            RangesKt.coerceAtLeast(capacity, 16));
                     Iterator iterator =
                             iterable.iterator();
                     while (iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyncToCpn implements TimelineSyncRequest {
    public final String cpn;
    public final boolean forceLoadFirst;
@@ -27,7 +29,7 @@ public final class SyncToCpn implements TimelineSyncRequest {
          if (other instanceof SyncToCpn) {
             SyncToCpn sync = (SyncToCpn)other;
             // Equal only when cpn, forceLoadFirst, triggerType and the diff all match.
-            if (ObjectUtils.areEqual(this.cpn, sync.cpn) && this.forceLoadFirst == sync.forceLoadFirst && this.triggerType == sync.triggerType && ObjectUtils.areEqual(this.timelineSyncDiff, sync.timelineSyncDiff)) {
+            if (Intrinsics.areEqual(this.cpn, sync.cpn) && this.forceLoadFirst == sync.forceLoadFirst && this.triggerType == sync.triggerType && Intrinsics.areEqual(this.timelineSyncDiff, sync.timelineSyncDiff)) {
                return result;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sync request that carries only the load flag, the trigger and the segment diff, with no target
  * time or cpn.
@@ -28,7 +30,7 @@ public final class SyncToPlayback implements TimelineSyncRequest {
       if (this != other) {
          if (other instanceof SyncToPlayback) {
             SyncToPlayback sync = (SyncToPlayback)other;
-            if (this.forceLoadFirst == sync.forceLoadFirst && this.triggerType == sync.triggerType && ObjectUtils.areEqual(this.timelineSyncDiff, sync.timelineSyncDiff)) {
+            if (this.forceLoadFirst == sync.forceLoadFirst && this.triggerType == sync.triggerType && Intrinsics.areEqual(this.timelineSyncDiff, sync.timelineSyncDiff)) {
                return result;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sync request aimed at a time in milliseconds. The constructor checks nothing, yet hashCode needs
  * a non-null triggerType and diff.
@@ -29,7 +31,7 @@ public final class SyncToTime implements TimelineSyncRequest {
          if (other instanceof SyncToTime) {
             SyncToTime sync = (SyncToTime)other;
             // Times are compared exactly. 1000 and 1001 are different requests.
-            if (this.syncToTimeMillis == sync.syncToTimeMillis && this.forceLoadFirst == sync.forceLoadFirst && this.triggerType == sync.triggerType && ObjectUtils.areEqual(this.timelineSyncDiff, sync.timelineSyncDiff)) {
+            if (this.syncToTimeMillis == sync.syncToTimeMillis && this.forceLoadFirst == sync.forceLoadFirst && this.triggerType == sync.triggerType && Intrinsics.areEqual(this.timelineSyncDiff, sync.timelineSyncDiff)) {
                return result;
             }
          }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -69,7 +72,7 @@ public final class SynchronizedOnesieTask implements OnesieTask {
                 if (owner.serviceRef.subscribeInline()) {
                     owner.pendingRequest = owner.chainResponse(clickTrackingParams, listener);
                 } else {
-                    owner.runningJob = ObjectUtils.launchJob(owner.context.scopeFor(owner.videoSource), new SwitchSuspendLambda(this, owner, clickTrackingParams, listener, null, 1));
+                    owner.runningJob = BuildersKt.launch(owner.context.scopeFor(owner.videoSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchSuspendLambda(this, owner, clickTrackingParams, listener, null, 1));
                 }
                 isCancelled = false;
             }
@@ -103,7 +106,7 @@ public final class SynchronizedOnesieTask implements OnesieTask {
                 isCancelled = true;
             } else {
                 this.pendingResponse = handle;
-                JobHandle jobHandle = ObjectUtils.launchJob(owner.context.scopeFor(owner.videoSource), new SuspendableTask(handle, listener, null, 7));
+                JobHandle jobHandle = BuildersKt.launch(owner.context.scopeFor(owner.videoSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendableTask(handle, listener, null, 7));
                 jobHandle.onCompletion(new SwitchLambda(owner, handle, listener, 16));
                 owner.runningJob = jobHandle;
                 isCancelled = false;

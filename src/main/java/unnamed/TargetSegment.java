@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 /**
@@ -12,7 +13,7 @@ public final class TargetSegment {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof TargetSegment) && ObjectUtils.isEqual(this.composition, ((TargetSegment) obj).composition) && ObjectUtils.isEqual(this.segmentId, ((TargetSegment) obj).segmentId) && ObjectUtils.isEqual(this.graphicalSegment, ((TargetSegment) obj).graphicalSegment);
+            return (obj instanceof TargetSegment) && Intrinsics.areEqual(this.composition, ((TargetSegment) obj).composition) && Intrinsics.areEqual(this.segmentId, ((TargetSegment) obj).segmentId) && Intrinsics.areEqual(this.graphicalSegment, ((TargetSegment) obj).graphicalSegment);
         }
         return true;
     }

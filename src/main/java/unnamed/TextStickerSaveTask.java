@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
@@ -55,8 +56,8 @@ public final class TextStickerSaveTask implements Runnable {
                 final String languageCode = detectedLanguage.languageCode;
                 // "und" is kept as is and "en" is stored untracked. Any other code is recorded in
                 // NonEnglishTextTracker and then used.
-                if (!ObjectUtils.equal(languageCode, "und")) {
-                    if (!ObjectUtils.equal(languageCode, "en")) {
+                if (!Intrinsics.areEqual(languageCode, "und")) {
+                    if (!Intrinsics.areEqual(languageCode, "en")) {
                         NonEnglishTextTracker.INSTANCE.record(text);
                         language = languageCode;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Collection;
@@ -153,7 +154,7 @@ public final class ThunkFunction implements Function0 {
 							break;
 						}
 						candidate = iterator.next();
-					} while (!ObjectUtils.areEqual(((Map.Entry) candidate).getValue(), mediaId));
+					} while (!Intrinsics.areEqual(((Map.Entry) candidate).getValue(), mediaId));
 					Map.Entry entry = (Map.Entry) candidate;
 					if (entry != null) {
 						MediaBrowserLocalContainerType localContainerType;

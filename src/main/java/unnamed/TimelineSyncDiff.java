@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Set;
 
@@ -27,7 +28,7 @@ public final class TimelineSyncDiff {
             TimelineSyncDiff diff = (TimelineSyncDiff)other;
             // Only the two maps take part in equality and hashing, since the sets are derived from
             // them.
-            if (ObjectUtils.areEqual(this.segmentsRemovedMap, diff.segmentsRemovedMap) && ObjectUtils.areEqual(this.segmentsAddedMap, diff.segmentsAddedMap)) {
+            if (Intrinsics.areEqual(this.segmentsRemovedMap, diff.segmentsRemovedMap) && Intrinsics.areEqual(this.segmentsAddedMap, diff.segmentsAddedMap)) {
                return result;
             }
          }

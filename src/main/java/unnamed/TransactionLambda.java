@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -233,8 +236,8 @@ public final class TransactionLambda extends SuspendLambda implements Function2<
                         PlaybackController controller = (PlaybackController) this.thisz;
                         // Both jobs run concurrently. The ticker is joined first, then the event
                         // waiter, and the reset only happens after both end.
-                        Job positionTicker = ObjectUtils.launch($this$coroutineScope, null, 0, new CoroutineTask(controller, null, 13, null), 3);
-                        eventWaiter = ObjectUtils.launch($this$coroutineScope, null, 0, new CoroutineTask(controller, null, 12), 3);
+                        Job positionTicker = BuildersKt.launch($this$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(controller, null, 13, null));
+                        eventWaiter = BuildersKt.launch($this$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(controller, null, 12));
                         this.result = eventWaiter;
                         this.label = 1;
                         if (positionTicker.join(this) == coroutineSuspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class; equals, hashCode and toString cover all three fields.
  */
@@ -40,10 +42,10 @@ public final class TransientSegmentDecoration {
                 if (this.segmentId == transientSegmentDecoration.segmentId) {
                     Float opacity = this.overrideOpacity;
                     Float opacity1 = transientSegmentDecoration.overrideOpacity;
-                    if (ObjectUtils.equal(opacity, opacity1)) {
+                    if (Intrinsics.areEqual(opacity, opacity1)) {
                         Boolean loop = this.overrideLooping;
                         Boolean loop1 = transientSegmentDecoration.overrideLooping;
-                        if (!ObjectUtils.equal(loop, loop1)) {
+                        if (!Intrinsics.areEqual(loop, loop1)) {
                             return false;
                         }
                     } else {

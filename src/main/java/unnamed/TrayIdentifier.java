@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrayIdentifier {
     /**
      * Tray id 0 with no tag. It is equal to any identifier built from those same values.
@@ -16,7 +18,7 @@ public final class TrayIdentifier {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof TrayIdentifier) && this.trayId == ((TrayIdentifier) other).trayId && ObjectUtils.equal(this.tag, ((TrayIdentifier) other).tag);
+            return (other instanceof TrayIdentifier) && this.trayId == ((TrayIdentifier) other).trayId && Intrinsics.areEqual(this.tag, ((TrayIdentifier) other).tag);
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +31,7 @@ public final class TrayInstructionsResult {
                 TrayInstructionsResult other = (TrayInstructionsResult)o;
                 // All five fields must match for equality, which is why hashCode below mixes in
                 // all five.
-                if (ObjectUtils.areEqual(this.addedNotificationTrayId, other.addedNotificationTrayId) && ObjectUtils.areEqual(this.replacedNotification, other.replacedNotification) && ObjectUtils.areEqual(this.dismissedNotifications, other.dismissedNotifications) && ObjectUtils.areEqual(this.targetToReachedLimitInfoMultimap, other.targetToReachedLimitInfoMultimap) && ObjectUtils.areEqual(this.shouldAddedThreadAlertOnReplace, other.shouldAddedThreadAlertOnReplace)) {
+                if (Intrinsics.areEqual(this.addedNotificationTrayId, other.addedNotificationTrayId) && Intrinsics.areEqual(this.replacedNotification, other.replacedNotification) && Intrinsics.areEqual(this.dismissedNotifications, other.dismissedNotifications) && Intrinsics.areEqual(this.targetToReachedLimitInfoMultimap, other.targetToReachedLimitInfoMultimap) && Intrinsics.areEqual(this.shouldAddedThreadAlertOnReplace, other.shouldAddedThreadAlertOnReplace)) {
                     return true;
                 }
             }

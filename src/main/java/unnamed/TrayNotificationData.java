@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.service.notification.StatusBarNotification;
 
 /**
@@ -25,7 +26,7 @@ public final class TrayNotificationData {
         if (this != o) {
             if (o instanceof TrayNotificationData) {
                 TrayNotificationData other = (TrayNotificationData)o;
-                if (ObjectUtils.areEqual(this.trayIdentifier, other.trayIdentifier) && ObjectUtils.areEqual(this.notification, other.notification) && ObjectUtils.areEqual(this.notificationTarget, other.notificationTarget) && ObjectUtils.areEqual(this.thread, other.thread)) {
+                if (Intrinsics.areEqual(this.trayIdentifier, other.trayIdentifier) && Intrinsics.areEqual(this.notification, other.notification) && Intrinsics.areEqual(this.notificationTarget, other.notificationTarget) && Intrinsics.areEqual(this.thread, other.thread)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is an immutable row of typography tokens. Equality and hashing cover all eight fields,
  * including the private attrResId and isTall, so rows differing only there are unequal.
@@ -34,7 +36,7 @@ public final class TypographyTokenData {
             return false;
         }
         TypographyTokenData that = (TypographyTokenData) object;
-        return this.attrResId == that.attrResId && this.fontSizeSp == that.fontSizeSp && this.lineHeightSp == that.lineHeightSp && this.isHeavy == that.isHeavy && this.isTall == that.isTall && this.fontWeight == that.fontWeight && this.marqueeWeight == that.marqueeWeight && ObjectUtils.equal(this.marqueeVariationSettings, that.marqueeVariationSettings);
+        return this.attrResId == that.attrResId && this.fontSizeSp == that.fontSizeSp && this.lineHeightSp == that.lineHeightSp && this.isHeavy == that.isHeavy && this.isTall == that.isTall && this.fontWeight == that.fontWeight && this.marqueeWeight == that.marqueeWeight && Intrinsics.areEqual(this.marqueeVariationSettings, that.marqueeVariationSettings);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import com.google.common.collect.ImmutableList;
 import android.app.Activity;
 import android.content.Context;
@@ -950,7 +952,7 @@ public class UiHelpers {
                 }
                 ConfigMessage13 candidate = (ConfigMessage13) it2.next();
                 int kind = candidate.kind;
-                if (kind == 2 && ObjectUtils.areEqual((kind == 2 ? (PageLocator) candidate.payload : PageLocator.DEFAULT_INSTANCE).key, str)) {
+                if (kind == 2 && Intrinsics.areEqual((kind == 2 ? (PageLocator) candidate.payload : PageLocator.DEFAULT_INSTANCE).key, str)) {
                     configMessage13 = candidate;
                     break;
                 }
@@ -2155,18 +2157,18 @@ public class UiHelpers {
             case 0:
             case 1:
             case 2:
-                size = new Size(width, ObjectUtils.maxOf(bottomSpace, 0));
+                size = new Size(width, RangesKt.coerceAtLeast(bottomSpace, 0));
                 break;
             case 3:
             case 4:
             case 5:
-                size = new Size(width, ObjectUtils.maxOf(topSpace, 0));
+                size = new Size(width, RangesKt.coerceAtLeast(topSpace, 0));
                 break;
             case 6:
-                size = new Size(ObjectUtils.maxOf(rightSpace, 0), height);
+                size = new Size(RangesKt.coerceAtLeast(rightSpace, 0), height);
                 break;
             case 7:
-                size = new Size(ObjectUtils.maxOf(leftSpace, 0), height);
+                size = new Size(RangesKt.coerceAtLeast(leftSpace, 0), height);
                 break;
             case 8:
                 size = new Size(width, height);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of uploading one image. Equality and hash cover both ids, and only postId is read by
  * UploadAction.
@@ -18,8 +20,8 @@ public final class UploadedImage {
         boolean equals;
         if (this != other) {
             equals = (other instanceof UploadedImage)
-                    && ObjectUtils.equal(encryptedBlobId, ((UploadedImage) other).encryptedBlobId)
-                    && ObjectUtils.equal(postId, ((UploadedImage) other).postId) ? true : false;
+                    && Intrinsics.areEqual(encryptedBlobId, ((UploadedImage) other).encryptedBlobId)
+                    && Intrinsics.areEqual(postId, ((UploadedImage) other).postId) ? true : false;
         } else {
             equals = true;
         }

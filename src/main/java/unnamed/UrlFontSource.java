@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlFontSource implements FontSource {
   public final String url;
 
@@ -11,7 +13,7 @@ public final class UrlFontSource implements FontSource {
   public final boolean equals(Object obj) {
     // Equality and hash depend only on url, so sources with the same url are interchangeable keys.
     return this == obj || (obj instanceof UrlFontSource &&
-        ObjectUtils.equal(this.url, ((UrlFontSource) obj).url));
+        Intrinsics.areEqual(this.url, ((UrlFontSource) obj).url));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result holding a context read from disk, which CacheFileLoader returns directly. Equality
  * follows the context.
@@ -13,7 +15,7 @@ public final class ValidResult implements LoadResult {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ValidResult) && ObjectUtils.equal(this.context, ((ValidResult) obj).context);
+            return (obj instanceof ValidResult) && Intrinsics.areEqual(this.context, ((ValidResult) obj).context);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event keyed by cpn. A null cpn is accepted and hashes to 0, and equality compares only cpn.
  */
@@ -17,7 +19,7 @@ public final class VideoStage extends CaptionEvent {
             boolean isEqual = false;
             if (obj instanceof VideoStage) {
                 VideoStage that = (VideoStage) obj;
-                if (ObjectUtils.equal(this.cpn, that.cpn)) {
+                if (Intrinsics.areEqual(this.cpn, that.cpn)) {
                     isEqual = true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.rive.v1.RiveLog;
 import app.rive.v1.core.CommandQueue;
 
@@ -48,14 +49,14 @@ final class ViewModelBinder {
 		}
 		BindingSnapshot next = new BindingSnapshot(main, globalHandles);
 		BindingSnapshot current = snapshot;
-		if (ObjectUtils.areEqual(current, next)) {
+		if (Intrinsics.areEqual(current, next)) {
 			return false;
 		}
 		RiveLog.INSTANCE.getLogger().e();
 		ViewModelInstanceHandle currentMain = current != null ? current.main : null;
 		ViewModelInstanceHandle nextMain = next.main;
 		// On the first bind currentMain is null, so the main instance is always sent.
-		if (!ObjectUtils.areEqual(currentMain, nextMain)) {
+		if (!Intrinsics.areEqual(currentMain, nextMain)) {
 			long targetHandle = artboardHandle;
 			long mainHandle = nextMain.handle;
 			AtomicLong requestIds = queue.o;

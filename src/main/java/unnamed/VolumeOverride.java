@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class VolumeOverride implements Mutation {
         this.applyToAll = z;
         // Map capacity follows the item count but never drops below 16.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Map volumes = new LinkedHashMap(ObjectUtils.coerceAtLeast(capacity, 16));
+        Map volumes = new LinkedHashMap(RangesKt.coerceAtLeast(capacity, 16));
         for (VolumeEntry entry : (List<VolumeEntry>) items) {
             // Unrecognized type numbers collapse to VOLUME_TYPE_UNKNOWN. For duplicate types the
             // later scale wins, while the key keeps its first insertion position.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for one set of volume-normalization figures. The nullable Float fields
  * may be absent. Equality, hash and toString all cover the same thirteen fields, so a new field
@@ -66,7 +68,7 @@ public final class VolumeStats {
       if (this != other) {
          if (other instanceof VolumeStats) {
             VolumeStats that = (VolumeStats)other;
-            if (this.normalizationMode == that.normalizationMode && ObjectUtils.areEqual(this.targetLoudness, that.targetLoudness) && ObjectUtils.areEqual(this.formatLoudness, that.formatLoudness) && ObjectUtils.areEqual(this.loudnessForNormalization, that.loudnessForNormalization) && ObjectUtils.areEqual(this.relativeNormalizationGain, that.relativeNormalizationGain) && ObjectUtils.areEqual(this.absoluteNormalizationGain, that.absoluteNormalizationGain) && Float.compare(this.normalizationMultiplier, that.normalizationMultiplier) == 0 && Float.compare(this.finalVolume, that.finalVolume) == 0 && Float.compare(this.inputVolume, that.inputVolume) == 0 && this.rootVideoPlayerResponseAvailable == that.rootVideoPlayerResponseAvailable && ObjectUtils.areEqual(this.rootVideoCpn, that.rootVideoCpn) && ObjectUtils.areEqual(this.statefulNormalizationTarget, that.statefulNormalizationTarget) && Float.compare(this.volumeBoostGain, that.volumeBoostGain) == 0) {
+            if (this.normalizationMode == that.normalizationMode && Intrinsics.areEqual(this.targetLoudness, that.targetLoudness) && Intrinsics.areEqual(this.formatLoudness, that.formatLoudness) && Intrinsics.areEqual(this.loudnessForNormalization, that.loudnessForNormalization) && Intrinsics.areEqual(this.relativeNormalizationGain, that.relativeNormalizationGain) && Intrinsics.areEqual(this.absoluteNormalizationGain, that.absoluteNormalizationGain) && Float.compare(this.normalizationMultiplier, that.normalizationMultiplier) == 0 && Float.compare(this.finalVolume, that.finalVolume) == 0 && Float.compare(this.inputVolume, that.inputVolume) == 0 && this.rootVideoPlayerResponseAvailable == that.rootVideoPlayerResponseAvailable && Intrinsics.areEqual(this.rootVideoCpn, that.rootVideoCpn) && Intrinsics.areEqual(this.statefulNormalizationTarget, that.statefulNormalizationTarget) && Float.compare(this.volumeBoostGain, that.volumeBoostGain) == 0) {
                return true;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.protobuf.MessageLite;
 
 /**
@@ -43,7 +44,7 @@ public final class WatchNextRequestHandler extends RequestHandler {
         Object secondaryKey = getKey();
         // Null means the chunk is not handled here: either its primary key differs from this
         // handler's key, or the payload is not QueueParams.
-        if (!ObjectUtils.equal(paramClass, secondaryKey) || !(response instanceof QueueParams)) {
+        if (!Intrinsics.areEqual(paramClass, secondaryKey) || !(response instanceof QueueParams)) {
             return null;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 
 import java.util.Arrays;
@@ -32,11 +33,11 @@ public final class WaveformResult {
     if (this != o) {
       if (o instanceof WaveformResult) {
         WaveformResult result = (WaveformResult) o;
-        if (ObjectUtils.equal(this.videoId, result.videoId)) {
+        if (Intrinsics.areEqual(this.videoId, result.videoId)) {
           byte[] array = this.waveformBytes;
           byte[] array2 = result.waveformBytes;
 
-          if (ObjectUtils.equal(array, array2) && ObjectUtils.equal(this.sourceDuration, result.sourceDuration)) {
+          if (Intrinsics.areEqual(array, array2) && Intrinsics.areEqual(this.sourceDuration, result.sourceDuration)) {
             z = true;
             return z;
           }

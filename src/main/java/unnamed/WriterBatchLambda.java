@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import io.reactivex.Single;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class WriterBatchLambda extends SuspendLambda implements Function1<
                 int mapSize = CollectionUtils.capacityFor(CollectionUtils.toList((Iterable) input));
                 // LinkedHashMap keeps the items in order. When two items share a history key, the
                 // later item replaces the earlier one but keeps its position.
-                Map map = new LinkedHashMap<>(ObjectUtils.initialCapacity(mapSize, 16));
+                Map map = new LinkedHashMap<>(RangesKt.coerceAtLeast(mapSize, 16));
                 Iterator iterator = ((Iterable) input).iterator();
                 while (iterator.hasNext()) {
                     Object item;

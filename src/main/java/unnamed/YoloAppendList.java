@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -34,7 +35,7 @@ public final class YoloAppendList extends QueueAppendStrategy {
         if(this != other) {
             if(other instanceof YoloAppendList) {
                 YoloAppendList that = (YoloAppendList)other;
-                if(ObjectUtils.equal(this.videosToQueue, that.videosToQueue)) {
+                if(Intrinsics.areEqual(this.videosToQueue, that.videosToQueue)) {
                     return result;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
@@ -38,7 +39,7 @@ public final class YoutubeUrlResolver {
 			String loweredHost = host.toLowerCase(Locale.US);
 			if (!YOUTUBE_HOSTS.contains(loweredHost)) {
 				return null;
-			} else if (ObjectUtils.equal(loweredHost, "youtu.be")) {
+			} else if (Intrinsics.areEqual(loweredHost, "youtu.be")) {
 				String path = uri.getPath();
 				if (path == null) {
 					return null;
@@ -55,7 +56,7 @@ public final class YoutubeUrlResolver {
 				} else {
 					return null;
 				}
-			} else if (!ObjectUtils.equal(uri.getPath(), "/watch")) {
+			} else if (!Intrinsics.areEqual(uri.getPath(), "/watch")) {
 				return null;
 			} else {
 				return buildWatchRequest(uri, uri.getQueryParameter("v"));
@@ -156,7 +157,7 @@ public final class YoutubeUrlResolver {
 				}
 			}
 		}
-		if (ObjectUtils.equal(str2, "&UNSUPPORTEDPLAYLIST&")) {
+		if (Intrinsics.areEqual(str2, "&UNSUPPORTEDPLAYLIST&")) {
 			return null;
 		}
 		ProtoBuilder createBuilder = PlaybackArgs.DEFAULT_INSTANCE.createBuilder();

@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.mediabrowser;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -324,11 +325,11 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         // other client must be in browsableClients or pass isBrowsable.
         if (client.equals(SurfaceFlags.INSTANCE) && !((RequestHelper) musicBrowserDelegate.requestHelperProvider.get()).hasPremiumEntitlement()) {
             browsable = musicBrowserDelegate.isBrowsingEnabled();
-        } else if (ObjectUtils.areEqual(packageName, GoogleMapsDevPackage.INSTANCE)
-                || ObjectUtils.areEqual(packageName, GoogleMapsQpPackage.INSTANCE)
-                || ObjectUtils.areEqual(packageName, GoogleMapsFishfoodPackage.INSTANCE)
-                || ObjectUtils.areEqual(packageName, GoogleMapsPackage.INSTANCE)
-                || ObjectUtils.areEqual(packageName, GoogleMapsAppsPackage.INSTANCE)) {
+        } else if (Intrinsics.areEqual(packageName, GoogleMapsDevPackage.INSTANCE)
+                || Intrinsics.areEqual(packageName, GoogleMapsQpPackage.INSTANCE)
+                || Intrinsics.areEqual(packageName, GoogleMapsFishfoodPackage.INSTANCE)
+                || Intrinsics.areEqual(packageName, GoogleMapsPackage.INSTANCE)
+                || Intrinsics.areEqual(packageName, GoogleMapsAppsPackage.INSTANCE)) {
             browsable = musicBrowserDelegate.isBrowsingEnabled();
         } else {
             boolean contains = false;

@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.watchpage;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.AppCompatImageView;
@@ -795,7 +796,7 @@ public class MusicPlaybackControls
     timeBar.setProgressModel(timeBarStyle);
     PlaybackButtonTint tint = titleBinder;
     // The title tint is rebound only when the state actually changes.
-    if (!ObjectUtils.areEqual(tint.player, state)) {
+    if (!Intrinsics.areEqual(tint.player, state)) {
       tint.player = state;
       ViewVisibilityController2 vis = tint.viewHolder;
       boolean playerExists;

@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.ui.preference;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -67,7 +68,7 @@ public final class SliderPreference extends Preference {
             float upperBound = slider.i;
             float currentValue = slider.q();
             // The value is clamped into the new range: 120 with 0..100 becomes 100.
-            float clampedValue = ObjectUtils.clampInt(this.value, from, to);
+            float clampedValue = RangesKt.coerceIn(this.value, from, to);
             slider.e(0.0F);
             // Widen the range first so every intermediate value is accepted, then narrow it
             float newFrom = from;
@@ -140,9 +141,9 @@ public final class SliderPreference extends Preference {
         Integer max = this.maxValue;
         Integer step = this.stepSize;
         if (min != null && max != null && step != null) {
-            long clamped = ObjectUtils.clampInt(newValue, min, max);
+            long clamped = RangesKt.coerceIn(newValue, min, max);
             long minLong = min.intValue();
-            int result = (int) ObjectUtils.clampLong(min.intValue() + (clamped - minLong), min.intValue(), max.intValue());
+            int result = (int) RangesKt.coerceIn(min.intValue() + (clamped - minLong), min.intValue(), max.intValue());
             if (result != this.value) {
                 this.value = result;
                 CloseConfirmationHost formatter = this.summaryFormatter;

@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.rendering.ui.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -394,12 +395,12 @@ public class DefaultTabsBar extends BaseTabsBar implements PageChangeListener {
         super.onDetachedFromWindow();
         ScrollTracker tracker = this.scrollState;
         ScrollPhase offerPhase = tracker.phase;
-        if (ObjectUtils.areEqual(offerPhase, IdlePhase.INSTANCE)) {
+        if (Intrinsics.areEqual(offerPhase, IdlePhase.INSTANCE)) {
             tracker.phase = SettlingPhase.INSTANCE;
             return;
         }
-        if (!ObjectUtils.areEqual(offerPhase, SettlingPhase.INSTANCE)) {
-            if (!ObjectUtils.areEqual(offerPhase, DraggingPhase.INSTANCE)) {
+        if (!Intrinsics.areEqual(offerPhase, SettlingPhase.INSTANCE)) {
+            if (!Intrinsics.areEqual(offerPhase, DraggingPhase.INSTANCE)) {
                 throw new IllegalState();
             }
         }
