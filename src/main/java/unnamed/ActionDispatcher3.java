@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -207,7 +208,7 @@ public final class ActionDispatcher3 implements Function1 {
                     List queue2 = playbackState22.getQueue();
                     CaptionTrack2 firstOrNull = null;
                     if (queue2 != null) {
-                        firstOrNull = (CaptionTrack2) CollectionUtils.firstOrNull(queue2);
+                        firstOrNull = (CaptionTrack2) CollectionsKt.firstOrNull(queue2);
                     }
                     // The first queued track is reused only if it is already a disable option;
                     // otherwise a new disable option is loaded.

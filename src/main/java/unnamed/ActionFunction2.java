@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
 import android.view.View;
@@ -73,7 +74,7 @@ public final class ActionFunction2 implements Function2 {
             Logger2 tag = OfflineTrackEntityController.TAG;
             Object target = this.target;
             Object extra = this.extra;
-            List steps = CollectionUtils.listOf(new ServiceHelper(this.source, extra, target));
+            List steps = CollectionsKt.listOf(new ServiceHelper(this.source, extra, target));
             SwitchLambda step = new SwitchLambda(writer, this.source, extra, 2);
             return writer.writeInTransaction(new MultiStepContinuation(writer, step, steps, null, 1));
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import com.google.common.collect.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -533,7 +535,7 @@ public final class AdMetrics {
                 ObjectPair rewrite = null;
                 inPlaceRewrite:
                 if (inPlace && !ranges.isEmpty() && ((ProtoListHelper) responseParser).isInPlaceEnabled()) {
-                    ByteBuffer buffer = (ByteBuffer) CollectionUtils.firstOrNull(iterable);
+                    ByteBuffer buffer = (ByteBuffer) CollectionsKt.firstOrNull(iterable);
                     // Only one shape is rewritten in place: a header replacement at offset 0, the
                     // field 32 removal after it, and optionally a field 777 removal ending exactly
                     // at the end of the first buffer. Any other shape falls through to the copying
@@ -594,7 +596,7 @@ public final class AdMetrics {
                                     ByteBuffer rewritten = buffer.duplicate();
                                     ((Buffer) rewritten).position(buffer.position() + newStart);
                                     ((Buffer) rewritten).limit(buffer.position() + remaining);
-                                    List rewrittenBuffers = CollectionUtils.listOf(rewritten);
+                                    List rewrittenBuffers = CollectionsKt.listOf(rewritten);
                                     BufferRestorer bufferRestorer = new BufferRestorer(restored, saved, bytes, base, newStart);
                                     rewrite = new ObjectPair((Object) rewrittenBuffers, (Object) bufferRestorer, (byte[]) null);
                                 }
@@ -694,10 +696,10 @@ public final class AdMetrics {
                         future = ((CommandRouterPeer) commandRouter).processAsync(executor, identity, asyncPayload);
                         processTrace.attach(future);
                     } catch (Throwable throwable) {
-                        CollectionUtils.closeFinally(processTrace, throwable);
+                        CloseableKt.closeFinally(processTrace, throwable);
                         throw throwable;
                     }
-                    CollectionUtils.closeFinally(processTrace, null);
+                    CloseableKt.closeFinally(processTrace, null);
                 }
                 // The callback is invoked only when field 32 was found, and it runs before the
                 // main parse.
@@ -719,10 +721,10 @@ public final class AdMetrics {
                                             : ProtoReader.fromBuffers((Iterable) buffers),
                             (MessageLite) this.logger, (ResponseCallback) this.completionHandler, supplier2);
                 } catch (Throwable throwable) {
-                    CollectionUtils.closeFinally(parseTrace, throwable);
+                    CloseableKt.closeFinally(parseTrace, throwable);
                     throw throwable;
                 }
-                CollectionUtils.closeFinally(parseTrace, null);
+                CloseableKt.closeFinally(parseTrace, null);
                 result = new FutureSource(itemsRendererResponse, future);
             } catch (Throwable throwable) {
                 // Only a ProtoParseException becomes a ProtoSource result, and any other throwable

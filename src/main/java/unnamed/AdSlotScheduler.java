@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -290,7 +291,7 @@ public final class AdSlotScheduler {
                 arrayList.add(clientAdsPlaybackCommandOrNull);
             }
         }
-        int capacity = CollectionUtils.capacityFor(CollectionUtils.sizeOf(arrayList));
+        int capacity = CollectionUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // Capacity is never below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(capacity, 16));
         for (Object obj : arrayList) {
@@ -308,7 +309,7 @@ public final class AdSlotScheduler {
     }
 
     public final Set getKeys() {
-        return CollectionUtils.toSet(((Map) this.store).keySet());
+        return CollectionsKt.toSet(((Map) this.store).keySet());
     }
 
     public final void put3(String str, ResolutionMap resolutionMap) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -219,7 +220,7 @@ public final class AddedSoundCmpAction implements Function1 {
           IntPairMessage aiProvenance;
           // A missing list or an empty list leaves aiProvenance unset on the track.
           if (sources != null && (items = sources.items) != null) {
-            aiProvenance = (IntPairMessage) CollectionUtils.firstOrNull(items);
+            aiProvenance = (IntPairMessage) CollectionsKt.firstOrNull(items);
           } else {
             aiProvenance = null;
           }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -79,7 +80,7 @@ public class AppUtils {
     {
         // The caller suspends on this continuation until the executor task resumes it;
         // initCancellability lets cancellation of the caller reach it.
-        CancellableContinuationImpl cancellable=new CancellableContinuationImpl(CollectionUtils.intercepted($completion), 1);
+        CancellableContinuationImpl cancellable=new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
         cancellable.initCancellability();
         try
         {

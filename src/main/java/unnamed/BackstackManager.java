@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -141,7 +142,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
          NavigatingForward navigating = (NavigatingForward) action;
          Address from = this.remapAddress(navigating.from);
          Iterable removing = navigating.removing;
-         ArrayList remapped = new ArrayList(CollectionUtils.collectionSizeOrDefault(removing));
+         ArrayList remapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(removing, 10));
          for (Address address : (Iterable<Address>) removing) {
             remapped.add(this.remapAddress(address));
          }
@@ -152,7 +153,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
          NavigatingBackward navigating = (NavigatingBackward) action;
          Address from = this.remapAddress(navigating.from);
          Iterable removing = navigating.removing;
-         ArrayList remapped = new ArrayList(CollectionUtils.collectionSizeOrDefault(removing));
+         ArrayList remapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(removing, 10));
          for (Address address : (Iterable<Address>) removing) {
             remapped.add(this.remapAddress(address));
          }
@@ -163,7 +164,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
          Clearing clearing = (Clearing) action;
          Address from = this.remapAddress(clearing.from);
          Iterable removing = clearing.removing;
-         ArrayList remapped = new ArrayList(CollectionUtils.collectionSizeOrDefault(removing));
+         ArrayList remapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(removing, 10));
          for (Address address : (Iterable<Address>) removing) {
             remapped.add(this.remapAddress(address));
          }
@@ -205,14 +206,14 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
 
       List routes;
       if (parentRoutes != null) {
-         routes = new ArrayList(CollectionUtils.collectionSizeOrDefault(parentRoutes));
+         routes = new ArrayList(CollectionsKt.collectionSizeOrDefault(parentRoutes, 10));
          for (ContextHandle handle : (Iterable<ContextHandle>) parentRoutes) {
             UUID mapped = this.mapContextId(handle.uuid);
             routes.add(new ContextHandle(mapped));
          }
       } else if (!Intrinsics.areEqual(this.currentId, this.rootId)) {
          UUID current = this.currentId;
-         routes = CollectionUtils.listOf(new ContextHandle(current));
+         routes = CollectionsKt.listOf(new ContextHandle(current));
       } else {
          routes = EmptyLists.EMPTY;
       }
@@ -245,7 +246,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
 
       RouteDeque backstack = (RouteDeque) this.pendingBackstacks.get(new ContextHandle(uuid));
       if (backstack != null) {
-         routes = CollectionUtils.toList(backstack);
+         routes = CollectionsKt.toList(backstack);
       } else {
          routes = EmptyLists.EMPTY;
       }
@@ -301,7 +302,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
                UUID parentId = ((ContextHandle) entry.getKey()).uuid;
                UUID localId = ((ContextHandle) entry.getValue()).uuid;
                Iterable routes = oldParent.getRoutesFor(parentId);
-               ArrayList addresses = new ArrayList(CollectionUtils.collectionSizeOrDefault(routes));
+               ArrayList addresses = new ArrayList(CollectionsKt.collectionSizeOrDefault(routes, 10));
                for (NavigationKey route : (Iterable<NavigationKey>) routes) {
                   addresses.add(new Address(localId, route));
                }
@@ -309,7 +310,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
                // The active address is the first route of the old parent's current context, or
                // that context with a null route if it holds none.
                if (Intrinsics.areEqual(parentId, activeId)) {
-                  active = (Address) CollectionUtils.firstOrNull(addresses);
+                  active = (Address) CollectionsKt.firstOrNull(addresses);
                   if (active == null) {
                      active = new Address(localId, null);
                   }

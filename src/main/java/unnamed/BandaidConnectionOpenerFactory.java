@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.google.android.libraries.youtube.media.interfaces.BandaidConnectionOpener;
 import com.google.android.libraries.youtube.media.interfaces.BandaidConnectionOpenerConfig;
 import com.google.android.libraries.youtube.media.interfaces.NetFetch;
@@ -73,7 +74,7 @@ public final class BandaidConnectionOpenerFactory implements Function0 {
         long maxAgeSec = settings.maxAgeSec;
         int maxRetries = settings.maxRetries;
         Iterable ids = new ProtoEnumSet(settings.ids, ConfigProto.DEFAULT_CONVERTER);
-        Collection idValues = new ArrayList<>(CollectionUtils.sizeOf(ids));
+        Collection idValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
         for (EnumValue id : (Iterable<EnumValue>) ids) {
             idValues.add(id.value);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -166,7 +167,7 @@ public final class CachedRequest implements TaggedEntryStore, OnesieAwareRequest
     public final List getTags() {
         // With cache lookup disabled no tag is reported. Otherwise the only tag is the key
         // provider, which is keyed by the cache key.
-        return isCacheLookupEnabled() ? CollectionUtils.listOf(this.cacheKey) : EmptyLists.EMPTY;
+        return isCacheLookupEnabled() ? CollectionsKt.listOf(this.cacheKey) : EmptyLists.EMPTY;
     }
 
     @Override

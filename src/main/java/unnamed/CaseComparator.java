@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import android.app.ApplicationExitInfo;
 import android.service.notification.StatusBarNotification;
 
@@ -32,7 +33,7 @@ public final class CaseComparator implements Comparator {
             case 1: {
                 SortableEntry ea = (SortableEntry) a;
                 SortableEntry eb = (SortableEntry) b;
-                return CollectionUtils.compareValues(ea.sortKey, eb.sortKey);
+                return ComparisonsKt.compareValues(ea.sortKey, eb.sortKey);
             }
 
             // 2: segments by startTime
@@ -63,7 +64,7 @@ public final class CaseComparator implements Comparator {
                 DurationProto db = wb.startBounds == null ? DurationProto.DEFAULT_INSTANCE : wb.startBounds;
                 db.getClass();
                 Duration drb = AssetDetailTypes.toDuration(db);
-                return CollectionUtils.compareValues(dra, drb);
+                return ComparisonsKt.compareValues(dra, drb);
             }
 
             // 5: AdStateMapper values cannot be compared
@@ -161,7 +162,7 @@ public final class CaseComparator implements Comparator {
             case 16: {
                 PairHolder wa = (PairHolder) a;
                 PairHolder wb = (PairHolder) b;
-                return CollectionUtils.compareValues(wa.first, wb.first);
+                return ComparisonsKt.compareValues(wa.first, wb.first);
             }
 
             // 17: ApplicationExitInfo compare by timestamp

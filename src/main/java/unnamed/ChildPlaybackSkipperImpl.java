@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.collect.ImmutableList;
 import java.util.Optional;
@@ -278,7 +279,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             return ReelPlaybackUtils.wrapInResult(result2);
         }
         ImmutableList.Builder mutableList = ImmutableList.builderWithExpectedSize(4);
-        PlayerResponseModelWrapper playerResponseModelWrapper = (PlayerResponseModelWrapper) CollectionUtils.firstOrNull(videoPlayerResponses);
+        PlayerResponseModelWrapper playerResponseModelWrapper = (PlayerResponseModelWrapper) CollectionsKt.firstOrNull(videoPlayerResponses);
         String firstChildCpn = playerResponseModelWrapper != null ? playerResponseModelWrapper.cpn : null;
         PlaybackService playbackService = (PlaybackService) directorRef.get();
         SharedHolder director = (SharedHolder) playerRef.get();
@@ -338,7 +339,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                         if (contentComponent != null) {
                             PlayerConfig state = (PlayerConfig) bridge.state;
                             if (state.isOfflineMarkEnabled()) {
-                                Collection sequenceSegments = new ArrayList(CollectionUtils.sizeOrDefault(itemList));
+                                Collection sequenceSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                 Iterator it2 = itemList.listIterator(0);
                                 while (it2.hasNext()) {
                                     TimelineSegment leafTimelineNode;
@@ -356,7 +357,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                                 timeline.append(contentCpn, triggerTimeMs, endTimeMs, Arrays.copyOf(segmentArray, segmentArray.length));
                                 timeline.setMuted(((CpnToPlayerResponse) itemList.get(0)).cpn, false, TimelineChangeReason.QUEUE_SEGMENTS);
                             } else {
-                                Collection runnables = new ArrayList(CollectionUtils.sizeOrDefault(itemList));
+                                Collection runnables = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                 Iterator it4 = itemList.listIterator(0);
                                 while (it4.hasNext()) {
                                     CpnToPlayerResponse cpnPlayerResponsePair3 = (CpnToPlayerResponse) it4.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.Choreographer;
 
@@ -98,7 +99,7 @@ public final class ChoreographerFrameTracker {
     }
 
     public final void dispatchPending() {
-        List deferred = CollectionUtils.aB((Iterable)this.pendingCallbacks);
+        List deferred = CollectionsKt.toList((Iterable)this.pendingCallbacks);
 
         Iterator iterator = deferred.iterator();
         while (iterator.hasNext()) {
@@ -114,7 +115,7 @@ public final class ChoreographerFrameTracker {
     public final void clearAll() {
         if (!((Set)this.pendingCallbacks).isEmpty()) {
             ((Set)this.pendingCallbacks).size();
-            List deferred = CollectionUtils.aB((Iterable)this.pendingCallbacks);
+            List deferred = CollectionsKt.toList((Iterable)this.pendingCallbacks);
 
             Iterator iterator = deferred.iterator();
             while (iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -23,7 +24,7 @@ public final class ChunkedStreamingRequestWrapper implements Request, TaggedEntr
 
    @Override
    public List getTags() {
-      return CollectionUtils.listOf(new KeysAdapter(this));
+      return CollectionsKt.listOf(new KeysAdapter(this));
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
@@ -178,7 +179,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             // The label is set before suspending, so when the waiter resumes this instance it
             // returns the delivered result directly instead of sending a second request.
             this.label = 1;
-            CancellableWaiter cancellable = new CancellableWaiter(CollectionUtils.intercept(this), 1);
+            CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
             cancellable.prepare();
             CommandQueue queue = (CommandQueue) owner;
             // getAndIncrement gives each in-flight request its own key, for example 7, then 8, so
@@ -219,7 +220,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
-               CancellableWaiter cancellable = new CancellableWaiter(CollectionUtils.intercept(this), 1);
+               CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
                cancellable.prepare();
                CommandQueue queue = (CommandQueue) owner;
                long andIncrement = queue.requestCounter.getAndIncrement();
@@ -255,7 +256,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
-               CancellableWaiter cancellable = new CancellableWaiter(CollectionUtils.intercept(this), 1);
+               CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
                cancellable.prepare();
                CommandQueue queue = (CommandQueue) owner;
                long andIncrement = queue.requestCounter.getAndIncrement();
@@ -288,7 +289,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
-               CancellableWaiter cancellable = new CancellableWaiter(CollectionUtils.intercept(this), 1);
+               CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
                cancellable.prepare();
                CommandQueue queue = (CommandQueue) owner;
                long andIncrement = queue.requestCounter.getAndIncrement();
@@ -321,7 +322,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
-               CancellableWaiter cancellable = new CancellableWaiter(CollectionUtils.intercept(this), 1);
+               CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
                cancellable.prepare();
                CommandQueue queue = (CommandQueue) owner;
                long andIncrement = queue.requestCounter.getAndIncrement();
@@ -354,7 +355,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
-               CancellableWaiter cancellable = new CancellableWaiter(CollectionUtils.intercept(this), 1);
+               CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
                cancellable.prepare();
                CommandQueue queue = (CommandQueue) owner;
                long andIncrement = queue.requestCounter.getAndIncrement();

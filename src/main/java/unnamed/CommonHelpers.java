@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +80,7 @@ public class CommonHelpers {
                 }
             } else {
 
-                CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(CollectionUtils.intercepted(detekt), 1);
+                CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(detekt), 1);
                 cancellableContinuation.initCancellability();
                 jobState.addOnCompleteListener(Schedulers.DIRECT, new ResumeCallback(cancellableContinuation));
                 return cancellableContinuation.getResult();

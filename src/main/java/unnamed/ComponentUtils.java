@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
@@ -361,7 +363,7 @@ public class ComponentUtils {
             return new RemoteViews(landscapeViews, portraitViews);
         }
         // Capacity is derived from the list length, with a floor of 16.
-        Map linkedHashMap = new LinkedHashMap(Ranges.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(arrayList)), 16));
+        Map linkedHashMap = new LinkedHashMap(Ranges.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10)), 16));
         for (SizeF sizeF : arrayList) {
             sizeF.getWidth();
             sizeF.getHeight();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,7 +24,7 @@ public final class CompositionContext {
 
       // Index the composition's segments, track items and named entries by their keys.
       Iterable segments = composition.segments;
-      int capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(segments));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(segments, 10));
       // Capacity is sized from the segment count, never below 16. LinkedHashMap keeps segment
       // order. On a duplicate timestamp the later segment replaces the earlier one but keeps the
       // first position.
@@ -33,7 +35,7 @@ public final class CompositionContext {
       this.itemsById = segmentsById;
 
       Iterable tracks = this.composition.tracks;
-      int trackCapacity = ValueUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(tracks)), 16);
+      int trackCapacity = ValueUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tracks, 10)), 16);
       Map tracksById = new LinkedHashMap(trackCapacity);
       for (Object track : tracks) {
          // Duplicate track ids follow the same last-wins rule.
@@ -42,7 +44,7 @@ public final class CompositionContext {
       this.trackItemsById = tracksById;
 
       Iterable named = this.composition.named;
-      int namedCapacity = ValueUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(named)), 16);
+      int namedCapacity = ValueUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(named, 10)), 16);
       Map entriesByName = new LinkedHashMap(namedCapacity);
       for (Object entry : named) {
          String key = ((KeyedEntry) entry).key;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.animation.ValueAnimator;
 
 import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
@@ -74,7 +75,7 @@ public final class ConnectivityCoordinator {
             }
             // The snapshot is taken under the lock so sends happen outside it. On a final
             // disconnected send, listeners get this last value and are then dropped.
-            listAB = CollectionUtils.toList(set);
+            listAB = CollectionsKt.toList(set);
             if (notify && !this.connected) {
                 set.clear();
             }

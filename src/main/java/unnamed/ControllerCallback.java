@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -157,14 +158,14 @@ public final class ControllerCallback implements Function1 {
                 // Each key is replaced by its lookup in target, and insertion order follows the
                 // input. If two keys look up the same entity, the later value overwrites the
                 // earlier.
-                Map linkedHashMap = new LinkedHashMap(CollectionUtils.mapCapacity(map.size()));
+                Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
                 for (Map.Entry<?, ?> entry2 : map.entrySet()) {
                     linkedHashMap.put((AccountEntity) CollectionUtils.requireValue((Map) this.target, entry2.getKey()), entry2.getValue());
                 }
                 return linkedHashMap;
             case 9:
                 Map<?, ?> map2 = (Map<?, ?>) obj;
-                Map linkedHashMap2 = new LinkedHashMap(CollectionUtils.mapCapacity(map2.size()));
+                Map linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(map2.size()));
                 for (Map.Entry<?, ?> entry3 : map2.entrySet()) {
                     linkedHashMap2.put((AccountEntity) CollectionUtils.requireValue((Map) this.target, entry3.getKey()), entry3.getValue());
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -139,10 +140,10 @@ public final class CpusetStateProbe {
                     stringWriter2.getClass();
                 } catch (Throwable th) {
                     // The reader is closed on both paths and the original throwable is rethrown.
-                    CollectionUtils.closeFinally(inputStreamReader, th);
+                    CloseableKt.closeFinally(inputStreamReader, th);
                     throw th;
                 }
-                CollectionUtils.closeFinally(inputStreamReader, null);
+                CloseableKt.closeFinally(inputStreamReader, null);
                 // Trimming drops the trailing newline before matching.
                 currentState = mapCpusetToState(Optional2.trim(stringWriter2).toString());
             } else {

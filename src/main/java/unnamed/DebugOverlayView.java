@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -309,7 +310,7 @@ public final class DebugOverlayView extends BaseLayout implements ViewHost, Comm
             if (this.source != null) {
                 this.bindStartMillis = this.source.nowMillis();
                 this.attachMillis = this.source.elapsedMillis();
-                ReelEntry currentReel = (ReelEntry) CollectionUtils.firstOrNull(this.source.config.getCurrentReelOptional());
+                ReelEntry currentReel = (ReelEntry) CollectionsKt.firstOrNull(this.source.config.getCurrentReelOptional());
                 // INLINE wins when the current reel is inline by default; otherwise PREF or NET
                 // follows the flag.
                 this.sourceLabel = (currentReel == null || !currentReel.inlineDefault) ? flag ? "PREF" : "NET" : "INLINE";

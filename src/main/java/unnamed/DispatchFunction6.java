@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -133,7 +134,7 @@ public final class DispatchFunction6 implements TransformFunction {
                     EmptyLists emptyList = EmptyLists.EMPTY;
                     CompositionProto composition = editSession.getComposition();
                     composition.getClass();
-                    int size = CollectionUtils.sizeOrDefault(emptyList);
+                    int size = CollectionsKt.collectionSizeOrDefault(emptyList, 10);
                     ArrayList arrayList = new ArrayList(size);
                     BuildersKt.launch(prefetcher.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefetchJob(prefetcher, emptyList, composition, emptyList, arrayList, editSession, draftEditor, null));
                 }

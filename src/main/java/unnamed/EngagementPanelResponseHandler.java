@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.ViewGroup;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -213,7 +214,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 // First every wrapper is unwrapped to its detail renderer, then
                                 // each renderer is wrapped in an ItemProto with presence bit
                                 // 0x200, keeping the list order.
-                                ArrayList<DetailContainer> sectionRenderers = new ArrayList<>(CollectionUtils.sizeOrDefault(items));
+                                ArrayList<DetailContainer> sectionRenderers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                                 Iterator iterator = items.iterator();
                                 while (iterator.hasNext()) {
                                     ExtendableProtoMessage wrapper = (ExtensionContainer) iterator.next();
@@ -222,7 +223,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                     Object renderer2 = wrapper.extensions.getField(extension.descriptor);
                                     sectionRenderers.add((DetailContainer) (renderer2 == null ? extension.defaultValue : extension.fromFieldSetType(renderer2)));
                                 }
-                                Collection shelfItems = new ArrayList<>(CollectionUtils.sizeOrDefault(sectionRenderers));
+                                Collection shelfItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionRenderers, 10));
                                 for (DetailContainer itemRenderer : sectionRenderers) {
                                     ProtoBuilder itemBuilder = ItemProto.defaultInstance.createBuilder();
                                     itemBuilder.copyOnWrite();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -54,7 +55,7 @@ implements WidgetUpdater {
         }
         Collection sizes;
         if (Build.VERSION.SDK_INT >= 31 && parcelableArrayList != null && !parcelableArrayList.isEmpty()) {
-            sizes = new ArrayList(CollectionUtils.sizeOrDefault(parcelableArrayList));
+            sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(parcelableArrayList, 10));
             for (final Object item : parcelableArrayList) {
                 final SizeF sizeF = (SizeF)item;
                 sizeF.getWidth();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -179,7 +180,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 collection.getClass();
                 // Every pending operation is failed with a CancellationException before the map is
                 // cleared, so nobody waits on a result that will never arrive.
-                Iterator it = CollectionUtils.toList(collection).iterator();
+                Iterator it = CollectionsKt.toList(collection).iterator();
                 while (it.hasNext()) {
                     ((ImageLoadResultCallback) it.next()).failWith(new CancellationException("RiveWorker was disposed before operation could complete."));
                 }

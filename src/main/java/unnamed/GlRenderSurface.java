@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.opengl.EGLSurface;
 
 import app.rive.v1.RiveLog;
@@ -46,7 +47,7 @@ public final class GlRenderSurface extends RiveSurface implements AutoCloseable 
                 th = th2;
                 throw sneakyThrow(th2);
             } finally {
-                CollectionUtils.closeFinally(imageReaderSurface, th);
+                CloseableKt.closeFinally(imageReaderSurface, th);
             }
         } finally {
             // Runs even when destroying or closing throws, so the base release is never skipped.

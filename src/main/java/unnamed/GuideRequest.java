@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -20,7 +21,7 @@ public final class GuideRequest extends ClonableProtoRequest {
       // out. The same applies to the other bit-and-value pairs below.
       request.bitField0 |= 2;
       request.enabled = false;
-      List values = CollectionUtils.listOf("");
+      List values = CollectionsKt.listOf("");
       newBuilder.copyOnWrite();
       GuideRequestMessage valuesRequest = (GuideRequestMessage) newBuilder.instance;
       Internal.ProtobufList currentValues = valuesRequest.values;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import java.util.Collection;
 import java.util.List;
 
@@ -34,10 +35,10 @@ public abstract class IdInsertionAdapter {
                 throw throwable;
             } finally {
                 // The statement is closed on the failure path as well as the success path.
-                CollectionUtils.closeFinally(statement, throwable);
+                CloseableKt.closeFinally(statement, throwable);
             }
         }
-        CollectionUtils.closeFinally(statement, null);
+        CloseableKt.closeFinally(statement, null);
         return mutableItemList.build();
     }
 

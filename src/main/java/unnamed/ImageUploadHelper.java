@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -260,7 +261,7 @@ public final class ImageUploadHelper {
 						try {
 								throw throwable;
 						} finally {
-								CollectionUtils.closeFinally((Closeable) inputStream, throwable);
+								CloseableKt.closeFinally((Closeable) inputStream, throwable);
 						}
 				}
 				if (false) {
@@ -269,7 +270,7 @@ public final class ImageUploadHelper {
 				if (false) {
 						throw (UploadFailedException) null;
 				}
-				CollectionUtils.closeFinally((Closeable) inputStream, (Throwable) null);
+				CloseableKt.closeFinally((Closeable) inputStream, (Throwable) null);
 		} catch (final IOException | UploadFailedException ex) {
 				errorHandler.invoke(ex, "Failed to upload image.");
 				throw ex;
@@ -349,10 +350,10 @@ public final class ImageUploadHelper {
 		                                    throw throwable;
 		                            }
 		                            finally {
-		                                    CollectionUtils.closeFinally((Closeable) fileOutputStream, throwable);
+		                                    CloseableKt.closeFinally((Closeable) fileOutputStream, throwable);
 		                                }
 		                        }
-		                    CollectionUtils.closeFinally((Closeable) fileOutputStream, (Throwable) null);
+		                    CloseableKt.closeFinally((Closeable) fileOutputStream, (Throwable) null);
 		                    final File propagatedFile = (File) Optional2.runBlocking(new MultiCaseSuspendLambda(this, uri, TempFileHandler, null, 15));
 		                    ByteString result;
 		                    // A missing or empty output file is treated as no provenance, and the
@@ -373,10 +374,10 @@ public final class ImageUploadHelper {
 		                                            throw throwable;
 		                                    }
 		                                    finally {
-		                                            CollectionUtils.closeFinally((Closeable) fileInputStream, throwable);
+		                                            CloseableKt.closeFinally((Closeable) fileInputStream, throwable);
 		                                        }
 		                                }
-		                            CollectionUtils.closeFinally((Closeable) fileInputStream, (Throwable) null);
+		                            CloseableKt.closeFinally((Closeable) fileInputStream, (Throwable) null);
 		                        }
 		                    result.getClass();
 		                    return result;
@@ -438,10 +439,10 @@ public final class ImageUploadHelper {
 									throw throwable;
 							}
 							finally {
-									CollectionUtils.closeFinally(closeable, throwable);
+									CloseableKt.closeFinally(closeable, throwable);
 								}
 						}
-					CollectionUtils.closeFinally(closeable, (Throwable) null);
+					CloseableKt.closeFinally(closeable, (Throwable) null);
 			}
 			catch (final Throwable throwable) {
 					// Any throwable from the first pass is captured and rethrown by throwOnFailure
@@ -474,10 +475,10 @@ public final class ImageUploadHelper {
 							throw throwable;
 						}
 					finally {
-							CollectionUtils.closeFinally(closeable2, throwable);
+							CloseableKt.closeFinally(closeable2, throwable);
 						}
 				}
-			CollectionUtils.closeFinally(closeable2, (Throwable) null);
+			CloseableKt.closeFinally(closeable2, (Throwable) null);
 			// A null bitmap from the full decode gets the same message as the bounds check.
 			if (decodedBitmap == null) {
 					throw new IllegalArgumentException("Failed to decode image bytes into a Bitmap.");

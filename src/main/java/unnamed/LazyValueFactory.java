@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executors;
@@ -76,7 +78,7 @@ public final class LazyValueFactory implements Function0 {
                 return flows;
             case 16:
                 EntryList entries = ChannelRequest.entries;
-                int size = CollectionUtils.mapCapacity(CollectionUtils.sizeOf(entries));
+                int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // Capacity never drops below 16, so for example three entries still get 16.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(IntRanges.coerceAtLeast(size, 16));
                 EntryIterator iterator = new EntryIterator((BaseEntryList) entries);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
@@ -28,7 +29,7 @@ public final class LocalFileUriLoader implements DataLoader {
                 pathSegments.getClass();
                 // The extension is lowercased with Locale.US, so "CLIP.MP4" matches "mp4" and is
                 // rejected whatever the device locale.
-                return !Intrinsics.areEqual(CollectionUtils.firstOrNull(pathSegments), "android_asset") && !EXTENSIONS.contains(Optional2.substringAfterLast(path, '.', "").toLowerCase(Locale.US));
+                return !Intrinsics.areEqual(CollectionsKt.firstOrNull(pathSegments), "android_asset") && !EXTENSIONS.contains(Optional2.substringAfterLast(path, '.', "").toLowerCase(Locale.US));
             } else {
                 return false;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import java.io.FileInputStream;
 
 /**
@@ -55,7 +56,7 @@ public final class MemoryInfoReader {
                         throw t;
                     } catch (Throwable finall) {
                         try {
-                            CollectionUtils.closeQuietly(fis, t);
+                            CloseableKt.closeFinally(fis, t);
                             throw finall;
                         } catch (Exception e) {
                             return null;
@@ -64,7 +65,7 @@ public final class MemoryInfoReader {
                 }
             }
             try {
-                CollectionUtils.closeQuietly(fis, null);
+                CloseableKt.closeFinally(fis, null);
 
                 if (offset <= 0) return null;
 
@@ -86,11 +87,11 @@ public final class MemoryInfoReader {
                         try {
                             throw t;
                         } catch (Throwable finall) {
-                            CollectionUtils.closeQuietly(dmaFis, t);
+                            CloseableKt.closeFinally(dmaFis, t);
                             throw finall;
                         }
                     }
-                    CollectionUtils.closeQuietly(dmaFis, null);
+                    CloseableKt.closeFinally(dmaFis, null);
                     if (bytesRead > 0) {
                         // Leading non-digit bytes are skipped and the first run of digits is
                         // parsed. If there is no digit, parseDecimal gets an empty range, returns
@@ -127,13 +128,13 @@ public final class MemoryInfoReader {
                             try {
                                 throw t;
                             } catch (Throwable finall) {
-                                CollectionUtils.closeQuietly(mis, t);
+                                CloseableKt.closeFinally(mis, t);
                                 throw finall;
                             }
                         }
                     }
 
-                    CollectionUtils.closeQuietly(mis, null);
+                    CloseableKt.closeFinally(mis, null);
                     // availMb is null, not 0, when meminfo is empty or has no MemAvailable line.
                     Long memAvailable = moff > 0
                             ? findValueLong(buffer, moff, MEM_AVAILABLE_KEY)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -183,7 +185,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                 EffectAssetLoader loader = (EffectAssetLoader) this.arg1;
                 // Launches one child per font, then awaits them all through avqa.e. A resumed call
                 // returns the awaited value unchanged.
-                Collection jobs = new ArrayList(CollectionUtils.aO(fonts));
+                Collection jobs = new ArrayList(CollectionsKt.collectionSizeOrDefault(fonts, 10));
                 for (Object font : fonts) {
                     jobs.add(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(loader, (FontAsset) font, null, 18)));
                 }
@@ -204,7 +206,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                     AssetPrefetcher prefetcher = (AssetPrefetcher) this.arg1;
                     // Same fan-out per asset id. On both first and resumed entry, the awaited
                     // result passes through CollectionUtils.au and then Q.
-                    Collection jobs = new ArrayList(CollectionUtils.aO(assetIds));
+                    Collection jobs = new ArrayList(CollectionsKt.collectionSizeOrDefault(assetIds, 10));
                     for (Object assetId : assetIds) {
                         jobs.add(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GnpTaskContinuation((String) assetId, prefetcher, null, 4)));
                     }
@@ -214,7 +216,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                         return suspended;
                     }
                 }
-                return CollectionUtils.Q(CollectionUtils.au((Iterable) result));
+                return MapsKt.toMap(CollectionsKt.filterNotNull((Iterable) result));
             }
             case 4: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

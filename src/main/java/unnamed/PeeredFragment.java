@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import android.animation.Animator;
 import android.content.Context;
 import android.content.Intent;
@@ -145,7 +146,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
             throw throwable;
         } finally {
             // Closes the trace, or attaches a close failure to the pending error.
-            CollectionUtils.addSuppressedOrClose(trace, error);
+            AutoCloseableKt.closeFinally(trace, error);
         }
     }
 
@@ -210,13 +211,13 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
     @Override
     public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // The trace opens and closes immediately. Returning null supplies no custom animation.
-        CollectionUtils.addSuppressedOrClose(traceDelegate.beginAnimationTrace(transit, nextAnim), null);
+        AutoCloseableKt.closeFinally(traceDelegate.beginAnimationTrace(transit, nextAnim), null);
         return null;
     }
 
     @Override
     public final Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
-        CollectionUtils.addSuppressedOrClose(traceDelegate.beginAnimationTrace(transit, nextAnim), null);
+        AutoCloseableKt.closeFinally(traceDelegate.beginAnimationTrace(transit, nextAnim), null);
         return null;
     }
 
@@ -254,7 +255,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
             error = e;
             throw e;
         } finally {
-            CollectionUtils.addSuppressedOrClose(trace, error);
+            AutoCloseableKt.closeFinally(trace, error);
         }
     }
 
@@ -268,7 +269,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
             error = t;
             throw t;
         } finally {
-            CollectionUtils.addSuppressedOrClose(trace, error);
+            AutoCloseableKt.closeFinally(trace, error);
         }
     }
 
@@ -282,7 +283,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
             error = t;
             throw t;
         } finally {
-            CollectionUtils.addSuppressedOrClose(trace, error);
+            AutoCloseableKt.closeFinally(trace, error);
         }
     }
 
@@ -291,7 +292,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
         item.getClass();
         // Always returns false, so the item is never consumed here. The method is final, so
         // subclasses cannot handle items through this override.
-        CollectionUtils.addSuppressedOrClose(traceDelegate.beginTrace("Fragment:onOptionsItemSelected"), null);
+        AutoCloseableKt.closeFinally(traceDelegate.beginTrace("Fragment:onOptionsItemSelected"), null);
         return false;
     }
 
@@ -305,7 +306,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
             error = e;
             throw e;
         } finally {
-            CollectionUtils.addSuppressedOrClose(trace, error);
+            AutoCloseableKt.closeFinally(trace, error);
         }
     }
 
@@ -342,7 +343,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         outState.getClass();
-        CollectionUtils.addSuppressedOrClose(traceDelegate.beginLifecycleTrace(), null);
+        AutoCloseableKt.closeFinally(traceDelegate.beginLifecycleTrace(), null);
     }
 
     @Override
@@ -378,14 +379,14 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
             error = e;
             throw e;
         } finally {
-            CollectionUtils.addSuppressedOrClose(trace, error);
+            AutoCloseableKt.closeFinally(trace, error);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        CollectionUtils.addSuppressedOrClose(traceDelegate.beginLifecycleTrace(), null);
+        AutoCloseableKt.closeFinally(traceDelegate.beginLifecycleTrace(), null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -106,7 +108,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
                     }
                 }
                 // The map is sized from mapCapacity of the pin count, with a minimum of 16.
-                int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(cachedPins)), 16);
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(cachedPins, 10)), 16);
                 cachedByKey = new LinkedHashMap(capacity);
                 Iterator cachedIterator = cachedPins.iterator();
                 while (cachedIterator.hasNext()) {
@@ -178,7 +180,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
             if (!((Collection) missingPins).isEmpty()) {
                 // Store the remotely fetched pins in the local cache.
                 EntityEditor editor = queries.editEntities();
-                Collection updates = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) missingPins));
+                Collection updates = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) missingPins, 10));
                 for (Iterator pinIterator = ((Iterable) missingPins).iterator(); pinIterator.hasNext();) {
                     PinStatusEntityModel pin = (PinStatusEntityModel) pinIterator.next();
                     // Only the entity key and create time are copied into the stored pin.
@@ -222,7 +224,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
         // Remote keys were filtered against the cache, so the two overlap only if a fetch returns
         // an unrequested key. The remote value then wins.
         Iterable allPins = CollectionUtils.plus(cachedByKey.values(), (Iterable) missingPins);
-        int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(allPins)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allPins, 10)), 16);
         LinkedHashMap createTimes = new LinkedHashMap(capacity);
         for (PinStatusEntityModel pin : (Iterable<PinStatusEntityModel>) allPins) {
             String key = pin.getEntityKey();

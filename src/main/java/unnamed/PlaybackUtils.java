@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.graphics.Typeface;
@@ -1224,7 +1225,7 @@ public final class PlaybackUtils {
                 }
                 ((List) ent).add(track);
             }
-            result = new LinkedHashMap(CollectionUtils.mapCapacity(countFunc.size()));
+            result = new LinkedHashMap(MapsKt.mapCapacity(countFunc.size()));
             Iterator iter2 = countFunc.entrySet().iterator();
             while (iter2.hasNext()) {
                 Map.Entry ent = (Map.Entry) iter2.next();

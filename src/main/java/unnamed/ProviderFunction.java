@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Build;
@@ -192,7 +193,7 @@ public final class ProviderFunction implements Function0 {
          builder.formatStreamModel = new FormatModelFactory(5);
          builder.chunkIndex = new ProtoDefaultFieldGetter(15);
          Iterable entries = factory.requestEntries;
-         Collection values = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries));
+         Collection values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
          for (RequestEntry entry : (Iterable<RequestEntry>) entries) {
             values.add(entry.value);
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 
@@ -103,7 +104,7 @@ public final class QueueSequencerUpdater implements SharedPreferences.OnSharedPr
      * nothing.
      */
     public final void applySequence(List list, int i, PlaybackStartDescriptor descriptor, boolean z) {
-        ArrayList list1 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list));
+        ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         int i1 = 0;
         while (iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
@@ -143,7 +144,7 @@ public final class ReconciledEffectsFunction implements Function1 {
             if (callback == null) {
                 return Unit.INSTANCE;
             }
-            List keys = CollectionUtils.toList(orderedKeys);
+            List keys = CollectionsKt.toList(orderedKeys);
             SelectedXenoAssetKeysHandler session = callback.sessionState;
             boolean restoredFromSession = false;
             // On the recomposition surface, keys whose request assetParams belong to the editor
@@ -250,7 +251,7 @@ public final class ReconciledEffectsFunction implements Function1 {
                 List events = new ArrayList();
                 List endedEvents = new ArrayList();
                 synchronized (tracker.lock) {
-                    Set newKeys = CollectionUtils.toSet(keys);
+                    Set newKeys = CollectionsKt.toSet(keys);
                     HashSet removedIds = tracker.removedIds;
                     Collection removedClaimKeys = removedIds;
                     // The removed ids and pending assets are pruned to keys still selected.

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
          try {
             ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
             Iterable ids = CollectionUtils.toIterable(adIds);
-            Collection entries = new ArrayList<>(CollectionUtils.sizeOrDefault(ids));
+            Collection entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (String id : (Iterable<String>) ids) {
                ProtoBuilder entryBuilder = AdIdEntry.defaultInstance.createBuilder();
                AdIdEntries.setAdId(id, entryBuilder);
@@ -216,7 +217,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
                   endpointIds.add(endpointId);
                }
             }
-            Collection entries = new ArrayList<>(CollectionUtils.sizeOrDefault(endpointIds));
+            Collection entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endpointIds, 10));
             for (String id : (ArrayList<String>) endpointIds) {
                ProtoBuilder entryBuilder = AdIdEntry.defaultInstance.createBuilder();
                AdIdEntries.setAdId(id, entryBuilder);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -567,7 +568,7 @@ public final class ReelPlayerEventListener {
             PrefetchSource source4 = debugPanel.source;
             if (source4 != null) {
                 String timeTracker2 = true != source4.hasStarted ? "Idle" : "Early";
-                ReelItem reelItem = (ReelItem) CollectionUtils.firstOrNull(source4.config.getItems());
+                ReelItem reelItem = (ReelItem) CollectionsKt.firstOrNull(source4.config.getItems());
                 String descriptor = reelItem != null ? reelItem.describeState() : null;
 
                 // An INFLIGHT player state wins unless the item reports NONE. A null or NONE state

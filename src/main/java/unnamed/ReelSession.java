@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,14 +40,14 @@ public final class ReelSession implements ReelObservable {
         outerGroups.getClass();
         // The current subscription and sources are released before new ones are built.
         this.dispose();
-        List sources = new ArrayList(CollectionUtils.sizeOrDefault(outerGroups));
+        List sources = new ArrayList(CollectionsKt.collectionSizeOrDefault(outerGroups, 10));
 
         for (Object obj : outerGroups) {
             ItemListProto2 group = (ItemListProto2) obj;
             Iterable innerItems = group.entries;
             innerItems.getClass();
             ReelSourceFactory config = this.config;
-            List innerSources = new ArrayList(CollectionUtils.sizeOrDefault(innerItems));
+            List innerSources = new ArrayList(CollectionsKt.collectionSizeOrDefault(innerItems, 10));
             
             for (Object obj2 : innerItems) {
                 ExtendableProto entry = (ItemProto2) obj2;
@@ -98,7 +99,7 @@ public final class ReelSession implements ReelObservable {
                         // A non-empty repeated state list takes precedence over the single state
                         // field.
                         if (clearOp.states.size() > 0) {
-                            values = CollectionUtils.toSet(new ConvertedList(clearOp.states, ClearModeCondition.stateConverter));
+                            values = CollectionsKt.toSet(new ConvertedList(clearOp.states, ClearModeCondition.stateConverter));
                         } else {
                             ClearModeState mode = ClearModeState.forNumber(clearOp.state);
                             if (mode == null) {

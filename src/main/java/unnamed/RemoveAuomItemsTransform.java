@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class RemoveAuomItemsTransform extends ItemFilter2 {
                     kept.add(record);
                 }
             }
-            List list = CollectionUtils.toList(kept);
+            List list = CollectionsKt.toList(kept);
             builder.copyOnWrite();
             TimestampRecordList instance = (TimestampRecordList) builder.instance;
             ProtoList current = instance.records;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -34,7 +35,7 @@ public final class RemoveMediaSampleTransform extends ItemFilter2 {
                     kept.add(sample);
                 }
             }
-            builder.addAllSamples(CollectionUtils.toList(kept));
+            builder.addAllSamples(CollectionsKt.toList(kept));
             result = ProtoUtils.buildSampleList(builder);
         } else {
             result = null;

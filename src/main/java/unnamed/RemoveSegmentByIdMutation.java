@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -48,7 +49,7 @@ public final class RemoveSegmentByIdMutation implements Mutation {
                             kept.add(segment);
                         }
                     }
-                    builder.addAllAudioSegments(CollectionUtils.toList(kept));
+                    builder.addAllAudioSegments(CollectionsKt.toList(kept));
                     return CompositionDsl.buildItemList(builder);
                 }
             }
@@ -71,7 +72,7 @@ public final class RemoveSegmentByIdMutation implements Mutation {
                             kept.add(segment);
                         }
                     }
-                    builder.addAllGraphicalSegments(CollectionUtils.toList(kept));
+                    builder.addAllGraphicalSegments(CollectionsKt.toList(kept));
                     return CompositionDsl.buildItemList(builder);
                 }
             }

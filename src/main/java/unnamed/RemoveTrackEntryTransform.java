@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -38,7 +39,7 @@ public final class RemoveTrackEntryTransform extends ItemFilter2 {
                 }
                 keptTracks.put(entry.getKey(), entry.getValue());
             }
-            Map rebuiltTracks = new LinkedHashMap<>(CollectionUtils.mapCapacity(keptTracks.size()));
+            Map rebuiltTracks = new LinkedHashMap<>(MapsKt.mapCapacity(keptTracks.size()));
             for (Map.Entry entry : (Set<Map.Entry>) keptTracks.entrySet()) {
                 Object key = entry.getKey();
                 ProtoMessage value = (CurveHolder) entry.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +36,7 @@ public final class SequenceIndex implements Comparable {
         Function1[] keys = {new IndexComponentGetter(3), new IndexComponentGetter(4)};
         for (int i = 0; i < 2; i++) {
             Function1 key = keys[i];
-            int result = CollectionUtils.compareValues((Comparable) key.invoke(this), (Comparable) key.invoke(other));
+            int result = ComparisonsKt.compareValues((Comparable) key.invoke(this), (Comparable) key.invoke(other));
             if (result != 0) {
                 return result;
             }

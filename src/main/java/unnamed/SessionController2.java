@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class SessionController2 {
         this.state = HistoryEntries.convert(history.current);
         ArrayDeque olderDeque = new ArrayDeque<>();
         Iterable olderEntries = CollectionUtils.limit(history.older, 25);
-        Collection olderConverted = new ArrayList<>(CollectionUtils.sizeOrDefault(olderEntries));
+        Collection olderConverted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(olderEntries, 10));
         for (HistoryEntry entry : (Iterable<HistoryEntry>) olderEntries) {
             olderConverted.add(HistoryEntries.convert(entry));
         }
@@ -61,7 +62,7 @@ public final class SessionController2 {
         this.host = olderDeque;
         ArrayDeque newerDeque = new ArrayDeque<>();
         Iterable newerEntries = CollectionUtils.limit(history.newer, 25);
-        Collection newerConverted = new ArrayList<>(CollectionUtils.sizeOrDefault(newerEntries));
+        Collection newerConverted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newerEntries, 10));
         for (HistoryEntry entry : (Iterable<HistoryEntry>) newerEntries) {
             newerConverted.add(HistoryEntries.convert(entry));
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -4928,10 +4929,10 @@ public final class SpanUtils {
         int index = indexOfExtension(messages, extension);
         List finalList;
         if (index == -1) {
-            List extensionWrapper = CollectionUtils.listOf(newMessage);
+            List extensionWrapper = CollectionsKt.listOf(newMessage);
             finalList = CollectionUtils.plus(messages, extensionWrapper);
         } else {
-            List extensionWrapper = CollectionUtils.listOf(newMessage);
+            List extensionWrapper = CollectionsKt.listOf(newMessage);
             List updatedHead = CollectionUtils.plus(messages.subList(0, index), extensionWrapper);
             finalList = CollectionUtils.plus(updatedHead, messages.subList(index + 1, messages.size()));
         }

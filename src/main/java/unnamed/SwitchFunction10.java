@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
@@ -253,7 +254,7 @@ public final class SwitchFunction10 implements Function1 {
                 Iterable samples = SampleListHelper.readOnlyItemsAuog(segmentsBuilder);
                 // Every sample whose timestamp matches is replaced by first, in place. Others keep
                 // their position, and with no match the list comes out the same.
-                Collection updatedSamples = new ArrayList(CollectionUtils.sizeOf(samples));
+                Collection updatedSamples = new ArrayList(CollectionsKt.collectionSizeOrDefault(samples, 10));
                 Iterator sampleIterator = samples.iterator();
                 while (sampleIterator.hasNext()) {
                     Object replacement = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.util.SparseArray;
@@ -92,7 +93,7 @@ public final class SwitchingCallbackConsumer implements Consumer {
                     if (!collection.isEmpty()) {
                         ProtoList options = pageSpec.options;
                         options.getClass();
-                        store.setOptions(str, CollectionUtils.toList(options));
+                        store.setOptions(str, CollectionsKt.toList(options));
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -135,7 +137,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function1<Obje
                 ResultKt.throwOnFailure(result);
                 if (this.label == 0) {
                     Iterable iterable = (Iterable) this.items;
-                    int capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeOf(iterable));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Map synced = new LinkedHashMap(
                             RangesKt.coerceAtLeast(capacity, 16));
                     Iterator iterator =
@@ -188,7 +190,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function1<Obje
                     // The ids follow the same order as the kept records, so both lists line up
                     // index by index.
                     ArrayList arrayList1 =
-                            new ArrayList(CollectionUtils.sizeOf(arrayList));
+                            new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator iterator2 = arrayList.iterator();
                     while (iterator2.hasNext()) {
                         arrayList1.add(((ThreadRecord) iterator2.next()).threadId);

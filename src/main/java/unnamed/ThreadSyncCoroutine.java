@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -137,7 +138,7 @@ public final class ThreadSyncCoroutine extends SuspendLambda implements Function
             Object downloadRequest = this.options;
             Object requestScope = this.scope;
             // One record goes in, so singleElement expects a one-item result list.
-            List records = CollectionUtils.listOf(record);
+            List records = CollectionsKt.listOf(record);
             this.label = 2;
             result = threadDatabase.updateThreads(accountKey, records, (DownloadRequest2) downloadRequest, (Scope2) requestScope, this);
             if (result == suspended) {

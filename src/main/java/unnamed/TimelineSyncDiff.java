@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Set;
@@ -16,8 +17,8 @@ public final class TimelineSyncDiff {
       this.segmentsAddedMap = segmentsAddedMap;
       // The sets hold the map values, so values repeated under different keys collapse into one
       // element.
-      this.removedSegments = CollectionUtils.toSet(segmentsRemovedMap.values());
-      this.addedSegments = CollectionUtils.toSet(segmentsAddedMap.values());
+      this.removedSegments = CollectionsKt.toSet(segmentsRemovedMap.values());
+      this.addedSegments = CollectionsKt.toSet(segmentsAddedMap.values());
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import android.accounts.Account;
 import android.service.notification.StatusBarNotification;
 
@@ -92,7 +93,7 @@ public final class TrayItemComparator implements Comparator {
                 NotificationSlotManager owner = (NotificationSlotManager) this.source;
                 Long firstKey = owner.threadOrderKey(mode, thread, firstThread);
                 NotificationThread secondThread = ((TrayModelDataItem) second).thread;
-                result = CollectionUtils.compareValues(firstKey, owner.threadOrderKey(ThreadSorting.sortMode(thread), thread, secondThread));
+                result = ComparisonsKt.compareValues(firstKey, owner.threadOrderKey(ThreadSorting.sortMode(thread), thread, secondThread));
             }
         } else {
             // Kind 0 orders tray items by their notification's key.
@@ -103,7 +104,7 @@ public final class TrayItemComparator implements Comparator {
             Long firstKey = owner.notificationOrderKey(firstNotification);
             StatusBarNotification secondNotification = ((TrayModelDataItem) second).notification;
             ThreadSorting.validate(thread);
-            result = CollectionUtils.compareValues(firstKey, owner.notificationOrderKey(secondNotification));
+            result = ComparisonsKt.compareValues(firstKey, owner.notificationOrderKey(secondNotification));
         }
         return result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.rive.v1.RiveLog;
 import app.rive.v1.core.CommandQueue;
@@ -39,7 +40,7 @@ final class ViewModelBinder {
 			global.checkOwnership(queue);
 		}
 		ViewModelInstanceHandle main = new ViewModelInstanceHandle(instance.handle);
-		Map globalHandles = new LinkedHashMap<>(CollectionUtils.mapCapacity(snapshotGlobalBindings.size()));
+		Map globalHandles = new LinkedHashMap<>(MapsKt.mapCapacity(snapshotGlobalBindings.size()));
 		// Instances are reduced to handles so that snapshots compare by handle rather than by
 		// instance object.
 		for (Map.Entry entry : (Set<Map.Entry>) snapshotGlobalBindings.entrySet()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -147,14 +149,14 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                         error = thrown;
                         break failed;
                     }
-                    CollectionUtils.closeFinally((Closeable) closeable, null);
+                    CloseableKt.closeFinally((Closeable) closeable, null);
                     return outcome;
                 }
                 // The task scope is closed with the failure before it is rethrown.
                 try {
                     throw error;
                 } finally {
-                    CollectionUtils.closeFinally((Closeable) closeable, error);
+                    CloseableKt.closeFinally((Closeable) closeable, error);
                 }
             }
             // Registration labels: 0 parses accounts, 1 resumes after loadAccountStates with
@@ -184,7 +186,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     // Accounts come from a proto list in the bundle. An empty list gives an empty
                     // account list.
                     Iterable protos = ProtoBundleUtils.getMessageList((Bundle) extras, "GNP_ACCOUNTS_TO_REGISTER", defaultAccount, generatedRegistry);
-                    accounts = new ArrayList<>(CollectionUtils.sizeOrDefault(protos));
+                    accounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protos, 10));
                     for (AccountProto proto : (Iterable<AccountProto>) protos) {
                         accounts.add(AccountConverter.fromProto(proto));
                     }
@@ -241,7 +243,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
             // the filtered states as a set, so equal states collapse.
             AuthResult reported = AdFeatureFlags.mapResult(registration, new ControllerCallback(states, 9));
             Object repository = this.owner;
-            Set accountStates = CollectionUtils.toSet(((Map) filtered).values());
+            Set accountStates = CollectionsKt.toSet(((Map) filtered).values());
             ((RegistrationRepository) repository).context.recordResult(reported, accountStates);
             // On success, the first failed per-account entry in map order is returned. A null map
             // or no failures gives success with Unit.
