@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public final class DefaultCompositionValidator implements CompositionValidator {
@@ -27,7 +28,7 @@ public final class DefaultCompositionValidator implements CompositionValidator {
 
         // The list holds the matched events first, then one insert mutation per event in the same
         // order.
-        ArrayList mutations = new ArrayList(CollectionUtils.copyOf(list));
+        ArrayList mutations = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (ScheduleEvent item : list) {
             mutations.add(new InsertSegmentMutation(item));

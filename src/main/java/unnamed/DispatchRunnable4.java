@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
@@ -314,7 +315,7 @@ public final class DispatchRunnable4 implements Runnable {
             lock.lock();
             try {
               List events = trampoline.events;
-              pendingEvents = CollectionUtils.copyOf(events);
+              pendingEvents = CollectionsKt.toList(events);
               events.clear();
             } finally {
               lock.unlock();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.reactivex.subjects.BehaviorSubject;
 import java.util.Optional;
 
@@ -64,12 +65,12 @@ public final class EditorStateStore implements CompositionHost {
             // commits and the redo commits.
             CommitMessage baseComposition = ((Commit) shortsCompositionHistory.state).toProto();
             Iterable undoCommits = (Iterable) shortsCompositionHistory.undoCommits;
-            List<CommitMessage> undoEntries = new ArrayList(CollectionUtils.copyOf(undoCommits));
+            List<CommitMessage> undoEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(undoCommits, 10));
             for (Object item : undoCommits) {
                 undoEntries.add(((Commit) item).toProto());
             }
             Iterable redoCommits = (Iterable) shortsCompositionHistory.guard;
-            List<CommitMessage> redoEntries = new ArrayList(CollectionUtils.copyOf(redoCommits));
+            List<CommitMessage> redoEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(redoCommits, 10));
             for (Object item2 : redoCommits) {
                 redoEntries.add(((Commit) item2).toProto());
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -133,7 +134,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
         AndroidUtils.checkOnMainThread();
         List list = this.items;
         // Snapshot taken before mutating so the diff can compare the old and new order.
-        List oldItems = CollectionUtils.copyOf(list);
+        List oldItems = CollectionsKt.toList(list);
         this.insertSorted(entry);
         CollectionUtils.sortWith(list, this.comparator);
         this.dispatchDiff(oldItems, list);
@@ -149,7 +150,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
             return false;
         }
         List list = this.items;
-        List oldItems = CollectionUtils.copyOf(list);
+        List oldItems = CollectionsKt.toList(list);
         Iterator it = elements.iterator();
 
         while (it.hasNext()) {
@@ -209,7 +210,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
                         // Records the entry, then re-sorts and diffs the whole list.
                         this.itemsByKey.put(str, entry);
                         Comparator comparator = this.comparator;
-                        List oldItems = CollectionUtils.copyOf(list);
+                        List oldItems = CollectionsKt.toList(list);
                         CollectionUtils.sortWith(list, comparator);
                         this.dispatchDiff(oldItems, list);
                         return true;
@@ -245,7 +246,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
         AndroidUtils.checkOnMainThread();
         List list = this.items;
         Preconditions.checkIndex(position, list.size(), "index");
-        List oldItems = CollectionUtils.copyOf(list);
+        List oldItems = CollectionsKt.toList(list);
         // The old item's key entry goes with it. The new item lands at its sorted position, not at
         // position.
         Object removeData = list.remove(position);
@@ -282,7 +283,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
     public final void replaceAllItems(Collection newItems) {
         AndroidUtils.checkOnMainThread();
         List list = this.items;
-        List oldItems = CollectionUtils.copyOf(list);
+        List oldItems = CollectionsKt.toList(list);
         list.clear();
         Iterator it = newItems.iterator();
 

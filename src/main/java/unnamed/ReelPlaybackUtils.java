@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.landadex.extension.shared.spoof.SpoofVideoStreamsPatch;
 
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$VideoRegion;
@@ -516,8 +517,8 @@ public final class ReelPlaybackUtils {
                 }
 
                 VideoEffectBuilder pairEffectBuilder = new VideoEffectBuilder();
-                pairEffectBuilder.setSourceQuads(CollectionUtils.copyOf(pairSrc));
-                pairEffectBuilder.setTargetQuads(CollectionUtils.copyOf(pairDst));
+                pairEffectBuilder.setSourceQuads(CollectionsKt.toList(pairSrc));
+                pairEffectBuilder.setTargetQuads(CollectionsKt.toList(pairDst));
                 pairEffectBuilder.setLinear();
                 pairEffectBuilder.setSmooth();
                 pairEffectBuilder.setSegmentCount(5);
@@ -529,7 +530,7 @@ public final class ReelPlaybackUtils {
 
                 ValueList targetAnchors = isShrunkRegion(sourceRegion)
                         ? buildRecompositionAnchors(sourceRegion, canvasRegion, 1.0f)
-                        : CollectionUtils.copyOf(RecompositionPresets.FULL_POSITIONS);
+                        : CollectionsKt.toList(RecompositionPresets.FULL_POSITIONS);
 
                 ArrayList<Float> mappingSrc = new ArrayList<>();
                 ArrayList<Float> mappingDst = new ArrayList<>();
@@ -541,8 +542,8 @@ public final class ReelPlaybackUtils {
                 }
 
                 VideoEffectBuilder effectBuilder = new VideoEffectBuilder();
-                effectBuilder.setSourceQuads(CollectionUtils.copyOf(mappingSrc));
-                effectBuilder.setTargetQuads(CollectionUtils.copyOf(mappingDst));
+                effectBuilder.setSourceQuads(CollectionsKt.toList(mappingSrc));
+                effectBuilder.setTargetQuads(CollectionsKt.toList(mappingDst));
                 effectBuilder.setLinear();
                 effectBuilder.setSmooth();
                 effectBuilder.setSegmentCount(5);
@@ -560,8 +561,8 @@ public final class ReelPlaybackUtils {
                 }
 
                 VideoEffectBuilder defaultEffectBuilder = new VideoEffectBuilder();
-                defaultEffectBuilder.setSourceQuads(CollectionUtils.copyOf(defaultSrc));
-                defaultEffectBuilder.setTargetQuads(CollectionUtils.copyOf(defaultDst));
+                defaultEffectBuilder.setSourceQuads(CollectionsKt.toList(defaultSrc));
+                defaultEffectBuilder.setTargetQuads(CollectionsKt.toList(defaultDst));
                 defaultEffectBuilder.setLinear();
                 defaultEffectBuilder.setSmooth();
                 defaultEffectBuilder.setSegmentCount(5);
