@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.Intent;
@@ -268,11 +269,11 @@ public final class ActivityResultHandler implements ResultCallback {
                             }
                         }
                         else {
-                            uriList = CollectionUtils.listOfNotNull(intent8.getData());
+                            uriList = CollectionsKt.listOfNotNull(intent8.getData());
                         }
                         // Keep only content URIs that are not served by this app's own providers.
                         final ArrayList list = new ArrayList();
-                        final Iterator iterator = CollectionUtils.filterNotNull(uriList).iterator();
+                        final Iterator iterator = CollectionsKt.filterNotNull(uriList).iterator();
                         while (iterator.hasNext()) {
                             final Uri uri3 = (Uri) iterator.next();
                             // URIs with any scheme other than content are skipped.

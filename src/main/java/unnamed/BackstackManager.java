@@ -317,7 +317,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
                }
 
                if (!addresses.isEmpty()) {
-                  CollectionUtils.addAll(removed, addresses);
+                  CollectionsKt.addAll(removed, addresses);
                   continue;
                }
 

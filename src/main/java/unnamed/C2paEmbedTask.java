@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -119,10 +120,10 @@ public final class C2paEmbedTask implements AsyncOperation {
                         } catch (Throwable th) {
                             // The descriptor is closed on both paths. On failure the original
                             // exception is rethrown after closing.
-                            CollectionUtils.closeSuppressed(openDescriptor, th);
+                            CloseableKt.closeFinally(openDescriptor, th);
                             throw th;
                         }
-                        CollectionUtils.closeSuppressed(openDescriptor, null);
+                        CloseableKt.closeFinally(openDescriptor, null);
                     } else {
                         Uri parse2 = Uri.parse(ingredientPath);
                         parse2.getClass();

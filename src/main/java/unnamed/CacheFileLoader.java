@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -73,10 +74,10 @@ public final class CacheFileLoader implements Supplier2 {
                         SpeechNetworkUtil.readFully(stream, payload, payloadLength, file);
                         SpeechNetworkUtil.readFully(stream, trailer, 4, file);
                     } catch (Throwable t) {
-                        CollectionUtils.closeSuppressed(stream, t);
+                        CloseableKt.closeFinally(stream, t);
                         throw t;
                     }
-                    CollectionUtils.closeSuppressed(stream, null);
+                    CloseableKt.closeFinally(stream, null);
                     // The trailer is little-endian, unlike the big-endian header it covers.
                     int expectedCrc = (trailer[0] & 255) | ((trailer[1] & 255) << 8) | ((trailer[2] & 255) << 16) | ((trailer[3] & 255) << 24);
                     int computedCrc = SpeechNetworkUtil.crc32(payload, payloadLength);

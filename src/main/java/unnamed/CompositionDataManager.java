@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class CompositionDataManager {
 
     LongCollection ids = CompositionDraftUtils.getIds(composition);
     ids.getClass();
-    Long value = (Long) CollectionUtils.lastOrNull(ids);
+    Long value = (Long) CollectionsKt.lastOrNull(ids);
 
     long lastId = value != null ? value : 0L;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.UUID;
 
@@ -13,7 +14,7 @@ public final class ContextHandleUtil {
     public static final UUID getContextUuid(final NavigationStore store) {
         // The last route picks the active context. An empty route list or a null uuid falls back
         // to the store's default uuid.
-        ContextHandle route = (ContextHandle) CollectionUtils.lastOrNull(store.getRoutes());
+        ContextHandle route = (ContextHandle) CollectionsKt.lastOrNull(store.getRoutes());
         UUID uuid = null;
         if (route != null) {
             uuid = route.uuid;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -475,7 +476,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 
                     // LinkedHashMap keeps the source map's iteration order; its capacity is
                     // derived from the entry count.
-                    destinationToRegistrationId = new LinkedHashMap<>(CollectionUtils.capacityFor(gnpDataJsonMap.size()));
+                    destinationToRegistrationId = new LinkedHashMap<>(MapsKt.mapCapacity(gnpDataJsonMap.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) gnpDataJsonMap.entrySet()) {
                         Object key = entry.getKey();
                         final String value = (String) entry.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -25,7 +26,7 @@ public final class DataStoreRegistryProvider {
           StoreDefaults setDataTransform = StoreDefaults.instance;
           HashMap storeFactories = new HashMap();
           // Uses the application context, so the registry holds no reference to an activity.
-          Callback4 callback = new Callback4(CollectionUtils.singletonList(new ManagerCallback(new ElementsManager(context.getApplicationContext()))));
+          Callback4 callback = new Callback4(CollectionsKt.listOf(new ManagerCallback(new ElementsManager(context.getApplicationContext()))));
           StoreSetup.registerDefaults(StoreFactories.instance, storeFactories);
           DataStoreRegistry dataStoreRegistry = new DataStoreRegistry(executorService, callback, setDataTransform, storeFactories);
           cachedRegistry = dataStoreRegistry;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public final class FlatteningIterator implements Iterator, MapBacked {
         if (stack.isEmpty()) {
           return next;
         }
-        current = (Iterator) CollectionUtils.last(stack);
+        current = (Iterator) CollectionsKt.last(stack);
         CollectionUtils.removeLast(stack);
       }
     } else {

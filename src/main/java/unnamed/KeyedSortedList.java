@@ -136,7 +136,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
         // Snapshot taken before mutating so the diff can compare the old and new order.
         List oldItems = CollectionsKt.toList(list);
         this.insertSorted(entry);
-        CollectionUtils.sortWith(list, this.comparator);
+        CollectionsKt.sortWith(list, this.comparator);
         this.dispatchDiff(oldItems, list);
         return true;
     }
@@ -157,7 +157,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
             this.insertSorted(it.next());
         }
 
-        CollectionUtils.sortWith(list, this.comparator);
+        CollectionsKt.sortWith(list, this.comparator);
         this.dispatchDiff(oldItems, list);
         return true;
     }
@@ -211,7 +211,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
                         this.itemsByKey.put(str, entry);
                         Comparator comparator = this.comparator;
                         List oldItems = CollectionsKt.toList(list);
-                        CollectionUtils.sortWith(list, comparator);
+                        CollectionsKt.sortWith(list, comparator);
                         this.dispatchDiff(oldItems, list);
                         return true;
                     }
@@ -255,7 +255,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
             this.itemsByKey.remove(key);
         }
         this.insertSorted(entry);
-        CollectionUtils.sortWith(list, this.comparator);
+        CollectionsKt.sortWith(list, this.comparator);
         this.dispatchDiff(oldItems, list);
     }
 
@@ -292,7 +292,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
             this.insertSorted(it.next());
         }
 
-        CollectionUtils.sortWith(list, this.comparator);
+        CollectionsKt.sortWith(list, this.comparator);
         this.dispatchDiff(oldItems, list);
     }
 

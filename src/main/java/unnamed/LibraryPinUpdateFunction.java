@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
@@ -202,7 +203,7 @@ public final class LibraryPinUpdateFunction implements Function1 {
                         Integer otherIndex = pinSet.getOrderIndex(pinnedItems.get(pinnedIndex));
                         if ((otherIndex != null ? otherIndex.intValue() : Integer.MAX_VALUE)
                             < order && ++lowerCount < 0) {
-                          CollectionUtils.throwIndexOverflow();
+                          CollectionsKt.throwIndexOverflow();
                         }
                       }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -419,7 +420,7 @@ public final class ObjectHolder3 {
     public static final void appendSegment(ItemListDsl dsl, String str) {
         // An empty string changes nothing.
         if (str.length() != 0) {
-            ListItemMessage lastItem = (ListItemMessage) CollectionUtils.lastOrNull(dsl.getItems());
+            ListItemMessage lastItem = (ListItemMessage) CollectionsKt.lastOrNull(dsl.getItems());
             if (lastItem != null && lastItem.payloadCase == 1) {
                 dsl.getItems();
                 // The last item is replaced in place, not appended. With last text "ab" and str

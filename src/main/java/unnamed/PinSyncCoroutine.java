@@ -80,7 +80,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
                                 fetchedPins.add(entity);
                             }
                         }
-                        CollectionUtils.addAll((Collection) missingPins, fetchedPins);
+                        CollectionsKt.addAll((Collection) missingPins, fetchedPins);
                         break fetchBatches;
                     }
                     queries = (EntityQueries) this.cacheRef;
@@ -174,7 +174,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
                         fetchedPins.add(entity);
                     }
                 }
-                CollectionUtils.addAll((Collection) missingPins, fetchedPins);
+                CollectionsKt.addAll((Collection) missingPins, fetchedPins);
             }
             // Only remote results are written back; the local pins are already stored.
             if (!((Collection) missingPins).isEmpty()) {

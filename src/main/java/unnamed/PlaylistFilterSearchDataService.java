@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
@@ -106,7 +107,7 @@ public final class PlaylistFilterSearchDataService {
         // splits to "", "hello,", "world!", "". Empty words are dropped, and stripping then gives
         // hello and world.
         if (!matcher.find()) {
-            result = CollectionUtils.singletonList(str);
+            result = CollectionsKt.listOf(str);
         } else {
             ArrayList arrayList = new ArrayList(10);
             result = arrayList;
@@ -125,7 +126,7 @@ public final class PlaylistFilterSearchDataService {
                 nonEmptyWords.add(word);
             }
         }
-        ArrayList strippedWords = new ArrayList(CollectionUtils.capacityFor(nonEmptyWords));
+        ArrayList strippedWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmptyWords, 10));
         for (String word : (ArrayList<String>) nonEmptyWords) {
             strippedWords.add(PlaylistFilterSearchDataService.nonAlphanumeric.replace(word, ""));
         }

@@ -112,7 +112,7 @@ public final class QueueSequencerUpdater implements SharedPreferences.OnSharedPr
             int i2 = i1 + 1;
             // i1 turns negative only after Integer.MAX_VALUE items.
             if (i1 < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             SequenceItem sequenceItem = (SequenceItem) element;
             // Attaches the descriptor to the item at the current index

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public final class ReelSession implements ReelObservable {
                     if (stateEnum == null) {
                         stateEnum = ReelContextualState.REEL_CONTENT_CONTEXTUAL_STATE_UNKNOWN;
                     }
-                    src = new ValueSetSource(controller.states(), CollectionUtils.setOf(stateEnum));
+                    src = new ValueSetSource(controller.states(), SetsKt.setOf(stateEnum));
                 } else {
 
                     ExtensionKey clearKey = ClearModeCondition.extension;
@@ -105,7 +106,7 @@ public final class ReelSession implements ReelObservable {
                             if (mode == null) {
                                 mode = ClearModeState.REEL_CONTENT_CLEAR_MODE_STATE_UNKNOWN;
                             }
-                            values = CollectionUtils.setOf(mode);
+                            values = SetsKt.setOf(mode);
                         }
                         StateController controller = config.secondaryController;
                         src = new ValueSetSource(controller.states(), values);

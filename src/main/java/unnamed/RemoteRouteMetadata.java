@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -162,7 +163,7 @@ public final class RemoteRouteMetadata extends RouteMetadata {
         deviceList = mediaState.devices;
         deviceList.getClass();
         Iterable iterable = deviceList;
-        Collection destination = new ArrayList(CollectionUtils.collectionSizeOf(iterable));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -265,7 +266,7 @@ public final class RemoteRouteMetadata extends RouteMetadata {
         Iterable idList = mediaState.devices;
         idList.getClass();
         Iterable iterable = idList;
-        Collection list = new ArrayList(CollectionUtils.collectionSizeOf(iterable));
+        Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             MdxDiscoveryEntry discoveryEntry = (MdxDiscoveryEntry) iterator.next();
@@ -302,7 +303,7 @@ public final class RemoteRouteMetadata extends RouteMetadata {
                 }
             }
             Iterable iterable4 = itemCollection;
-            Collection list2 = new ArrayList(CollectionUtils.collectionSizeOf(iterable4));
+            Collection list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
             iterator = iterable4.iterator();
             while (iterator.hasNext()) {
                 Object id2 = iterator.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.support.v4.media.MediaBrowserCompat$MediaItem;
@@ -59,7 +60,7 @@ public final class RootResponseHandler implements Function1 {
                     mediaClientSupplier.rootChildren = errors;
                     // errorItem is set only when the response has no items and at least one error.
                     // It is the first error; otherwise it is cleared.
-                    mediaClientSupplier.errorItem = isEmpty && !errors.isEmpty() ? (MediaBrowserError) CollectionUtils.first(errors) : null;
+                    mediaClientSupplier.errorItem = isEmpty && !errors.isEmpty() ? (MediaBrowserError) CollectionsKt.first(errors) : null;
                     // Stays true unless some error maps to premium-required. Codes that cannot be
                     // mapped count as unknown, never as premium-required.
                     boolean noPremiumRequired = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -137,7 +138,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
 
             // collected holds the ids of all matching tracks, not just this page, so the saved
             // state can tell after resuming whether more pages remain.
-            ArrayList destination = new ArrayList<>(CollectionUtils.capacityFor(items));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             collected = destination;
             for (TokenizedTrack item : items) {
                 destination.add(item.videoIdentifier);
@@ -176,7 +177,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                 RequestBuilder requestBuilder = requestSender.createBrowseRequest();
                 requestBuilder.setBrowseId("FEplaylist_filter_search");
                 requestBuilder.prepareRequest();
-                Collection track = new ArrayList(CollectionUtils.capacityFor(pageItems));
+                Collection track = new ArrayList(CollectionsKt.collectionSizeOrDefault(pageItems, 10));
                 for (VideoIdentifier item : (List<VideoIdentifier>) pageItems) {
                     // One ProtoTrack per id. The videoId goes in title with bit 0x1 and the
                     // setVideoId in subtitle with bit 0x2. The originalVideoId goes in url with
@@ -275,7 +276,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                         itemList = ItemList.DEFAULT_INSTANCE;
                     }
                     if (itemList != null && itemList.items != null) {
-                        ValueEntry firstEntry = (ValueEntry) CollectionUtils.first(itemList.items);
+                        ValueEntry firstEntry = (ValueEntry) CollectionsKt.first(itemList.items);
                         if (firstEntry != null) {
                             CacheRequest3 cacheRequest;
                             if (firstEntry.kindCase == 58174010) {

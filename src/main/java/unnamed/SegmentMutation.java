@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import java.time.Duration;
@@ -142,7 +143,7 @@ public abstract class SegmentMutation implements Mutation {
                             long j2 = millis + clampNonNegative;
                             // Sets the old range to run from the first message's start to the last
                             // message's start plus length. span is that old length.
-                            TrimRange trimRange = ((IndexedMessage) CollectionUtils.firstElement(immutableList)).trim;
+                            TrimRange trimRange = ((IndexedMessage) CollectionsKt.first(immutableList)).trim;
                             DurationProto durationProto4 = (trimRange == null ? TrimRange.DEFAULT_INSTANCE : trimRange).start;
                             if (durationProto4 == null) {
                                 durationProto4 = DurationProto.DEFAULT_INSTANCE;
@@ -176,7 +177,7 @@ public abstract class SegmentMutation implements Mutation {
                                     // throwIndexOverflow is called if the index wraps past
                                     // Integer.MAX_VALUE.
                                     if (i < 0) {
-                                        CollectionUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                     }
                                     IndexedMessage indexedMessage3 = (IndexedMessage) next;
                                     ValuePair pair;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 
@@ -91,7 +92,7 @@ public final class SegmentViolationChecker implements SegmentViolationFinder {
                                 new CaseComparator(4));
 
                 // After sorting, the earliest segment must start exactly at zero.
-                ProtoDuration firstStart = ((InsetsAnimationState) CollectionUtils.first(ordered)).start;
+                ProtoDuration firstStart = ((InsetsAnimationState) CollectionsKt.first(ordered)).start;
                 if (firstStart == null) {
                     firstStart = ProtoDuration.defaultInstance;
                 }

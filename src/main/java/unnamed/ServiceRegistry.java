@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -326,7 +327,7 @@ public final class ServiceRegistry {
     }
 
     public final ContextualSheetApi getLastItem() {
-        return (ContextualSheetApi)CollectionUtils.last((List)this.delegate);
+        return (ContextualSheetApi)CollectionsKt.last((List)this.delegate);
     }
 
     public final void removeKey(String string) {

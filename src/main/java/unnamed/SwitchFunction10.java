@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -83,10 +84,10 @@ public final class SwitchFunction10 implements Function1 {
                     try {
                         throw e;
                     } finally {
-                        CollectionUtils.closeResource(insertStatement, e);
+                        CloseableKt.closeFinally(insertStatement, e);
                     }
                 }
-                CollectionUtils.closeResource(insertStatement, (Throwable) null);
+                CloseableKt.closeFinally(insertStatement, (Throwable) null);
                 // The row id is read from the connection, not the statement, so it still works
                 // after the close above.
                 return Long.valueOf(RoomDbUtilKt.lastInsertRowId(insertDatabase));
@@ -187,10 +188,10 @@ public final class SwitchFunction10 implements Function1 {
                     try {
                         throw e;
                     } finally {
-                        CollectionUtils.closeResource(accountStatement, e);
+                        CloseableKt.closeFinally(accountStatement, e);
                     }
                 }
-                CollectionUtils.closeResource(accountStatement, (Throwable) null);
+                CloseableKt.closeFinally(accountStatement, (Throwable) null);
                 return insertedIds;
             case 9:
                 SqliteDatabase updateDatabase = (SqliteDatabase) input;

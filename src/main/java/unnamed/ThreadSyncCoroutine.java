@@ -124,7 +124,7 @@ public final class ThreadSyncCoroutine extends SuspendLambda implements Function
             if (threads.isEmpty()) {
                 return new AuthError("Thread not found in local database", AuthErrorCode.THREAD_NOT_FOUND_IN_STORAGE);
             }
-            Object thread = CollectionUtils.firstElement(threads);
+            Object thread = CollectionsKt.first(threads);
             Object footer = this.account;
             ThreadRecord record = (ThreadRecord) thread;
             // With a null footer the stored record is written back unchanged. Otherwise a rebuilt

@@ -261,7 +261,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     }
                 }
                 if (failures != null && !failures.isEmpty()) {
-                    Object firstFailure = CollectionUtils.firstElement(failures);
+                    Object firstFailure = CollectionsKt.first(failures);
                     return (AuthFailure) firstFailure;
                 }
                 return new AuthSuccess(Unit.INSTANCE);

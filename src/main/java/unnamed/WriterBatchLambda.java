@@ -37,7 +37,7 @@ public final class WriterBatchLambda extends SuspendLambda implements Function1<
                 // The result is checked before any store access.
                 Funcs.checkFailure(result);
                 Object input = this.input;
-                int mapSize = CollectionUtils.capacityFor(CollectionsKt.toList((Iterable) input));
+                int mapSize = CollectionsKt.collectionSizeOrDefault(CollectionsKt.toList((Iterable) input), 10);
                 // LinkedHashMap keeps the items in order. When two items share a history key, the
                 // later item replaces the earlier one but keeps its position.
                 Map map = new LinkedHashMap<>(RangesKt.coerceAtLeast(mapSize, 16));
