@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +38,7 @@ final class AbandonContinuation extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        atyo.B(o);
+        ResultKt.throwOnFailure(o);
         final RiveNativeSession nativeSession = (RiveNativeSession)this.sessionRef.element;
         // The event is recorded only when abandoned is false and a registry exists.
         if (!this.abandoned && this.registry != null) {
@@ -50,7 +53,7 @@ final class AbandonContinuation extends SuspendLambda implements Function2<Objec
         final Job job = (Job) ((axie)this.scope).a.get(Job.Key);
         final Job reset = this.owner.observers.reset();
         final Job cancelAll = this.owner.bindings.cancelAll();
-        axah.q(this.scope);
+        CoroutineScopeKt.cancel(this.scope, (CancellationException) null);
         if (nativeSession != null) {
             nativeSession.releaseSurface();
         }

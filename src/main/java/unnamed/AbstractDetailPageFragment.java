@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -104,8 +106,8 @@ public abstract class AbstractDetailPageFragment extends Fragment
     public Lazy commandHandlerProvider;
     public BehaviorProcessor eventProcessor;
     public IconResolver iconResolver;
-    public awrv stateSubject;
-    public awrv eventSubject;
+    public Provider stateSubject;
+    public Provider eventSubject;
     protected View rootView;
     public AppBarLayout appBar;
     public CollapsingToolbarLayout collapsingToolbar;
@@ -137,7 +139,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
         // The field is cleared only in this branch, so a subscription for which f() is true stays
         // referenced until replaced.
         if (subscription != null && !subscription.isDisposed()) {
-            avss.b((AtomicReference) this.fabSubscription);
+            DisposableHelper.dispose((AtomicReference) this.fabSubscription);
             this.fabSubscription = null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -343,8 +345,8 @@ public abstract class AbstractSectionListController extends SectionController im
         // Otherwise sectionBinding stays null.
         if (sectionState != null && (sectionState.registry != null || sectionState.sessionHolder != null)
                 && this.playbackDelegate != null && this.appContext != null) {
-            RenderContext renderContext = (RenderContext) ((awrv) this.playbackDelegate.renderContextProvider).iI();
-            ElementsBinding elementsBinding = (ElementsBinding) ((awrv) this.playbackDelegate.elementsBindingProvider).iI();
+            RenderContext renderContext = (RenderContext) ((Provider) this.playbackDelegate.renderContextProvider).get();
+            ElementsBinding elementsBinding = (ElementsBinding) ((Provider) this.playbackDelegate.elementsBindingProvider).get();
             this.sectionBinding = new SectionBinding(renderContext, elementsBinding, this.appContext, this.view,
                 this.primaryAdapter, (BlockClientManager) sectionState.registry, (LazyClientHolder) sectionState.sessionHolder);
         }
@@ -937,7 +939,7 @@ public abstract class AbstractSectionListController extends SectionController im
             }
             // When no live subscription can be made, a placeholder is stored so later reloads skip
             // this setup.
-            Runnable emptyAction = avtk.b;
+            Runnable emptyAction = Functions.EMPTY_RUNNABLE;
             dataStoreSubscription = new avrs(emptyAction);
         }
         // Returns whether content had been loaded before this reload.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import dagger.internal.Preconditions;
+import dagger.hilt.EntryPoints;
+import javax.inject.Provider;
 import java.util.function.BiConsumer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -57,23 +61,23 @@ public final class AccountViewModelFactory implements Factory {
         builder.browseModel = browseModel;
         builder.listener = browseListener;
 
-        atyn.p(builder.recyclerView, SavedStateHandle.class);
-        atyn.p(builder.presenter, auvg.class);
-        atyn.p(builder.browseModel, auws.class);
-        atyn.p(builder.listener, auwt.class);
+        Preconditions.checkBuilderRequirement(builder.recyclerView, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(builder.presenter, auvg.class);
+        Preconditions.checkBuilderRequirement(builder.browseModel, auws.class);
+        Preconditions.checkBuilderRequirement(builder.listener, auwt.class);
 
-        AccountViewModelMap map = (AccountViewModelMap) atyo.a(
+        AccountViewModelMap map = (AccountViewModelMap) EntryPoints.get(
                 new ViewModelKeyMap(),
                 AccountViewModelMap.class
         );
 
         // The lookup is keyed by the class's binary name. A class that has no binding fails fast
         // with IllegalStateException.
-        awrv viewModelProvider = (awrv) map.getViewModelMap().get(modelClass.getName());
+        Provider viewModelProvider = (Provider) map.getViewModelMap().get(modelClass.getName());
         if (viewModelProvider == null) {
             throw new IllegalStateException("Expected the @AccountViewModel-annotated class '" + modelClass.getName() + "' to be available in the multi-binding of @AccountViewModelMap but none was found.");
         } else {
-            ViewModel viewModel = (ViewModel) viewModelProvider.iI();
+            ViewModel viewModel = (ViewModel) viewModelProvider.get();
             // The presenter created for this call is wired into the view model before it is handed
             // back.
             viewModel.s(presenter::b);
@@ -82,7 +86,7 @@ public final class AccountViewModelFactory implements Factory {
     }
 
     @Override
-    public final ViewModel create(awxq modelClass, CreationExtras extras) {
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
         return ViewModelFactories.createDefault(this, modelClass, extras);
     }
 }

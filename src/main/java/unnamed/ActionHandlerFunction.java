@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -240,7 +243,7 @@ public final class ActionHandlerFunction implements Function1 {
         for (Object nn: iterablenew) {
             Object labels = ((CuePoint) nn).store;
             labels.getClass();
-            awwn.aL(timelineSet, (Iterable) labels);
+            CollectionsKt.addAll(timelineSet, (Iterable) labels);
         }
 
         ArrayList<String> labels = new ArrayList<>();
@@ -301,7 +304,7 @@ public final class ActionHandlerFunction implements Function1 {
                 List<Object> cluster = groupEntry.getValue();
 
                 // Take the timeline_info from the first node in the group
-                Object firstNode = awwn.ak(cluster);
+                Object firstNode = CollectionsKt.first(cluster);
 
 
                 // A group is created only when a node is added, so it is never empty. The
@@ -309,7 +312,7 @@ public final class ActionHandlerFunction implements Function1 {
                 TimelineInfo kkh = ((TimelineNode) firstNode).timelineInfo;
                 kkh.getClass();
 
-                Collection allNotes = new ArrayList(awwn.aO(cluster));
+                Collection allNotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(cluster, 10));
 
                 Iterator kkIterator = cluster.iterator();
                 while (kkIterator.hasNext()) {
@@ -575,7 +578,7 @@ public final class ActionHandlerFunction implements Function1 {
 
         LaunchBlock block = new LaunchBlock(null, owner, (ResultSink) valueSource, renderer, 3);
 
-        awws.w(scope, ScopeHelpers.createDefaultScope(), 4, block);
+        BuildersKt.launch(scope, ScopeHelpers.createDefaultScope(), CoroutineStart.UNDISPATCHED, block);
 
         return Done.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
@@ -267,15 +269,15 @@ public final class ActivityResultHandler implements ResultCallback {
                             }
                         }
                         else {
-                            uriList = CollectionUtils.listOfNotNull(intent8.getData());
+                            uriList = CollectionsKt.listOfNotNull(intent8.getData());
                         }
                         // Keep only content URIs that are not served by this app's own providers.
                         final ArrayList list = new ArrayList();
-                        final Iterator iterator = CollectionUtils.filterNotNull(uriList).iterator();
+                        final Iterator iterator = CollectionsKt.filterNotNull(uriList).iterator();
                         while (iterator.hasNext()) {
                             final Uri uri3 = (Uri) iterator.next();
                             // URIs with any scheme other than content are skipped.
-                            if (!ObjectUtils.equal(uri3.getScheme(), "content")) {
+                            if (!Intrinsics.areEqual(uri3.getScheme(), "content")) {
                                 continue;
                             }
                             final String authority = uri3.getAuthority();
@@ -288,7 +290,7 @@ public final class ActivityResultHandler implements ResultCallback {
                             }
                             final HostContext activity = clipUriHandler.activity;
                             final String packageName = activity.getPackageName();
-                            if (ObjectUtils.equal(beforeLast, packageName)) {
+                            if (Intrinsics.areEqual(beforeLast, packageName)) {
                                 continue;
                             }
                             // Authorities that start with the package name plus a dot also count
@@ -306,7 +308,7 @@ public final class ActivityResultHandler implements ResultCallback {
                             else {
                                 providerPackage = null;
                             }
-                            if (ObjectUtils.equal(providerPackage, packageName)) {
+                            if (Intrinsics.areEqual(providerPackage, packageName)) {
                                 continue;
                             }
                             list.add(uri3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -292,9 +295,9 @@ public final class AdSlotScheduler {
                 arrayList.add(clientAdsPlaybackCommandOrNull);
             }
         }
-        int capacity = CollectionUtils.capacityFor(CollectionUtils.sizeOf(arrayList));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // Capacity is never below 16.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(ObjectUtils.atLeast(capacity, 16));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(capacity, 16));
         for (Object obj : arrayList) {
             linkedHashMap.put(AppSearchUtil.toPlayerEventClass(((Resolution) obj).getType()), obj);
         }
@@ -310,7 +313,7 @@ public final class AdSlotScheduler {
     }
 
     public final Set getKeys() {
-        return CollectionUtils.toSet(((Map) this.store).keySet());
+        return CollectionsKt.toSet(((Map) this.store).keySet());
     }
 
     public final void put3(String str, ResolutionMap resolutionMap) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -41,10 +46,10 @@ public final class AddedSoundCmpAction implements Function1 {
           VideoIdAsset productInfoA = prevAudioSource.state == 102 ? (VideoIdAsset) prevAudioSource.value : VideoIdAsset.DEFAULT_INSTANCE;
           VideoIdAsset productInfoB = currentAudioSource.state == 102 ? (VideoIdAsset) currentAudioSource.value : VideoIdAsset.DEFAULT_INSTANCE;
 
-          if (!ObjectUtils.equal(productInfoA, productInfoB)) {
+          if (!Intrinsics.areEqual(productInfoA, productInfoB)) {
             hasChanged = true;
           } else if (useDeviceKeys) {
-            if (!ObjectUtils.equal(SpanUtils.extractDeviceKey(prevAudioSource), SpanUtils.extractDeviceKey(currentAudioSource))) {
+            if (!Intrinsics.areEqual(SpanUtils.extractDeviceKey(prevAudioSource), SpanUtils.extractDeviceKey(currentAudioSource))) {
               hasChanged = true;
             } else {
               hasChanged = false;
@@ -74,7 +79,7 @@ public final class AddedSoundCmpAction implements Function1 {
               newAudioTiming = null;
             }
 
-            if (!ObjectUtils.equal(prevAudioTiming, newAudioTiming)) {
+            if (!Intrinsics.areEqual(prevAudioTiming, newAudioTiming)) {
               hasChanged = true;
             } else {
               hasChanged = false;
@@ -216,7 +221,7 @@ public final class AddedSoundCmpAction implements Function1 {
           IntPairMessage aiProvenance;
           // A missing list or an empty list leaves aiProvenance unset on the track.
           if (sources != null && (items = sources.items) != null) {
-            aiProvenance = (IntPairMessage) CollectionUtils.firstOrNull(items);
+            aiProvenance = (IntPairMessage) CollectionsKt.firstOrNull(items);
           } else {
             aiProvenance = null;
           }
@@ -286,7 +291,7 @@ public final class AddedSoundCmpAction implements Function1 {
           playerState.upsertItem(sliceInfoTask);
 
           TaskScope scope = listener.scope;
-          ObjectUtils.launch(scope, null, 0, new CacheLoadCoroutine(listener, sliceInfoFuture, null, 1, null), 3)
+          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheLoadCoroutine(listener, sliceInfoFuture, null, 1, null))
               .invokeOnCompletion(new TaskCompletionHandler(listener, sliceInfoTask, 19, null));
 
           // The GSSV refresh runs on a change, on missing settings, or when there is no 0x100 max
@@ -307,7 +312,7 @@ public final class AddedSoundCmpAction implements Function1 {
             PendingTask thumbnailTask = new PendingTask(null, "[AddedSoundCmpListener] Refresh GSSV metadata.", 63);
             playerState.upsertItem(thumbnailTask);
 
-            ObjectUtils.launch(scope, null, 0, new CacheLoadCoroutine(listener, refreshFuture, null, 0), 3)
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheLoadCoroutine(listener, refreshFuture, null, 0))
                 .invokeOnCompletion(new TaskCompletionHandler(listener, thumbnailTask, 18, null));
           }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,8 +80,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
                                         int i, int i2, int i3, int i4,
                                         Map<Integer, Integer> map) {
         Size computePopupSize = UiHelpers.computePopupSize(placement, geometry, i4);
-        int coerceAtLeast = awws.l(awws.m(awws.m(i, computePopupSize.getWidth()), i3),
-                getContentMinWidth());
+        int coerceAtLeast = RangesKt.coerceAtLeast(RangesKt.coerceAtMost(RangesKt.coerceAtMost(i, computePopupSize.getWidth()), i3), getContentMinWidth());
         int horizontalInsets = getHorizontalInsets() + coerceAtLeast;
         int makeMeasureSpec = MeasureSpec.makeMeasureSpec(horizontalInsets, MeasureSpec.EXACTLY);
         // A second, unbounded-height pass is needed only when the width chosen here is below the
@@ -93,14 +94,13 @@ public final class AnchoredPopupLayout extends FrameLayout {
                 // A height spec of 0 is UNSPECIFIED, so this pass reports the height the content
                 // wants at this width.
                 super.onMeasure(makeMeasureSpec, 0);
-                num = Integer.valueOf(awws.l(getMeasuredHeight() - getVerticalInsets(), getContentMinHeight()));
+                num = Integer.valueOf(RangesKt.coerceAtLeast(getMeasuredHeight() - getVerticalInsets(), getContentMinHeight()));
                 map.put(valueOf, num);
             }
             i2 = num.intValue();
         }
         super.onMeasure(makeMeasureSpec,
-                MeasureSpec.makeMeasureSpec(awws.l(
-                        awws.l(awws.m(i2, computePopupSize.getHeight()), 0) + getVerticalInsets(), 0),
+                MeasureSpec.makeMeasureSpec(RangesKt.coerceAtLeast(RangesKt.coerceAtLeast(RangesKt.coerceAtMost(i2, computePopupSize.getHeight()), 0) + getVerticalInsets(), 0),
                         MeasureSpec.AT_MOST));
         return new Size(horizontalInsets, getMeasuredHeight());
     }
@@ -128,11 +128,11 @@ public final class AnchoredPopupLayout extends FrameLayout {
         // AT_MOST width with an UNSPECIFIED height gives the natural content size within that
         // bound.
         super.onMeasure(MeasureSpec.makeMeasureSpec(i + getHorizontalInsets(), MeasureSpec.AT_MOST), 0);
-        int width = awws.l(getMeasuredWidth() - getHorizontalInsets(), getContentMinWidth());
-        int height = awws.l(getMeasuredHeight() - getVerticalInsets(), getContentMinHeight());
+        int width = RangesKt.coerceAtLeast(getMeasuredWidth() - getHorizontalInsets(), getContentMinWidth());
+        int height = RangesKt.coerceAtLeast(getMeasuredHeight() - getVerticalInsets(), getContentMinHeight());
         PopupPlacement requested = requestedPlacement;
         if (requested != null) {
-            list = awwn.V(requested);
+            list = CollectionsKt.listOf(requested);
         } else {
             View view3 = anchorView;
             if (view3 == null) {
@@ -142,7 +142,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
             // An anchor with no window token is not attached to a window, so only NO_ANCHOR is
             // tried.
             if (view3.getWindowToken() == null) {
-                list = awwn.V(PopupPlacement.NO_ANCHOR);
+                list = CollectionsKt.listOf(PopupPlacement.NO_ANCHOR);
             } else {
                 PopupPlacement preferred = anchorPlacement;
                 preferred.getClass();
@@ -150,7 +150,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
                 PopupPlacement anchorPosition = UiHelpers.computeAnchorPosition(anchorBounds);
                 PopupPlacement opposite = PopupPlacement.NO_ANCHOR;
                 if (anchorPosition == opposite) {
-                    list = awwn.V(opposite);
+                    list = CollectionsKt.listOf(opposite);
                 } else {
                     // Candidate order is the preferred placement (unless it is NO_ANCHOR), then
                     // the anchor-derived position, then its mirror, then the side facing the
@@ -226,7 +226,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
         }
         LinkedHashMap<Integer, Integer> map = new LinkedHashMap<>();
         // The forced placement, if any, is tried first and never used as a fallback.
-        Iterator it = awwn.av(awwn.W(forced), list).iterator();
+        Iterator it = CollectionsKt.plus(CollectionsKt.listOfNotNull(forced), list).iterator();
         int i2 = 0;
         int bestWidth = 0;
         int bestHeight = 0;
@@ -244,8 +244,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
                 boolean z = forced != null && i2 == 0;
                 int i7 = anchorSpacing;
                 Size computePopupSize = UiHelpers.computePopupSize(candidate, anchorBounds, i7);
-                int coerceAtLeast = awws.l(
-                        awws.m(awws.m(width, computePopupSize.getWidth()), i), getContentMinWidth());
+                int coerceAtLeast = RangesKt.coerceAtLeast(RangesKt.coerceAtMost(RangesKt.coerceAtMost(width, computePopupSize.getWidth()), i), getContentMinWidth());
                 // A candidate is measured only when the width chosen for it does not exceed the
                 // width its position offers.
                 if (coerceAtLeast <= computePopupSize.getWidth()) {
@@ -304,10 +303,8 @@ public final class AnchoredPopupLayout extends FrameLayout {
                         }
                         // The upper bound is never below the safe-area top, so the range stays
                         // valid when the content is taller than the safe area.
-                        int clamp = awws.n(coerceIn2, safeArea.top,
-                                Math.max(safeArea.top, safeArea.bottom - coerceAtLeast3));
-                        Point point = new Point(awws.n(coerceIn, safeArea.left,
-                                Math.max(safeArea.left, safeArea.right - coerceAtLeast)), clamp);
+                        int clamp = RangesKt.coerceIn(coerceIn2, safeArea.top, Math.max(safeArea.top, safeArea.bottom - coerceAtLeast3));
+                        Point point = new Point(RangesKt.coerceIn(coerceIn, safeArea.left, Math.max(safeArea.left, safeArea.right - coerceAtLeast)), clamp);
                         // Shifts the position from content to frame origin, since the insets
                         // surround the content.
                         int i9 = point.x - insetLeft;
@@ -321,8 +318,8 @@ public final class AnchoredPopupLayout extends FrameLayout {
                         }
                         if (!z) {
                             // Keep the candidate that loses the least content size.
-                            double hypot = Math.hypot(awws.l(width - coerceAtLeast, 0),
-                                    awws.l(height - coerceAtLeast3, 0));
+                            double hypot = Math.hypot(RangesKt.coerceAtLeast(width - coerceAtLeast, 0),
+                                    RangesKt.coerceAtLeast(height - coerceAtLeast3, 0));
                             // Math.hypot of the two shortfalls: 30 narrower and 40 shorter gives
                             // 50.
                             if (hypot < d) {
@@ -359,7 +356,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
             } else {
                 // No candidate was usable, so BOTTOM_CENTER is reported with zero height at the
                 // origin.
-                int minus = awws.m(width, i);
+                int minus = RangesKt.coerceAtMost(width, i);
                 placementResult = new PlacementResult(PopupPlacement.BOTTOM_CENTER,
                         new Size(minus + getHorizontalInsets(), 0), new Point(0, 0));
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -27,7 +30,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/AutoconnectGateCommandResolver");
    private final Executor backgroundExecutor;
    public final ClickListener autoconnectSettings;
-   private final awrv autoconnectFlag;
+   private final Provider autoconnectFlag;
    private final AccountStatusMonitor accountStatus;
    private final Context context;
    public final Scheduler sessionSubject;
@@ -38,15 +41,15 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
    public final MediaRouteManager routeUtil;
    public final MdxConnectionManager routeManager;
    private final ExperimentFlags experimentFlags;
-   private final avrt disposables;
+   private final CompositeDisposable disposables;
    private final MdxSessionManager mdxDeviceStore;
    private final MediaRouteSession routeInfoProvider;
 
    public AutoconnectGateCommandResolver(MdxConnectionManager routeManager, ClickListener connectionState, MediaRouteManager routeUtil, Context context,
          MediaRouteSession routeInfoProvider, Executor backgroundExecutor, Scheduler sessionSubject, Executor mainExecutor, AccountStatusMonitor accountStatus,
-         DialDeviceFinder discoveryListenerRegistry, awrv autoconnectFlag, MdxSessionManager mdxDeviceStore, ClickListener autoconnectSettings,
+         DialDeviceFinder discoveryListenerRegistry, Provider autoconnectFlag, MdxSessionManager mdxDeviceStore, ClickListener autoconnectSettings,
          HandoffController screenProvider, ExperimentFlags experimentFlags) {
-      this.disposables = new avrt();
+      this.disposables = new CompositeDisposable();
       this.routeManager = routeManager;
       this.connectionState = connectionState;
       this.routeUtil = routeUtil;
@@ -90,7 +93,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
       // autoconnectFlag is true.
       if (!this.mdxDeviceStore.findDevice(deviceId).isPresent()) {
          Optional route = this.routeInfoProvider.findRoute(deviceId);
-         if (route.isPresent() && MediaRouteHelper.isAudioCapableRoute((MediaRouter.RouteInfo) route.get()) && !(Boolean) this.autoconnectFlag.iI()) {
+         if (route.isPresent() && MediaRouteHelper.isAudioCapableRoute((MediaRouter.RouteInfo) route.get()) && !(Boolean) this.autoconnectFlag.get()) {
             return;
          }
       }
@@ -108,7 +111,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
             this.connectWithDiscovery(overlay);
          }
       } else {
-         ((Flowable) this.accountStatus.getProcessor().stateStream).aw().w(new ConvertingFunction(5)).C(500L, TimeUnit.MILLISECONDS, avre.v(Boolean.FALSE))
+         ((Flowable) this.accountStatus.getProcessor().stateStream).aw().w(new ConvertingFunction(5)).C(500L, TimeUnit.MILLISECONDS, Single.just(Boolean.FALSE))
                .F(new DispatchConsumer3(this, overlay, 4), new FailureConsumer(7));
       }
    }
@@ -160,7 +163,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
       // With the flag on, the check waits on the handoff stream, and the subscription is kept in
       // disposables. With it off, the check runs once now.
       if (flags.getBooleanFlagSafe(105, 45615440L, false)) {
-         this.disposables.a(this.screenProvider.alwaysAutoconnectHandoff.ao().F(new DispatchConsumer3(this, overlay, 3), new FailureConsumer(6)));
+         this.disposables.add(this.screenProvider.alwaysAutoconnectHandoff.ao().F(new DispatchConsumer3(this, overlay, 3), new FailureConsumer(6)));
       } else {
          this.checkAutoconnect(overlay);
       }

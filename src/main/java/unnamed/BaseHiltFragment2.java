@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -34,7 +37,7 @@ abstract class BaseHiltFragment2 extends BaseListDialogFragment implements Gener
 
             this.contextWrapper = wrapper;
 
-            this.contextInjected = atyo.b(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +64,7 @@ abstract class BaseHiltFragment2 extends BaseListDialogFragment implements Gener
     public final Factory getDefaultViewModelProviderFactory() {
         Factory factory = super.getDefaultViewModelProviderFactory();
 
-        return atyn.t(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
@@ -88,9 +91,9 @@ abstract class BaseHiltFragment2 extends BaseListDialogFragment implements Gener
             SettingsDialogFragment2 fragmentImpl = ((SettingsDialogFragment2) this);
             FragmentSubcomponent generated1 = (FragmentSubcomponent) generated;
             ActivityBindingsComponent activityComponent = generated1.activityComponent;
-            CommandRouter2 router = (CommandRouter2) activityComponent.clientConfigProvider.iI();
+            CommandRouter2 router = (CommandRouter2) activityComponent.clientConfigProvider.get();
             fragmentImpl.commandRouter = router;
-            LayersInteractionLoggerProvider interactionLogger = (LayersInteractionLoggerProvider) activityComponent.inflaterProvider.iI();
+            LayersInteractionLoggerProvider interactionLogger = (LayersInteractionLoggerProvider) activityComponent.inflaterProvider.get();
             fragmentImpl.loggerFactory = interactionLogger;
         }
     }
@@ -105,7 +108,7 @@ abstract class BaseHiltFragment2 extends BaseListDialogFragment implements Gener
                 (wrapper == null)
                         || FragmentComponentManager.findActivity(wrapper) == activity;
 
-        atyn.q(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.initContextWrapper();
         Object component = this.componentManager();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -358,7 +360,7 @@ public final class BitmapCompat {
         this.BitmapCompat = context;
     }
 
-    public BitmapCompat(awrv value) {
+    public BitmapCompat(Provider value) {
         value.getClass();
         this.BitmapCompat = value;
     }
@@ -495,9 +497,9 @@ public final class BitmapCompat {
     public final void applyCallback(Function1 callback) {
         AndroidUtils.checkOnMainThread();
         AndroidUtils.checkOnMainThread();
-        awra holder = (awra) this.BitmapCompat;
-        Object value = holder.at();
-        holder.kM(callback.invoke(value));
+        BehaviorSubject holder = (BehaviorSubject) this.BitmapCompat;
+        Object value = holder.getValue();
+        holder.onNext(callback.invoke(value));
     }
 
     public final void release() {
@@ -523,7 +525,7 @@ public final class BitmapCompat {
     }
 
     public final void submitRequest(SubmitRequest submitRequest) {
-        ((awrq) this.BitmapCompat).kM(submitRequest);
+        ((awrq) this.BitmapCompat).onNext(submitRequest);
     }
 
     public final long getMaxLatencyMs() {
@@ -534,6 +536,6 @@ public final class BitmapCompat {
     public BitmapCompat(Object obj, byte[] bArr) {
         // A null obj throws here instead of being wrapped.
         obj.getClass();
-        this.BitmapCompat = new awra(obj);
+        this.BitmapCompat = BehaviorSubject.createDefault(obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -70,7 +71,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     PlayerSettingsEventHandler receiver = (PlayerSettingsEventHandler) this.receiver;
                     LogUtil.log(4, "PlayerSettingsEventHandler:handleActiveSingleVideoChangedEvent(activeComponent="
                             + component + ")", null);
-                    Object applierObject = ((awrv) receiver.settingsApplierLazy).iI();
+                    Object applierObject = ((Provider) receiver.settingsApplierLazy).get();
                     // A null applier from the lazy provider throws here, before the cast.
                     applierObject.getClass();
                     PlayerSettingsApplier applier = (PlayerSettingsApplier) applierObject;
@@ -89,7 +90,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         Set set = SettingsKeys.collectPresentKeys(settings, PlayerSettings.SETTING_FIELDS.keySet());
                         LogUtil.logWithTag(PlayerSettingsApplier.TAG, 4, "Applying settings to active CPN " + cpn + ": " + set, null);
                         applier.settingsTargetProvider.get().applySettings(cpn, target, set);
-                        applier.appliedSettingsSubject.kM(new AppliedSettingsEvent(cpn, settings));
+                        applier.appliedSettingsSubject.onNext(new AppliedSettingsEvent(cpn, settings));
                     }
                     result = Unit.INSTANCE;
                     break;

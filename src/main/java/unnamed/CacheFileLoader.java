@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
@@ -75,10 +77,10 @@ public final class CacheFileLoader implements Supplier2 {
                         SpeechNetworkUtil.readFully(stream, payload, payloadLength, file);
                         SpeechNetworkUtil.readFully(stream, trailer, 4, file);
                     } catch (Throwable t) {
-                        CollectionUtils.closeSuppressed(stream, t);
+                        CloseableKt.closeFinally(stream, t);
                         throw t;
                     }
-                    CollectionUtils.closeSuppressed(stream, null);
+                    CloseableKt.closeFinally(stream, null);
                     // The trailer is little-endian, unlike the big-endian header it covers.
                     int expectedCrc = (trailer[0] & 255) | ((trailer[1] & 255) << 8) | ((trailer[2] & 255) << 16) | ((trailer[3] & 255) << 24);
                     int computedCrc = SpeechNetworkUtil.crc32(payload, payloadLength);
@@ -133,7 +135,7 @@ public final class CacheFileLoader implements Supplier2 {
                                         CacheState state = servingContextFile.getState();
                                         // A nonzero marker under these states evicts and deletes
                                         // the record. Under TimedOut it evicts but keeps the file.
-                                        if (ObjectUtils.equal(state, DisabledState.INSTANCE) || ObjectUtils.equal(state, NoBundleAvailableState.INSTANCE)) {
+                                        if (Intrinsics.areEqual(state, DisabledState.INSTANCE) || Intrinsics.areEqual(state, NoBundleAvailableState.INSTANCE)) {
                                             if (marker == 0) {
                                                 // invalid is set whenever a marker-0 record is
                                                 // served. deleteContext and writeEmpty reset it.
@@ -143,7 +145,7 @@ public final class CacheFileLoader implements Supplier2 {
                                                 servingContextFile.deleteContext();
                                                 loadResult = new EvictedResult(null);
                                             }
-                                        } else if (ObjectUtils.equal(state, TimedOutState.INSTANCE)) {
+                                        } else if (Intrinsics.areEqual(state, TimedOutState.INSTANCE)) {
                                             if (marker == 0) {
                                                 servingContextFile.invalid.set(true);
                                                 loadResult = new ValidResult(context);

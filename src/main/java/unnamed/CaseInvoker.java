@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.processors.BehaviorProcessor;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -43,7 +47,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
             observerLock.lock();
             final Iterable observers;
             try {
-                observers = awwn.aB(invalidationTracker.observerMap.values());
+                observers = CollectionsKt.toList(invalidationTracker.observerMap.values());
             }
             finally {
                 observerLock.unlock();
@@ -76,7 +80,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
             // With loop-one enabled, a coroutine is launched in the navigator's scope. The event's
             // item is then neither prepared nor loaded.
             if (queuePlaybackLoaderNavigator.isLoopOneEnabled()) {
-                awws.x(queuePlaybackLoaderNavigator.scope, null, 0, new DispatchContinuation(queuePlaybackLoaderNavigator, null, 1), 3);
+                BuildersKt.launch(queuePlaybackLoaderNavigator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchContinuation(queuePlaybackLoaderNavigator, null, 1));
             }
             else {
                 final SequenceItem item = event.item;
@@ -182,7 +186,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
                             }
                             final axys displayModeEvents = event.component.displayModeEvents();
                             final boolean muted = ((MuteSetting)setting).muted;
-                            displayModeEvents.kM(new DisplayModeEvent(false, true));
+                            displayModeEvents.onNext(new DisplayModeEvent(false, true));
                         }
                         continue;
                     }
@@ -211,13 +215,13 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
                     }
                     // Unset produces no quality event at all.
                     if (request != null) {
-                        event.component.videoQualityEvents().kM(request);
+                        event.component.videoQualityEvents().onNext(request);
                     }
                     continue;
                 }
                 final axys toggleEvents = event.component.toggleEvents();
                 final boolean enabled = ((ToggleSetting)setting).enabled;
-                toggleEvents.kM(new ToggleChangedEvent(enabled));
+                toggleEvents.onNext(new ToggleChangedEvent(enabled));
             }
             return Unit.INSTANCE;
         }
@@ -271,7 +275,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
                         final axys rateChangedEvents = component.rateChangedEvents();
                         final float rate = rateSetting.activeRate;
                         final Float requested = rateSetting.requestedModel.rate;
-                        rateChangedEvents.kM(new RateChanged(enabled, user2, rate, requested));
+                        rateChangedEvents.onNext(new RateChanged(enabled, user2, rate, requested));
                     }
                 }
             }

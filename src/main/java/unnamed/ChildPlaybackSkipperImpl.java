@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.common.collect.ImmutableList;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -167,7 +170,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         SharedHolder director2 = (SharedHolder) ((InstanceProvider) director.source).get();
 
         TimeBasedScheduleInfoModel scheduleInfo = director2.findHandler(fromCpn);
-        if (scheduleInfo != null && scheduleInfo.removeOnFinish && ObjectUtils.areEqual(contentComponent.getTitle(), toCpn)) {
+        if (scheduleInfo != null && scheduleInfo.removeOnFinish && Intrinsics.areEqual(contentComponent.getTitle(), toCpn)) {
             if (!timeline.getChildIds(fromCpn).isEmpty()) {
                 timeline.setListener(true, TimelineChangeReason.SKIP);
             } else {
@@ -215,7 +218,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         }
         Timeline parentOfFrom = segmentFrom.getParent();
         if (parentOfFrom != null && (segmentTo instanceof PlaybackTaskNode)) {
-            if (ObjectUtils.areEqual(((PlaybackTaskNode) segmentTo).getParent(), parentOfFrom)) {
+            if (Intrinsics.areEqual(((PlaybackTaskNode) segmentTo).getParent(), parentOfFrom)) {
                 parentOfFrom.setHead(segmentTo);
             }
         }
@@ -226,7 +229,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             }
             if (segmentTo instanceof PlaybackTaskNode) {
                 TimelineSegment nextSegment = timeline.findNext(fromCpn, Optional.of(new FormatPredicate(18)));
-                if (ObjectUtils.areEqual(nextSegment != null ? nextSegment.getKey() : null, toCpn)) {
+                if (Intrinsics.areEqual(nextSegment != null ? nextSegment.getKey() : null, toCpn)) {
                     ((PlaybackDirector) player).skipPrevious();
                 } else {
                     timeline.setMuted(toCpn, true, TimelineChangeReason.SKIP);
@@ -262,7 +265,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             result.getClass();
             return ReelPlaybackUtils.wrapInResult(result);
         }
-        if (!ObjectUtils.areEqual(contentCpn, this.contentCpn)) {
+        if (!Intrinsics.areEqual(contentCpn, this.contentCpn)) {
             String s = "contentCpn mismatch: current=" + this.contentCpn + ", provided=" + contentCpn + ". Aborting scheduling.";
             logError$default(this, s, null, ErrorLevel.ERROR_LEVEL_WARNING, 2);
             ProtoBuilder resultBuilder2 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
@@ -276,8 +279,8 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             result2.getClass();
             return ReelPlaybackUtils.wrapInResult(result2);
         }
-        ListBuilder mutableList = new ListBuilder(4);
-        PlayerResponseModelWrapper playerResponseModelWrapper = (PlayerResponseModelWrapper) CollectionUtils.firstOrNull(videoPlayerResponses);
+        ImmutableList.Builder mutableList = ImmutableList.builderWithExpectedSize(4);
+        PlayerResponseModelWrapper playerResponseModelWrapper = (PlayerResponseModelWrapper) CollectionsKt.firstOrNull(videoPlayerResponses);
         String firstChildCpn = playerResponseModelWrapper != null ? playerResponseModelWrapper.cpn : null;
         PlaybackService playbackService = (PlaybackService) directorRef.get();
         SharedHolder director = (SharedHolder) playerRef.get();
@@ -314,7 +317,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             if (cueRangeManager != null) {
                 ChildCueRange childCueRange = new ChildCueRange(this, childCpn, schedule, contentCpn);
                 cueRangeManager.addCue(childCueRange);
-                if (ObjectUtils.areEqual(childCpn, firstChildCpn)) {
+                if (Intrinsics.areEqual(childCpn, firstChildCpn)) {
                     this.cueRangesByCpn.put(firstChildCpn, childCueRange);
                 }
             } else {
@@ -337,7 +340,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                         if (contentComponent != null) {
                             PlayerConfig state = (PlayerConfig) bridge.state;
                             if (state.isOfflineMarkEnabled()) {
-                                Collection sequenceSegments = new ArrayList(CollectionUtils.sizeOrDefault(itemList));
+                                Collection sequenceSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                 Iterator it2 = itemList.listIterator(0);
                                 while (it2.hasNext()) {
                                     TimelineSegment leafTimelineNode;
@@ -355,7 +358,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                                 timeline.append(contentCpn, triggerTimeMs, endTimeMs, Arrays.copyOf(segmentArray, segmentArray.length));
                                 timeline.setMuted(((CpnToPlayerResponse) itemList.get(0)).cpn, false, TimelineChangeReason.QUEUE_SEGMENTS);
                             } else {
-                                Collection runnables = new ArrayList(CollectionUtils.sizeOrDefault(itemList));
+                                Collection runnables = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                 Iterator it4 = itemList.listIterator(0);
                                 while (it4.hasNext()) {
                                     CpnToPlayerResponse cpnPlayerResponsePair3 = (CpnToPlayerResponse) it4.next();

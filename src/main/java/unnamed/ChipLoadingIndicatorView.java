@@ -36,8 +36,8 @@ public class ChipLoadingIndicatorView extends View implements GeneratedComponent
             ChipCloudChipLoadingIndicator chipCloudChipLoadingIndicator = (ChipCloudChipLoadingIndicator) this;
             AppComponent appComponent = ((ScopedBindings) component).parent;
             // Resolved from the provider; the value is not stored.
-            IndicatorDependency indicatorDependency = (IndicatorDependency) appComponent.indicatorDependencyProvider.iI();
-            chipCloudChipLoadingIndicator.executor = (Executor) appComponent.executorProvider.iI();
+            IndicatorDependency indicatorDependency = (IndicatorDependency) appComponent.indicatorDependencyProvider.get();
+            chipCloudChipLoadingIndicator.executor = (Executor) appComponent.executorProvider.get();
         }
     }
 

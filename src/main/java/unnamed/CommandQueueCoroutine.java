@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -86,7 +88,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
         switch (caseId) {
             case 0: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i != 0) {
                     return obj;
                 }
@@ -102,7 +104,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
             }
             case 1: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj3 = this.arg;
                     this.label = 1;
@@ -116,13 +118,13 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
             }
             case 2: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj4 = this.arg;
                     this.label = 1;
                     // Both queue arguments are the same commandQueue. Only the handle and the
                     // numeric selector vary between cases 2 to 6.
-                    Object result = ObjectUtils.t(axja.a.j(), new FetchNamesContinuation(((ArtboardHandle) obj4).commandQueue, null, ((ArtboardHandle) obj4).commandQueue, ((ArtboardHandle) obj4).handle, 3, (short[]) null), this);
+                    Object result = BuildersKt.withContext(axja.a.j(), new FetchNamesContinuation(((ArtboardHandle) obj4).commandQueue, null, ((ArtboardHandle) obj4).commandQueue, ((ArtboardHandle) obj4).handle, 3, (short[]) null), this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -132,11 +134,11 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
             }
             case 3: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj5 = this.arg;
                     this.label = 1;
-                    Object result = ObjectUtils.t(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj5).commandQueue, null, ((FileRuntime) obj5).commandQueue, ((FileRuntime) obj5).handle, 1, (byte[]) null), this);
+                    Object result = BuildersKt.withContext(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj5).commandQueue, null, ((FileRuntime) obj5).commandQueue, ((FileRuntime) obj5).handle, 1, (byte[]) null), this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -146,11 +148,11 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
             }
             case 4: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj6 = this.arg;
                     this.label = 1;
-                    Object result = ObjectUtils.t(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj6).commandQueue, null, ((FileRuntime) obj6).commandQueue, ((FileRuntime) obj6).handle, 0), this);
+                    Object result = BuildersKt.withContext(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj6).commandQueue, null, ((FileRuntime) obj6).commandQueue, ((FileRuntime) obj6).handle, 0), this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -160,11 +162,11 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
             }
             case 5: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj7 = this.arg;
                     this.label = 1;
-                    Object result = ObjectUtils.t(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj7).commandQueue, null, ((FileRuntime) obj7).commandQueue, ((FileRuntime) obj7).handle, 2, (char[]) null), this);
+                    Object result = BuildersKt.withContext(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj7).commandQueue, null, ((FileRuntime) obj7).commandQueue, ((FileRuntime) obj7).handle, 2, (char[]) null), this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -174,11 +176,11 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
             }
             case 6: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj8 = this.arg;
                     this.label = 1;
-                    Object result = ObjectUtils.t(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj8).commandQueue, null, ((FileRuntime) obj8).commandQueue, ((FileRuntime) obj8).handle, 5, (boolean[]) null), this);
+                    Object result = BuildersKt.withContext(axja.a.j(), new FetchNamesContinuation(((FileRuntime) obj8).commandQueue, null, ((FileRuntime) obj8).commandQueue, ((FileRuntime) obj8).handle, 5, (boolean[]) null), this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -188,7 +190,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
             }
             default: {
                 i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj9 = this.arg;
                     this.label = 1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -33,7 +36,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
         if (contextWrapper == null) {
             Context ctx = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
-            contextReady = atyo.b(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +57,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
         Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return atyn.t(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -87,7 +90,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
             // ClassCastException.
             PeeredDialogFragment pf = (PeeredDialogFragment) this;
             FragmentSubcomponent fsc = (FragmentSubcomponent) component;
-            pf.flags = (FeatureFlagAccessor) fsc.singletonComponent.featureFlagAccessorProvider.iI();
+            pf.flags = (FeatureFlagAccessor) fsc.singletonComponent.featureFlagAccessorProvider.get();
         }
     }
 
@@ -103,7 +106,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
         } else {
             state = true;
         }
-        atyn.q(state,
+        Preconditions.checkState(state,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The order matters. The wrapper must exist before the component manager is touched and
         // fields are injected.

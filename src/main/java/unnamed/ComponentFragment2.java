@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -32,7 +35,7 @@ class ComponentFragment2 extends DialogFragment implements GeneratedComponentMan
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = atyo.b(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +59,7 @@ class ComponentFragment2 extends DialogFragment implements GeneratedComponentMan
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,13 +86,13 @@ class ComponentFragment2 extends DialogFragment implements GeneratedComponentMan
             InjectedDialogFragment fragment = (InjectedDialogFragment) this;
             FragmentSubcomponent subcomponent = (FragmentSubcomponent) component;
             ActivityBindingsComponent activityComponent = subcomponent.activityComponent;
-            fragment.imageLoaderFactory = (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.iI();
+            fragment.imageLoaderFactory = (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.get();
             AppComponent appComponent = subcomponent.appComponent;
-            fragment.imageLoader = (ImageLoader) appComponent.imageLoaderProvider.iI();
-            fragment.commandRouter = (CommandRouter2) activityComponent.clientConfigProvider.iI();
-            fragment.interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerProvider.iI();
-            fragment.adHost = (AdHost) activityComponent.adHostProvider.iI();
-            fragment.eventBus = (EventBus) appComponent.eventBusProvider.iI();
+            fragment.imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
+            fragment.commandRouter = (CommandRouter2) activityComponent.clientConfigProvider.get();
+            fragment.interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerProvider.get();
+            fragment.adHost = (AdHost) activityComponent.adHostProvider.get();
+            fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
         }
     }
 
@@ -100,7 +103,7 @@ class ComponentFragment2 extends DialogFragment implements GeneratedComponentMan
         // A later attach must come from the same activity as the existing wrapper. Retained
         // fragments fail this check.
         boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        atyn.q(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.componentManager().e();
         this.inject();

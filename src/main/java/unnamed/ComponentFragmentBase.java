@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -26,7 +28,7 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements Ge
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new afwx(context, this);
-            this.usesHiltContext = atyo.b(super.getContext());
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +59,7 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements Ge
         ContextWrapper contextWrapperFromActivity = this.contextWrapper;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails the check.
-        atyn.q(contextWrapperFromActivity == null || FragmentComponentManager.findActivity(contextWrapperFromActivity) == activity,
+        Preconditions.checkState(contextWrapperFromActivity == null || FragmentComponentManager.findActivity(contextWrapperFromActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().initialize();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -308,7 +310,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         // resumes this instance with its value.
                         final CoroutineTask coroutineTask = new CoroutineTask(taskWorker, null, 7);
                         this.label = 1;
-                        final Object withContext = ObjectUtils.withContext(taskFuture, coroutineTask, (Continuation)this);
+                        final Object withContext = BuildersKt.withContext(taskFuture, coroutineTask, (Continuation)this);
                         if (withContext == coroutineSingletons2) {
                             return coroutineSingletons2;
                         }
@@ -475,7 +477,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 
                     // LinkedHashMap keeps the source map's iteration order; its capacity is
                     // derived from the entry count.
-                    destinationToRegistrationId = new LinkedHashMap<>(CollectionUtils.capacityFor(gnpDataJsonMap.size()));
+                    destinationToRegistrationId = new LinkedHashMap<>(MapsKt.mapCapacity(gnpDataJsonMap.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) gnpDataJsonMap.entrySet()) {
                         Object key = entry.getKey();
                         final String value = (String) entry.getValue();

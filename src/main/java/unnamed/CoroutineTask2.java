@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import javax.inject.Provider;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -226,12 +234,12 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                     int state = this.label;
                     if (state != 0) {
                         if (state != 1) {
-                            atyo.B(result);
+                            ResultKt.throwOnFailure(result);
                             return result;
                         }
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                         Object dispatcher = this.p$0;
                         this.label = 1;
                         result = ((ActionDispatcher) dispatcher).determineChannelType(this);
@@ -253,13 +261,13 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                             return Unit.INSTANCE;
                         }
                         ActionDispatcher dispatcher = (ActionDispatcher) this.p$0;
-                        Object handler = ((awrv) dispatcher.registrationHandlerLazy).iI();
+                        Object handler = ((Provider) dispatcher.registrationHandlerLazy).get();
                         handler.getClass();
                         Object request = this.p$1;
                         Object settingsLazy = dispatcher.settingsLazy;
                         Object config = dispatcher.config;
                         RegistrationHandler registrationHandler = (RegistrationHandler) handler;
-                        RegistrationContext registrationContext = RegistrationContexts.create((ClientConfig) config, (awrv) settingsLazy);
+                        RegistrationContext registrationContext = RegistrationContexts.create((ClientConfig) config, (Provider) settingsLazy);
                         // Label 3 differs from the chime path's 2, but both fall into the "not 0,
                         // not 1" branch on resume and return the awaited value unchanged.
                         this.label = 3;
@@ -269,7 +277,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                         }
                         return result;
                     }
-                    ChimeComponentHolder holder = (ChimeComponentHolder) ((awrv) ((ActionDispatcher) this.p$0).chimeComponentLazy).iI();
+                    ChimeComponentHolder holder = (ChimeComponentHolder) ((Provider) ((ActionDispatcher) this.p$0).chimeComponentLazy).get();
                     Object request = this.p$1;
                     RuntimeChecks.verify();
                     Object component;
@@ -279,10 +287,10 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                     // Runs the store task in the store's own scope, then transforms its result
                     // with the request on the direct executor, so the transform runs on whichever
                     // thread finishes the store task. The combined future is then awaited.
-                    ahlu future = ahlu.p(atyn.L((CoroutineScope) store.scope, storeTask))
+                    ahlu future = ahlu.p(ListenableFutureKt.future((CoroutineScope) store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, storeTask))
                             .q(new StoreTransformFunction(componentRef, request, 8, null), MoreExecutors.directExecutor());
                     this.label = 2;
-                    result = atyn.J(future, this);
+                    result = ListenableFutureKt.await(future, this);
                     if (result != outcome) {
                         return result;
                     }
@@ -292,7 +300,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     // Single-step body shared by several ids: state 0 makes one call, and any
                     // later state returns the resumed value. A suspended result breaks out so the
                     // method returns the suspension marker at the end.
@@ -313,7 +321,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object helper = this.p$0;
                         Object entity = this.p$1;
@@ -330,7 +338,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object helper = this.p$0;
                         AccountRequest2 request = ((AccountEntity) this.p$1).toRequest();
@@ -347,7 +355,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object handler = this.p$1;
                         Object params = this.p$0;
@@ -365,7 +373,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object handler = this.p$1;
                         Object data = this.p$0;
@@ -383,7 +391,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     // States 2 and 3 both end the body by returning the resumed value as an
                     // AuthResult. Only state 1 falls through, carrying the eligibility Boolean.
                     if (state != 0) {
@@ -431,7 +439,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                         accountId.getClass();
                         authResult = new AuthSuccess(accountId);
                     } catch (Exception e) {
-                        awws.P(gh());
+                        JobKt.ensureActive(gh());
                         authResult = new AuthFailure(e, errorCode);
                     }
                     result = ((TokenManager) manager).storeResult(authResult);
@@ -444,7 +452,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
@@ -482,10 +490,10 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                     try {
                         Context context = ((TokenManager) manager).context;
                         String authUtilConstant = jwx.a;
-                        List accounts = atyo.l(jxe.f(context));
+                        List accounts = ArraysKt.toList(jxe.f(context));
                         authResult = new AuthSuccess(accounts);
                     } catch (Exception e) {
-                        awws.P(gh());
+                        JobKt.ensureActive(gh());
                         authResult = new AuthFailure(e, errorCode);
                     }
                     result = ((TokenManager) manager).storeResult(authResult);
@@ -498,7 +506,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object database = this.p$0;
                         Object block = this.p$1;
@@ -515,7 +523,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object config = this.p$1;
                         Object params = this.p$0;
@@ -532,7 +540,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         // Reading this static field comes first in the body, ahead of any use of
                         // the config.
@@ -541,13 +549,13 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                         PhenotypeParser phenotypeParser = config.phenotypeParser;
                         Context context = config.context;
                         phenotypeParser.initialize(context);
-                        MetricsLogger logger = (MetricsLogger) config.dbFetcher.iI();
+                        MetricsLogger logger = (MetricsLogger) config.dbFetcher.get();
                         String packageName = context.getPackageName();
                         int sdkInt = Build.VERSION.SDK_INT;
                         // Only a null eligibility state gives CHECK_FAILED. A present value logs
                         // as TRUE or FALSE. Locale.ROOT keeps the upper-casing independent of the
                         // device locale.
-                        Boolean eligible = (Boolean) ((Eligibility) config.syncFetcher.iI()).eligibilityState().currentValue();
+                        Boolean eligible = (Boolean) ((Eligibility) config.syncFetcher.get()).eligibilityState().currentValue();
                         String eligibleText;
                         String eligibility;
                         if (eligible != null && (eligibleText = String.valueOf(eligible.booleanValue())) != null) {
@@ -576,9 +584,9 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                         }
                     }
                     NotificationTaskConfig config = (NotificationTaskConfig) this.p$1;
-                    awrv loggerLazy = config.dbFetcher;
+                    Provider loggerLazy = config.dbFetcher;
                     AuthResult authResult = (AuthResult) result;
-                    MetricsLogger logger = (MetricsLogger) loggerLazy.iI();
+                    MetricsLogger logger = (MetricsLogger) loggerLazy.get();
                     Context context = config.context;
                     String packageName = context.getPackageName();
                     int sdkInt = Build.VERSION.SDK_INT;
@@ -601,7 +609,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object restorer = this.p$1;
                         Object request = this.p$0;
@@ -622,7 +630,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object restorer = this.p$1;
                         Object statusNotification = this.p$0;
@@ -642,7 +650,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Throwable error = (Throwable) this.p$1;
                         // The error is wrapped and parsed into options. A null parse means no
@@ -670,7 +678,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object orchestrator = this.p$0;
                         Object options = this.p$1;
@@ -686,7 +694,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object handle = this.p$0;
                         StreamOrchestrator orchestrator = (StreamOrchestrator) this.p$1;
@@ -702,7 +710,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object applier = this.p$0;
                         Object updates = this.p$1;
@@ -717,7 +725,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object controller = this.p$0;
                         Object project = this.p$1;
@@ -733,7 +741,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object loader = this.p$0;
                         Object record = this.p$1;
@@ -799,7 +807,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         Object records = this.p$1;
                         Object loader = this.p$0;
@@ -807,7 +815,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                         this.label = 1;
                         // The whole list is handled by one batch task. Its result is returned
                         // directly or delivered on resume.
-                        outcome = axah.l(batchTask, this);
+                        outcome = CoroutineScopeKt.coroutineScope(batchTask, this);
                         if (outcome == suspendedState) {
                             break;
                         }
@@ -819,7 +827,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                 {
                     suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     if (state != 0) {
                         return result;
                     }

@@ -134,7 +134,7 @@ public final class DispatchCallable implements Callable {
             }
             case 8: {
                 Object obj = this.source;
-                return (agff) ((Container) ((EventSource) obj).containerProvider.iI()).b(new agfz(1),
+                return (agff) ((Container) ((EventSource) obj).containerProvider.get()).b(new agfz(1),
                         new DispatchFunction3(this.source, 16));
             }
             case 9: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -133,15 +137,9 @@ public final class DispatchFunction6 implements TransformFunction {
                     EmptyLists emptyList = EmptyLists.EMPTY;
                     CompositionProto composition = editSession.getComposition();
                     composition.getClass();
-                    int size = CollectionUtils.sizeOrDefault(emptyList);
+                    int size = CollectionsKt.collectionSizeOrDefault(emptyList, 10);
                     ArrayList arrayList = new ArrayList(size);
-                    ObjectUtils.launch(
-                            prefetcher.scope,
-                            null,
-                            0,
-                            new PrefetchJob(prefetcher, emptyList, composition, emptyList, arrayList, editSession, draftEditor, null),
-                            3
-                    );
+                    BuildersKt.launch(prefetcher.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefetchJob(prefetcher, emptyList, composition, emptyList, arrayList, editSession, draftEditor, null));
                 }
                 // The session is returned unchanged, whether or not a prefetch was started.
                 return manager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.functions.Function1;
 import android.accounts.Account;
 import android.graphics.Rect;
@@ -19,12 +20,12 @@ import com.google.common.base.Function;
  * One function type whose behaviour is fixed by caseId at construction. Each case casts target to
  * the type it needs, and any caseId not listed runs the default branch.
  */
-public final class DispatchFunction7 implements avso {
+public final class DispatchFunction7 implements io.reactivex.functions.Function {
     private final int caseId;
     public final Object target;
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         switch (caseId) {
             case 0: {
                 return Pair.create(target, (Boolean) value);
@@ -184,7 +185,7 @@ public final class DispatchFunction7 implements avso {
                 if (!((Boolean) value).booleanValue()) {
                     Boolean falseVal = Boolean.FALSE;
                     awit e = new awit(falseVal);
-                    avso ignore = atyo.l;
+                    io.reactivex.functions.Function ignore = RxJavaPlugins.getOnObservableAssembly();
                     return e;
                 }
                 Observable trackingParams = Observable.fromCallable(new StatusCallable(target, 7));
@@ -193,7 +194,7 @@ public final class DispatchFunction7 implements avso {
                 // All three sources are observed on ioScheduler before being combined.
                 return Observable.O(trackingParams.subscribeOn(ioScheduler),
                         statusBar.signInState.P(ioScheduler).L(new StatusMapper(target, 8)),
-                        ((AccountHelper) statusBar.dataFlag.iI()).observeAccounts().B(new AccountPredicate(8)).L(new AccountMapper(7))).q();
+                        ((AccountHelper) statusBar.dataFlag.get()).observeAccounts().B(new AccountPredicate(8)).L(new AccountMapper(7))).q();
             }
         }
     }

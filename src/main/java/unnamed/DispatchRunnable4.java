@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -298,7 +300,7 @@ public final class DispatchRunnable4 implements Runnable {
             String defaultKey = trampoline.defaultKey;
             // A stored key of null or a different value counts as a change, and the new value
             // replaces it.
-            if (defaultKey == null || !ObjectUtils.equal(defaultKey, videoId)) {
+            if (defaultKey == null || !Intrinsics.areEqual(defaultKey, videoId)) {
               isDifferent = true;
             }
             if (isDifferent) {
@@ -315,7 +317,7 @@ public final class DispatchRunnable4 implements Runnable {
             lock.lock();
             try {
               List events = trampoline.events;
-              pendingEvents = CollectionUtils.copyOf(events);
+              pendingEvents = CollectionsKt.toList(events);
               events.clear();
             } finally {
               lock.unlock();

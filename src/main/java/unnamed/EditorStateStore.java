@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import io.reactivex.subjects.BehaviorSubject;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -17,8 +19,8 @@ public final class EditorStateStore implements CompositionHost {
 
     public EditorStateStore() {
         Optional optional = emptyOptional;
-        this.editorStateSubject = new BehaviorSubject(optional);
-        this.compositionFlowSubject = new BehaviorSubject(Optional.empty());
+        this.editorStateSubject = BehaviorSubject.createDefault(optional);
+        this.compositionFlowSubject = BehaviorSubject.createDefault(Optional.empty());
     }
 
     public final EditorProjectState getProjectState() {
@@ -63,12 +65,12 @@ public final class EditorStateStore implements CompositionHost {
             // commits and the redo commits.
             CommitMessage baseComposition = ((Commit) shortsCompositionHistory.state).toProto();
             Iterable undoCommits = (Iterable) shortsCompositionHistory.undoCommits;
-            List<CommitMessage> undoEntries = new ArrayList(CollectionUtils.copyOf(undoCommits));
+            List<CommitMessage> undoEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(undoCommits, 10));
             for (Object item : undoCommits) {
                 undoEntries.add(((Commit) item).toProto());
             }
             Iterable redoCommits = (Iterable) shortsCompositionHistory.guard;
-            List<CommitMessage> redoEntries = new ArrayList(CollectionUtils.copyOf(redoCommits));
+            List<CommitMessage> redoEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(redoCommits, 10));
             for (Object item2 : redoCommits) {
                 redoEntries.add(((Commit) item2).toProto());
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import javax.inject.Provider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -408,7 +410,7 @@ public final class EngagementPanelController implements PanelStateObserver {
     public final void pruneStalePanels() {
         PanelRegistry registry = this.panelCache;
         // Under this flag, inactive panels whose renderer is persistent stay cached.
-        boolean preserveWatchPanels = ((FeatureFlagAccessor) registry.flagsProvider.iI()).isEnabled(183, 45774499L, false);
+        boolean preserveWatchPanels = ((FeatureFlagAccessor) registry.flagsProvider.get()).isEnabled(183, 45774499L, false);
         // Ids are collected first and removed after the loop, since removing from panels while
         // iterating values() would throw ConcurrentModificationException.
         Set removed = new HashSet<>();
@@ -458,9 +460,9 @@ public final class EngagementPanelController implements PanelStateObserver {
             // The current subject is republished from the new front group's root, or as agki.a
             // when no group is left.
             if (groups.isEmpty()) {
-                stack.currentSubject.kM(com.google.common.base.Optional.absent());
+                stack.currentSubject.onNext(com.google.common.base.Optional.absent());
             } else {
-                stack.currentSubject.kM(com.google.common.base.Optional.fromNullable(((PanelState4) ((InputPanelController) groups.peek()).root).panel));
+                stack.currentSubject.onNext(com.google.common.base.Optional.fromNullable(((PanelState4) ((InputPanelController) groups.peek()).root).panel));
             }
             PanelState4 nextState = (PanelState4) stack.current().f();
             // With no groups left, transitions are reset, any running animation on mainLayout is
@@ -703,7 +705,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         // only one theme observation is stored.
         Disposable subscription2 = this.pendingUpdate;
         if (subscription2 != null) {
-            avss.b((AtomicReference) subscription2);
+            DisposableHelper.dispose((AtomicReference) subscription2);
             this.pendingUpdate = null;
         }
         if (engagementPanel.getBackgroundStyle() == 5) {
@@ -1002,7 +1004,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                         String referencedId = reference.panelId;
                         // A reference gets its panel from the WatchEngagementPanel provider rather
                         // than from a registry lookup.
-                        WatchEngagementPanel watchPanel = (WatchEngagementPanel) ((awrv) panelProvider).iI();
+                        WatchEngagementPanel watchPanel = (WatchEngagementPanel) ((Provider) panelProvider).get();
                         FeatureFlagAccessor resolverFlags = (FeatureFlagAccessor) resolver.flags;
                         empty = "";
                         if (resolverFlags.isEnabled(132, 45866339L, false)) {
@@ -1419,8 +1421,8 @@ public final class EngagementPanelController implements PanelStateObserver {
                 peekUpdates.compose(new SizeFilter(sizeSink)).ar(sizeSink.peekSink);
                 expandUpdates.compose(new SizeFilter(sizeSink)).ar(sizeSink.expandSink);
                 stateUpdates.compose(new SizeFilter(sizeSink)).ar(sizeSink.stateSink);
-                DragHelper dragHelper = (DragHelper) sizeController.dragHelperProvider.iI();
-                SnapBinder snapBinder = (SnapBinder) sizeController.snapBinderProvider.iI();
+                DragHelper dragHelper = (DragHelper) sizeController.dragHelperProvider.get();
+                SnapBinder snapBinder = (SnapBinder) sizeController.snapBinderProvider.get();
                 Flowable sizeChanges = sizeSink.sizeChanges;
                 snapBinder.scrollBinder = scrollBinder;
                 Flowable sourceChanges = snapBinder.source.changes();
@@ -1434,7 +1436,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 visibilityLifecycle.runWhenCreated(new DispatchingCallable(visibilityBinder, peekUpdates, 6, null));
                 visibilityLifecycle.runWhenCreated(new DispatchingCallable(visibilityBinder, expandUpdates, 7, null));
                 visibilityLifecycle.runWhenCreated(new DispatchingCallable(visibilityBinder, modeUpdates, 8, null));
-                HeaderBinder headerBinder = (HeaderBinder) sizeController.headerBinderProvider.iI();
+                HeaderBinder headerBinder = (HeaderBinder) sizeController.headerBinderProvider.get();
                 Flowable boundsUpdates = sizeController.boundsUpdates;
                 Flowable colorUpdates = sizeController.colorUpdates;
                 headerBinder.closeButton = headerPanel.findViewById(2131427618);
@@ -1606,7 +1608,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                                             stack.detach(topGroup);
                                         }
                                         topGroup.deactivate();
-                                        stack.currentSubject.kM(com.google.common.base.Optional.of(((PanelState4) owner.root).panel));
+                                        stack.currentSubject.onNext(com.google.common.base.Optional.of(((PanelState4) owner.root).panel));
                                     }
                                     break pushed;
                                 }
@@ -1628,7 +1630,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                             // A new group publishes the new panel as current and deactivates the
                             // previous top group, if any.
                             groups.push(InputPanelController.create(panelState, true));
-                            stack.currentSubject.kM(com.google.common.base.Optional.fromNullable(engagementPanel));
+                            stack.currentSubject.onNext(com.google.common.base.Optional.fromNullable(engagementPanel));
                             if (currentGroup != null && transitionMode != 2) {
                                 transitions.transition(currentGroup.top(), panelState, PanelStack.transitionFor(panelState));
                             } else {
@@ -2045,7 +2047,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             renderer.getClass();
             EngagementPanel created;
             if (PanelTypes.customRendererOf(renderer) != null) {
-                created = (EngagementPanel) ((awrv) requestHelper.customPanelProvider).iI();
+                created = (EngagementPanel) ((Provider) requestHelper.customPanelProvider).get();
             } else {
                 // A type number of 0 is read as 1 before the one-step decrement. Number 3
                 // (decremented to 2) builds with the default config and no watch flag. Number 4

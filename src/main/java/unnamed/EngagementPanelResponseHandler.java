@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.ViewGroup;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -216,7 +217,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 // First every wrapper is unwrapped to its detail renderer, then
                                 // each renderer is wrapped in an ItemProto with presence bit
                                 // 0x200, keeping the list order.
-                                ArrayList<DetailContainer> sectionRenderers = new ArrayList<>(CollectionUtils.sizeOrDefault(items));
+                                ArrayList<DetailContainer> sectionRenderers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                                 Iterator iterator = items.iterator();
                                 while (iterator.hasNext()) {
                                     ExtendableProtoMessage wrapper = (ExtensionContainer) iterator.next();
@@ -225,7 +226,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                     Object renderer2 = ExtensionAccess.getField(wrapper, extension);
                                     sectionRenderers.add((DetailContainer) (renderer2 == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, renderer2)));
                                 }
-                                Collection shelfItems = new ArrayList<>(CollectionUtils.sizeOrDefault(sectionRenderers));
+                                Collection shelfItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionRenderers, 10));
                                 for (DetailContainer itemRenderer : sectionRenderers) {
                                     ProtoBuilder itemBuilder = ItemProto.defaultInstance.newBuilderForType();
                                     BuilderAccess.copyOnWrite(itemBuilder);

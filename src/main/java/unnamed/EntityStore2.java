@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Completable;
+import javax.inject.Provider;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.ContextObserver;
 import com.google.android.libraries.elements.interfaces.FaultObserver;
@@ -49,7 +53,7 @@ public final class EntityStore2 {
       ByteStore store,
       Logger6 logger,
       Map map,
-      awrv provider,
+      Provider provider,
       ExperimentFlags flags,
       ContextObserver observer,
       FaultObserver faultObserver,
@@ -63,7 +67,7 @@ public final class EntityStore2 {
     snapshotHolder = new SnapshotHolder(store);
     Optional companion;
     if (flags.getBooleanFlagSafe(24, 45668681L, false)) {
-      Scheduler avrd1 = (Scheduler) provider.iI();
+      Scheduler avrd1 = (Scheduler) provider.get();
       companion = new agmd(Objects.requireNonNull(avrd1));
     } else {
       companion = Optional.absent();
@@ -219,15 +223,15 @@ public final class EntityStore2 {
   /**
    * An empty list gives an already-complete result without opening a transaction.
    */
-  public final avqc applyEditsWithoutCommit(TransactionContextOuterClass$TransactionContext context, List list, com.google.protobuf.Timestamp scope) {
-    avqc result;
+  public final Completable applyEditsWithoutCommit(TransactionContextOuterClass$TransactionContext context, List list, com.google.protobuf.Timestamp scope) {
+    Completable result;
     if (list.isEmpty()) {
       result = avva.a;
     } else {
       ManagedTransactionTask task = new ManagedTransactionTask(this, context, list, scope);
       result = new avvc(task);
     }
-    avso function = atyo.p;
+    Function function = RxJavaPlugins.getOnCompletableAssembly();
     return result;
   }
 
@@ -235,15 +239,15 @@ public final class EntityStore2 {
    * An empty list completes at once. Otherwise the edits run through store.transact, and r is
    * applied only when companionSource.g() is true.
    */
-  public final avqc applyEdits(TransactionContextOuterClass$TransactionContext context, List list, com.google.protobuf.Timestamp scope) {
-    avqc result;
+  public final Completable applyEdits(TransactionContextOuterClass$TransactionContext context, List list, com.google.protobuf.Timestamp scope) {
+    Completable result;
     if (list.isEmpty()) {
-      result = avqc.e();
+      result = Completable.complete();
     } else {
-      result = avqc.g(new TransactionRequest(this, context, list, scope));
+      result = Completable.create(new TransactionRequest(this, context, list, scope));
       Optional companion = this.companionSource;
       if (companion.g()) {
-        result = result.r((Scheduler) companion.c());
+        result = result.observeOn((Scheduler) companion.c());
       }
     }
     return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
@@ -44,7 +45,7 @@ public final class EventAppender implements Function1 {
       int recordId = eventId;
       long timestamp = timestampMicros;
       // Only ever set to true here, so it records whether any call appended.
-      sharedState.value = true;
+      sharedState.element = true;
       MessageBuilder builder = TimedRecordMessage.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(builder);
       TimedRecordMessage record = (TimedRecordMessage) BuilderAccess.instance(builder);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,25 +55,25 @@ public final class ExpirationSweepContinuation extends SuspendLambda implements 
 						if (state != 0) {
 							Object saved = this.savedValue;
 							if (state != 1) {
-								atyo.B(result);
+								ResultKt.throwOnFailure(result);
 								// After the sync, the saved delete outcome is returned, not the
 								// sync's result.
 								return saved;
 							}
 							errorCode = (AuthErrorCode) saved;
 							try {
-								atyo.B(result);
+								ResultKt.throwOnFailure(result);
 							} catch (Exception e) {
 								error = e;
 								break failed;
 							}
 						} else {
-							atyo.B(result);
+							ResultKt.throwOnFailure(result);
 							Object store = this.owner;
 							Object experiments = this.argument;
 							errorCode = AuthErrorCode.ROOM_DATABASE_ERROR;
 							try {
-								Object dao = ((ExperimentStore) store).experimentDao.iI();
+								Object dao = ((ExperimentStore) store).experimentDao.get();
 								this.savedValue = errorCode;
 								this.label = 1;
 								// A null list fails as a NullPointerException, which is caught
@@ -95,7 +97,7 @@ public final class ExpirationSweepContinuation extends SuspendLambda implements 
 							error = e;
 						}
 					}
-					awws.P(getContext());
+					JobKt.ensureActive(getContext());
 					outcome = new AuthError(error, errorCode);
 				}
 				Object store = this.owner;
@@ -125,17 +127,17 @@ public final class ExpirationSweepContinuation extends SuspendLambda implements 
 						if (state != 0) {
 							if (state != 1) {
 								failure = this.savedValue;
-								atyo.B(result);
+								ResultKt.throwOnFailure(result);
 								break counted;
 							}
 							try {
-								atyo.B(result);
+								ResultKt.throwOnFailure(result);
 							} catch (Throwable th) {
 								failure = th;
 								break caught;
 							}
 						} else {
-							atyo.B(result);
+							ResultKt.throwOnFailure(result);
 							try {
 								Object target = this.owner;
 								Object block = this.argument;
@@ -179,13 +181,13 @@ public final class ExpirationSweepContinuation extends SuspendLambda implements 
 		Object iterator;
 		if (state != 0) {
 			if (state != 1) {
-				atyo.B(result);
+				ResultKt.throwOnFailure(result);
 				return Unit.INSTANCE;
 			}
 			iterator = this.savedValue;
-			atyo.B(result);
+			ResultKt.throwOnFailure(result);
 		} else {
-			atyo.B(result);
+			ResultKt.throwOnFailure(result);
 			((ExperimentStore) this.owner).cache.set(null);
 			// The iterator is kept in savedValue so that each resumption continues with the next
 			// category.
@@ -198,7 +200,7 @@ public final class ExpirationSweepContinuation extends SuspendLambda implements 
 			ExperimentStore store = (ExperimentStore) this.owner;
 			// For example, now 10:00 with a max age of 2 hours gives a cutoff of 08:00.
 			Instant cutoff = store.clock.now().minus(maxAge);
-			Object dao = store.experimentDao.iI();
+			Object dao = store.experimentDao.get();
 			this.savedValue = iterator;
 			this.label = 1;
 			if (ajw.q(((GnpExperimentDao) dao).database, false, true, new SwitchFunction10(category, cutoff, 11), this) == suspended) {

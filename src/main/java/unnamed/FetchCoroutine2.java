@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -73,7 +76,7 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, O
                                     joinedAwaited: {
                                         switch (this.label) {
                                             case 0: {
-                                                atyo.B(result);
+                                                ResultKt.throwOnFailure(result);
                                                 scope = (CoroutineScope) this.pendingResponse;
                                                 HttpService service = this.repository;
                                                 RequestListener listener = service.requestListener;
@@ -139,25 +142,25 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, O
                                             // unchanged.
                                             case 1:
                                             case 3:
-                                                atyo.B(result);
+                                                ResultKt.throwOnFailure(result);
                                                 return result;
                                             case 2:
                                                 savedRequest = (RequestConfig2) this.savedArg;
                                                 savedRepository = (HttpService) this.pendingResponse;
-                                                atyo.B(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break uncoalesced;
                                             case 4:
                                                 key = this.savedKey;
                                                 timer = (RequestTimer) this.savedArg;
                                                 scope = (CoroutineScope) this.pendingResponse;
-                                                atyo.B(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break;
                                             // Resume after awaiting an owned request. A throw here
                                             // takes the failure path and its ResponseFetch step.
                                             case 5:
                                                 key = (String) this.pendingResponse;
                                                 try {
-                                                    atyo.B(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     break ownerAwaited;
                                                 } catch (Throwable throwable) {
                                                     failure = throwable;
@@ -167,13 +170,13 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, O
                                             // saved before it.
                                             case 6:
                                                 response = (Response) this.pendingResponse;
-                                                atyo.B(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break responded;
                                             // Resume after the failure step. Rethrows the original
                                             // failure.
                                             case 7:
                                                 failure = (Throwable) this.pendingResponse;
-                                                atyo.B(result);
+                                                ResultKt.throwOnFailure(result);
                                                 throw failure;
                                             // Resume after awaiting another caller's request.
                                             // Cancellation here starts a new lookup instead of
@@ -183,7 +186,7 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, O
                                                 timer = (RequestTimer) this.savedArg;
                                                 scope = (CoroutineScope) this.pendingResponse;
                                                 try {
-                                                    atyo.B(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     break joinedAwaited;
                                                 } catch (CancellationException e) {
                                                     cancellation = e;
@@ -225,7 +228,7 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, O
                                 while (true) {
                                     // Repeats while each joined request is cancelled. Ends when
                                     // this caller becomes owner or receives a response.
-                                    awws.P(getContext());
+                                    JobKt.ensureActive(getContext());
                                     key.getClass();
                                     RequestConfig2 req2 = this.request;
                                     String urlKey = (String) key;
@@ -295,7 +298,7 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, O
                         // Kept so the response can be returned after resuming at label 6.
                         this.pendingResponse = response;
                         this.label = 6;
-                        if (awws.t(nonCancellable, executeFallbackFetch, this) != suspended) {
+                        if (BuildersKt.withContext(nonCancellable, executeFallbackFetch, this) != suspended) {
                             break responded;
                         }
                         return suspended;
@@ -310,7 +313,7 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, O
                     this.savedArg = null;
                     this.savedKey = null;
                     this.label = 7;
-                    if (awws.t(nonCancellable, executeFallbackFetch, this) != suspended) {
+                    if (BuildersKt.withContext(nonCancellable, executeFallbackFetch, this) != suspended) {
                         throw failure;
                     }
                     return suspended;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -132,13 +133,13 @@ public final class FileDataFetcher implements DataFetcher {
                             channelError = th;
                             throw th;
                         } finally {
-                            awwn.f(channel, channelError);
+                            CloseableKt.closeFinally(channel, channelError);
                         }
                     } catch (Throwable th) {
                         streamError = th;
                         throw th;
                     } finally {
-                        awwn.f(stream, streamError);
+                        CloseableKt.closeFinally(stream, streamError);
                     }
                     buffer.getClass();
                     callback.onDataReady(buffer);

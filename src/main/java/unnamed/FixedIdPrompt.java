@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Prompt given by a prompt action proto instead of text, so getPromptText is always null.
  */
@@ -43,8 +45,8 @@ public final class FixedIdPrompt implements EditPrompt {
         boolean equals;
         if (this != other) {
             equals = (other instanceof FixedIdPrompt)
-                    && ObjectUtils.equal(this.promptAction, ((FixedIdPrompt) other).promptAction)
-                    && ObjectUtils.equal(this.loadingText, ((FixedIdPrompt) other).loadingText) ? true : false;
+                    && Intrinsics.areEqual(this.promptAction, ((FixedIdPrompt) other).promptAction)
+                    && Intrinsics.areEqual(this.loadingText, ((FixedIdPrompt) other).loadingText) ? true : false;
         } else {
             equals = true;
         }

@@ -1,8 +1,9 @@
 package unnamed;
+import io.reactivex.functions.Predicate;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionAccess;
 
-public final class FlagPredicate implements avsp {
+public final class FlagPredicate implements Predicate {
     private final int caseId;
 
     /**
@@ -14,7 +15,7 @@ public final class FlagPredicate implements avsp {
     }
 
     @Override
-    public final boolean a(Object value) {
+    public final boolean test(Object value) {
         switch(caseId) {
             case 0:
                 // True only when the bit field read with 128 equals exactly 2.

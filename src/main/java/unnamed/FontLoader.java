@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -71,11 +75,11 @@ public final class FontLoader implements TypefaceSource {
         CoroutineScope scope = this.scope;
         // Launches only while the scope is active. compareAndSet lets only one of several
         // concurrent callers start the load.
-        if (axah.p(scope) && this.loadStarted.compareAndSet(false, true)) {
+        if (CoroutineScopeKt.isActive(scope) && this.loadStarted.compareAndSet(false, true)) {
             Job parentJob = (Job) scope.getCoroutineContext().get(Job.Key);
             axbq job = new axcq(parentJob);
             try {
-                awws.x(scope, this.loadContext.plus(job).plus(this.exceptionHandler), 0, new AsyncFontLoadTask(this, context, null), 2)
+                BuildersKt.launch(scope, this.loadContext.plus(job).plus(this.exceptionHandler), CoroutineStart.DEFAULT, new AsyncFontLoadTask(this, context, null))
                         .x(new CallbackAdapter10(this, job, 7));
             } catch (Exception e) {
                 // loadStarted is cleared so a later call can launch again. Without cancellation

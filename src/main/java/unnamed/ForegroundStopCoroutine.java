@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -58,17 +62,17 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
             workFuture = (ListenableFuture) this.future;
             counter = (AtomicInteger) this.stopCounter;
         } else {
-            atyo.B(obj);
+            ResultKt.throwOnFailure(obj);
             // -256 means no stop reason has been recorded
             counter = new AtomicInteger(-256);
             workFuture = this.worker.b();
-            launchedJob = awws.x(coroutineScope, null, 0, new dxe(this.inputs,
-                    this.workSpec, counter, workFuture, null, 0), 3);
+            launchedJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new dxe(this.inputs,
+                    this.workSpec, counter, workFuture, null, 0));
         }
         atv result;
         try {
             if (resumed) {
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 // Locals are saved to fields before awaiting so a resumed call can restore them.
                 this.scope = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -71,8 +73,8 @@ public class GlUtil {
    * The store lives at module "net", file "prodnet.pb". The returned handle pairs it with the
    * default config, which also serves as the store's schema.
    */
-  public static StoreHandle openProdNetStore(Context context, awrv factoryProvider) {
-    ProtoStoreFactory factory = (ProtoStoreFactory) factoryProvider.iI();
+  public static StoreHandle openProdNetStore(Context context, Provider factoryProvider) {
+    ProtoStoreFactory factory = (ProtoStoreFactory) factoryProvider.get();
     Pattern uriPattern = AndroidUris.PATTERN;
     AndroidUriBuilder uriBuilder = new AndroidUriBuilder(context);
     uriBuilder.setModule("net");
@@ -633,7 +635,7 @@ public class GlUtil {
     }
     surfaceView.getLeft();
     surfaceView.getTop();
-    List newBlurRegions = new ArrayList(awwn.aO(regionSpecs));
+    List newBlurRegions = new ArrayList(CollectionsKt.collectionSizeOrDefault(regionSpecs, 10));
     for (Object spec : regionSpecs) {
       BlurRegionSpec regionSpec = (BlurRegionSpec) spec;
       throw null;

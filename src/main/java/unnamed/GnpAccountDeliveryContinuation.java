@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -88,7 +91,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                             modeField = this.mode;
                             componentField = this.component;
                             clientStateField = this.clientState;
-                            atyo.B(suspendResult);
+                            ResultKt.throwOnFailure(suspendResult);
                             AccountRegistration registration = (AccountRegistration) suspendResult;
                             GeneratedMessageLite.Builder registrationBuilder = (GeneratedMessageLite.Builder) ((RegistrationRequestDsl) savedHeaderBuilder).builder;
                             BuilderAccess.copyOnWrite(registrationBuilder);
@@ -106,7 +109,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                         modeField = this.mode;
                         componentField = this.component;
                         clientStateField = this.clientState;
-                        atyo.B(suspendResult);
+                        ResultKt.throwOnFailure(suspendResult);
                         ClientMetadata clientMetadata = (ClientMetadata) suspendResult;
                         if (clientMetadata != null) {
                             GeneratedMessageLite.Builder metadataBuilder = (GeneratedMessageLite.Builder) savedDsl.builder;
@@ -121,10 +124,10 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                         break l2;
                     }
                     clientStateField = this.clientState;
-                    atyo.B(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
                     addressResult = suspendResult;
                 } else {
-                    atyo.B(suspendResult);
+                    ResultKt.throwOnFailure(suspendResult);
                     // A client id is required; an empty or null one fails before any work or
                     // suspension.
                     if (TextUtils.isEmpty(account.gnpConfig.context)) {
@@ -132,7 +135,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                     }
                     Optional config = account.fetchOverride;
                     NotificationTransport mode = registrationMode;
-                    awrv tracker = account.fetchFlag;
+                    Provider tracker = account.fetchFlag;
                     DeliveryAddressCreator clientRepository = account.deliveryAddressCreator;
                     List gnpAccountsList = gnpAccounts;
                     // Built once here and stored in clientState, since every later state and each
@@ -156,7 +159,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                     // Set before the call so a suspended run resumes in state 1 with the address
                     // result.
                     this.label = 1;
-                    addressResult = awws.t((CoroutineContext) clientRepository.coroutineContext, new CreateDeliveryAddressTask(clientRepository, options, null), this);
+                    addressResult = BuildersKt.withContext((CoroutineContext) clientRepository.coroutineContext, new CreateDeliveryAddressTask(clientRepository, options, null), this);
                     if (addressResult == suspended) {
                         return suspended;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,20 +40,20 @@ final class GnpAccountFetchContinuation extends SuspendLambda implements Functio
 			if (this.label != 0) {
 				errorCode = this.savedValue;
 				try {
-					atyo.B(result);
+					ResultKt.throwOnFailure(result);
 				} catch (Exception e) {
 					error = e;
 					break failed;
 				}
 			} else {
-				atyo.B(result);
+				ResultKt.throwOnFailure(result);
 				GnpAccountRepository gnpAccountRepository = this.repository;
 				List list = this.accountIds;
 				// The code is chosen before the DAO call, so a failure during the call or on
 				// resume reports the same code.
 				errorCode = AuthErrorCode.GNP_ACCOUNT_STORAGE_EXCEPTION;
 				try {
-					AccountDao accountDao = (AccountDao) gnpAccountRepository.database.iI();
+					AccountDao accountDao = (AccountDao) gnpAccountRepository.database.get();
 					// Saved so the error code is still known after resumption.
 					this.savedValue = errorCode;
 					this.label = 1;
@@ -70,7 +72,7 @@ final class GnpAccountFetchContinuation extends SuspendLambda implements Functio
 				error = e;
 			}
 		}
-		awws.P(getContext());
+		JobKt.ensureActive(getContext());
 		return new AuthError(error, (AuthErrorCode) errorCode);
 	}
 

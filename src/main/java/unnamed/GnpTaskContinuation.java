@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -72,16 +75,16 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 						try {
 							if (this.label != 0) {
 								assetName = this.pendingValue;
-								atyo.B(result);
+								ResultKt.throwOnFailure(result);
 							} else {
-								atyo.B(result);
+								ResultKt.throwOnFailure(result);
 								assetName = this.firstArg;
 								Object prefetcher = this.secondArg;
 								// The name is saved before suspending because the Pair built on
 								// resume needs it.
 								this.pendingValue = assetName;
 								this.label = 1;
-								CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(awwn.k(this), 1);
+								CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
 								cancellableContinuation.initCancellability();
 								DataPushAssetDownloader dataPushAssetDownloader = ((AssetPrefetcher) prefetcher).templateLoader;
 								AssetDownloadCallback callback = new AssetDownloadCallback(cancellableContinuation, (String) assetName);
@@ -112,9 +115,9 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 					Object target;
 					if (this.label != 0) {
 						target = this.pendingValue;
-						atyo.B(result);
+						ResultKt.throwOnFailure(result);
 					} else {
-						atyo.B(result);
+						ResultKt.throwOnFailure(result);
 						target = this.firstArg;
 						Object cache = this.secondArg;
 						// The target map is kept across the suspension; once the cache map arrives
@@ -134,9 +137,9 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 				Object target;
 				if (this.label != 0) {
 					target = this.pendingValue;
-					atyo.B(result);
+					ResultKt.throwOnFailure(result);
 				} else {
-					atyo.B(result);
+					ResultKt.throwOnFailure(result);
 					target = this.firstArg;
 					Object cache = this.secondArg;
 					// Same as case 3, but it reads the primary map instead of the secondary one.
@@ -159,13 +162,13 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 					if (this.label != 0) {
 						errorCode = this.pendingValue;
 						try {
-							atyo.B(result);
+							ResultKt.throwOnFailure(result);
 						} catch (Exception e) {
 							error = e;
 							break failed;
 						}
 					} else {
-						atyo.B(result);
+						ResultKt.throwOnFailure(result);
 						Object store = this.secondArg;
 						Object threadIds = this.firstArg;
 						// The error code is fixed before any DAO work, so a failure while building
@@ -198,7 +201,7 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 						error = e;
 					}
 				}
-				awws.P(getContext());
+				JobKt.ensureActive(getContext());
 				// Every failure path ends here with the saved error code.
 				outcome = new AuthError(error, (AuthErrorCode) errorCode);
 			}
@@ -222,20 +225,20 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 			if (this.label != 0) {
 				errorCode = this.pendingValue;
 				try {
-					atyo.B(result);
+					ResultKt.throwOnFailure(result);
 				} catch (Exception e) {
 					error = e;
 					break failed;
 				}
 			} else {
-				atyo.B(result);
+				ResultKt.throwOnFailure(result);
 				Object repository = this.secondArg;
 				Object accountIds = this.firstArg;
 				// Case 0 reports any failure as GNP_ACCOUNT_STORAGE_EXCEPTION and returns the
 				// AuthSuccess or AuthError wrapper itself.
 				errorCode = AuthErrorCode.GNP_ACCOUNT_STORAGE_EXCEPTION;
 				try {
-					AccountDao accountDao = (AccountDao) ((GnpAccountRepository) repository).database.iI();
+					AccountDao accountDao = (AccountDao) ((GnpAccountRepository) repository).database.get();
 					this.pendingValue = errorCode;
 					this.label = 1;
 					result = accountDao.lookupAccounts((List) accountIds, this);
@@ -253,7 +256,7 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 				error = e;
 			}
 		}
-		awws.P(getContext());
+		JobKt.ensureActive(getContext());
 		return new AuthError(error, (AuthErrorCode) errorCode);
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import io.reactivex.Scheduler;
@@ -31,7 +32,7 @@ public final class HandoffGateCommandResolver implements CommandHandler2 {
     public final Scheduler scheduler;
     public final CastConfigSource sessionRegistry;
     public final HandoffController handoffSources;
-    public final awrv handoffChannel;
+    public final Provider handoffChannel;
     /**
      * The only private collaborator, used only by execute.
      */
@@ -50,7 +51,7 @@ public final class HandoffGateCommandResolver implements CommandHandler2 {
                                        Scheduler scheduler,
                                        CastConfigSource sessionRegistry,
                                        HandoffController handoffSources,
-                                       awrv handoffChannel) {
+                                       Provider handoffChannel) {
         this.configStore = configStore;
         this.context = context;
         this.settings = settings;

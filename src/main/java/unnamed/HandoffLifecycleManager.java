@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -101,14 +104,14 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
             if (!useNetwork) {
                 CompositeDisposable disposables = this.disposables;
                 HandoffController controller = this.handoffController;
-                avqw[] sources = {controller.autoconnectHandoff.q(),
+                ObservableSource[] sources = {controller.autoconnectHandoff.q(),
                         controller.commentsHandoff.q(), controller.alwaysAutoconnectHandoff.q()};
                 Observable handoffQueue = new awig(sources);
-                avso hook = StreamHooks.hook;
+                Function hook = StreamHooks.hook;
                 // The subscription is kept in disposables so the next pause disposes it. Each
                 // resume adds a new one.
                 disposables.add(handoffQueue
-                        .C(avtk.a, 3)
+                        .C(Functions.identity(), 3)
                         .S()
                         .af(new MultiplexEventConsumer(this, 5)));
             } else {

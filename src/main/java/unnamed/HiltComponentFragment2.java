@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -42,7 +45,7 @@ class HiltComponentFragment2 extends DialogFragment implements GeneratedComponen
         // A fragment kept across activities would still hold fields injected for the first one, so
         // an existing wrapper must resolve through auwa.d to this same activity.
         boolean hasSameContext = existing == null || FragmentComponentManager.findActivity((Context)existing) == activity;
-        atyn.q(hasSameContext,
+        Preconditions.checkState(hasSameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.componentManager().e();
@@ -57,7 +60,7 @@ class HiltComponentFragment2 extends DialogFragment implements GeneratedComponen
         if (this.wrappedContext == null) {
             Context originalContext = super.getContext();
             this.wrappedContext = FragmentComponentManager.createContextWrapper(originalContext, this);
-            this.hasParentContext = atyo.b((Context)super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)super.getContext());
         }
     }
 
@@ -82,7 +85,7 @@ class HiltComponentFragment2 extends DialogFragment implements GeneratedComponen
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -115,19 +118,19 @@ class HiltComponentFragment2 extends DialogFragment implements GeneratedComponen
         InjectedFragment view = (InjectedFragment)this;
         // The field names do not match the provider names: dataSaverProvider fills
         // elementPresenter, and clientConfigProvider fills commandRouter.
-        view.elementPresenter = (ElementPresenter)subcomponent.activityComponent.dataSaverProvider.iI();
-        view.settingsStore = (SettingsStore)subcomponent.activityComponent.settingsStoreProvider.iI();
-        view.callController = (CallController)subcomponent.activityComponent.callControllerProvider.iI();
-        view.commandRouter = (CommandRouter2)subcomponent.activityComponent.clientConfigProvider.iI();
-        view.elementLogger = (ElementLogger2)subcomponent.applicationComponent.elementLoggerProvider.iI();
-        view.sessionClient = (SessionClient)subcomponent.applicationComponent.parentComponent.sessionClientProvider.iI();
-        view.eventLogger = (EventLogger4)subcomponent.applicationComponent.eventLoggerProvider.iI();
-        view.accountWriter = (AccountWriter)subcomponent.applicationComponent.accountWriterProvider.iI();
-        view.fragmentController = (FragmentController)subcomponent.activityComponent.fragmentControllerProvider.iI();
-        view.executor = (Executor)subcomponent.applicationComponent.executorProvider.iI();
-        view.eventBus = (EventBus)subcomponent.applicationComponent.eventBusProvider.iI();
+        view.elementPresenter = (ElementPresenter)subcomponent.activityComponent.dataSaverProvider.get();
+        view.settingsStore = (SettingsStore)subcomponent.activityComponent.settingsStoreProvider.get();
+        view.callController = (CallController)subcomponent.activityComponent.callControllerProvider.get();
+        view.commandRouter = (CommandRouter2)subcomponent.activityComponent.clientConfigProvider.get();
+        view.elementLogger = (ElementLogger2)subcomponent.applicationComponent.elementLoggerProvider.get();
+        view.sessionClient = (SessionClient)subcomponent.applicationComponent.parentComponent.sessionClientProvider.get();
+        view.eventLogger = (EventLogger4)subcomponent.applicationComponent.eventLoggerProvider.get();
+        view.accountWriter = (AccountWriter)subcomponent.applicationComponent.accountWriterProvider.get();
+        view.fragmentController = (FragmentController)subcomponent.activityComponent.fragmentControllerProvider.get();
+        view.executor = (Executor)subcomponent.applicationComponent.executorProvider.get();
+        view.eventBus = (EventBus)subcomponent.applicationComponent.eventBusProvider.get();
         view.channelsClientConfig = subcomponent.activityComponent.channelsClientConfig();
-        view.featureFlags = (FeatureFlagAccessor)subcomponent.applicationComponent.featureFlagsProvider.iI();
-        view.experimentFlags = (FeatureFlagAccessor)subcomponent.applicationComponent.experimentFlagsProvider.iI();
+        view.featureFlags = (FeatureFlagAccessor)subcomponent.applicationComponent.featureFlagsProvider.get();
+        view.experimentFlags = (FeatureFlagAccessor)subcomponent.applicationComponent.experimentFlagsProvider.get();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,7 +28,7 @@ class HiltFragment extends DialogFragmentBase implements GeneratedComponentManag
     private void ensureContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = atyo.b(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +50,7 @@ class HiltFragment extends DialogFragmentBase implements GeneratedComponentManag
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -75,8 +78,8 @@ class HiltFragment extends DialogFragmentBase implements GeneratedComponentManag
             HiltChild hiltChild = (HiltChild) this;
             ActivityBindingsComponent activityBindingsComponent = ((FragmentSubcomponent) component).activityBindings;
 
-            hiltChild.commandRouter = (CommandRouter2) activityBindingsComponent.clientConfigProvider.iI();
-            hiltChild.shelfPresenter = (ShelfPresenter3) activityBindingsComponent.shelfPresenterProvider.iI();
+            hiltChild.commandRouter = (CommandRouter2) activityBindingsComponent.clientConfigProvider.get();
+            hiltChild.shelfPresenter = (ShelfPresenter3) activityBindingsComponent.shelfPresenterProvider.get();
 
             activityBindingsComponent.createLxuFactory();
         }
@@ -88,7 +91,7 @@ class HiltFragment extends DialogFragmentBase implements GeneratedComponentManag
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when the fragment is re-attached to a different activity than the one under the
         // existing wrapper.
-        atyn.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         componentManager().e();
         inject();

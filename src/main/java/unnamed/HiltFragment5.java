@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,7 +32,7 @@ class HiltFragment5 extends Fragment implements GeneratedComponentManagerHolder 
       // Built once from the first attach context and then reused. The retained-fragment check in
       // onAttach compares against it.
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextAvailable = atyo.b(super.getContext());
+      this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,8 +61,8 @@ class HiltFragment5 extends Fragment implements GeneratedComponentManagerHolder 
     // The concrete subclass must be TvSignInFragment, or this cast fails.
     TvSignInFragment tvSignInFragment = (TvSignInFragment) this;
     FragmentSubcomponent fragmentSubcomponent = (FragmentSubcomponent) generatedComponent;
-    tvSignInFragment.controller  = (TvSignInController) fragmentSubcomponent.controllerProvider.iI();
-    tvSignInFragment.tokenStore = (TokenStore) fragmentSubcomponent.appComponent.serviceComponent.tokenStoreProvider.iI();
+    tvSignInFragment.controller  = (TvSignInController) fragmentSubcomponent.controllerProvider.get();
+    tvSignInFragment.tokenStore = (TokenStore) fragmentSubcomponent.appComponent.serviceComponent.tokenStoreProvider.get();
   }
 
   @Override
@@ -80,7 +83,7 @@ class HiltFragment5 extends Fragment implements GeneratedComponentManagerHolder 
 
   @Override
   public final Factory getDefaultViewModelProviderFactory() {
-    return atyn.t(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -93,7 +96,7 @@ class HiltFragment5 extends Fragment implements GeneratedComponentManagerHolder 
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
       z = false;
     }
-    atyn.q(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     componentManager().e();
     inject();

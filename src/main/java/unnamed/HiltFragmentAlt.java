@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,7 +32,7 @@ class HiltFragmentAlt extends Fragment implements GeneratedComponentManagerHolde
       // Created on first need and kept, so later attaches are checked against this same wrapper's
       // activity.
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextAvailable = atyo.b(super.getContext());
+      this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
     }
   }
@@ -57,7 +60,7 @@ class HiltFragmentAlt extends Fragment implements GeneratedComponentManagerHolde
     Object generatedComponent = generatedComponent();
     // Works only when the runtime class is PermissionsFragment.
     PermissionsFragment permissionsFragment = (PermissionsFragment) this;
-    permissionsFragment.controller  = (PermissionsController) ((FragmentSubcomponent) generatedComponent).permissionsProvider.iI();
+    permissionsFragment.controller  = (PermissionsController) ((FragmentSubcomponent) generatedComponent).permissionsProvider.get();
   }
 
   @Override
@@ -78,7 +81,7 @@ class HiltFragmentAlt extends Fragment implements GeneratedComponentManagerHolde
 
   @Override
   public final Factory getDefaultViewModelProviderFactory() {
-    return atyn.t(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -91,7 +94,7 @@ class HiltFragmentAlt extends Fragment implements GeneratedComponentManagerHolde
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
       z = false;
     }
-    atyn.q(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     componentManager().e();
     inject();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -95,7 +96,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         // from its own flags, so both reads must be above zero.
         if (startupBubbleFactory.getLong(6, 45842208L, 0L) > 0L) {
             ConnectivityCoordinator connectivityCoordinator =
-                    (ConnectivityCoordinator) graphicsStateController.iI();
+                    (ConnectivityCoordinator) graphicsStateController.get();
             long abrDelayThresholdMs =
                     connectivityCoordinator.flags.getLong(6, 45842208L, 0L);
             // The coordinator is shared, so the lock plus the null check on subscription let only
@@ -751,7 +752,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         this.buttonRenderer = null;
         Disposable disposable = this.buttonDisposable;
         if (disposable != null && !disposable.f()) {
-            avss.b((AtomicReference) this.buttonDisposable);
+            DisposableHelper.dispose((AtomicReference) this.buttonDisposable);
             this.buttonDisposable = null;
         }
         ExtendedFloatingActionButton fab = this.floatingButton;

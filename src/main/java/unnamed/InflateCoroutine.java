@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.rx2.RxAwaitKt;
+import io.reactivex.Maybe;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.ResultKt;
+import io.reactivex.Single;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -257,7 +265,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 0: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 // On resume, result already holds the response awaited below, so it is returned as
                 // is.
                 if (label != 0) {
@@ -326,7 +334,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 // Set before awaiting, so a resume returns the response through the label check at
                 // the top.
                 this.state = 1;
-                Object response = atyn.J(future, this);
+                Object response = ListenableFutureKt.await(future, this);
                 if (response == suspended) {
                     return suspended;
                 }
@@ -335,7 +343,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 1: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object value;
                 if (label != 0) {
                     value = result;
@@ -352,7 +360,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 2: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label != 0) {
                     return result;
                 }
@@ -386,7 +394,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 // caller's thread.
                 ListenableFuture future = Futures.submit(new ldb(executorHolder, playerRequest, 3), (Executor) executorHolder.mainExecutor);
                 this.state = 1;
-                Object response = atyn.J(future, this);
+                Object response = ListenableFutureKt.await(future, this);
                 if (response == suspended) {
                     return suspended;
                 }
@@ -395,15 +403,15 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 3: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object value;
                 if (label != 0) {
                     value = result;
                 } else {
                     Internal.ProtobufList keys = ((BatchGetRequest) this.primary).keys;
-                    avre pending = ((ItemStoreService) this.secondary).store.findAll(keys);
+                    Single pending = ((ItemStoreService) this.secondary).store.findAll(keys);
                     this.state = 1;
-                    value = avou.q(pending, this);
+                    value = RxAwaitKt.await(pending, this);
                     if (value == suspended) {
                         return suspended;
                     }
@@ -447,15 +455,15 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 4: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object value;
                 if (label != 0) {
                     value = result;
                 } else {
                     String key = ((GetRequest) this.primary).key;
-                    avqn pending = ((ItemStoreService) this.secondary).store.find(key);
+                    Maybe pending = ((ItemStoreService) this.secondary).store.find(key);
                     this.state = 1;
-                    value = avou.r(pending, this);
+                    value = RxAwaitKt.awaitSingleOrNull(pending, this);
                     if (value == suspended) {
                         return suspended;
                     }
@@ -468,7 +476,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 5: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object value;
                 if (label != 0) {
                     value = result;
@@ -518,7 +526,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 6: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     this.state = 1;
                     if (((RemoteScreenClient) this.secondary).handle((String) this.primary, this) == suspended) {
@@ -533,14 +541,14 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 8: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object value;
                 if (label != 0) {
                     value = result;
                 } else {
                     ListenableFuture future = ((ResourceLoader) this.primary).load();
                     this.state = 1;
-                    value = atyn.J(future, this);
+                    value = ListenableFutureKt.await(future, this);
                     if (value == suspended) {
                         return suspended;
                     }
@@ -556,7 +564,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 9: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label != 0) {
                     return result;
                 }
@@ -573,7 +581,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 10: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state == 0) {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     Object url = this.primary;
                     // An empty URL is logged and gives null, with no parsing or network work.
                     if (((CharSequence) url).length() == 0) {
@@ -595,7 +603,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                         char[] terminators = RiveDynamicAssetDownloader.AUTHORITY_TERMINATORS;
                         url.getClass();
                         terminators.getClass();
-                        int index = awws.l(schemeEnd + 3, 0);
+                        int index = RangesKt.coerceAtLeast(schemeEnd + 3, 0);
                         int lastIndex = awxc.k((CharSequence) url);
                         search: {
                             if (index <= lastIndex) {
@@ -714,7 +722,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 // Resume path. A failed download surfaces here while the result is unwrapped, and
                 // it is handled like a failure on the first run.
                 try {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     return (byte[]) result;
                 } catch (CancellationException e) {
                     throw e;
@@ -732,20 +740,20 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 // that the session check below still runs.
                 if (this.state != 0) {
                     try {
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
                         // The session is checked below regardless of how the job ended.
                     }
                 } else {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         Job job = (Job) ((Ref.ObjectRef) this.primary).element;
                         // With no job, the session is checked at once, without waiting.
                         if (job != null) {
                             this.state = 1;
-                            if (awws.M(job, this) == suspended) {
+                            if (JobKt.cancelAndJoin(job, this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -770,7 +778,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 12: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label != 0) {
                     return result;
                 }
@@ -785,7 +793,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 13: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label != 0) {
                     return result;
                 }
@@ -799,7 +807,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 14: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 byte[] bytes;
                 if (label != 0) {
                     bytes = (byte[]) result;
@@ -897,7 +905,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 15: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label != 0) {
                     return result;
                 }
@@ -905,7 +913,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 dmr dmr2 = (dmr) this.secondary;
                 axre axre2 = (axre) this.primary;
                 dxr block = new dxr(axre2, dmr2, null, 8);
-                Object value = awws.t((CoroutineContext) axre2.b, block, this);
+                Object value = BuildersKt.withContext((CoroutineContext) axre2.b, block, this);
                 if (value == suspended) {
                     return suspended;
                 }
@@ -914,7 +922,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 16: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label != 0) {
                     return result;
                 }
@@ -930,7 +938,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 17: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     eaa collector = new eaa(this.secondary, 12);
                     this.state = 1;
@@ -945,7 +953,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             default: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     this.state = 1;
                     if (((Flow) this.secondary).collect((FlowCollector) this.primary, this) == suspended) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -34,7 +37,7 @@ class InjectableClockDialogFragment extends ClockDialogFragment implements Gener
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapped = atyo.b(super.getContext());
+            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +61,7 @@ class InjectableClockDialogFragment extends ClockDialogFragment implements Gener
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,14 +89,14 @@ class InjectableClockDialogFragment extends ClockDialogFragment implements Gener
             ActionsDialogFragment dialog = (ActionsDialogFragment) this;
             FragmentSubcomponent component = (FragmentSubcomponent) generated;
             AppComponent appComp = component.appComponent;
-            dialog.clock = (Clock5) appComp.clockProvider.iI();
-            dialog.userPresenceTracker = (InteractionTracker) appComp.trackerProvider.iI();
-            dialog.presenter = (ActionsRepository) appComp.moduleBindings.actionsRepositoryProvider.iI();
+            dialog.clock = (Clock5) appComp.clockProvider.get();
+            dialog.userPresenceTracker = (InteractionTracker) appComp.trackerProvider.get();
+            dialog.presenter = (ActionsRepository) appComp.moduleBindings.actionsRepositoryProvider.get();
 
             ActivityBindingsComponent activityComp = component.activityComponent;
-            dialog.interactionHandler = (LiveChatController) activityComp.intentProvider.iI();
+            dialog.interactionHandler = (LiveChatController) activityComp.intentProvider.get();
             // Requested but not stored.
-            activityComp.loggerProvider.iI();
+            activityComp.loggerProvider.get();
         }
     }
 
@@ -115,7 +118,7 @@ class InjectableClockDialogFragment extends ClockDialogFragment implements Gener
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A re-attach must come from the activity the existing wrapper was built on.
-        atyn.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         componentManager().e();

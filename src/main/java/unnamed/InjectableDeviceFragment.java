@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -31,7 +34,7 @@ class InjectableDeviceFragment extends Fragment implements GeneratedComponentMan
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.injected = atyo.b(super.getContext());
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -65,16 +68,16 @@ class InjectableDeviceFragment extends Fragment implements GeneratedComponentMan
          // discoveryProvider is passed as the provider itself, not resolved through iI like the
          // other dependencies.
          Provider discoveryProvider = appComponent.discoveryProvider;
-         RouteModel routeModel = (RouteModel)appComponent.routeModelProvider.iI();
-         MediaRouteManager mediaRouteManager = (MediaRouteManager)appComponent.mediaRouteManagerProvider.iI();
-         DownloadCoordinator downloadCoordinator = (DownloadCoordinator)appComponent.downloadCoordinatorProvider.iI();
-         MdxSessionManager sessionManager = (MdxSessionManager)appComponent.mdxSessionManagerProvider.iI();
-         Clock5 clock = (Clock5)appComponent.clockProvider.iI();
-         LayersInteractionLogger logger = (LayersInteractionLogger)appComponent.interactionLoggerProvider.iI();
+         RouteModel routeModel = (RouteModel)appComponent.routeModelProvider.get();
+         MediaRouteManager mediaRouteManager = (MediaRouteManager)appComponent.mediaRouteManagerProvider.get();
+         DownloadCoordinator downloadCoordinator = (DownloadCoordinator)appComponent.downloadCoordinatorProvider.get();
+         MdxSessionManager sessionManager = (MdxSessionManager)appComponent.mdxSessionManagerProvider.get();
+         Clock5 clock = (Clock5)appComponent.clockProvider.get();
+         LayersInteractionLogger logger = (LayersInteractionLogger)appComponent.interactionLoggerProvider.get();
          ActivityBindingsComponent activityComponent = subcomponent.activityComponent;
-         TvPairingHelper pairingHelper = (TvPairingHelper)activityComponent.tvPairingHelperProvider.iI();
-         AccountStateProvider accountState = (AccountStateProvider)activityComponent.accountStateProvider.iI();
-         FeatureFlags featureFlags = (FeatureFlags)activityComponent.featureFlagsProvider.iI();
+         TvPairingHelper pairingHelper = (TvPairingHelper)activityComponent.tvPairingHelperProvider.get();
+         AccountStateProvider accountState = (AccountStateProvider)activityComponent.accountStateProvider.get();
+         FeatureFlags featureFlags = (FeatureFlags)activityComponent.featureFlagsProvider.get();
          FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor)appComponent.featureFlagAccessorProvider.get();
          // The arguments must stay in the order of the TvPairingController constructor.
          // featureFlags comes from the activity component, while flagAccessor comes from the app
@@ -107,7 +110,7 @@ class InjectableDeviceFragment extends Fragment implements GeneratedComponentMan
 
    @Override
    public final Factory getDefaultViewModelProviderFactory() {
-      return atyn.t(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -115,7 +118,7 @@ class InjectableDeviceFragment extends Fragment implements GeneratedComponentMan
       super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       // A second attach to a different activity makes this condition false.
-      atyn.q(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.componentManager().e();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -33,7 +36,7 @@ class InjectableFragment2 extends Fragment implements GeneratedComponentManagerH
         if (fragmentContext == null) {
             Context base = super.getContext();
             fragmentContext = FragmentComponentManager.createContextWrapper(base, this);
-            hasHiltContext = atyo.b(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,20 +65,20 @@ class InjectableFragment2 extends Fragment implements GeneratedComponentManagerH
             SignInFragment signInFragment = (SignInFragment) this;
             FragmentSubcomponent component = (FragmentSubcomponent) pTmp;
             AppComponent applicationComponent = component.appComponent;
-            signInFragment.accountEventLogger = (Scheduler) applicationComponent.accountEventLoggerProvider.iI();
+            signInFragment.accountEventLogger = (Scheduler) applicationComponent.accountEventLoggerProvider.get();
             ActivityBindingsComponent activityBindingsComponent = component.activityBindingsComponent;
-            signInFragment.textLinker = (ShelfPresenter3) activityBindingsComponent.textLinkerProvider.iI();
-            signInFragment.navigator = (InterstitialListener) activityBindingsComponent.navigatorProvider.iI();
-            signInFragment.errorMessageResolver = (ElementLogger2) applicationComponent.errorMessageResolverProvider.iI();
-            signInFragment.accountState = (ResultSource3) applicationComponent.accountStateProvider.iI();
-            signInFragment.signInLauncher = (CommandExecutor2) applicationComponent.signInLauncherProvider.iI();
-            signInFragment.visualElementTracker = (LayersInteractionLogger) applicationComponent.visualElementTrackerProvider.iI();
-            signInFragment.accountsProvider = (bfj) applicationComponent.context.accountsProvider.iI();
-            signInFragment.retailModeChecker = (bfj) activityBindingsComponent.retailModeCheckerProvider.iI();
-            signInFragment.accountRepository = (bfj) activityBindingsComponent.accountRepositoryProvider.iI();
-            signInFragment.eventBus = (EventBus) applicationComponent.eventBusProvider.iI();
-            signInFragment.warmWelcomeState = (PivotBarResponse) activityBindingsComponent.warmWelcomeStateProvider.iI();
-            signInFragment.renderer = (CommandRouter2) activityBindingsComponent.clientConfigProvider.iI();
+            signInFragment.textLinker = (ShelfPresenter3) activityBindingsComponent.textLinkerProvider.get();
+            signInFragment.navigator = (InterstitialListener) activityBindingsComponent.navigatorProvider.get();
+            signInFragment.errorMessageResolver = (ElementLogger2) applicationComponent.errorMessageResolverProvider.get();
+            signInFragment.accountState = (ResultSource3) applicationComponent.accountStateProvider.get();
+            signInFragment.signInLauncher = (CommandExecutor2) applicationComponent.signInLauncherProvider.get();
+            signInFragment.visualElementTracker = (LayersInteractionLogger) applicationComponent.visualElementTrackerProvider.get();
+            signInFragment.accountsProvider = (bfj) applicationComponent.context.accountsProvider.get();
+            signInFragment.retailModeChecker = (bfj) activityBindingsComponent.retailModeCheckerProvider.get();
+            signInFragment.accountRepository = (bfj) activityBindingsComponent.accountRepositoryProvider.get();
+            signInFragment.eventBus = (EventBus) applicationComponent.eventBusProvider.get();
+            signInFragment.warmWelcomeState = (PivotBarResponse) activityBindingsComponent.warmWelcomeStateProvider.get();
+            signInFragment.renderer = (CommandRouter2) activityBindingsComponent.clientConfigProvider.get();
             // This is set to TRUE directly and is not taken from a provider.
             signInFragment.loginAttempted = Boolean.TRUE;
             signInFragment.presenterProvider = DoubleCheck.lazy(component.watchNextBuilderProvider);
@@ -100,7 +103,7 @@ class InjectableFragment2 extends Fragment implements GeneratedComponentManagerH
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,7 +112,7 @@ class InjectableFragment2 extends Fragment implements GeneratedComponentManagerH
         ContextWrapper contextWrapper = fragmentContext;
         // Fails if the fragment is attached again to a different activity. The existing wrapper
         // would still point at the old one.
-        atyn.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         componentManager().e();
         injectFields();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -36,7 +39,7 @@ public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment 
     private void initContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextWrapped = atyo.b(super.getContext());
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +64,7 @@ public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment 
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,11 +91,11 @@ public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment 
             FeatureBottomSheetFragment frag = (FeatureBottomSheetFragment) this;
 
             FragmentSubcomponent fragmentComp = (FragmentSubcomponent) generated;
-            frag.featureFlags = (FeatureFlagAccessor) fragmentComp.appComponent.featureFlagsProvider.iI();
+            frag.featureFlags = (FeatureFlagAccessor) fragmentComp.appComponent.featureFlagsProvider.get();
             
             ActivityBindingsComponent activityComp = fragmentComp.activityComponent;
             frag.contextHolder = DoubleCheck.lazy(activityComp.contextHolder);
-            frag.componentHighlighter = (ContainerViewHelper) activityComp.containerHelperProvider.iI();
+            frag.componentHighlighter = (ContainerViewHelper) activityComp.containerHelperProvider.get();
         }
     }
 
@@ -115,7 +118,7 @@ public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        atyn.q(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.componentManager().e();
         this.inject();

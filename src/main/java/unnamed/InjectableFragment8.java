@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -30,7 +33,7 @@ class InjectableFragment8 extends Fragment implements GeneratedComponentManagerH
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.injected = atyo.b(super.getContext());
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -56,7 +59,7 @@ class InjectableFragment8 extends Fragment implements GeneratedComponentManagerH
          this.injectStarted = true;
          Object component = this.generatedComponent();
          ((DeviceListFragment)this).controller =
-               (DeviceListController)((FragmentSubcomponent)component).deviceListControllerProvider.iI();
+               (DeviceListController)((FragmentSubcomponent)component).deviceListControllerProvider.get();
       }
    }
 
@@ -82,7 +85,7 @@ class InjectableFragment8 extends Fragment implements GeneratedComponentManagerH
 
    @Override
    public final Factory getDefaultViewModelProviderFactory() {
-      return atyn.t(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -90,7 +93,7 @@ class InjectableFragment8 extends Fragment implements GeneratedComponentManagerH
       super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       // A second attach to a different activity makes this condition false.
-      atyn.q(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.componentManager().e();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -34,7 +37,7 @@ class InjectableSettingsFragment extends DialogFragmentBase implements Generated
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapped = atyo.b(super.getContext());
+            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +61,7 @@ class InjectableSettingsFragment extends DialogFragmentBase implements Generated
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,18 +89,18 @@ class InjectableSettingsFragment extends DialogFragmentBase implements Generated
             FragmentSubcomponent component = (FragmentSubcomponent) generated;
             AppComponent appComp = component.appComponent;
             ModuleBindings moduleBindings = appComp.moduleBindings;
-            dialog.repository = (ActionsRepository) moduleBindings.actionsRepositoryProvider.iI();
-            dialog.registry = (ListenerHolder2) moduleBindings.registryProvider.iI();
-            dialog.eventLogger = (SpanSizeProvider) appComp.spanSizeProvider.iI();
+            dialog.repository = (ActionsRepository) moduleBindings.actionsRepositoryProvider.get();
+            dialog.registry = (ListenerHolder2) moduleBindings.registryProvider.get();
+            dialog.eventLogger = (SpanSizeProvider) appComp.spanSizeProvider.get();
 
             ActivityBindingsComponent activityComp = component.activityComponent;
-            dialog.navigationHandler = (ComponentRegistry) activityComp.stubProvider.iI();
+            dialog.navigationHandler = (ComponentRegistry) activityComp.stubProvider.get();
             // Requested but not stored.
-            activityComp.loggerProvider.iI();
+            activityComp.loggerProvider.get();
             // These come from the same providers that ClockDialogFragment uses for its clock and
             // tracker.
-            dialog.styleSource = (Clock5) appComp.clockProvider.iI();
-            dialog.colorSource = (InteractionTracker) appComp.trackerProvider.iI();
+            dialog.styleSource = (Clock5) appComp.clockProvider.get();
+            dialog.colorSource = (InteractionTracker) appComp.trackerProvider.get();
         }
     }
 
@@ -120,7 +123,7 @@ class InjectableSettingsFragment extends DialogFragmentBase implements Generated
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A re-attach must come from the activity the existing wrapper was built on.
-        atyn.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         componentManager().e();

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -67,7 +69,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
                     index = -1;
                     break;
                 }
-                if (ObjectUtils.equal(keyOf(it.next()), key)) {
+                if (Intrinsics.areEqual(keyOf(it.next()), key)) {
                     break;
                 }
                 index++;
@@ -132,9 +134,9 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
         AndroidUtils.checkOnMainThread();
         List list = this.items;
         // Snapshot taken before mutating so the diff can compare the old and new order.
-        List oldItems = CollectionUtils.copyOf(list);
+        List oldItems = CollectionsKt.toList(list);
         this.insertSorted(entry);
-        CollectionUtils.sortWith(list, this.comparator);
+        CollectionsKt.sortWith(list, this.comparator);
         this.dispatchDiff(oldItems, list);
         return true;
     }
@@ -148,14 +150,14 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
             return false;
         }
         List list = this.items;
-        List oldItems = CollectionUtils.copyOf(list);
+        List oldItems = CollectionsKt.toList(list);
         Iterator it = elements.iterator();
 
         while (it.hasNext()) {
             this.insertSorted(it.next());
         }
 
-        CollectionUtils.sortWith(list, this.comparator);
+        CollectionsKt.sortWith(list, this.comparator);
         this.dispatchDiff(oldItems, list);
         return true;
     }
@@ -204,12 +206,12 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
                 Iterator conv = list.iterator();
 
                 while (conv.hasNext()) {
-                    if (ObjectUtils.equal(keyOf(conv.next()), str)) {
+                    if (Intrinsics.areEqual(keyOf(conv.next()), str)) {
                         // Records the entry, then re-sorts and diffs the whole list.
                         this.itemsByKey.put(str, entry);
                         Comparator comparator = this.comparator;
-                        List oldItems = CollectionUtils.copyOf(list);
-                        CollectionUtils.sortWith(list, comparator);
+                        List oldItems = CollectionsKt.toList(list);
+                        CollectionsKt.sortWith(list, comparator);
                         this.dispatchDiff(oldItems, list);
                         return true;
                     }
@@ -244,7 +246,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
         AndroidUtils.checkOnMainThread();
         List list = this.items;
         Preconditions.checkIndex(position, list.size(), "index");
-        List oldItems = CollectionUtils.copyOf(list);
+        List oldItems = CollectionsKt.toList(list);
         // The old item's key entry goes with it. The new item lands at its sorted position, not at
         // position.
         Object removeData = list.remove(position);
@@ -253,7 +255,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
             this.itemsByKey.remove(key);
         }
         this.insertSorted(entry);
-        CollectionUtils.sortWith(list, this.comparator);
+        CollectionsKt.sortWith(list, this.comparator);
         this.dispatchDiff(oldItems, list);
     }
 
@@ -281,7 +283,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
     public final void replaceAllItems(Collection newItems) {
         AndroidUtils.checkOnMainThread();
         List list = this.items;
-        List oldItems = CollectionUtils.copyOf(list);
+        List oldItems = CollectionsKt.toList(list);
         list.clear();
         Iterator it = newItems.iterator();
 
@@ -290,7 +292,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
             this.insertSorted(it.next());
         }
 
-        CollectionUtils.sortWith(list, this.comparator);
+        CollectionsKt.sortWith(list, this.comparator);
         this.dispatchDiff(oldItems, list);
     }
 

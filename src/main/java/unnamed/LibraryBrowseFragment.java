@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import io.reactivex.Single;
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -746,10 +752,10 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         // Every dependency except the two PreferenceStore values is required non-null. Those two
         // may be null. The fragment tag, or the class name if there is no tag, identifies this
         // manager.
-        libraryStateManager = new LibraryStateManager(Objects.requireNonNull((LibraryStore) ((awrv) storeProvider).iI()), Objects.requireNonNull((OfflineStore) ((awrv) factory.offlineStoreProvider).iI()),
-                Objects.requireNonNull((AccountState) ((awrv) factory.accountStateProvider).iI()), (PreferenceStore) ((awrv) factory.preferencesProvider).iI(),
-                Objects.requireNonNull((LatencyTrackerFactory) ((awrv) factory.latencyTrackerFactoryProvider).iI()), Objects.requireNonNull((PerformanceMonitor) ((awrv) factory.performanceMonitorProvider).iI()),
-                Objects.requireNonNull((Executor) ((awrv) factory.executorProvider).iI()), (PreferenceStore) ((awrv) factory.secondaryPreferencesProvider).iI(), name);
+        libraryStateManager = new LibraryStateManager(Objects.requireNonNull((LibraryStore) ((Provider) storeProvider).get()), Objects.requireNonNull((OfflineStore) ((Provider) factory.offlineStoreProvider).get()),
+                Objects.requireNonNull((AccountState) ((Provider) factory.accountStateProvider).get()), (PreferenceStore) ((Provider) factory.preferencesProvider).get(),
+                Objects.requireNonNull((LatencyTrackerFactory) ((Provider) factory.latencyTrackerFactoryProvider).get()), Objects.requireNonNull((PerformanceMonitor) ((Provider) factory.performanceMonitorProvider).get()),
+                Objects.requireNonNull((Executor) ((Provider) factory.executorProvider).get()), (PreferenceStore) ((Provider) factory.secondaryPreferencesProvider).get(), name);
         loadSuppressed = false;
         FragmentManager parentFragmentManager = getParentFragmentManager();
         VoiceSearchDismissedListener listener = new VoiceSearchDismissedListener(this);
@@ -905,7 +911,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         }
         Disposable setting = this.settingSubscription;
         if (setting != null && !setting.isDisposed()) {
-            avss.b((AtomicReference) this.settingSubscription);
+            DisposableHelper.dispose((AtomicReference) this.settingSubscription);
             this.settingSubscription = null;
         }
         Disposable refreshEvents = this.refreshEventSubscription;
@@ -1034,7 +1040,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                 CompositeDisposable disposables = syncController.disposables;
                 Account account = accountProvider.getCurrentAccount();
                 account.getClass();
-                avre single = avre.o(new SyncCallable(syncController, account, 8, null));
+                Single single = Single.fromCallable(new SyncCallable(syncController, account, 8, null));
                 SyncFilter filter = new SyncFilter(4);
                 Observable result = single.k(new SyncPredicate(filter, 8)).P(syncController.observeScheduler);
                 SyncResultHandler resultHandler = new SyncResultHandler(syncController, holder);
@@ -1352,7 +1358,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         GeneratedMessageLite built = chipCloudBuilder.build();
                         built.getClass();
                         ChipCloudRenderer chipCloud = (ChipCloudRenderer) built;
-                        awws.x(binder.scope, null, 0, new ChipCloudBindTask(binder, container, chipCloud, logger, null, 3), 3);
+                        BuildersKt.launch(binder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChipCloudBindTask(binder, container, chipCloud, logger, null, 3));
                     }
                 }
             } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -128,7 +131,7 @@ public final class LibraryPinUpdateFunction implements Function1 {
                 itemIndex = -1;
                 break;
               }
-              if (ObjectUtils.areEqual(PinItemUtils.getEndpointId(searchIterator.next()), pinKey)) {
+              if (Intrinsics.areEqual(PinItemUtils.getEndpointId(searchIterator.next()), pinKey)) {
                 break;
               }
               itemIndex++;
@@ -200,11 +203,11 @@ public final class LibraryPinUpdateFunction implements Function1 {
                         Integer otherIndex = pinSet.getOrderIndex(pinnedItems.get(pinnedIndex));
                         if ((otherIndex != null ? otherIndex.intValue() : Integer.MAX_VALUE)
                             < order && ++lowerCount < 0) {
-                          CollectionUtils.throwIndexOverflow();
+                          CollectionsKt.throwIndexOverflow();
                         }
                       }
                     }
-                    restoreIndex = ObjectUtils.coerceAtLeast(order - lowerCount, 0);
+                    restoreIndex = RangesKt.coerceAtLeast(order - lowerCount, 0);
                   } else {
                     restoreIndex = null;
                   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -87,11 +91,11 @@ public final class MddAsyncTask implements AsyncFunction {
                 // before it reaches the observable.
                 iterable.getClass();
                 Observable observable = new awik(iterable);
-                avso identity = atyo.l;
-                avre single = observable.flatMap(avtk.a, true, Integer.MAX_VALUE).B(new FilterPredicate3(6)).an(Boolean.FALSE);
+                Function identity = RxJavaPlugins.getOnObservableAssembly();
+                Single single = observable.flatMap(Functions.identity(), true, Integer.MAX_VALUE).B(new FilterPredicate3(6)).an(Boolean.FALSE);
                 DisposableFuture disposable = new DisposableFuture();
                 future = disposable;
-                single.H(new FutureObserver(disposable));
+                single.subscribe(new FutureObserver(disposable));
                 break;
             }
             case 2: {

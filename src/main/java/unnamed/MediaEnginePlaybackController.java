@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -57,7 +58,7 @@ public final class MediaEnginePlaybackController
   /**
    * Holds true only while the engine reports state 2 with playWhenReady set; see onState.
    */
-  private final awra playingState;
+  private final BehaviorSubject playingState;
   private final PublishSubject positionSubject;
   private final CompositeTrack compositionRegistry;
   private ImmutableList transforms;
@@ -121,7 +122,7 @@ public final class MediaEnginePlaybackController
       CompositionInflationConfig compositionInflationConfig) {
     this.playerLock = new Object();
     this.listeners = Sets.newHashSet();
-    this.playingState = new awra(Boolean.FALSE);
+    this.playingState = BehaviorSubject.createDefault(Boolean.FALSE);
     this.positionSubject = PublishSubject.create();
     this.compositionRegistry = new CompositeTrack();
     this.transforms = ImmutableList.of();
@@ -284,7 +285,7 @@ public final class MediaEnginePlaybackController
       this.playbackStartNotified = false;
     }
     this.playWhenReady = playWhenReady;
-    this.playingState.kM(newState == 2 ? Boolean.valueOf(playWhenReady) : false);
+    this.playingState.onNext(newState == 2 ? Boolean.valueOf(playWhenReady) : false);
     // Sends newState through ValueConsumer case 0, so listeners' setScaleMode receives the mapped
     // value (state 2 becomes 3).
     this.listeners.forEach(new ValueConsumer(newState, 0));
@@ -323,7 +324,7 @@ public final class MediaEnginePlaybackController
 
   @Override
   public final Observable getPlaybackState() {
-    return this.playingState.q();
+    return this.playingState.distinctUntilChanged();
   }
 
   @Override
@@ -621,7 +622,7 @@ public final class MediaEnginePlaybackController
   @Override
   public final boolean isPlaying() {
     // Reads the flag onState keeps. It is true only in state 2 with playWhenReady.
-    Boolean bool = (Boolean) this.playingState.at();
+    Boolean bool = (Boolean) this.playingState.getValue();
     bool.getClass();
     return bool.booleanValue();
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
 import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
@@ -26,12 +28,12 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
     public final LocalNetworkPermissionChecker localNetworkPermissionChecker;
     public final ExperimentFlags experimentFlags;
     public final RuntimeSignal runtimeSignal;
-    public final avrt subscriptions;
+    public final CompositeDisposable subscriptions;
     public final Lazy noSessionItem;
     public final Lazy noDevicesItem;
     public final CastRouter castRouter;
     public final Scheduler secondaryDependency;
-    public final awrv additionalDependency;
+    public final Provider additionalDependency;
     public final AccountHelper accountHelper;
     public final CommandRouter commandRouter;
 
@@ -53,7 +55,7 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
         FALSE_RESULT = Futures.immediateFuture(MediaHubProtoDsl.buildResult(builder2));
     }
 
-    public MediaHubControllerImpl(BlockClientFactory blockClientFactory, Context context, CastRouter castRouter, Scheduler primaryDependency, Scheduler secondaryDependency, awrv additionalDependency, AccountHelper accountHelper, CommandRouter commandRouter, SettingsProvider settingsProvider, LocalNetworkGate localNetworkGate, LocalNetworkPermissionChecker localNetworkPermissionChecker, ExperimentFlags experimentFlags) {
+    public MediaHubControllerImpl(BlockClientFactory blockClientFactory, Context context, CastRouter castRouter, Scheduler primaryDependency, Scheduler secondaryDependency, Provider additionalDependency, AccountHelper accountHelper, CommandRouter commandRouter, SettingsProvider settingsProvider, LocalNetworkGate localNetworkGate, LocalNetworkPermissionChecker localNetworkPermissionChecker, ExperimentFlags experimentFlags) {
         this.context = context;
         this.castRouter = castRouter;
         this.primaryDependency = primaryDependency;
@@ -67,7 +69,7 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
         this.experimentFlags = experimentFlags;
         ItemList20.DEFAULT_INSTANCE.getParserForClass(ItemList20.class);
         this.runtimeSignal = new RuntimeSignal(279863794, blockClientFactory.proxy);
-        this.subscriptions = new avrt();
+        this.subscriptions = new CompositeDisposable();
         // Placeholder items appended by createMediaHubItems when there is no session or no
         // selectable route.
         this.noSessionItem = new awsh(new ThunkFunction(this, 9));

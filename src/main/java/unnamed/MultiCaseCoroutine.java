@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -116,7 +118,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             case 0: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i != 0) {
                     return obj;
                 }
@@ -131,7 +133,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             case 1: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj0 = this.first;
                     Object obj3 = this.second;
@@ -149,7 +151,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             case 2: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj4 = this.first;
                     Object obj2 = this.second;
@@ -173,14 +175,14 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 // does not run when the body suspends.
                 if (i != 0) {
                     try {
-                        atyo.B(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (Throwable e) {
                         Function0 function0 = (Function0) this.first;
                         function0.invoke();
                         throw e;
                     }
                 } else {
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     try {
                         Object obj6 = this.second;
@@ -209,7 +211,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             case 4: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj7 = this.first;
                     Object obj8 = this.second;
@@ -226,7 +228,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             case 5: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj0 = this.first;
                     Object obj3 = this.second;
@@ -241,7 +243,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             case 6: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     this.label = 1;
                     // The call with 1000 happens only on first entry. After it completes or
@@ -264,13 +266,13 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 // propagate without calling cancel.
                 if (this.label != 0) {
                     try {
-                        atyo.B(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (CancellationException e) {
                         ((RequestConfig2) this.first).cancel();
                         throw e;
                     }
                 } else {
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object obj6 = this.first;
                     // Storage requests are rejected before anything is sent, so no cancel is
                     // needed on that path.
@@ -301,7 +303,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             default: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object obj11 = this.second;
                     Object obj12 = this.first;
@@ -309,7 +311,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                     // cast to AccountId below.
                     ListenableFuture future = ((BackgroundTaskScheduler) ((Provider) ((ShelfPresenter3) obj11).schedulerProvider).get()).loadAccount((Identity) obj12);
                     this.label = 1;
-                    obj = atyn.J(future, this);
+                    obj = ListenableFutureKt.await(future, this);
                     if (obj == coroutineSuspended) {
                         return coroutineSuspended;
                     }

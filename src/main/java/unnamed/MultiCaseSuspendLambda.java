@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.rx2.RxConvertKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -128,7 +135,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 0: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     CommandQueue queue = (CommandQueue) capturedB;
                     // c is called on the queue only on first entry, before the collector is built
@@ -148,7 +155,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 1: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     RenderLoopCoroutine renderLoop = new RenderLoopCoroutine((Dispatcher2) capturedD, (RenderSource) capturedB, null);
                     label = 1;
@@ -162,7 +169,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 3: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object container;
                 if (state != 0) {
                     if (state != 1) {
@@ -185,7 +192,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 4: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     label = 1;
                     if (((MusicThumbnailImageProcessor) capturedB).maybeUpdateColorPaletteSetEntity((ColorPaletteSetEntity) capturedD, (Bitmap) capturedC, this) == suspended) {
@@ -197,7 +204,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 5: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object model;
                 if (state != 0) {
                     if (state != 1) {
@@ -211,7 +218,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     label = 1;
                     // atyn.J yields either the model or the suspend marker. On resumption under
                     // label 1, result holds the model instead.
-                    model = atyn.J(future, this);
+                    model = ListenableFutureKt.await(future, this);
                     if (model == suspended) {
                         return suspended;
                     }
@@ -225,7 +232,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 6: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     label = 1;
                     if (((QueuePlaybackLoaderNavigator) capturedC).startPlayback((PlaybackStartDescriptor) capturedB, (PlaybackStartParameters) capturedD, this) == suspended) {
@@ -237,7 +244,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 7: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     SubtitleBuilder createBuilder = Subtitle.DEFAULT_INSTANCE.newBuilderForType();
                     AssetDetailTypes.applyDefaults(createBuilder);
@@ -245,7 +252,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // The first three options are null and the flag is false. The event list comes
                     // from the single drop event in capturedD.
                     DropOptions dropOptions = new DropOptions(null, null, null, false);
-                    List events = awwn.V(NotificationMapper.wrap(NotificationConverter.toEvents((NotificationDropEvent) capturedD)));
+                    List events = CollectionsKt.listOf(NotificationMapper.wrap(NotificationConverter.toEvents((NotificationDropEvent) capturedD)));
                     label = 1;
                     // The action string, the ints 1, 1 and 7, and the subtitle built from defaults
                     // all go into one send call. Label 1 is set first because send may suspend.
@@ -258,7 +265,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             case 8: {
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     // The string is read from the holder when the body starts, not when b built
                     // this instance.
@@ -274,9 +281,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 9: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label != 0) {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     // This check runs only on first entry; resumed entries skip it.
                     ThreadUtils.ensureMainThread();
                     Bundle bundle = new Bundle();
@@ -310,7 +317,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 10: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     label = 1;
                     NotificationStore store = ((NotificationLoader) capturedC).store;
@@ -323,7 +330,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 11: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     ThreadDatabase threadDatabase = (ThreadDatabase) capturedB;
                     NotificationLookup lookup = (NotificationLookup) threadDatabase.lookupProvider.get();
@@ -335,7 +342,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // When find yields nothing, no notification is read, the group is not released
                     // and no commit runs. The body completes with awsp.a.
                     if (cleanupOptional.isPresent()) {
-                        int itemCount = awwn.aO((Iterable) items);
+                        int itemCount = CollectionsKt.collectionSizeOrDefault((Iterable) items, 10);
                         ArrayList ids = new ArrayList<>(itemCount);
                         Iterator iterator = ((Iterable) items).iterator();
                         while (iterator.hasNext()) {
@@ -344,7 +351,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         NotificationIndex index = threadDatabase.sharedState;
                         NotificationGroup group = (NotificationGroup) capturedC;
                         Map notificationsById = index.collectNotificationsById(group, ids);
-                        int capacity = awws.l(awwn.I(awwn.aO(ids)), 16);
+                        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10)), 16);
                         Map notificationsByKey = new LinkedHashMap<>(capacity);
                         Iterator idIterator = ids.iterator();
                         // Keys keep the order of the pending items. Every id gets an entry, with a
@@ -353,7 +360,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                             Object id = idIterator.next();
                             notificationsByKey.put(id, (StatusBarNotification) notificationsById.get((String) id));
                         }
-                        int capacity2 = awwn.I(notificationsByKey.size());
+                        int capacity2 = MapsKt.mapCapacity(notificationsByKey.size());
                         Map extrasByKey = new LinkedHashMap<>(capacity2);
                         for (Map.Entry entry : (Set<Map.Entry>) notificationsByKey.entrySet()) {
                             Object key = entry.getKey();
@@ -376,7 +383,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         // The release comes after the last read of the group through
                         // collectNotificationsById and before the commit.
                         group.release();
-                        int itemCount2 = awwn.aO((Iterable) items);
+                        int itemCount2 = CollectionsKt.collectionSizeOrDefault((Iterable) items, 10);
                         Collection converted = new ArrayList<>(itemCount2);
                         Iterator itemIterator = ((Iterable) items).iterator();
                         while (itemIterator.hasNext()) {
@@ -394,7 +401,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             case 12: {
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     label = 1;
                     return ((TokenManager) capturedC).fetchAccessToken((String) capturedB, (String) capturedD, this);
@@ -403,7 +410,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             case 13: {
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     SessionHolder sessionHolder = (SessionHolder) capturedC;
                     MultiStepContinuation step = new MultiStepContinuation(sessionHolder, (String) capturedB, (List) capturedD, null, 3);
@@ -417,7 +424,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 14: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     label = 1;
                     AccountRestorer restorer = (AccountRestorer) capturedB;
@@ -436,7 +443,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             case 15: {
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     ImageUploadHelper upload = (ImageUploadHelper) capturedB;
                     EmbedHelper embedHelper = (EmbedHelper) ((Lazy) upload.executor).get();
@@ -453,27 +460,27 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // future is returned directly to the caller.
                     File file = (File) ((Ref.ObjectRef) capturedD).element;
                     label = 1;
-                    return atyn.J((ListenableFuture) embedder.a(file, surface, embedManifest, imageType), this);
+                    return ListenableFutureKt.await((ListenableFuture) embedder.a(file, surface, embedManifest, imageType), this);
                 }
                 return result;
             }
             case 16: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     String key = ((ReportRequest) capturedD).key;
                     ErrorReporter3 errorReporter3 = (ErrorReporter3) capturedB;
                     // The subscription for the request key always passes true. It is wrapped by
                     // axon.f, mapped through ReportSuspendFunction, then wrapped with
                     // ErrorReportingCoroutine before atyo.ap runs the outer flow.
-                    Flow flow = axon.f(errorReporter3.source.subscribe(key, true));
+                    Flow flow = RxConvertKt.asFlow(errorReporter3.source.subscribe(key, true));
                     ReportSuspendFunction reportSuspendFunction = new ReportSuspendFunction(errorReporter3, (ResultObserver) capturedC, null, 0);
                     axet transformFlow = new axet(flow, reportSuspendFunction, 3);
                     ErrorReportingCoroutine errorReportingCoroutine = new ErrorReportingCoroutine(errorReporter3, null, 1);
                     axey catchFlow = new axey(transformFlow, errorReportingCoroutine, 1);
                     label = 1;
-                    if (atyo.ap(catchFlow, this) == suspended) {
+                    if (FlowKt.collect(catchFlow, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -482,7 +489,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 17: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     RiveCompletionSignal signal = RiveCompletionSignal.INSTANCE;
                     Object flow = capturedD;
@@ -491,7 +498,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // replaced by a merge of the listed flows, each wrapped with its own
                     // ErrorWrapper, and the captured flow is not collected at all.
                     if (!((List) flows).isEmpty()) {
-                        int flowCount = awwn.aO((Iterable) flows);
+                        int flowCount = CollectionsKt.collectionSizeOrDefault((Iterable) flows, 10);
                         Collection wrapped = new ArrayList<>(flowCount);
                         for (Iterator iterator = ((Iterable) flows).iterator(); iterator.hasNext();) {
                             Flow source = (Flow) iterator.next();
@@ -516,14 +523,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 if (state == 0) {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 // On resumption, atyo.B runs inside the try, so anything it throws then reaches
                 // the same handlers as the polling call. The first-entry call at state 0 runs
                 // before the try and is not covered.
                 try {
                     if (state != 0) {
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                         if (state != 1) {
                             return Unit.INSTANCE;
                         }
@@ -559,7 +566,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             case 19: {
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     label = 1;
                     return ((DefaultBatchContinuationController) capturedC).fetchBatchItem((BatchItem) capturedB, (Function1) capturedD, this);
@@ -569,7 +576,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             default: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     label = 1;
                     // The e member of the captured axgw gets the collector and the value. Any

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.AwaitKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -112,7 +120,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
             case 0: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 i = this.index;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 // The block runs only on first entry and only while the owner is active; otherwise
                 // the coroutine finishes at once.
                 if (i == 0) {
@@ -135,20 +143,20 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                 if (this.index != 0) {
                     invokeHooks = (Job) this.scope;
                     try {
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Throwable t) {
                         invokeHooks.cancel(null);
                         throw t;
                     }
                 } else {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     axdz scope = (axdz) this.scope;
                     Flow tsStream = (Flow) this.arg2;
                     // Starts tsJob, then a second job that receives tsJob. It waits only on tsJob
                     // and calls invokeHooks.s(null) on every exit, whether normal or by throw.
                     SuspendTask tsSuspend = new SuspendTask(tsStream, scope, null, 4);
-                    Job tsJob = ObjectUtils.x(scope, null, 4, tsSuspend, 1);
-                    invokeHooks = ObjectUtils.x(scope, null, 4, new SuspendTask((ViewModelInstance) this.arg1, tsJob, null, 3), 1);
+                    Job tsJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, tsSuspend);
+                    invokeHooks = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendTask((ViewModelInstance) this.arg1, tsJob, null, 3));
                     try {
                         // invokeHooks is kept in scope so the resumed call can still reach it
                         // after a suspension.
@@ -168,7 +176,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
             case 2: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 i = this.index;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (i != 0) {
                     return result;
                 }
@@ -177,12 +185,12 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                 EffectAssetLoader loader = (EffectAssetLoader) this.arg1;
                 // Launches one child per font, then awaits them all through avqa.e. A resumed call
                 // returns the awaited value unchanged.
-                Collection jobs = new ArrayList(CollectionUtils.aO(fonts));
+                Collection jobs = new ArrayList(CollectionsKt.collectionSizeOrDefault(fonts, 10));
                 for (Object font : fonts) {
-                    jobs.add(ObjectUtils.u(scope, new CoroutineTask2(loader, (FontAsset) font, null, 18)));
+                    jobs.add(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(loader, (FontAsset) font, null, 18)));
                 }
                 this.index = 1;
-                result = avqa.e(jobs, this);
+                result = AwaitKt.awaitAll(jobs, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -191,31 +199,31 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
             case 3: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 i = this.index;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (i == 0) {
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     List assetIds = (List) this.arg2;
                     AssetPrefetcher prefetcher = (AssetPrefetcher) this.arg1;
                     // Same fan-out per asset id. On both first and resumed entry, the awaited
                     // result passes through CollectionUtils.au and then Q.
-                    Collection jobs = new ArrayList(CollectionUtils.aO(assetIds));
+                    Collection jobs = new ArrayList(CollectionsKt.collectionSizeOrDefault(assetIds, 10));
                     for (Object assetId : assetIds) {
-                        jobs.add(ObjectUtils.u(scope, new GnpTaskContinuation((String) assetId, prefetcher, null, 4)));
+                        jobs.add(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GnpTaskContinuation((String) assetId, prefetcher, null, 4)));
                     }
                     this.index = 1;
-                    result = avqa.e(jobs, this);
+                    result = AwaitKt.awaitAll(jobs, this);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
-                return CollectionUtils.Q(CollectionUtils.au((Iterable) result));
+                return MapsKt.toMap(CollectionsKt.filterNotNull((Iterable) result));
             }
             case 4: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 i = this.index;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (i == 0) {
-                    ObjectUtils.P(((CoroutineScope) this.scope).getCoroutineContext());
+                    JobKt.ensureActive(((CoroutineScope) this.scope).getCoroutineContext());
                     RiveSession self = (RiveSession) this.arg1;
                     byte[] rivBytes = (byte[]) this.arg2;
                     CallbackCoroutine continuation = new CallbackCoroutine(self, null, 4);
@@ -240,13 +248,13 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                 // is captured rather than thrown.
                 if (this.index != 0) {
                     try {
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                         result = Unit.INSTANCE;
                     } catch (Throwable t) {
-                        result = atyo.A(t);
+                        result = ResultKt.createFailure(t);
                     }
                 } else {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     axec loadResult2 = (axec) this.arg2;
                     Object sessionInput2 = this.arg1;
@@ -257,7 +265,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                         }
                         result = Unit.INSTANCE;
                     } catch (Throwable t) {
-                        result = atyo.A(t);
+                        result = ResultKt.createFailure(t);
                     }
                 }
                 // The outcome is always wrapped in axdt: success carries awsp.a and failure

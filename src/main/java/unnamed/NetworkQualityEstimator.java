@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
@@ -30,8 +33,8 @@ public final class NetworkQualityEstimator {
 
     static {
         long unusedNanos = awyx.a_2;
-        SHORT_WINDOW = awws.C(2, awyz.SECONDS);
-        LONG_WINDOW = awws.C(30, awyz.SECONDS);
+        SHORT_WINDOW = DurationKt.toDuration(2, DurationUnit.SECONDS);
+        LONG_WINDOW = DurationKt.toDuration(30, DurationUnit.SECONDS);
     }
 
     public NetworkQualityEstimator(NetworkQualityEngineConfig config, Clock5 clock,
@@ -62,7 +65,7 @@ public final class NetworkQualityEstimator {
             for (RequestStart requestStart : (Collection<RequestStart>) collection) {
                 // Guards the counter against overflow.
                 if (isStallable(requestStart) && ++count < 0) {
-                    awwn.Z();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
         }
@@ -76,8 +79,8 @@ public final class NetworkQualityEstimator {
     public final long uptime() {
         Duration uptimeDuration = this.clock.getDuration();
         uptimeDuration.getClass();
-        return awyx.e(awws.D(uptimeDuration.getSeconds(), awyz.SECONDS), awws
-                .C(uptimeDuration.getNano(), awyz.NANOSECONDS));
+        return awyx.e(DurationKt.toDuration(uptimeDuration.getSeconds(), DurationUnit.SECONDS), DurationKt
+                .toDuration(uptimeDuration.getNano(), DurationUnit.NANOSECONDS));
     }
 
     /**
@@ -168,7 +171,7 @@ public final class NetworkQualityEstimator {
         int collectionSize = this.inFlightRequests.size();
 
         // Drops requests that have been in flight for longer than LONG_WINDOW.
-        awwn.aR(this.inFlightRequests.values(), (Function1) requestStart ->
+        CollectionsKt.removeAll(this.inFlightRequests.values(), (Function1) requestStart ->
                 awyx.a(awyx.d(timestamp, ((RequestStart) requestStart).startUptime),
                         LONG_WINDOW) > 0);
 

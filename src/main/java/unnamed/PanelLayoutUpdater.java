@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat;
 /**
  * Applies a PanelLayoutUpdate to the panel: translation, gravity, width and inset padding.
  */
-public final class PanelLayoutUpdater implements Consumer2 {
+public final class PanelLayoutUpdater implements Consumer {
     public final PanelLayoutConfig layoutConfig;
     public final RelativeLayout panelLayout;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableJust;
+import io.reactivex.functions.Function4;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Flowable;
 import com.google.common.base.Optional;
 
@@ -7,7 +11,7 @@ import com.google.common.base.Optional;
  * Builds the offset animation for a size request; the two Integer arguments are the start height
  * and the offset used for HIDDEN.
  */
-public final class PanelOffsetCombiner implements avsm {
+public final class PanelOffsetCombiner implements Function4 {
     public final SlideAnimationController sizer;
 
     public PanelOffsetCombiner(SlideAnimationController sizer) {
@@ -15,7 +19,7 @@ public final class PanelOffsetCombiner implements avsm {
     }
 
     @Override
-    public final Object a(Object o, Object o2, Object o3, Object value) {
+    public final Object apply(Object o, Object o2, Object o3, Object value) {
         Flowable observable;
         SizeStateRequest request = (SizeStateRequest) o;
         int height = (Integer) o2;
@@ -25,8 +29,8 @@ public final class PanelOffsetCombiner implements avsm {
         if (optional.isPresent() && !(Boolean) optional.get()) {
             Optional absent = Optional.absent();
             int bufferSize = Flowable.bufferSize();
-            observable = new avzx(absent);
-            avso assemblyHook = atyo.j;
+            observable = new FlowableJust(absent);
+            Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         } else {
             Optional customAnimation = request.customAnimation;
             Flowable animation;
@@ -40,15 +44,15 @@ public final class PanelOffsetCombiner implements avsm {
                 long duration = controller.durationMs;
                 Integer startOffset = 0;
                 int bufferSize = Flowable.bufferSize();
-                avzx startOffsets = new avzx(startOffset);
-                avso assemblyHook = atyo.j;
+                FlowableJust startOffsets = new FlowableJust(startOffset);
+                Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
                 animation = controller.animate(height, targetOffset, duration, startOffsets,
                         SlideAnimationController.DEFAULT_INTERPOLATOR);
             }
             Flowable mapped = animation.map(new ResultMapper6(19));
             Optional absent = Optional.absent();
-            avzx fallback = new avzx(absent);
-            avso assemblyHook = atyo.j;
+            FlowableJust fallback = new FlowableJust(absent);
+            Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
             observable = mapped.concatWith(fallback);
         }
         return observable;

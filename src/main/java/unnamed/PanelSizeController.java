@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableJust;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
 import android.content.Context;
 import android.view.View;
 
@@ -89,8 +93,8 @@ public final class PanelSizeController {
         if (optional.isPresent() && ((Boolean) optional.get()).booleanValue()) {
             Optional absent = Optional.absent();
             int bufferSize = Flowable.bufferSize();
-            stateTarget = new avzx(absent);
-            avso assemblyHook = atyo.j;
+            stateTarget = new FlowableJust(absent);
+            Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         } else {
             Optional customAnimation = request.customAnimation;
             Flowable animation;
@@ -105,8 +109,8 @@ public final class PanelSizeController {
             }
             Flowable mapped = animation.map(new ResultMapper6(19));
             Optional absent = Optional.absent();
-            avzx fallback = new avzx(absent);
-            avso assemblyHook = atyo.j;
+            FlowableJust fallback = new FlowableJust(absent);
+            Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
             stateTarget = mapped.concatWith(fallback);
         }
         return stateTarget;
@@ -193,9 +197,9 @@ public final class PanelSizeController {
         // and wrap-content offsets, then state.
         Publisher[] offsetSources = {boundsStream, expandedOffsets, miniPlayerOffsets, wrapContentOffsets, this.stateStream};
         int bufferSize = Flowable.bufferSize();
-        avtl.a(bufferSize, "bufferSize");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         Flowable combinedOffsets = new avxb(offsetSources, offsetSelectorAdapter, bufferSize);
-        avso assemblyHook = atyo.j;
+        Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         Flowable stateOffsets = combinedOffsets.distinctUntilChanged();
         Flowable targetStream = this.stateStream.switchMap(new StateCombiner(targetCombined, snapModes, stateOffsets)).q().j(new IndexedMapper(4));
         Flowable sizeTriggers = stateSupplier.stateStream;
@@ -214,7 +218,7 @@ public final class PanelSizeController {
             MultiTaskFunction multiTask = new MultiTaskFunction(animationController, 2);
             observables.getClass();
             Flowable combined = new awdh(sizeTriggers, observables, multiTask);
-            avso listAssemblyHook = atyo.j;
+            Function listAssemblyHook = RxJavaPlugins.getOnFlowableAssembly();
             sizeTargets = combined.switchMap(new TransformFunction(12)).j(new IndexedMapper(4));
         } else {
             sizeTargets = sizeTriggers.withLatestFrom(targetStream, expandedOffsets2, wrapContentStream, routePosition, new PanelSizeCombiner(animationController))

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -78,7 +81,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
                                 fetchedPins.add(entity);
                             }
                         }
-                        CollectionUtils.addAll((Collection) missingPins, fetchedPins);
+                        CollectionsKt.addAll((Collection) missingPins, fetchedPins);
                         break fetchBatches;
                     }
                     queries = (EntityQueries) this.cacheRef;
@@ -106,7 +109,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
                     }
                 }
                 // The map is sized from mapCapacity of the pin count, with a minimum of 16.
-                int capacity = ObjectUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(cachedPins)), 16);
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(cachedPins, 10)), 16);
                 cachedByKey = new LinkedHashMap(capacity);
                 Iterator cachedIterator = cachedPins.iterator();
                 while (cachedIterator.hasNext()) {
@@ -138,7 +141,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
                 ArrayList batches = new ArrayList(fullBatches + extraBatch);
                 // start >= 0 ends the loop if start += 500 overflows int.
                 for (int start = 0; start >= 0 && start < size; start += 500) {
-                    int batchSize = ObjectUtils.coerceAtMost(500, size - start);
+                    int batchSize = RangesKt.coerceAtMost(500, size - start);
                     ArrayList batch = new ArrayList(batchSize);
                     for (int offset = 0; offset < batchSize; offset++) {
                         batch.add(keysToFetch.get(offset + start));
@@ -172,13 +175,13 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
                         fetchedPins.add(entity);
                     }
                 }
-                CollectionUtils.addAll((Collection) missingPins, fetchedPins);
+                CollectionsKt.addAll((Collection) missingPins, fetchedPins);
             }
             // Only remote results are written back; the local pins are already stored.
             if (!((Collection) missingPins).isEmpty()) {
                 // Store the remotely fetched pins in the local cache.
                 EntityEditor editor = queries.editEntities();
-                Collection updates = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) missingPins));
+                Collection updates = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) missingPins, 10));
                 for (Iterator pinIterator = ((Iterable) missingPins).iterator(); pinIterator.hasNext();) {
                     PinStatusEntityModel pin = (PinStatusEntityModel) pinIterator.next();
                     // Only the entity key and create time are copied into the stored pin.
@@ -222,7 +225,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
         // Remote keys were filtered against the cache, so the two overlap only if a fetch returns
         // an unrequested key. The remote value then wins.
         Iterable allPins = CollectionUtils.plus(cachedByKey.values(), (Iterable) missingPins);
-        int capacity = ObjectUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(allPins)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allPins, 10)), 16);
         LinkedHashMap createTimes = new LinkedHashMap(capacity);
         for (PinStatusEntityModel pin : (Iterable<PinStatusEntityModel>) allPins) {
             String key = pin.getEntityKey();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +11,7 @@ import java.util.Optional;
 /**
  * Applies picture-in-picture mode changes to a ReelWatchFragment.
  */
-public final class PipModeObserver implements Consumer2 {
+public final class PipModeObserver implements Consumer {
     public final ReelWatchFragment fragment;
 
     public PipModeObserver(ReelWatchFragment reelWatchFragment) {
@@ -18,7 +19,7 @@ public final class PipModeObserver implements Consumer2 {
     }
 
     @Override
-    public final void onModeChanged(Object state) {
+    public final void accept(Object state) {
         PipState mode = (PipState) state;
         ReelWatchFragment reelWatchFragment = this.fragment;
         // The change is ignored while the config requires a player view and none exists yet. In
@@ -73,7 +74,7 @@ public final class PipModeObserver implements Consumer2 {
                         }
                     }
                     if (reelWatchFragment.reelConfig.handlePanelInPip()) {
-                        EngagementPanelController engagementPanelController = (EngagementPanelController) reelWatchFragment.engagementPanelProvider.iI();
+                        EngagementPanelController engagementPanelController = (EngagementPanelController) reelWatchFragment.engagementPanelProvider.get();
                         // The panel is collapsed and reported closed before playback pauses. The
                         // panel offsets are adjusted only under adjustPanelInPip.
                         if (engagementPanelController != null && engagementPanelController.isExpanded()) {
@@ -137,7 +138,7 @@ public final class PipModeObserver implements Consumer2 {
             }
             reelWatchFragment.pipIndicator.inPip = isInPip;
             // The subject is emitted last, so its observers see the fragment already updated.
-            reelWatchFragment.pipStateSubject.kM(mode);
+            reelWatchFragment.pipStateSubject.onNext(mode);
         }
     }
 }

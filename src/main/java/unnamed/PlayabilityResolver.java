@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -122,13 +125,13 @@ public final class PlayabilityResolver {
     // getClass throws NullPointerException if collect produced null.
     singleTrackContainers.getClass();
     ClickTrackingParams numContainsErrors = new awik(singleTrackContainers);
-    Function2 unusedTypeDispatchGate = atyo.l;
-    avre anyFailed = numContainsErrors
+    Function unusedTypeDispatchGate = RxJavaPlugins.getOnObservableAssembly();
+    Single anyFailed = numContainsErrors
         .D(FutureTransformer.a, true, Integer.MAX_VALUE)
         .B(new FilterPredicate3(5))
         .an(Boolean.FALSE);
     SingleResultFuture result = new SingleResultFuture();
-    anyFailed.H(new SingleResultObserver(result));
+    anyFailed.subscribe(new SingleResultObserver(result));
     return result;
   }
 

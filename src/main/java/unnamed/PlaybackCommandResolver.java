@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableEmitter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -25,7 +26,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
     command.d(extension);
     Preconditions.checkArgument(command.j.n(extension.d));
     StatusCallback2 callback = (StatusCallback2) SharedHelpers.getValueOfType(serviceData, "command_status_callback", StatusCallback2.class);
-    avut statusCallback;
+    CompletableEmitter statusCallback;
     // An already resolved status callback is treated as absent, so it is never completed twice.
     if (callback != null && !callback.isResolved()) {
       statusCallback = callback.getCallback();
@@ -167,13 +168,13 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
             // In mode 3, REQUESTED is published first and SUCCESSFUL only after the queue is
             // replaced; the cache is stored before either path runs.
             if (modeNumber == 3) {
-              handler.statusBus.kM(new StateHolder5(QueueParamsHolder.REQUESTED));
+              handler.statusBus.onNext(new StateHolder5(QueueParamsHolder.REQUESTED));
             }
 
             handler.queueStateCache.store(icon.payload.G());
             if (modeNumber == 3) {
               handler.replaceQueue(icon, handler.buildQueueUpdate(icon), null);
-              handler.statusBus.kM(new StateHolder5(QueueParamsHolder.SUCCESSFUL));
+              handler.statusBus.onNext(new StateHolder5(QueueParamsHolder.SUCCESSFUL));
             } else {
               // The radio flag changes only on the append path; replacing the queue leaves it as
               // it was.
@@ -211,7 +212,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
 
           if (statusCallback != null) {
             // The continuation is applied synchronously, so the callback completes right after it.
-            statusCallback.a();
+            statusCallback.onComplete();
           }
 
           return;
@@ -220,7 +221,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
 
       // Targets this method does not act on still complete the callback.
       if (statusCallback != null) {
-        statusCallback.a();
+        statusCallback.onComplete();
       }
     }
   }

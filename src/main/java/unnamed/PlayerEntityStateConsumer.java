@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
@@ -8,7 +9,7 @@ import com.google.protobuf.ExtensionAccess;
  * Mirrors the current player item and state into the entity store. It remembers the last ids so
  * later events write only what changed.
  */
-public final class PlayerEntityStateConsumer implements Consumer2
+public final class PlayerEntityStateConsumer implements Consumer
 {
 	public final PlayerEntityTracker owner;
 

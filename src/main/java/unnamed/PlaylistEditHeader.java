@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.subjects.BehaviorSubject;
 import android.support.v7.content.res.AppCompatResources;
 import android.app.Activity;
 import android.content.Context;
@@ -59,7 +61,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
     private final NoResultsView backButtonHolder;
     private final NoResultsView titleFadeHolder;
     private final RequestBuilder2 voteService;
-    private final awra visibilitySubject;
+    private final BehaviorSubject visibilitySubject;
     private final CommandRouter thumbnailLoader;
     private final ModelWrapper presenterFactory;
     private final ImageView thumbnailImage;
@@ -95,7 +97,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
         this.presenterFactory = presenterFactory;
         // The visibility subject starts out as Boolean.FALSE; setVisibilityState pushes later
         // values into it.
-        this.visibilitySubject = new awra(Boolean.FALSE);
+        this.visibilitySubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.imageBinderFactory = imageBinder;
         this.layoutState = layoutState;
         this.experimentFlags = experimentFlags;
@@ -264,9 +266,9 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
         }
         // votingSubscription is set only on the flag path of bind, so it can still be null here.
         if (votingSubscription != null) {
-            avss.b((AtomicReference) votingSubscription);
+            DisposableHelper.dispose((AtomicReference) votingSubscription);
         }
-        avss.b((AtomicReference) visibilitySubscription);
+        DisposableHelper.dispose((AtomicReference) visibilitySubscription);
     }
 
     /**
@@ -295,7 +297,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
     }
 
     public final void setVisibilityState(boolean isVisible) {
-        this.visibilitySubject.kM(isVisible);
+        this.visibilitySubject.onNext(isVisible);
     }
 
     /**

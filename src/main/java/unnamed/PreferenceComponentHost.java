@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -33,7 +36,7 @@ class PreferenceComponentHost extends DialogFragment
     if (contextWrapper == null) {
       contextWrapper =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = atyo.b(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,8 +74,8 @@ class PreferenceComponentHost extends DialogFragment
       Object component = generatedComponent();
       CameraPermissionDialog dialog = (CameraPermissionDialog) this;
       AppComponent appComponent = (AppComponent) component;
-      dialog.uploadCoordinator = (UploadCoordinator) appComponent.activityComponent.uploadCoordinatorProvider.iI();
-      dialog.permissionController = (PermissionController) appComponent.activityComponent.permissionControllerProvider.iI();
+      dialog.uploadCoordinator = (UploadCoordinator) appComponent.activityComponent.uploadCoordinatorProvider.get();
+      dialog.permissionController = (PermissionController) appComponent.activityComponent.permissionControllerProvider.get();
     }
   }
 
@@ -86,7 +89,7 @@ class PreferenceComponentHost extends DialogFragment
     super.onAttach(activity);
     ContextWrapper wrapperContext = contextWrapper;
     // Fails if the dialog is attached again to a different activity than its wrapper was built on.
-    atyn.q(
+    Preconditions.checkState(
         wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -116,7 +119,7 @@ class PreferenceComponentHost extends DialogFragment
 
   @Override
   public final Factory getDefaultViewModelProviderFactory() {
-    return atyn.t(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

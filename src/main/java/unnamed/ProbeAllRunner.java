@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,18 +39,18 @@ final class ProbeAllRunner extends SuspendLambda implements Function2<Object, Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        atyo.B(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         for (Object item : this.collections) {
             PagedCollection collection = (PagedCollection) item;
-            axah.o(scope);
+            CoroutineScopeKt.ensureActive(scope);
             // An exception from one collection is caught here, so the remaining collections are
             // still trimmed and the failed one is not counted.
             try {
                 collection.trimAroundCurrent();
                 this.collectionCount.incrementAndGet();
             } catch (Exception e) {
-                axah.o(scope);
+                CoroutineScopeKt.ensureActive(scope);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -132,7 +135,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         switch (this.caseId) {
             case 0:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 LifecycleRegistry lifecycle = ((dxs) this.first).b;
                 lifecycle.removeObserver((LifecycleObserver) this.second);
                 // The service is torn down only after the last observer is removed. Otherwise it
@@ -158,15 +161,15 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                     return Unit.INSTANCE;
                 }
             case 1:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((dxs) this.first).b.e((androidx.lifecycle.Lifecycle.Event) this.second);
                 return Unit.INSTANCE;
             case 2:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((TaskScheduler) this.second).resetPriority((TaskPriority) this.first);
                 return Unit.INSTANCE;
             case 3:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     ((CronetCallbackHandler) this.second).retryOrDeliver((ClientError) this.first);
                 } catch (CancellationException e) {
@@ -184,7 +187,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                 }
                 return Unit.INSTANCE;
             case 4:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 int errorCode = SharedHelpers.assetErrorForNumber(((AssetResult) this.first).errorCode);
                 // A code of 0 is treated as 1 so the ordinal starts at 0. For example, 0 or 1
                 // gives "UNKNOWN", 3 gives "NOT_FOUND", and anything from 6 up gives
@@ -218,12 +221,12 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                 effectAssetLoader.visualsProvider.refresh();
                 return Unit.INSTANCE;
             case 5:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 EffectAssetLoader effectAssetLoader2 = (EffectAssetLoader) this.second;
                 effectAssetLoader2.visualsProvider.refresh();
                 return Unit.INSTANCE;
             case 6:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 MediaRouteSessionInfo route = ((RemoteScreenClient) this.second).getRouteController().currentSession;
                 // Only a session in connection state 1 is checked, and only when there is metadata
                 // to match it against.
@@ -275,7 +278,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                 }
                 return Unit.INSTANCE;
             case 7:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 RemoteScreenClient remoteScreenClient = (RemoteScreenClient) this.second;
                 czd.b(remoteScreenClient.context);
                 Iterable routes = czd.i();
@@ -307,12 +310,12 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                     }
                 }
                 Map routeNames = remoteScreenClient.routeNamesByDeviceId;
-                awwn.T(routeNames, deviceNames);
+                MapsKt.putAll(routeNames, deviceNames);
                 ScreenPayload screenPayload = ((SurveyState) this.first).screenPayload;
                 Iterable appInfoList = (screenPayload == null ? ScreenPayload.DEFAULT_INSTANCE : screenPayload).apps;
                 // The result has one entry per app in the payload, in payload order. A missing
                 // payload gives the default instance's list.
-                ArrayList result = new ArrayList(awwn.aO(appInfoList));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(appInfoList, 10));
                 for (Object item : appInfoList) {
                     AppInfo appInfo = (AppInfo) item;
                     AppMetadata metadata = appInfo.metadata;
@@ -342,7 +345,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                 }
                 return result;
             default:
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // A WebLoginHelper is built only when MULTI_PROFILE is on and the profile name is
                 // not exactly "Default". A null name also counts as non-default. In every other
                 // case the result is null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
@@ -28,9 +29,9 @@ public final class ProtoDataStoreSettingsStore implements SettingsStore {
         this.defaultInstance = instance;
         this.dataStoreProvider = access;
         this.cache = BehaviorProcessor.create().toSerialized();
-        avre source = new awlz(new FutureSource(access.a()));
+        Single source = new awlz(new FutureSource(access.a()));
         // Touches the stream defaults so that they are initialized.
-        avso operator = StreamDefaults.operator;
+        io.reactivex.functions.Function operator = StreamDefaults.operator;
         // Same stream setup as the other data store backed stores, with ResultMapper6 applied to
         // each provider result first.
         this.updates = source.w(new ResultMapper6(3)).g().R(instance).l(cache).q();

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
          try {
             ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
             Iterable ids = CollectionUtils.toIterable(adIds);
-            Collection entries = new ArrayList<>(CollectionUtils.sizeOrDefault(ids));
+            Collection entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (String id : (Iterable<String>) ids) {
                ProtoBuilder entryBuilder = AdIdEntry.defaultInstance.newBuilderForType();
                AdIdEntries.setAdId(id, entryBuilder);
@@ -217,7 +218,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
                   endpointIds.add(endpointId);
                }
             }
-            Collection entries = new ArrayList<>(CollectionUtils.sizeOrDefault(endpointIds));
+            Collection entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endpointIds, 10));
             for (String id : (ArrayList<String>) endpointIds) {
                ProtoBuilder entryBuilder = AdIdEntry.defaultInstance.newBuilderForType();
                AdIdEntries.setAdId(id, entryBuilder);

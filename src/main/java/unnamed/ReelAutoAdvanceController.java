@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import javax.inject.Provider;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -26,7 +33,7 @@ public final class ReelAutoAdvanceController {
    private final Lazy playbackProvider;
    public final ReelCallbacks callbacks;
    public final ReelFlags flags;
-   private final awrv reelProvider;
+   private final Provider reelProvider;
    public final ReelScope scope;
    public final FragmentManager playbackController;
    public final BehaviorProcessor autoAdvanceFlag;
@@ -41,7 +48,7 @@ public final class ReelAutoAdvanceController {
    private Disposable advanceTimer;
    public final FragmentManager.FragmentLifecycleCallbacks playbackListener;
 
-   public ReelAutoAdvanceController(EntityStoreProvider entityStore, IdentityProvider reelSource, Scheduler scheduler, Lazy playerProvider, Lazy playbackProvider, ReelCallbacks callbacks, ReelFlags flags, awrv reelProvider, ReelScope scope, FragmentManager playbackController) {
+   public ReelAutoAdvanceController(EntityStoreProvider entityStore, IdentityProvider reelSource, Scheduler scheduler, Lazy playerProvider, Lazy playbackProvider, ReelCallbacks callbacks, ReelFlags flags, Provider reelProvider, ReelScope scope, FragmentManager playbackController) {
       entityStore.getClass();
       reelSource.getClass();
       scheduler.getClass();
@@ -105,7 +112,7 @@ public final class ReelAutoAdvanceController {
          AutoAdvanceLambda onError = new AutoAdvanceLambda(0);
          ControllerLambda onSuccess = new ControllerLambda(this, 4);
          LogUtil2.logWithLevel("ReelAutoAdvanceController", 4, SharedHelpers.concatLongBetween(durationMs, "Started auto advance timer for ", "ms"), null);
-         Object reelObject = this.reelProvider.iI();
+         Object reelObject = this.reelProvider.get();
          // reelProvider must yield a non-null reel, or this throws NullPointerException before any
          // timer starts.
          reelObject.getClass();
@@ -120,7 +127,7 @@ public final class ReelAutoAdvanceController {
             int bufferSize = Flowable.bufferSize();
             avti errorSupplier = new avti(error);
             timerSource = new avyn(errorSupplier);
-            avso sourceSupplier = atyo.j;
+            Function sourceSupplier = RxJavaPlugins.getOnFlowableAssembly();
          } else {
             Flowable source = settingsSource;
             // Falls back to a false-valued source if no settings stream is set.
@@ -154,19 +161,19 @@ public final class ReelAutoAdvanceController {
          CompositeDisposable disposables = this.disposables;
          if (disposables.size() <= 0) {
             PrimaryStore primaryStore = this.entityStore.getStore(this.reelSource.getResult());
-            avqc toggleSource;
+            Completable toggleSource;
             // Both branches end up on the same entity key. With the toggle flag off, the stored
             // value is not read up front and only observed updates feed the stream.
             if (!flags.isAutoAdvanceToggleEnabled()) {
-               toggleSource = avqc.e();
+               toggleSource = Completable.complete();
             } else {
-               avqn storedToggle = primaryStore.readEntity("/youtube/app/reel_auto_advance_toggle_entity_key");
-               avre toggleSingle = new awel(storedToggle);
-               avso toggleHook = atyo.o;
+               Maybe storedToggle = primaryStore.readEntity("/youtube/app/reel_auto_advance_toggle_entity_key");
+               Single toggleSingle = new awel(storedToggle);
+               Function toggleHook = RxJavaPlugins.getOnSingleAssembly();
                BoundLambda mapper = new BoundLambda(primaryStore, 8);
-               avqc mappedToggle = toggleSingle.c(new FunctionAdapter(mapper, 20));
+               Completable mappedToggle = toggleSingle.flatMapCompletable(new FunctionAdapter(mapper, 20));
                AutoAdvanceLambda converter = new AutoAdvanceLambda(4);
-               toggleSource = mappedToggle.t(new PredicateAdapter(converter, 4));
+               toggleSource = mappedToggle.onErrorComplete(new PredicateAdapter(converter, 4));
             }
 
             Observable combinedStream = toggleSource.z(primaryStore.observeEntity("/youtube/app/reel_auto_advance_toggle_entity_key"));
@@ -193,9 +200,9 @@ public final class ReelAutoAdvanceController {
             // changes which value lands in which slot.
             Publisher[] sources = {flagStream, playerStates, this.autoAdvanceFlag, audioStream, this.userScrollFlag, this.fullscreenFlag, readyFlag, this.suppressFlag};
             int bufferSize = Flowable.bufferSize();
-            avtl.a(bufferSize, "bufferSize");
+            ObjectHelper.verifyPositive(bufferSize, "bufferSize");
             Flowable combined = new avxb(sources, combiner, bufferSize);
-            avso combineHook = atyo.j;
+            Function combineHook = RxJavaPlugins.getOnFlowableAssembly();
             Flowable stream = combined.distinctUntilChanged();
             BoundLambda distinctFunction = new BoundLambda(this, 10);
             // Filtering runs before the switch to the scheduler, so the state handler always runs

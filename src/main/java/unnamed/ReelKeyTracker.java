@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+import javax.inject.Provider;
 import android.app.Activity;
 
 
@@ -13,11 +15,11 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class ReelKeyTracker implements SnapshotSource, DefaultLifecycleObserver {
    public final Set pendingKeys = java.util.Collections.synchronizedSet(new LinkedHashSet());
-   public final awra currentTag = new awra("");
+   public final BehaviorSubject currentTag = BehaviorSubject.createDefault("");
    private final ExperimentFlags flags;
-   private final awrv playerProvider;
+   private final Provider playerProvider;
 
-   public ReelKeyTracker(ExperimentFlags flags, awrv playerProvider, Activity activity) {
+   public ReelKeyTracker(ExperimentFlags flags, Provider playerProvider, Activity activity) {
       this.flags = flags;
       this.playerProvider = playerProvider;
       // Lifecycle and event-listener registration happen only when flag16 is set.
@@ -26,7 +28,7 @@ public final class ReelKeyTracker implements SnapshotSource, DefaultLifecycleObs
             ((LifecycleOwner)activity).getLifecycle().addObserver(this);
          }
 
-         ((EventSink)playerProvider.iI()).addListener(this, new TaskPriority[]{TaskPriority.FOREGROUND_MODERATE, TaskPriority.FOREGROUND_CRITICAL, TaskPriority.BACKGROUND_MODERATE, TaskPriority.BACKGROUND_CRITICAL, TaskPriority.BACKGROUND_PLAY, TaskPriority.BACKGROUND_DOWNLOAD_FINISH});
+         ((EventSink)playerProvider.get()).addListener(this, new TaskPriority[]{TaskPriority.FOREGROUND_MODERATE, TaskPriority.FOREGROUND_CRITICAL, TaskPriority.BACKGROUND_MODERATE, TaskPriority.BACKGROUND_CRITICAL, TaskPriority.BACKGROUND_PLAY, TaskPriority.BACKGROUND_DOWNLOAD_FINISH});
       }
    }
 
@@ -36,7 +38,7 @@ public final class ReelKeyTracker implements SnapshotSource, DefaultLifecycleObs
       // the same flag check used at registration.
       owner.getLifecycle().removeObserver(this);
       if(HttpUtils2.hasFlag16(this.flags)) {
-         ((EventSink)this.playerProvider.iI()).removeListener(this);
+         ((EventSink)this.playerProvider.get()).removeListener(this);
       }
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.subjects.BehaviorSubject;
+import javax.inject.Provider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,15 +150,15 @@ public final class ReelPageController {
     public final ReelNavigationTimer navigationTimer;
     private final FirstReelPrewarmer firstReelPrewarmer;
     public final CompositeDisposable scheduledTasks;
-    public final awra currentOverlayRelay;
-    public final awra overlayControllerRelay;
-    public final awra pageViewRelay;
-    private final awra currentPageRelay;
+    public final BehaviorSubject currentOverlayRelay;
+    public final BehaviorSubject overlayControllerRelay;
+    public final BehaviorSubject pageViewRelay;
+    private final BehaviorSubject currentPageRelay;
     public final SessionScope sessionScope;
     private final TransitionSource transitionSource;
     public final FeedMetrics feedMetrics;
     public final ReelMetrics metrics;
-    public final awrv playbackCounterProvider;
+    public final Provider playbackCounterProvider;
 
     public ReelPageController(ReelConfig config, ReelEnvironment environment, PlaybackController playbackController,
             PrefetchScheduler prefetchScheduler, PlaybackSequencer sequencer, FrameTimingController frameTiming,
@@ -168,7 +171,7 @@ public final class ReelPageController {
             FlagReader flags, FlagReader refreshFlags, PlayerEventRouter eventRouter, SessionScope sessionScope,
             ReelEventFactory attachEventFactory, ReelPrefetchTracker prefetchTracker, FeedMetrics feedMetrics,
             TransitionSource transitionSource, ReelEventFactory eventFactory, ReelMetrics metrics,
-            awrv playbackCounterProvider, FirstReelPrewarmer firstReelPrewarmer) {
+            Provider playbackCounterProvider, FirstReelPrewarmer firstReelPrewarmer) {
         // Both are fixed to true, so every useSequencer check in this class takes the sequencer
         // branch.
         useSequencer = true;
@@ -193,24 +196,24 @@ public final class ReelPageController {
         this.eventFactory = eventFactory;
         insertHandlers = new ReelEventFactory(null, null, null);
         Object preloadDefaults = ReelPreloadController.DEFAULTS;
-        preloadDependencies.bindingsProvider.iI();
-        ReelTransport transport = (ReelTransport) preloadDependencies.transportProvider.iI();
-        awrv sessionProvider = preloadDependencies.sessionProvider;
-        ReelClock preloadClock = (ReelClock) preloadDependencies.clockProvider.iI();
-        Executor executor = (Executor) preloadDependencies.executorProvider.iI();
-        Executor callbackExecutor = (Executor) preloadDependencies.callbackExecutorProvider.iI();
-        preloadDependencies.flagsProvider.iI();
-        ReelConfig preloadConfig = (ReelConfig) preloadDependencies.configProvider.iI();
-        ErrorReporter errorReporter = (ErrorReporter) preloadDependencies.errorReporterProvider.iI();
-        ErrorHandler errorHandler = (ErrorHandler) preloadDependencies.errorHandlerProvider.iI();
-        InteractionLogging preloadLogging = (InteractionLogging) preloadDependencies.interactionLoggingProvider.iI();
-        ExperimentChecker preloadExperiments = (ExperimentChecker) preloadDependencies.experimentsProvider.iI();
+        preloadDependencies.bindingsProvider.get();
+        ReelTransport transport = (ReelTransport) preloadDependencies.transportProvider.get();
+        Provider sessionProvider = preloadDependencies.sessionProvider;
+        ReelClock preloadClock = (ReelClock) preloadDependencies.clockProvider.get();
+        Executor executor = (Executor) preloadDependencies.executorProvider.get();
+        Executor callbackExecutor = (Executor) preloadDependencies.callbackExecutorProvider.get();
+        preloadDependencies.flagsProvider.get();
+        ReelConfig preloadConfig = (ReelConfig) preloadDependencies.configProvider.get();
+        ErrorReporter errorReporter = (ErrorReporter) preloadDependencies.errorReporterProvider.get();
+        ErrorHandler errorHandler = (ErrorHandler) preloadDependencies.errorHandlerProvider.get();
+        InteractionLogging preloadLogging = (InteractionLogging) preloadDependencies.interactionLoggingProvider.get();
+        ExperimentChecker preloadExperiments = (ExperimentChecker) preloadDependencies.experimentsProvider.get();
         ReelStreamingRequester streamingRequester =
-                (ReelStreamingRequester) preloadDependencies.streamingRequesterProvider.iI();
-        CommandRouter commandRouter = (CommandRouter) preloadDependencies.commandRouterProvider.iI();
-        preloadDependencies.lifecycleProvider.iI();
-        ReelEventFactory preloadEventFactory = (ReelEventFactory) preloadDependencies.eventFactoryProvider.iI();
-        PlaybackRequester playbackRequester = (PlaybackRequester) preloadDependencies.playbackRequesterProvider.iI();
+                (ReelStreamingRequester) preloadDependencies.streamingRequesterProvider.get();
+        CommandRouter commandRouter = (CommandRouter) preloadDependencies.commandRouterProvider.get();
+        preloadDependencies.lifecycleProvider.get();
+        ReelEventFactory preloadEventFactory = (ReelEventFactory) preloadDependencies.eventFactoryProvider.get();
+        PlaybackRequester playbackRequester = (PlaybackRequester) preloadDependencies.playbackRequesterProvider.get();
         // The preload controller receives this before the executors, clock, relays and preload
         // distance below are assigned, so it must not reach them during construction.
         this.preloadController = new ReelPreloadController(transport, sessionProvider, preloadClock, executor,
@@ -233,13 +236,13 @@ public final class ReelPageController {
         prefetchTracker.controller = this;
         scheduledTasks = new CompositeDisposable();
         Optional emptyOverlay = Optional.empty();
-        currentOverlayRelay = new awra(emptyOverlay);
+        currentOverlayRelay = BehaviorSubject.createDefault(emptyOverlay);
         Optional emptyOverlayController = Optional.empty();
-        overlayControllerRelay = new awra(emptyOverlayController);
+        overlayControllerRelay = BehaviorSubject.createDefault(emptyOverlayController);
         Optional emptyPageView = Optional.empty();
-        pageViewRelay = new awra(emptyPageView);
+        pageViewRelay = BehaviorSubject.createDefault(emptyPageView);
         Optional emptyPage = Optional.empty();
-        currentPageRelay = new awra(emptyPage);
+        currentPageRelay = BehaviorSubject.createDefault(emptyPage);
         currentPageRelay.L(new PageRelayObserver(this, 1));
         this.sessionScope = sessionScope;
         // The flag's default is 3. A zero or negative value falls back to 2, so a flag of 0 gives
@@ -284,7 +287,7 @@ public final class ReelPageController {
                 if (backtrack != Long.MIN_VALUE) {
                     long depth = furthest - backtrack;
                     if (depth > 0L) {
-                        ((DistributionMetric) metrics.backtrackDepth.iI()).record(depth, reason);
+                        ((DistributionMetric) metrics.backtrackDepth.get()).record(depth, reason);
                     }
                 }
             }
@@ -1335,15 +1338,15 @@ public final class ReelPageController {
                 CommandEndpoint enterEndpoint = reel.endpoint;
                 Object component = holder.component;
                 ActivityComponentImpl activityComponent = ((PageComponent) component).activityComponent;
-                ReelPageController pageController = (ReelPageController) activityComponent.reelPageControllerProvider.iI();
+                ReelPageController pageController = (ReelPageController) activityComponent.reelPageControllerProvider.get();
                 FragmentComponentImpl fragmentComponent = ((PageComponent) component).fragmentComponent;
                 fragmentComponent.prepareBindings();
                 AppComponentImpl appComponent = ((PageComponent) component).appComponent;
-                ReelCallbacks reelCallbacks = (ReelCallbacks) appComponent.reelCallbacksProvider.iI();
-                SequenceItemSource itemSource = (SequenceItemSource) activityComponent.sequenceItemSourceProvider.iI();
-                ReelConfig componentConfig = (ReelConfig) appComponent.configProvider.iI();
-                ScheduledExecutorService service = (ScheduledExecutorService) appComponent.scheduledExecutorProvider.iI();
-                Executor executor = (Executor) appComponent.executorProvider.iI();
+                ReelCallbacks reelCallbacks = (ReelCallbacks) appComponent.reelCallbacksProvider.get();
+                SequenceItemSource itemSource = (SequenceItemSource) activityComponent.sequenceItemSourceProvider.get();
+                ReelConfig componentConfig = (ReelConfig) appComponent.configProvider.get();
+                ScheduledExecutorService service = (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
+                Executor executor = (Executor) appComponent.executorProvider.get();
                 fragmentComponent.finishBindings();
                 PageEnterState enterState = new PageEnterState(enterEndpoint);
                 long previousId = currentReelId;
@@ -1476,7 +1479,7 @@ public final class ReelPageController {
                             // it, so it is never stopped twice.
                             PlaybackTokenTracker tracker = this.tokenTracker;
                             if (tracker.subscription.isPresent() && !((Disposable) tracker.subscription.get()).isDisposed()) {
-                                avss.b((AtomicReference) tracker.subscription.get());
+                                DisposableHelper.dispose((AtomicReference) tracker.subscription.get());
                             }
                             tracker.pendingReel = null;
                             int token = tracker.token;
@@ -1604,7 +1607,7 @@ public final class ReelPageController {
                         direction = 0;
                     }
                     int eventId = getNavigationEventId(pendingTransition.source, direction != 0, sequenced);
-                    ((PlaybackCounter) playbackCounterProvider.iI()).recordAttach(reel.getKey(), 1 << direction, eventId);
+                    ((PlaybackCounter) playbackCounterProvider.get()).recordAttach(reel.getKey(), 1 << direction, eventId);
                     CommandEndpoint reelEndpoint = reel.endpoint;
                     String screenNonce = interactionLogging.getLogger().getScreenNonce();
                     GeneratedMessageLite.Builder infoBuilder = ReelProtos.newAttachInfoBuilder(reelEndpoint);
@@ -1716,20 +1719,20 @@ public final class ReelPageController {
                                 if (reelEndpoint.j.n(extension.d)) {
                                     ReelRenderer renderer = reel.getRenderer();
                                     tracker.logReelLatency(navigationKind, 3, renderer, null, swipeStart, "warm", transition);
-                                    awrv configProvider = tracker.configProvider;
+                                    Provider configProvider = tracker.configProvider;
                                     int byReelId;
                                     int reelKind;
                                     // Latency is keyed by reelId only for reel kind 2 with
                                     // latencyByReelKind on, and by videoId otherwise.
                                     // logBothReelIds overrides both and sends the pair.
-                                    if (((ReelConfig) configProvider.iI()).latencyByReelKind() && renderer != null
+                                    if (((ReelConfig) configProvider.get()).latencyByReelKind() && renderer != null
                                             && (reelKind = Helpers.reelKindFromNumber(renderer.reelKind)) != 0
                                             && reelKind == 2) {
                                         byReelId = 1;
                                     } else {
                                         byReelId = 0;
                                     }
-                                    if (((ReelConfig) configProvider.iI()).logBothReelIds()) {
+                                    if (((ReelConfig) configProvider.get()).logBothReelIds()) {
                                         tracker.finishWithIds(renderer.reelId, renderer.videoId);
                                     } else if (byReelId != 0) {
                                         tracker.finishWithId(renderer.reelId);
@@ -1741,7 +1744,7 @@ public final class ReelPageController {
                                     ReelPreview preview = reel.getPreview();
                                     if (preview != null && ReelEndpoints.isShortsPreview(preview)) {
                                         long phaseStart = tracker.startPhase(swipeStart, "warm");
-                                        LatencyTraceStore traceStore = (LatencyTraceStore) tracker.traceStoreProvider.iI();
+                                        LatencyTraceStore traceStore = (LatencyTraceStore) tracker.traceStoreProvider.get();
                                         boolean prefetchLogging = ((ReelConfig) traceStore.config).prefetchLatencyLogging();
                                         LatencyTrace trace;
                                         // Trace choice: without prefetch latency logging a fresh
@@ -1754,7 +1757,7 @@ public final class ReelPageController {
                                         } else if (traceStore.reusesTraces()) {
                                             String contextId = preview.contextId;
                                             if (!contextId.isEmpty()) {
-                                                PlaybackRecord record = ((PlaybackCounter) ((awrv) traceStore.playbackCounterProvider).iI())
+                                                PlaybackRecord record = ((PlaybackCounter) ((Provider) traceStore.playbackCounterProvider).get())
                                                         .find(contextId);
                                                 if (record != null) {
                                                     trace = record.getTrace();
@@ -1803,7 +1806,7 @@ public final class ReelPageController {
                                         logEntry.bitField1 |= 0x20000;
                                         tracker.logPrefetchLatency(navigationKind, 3, trace, phaseStart, navigationBuilder,
                                                 entryBuilder);
-                                        if (((ReelConfig) tracker.configProvider.iI()).logBothReelIds()) {
+                                        if (((ReelConfig) tracker.configProvider.get()).logBothReelIds()) {
                                             tracker.finishWithIds(preview.contextId, null);
                                         } else {
                                             tracker.finishWithId(preview.contextId);
@@ -1873,12 +1876,12 @@ public final class ReelPageController {
                 // The session wraps pageView.reel, which may differ from the nested reel chosen
                 // above. The overlay relay is emptied until an overlay is bound for the new page.
                 currentPage = Optional.of(new AdsPageSession(pageReel, enterState));
-                currentOverlayRelay.kM(Optional.ofNullable(null));
-                currentPageRelay.kM(currentPage);
+                currentOverlayRelay.onNext(Optional.ofNullable(null));
+                currentPageRelay.onNext(currentPage);
                 OverlayController overlayController = pageView.getOverlayController();
-                overlayControllerRelay.kM(Optional.ofNullable(overlayController));
+                overlayControllerRelay.onNext(Optional.ofNullable(overlayController));
                 if (config.publishPageView()) {
-                    this.pageViewRelay.kM(Optional.ofNullable(pageView));
+                    this.pageViewRelay.onNext(Optional.ofNullable(pageView));
                 }
                 // Near the top of the feed (position at most preloadDistance), a pending
                 // previous-page preload is re-requested at sheddable priority.
@@ -1960,13 +1963,13 @@ public final class ReelPageController {
             }
             dataList.notifyReset();
         }
-        currentOverlayRelay.kM(Optional.empty());
-        overlayControllerRelay.kM(Optional.empty());
+        currentOverlayRelay.onNext(Optional.empty());
+        overlayControllerRelay.onNext(Optional.empty());
         ReelConfig config = this.config;
         if (config.publishPageView()) {
-            pageViewRelay.kM(Optional.empty());
+            pageViewRelay.onNext(Optional.empty());
         }
-        currentPageRelay.kM(Optional.empty());
+        currentPageRelay.onNext(Optional.empty());
         scheduledTasks.clear();
         RecyclerTouchHandler handler = touchHandler;
         if (handler != null) {
@@ -2176,9 +2179,9 @@ public final class ReelPageController {
                 String mode = state.mode;
                 double wasteRate = state.wasteRate;
                 ReelMetrics metrics = this.metrics;
-                ((CounterMetric) metrics.smartScaleModes.iI()).increment(1L, mode, videoType);
+                ((CounterMetric) metrics.smartScaleModes.get()).increment(1L, mode, videoType);
                 if (!mode.equals("DISABLED")) {
-                    ((DistributionMetric) metrics.smartScaleWaste.iI()).record((int) (wasteRate * 100.0), videoType);
+                    ((DistributionMetric) metrics.smartScaleWaste.get()).record((int) (wasteRate * 100.0), videoType);
                 }
             }
         }
@@ -2207,7 +2210,7 @@ public final class ReelPageController {
                 }
             }
             if (count > 0) {
-                ((CounterMetric) metrics.adSlots.iI()).increment(count);
+                ((CounterMetric) metrics.adSlots.get()).increment(count);
             }
         }
     }

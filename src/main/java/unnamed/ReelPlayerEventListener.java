@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -119,7 +121,7 @@ public final class ReelPlayerEventListener {
         String reelSettings_cpn;
         String cpn;
         // A screen already announced for this event keeps the current session.
-        if (!dedupEnabled || !ObjectUtils.equal(((AtomicReference) reelSettings.host).getAndSet(null), event)) {
+        if (!dedupEnabled || !Intrinsics.areEqual(((AtomicReference) reelSettings.host).getAndSet(null), event)) {
             // Reset under panel.lock, the same lock that guards pendingState further down.
             synchronized (panel.lock) {
                 panel.sessionActive = false;
@@ -568,14 +570,14 @@ public final class ReelPlayerEventListener {
             PrefetchSource source4 = debugPanel.source;
             if (source4 != null) {
                 String timeTracker2 = true != source4.hasStarted ? "Idle" : "Early";
-                ReelItem reelItem = (ReelItem) CollectionUtils.firstOrNull(source4.config.getItems());
+                ReelItem reelItem = (ReelItem) CollectionsKt.firstOrNull(source4.config.getItems());
                 String descriptor = reelItem != null ? reelItem.describeState() : null;
 
                 // An INFLIGHT player state wins unless the item reports NONE. A null or NONE state
                 // is shown as "NET".
-                if (ObjectUtils.equal(source4.playerState, "INFLIGHT") && !ObjectUtils.equal(descriptor, "NONE")) {
+                if (Intrinsics.areEqual(source4.playerState, "INFLIGHT") && !Intrinsics.areEqual(descriptor, "NONE")) {
                     descriptor = "INFLIGHT";
-                } else if (descriptor == null || ObjectUtils.equal(descriptor, "NONE")) {
+                } else if (descriptor == null || Intrinsics.areEqual(descriptor, "NONE")) {
                     descriptor = "NET";
                 }
 

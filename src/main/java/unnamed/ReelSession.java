@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -39,14 +42,14 @@ public final class ReelSession implements ReelObservable {
         outerGroups.getClass();
         // The current subscription and sources are released before new ones are built.
         this.dispose();
-        List sources = new ArrayList(CollectionUtils.sizeOrDefault(outerGroups));
+        List sources = new ArrayList(CollectionsKt.collectionSizeOrDefault(outerGroups, 10));
 
         for (Object obj : outerGroups) {
             ItemListProto2 group = (ItemListProto2) obj;
             Iterable innerItems = group.entries;
             innerItems.getClass();
             ReelSourceFactory config = this.config;
-            List innerSources = new ArrayList(CollectionUtils.sizeOrDefault(innerItems));
+            List innerSources = new ArrayList(CollectionsKt.collectionSizeOrDefault(innerItems, 10));
             
             for (Object obj2 : innerItems) {
                 ExtendableProto entry = (ItemProto2) obj2;
@@ -77,7 +80,7 @@ public final class ReelSession implements ReelObservable {
                     if (stateEnum == null) {
                         stateEnum = ReelContextualState.REEL_CONTENT_CONTEXTUAL_STATE_UNKNOWN;
                     }
-                    src = new ValueSetSource(controller.states(), CollectionUtils.setOf(stateEnum));
+                    src = new ValueSetSource(controller.states(), SetsKt.setOf(stateEnum));
                 } else {
 
                     ExtensionKey clearKey = ClearModeCondition.extension;
@@ -98,13 +101,13 @@ public final class ReelSession implements ReelObservable {
                         // A non-empty repeated state list takes precedence over the single state
                         // field.
                         if (clearOp.states.size() > 0) {
-                            values = CollectionUtils.toSet(new ConvertedList(clearOp.states, ClearModeCondition.stateConverter));
+                            values = CollectionsKt.toSet(new ConvertedList(clearOp.states, ClearModeCondition.stateConverter));
                         } else {
                             ClearModeState mode = ClearModeState.forNumber(clearOp.state);
                             if (mode == null) {
                                 mode = ClearModeState.REEL_CONTENT_CLEAR_MODE_STATE_UNKNOWN;
                             }
-                            values = CollectionUtils.setOf(mode);
+                            values = SetsKt.setOf(mode);
                         }
                         StateController controller = config.secondaryController;
                         src = new ValueSetSource(controller.states(), values);
@@ -147,7 +150,7 @@ public final class ReelSession implements ReelObservable {
         // only one source ever feeds the state sink.
         Subscription2 old = holder.pending;
         if (old != null) {
-            Disposables.dispose((AtomicReference) old);
+            DisposableHelper.dispose((AtomicReference) old);
         }
         ReelObservable src2 = holder.delegate;
         if (src2 != null) {

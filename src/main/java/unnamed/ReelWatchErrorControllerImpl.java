@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
     private final Context context;
     private final ErrorScreenClient serviceClient;
     private final Fragment2 lifecycleOwner;
-    private final awra visibilityState;
+    private final BehaviorSubject visibilityState;
     private final List listeners;
 
     public ReelWatchErrorControllerImpl(
@@ -66,7 +67,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
             ListeningScheduledExecutorService executor, ReelSheetController reelSheet,
             ReelLoader reelLoader, ReelLayoutController reelLayout, PlaybackErrorReporter errorUi,
             FeatureFlagAccessor experimentFlags, AutoOfflineController settings, CommandRouter2 reelTimer) {
-        this.visibilityState = new awra(false);
+        this.visibilityState = BehaviorSubject.createDefault(false);
         this.listeners = new ArrayList();
         this.counter = new CompositeDisposable();
         this.hidden = false;
@@ -96,7 +97,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         this.reelTimer = reelTimer;
         // The cast assumes the container resolves this key to an ErrorScreenClient. Any other type
         // makes construction throw ClassCastException.
-        serviceClient = (ErrorScreenClient) ((Container) clientProvider.iI()).a(new ClientKey(12));
+        serviceClient = (ErrorScreenClient) ((Container) clientProvider.get()).a(new ClientKey(12));
     }
 
     static {
@@ -168,7 +169,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
     }
 
     public final void setVisible(boolean visible) {
-        visibilityState.kM(visible);
+        visibilityState.onNext(visible);
     }
 
     public final void addErrorListener(ReelErrorListener listener) {
@@ -489,6 +490,6 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
      * Emits the values pushed through setVisible.
      */
     public final Observable observeVisibility() {
-        return visibilityState.q();
+        return visibilityState.distinctUntilChanged();
     }
 }

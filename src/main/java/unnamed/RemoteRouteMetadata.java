@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.Optional;
@@ -161,7 +163,7 @@ public final class RemoteRouteMetadata extends RouteMetadata {
         deviceList = mediaState.devices;
         deviceList.getClass();
         Iterable iterable = deviceList;
-        Collection destination = new ArrayList(CollectionUtils.collectionSizeOf(iterable));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -264,7 +266,7 @@ public final class RemoteRouteMetadata extends RouteMetadata {
         Iterable idList = mediaState.devices;
         idList.getClass();
         Iterable iterable = idList;
-        Collection list = new ArrayList(CollectionUtils.collectionSizeOf(iterable));
+        Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             MdxDiscoveryEntry discoveryEntry = (MdxDiscoveryEntry) iterator.next();
@@ -301,7 +303,7 @@ public final class RemoteRouteMetadata extends RouteMetadata {
                 }
             }
             Iterable iterable4 = itemCollection;
-            Collection list2 = new ArrayList(CollectionUtils.collectionSizeOf(iterable4));
+            Collection list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
             iterator = iterable4.iterator();
             while (iterator.hasNext()) {
                 Object id2 = iterator.next();
@@ -327,7 +329,7 @@ public final class RemoteRouteMetadata extends RouteMetadata {
             other = null;
         }
         // A route of another type is compared as null against this token.
-        return ObjectUtils.isEqual(other == null ? null : other.getDeviceToken(), this.getDeviceToken());
+        return Intrinsics.areEqual(other == null ? null : other.getDeviceToken(), this.getDeviceToken());
     }
 
     @Override
@@ -340,20 +342,20 @@ public final class RemoteRouteMetadata extends RouteMetadata {
             return false;
         }
         RemoteRouteMetadata other = (RemoteRouteMetadata) obj;
-        boolean b = ObjectUtils.isEqual(this.activeDeviceAppInfo, other.activeDeviceAppInfo);
+        boolean b = Intrinsics.areEqual(this.activeDeviceAppInfo, other.activeDeviceAppInfo);
         if (b) {
-            boolean b1 = ObjectUtils.isEqual(this.playbackData, other.playbackData);
+            boolean b1 = Intrinsics.areEqual(this.playbackData, other.playbackData);
             if (b1) {
-                boolean b2 = ObjectUtils.isEqual(this.name, other.name);
+                boolean b2 = Intrinsics.areEqual(this.name, other.name);
                 if (b2) {
-                    boolean b3 = ObjectUtils.isEqual(this.contextParams, other.contextParams);
+                    boolean b3 = Intrinsics.areEqual(this.contextParams, other.contextParams);
                     if (b3) {
                         boolean mismatched = this.isMismatchedIdentity;
                         boolean otherMismatched = other.isMismatchedIdentity;
                         if (mismatched == otherMismatched) {
-                            boolean b4 = ObjectUtils.isEqual(this.lastHandshakeAckIds, other.lastHandshakeAckIds);
+                            boolean b4 = Intrinsics.areEqual(this.lastHandshakeAckIds, other.lastHandshakeAckIds);
                             if (b4) {
-                                boolean b5 = ObjectUtils.isEqual(this.capabilities, other.capabilities);
+                                boolean b5 = Intrinsics.areEqual(this.capabilities, other.capabilities);
                                 if (b5) {
                                     equal = true;
                                     return equal;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
@@ -34,7 +35,7 @@ public final class RemoveMatchingItems extends ItemFilter2 {
                 itemsList.add(item);
             }
         }
-        final List list = awwn.aB(itemsList);
+        final List list = CollectionsKt.toList(itemsList);
         BuilderAccess.copyOnWrite(segmentBuilder);
         final SampleList instance = (SampleList) BuilderAccess.instance(segmentBuilder);
         final ProtoList samples = instance.samples;

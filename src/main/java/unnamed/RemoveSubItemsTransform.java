@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class RemoveSubItemsTransform extends ItemFilter2 {
                     kept.add(event);
                 }
             }
-            List list = CollectionUtils.toList(kept);
+            List list = CollectionsKt.toList(kept);
             BuilderAccess.copyOnWrite(builder);
             TimedEventList instance = (TimedEventList) BuilderAccess.instance(builder);
             ProtoList current = instance.events;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,16 +55,16 @@ public final class RenderLoopCoroutine extends SuspendLambda implements Function
                     flag = this.flagRef;
                     frame = this.frameRef;
                     scope = (CoroutineScope) this.coroutineScope;
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
                     flag = this.flagRef;
                     frame = this.frameRef;
                     scope = (CoroutineScope) this.coroutineScope;
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((awwz) frame).a = 0L;
                 }
             } else {
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
                 scope = (CoroutineScope) this.coroutineScope;
                 RiveLog.INSTANCE.getLogger().e();
                 frame = new awwz();
@@ -71,7 +74,7 @@ public final class RenderLoopCoroutine extends SuspendLambda implements Function
             }
             // The loop ends when the scope is no longer active or j.b() turns true; a Lost context
             // throws instead.
-            while (axah.p(scope)) {
+            while (CoroutineScopeKt.isActive(scope)) {
                 dzl riveRenderer = this.renderer;
                 if (riveRenderer.j.b()) {
                     break;
@@ -88,7 +91,7 @@ public final class RenderLoopCoroutine extends SuspendLambda implements Function
                     this.flagRef = flag;
                     this.emitter = emitterValue;
                     this.label = 1;
-                    Object awaited = awws.G(stateFlow, waitCondition, this);
+                    Object awaited = FlowKt.first(stateFlow, waitCondition, this);
                     if (awaited == suspended) {
                         return suspended;
                     }

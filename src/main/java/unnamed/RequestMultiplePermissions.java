@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -33,7 +37,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
                granted.add(grantResults[index] == 0);
             }
 
-            return awwn.Q(awwn.aE(atyo.k(permissions), granted));
+            return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(permissions), granted));
          }
       }
 
@@ -70,8 +74,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
          }
 
          length = permissions.length;
-         int capacity = awwn.I(length);
-         Map map = new LinkedHashMap(awws.l(capacity, 16));
+         int capacity = MapsKt.mapCapacity(length);
+         Map map = new LinkedHashMap(RangesKt.coerceAtLeast(capacity, 16));
 
          while (index < length) {
             String permission = permissions[index];

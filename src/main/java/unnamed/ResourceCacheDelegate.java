@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Completable;
 import com.google.android.libraries.elements.interfaces.ResourceLoaderDelegate;
 import com.google.android.libraries.elements.interfaces.ValidationResult;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -217,7 +221,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           long expirySeconds =
               versionSeconds != null ? versionSeconds.longValue() : Long.MAX_VALUE;
           // A null or non-positive value is written as 0. For example, -5 gives 0 and 7 gives 7.
-          Long firstValue = (Long) awwn.am(diskCacheServingContext.values);
+          Long firstValue = (Long) CollectionsKt.firstOrNull(diskCacheServingContext.values);
           long positiveFirstValue = 0L;
           if (firstValue != null) {
             if (firstValue.longValue() <= 0L) {
@@ -386,7 +390,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         // The id is recorded before the config and permission checks, so it is added even when no
         // update is started.
         transport.processedResourceIds.add(id);
-        avqc update;
+        Completable update;
         if (((ElementsConfig) transport.configProvider.get()).enabled
             && transport.isUpdateAllowed()) {
           // With feature flag 45785871 off, the update runs TransportAction with argument 6. With
@@ -395,23 +399,23 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
               .getBoolean(14, 45785871L, false)) {
             TransportAction action = new TransportAction(transport, 6);
             update = new avvc(action);
-            avso assemblyHook = atyo.p;
+            Function assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
           } else {
             ListenableFuture future = transport.fetchUpdate();
             FutureSource source = new FutureSource(future);
-            avqc fromFuture = new avuu(source);
-            avso assemblyHook = atyo.p;
+            Completable fromFuture = new avuu(source);
+            Function assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
             Scheduler scheduler = transport.scheduler;
-            update = fromFuture.r(scheduler).j(new FutureAction(future, 2)).v(scheduler);
+            update = fromFuture.observeOn(scheduler).doOnDispose(new FutureAction(future, 2)).subscribeOn(scheduler);
           }
         } else {
           update = avva.a;
-          avso assemblyHook = atyo.p;
+          Function assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
         }
         // All three branches end in this same v(awqy.b).D() call.
         Scheduler ioScheduler = awqy.b;
-        avso ioHook = atyo.g;
-        update.v(ioScheduler).D();
+        Function ioHook = RxJavaPlugins.getComputationSchedulerHandler();
+        update.subscribeOn(ioScheduler).subscribe();
         break;
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -92,7 +93,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
             if (manager.isPresent()) {
                 resolvedManager = (BlockClientManager) manager.get();
             } else {
-                resolvedManager = (BlockClientManager) ((LazyClientHolder) lazyClient.get()).iI();
+                resolvedManager = (BlockClientManager) ((LazyClientHolder) lazyClient.get()).get();
             }
             byte[] scoreBytes = resolvedManager.getKeyedSignal(745696016, signalKey);
             DefaultBlockClient signalClient;
@@ -234,7 +235,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         if (this.responsive) {
             Disposable subscription = this.subscription;
             if (subscription != null) {
-                avss.b((AtomicReference) subscription);
+                DisposableHelper.dispose((AtomicReference) subscription);
                 this.subscription = null;
             }
         }

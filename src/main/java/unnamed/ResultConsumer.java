@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.animation.ValueAnimator;
 import android.os.Handler;
@@ -17,7 +18,7 @@ import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 
 // Routes a result or error to the handler bound at construction; caseId selects the handler.
-public final class ResultConsumer implements Consumer2 {
+public final class ResultConsumer implements Consumer {
     private final int caseId;
     public final Object target;
 

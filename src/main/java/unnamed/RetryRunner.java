@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -94,7 +98,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
                     // the same handler as a synchronous one.
                     if (label != 0) {
                         try {
-                            atyo.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break block32;
                         } catch (CancellationException e2) {
                             // Cancellation is rethrown without logging so the coroutine still
@@ -105,7 +109,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
                             err2 = e3;
                         }
                     } else {
-                        atyo.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         try {
                             // flag picks the shared SUSPENDING invoker; otherwise the loop runs
                             // through the session's own dispatcher wrapped in LastValueFlow.
@@ -145,7 +149,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
             // resume with an ImageResult in result.
             coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int a = label;
-            atyo.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (a != 0) {
                 if (a == 1) {
                     return (ImageResult) result;
@@ -167,7 +171,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
                     int dimensionPixelSize = appContext.getResources().getDimensionPixelSize(2131168533);
                     AggregateImage image = ((ImageJob) c).image;
                     boolean visible = ImageDownloadHelper.isVisibleOrForced(image);
-                    result = axah.l(new ImageLoadArgs((AccountKey) f, request, visible, dimensionPixelSize, logger, image, b, null), this);
+                    result = CoroutineScopeKt.coroutineScope(new ImageLoadArgs((AccountKey) f, request, visible, dimensionPixelSize, logger, image, b, null), this);
                     if (result == coroutine_suspended) {
                         return coroutine_suspended;
                     }
@@ -187,13 +191,13 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
         } else {
             coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int a = label;
-            atyo.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (a == 0) {
                 // Variant 0 waits the backoff delay once; on resume label is 1 and the delay is
                 // skipped.
                 long toMillis = ((Duration) payload).toMillis();
                 label = 1;
-                if (axah.delay(toMillis, this) == coroutine_suspended) {
+                if (DelayKt.delay(toMillis, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
             }
@@ -209,7 +213,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
                     CronetRequest request = (CronetRequest) owner;
                     ResponseListener4 callbacks = ((CronetRequest) owner).callbacks;
                     if (callbacks == null) {
-                        awws.throwUninitializedPropertyAccessException("callbacks");
+                        Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                         callbacks = null;
                     }
                     // Re-executes with the same callbacks, which builds a new

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,10 +40,10 @@ public final class RetryWithDelay extends SuspendLambda implements Function3<Obj
             // State 1 resumes after the params were emitted and falls through to the wait.
             if (state == 1) {
                 service = this.service;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
             } else if (state == 2) {
                 service = this.service;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 Object unit = Unit.INSTANCE;
                 this.service = null;
                 this.state = 3;
@@ -50,14 +52,14 @@ public final class RetryWithDelay extends SuspendLambda implements Function3<Obj
                 }
                 return unit;
             } else if (state == 3) {
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             } else {
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
         } else {
-            atyo.B(result);
+            ResultKt.throwOnFailure(result);
             service = this.service;
             Object params = this.params;
             this.state = 1;
@@ -69,7 +71,7 @@ public final class RetryWithDelay extends SuspendLambda implements Function3<Obj
         this.service = service;
         // Resuming after this wait lands in state 2, which sends the null.
         this.state = 2;
-        if (axah.f(millis, this) == suspended) {
+        if (DelayKt.delay(millis, this) == suspended) {
             return suspended;
         }
         Object unit = Unit.INSTANCE;

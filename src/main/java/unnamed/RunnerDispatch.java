@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,14 +50,14 @@ final class RunnerDispatch extends SuspendLambda implements Function2<Object, Ob
     public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        atyo.B(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             Tracker tracker = this.tracker;
             StartBatchCollectors collectors = new StartBatchCollectors(tracker, this.collections, this.collectionCount, this.sources, this.sourceCount, this.callables, this.callableCount, null);
             // Label is set before the call, so a resume after suspension falls through to the
             // return instead of building and starting the collectors again.
             this.label = 1;
-            if (axah.l(collectors, this) == coroutineSuspended) {
+            if (CoroutineScopeKt.coroutineScope(collectors, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

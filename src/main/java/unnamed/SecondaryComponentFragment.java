@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -31,7 +34,7 @@ class SecondaryComponentFragment extends DialogFragment implements GeneratedComp
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = atyo.b(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +58,7 @@ class SecondaryComponentFragment extends DialogFragment implements GeneratedComp
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,12 +85,12 @@ class SecondaryComponentFragment extends DialogFragment implements GeneratedComp
             SecondaryDialogFragment fragment = (SecondaryDialogFragment) this;
             FragmentSubcomponent subcomponent = (FragmentSubcomponent) component;
             AppComponent appComponent = subcomponent.appComponent;
-            fragment.imageLoader = (ImageLoader) appComponent.imageLoaderProvider.iI();
-            fragment.commandRouter = (CommandRouter2) subcomponent.activityComponent.clientConfigProvider.iI();
-            fragment.interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerProvider.iI();
-            fragment.imageLoaderFactory = (ImageLoaderFactory) subcomponent.activityComponent.imageLoaderFactoryProvider.iI();
-            fragment.adHost = (AdHost) subcomponent.activityComponent.adHostProvider.iI();
-            fragment.eventBus = (EventBus) appComponent.eventBusProvider.iI();
+            fragment.imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
+            fragment.commandRouter = (CommandRouter2) subcomponent.activityComponent.clientConfigProvider.get();
+            fragment.interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerProvider.get();
+            fragment.imageLoaderFactory = (ImageLoaderFactory) subcomponent.activityComponent.imageLoaderFactoryProvider.get();
+            fragment.adHost = (AdHost) subcomponent.activityComponent.adHostProvider.get();
+            fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
         }
     }
 
@@ -98,7 +101,7 @@ class SecondaryComponentFragment extends DialogFragment implements GeneratedComp
         // Attaching again with a different activity fails this check, because a retained fragment
         // is not supported.
         boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        atyn.q(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.componentManager().e();
         this.inject();

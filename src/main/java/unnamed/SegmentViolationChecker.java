@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 
 import java.util.Iterator;
@@ -90,7 +92,7 @@ public final class SegmentViolationChecker implements SegmentViolationFinder {
                                 new CaseComparator(4));
 
                 // After sorting, the earliest segment must start exactly at zero.
-                ProtoDuration firstStart = ((InsetsAnimationState) CollectionUtils.first(ordered)).start;
+                ProtoDuration firstStart = ((InsetsAnimationState) CollectionsKt.first(ordered)).start;
                 if (firstStart == null) {
                     firstStart = ProtoDuration.defaultInstance;
                 }
@@ -128,7 +130,7 @@ public final class SegmentViolationChecker implements SegmentViolationFinder {
                     }
 
                     // Exact equality, with no tolerance.
-                    if (!ObjectUtils.equal(end, AssetDetailTypes.fromProtoDuration(nextStart))) {
+                    if (!Intrinsics.areEqual(end, AssetDetailTypes.fromProtoDuration(nextStart))) {
                         return "PRIMARY_SEGMENT_NON_CONTIGUOUS";
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +55,7 @@ public final class SessionController2 {
         this.state = HistoryEntries.convert(history.current);
         ArrayDeque olderDeque = new ArrayDeque<>();
         Iterable olderEntries = CollectionUtils.limit(history.older, 25);
-        Collection olderConverted = new ArrayList<>(CollectionUtils.sizeOrDefault(olderEntries));
+        Collection olderConverted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(olderEntries, 10));
         for (HistoryEntry entry : (Iterable<HistoryEntry>) olderEntries) {
             olderConverted.add(HistoryEntries.convert(entry));
         }
@@ -61,7 +63,7 @@ public final class SessionController2 {
         this.host = olderDeque;
         ArrayDeque newerDeque = new ArrayDeque<>();
         Iterable newerEntries = CollectionUtils.limit(history.newer, 25);
-        Collection newerConverted = new ArrayList<>(CollectionUtils.sizeOrDefault(newerEntries));
+        Collection newerConverted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newerEntries, 10));
         for (HistoryEntry entry : (Iterable<HistoryEntry>) newerEntries) {
             newerConverted.add(HistoryEntries.convert(entry));
         }
@@ -670,7 +672,7 @@ public final class SessionController2 {
                     index = -1;
                     break;
                 }
-                if (ObjectUtils.areEqual(((PendingTask) iterator.next()).taskId, item.taskId)) {
+                if (Intrinsics.areEqual(((PendingTask) iterator.next()).taskId, item.taskId)) {
                     break;
                 }
                 index++;
@@ -702,7 +704,7 @@ public final class SessionController2 {
             Iterator iterator = ((Iterable) this.state).iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (!ObjectUtils.areEqual(((PendingTask) next).taskId, taskId)) {
+                if (!Intrinsics.areEqual(((PendingTask) next).taskId, taskId)) {
                     list.add(next);
                 }
             }
@@ -720,7 +722,7 @@ public final class SessionController2 {
         if (completer != null) {
             handle = (ResolvableFutureHandle) completer;
         } else {
-            ObjectUtils.throwUninitialized("completer");
+            Intrinsics.throwUninitializedPropertyAccessException("completer");
             handle = null;
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.NonCancellable;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -80,7 +83,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                 Object loadResult;
                                 switch (label) {
                                     case 0:
-                                        atyo.B(value);
+                                        ResultKt.throwOnFailure(value);
                                         scope = (CoroutineScope) this.scope;
                                         // sessionRef later receives the native session, and
                                         // handledRef decides whether cleanup still runs. Both
@@ -120,7 +123,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                         scope = (CoroutineScope) this.scope;
                                         try {
                                             try {
-                                                atyo.B(value);
+                                                ResultKt.throwOnFailure(value);
                                                 loadResult = value;
                                                 break;
                                             } catch (CancellationException e) {
@@ -138,7 +141,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                         // Resumed after the cleanup started when the asset bytes
                                         // were null. It returns the outcome parked in scope.
                                         saved = (Unit) this.scope;
-                                        atyo.B(value);
+                                        ResultKt.throwOnFailure(value);
                                         return saved;
                                     case 3:
                                         ready = this.secureFlag;
@@ -149,7 +152,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                         scope = (CoroutineScope) this.scope;
                                         try {
                                             try {
-                                                atyo.B(value);
+                                                ResultKt.throwOnFailure(value);
                                                 nativeResult = value;
                                                 break loaded;
                                             } catch (CancellationException e) {
@@ -167,7 +170,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                         // Same as label 2, for the cleanup started when no native
                                         // session was opened.
                                         saved = (Unit) this.scope;
-                                        atyo.B(value);
+                                        ResultKt.throwOnFailure(value);
                                         return saved;
                                     case 5:
                                         handledRef = this.pendingState;
@@ -175,7 +178,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                         scope = (CoroutineScope) this.scope;
                                         try {
                                             try {
-                                                atyo.B(value);
+                                                ResultKt.throwOnFailure(value);
                                                 break success;
                                             } catch (CancellationException e) {
                                                 cancellation = e;
@@ -192,14 +195,14 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                     // Labels 6 (after a completed mount run) and 7 (after a logged
                                     // exception) end normally once cleanup finishes.
                                     case 7:
-                                        atyo.B(value);
+                                        ResultKt.throwOnFailure(value);
                                         return Unit.INSTANCE;
                                     default:
                                         // Label 8: the cleanup after a cancellation or other
                                         // throwable has finished, so the failure parked in scope
                                         // is rethrown. Cancellation is never swallowed here.
                                         failure = (Throwable) this.scope;
-                                        atyo.B(value);
+                                        ResultKt.throwOnFailure(value);
                                         throw failure;
                                 }
                                 try {
@@ -230,7 +233,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                             this.mountData = properties;
                                             this.secureFlag = ready;
                                             label = 3;
-                                            nativeResult = ObjectUtils.t(this.session.workerContext, new MultiModeCoroutine(this.session, assetBytes, null, 4), this);
+                                            nativeResult = BuildersKt.withContext(this.session.workerContext, new MultiModeCoroutine(this.session, assetBytes, null, 4), this);
                                             if (nativeResult != suspended) {
                                                 break loaded;
                                             }
@@ -260,7 +263,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                     // the same way.
                                     Job job = (Job) scope.kZ().get(Job.Key);
                                     boolean owned = job != null && job.isCancelled();
-                                    CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(axcb.a);
+                                    CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                                     SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                                     // The outcome is parked in scope and the holders are cleared,
                                     // so the suspended frame keeps only what case 2 returns.
@@ -268,7 +271,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                     this.result = null;
                                     this.pendingState = null;
                                     label = 2;
-                                    if (ObjectUtils.t(cleanupContext, cleanup, this) == suspended) {
+                                    if (BuildersKt.withContext(cleanupContext, cleanup, this) == suspended) {
                                         outcome = suspended;
                                         return outcome;
                                     }
@@ -297,7 +300,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                         this.asset = null;
                                         this.mountData = null;
                                         label = 5;
-                                        if (ObjectUtils.t(mainScope, mountRun, this) != suspended) {
+                                        if (BuildersKt.withContext(mainScope, mountRun, this) != suspended) {
                                             break success;
                                         }
                                         outcome = suspended;
@@ -318,7 +321,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                             if (!((Ref.BooleanRef) handledRef).element) {
                                 Job job = (Job) scope.kZ().get(Job.Key);
                                 boolean owned = job != null && job.isCancelled();
-                                CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(axcb.a);
+                                CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                                 SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                                 this.scope = outcome;
                                 this.result = null;
@@ -326,7 +329,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                 this.asset = null;
                                 this.mountData = null;
                                 label = 4;
-                                if (ObjectUtils.t(cleanupContext, cleanup, this) == suspended) {
+                                if (BuildersKt.withContext(cleanupContext, cleanup, this) == suspended) {
                                     outcome = suspended;
                                     return outcome;
                                 }
@@ -347,7 +350,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                         if (!((Ref.BooleanRef) handledRef).element) {
                             Job job = (Job) scope.kZ().get(Job.Key);
                             boolean owned = job != null && job.isCancelled();
-                            CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(axcb.a);
+                            CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                             SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                             this.scope = null;
                             this.result = null;
@@ -355,7 +358,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                             this.asset = null;
                             this.mountData = null;
                             label = 7;
-                            if (ObjectUtils.t(cleanupContext, cleanup, this) == suspended) {
+                            if (BuildersKt.withContext(cleanupContext, cleanup, this) == suspended) {
                                 outcome = suspended;
                                 return outcome;
                             }
@@ -369,7 +372,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                 if (!((Ref.BooleanRef) handledRef).element) {
                     Job job = (Job) scope.kZ().get(Job.Key);
                     boolean owned = job != null && job.isCancelled();
-                    CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(axcb.a);
+                    CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                     SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                     // The failure is parked in scope so the default case can rethrow it after
                     // cleanup resumes.
@@ -379,7 +382,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                     this.asset = null;
                     this.mountData = null;
                     label = 8;
-                    if (ObjectUtils.t(cleanupContext, cleanup, this) == suspended) {
+                    if (BuildersKt.withContext(cleanupContext, cleanup, this) == suspended) {
                         outcome = suspended;
                         return outcome;
                     }
@@ -389,13 +392,13 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
             if (!((Ref.BooleanRef) handledRef).element) {
                 Job job = (Job) scope.kZ().get(Job.Key);
                 boolean owned = job != null && job.isCancelled();
-                CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(axcb.a);
+                CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                 SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                 this.scope = null;
                 this.result = null;
                 this.pendingState = null;
                 label = 6;
-                if (ObjectUtils.t(cleanupContext, cleanup, this) == suspended) {
+                if (BuildersKt.withContext(cleanupContext, cleanup, this) == suspended) {
                     outcome = suspended;
                     return outcome;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -22,7 +23,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
  */
 public final class SharedPreferencesMigration implements ProtoMigration {
     
-    public final awrv prefsProvider;
+    public final Provider prefsProvider;
     private final Predicate keyFilter;
     private final Function isMigrated;
     private final Consumer onMigrated;
@@ -30,7 +31,7 @@ public final class SharedPreferencesMigration implements ProtoMigration {
     private final ListeningExecutorService executor;
     public ImmutableMap settingsSnapshot;
 
-    public SharedPreferencesMigration(awrv sharedPreferencesProvider, Predicate settingsFilter, Function migrationChecker, Consumer onMigrated, Combiner serializer, ListeningExecutorService executor) {
+    public SharedPreferencesMigration(Provider sharedPreferencesProvider, Predicate settingsFilter, Function migrationChecker, Consumer onMigrated, Combiner serializer, ListeningExecutorService executor) {
         this.settingsSnapshot = agwr.b;
         this.prefsProvider = sharedPreferencesProvider;
         this.keyFilter = settingsFilter;
@@ -67,7 +68,7 @@ public final class SharedPreferencesMigration implements ProtoMigration {
         GeneratedMessageLite.Builder eb = message.toBuilder();
         ImmutableMap.Builder sb = ImmutableMap.builderWithExpectedSize(4);
         // Only keys accepted by keyFilter are copied; entries for all other keys are ignored.
-        Iterator iterator = ((SharedPreferences) this.prefsProvider.iI()).getAll().entrySet().iterator();
+        Iterator iterator = ((SharedPreferences) this.prefsProvider.get()).getAll().entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.SetsKt;
 import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function1;
 import java.util.HashMap;
@@ -20,7 +22,7 @@ import com.google.protobuf.BuilderAccess;
  */
 public final class ShortsEffectSelectionStore {
    public static final int DEFAULT_INDEX = 0;
-   private static final Set SELECTION_SOURCES = atyo.m(new EffectSelectionSource[]{
+   private static final Set SELECTION_SOURCES = SetsKt.setOf(new EffectSelectionSource[]{
          EffectSelectionSource.SHORTS_EFFECT_SELECTION_SOURCE_PICKER_TAP,
          EffectSelectionSource.SHORTS_EFFECT_SELECTION_SOURCE_CAROUSEL_TAP,
          EffectSelectionSource.SHORTS_EFFECT_SELECTION_SOURCE_TOOLBELT_TOGGLE});
@@ -360,7 +362,7 @@ public final class ShortsEffectSelectionStore {
       if (endReason == 2 && labelsReceivedMillis != null) {
          // Measured from labels arrival on the elapsed clock. awws.o is given the bounds 0 and
          // Integer.MAX_VALUE before the result is narrowed to int.
-         int activeDurationMillis = (int)awws.o(now - labelsReceivedMillis, 0L, 2147483647L);
+         int activeDurationMillis = (int)RangesKt.coerceIn(now - labelsReceivedMillis, 0L, 2147483647L);
          BuilderAccess.copyOnWrite(builder);
          ((ShortsEffectEndedEvent)BuilderAccess.instance(builder)).bitField0_ |= 32;
          ((ShortsEffectEndedEvent)BuilderAccess.instance(builder)).activeDurationMillis = activeDurationMillis;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.NonCancellable;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -57,14 +60,14 @@ final class ShutdownContinuation extends SuspendLambda implements Function2<Obje
                                                     // Label 6 means the closing task has finished, so
                                                     // the failure saved in pendingError is thrown now.
                                                     failure = this.pendingError;
-                                                    atyo.B(o);
+                                                    ResultKt.throwOnFailure(o);
                                                     throw (Throwable) failure;
                                                 }
-                                                atyo.B(o);
+                                                ResultKt.throwOnFailure(o);
                                                 return Unit.INSTANCE;
                                             }
                                             try {
-                                                atyo.B(o);
+                                                ResultKt.throwOnFailure(o);
                                                 break completed;
                                             } catch (Throwable e) {
                                                 failure = e;
@@ -72,7 +75,7 @@ final class ShutdownContinuation extends SuspendLambda implements Function2<Obje
                                             }
                                         }
                                         try {
-                                            atyo.B(o);
+                                            ResultKt.throwOnFailure(o);
                                             break tertiaryDone;
                                         } catch (Throwable e) {
                                             failure = e;
@@ -80,7 +83,7 @@ final class ShutdownContinuation extends SuspendLambda implements Function2<Obje
                                         }
                                     }
                                     try {
-                                        atyo.B(o);
+                                        ResultKt.throwOnFailure(o);
                                         break secondaryDone;
                                     } catch (Throwable e) {
                                         failure = e;
@@ -88,7 +91,7 @@ final class ShutdownContinuation extends SuspendLambda implements Function2<Obje
                                     }
                                 }
                                 try {
-                                    atyo.B(o);
+                                    ResultKt.throwOnFailure(o);
                                 } catch (Throwable e) {
                                     failure = e;
                                     break failed;
@@ -96,7 +99,7 @@ final class ShutdownContinuation extends SuspendLambda implements Function2<Obje
                             } else {
                                 // Label 0. primaryJob and finalJob are optional and skipped when
                                 // null; secondaryJob and tertiaryJob must be non-null.
-                                atyo.B(o);
+                                ResultKt.throwOnFailure(o);
                                 try {
                                     final Job primaryJob = this.primaryJob;
                                     if (primaryJob != null) {
@@ -150,7 +153,7 @@ final class ShutdownContinuation extends SuspendLambda implements Function2<Obje
                 // Saved before the task starts because a suspended task resumes through label 6,
                 // which rethrows pendingError.
                 this.label = 6;
-                if (awws.t(axcb.a, new TaskContinuation(this.session, null, 9), this) != suspended) {
+                if (BuildersKt.withContext(NonCancellable.INSTANCE, new TaskContinuation(this.session, null, 9), this) != suspended) {
                     // The task finished without suspending, so the failure is rethrown at once.
                     throw (Throwable) failure;
                 }
@@ -158,7 +161,7 @@ final class ShutdownContinuation extends SuspendLambda implements Function2<Obje
             }
             // Normal completion; label 5 resumes straight into returning awsp.a.
             this.label = 5;
-            if (awws.t(axcb.a, new TaskContinuation(this.session, null, 9), this) == suspended) {
+            if (BuildersKt.withContext(NonCancellable.INSTANCE, new TaskContinuation(this.session, null, 9), this) == suspended) {
                 return suspended;
             }
             return Unit.INSTANCE;

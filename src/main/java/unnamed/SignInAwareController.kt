@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
+import javax.inject.Provider
 import android.animation.Animator
 import android.content.Context
 import android.view.View
@@ -63,7 +65,7 @@ class SignInAwareController {
 
     suspend fun awaitSignInResult(account: AccountIdentity): Any? {
         val context = this.context
-        val component = atyn.J((host as AccountDataFetcher).fetch(account)) as AccountComponent
+        val component = (host as AccountDataFetcher).fetch(account).await() as AccountComponent
         return (ahby.cz(
             context as Context,
             HandlerEntryPoint::class.java,
@@ -112,7 +114,7 @@ class SignInAwareController {
     }
 
     constructor(sessionData: ce?, contentInset: InteractionService?, executor: MessageController?,
-                lifecycleOwner: ScreenService?, webView: awrv?, viewRepository: SharedServices?) {
+                lifecycleOwner: ScreenService?, webView: Provider?, viewRepository: SharedServices?) {
         host = sessionData
         futures = contentInset
         stateSink = executor
@@ -121,7 +123,7 @@ class SignInAwareController {
         context = viewRepository
     }
 
-    constructor(stateFlags: Context?, webView: awrv?, executor: Executor?, stateSink: DataRepository?,
+    constructor(stateFlags: Context?, webView: Provider?, executor: Executor?, stateSink: DataRepository?,
                 cache: AccountProvider?, handler: SharedServices?) {
         host = stateFlags
         this.cache = executor
@@ -146,8 +148,8 @@ class SignInAwareController {
         context = viewRepository
     }
 
-    constructor(stateFlags: awrv, webView: awrv, executor: awrv?, stateSink: awrv,
-                cache: awrv?, handler: awrv) {
+    constructor(stateFlags: Provider, webView: Provider, executor: Provider?, stateSink: Provider,
+                cache: Provider?, handler: Provider) {
         host = stateFlags
         context = webView
         futures = executor

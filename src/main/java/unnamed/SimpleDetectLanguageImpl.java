@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
@@ -66,6 +67,6 @@ public final class SimpleDetectLanguageImpl implements LanguageDetector
         // detection.
         s.getClass();
         ahme.getClass();
-        return Futures.immediateFuture(awwn.X(new IdentifiedLanguage[] { new IdentifiedLanguage(detectLanguage(s)) }));
+        return Futures.immediateFuture(ArraysKt.asList(new IdentifiedLanguage[] { new IdentifiedLanguage(detectLanguage(s)) }));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 
@@ -20,7 +22,7 @@ import com.google.common.util.concurrent.Futures;
  * One function class covering many unrelated mappings. caseId decides how value and the argument
  * are cast, and a mismatched pair throws ClassCastException.
  */
-public final class SingleValueCaseFunction implements avso {
+public final class SingleValueCaseFunction implements Function {
     private final int caseId;
     public final Object value;
 
@@ -30,7 +32,7 @@ public final class SingleValueCaseFunction implements avso {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         final int caseId = this.caseId;
         switch (caseId) {
             case 0:
@@ -60,7 +62,7 @@ public final class SingleValueCaseFunction implements avso {
                         // With the flag on and playback mode active, ordinal 2 keeps the default
                         // of 5, which is stored as 4.
                         if (dockPolicy.flags.l(100, 45795183L, false)
-                                && ((PlaybackModeState) dockPolicy.playbackModeProvider.iI()).isActive()) {
+                                && ((PlaybackModeState) dockPolicy.playbackModeProvider.get()).isActive()) {
                             break;
                         }
                         stateValue = 4;
@@ -146,7 +148,7 @@ public final class SingleValueCaseFunction implements avso {
                 ListenableFuture input = Futures.immediateFuture(ImmutableList.of(targetElement));
                 ListenableFuture result = responseBlock.fetch(input);
                 Observable chain = new awii(result);
-                avso chain2 = atyo.l;
+                Function chain2 = RxJavaPlugins.getOnObservableAssembly();
                 // Case 17 pairs the looked-up element with the first fetched response.
                 SingleValueCaseFunction chain3 = new SingleValueCaseFunction(targetElement, 17);
                 return chain.map(chain3);

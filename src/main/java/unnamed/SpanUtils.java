@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -4778,7 +4780,7 @@ public final class SpanUtils {
      * Uri.EMPTY and URIs whose string form is blank both count as blank.
      */
     public static final boolean isBlankUri(Uri uri) {
-        if (!ObjectUtils.areEqual(uri, Uri.EMPTY) && !Optional2.isBlank(uri.toString())) {
+        if (!Intrinsics.areEqual(uri, Uri.EMPTY) && !Optional2.isBlank(uri.toString())) {
             return false;
         }
         return true;
@@ -4931,10 +4933,10 @@ public final class SpanUtils {
         int index = indexOfExtension(messages, extension);
         List finalList;
         if (index == -1) {
-            List extensionWrapper = CollectionUtils.listOf(newMessage);
+            List extensionWrapper = CollectionsKt.listOf(newMessage);
             finalList = CollectionUtils.plus(messages, extensionWrapper);
         } else {
-            List extensionWrapper = CollectionUtils.listOf(newMessage);
+            List extensionWrapper = CollectionsKt.listOf(newMessage);
             List updatedHead = CollectionUtils.plus(messages.subList(0, index), extensionWrapper);
             finalList = CollectionUtils.plus(updatedHead, messages.subList(index + 1, messages.size()));
         }
@@ -6779,7 +6781,7 @@ public final class SpanUtils {
             return null;
         }
         String scheme = uri.getScheme();
-        if (scheme == null || ObjectUtils.equal(scheme, "file") || ObjectUtils.equal(scheme, "content")) {
+        if (scheme == null || Intrinsics.areEqual(scheme, "file") || Intrinsics.areEqual(scheme, "content")) {
             return getUri(insetsAnimationState);
         }
         return null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,7 +55,7 @@ public final class StartupSequence extends SuspendLambda implements Function2<Ob
             store = (PersistedStateStore) this.savedB;
             lock = (MutexImpl) this.savedA;
             try {
-                atyo.B(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Throwable th) {
                 lock.unlock(null);
                 throw th;
@@ -63,7 +67,7 @@ public final class StartupSequence extends SuspendLambda implements Function2<Ob
                 store = (PersistedStateStore) this.savedB;
                 lock = (MutexImpl) this.savedA;
                 try {
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
                 } catch (Throwable th) {
                     lock.unlock(null);
                     throw th;
@@ -74,9 +78,9 @@ public final class StartupSequence extends SuspendLambda implements Function2<Ob
                     snapshot = (StateSnapshot) this.savedC;
                     store = (PersistedStateStore) this.savedB;
                     lock = (MutexImpl) this.savedA;
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    atyo.B(obj);
+                    ResultKt.throwOnFailure(obj);
                     store = this.host;
                     snapshot = this.scope;
                     // The lock must be held before either holder is read, so the two updates and
@@ -136,13 +140,13 @@ public final class StartupSequence extends SuspendLambda implements Function2<Ob
                 EffectStateHolder items = (EffectStateHolder) store.items;
                 ResourceLocation location = (ResourceLocation) items.currentValue;
                 String name = items.lastKey;
-                awws.x((CoroutineScope) store.scope, null, 0, new PersistValueTask(store, location, name, null, 8), 3);
+                BuildersKt.launch((CoroutineScope) store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersistValueTask(store, location, name, null, 8));
             }
             if (secondChanged) {
                 EffectStateHolder stateHolder = (EffectStateHolder) store.state;
                 PlaybackConfig config = (PlaybackConfig) stateHolder.currentValue;
                 String name2 = stateHolder.lastKey;
-                awws.x((CoroutineScope) store.scope, null, 0, new PersistValueTask(store, config, name2, null, 9), 3);
+                BuildersKt.launch((CoroutineScope) store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersistValueTask(store, config, name2, null, 9));
             }
             // Only one notification is sent, even when both holders changed.
             if (firstChanged || secondChanged) {

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Free-text prompt whose loading text is derived from the prompt string.
  */
@@ -44,7 +46,7 @@ public final class StringEditPrompt implements EditPrompt {
         if (this != other) {
             // Only prompt is compared, since loadingText is derived from it. hashCode matches.
             equals = (other instanceof StringEditPrompt) &&
-                    ObjectUtils.equal(this.prompt, ((StringEditPrompt) other).prompt) ? true : false;
+                    Intrinsics.areEqual(this.prompt, ((StringEditPrompt) other).prompt) ? true : false;
         } else {
             equals = true;
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.NonCancellable;
+import kotlinx.coroutines.rx2.RxCompletableKt;
+import kotlinx.coroutines.rx2.RxAwaitKt;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.ResultKt;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -328,7 +338,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 int currentLabel = this.label;
                 // atyo.B runs on every entry, before label is examined, so it sees both the
                 // initial awsp.a and any resumed result.
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object holder = this.first;
                     this.label = 1;
@@ -342,7 +352,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object handler = this.second;
                     Object uri = this.first;
@@ -356,7 +366,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object viewModel = this.second;
                     Object holder = this.first;
@@ -377,11 +387,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object viewModel = this.first;
                     this.label = 1;
-                    if (awws.F(((ViewModelInstance) viewModel).pendingWork, this) == suspended) {
+                    if (AwaitKt.joinAll(((ViewModelInstance) viewModel).pendingWork, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -391,7 +401,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object flow = this.second;
                     Object downstream = this.first;
@@ -408,7 +418,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object controller = this.first;
                     Object identity = this.second;
@@ -428,7 +438,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object controller = this.first;
                     Object identity = this.second;
@@ -444,7 +454,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object controller = this.first;
                     Object identity = this.second;
@@ -460,7 +470,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 8: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object controller = this.first;
                     Object identity = this.second;
@@ -476,7 +486,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 9: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object resolver = this.first;
                     Object request = this.second;
@@ -485,9 +495,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // issued for it.
                     targetId.getClass();
                     boolean enabled = ((PinCommand) request).enabled;
-                    avre pinFuture = ((MusicLibraryPinCommandResolver) resolver).responseTypeFactory.setPinned(targetId, enabled);
+                    Single pinFuture = ((MusicLibraryPinCommandResolver) resolver).responseTypeFactory.setPinned(targetId, enabled);
                     this.label = 1;
-                    result = avou.q(pinFuture, this);
+                    result = RxAwaitKt.await(pinFuture, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -499,16 +509,16 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 10: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object resolver = this.first;
                     Object request = this.second;
                     String targetId = ((PinCommand) request).targetId;
                     targetId.getClass();
                     boolean enabled = ((PinCommand) request).enabled;
-                    avre pinFuture = ((MusicLibraryPinCommandResolver) resolver).responseTypeFactory.setPinned(targetId, enabled);
+                    Single pinFuture = ((MusicLibraryPinCommandResolver) resolver).responseTypeFactory.setPinned(targetId, enabled);
                     this.label = 1;
-                    result = avou.q(pinFuture, this);
+                    result = RxAwaitKt.await(pinFuture, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -523,7 +533,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // error.
                 if (this.label != 0) {
                     try {
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
@@ -531,7 +541,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         ((MusicLibraryPinCommandResolver) this.first).reportError(e);
                     }
                 } else {
-                    atyo.B(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         Object resolver = this.first;
                         // The write runs as a separate case 10 task through awws.t on axcb.a, with
@@ -539,7 +549,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // the resumption above.
                         SuspendTask pinTask = new SuspendTask((MusicLibraryPinCommandResolver) resolver, (PinCommand) this.second, (Continuation) null, 10, (byte[]) null);
                         this.label = 1;
-                        if (awws.t(axcb.a, pinTask, this) == suspended) {
+                        if (BuildersKt.withContext(NonCancellable.INSTANCE, pinTask, this) == suspended) {
                             return suspended;
                         }
                     } catch (CancellationException e) {
@@ -554,7 +564,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 12: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object resolver = this.first;
                     Object snapshotValue = this.second;
@@ -562,19 +572,19 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     snapshotValue.getClass();
                     PinMutationSnapshot pinMutationSnapshot = (PinMutationSnapshot) snapshotValue;
                     String entityKey = pinMutationSnapshot.pinStatusEntityKey;
-                    avqc pinFuture;
+                    Completable pinFuture;
                     // An empty entity key skips the store write entirely and waits on avqc.e()
                     // instead, so the case still completes normally.
                     if (entityKey.length() == 0) {
-                        pinFuture = avqc.e();
+                        pinFuture = Completable.complete();
                     } else {
                         PinStatusStore store = ((MusicLibraryPinCommandResolver) resolver).responseTypeFactory;
                         PinEntityWrite entityWrite = new PinEntityWrite(store, entityKey, pinMutationSnapshot, null);
                         StoreTransaction transaction = new StoreTransaction(store, entityWrite, null, 0);
-                        pinFuture = axon.g((CoroutineContext) store.coroutineContext, transaction);
+                        pinFuture = RxCompletableKt.rxCompletable((CoroutineContext) store.coroutineContext, transaction);
                     }
                     this.label = 1;
-                    if (avou.p(pinFuture, this) == suspended) {
+                    if (RxAwaitKt.await(pinFuture, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -583,7 +593,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 13: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object store = this.first;
                     Object identity = this.second;
@@ -600,7 +610,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 14: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object factory = this.first;
                     Object toneKey = this.second;
@@ -618,7 +628,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 fetch: {
                     if (this.label != 0) {
                         try {
-                            atyo.B(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (CancellationException e) {
                             throw e;
                         } catch (Exception e) {
@@ -626,7 +636,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             break fetch;
                         }
                     } else {
-                        atyo.B(result);
+                        ResultKt.throwOnFailure(result);
                         Object service = this.first;
                         Object searchQuery = this.second;
                         PlaylistFilterSearchService searchService = ((PlaylistFilterSearchDataService) service).searchService;
@@ -642,7 +652,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             // whichever thread finishes it.
                             ListenableFuture future = ((RequestExecutor) searchService.requestExecutor).execute(request, executor, null);
                             this.label = 1;
-                            result = atyn.J(future, this);
+                            result = ListenableFutureKt.await(future, this);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -664,7 +674,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         axfo results = dataService.results;
                         Iterable entries = response.entries;
                         entries.getClass();
-                        int expectedSize = awwn.aO(entries);
+                        int expectedSize = CollectionsKt.collectionSizeOrDefault(entries, 10);
                         Collection collection = new ArrayList<>(expectedSize);
                         // Any exception inside this loop, such as a null playlistId or displayName
                         // rejected by getClass(), fails the whole load. It does not just skip the
@@ -676,7 +686,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             // Example: title "Mix", terms ["a", "b"], subtitle "S", description
                             // "D", ownerText "O" give "Mix a b S D O". Java string concatenation
                             // writes a null field as the text "null", which then reaches tokenize.
-                            String searchableText = title + " " + awwn.aQ(terms, " ", null, null, null, 62) + " "
+                            String searchableText = title + " " + CollectionsKt.joinToString(terms, " ", "", "", -1, "...", null) + " "
                                     + entry.subtitle + " " + entry.description + " " + entry.ownerText;
                             String playlistId = entry.playlistId;
                             playlistId.getClass();
@@ -715,7 +725,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 16: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 refresh: {
                     if (currentLabel == 0) {
                         agzr logger = RefreshNotificationTask.LOGGER;
@@ -838,7 +848,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 17: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object handler = this.second;
                     Object bundle = this.first;
@@ -853,7 +863,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 18: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object handler = this.second;
                     Object intent = this.first;
@@ -868,7 +878,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 19: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object processor = this.second;
                     Object bundle = this.first;
@@ -883,7 +893,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Object handler = this.second;
                     Object bundle = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +52,7 @@ final class SuspendedBatchRunner extends SuspendLambda implements Function2<Obje
         CoroutineScope scope = (CoroutineScope) this.scope;
         Iterator it;
         if (label == 0) {
-            atyo.B(result);
+            ResultKt.throwOnFailure(result);
             it = this.sources.iterator();
         } else {
             // The saved iterator is already past the item that suspended, so the loops below
@@ -59,16 +61,16 @@ final class SuspendedBatchRunner extends SuspendLambda implements Function2<Obje
             // Resumed after a suspended call: count it unless it failed.
             AtomicInteger counter = label == 1 ? this.sourceCount : this.callableCount;
             try {
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 counter.incrementAndGet();
             } catch (Exception e) {
-                axah.o(scope);
+                CoroutineScopeKt.ensureActive(scope);
             }
         }
         if (label == 0 || label == 1) {
             while (it.hasNext()) {
                 SnapshotSource source = (SnapshotSource) it.next();
-                axah.o(scope);
+                CoroutineScopeKt.ensureActive(scope);
                 try {
                     // State is stored before the call because a suspended call resumes through gT
                     // with these fields, not through this stack frame.
@@ -80,7 +82,7 @@ final class SuspendedBatchRunner extends SuspendLambda implements Function2<Obje
                     }
                     this.sourceCount.incrementAndGet();
                 } catch (Exception e) {
-                    axah.o(scope);
+                    CoroutineScopeKt.ensureActive(scope);
                 }
             }
             // Sources are done, and the same iterator variable now walks callables. A resume with
@@ -89,7 +91,7 @@ final class SuspendedBatchRunner extends SuspendLambda implements Function2<Obje
         }
         while (it.hasNext()) {
             RunnableCallable callable = (RunnableCallable) it.next();
-            axah.o(scope);
+            CoroutineScopeKt.ensureActive(scope);
             try {
                 this.scope = scope;
                 this.iterator = it;
@@ -99,7 +101,7 @@ final class SuspendedBatchRunner extends SuspendLambda implements Function2<Obje
                 }
                 this.callableCount.incrementAndGet();
             } catch (Exception e) {
-                axah.o(scope);
+                CoroutineScopeKt.ensureActive(scope);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
@@ -80,10 +84,10 @@ public final class SwitchFunction10 implements Function1 {
                     try {
                         throw e;
                     } finally {
-                        CollectionUtils.closeResource(insertStatement, e);
+                        CloseableKt.closeFinally(insertStatement, e);
                     }
                 }
-                CollectionUtils.closeResource(insertStatement, (Throwable) null);
+                CloseableKt.closeFinally(insertStatement, (Throwable) null);
                 // The row id is read from the connection, not the statement, so it still works
                 // after the close above.
                 return Long.valueOf(RoomDbUtilKt.lastInsertRowId(insertDatabase));
@@ -184,10 +188,10 @@ public final class SwitchFunction10 implements Function1 {
                     try {
                         throw e;
                     } finally {
-                        CollectionUtils.closeResource(accountStatement, e);
+                        CloseableKt.closeFinally(accountStatement, e);
                     }
                 }
-                CollectionUtils.closeResource(accountStatement, (Throwable) null);
+                CloseableKt.closeFinally(accountStatement, (Throwable) null);
                 return insertedIds;
             case 9:
                 SqliteDatabase updateDatabase = (SqliteDatabase) input;
@@ -221,7 +225,7 @@ public final class SwitchFunction10 implements Function1 {
             case 14:
                 TaskRunner taskRunner = (TaskRunner) this.first;
                 TaskPriority priority = (TaskPriority) this.second;
-                ObjectUtils.launch(taskRunner.scope, taskRunner.dispatcher, 0, new ProjectedServiceContinuation(taskRunner, priority, null, 2), 2);
+                BuildersKt.launch(taskRunner.scope, taskRunner.dispatcher, CoroutineStart.DEFAULT, new ProjectedServiceContinuation(taskRunner, priority, null, 2));
                 return KotlinUnit.INSTANCE;
             case 15:
                 Optional optionalTask = (Optional) input;
@@ -251,7 +255,7 @@ public final class SwitchFunction10 implements Function1 {
                 Iterable samples = SampleListHelper.readOnlyItemsAuog(segmentsBuilder);
                 // Every sample whose timestamp matches is replaced by first, in place. Others keep
                 // their position, and with no match the list comes out the same.
-                Collection updatedSamples = new ArrayList(CollectionUtils.sizeOf(samples));
+                Collection updatedSamples = new ArrayList(CollectionsKt.collectionSizeOrDefault(samples, 10));
                 Iterator sampleIterator = samples.iterator();
                 while (sampleIterator.hasNext()) {
                     Object replacement = this.first;

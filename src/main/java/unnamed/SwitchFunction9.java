@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
 import android.accounts.Account;
 import android.util.Pair;
@@ -27,12 +32,12 @@ import dagger.Lazy;
  * the case, so a mismatched pair fails with ClassCastException when called.
  */
 public final class SwitchFunction9
-implements avso {
+implements Function {
     private final int caseId;
     public final Object captured;
 
     @Override
-    public final Object a(Object object) {
+    public final Object apply(Object object) {
         try {
             switch (this.caseId) {
                 case 0: {
@@ -71,9 +76,9 @@ implements avso {
                     // twice. Any other throwable becomes the cause of a new one carrying the code
                     // read from captured.
                     if (th instanceof ExtensionCommandException) {
-                        return avqc.m(th);
+                        return Completable.error(th);
                     }
-                    return avqc.m(new ExtensionCommandException((Integer)((Supplier)this.captured).get(), th));
+                    return Completable.error(new ExtensionCommandException((Integer)((Supplier)this.captured).get(), th));
                 }
                 case 7: {
                     final PairInput pairInput = (PairInput)object;
@@ -104,25 +109,25 @@ implements avso {
                     final FragmentActivity activity = ((Fragment)captured).getActivity();
                     final Account account = (Account)accountValue;
                     final String first = (String)layoutPair.first;
-                    final avqn tokenTask = AuthTokenTask.fetchWebLoginToken(activity, account, first);
+                    final Maybe tokenTask = AuthTokenTask.fetchWebLoginToken(activity, account, first);
                     final WebLoginFragment fragment = (WebLoginFragment)captured;
                     final Executor workExecutor = fragment.workExecutor;
                     final Scheduler scheduler = awqy.a;
-                    final avqn subscribed = tokenTask.w(new awoj(workExecutor));
+                    final Maybe subscribed = tokenTask.subscribeOn(new awoj(workExecutor));
                     final Executor resultExecutor = fragment.resultExecutor;
-                    final avqn observed = subscribed.s(new awoj(resultExecutor));
+                    final Maybe observed = subscribed.observeOn(new awoj(resultExecutor));
                     // Null check on first before it is wrapped with the combined task.
                     first.getClass();
                     final avti value = new avti(first);
                     final awes result = new awes(observed, value);
-                    final avso hook = atyo.n;
+                    final Function hook = RxJavaPlugins.getOnMaybeAssembly();
                     return result;
                 }
                 case 12: {
                     // Only a true input runs the captured Callable. A checked exception from
                     // call() reaches sneakyThrow.
                     if (((Boolean)object).booleanValue()) {
-                        return (avqw)((Callable)this.captured).call();
+                        return (ObservableSource)((Callable)this.captured).call();
                     }
                     return Observable.empty();
                 }
@@ -131,7 +136,7 @@ implements avso {
                     final MergingSettingsStore mergingSettingsStore = (MergingSettingsStore)this.captured;
                     // The current stored value is read fresh on each call, and the incoming
                     // message is merged onto it.
-                    final Object current = mergingSettingsStore.prefsProvider.iI();
+                    final Object current = mergingSettingsStore.prefsProvider.get();
                     return mergingSettingsStore.serializer.merge(current, lite);
                 }
                 case 14: {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.time.DurationKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -143,7 +148,7 @@ public final class SwitchLambda implements Function1 {
                                 // artboardState.b() below still runs.
                                 if (!(Boolean) stateMachine.g.d()) {
                                     long durationConstant = awyx.a_2;
-                                    long duration = awws.D(elapsedNanos, awyz.NANOSECONDS);
+                                    long duration = DurationKt.toDuration(elapsedNanos, DurationUnit.NANOSECONDS);
                                     stateMachine.f.a();
                                     CommandQueue commandQueue = stateMachine.b;
                                     AtomicLong requestIds = commandQueue.o;
@@ -289,20 +294,20 @@ public final class SwitchLambda implements Function1 {
                     boolean useSupplier = mediaBrowseCache.flags.getBoolean(6, 45680102L, false);
                     if (useSupplier) {
                         MediaClientSupplier mediaClientSupplier = mediaBrowseCache.getSupplier(((MediaClientInfo) this.third).clientId);
-                        if (((FeatureFlagAccessor) mediaClientSupplier.flagsProvider.iI()).getBoolean(19, 45791927L, false)) {
+                        if (((FeatureFlagAccessor) mediaClientSupplier.flagsProvider.get()).getBoolean(19, 45791927L, false)) {
                             // getSessionFor and the log call run under the supplier lock, which
                             // finally releases even if either throws.
                             Lock lock = mediaClientSupplier.lock;
                             lock.lock();
                             try {
                                 MediaItemData sessionFor = mediaClientSupplier.getSessionFor((MediaId) this.second);
-                                ((InteractionLogger) mediaClientSupplier.interactionLoggerProvider.iI()).log(sessionFor, str2);
+                                ((InteractionLogger) mediaClientSupplier.interactionLoggerProvider.get()).log(sessionFor, str2);
                             } finally {
                                 lock.unlock();
                             }
                         }
                     } else {
-                        ((MediaTreeCache) mediaBrowseCache.mediaCacheProvider.iI()).forClient(((MediaClientInfo) this.third).clientId).record((MediaId) this.second, str2);
+                        ((MediaTreeCache) mediaBrowseCache.mediaCacheProvider.get()).forClient(((MediaClientInfo) this.third).clientId).record((MediaId) this.second, str2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -379,7 +384,7 @@ public final class SwitchLambda implements Function1 {
                     InputPanelController inputPanelController = (InputPanelController) this.first;
                     CommandProto commandProto = (CommandProto) this.third;
                     LoaderSuspendLambda load = new LoaderSuspendLambda(inputPanelController, commandProto, null, 0);
-                    Deferred deferred = awws.u((CoroutineScope) inputPanelController.owner, load);
+                    Deferred deferred = BuildersKt.async((CoroutineScope) inputPanelController.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
                     // The case-12 lambda gets the key in third and this deferred in second, so it
                     // can remove only this deferred's entry.
                     deferred.x(new SwitchLambda(inputPanelController, this.second, (Object) deferred, 12, (byte[]) null));
@@ -389,7 +394,7 @@ public final class SwitchLambda implements Function1 {
                     AdSlotCoordinator adSlotCoordinator = (AdSlotCoordinator) this.second;
                     AddedSoundPlayerRequestParams requestParams = (AddedSoundPlayerRequestParams) this.first;
                     LoaderSuspendLambda load = new LoaderSuspendLambda(adSlotCoordinator, requestParams, null, 2);
-                    Deferred deferred = awws.u((CoroutineScope) adSlotCoordinator.adState, load);
+                    Deferred deferred = BuildersKt.async((CoroutineScope) adSlotCoordinator.adState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
                     // Same pattern for the ad slot: the case-15 lambda can remove this.third's
                     // entry only while it maps to the new deferred.
                     deferred.x(new SwitchLambda(this.second, this.third, (Object) deferred, 15, (short[]) null));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.util.SparseArray;
 
@@ -65,7 +67,7 @@ public final class SwitchingCallbackConsumer implements Consumer {
                             store.putValue(str, "suspense_content_data_key", serializedByteString, false);
                             // New content replaces the selection only while the placeholder is
                             // selected. Any other selection is kept.
-                            if (ObjectUtils.areEqual(store.getSelectedValue(str), "suspense_placeholder_data_key")) {
+                            if (Intrinsics.areEqual(store.getSelectedValue(str), "suspense_placeholder_data_key")) {
                                 store.setSelectedValue(str, "suspense_content_data_key", false);
                             }
                         }
@@ -93,7 +95,7 @@ public final class SwitchingCallbackConsumer implements Consumer {
                     if (!collection.isEmpty()) {
                         ProtoList options = pageSpec.options;
                         options.getClass();
-                        store.setOptions(str, CollectionUtils.toList(options));
+                        store.setOptions(str, CollectionsKt.toList(options));
                     }
                 }
             }

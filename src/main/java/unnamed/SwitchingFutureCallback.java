@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableEmitter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 
@@ -107,10 +108,10 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
             resolver.networkClient.show(snackbar);
             Object title = this.second;
             NamedFlags flags = new NamedFlags((String)title, true, false);
-            resolver.offlineSettings.kM(flags);
+            resolver.offlineSettings.onNext(flags);
             Object callback = this.first;
             if (callback != null) {
-               ((avut)callback).b(throwable);
+               ((CompletableEmitter)callback).onError(throwable);
             }
             break;
          }
@@ -124,10 +125,10 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
             resolver.networkClient.show(snackbar);
             Object title = this.second;
             NamedFlags flags = new NamedFlags((String)title, false, false);
-            resolver.offlineSettings.kM(flags);
+            resolver.offlineSettings.onNext(flags);
             Object callback = this.first;
             if (callback != null) {
-               ((avut)callback).b(throwable);
+               ((CompletableEmitter)callback).onError(throwable);
                return;
             }
             break;
@@ -172,7 +173,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
          }
          case 6: {
             LikeDelayedEventDispatcher dispatcher = (LikeDelayedEventDispatcher)this.target;
-            Optional reporter = (Optional)dispatcher.flagsProvider.iI();
+            Optional reporter = (Optional)dispatcher.flagsProvider.get();
             SwitchConsumer11 wrapped = new SwitchConsumer11(throwable, 0);
             // Reporting is skipped when no reporter is present, but likes are processed either
             // way.

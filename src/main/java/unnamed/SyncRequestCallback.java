@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.util.Pair;
 
@@ -10,7 +11,7 @@ import com.google.protobuf.BuilderAccess;
  * Builds a SyncRpcRequest from an (EligibilityInfo, RpcResponse) pair and adds localized labels.
  * Sends it through the container client and offers the response to resultSink.
  */
-public final class SyncRequestCallback implements Consumer2 {
+public final class SyncRequestCallback implements Consumer {
   public final MusicDownloadsResponseBlock rpcContext;
   public final ResultObserver resultSink;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.rx2.RxAwaitKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -198,7 +202,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         // Runs on every entry, first call and resume alike, before dispatching on kind.
-        atyo.B(obj);
+        ResultKt.throwOnFailure(obj);
 
         switch (this.kind) {
             case 0:
@@ -234,14 +238,14 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 2:
                 if (i == 0) {
                     this.label = 1;
-                    return atyn.J((ListenableFuture) this.target, this);
+                    return ListenableFutureKt.await((ListenableFuture) this.target, this);
                 }
                 return obj;
 
             case 3:
                 if (i == 0) {
                     this.label = 1;
-                    return atyn.J((ListenableFuture) this.target, this);
+                    return ListenableFutureKt.await((ListenableFuture) this.target, this);
                 }
                 return obj;
 
@@ -260,7 +264,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     if (!manager.isDone()) {
                         CommandFuture future = manager.getCommandFuture();
                         this.label = 1;
-                        if (avou.p(future, this) == coroutineSingletons) {
+                        if (RxAwaitKt.await(future, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
@@ -323,7 +327,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 10:
                 if (i == 0) {
                     this.label = 1;
-                    if (axah.f(150L, this) == coroutineSingletons) {
+                    if (DelayKt.delay(150L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -99,7 +101,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
             case 0: {
                 Object local0 = coroutineSingletons;
                 int label = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object value = this.savedValue;
                     Object service = this.receiver;
@@ -117,7 +119,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
             case 1: {
                 Object result0 = coroutineSingletons;
                 int label = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object result1 = this.savedValue;
                     Object result2 = this.receiver;
@@ -138,7 +140,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
             case 2: {
                 Object local0 = coroutineSingletons;
                 int label = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object value = this.savedValue;
                     RemoteScreenClient remoteScreenClient = (RemoteScreenClient) this.receiver;
@@ -178,7 +180,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
             case 3: {
                 Object local0 = coroutineSingletons;
                 int label = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object value = this.savedValue;
                     ActiveParams params = (ActiveParams) value;
@@ -204,7 +206,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
             case 4: {
                 Object local0 = coroutineSingletons;
                 int label = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object result1 = this.savedValue;
                     Object settings = this.receiver;
@@ -222,7 +224,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
             default: {
                 Object local0 = coroutineSingletons;
                 int label = this.label;
-                atyo.B(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     ProducerScope scope = (ProducerScope) this.savedValue;
                     // Created per run and shared by the registered callback and the listener.
@@ -231,7 +233,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                     ((EngineHost) this.receiver).registerCallback(ref);
                     LazyValueFunction listener = new LazyValueFunction(reference, 10);
                     this.label = 1;
-                    if (atyn.P(scope, listener, this) == local0)
+                    if (ProduceKt.awaitClose(scope, listener, this) == local0)
                         return local0;
                 }
                 return Unit.INSTANCE;

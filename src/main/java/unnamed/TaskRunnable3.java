@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -220,7 +222,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 12: {
-                ((avqc) this.first).kR((avqd) this.second);
+                ((Completable) this.first).subscribe((CompletableObserver) this.second);
                 return;
             }
             case 13: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Set;
 
@@ -15,8 +17,8 @@ public final class TimelineSyncDiff {
       this.segmentsAddedMap = segmentsAddedMap;
       // The sets hold the map values, so values repeated under different keys collapse into one
       // element.
-      this.removedSegments = CollectionUtils.toSet(segmentsRemovedMap.values());
-      this.addedSegments = CollectionUtils.toSet(segmentsAddedMap.values());
+      this.removedSegments = CollectionsKt.toSet(segmentsRemovedMap.values());
+      this.addedSegments = CollectionsKt.toSet(segmentsAddedMap.values());
    }
 
    @Override
@@ -27,7 +29,7 @@ public final class TimelineSyncDiff {
             TimelineSyncDiff diff = (TimelineSyncDiff)other;
             // Only the two maps take part in equality and hashing, since the sets are derived from
             // them.
-            if (ObjectUtils.areEqual(this.segmentsRemovedMap, diff.segmentsRemovedMap) && ObjectUtils.areEqual(this.segmentsAddedMap, diff.segmentsAddedMap)) {
+            if (Intrinsics.areEqual(this.segmentsRemovedMap, diff.segmentsRemovedMap) && Intrinsics.areEqual(this.segmentsAddedMap, diff.segmentsAddedMap)) {
                return result;
             }
          }

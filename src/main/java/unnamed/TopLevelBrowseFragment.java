@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import javax.inject.Provider;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -113,7 +115,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   public DeviceClassifier deviceClassifier;
   public Executor executor;
   public Lazy containerProvider;
-  public awrv schedulerProvider;
+  public Provider schedulerProvider;
   public SectionListControllerFactory sectionListControllerFactory;
   public ScrollLoggerFactory scrollLoggerFactory;
   public Lazy signInProvider;
@@ -820,13 +822,13 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
         if (!experimentFlags.getBoolean(17, 45680971L, false)) {
           mainHandler.postAtFrontOfQueue(new UiTaskRunnable(this, 11));
         }
-        renderStateSink.kM(BrowseRenderState.HOME_RENDERED);
-        renderStateSink.kM(BrowseRenderState.RENDERED);
+        renderStateSink.onNext(BrowseRenderState.HOME_RENDERED);
+        renderStateSink.onNext(BrowseRenderState.RENDERED);
       } else {
         if (!experimentFlags.getBoolean(17, 45680971L, false)) {
           mainHandler.postAtFrontOfQueue(new RenderTaskRunnable(this, 16));
         }
-        renderStateSink.kM(BrowseRenderState.RENDERED);
+        renderStateSink.onNext(BrowseRenderState.RENDERED);
       }
     }
   }
@@ -1129,7 +1131,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   public void onDestroyView() {
     chipSelection = null;
     if (loadDisposable != null) {
-      avss.b((AtomicReference) loadDisposable);
+      DisposableHelper.dispose((AtomicReference) loadDisposable);
       loadDisposable = null;
     }
     isSubscribed = false;

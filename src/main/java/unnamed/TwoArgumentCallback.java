@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -141,11 +143,11 @@ public final class TwoArgumentCallback implements Function2 {
                 // Finds where a string from target occurs in input at or after a start derived
                 // from startIndex. With a single string, one awxc.l call does the search.
                 if (((Collection) target).size() == 1) {
-                    String single = (String) awwn.aq((List) target);
+                    String single = (String) CollectionsKt.single((List) target);
                     int index = awxc.l(input, single, startIndex, false);
                     match = index < 0 ? null : new awsd(index, single);
                 } else {
-                    int searchStart = awws.l(startIndex, 0);
+                    int searchStart = RangesKt.coerceAtLeast(startIndex, 0);
                     awxm range = new awxn(searchStart, input.length());
                     int i = range.a;
                     int last = range.b;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import com.google.common.collect.ImmutableList;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -124,7 +127,7 @@ public class UiHelpers {
      */
     public static ImmutableEntryList resolveAll(RequestEnvelope2 envelope, Object payload, MediaKeys resources,
             DownloadStatusHolder resolver) {
-        ListBuilder listBuilder = new ListBuilder(4);
+        ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
         Iterator it = envelope.items.iterator();
         while (it.hasNext()) {
             listBuilder.addAll(resolveEntry((TaggedValue4) it.next(), payload, resources, resolver));
@@ -951,7 +954,7 @@ public class UiHelpers {
                 }
                 ConfigMessage13 candidate = (ConfigMessage13) it2.next();
                 int kind = candidate.kind;
-                if (kind == 2 && ObjectUtils.areEqual((kind == 2 ? (PageLocator) candidate.payload : PageLocator.DEFAULT_INSTANCE).key, str)) {
+                if (kind == 2 && Intrinsics.areEqual((kind == 2 ? (PageLocator) candidate.payload : PageLocator.DEFAULT_INSTANCE).key, str)) {
                     configMessage13 = candidate;
                     break;
                 }
@@ -1473,7 +1476,7 @@ public class UiHelpers {
         return new Point(Math.max(minX, left), y + top);
     }
 
-    private static void addNonNull(ListBuilder listBuilder, TaggedValue4 taggedValue4) {
+    private static void addNonNull(ImmutableList.Builder listBuilder, TaggedValue4 taggedValue4) {
         if (taggedValue4 != null) {
             listBuilder.add(taggedValue4);
         }
@@ -1485,7 +1488,7 @@ public class UiHelpers {
      * output, and a null from the resolver adds nothing. Any other entry passes unchanged.
      */
     private static ImmutableEntryList resolveEntry(TaggedValue4 entry, Object payload, MediaKeys resources, DownloadStatusHolder resolver) {
-        ListBuilder listBuilder = new ListBuilder(4);
+        ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
         if (hasCustomType(entry)) {
             if (resources != null && resources.isSupported(getTypeKind(entry) - 1)) {
                 addNonNull(listBuilder, entry);
@@ -2156,18 +2159,18 @@ public class UiHelpers {
             case 0:
             case 1:
             case 2:
-                size = new Size(width, ObjectUtils.maxOf(bottomSpace, 0));
+                size = new Size(width, RangesKt.coerceAtLeast(bottomSpace, 0));
                 break;
             case 3:
             case 4:
             case 5:
-                size = new Size(width, ObjectUtils.maxOf(topSpace, 0));
+                size = new Size(width, RangesKt.coerceAtLeast(topSpace, 0));
                 break;
             case 6:
-                size = new Size(ObjectUtils.maxOf(rightSpace, 0), height);
+                size = new Size(RangesKt.coerceAtLeast(rightSpace, 0), height);
                 break;
             case 7:
-                size = new Size(ObjectUtils.maxOf(leftSpace, 0), height);
+                size = new Size(RangesKt.coerceAtLeast(leftSpace, 0), height);
                 break;
             case 8:
                 size = new Size(width, height);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Completable;
+import javax.inject.Provider;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -167,7 +173,7 @@ public final class ValueHolder7 {
     public ValueHolder7(int[] marker) {
         new CopyOnWriteArraySet<>();
         Boolean initialValue = Boolean.FALSE;
-        value = new awra(initialValue).ay();
+        value = BehaviorSubject.createDefault(initialValue).toSerialized();
     }
     public ValueHolder7(byte[] marker, short[] marker2) {
         value = new LinkedHashSet<>();
@@ -199,7 +205,7 @@ public final class ValueHolder7 {
         CompositeDisposable subscriptions = new CompositeDisposable();
         Flowable updates = source.c();
         Scheduler mainScheduler = avrj.a;
-        atyn.o(mainScheduler);
+        Objects.requireNonNull(mainScheduler);
         subscriptions.add(updates.observeOn(mainScheduler).an(new acmu(this, 1), new ackn(3)));
     }
 
@@ -217,22 +223,22 @@ public final class ValueHolder7 {
         value = new WeakReference<>(view);
     }
 
-    public ValueHolder7(awrv provider, byte[] marker, byte[] marker2, byte[] marker3, byte[] marker4) {
+    public ValueHolder7(Provider provider, byte[] marker, byte[] marker2, byte[] marker3, byte[] marker4) {
         provider.getClass();
         this.value = provider;
     }
 
-    public ValueHolder7(awrv provider, byte[] marker) {
+    public ValueHolder7(Provider provider, byte[] marker) {
         provider.getClass();
         this.value = provider;
     }
 
-    public ValueHolder7(awrv provider, byte[] marker, char[] marker2) {
+    public ValueHolder7(Provider provider, byte[] marker, char[] marker2) {
         provider.getClass();
         this.value = provider;
     }
 
-    public ValueHolder7(awrv provider) {
+    public ValueHolder7(Provider provider) {
         provider.getClass();
         this.value = provider;
     }
@@ -438,10 +444,10 @@ public final class ValueHolder7 {
         return patch_addVideoEffectMenuItem(builder.g());
     }
 
-    public avqc observeState() {
+    public Completable observeState() {
         Observable stateFlow = lifecycleStateFlow();
         awiq local0 = new awiq(stateFlow);
-        avso hook = atyo.p;
+        Function hook = RxJavaPlugins.getOnCompletableAssembly();
         return local0;
     }
     public Observable stateAtOrAfter(sze lifecycleState) {
@@ -457,7 +463,7 @@ public final class ValueHolder7 {
     public Observable lifecycleStateFlow() {
         szc source = new szc(this, 0);
         awgu local0 = new awgu(source);
-        avso hook = atyo.l;
+        Function hook = RxJavaPlugins.getOnObservableAssembly();
         return local0;
     }
 
@@ -605,7 +611,7 @@ public final class ValueHolder7 {
             return;
         }
         Scheduler mainScheduler = avrj.a;
-        atyn.o(mainScheduler);
+        Objects.requireNonNull(mainScheduler);
         mainScheduler.scheduleDirect(task);
     }
 
@@ -926,12 +932,12 @@ public final class ValueHolder7 {
         ((aauj) dispatcher).f(responseMessage);
     }
     public void reportError(aadv error) {
-        aeyy provider = (aeyy) ((awrv)value).iI();
-        ((qnj) provider.p.iI()).b(1L, error.g);
+        aeyy provider = (aeyy) ((Provider)value).get();
+        ((qnj) provider.p.get()).b(1L, error.g);
     }
 
     public void sendChimeRegistration(int res) {
-        abwo registrar = (abwo) ((awrv)value).iI();
+        abwo registrar = (abwo) ((Provider)value).get();
         registrar.b(new xds(res - 1, 10), alhu.FLOW_TYPE_CHIME_REGISTRATION);
     }
     /**
@@ -1111,7 +1117,7 @@ public final class ValueHolder7 {
     public aonn getMetadataOrReport(aaoj video) {
         aonn eventCategoryMetadata = gwc.aY(video);
         if (eventCategoryMetadata == null) {
-            qnj counter = (qnj) ((aeyy)value).j.iI();
+            qnj counter = (qnj) ((aeyy)value).j.get();
             long countName = 1;
             counter.b(countName, "VIDEO");
         }
@@ -1322,7 +1328,7 @@ public final class ValueHolder7 {
     }
 
     public xew getProvidedInstance() {
-        return (xew) ((awrv) value).iI();
+        return (xew) ((Provider) value).get();
     }
 
     /**
@@ -1443,19 +1449,19 @@ public final class ValueHolder7 {
         this.stateAtOrAfter(targetedState).ak(new sza(get));
     }
 
-    public void subscribe(avsf callback) {
-        this.observeState().F(callback, new jot(7));
+    public void subscribe(Action callback) {
+        this.observeState().subscribe(callback, new jot(7));
     }
 
     public agfs getDataStoreHandle() {
-        awrv dave = (awrv)value;
-        mam shortVideoPlayer = (mam)dave.iI();
+        Provider dave = (Provider)value;
+        mam shortVideoPlayer = (mam)dave.get();
         return new agfs(Objects.requireNonNull(shortVideoPlayer));
     }
 
     public agjh getHandle(){
-        awrv handlerIntentHandle = (awrv) value;
-        return new agjh(Objects.requireNonNull(handlerIntentHandle.iI()));
+        Provider handlerIntentHandle = (Provider) value;
+        return new agjh(Objects.requireNonNull(handlerIntentHandle.get()));
     }
 
     /**

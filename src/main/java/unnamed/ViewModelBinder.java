@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.rive.v1.RiveLog;
 import app.rive.v1.core.CommandQueue;
 
@@ -38,7 +40,7 @@ final class ViewModelBinder {
 			global.checkOwnership(queue);
 		}
 		ViewModelInstanceHandle main = new ViewModelInstanceHandle(instance.handle);
-		Map globalHandles = new LinkedHashMap<>(CollectionUtils.mapCapacity(snapshotGlobalBindings.size()));
+		Map globalHandles = new LinkedHashMap<>(MapsKt.mapCapacity(snapshotGlobalBindings.size()));
 		// Instances are reduced to handles so that snapshots compare by handle rather than by
 		// instance object.
 		for (Map.Entry entry : (Set<Map.Entry>) snapshotGlobalBindings.entrySet()) {
@@ -48,14 +50,14 @@ final class ViewModelBinder {
 		}
 		BindingSnapshot next = new BindingSnapshot(main, globalHandles);
 		BindingSnapshot current = snapshot;
-		if (ObjectUtils.areEqual(current, next)) {
+		if (Intrinsics.areEqual(current, next)) {
 			return false;
 		}
 		RiveLog.INSTANCE.getLogger().e();
 		ViewModelInstanceHandle currentMain = current != null ? current.main : null;
 		ViewModelInstanceHandle nextMain = next.main;
 		// On the first bind currentMain is null, so the main instance is always sent.
-		if (!ObjectUtils.areEqual(currentMain, nextMain)) {
+		if (!Intrinsics.areEqual(currentMain, nextMain)) {
 			long targetHandle = artboardHandle;
 			long mainHandle = nextMain.handle;
 			AtomicLong requestIds = queue.o;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.widget.FrameLayout;
 
@@ -10,7 +11,7 @@ import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
 
 // Routes an event to the handler bound at construction; caseId selects the handler.
-public final class WatchEventConsumer implements Consumer2 {
+public final class WatchEventConsumer implements Consumer {
     /**
      * Selects the branch in accept. Values 0 to 19 have their own branch; any other value takes
      * the default branch.

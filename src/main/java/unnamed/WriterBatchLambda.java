@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import io.reactivex.Single;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -34,10 +37,10 @@ public final class WriterBatchLambda extends SuspendLambda implements Function1<
                 // The result is checked before any store access.
                 Funcs.checkFailure(result);
                 Object input = this.input;
-                int mapSize = CollectionUtils.capacityFor(CollectionUtils.toList((Iterable) input));
+                int mapSize = CollectionsKt.collectionSizeOrDefault(CollectionsKt.toList((Iterable) input), 10);
                 // LinkedHashMap keeps the items in order. When two items share a history key, the
                 // later item replaces the earlier one but keeps its position.
-                Map map = new LinkedHashMap<>(ObjectUtils.initialCapacity(mapSize, 16));
+                Map map = new LinkedHashMap<>(RangesKt.coerceAtLeast(mapSize, 16));
                 Iterator iterator = ((Iterable) input).iterator();
                 while (iterator.hasNext()) {
                     Object item;
@@ -51,7 +54,7 @@ public final class WriterBatchLambda extends SuspendLambda implements Function1<
                 PersistentEntityStoreWriter writer = this.writer;
                 Set keys = map.keySet();
                 // Records are fetched only for the deduplicated keys.
-                SingleSource single = writer.entityStore.getRecordsByKeys(keys);
+                Single single = writer.entityStore.getRecordsByKeys(keys);
                 BatchFunction batchFunction = new BatchFunction(writer, map, 19);
                 future = single.mapTo(new SingleValueCaseFunction(batchFunction, 5));
             } else {

@@ -1,12 +1,12 @@
 package com.google.android.libraries.youtube.creation.mediapicker;
 
-import unnamed.awra;
+import io.reactivex.subjects.BehaviorSubject;
 import androidx.lifecycle.ViewModel;
 
 public final class NonLinearMultiSelectViewModel extends ViewModel {
     public NonLinearMultiSelectViewModel() {
-        new awra();
-        new awra();
+        BehaviorSubject.create();
+        BehaviorSubject.create();
     }
 
 }

@@ -30,8 +30,6 @@ import java.util.regex.Pattern;
 
 import unnamed.BaseBackupAgent;
 import unnamed.CommandUtil;
-import unnamed.Maybe;
-import unnamed.ListBuilder;
 import com.google.common.collect.ImmutableList;
 import unnamed.EmptyList;
 import unnamed.AppContext;

@@ -1,5 +1,7 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,8 +16,6 @@ import unnamed.BaseComponentManager;
 import unnamed.ErrorHelper;
 import unnamed.SettingsComponent;
 import unnamed.UiUtils;
-import unnamed.atyn;
-import unnamed.atyo;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -77,7 +77,7 @@ abstract class TikTok_DataSavingSettingsFragment extends CustomPreferenceFragmen
     // replace them.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = atyo.b(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ abstract class TikTok_DataSavingSettingsFragment extends CustomPreferenceFragmen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeated attach must use the same activity the cached wrapper was built from.
-    atyn.q(componentContext == null
+    Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
