@@ -342,6 +342,22 @@ final class LyricsShareCardRenderer {
     }
 
     /**
+     * Fixed lyric text colours for the preset slots from 2 on, light enough to read on the dark
+     * backgrounds (a plain choice: pale yellow, pink, sky blue, mint, lavender, peach).
+     */
+    private static final int[] TEXT_COLOR_PRESETS = {
+            0xFFFFF3A3, 0xFFFFB3C7, 0xFFA8D8FF, 0xFFB4F0C8, 0xFFD2C4FF, 0xFFFFCBA4
+    };
+
+    /**
+     * The opaque text colour of a preset slot; slot 2 is the first preset, higher slots past the
+     * list take the last one.
+     */
+    public static int textColorPreset(int slot) {
+        return TEXT_COLOR_PRESETS[Math.max(0, Math.min(slot - 2, TEXT_COLOR_PRESETS.length - 1))];
+    }
+
+    /**
      * Expects ARGB ints. Pixels with alpha below 128 are ignored. Opaque grey, near-black and
      * near-white pixels count toward the overall average but not toward any hue bucket.
      */
