@@ -311,8 +311,9 @@ public final class WordAnimationUtils {
             float wordWidth = basePaint.measureText(mainText, a.startOffset(), end);
             float gap = romanPaint.measureText(roman) - wordWidth;
             if (gap <= 0f) continue;
+            // A romanization wider than the whole line gains nothing from padding.
+            if (wordWidth + gap > measuredWidth) continue;
             int spaces = Math.min(MAX_PAD_SPACES, (int) Math.ceil(gap / spaceWidth));
-            if (basePaint.measureText(mainText) + spaces * spaceWidth > measuredWidth) continue;
             sb.append(mainText, copied, end);
             for (int k = 0; k < spaces; k++) sb.append(' ');
             copied = end;
