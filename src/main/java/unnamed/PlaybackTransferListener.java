@@ -58,7 +58,7 @@ public final class PlaybackTransferListener implements TransferListener {
     }
 
     @Override
-    public final void onTransferRemoved(DataSource source, DataSpec spec, boolean z) {
+    public final void onTransferInitializing(DataSource source, DataSpec spec, boolean z) {
         synchronized (this) {
             Map map = transfers;
             TransferState state = (TransferState) map.get(source);
@@ -116,11 +116,11 @@ public final class PlaybackTransferListener implements TransferListener {
     }
 
     @Override
-    public final void onTransferFinished(DataSource source, DataSpec spec, boolean z) {
+    public final void onTransferEnd(DataSource source, DataSpec spec, boolean z) {
         synchronized (this) {
             TransferState state = (TransferState) transfers.get(source);
             if (state != null) {
-                // Finishing does not remove the state; only onTransferRemoved does.
+                // Finishing does not remove the state; only onTransferInitializing does.
                 eventSink.onChunkFinished(state.isVideo, state.isFirstChunk);
             }
         }

@@ -38,7 +38,6 @@ import unnamed.ArtworkThumbnail;
 import javax.inject.Provider;
 import unnamed.ValueHolder7;
 import unnamed.RequestManagerProvider;
-import unnamed.OptionsFactoryImpl;
 import unnamed.ErrorListener;
 import unnamed.ConfigListener;
 import unnamed.SizeModeListener;
@@ -48,14 +47,11 @@ import unnamed.SizeMode;
 import unnamed.RequestPriority;
 import com.bumptech.glide.load.DecodeFormat;
 import unnamed.CenterCropOption;
-import unnamed.NullBitmapPool;
 import unnamed.ByteArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import unnamed.DefaultEngineFactory;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
-import unnamed.ExecutorBuilder;
-import unnamed.ExecutorFactory;
 import unnamed.ImageModel;
 import unnamed.ResourceLoaderFactory;
 import unnamed.AssetLoaderFactory;
@@ -65,7 +61,6 @@ import unnamed.DefaultOptionsFactory;
 import unnamed.OptionsFactory;
 import unnamed.RequestBuilderBase;
 import com.bumptech.glide.request.RequestOptions;
-import unnamed.MemoryCacheFactory;
 import com.bumptech.glide.Registry;
 import unnamed.ComponentFactory2;
 import unnamed.AccountHelper;
@@ -82,6 +77,8 @@ import unnamed.ByteBufferDecoderFactory;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator.Builder;
 import javax.inject.Provider;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 
 public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     private final GlideLoaderModule glideLoaderModule = new GlideLoaderModule();
@@ -168,8 +165,8 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
             builder.lifecycleListeners.putByType(new ImageDecodeListener(0));
             requestOptions1 = (RequestOptions) requestOptions1.set(Constants.OPTION_KEY, new NullSupplier(0));
         }
-        builder.optionsFactory = new OptionsFactoryImpl(requestOptions1);
-        builder.loggingEnabled = true;
+        builder.setDefaultRequestOptions(requestOptions1);
+        builder.setIsActiveResourceRetentionAllowed(true);
         // Optional percentage scaling of the memory cache and bitmap pool sizes.
         float f;
         if (featureFlags.getIntFlag(1074274816) > 0) {
@@ -180,34 +177,34 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
             f = 1.0f;
         }
         Builder memorySizeCalculator = new Builder(context);
-        memorySizeCalculator.lowMemoryFactor = 0.1f;
+        memorySizeCalculator.setLowMemoryMaxSizeMultiplier(0.1f);
         // E.g. multiplier 2.0 and percentage 150 give 3.0 screens. The check is written as !(x >=
         // 0) so that NaN is rejected as well as negatives.
         float f5 = cacheSizeMultiplier * f;
         if (!(f5 >= 0.0f)) {
             throw new IllegalArgumentException("Memory cache screens must be greater than or equal to 0");
         }
-        memorySizeCalculator.memoryCacheSize = f5;
+        memorySizeCalculator.setMemoryCacheScreens(f5);
         float f6 = scaleFactor * f;
         if (!(f6 >= 0.0f)) {
             throw new IllegalArgumentException("Bitmap pool screens must be greater than or equal to 0");
         }
-        memorySizeCalculator.bitmapPoolSize = f6;
-        builder.memoryCacheFactory = new MemoryCacheFactory(memorySizeCalculator);
+        memorySizeCalculator.setBitmapPoolScreens(f6);
+        builder.setMemorySizeCalculator(memorySizeCalculator);
         featureFlags.getIntFlag(1073879842);
-        builder.maxRetries = 6;
+        builder.setLogLevel(6);
         // All three executors get the same thread spec when this flag is on; otherwise the
         // builder's executors are left untouched.
         if (featureFlags.isFlagEnabled(1073820287)) {
-            ExecutorBuilder diskExecutorBuilder = ExecutorFactory.newDiskExecutor();
-            diskExecutorBuilder.threadSpec = new ThreadSpec(16);
-            builder.diskExecutor = diskExecutorBuilder.build();
-            ExecutorBuilder sourceExecutorBuilder = ExecutorFactory.newSourceExecutor();
-            sourceExecutorBuilder.threadSpec = new ThreadSpec(16);
-            builder.sourceExecutor = sourceExecutorBuilder.build();
-            ExecutorBuilder animationExecutorBuilder = ExecutorFactory.newAnimationExecutor();
-            animationExecutorBuilder.threadSpec = new ThreadSpec(16);
-            builder.animationExecutor = animationExecutorBuilder.build();
+            GlideExecutor.Builder diskExecutorBuilder = GlideExecutor.newDiskCacheBuilder();
+            diskExecutorBuilder.setThreadFactory(new ThreadSpec(16));
+            builder.setDiskCacheExecutor(diskExecutorBuilder.build());
+            GlideExecutor.Builder sourceExecutorBuilder = GlideExecutor.newSourceBuilder();
+            sourceExecutorBuilder.setThreadFactory(new ThreadSpec(16));
+            builder.setSourceExecutor(sourceExecutorBuilder.build());
+            GlideExecutor.Builder animationExecutorBuilder = GlideExecutor.newAnimationBuilder();
+            animationExecutorBuilder.setThreadFactory(new ThreadSpec(16));
+            builder.setAnimationExecutor(animationExecutorBuilder.build());
         }
         if (featureFlags.isFlagEnabled(1073829760)) {
             builder.lifecycleListeners.putByType(new SizeModeListener(SizeMode.ZERO));
@@ -221,12 +218,12 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         Callback4 poolConfig = (Callback4) configProvider.get();
         // Pool sizes in KB depend on the device's image size tier.
         if (((FeatureFlagAccessor) poolConfig.fdrConfig).getBooleanFlagSafe(47, 45412893L, false)) {
-            builder.bitmapPool = new NullBitmapPool();
+            builder.setBitmapPool(new BitmapPoolAdapter());
         } else if (!((FeatureFlagAccessor) poolConfig.fetcher).getBooleanFlagSafe(13, 45354046L, false)) {
             ImageSize imageSize = (ImageSize) ((Provider) poolConfig.imageSizeProvider).get();
             // Only SMALL and LARGE get a pool: 5000 * 1024 = 5,120,000 and 30000 * 1024 =
             // 30,720,000; any other tier yields a size of 0.
-            builder.bitmapPool = new LruBitmapPool(((imageSize == ImageSize.SMALL ? 5000 : imageSize == ImageSize.LARGE ? 30000 : 0) * 1024));
+            builder.setBitmapPool(new LruBitmapPool(((imageSize == ImageSize.SMALL ? 5000 : imageSize == ImageSize.LARGE ? 30000 : 0) * 1024)));
         }
         // This check repeats the one guarding the LRU bitmap pool, so both pools are set up or
         // both are skipped; it does not depend on the NullBitmapPool flag.
@@ -234,7 +231,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
             ImageSize imageSize2 = (ImageSize) ((Provider) poolConfig.imageSizeProvider).get();
             // Same tiering for the array pool: 600 * 1024 = 614,400 and 3600 * 1024 = 3,686,400;
             // other tiers give 0.
-            builder.arrayPool = new LruArrayPool((((imageSize2 == ImageSize.SMALL ? 600 : imageSize2 == ImageSize.LARGE ? 3600 : 0) * 1024)));
+            builder.setArrayPool(new LruArrayPool((((imageSize2 == ImageSize.SMALL ? 600 : imageSize2 == ImageSize.LARGE ? 3600 : 0) * 1024))));
         }
     }
 
