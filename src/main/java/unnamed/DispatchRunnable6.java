@@ -15,6 +15,8 @@ import com.google.android.libraries.youtube.media.interfaces.SabrDataProviderWra
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import android.support.v7.widget.RecyclerView.LayoutManager;
+import android.support.v7.widget.RecyclerView.Adapter;
 
 /**
  * One Runnable shared by several tasks: caseId picks the branch in run, and each constructor

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import java.util.Optional;
 
 import java.util.List;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * Presenter for a shelf built from config. Entries hidden through events are pushed on

@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * Subclasses pick the snap view, the snap distance and the fling target. This class registers

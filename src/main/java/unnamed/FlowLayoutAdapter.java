@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
 
 import java.util.Map;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /** SpanAdapter implementation wrapping a FlowLayoutManager. */
 public final class FlowLayoutAdapter implements SpanAdapter {

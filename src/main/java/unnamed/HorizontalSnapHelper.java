@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 public final class HorizontalSnapHelper extends nd {
    @Override

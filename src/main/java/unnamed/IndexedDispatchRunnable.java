@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.vr.vrcore.controller.api.ControllerServiceBridge;
 
 import java.util.Objects;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * Runnable that performs one of several actions, chosen by {@code kind}, on a stored

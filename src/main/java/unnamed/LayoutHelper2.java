@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 public abstract class LayoutHelper2 {
     /**

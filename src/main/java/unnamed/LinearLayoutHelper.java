@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * Horizontal helper: each method reads sizes, paddings or bounds from the layout manager along the

@@ -27,6 +27,7 @@ import java.util.PriorityQueue;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.media3.common.Format;
+import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.ExoPlaybackException;
@@ -202,7 +203,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         deviceNeedsNoPostProcessWorkaround = Objects.equals(Build.MANUFACTURER, "NVIDIA");
         Size unknownSize = Size.a;
         scalingMode = 1;
-        decodedVideoSize = VideoSize.a;
+        decodedVideoSize = VideoSize.UNKNOWN;
         reportedVideoSize = null;
         rendererPriority = -1000;
         periodDurationUs = -9223372036854775807L;
@@ -1016,7 +1017,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         consecutiveDroppedFrameCount = 0;
         VideoSize size = this.decodedVideoSize;
         // The size is reported only once it is known and when it differs from the last report.
-        if (!size.equals(VideoSize.a) && !size.equals(reportedVideoSize)) {
+        if (!size.equals(VideoSize.UNKNOWN) && !size.equals(reportedVideoSize)) {
             reportedVideoSize = size;
             eventDispatcher.videoSizeChanged(size);
         }
@@ -2362,7 +2363,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 eventDispatcher.disabled(decoderCounters);
             }
             decoderCounters = new DecoderCounters();
-            eventDispatcher.videoSizeChanged(VideoSize.a);
+            eventDispatcher.videoSizeChanged(VideoSize.UNKNOWN);
         }
     }
 

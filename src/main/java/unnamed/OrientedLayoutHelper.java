@@ -9,6 +9,7 @@ import com.google.android.libraries.multiplatform.elements.FlagServices;
 
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * Holds an orientation and two sizes, and tracks at most one attached RecyclerView. Subclasses

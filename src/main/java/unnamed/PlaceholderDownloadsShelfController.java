@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * Presenter for a downloads carousel shelf. It is built asynchronously and watches the repository

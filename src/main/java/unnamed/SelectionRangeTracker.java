@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import android.support.v7.widget.RecyclerView.Adapter;
 
 /**
  * Tracks one SelectionRange per adapter position whose key is not zero. The list stays sorted by

@@ -56,6 +56,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 public final class UiHelpers2 {
 	public UiHelpers2() {

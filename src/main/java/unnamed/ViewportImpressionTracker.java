@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.FutureTask;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * Reports the visibility of tagged item views of a RecyclerView to the intersection engine.

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 public class MusicSnappyRecyclerView extends RecyclerView {
 

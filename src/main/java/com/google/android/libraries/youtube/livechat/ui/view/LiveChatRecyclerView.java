@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import com.google.android.libraries.youtube.livechat.ui.common.WrappedLinearLayoutManager;
 
 import unnamed.FadeOutItemDecoration;
-import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * RecyclerView for displaying live chat messages
