@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 /**
  * Field constants for reading JSON.
  */
@@ -7,9 +9,9 @@ final class EffectKeys {
     /**
      * Keys are matched by index in the order listed.
      */
-    public static final JsonOptions EFFECT_NAMES = JsonOptions.of("ef");
+    public static final JsonReader.Options EFFECT_NAMES = JsonReader.Options.of("ef");
     /**
      * selectName reports "ty" as 0 and "v" as 1.
      */
-    public static final JsonOptions EFFECT_VALUE_NAMES = JsonOptions.of("ty", "v");
+    public static final JsonReader.Options EFFECT_VALUE_NAMES = JsonReader.Options.of("ty", "v");
 }

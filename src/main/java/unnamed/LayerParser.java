@@ -3,12 +3,13 @@ package unnamed;
 import android.graphics.PointF;
 
 import java.util.List;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public final class LayerParser {
   /**
    * Order matches the case numbers in parseLayer's switch.
    */
-  private static final JsonOptions LAYER_NAMES = JsonOptions.of(
+  private static final JsonReader.Options LAYER_NAMES = JsonReader.Options.of(
       "a",
       "p",
       "s",
@@ -21,7 +22,7 @@ public final class LayerParser {
       "sa"
   );
 
-  private static final JsonOptions KEY_NAMES = JsonOptions.of("k");
+  private static final JsonReader.Options KEY_NAMES = JsonReader.Options.of("k");
 
    public static LayerShapeData parseLayer(JsonReader reader, LottieComposition composition) {
         // The transform may arrive wrapped in an object or not. Only an object opened here is

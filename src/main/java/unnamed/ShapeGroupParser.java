@@ -5,13 +5,14 @@ import android.graphics.PointF;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public final class ShapeGroupParser {
     /**
      * selectName returns the key's index: "k" is 0, "x" is 1, "y" is 2.
      */
-    private static final JsonOptions PROPERTY_NAMES =
-        JsonOptions.of("k", "x", "y");
+    private static final JsonReader.Options PROPERTY_NAMES =
+        JsonReader.Options.of("k", "x", "y");
 
     /**
      * Reads either keyframed values under "k" or separate "x" and "y" values.

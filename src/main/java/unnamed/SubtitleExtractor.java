@@ -6,19 +6,25 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import androidx.media3.common.Format;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * States: 0 before init, 1 buffer to allocate, 2 reading, 3 waiting to rewrite after a seek, 4
  * done, 5 reset. State 5 is final, because read and seek reject it and nothing leaves it.
  */
-public final class SubtitleExtractor implements ChunkExtractor {
+public final class SubtitleExtractor implements Extractor {
   private TrackOutput trackOutput;
   private ExtractorOutput extractorOutput;
   private SeekMapImpl pendingSeekMap;
   private int bufferPosition;
   private final SubtitleDecoder subtitleDecoder;
   private byte[] sampleData;
-  private final DataReader scratchBuffer;
+  private final ParsableByteArray scratchBuffer;
   private final Format decoderFormat;
   public final List samples;
   private int state;
@@ -28,7 +34,7 @@ public final class SubtitleExtractor implements ChunkExtractor {
     super();
     this.subtitleDecoder = subtitleDecoder;
     this.sampleData = Strings.EMPTY_BYTES;
-    this.scratchBuffer = new DataReader();
+    this.scratchBuffer = new ParsableByteArray();
     Format decoderFormat;
     if (format != null) {
       final TrackFormatBuilder builder = new TrackFormatBuilder(format);
@@ -112,7 +118,7 @@ public final class SubtitleExtractor implements ChunkExtractor {
       final int state = this.state;
       Preconditions.checkState(state != 0 && state != 5);
       if (this.state == 1) {
-        final long length = ((StreamExtractorInput) extractorInput).length;
+        final long length = extractorInput.getLength();
         int bufferSize;
         if (length != -1L) {
           bufferSize = Futures.toBufferSize(length);
@@ -139,7 +145,7 @@ public final class SubtitleExtractor implements ChunkExtractor {
         if (read != -1) {
           this.bufferPosition += read;
         }
-        final long inputLength = ((StreamExtractorInput) extractorInput).length;
+        final long inputLength = extractorInput.getLength();
         // Decoding starts once the known length has been read or the input reports end of stream.
         if ((inputLength != -1L && this.bufferPosition == inputLength) || read == -1) {
           try {
@@ -184,7 +190,7 @@ public final class SubtitleExtractor implements ChunkExtractor {
         }
       }
       if (this.state == 3) {
-        final long length = ((StreamExtractorInput) extractorInput).length;
+        final long length = extractorInput.getLength();
         int bufferSize;
         if (length != -1L) {
           bufferSize = Futures.toBufferSize(length);
@@ -193,7 +199,7 @@ public final class SubtitleExtractor implements ChunkExtractor {
           bufferSize = 1024;
         }
         // Stored samples are rewritten only once peek reports end of input.
-        if (extractorInput.peek(bufferSize) == -1) {
+        if (extractorInput.skip(bufferSize) == -1) {
           final long seekTimeUs = this.seekTimeUs;
           int j;
           if (seekTimeUs == -9223372036854775807L) {
