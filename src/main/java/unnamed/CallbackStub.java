@@ -7,6 +7,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * One stub class serves several callback interfaces. kind selects the dispatch branch in
@@ -66,7 +67,7 @@ public final class CallbackStub extends ParcelableStub implements IInterface {
                 switch (param) {
                     case 1: {
                         // Code 1 reads no arguments and returns the target wrapped as a binder.
-                        ObjectWrapper objectWrapper = new ObjectWrapper(this.target);
+                        ObjectWrapper objectWrapper = (ObjectWrapper) ObjectWrapper.wrap(this.target);
                         reply.writeNoException();
                         ParcelUtils.writeObjectWrapper(reply, objectWrapper);
                         return true;

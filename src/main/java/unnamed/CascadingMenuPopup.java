@@ -21,6 +21,8 @@ import android.widget.TextView;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import android.support.v7.view.menu.MenuBuilder;
+import android.support.v7.view.menu.MenuAdapter;
 
 /**
  * Presenter that shows a menu and its submenus as a stack of popups, one per level, kept in

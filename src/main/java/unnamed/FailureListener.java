@@ -5,6 +5,8 @@ import android.os.SystemClock;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Failure listener that picks its action from kind. The target's type must match the kind, or the
@@ -29,8 +31,8 @@ public final class FailureListener implements OnFailureCallback {
                         // Kind 4 records the failure time only for an ApiException whose
                         // connection result has error code 24. All other failures are ignored.
                         if (kind == 4 && (exc instanceof ApiException)) {
-                            ConnectionResult connectionResult = ((ApiException) exc).status.i;
-                            if (connectionResult != null && connectionResult.errorCode == 24) {
+                            ConnectionResult connectionResult = ((ApiException) exc).getStatus().getConnectionResult();
+                            if (connectionResult != null && connectionResult.getErrorCode() == 24) {
                                 TetheringClient client = (TetheringClient) this.target;
                                 // elapsedRealtime is used so that wall-clock changes do not shift
                                 // the recorded time.
@@ -63,10 +65,10 @@ public final class FailureListener implements OnFailureCallback {
             } else {
                 // A failure that is not an ApiException gets code 8 with a generic message. An
                 // ApiException keeps its own code and message.
-                Status status = new Status(8, "unknown error", null, null);
+                Status status = new Status(8, "unknown error", null);
                 if (exc instanceof ApiException) {
                     ApiException apiException2 = (ApiException) exc;
-                    status = new Status(apiException2.getStatusCode(), apiException2.getMessage(), null, null);
+                    status = new Status(apiException2.getStatusCode(), apiException2.getMessage(), null);
                 }
                 int code = StatusDefaults.code;
                 ((BasePendingResult) this.target).l(status);

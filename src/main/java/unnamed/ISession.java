@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Session calls made across a binder. Any of them can throw RemoteException if the call cannot be

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Session-manager calls forwarded across a binder. Returned sessions are wrapped and may be null.

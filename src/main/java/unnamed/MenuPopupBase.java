@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
+import android.support.v7.view.menu.MenuBuilder;
+import android.support.v7.view.menu.MenuAdapter;
 
 abstract class MenuPopupBase
         implements AdapterView.OnItemClickListener,
@@ -109,7 +111,7 @@ abstract class MenuPopupBase
         ListAdapter adapter = (ListAdapter) adapterView.getAdapter();
         MenuItem selectedItem = (MenuItem) adapter.getItem(position);
         MenuAdapter menuAdapter = unwrapAdapter(adapter);
-        MenuBuilder menuModel = menuAdapter.mAdapterMenu;
+        MenuBuilder menuModel = menuAdapter.getAdapterMenu();
         // Flag 4 is passed only when shouldForceIcons is overridden to return false.
         int flags = (true != shouldForceIcons()) ? 4 : 0;
         menuModel.performItemAction(selectedItem, this, flags);

@@ -4,6 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Forwards each lifecycle call to a remote reconnection implementation. When none could be
@@ -39,7 +41,7 @@ public final class ReconnectionService extends Service {
     // The proxy is created only when both the last and the current session exist.
     if (lastSession != null && currentSession != null) {
       try {
-        proxy2 = ReconnectionFactory.get(getApplicationContext()).create(new ObjectWrapper(this), lastSession, currentSession);
+        proxy2 = ReconnectionFactory.get(getApplicationContext()).create(ObjectWrapper.wrap(this), lastSession, currentSession);
       } catch (RemoteException | WrappedException e) {
         MediaKeys.logError();
       }

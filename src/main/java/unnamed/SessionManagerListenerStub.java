@@ -3,6 +3,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Receives session-manager events from another process and passes them to a local listener. Only
@@ -31,7 +33,7 @@ public final class SessionManagerListenerStub extends ParcelableStub implements 
             // Code 1 returns the listener itself, wrapped as a binder, and reads no arguments.
             case 1: {
                 SessionManagerListener sessionManagerListener = this.listener;
-                ObjectWrapper objectWrapper = new ObjectWrapper(sessionManagerListener);
+                ObjectWrapper objectWrapper = (ObjectWrapper) ObjectWrapper.wrap(sessionManagerListener);
                 reply.writeNoException();
                 reply.writeStrongBinder(objectWrapper);
                 break;
@@ -46,7 +48,7 @@ public final class SessionManagerListenerStub extends ParcelableStub implements 
                     if (iface instanceof IObjectWrapper) {
                         objectWrapper2 = (IObjectWrapper) iface;
                     } else {
-                        objectWrapper2 = new ObjectWrapperProxy(readStrongBinder2);
+                        objectWrapper2 = IObjectWrapper.Stub.asInterface(readStrongBinder2);
                     }
                 }
                 // This check runs after the last read, so this event must carry nothing beyond the
@@ -71,7 +73,7 @@ public final class SessionManagerListenerStub extends ParcelableStub implements 
                     if (iface instanceof IObjectWrapper) {
                         objectWrapper3 = (IObjectWrapper) iface;
                     } else {
-                        objectWrapper3 = new ObjectWrapperProxy(readStrongBinder2);
+                        objectWrapper3 = IObjectWrapper.Stub.asInterface(readStrongBinder2);
                     }
                 }
                 // The string comes after the binder, and reading it first would misalign every
@@ -95,7 +97,7 @@ public final class SessionManagerListenerStub extends ParcelableStub implements 
                     if (iface instanceof IObjectWrapper) {
                         objectWrapper4 = (IObjectWrapper) iface;
                     } else {
-                        objectWrapper4 = new ObjectWrapperProxy(readStrongBinder2);
+                        objectWrapper4 = IObjectWrapper.Stub.asInterface(readStrongBinder2);
                     }
                 }
                 // The int comes after the session binder, just as the sender wrote it.
@@ -120,7 +122,7 @@ public final class SessionManagerListenerStub extends ParcelableStub implements 
                     if (iface instanceof IObjectWrapper) {
                         objectWrapper5 = (IObjectWrapper) iface;
                     } else {
-                        objectWrapper5 = new ObjectWrapperProxy(readStrongBinder2);
+                        objectWrapper5 = IObjectWrapper.Stub.asInterface(readStrongBinder2);
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(data);
@@ -141,7 +143,7 @@ public final class SessionManagerListenerStub extends ParcelableStub implements 
                     if (iface instanceof IObjectWrapper) {
                         objectWrapper6 = (IObjectWrapper) iface;
                     } else {
-                        objectWrapper6 = new ObjectWrapperProxy(readStrongBinder2);
+                        objectWrapper6 = IObjectWrapper.Stub.asInterface(readStrongBinder2);
                     }
                 }
                 readInt = data.readInt();
@@ -163,7 +165,7 @@ public final class SessionManagerListenerStub extends ParcelableStub implements 
                     if (iface instanceof IObjectWrapper) {
                         objectWrapper7 = (IObjectWrapper) iface;
                     } else {
-                        objectWrapper7 = new ObjectWrapperProxy(readStrongBinder2);
+                        objectWrapper7 = IObjectWrapper.Stub.asInterface(readStrongBinder2);
                     }
                 }
                 readString = data.readString();
@@ -185,7 +187,7 @@ public final class SessionManagerListenerStub extends ParcelableStub implements 
                     if (iface instanceof IObjectWrapper) {
                         objectWrapper8 = (IObjectWrapper) iface;
                     } else {
-                        objectWrapper8 = new ObjectWrapperProxy(readStrongBinder2);
+                        objectWrapper8 = IObjectWrapper.Stub.asInterface(readStrongBinder2);
                     }
                 }
                 // The boolean arrives as an int, and any non-zero value counts as true.
@@ -208,7 +210,7 @@ public final class SessionManagerListenerStub extends ParcelableStub implements 
                     if (iface instanceof IObjectWrapper) {
                         objectWrapper9 = (IObjectWrapper) iface;
                     } else {
-                        objectWrapper9 = new ObjectWrapperProxy(readStrongBinder2);
+                        objectWrapper9 = IObjectWrapper.Stub.asInterface(readStrongBinder2);
                     }
                 }
                 readInt = data.readInt();
@@ -230,7 +232,7 @@ public final class SessionManagerListenerStub extends ParcelableStub implements 
                     if (iface instanceof IObjectWrapper) {
                         objectWrapper10 = (IObjectWrapper) iface;
                     } else {
-                        objectWrapper10 = new ObjectWrapperProxy(readStrongBinder2);
+                        objectWrapper10 = IObjectWrapper.Stub.asInterface(readStrongBinder2);
                     }
                 }
                 readInt = data.readInt();

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Proxy to the remote session manager. Sessions come back as wrapped binders rather than as
@@ -28,7 +29,7 @@ public final class SessionManagerProxy extends RemoteService implements ISession
             if (iface instanceof IObjectWrapper) {
                 result = (IObjectWrapper) iface;
             } else {
-                result = new ObjectWrapperProxy(binder);
+                result = IObjectWrapper.Stub.asInterface(binder);
             }
         }
         reply.recycle();
@@ -48,7 +49,7 @@ public final class SessionManagerProxy extends RemoteService implements ISession
             if (iface instanceof IObjectWrapper) {
                 result = (IObjectWrapper) iface;
             } else {
-                result = new ObjectWrapperProxy(binder);
+                result = IObjectWrapper.Stub.asInterface(binder);
             }
         }
         reply.recycle();

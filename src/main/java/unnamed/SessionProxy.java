@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Proxy to a remote session. Transaction codes must match the remote numbering, which does not
@@ -44,7 +45,7 @@ public final class SessionProxy extends RemoteService implements ISession {
             if (iface instanceof IObjectWrapper) {
                 result = (IObjectWrapper) iface;
             } else {
-                result = new ObjectWrapperProxy(binder);
+                result = IObjectWrapper.Stub.asInterface(binder);
             }
         }
         reply.recycle();
