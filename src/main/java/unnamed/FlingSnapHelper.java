@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import android.support.v7.widget.RecyclerView.SmoothScroller;
 
 /**
  * Subclasses pick the snap view, the snap distance and the fling target. This class registers
  * itself with the RecyclerView and starts the scroll.
  */
-public abstract class FlingSnapHelper extends FlingListener {
+public abstract class FlingSnapHelper extends RecyclerView.OnFlingListener {
     RecyclerView recyclerView;
     private final RecyclerViewScrollListener scrollListener = new ScrollIdleTracker(this);
     private Scroller scroller;

@@ -12,6 +12,7 @@ import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 import android.support.v7.view.menu.MenuBuilder;
 import android.support.v7.view.menu.MenuAdapter;
+import android.support.v7.view.menu.MenuItemImpl;
 
 abstract class MenuPopupBase
         implements AdapterView.OnItemClickListener,

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.support.v7.widget.LinearSmoothScroller;
 
-final class PeekScroller extends SmoothScroller {
+final class PeekScroller extends LinearSmoothScroller {
   public int peekOffset;
 
   @Override

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.support.v7.widget.LinearSmoothScroller;
 
-final class PixelSpeedSmoothScroller extends SmoothScroller {
+final class PixelSpeedSmoothScroller extends LinearSmoothScroller {
     public PixelSpeedSmoothScroller(Context context) {
         super(context);
     }

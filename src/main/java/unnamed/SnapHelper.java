@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 import android.view.View;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import android.support.v7.widget.RecyclerView.SmoothScroller;
 
 public class SnapHelper extends FlingSnapHelper {
 

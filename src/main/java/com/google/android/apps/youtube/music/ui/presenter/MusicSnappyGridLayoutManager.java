@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import unnamed.RecyclerState;
-import androidx.recyclerview.widget.RecyclerView.SmoothScroller;
+import android.support.v7.widget.RecyclerView.SmoothScroller;
 import unnamed.SnappyGridSmoothScroller;
 
 /**
