@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.security.Key;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.media3.datasource.cache.CacheSpan;
 
 // Writes one buffered chunk of a media segment to the cache. It creates or reuses the segment's
 // `SegmentWriter2`, writes the buffer into the cache and ends the segment when it is complete.

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Runs when committing outputs finishes. It builds one asset per pending item and hands the list

@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Locale;
 import com.google.protobuf.BuilderAccess;
+import androidx.media3.common.Player;
 
 /**
  * Logs every player error and retries playback in place within limits. Otherwise it reports a

@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.util.Pair;
 
 import java.util.Map;
+import androidx.media3.exoplayer.drm.DrmSession;
 
 public final class RemainingDurations {
 

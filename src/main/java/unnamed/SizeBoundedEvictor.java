@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.Comparator;
 import java.util.TreeSet;
+import androidx.media3.datasource.cache.CacheSpan;
 
 /**
  * Orders spans by oldest access first and evicts from the front once enableEviction has been
