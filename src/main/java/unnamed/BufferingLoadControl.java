@@ -6,6 +6,8 @@ import com.google.android.libraries.youtube.media.interfaces.Time;
 import com.google.protos.youtube.api.innertube.MediaCommonConfigOuterClass$MediaCommonConfig;
 import com.google.protos.youtube.api.innertube.NextRequestPolicyOuterClass$NextRequestPolicy;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.exoplayer.LoadControl;
 
 /**
  * Decides when playback may start and when loading should go on. It combines a byte target on the

@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.InterruptedIOException;
 import java.util.Set;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.cache.CacheSpan;
 
 /**
  * Reads through the delegate. When the delegate runs out, it continues from a cached file span for

@@ -11,6 +11,9 @@ import java.util.NavigableSet;
 import java.util.concurrent.TimeUnit;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.cache.CacheSpan;
+import androidx.media3.datasource.DataSink;
 
 /**
  * Downloads a range of a stream through a caching data source so that its content is written to

@@ -9,6 +9,8 @@ import org.chromium.net.CronetEngine;
 import org.chromium.net.ExperimentalUrlRequest$Builder;
 import org.chromium.net.UrlRequest$Builder;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
 
 /**
  * Cronet data source that reports timeout errors to a per-request tracker and can tag requests

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.exoplayer.trackselection.TrackSelection;
+import androidx.media3.exoplayer.upstream.Allocator;
 
 /**
  * A period that serves single-format tracks and the other tracks from separate child periods.

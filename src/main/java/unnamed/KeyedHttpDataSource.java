@@ -12,6 +12,8 @@ import java.util.Map;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
 
 /**
  * Picks a source on each open: upstream directly, or a cache-backed source over the network. read

@@ -20,6 +20,9 @@ import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.Format;
 import androidx.media3.common.DataReader;
+import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.exoplayer.source.SampleQueue;
+import androidx.media3.extractor.TrackOutput.CryptoData;
 
 /**
  * Per-track buffer that keeps the segment list from StreamSession in step with a SampleQueue. It
@@ -62,10 +65,10 @@ public class MediaTrackBuffer extends StreamSession {
       // nothing.
       if (drmSessionManager == null) {
          this.drmSessionManager = new PlaceholderDrmSessionManager(drmSessionSupplier, this.errorCallback);
-         this.sampleQueue = SampleQueue.J(allocator, this.drmSessionManager, eventDispatcher);
+         this.sampleQueue = SampleQueue.createWithDrm(allocator, this.drmSessionManager, eventDispatcher);
       } else {
          this.drmSessionManager = null;
-         this.sampleQueue = SampleQueue.J(allocator, drmSessionManager, eventDispatcher);
+         this.sampleQueue = SampleQueue.createWithDrm(allocator, drmSessionManager, eventDispatcher);
       }
 
       this.startPositionUs = startPositionUs;

@@ -3,8 +3,11 @@ package unnamed;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.common.Format;
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunk;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.DefaultExtractorInput;
 
-final class OtfChunk extends Chunk
+final class OtfChunk extends BaseMediaChunk
 {
 
 	private final ChunkOutput extractor;
@@ -36,7 +39,7 @@ final class OtfChunk extends Chunk
 		// Resumes after the bytes consumed by an earlier cancelled or failed load.
 		DataSpec spec = dataSpec.subrange(position);
 		try {
-			input = new ExtractorInput(dataSource, spec.position, dataSource.open(spec));
+			input = new DefaultExtractorInput(dataSource, spec.position, dataSource.open(spec));
 			// The extractor is initialised only on the first load, not on a resume.
 			if (position == 0) {
 				extractor.init(new StreamOutputFactory(this, 0), -9223372036854775807L, -9223372036854775807L);
@@ -45,7 +48,7 @@ final class OtfChunk extends Chunk
 				while (!cancelled && extractor.read(input)) {}
 			} finally {
 				// Set in finally so that progress is kept even when read throws.
-				position = input.position - dataSpec.position;
+				position = input.getPosition() - dataSpec.position;
 			}
 		} finally {
 			dataSource.close();

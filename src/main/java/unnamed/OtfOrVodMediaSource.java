@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Handler;
 import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.upstream.Allocator;
 
 /**
  * Every period is a FormatSplitPeriod that shares this source's loader, media item and event

@@ -7,6 +7,8 @@ import java.util.function.Supplier;
 
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.common.Format;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.analytics.PlayerId;
 
 /**
  * Forwards to a delegate that starts as DrmSessionManager.m and is swapped by

@@ -54,6 +54,7 @@ import org.chromium.net.NetworkException;
 import org.chromium.net.QuicException;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException;
 
 /**
  * Each constructor stores a different set of collaborators in the three untyped fields clock,

@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.chromium.net.NetworkException;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Wraps a data source and retries open() after a network error with code 2, waiting a backoff

@@ -16,6 +16,9 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.function.Supplier;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.common.DataReader;
+import androidx.media3.extractor.ExtractorInput;
 
 /**
  * Segmented buffer for one track. State inherited from the base class is changed under the write

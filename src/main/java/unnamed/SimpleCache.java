@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.NavigableSet;
 import java.util.Set;
 import androidx.media3.datasource.cache.CacheSpan;
+import androidx.media3.datasource.cache.ContentMetadata;
 
 public interface SimpleCache {
     File startFile(String key, long position, long length) throws CacheException;
