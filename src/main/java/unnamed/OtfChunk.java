@@ -3,11 +3,10 @@ package unnamed;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.common.Format;
-import androidx.media3.exoplayer.source.chunk.BaseMediaChunk;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.DefaultExtractorInput;
 
-final class OtfChunk extends BaseMediaChunk
+final class OtfChunk extends Chunk
 {
 
 	private final ChunkOutput extractor;

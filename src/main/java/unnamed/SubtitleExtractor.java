@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import androidx.media3.common.Format;
-import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.TrackOutput;
@@ -17,7 +16,7 @@ import androidx.media3.common.util.ParsableByteArray;
  * States: 0 before init, 1 buffer to allocate, 2 reading, 3 waiting to rewrite after a seek, 4
  * done, 5 reset. State 5 is final, because read and seek reject it and nothing leaves it.
  */
-public final class SubtitleExtractor implements Extractor {
+public final class SubtitleExtractor implements ChunkExtractor {
   private TrackOutput trackOutput;
   private ExtractorOutput extractorOutput;
   private SeekMapImpl pendingSeekMap;
@@ -80,7 +79,7 @@ public final class SubtitleExtractor implements Extractor {
       this.subtitleDecoder.flush();
       this.samples.clear();
       this.sampleData = Strings.EMPTY_BYTES;
-      this.scratchBuffer.setData(Strings.EMPTY_BYTES);
+      this.scratchBuffer.reset(Strings.EMPTY_BYTES);
       this.state = 5;
     }
   }
@@ -186,7 +185,7 @@ public final class SubtitleExtractor implements Extractor {
           }
           final byte[] emptyBytes = this.sampleData = Strings.EMPTY_BYTES;
           this.state = 4;
-          this.scratchBuffer.setData(emptyBytes);
+          this.scratchBuffer.reset(emptyBytes);
         }
       }
       if (this.state == 3) {
@@ -215,7 +214,7 @@ public final class SubtitleExtractor implements Extractor {
             ++j;
           }
           this.state = 4;
-          this.scratchBuffer.setData(Strings.EMPTY_BYTES);
+          this.scratchBuffer.reset(Strings.EMPTY_BYTES);
         }
       }
       if (this.state == 4) {
@@ -234,7 +233,7 @@ public final class SubtitleExtractor implements Extractor {
     this.trackOutput.getClass();
     final byte[] array = (byte[]) subtitleSample.data;
     final int length = array.length;
-    this.scratchBuffer.setData(array);
+    this.scratchBuffer.reset(array);
     this.trackOutput.sampleData(this.scratchBuffer, length);
     this.trackOutput.sampleMetadata(subtitleSample.timeUs, 1, length, 0, null);
   }
