@@ -24,7 +24,6 @@ import java.util.List;
 import android.support.v7.view.menu.MenuBuilder;
 import android.support.v7.view.menu.MenuAdapter;
 import android.support.v7.view.menu.SubMenuBuilder;
-import android.support.v7.widget.MenuItemHoverListener;
 
 /**
  * Presenter that shows a menu and its submenus as a stack of popups, one per level, kept in
