@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import pl.droidsonroids.gif.GifInfoHandle;
+import pl.droidsonroids.gif.GifOptions;
 
 public final class DispatchCallable2 implements Callable {
 	private final int caseId;
@@ -250,9 +251,9 @@ public final class DispatchCallable2 implements Callable {
 							if (available > 3 && bytes[0] == 71 && bytes[1] == 73 && bytes[2] == 70) {
 								GifOptions gifOptions = new GifOptions();
 								if (sampleSize <= 0 || sampleSize > 65535) {
-									gifOptions.sampleSize = '\u0001';
+									gifOptions.setInSampleSize(1);
 								} else {
-									gifOptions.sampleSize = (char) sampleSize;
+									gifOptions.setInSampleSize(sampleSize);
 								}
 								gifDecodeResult = new GifDecodeResult(new GifDecodeResult((Object) bytes, (byte[]) null), gifOptions);
 							}

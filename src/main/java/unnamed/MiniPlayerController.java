@@ -13,6 +13,7 @@ import app.landadex.extension.music.patches.MusicGlassNavigationBar;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import dagger.Lazy;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 /**
  * Keeps the primary pager and the mini player pager on one shared queue. It mirrors queue changes
