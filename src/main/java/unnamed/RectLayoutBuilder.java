@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Collects insets per type and copies the bounding rects of a source insets object.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Adds only constructors; all behavior comes from RectLayoutBuilderBase.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class WindowInsetsBuilder extends RectLayoutBuilder {
     final WindowInsets.Builder builder;
@@ -17,7 +18,7 @@ public class WindowInsetsBuilder extends RectLayoutBuilder {
     public WindowInsetsCompat getSource() {
         // Pending targets are applied before build so they reach the platform builder.
         applyTargets();
-        WindowInsetsCompat compat = WindowInsetsCompat.n(this.builder.build(), null);
+        WindowInsetsCompat compat = WindowInsetsCompat.toWindowInsetsCompat(this.builder.build(), null);
         compat.p(this.targets);
         compat.v();
         compat.r(this.primaryRects);

@@ -4,6 +4,7 @@ import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
 import java.util.Objects;
+import androidx.core.view.WindowInsetsCompat;
 
 class WindowInsetsCutoutConsumer extends WindowInsetsStableConsumer {
     public WindowInsetsCutoutConsumer(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
@@ -23,7 +24,7 @@ class WindowInsetsCutoutConsumer extends WindowInsetsStableConsumer {
 
     @Override
     public WindowInsetsCompat consumeDisplayCutout() {
-        return WindowInsetsCompat.toCompat(this.platformInsets.consumeDisplayCutout(), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeDisplayCutout(), null);
     }
 
     @Override

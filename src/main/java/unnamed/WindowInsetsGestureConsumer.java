@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Each gesture getter converts the platform value once and caches it, so later calls return that
@@ -53,7 +54,7 @@ class WindowInsetsGestureConsumer extends WindowInsetsCutoutConsumer {
     public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         // Returns a new wrapper around the platform result, and the cached insets here stay
         // unchanged.
-        return WindowInsetsCompat.toCompat(this.platformInsets.inset(left, top, right, bottom), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.inset(left, top, right, bottom), null);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 class WindowInsetsStableConsumer extends WindowInsetsConsumer {
     /**
@@ -29,12 +30,12 @@ class WindowInsetsStableConsumer extends WindowInsetsConsumer {
     @Override
     public WindowInsetsCompat consumeStableInsets() {
         // Wraps a new platform result, and this instance keeps its cached insets.
-        return WindowInsetsCompat.toCompat(this.platformInsets.consumeStableInsets(), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeStableInsets(), null);
     }
 
     @Override
     public WindowInsetsCompat consumeSystemWindowInsets() {
-        return WindowInsetsCompat.toCompat(this.platformInsets.consumeSystemWindowInsets(), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeSystemWindowInsets(), null);
     }
 
     @Override
