@@ -23,7 +23,7 @@ public class ForwardingReadableSource implements HttpDataSource {
         return this.upstream.read(bArr, i, i2);
     }
 
-    public long open(DataSpec dataSpec) {
+    public long open(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
         return this.upstream.open(dataSpec);
     }
 
@@ -39,7 +39,7 @@ public class ForwardingReadableSource implements HttpDataSource {
         this.upstream.addTransferListener(transferListener);
     }
 
-    public void close() {
+    public void close() throws HttpDataSource.HttpDataSourceException {
         this.upstream.close();
     }
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
 
 /**
  * Makes each open wait for its turn in a recycler slot before reaching the upstream source.
@@ -26,7 +27,7 @@ public final class ThrottledDataSource extends ForwardingReadableSource {
   }
 
   @Override
-  public final long b(DataSpec dataSpec) throws IOException {
+  public final long open(DataSpec dataSpec) throws HttpDataSourceException {
     Uri uri = dataSpec.uri;
     // "opf" takes precedence over "owc". With neither, the previous slot stays, and it starts at
     // 0.
@@ -39,7 +40,7 @@ public final class ThrottledDataSource extends ForwardingReadableSource {
       }
     }
 
-    // With waitForSlot, only opens after an "opf" URI wait. f() releases under the same condition
+    // With waitForSlot, only opens after an "opf" URI wait. close() releases under the same condition
     // and then resets opfSeen.
     if (!this.waitForSlot || this.opfSeen) {
       this.recycler.push(this.currentSlot);
@@ -51,13 +52,13 @@ public final class ThrottledDataSource extends ForwardingReadableSource {
       }
     }
 
-    return super.b(dataSpec);
+    return super.open(dataSpec);
   }
 
   @Override
-  public final void f() throws IOException {
+  public final void close() throws HttpDataSourceException {
     try {
-      super.f();
+      super.close();
     } finally {
       if (this.opfSeen || !this.waitForSlot) {
         this.recycler.release(this.currentSlot);
