@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import android.support.v7.widget.RecyclerView.Adapter;
 
 /**
  * Binds one Litho component per source message. items holds one ItemState per entry in sources, at

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import android.support.v7.widget.RecyclerView.Adapter;
 
 /**
  * Runs one of several deferred tasks; the dispatch id given at construction selects which.

@@ -9,6 +9,7 @@ import app.landadex.extension.music.patches.jam.JamPlayback;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import android.support.v7.widget.RecyclerView.Adapter;
 
 /**
  * As JamPlayback.NowUi, it lets JamPlayback ask for a full rebind through patch_jamRefreshNow.

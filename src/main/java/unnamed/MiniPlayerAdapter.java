@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import android.support.v7.widget.RecyclerView.Adapter;
 
 // Adapter for the "Mini Player" in the list
 public final class MiniPlayerAdapter extends Adapter {

@@ -20,6 +20,7 @@ import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import android.support.v7.widget.RecyclerView.Adapter;
 
 public final class ReelPageAdapter extends Adapter implements ItemListener {
 

@@ -10,6 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.RadioButton;
 
 import java.time.Duration;
+import android.support.v7.widget.RecyclerView.Adapter;
 
 /**
  * Renders rows of the current cursor; with no cursor it reports zero items.
