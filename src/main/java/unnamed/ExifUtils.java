@@ -13,6 +13,7 @@ import java.io.FileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ExifUtils {
 

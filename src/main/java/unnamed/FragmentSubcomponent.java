@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.Objects;
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Per-fragment component that builds its providers once in its constructor. Each provider holds

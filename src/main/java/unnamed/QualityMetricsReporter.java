@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.BuilderAccess;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Collects round-trip-time samples and, when asked or on stop, turns them into one RttSummary that

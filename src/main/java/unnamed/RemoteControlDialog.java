@@ -23,6 +23,7 @@ import java.util.Optional;
 import java.util.Locale;
 import androidx.lifecycle.LifecycleRegistry;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Dialog fragment whose behavior lives in a PendingCounter peer, created on first attach. Each
@@ -113,7 +114,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     }
 
     @Override
-    public final LifecycleOwner getLifecycle()
+    public final Lifecycle getLifecycle()
     {
         return lifecycleRegistry;
     }

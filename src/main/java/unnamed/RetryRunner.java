@@ -13,6 +13,7 @@ import java.time.Duration;
 
 import java.util.concurrent.CancellationException;
 import com.google.common.flogger.GoogleLogger;
+import androidx.lifecycle.LifecycleOwner;
 
 // Coroutine body shared by three call sites; variant selects which one runs.
 public final class RetryRunner extends SuspendLambda implements Function2<Object, Object, Object> {

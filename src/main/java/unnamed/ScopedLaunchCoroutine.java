@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Waits for earlier work, then launches the native session task and the lifecycle task as children

@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import androidx.lifecycle.LifecycleRegistry;
 import dagger.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Car settings screen showing storage use plus offline-related toggles. It owns its own lifecycle
