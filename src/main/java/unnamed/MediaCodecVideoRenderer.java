@@ -37,6 +37,13 @@ import androidx.media3.exoplayer.video.PlaceholderSurface;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl.FrameReleaseInfo;
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl.FrameTimingEvaluator;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 
 public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTimingEvaluator {
     private static volatile boolean deviceNeedsSurfaceWorkaroundEvaluated;
@@ -288,7 +295,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     private final void notifyFrameMetadataListener(long presentationTimeUs, long releaseTimeNs, Format format) {
         VideoFrameMetadataListener listener = this.frameMetadataListener;
         if (listener != null) {
-            listener.c(presentationTimeUs, releaseTimeNs, format, codecOutputMediaFormat);
+            listener.onVideoFrameAboutToBeRendered(presentationTimeUs, releaseTimeNs, format, codecOutputMediaFormat);
         }
     }
 
@@ -406,7 +413,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
      * codec keeps decoding.
      */
     private final void applyPendingDrm() throws ExoPlaybackException {
-        CryptoConfig config = sourceDrmSession.b();
+        CryptoConfig config = sourceDrmSession.getCryptoConfig();
         if (config instanceof FrameworkCryptoConfig) {
             try {
                 mediaCrypto.setMediaDrmSession(((FrameworkCryptoConfig) config).c);
@@ -477,11 +484,11 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     private final boolean initMediaCryptoIfDrmSessionReady() throws ExoPlaybackException {
         CommonUtils.checkState(mediaCrypto == null);
         DrmSession drmSession = this.codecDrmSession;
-        CryptoConfig config = drmSession.b();
+        CryptoConfig config = drmSession.getCryptoConfig();
         if (FrameworkCryptoConfig.a && config instanceof FrameworkCryptoConfig) {
             int state = drmSession.a();
             if (state == 1) {
-                DrmSessionException error = drmSession.c();
+                DrmSessionException error = drmSession.getError();
                 throw q(error, inputFormat, false, error.a);
             }
             if (state != 4) {
@@ -2887,17 +2894,17 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public final boolean be(long earlyUs, long elapsedRealtimeUs, boolean isLastFrame) {
+    public final boolean shouldDropFrame(long earlyUs, long elapsedRealtimeUs, boolean isLastFrame) {
         return isBufferVeryEarly(earlyUs, elapsedRealtimeUs, isLastFrame);
     }
 
     @Override
-    public final boolean bg(long earlyUs, long elapsedSinceLastReleaseUs) {
+    public final boolean shouldForceReleaseFrame(long earlyUs, long elapsedSinceLastReleaseUs) {
         return isBufferLateRelative(earlyUs, elapsedSinceLastReleaseUs);
     }
 
     @Override
-    public final boolean bh(long earlyUs, long positionUs, long elapsedRealtimeUs, boolean isLastFrame,
+    public final boolean shouldIgnoreFrame(long earlyUs, long positionUs, long elapsedRealtimeUs, boolean isLastFrame,
             boolean treatDroppedBuffersAsSkipped) throws ExoPlaybackException {
         long minEarlyUs = this.minEarlyUsToDropDecoderInput;
         if (minEarlyUs != -9223372036854775807L) {
