@@ -44,6 +44,7 @@ import androidx.media3.exoplayer.drm.DrmSession;
 import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
 import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
+import androidx.media3.exoplayer.drm.FrameworkCryptoConfig;
 
 public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTimingEvaluator {
     private static volatile boolean deviceNeedsSurfaceWorkaroundEvaluated;
@@ -370,7 +371,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     private final void setCodecDrmSession(DrmSession session) {
-        DrmSessionCompat.f(this.codecDrmSession, session);
+        DrmSession.replaceSession(this.codecDrmSession, session);
         this.codecDrmSession = session;
     }
 
@@ -386,7 +387,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     private void setSourceDrmSession(DrmSession session) {
-        DrmSessionCompat.f(this.sourceDrmSession, session);
+        DrmSession.replaceSession(this.sourceDrmSession, session);
         this.sourceDrmSession = session;
     }
 
@@ -416,7 +417,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         CryptoConfig config = sourceDrmSession.getCryptoConfig();
         if (config instanceof FrameworkCryptoConfig) {
             try {
-                mediaCrypto.setMediaDrmSession(((FrameworkCryptoConfig) config).c);
+                mediaCrypto.setMediaDrmSession(((FrameworkCryptoConfig) config).sessionId);
             } catch (MediaCryptoException e) {
                 throw q(e, inputFormat, false, 6006);
             }
@@ -485,11 +486,11 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         CommonUtils.checkState(mediaCrypto == null);
         DrmSession drmSession = this.codecDrmSession;
         CryptoConfig config = drmSession.getCryptoConfig();
-        if (FrameworkCryptoConfig.a && config instanceof FrameworkCryptoConfig) {
-            int state = drmSession.a();
+        if (FrameworkCryptoConfig.WORKAROUND_DEVICE_NEEDS_KEYS_TO_CONFIGURE_CODEC && config instanceof FrameworkCryptoConfig) {
+            int state = drmSession.getState();
             if (state == 1) {
                 DrmSessionException error = drmSession.getError();
-                throw q(error, inputFormat, false, error.a);
+                throw q(error, inputFormat, false, error.errorCode);
             }
             if (state != 4) {
                 return false;
@@ -498,13 +499,13 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (config != null) {
             try {
                 FrameworkCryptoConfig frameworkConfig = (FrameworkCryptoConfig) config;
-                this.mediaCrypto = new MediaCrypto(frameworkConfig.b, frameworkConfig.c);
+                this.mediaCrypto = new MediaCrypto(frameworkConfig.uuid, frameworkConfig.sessionId);
                 return true;
             } catch (MediaCryptoException e) {
                 throw q(e, inputFormat, false, 6006);
             }
         }
-        return drmSession.c() != null;
+        return drmSession.getError() != null;
     }
 
     /**
@@ -778,7 +779,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 break;
             }
             case 5:
-                videoFrameReleaseControl.i((Integer) message);
+                videoFrameReleaseControl.setChangeFrameRateStrategy((Integer) message);
                 break;
             case 16: {
                 rendererPriority = (Integer) message;
@@ -906,7 +907,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         droppedFrameAccumulationStartTimeMs = p().b();
         totalVideoFrameProcessingOffsetUs = 0L;
         videoFrameProcessingOffsetCount = 0;
-        videoFrameReleaseControl.e();
+        videoFrameReleaseControl.onStarted();
         pendingReleasePresentationTimeUs = -9223372036854775807L;
         resetStallTracking();
     }
@@ -920,7 +921,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             totalVideoFrameProcessingOffsetUs = 0L;
             this.videoFrameProcessingOffsetCount = 0;
         }
-        videoFrameReleaseControl.f();
+        videoFrameReleaseControl.onStopped();
     }
 
     @Override
@@ -958,7 +959,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         this.playbackSpeed = playbackSpeed;
         this.targetPlaybackSpeed = targetPlaybackSpeed;
         updateCodecOperatingRate(codecInputFormat);
-        videoFrameReleaseControl.k(playbackSpeed);
+        videoFrameReleaseControl.setPlaybackSpeed(playbackSpeed);
     }
 
     /**
@@ -1028,7 +1029,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             reportedVideoSize = size;
             eventDispatcher.videoSizeChanged(size);
         }
-        if ((!isCodecTunneling() || this.outputSurface != null) && videoFrameReleaseControl.o()) {
+        if ((!isCodecTunneling() || this.outputSurface != null) && videoFrameReleaseControl.onFrameReleasedIsFirstFrame()) {
             Surface surface = this.outputSurface;
             if (surface != null) {
                 eventDispatcher.renderedFirstFrame(surface);
@@ -1589,7 +1590,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (this.playerFlags.isWarmupForceRenderEnabled() && releaseAction == 5) {
             if (this.b == 2 && (this.isWarmingUp && (awaitingFirstRender || warmRenderPositionUs == 0L)
                     && (isAlternateDecoderReady() || spliceTransitionRequested) || forceRenderEnabled)
-                    && !isDecodeOnly && releaseInfo.a >= -30000L && (!isCodecTunneling() || outputSurface != null)) {
+                    && !isDecodeOnly && releaseInfo.getEarlyUs() >= -30000L && (!isCodecTunneling() || outputSurface != null)) {
                 releaseAction = 0;
             } else {
                 releaseAction = 5;
@@ -1606,12 +1607,12 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 long releaseTimeNs = p().c();
                 notifyFrameMetadataListener(presentationTimeWithOffsetUs, releaseTimeNs, format);
                 renderOutputBuffer(codec, outputIndex, presentationTimeWithOffsetUs, releaseTimeNs);
-                recordRenderedFrameTime(releaseInfo.a);
+                recordRenderedFrameTime(releaseInfo.getEarlyUs());
                 break;
             }
             case 1: {
-                long releaseTimeNs = releaseInfo.b;
-                long earlyUs = releaseInfo.a;
+                long releaseTimeNs = releaseInfo.getReleaseTimeNs();
+                long earlyUs = releaseInfo.getEarlyUs();
                 notifyFrameMetadataListener(presentationTimeWithOffsetUs, releaseTimeNs, format);
                 renderOutputBuffer(codec, outputIndex, presentationTimeWithOffsetUs, releaseTimeNs);
                 recordRenderedFrameTime(earlyUs);
@@ -1624,12 +1625,12 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 }
                 codec.l(outputIndex, false);
                 updateDroppedBufferCounters(0, 1);
-                recordRenderedFrameTime(releaseInfo.a);
+                recordRenderedFrameTime(releaseInfo.getEarlyUs());
                 break;
             }
             case 3:
                 skipOutputBufferWithCounter(codec, outputIndex, presentationTimeWithOffsetUs);
-                recordRenderedFrameTime(releaseInfo.a);
+                recordRenderedFrameTime(releaseInfo.getEarlyUs());
                 break;
             default:
                 return false;
@@ -1799,7 +1800,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             sourceReady = true;
         }
         if (!sourceReady || codec != null) {
-            ready = videoFrameReleaseControl.n(sourceReady);
+            ready = videoFrameReleaseControl.isReady(sourceReady);
         }
         maybeReportWarmupStall(ready, !playerFlags.useWarmupReadinessFlag()
                 && !playerFlags.isSurfaceRenderTrackingEnabled() ? awaitingWarmFrame : awaitingFirstRender, "mc");
@@ -3276,7 +3277,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                         // waits its earliness scaled by speed, with 10,000 µs as the minimum.
                         if (releaseAction != 0 && releaseAction != 3 && releaseAction != 2) {
                             if (releaseAction != 5 && releaseAction != 4) {
-                                long earlyUs = releaseInfo.a;
+                                long earlyUs = releaseInfo.getEarlyUs();
                                 durationUs = Math.max(10000L, earlyUs > 0L ? (long) (earlyUs / playbackSpeed) : earlyUs);
                             }
                         } else {
