@@ -45,6 +45,7 @@ import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
 import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 import androidx.media3.exoplayer.drm.FrameworkCryptoConfig;
+import androidx.media3.common.util.Size;
 
 public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTimingEvaluator {
     private static volatile boolean deviceNeedsSurfaceWorkaroundEvaluated;
@@ -209,7 +210,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         frameReleaseInfo = new FrameReleaseInfo();
         frameRateTracker = new PlaybackTimeTracker(new VolumeSetter(this, 0));
         deviceNeedsNoPostProcessWorkaround = Objects.equals(Build.MANUFACTURER, "NVIDIA");
-        Size unknownSize = Size.a;
+        Size unknownSize = Size.UNKNOWN;
         scalingMode = 1;
         decodedVideoSize = VideoSize.UNKNOWN;
         reportedVideoSize = null;
