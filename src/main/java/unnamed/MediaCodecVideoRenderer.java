@@ -27,6 +27,7 @@ import java.util.PriorityQueue;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.media3.common.Format;
+import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.ExoPlaybackException;
@@ -37,6 +38,15 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import com.google.common.collect.ImmutableList;
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl.FrameReleaseInfo;
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl.FrameTimingEvaluator;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
+import androidx.media3.exoplayer.drm.FrameworkCryptoConfig;
+import androidx.media3.common.util.Size;
 
 public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTimingEvaluator {
     private static volatile boolean deviceNeedsSurfaceWorkaroundEvaluated;
@@ -201,9 +211,9 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         frameReleaseInfo = new FrameReleaseInfo();
         frameRateTracker = new PlaybackTimeTracker(new VolumeSetter(this, 0));
         deviceNeedsNoPostProcessWorkaround = Objects.equals(Build.MANUFACTURER, "NVIDIA");
-        Size unknownSize = Size.a;
+        Size unknownSize = Size.UNKNOWN;
         scalingMode = 1;
-        decodedVideoSize = VideoSize.a;
+        decodedVideoSize = VideoSize.UNKNOWN;
         reportedVideoSize = null;
         rendererPriority = -1000;
         periodDurationUs = -9223372036854775807L;
@@ -288,7 +298,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     private final void notifyFrameMetadataListener(long presentationTimeUs, long releaseTimeNs, Format format) {
         VideoFrameMetadataListener listener = this.frameMetadataListener;
         if (listener != null) {
-            listener.c(presentationTimeUs, releaseTimeNs, format, codecOutputMediaFormat);
+            listener.onVideoFrameAboutToBeRendered(presentationTimeUs, releaseTimeNs, format, codecOutputMediaFormat);
         }
     }
 
@@ -363,7 +373,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     private final void setCodecDrmSession(DrmSession session) {
-        DrmSessionCompat.f(this.codecDrmSession, session);
+        DrmSession.replaceSession(this.codecDrmSession, session);
         this.codecDrmSession = session;
     }
 
@@ -379,7 +389,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     private void setSourceDrmSession(DrmSession session) {
-        DrmSessionCompat.f(this.sourceDrmSession, session);
+        DrmSession.replaceSession(this.sourceDrmSession, session);
         this.sourceDrmSession = session;
     }
 
@@ -406,10 +416,10 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
      * codec keeps decoding.
      */
     private final void applyPendingDrm() throws ExoPlaybackException {
-        CryptoConfig config = sourceDrmSession.b();
+        CryptoConfig config = sourceDrmSession.getCryptoConfig();
         if (config instanceof FrameworkCryptoConfig) {
             try {
-                mediaCrypto.setMediaDrmSession(((FrameworkCryptoConfig) config).c);
+                mediaCrypto.setMediaDrmSession(((FrameworkCryptoConfig) config).sessionId);
             } catch (MediaCryptoException e) {
                 throw q(e, inputFormat, false, 6006);
             }
@@ -477,12 +487,12 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     private final boolean initMediaCryptoIfDrmSessionReady() throws ExoPlaybackException {
         CommonUtils.checkState(mediaCrypto == null);
         DrmSession drmSession = this.codecDrmSession;
-        CryptoConfig config = drmSession.b();
-        if (FrameworkCryptoConfig.a && config instanceof FrameworkCryptoConfig) {
-            int state = drmSession.a();
+        CryptoConfig config = drmSession.getCryptoConfig();
+        if (FrameworkCryptoConfig.WORKAROUND_DEVICE_NEEDS_KEYS_TO_CONFIGURE_CODEC && config instanceof FrameworkCryptoConfig) {
+            int state = drmSession.getState();
             if (state == 1) {
-                DrmSessionException error = drmSession.c();
-                throw q(error, inputFormat, false, error.a);
+                DrmSessionException error = drmSession.getError();
+                throw q(error, inputFormat, false, error.errorCode);
             }
             if (state != 4) {
                 return false;
@@ -491,13 +501,13 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (config != null) {
             try {
                 FrameworkCryptoConfig frameworkConfig = (FrameworkCryptoConfig) config;
-                this.mediaCrypto = new MediaCrypto(frameworkConfig.b, frameworkConfig.c);
+                this.mediaCrypto = new MediaCrypto(frameworkConfig.uuid, frameworkConfig.sessionId);
                 return true;
             } catch (MediaCryptoException e) {
                 throw q(e, inputFormat, false, 6006);
             }
         }
-        return drmSession.c() != null;
+        return drmSession.getError() != null;
     }
 
     /**
@@ -771,7 +781,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 break;
             }
             case 5:
-                videoFrameReleaseControl.i((Integer) message);
+                videoFrameReleaseControl.setChangeFrameRateStrategy((Integer) message);
                 break;
             case 16: {
                 rendererPriority = (Integer) message;
@@ -899,7 +909,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         droppedFrameAccumulationStartTimeMs = p().b();
         totalVideoFrameProcessingOffsetUs = 0L;
         videoFrameProcessingOffsetCount = 0;
-        videoFrameReleaseControl.e();
+        videoFrameReleaseControl.onStarted();
         pendingReleasePresentationTimeUs = -9223372036854775807L;
         resetStallTracking();
     }
@@ -913,7 +923,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             totalVideoFrameProcessingOffsetUs = 0L;
             this.videoFrameProcessingOffsetCount = 0;
         }
-        videoFrameReleaseControl.f();
+        videoFrameReleaseControl.onStopped();
     }
 
     @Override
@@ -951,7 +961,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         this.playbackSpeed = playbackSpeed;
         this.targetPlaybackSpeed = targetPlaybackSpeed;
         updateCodecOperatingRate(codecInputFormat);
-        videoFrameReleaseControl.k(playbackSpeed);
+        videoFrameReleaseControl.setPlaybackSpeed(playbackSpeed);
     }
 
     /**
@@ -1017,11 +1027,11 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         consecutiveDroppedFrameCount = 0;
         VideoSize size = this.decodedVideoSize;
         // The size is reported only once it is known and when it differs from the last report.
-        if (!size.equals(VideoSize.a) && !size.equals(reportedVideoSize)) {
+        if (!size.equals(VideoSize.UNKNOWN) && !size.equals(reportedVideoSize)) {
             reportedVideoSize = size;
             eventDispatcher.videoSizeChanged(size);
         }
-        if ((!isCodecTunneling() || this.outputSurface != null) && videoFrameReleaseControl.o()) {
+        if ((!isCodecTunneling() || this.outputSurface != null) && videoFrameReleaseControl.onFrameReleasedIsFirstFrame()) {
             Surface surface = this.outputSurface;
             if (surface != null) {
                 eventDispatcher.renderedFirstFrame(surface);
@@ -1582,7 +1592,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (this.playerFlags.isWarmupForceRenderEnabled() && releaseAction == 5) {
             if (this.b == 2 && (this.isWarmingUp && (awaitingFirstRender || warmRenderPositionUs == 0L)
                     && (isAlternateDecoderReady() || spliceTransitionRequested) || forceRenderEnabled)
-                    && !isDecodeOnly && releaseInfo.a >= -30000L && (!isCodecTunneling() || outputSurface != null)) {
+                    && !isDecodeOnly && releaseInfo.getEarlyUs() >= -30000L && (!isCodecTunneling() || outputSurface != null)) {
                 releaseAction = 0;
             } else {
                 releaseAction = 5;
@@ -1599,12 +1609,12 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 long releaseTimeNs = p().c();
                 notifyFrameMetadataListener(presentationTimeWithOffsetUs, releaseTimeNs, format);
                 renderOutputBuffer(codec, outputIndex, presentationTimeWithOffsetUs, releaseTimeNs);
-                recordRenderedFrameTime(releaseInfo.a);
+                recordRenderedFrameTime(releaseInfo.getEarlyUs());
                 break;
             }
             case 1: {
-                long releaseTimeNs = releaseInfo.b;
-                long earlyUs = releaseInfo.a;
+                long releaseTimeNs = releaseInfo.getReleaseTimeNs();
+                long earlyUs = releaseInfo.getEarlyUs();
                 notifyFrameMetadataListener(presentationTimeWithOffsetUs, releaseTimeNs, format);
                 renderOutputBuffer(codec, outputIndex, presentationTimeWithOffsetUs, releaseTimeNs);
                 recordRenderedFrameTime(earlyUs);
@@ -1617,12 +1627,12 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 }
                 codec.l(outputIndex, false);
                 updateDroppedBufferCounters(0, 1);
-                recordRenderedFrameTime(releaseInfo.a);
+                recordRenderedFrameTime(releaseInfo.getEarlyUs());
                 break;
             }
             case 3:
                 skipOutputBufferWithCounter(codec, outputIndex, presentationTimeWithOffsetUs);
-                recordRenderedFrameTime(releaseInfo.a);
+                recordRenderedFrameTime(releaseInfo.getEarlyUs());
                 break;
             default:
                 return false;
@@ -1792,7 +1802,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             sourceReady = true;
         }
         if (!sourceReady || codec != null) {
-            ready = videoFrameReleaseControl.n(sourceReady);
+            ready = videoFrameReleaseControl.isReady(sourceReady);
         }
         maybeReportWarmupStall(ready, !playerFlags.useWarmupReadinessFlag()
                 && !playerFlags.isSurfaceRenderTrackingEnabled() ? awaitingWarmFrame : awaitingFirstRender, "mc");
@@ -2363,7 +2373,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 eventDispatcher.disabled(decoderCounters);
             }
             decoderCounters = new DecoderCounters();
-            eventDispatcher.videoSizeChanged(VideoSize.a);
+            eventDispatcher.videoSizeChanged(VideoSize.UNKNOWN);
         }
     }
 
@@ -2887,17 +2897,17 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public final boolean be(long earlyUs, long elapsedRealtimeUs, boolean isLastFrame) {
+    public final boolean shouldDropFrame(long earlyUs, long elapsedRealtimeUs, boolean isLastFrame) {
         return isBufferVeryEarly(earlyUs, elapsedRealtimeUs, isLastFrame);
     }
 
     @Override
-    public final boolean bg(long earlyUs, long elapsedSinceLastReleaseUs) {
+    public final boolean shouldForceReleaseFrame(long earlyUs, long elapsedSinceLastReleaseUs) {
         return isBufferLateRelative(earlyUs, elapsedSinceLastReleaseUs);
     }
 
     @Override
-    public final boolean bh(long earlyUs, long positionUs, long elapsedRealtimeUs, boolean isLastFrame,
+    public final boolean shouldIgnoreFrame(long earlyUs, long positionUs, long elapsedRealtimeUs, boolean isLastFrame,
             boolean treatDroppedBuffersAsSkipped) throws ExoPlaybackException {
         long minEarlyUs = this.minEarlyUsToDropDecoderInput;
         if (minEarlyUs != -9223372036854775807L) {
@@ -3269,7 +3279,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                         // waits its earliness scaled by speed, with 10,000 µs as the minimum.
                         if (releaseAction != 0 && releaseAction != 3 && releaseAction != 2) {
                             if (releaseAction != 5 && releaseAction != 4) {
-                                long earlyUs = releaseInfo.a;
+                                long earlyUs = releaseInfo.getEarlyUs();
                                 durationUs = Math.max(10000L, earlyUs > 0L ? (long) (earlyUs / playbackSpeed) : earlyUs);
                             }
                         } else {

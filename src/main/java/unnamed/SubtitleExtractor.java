@@ -6,6 +6,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import androidx.media3.common.Format;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * States: 0 before init, 1 buffer to allocate, 2 reading, 3 waiting to rewrite after a seek, 4
@@ -18,7 +23,7 @@ public final class SubtitleExtractor implements ChunkExtractor {
   private int bufferPosition;
   private final SubtitleDecoder subtitleDecoder;
   private byte[] sampleData;
-  private final DataReader scratchBuffer;
+  private final ParsableByteArray scratchBuffer;
   private final Format decoderFormat;
   public final List samples;
   private int state;
@@ -28,7 +33,7 @@ public final class SubtitleExtractor implements ChunkExtractor {
     super();
     this.subtitleDecoder = subtitleDecoder;
     this.sampleData = Strings.EMPTY_BYTES;
-    this.scratchBuffer = new DataReader();
+    this.scratchBuffer = new ParsableByteArray();
     Format decoderFormat;
     if (format != null) {
       final TrackFormatBuilder builder = new TrackFormatBuilder(format);
@@ -74,7 +79,7 @@ public final class SubtitleExtractor implements ChunkExtractor {
       this.subtitleDecoder.flush();
       this.samples.clear();
       this.sampleData = Strings.EMPTY_BYTES;
-      this.scratchBuffer.setData(Strings.EMPTY_BYTES);
+      this.scratchBuffer.reset(Strings.EMPTY_BYTES);
       this.state = 5;
     }
   }
@@ -112,7 +117,7 @@ public final class SubtitleExtractor implements ChunkExtractor {
       final int state = this.state;
       Preconditions.checkState(state != 0 && state != 5);
       if (this.state == 1) {
-        final long length = ((StreamExtractorInput) extractorInput).length;
+        final long length = extractorInput.getLength();
         int bufferSize;
         if (length != -1L) {
           bufferSize = Futures.toBufferSize(length);
@@ -139,7 +144,7 @@ public final class SubtitleExtractor implements ChunkExtractor {
         if (read != -1) {
           this.bufferPosition += read;
         }
-        final long inputLength = ((StreamExtractorInput) extractorInput).length;
+        final long inputLength = extractorInput.getLength();
         // Decoding starts once the known length has been read or the input reports end of stream.
         if ((inputLength != -1L && this.bufferPosition == inputLength) || read == -1) {
           try {
@@ -180,11 +185,11 @@ public final class SubtitleExtractor implements ChunkExtractor {
           }
           final byte[] emptyBytes = this.sampleData = Strings.EMPTY_BYTES;
           this.state = 4;
-          this.scratchBuffer.setData(emptyBytes);
+          this.scratchBuffer.reset(emptyBytes);
         }
       }
       if (this.state == 3) {
-        final long length = ((StreamExtractorInput) extractorInput).length;
+        final long length = extractorInput.getLength();
         int bufferSize;
         if (length != -1L) {
           bufferSize = Futures.toBufferSize(length);
@@ -193,7 +198,7 @@ public final class SubtitleExtractor implements ChunkExtractor {
           bufferSize = 1024;
         }
         // Stored samples are rewritten only once peek reports end of input.
-        if (extractorInput.peek(bufferSize) == -1) {
+        if (extractorInput.skip(bufferSize) == -1) {
           final long seekTimeUs = this.seekTimeUs;
           int j;
           if (seekTimeUs == -9223372036854775807L) {
@@ -209,7 +214,7 @@ public final class SubtitleExtractor implements ChunkExtractor {
             ++j;
           }
           this.state = 4;
-          this.scratchBuffer.setData(Strings.EMPTY_BYTES);
+          this.scratchBuffer.reset(Strings.EMPTY_BYTES);
         }
       }
       if (this.state == 4) {
@@ -228,7 +233,7 @@ public final class SubtitleExtractor implements ChunkExtractor {
     this.trackOutput.getClass();
     final byte[] array = (byte[]) subtitleSample.data;
     final int length = array.length;
-    this.scratchBuffer.setData(array);
+    this.scratchBuffer.reset(array);
     this.trackOutput.sampleData(this.scratchBuffer, length);
     this.trackOutput.sampleMetadata(subtitleSample.timeUs, 1, length, 0, null);
   }

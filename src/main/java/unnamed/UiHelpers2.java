@@ -57,6 +57,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.common.base.Strings;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 public final class UiHelpers2 {
 	public UiHelpers2() {
