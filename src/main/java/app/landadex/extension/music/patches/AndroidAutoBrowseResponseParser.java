@@ -1,6 +1,5 @@
 package app.landadex.extension.music.patches;
 
-import com.android.tools.r8.RecordTag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,7 +136,7 @@ final class AndroidAutoBrowseResponseParser {
      * One entry as built by the parser. shelfTitle and shelfBrowseId stay as empty strings unless
      * setShelfMetadata replaces the item.
      */
-    public static final class BrowseItem extends RecordTag {
+    public static final class BrowseItem {
         private final String title;
         private final String subtitle;
         private final String artworkUrl;

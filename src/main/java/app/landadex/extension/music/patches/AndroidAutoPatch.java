@@ -5,6 +5,11 @@ import android.net.Uri;
 import android.support.v4.media.MediaBrowserCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +29,10 @@ import app.landadex.extension.shared.Utils;
 public final class AndroidAutoPatch {
     /** The app's own settings item, which only the root list holds. */
     private static final String APP_SETTINGS_MEDIA_ID = "__SETTINGS_ROOT_ID__";
+
+    /** Playlist id fields of a watch endpoint and of a watch playlist endpoint. */
+    private static final int WATCH_ENDPOINT_PLAYLIST_ID = 2;
+    private static final int WATCH_PLAYLIST_ENDPOINT_PLAYLIST_ID = 1;
 
     /** The app's client for the phone's browse requests. */
     public interface PhoneBrowseClient {
@@ -186,6 +195,33 @@ public final class AndroidAutoPatch {
      */
     public static boolean isCustomMediaId(String mediaId) {
         return AndroidAutoSettingsTab.isSettingsMediaId(mediaId);
+    }
+
+    /**
+     * @param playlistId The playlist to play.
+     * @param uploaded   Whether it is the user's uploaded music, which the app plays through a
+     *                   watch playlist endpoint; other playlists play through a watch endpoint.
+     * @return The serialized command that plays the playlist in order from its first track.
+     */
+    public static byte[] orderedPlaylistCommand(String playlistId, boolean uploaded) {
+        try {
+            final ByteArrayOutputStream endpointBytes = new ByteArrayOutputStream();
+            final CodedOutputStream endpoint = CodedOutputStream.newInstance(endpointBytes);
+            endpoint.writeString(uploaded ? WATCH_PLAYLIST_ENDPOINT_PLAYLIST_ID : WATCH_ENDPOINT_PLAYLIST_ID,
+                    playlistId);
+            endpoint.flush();
+
+            final ByteArrayOutputStream commandBytes = new ByteArrayOutputStream();
+            final CodedOutputStream command = CodedOutputStream.newInstance(commandBytes);
+            command.writeBytes(uploaded ? AndroidAutoBrowseResponseParser.WATCH_PLAYLIST
+                            : AndroidAutoBrowseResponseParser.WATCH,
+                    ByteString.copyFrom(endpointBytes.toByteArray()));
+            command.flush();
+            return commandBytes.toByteArray();
+        } catch (IOException ex) {
+            // Writing to memory does not fail.
+            throw new IllegalStateException(ex);
+        }
     }
 
     /**

@@ -15,7 +15,6 @@ import app.landadex.extension.shared.patches.OfflineVideoExporter;
 import app.landadex.extension.shared.requests.Requester;
 import app.landadex.extension.shared.spoof.requests.StreamingDataRequest;
 
-import com.android.tools.r8.RecordTag;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -967,7 +966,7 @@ public final class AutoSongVersionPatch {
      * A song inserted while playingVideoId was current, whose insert was not seen in time. Equal
      * when both fields are equal.
      */
-    public static final class LateInsert extends RecordTag {
+    public static final class LateInsert {
         private final String songId;
         private final String playingVideoId;
 

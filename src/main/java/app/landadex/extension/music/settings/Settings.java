@@ -22,6 +22,10 @@ public class Settings {
     public static final BooleanSetting PLAY_ALBUMS_SONGS = new BooleanSetting("landadex_music_play_albums_songs", false);
     public static final BooleanSetting REPLACE_SHUFFLE_WITH_LOOP_BUTTON = new BooleanSetting("landadex_music_replace_shuffle_with_loop_button", false);
     public static final BooleanSetting SONOS_CAST = new BooleanSetting("landadex_music_sonos_cast", false);
+    /** Takes songs the user liked out of the queue of everything but the liked songs playlist. */
+    public static final BooleanSetting QUEUE_LIKE_FILTER = new BooleanSetting("landadex_music_queue_like_filter", false);
+    /** The video ids of liked songs seen in the liked songs playlist, separated by commas. */
+    public static final StringSetting QUEUE_LIKE_FILTER_LIKED_IDS = new StringSetting("landadex_music_queue_like_filter_liked_ids", "");
     public static final BooleanSetting SYNC_IN_APP_DOWNLOADS = new BooleanSetting("landadex_music_sync_in_app_downloads", false);
     public static final EnumSetting<ClientType> SPOOF_VIDEO_STREAMS_CLIENT_TYPE = new EnumSetting<>("landadex_music_spoof_video_streams_client_type", ClientType.MWEB);
 
