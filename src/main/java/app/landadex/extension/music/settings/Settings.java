@@ -26,6 +26,8 @@ public class Settings {
     public static final BooleanSetting QUEUE_LIKE_FILTER = new BooleanSetting("landadex_music_queue_like_filter", false);
     /** The video ids of liked songs seen in the liked songs playlist, separated by commas. */
     public static final StringSetting QUEUE_LIKE_FILTER_LIKED_IDS = new StringSetting("landadex_music_queue_like_filter_liked_ids", "");
+    /** A long press on the seek bar marks the start, then the end, of a section the seek bar stays in. */
+    public static final BooleanSetting LOOP_VIDEO_SECTION = new BooleanSetting("landadex_music_loop_video_section", false);
     public static final BooleanSetting SYNC_IN_APP_DOWNLOADS = new BooleanSetting("landadex_music_sync_in_app_downloads", false);
     public static final EnumSetting<ClientType> SPOOF_VIDEO_STREAMS_CLIENT_TYPE = new EnumSetting<>("landadex_music_spoof_video_streams_client_type", ClientType.MWEB);
 

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.view.View;
 
+import app.landadex.extension.music.sponsorblock.SponsorBlockMusicSubmitDialog;
 import app.landadex.extension.shared.patches.CustomFontPatch;
 
 /** Ruler label showing the current lyric offset. */
