@@ -7,6 +7,12 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
  * Settings that patches of every supported app read.
  */
 public class SharedSettings {
+    /** Menu backgrounds let what is behind them show through. */
+    public static final BooleanSetting GLASS_MENUS =
+            new BooleanSetting("landadex_glass_menus", false);
+    /** Opacity of glass menu backgrounds, in percent. */
+    public static final IntegerSetting GLASS_MENUS_OPACITY =
+            new IntegerSetting("landadex_glass_menus_opacity", 75);
     public static final BooleanSetting OPEN_SYSTEM_SHARE_SHEET =
             new BooleanSetting("landadex_open_system_share_sheet", false);
 
