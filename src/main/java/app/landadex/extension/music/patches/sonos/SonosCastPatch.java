@@ -23,6 +23,13 @@ public final class SonosCastPatch {
     }
 
     /**
+     * @return Whether the app's sound plays on a speaker rather than on the device.
+     */
+    public static boolean isStreamingToSpeaker() {
+        return SonosCastManager.isConnected();
+    }
+
+    /**
      * Whether the cast button is shown: when the app shows it anyway, or when Sonos cast is enabled.
      */
     public static boolean isCastButtonAvailable(boolean showIfConnected) {
