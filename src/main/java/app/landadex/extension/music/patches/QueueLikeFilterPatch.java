@@ -3,19 +3,23 @@ package app.landadex.extension.music.patches;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import app.landadex.extension.music.settings.Settings;
 import app.landadex.extension.shared.Logger;
+import unnamed.ListChangeListener;
 
 /**
  * Takes songs the user already liked out of the queue, so that mixes and radios bring new songs.
- * The liked songs are learned from the liked songs playlist: every song the app queues while that
+ * The liked songs are learned from the liked songs playlist: every song in the queue while that
  * playlist plays is remembered in the app's preferences. That playlist's own queue is never
- * filtered, nor is the playing song.
+ * filtered, nor are the playing song and the songs the user queued himself.
  */
 @SuppressWarnings("unused")
 public final class QueueLikeFilterPatch {
@@ -24,6 +28,9 @@ public final class QueueLikeFilterPatch {
 
     /** The most liked songs remembered; the oldest are dropped first. */
     private static final int MAX_LIKED_SONGS = 5000;
+
+    /** The queue's lanes: the queue itself and autoplay. */
+    private static final int LANES = 2;
 
     /** The app's play queue. */
     public interface QueueAccess {
@@ -46,7 +53,14 @@ public final class QueueLikeFilterPatch {
 
     private static WeakReference<QueueAccess> capturedQueue = new WeakReference<>(null);
 
+    /** The lanes listened to, so each gets one listener. */
+    private static final Map<Object, Boolean> listenedLanes =
+            Collections.synchronizedMap(new WeakHashMap<>());
+
     private static volatile String playlistId;
+
+    /** Songs the user queued himself since the playlist started, which stay. */
+    private static final Set<String> userQueued = Collections.synchronizedSet(new HashSet<>());
 
     private static Set<String> likedIds;
 
@@ -54,10 +68,25 @@ public final class QueueLikeFilterPatch {
     }
 
     /**
-     * Injection point: the app's queue, once all its fields are set.
+     * Injection point: the app's queue, once all its fields are set. Its lanes are listened to.
      */
     public static void setQueue(QueueAccess queue) {
         capturedQueue = new WeakReference<>(queue);
+        try {
+            final Executor executor = queue.patch_likeFilterExecutor();
+            final Runnable listen = () -> {
+                for (int lane = 0; lane < LANES; lane++) {
+                    final Object laneObject = queue.patch_likeFilterLane(lane);
+                    if (laneObject != null && listenedLanes.put(laneObject, Boolean.TRUE) == null) {
+                        queue.patch_likeFilterAddListener(laneObject, new QueueListener());
+                    }
+                }
+            };
+            if (executor != null) executor.execute(listen);
+            else listen.run();
+        } catch (Exception ex) {
+            Logger.printException(() -> "setQueue failure", ex);
+        }
     }
 
     /**
@@ -65,26 +94,59 @@ public final class QueueLikeFilterPatch {
      */
     public static void onPlaylistChanged(String playlistId, String playlistName, int startIndex) {
         QueueLikeFilterPatch.playlistId = playlistId;
+        userQueued.clear();
     }
 
     /**
-     * Injection point: the songs the server sent for the queue, before the app inserts them.
-     * While the liked songs playlist plays they are remembered as liked. Otherwise, once the app
-     * inserted them, the liked ones are taken out of the queue.
+     * Injection point: the songs the server sent for the user's play next or add to queue,
+     * before the app inserts them. They stay in the queue even when liked.
      */
     public static void onSongsEnqueued(List queueItems) {
         try {
-            if (!Settings.QUEUE_LIKE_FILTER.get() || queueItems == null || queueItems.isEmpty()) {
-                return;
-            }
             final QueueAccess queue = capturedQueue.get();
-            if (queue == null) {
-                return;
+            if (queue == null || queueItems == null) return;
+            for (Object item : queueItems) {
+                final String videoId = queue.patch_likeFilterVideoId(item);
+                if (videoId != null) userQueued.add(videoId);
             }
+        } catch (Exception ex) {
+            Logger.printException(() -> "onSongsEnqueued failure", ex);
+        }
+    }
+
+    /**
+     * Songs came into a lane or changed: while the liked songs playlist plays they are
+     * remembered as liked, otherwise the liked ones are taken out.
+     */
+    public static final class QueueListener implements ListChangeListener {
+        @Override
+        public void onRangeInserted(int position, int itemCount) {
+            onQueueChanged();
+        }
+
+        @Override
+        public void onRangeRemoved(int position, int itemCount) {
+        }
+
+        @Override
+        public void onRangeChanged(int position, int itemCount) {
+            onQueueChanged();
+        }
+
+        @Override
+        public void onItemMoved(int oldPosition, int newPosition) {
+        }
+    }
+
+    private static void onQueueChanged() {
+        try {
+            if (!Settings.QUEUE_LIKE_FILTER.get()) return;
+            final QueueAccess queue = capturedQueue.get();
+            if (queue == null) return;
 
             if (isLikedSongsPlaylist(playlistId)) {
-                List<String> ids = new ArrayList<>(queueItems.size());
-                for (Object item : queueItems) {
+                List<String> ids = new ArrayList<>();
+                for (Object item : queue.patch_likeFilterLaneItems(0)) {
                     final String videoId = queue.patch_likeFilterVideoId(item);
                     if (videoId != null && !videoId.isEmpty()) ids.add(videoId);
                 }
@@ -92,10 +154,10 @@ public final class QueueLikeFilterPatch {
                 return;
             }
 
-            // The app inserts the songs after this hook returns, on the same executor.
+            // Removing from within the change notification would edit the list being notified.
             queue.patch_likeFilterExecutor().execute(() -> removeLiked(queue));
         } catch (Exception ex) {
-            Logger.printException(() -> "onSongsEnqueued failure", ex);
+            Logger.printException(() -> "onQueueChanged failure", ex);
         }
     }
 
@@ -112,14 +174,14 @@ public final class QueueLikeFilterPatch {
             if (liked.isEmpty()) return;
 
             final int current = queue.patch_likeFilterCurrentIndex();
-            for (int lane = 0; lane < 2; lane++) {
+            for (int lane = 0; lane < LANES; lane++) {
                 final List items = new ArrayList<>(queue.patch_likeFilterLaneItems(lane));
                 // The playing song and those before it stay.
                 final int first = lane == 0 ? current + 1 : 0;
                 for (int i = Math.max(first, 0); i < items.size(); i++) {
                     final Object item = items.get(i);
                     final String videoId = queue.patch_likeFilterVideoId(item);
-                    if (videoId != null && liked.contains(videoId)) {
+                    if (videoId != null && liked.contains(videoId) && !userQueued.contains(videoId)) {
                         Logger.printDebug(() -> "Removing liked song from the queue: " + videoId);
                         queue.patch_likeFilterRemove(item);
                     }

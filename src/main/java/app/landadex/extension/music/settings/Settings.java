@@ -24,7 +24,7 @@ public class Settings {
     public static final BooleanSetting SONOS_CAST = new BooleanSetting("landadex_music_sonos_cast", false);
     /** Takes songs the user liked out of the queue of everything but the liked songs playlist. */
     public static final BooleanSetting QUEUE_LIKE_FILTER = new BooleanSetting("landadex_music_queue_like_filter", false);
-    /** The video ids of liked songs seen in the liked songs playlist, separated by commas. */
+    /** The video ids of the songs seen in the liked songs playlist, separated by commas. */
     public static final StringSetting QUEUE_LIKE_FILTER_LIKED_IDS = new StringSetting("landadex_music_queue_like_filter_liked_ids", "");
     /** A long press on the seek bar marks the start, then the end, of a section the seek bar stays in. */
     public static final BooleanSetting LOOP_VIDEO_SECTION = new BooleanSetting("landadex_music_loop_video_section", false);
