@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /** Runnable that runs one of several small actions on its target, chosen by caseId. */
 public final class ActionRunnable5 
@@ -91,7 +92,7 @@ public final class ActionRunnable5
                 // again does not subscribe twice.
                 if (shortsEditViewModel.loadDisposable == null) {
                     shortsEditViewModel.loadDisposable =
-                            shortsEditViewModel.projectStateFactory.projectState.ai().P(avrj.a()).ag(new CommentCallback(
+                            shortsEditViewModel.projectStateFactory.projectState.ai().P(AndroidSchedulers.mainThread()).ag(new CommentCallback(
                                     this.target, 15), new CommentCallback(this.target, 16));
                 }
                 if (shortsEditViewModel.editorDisposable == null) {

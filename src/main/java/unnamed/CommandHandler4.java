@@ -8,6 +8,7 @@ import io.reactivex.Scheduler;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 // Converts element commands of one of several types, chosen by the kind, into completables.
 public final class CommandHandler4 implements
@@ -107,14 +108,14 @@ public final class CommandHandler4 implements
         // secondary, task to tertiary and view to primary, matching ActionTask2 kind 2.
         return CommandFuture.defer(new ActionTask2((Object) this,
                                                   (Object) task,
-                                                  (Object) view, 2, (char[]) null)).observeOn(avrj.a());
+                                                  (Object) view, 2, (char[]) null)).observeOn(AndroidSchedulers.mainThread());
       }
 
       case 1: {
         // The dispatcher always runs first. The action runs after it completes, and only when bit
         // 0x2 is set.
         CommandFuture result = CommandFuture.defer(new TaskDispatcher3(this.owner, 7))
-            .observeOn(avrj.a());
+            .observeOn(AndroidSchedulers.mainThread());
         final UpdateCommand cmd = (UpdateCommand) message;
         if ((cmd.bits & 0x2) != 0) {
           final CommandRunner commandRunner = (CommandRunner) ((Lazy) this.extra).get();
@@ -149,7 +150,7 @@ public final class CommandHandler4 implements
         } else {
           result =
               CommandFuture.defer(new ShowActionSheetRunnable(this, cmd, commandContext))
-                  .observeOn(avrj.a());
+                  .observeOn(AndroidSchedulers.mainThread());
         }
 
         return result;
@@ -163,7 +164,7 @@ public final class CommandHandler4 implements
               .defer(new ActionTask2((Object) this,
                                      (Object) cmd,
                                      (Object) commandContext, 7, (byte[]) null))
-              .observeOn(avrj.a());
+              .observeOn(AndroidSchedulers.mainThread());
         } else {
           final Object logOwner = this.owner;
           final CommandListener2 listener = commandContext.listener;

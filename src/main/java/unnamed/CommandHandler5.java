@@ -13,6 +13,7 @@ import java.util.OptionalInt;
 import java.math.RoundingMode;
 import com.google.protobuf.ExtensionLite;
 import dagger.Lazy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * kind picks the command type: 0 RegistrationCommand, 1 ConfiguredCommand, 2 ViewCommand, 3
@@ -80,7 +81,7 @@ public final class CommandHandler5 implements ElementConverter {
         switch (kind) {
             case 0:
                 RegistrationCommand registrationCommand = (RegistrationCommand) obj;
-                // Kinds 0 and 6 return the task without the v(avrj.a()) step that the other kinds
+                // Kinds 0 and 6 return the task without the v(AndroidSchedulers.mainThread()) step that the other kinds
                 // apply.
                 result = Completable.fromAction(new ActionTask2((Object) this, (Object) registrationCommand, (Object) context, 3, (byte[]) null));
                 break;
@@ -135,7 +136,7 @@ public final class CommandHandler5 implements ElementConverter {
                     config.fifthValue = configuredCommand.fifthValue;
                 }
                 config.context = context;
-                result = Completable.fromAction(new ActionTask2((Object) this, (Object) configuredCommand, (Object) config, 0, (char[]) null)).subscribeOn(avrj.a());
+                result = Completable.fromAction(new ActionTask2((Object) this, (Object) configuredCommand, (Object) config, 0, (char[]) null)).subscribeOn(AndroidSchedulers.mainThread());
                 break;
             case 2:
                 ViewCommand viewCommand = (ViewCommand) obj;
@@ -143,7 +144,7 @@ public final class CommandHandler5 implements ElementConverter {
                 // Both the presence bit and an attached view are required; otherwise avqc.e() is
                 // returned and no task is built.
                 if ((viewCommand.bitField & 1) != 0 && view != null) {
-                    result = Completable.fromAction(new ActionTask2((Object) this, (Object) viewCommand, (Object) view, 4, (char[]) null)).subscribeOn(avrj.a());
+                    result = Completable.fromAction(new ActionTask2((Object) this, (Object) viewCommand, (Object) view, 4, (char[]) null)).subscribeOn(AndroidSchedulers.mainThread());
                     break;
                 } else {
                     result = Completable.complete();
@@ -173,7 +174,7 @@ public final class CommandHandler5 implements ElementConverter {
                     } else {
                         millis = 0;
                     }
-                    result = Completable.fromAction(new EditableTextTask(this, timedCommand, millis, context, 1)).subscribeOn(avrj.a());
+                    result = Completable.fromAction(new EditableTextTask(this, timedCommand, millis, context, 1)).subscribeOn(AndroidSchedulers.mainThread());
                     break;
                 } else {
                     result = Completable.complete();
@@ -194,7 +195,7 @@ public final class CommandHandler5 implements ElementConverter {
                         Object toggleHost = this.host;
                         ((ToggleState) toggleHost).enabled = sizedViewCommand.enabled;
                     }
-                    result = Completable.fromAction(new AssetSelectionTask(this, sizedViewCommand, sizedView, width, height, depth, 1)).subscribeOn(avrj.a());
+                    result = Completable.fromAction(new AssetSelectionTask(this, sizedViewCommand, sizedView, width, height, depth, 1)).subscribeOn(AndroidSchedulers.mainThread());
                     break;
                 } else {
                     result = Completable.complete();
@@ -208,7 +209,7 @@ public final class CommandHandler5 implements ElementConverter {
                     result = Completable.error(new ElementsException2("Invalid StartDisplaySyncCommand."));
                     break;
                 } else {
-                    result = Completable.fromAction(new ActionTask2((Object) this, (Object) startCommand, (Object) context, 5, (byte[]) null)).subscribeOn(avrj.a());
+                    result = Completable.fromAction(new ActionTask2((Object) this, (Object) startCommand, (Object) context, 5, (byte[]) null)).subscribeOn(AndroidSchedulers.mainThread());
                     break;
                 }
             case 6:

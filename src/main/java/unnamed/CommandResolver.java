@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import dagger.Lazy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Turns an ActionBinding extension into a CommandFuture. Some bindings complete at once without
@@ -135,7 +136,7 @@ public final class CommandResolver implements ElementConverter {
 
         // Looper.myLooper() is null on a thread without a looper. Such threads are also routed
         // through subscribeOn; only the main thread gets op unchanged.
-        return (Looper.myLooper() != Looper.getMainLooper()) ? op.subscribeOn(avrj.a()) : op;
+        return (Looper.myLooper() != Looper.getMainLooper()) ? op.subscribeOn(AndroidSchedulers.mainThread()) : op;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import io.reactivex.Completable;
 import com.google.protobuf.ExtensionLite;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Handles one of two command types chosen by kind: any nonzero kind handles FlaggedCommand, and
@@ -35,7 +36,7 @@ public final class DispatchingRegistry implements CommandResolver {
                 future = Completable.complete();
             } else {
                 // Nonzero kind uses ActionTask variant 5, and kind 0 uses variant 6.
-                future = Completable.fromAction(new ActionTask(flaggedCommand, requestContext, 5, null)).subscribeOn(avrj.a());
+                future = Completable.fromAction(new ActionTask(flaggedCommand, requestContext, 5, null)).subscribeOn(AndroidSchedulers.mainThread());
             }
         } else {
             FlaggedActionCommand flaggedActionCommand = (FlaggedActionCommand) obj;
@@ -43,7 +44,7 @@ public final class DispatchingRegistry implements CommandResolver {
             if (((flags & 2) == 0 || (flags & 1) == 0)) {
                 future = Completable.complete();
             } else {
-                future = Completable.fromAction(new ActionTask(flaggedActionCommand, requestContext, 6, null)).subscribeOn(avrj.a());
+                future = Completable.fromAction(new ActionTask(flaggedActionCommand, requestContext, 6, null)).subscribeOn(AndroidSchedulers.mainThread());
             }
         }
         return future;

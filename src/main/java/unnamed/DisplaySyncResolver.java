@@ -4,6 +4,7 @@ import io.reactivex.Completable;
 import android.os.Looper;
 import com.google.protobuf.ExtensionLite;
 import dagger.Lazy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * kind picks the command: 0 SimpleCommand, 1 StopDisplaySyncCommand, 2 TextToSpeechStateCommand, 3
@@ -55,17 +56,17 @@ public final class DisplaySyncResolver implements CommandResolver {
                                 owner.getClass();
                                 result = Completable.fromAction(new TaskDispatcher3(owner, 15));
                             }
-                            // v(avrj.a()) is applied only when called off the main looper. On the
+                            // v(AndroidSchedulers.mainThread()) is applied only when called off the main looper. On the
                             // main looper, the result is returned as built.
                             if (Looper.myLooper() != Looper.getMainLooper()) {
-                                result = result.v(avrj.a());
+                                result = result.v(AndroidSchedulers.mainThread());
                             }
                             return result;
                         }
                         DismissKeyboardCommand dismissKeyboardCommand = (DismissKeyboardCommand) obj;
                         result = Completable.create(new ComposerKeyboardDismisser(this));
                         if (Looper.myLooper() != Looper.getMainLooper()) {
-                            result = result.v(avrj.a());
+                            result = result.v(AndroidSchedulers.mainThread());
                         }
                         return result;
                     }
@@ -82,7 +83,7 @@ public final class DisplaySyncResolver implements CommandResolver {
                 if (stopCommand == null || (stopCommand.bitField & 1) == 0) {
                     result = Completable.error(new ElementsException2("Invalid StopDisplaySyncCommand."));
                 } else {
-                    result = Completable.fromAction(new ActionTask(this, stopCommand, 7)).subscribeOn(avrj.a());
+                    result = Completable.fromAction(new ActionTask(this, stopCommand, 7)).subscribeOn(AndroidSchedulers.mainThread());
                 }
             }
         } else {

@@ -87,6 +87,7 @@ import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.common.util.concurrent.Futures;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds one untyped value whose runtime type is fixed by the constructor used. Each method casts
@@ -204,7 +205,7 @@ public final class ValueHolder7 {
         this.value = target;
         CompositeDisposable subscriptions = new CompositeDisposable();
         Flowable updates = source.c();
-        Scheduler mainScheduler = avrj.a;
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         Objects.requireNonNull(mainScheduler);
         subscriptions.add(updates.observeOn(mainScheduler).an(new acmu(this, 1), new ackn(3)));
     }
@@ -602,15 +603,15 @@ public final class ValueHolder7 {
     }
 
     /**
-     * Runs task inline when SharedHelpers.I() is true; otherwise posts it to the scheduler in
-     * avrj.a.
+     * Runs task inline when SharedHelpers.I() is true; otherwise posts it to the main-thread
+     * scheduler.
      */
     public static void runOnMainThread(Runnable task) {
         if (SharedHelpers.I()) {
             task.run();
             return;
         }
-        Scheduler mainScheduler = avrj.a;
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         Objects.requireNonNull(mainScheduler);
         mainScheduler.scheduleDirect(task);
     }
