@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -191,9 +192,9 @@ public final class AppReferralDialogFragment
         allowButton.setOnClickListener(
             new InteractionClickListener2(deps, packageName, activity, 1));
 
-        ft builder = new ft(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setView(dialogView);
-        fu dialog = builder.create();
+        AlertDialog dialog = builder.create();
 
         Window window = dialog.getWindow();
         // getWindow() can return null, so the background is set only when a window exists.

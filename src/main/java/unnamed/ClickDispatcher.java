@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialog;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.view.View;
@@ -201,7 +202,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // dismissal posts nothing.
                 if (playlistDialog.isShowing()) {
                     playlistDialog.eventBus.post(new DeepLinkResult(false, "DeepLink event canceled by user."));
-                    gq dialog2 = playlistDialog.dialog;
+                    AppCompatDialog dialog2 = playlistDialog.dialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.view.View;
 
 import java.util.List;
@@ -198,11 +199,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
             LargeRendererRequest button = (submitButton == null ? ButtonHolder.DEFAULT_INSTANCE : submitButton).button;
             ServiceEndpoint endpoint = (button == null ? LargeRendererRequest.DEFAULT_INSTANCE : button).serviceEndpoint;
             ((CommandResolver) resolver).resolve(endpoint == null ? ServiceEndpoint.DEFAULT_INSTANCE : endpoint, extras.buildOrThrow());
-            ((gq) target).dismiss();
+            ((AppCompatDialog) target).dismiss();
           }
         }
       } else {
-        ((gq) this.target).dismiss();
+        ((AppCompatDialog) this.target).dismiss();
 
       }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -7,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import androidx.activity.OnBackPressedCallback;
 
-public final class FullscreenDialog extends gq {
+public final class FullscreenDialog extends AppCompatDialog {
     public final TasteBuilderFragment fragment;
     OnBackPressedCallback backCallback;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -31,7 +32,7 @@ public final class PlaylistEditHandler extends CommandHandler3 {
     private final ElementPresenter elementPresenter;
     private final ElementResolver elementResolver;
 
-    private fu dialog;
+    private AlertDialog dialog;
 
     public EditText nameField;
 
@@ -127,11 +128,11 @@ public final class PlaylistEditHandler extends CommandHandler3 {
             this.nameField.setOnFocusChangeListener(new FocusChangeListener(this, 1));
             this.nameField.addTextChangedListener(new MultiplexTextWatcher(this, 1));
 
-            ft dialogCreator = new ft(this.activity);
+            AlertDialog.Builder dialogCreator = new AlertDialog.Builder(this.activity);
             dialogCreator.setView(inflatedLayout);
             dialogCreator.setNegativeButton(android.R.string.cancel, new DialogClickListener(this, 2, null));
-            dialogCreator.g(new CancelListener2(this, 1));
-            fu alertDialog = dialogCreator.create();
+            dialogCreator.setOnCancelListener(new CancelListener2(this, 1));
+            AlertDialog alertDialog = dialogCreator.create();
             this.dialog = alertDialog;
             Window dialogWindow = alertDialog.getWindow();
             if (dialogWindow != null) {
@@ -147,7 +148,7 @@ public final class PlaylistEditHandler extends CommandHandler3 {
         }
 
         Object tag = CommandMaps.getValue(map, "com.google.android.libraries.youtube.innertube.endpoint.tag");
-        fu dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         if (dialog != null) {
             // The title comes from the tag only for a LargeRendererRequest. Flag 0x40 selects
             // requestConfig; without it, a null title is formatted.
@@ -171,7 +172,7 @@ public final class PlaylistEditHandler extends CommandHandler3 {
             // A new listener is built on each call so that the shared dialog saves with this
             // command and tag, not an earlier one.
             PlaylistSaveListener saveListener = new PlaylistSaveListener(this, command, tag);
-            dialog.a.e(-1, saveText, saveListener);
+            dialog.setButton(-1, saveText, saveListener);
             this.dialog.show();
         }
 
@@ -185,9 +186,9 @@ public final class PlaylistEditHandler extends CommandHandler3 {
      * length 0.
      */
     public final void updateSaveButton() {
-        fu dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         if (dialog != null && this.nameField != null) {
-            Button saveButton = dialog.b(-1);
+            Button saveButton = dialog.getButton(-1);
             if (saveButton != null) {
                 String name = this.nameField.getText().toString().trim();
                 saveButton.setEnabled(!TextUtils.isEmpty(name) && name.length() <= this.activity.getResources().getInteger(R.integer.playlist_edit_max_paylist_name));

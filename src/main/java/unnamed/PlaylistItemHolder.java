@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,13 +43,13 @@ public final class PlaylistItemHolder
      * The positive listener captures option when the dialog is built, so confirming acts on that
      * option even if the holder is rebound before the dialog closes.
      */
-    public final fu createDialog(PrivacyOptionRenderer option, int messageId) {
-        ft builder = new ft(this.context);
-        builder.i(2132017496);
-        builder.d(messageId);
+    public final AlertDialog createDialog(PrivacyOptionRenderer option, int messageId) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
+        builder.setTitle(2132017496);
+        builder.setMessage(messageId);
         builder.setPositiveButton(2132019445, new DialogClickListener(this, option, 0));
         builder.setNegativeButton(android.R.string.cancel, new SharedClickListener(this, 5, null));
-        builder.g(new CancelListener2(this, 5));
+        builder.setOnCancelListener(new CancelListener2(this, 5));
         return builder.create();
     }
 

@@ -93,13 +93,9 @@ public final class SettingsActionTask implements dbi {
                 // Both branches show the same title, items, checked row and buttons; they differ
                 // only in the dialog builder and the negative listener id (6 or 7).
                 if (target1.e) {
-                    ft builder = new ft(target1.c);
-                    builder.i(2132017921);
-                    fp dialogParams = builder.a;
-                    dialogParams.n = dialogParams.a.getResources().getTextArray(2130903055);
-                    dialogParams.p = settingsListener;
-                    dialogParams.v = checked;
-                    dialogParams.u = true;
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(target1.c);
+                    builder.setTitle(2132017921);
+                    builder.setSingleChoiceItems(2130903055, checked, settingsListener);
                     builder.setNegativeButton(2132017920, new NetworkChoiceClickListener(this.target, 6));
                     builder.setPositiveButton(2132017613, new DialogDismissListener(2));
                     builder.create().show();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 
 @Deprecated
-public final class StyledCompatDialogBuilder extends ft {
+public final class StyledCompatDialogBuilder extends AlertDialog.Builder {
    private final boolean cancelable;
    private final boolean styleWindow;
 
@@ -17,16 +18,16 @@ public final class StyledCompatDialogBuilder extends ft {
    }
 
    @Override
-   public final fu create() {
+   public final AlertDialog create() {
       // dialog.create() runs first so the buttons exist before they are restyled. With neither
       // flag set, the dialog is returned as built.
-      fu dialog = super.create();
+      AlertDialog dialog = super.create();
       if (this.cancelable || this.styleWindow) {
          dialog.create();
          if (this.cancelable) {
-            DialogBuilderFactory.disableAllCaps(dialog.b(-1));
-            DialogBuilderFactory.disableAllCaps(dialog.b(-2));
-            DialogBuilderFactory.disableAllCaps(dialog.b(-3));
+            DialogBuilderFactory.disableAllCaps(dialog.getButton(-1));
+            DialogBuilderFactory.disableAllCaps(dialog.getButton(-2));
+            DialogBuilderFactory.disableAllCaps(dialog.getButton(-3));
          }
 
          if (this.styleWindow) {
@@ -38,13 +39,15 @@ public final class StyledCompatDialogBuilder extends ft {
    }
 
    @Override
-   public final void j() {
+   public final AlertDialog show() {
+      AlertDialog dialog = this.create();
       if (!this.cancelable) {
-         this.create().show();
+         dialog.show();
       } else {
-         this.create().show();
+         dialog.show();
       }
 
+      return dialog;
    }
 
    public StyledCompatDialogBuilder(Context context, boolean cancelable, boolean styleWindow) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.text.Spanned;
 import android.widget.CompoundButton;
@@ -140,7 +141,7 @@ public final class SubtitleMenuController {
             return;
         }
         AdLayoutBuilder controller = new AdLayoutBuilder(context, this.commandHolder, new SessionController(store), new MenuSelectionCallback(this, callback), this.drawableStore, this.commandRouter, this.enableSystemCaptionPicker, this.featureFlags, this.typographyStylerProvider);
-        fu dialog = (fu) controller.dialog;
+        AlertDialog dialog = (AlertDialog) controller.dialog;
         // A dialog that is already visible is neither rebound nor shown again.
         if (dialog.isShowing()) {
             return;
