@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.EditText;
@@ -273,7 +274,7 @@ public final class DispatchConsumer6 implements Consumer {
                 FutureCallbacks.addCallback(future, MoreExecutors.directExecutor(), new ErrorHandler3(editLayer, 17), new CallbackConsumer2(editLayer, 12), null);
                 return;
             case 19:
-                ((aki) obj).d((Throwable) this.payload);
+                ((CallbackToFutureAdapter.Completer) obj).setException((Throwable) this.payload);
                 return;
             // Every caseIndex outside 0 to 19 falls through to this branch.
             default:

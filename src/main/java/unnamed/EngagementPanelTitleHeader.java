@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -336,7 +337,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		}
 
 		ObservedList observedList = new ObservedList();
-		mv popupMenu = new mv(context, null, 2130969807);
+		ListPopupWindow popupMenu = new ListPopupWindow(context, null, 2130969807);
 		SortFilterMenuController sortFilterController = new SortFilterMenuController(context, this.componentRegistry, this.logFactory, sortMenuAnchor, this.impressionTracker, this.interactionLogger, this.configStore, this.eventBus, observedList, popupMenu, this.featureFlags);
 		this.sortFilterMenuController = sortFilterController;
 		// A listener set before the view exists is wired here. setListener handles the case where
@@ -1451,9 +1452,9 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 	public final void releaseOverlay() {
 		SortFilterMenuController controller = this.sortFilterMenuController;
 		if (controller != null) {
-			mv popupMenu = controller.popupMenu;
-			if (popupMenu.u()) {
-				popupMenu.k();
+			ListPopupWindow popupMenu = controller.popupMenu;
+			if (popupMenu.isShowing()) {
+				popupMenu.dismiss();
 			}
 
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.collections.builders.ListBuilder;
 import android.graphics.Bitmap;
 import android.util.Size;
@@ -22,7 +23,7 @@ import com.google.protobuf.ExtensionAccess;
  * Starts saving the project's staging output and settles the completer from the result. The
  * returned string serves only as a label for the operation.
  */
-public final class ImageStagingSaver implements akk {
+public final class ImageStagingSaver implements CallbackToFutureAdapter.Resolver {
     public final ImageEditorFragmentPeer owner;
     public final ImageProject project;
     public final EdgeInsets stagingHandler;
@@ -38,7 +39,7 @@ public final class ImageStagingSaver implements akk {
     }
 
     @Override
-    public final Object a(aki completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         ImmutableList effects;
         ListenableFuture innerFuture;
         ImageProject project = this.project;

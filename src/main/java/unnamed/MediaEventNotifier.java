@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -92,7 +93,7 @@ public final class MediaEventNotifier {
      * Only valid when target is an mv.
      */
     public final ListView getListView() {
-        return ((mv) target).e;
+        return ((ListPopupWindow) target).getListView();
     }
 
     /**

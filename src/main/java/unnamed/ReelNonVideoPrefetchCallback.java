@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -10,9 +11,9 @@ public final class ReelNonVideoPrefetchCallback implements ResponseCallback {
 
     final ReelNonVideoItemHandler itemHandler;
     final CommandProto command;
-    final aki callback;
+    final CallbackToFutureAdapter.Completer callback;
 
-    public ReelNonVideoPrefetchCallback(ReelNonVideoItemHandler handler, CommandProto cmd, aki cb) {
+    public ReelNonVideoPrefetchCallback(ReelNonVideoItemHandler handler, CommandProto cmd, CallbackToFutureAdapter.Completer cb) {
         this.command = cmd;
         this.callback = cb;
         this.itemHandler = handler;
@@ -27,7 +28,7 @@ public final class ReelNonVideoPrefetchCallback implements ResponseCallback {
 
         itemHandler.requestTracker.dispatchWatchA(cmd, watchResponse, fromNetwork);
 
-        callback.b(null);
+        callback.set(null);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class ReelNonVideoPrefetchCallback implements ResponseCallback {
             cause = new Throwable("ReelNonVideoItem prefetch volley error");
         }
 
-        callback.d(cause);
+        callback.setException(cause);
     }
 
     @Override

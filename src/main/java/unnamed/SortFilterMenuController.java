@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class SortFilterMenuController implements View.OnClickListener {
     private final ImpressionLogger renderer;
     private final SortFilterPresenter sortFilterPresenter;
     private final ObservedList itemList;
-    public final mv popupMenu;
+    public final ListPopupWindow popupMenu;
     public final InteractionLogger2 interactionLogger;
     public ContinuationListener continuationListener;
     boolean initialized;
@@ -31,7 +32,7 @@ public final class SortFilterMenuController implements View.OnClickListener {
                                     SortFilterPresenter sortFilterPresenter,
                                     EventBus eventBus,
                                     ObservedList itemList,
-                                    mv popupMenu,
+                                    ListPopupWindow popupMenu,
                                     FeatureFlags flags) {
         this.context = context;
         this.adapterProvider = adapterProvider;
@@ -53,9 +54,9 @@ public final class SortFilterMenuController implements View.OnClickListener {
     }
 
     public final void bind(ListMessage3 listMessage3) {
-        mv popupMenu = this.popupMenu;
+        ListPopupWindow popupMenu = this.popupMenu;
         // The popup and the item list are reset on every bind, including empty ones.
-        popupMenu.k();
+        popupMenu.dismiss();
         ObservedList observedList = this.itemList;
         observedList.clear();
         View view = this.container;
@@ -71,10 +72,10 @@ public final class SortFilterMenuController implements View.OnClickListener {
         if (!this.initialized) {
             this.initialized = true;
             Context context = this.context;
-            popupMenu.f = (int) context.getResources().getDimension(2131169238);
-            popupMenu.z();
+            popupMenu.setWidth((int) context.getResources().getDimension(2131169238));
+            popupMenu.setModal(true);
             if (this.flags.isEnabled()) {
-                popupMenu.f(new ColorDrawable(CommonUtils3.getColorAttr(context, 2130970999)));
+                popupMenu.setBackgroundDrawable(new ColorDrawable(CommonUtils3.getColorAttr(context, 2130970999)));
             }
             view.setOnClickListener(this);
             this.sortFilterPresenter.clearEntries();
@@ -85,7 +86,7 @@ public final class SortFilterMenuController implements View.OnClickListener {
         ListPresenterAdapter adapter = this.adapterFactory.createAdapter(presenterRegistry);
         adapter.setItems(observedList);
         adapter.addBinder(new SortFilterItemBinder(this, listMessage3, 0));
-        popupMenu.e(adapter);
+        popupMenu.setAdapter(adapter);
         view.setVisibility(0);
         // When bit 8 of b is clear, str stays null and any earlier content description is removed.
         // Null sub-messages fall back to their default instances.
@@ -139,14 +140,14 @@ public final class SortFilterMenuController implements View.OnClickListener {
                     i = i2;
                 }
             }
-            mv popupMenu = this.popupMenu;
+            ListPopupWindow popupMenu = this.popupMenu;
             // 8388661 equals Gravity.TOP | Gravity.END.
-            popupMenu.j = 8388661;
-            popupMenu.k = this.container;
-            popupMenu.s();
+            popupMenu.setDropDownGravity(8388661);
+            popupMenu.setAnchorView(this.container);
+            popupMenu.show();
             // An index of 0 is treated the same as no selected item and is not passed to w.
             if (i > 0) {
-                popupMenu.w(i);
+                popupMenu.setSelection(i);
             }
         }
     }
@@ -162,7 +163,7 @@ public final class SortFilterMenuController implements View.OnClickListener {
             if (listMessage3 != null) {
                 // After the continuation is requested, the popup is moved to index 0 and only the
                 // first entry is marked selected.
-                this.popupMenu.w(0);
+                this.popupMenu.setSelection(0);
                 for (int i = 0; i < listMessage3.c.size(); i++) {
                     DropDownItem dropDownItem = (DropDownItem) listMessage3.c.get(i);
                     boolean z = i == 0;

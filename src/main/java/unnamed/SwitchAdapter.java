@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +41,7 @@ public final class SwitchAdapter implements Function1 {
         } else if (i == 1) {
             Throwable th = (Throwable) obj;
             Object obj3 = this.delegate;
-            ((aki) obj3).d(th);
+            ((CallbackToFutureAdapter.Completer) obj3).setException(th);
             return Unit.INSTANCE;
         } else if (i == 2) {
             Optional aglyVar = (Optional) obj;
