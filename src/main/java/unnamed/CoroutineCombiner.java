@@ -58,7 +58,7 @@ public final class CoroutineCombiner implements Function2 {
                 if (remaining == empty) {
                     return element;
                 }
-                ddr interceptorKey = awug.b;
+                CoroutineContext.Key interceptorKey = awug.b;
                 awug interceptor = (awug) remaining.get(interceptorKey);
                 if (interceptor == null) {
                     return new awue(remaining, element);

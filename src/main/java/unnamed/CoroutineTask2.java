@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -503,7 +505,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                         Object database = this.p$0;
                         Object block = this.p$1;
                         this.label = 1;
-                        outcome = ddm.c((ddk) database, (Function1) block, this);
+                        outcome = ddm.c((RoomDatabase) database, (Function1) block, this);
                         if (outcome == suspendedState) {
                             break;
                         }

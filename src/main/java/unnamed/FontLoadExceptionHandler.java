@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class FontLoadExceptionHandler extends awub implements CoroutineExceptionHandler {
     final FontLoader loader;
 
-    public FontLoadExceptionHandler(ddr key, FontLoader loader) {
+    public FontLoadExceptionHandler(CoroutineContext.Key key, FontLoader loader) {
         super(key);
         this.loader = loader;
     }

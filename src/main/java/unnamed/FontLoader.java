@@ -40,7 +40,7 @@ public final class FontLoader implements TypefaceSource {
         this.clock = clock;
         this.loadStarted = new AtomicBoolean(false);
         this.loadMutex = new MutexImpl(false);
-        ddr key = CoroutineExceptionHandler.c;
+        CoroutineContext.Key key = CoroutineExceptionHandler.Key;
         this.exceptionHandler = new FontLoadExceptionHandler(key, this);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class GnpExperimentDao implements ExperimentDao {
-    public final ddk database;
+    public final RoomDatabase database;
     /**
      * Created once per DAO and reused for every insert.
      */
     public final dcv insertStatement = new GnpExperimentInsertStatement();
 
-    public GnpExperimentDao(ddk database) {
+    public GnpExperimentDao(RoomDatabase database) {
         this.database = database;
     }
 }

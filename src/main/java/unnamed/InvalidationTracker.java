@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +18,7 @@ public final class InvalidationTracker
 {
     public dex database;
     public rt statsConverter;
-    public final ddk config;
+    public final RoomDatabase config;
     public final deg internalTracker;
     public final Map observerMap;
     public final ReentrantLock observerLock;
@@ -32,7 +34,7 @@ public final class InvalidationTracker
      * internalTracker gets a CaseInvoker with $id 0, whose invoke reads observerMap under
      * observerLock.
      */
-    public InvalidationTracker(final ddk config, final Map shadowTablesMap, final Map viewTables, final String... tableNames) {
+    public InvalidationTracker(final RoomDatabase config, final Map shadowTablesMap, final Map viewTables, final String... tableNames) {
         this.config = config;
         this.shadowTablesMap = shadowTablesMap;
         this.viewTables = viewTables;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -143,7 +145,7 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                 return Unit.INSTANCE;
             case 1:
                 Object database2 = this.receiver;
-                return ddm.b((ddk) database2, (Function1) obj, (Continuation) obj2);
+                return ddm.b((RoomDatabase) database2, (Function1) obj, (Continuation) obj2);
             case 2:
                 // Starts observation by putting a new holder for the field under the key,
                 // replacing any earlier entry.
