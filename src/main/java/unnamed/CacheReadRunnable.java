@@ -28,7 +28,7 @@ public final class CacheReadRunnable implements Runnable {
     private final int caseId;
 
     public CacheReadRunnable(OnlineMediaCache owner, SegmentPusher reader, MediaPushReceiver receiver,
-                             jrn cache, FormatIdOuterClass$FormatId formatId, TimeInterval interval,
+                             SimpleCache cache, FormatIdOuterClass$FormatId formatId, TimeInterval interval,
                              boolean hasPriority, boolean isLastRead, int caseId) {
         this.caseId = caseId;
         this.owner = owner;
@@ -74,7 +74,7 @@ public final class CacheReadRunnable implements Runnable {
                     CipherTransform transform = ctx.cipherTransform;
                     // The cache is resolved again here. this.cache, captured in startRead, still
                     // supplies cacheSource below.
-                    jrn provided = ((CacheSupplier)cacheProvider).resolveValue();
+                    SimpleCache provided = ((CacheSupplier)cacheProvider).resolveValue();
                     if (provided == null) {
                         taggedResource = null;
                     } else {

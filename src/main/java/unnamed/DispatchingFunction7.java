@@ -111,7 +111,7 @@ public final class DispatchingFunction7 implements Function {
                 return new PlaybackModel(responseMessage, 0L, modelContext);
             case 3:
                 // A null from the provider yields Optional.empty() and no config is built.
-                jrn simpleCache = (jrn) ((Provider) obj).get();
+                SimpleCache simpleCache = (SimpleCache) ((Provider) obj).get();
                 RemoteCacheConfig remoteCacheConfig = null;
                 if (simpleCache != null) {
                     Object source = this.arg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.CacheSpan;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -1652,10 +1654,10 @@ public class GlUtil {
     boolean evicted = false;
     Iterator iterator = caches.iterator();
     while (iterator.hasNext()) {
-      jrn cache = (jrn) iterator.next();
+      SimpleCache cache = (SimpleCache) iterator.next();
       if (cache != null) {
         String prefix = String.valueOf(key);
-        Set keys = cache.h();
+        Set keys = cache.getKeys();
         Iterator iterator2 = keys.iterator();
         while (iterator2.hasNext()) {
           String cachedKey = (String) iterator2.next();
@@ -1672,14 +1674,14 @@ public class GlUtil {
   /**
    * A jrl from one span is swallowed so the remaining spans are still removed.
    */
-  public static void removeCachedSpans(String key, jrn cache) {
-    for (jrs span : (NavigableSet<jrs>) cache.g(key)) {
+  public static void removeCachedSpans(String key, SimpleCache cache) {
+    for (CacheSpan span : (NavigableSet<CacheSpan>) cache.getCachedSpans(key)) {
       try {
         if (false) {
-          throw (jrl) null;
+          throw (CacheException) null;
         }
-        cache.m(span);
-      } catch (jrl ignored) {
+        cache.removeSpan(span);
+      } catch (CacheException ignored) {
       }
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.CacheSpan;
+
 import android.net.Uri;
 
 import java.util.Optional;
@@ -28,7 +30,7 @@ final class OfflineRedirectDataSource implements DataSource {
     }
 
     @Override
-    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, SourceException, StreamException, TransferException, HttpDataSource.HttpDataSourceException, ChannelException, ResourceException, ReadException, jrl, CacheReadException {
+    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, SourceException, StreamException, TransferException, HttpDataSource.HttpDataSourceException, ChannelException, ResourceException, ReadException, CacheException, CacheReadException {
         return upstream.a(bArr, i, i2);
     }
 
@@ -48,8 +50,8 @@ final class OfflineRedirectDataSource implements DataSource {
         // If the stored length is unknown, the end of the last cached span is used, e.g. b 1000
         // plus c 500 gives 1500. With no spans the length stays -1.
         if (j == -1 && !cache.g(str).isEmpty()) {
-            jrs cacheSpan = (jrs) cache.g(str).last();
-            j = cacheSpan.b + cacheSpan.c;
+            CacheSpan cacheSpan = (CacheSpan) cache.g(str).last();
+            j = cacheSpan.position + cacheSpan.length;
         }
         SpecBuilder specBuilder = new SpecBuilder();
         specBuilder.uri = spec.a;

@@ -107,7 +107,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
             // A null receiver throws into the catch below: it is rethrown, or it becomes Status.l
             // when error recovery is on.
             Checks.checkNotNull(receiver);
-            jrn cache = cacheProvider.resolveValue();
+            SimpleCache cache = cacheProvider.resolveValue();
             if (cache == null) {
                 QoeError qoeError = new QoeError("cache", new ArrayList(ImmutableList.of(new QoeErrorDetail("op", "read"), new QoeErrorDetail("c", "nullcache"))));
                 errorReporter.reportTo(QoeErrorConverter.convert(qoeError, false));
@@ -141,7 +141,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                 errorReporter.reportTo(error.build());
             } else {
                 Checks.checkNotNull(receiver);
-                jrn cache = cacheProvider.resolveValue();
+                SimpleCache cache = cacheProvider.resolveValue();
                 executor.execute(agdk.i(new DispatchRunnable20(this, cache, metadatas, receiver, 6)));
             }
         } catch (Throwable e) {
@@ -161,7 +161,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                 errorReporter.reportTo(error.build());
                 return StatusOr.fromStatus(Status.l);
             }
-            jrn cache = cacheProvider.resolveValue();
+            SimpleCache cache = cacheProvider.resolveValue();
             // A null cache is rejected only with the hot config flag set, and with Status.m rather
             // than Status.l.
             if (isHotConfigEnabled() && cache == null) {
@@ -194,7 +194,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
         // The span is closed on every path, including the caught exception.
         try (agcw listener = AndroidUtils.beginSpan(TraceEvent2.PLATYPUS_GET_CACHED_BUFFERED_RANGES_ONLINE)) {
             try {
-                jrn cache = cacheProvider.resolveValue();
+                SimpleCache cache = cacheProvider.resolveValue();
                 if (cache == null) {
                     PlayerError error = new PlayerError("cache");
                     error.details = "op.get_buffered_ranges;c.no_cache";
@@ -235,7 +235,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                     // When readiness is required, a cache that is not an enabled DiskCacheStorage
                     // yields Status.i and no error report.
                     if (this.requireCacheReady) {
-                        jrn cache = cacheProvider.resolveValue();
+                        SimpleCache cache = cacheProvider.resolveValue();
                         if (!(cache instanceof DiskCacheStorage) || !((DiskCacheStorage) cache).isEnabled()) {
                             result = StatusOr.fromStatus(Status.i);
                             return result;
@@ -430,7 +430,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
     public final PlaybackUtils getCacheWriter(FormatIdOuterClass$FormatId formatId) {
         // Unlike the other entry points this does not report when closed; the closed state is
         // passed on to resolveFormatSource. When no cache resolves, agwv.a is used instead.
-        jrn simpleCache = this.cacheProvider.resolveValue();
+        SimpleCache simpleCache = this.cacheProvider.resolveValue();
         boolean closed = this.closed.get();
         ImmutableSet sourceList = simpleCache != null ? new agxn(simpleCache) : ImmutableSet.of();
         return PlaybackUtils.resolveFormatSource(closed, this.cacheKey, formatId, sourceList, this.threadPool, this.clock);

@@ -7,10 +7,10 @@ import java.util.Optional;
  * neither may be null.
  */
 public final class RemoteCacheConfig {
-    public final jrn dataSource;
+    public final SimpleCache dataSource;
     public final Optional encryptionKey;
 
-    public RemoteCacheConfig(jrn dataSource, Optional encryptionKey) {
+    public RemoteCacheConfig(SimpleCache dataSource, Optional encryptionKey) {
         this.dataSource = dataSource;
         this.encryptionKey = encryptionKey;
     }
@@ -40,8 +40,8 @@ public final class RemoteCacheConfig {
             return false;
         }
         RemoteCacheConfig remoteCacheConfig = (RemoteCacheConfig) obj;
-        jrn cache = this.dataSource;
-        jrn otherCache = remoteCacheConfig.dataSource;
+        SimpleCache cache = this.dataSource;
+        SimpleCache otherCache = remoteCacheConfig.dataSource;
         if (!cache.equals(otherCache) || !this.encryptionKey.equals(remoteCacheConfig.encryptionKey)) {
             z = false;
         }

@@ -117,7 +117,7 @@ public final class ResolvingDataSource implements DataSource {
 
     @Override
     public final int a(byte[] buffer, int offset, int length)
-            throws InterruptedIOException, bjx, bok, boo, bpf, HttpDataSource.HttpDataSourceException, bpq, bpx, bpz, jrl, jrz {
+            throws InterruptedIOException, bjx, bok, boo, bpf, HttpDataSource.HttpDataSourceException, bpq, bpx, bpz, CacheException, jrz {
         return upstream.a(buffer, offset, length);
     }
 

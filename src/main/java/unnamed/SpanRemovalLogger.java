@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.CacheSpan;
+
 /**
  * Only span removals are reported; added and updated spans are ignored.
  */
 public final class SpanRemovalLogger implements CacheListener
 {
     @Override
-    public final void onSpanAdded(final jrn cache, final jrs cacheSpan) {
+    public final void onSpanAdded(final SimpleCache cache, final CacheSpan cacheSpan) {
     }
 
     @Override
-    public final void onSpanUpdated(final jrn cache, final jrs cacheSpan, final jrs cacheSpan2) {
+    public final void onSpanUpdated(final SimpleCache cache, final CacheSpan cacheSpan, final CacheSpan cacheSpan2) {
     }
 
     @Override
-    public final void onSpanRemoved(final jrs cacheSpan) {
-        final String cacheKey = cacheSpan.a_2;
+    public final void onSpanRemoved(final CacheSpan cacheSpan) {
+        final String cacheKey = cacheSpan.key;
         // Spans without a key are not reported.
         if (cacheKey != null) {
             final String extractVideoId = StreamingUtils.extractVideoId(cacheKey);

@@ -137,7 +137,7 @@ public final class StickerBuilder {
 
     public final RemoteCacheConfig buildCache() {
         if (this.primary != null) {
-            return new RemoteCacheConfig((jrn) this.primary, (java.util.Optional) this.secondary);
+            return new RemoteCacheConfig((SimpleCache) this.primary, (java.util.Optional) this.secondary);
         }
         throw new IllegalStateException("Missing required properties: cache");
     }

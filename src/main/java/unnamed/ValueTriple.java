@@ -31,7 +31,7 @@ public final class ValueTriple {
         // Only GET_IN_CONSTRUCTOR calls the supplier here, exactly once. Every other strategy
         // leaves timer null and defers to target.
         this.timer = threshold == MemoizationStrategy.GET_IN_CONSTRUCTOR.value
-                ? (jrn) supplier.get()
+                ? (SimpleCache) supplier.get()
                 : null;
     }
 
@@ -139,11 +139,11 @@ public final class ValueTriple {
      * value fetched once. Otherwise it calls target on every use, which is memoized only under
      * MEMOIZED.
      */
-    public final jrn resolveValue() {
+    public final SimpleCache resolveValue() {
         MemoizationStrategy strategy = MemoizationStrategy.GET_IN_CONSTRUCTOR;
         return threshold == strategy.value
-                ? (jrn) timer
-                : (jrn) ((Supplier2) target).get();
+                ? (SimpleCache) timer
+                : (SimpleCache) ((Supplier2) target).get();
     }
 
 }
