@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -44,7 +45,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     public final Context context;
     public EventListener eventListener;
     public DecoderCounters decoderCounters;
-    public qr eventDispatcher;
+    public VideoRendererEventListener.EventDispatcher eventDispatcher;
     public CodecSpliceVideoRenderer tunerController;
     public DecoderImplementation activeLibrary;
     public long decoderTimeoutUs;
@@ -667,9 +668,9 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         if (this.started || this.b == 2) {
             decoder.start();
         }
-        qr dispatcher = this.eventDispatcher;
+        VideoRendererEventListener.EventDispatcher dispatcher = this.eventDispatcher;
         if (dispatcher != null) {
-            dispatcher.i(decoder.getCodecName(), SystemClock.elapsedRealtime(), initDurationMs);
+            dispatcher.decoderInitialized(decoder.getCodecName(), SystemClock.elapsedRealtime(), initDurationMs);
         }
         // Decoder info is published only on result 0.
         if (result == 0) {
@@ -832,7 +833,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         if (this.droppedFrameCount > 0 && this.eventDispatcher != null) {
             long now = SystemClock.elapsedRealtime();
             long elapsedMs = now - this.droppedFrameReportTime;
-            this.eventDispatcher.l(this.droppedFrameCount, elapsedMs);
+            this.eventDispatcher.droppedFrames(this.droppedFrameCount, elapsedMs);
             this.droppedFrameCount = 0;
             this.droppedFrameReportTime = now;
         }
@@ -844,9 +845,9 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         // and Off alternating without repeats.
         if (!this.firstFrameNotified && surface != null) {
             this.firstFrameNotified = true;
-            qr dispatcher = this.eventDispatcher;
+            VideoRendererEventListener.EventDispatcher dispatcher = this.eventDispatcher;
             if (dispatcher != null) {
-                dispatcher.o(surface);
+                dispatcher.renderedFirstFrame(surface);
             }
         }
         if (this.eventListener != null && surface != null && !this.tunnelingSwitchPending
@@ -871,7 +872,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         if (newSize.equals(this.videoSize)) return;
         this.videoSize = newSize;
         if (this.eventDispatcher != null) {
-            this.eventDispatcher.r(newSize);
+            this.eventDispatcher.videoSizeChanged(newSize);
         }
     }
 
@@ -1379,7 +1380,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         this.pendingVideoFrameInfo = null;
         this.reportDroppedFrames();
         if (this.eventDispatcher != null) {
-            this.eventDispatcher.k(this.decoderCounters);
+            this.eventDispatcher.disabled(this.decoderCounters);
         }
         this.decoderCounters = new DecoderCounters();
         this.lastRenderedFrameCount = 0;
@@ -1432,7 +1433,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         // The dropped-frame window starts here.
         this.droppedFrameReportTime = SystemClock.elapsedRealtime();
         if (this.eventDispatcher != null) {
-            this.eventDispatcher.m(this.decoderCounters);
+            this.eventDispatcher.enabled(this.decoderCounters);
         }
     }
 
