@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import kotlin.coroutines.Continuation;
 
 final class NotifyContainerProgressContinuation extends ContinuationImpl {
@@ -9,7 +11,7 @@ final class NotifyContainerProgressContinuation extends ContinuationImpl {
     final OfflineNotificationManager offlineNotificationManager;
     int j;
     String str;
-    anp notificationBuilder;
+    NotificationCompat.Builder notificationBuilder;
     int i;
 
     public NotifyContainerProgressContinuation(OfflineNotificationManager offlineNotificationManager, Continuation continuation) {

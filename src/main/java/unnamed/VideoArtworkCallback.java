@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -8,10 +10,10 @@ import java.util.Set;
 public final class VideoArtworkCallback implements Callback9 {
     final OfflineNotificationManager offlineNotificationManager;
     final String videoId;
-    final anp notificationBuilder;
+    final NotificationCompat.Builder notificationBuilder;
     final CancellableContinuation callback;
 
-    public VideoArtworkCallback(OfflineNotificationManager offlineNotificationManager, String videoId, anp notificationBuilder, CancellableContinuation callback) {
+    public VideoArtworkCallback(OfflineNotificationManager offlineNotificationManager, String videoId, NotificationCompat.Builder notificationBuilder, CancellableContinuation callback) {
         this.offlineNotificationManager = offlineNotificationManager;
         this.videoId = videoId;
         this.notificationBuilder = notificationBuilder;
@@ -31,14 +33,14 @@ public final class VideoArtworkCallback implements Callback9 {
         // With the flag on, this reuses the builder given at construction. Otherwise it fetches
         // one by videoId from the manager.
         if (offlineNotificationManager.experimentFlags.getFlag(60, 45825124L, false)) {
-            anp notificationBuilder = this.notificationBuilder;
-            notificationBuilder.o(offlineNotificationManager.createThumbnail(bitmap));
-            callback.resumeWith(notificationBuilder.a());
+            NotificationCompat.Builder notificationBuilder = this.notificationBuilder;
+            notificationBuilder.setLargeIcon(offlineNotificationManager.createThumbnail(bitmap));
+            callback.resumeWith(notificationBuilder.build());
             return;
         }
-        anp create = offlineNotificationManager.getOrCreateBuilder(str);
-        create.o(offlineNotificationManager.createThumbnail(bitmap));
-        callback.resumeWith(create.a());
+        NotificationCompat.Builder create = offlineNotificationManager.getOrCreateBuilder(str);
+        create.setLargeIcon(offlineNotificationManager.createThumbnail(bitmap));
+        callback.resumeWith(create.build());
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class VideoArtworkCallback implements Callback9 {
         // The coroutine resumes even on failure: with the flag on, with the given builder's
         // notification and no thumbnail added here, otherwise with null.
         if (offlineNotificationManager.experimentFlags.getFlag(60, 45825124L, false)) {
-            callback.resumeWith(notificationBuilder.a());
+            callback.resumeWith(notificationBuilder.build());
         } else {
             callback.resumeWith(null);
         }
