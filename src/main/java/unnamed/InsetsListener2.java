@@ -7,6 +7,7 @@ import android.view.WindowInsets;
 import android.view.animation.Interpolator;
 
 import java.util.Objects;
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
@@ -65,10 +66,10 @@ public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
         final WindowInsetsCompat previousInsets = this.lastInsets;
         // Sort every inset type into grown or shrunk, skipping types that did both or neither.
         for (int i = 1; i <= 512; i <<= 1) {
-            final apw target = targetInsets.f(i);
-            final apw previous = previousInsets.f(i);
-            final boolean grew = target.b > previous.b || target.c > previous.c || target.d > previous.d || target.e > previous.e;
-            final boolean shrank = target.b < previous.b || target.c < previous.c || target.d < previous.d || target.e < previous.e;
+            final Insets target = targetInsets.getInsets(i);
+            final Insets previous = previousInsets.getInsets(i);
+            final boolean grew = target.left > previous.left || target.top > previous.top || target.right > previous.right || target.bottom > previous.bottom;
+            final boolean shrank = target.left < previous.left || target.top < previous.top || target.right < previous.right || target.bottom < previous.bottom;
             if (grew != shrank) {
                 if (grew) {
                     increasedTypes[0] |= i;
@@ -94,12 +95,12 @@ public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
         final ch animation = new ch(changedTypes, interpolator, duration);
         animation.x(0.0f);
         final ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(((aur)animation.a_2).j());
-        final apw targetBounds = targetInsets.f(changedTypes);
-        final apw startBounds = startInsets.f(changedTypes);
+        final Insets targetBounds = targetInsets.getInsets(changedTypes);
+        final Insets startBounds = startInsets.getInsets(changedTypes);
         // The bounds are the per-edge minimum and maximum of the start and target values over all
         // changed types.
-        final apw lowerBound = apw.d(Math.min(targetBounds.b, startBounds.b), Math.min(targetBounds.c, startBounds.c), Math.min(targetBounds.d, startBounds.d), Math.min(targetBounds.e, startBounds.e));
-        final apw upperBound = apw.d(Math.max(targetBounds.b, startBounds.b), Math.max(targetBounds.c, startBounds.c), Math.max(targetBounds.d, startBounds.d), Math.max(targetBounds.e, startBounds.e));
+        final Insets lowerBound = Insets.of(Math.min(targetBounds.left, startBounds.left), Math.min(targetBounds.top, startBounds.top), Math.min(targetBounds.right, startBounds.right), Math.min(targetBounds.bottom, startBounds.bottom));
+        final Insets upperBound = Insets.of(Math.max(targetBounds.left, startBounds.left), Math.max(targetBounds.top, startBounds.top), Math.max(targetBounds.right, startBounds.right), Math.max(targetBounds.bottom, startBounds.bottom));
         final auj bounds = new auj(lowerBound, upperBound);
         auo.e(view, animation, targetInsets, false);
         final ch listenedAnimation = animation;

@@ -17,6 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Supplier;
 import com.google.protobuf.BuilderAccess;
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
@@ -253,15 +254,15 @@ public final class LayoutInfoProvider {
         WindowInsetsCompat insets = this.lastInsets;
         DisplayMetrics metrics2 = this.displayMetrics;
         // Each side takes the larger of these two inset sets.
-        apw insetsA = insets.f(519);
-        apw insetsB = insets.f(128);
+        Insets insetsA = insets.getInsets(519);
+        Insets insetsB = insets.getInsets(128);
 
         GeneratedMessageLite.Builder dimsBuilder = DimensionsMessage.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite dimensionDefault = Dimension.DEFAULT_INSTANCE;
 
         GeneratedMessageLite.Builder leftBuilder = dimensionDefault.newBuilderForType();
         // For example insets of 63 px and 0 px at density 2.625 give 24.0 + 0.5, stored as 24.
-        float leftDp = Math.max(insetsA.c, insetsB.c) / metrics2.density;
+        float leftDp = Math.max(insetsA.top, insetsB.top) / metrics2.density;
         BuilderAccess.copyOnWrite(leftBuilder);
         Dimension leftDim = (Dimension) BuilderAccess.instance(leftBuilder);
         leftDim.flags |= 1;
@@ -275,7 +276,7 @@ public final class LayoutInfoProvider {
         dims.flags |= 1;
 
         GeneratedMessageLite.Builder rightBuilder = dimensionDefault.newBuilderForType();
-        float rightDp = Math.max(insetsA.e, insetsB.e) / metrics2.density;
+        float rightDp = Math.max(insetsA.bottom, insetsB.bottom) / metrics2.density;
         BuilderAccess.copyOnWrite(rightBuilder);
         Dimension rightDim = (Dimension) BuilderAccess.instance(rightBuilder);
         rightDim.flags |= 1;
@@ -291,7 +292,7 @@ public final class LayoutInfoProvider {
         GeneratedMessageLite.Builder topBuilder = dimensionDefault.newBuilderForType();
         // The 0.5 is added here rather than at the cast, which rounds the same way as the other
         // sides.
-        float topDp = Math.max(insetsA.b, insetsB.b) / metrics2.density + 0.5f;
+        float topDp = Math.max(insetsA.left, insetsB.left) / metrics2.density + 0.5f;
         BuilderAccess.copyOnWrite(topBuilder);
         Dimension topDim = (Dimension) BuilderAccess.instance(topBuilder);
         topDim.flags |= 1;
@@ -305,7 +306,7 @@ public final class LayoutInfoProvider {
         dims2.flags |= 2;
 
         GeneratedMessageLite.Builder bottomBuilder = dimensionDefault.newBuilderForType();
-        float bottomDp = Math.max(insetsA.d, insetsB.d) / metrics2.density;
+        float bottomDp = Math.max(insetsA.right, insetsB.right) / metrics2.density;
         BuilderAccess.copyOnWrite(bottomBuilder);
         Dimension bottomDim = (Dimension) BuilderAccess.instance(bottomBuilder);
         bottomDim.flags |= 1;

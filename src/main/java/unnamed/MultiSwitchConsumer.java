@@ -10,6 +10,7 @@ import app.landadex.extension.music.patches.CrossfadePatch;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
 import java.util.Objects;
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
@@ -45,9 +46,9 @@ public final class MultiSwitchConsumer implements Consumer2 {
                 MusicActivityPeer peer = (MusicActivityPeer) target;
                 WatchWhileLayout watchLayout = peer.watchLayout;
                 // 519 and 8 are inset type masks.
-                apw systemInsets = insets.f(519);
-                watchLayout.systemInsetTop = systemInsets.c;
-                watchLayout.systemInsetBottom = systemInsets.e;
+                Insets systemInsets = insets.getInsets(519);
+                watchLayout.systemInsetTop = systemInsets.top;
+                watchLayout.systemInsetBottom = systemInsets.bottom;
                 watchLayout.imeInsetBottom = insets.f(8).e;
                 // The layout is refreshed with the new insets before the peer recomputes its view
                 // mode, margins and padding.

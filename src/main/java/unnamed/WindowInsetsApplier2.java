@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsApplier2 implements asw {
@@ -27,8 +28,8 @@ public final class WindowInsetsApplier2 implements asw {
                 windowInsetsCompat = WindowInsetsCompat.a;
             }
         } else {
-            apw insets = windowInsetsCompat.f(647);
-            view.setPadding(insets.b, insets.c, insets.d, insets.e);
+            Insets insets = windowInsetsCompat.getInsets(647);
+            view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         }
         return windowInsetsCompat;
     }

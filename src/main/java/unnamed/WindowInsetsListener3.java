@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import io.reactivex.processors.FlowableProcessor;
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsListener3 implements asw {
@@ -17,9 +18,9 @@ public final class WindowInsetsListener3 implements asw {
     @Override
     public final WindowInsetsCompat a(View view, WindowInsetsCompat windowInsets) {
         // edgeToEdge adds type bit 8 to the 519 mask; insets3 uses g with the plain mask.
-        apw insets1 = windowInsets.f((edgeToEdge ? 8 : 0) | 519);
-        apw insets2 = windowInsets.f(32);
-        apw insets3 = windowInsets.g(519);
+        Insets insets1 = windowInsets.getInsets((edgeToEdge ? 8 : 0) | 519);
+        Insets insets2 = windowInsets.getInsets(32);
+        Insets insets3 = windowInsets.getInsetsIgnoringVisibility(519);
         Rect rect = UiUtil.toRect(insets1);
         DisplayCutoutInsets cutoutInsets = UiUtil.getDisplayCutoutInsets(view);
         Rect rect2 = UiUtil.toRect(insets2);
