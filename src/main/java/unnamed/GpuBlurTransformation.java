@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import android.renderscript.Allocation;
 import android.renderscript.Element;
 import android.renderscript.RSRuntimeException;
@@ -22,7 +24,7 @@ import libcore.io.Memory;
  * Blurs a bitmap with the GPU engine when useGpu is set, otherwise with RenderScript; the cache
  * key, equals and hashCode must stay consistent.
  */
-public final class GpuBlurTransformation extends ewa {
+public final class GpuBlurTransformation extends BitmapTransformation {
    private final Context context;
    private final ElementsLogger2 logger;
    private final int mode;
@@ -49,7 +51,7 @@ public final class GpuBlurTransformation extends ewa {
    }
 
    @Override
-   public final void a(MessageDigest messageDigest) {
+   public final void updateDiskCacheKey(MessageDigest messageDigest) {
       String key = "blur:" + this.radius;
       // The mode only joins the key when a flag is set, matching equals, which only compares modes
       // for flagged instances.
@@ -65,7 +67,7 @@ public final class GpuBlurTransformation extends ewa {
    }
 
    @Override
-   protected final Bitmap c(esp pool, Bitmap toTransform, int outWidth, int outHeight) {
+   protected final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
       float scale = this.radius;
       // Radii below 0.01 count as no blur, and the input bitmap is returned unchanged.
       if (scale < 0.01F) {
@@ -93,7 +95,7 @@ public final class GpuBlurTransformation extends ewa {
             // The GPU blur writes in place, so work on a pooled copy unless the input is already
             // full-size, mutable ARGB_8888.
             if (downScale > 1 || toTransform.getConfig() != Bitmap.Config.ARGB_8888 || !toTransform.isMutable()) {
-               output = pool.a(w, h, Bitmap.Config.ARGB_8888);
+               output = pool.get(w, h, Bitmap.Config.ARGB_8888);
                SharedHelpers.copyBitmapInto(toTransform, output);
             } else {
                output = toTransform;
@@ -107,7 +109,7 @@ public final class GpuBlurTransformation extends ewa {
                // RenderScript blurs at most 25px, so shrink the bitmap instead.
                float factor = 25.0F / scale;
                // Radius 50 gives factor 0.5, so 400x200 becomes 200x100 and is blurred at 25.
-               output = pool.a(Math.round(toTransform.getWidth() * factor), Math.round(toTransform.getHeight() * factor), Bitmap.Config.ARGB_8888);
+               output = pool.get(Math.round(toTransform.getWidth() * factor), Math.round(toTransform.getHeight() * factor), Bitmap.Config.ARGB_8888);
                SharedHelpers.copyBitmapInto(toTransform, output);
                scale = 25.0F;
             } else {
@@ -128,7 +130,7 @@ public final class GpuBlurTransformation extends ewa {
             // the source, and the pooled copy is released.
             if (this.mode == 5 && this.radius > 25.0F) {
                SharedHelpers.copyBitmapInto(output, toTransform);
-               pool.d(output);
+               pool.put(output);
                return toTransform;
             } else {
                return output;

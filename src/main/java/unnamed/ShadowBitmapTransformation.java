@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -16,7 +18,7 @@ import java.security.MessageDigest;
  * Draws a soft shadow of the source at the configured offset, then draws the source, optionally
  * tinted, on top of it.
  */
-public final class ShadowBitmapTransformation extends ewa {
+public final class ShadowBitmapTransformation extends BitmapTransformation {
     private static final byte[] ID_BYTES = "com.google.android.libraries.elements.glide.ShadowBitmapTransformation".getBytes(StandardCharsets.UTF_8);
     private final int blurRadius;
     private final int shadowColor;
@@ -34,7 +36,7 @@ public final class ShadowBitmapTransformation extends ewa {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
         // Cache key is the id bytes plus all five fields in the same order equals uses: three ints
         // and two floats, 4 bytes each, 20 in total. A new field must go here and in
@@ -43,11 +45,11 @@ public final class ShadowBitmapTransformation extends ewa {
     }
 
     @Override
-    protected Bitmap c(esp pool, Bitmap source, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap source, int outWidth, int outHeight) {
         // Output keeps the source's size and ignores outWidth and outHeight. The canvas starts
         // fully transparent because the ADD passes accumulate onto whatever pixels are already
         // there.
-        Bitmap bitmap = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0);
         Canvas canvas = new Canvas(bitmap);
         // A radius of at least 2 guarantees at least one shadow pass.
