@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.signature.ObjectKey;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -17,7 +24,7 @@ import com.bumptech.glide.load.data.DataFetcher;
  * kind 0 maps content URIs through an evh fetcher, and kind 1 loads thumbnails. Other kinds wrap a
  * URL in eum and delegate. The type of dependency must follow kind.
  */
-public final class ContentUriLoader implements euw {
+public final class ContentUriLoader implements ModelLoader {
     private final int kind;
     private final Object dependency;
 
@@ -34,7 +41,7 @@ public final class ContentUriLoader implements euw {
     }
 
     @Override // unnamed.euw
-    public final boolean a(Object model) {
+    public final boolean handles(Object model) {
         switch (this.kind) {
             case 0:
                 return isLoadableContentUri((Uri) model);
@@ -47,7 +54,7 @@ public final class ContentUriLoader implements euw {
     }
 
     @Override // unnamed.euw
-    public final hbl b(Object model, int width, int height, epz options) {
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         switch (this.kind) {
             case 0: {
                 Uri uri = (Uri) model;
@@ -55,10 +62,10 @@ public final class ContentUriLoader implements euw {
                 options.getClass();
                 // Checked again so that b returns null for any URI that a would reject.
                 if (isLoadableContentUri(uri)) {
-                    fbh key = new fbh(uri);
-                    DataFetcher fetcher = ((evh) this.dependency).a(uri);
+                    ObjectKey key = new ObjectKey(uri);
+                    DataFetcher fetcher = ((UriLoader.LocalUriFetcherFactory) this.dependency).build(uri);
                     FileDataFetcher mappedFetcher = new FileDataFetcher(fetcher, 0);
-                    return new hbl(key, mappedFetcher);
+                    return new ModelLoader.LoadData(key, mappedFetcher);
                 }
                 return null;
             }
@@ -68,11 +75,11 @@ public final class ContentUriLoader implements euw {
                 if (width > 0 && height > 0) {
                     // A square on the larger side, so 200x120 requests 200x200.
                     int max = Math.max(width, height);
-                    fbh key = new fbh(uri);
+                    ObjectKey key = new ObjectKey(uri);
                     Size size = new Size(max, max);
                     ContentResolver resolver = (ContentResolver) this.dependency;
                     ThumbnailFetcher fetcher = new ThumbnailFetcher(resolver, uri, size);
-                    return new hbl(key, fetcher);
+                    return new ModelLoader.LoadData(key, fetcher);
                 }
                 return null;
             }
@@ -82,7 +89,7 @@ public final class ContentUriLoader implements euw {
                 options.getClass();
                 GlideUrl urlModel = new GlideUrl(url);
                 // The wrapped loader decides the result; this kind only adapts the model.
-                return ((euw) this.dependency).b(urlModel, width, height, options);
+                return ((ModelLoader) this.dependency).buildLoadData(urlModel, width, height, options);
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -11,7 +16,7 @@ import javax.inject.Provider;
  * kind 0 yields InputStream data and any other kind yields ByteBuffer. getDataClass and decode
  * must agree on this.
  */
-public final class NetworkLoaderFactory implements eux, BytesDecoder {
+public final class NetworkLoaderFactory implements ModelLoaderFactory, BytesDecoder {
     private final int kind;
     private final Provider contextProvider;
     private final Provider clientProvider;
@@ -47,12 +52,12 @@ public final class NetworkLoaderFactory implements eux, BytesDecoder {
     }
 
     @Override // unnamed.eux
-    public final euw b(evb multiFactory) {
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
         return this.factory.buildLoader(this, this.contextProvider, this.clientProvider, this.headers);
     }
 
     @Override // unnamed.eux
-    public final void c() {
+    public final void teardown() {
     }
 
     @Override // unnamed.BytesDecoder

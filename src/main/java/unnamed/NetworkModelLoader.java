@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.util.Map;
 import javax.inject.Provider;
 
@@ -8,7 +13,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 /**
  * Accepts every model and leaves all fetching to a fetcher created per load.
  */
-public final class NetworkModelLoader implements euw {
+public final class NetworkModelLoader implements ModelLoader {
     private final Provider configProvider;
     private final Map headers;
     private final BytesDecoder requestInfo;
@@ -24,13 +29,13 @@ public final class NetworkModelLoader implements euw {
     }
 
     @Override // unnamed.euw
-    public final boolean a(Object urlModel) {
+    public final boolean handles(Object urlModel) {
         return true;
     }
 
     @Override // unnamed.euw
-    public final hbl b(Object obj, int i, int i2, epz options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         GlideUrl urlModel = (GlideUrl) obj;
-        return new hbl(urlModel, this.fetcherFactory.createFetcher(this.requestInfo, this.clientProvider, this.configProvider, this.headers, urlModel));
+        return new ModelLoader.LoadData(urlModel, this.fetcherFactory.createFetcher(this.requestInfo, this.clientProvider, this.configProvider, this.headers, urlModel));
     }
 }
