@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
+
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -262,7 +265,7 @@ public final class CallbackRunnable implements Runnable {
                 ((ViewAttachHelper) extra).context.bindView(message, view);
             }
             case 12 -> {
-                fae future = ((eon) extra).p();
+                FutureTarget future = ((RequestBuilder) extra).submit();
                 Object view = target;
                 Callback callback = (Callback) payload;
                 try {

@@ -1,28 +1,34 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import android.content.Context;
 
 /**
  * Overrides only narrow the return types, so chained builder calls stay GlideRequestBuilder.
  */
-public final class GlideRequestBuilder extends eon implements Cloneable {
-    public GlideRequestBuilder(enf provider, eoq manager, Class clazz, Context context) {
+public final class GlideRequestBuilder extends RequestBuilder implements Cloneable {
+    public GlideRequestBuilder(Glide provider, RequestManager manager, Class clazz, Context context) {
         super(provider, manager, clazz, context);
     }
 
     @Override
-    public final ezy I(boolean clearOnDetach) {
+    public final BaseRequestOptions I(boolean clearOnDetach) {
         return (GlideRequestBuilder) super.I(true);
     }
 
     @Override
-    public final ezy K(eqd options) {
+    public final BaseRequestOptions K(Transformation options) {
         return (GlideRequestBuilder) P(options);
     }
 
     @Override
-    public final GlideRequestBuilder l(ezy other) {
-        return (GlideRequestBuilder) super.l(other);
+    public final GlideRequestBuilder apply(BaseRequestOptions other) {
+        return (GlideRequestBuilder) super.apply(other);
     }
 
     @Override

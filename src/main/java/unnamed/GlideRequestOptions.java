@@ -1,25 +1,29 @@
 package unnamed;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Overrides narrow the return types so chained calls keep GlideRequestOptions.
  */
-public final class GlideRequestOptions extends fag implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     public GlideRequestOptions() {
     }
 
     @Override
-    public final ezy I(boolean clearOnDetach) {
+    public final BaseRequestOptions I(boolean clearOnDetach) {
         return (GlideRequestOptions) super.I(true);
     }
 
     @Override
-    public final ezy K(eqd options) {
+    public final BaseRequestOptions K(Transformation options) {
         return (GlideRequestOptions) P(options);
     }
 
     @Override
-    public final GlideRequestOptions l(ezy other) {
-        return (GlideRequestOptions) super.l(other);
+    public final GlideRequestOptions apply(BaseRequestOptions other) {
+        return (GlideRequestOptions) super.apply(other);
     }
 
     @Override
@@ -31,6 +35,6 @@ public final class GlideRequestOptions extends fag implements Cloneable {
      * The argument is ignored and super always gets 0.
      */
     public GlideRequestOptions(int i) {
-        super(0);
+        super();
     }
 }

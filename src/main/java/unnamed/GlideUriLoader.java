@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -15,7 +20,7 @@ public final class GlideUriLoader implements UriLoadCallback {
    public final Executor executor;
    private final Supplier2 lazyOptions;
    private final Provider flagsProvider;
-   public static volatile enf glideInstance;
+   public static volatile Glide glideInstance;
 
    public GlideUriLoader(Context context, Executor executor,
                          Provider sessionProvider, Provider cacheProvider,
@@ -46,7 +51,7 @@ public final class GlideUriLoader implements UriLoadCallback {
          Object monitor = lock;
          synchronized (monitor) {
             if (glideInstance == null) {
-               glideInstance = enf.b(context);
+               glideInstance = Glide.get(context);
             }
          }
       }
@@ -68,7 +73,7 @@ public final class GlideUriLoader implements UriLoadCallback {
 
    public final void loadImage(Uri uri, Callback9 callback, ImageLoadOptions options) {
       boolean skipCache = shouldSkipCache(options, (FeatureFlagAccessor) this.flagsProvider.get());
-      ezy requestOptions = new fag(0);
+      BaseRequestOptions requestOptions = new RequestOptions();
       if (skipCache) {
          requestOptions = requestOptions.u();
       }
@@ -79,12 +84,12 @@ public final class GlideUriLoader implements UriLoadCallback {
       if (ctx == null) {
          throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
       } else {
-         eon requestBuilder = enf.b(ctx).c.a(ctx).b().d((faf) this.lazyOptions.get()).l(requestOptions).g(uri);
+         RequestBuilder requestBuilder = Glide.get(ctx).getRequestManagerRetriever().get(ctx).asBitmap().d((faf) this.lazyOptions.get()).apply(requestOptions).load(uri);
          char[] utilChars = fbw.a_2;
          // On the main thread the target is attached directly. Otherwise the built request is
          // handed to the executor.
          if (SharedHelpers.isOnMainThread()) {
-            requestBuilder.q(new UriCallbackTarget(callback, uri));
+            requestBuilder.into(new UriCallbackTarget(callback, uri));
          } else {
             this.executor.execute(new ClosureRunnable(requestBuilder, callback, uri, 12, null));
          }

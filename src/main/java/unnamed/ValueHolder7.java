@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -1418,8 +1421,8 @@ public final class ValueHolder7 {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
         Context context = (Context) target;
-        enf loader = enf.b(context);
-        loader.c.a(context).s((fag) new fag(0).I(z));
+        Glide loader = Glide.get(context);
+        loader.getRequestManagerRetriever().get(context).setDefaultRequestOptions((RequestOptions) new RequestOptions().I(z));
     }
 
     public void runWhenCreated(Callable run) {
