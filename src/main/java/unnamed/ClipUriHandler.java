@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,12 +12,12 @@ import android.webkit.WebChromeClient;
  * Runs a WebView file chooser through the activity result registry, one request at a time.
  */
 public final class ClipUriHandler {
-    public final qa activity;
+    public final ComponentActivity activity;
     private final String requestTag;
     private qy pendingLauncher;
     public ValueCallback pendingCallback;
 
-    public ClipUriHandler(final qa activity) {
+    public ClipUriHandler(final ComponentActivity activity) {
         this.activity = activity;
         this.requestTag = "WebViewFileChooserRequester";
     }
@@ -24,7 +26,7 @@ public final class ClipUriHandler {
         callback.getClass();
         params.getClass();
 
-        final qa activity = this.activity;
+        final ComponentActivity activity = this.activity;
         // A finishing or destroyed activity, or a chooser already pending, gets null at once so
         // the callback is always answered.
         if (activity.isFinishing() || activity.isDestroyed() || this.pendingCallback != null) {

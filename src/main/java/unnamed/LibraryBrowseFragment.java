@@ -66,7 +66,7 @@ import com.google.protobuf.ExtensionAccess;
 public final class LibraryBrowseFragment extends BaseBrowseFragment implements Refreshable4, StateListener2 {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/LibraryBrowseFragment");
     private static final Duration REFRESH_TIMEOUT = Duration.ofSeconds(5L);
-    private static final ny SCROLL_LISTENER = new NoOpScrollListener();
+    private static final RecyclerView.OnScrollListener SCROLL_LISTENER = new NoOpScrollListener();
     public ComponentContext componentContext;
     public BottomPaddingController bottomPaddingController;
     public SettingObserver settingObserver;
@@ -586,11 +586,11 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         if (container != null) {
             RecyclerView view = (RecyclerView) container.findViewById(2131427918);
             if (view != null) {
-                ny listener = LibraryBrowseFragment.SCROLL_LISTENER;
+                RecyclerView.OnScrollListener listener = LibraryBrowseFragment.SCROLL_LISTENER;
                 if (remove) {
-                    view.Z(listener);
+                    view.removeOnScrollListener(listener);
                 } else {
-                    view.w(listener);
+                    view.addOnScrollListener(listener);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.GeolocationPermissions;
@@ -272,11 +274,11 @@ final class WebViewChromeClient extends BaseWebChromeClient {
                 final Context context = this.context;
                 context.getClass();
                 final Object f = ContextUtil.findActivity(context).f();
-                qa componentActivity;
+                ComponentActivity componentActivity;
                 // Any object other than a qa leaves the field unset, so the lookup is repeated on
                 // the next chooser request.
-                if (f instanceof qa) {
-                    componentActivity = (qa) f;
+                if (f instanceof ComponentActivity) {
+                    componentActivity = (ComponentActivity) f;
                 }
                 else {
                     componentActivity = null;
