@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -122,8 +124,8 @@ public final class AppSearchSession implements Closeable {
                             Map reverseMap = components.reverseMap;
                             Map lookupMap = components.lookupMap;
                             if (!reverseMap.isEmpty() || !lookupMap.isEmpty()) {
-                                components.reverseMap = new aft();
-                                components.lookupMap = new aft();
+                                components.reverseMap = new ArrayMap();
+                                components.lookupMap = new ArrayMap();
                                 Executor callbackExecutor = components.executor;
                                 throw null;
                             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -113,8 +116,8 @@ public final class ClickOrSupplierTask implements Supplier
 				if (serviceInfo == null) {
 					return agwr.b;
 				}
-				final aft registrationIds = new aft();
-				final agv heterodyneIds = new aft();
+				final ArrayMap registrationIds = new ArrayMap();
+				final SimpleArrayMap heterodyneIds = new ArrayMap();
 				final Bundle bundle = serviceInfo.metaData;
 				// A key needs one of the two prefixes; all other keys are skipped.
 				for (final String key : bundle.keySet()) {
@@ -144,7 +147,7 @@ public final class ClickOrSupplierTask implements Supplier
 				final ProtoLoaderContext registryContext = (ProtoLoaderContext)this.target;
 				// Only names with a registration entry produce a loader. A heterodyne entry alone
 				// is dropped, and a registration without a matching heterodyne entry gets id 0.
-				final ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(registrationIds.d);
+				final ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(registrationIds.size());
 				for (final Map.Entry entry : entrySet) {
 					final String name = (String)entry.getKey();
 					builder.put(name, new TriggerSetLoader(registryContext, name, (int)entry.getValue(), (int)heterodyneIds.getOrDefault((Object) name, (Object) 0)));
@@ -155,7 +158,7 @@ public final class ClickOrSupplierTask implements Supplier
 				return ((StreamSourceHolder)this.target).source.q().Q().n(500L, TimeUnit.MILLISECONDS).F();
 			}
 			case 9: {
-				Map map = new aft(1);
+				Map map = new ArrayMap(1);
 				ServiceKeyValue request = (ServiceKeyValue)this.target;
 				map.put(request.key(), request.value());
 				return map;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlin.Lazy;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -353,7 +355,7 @@ public final class EventRegistry {
 
     public EventRegistry(byte[] data, final char[] unpacker) {
         this.handler = new AtomicReference<>();
-        this.registry = new aft();
+        this.registry = new ArrayMap();
     }
 
     public EventRegistry(MessageLite baseResponse, ExtensionRegistryLite serializer) {

@@ -21,12 +21,12 @@ public final class NamedItem extends sn {
   @Override
   public us d() {
     ArraySet sigs = (ArraySet) signatures;
-    String[] packageNames = new String[sigs.c];
+    String[] packageNames = new String[sigs.size()];
     // Each preallocated 32-byte row is replaced by the entry's own bytes.
-    byte[][] certs = new byte[sigs.c][32];
+    byte[][] certs = new byte[sigs.size()][32];
 
     int i = 0;
-    Iterator iter = new afu(sigs);
+    Iterator iter = sigs.iterator();
     while (iter.hasNext()) {
       sv sig = (sv) iter.next();
       packageNames[i] = sig.a();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.net.Uri;
 
 import java.util.Optional;
@@ -51,13 +53,13 @@ public final class ParamsMapperFactory implements MapExtractor {
       return result;
     case 6: 
       final AdTitleInfo adti = (AdTitleInfo) o;
-      final Map adTitleParams = new aft(1);
+      final Map adTitleParams = new ArrayMap(1);
       final String adTitle = adti.title;
       adTitleParams.put("ad_cpn", null);
       return adTitleParams;
     case 7: 
       final AdNameValue anv = (AdNameValue) o;
-      final Map adNameParams = new aft(1);
+      final Map adNameParams = new ArrayMap(1);
       final String adName = anv.name;
       adNameParams.put("ad_cpn", null);
       final String adValue = anv.value;
@@ -66,7 +68,7 @@ public final class ParamsMapperFactory implements MapExtractor {
     case 8: 
       final AdRenderRequest r = (AdRenderRequest) o;
       final Optional aco = Optional.ofNullable(r.config);
-      final Map adRenderParams = new aft();
+      final Map adRenderParams = new ArrayMap();
       adRenderParams.put("ad_cr", r.context.adCr);
       // A missing config and a missing identifier both become "", so the key is always present.
       adRenderParams.put("ad_cpn", aco.isPresent() ? Optional.ofNullable(((AdConfig) aco.get()).identifier).orElse("") : "");
@@ -77,14 +79,14 @@ public final class ParamsMapperFactory implements MapExtractor {
     case 9: 
       final AdSlotRequest asr = (AdSlotRequest) o;
       final Optional asro = Optional.ofNullable(asr.slot);
-      final Map slotParams = new aft();
+      final Map slotParams = new ArrayMap();
       slotParams.put("ad_at", asro.isPresent() ? Optional.ofNullable(((AdSlot) asro.get()).getSlotType()).orElse("") : "");
       slotParams.put("yt_abt", AdFeatureFlags.toAbtValue(asr.payload));
       return slotParams;
     case 10: 
       final AdSlotPayload asp = (AdSlotPayload) o;
       final Optional aspo = Optional.ofNullable(asp.slot);
-      final Map payloadParams = new aft();
+      final Map payloadParams = new ArrayMap();
       payloadParams.put("ad_at", aspo.isPresent() ? Optional.ofNullable(((AdSlot) aspo.get()).getSlotType()).orElse("") : "");
       payloadParams.put("yt_abt", AdFeatureFlags.toAbtValue(asp.payload));
       return payloadParams;
@@ -111,12 +113,12 @@ public final class ParamsMapperFactory implements MapExtractor {
       return renderParams;
     case 15: 
       final AdMarker2 m = (AdMarker2) o;
-      final Map markerParams = new aft(1);
+      final Map markerParams = new ArrayMap(1);
       markerParams.put("mod_ad", "1");
       return markerParams;
     case 16:
       final AdStateEvent ce = (AdStateEvent) o;
-      final Map st = new aft(2);
+      final Map st = new ArrayMap(2);
       final int adStageOrdinal = ce.stage.ordinal();
       // Stage 4 fills all the interstitial keys and stage 7 only "cpn". Any other stage returns
       // null.
@@ -137,7 +139,7 @@ public final class ParamsMapperFactory implements MapExtractor {
       return st;
     case 17:
       final StartEvent ese = (StartEvent) o;
-      final Map sre = new aft(2);
+      final Map sre = new ArrayMap(2);
       // Only non-null fields are added, so the map can be empty, with "ad_cpn" and "target_cpn"
       // always added together.
       if (ese.cpn != null) sre.put("cpn", ese.cpn);

@@ -106,7 +106,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
     }
 
     public void flushPayloads() {
-        final Iterator iterator = new afu(this.payloadQueue);
+        final Iterator iterator = this.payloadQueue.iterator();
         while (iterator.hasNext()) {
             final byte[] payload = (byte[]) iterator.next();
             this.sendPayload(payload);

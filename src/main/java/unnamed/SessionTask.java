@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -85,7 +87,7 @@ public final class SessionTask implements Callable {
                 try {
                     // Receives the removed ids keyed by namespace. It is read back after the
                     // removal.
-                    Map removedIds = new aft();
+                    Map removedIds = new ArrayMap();
                     ClientComponentsBuilder specBuilder = new ClientComponentsBuilder();
                     Set ids = ((ListSetView) requestObject).getItems();
                     Preconditions2.checkNotNull(ids);

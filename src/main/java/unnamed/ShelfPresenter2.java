@@ -92,7 +92,7 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
         Set presenters = boundPresenters;
         // Child presenters are recycled with the same adapter, then the set is cleared so none is
         // recycled twice.
-        Iterator it = new afu((ArraySet) presenters);
+        Iterator it = ((ArraySet) presenters).iterator();
         while (it.hasNext()) {
             Presenter presenter = (Presenter) it.next();
             presenter.setAdapter(adapter);
