@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -122,8 +124,8 @@ public abstract class AbstractDetailPageFragment extends Fragment
         Optional behaviorResult;
         // Empty when there is no app bar, the layout params are not amv, or the behavior is of
         // another type.
-        if (appBar != null && appBar.getLayoutParams() instanceof amv) {
-            amt behavior = ((amv) this.appBar.getLayoutParams()).a;
+        if (appBar != null && appBar.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
+            CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) this.appBar.getLayoutParams()).getBehavior();
             behaviorResult = !(behavior instanceof AppBarLayout$Behavior) ? Optional.empty()
                     : Optional.of((AppBarLayout$Behavior) behavior);
         } else {
@@ -217,9 +219,9 @@ public abstract class AbstractDetailPageFragment extends Fragment
     private final void resetScrollingBehavior() {
         ConstraintLayout container = this.constraintContainer;
         if (container != null) {
-            amv layoutParams = (amv) container.getLayoutParams();
+            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) container.getLayoutParams();
             if (layoutParams != null) {
-                layoutParams.b(new AppBarLayout$ScrollingViewBehavior());
+                layoutParams.setBehavior(new AppBarLayout$ScrollingViewBehavior());
                 this.constraintContainer.setLayoutParams(layoutParams);
             }
             CollapsingToolbarLayout collapsing = this.collapsingToolbar;
@@ -781,12 +783,12 @@ public abstract class AbstractDetailPageFragment extends Fragment
             AppBarLayout appBar = this.appBar;
             if (appBar != null) {
                 int scrollRange = appBar.f();
-                amv layoutParams = (amv) appBar.getLayoutParams();
+                CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) appBar.getLayoutParams();
                 AppBarLayout$BaseBehavior behavior;
                 int verticalOffset;
                 // The behavior in these layout params must be an AppBarLayout$Behavior or null
                 // here, or the cast throws.
-                if (layoutParams != null && (behavior = (AppBarLayout$Behavior) layoutParams.a) != null) {
+                if (layoutParams != null && (behavior = (AppBarLayout$Behavior) layoutParams.getBehavior()) != null) {
                     verticalOffset = Math.abs(behavior.getTopAndBottomOffset());
                 } else {
                     verticalOffset = 0;

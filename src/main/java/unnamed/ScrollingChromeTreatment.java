@@ -67,11 +67,11 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
             this.appBarLayout.j(this.offsetListener);
         }
         if (this.loadingFrame != null) {
-            amv layoutParams = (amv) this.loadingFrame.getLayoutParams();
+            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) this.loadingFrame.getLayoutParams();
             if (layoutParams != null) {
                 // A fresh default behavior, so the header no longer overlaps loadingFrame after
                 // unbind.
-                layoutParams.b(new AppBarLayout$ScrollingViewBehavior());
+                layoutParams.setBehavior(new AppBarLayout$ScrollingViewBehavior());
                 this.loadingFrame.setLayoutParams(layoutParams);
             }
         }
@@ -117,11 +117,11 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
                 this.appBarLayout.h(this.offsetListener);
             }
             if (this.loadingFrame != null) {
-                amv layoutParams = (amv) this.loadingFrame.getLayoutParams();
+                CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) this.loadingFrame.getLayoutParams();
                 if (layoutParams != null) {
                     // With the overlapping behavior, loadingFrame scrolls under the transparent
                     // app bar.
-                    layoutParams.b(this.scrollingBehavior);
+                    layoutParams.setBehavior(this.scrollingBehavior);
                     this.loadingFrame.setLayoutParams(layoutParams);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -69,12 +71,12 @@ public final class SearchBarController extends ItemBinder {
 		clearButton.setImageResource(colorProvider.getSecondaryColor(ThemeRole.CLEAR));
 		backButton.setImageResource(colorProvider.getSecondaryColor(ThemeRole.BACK));
 
-		final amv v = (amv) appBarLayout.getLayoutParams();
+		final CoordinatorLayout.LayoutParams v = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
 		if (v != null) {
-			if (v.a == null) {
-				v.b(new AppBarLayout.Behavior());
+			if (v.getBehavior() == null) {
+				v.setBehavior(new AppBarLayout.Behavior());
 			}
-			AppBarLayout.BaseBehavior behavior = (AppBarLayout.Behavior) v.a;
+			AppBarLayout.BaseBehavior behavior = (AppBarLayout.Behavior) v.getBehavior();
 			if (behavior != null) {
 				behavior.b = new StreamLoader(this);
 			}
