@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import android.view.View;
 
 import java.util.Iterator;
 
-public final class ResultConsumer2 implements aro {
+public final class ResultConsumer2 implements Consumer {
     public final LayoutInfoProvider layout;
     public final View anchorView;
     public final avqt consumer;

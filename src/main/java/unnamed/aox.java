@@ -1,7 +1,9 @@
 package unnamed;
 
-public interface aox {
-    void addOnMultiWindowModeChangedListener(aro listener);
+import androidx.core.util.Consumer;
 
-    void removeOnMultiWindowModeChangedListener(aro listener);
+public interface aox {
+    void addOnMultiWindowModeChangedListener(Consumer listener);
+
+    void removeOnMultiWindowModeChangedListener(Consumer listener);
 }
