@@ -6,9 +6,9 @@ import android.view.View;
 
 final class CenteredSmoothScroller extends ob {
 
-  final nd host;
+  final SnapHelper host;
 
-  public CenteredSmoothScroller(nd host, Context context) {
+  public CenteredSmoothScroller(SnapHelper host, Context context) {
     super(context);
     this.host = host;
   }
@@ -26,7 +26,7 @@ final class CenteredSmoothScroller extends ob {
   @Override
   protected final void c(View targetView, ScrollAction action) {
     int[] snapDistances =
-        host.c(host.a.n, targetView);
+        host.calculateSnapDistance(host.recyclerView.n, targetView);
     int dx = snapDistances[0];
     int dy = snapDistances[1];
     // Time follows the longer of the two axes; when it comes out zero or less, nothing is queued

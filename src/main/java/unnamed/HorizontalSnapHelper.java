@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class HorizontalSnapHelper extends nd {
+public final class HorizontalSnapHelper extends SnapHelper {
    @Override
-   public final int[] c(LayoutManager layoutManager, View view) {
+   public final int[] calculateSnapDistance(LayoutManager layoutManager, View view) {
       if (layoutManager.canScrollVertically()) {
-         return super.c(layoutManager, view);
+         return super.calculateSnapDistance(layoutManager, view);
       } else {
          int[] distances = new int[2];
          distances[1] = 0;

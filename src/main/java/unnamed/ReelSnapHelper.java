@@ -8,7 +8,7 @@ import java.util.Set;
 import android.support.v7.widget.RecyclerView.Adapter;
 import android.support.v7.widget.RecyclerView.LayoutManager;
 
-public final class ReelSnapHelper extends nd {
+public final class ReelSnapHelper extends SnapHelper {
 
     public final ReelPager pager;
 
@@ -22,9 +22,9 @@ public final class ReelSnapHelper extends nd {
      * header 5 and target 7 give 4, and header 0 gives 0.
      */
     @Override
-    public final int a(LayoutManager layoutManager, int velocityX, int velocityY) {
+    public final int findTargetPosition(LayoutManager layoutManager, int velocityX, int velocityY) {
         ReelPager pager = this.pager;
-        pager.pendingPosition = super.a(layoutManager, velocityX, velocityY);
+        pager.pendingPosition = super.findTargetPosition(layoutManager, velocityX, velocityY);
 
         if (!pager.offlineController.isLegacyLayoutEnabled() || !pager.isPageLoaded()) {
             return pager.pendingPosition;
@@ -46,7 +46,7 @@ public final class ReelSnapHelper extends nd {
      * notifying page-ready listeners. Every other path falls back to super.b.
      */
     @Override
-    public final View b(LayoutManager layoutManager) {
+    public final View findSnapView(LayoutManager layoutManager) {
         View snapView;
         if (layoutManager.getChildCount() > 0) {
             ReelPager pager = this.pager;
@@ -93,7 +93,7 @@ public final class ReelSnapHelper extends nd {
             }
         }
 
-        snapView = super.b(layoutManager);
+        snapView = super.findSnapView(layoutManager);
         return snapView;
     }
 
@@ -102,7 +102,7 @@ public final class ReelSnapHelper extends nd {
      * the flag conditions met.
      */
     @Override
-    public final ob d(LayoutManager layoutManager) {
+    public final SmoothScroller createSmoothScroller(LayoutManager layoutManager) {
         ReelPager pager = this.pager;
         AutoOfflineController offlineController = pager.offlineController;
         if (offlineController.isPageTransitionEnabled()) {
@@ -111,7 +111,7 @@ public final class ReelSnapHelper extends nd {
                 return new ReelSmoothScroller(this, pager.reelRecyclerView.getContext(), offlineController, reelLinearLayoutManager.millisecondsPerInch, reelLinearLayoutManager.maxScrollDuration);
             }
         }
-        return super.d(layoutManager);
+        return super.createSmoothScroller(layoutManager);
     }
 
     /**
@@ -120,14 +120,14 @@ public final class ReelSnapHelper extends nd {
      * while 2 x 5000 with a limit of 8000 gives 8000.
      */
     @Override
-    public final boolean e(int velocityX, int velocityY) {
+    public final boolean onFling(int velocityX, int velocityY) {
         ReelPager pager = this.pager;
         PlayerSettings settings = ((ConfigSource4) pager.offlineController.configSource).getSettings().playerSettings;
         PlayerSettings scrollParameters = (settings != null ? settings : PlayerSettings.defaultInstance);
 
         double velocityMultiplier = scrollParameters.flingVelocityMultiplier;
         if (ahih.c(velocityMultiplier, 0.0d, 0.05d) || ahih.c(velocityMultiplier, 1.0d, 0.05d)) {
-            return super.e(velocityX, velocityY);
+            return super.onFling(velocityX, velocityY);
         }
 
         int maxFlingVelocity = pager.reelRecyclerView.I;
@@ -142,7 +142,7 @@ public final class ReelSnapHelper extends nd {
         } else {
             adjustedVelocityY = Math.max((int) (velocityMultiplier * velocityY), -maxFlingVelocity);
         }
-        return super.e(velocityX, adjustedVelocityY);
+        return super.onFling(velocityX, adjustedVelocityY);
     }
 
     public final void requestPrefetch() {

@@ -23,7 +23,7 @@ public final class ThemeSelectionController implements View.OnClickListener {
       // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
       LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
       recyclerView.setLayoutManager(layoutManager);
-      (new HorizontalSnapHelper()).f(recyclerView);
+      (new HorizontalSnapHelper()).attachToRecyclerView(recyclerView);
    }
 
    public final void show() {
