@@ -3,13 +3,18 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Wraps a fao target, forwarding Glide calls and reporting load events to listeners. viewListener
  * may be null, but loadListener is called without a check and must be set.
  */
-public final class ImageTarget implements faq {
-    private final fao target;
+public final class ImageTarget implements Target {
+    private final ImageViewTarget target;
     public final ArtworkThumbnail listener;
     private final ImageLoadListener loadListener;
     private final ImageLoadCallbacks viewListener;
@@ -17,7 +22,7 @@ public final class ImageTarget implements faq {
     private final Clock5 metrics;
     private boolean loadStarted;
 
-    public ImageTarget(fao target, ImageLoadOptions request, ArtworkThumbnail listener,
+    public ImageTarget(ImageViewTarget target, ImageLoadOptions request, ArtworkThumbnail listener,
                        ImageLoadListener loadListener, ImageLoadCallbacks viewListener, Clock5 metrics) {
         this.loadStarted = false;
         this.target = target;
@@ -29,14 +34,14 @@ public final class ImageTarget implements faq {
     }
 
     @Override
-    public final void a(Drawable placeholder) {
-        fao target = this.target;
-        View view = target.a;
+    public final void onLoadStarted(Drawable placeholder) {
+        ImageViewTarget target = this.target;
+        View view = target.getView();
         // startLoading runs here only if neither a nor b has run it yet.
         if (!this.loadStarted) {
             this.startLoading((ImageView) view);
         }
-        target.a(placeholder);
+        target.onLoadStarted(placeholder);
         if (this.viewListener != null) {
             this.viewListener.onStart();
         }
@@ -44,14 +49,14 @@ public final class ImageTarget implements faq {
     }
 
     @Override
-    public final void b(Object resource, faz transition) {
-        fao target = this.target;
-        View view = target.a;
+    public final void onResourceReady(Object resource, Transition transition) {
+        ImageViewTarget target = this.target;
+        View view = target.getView();
         if (!this.loadStarted) {
             this.startLoading((ImageView) view);
         }
         this.metrics.getMillis();
-        target.b(resource, transition);
+        target.onResourceReady(resource, transition);
         if (this.viewListener != null) {
             this.viewListener.onLoadCleared((ImageView) view);
         }
@@ -59,60 +64,60 @@ public final class ImageTarget implements faq {
     }
 
     @Override
-    public final void e(Drawable placeholder) {
-        fao target = this.target;
-        target.e(placeholder);
-        this.startLoading((ImageView) target.a);
+    public final void onLoadFailed(Drawable placeholder) {
+        ImageViewTarget target = this.target;
+        target.onLoadFailed(placeholder);
+        this.startLoading((ImageView) target.getView());
     }
 
     @Override
-    public final void gU(Drawable placeholder) {
-        fao target = this.target;
-        target.gU(placeholder);
+    public final void onLoadCleared(Drawable placeholder) {
+        ImageViewTarget target = this.target;
+        target.onLoadCleared(placeholder);
         if (this.viewListener != null) {
             this.viewListener.onStop();
         }
-        View view = target.a;
+        View view = target.getView();
         // Reported after the wrapped target has handled gU.
         this.loadListener.onLoadSucceeded((ImageView) view, this.request, this.listener);
     }
 
     @Override
-    public final fab d() {
-        return this.target.d();
+    public final Request getRequest() {
+        return this.target.getRequest();
     }
 
     @Override
-    public final void f(fab request) {
+    public final void setRequest(Request request) {
         // Forwarded to p on the wrapped target.
-        this.target.p(request);
+        this.target.setRequest(request);
     }
 
     @Override
-    public final void l() {
-        this.target.l();
+    public final void onStart() {
+        this.target.onStart();
     }
 
     @Override
-    public final void m() {
-        this.target.m();
+    public final void onStop() {
+        this.target.onStop();
     }
 
     @Override
-    public final void g(fah callback) {
-        this.target.g(callback);
+    public final void getSize(SizeReadyCallback callback) {
+        this.target.getSize(callback);
     }
 
     /**
      * Deliberately does nothing and is not forwarded.
      */
     @Override
-    public final void k() {
+    public final void onDestroy() {
     }
 
     @Override
-    public final void h(fah callback) {
-        this.target.h(callback);
+    public final void removeCallback(SizeReadyCallback callback) {
+        this.target.removeCallback(callback);
     }
 
     /**
@@ -128,6 +133,6 @@ public final class ImageTarget implements faq {
     }
 
     public final ImageView getImageView() {
-        return (ImageView) this.target.a;
+        return (ImageView) this.target.getView();
     }
 }
