@@ -4,28 +4,30 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 import java.util.Map;
 
-public final class SurveyHeightTransition extends djd {
+public final class SurveyHeightTransition extends Transition {
     /**
      * Both the start and end captures store the view height under the same key.
      */
-    private static final void captureHeight(djm transitionValues) {
-        View view = transitionValues.b;
+    private static final void captureHeight(TransitionValues transitionValues) {
+        View view = transitionValues.view;
         Integer height = view.getHeight();
-        Map<String, Object> map = transitionValues.a;
+        Map<String, Object> map = transitionValues.values;
         map.put("hatsSurveyView:HEIGHT", height);
     }
 
     @Override
-    public final Animator a(ViewGroup sceneRoot, djm startValues, djm endValues) {
+    public final Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
         // A missing capture means no animation.
         if (startValues == null || endValues == null) {
             return null;
         }
-        Map<String, Object> startValuesMap = startValues.a;
-        Map<String, Object> endValuesMap = endValues.a;
+        Map<String, Object> startValuesMap = startValues.values;
+        Map<String, Object> endValuesMap = endValues.values;
         Integer startHeight = (Integer) startValuesMap.get("hatsSurveyView:HEIGHT");
         Integer endHeight = (Integer) endValuesMap.get("hatsSurveyView:HEIGHT");
         if (startHeight != null && endHeight != null) {
@@ -40,12 +42,12 @@ public final class SurveyHeightTransition extends djd {
     }
 
     @Override
-    public final void b(djm transitionValues) {
+    public final void captureStartValues(TransitionValues transitionValues) {
         captureHeight(transitionValues);
     }
 
     @Override
-    public final void c(djm transitionValues) {
+    public final void captureEndValues(TransitionValues transitionValues) {
         captureHeight(transitionValues);
     }
 }
