@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.model.WorkNameDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTagDao;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -14,18 +20,18 @@ public final class DiagnosticsWorkerUtils {
     /**
      * An empty list does nothing, and any element that is not a dvq throws ClassCastException.
      */
-    public static final void printWorkSpecs(dvj firstListSource, dwc secondListSource, dvf entrySource, List list) {
+    public static final void printWorkSpecs(WorkNameDao firstListSource, WorkTagDao secondListSource, SystemIdInfoDao entrySource, List list) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            dvq item = (dvq) it.next();
-            dve entry = entrySource.a(avj.s(item));
+            WorkSpec item = (WorkSpec) it.next();
+            SystemIdInfo entry = entrySource.getSystemIdInfo(avj.s(item));
             // A spec with no entry gives a null entryValue rather than failing.
-            Integer entryValue = entry != null ? entry.c : null;
-            String id = item.c;
-            String joinedFirst = awwn.aQ(firstListSource.a(id), ",", null, null, null, 62);
-            String joinedSecond = awwn.aQ(secondListSource.a(id), ",", null, null, null, 62);
-            String label = item.e;
-            item.d.name();
+            Integer entryValue = entry != null ? entry.systemId : null;
+            String id = item.id;
+            String joinedFirst = awwn.aQ(firstListSource.getNamesForWorkSpecId(id), ",", null, null, null, 62);
+            String joinedSecond = awwn.aQ(secondListSource.getTagsForWorkSpecId(id), ",", null, null, null, 62);
+            String label = item.workerClassName;
+            item.state.name();
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
+import androidx.work.impl.model.WorkSpec;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,16 +21,16 @@ import java.util.concurrent.atomic.AtomicInteger;
  * recorded stop reason into ForceStopException.
  */
 public final class ForegroundStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    final dqg worker;
+    final ListenableWorker worker;
     final dfx inputs;
-    final dvq workSpec;
+    final WorkSpec workSpec;
     Object stopCounter;
     private Object scope;
     Object future;
     Object job;
     int state;
 
-    public ForegroundStopCoroutine(dqg dqg, dfx inputs, dvq workSpec,
+    public ForegroundStopCoroutine(ListenableWorker dqg, dfx inputs, WorkSpec workSpec,
             Continuation continuation) {
         super(2, continuation);
         this.worker = dqg;
@@ -61,7 +64,7 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
             atyo.B(obj);
             // -256 means no stop reason has been recorded
             counter = new AtomicInteger(-256);
-            workFuture = this.worker.b();
+            workFuture = this.worker.startWork();
             launchedJob = awws.x(coroutineScope, null, 0, new dxe(this.inputs,
                     this.workSpec, counter, workFuture, null, 0), 3);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.model.WorkSpec;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -45,13 +48,13 @@ public final class ForegroundWorkLambda implements Function0 {
         if (i == 0) {
             WorkForegroundUpdater updater = (WorkForegroundUpdater) this.source;
             String workId = ((UUID) this.callback).toString();
-            dvq workSpec = updater.workSpecDao.c(workId);
+            WorkSpec workSpec = updater.workSpecDao.getWorkSpec(workId);
             // Fails when no spec is stored for the id or when workSpec.d.a() holds. The message
             // says the call came after the worker returned its Result.
-            if (workSpec == null || workSpec.d.a()) {
+            if (workSpec == null || workSpec.state.isFinished()) {
                 throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
             }
-            dpx notification = (dpx) this.payload;
+            ForegroundInfo notification = (ForegroundInfo) this.payload;
             drq processor = (drq) updater.processor;
             startForeground: {
                 Intent startIntent;
@@ -154,7 +157,7 @@ public final class ForegroundWorkLambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ForegroundWorkLambda(WorkForegroundUpdater updater, UUID workId, dpx notification, Context context, int id) {
+    public ForegroundWorkLambda(WorkForegroundUpdater updater, UUID workId, ForegroundInfo notification, Context context, int id) {
         this.caseId = id;
         this.source = updater;
         this.callback = workId;

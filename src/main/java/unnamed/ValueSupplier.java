@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
+
 import android.os.Build;
 import android.util.Pair;
 
@@ -87,7 +89,7 @@ public final class ValueSupplier implements Supplier {
                 return ((WebViewManager) value).lastUrlKey;
             case 12:
                 // Below SDK 31 this returns -1 without touching value.
-                return Build.VERSION.SDK_INT >= 31 ? ((dqg) this.value).e() : -1;
+                return Build.VERSION.SDK_INT >= 31 ? ((ListenableWorker) this.value).getStopReason() : -1;
             default:
                 // Every caseIndex not listed above treats value as a Comparator.
                 Collector collector = ImmutableList.toImmutableList();

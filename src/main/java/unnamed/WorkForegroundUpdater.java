@@ -1,23 +1,27 @@
 package unnamed;
 
+import androidx.work.ForegroundUpdater;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
+
 import androidx.work.impl.WorkDatabase;
 
 /**
  * Holds the work spec DAO and the processor used to promote work to the foreground.
  */
-public final class WorkForegroundUpdater implements dpy {
+public final class WorkForegroundUpdater implements ForegroundUpdater {
 
     public final aiak taskExecutor;
-    final duq processor;
-    final dvr workSpecDao;
+    final ForegroundProcessor processor;
+    final WorkSpecDao workSpecDao;
 
     static {
         dqh.a("WMFgUpdater");
     }
 
-    public WorkForegroundUpdater(WorkDatabase workDatabase, duq processor, aiak taskExecutor) {
+    public WorkForegroundUpdater(WorkDatabase workDatabase, ForegroundProcessor processor, aiak taskExecutor) {
         this.processor = processor;
         this.taskExecutor = taskExecutor;
-        this.workSpecDao = workDatabase.C();
+        this.workSpecDao = workDatabase.workSpecDao();
     }
 }
