@@ -14,7 +14,7 @@ import com.google.protobuf.BuilderAccess;
  * One change listener for several preferences: dispatchId picks the handler, and target must match
  * that case's cast. Every branch that completes returns true, so the new value is always accepted.
  */
-public final class PreferenceChangeListener2 implements dbh {
+public final class PreferenceChangeListener2 implements Preference.OnPreferenceChangeListener {
 
     private final int dispatchId;
     public final Object target;
@@ -26,7 +26,7 @@ public final class PreferenceChangeListener2 implements dbh {
 
     // Each instance handles one preference, chosen by dispatchId.
     @Override
-    public final boolean a(Preference pref, Object newValue) {
+    public final boolean onPreferenceChange(Preference pref, Object newValue) {
         switch (dispatchId) {
             case 0: {
                 PlaybackSettingsPeer peer = (PlaybackSettingsPeer) target;
