@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.customview.widget.ExploreByTouchHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.graphics.Rect;
@@ -33,7 +34,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
  * Exposes the semantics tree as virtual accessibility views of hostView. Tree node ids map to
  * virtual ids taken from a counter, and a virtual id is never handed out twice.
  */
-public final class RiveAccessibilityHelper extends axl {
+public final class RiveAccessibilityHelper extends ExploreByTouchHelper {
     public static final int HOST_ID = 0;
     private final Function0 getRootBounds;
     private final Function1 provider;
