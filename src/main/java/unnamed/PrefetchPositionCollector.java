@@ -8,14 +8,14 @@ import java.util.Arrays;
  * Stores prefetch requests as position and distance pairs in one flat array. count is the number
  * of pairs, so pair i sits at indexes 2i and 2i+1, and unused slots hold -1.
  */
-public final class PrefetchPositionCollector implements nl {
+public final class PrefetchPositionCollector implements RecyclerView.LayoutManager.LayoutPrefetchRegistry {
   int dx;
   int count;
   int[] positions;
   int dy;
 
   @Override
-  public final void a(int position, int pixelDistance) {
+  public final void addPosition(int position, int pixelDistance) {
     if (position < 0) {
       throw new IllegalArgumentException("Layout positions must be non-negative");
     }

@@ -12,7 +12,7 @@ import android.view.View;
  * event, and 5 once a left swipe has passed the threshold. Lifting the finger in phase 5 calls
  * onSwipeLeft.
  */
-public final class ReelSwipeTouchListener implements nr {
+public final class ReelSwipeTouchListener implements RecyclerView.OnItemTouchListener {
     final gxy gestureDetector;
 
     private final TouchTracker swipeTracker;
@@ -52,10 +52,10 @@ public final class ReelSwipeTouchListener implements nr {
     }
 
     @Override
-    public final void D(boolean disallow) {}
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallow) {}
 
     @Override
-    public final void E(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public final void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         if (motionEvent != null) {
             // Action 1 is ACTION_UP. An adapterPosition of -1 means no position and is skipped.
             if (motionEvent.getAction() == 1) {
@@ -82,7 +82,7 @@ public final class ReelSwipeTouchListener implements nr {
      * press; in phase 5 it always happens.
      */
     @Override
-    public final boolean K(RecyclerView view, MotionEvent event) {
+    public final boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
         boolean consumed = false;
         boolean ownerFlag = this.flags.handlesMultiTouch();
         if (ownerFlag) {
