@@ -15,7 +15,7 @@ import java.util.List;
 public final class MessagingStyleEntry {
     private final CharSequence text;
     private final long timestamp;
-    private final apa sender;
+    private final androidx.core.app.Person sender;
     private String dataMimeType;
     private Uri dataUri;
     private final Bundle extras = new Bundle();
@@ -27,7 +27,7 @@ public final class MessagingStyleEntry {
      * @param timestamp Time of the message.
      * @param sender    Sender of the message, or {@code null}.
      */
-    public MessagingStyleEntry(CharSequence text, long timestamp, apa sender) {
+    public MessagingStyleEntry(CharSequence text, long timestamp, androidx.core.app.Person sender) {
         this.text = text;
         this.timestamp = timestamp;
         this.sender = sender;
@@ -56,17 +56,17 @@ public final class MessagingStyleEntry {
             if (!bundle.containsKey("text") || !bundle.containsKey("time")) {
                 return null;
             }
-            apa sender;
+            androidx.core.app.Person sender;
             // Sender precedence is a nested person bundle, then a framework Person, then a bare
             // name; with none the sender stays null.
             if (bundle.containsKey("person")) {
-                sender = apa.a(bundle.getBundle("person"));
+                sender = androidx.core.app.Person.fromBundle(bundle.getBundle("person"));
             } else if (bundle.containsKey("sender_person")) {
                 sender = anq.c((Person) bundle.getParcelable("sender_person"));
             } else if (bundle.containsKey("sender")) {
-                aoz senderBuilder = new aoz();
-                senderBuilder.a = bundle.getCharSequence("sender");
-                sender = new apa(senderBuilder);
+                androidx.core.app.Person.Builder senderBuilder = new androidx.core.app.Person.Builder();
+                senderBuilder.setName(bundle.getCharSequence("sender"));
+                sender = senderBuilder.build();
             } else {
                 sender = null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.os.IResultReceiver;
+
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -7,7 +9,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.support.v4.os.ResultReceiver;
 
-public final class ResultReceiverBinder extends Binder implements aqp {
+public final class ResultReceiverBinder extends Binder implements IResultReceiver {
   public ResultReceiverBinder(ResultReceiver receiver) {
     super();
     this.receiver = receiver;
@@ -15,7 +17,7 @@ public final class ResultReceiverBinder extends Binder implements aqp {
   }
 
   @Override
-  public final void a(int resultCode, Bundle resultData) {
+  public final void send(int resultCode, Bundle resultData) {
     this.receiver.a();
   }
 
