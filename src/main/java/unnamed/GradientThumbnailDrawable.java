@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,7 +23,7 @@ import com.google.common.base.Optional;
  * and shape.
  */
 public final class GradientThumbnailDrawable extends StyledThumbnailDrawable {
-    esh bitmapResource;
+    Resource bitmapResource;
     LinearGradientShader gradient;
     /**
      * A color of 0 means no solid overlay, so fully transparent can't be chosen as the overlay
@@ -145,7 +149,7 @@ public final class GradientThumbnailDrawable extends StyledThumbnailDrawable {
             ElementsLogger logger = this.logger;
             boolean remember = flags.isEnabled(152, 45491721L, false);
             ImageTransformation iconImageSpec = new ImageTransformation(ctx, resourceCommand, logger, 3, width, remember, false);
-            evz svgSource = new evz(bitmap, new esq());
+            BitmapResource svgSource = new BitmapResource(bitmap, new BitmapPoolAdapter());
             int w = bitmap.getWidth();
             int h = bitmap.getHeight();
             // The resulting resource is sized to the base bitmap's width and height.
@@ -190,7 +194,7 @@ public final class GradientThumbnailDrawable extends StyledThumbnailDrawable {
                 canvas.clipOutPath(clipOut);
             }
             if (this.bitmapResource != null) {
-                Bitmap bitmap = (Bitmap) this.bitmapResource.c();
+                Bitmap bitmap = (Bitmap) this.bitmapResource.get();
                 RectF rect = this.bounds;
                 canvas.drawBitmap(bitmap, null, rect, p);
             }
