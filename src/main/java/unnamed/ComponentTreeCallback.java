@@ -2,7 +2,7 @@ package unnamed;
 
 import com.facebook.litho.ComponentTree;
 
-public final class ComponentTreeCallback implements fdv {
+public final class ComponentTreeCallback implements ComponentTree.NewLayoutStateReadyListener {
     public final ElementPresenter presenter;
     public final VoidAction listener;
 
@@ -12,9 +12,9 @@ public final class ComponentTreeCallback implements fdv {
     }
 
     @Override
-    public final void a(ComponentTree tree) {
+    public final void onNewLayoutStateReady(ComponentTree tree) {
         // Clears tree.p, where renderWithCallback installs this callback.
-        tree.p = null;
+        tree.setNewLayoutStateReadyListener(null);
         DispatchRunnable task = new DispatchRunnable(listener, 15);
         int i = MainThreadSupport.sentinel;
         // The listener always runs through the presenter's main-looper handler, whichever thread
