@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.activity.ComponentActivity;
 
 import android.content.ActivityNotFoundException;
@@ -14,7 +17,7 @@ import android.webkit.WebChromeClient;
 public final class ClipUriHandler {
     public final ComponentActivity activity;
     private final String requestTag;
-    private qy pendingLauncher;
+    private ActivityResultLauncher pendingLauncher;
     public ValueCallback pendingCallback;
 
     public ClipUriHandler(final ComponentActivity activity) {
@@ -40,13 +43,13 @@ public final class ClipUriHandler {
             return;
         }
 
-        this.pendingLauncher = this.activity.getActivityResultRegistry().a
-                (this.requestTag, new rn(), new ActivityResultHandler(this, 9));
-        final qy launcher = this.pendingLauncher;
+        this.pendingLauncher = this.activity.getActivityResultRegistry().register
+                (this.requestTag, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 9));
+        final ActivityResultLauncher launcher = this.pendingLauncher;
         // Stored before launching so a failed launch can still be completed through deliverResult.
         this.pendingCallback = callback;
         try {
-            launcher.b(intentcreateIntent, null);
+            launcher.launch(intentcreateIntent, null);
         } catch (final ActivityNotFoundException e) {
             this.deliverResult(null);
         }
@@ -57,9 +60,9 @@ public final class ClipUriHandler {
      * no file was chosen.
      */
     public final void deliverResult(final Uri[] array) {
-        final qy launcher = this.pendingLauncher;
+        final ActivityResultLauncher launcher = this.pendingLauncher;
         if (launcher != null) {
-            launcher.a();
+            launcher.unregister();
         }
         this.pendingLauncher = null;
 

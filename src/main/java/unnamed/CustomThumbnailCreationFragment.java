@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -123,8 +125,8 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
             // Launchers are registered during onCreate, before the fragment starts, as the
             // activity result API requires. Code 3 is the gallery, which the callback reads a URI
             // from. The peer joins activePeers until onDestroyView.
-            customThumbnailCreationPeer.galleryLauncher = customThumbnailCreationPeer.fragment.registerForActivityResult(new rn(), new ImageActivityResultCallback(customThumbnailCreationPeer, 3));
-            customThumbnailCreationPeer.cameraLauncher = customThumbnailCreationPeer.fragment.registerForActivityResult(new rn(), new ImageActivityResultCallback(customThumbnailCreationPeer, 2));
+            customThumbnailCreationPeer.galleryLauncher = customThumbnailCreationPeer.fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImageActivityResultCallback(customThumbnailCreationPeer, 3));
+            customThumbnailCreationPeer.cameraLauncher = customThumbnailCreationPeer.fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImageActivityResultCallback(customThumbnailCreationPeer, 2));
             ((Set) customThumbnailCreationPeer.analytics.activePeers).add(customThumbnailCreationPeer);
         } catch (Throwable th) {
             try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
 import android.content.Intent;
 
 /**
@@ -16,13 +18,13 @@ public final class ImageActivityResultCallback implements ResultCallback18 {
 
     @Override
     public final void onResult(Object result) {
-        qw activityResult = (qw) result;
+        ActivityResult activityResult = (ActivityResult) result;
 
-        switch (activityResult.resultCode) {
+        switch (activityResult.getResultCode()) {
             case -1:
                 // RESULT_OK
                 int requestCode = this.requestCode;
-                Intent data = activityResult.data;
+                Intent data = activityResult.getData();
                 // Only gallery results must carry a data URI; other request codes skip this check
                 // and keep the earlier imageUri.
                 if (requestCode == 3) {  // Start image gallery request
