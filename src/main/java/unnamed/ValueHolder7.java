@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -306,7 +309,7 @@ public final class ValueHolder7 {
         return instance;
     }
 
-    public void addItem(eei item) {
+    public void addItem(TrimPathContent item) {
         ((List) value).add(item);
     }
 
@@ -318,13 +321,13 @@ public final class ValueHolder7 {
     public void applyTrimPaths(Path path) {
         List items = (List) value;
         for (int i = items.size() - 1; i >= 0; i--) {
-            eei trimPath = (eei) items.get(i);
+            TrimPathContent trimPath = (TrimPathContent) items.get(i);
             ThreadLocal pathThreadLocal = ejd.a;
-            if (trimPath != null && !trimPath.a) {
-                eeo start = trimPath.b;
-                eeo end = trimPath.c;
-                eeo offset = trimPath.d;
-                ejd.d(path, ((ees) start).k() / 100.0F, ((ees) end).k() / 100.0F, ((ees) offset).k() / 360.0F);
+            if (trimPath != null && !trimPath.isHidden()) {
+                BaseKeyframeAnimation start = trimPath.getStart();
+                BaseKeyframeAnimation end = trimPath.getEnd();
+                BaseKeyframeAnimation offset = trimPath.getOffset();
+                ejd.d(path, ((FloatKeyframeAnimation) start).getFloatValue() / 100.0F, ((FloatKeyframeAnimation) end).getFloatValue() / 100.0F, ((FloatKeyframeAnimation) offset).getFloatValue() / 360.0F);
             }
         }
     }
