@@ -5,6 +5,7 @@ import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.LruCache;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -1302,7 +1303,7 @@ public final class ValueHolder7 {
 
     public Object fetchCached(Object key,int maxBytes,int maxEntries){
         euv mv = euv.a(key,maxBytes,maxEntries);
-        Object cached = ((fbs)value).g(mv);
+        Object cached = ((LruCache)value).get(mv);
         mv.b();
         return cached;
     }
