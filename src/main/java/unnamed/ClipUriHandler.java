@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import androidx.activity.ComponentActivity;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,12 +15,12 @@ import android.webkit.WebChromeClient;
  * Runs a WebView file chooser through the activity result registry, one request at a time.
  */
 public final class ClipUriHandler {
-    public final qa activity;
+    public final ComponentActivity activity;
     private final String requestTag;
-    private qy pendingLauncher;
+    private ActivityResultLauncher pendingLauncher;
     public ValueCallback pendingCallback;
 
-    public ClipUriHandler(final qa activity) {
+    public ClipUriHandler(final ComponentActivity activity) {
         this.activity = activity;
         this.requestTag = "WebViewFileChooserRequester";
     }
@@ -24,7 +29,7 @@ public final class ClipUriHandler {
         callback.getClass();
         params.getClass();
 
-        final qa activity = this.activity;
+        final ComponentActivity activity = this.activity;
         // A finishing or destroyed activity, or a chooser already pending, gets null at once so
         // the callback is always answered.
         if (activity.isFinishing() || activity.isDestroyed() || this.pendingCallback != null) {
@@ -38,13 +43,13 @@ public final class ClipUriHandler {
             return;
         }
 
-        this.pendingLauncher = this.activity.getActivityResultRegistry().a
-                (this.requestTag, new rn(), new ActivityResultHandler(this, 9));
-        final qy launcher = this.pendingLauncher;
+        this.pendingLauncher = this.activity.getActivityResultRegistry().register
+                (this.requestTag, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 9));
+        final ActivityResultLauncher launcher = this.pendingLauncher;
         // Stored before launching so a failed launch can still be completed through deliverResult.
         this.pendingCallback = callback;
         try {
-            launcher.b(intentcreateIntent, null);
+            launcher.launch(intentcreateIntent, null);
         } catch (final ActivityNotFoundException e) {
             this.deliverResult(null);
         }
@@ -55,9 +60,9 @@ public final class ClipUriHandler {
      * no file was chosen.
      */
     public final void deliverResult(final Uri[] array) {
-        final qy launcher = this.pendingLauncher;
+        final ActivityResultLauncher launcher = this.pendingLauncher;
         if (launcher != null) {
-            launcher.a();
+            launcher.unregister();
         }
         this.pendingLauncher = null;
 

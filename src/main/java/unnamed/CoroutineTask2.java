@@ -8,6 +8,8 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import javax.inject.Provider;
+import androidx.room.RoomDatabase;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -511,7 +513,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                         Object database = this.p$0;
                         Object block = this.p$1;
                         this.label = 1;
-                        outcome = ddm.c((ddk) database, (Function1) block, this);
+                        outcome = ddm.c((RoomDatabase) database, (Function1) block, this);
                         if (outcome == suspendedState) {
                             break;
                         }

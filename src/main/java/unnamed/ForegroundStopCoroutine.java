@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
+import androidx.work.impl.model.WorkSpec;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -22,16 +25,16 @@ import java.util.concurrent.atomic.AtomicInteger;
  * recorded stop reason into ForceStopException.
  */
 public final class ForegroundStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    final dqg worker;
+    final ListenableWorker worker;
     final dfx inputs;
-    final dvq workSpec;
+    final WorkSpec workSpec;
     Object stopCounter;
     private Object scope;
     Object future;
     Object job;
     int state;
 
-    public ForegroundStopCoroutine(dqg dqg, dfx inputs, dvq workSpec,
+    public ForegroundStopCoroutine(ListenableWorker dqg, dfx inputs, WorkSpec workSpec,
             Continuation continuation) {
         super(2, continuation);
         this.worker = dqg;
@@ -65,7 +68,7 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
             ResultKt.throwOnFailure(obj);
             // -256 means no stop reason has been recorded
             counter = new AtomicInteger(-256);
-            workFuture = this.worker.b();
+            workFuture = this.worker.startWork();
             launchedJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new dxe(this.inputs,
                     this.workSpec, counter, workFuture, null, 0));
         }

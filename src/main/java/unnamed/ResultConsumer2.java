@@ -1,11 +1,13 @@
 package unnamed;
 
 import io.reactivex.ObservableEmitter;
+import androidx.core.util.Consumer;
+
 import android.view.View;
 
 import java.util.Iterator;
 
-public final class ResultConsumer2 implements aro {
+public final class ResultConsumer2 implements Consumer {
     public final LayoutInfoProvider layout;
     public final View anchorView;
     public final ObservableEmitter consumer;

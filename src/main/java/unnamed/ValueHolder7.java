@@ -6,6 +6,13 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Completable;
 import javax.inject.Provider;
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.LruCache;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -311,7 +318,7 @@ public final class ValueHolder7 {
         return instance;
     }
 
-    public void addItem(eei item) {
+    public void addItem(TrimPathContent item) {
         ((List) value).add(item);
     }
 
@@ -323,13 +330,13 @@ public final class ValueHolder7 {
     public void applyTrimPaths(Path path) {
         List items = (List) value;
         for (int i = items.size() - 1; i >= 0; i--) {
-            eei trimPath = (eei) items.get(i);
+            TrimPathContent trimPath = (TrimPathContent) items.get(i);
             ThreadLocal pathThreadLocal = ejd.a;
-            if (trimPath != null && !trimPath.a) {
-                eeo start = trimPath.b;
-                eeo end = trimPath.c;
-                eeo offset = trimPath.d;
-                ejd.d(path, ((ees) start).k() / 100.0F, ((ees) end).k() / 100.0F, ((ees) offset).k() / 360.0F);
+            if (trimPath != null && !trimPath.isHidden()) {
+                BaseKeyframeAnimation start = trimPath.getStart();
+                BaseKeyframeAnimation end = trimPath.getEnd();
+                BaseKeyframeAnimation offset = trimPath.getOffset();
+                ejd.d(path, ((FloatKeyframeAnimation) start).getFloatValue() / 100.0F, ((FloatKeyframeAnimation) end).getFloatValue() / 100.0F, ((FloatKeyframeAnimation) offset).getFloatValue() / 360.0F);
             }
         }
     }
@@ -1304,7 +1311,7 @@ public final class ValueHolder7 {
 
     public Object fetchCached(Object key,int maxBytes,int maxEntries){
         euv mv = euv.a(key,maxBytes,maxEntries);
-        Object cached = ((fbs)value).g(mv);
+        Object cached = ((LruCache)value).get(mv);
         mv.b();
         return cached;
     }
@@ -1426,8 +1433,8 @@ public final class ValueHolder7 {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
         Context context = (Context) target;
-        enf loader = enf.b(context);
-        loader.c.a(context).s((fag) new fag(0).I(z));
+        Glide loader = Glide.get(context);
+        loader.getRequestManagerRetriever().get(context).setDefaultRequestOptions((RequestOptions) new RequestOptions().I(z));
     }
 
     public void runWhenCreated(Callable run) {
