@@ -7,6 +7,7 @@ import java.util.Map;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.common.PriorityTaskManager;
 
 /**
  * HttpDataSource that forwards to upstream; only readIntoBuffer adds its own logic.
@@ -19,7 +20,7 @@ public class ForwardingReadableSource implements HttpDataSource {
     }
 
     @Override
-    public int read(byte[] bArr, int i, int i2) throws bjx, HttpDataSource.HttpDataSourceException {
+    public int read(byte[] bArr, int i, int i2) throws PriorityTaskManager.PriorityTooLowException, HttpDataSource.HttpDataSourceException {
         return this.upstream.read(bArr, i, i2);
     }
 
@@ -59,7 +60,7 @@ public class ForwardingReadableSource implements HttpDataSource {
      * Direct buffers go straight to a bqy upstream or down a chain of forwarding sources. Anything
      * else is read through a temporary array of remaining() bytes.
      */
-    public int readIntoBuffer(ByteBuffer byteBuffer) throws bjx, HttpDataSource.HttpDataSourceException {
+    public int readIntoBuffer(ByteBuffer byteBuffer) throws PriorityTaskManager.PriorityTooLowException, HttpDataSource.HttpDataSourceException {
         if ((this.upstream instanceof bqy) && byteBuffer.isDirect()) {
             return ((bqy) this.upstream).n(byteBuffer);
         }

@@ -9,6 +9,7 @@ import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.common.PriorityTaskManager;
 
 /**
  * Every call forwards to the source that lazySource supplies, so the chain is not built until a
@@ -24,7 +25,7 @@ final class LazyDataSource implements DataSource {
     }
 
     @Override
-    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, SourceException, StreamException, TransferException, HttpDataSource.HttpDataSourceException, ChannelException, ResourceException, ReadException, jrl, CacheReadException {
+    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, PriorityTaskManager.PriorityTooLowException, SourceException, StreamException, TransferException, HttpDataSource.HttpDataSourceException, ChannelException, ResourceException, ReadException, jrl, CacheReadException {
         return ((DataSource) lazySource.get()).a(bArr, i, i2);
     }
 

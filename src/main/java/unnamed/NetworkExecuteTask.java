@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Map;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * Opens the data source, forwards the status and headers, then streams the body to the listener in
@@ -45,8 +46,8 @@ final class NetworkExecuteTask implements Runnable {
       try {
         eventListener = (EventListener3) this.request.state.extra;
         eventListener.onRequestStart();
-        final bpm readableSource = this.request.dataSource;
-        readableSource.b(dataSpec);
+        final HttpDataSource readableSource = this.request.dataSource;
+        readableSource.open(dataSpec);
         // When enabled, the source fills the direct buffer itself, which requires dataSource to be
         // a ForwardingReadableSource. Otherwise reads go through a heap array that is copied into
         // the buffer.
@@ -54,8 +55,8 @@ final class NetworkExecuteTask implements Runnable {
         final int bufferSize_ = 16 * 1024;
         ByteBuffer byteBuffer = ByteBuffer.allocateDirect(bufferSize_);
         OnesieListener sl = this.request.listener;
-        final int responseCode = readableSource.k();
-        Map responseHeaders = readableSource.d();
+        final int responseCode = readableSource.getResponseCode();
+        Map responseHeaders = readableSource.getResponseHeaders();
         // Locking on BufferedRangeUtil.class serializes this callback with fetcher cancellation,
         // which takes the same lock.
         synchronized (BufferedRangeUtil.class) {
@@ -71,7 +72,7 @@ final class NetworkExecuteTask implements Runnable {
             if (temp == null) {
               temp = new byte[bufferSize_];
             }
-            bytesRead = this.request.dataSource.a(temp, 0, bufferSize_);
+            bytesRead = this.request.dataSource.read(temp, 0, bufferSize_);
           }
           final OnesieNetworkRequest onr = this.request;
           // -1 marks end of stream: report completion with false and stop reading.
@@ -113,7 +114,7 @@ final class NetworkExecuteTask implements Runnable {
       } finally {
         // Close always runs, on success or failure; close errors are dropped.
         try {
-          this.request.dataSource.f();
+          this.request.dataSource.close();
         } catch (IOException unused) {}
       }
     } catch (Throwable throwable) {

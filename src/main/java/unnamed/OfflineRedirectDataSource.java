@@ -11,6 +11,7 @@ import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.common.PriorityTaskManager;
 
 /**
  * Wraps a cache source. When a spec has an unknown length and a key, it fills in the length from
@@ -28,7 +29,7 @@ final class OfflineRedirectDataSource implements DataSource {
     }
 
     @Override
-    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, SourceException, StreamException, TransferException, HttpDataSource.HttpDataSourceException, ChannelException, ResourceException, ReadException, jrl, CacheReadException {
+    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, PriorityTaskManager.PriorityTooLowException, SourceException, StreamException, TransferException, HttpDataSource.HttpDataSourceException, ChannelException, ResourceException, ReadException, jrl, CacheReadException {
         return upstream.a(bArr, i, i2);
     }
 

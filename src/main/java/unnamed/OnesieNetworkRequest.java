@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * Runs one NetworkExecuteTask on the executor; at most one task is pending at a time.
  */
 public final class OnesieNetworkRequest implements NetworkRequest {
-  public final bpm dataSource;
+  public final HttpDataSource dataSource;
   private final Executor executor;
   private Future pending;
   private final PlayerFlags2 config;
@@ -16,7 +17,7 @@ public final class OnesieNetworkRequest implements NetworkRequest {
   public final StateHolder7 state;
 
   public OnesieNetworkRequest(
-      bpm dataSource,
+      HttpDataSource dataSource,
       Executor executor,
       StateHolder7 onesieNetworkRequestState,
       PlayerFlags2 playerFlags,

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.common.PriorityTaskManager;
 
 // Sends later requests to the redirected url, carrying over the query parameters that changed.
 final public class RedirectTrackingDataSource extends ForwardingReadableSource {
@@ -25,7 +26,7 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
     private Uri lastResponseUri;
 
     public RedirectTrackingDataSource(
-            bpm upstreamDataSource,
+            HttpDataSource upstreamDataSource,
             Set alwaysCompareParams,
             AnalyticsLogger qoeLogger,
             PlayerFlags2 experiments) {
@@ -52,7 +53,7 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
      */
     @Override
     public int a(byte[] buf, int offset, int readLength)
-            throws bjx, HttpDataSource.HttpDataSourceException {
+            throws PriorityTaskManager.PriorityTooLowException, HttpDataSource.HttpDataSourceException {
         try {
             return super.a(buf, offset, readLength);
         } catch (HttpDataSource.HttpDataSourceException e) {

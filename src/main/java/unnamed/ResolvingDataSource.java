@@ -11,6 +11,13 @@ import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.common.PriorityTaskManager;
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.ContentDataSource;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.datasource.UdpDataSource;
+import androidx.media3.datasource.cache.Cache;
 
 // Resolves an unknown content length with a separate request before opening
 // the upstream source, and remembers the last resolved length per key.
@@ -117,7 +124,7 @@ public final class ResolvingDataSource implements DataSource {
 
     @Override
     public final int a(byte[] buffer, int offset, int length)
-            throws InterruptedIOException, bjx, bok, boo, bpf, HttpDataSource.HttpDataSourceException, bpq, bpx, bpz, jrl, jrz {
+            throws InterruptedIOException, PriorityTaskManager.PriorityTooLowException, AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, Cache.CacheException, jrl, jrz {
         return upstream.a(buffer, offset, length);
     }
 

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.common.PriorityTaskManager;
 
 // Collects statistics about data transfers.
 final public class StatsReportingDataSource extends ForwardingReadableSource {
@@ -19,7 +20,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
     private final PlaybackHelper2 timings;
 
     public StatsReportingDataSource(
-            bpm upstreamDataSource,
+            HttpDataSource upstreamDataSource,
             FormatInfoHolder formatInfo,
             Clock5 clock,
             BandwidthProvider networkInfo,
@@ -36,7 +37,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
      */
     @Override
     public synchronized int a(byte[] buffer, int offset, int readLength)
-            throws bjx, HttpDataSource.HttpDataSourceException {
+            throws PriorityTaskManager.PriorityTooLowException, HttpDataSource.HttpDataSourceException {
         try {
             clock.getMillis();
             int read = super.a(buffer, offset, readLength);
@@ -99,7 +100,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
      */
     @Override
     public synchronized int w(ByteBuffer bytebuffer)
-            throws bjx, HttpDataSource.HttpDataSourceException {
+            throws PriorityTaskManager.PriorityTooLowException, HttpDataSource.HttpDataSourceException {
         try {
             clock.getMillis();
             int bytes = super.w(bytebuffer);

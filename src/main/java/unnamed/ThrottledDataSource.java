@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * Makes each open wait for its turn in a recycler slot before reaching the upstream source.
@@ -16,7 +17,7 @@ public final class ThrottledDataSource extends ForwardingReadableSource {
   private final int owcSlot;
   private final boolean waitForSlot;
 
-  public ThrottledDataSource(ViewRecycler2 recycler, bpm upstream, int opfSlot, int owc, boolean waitForSlot) {
+  public ThrottledDataSource(ViewRecycler2 recycler, HttpDataSource upstream, int opfSlot, int owc, boolean waitForSlot) {
     super(upstream);
     this.opfSlot = opfSlot;
     this.owcSlot = owc;

@@ -10,17 +10,19 @@ import java.util.regex.Pattern;
 
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.common.PriorityTaskManager;
+import androidx.media3.datasource.BaseDataSource;
 
 /**
  * Wraps an upstream source. Each open gets a fresh rn query value and reuses the upstream-reported
  * URI for the same request URI until redirectTimeoutMs passes. When timeoutMs is positive, reads
  * fail once that much time has passed since the open.
  */
-public final class TimeoutDataSource extends bom implements bpm {
+public final class TimeoutDataSource extends BaseDataSource implements HttpDataSource {
 
     private static final Pattern rnPattern = Pattern.compile("(^|&)rn=[0-9]+");
 
-    private final bpm upstream;
+    private final HttpDataSource upstream;
 
     private final int timeoutMs;
 
@@ -40,7 +42,7 @@ public final class TimeoutDataSource extends bom implements bpm {
 
     private Uri lastUri;
 
-    public TimeoutDataSource(bpm upstream, int timeoutMs, long redirectTimeoutMs, IdSource idSource) {
+    public TimeoutDataSource(HttpDataSource upstream, int timeoutMs, long redirectTimeoutMs, IdSource idSource) {
         super(true);
         this.upstream = upstream;
         this.timeoutMs = timeoutMs;
@@ -59,7 +61,7 @@ public final class TimeoutDataSource extends bom implements bpm {
     }
 
     @Override // unnamed.bpm
-    public final long b(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
+    public final long open(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
         this.openTimeMs = SystemClock.elapsedRealtime();
         // A stored URI older than redirectTimeoutMs is dropped, and the request goes to the
         // original URI again.
@@ -92,17 +94,17 @@ public final class TimeoutDataSource extends bom implements bpm {
             }
         }
         DataSpec spec = dataSpec.c(uri.buildUpon().encodedQuery(query).build());
-        i(spec);
+        transferInitializing(spec);
         this.lastDataSpec = spec;
         try {
-            long b = this.upstream.b(spec);
+            long b = this.upstream.open(spec);
             // Captured only after the first successful open, then reused for later opens of the
             // same URI.
             if (this.redirectedUri == null) {
-                this.redirectedUri = this.upstream.c();
+                this.redirectedUri = this.upstream.getUri();
                 this.redirectTimeMs = SystemClock.elapsedRealtime();
             }
-            j(spec);
+            transferStarted(spec);
             this.opened = true;
             return b;
         } catch (HttpDataSource.HttpDataSourceException e) {
@@ -113,32 +115,32 @@ public final class TimeoutDataSource extends bom implements bpm {
     }
 
     @Override // unnamed.bpm
-    public final Uri c() {
-        return this.upstream.c();
+    public final Uri getUri() {
+        return this.upstream.getUri();
     }
 
     @Override // unnamed.bpm
-    public final Map d() {
-        return this.upstream.d();
+    public final Map getResponseHeaders() {
+        return this.upstream.getResponseHeaders();
     }
 
     @Override // unnamed.bpm
-    public final void f() throws HttpDataSource.HttpDataSourceException {
+    public final void close() throws HttpDataSource.HttpDataSourceException {
         try {
-            this.upstream.f();
+            this.upstream.close();
         } catch (HttpDataSource.HttpDataSourceException e) {
             clearRequestState();
             throw e;
         } finally {
             if (this.opened) {
-                h();
+                transferEnded();
                 this.opened = false;
             }
         }
     }
 
     @Override
-    public final int a(byte[] buffer, int offset, int length) throws bjx, HttpDataSource.HttpDataSourceException {
+    public final int read(byte[] buffer, int offset, int length) throws PriorityTaskManager.PriorityTooLowException, HttpDataSource.HttpDataSourceException {
         int read;
         try {
             int timeout = this.timeoutMs;
@@ -150,11 +152,11 @@ public final class TimeoutDataSource extends bom implements bpm {
                     throw new LoadTimeoutException(Objects.requireNonNull(this.lastDataSpec), elapsedMs);
                 }
             }
-            bpm source = this.upstream;
-            read = source.a(buffer, offset, length);
+            HttpDataSource source = this.upstream;
+            read = source.read(buffer, offset, length);
             // -1 means end of input, so no bytes are counted.
             if (read != -1) {
-                g(read);
+                bytesTransferred(read);
             }
             return read;
         } catch (HttpDataSource.HttpDataSourceException e) {
@@ -164,17 +166,17 @@ public final class TimeoutDataSource extends bom implements bpm {
     }
 
     @Override // unnamed.bpm
-    public final int k() {
-        return this.upstream.k();
+    public final int getResponseCode() {
+        return this.upstream.getResponseCode();
     }
 
     @Override // unnamed.bpm
-    public final void l() {
-        this.upstream.l();
+    public final void clearAllRequestProperties() {
+        this.upstream.clearAllRequestProperties();
     }
 
     @Override // unnamed.bpm
-    public final void m(String str, String str2) {
-        this.upstream.m(str, str2);
+    public final void setRequestProperty(String str, String str2) {
+        this.upstream.setRequestProperty(str, str2);
     }
 }

@@ -9,16 +9,18 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.common.PriorityTaskManager;
+import androidx.media3.datasource.BaseDataSource;
 
 // Requests UMP responses for media and reads the media parts out of them.
-public final class UmpDataSource extends bom implements bpm {
+public final class UmpDataSource extends BaseDataSource implements HttpDataSource {
 
     /**
      * This is set only after b() has gone through i and j. f() then calls h() once and clears it,
      * so h() never runs without a matching open.
      */
     private volatile boolean opened;
-    private final bpm upstream;
+    private final HttpDataSource upstream;
     private final PlayerFlags2 experiments;
     /**
      * This is fixed at construction. A non-bqy upstream never gets a UMP reader, so b() and a()
@@ -33,7 +35,7 @@ public final class UmpDataSource extends bom implements bpm {
     private String playbackCpn;
 
     public UmpDataSource(
-            bpm upstream,
+            HttpDataSource upstream,
             PlayerFlags2 experiments,
             MediaRequestConfig mediaRequest,
             AbstractEventLogger eventLogger,
@@ -48,12 +50,12 @@ public final class UmpDataSource extends bom implements bpm {
     }
 
     @Override
-    public final int a(byte[] buffer, int offset, int readLength)
-            throws bjx, HttpDataSource.HttpDataSourceException {
+    public final int read(byte[] buffer, int offset, int readLength)
+            throws PriorityTaskManager.PriorityTooLowException, HttpDataSource.HttpDataSourceException {
         UmpStreamReader reader = umpReader;
         int bytesTransferred;
         if (reader == null) {
-            bytesTransferred = upstream.a(buffer, offset, readLength);
+            bytesTransferred = upstream.read(buffer, offset, readLength);
         } else {
             bqy source = reader.source;
             boolean isUmp;
@@ -113,16 +115,16 @@ public final class UmpDataSource extends bom implements bpm {
                 }
             }
         }
-        g(bytesTransferred);
+        bytesTransferred(bytesTransferred);
         return bytesTransferred;
     }
 
     @Override
-    public final long b(DataSpec dataSpec) {
+    public final long open(DataSpec dataSpec) {
         if (!upstreamSupportsUmp) {
-            i(dataSpec);
-            long length = upstream.b(dataSpec);
-            j(dataSpec);
+            transferInitializing(dataSpec);
+            long length = upstream.open(dataSpec);
+            transferStarted(dataSpec);
             opened = true;
             return length;
         }
@@ -132,7 +134,7 @@ public final class UmpDataSource extends bom implements bpm {
         // Only /videoplayback requests are rewritten. Others go straight to upstream without i, j
         // or opened, so f() will not call h() for them.
         if (!TextUtils.equals(uri.getPath(), "/videoplayback")) {
-            return upstream.b(dataSpec);
+            return upstream.open(dataSpec);
         }
 
         UriQueryBuilder builder = new UriQueryBuilder(uri);
@@ -182,8 +184,8 @@ public final class UmpDataSource extends bom implements bpm {
 
         DataSpec dataSpecUpdated = dataSpecBuilder.a();
         // i and j receive the caller's spec, not the rewritten one.
-        i(dataSpec);
-        long length = upstream.b(dataSpecUpdated);
+        transferInitializing(dataSpec);
+        long length = upstream.open(dataSpecUpdated);
         if (MediaRequestUtils.shouldLogPacing(mediaRequest, dataSpecUpdated, playbackCpn)) {
             qoeLogger.logEvent("ppp", "ump");
             // The cpn stored here is passed to the next shouldLogPacing call.
@@ -212,23 +214,23 @@ public final class UmpDataSource extends bom implements bpm {
         } catch (OnesieException e) {
             // Without a UMP reader, reads go straight to upstream.
         }
-        j(dataSpec);
+        transferStarted(dataSpec);
         opened = true;
         return length;
     }
 
     @Override
-    public final Uri c() {
-        return upstream.c();
+    public final Uri getUri() {
+        return upstream.getUri();
     }
 
     @Override
-    public final Map d() {
-        return upstream.d();
+    public final Map getResponseHeaders() {
+        return upstream.getResponseHeaders();
     }
 
     @Override
-    public final void f() {
+    public final void close() {
         // The parser is disposed and the reader dropped first, so any read after f() goes straight
         // to upstream.
         UmpStreamReader umpStreamReader = umpReader;
@@ -236,25 +238,25 @@ public final class UmpDataSource extends bom implements bpm {
             umpStreamReader.parser.dispose();
         }
         umpReader = null;
-        upstream.f();
+        upstream.close();
         if (opened) {
-            h();
+            transferEnded();
             opened = false;
         }
     }
 
     @Override
-    public final int k() {
-        return upstream.k();
+    public final int getResponseCode() {
+        return upstream.getResponseCode();
     }
 
     @Override
-    public final void l() {
-        upstream.l();
+    public final void clearAllRequestProperties() {
+        upstream.clearAllRequestProperties();
     }
 
     @Override
-    public final void m(String name, String value) {
-        upstream.m(name, value);
+    public final void setRequestProperty(String name, String value) {
+        upstream.setRequestProperty(name, value);
     }
 }
