@@ -10,7 +10,6 @@ import java.util.regex.Pattern;
 
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
-import androidx.media3.common.PriorityTaskManager;
 import androidx.media3.datasource.BaseDataSource;
 
 /**
@@ -68,7 +67,7 @@ public final class TimeoutDataSource extends BaseDataSource implements HttpDataS
         if (this.redirectedUri != null && this.openTimeMs - this.redirectTimeMs > this.redirectTimeoutMs) {
             resetRequestState();
         }
-        Uri uri = dataSpec.a;
+        Uri uri = dataSpec.uri;
         // A different request URI must not inherit another URI's stored redirect.
         if (!uri.equals(this.lastUri)) {
             resetRequestState();
@@ -93,7 +92,7 @@ public final class TimeoutDataSource extends BaseDataSource implements HttpDataS
                 query = SharedHelpers.concatStringByte(query, (byte) '&', encodedQuery);
             }
         }
-        DataSpec spec = dataSpec.c(uri.buildUpon().encodedQuery(query).build());
+        DataSpec spec = dataSpec.withUri(uri.buildUpon().encodedQuery(query).build());
         transferInitializing(spec);
         this.lastDataSpec = spec;
         try {
@@ -140,7 +139,7 @@ public final class TimeoutDataSource extends BaseDataSource implements HttpDataS
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws PriorityTaskManager.PriorityTooLowException, HttpDataSource.HttpDataSourceException {
+    public final int read(byte[] buffer, int offset, int length) throws HttpDataSource.HttpDataSourceException {
         int read;
         try {
             int timeout = this.timeoutMs;
@@ -178,5 +177,10 @@ public final class TimeoutDataSource extends BaseDataSource implements HttpDataS
     @Override // unnamed.bpm
     public final void setRequestProperty(String str, String str2) {
         this.upstream.setRequestProperty(str, str2);
+    }
+
+    @Override
+    public final void clearRequestProperty(String name) {
+        this.upstream.clearRequestProperty(name);
     }
 }

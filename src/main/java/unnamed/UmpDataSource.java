@@ -9,7 +9,6 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
-import androidx.media3.common.PriorityTaskManager;
 import androidx.media3.datasource.BaseDataSource;
 
 // Requests UMP responses for media and reads the media parts out of them.
@@ -51,7 +50,7 @@ public final class UmpDataSource extends BaseDataSource implements HttpDataSourc
 
     @Override
     public final int read(byte[] buffer, int offset, int readLength)
-            throws PriorityTaskManager.PriorityTooLowException, HttpDataSource.HttpDataSourceException {
+            throws HttpDataSource.HttpDataSourceException {
         UmpStreamReader reader = umpReader;
         int bytesTransferred;
         if (reader == null) {
@@ -129,8 +128,8 @@ public final class UmpDataSource extends BaseDataSource implements HttpDataSourc
             return length;
         }
 
-        Uri uri = dataSpec.a;
-        long offset = dataSpec.h;
+        Uri uri = dataSpec.uri;
+        long offset = dataSpec.position;
         // Only /videoplayback requests are rewritten. Others go straight to upstream without i, j
         // or opened, so f() will not call h() for them.
         if (!TextUtils.equals(uri.getPath(), "/videoplayback")) {
@@ -140,14 +139,14 @@ public final class UmpDataSource extends BaseDataSource implements HttpDataSourc
         UriQueryBuilder builder = new UriQueryBuilder(uri);
         builder.replaceParam("ump", "1");
         // The requested byte range is sent as a query parameter instead.
-        if (offset != 0 || dataSpec.i != -1) {
+        if (offset != 0 || dataSpec.length != -1) {
             // The end is inclusive. Position 1000 with length 500 gives range=1000-1499, and
             // length -1 gives the open-ended 1000-.
             StringBuilder sb = new StringBuilder();
-            sb.append(dataSpec.h);
+            sb.append(dataSpec.position);
             sb.append('-');
-            if (dataSpec.i != -1) {
-                sb.append(dataSpec.h + dataSpec.i - 1);
+            if (dataSpec.length != -1) {
+                sb.append(dataSpec.position + dataSpec.length - 1);
             }
             builder.replaceParam(
                     "range",
@@ -155,17 +154,17 @@ public final class UmpDataSource extends BaseDataSource implements HttpDataSourc
         }
         // The byte range now travels in the url, so the copied spec's g and h are reset and the
         // offset is added to b.
-        box dataSpecBuilder = new box(dataSpec);
-        dataSpecBuilder.a = builder.build();
-        dataSpecBuilder.g = 0L;
-        dataSpecBuilder.b = dataSpec.b + offset;
-        dataSpecBuilder.h = -1L;
+        DataSpec.Builder dataSpecBuilder = dataSpec.buildUpon();
+        dataSpecBuilder.setUri(builder.build());
+        dataSpecBuilder.setPosition(0L);
+        dataSpecBuilder.setUriPositionOffset(dataSpec.uriPositionOffset + offset);
+        dataSpecBuilder.setLength(-1L);
 
         // Attaches RequestData tagged MEDIA_NET_UMP_DATA_SOURCE, keeping any traffic tag already
         // set. A non-RequestData value is replaced by a default RequestData.
         if (experiments.isUmpRequestEnabled()) {
             Object data_obj;
-            data_obj = dataSpec.l;
+            data_obj = dataSpec.customData;
             RequestData data;
             if (data_obj instanceof RequestData) {
                 data = (RequestData) data_obj;
@@ -179,21 +178,21 @@ public final class UmpDataSource extends BaseDataSource implements HttpDataSourc
                 requestDataBuilder.setTrafficTag(NetworkRequestType.MEDIA_NET_UMP_DATA_SOURCE);
                 data_obj = requestDataBuilder.buildRequestData();
             }
-            dataSpecBuilder.k = data_obj;
+            dataSpecBuilder.setCustomData(data_obj);
         }
 
-        DataSpec dataSpecUpdated = dataSpecBuilder.a();
+        DataSpec dataSpecUpdated = dataSpecBuilder.build();
         // i and j receive the caller's spec, not the rewritten one.
         transferInitializing(dataSpec);
         long length = upstream.open(dataSpecUpdated);
         if (MediaRequestUtils.shouldLogPacing(mediaRequest, dataSpecUpdated, playbackCpn)) {
             qoeLogger.logEvent("ppp", "ump");
             // The cpn stored here is passed to the next shouldLogPacing call.
-            playbackCpn = dataSpecUpdated.a.getQueryParameter("cpn");
+            playbackCpn = dataSpecUpdated.uri.getQueryParameter("cpn");
         }
         try {
             // A reader is created only when the response content type is UMP.
-            if (UmpHeaders.isUmpContentType(d())) {
+            if (UmpHeaders.isUmpContentType(getResponseHeaders())) {
                 // The 32768-byte direct buffer is allocated once and cleared for reuse on later
                 // opens.
                 ByteBuffer byteBuffer = readBuffer;
@@ -258,5 +257,10 @@ public final class UmpDataSource extends BaseDataSource implements HttpDataSourc
     @Override
     public final void setRequestProperty(String name, String value) {
         upstream.setRequestProperty(name, value);
+    }
+
+    @Override
+    public final void clearRequestProperty(String name) {
+        upstream.clearRequestProperty(name);
     }
 }
