@@ -3,18 +3,21 @@ package unnamed;
 import java.nio.file.Path;
 
 import java.io.File;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.database.DatabaseIOException;
 
 /**
  * Pairs a cache with its directory and database provider. The directory must not be null, while
  * equals, hashCode and toString also need the other two fields non-null.
  */
 public final class CacheKey5 {
-  public final bqs simpleCache;
+  public final SimpleCache simpleCache;
   private final Path cacheDirectory;
-  private final boe databaseProvider;
+  private final DatabaseProvider databaseProvider;
 
   public CacheKey5(
-      bqs simpleCache, Path cacheDirectory, boe databaseProvider) {
+      SimpleCache simpleCache, Path cacheDirectory, DatabaseProvider databaseProvider) {
     this.simpleCache = simpleCache;
     if (cacheDirectory == null) {
       throw new NullPointerException("Null cacheDirectory");
@@ -30,7 +33,7 @@ public final class CacheKey5 {
    * logged without stopping the deletion.
    */
   public final void clearCache() {
-    this.simpleCache.l();
+    this.simpleCache.release();
     File cacheDirectoryFile = this.cacheDirectory.toFile();
 
     if (cacheDirectoryFile.exists()) {
@@ -38,17 +41,17 @@ public final class CacheKey5 {
       if (files == null) {
         cacheDirectoryFile.delete();
       } else {
-        long uid = bqs.h(files);
+        long uid = SimpleCache.h(files);
         if (uid != -1L) {
           try {
             bqg.b(this.databaseProvider, uid);
-          } catch (bod e) {
+          } catch (DatabaseIOException e) {
             bmm.e("SimpleCache", "Failed to delete file metadata: " + uid);
           }
 
           try {
             bqj.b(this.databaseProvider, Long.toHexString(uid));
-          } catch (bod e) {
+          } catch (DatabaseIOException e) {
             bmm.e("SimpleCache", "Failed to delete file metadata: " + uid);
           }
         }

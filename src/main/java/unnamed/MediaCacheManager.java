@@ -9,6 +9,7 @@ import java.nio.file.Path;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.media3.database.StandaloneDatabaseProvider;
 
 /**
  * Owns the me_cache directory under the app cache dir. databaseProvider is null unless
@@ -19,7 +20,7 @@ public final class MediaCacheManager {
   public final Context context;
   public final Path cacheRoot;
   public final Map cacheEntries = new HashMap();
-  public final bof databaseProvider;
+  public final StandaloneDatabaseProvider databaseProvider;
   public static final Logger7 LOG = new Logger7("qrz");
 
   public MediaCacheManager(final Context context, boolean forStandalonePlayer) {
@@ -27,7 +28,7 @@ public final class MediaCacheManager {
     cacheRoot =
         FileSystems.getDefault()
             .getPath(this.context.getCacheDir().getAbsolutePath(), "me_cache");
-    databaseProvider = forStandalonePlayer ? new bof(context) : null;
+    databaseProvider = forStandalonePlayer ? new StandaloneDatabaseProvider(context) : null;
   }
 
   /**

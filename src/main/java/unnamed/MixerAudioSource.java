@@ -11,6 +11,11 @@ import java.util.Optional;
 import java.io.IOException;
 import java.util.UUID;
 import com.google.common.collect.ImmutableSet;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 /**
  * Plays one AudioSegment through its own MixerPlayer. Renderer callbacks must run on the playback
@@ -131,14 +136,14 @@ public final class MixerAudioSource
                                 newEntry = Optional.empty();
                                 break createEntry;
                             }
-                            bof databaseProvider = mediaCacheManager.databaseProvider;
+                            StandaloneDatabaseProvider databaseProvider = mediaCacheManager.databaseProvider;
                             // Uses the manager's database provider when one is set; otherwise
                             // creates one from the manager's context.
                             if (databaseProvider == null) {
                                 Context cacheContext = mediaCacheManager.context;
-                                databaseProvider = new bof(cacheContext);
+                                databaseProvider = new StandaloneDatabaseProvider(cacheContext);
                             }
-                            bqs cache = new bqs(path.toFile(), new bqp(), databaseProvider);
+                            SimpleCache cache = new SimpleCache(path.toFile(), new NoOpCacheEvictor(), databaseProvider);
                             newEntry = Optional.of(new CacheKey5(cache, path, databaseProvider));
                         }
                     }
@@ -159,9 +164,9 @@ public final class MixerAudioSource
                     cached = Optional.ofNullable(((CacheKey5) cached.get()).simpleCache);
                 }
                 if (cached.isPresent()) {
-                    bqe cacheFactory = new bqe();
-                    cacheFactory.a = (bqa) cached.get();
-                    cacheFactory.b = upstreamFactory;
+                    CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
+                    cacheFactory.setCache((Cache) cached.get());
+                    cacheFactory.setUpstreamDataSourceFactory(upstreamFactory);
                     playerConfig.audioRenderer = cacheFactory;
                 }
             }
