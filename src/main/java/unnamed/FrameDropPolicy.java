@@ -1,8 +1,10 @@
 package unnamed;
 
-final class FrameDropPolicy implements ckk {
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
+
+final class FrameDropPolicy implements VideoFrameReleaseControl.FrameTimingEvaluator {
     @Override // unnamed.ckk
-    public final boolean bg(long earlyUs, long elapsedUs) {
+    public final boolean shouldForceReleaseFrame(long earlyUs, long elapsedUs) {
         return SharedHelpers.isEarlyTimestampRange(earlyUs, elapsedUs);
     }
 
@@ -10,7 +12,7 @@ final class FrameDropPolicy implements ckk {
      * Always false, whatever the arguments.
      */
     @Override // unnamed.ckk
-    public final boolean bh(long earlyUs, long positionUs, long elapsedRealtimeUs, boolean isLastFrame, boolean joining) {
+    public final boolean shouldIgnoreFrame(long earlyUs, long positionUs, long elapsedRealtimeUs, boolean isLastFrame, boolean joining) {
         return false;
     }
 
@@ -19,7 +21,7 @@ final class FrameDropPolicy implements ckk {
      * last one.
      */
     @Override // unnamed.ckk
-    public final boolean be(long earlyUs, long elapsedUs, boolean isLastFrame) {
+    public final boolean shouldDropFrame(long earlyUs, long elapsedUs, boolean isLastFrame) {
         return earlyUs < -30000 && !isLastFrame;
     }
 }

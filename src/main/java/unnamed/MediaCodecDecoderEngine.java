@@ -25,9 +25,10 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.video.PlaceholderSurface;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
 
 final class MediaCodecDecoderEngine implements RenderCallbacks {
-    private static final ckk noOpListener = new FrameDropPolicy();
+    private static final VideoFrameReleaseControl.FrameTimingEvaluator noOpListener = new FrameDropPolicy();
     private final Context context;
     private cam drmSessionManager;
     private MediaCrypto mediaCrypto;
@@ -40,10 +41,10 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     private DecoderCounters decoderCounters;
     private Format inputFormat;
     private final PlayerFlagsReader playerFlags;
-    private final ckl frameReleaseHelper;
+    private final VideoFrameReleaseControl frameReleaseHelper;
     private final MediaCodecAdapter.Factory codecFactory;
     private final MediaCodecSelector decoderSelector;
-    private final ckj frameReleaseInfo;
+    private final VideoFrameReleaseControl.FrameReleaseInfo frameReleaseInfo;
     private final cjp timeTracker;
     private final ArrayDeque pendingFrames;
     private Clock clock = Clock.DEFAULT;
@@ -93,13 +94,13 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         this.codecFactory = codecFactory;
         this.decoderSelector = decoderSelector;
         this.bufferInfo = new MediaCodec.BufferInfo();
-        this.frameReleaseInfo = new ckj();
+        this.frameReleaseInfo = new VideoFrameReleaseControl.FrameReleaseInfo();
         this.pendingFrames = new ArrayDeque();
         // Without a context there is no helper, and drainOutputBuffer falls back to its own early
         // and late rules.
         if (context != null) {
             Context applicationContext = context.getApplicationContext();
-            ckl releaseControl = new ckl(applicationContext == null ? context : applicationContext, noOpListener, jankTimeoutMs);
+            VideoFrameReleaseControl releaseControl = new VideoFrameReleaseControl(applicationContext == null ? context : applicationContext, noOpListener, jankTimeoutMs);
             long startTimeMs;
             if (flagsReader != null) {
                 startTimeMs = flagsReader.getStartTimeMs();
@@ -491,7 +492,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         if (this.frameReleaseHelper != null) {
             // The helper never gets an invalid surface, only null.
             Surface releaseSurface = isSurfaceValid(surface) ? surface : null;
-            this.frameReleaseHelper.j(releaseSurface);
+            this.frameReleaseHelper.setOutputSurface(releaseSurface);
             this.frameReleaseHelper.g(this.operationMode);
             // Has effect only if start() has already run.
             this.startFrameReleaseHelper();
@@ -507,7 +508,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     private void startFrameReleaseHelper() {
         if (this.frameReleaseHelper != null && this.initialized && this.started && !this.frameReleaseActive) {
             this.frameReleaseActive = true;
-            this.frameReleaseHelper.e();
+            this.frameReleaseHelper.onStarted();
         }
 
     }
@@ -515,7 +516,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     private void stopFrameReleaseHelper() {
         if (this.frameReleaseHelper != null && this.frameReleaseActive) {
             this.frameReleaseActive = false;
-            this.frameReleaseHelper.f();
+            this.frameReleaseHelper.onStopped();
         }
 
     }
@@ -677,7 +678,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         if (requireOutput && this.codecAdapter == null) {
             return true;
         } else {
-            return this.frameReleaseHelper == null ? requireOutput && this.hasRenderedFrame : this.frameReleaseHelper.n(requireOutput);
+            return this.frameReleaseHelper == null ? requireOutput && this.hasRenderedFrame : this.frameReleaseHelper.isReady(requireOutput);
         }
     }
 
@@ -926,12 +927,12 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                         if (!rendered) {
                             codec.l(this.outputBufferIndex, false);
                         } else {
-                            ckl helper = this.frameReleaseHelper;
+                            VideoFrameReleaseControl helper = this.frameReleaseHelper;
                             if (helper != null) {
                                 bufferTimeUs = this.bufferInfo.presentationTimeUs;
                                 long rendererOffset = this.streamOffsetUs;
                                 cjp tracker = this.timeTracker;
-                                ckj releaseInfo = this.frameReleaseInfo;
+                                VideoFrameReleaseControl.FrameReleaseInfo releaseInfo = this.frameReleaseInfo;
                                 // Action 0 renders now at clock.c(), 1 renders at releaseInfo.b, 2
                                 // drops and counts a dropped frame, 3 discards with only
                                 // counters.f raised. Any other value returns with the buffer still
@@ -1293,7 +1294,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         this.outputSurface = surface;
         boolean surfaceValid = isSurfaceValid(surface);
         if (surfaceChanged && this.frameReleaseHelper != null) {
-            ckl helper = this.frameReleaseHelper;
+            VideoFrameReleaseControl helper = this.frameReleaseHelper;
             Surface releaseSurface;
             if (surfaceValid) {
                 releaseSurface = surface;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
+
 public final class VolumeListener implements cjn {
     private final int kind;
-    public final ckl volume;
+    public final VideoFrameReleaseControl volume;
 
-    public VolumeListener(ckl frameReleaseHelper, int kind) {
+    public VolumeListener(VideoFrameReleaseControl frameReleaseHelper, int kind) {
         this.kind = kind;
         this.volume = frameReleaseHelper;
     }
@@ -16,7 +18,7 @@ public final class VolumeListener implements cjn {
             this.volume.l(f);
             return;
         }
-        ckl frameReleaseHelper = this.volume;
+        VideoFrameReleaseControl frameReleaseHelper = this.volume;
         if (frameReleaseHelper != null) {
             frameReleaseHelper.l(f);
         }
