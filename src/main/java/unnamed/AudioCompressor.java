@@ -136,7 +136,7 @@ public final class AudioCompressor extends BaseAudioProcessor {
 		try {
 			// Only formats whose d is 4 are accepted.
 			if (inputAudioFormat.encoding != 4) {
-				throw new bkx("Unhandled input format:", inputAudioFormat);
+				throw new AudioProcessor.UnhandledAudioFormatException("Unhandled input format:", inputAudioFormat);
 			}
 
 			// For example, b = 48000 and c = 2 give sampleWindow 96. That makes a delay of 194

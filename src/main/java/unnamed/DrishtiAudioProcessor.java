@@ -126,10 +126,10 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
   }
 
   @Override
-  public final androidx.media3.common.audio.AudioProcessor.AudioFormat b(androidx.media3.common.audio.AudioProcessor.AudioFormat inputFormat) throws bkx {
+  public final androidx.media3.common.audio.AudioProcessor.AudioFormat b(androidx.media3.common.audio.AudioProcessor.AudioFormat inputFormat) throws AudioProcessor.UnhandledAudioFormatException {
     // Only formats whose d is 2 are accepted. Any other value throws bkx.
     if (inputFormat.encoding != 2) {
-      throw new bkx("Unhandled input format:", inputFormat);
+      throw new AudioProcessor.UnhandledAudioFormatException("Unhandled input format:", inputFormat);
     }
     synchronized (bufferLock) {
       audioFormat =

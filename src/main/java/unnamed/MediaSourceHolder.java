@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.media3.exoplayer.source.MaskingMediaSource;
 
 /**
  * One playlist entry. firstWindowIndex is its offset in the combined timeline.
@@ -9,12 +10,12 @@ import java.util.List;
 final class MediaSourceHolder implements btu {
     public int firstWindowIndex;
     public boolean isRemoved;
-    public final cea mediaSource;
+    public final MaskingMediaSource mediaSource;
     public final List mediaPeriods;
     public final Object uid;
 
     public MediaSourceHolder(ceh source, boolean z) {
-        this.mediaSource = new cea(source, z);
+        this.mediaSource = new MaskingMediaSource(source, z);
         this.mediaPeriods = new ArrayList();
         // A fresh Object per holder gives each holder a unique identity key.
         this.uid = new Object();
@@ -22,7 +23,7 @@ final class MediaSourceHolder implements btu {
 
     @Override
     public final bkc a() {
-        return this.mediaSource.a;
+        return this.mediaSource.getTimeline();
     }
 
     @Override

@@ -12,6 +12,8 @@ import androidx.media3.common.Format;
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.common.util.Clock;
+import androidx.media3.common.audio.AudioProcessingPipeline;
+import androidx.media3.exoplayer.audio.AudioOffloadSupport;
 
 /**
  * AudioSink that passes audio directly to the mixer.
@@ -23,7 +25,7 @@ public final class MixerAudioSink implements AudioSink {
    */
   private static final TagHolder3 LOG = new TagHolder3("qsg");
 
-  public bku processorChain;
+  public AudioProcessingPipeline processorChain;
   private int mixerSourceId; // -1 means no source has been added
   private cwd mixer;
 
@@ -88,7 +90,7 @@ public final class MixerAudioSink implements AudioSink {
     volume = 1f;
     pendingVolume = 1f;
     pendingProcessorList = processorList = ImmutableList.of();
-    processorChain = new bku(processorList);
+    processorChain = new AudioProcessingPipeline(processorList);
 
     currentCallback = pendingSource = null;
     mixer = null;
@@ -131,17 +133,17 @@ public final class MixerAudioSink implements AudioSink {
     mixerSourceId = -1;
     ended = false;
     if (processorChain != null) {
-      processorChain.c();
+      processorChain.flush();
     }
     // Recreate the processor chain.
     if (outputFormat != null) {
       // The chain is rebuilt only once g has set outputFormat. On failure the error is logged and
       // inputFormat keeps its previous value.
-      processorChain = new bku(processorList);
+      processorChain = new AudioProcessingPipeline(processorList);
       try {
-        inputFormat = processorChain.a(outputFormat);
-        processorChain.c();
-      } catch (bkx e) {
+        inputFormat = processorChain.configure(outputFormat);
+        processorChain.flush();
+      } catch (AudioProcessor.UnhandledAudioFormatException e) {
         MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.SEVERE);
         logger.cause = e;
         logger.withLogSite();
@@ -157,13 +159,13 @@ public final class MixerAudioSink implements AudioSink {
   public void m() {
     if (!ended && !paused) {
       if (mixerSourceId != -1) {
-        if (processorChain.h()) {
-          if (!processorChain.g()) {
-            processorChain.e();
+        if (processorChain.isOperational()) {
+          if (!processorChain.isEnded()) {
+            processorChain.queueEndOfStream();
           }
           // Queued processor output must reach the mixer before the source is removed. If the
           // mixer takes only part of it, return without setting ended so a later call can retry.
-          if (!drainProcessorsToMixer() || !processorChain.g()) {
+          if (!drainProcessorsToMixer() || !processorChain.isEnded()) {
             return;
           }
         }
@@ -258,7 +260,7 @@ public final class MixerAudioSink implements AudioSink {
           int sampleRate = mixerFormat.sampleRate;
           // No resampling is done here, so the input rate must equal the mixer rate.
           if (inputFormat.sampleRate != sampleRate || !blk.b(inputFormat) || !blk.b(mixerFormat)) {
-            throw new bkx("Can not add source. MixerFormat=" + mixer.d, inputFormat);
+            throw new AudioProcessor.UnhandledAudioFormatException("Can not add source. MixerFormat=" + mixer.d, inputFormat);
           }
           long startFrameOffset = bne.x(startTimeUs - mixer.f, inputFormat.sampleRate);
           // Source ids come from incrementing mixer.c, so they are never reused within one mixer.
@@ -351,7 +353,7 @@ public final class MixerAudioSink implements AudioSink {
           sources.append(sourceId, new cwc(mixer, inputFormat, mixingMatrix, startFrameOffset));
           int sdkInt = brk.a;
           mixerSourceId = sourceId;
-        } catch (bkx e) {
+        } catch (AudioProcessor.UnhandledAudioFormatException e) {
           // A rejected format is rethrown as an unchecked InternalError.
           throw new InternalError("Incompatible source audio format", e);
         }
@@ -375,10 +377,10 @@ public final class MixerAudioSink implements AudioSink {
     }
     int startPosition = buffer.position();
     int bytesWrittenToSink = 0;
-    if (processorChain.h()) {
+    if (processorChain.isOperational()) {
       while (drainProcessorsToMixer() && buffer.hasRemaining()) {
         startPosition = buffer.position();
-        processorChain.f(buffer);
+        processorChain.queueInput(buffer);
         bytesWrittenToSink = buffer.position() - startPosition;
       }
     } else {
@@ -413,13 +415,13 @@ public final class MixerAudioSink implements AudioSink {
     // Example: 48000 Hz gives 20.833 µs per frame.
     frameDurationUs = 1e6 / sampleRate;
 
-    processorChain = new bku(processorList);
+    processorChain = new AudioProcessingPipeline(processorList);
     try {
-      inputFormat = processorChain.a(outputFormat);
-    } catch (bkx e) {
+      inputFormat = processorChain.configure(outputFormat);
+    } catch (AudioProcessor.UnhandledAudioFormatException e) {
       throw new bwp(e, format);
     }
-    processorChain.c();
+    processorChain.flush();
   }
 
   @Override
@@ -462,8 +464,8 @@ public final class MixerAudioSink implements AudioSink {
   public void C(boolean skipSilenceEnabled) {}
 
   @Override
-  public bwc f(Format format) {
-    return bwc.a;
+  public AudioOffloadSupport f(Format format) {
+    return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
   }
 
   @Override
@@ -510,7 +512,7 @@ public final class MixerAudioSink implements AudioSink {
       return false;
     }
     while (true) {
-      ByteBuffer outputBuffer = processorChain.b();
+      ByteBuffer outputBuffer = processorChain.getOutput();
       if (!outputBuffer.hasRemaining()) {
         // We fully drained any previous input we'd supplied to the processor chain.
         return true;

@@ -70,7 +70,7 @@ public final class PlaylistManager {
         for (int i2 = 0; i2 < this.holders.size(); i2++) {
             MediaSourceHolder mediaSourceHolder = (MediaSourceHolder) this.holders.get(i2);
             mediaSourceHolder.firstWindowIndex = i;
-            i += mediaSourceHolder.mediaSource.a.c();
+            i += mediaSourceHolder.mediaSource.getTimeline().getWindowCount();
         }
         return new brl(this.holders, this.shuffleOrder);
     }
@@ -119,7 +119,7 @@ public final class PlaylistManager {
             this.holdersByUid.remove(mediaSourceHolder.uid);
             // Later holders move down by the removed holder's window count: removing 3 windows
             // turns offset 5 into 2.
-            shiftWindowIndices(i3, -mediaSourceHolder.mediaSource.a.c());
+            shiftWindowIndices(i3, -mediaSourceHolder.mediaSource.getTimeline().getWindowCount());
             mediaSourceHolder.isRemoved = true;
             if (this.attached) {
                 unregisterHolder(mediaSourceHolder);
@@ -137,14 +137,14 @@ public final class PlaylistManager {
                 // 5.
                 if (i2 > 0) {
                     MediaSourceHolder mediaSourceHolder2 = (MediaSourceHolder) this.holders.get(i2 - 1);
-                    timeline = mediaSourceHolder2.mediaSource.a;
+                    timeline = mediaSourceHolder2.mediaSource.getTimeline();
                     mediaSourceHolder.reset(mediaSourceHolder2.firstWindowIndex + timeline.c());
                 } else {
                     mediaSourceHolder.reset(0);
                 }
                 // Holders are shifted before insertion, so only the existing holders from i2
                 // onward move.
-                shiftWindowIndices(i2, mediaSourceHolder.mediaSource.a.c());
+                shiftWindowIndices(i2, mediaSourceHolder.mediaSource.getTimeline().getWindowCount());
                 this.holders.add(i2, mediaSourceHolder);
                 this.holdersByUid.put(mediaSourceHolder.uid, mediaSourceHolder);
                 if (this.attached) {

@@ -14,6 +14,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.media3.common.util.TimedValueQueue;
 
 /**
  * Draws frames from the input SurfaceTexture onto an output Surface through EGL. Surface and size
@@ -25,7 +26,7 @@ public final class SurfaceRenderer2 implements SurfaceRenderer, VideoEffectsPatc
         this.pipelineFactory = frameBufferPoolFactory;
         this.glPipeline = oesTexturePainter;
         this.config = playerConfig;
-        this.timestamps = new bnc();
+        this.timestamps = new TimedValueQueue();
         this.textureHolder = new AnrDetectionState(surfaceTexture);
         // getSurface hands out this surface. Frames written to it arrive through the wrapped
         // texture.
@@ -289,7 +290,7 @@ public final class SurfaceRenderer2 implements SurfaceRenderer, VideoEffectsPatc
         this.newFrameAvailable = false;
         SurfaceTexture surfaceTexture = (SurfaceTexture)this.textureHolder.holder;
         surfaceTexture.updateTexImage();
-        bnc timestamps = this.timestamps;
+        TimedValueQueue timestamps = this.timestamps;
         VideoEffectsPatch.setVideoDataSpace(surfaceTexture);
         VideoEffectsPatch.updateOutputColorSpace(this);
         Long frameTime = (Long) timestamps.d(surfaceTexture.getTimestamp());
@@ -384,7 +385,7 @@ public final class SurfaceRenderer2 implements SurfaceRenderer, VideoEffectsPatc
     public final EglRenderContext glPipeline;
     final AnrDetectionState textureHolder;
     private volatile boolean surfaceTornDown;
-    public final bnc timestamps;
+    public final TimedValueQueue timestamps;
     final Surface inputSurface;
     public volatile MediaPlaybackSession currentFrame;
     public boolean newFrameAvailable;

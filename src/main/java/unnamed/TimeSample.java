@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.TimedValueQueue;
+
 final class TimeSample {
 
     /**
@@ -13,13 +15,13 @@ final class TimeSample {
 
     public final long positionUs;
 
-    public final bnc formatQueue;
+    public final TimedValueQueue formatQueue;
 
     public TimeSample(long timeUs, long offsetUs, long positionUs) {
         this.timeUs = timeUs;
         this.offsetUs = offsetUs;
         this.positionUs = positionUs;
         // Every other instance gets its own queue.
-        this.formatQueue = new bnc();
+        this.formatQueue = new TimedValueQueue();
     }
 }

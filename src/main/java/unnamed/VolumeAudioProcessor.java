@@ -39,9 +39,9 @@ public final class VolumeAudioProcessor implements AudioProcessor {
   }
 
   @Override
-  public AudioProcessor.AudioFormat b(AudioProcessor.AudioFormat audioFormat) throws bkx {
+  public AudioProcessor.AudioFormat b(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
     if (audioFormat.encoding != 2) {
-      throw new bkx("Unhandled input format:", audioFormat);
+      throw new AudioProcessor.UnhandledAudioFormatException("Unhandled input format:", audioFormat);
     }
     channelCount = audioFormat.channelCount;
     frameBytes = channelCount << 1;
