@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.media3.exoplayer.source.MaskingMediaSource;
+import androidx.media3.common.Timeline;
 
 /**
  * One playlist entry. firstWindowIndex is its offset in the combined timeline.
@@ -22,7 +23,7 @@ final class MediaSourceHolder implements btu {
     }
 
     @Override
-    public final bkc a() {
+    public final Timeline a() {
         return this.mediaSource.getTimeline();
     }
 

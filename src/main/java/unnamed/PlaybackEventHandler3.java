@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Objects;
 import java.util.Optional;
 import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.common.Timeline;
 
 /**
  * Handles playback events for one media item of an ElementsView, including the switch to a queued
@@ -218,14 +219,14 @@ public final class PlaybackEventHandler3 extends StreamingUtils {
                 mediaItem.previousSession = null;
             }
         } else {
-            bkc timeline = loadInfo.b;
+            Timeline timeline = loadInfo.b;
             PlaybackSession4 resolved;
             int index;
             // Guards against an empty timeline or an out-of-range index before reading the window.
             // Either case reports "null" as the resolved id.
-            if (!timeline.n() && (index = loadInfo.c) < timeline.c()) {
-                bkb window = new bkb();
-                timeline.e(index, window, 0L);
+            if (!timeline.isEmpty() && (index = loadInfo.c) < timeline.getWindowCount()) {
+                Timeline.Window window = new Timeline.Window();
+                timeline.getWindow(index, window, 0L);
                 resolved = ItemProperties.fromWindow(window);
             } else {
                 resolved = null;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 public final class PlaybackPositionTracker {
 	public cde sink;
-	bkc decoderInput;
+	Timeline decoderInput;
 	public boolean released;
 	final ceh source;
 	private final PlayerFlags2 clock;

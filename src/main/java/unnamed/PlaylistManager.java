@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.Timeline;
 
 public final class PlaylistManager {
     public boolean attached;
@@ -60,10 +61,10 @@ public final class PlaylistManager {
         return this.holders.size();
     }
 
-    public final bkc createTimeline() {
+    public final Timeline createTimeline() {
         if (this.holders.isEmpty()) {
             // An empty playlist returns the shared bkc.a.
-            return bkc.a;
+            return Timeline.EMPTY;
         }
         int i = 0;
         // Offsets are recomputed from scratch: window counts 2 and 3 give offsets 0 and 2.
@@ -127,8 +128,8 @@ public final class PlaylistManager {
         }
     }
 
-    public final bkc addMediaSources(int i, List list, asq shuffleOrder) {
-        bkc timeline;
+    public final Timeline addMediaSources(int i, List list, asq shuffleOrder) {
+        Timeline timeline;
         if (!list.isEmpty()) {
             this.shuffleOrder = shuffleOrder;
             for (int i2 = i; i2 < list.size() + i; i2++) {
@@ -138,7 +139,7 @@ public final class PlaylistManager {
                 if (i2 > 0) {
                     MediaSourceHolder mediaSourceHolder2 = (MediaSourceHolder) this.holders.get(i2 - 1);
                     timeline = mediaSourceHolder2.mediaSource.getTimeline();
-                    mediaSourceHolder.reset(mediaSourceHolder2.firstWindowIndex + timeline.c());
+                    mediaSourceHolder.reset(mediaSourceHolder2.firstWindowIndex + timeline.getWindowCount());
                 } else {
                     mediaSourceHolder.reset(0);
                 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
 
 /**
  * Exactly one period and one window. Any index passed in is checked by bem.g first.
  */
-public final class VodTimeline extends bkc {
+public final class VodTimeline extends Timeline {
     private final MediaItem manifestSource;
     private final long durationUs;
 
@@ -26,7 +27,7 @@ public final class VodTimeline extends bkc {
     }
 
     @Override
-    public final int a(Object uid) {
+    public final int getIndexOfPeriod(Object uid) {
         // Only the uid that f() and d() hand out maps to index 0. Any other uid gives -1.
         if ("YtVodPeriodUid".equals(uid)) {
             return 0;
@@ -35,37 +36,37 @@ public final class VodTimeline extends bkc {
     }
 
     @Override
-    public final bka d(int index, bka period, boolean setIds) {
+    public final Timeline.Period getPeriod(int index, Timeline.Period period, boolean setIds) {
         bem.g(index);
         Object periodId = setIds ? "YtVodPeriodId" : null;
         Object periodUid = setIds ? "YtVodPeriodUid" : null;
-        period.n(periodId, periodUid, this.durationUs, 0L);
+        period.set(periodId, periodUid, 0, this.durationUs, 0L);
         return period;
     }
 
     @Override
-    public final bkb e(int index, bkb window, long defaultPositionUs) {
+    public final Timeline.Window getWindow(int index, Timeline.Window window, long defaultPositionUs) {
         bem.g(index);
         long defaultPositionUs2 = this.durationUs;
-        window.e(bkb.a_2, this.manifestSource, null,
+        window.set(Timeline.Window.SINGLE_WINDOW_UID, this.manifestSource, null,
                 -9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
-                true, false, null, 0L, defaultPositionUs2, 0, 0L);
+                true, false, null, 0L, defaultPositionUs2, 0, 0, 0L);
         return window;
     }
 
     @Override
-    public final Object f(int index) {
+    public final Object getUidOfPeriod(int index) {
         bem.g(index);
         return "YtVodPeriodUid";
     }
 
     @Override
-    public final int b() {
+    public final int getPeriodCount() {
         return 1;
     }
 
     @Override
-    public final int c() {
+    public final int getWindowCount() {
         return 1;
     }
 }
