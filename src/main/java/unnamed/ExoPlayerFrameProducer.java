@@ -22,13 +22,19 @@ import com.google.common.collect.ImmutableList;
 
 import androidx.media3.common.ColorInfo;
 import androidx.media3.common.VideoSize;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 
 /**
  * Drives one ExoPlayer across a list of timed segments on two looper threads of its own, worker
  * and playback. It maps segment-relative timestamps to frame requests and reports end of stream
  * from the player state plus the surface semaphore.
  */
-public final class ExoPlayerFrameProducer implements TransitionSourceBase, bju, ErrorRecoveryHandler,
+public final class ExoPlayerFrameProducer implements TransitionSourceBase, Player.Listener, ErrorRecoveryHandler,
   RequestFactory4 {
   public static final TagHolder3 LOG = new TagHolder3("rcz");
 
@@ -460,31 +466,31 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, bju, 
   }
 
   @Override
-  public void gs(bjw player, bjt events) {
+  public void onEvents(Player player, Player.Events events) {
   }
 
   @Override
-  public void gt(boolean isLoading) {
+  public void onIsLoadingChanged(boolean isLoading) {
   }
 
   @Override
-  public void gu(boolean isPlaying) {
+  public void onIsPlayingChanged(boolean isPlaying) {
   }
 
   @Override
-  public void gv(bjm parameters) {
+  public void onMediaMetadataChanged(MediaMetadata parameters) {
   }
 
   @Override
-  public void gw(boolean playWhenReady, int reason) {
+  public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
   }
 
   @Override
-  public void gx(bjq event) {
+  public void onPlaybackParametersChanged(PlaybackParameters event) {
   }
 
   @Override
-  public void gy(int state) {
+  public void onPlaybackStateChanged(int state) {
     // 4 is the player's ended state
     playerEnded = state == 4;
     // Updated on every state change, not only on ending, so the elapsed time counts from the
@@ -505,10 +511,9 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, bju, 
   }
 
   @Override
-  public void iZ(bif attributes) {
+  public void onAudioAttributesChanged(AudioAttributes attributes) {
   }
 
-  @Override
   public void j(int value) {
   }
 
@@ -519,66 +524,61 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, bju, 
   }
 
   @Override
-  public void k(bjp error) {
+  public void onPlayerError(PlaybackException error) {
   }
 
   @Override
-  public void l(bjp error) {
+  public void onPlayerErrorChanged(PlaybackException error) {
   }
 
   @Override
-  public void m(boolean flag, int reason) {
+  public void onPlayerStateChanged(boolean flag, int reason) {
   }
 
   @Override
-  public void n(bjv oldPosition, bjv newPosition, int reason) {
+  public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
   }
 
   @Override
-  public void o() {
+  public void onRenderedFirstFrame() {
   }
 
   @Override
-  public void p(int repeatMode) {
+  public void onRepeatModeChanged(int repeatMode) {
   }
 
   @Override
-  public void q(boolean enabled) {
+  public void onShuffleModeEnabledChanged(boolean enabled) {
   }
 
   @Override
-  public void r(int width, int height) {
+  public void onSurfaceSizeChanged(int width, int height) {
   }
 
   @Override
-  public void s(bkj tracks) {
+  public void onTracksChanged(Tracks tracks) {
   }
 
   @Override
-  public void t(VideoSize videoSize) {
+  public void onVideoSizeChanged(VideoSize videoSize) {
   }
 
   @Override
-  public void u(float volume) {
+  public void onVolumeChanged(float volume) {
   }
 
-  @Override
   public void v(int value) {
   }
 
-  @Override
   public void w() {
   }
 
-  @Override
   public void x() {
   }
 
-  @Override
   public void y() {
   }
 
-  @Override
   public void z(int value) {
   }
 }

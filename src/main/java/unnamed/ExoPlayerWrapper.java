@@ -13,11 +13,17 @@ import com.google.common.collect.ImmutableList;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.common.VideoSize;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 
 /**
  * Adapts an ExoPlayer to MediaPlayerApi. Event callbacks forward only while a listener is set.
  */
-public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
+public final class ExoPlayerWrapper implements MediaPlayerApi, Player.Listener {
    private final boolean extendedMode;
    private final AccountSource source;
    private final long startPositionMs;
@@ -131,7 +137,7 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
       // allowDefaults fills an unset speed or pitch with its default, so both getters return
       // usable values.
       PlaybackParams withDefaults = params.allowDefaults();
-      bjq parameters = new bjq(withDefaults.getSpeed(), withDefaults.getPitch());
+      PlaybackParameters parameters = new PlaybackParameters(withDefaults.getSpeed(), withDefaults.getPitch());
       this.player.B(parameters);
    }
 
@@ -171,16 +177,15 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
       }
    }
 
-   @Override
    public final void b(int value) {
    }
 
    @Override
-   public final void gs(bjw player, bjt events) {
+   public final void onEvents(Player player, Player.Events events) {
    }
 
    @Override
-   public final void gt(boolean loading) {
+   public final void onIsLoadingChanged(boolean loading) {
       ExoPlayer player = this.player;
       // Readings above 95 become 100. For example, 96 becomes 100 and 95 stays 95.
       int percent = player.b() > 95 ? 100 : player.b();
@@ -192,23 +197,23 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
    }
 
    @Override
-   public final void gu(boolean value) {
+   public final void onIsPlayingChanged(boolean value) {
    }
 
    @Override
-   public final void gv(bjm metadata) {
+   public final void onMediaMetadataChanged(MediaMetadata metadata) {
    }
 
    @Override
-   public final void gw(boolean value, int reason) {
+   public final void onPlayWhenReadyChanged(boolean value, int reason) {
    }
 
    @Override
-   public final void gx(bjq parameters) {
+   public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
    }
 
    @Override
-   public final void gy(int state) {
+   public final void onPlaybackStateChanged(int state) {
       PlayerEventListener listener = this.listener;
       if (listener != null) {
          // The buffering code fires only when the state changes. Any new state other than 2
@@ -232,15 +237,14 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
    }
 
    @Override
-   public final void iZ(bif attributes) {
+   public final void onAudioAttributesChanged(AudioAttributes attributes) {
    }
 
-   @Override
    public final void j(int value) {
    }
 
    @Override
-   public final void k(bjp error) {
+   public final void onPlayerError(PlaybackException error) {
       PlayerEventListener listener = this.listener;
       if (listener != null) {
          if (this.extendedMode) {
@@ -269,22 +273,22 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
                host.handleError(playerError, 0);
             }
          } else {
-            listener.onInfo(error.a_2, 0);
+            listener.onInfo(error.errorCode, 0);
          }
       }
 
    }
 
    @Override
-   public final void l(bjp error) {
+   public final void onPlayerErrorChanged(PlaybackException error) {
    }
 
    @Override
-   public final void m(boolean value, int reason) {
+   public final void onPlayerStateChanged(boolean value, int reason) {
    }
 
    @Override
-   public final void n(bjv oldPosition, bjv newPosition, int reason) {
+   public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
       // Only reasons 1 and 2 are forwarded as onPrepared.
       if (reason == 1 || reason == 2) {
          PlayerEventListener listener = this.listener;
@@ -296,27 +300,27 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
    }
 
    @Override
-   public final void o() {
+   public final void onRenderedFirstFrame() {
    }
 
    @Override
-   public final void p(int value) {
+   public final void onRepeatModeChanged(int value) {
    }
 
    @Override
-   public final void q(boolean value) {
+   public final void onShuffleModeEnabledChanged(boolean value) {
    }
 
    @Override
-   public final void r(int first, int second) {
+   public final void onSurfaceSizeChanged(int first, int second) {
    }
 
    @Override
-   public final void s(bkj tracks) {
+   public final void onTracksChanged(Tracks tracks) {
    }
 
    @Override
-   public final void t(VideoSize videoSize) {
+   public final void onVideoSizeChanged(VideoSize videoSize) {
       PlayerEventListener listener = this.listener;
       if (listener != null) {
          listener.onPlayerError(this, videoSize.b, videoSize.c);
@@ -325,26 +329,21 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
    }
 
    @Override
-   public final void u(float value) {
+   public final void onVolumeChanged(float value) {
    }
 
-   @Override
    public final void v(int value) {
    }
 
-   @Override
    public final void w() {
    }
 
-   @Override
    public final void x() {
    }
 
-   @Override
    public final void y() {
    }
 
-   @Override
    public final void z(int value) {
    }
 }

@@ -14,6 +14,8 @@ import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.common.util.Clock;
 import androidx.media3.common.audio.AudioProcessingPipeline;
 import androidx.media3.exoplayer.audio.AudioOffloadSupport;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.AudioAttributes;
 
 /**
  * AudioSink that passes audio directly to the mixer.
@@ -58,7 +60,7 @@ public final class MixerAudioSink implements AudioSink {
 
   private float playbackSpeed = 1.0F;
   public float pendingPlaybackSpeed = 1.0F;
-  private bjq playbackParameters;
+  private PlaybackParameters playbackParameters;
   private float volume = 1.0F;
   public float pendingVolume = 1.0F;
   public CloseConfirmationHost positionListener;
@@ -229,8 +231,8 @@ public final class MixerAudioSink implements AudioSink {
   }
 
   @Override
-  public bjq d() {
-    return playbackParameters == null ? bjq.a : playbackParameters;
+  public PlaybackParameters d() {
+    return playbackParameters == null ? PlaybackParameters.DEFAULT : playbackParameters;
   }
 
   /**
@@ -425,7 +427,7 @@ public final class MixerAudioSink implements AudioSink {
   }
 
   @Override
-  public void z(bjq playbackParameters) {
+  public void z(PlaybackParameters playbackParameters) {
     this.playbackParameters = playbackParameters;
   }
 
@@ -452,7 +454,7 @@ public final class MixerAudioSink implements AudioSink {
   // AudioSink UnimplementedMethods
 
   @Override
-  public void p(bif audioAttributes) {}
+  public void p(AudioAttributes audioAttributes) {}
 
   @Override
   public void D(int audioSessionId) {}

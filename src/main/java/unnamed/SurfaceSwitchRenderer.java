@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.common.PlaybackParameters;
 
 public final class SurfaceSwitchRenderer extends bxw {
     private final SurfaceSwitchCallbacks callback;
@@ -56,7 +57,7 @@ public final class SurfaceSwitchRenderer extends bxw {
     }
 
     @Override
-    public final void z(bjq params) {
+    public final void z(PlaybackParameters params) {
         if (surfaceSwitch) {
             float currentSpeed = d().b;
             float requestedSpeed = params.b;
