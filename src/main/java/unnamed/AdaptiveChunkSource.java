@@ -349,16 +349,16 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 if (this.playerConfig.shouldTagChunkTraffic()) {
                     requestDataBuilder.setTrafficTag(NetworkRequestType.MEDIA_PLAYER_VOD_CHUNK);
                 }
-                box dataSpecBuilder = new box();
-                dataSpecBuilder.a = finalUri;
+                DataSpec.Builder dataSpecBuilder = new DataSpec.Builder();
+                dataSpecBuilder.setUri(finalUri);
                 long chunkOffset = selectedFormat.a;
-                dataSpecBuilder.g = chunkOffset;
+                dataSpecBuilder.setPosition(chunkOffset);
                 long chunkLength = selectedFormat.b;
-                dataSpecBuilder.h = chunkLength;
-                dataSpecBuilder.i = bzpRef.m();
+                dataSpecBuilder.setLength(chunkLength);
+                dataSpecBuilder.setKey(bzpRef.m());
                 RequestData requestData = requestDataBuilder.buildRequestData();
-                dataSpecBuilder.k = requestData;
-                DataSpec dataSpec = dataSpecBuilder.a();
+                dataSpecBuilder.setCustomData(requestData);
+                DataSpec dataSpec = dataSpecBuilder.build();
 
                 Chunk chunk;
                 // e() recognizes both chunk types, so either choice still builds the segment
@@ -459,16 +459,16 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 if (this.playerConfig.shouldTagChunkTraffic()) {
                     requestDataBuilder2.setTrafficTag(NetworkRequestType.MEDIA_PLAYER_VOD_CHUNK);
                 }
-                box dataSpecBuilder2 = new box();
-                dataSpecBuilder2.a = uri2;
+                DataSpec.Builder dataSpecBuilder2 = new DataSpec.Builder();
+                dataSpecBuilder2.setUri(uri2);
                 long chunkOffset2 = initialization.a;
-                dataSpecBuilder2.g = chunkOffset2;
+                dataSpecBuilder2.setPosition(chunkOffset2);
                 long chunkLength2 = initialization.b;
-                dataSpecBuilder2.h = chunkLength2;
-                dataSpecBuilder2.i = bzpRef.m();
+                dataSpecBuilder2.setLength(chunkLength2);
+                dataSpecBuilder2.setKey(bzpRef.m());
                 RequestData requestData2 = requestDataBuilder2.buildRequestData();
-                dataSpecBuilder2.k = requestData2;
-                DataSpec dataSpec2 = dataSpecBuilder2.a();
+                dataSpecBuilder2.setCustomData(requestData2);
+                DataSpec dataSpec2 = dataSpecBuilder2.build();
                 Chunk chunk = new cgn(chunkSource, dataSpec2, typeInfo, selectionReason, trackSelectionData, startTimeUs2, endTimeUs, resolvedSegment, type, typeInfo);
                 h.b = chunk;
                 return;
@@ -519,16 +519,16 @@ public final class AdaptiveChunkSource implements ChunkSource {
             if (this.playerConfig.shouldTagChunkTraffic()) {
                 requestDataBuilder3.setTrafficTag(NetworkRequestType.MEDIA_PLAYER_VOD_CHUNK);
             }
-            box dataSpecBuilder3 = new box();
-            dataSpecBuilder3.a = uri4;
+            DataSpec.Builder dataSpecBuilder3 = new DataSpec.Builder();
+            dataSpecBuilder3.setUri(uri4);
             long chunkOffset3 = initialization.a;
-            dataSpecBuilder3.g = chunkOffset3;
+            dataSpecBuilder3.setPosition(chunkOffset3);
             long chunkLength3 = initialization.b;
-            dataSpecBuilder3.h = chunkLength3;
-            dataSpecBuilder3.i = bzpRef.m();
+            dataSpecBuilder3.setLength(chunkLength3);
+            dataSpecBuilder3.setKey(bzpRef.m());
             RequestData requestData3 = requestDataBuilder3.buildRequestData();
-            dataSpecBuilder3.k = requestData3;
-            DataSpec dataSpec3 = dataSpecBuilder3.a();
+            dataSpecBuilder3.setCustomData(requestData3);
+            DataSpec dataSpec3 = dataSpecBuilder3.build();
             // The negated representation.f, the same field that e() passes when building the seek
             // map.
             long segmentNumberOffset = -bzpRef.f;

@@ -32,13 +32,13 @@ final class BandaidConnectionOpener2 implements Runnable {
 		Uri u2 = ErrorReporter2Holder.applyTiedDomain(uri, playerConfig.getPlayerConfig().isTiedDomainEnabled());
 		DataSpec spec = new DataSpec(u2, 0L, -1L, null);
 		if (playerFlags.isRequestTaggingEnabled()) {
-			box specBuilder = new box(spec);
+			DataSpec.Builder specBuilder = spec.buildUpon();
 			RequestDataBuilder requestDataBuilder = RequestData.createBuilder();
 			// This tag differs from the one used by the bandaid opener in TaskRunnable13.
 			requestDataBuilder.setTrafficTag(NetworkRequestType.MEDIA_ONESIE_CONTROLLER);
 			RequestData rq = requestDataBuilder.buildRequestData();
-			specBuilder.k = rq;
-			spec = specBuilder.a();
+			specBuilder.setCustomData(rq);
+			spec = specBuilder.build();
 		}
 		DataSource ds = dataSourceFactory.createDataSource();
 		try {

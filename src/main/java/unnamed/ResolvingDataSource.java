@@ -63,25 +63,25 @@ public final class ResolvingDataSource implements DataSource {
                 length = this.resolvedLength;
             }
             if (length == -1L) {
-                box probeBuilder = new box();
-                probeBuilder.a = spec.a;
+                DataSpec.Builder probeBuilder = new DataSpec.Builder();
+                probeBuilder.setUri(spec.uri);
                 // The probe covers the whole resource from offset 0, and the value returned by
                 // lengthSource.b is taken as the length.
-                probeBuilder.g = 0L;
-                probeBuilder.h = -1L;
-                probeBuilder.d = 3;
-                probeBuilder.i = null;
-                probeBuilder.j = 4;
+                probeBuilder.setPosition(0L);
+                probeBuilder.setLength(-1L);
+                probeBuilder.setHttpMethod(3);
+                probeBuilder.setKey(null);
+                probeBuilder.setFlags(4);
                 if (this.cacheFlags.isRequestTaggingEnabled()) {
                     RequestDataBuilder tagBuild = RequestData.createBuilder();
                     tagBuild.setTrafficTag(NetworkRequestType.MEDIA_CACHE_LENGTH_RESOLVER);
-                    probeBuilder.k = tagBuild.buildRequestData();
+                    probeBuilder.setCustomData(tagBuild.buildRequestData());
                 }
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    length = lengthSource.b(probeBuilder.a());
+                    length = lengthSource.b(probeBuilder.build());
                     // The probe source is closed straight away; only the number is kept.
                     lengthSource.f();
                 } catch (IOException e) {
@@ -97,8 +97,8 @@ public final class ResolvingDataSource implements DataSource {
                     this.resolvedLength = length;
                 }
             }
-            box withLength = new box(spec);
-            withLength.h = length;
+            DataSpec.Builder withLength = spec.buildUpon();
+            withLength.setLength(length);
             if (this.cacheFlags.isRequestTaggingEnabled()) {
                 Object tag = spec.l;
                 // A tag that is not RequestData is replaced, and a RequestData keeps its traffic
@@ -115,9 +115,9 @@ public final class ResolvingDataSource implements DataSource {
                         tag = tagBuild.buildRequestData();
                     }
                 }
-                withLength.k = tag;
+                withLength.setCustomData(tag);
             }
-            spec = withLength.a();
+            spec = withLength.build();
         }
         return upstream.b(spec);
     }

@@ -143,17 +143,17 @@ final class SegmentDownloadTask implements Runnable {
                                 bzm mergedUri = initUri.b(segmentData.b, baseUrl);
                                 Checks.notNull(mergedUri);
 
-                                box specBuilder = new box();
-                                specBuilder.a = mergedUri.a(baseUrl);
-                                specBuilder.g = specBuilder.b = mergedUri.a;
-                                specBuilder.h = mergedUri.b;
-                                specBuilder.i = segmentData.a;
+                                DataSpec.Builder specBuilder = new DataSpec.Builder();
+                                specBuilder.setUri(mergedUri.a(baseUrl));
+                                specBuilder.setPosition(mergedUri.a).setUriPositionOffset(mergedUri.a);
+                                specBuilder.setLength(mergedUri.b);
+                                specBuilder.setKey(segmentData.a);
                                 if (rangeChunker.cacheFlags.shouldTagTraffic()) {
                                     RequestDataBuilder requestDataBuilder = RequestData.createBuilder();
                                     requestDataBuilder.setTrafficTag(NetworkRequestType.MEDIA_CACHE_SEGMENT_MAP_LOADER);
-                                    specBuilder.k = requestDataBuilder.buildRequestData();
+                                    specBuilder.setCustomData(requestDataBuilder.buildRequestData());
                                 }
-                                DataSpec dataSpec = specBuilder.a();
+                                DataSpec dataSpec = specBuilder.build();
                                 DataSource dataSource = rangeChunker.dataSourceFactory.createSource(mediaRequest);
                                 new cgj(dataSource, dataSpec, segmentFormat, 0, null, chunkExtractor).b();
                                 chunkIndex = chunkExtractor.a();

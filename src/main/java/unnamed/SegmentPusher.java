@@ -171,12 +171,12 @@ final class SegmentPusher {
                 // One direct buffer is reused for every chunk, so the receiver must consume it
                 // inside pushSegmentData before the next chunk overwrites it.
                 ByteBuffer directBuffer = ByteBuffer.allocateDirect(bufferCap);
-                box dataSpecBuilder = new box();
-                dataSpecBuilder.g = position;
-                dataSpecBuilder.h = txLen;
-                dataSpecBuilder.a = Uri.EMPTY;
-                dataSpecBuilder.i = key;
-                DataSpec dataSpec = dataSpecBuilder.a();
+                DataSpec.Builder dataSpecBuilder = new DataSpec.Builder();
+                dataSpecBuilder.setPosition(position);
+                dataSpecBuilder.setLength(txLen);
+                dataSpecBuilder.setUri(Uri.EMPTY);
+                dataSpecBuilder.setKey(key);
+                DataSpec dataSpec = dataSpecBuilder.build();
                 try {
                     synchronized (class1) {
                         receiver.startPushSegment(header8);

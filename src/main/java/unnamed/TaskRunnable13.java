@@ -41,11 +41,11 @@ public final class TaskRunnable13 implements Runnable {
 					// With tagging on, the spec is rebuilt so its request data carries the
 					// connection-opener traffic tag.
 					if (p1.isRequestTaggingEnabled()) {
-						box dataSpecBuilder = new box(dataSpec);
+						DataSpec.Builder dataSpecBuilder = dataSpec.buildUpon();
 						RequestDataBuilder rqBuilder = RequestData.createBuilder();
 						rqBuilder.setTrafficTag(NetworkRequestType.MEDIA_ONESIE_BANDAID_CONNECTION_OPENER);
-						dataSpecBuilder.k = rqBuilder.buildRequestData();
-						dataSpec = dataSpecBuilder.a();
+						dataSpecBuilder.setCustomData(rqBuilder.buildRequestData());
+						dataSpec = dataSpecBuilder.build();
 					}
 					p2.getUrlSource().b(dataSpec);
 					Uri c = p2.getUrlSource().c();
