@@ -110,12 +110,12 @@ public final class AudioSinkWrapper implements AudioSinkHandle {
       // so the next call retries, and the buffer is dropped.
       if (this.audioFormat == null || !audioFormat.equals(this.audioFormat)) {
         try {
-          bis formatBuilder = new bis();
-          formatBuilder.e("audio/raw");
-          formatBuilder.J = audioFormat.getEncoding();
-          formatBuilder.G = audioFormat.getChannelCount();
-          formatBuilder.I = audioFormat.getSampleRate();
-          Format format = new Format(formatBuilder);
+          Format.Builder formatBuilder = new Format.Builder();
+          formatBuilder.setSampleMimeType("audio/raw");
+          formatBuilder.setPcmEncoding(audioFormat.getEncoding());
+          formatBuilder.setChannelCount(audioFormat.getChannelCount());
+          formatBuilder.setSampleRate(audioFormat.getSampleRate());
+          Format format = formatBuilder.build();
           SinkConfigurationBuilder configBuilder = new SinkConfigurationBuilder(format);
           configBuilder.attachment = null;
 

@@ -30,10 +30,10 @@ public final class AvcPerformanceProbe {
         // Stays 0 when no decoder reports performance points.
         int result = 0;
         try {
-            bis builder = new bis();
-            builder.e("video/avc");
-            Format format = new Format(builder);
-            if (format.q != null) {
+            Format.Builder builder = new Format.Builder();
+            builder.setSampleMimeType("video/avc");
+            Format format = builder.build();
+            if (format.sampleMimeType != null) {
                 List decoderInfos = cct.f(MediaCodecSelector.DEFAULT, format, requiresSecureDecoder, false);
                 // Only the first decoder with a non-empty performance-point list decides the
                 // result. Later decoders are not examined.

@@ -32,11 +32,11 @@ public final class EditListTransformer extends cqx {
                     // 5000 leaves 904, so 120 samples are trimmed. An exact multiple of 1024 trims
                     // a full 1024.
                     long endRemainder = bne.F(mediaTimes.a(0) + durations.a(0), rate, timescale) % 1024L;
-                    bis formatBuilder = new bis(format);
+                    Format.Builder formatBuilder = format.buildUpon();
                     // Both trims are cast to int, so they must fit in an int.
-                    formatBuilder.K = (int) leadingTrim;
-                    formatBuilder.L = (int) (1024L - endRemainder);
-                    builder.g = new Format(formatBuilder);
+                    formatBuilder.setEncoderDelay((int) leadingTrim);
+                    formatBuilder.setEncoderPadding((int) (1024L - endRemainder));
+                    builder.g = formatBuilder.build();
                     result = builder.a();
                     if(this.clearClipping) {
                         crf clearedBuilder = new crf(result);

@@ -322,12 +322,12 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 		int newMaxWidth = Math.max(formatWidth, Math.min(fallbackWidth, codecMaxWidth));
 		int newMaxHeight = Math.max(formatHeight, Math.min(fallbackHeight, codecMaxHeight));
 
-		bis trackFormatBuilder = new bis();
-		trackFormatBuilder.u = newMaxWidth;
-		trackFormatBuilder.v = newMaxHeight;
-		trackFormatBuilder.e(format.q);
+		Format.Builder trackFormatBuilder = new Format.Builder();
+		trackFormatBuilder.setWidth(newMaxWidth);
+		trackFormatBuilder.setHeight(newMaxHeight);
+		trackFormatBuilder.setSampleMimeType(format.sampleMimeType);
 
-		int maxInputSize = b(codecInfo, new Format(trackFormatBuilder));
+		int maxInputSize = b(codecInfo, trackFormatBuilder.build());
 		return new aaop(newMaxWidth, newMaxHeight, maxInputSize, (byte[]) null);
 	}
 

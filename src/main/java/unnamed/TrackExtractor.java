@@ -68,11 +68,11 @@ public final class TrackExtractor implements AutoCloseable
                 // and height plus the rotation.
                 Optional adjustedWidth = !isRotated ? width : height;
                 Optional adjustedHeight = !isRotated ? height : width;
-                bis formatBuilder = new bis();
-                formatBuilder.e(mediaFormat.getString("mime"));
-                formatBuilder.d = mediaFormat.getString("language");
-                formatBuilder.j = acu.b(mediaFormat, "max-bitrate", -1);
-                formatBuilder.i = acu.b(mediaFormat, "bitrate", -1);
+                Format.Builder formatBuilder = new Format.Builder();
+                formatBuilder.setSampleMimeType(mediaFormat.getString("mime"));
+                formatBuilder.setLanguage(mediaFormat.getString("language"));
+                formatBuilder.setPeakBitrate(acu.b(mediaFormat, "max-bitrate", -1));
+                formatBuilder.setAverageBitrate(acu.b(mediaFormat, "bitrate", -1));
                 String codecs;
                 // The 3GPP branch needs both profile and level; otherwise the later branches
                 // decide the codec string.
@@ -304,7 +304,7 @@ public final class TrackExtractor implements AutoCloseable
                     codecs = mediaFormat.getString("codecs-string");
                 }
 
-                formatBuilder.k = codecs;
+                formatBuilder.setCodecs(codecs);
                 float formatFrameRate = acu.f(mediaFormat);
                 float validFrameRate;
                 // Zero, negative or NaN frame rates become -1.
@@ -314,9 +314,9 @@ public final class TrackExtractor implements AutoCloseable
                     validFrameRate = -1.0F;
                 }
 
-                formatBuilder.b(validFrameRate);
-                formatBuilder.u = acu.b(mediaFormat, "width", -1);
-                formatBuilder.v = acu.b(mediaFormat, "height", -1);
+                formatBuilder.setFrameRate(validFrameRate);
+                formatBuilder.setWidth(acu.b(mediaFormat, "width", -1));
+                formatBuilder.setHeight(acu.b(mediaFormat, "height", -1));
                 float pixelRatio;
                 // Both SAR keys are needed; otherwise pixels are treated as square.
                 if (!mediaFormat.containsKey("sar-width") || !mediaFormat.containsKey("sar-height")) {
@@ -326,9 +326,9 @@ public final class TrackExtractor implements AutoCloseable
                     pixelRatio = (float)mediaFormat.getInteger("sar-width") / mediaFormat.getInteger("sar-height");
                 }
 
-                formatBuilder.B = pixelRatio;
-                formatBuilder.p = acu.b(mediaFormat, "max-input-size", -1);
-                formatBuilder.z = acu.b(mediaFormat, "rotation-degrees", 0);
+                formatBuilder.setPixelWidthHeightRatio(pixelRatio);
+                formatBuilder.setMaxInputSize(acu.b(mediaFormat, "max-input-size", -1));
+                formatBuilder.setRotationDegrees(acu.b(mediaFormat, "rotation-degrees", 0));
                 int colorStandardValue = acu.b(mediaFormat, "color-standard", -1);
                 int colorRangeValue = acu.b(mediaFormat, "color-range", -1);
                 int colorTransferValue = acu.b(mediaFormat, "color-transfer", -1);
@@ -398,8 +398,8 @@ public final class TrackExtractor implements AutoCloseable
                     colorInfo = null;
                 }
 
-                formatBuilder.E = colorInfo;
-                formatBuilder.I = acu.b(mediaFormat, "sample-rate", -1);
+                formatBuilder.setColorInfo(colorInfo);
+                formatBuilder.setSampleRate(acu.b(mediaFormat, "sample-rate", -1));
                 int pcmEncoding = acu.b(mediaFormat, "exo-pcm-encoding-int", -1);
                 // The exo-pcm-encoding-int key wins; pcm-encoding is read only when that key is
                 // missing.
@@ -407,7 +407,7 @@ public final class TrackExtractor implements AutoCloseable
                     pcmEncoding = acu.b(mediaFormat, "pcm-encoding", -1);
                 }
 
-                formatBuilder.J = pcmEncoding;
+                formatBuilder.setPcmEncoding(pcmEncoding);
                 int channels = acu.b(mediaFormat, "channel-count", -1);
                 int channelMask = acu.b(mediaFormat, "channel-mask", -1);
                 // A mask whose set-bit count disagrees with the channel count is dropped. For
@@ -416,7 +416,7 @@ public final class TrackExtractor implements AutoCloseable
                     channelMask = -1;
                 }
 
-                formatBuilder.G = channels;
+                formatBuilder.setChannelCount(channels);
                 formatBuilder.H = channelMask;
                 ImmutableList.Builder initializationData = ImmutableList.builderWithExpectedSize(4);
 
@@ -436,12 +436,12 @@ public final class TrackExtractor implements AutoCloseable
                     initializationData.add(csdBytes);
                 }
 
-                formatBuilder.r = initializationData.build();
+                formatBuilder.setInitializationData(initializationData.build());
                 if (mediaFormat.containsKey("track-id")) {
-                    formatBuilder.c(mediaFormat.getInteger("track-id"));
+                    formatBuilder.setId(mediaFormat.getInteger("track-id"));
                 }
 
-                Format format = new Format(formatBuilder);
+                Format format = formatBuilder.build();
                 trackInfos.add(new TrackInfo5(mimeType, channelCount, sampleRate, duration, adjustedWidth, adjustedHeight, colorStandard, colorTransfer, colorRange, format));
             }
         }

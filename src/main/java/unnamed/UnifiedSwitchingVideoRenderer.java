@@ -391,9 +391,9 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
             if (initData != null && !initData.isEmpty()) {
                 PlayerFlagsReader flags = this.settings;
                 if (flags != null && (!flags.isSoftwareDecoder() || !this.isAv1Format(newFormat))) {
-                    bis builder = new bis(newFormat);
-                    builder.r = null;
-                    formatForDecoder = new Format(builder);
+                    Format.Builder builder = newFormat.buildUpon();
+                    builder.setInitializationData(null);
+                    formatForDecoder = builder.build();
                 }
             }
         }
