@@ -12,7 +12,7 @@ import androidx.media3.datasource.DataSource;
  */
 public final class ChunkSourceBuilder {
 
-    private final bot bufferPoolFactory;
+    private final DataSource.Factory bufferPoolFactory;
     private final PlayerFlags2 timingHelper;
     public final NetworkStateMonitor allocator;
 
@@ -23,7 +23,7 @@ public final class ChunkSourceBuilder {
     private final AnalyticsLogger eventDispatcher;
 
     public ChunkSourceBuilder(
-            bot bufferPoolFactory,
+            DataSource.Factory bufferPoolFactory,
             PlayerFlags2 timingHelper,
             int primaryIndex,
             int secondaryIndex,
@@ -51,7 +51,7 @@ public final class ChunkSourceBuilder {
     ) {
 
         // A fresh data source is created on every call, so chunk sources never share one.
-        final DataSource chunkSource = bufferPoolFactory.a();
+        final DataSource chunkSource = bufferPoolFactory.createDataSource();
         // The bandwidth meter is optional. Without one, nothing is attached to the data source.
         if (bandwidthMeter != null) {
             chunkSource.e(bandwidthMeter);

@@ -28,6 +28,8 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
 
 /**
  * Drives one ExoPlayer across a list of timed segments on two looper threads of its own, worker
@@ -121,7 +123,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, Playe
     builder.j(Integer.MAX_VALUE);
     dataSourceFactory.isPresent();
     dataSourceFactory.isPresent();
-    bot upstreamFactory = (bot) dataSourceFactory.orElse(new boz(context));
+    DataSource.Factory upstreamFactory = (DataSource.Factory) dataSourceFactory.orElse(new DefaultDataSource.Factory(context));
     cdr mediaSourceFactory;
     if (dataSourceOverride.isPresent()) {
       mediaSourceFactory = new cdr(

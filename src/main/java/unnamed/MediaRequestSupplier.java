@@ -4,7 +4,7 @@ import java.util.Optional;
 
 import androidx.media3.datasource.DataSource;
 
-final class MediaRequestSupplier implements bot {
+final class MediaRequestSupplier implements DataSource.Factory {
     final PlaybackFactory factory;
     final RequestWrapper requestBuilder;
     final PlaybackSession4 media;
@@ -18,7 +18,7 @@ final class MediaRequestSupplier implements bot {
     }
 
     @Override
-    public final synchronized DataSource a() {
+    public final synchronized DataSource createDataSource() {
         RequestMode mode = RequestMode.DEFAULT;
         Optional.empty();
 

@@ -16,6 +16,8 @@ import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.Cache;
 import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
 
 /**
  * Plays one AudioSegment through its own MixerPlayer. Renderer callbacks must run on the playback
@@ -92,7 +94,7 @@ public final class MixerAudioSource
         Optional outputSink = renderer.outputSink;
         // orElse always evaluates its argument, so this instance is created even when outputSink
         // holds a value.
-        bot upstreamFactory = (bot) outputSink.orElse(new boz(context));
+        DataSource.Factory upstreamFactory = (DataSource.Factory) outputSink.orElse(new DefaultDataSource.Factory(context));
         Optional sharedCache = renderer.sharedCache;
         // A shared cache takes precedence. A per-segment cache is tried only when there is none,
         // and only for network URLs.
@@ -174,7 +176,7 @@ public final class MixerAudioSource
         // Runs when neither cache path produced a data source.
         if (playerConfig.audioRenderer == null) {
             Context configContext = playerConfig.context;
-            playerConfig.audioRenderer = new boz(configContext);
+            playerConfig.audioRenderer = new DefaultDataSource.Factory(configContext);
         }
         if (playerConfig.loadControl == null) {
             Context configContext = playerConfig.context;

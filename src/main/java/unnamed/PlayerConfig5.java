@@ -9,6 +9,7 @@ import com.google.common.collect.ImmutableSet;
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.datasource.DataSource;
 
 /** Configuration parameters for an ExoPlayer session. */
 public final class PlayerConfig5 {
@@ -39,7 +40,7 @@ public final class PlayerConfig5 {
 
   public PlayerConfig4 videoEncoder;
 
-  public bot mediaComponent;
+  public DataSource.Factory mediaComponent;
 
   /** The audio format. */
   public AudioProcessor.AudioFormat audioFormat;
