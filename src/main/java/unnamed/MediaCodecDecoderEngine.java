@@ -26,11 +26,13 @@ import androidx.media3.exoplayer.video.PlaceholderSurface;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.FrameworkCryptoConfig;
 
 final class MediaCodecDecoderEngine implements RenderCallbacks {
     private static final VideoFrameReleaseControl.FrameTimingEvaluator noOpListener = new FrameDropPolicy();
     private final Context context;
-    private cam drmSessionManager;
+    private DrmSession drmSessionManager;
     private MediaCrypto mediaCrypto;
     private PlaceholderSurface placeholderSurface;
     private final MediaCodec.BufferInfo bufferInfo;
@@ -414,7 +416,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     }
 
     @Override
-    public final int configure(Format format, Surface surface, cam drmSessionManager, DecoderCounters counters) {
+    public final int configure(Format format, Surface surface, DrmSession drmSessionManager, DecoderCounters counters) {
         this.initialized = false;
         this.stopFrameReleaseHelper();
         this.flushPendingFrames();
@@ -543,13 +545,13 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
                 boolean requiresSecureDecoder = false;
                 if (this.drmSessionManager != null) {
-                    CryptoConfig cryptoConfig = this.drmSessionManager.b();
-                    if (cryptoConfig instanceof caw) {
-                        caw cc = (caw) cryptoConfig;
-                        this.mediaCrypto = new MediaCrypto(cc.b, cc.c);
+                    CryptoConfig cryptoConfig = this.drmSessionManager.getCryptoConfig();
+                    if (cryptoConfig instanceof FrameworkCryptoConfig) {
+                        FrameworkCryptoConfig cc = (FrameworkCryptoConfig) cryptoConfig;
+                        this.mediaCrypto = new MediaCrypto(cc.uuid, cc.sessionId);
                     }
 
-                    requiresSecureDecoder = this.drmSessionManager.n(format.q);
+                    requiresSecureDecoder = this.drmSessionManager.requiresSecureDecoder(format.sampleMimeType);
                 }
 
                 // Only the first matching decoder is tried.
@@ -1223,7 +1225,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     }
 
     @Override
-    public final void setDrmSession(cam drmSession) {
+    public final void setDrmSession(DrmSession drmSession) {
         this.drmSessionManager = drmSession;
     }
 

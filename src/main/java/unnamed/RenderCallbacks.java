@@ -8,6 +8,7 @@ import androidx.media3.common.Format;
 import androidx.media3.common.util.Clock;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.drm.DrmSession;
 
 /**
  * Operations a renderer backend exposes: decoder setup and lifecycle, stream and position updates,
@@ -40,7 +41,7 @@ interface RenderCallbacks {
 
     void setPlaybackPositionUs(long positionUs);
 
-    int setupDecoder(Format format, Surface surface, cam drmSession, DecoderCounters decoderCounters);
+    int setupDecoder(Format format, Surface surface, DrmSession drmSession, DecoderCounters decoderCounters);
 
     void start();
 
@@ -56,7 +57,7 @@ interface RenderCallbacks {
 
     void setClock(Clock clock);
 
-    void setDrmSessionManager(cam drmSession);
+    void setDrmSessionManager(DrmSession drmSession);
 
     void setEndOfStream();
 

@@ -24,6 +24,7 @@ import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.drm.DrmSession;
 
 /**
  * Up to three decoders live at once: the active one takes input; the pending one warms up on its
@@ -58,8 +59,8 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     private Format currentFormat;
     private Format pendingFormat;
     private Format[] streamFormats;
-    private cam currentDrmSession;
-    private cam pendingDrmSession;
+    private DrmSession currentDrmSession;
+    private DrmSession pendingDrmSession;
     private VideoSize videoSize;
     private Surface outputSurface;
     private Surface secondarySurface;
@@ -358,7 +359,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         return isAv1 ? settings.isEncrypted() : settings.isHdr();
     }
 
-    private boolean canCreateDecoderFor(Format format, cam drm) {
+    private boolean canCreateDecoderFor(Format format, DrmSession drm) {
         PlayerFlagsReader settings = this.settings;
         if (settings == null || format == null) {
             return false;
@@ -375,7 +376,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     // Returns whether a decoder was (re)created for the new format.
-    private boolean onFormatChanged(Format newFormat, cam drm, boolean offsetChanged) throws ExoPlaybackException {
+    private boolean onFormatChanged(Format newFormat, DrmSession drm, boolean offsetChanged) throws ExoPlaybackException {
         // The result decides whether M still has to push the stream offset and formats to a
         // decoder; M does that only on false. The first format returns false even though a decoder
         // is created.
@@ -634,7 +635,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         }
     }
 
-    private void createDecoder(Format format, cam drm) throws ExoPlaybackException {
+    private void createDecoder(Format format, DrmSession drm) throws ExoPlaybackException {
         RenderCallbacks decoder = this.createDecoderEngine(format);
         // activeDecoder is assigned before the null check, so a failed creation leaves it null.
         this.activeDecoder = decoder;
@@ -690,7 +691,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     // Moves the current decoder to draining and creates the new one now or once draining allows it.
-    private void reinitializeDecoder(Format format, cam drm) throws ExoPlaybackException {
+    private void reinitializeDecoder(Format format, DrmSession drm) throws ExoPlaybackException {
         // The seek target is dropped: pruning telemetry applies only to the decoder created by the
         // seek.
         long drainStartMs = -9223372036854775807L;
@@ -1873,7 +1874,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
                 Format nextFormat = this.pendingFormat;
                 if (nextFormat != null && this.outputSurfaceUpdatePending && this.canCreateDecoderFor(nextFormat, this.pendingDrmSession) && this.drainingDecoder.isInputEnded()) {
                     Format formatToCreate = this.pendingFormat;
-                    cam nextDrm = this.pendingDrmSession;
+                    DrmSession nextDrm = this.pendingDrmSession;
                     this.pendingFormat = null;
                     this.pendingDrmSession = null;
                     this.createDecoder(formatToCreate, nextDrm);
@@ -1885,7 +1886,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
                 if (this.activeDecoder == null) {
                     Format nextFormat = this.pendingFormat;
                     if (nextFormat != null) {
-                        cam nextDrm = this.pendingDrmSession;
+                        DrmSession nextDrm = this.pendingDrmSession;
                         this.pendingFormat = null;
                         this.pendingDrmSession = null;
                         this.createDecoder(nextFormat, nextDrm);
@@ -2063,7 +2064,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
                                 Object format = formatHolder.b;
                                 if (format != null) {
                                     Object drm = formatHolder.a;
-                                    this.onFormatChanged((Format) format, (cam) drm, false);
+                                    this.onFormatChanged((Format) format, (DrmSession) drm, false);
                                     readSucceeded = true;
                                     continue;
                                 }
