@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.media3.exoplayer.source.MaskingMediaSource;
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
 
 /**
  * One playlist entry. firstWindowIndex is its offset in the combined timeline.
@@ -15,7 +16,7 @@ final class MediaSourceHolder implements btu {
     public final List mediaPeriods;
     public final Object uid;
 
-    public MediaSourceHolder(ceh source, boolean z) {
+    public MediaSourceHolder(MediaSource source, boolean z) {
         this.mediaSource = new MaskingMediaSource(source, z);
         this.mediaPeriods = new ArrayList();
         // A fresh Object per holder gives each holder a unique identity key.

@@ -11,6 +11,9 @@ import java.util.Set;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 import androidx.media3.common.util.HandlerWrapper;
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 public final class PlaylistManager {
     public boolean attached;
@@ -53,7 +56,7 @@ public final class PlaylistManager {
     private final void releaseSource(MediaSourceHolder mediaSourceHolder) {
         ServiceHelper serviceHelper = (ServiceHelper) this.holderRegistrations.get(mediaSourceHolder);
         if (serviceHelper != null) {
-            ((ceh) serviceHelper.tertiary).v((ceg) serviceHelper.primary);
+            ((MediaSource) serviceHelper.tertiary).disable((MediaSource.MediaSourceCaller) serviceHelper.primary);
         }
     }
 
@@ -94,21 +97,21 @@ public final class PlaylistManager {
             ServiceHelper serviceHelper = (ServiceHelper) this.holderRegistrations.remove(mediaSourceHolder);
             // Throws if the holder was never registered.
             serviceHelper.getClass();
-            ((ceh) serviceHelper.tertiary).B((ceg) serviceHelper.primary);
-            ((ceh) serviceHelper.tertiary).D((cem) serviceHelper.secondary);
-            ((ceh) serviceHelper.tertiary).C((can) serviceHelper.secondary);
+            ((MediaSource) serviceHelper.tertiary).releaseSource((MediaSource.MediaSourceCaller) serviceHelper.primary);
+            ((MediaSource) serviceHelper.tertiary).removeEventListener((MediaSourceEventListener) serviceHelper.secondary);
+            ((MediaSource) serviceHelper.tertiary).removeDrmEventListener((DrmSessionEventListener) serviceHelper.secondary);
             this.pendingRemovals.remove(mediaSourceHolder);
         }
     }
 
     public final void registerHolder(MediaSourceHolder mediaSourceHolder) {
-        ceh source = mediaSourceHolder.mediaSource;
+        MediaSource source = mediaSourceHolder.mediaSource;
         PlaylistRefreshCaller caller = new PlaylistRefreshCaller(this);
         EventForwarder eventForwarder = new EventForwarder(this, mediaSourceHolder);
         // The registration is kept so the same listeners can be removed again on unregister.
         this.holderRegistrations.put(mediaSourceHolder, new ServiceHelper((Object) source, (Object) caller, (Object) eventForwarder, (byte[]) null));
-        source.u(bne.av(), eventForwarder);
-        source.t(bne.av(), eventForwarder);
+        source.addEventListener(bne.av(), eventForwarder);
+        source.addDrmEventListener(bne.av(), eventForwarder);
         source.z(caller, this.analyticsCollector, this.allocator);
     }
 
