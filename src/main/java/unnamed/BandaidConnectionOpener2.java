@@ -42,7 +42,7 @@ final class BandaidConnectionOpener2 implements Runnable {
 		}
 		DataSource ds = dataSourceFactory.createDataSource();
 		try {
-			ds.b(spec);
+			ds.open(spec);
 		} catch (IOException ignored) {
 		} finally {
 			// Runs whether or not the open failed.

@@ -5,7 +5,6 @@ import java.nio.file.Path;
 import java.io.File;
 import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.database.DatabaseProvider;
-import androidx.media3.database.DatabaseIOException;
 
 /**
  * Pairs a cache with its directory and database provider. The directory must not be null, while
@@ -36,29 +35,8 @@ public final class CacheKey5 {
     this.simpleCache.release();
     File cacheDirectoryFile = this.cacheDirectory.toFile();
 
-    if (cacheDirectoryFile.exists()) {
-      File[] files = cacheDirectoryFile.listFiles();
-      if (files == null) {
-        cacheDirectoryFile.delete();
-      } else {
-        long uid = SimpleCache.h(files);
-        if (uid != -1L) {
-          try {
-            bqg.b(this.databaseProvider, uid);
-          } catch (DatabaseIOException e) {
-            bmm.e("SimpleCache", "Failed to delete file metadata: " + uid);
-          }
-
-          try {
-            bqj.b(this.databaseProvider, Long.toHexString(uid));
-          } catch (DatabaseIOException e) {
-            bmm.e("SimpleCache", "Failed to delete file metadata: " + uid);
-          }
-        }
-
-        bne.Z(cacheDirectoryFile);
-      }
-    }
+    // The library's own delete: the uid's metadata goes first (failures logged), then the files.
+    SimpleCache.delete(cacheDirectoryFile, this.databaseProvider);
   }
 
   public final boolean equals(Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -12,14 +13,14 @@ import androidx.media3.extractor.TrackOutput;
  * Forwards all data to the delegate. Sample metadata also adds to a running byte total and reports
  * switch events to the AdaptiveState.
  */
-final class SampleCountingOutput implements cnf {
-    private final cnf delegate;
+final class SampleCountingOutput implements TrackOutput {
+    private final TrackOutput delegate;
     private final AdaptiveState state;
     private final int trackType;
     private final Format format;
     private int sampleCount = 0;
 
-    public SampleCountingOutput(cnf delegate, AdaptiveState state, int trackType, Format format) {
+    public SampleCountingOutput(TrackOutput delegate, AdaptiveState state, int trackType, Format format) {
         this.delegate = delegate;
         this.state = state;
         this.trackType = trackType;
@@ -27,28 +28,28 @@ final class SampleCountingOutput implements cnf {
     }
 
     @Override
-    public final int a(DataReader input, int length, boolean allowEndOfInput) {
+    public final int sampleData(DataReader input, int length, boolean allowEndOfInput) throws IOException {
         return g(input, length, allowEndOfInput);
     }
 
     @Override
-    public final void b(Format format) {
-        delegate.b(format);
+    public final void format(Format format) {
+        delegate.format(format);
     }
 
     @Override
-    public final void c(ParsableByteArray data, int length) {
-        d(data, length, 0);
+    public final void sampleData(ParsableByteArray data, int length) {
+        sampleData(data, length, 0);
     }
 
     @Override
-    public final void d(ParsableByteArray data, int length, int offset) {
+    public final void sampleData(ParsableByteArray data, int length, int offset) {
         // The offset is ignored, and the data goes to the delegate's two-argument form.
-        delegate.c(data, length);
+        delegate.sampleData(data, length);
     }
 
     @Override
-    public final void e(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
+    public final void sampleMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
         // The total accumulates the size of every sample written through this output.
         int total = sampleCount += size;
         String id = format.a_2;
@@ -91,15 +92,18 @@ final class SampleCountingOutput implements cnf {
             }
         }
         // The delegate always receives the sample, whether or not anything was reported.
-        delegate.e(timeUs, flags, size, offset, cryptoData);
+        delegate.sampleMetadata(timeUs, flags, size, offset, cryptoData);
     }
 
-    @Override
     public final void f() {
     }
 
+    public final int g(DataReader input, int length, boolean allowEndOfInput) throws IOException {
+        return delegate.sampleData(input, length, allowEndOfInput);
+    }
+
     @Override
-    public final int g(DataReader input, int length, boolean allowEndOfInput) {
-        return delegate.a(input, length, allowEndOfInput);
+    public final int sampleData(DataReader input, int length, boolean allowEndOfInput, int sampleDataPart) throws IOException {
+        return delegate.sampleData(input, length, allowEndOfInput, sampleDataPart);
     }
 }
