@@ -20,7 +20,7 @@ public class ForwardingReadableSource implements HttpDataSource {
     }
 
     @Override
-    public int read(byte[] bArr, int i, int i2) throws PriorityTaskManager.PriorityTooLowException, HttpDataSource.HttpDataSourceException {
+    public int read(byte[] bArr, int i, int i2) throws HttpDataSource.HttpDataSourceException {
         return this.upstream.read(bArr, i, i2);
     }
 

@@ -9,7 +9,6 @@ import java.util.Set;
 
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
-import androidx.media3.common.PriorityTaskManager;
 
 // Sends later requests to the redirected url, carrying over the query parameters that changed.
 final public class RedirectTrackingDataSource extends ForwardingReadableSource {
@@ -52,10 +51,10 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
      * is not sent to the redirected url.
      */
     @Override
-    public int a(byte[] buf, int offset, int readLength)
-            throws PriorityTaskManager.PriorityTooLowException, HttpDataSource.HttpDataSourceException {
+    public int read(byte[] buf, int offset, int readLength)
+            throws HttpDataSource.HttpDataSourceException {
         try {
-            return super.a(buf, offset, readLength);
+            return super.read(buf, offset, readLength);
         } catch (HttpDataSource.HttpDataSourceException e) {
             resetState();
             throw e;
@@ -63,7 +62,7 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
     }
 
     @Override
-    public long b(DataSpec dataSpec) {
+    public long open(DataSpec dataSpec) {
         Uri uri = dataSpec.a;
         long now = SystemClock.elapsedRealtime();
         // A remembered redirect expires after ten minutes.
@@ -105,8 +104,8 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
             dataSpec = dataSpec.c(newUriBuilder.build());
         }
         try {
-            long ret = super.b(dataSpec);
-            Uri responseUri = super.c();
+            long ret = super.open(dataSpec);
+            Uri responseUri = super.getUri();
             // A redirect is remembered only when the response url differs from the url sent.
             // lastRequestUri keeps the caller's url, not the rewritten one, so the next call
             // compares like with like.
@@ -142,9 +141,9 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
     }
 
     @Override
-    public void f() {
+    public void close() {
         try {
-            super.f();
+            super.close();
         } catch (HttpDataSource.HttpDataSourceException e) {
             resetState();
             throw e;

@@ -36,11 +36,11 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
      * Every override is synchronized, so currentStats is replaced and updated under one lock.
      */
     @Override
-    public synchronized int a(byte[] buffer, int offset, int readLength)
-            throws PriorityTaskManager.PriorityTooLowException, HttpDataSource.HttpDataSourceException {
+    public synchronized int read(byte[] buffer, int offset, int readLength)
+            throws HttpDataSource.HttpDataSourceException {
         try {
             clock.getMillis();
-            int read = super.a(buffer, offset, readLength);
+            int read = super.read(buffer, offset, readLength);
             long endTime = clock.getMillis();
             // Reads before any b(), or after a successful f(), are not counted.
             TransferStats stats = currentStats;
@@ -58,7 +58,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
     }
 
     @Override
-    public synchronized long b(DataSpec dataSpec) {
+    public synchronized long open(DataSpec dataSpec) {
         // A new TransferStats replaces the old one before upstream is called, so a failed open is
         // recorded against its own dataSpec.
         long openTime = clock.getMillis();
@@ -66,7 +66,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
                 new TransferStats(dataSpec, openTime, formatInfo, networkInfo, timings);
         currentStats = stats;
         try {
-            long l = super.b(dataSpec);
+            long l = super.open(dataSpec);
             stats.updateSize(clock.getMillis());
             return l;
         } catch (HttpDataSource.HttpDataSourceException exception) {
@@ -76,9 +76,9 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
     }
 
     @Override
-    public synchronized void f() {
+    public synchronized void close() {
         try {
-            super.f();
+            super.close();
             TransferStats previousStats = currentStats;
             if (previousStats != null) {
                 previousStats.finishCurrent(clock.getMillis());
@@ -99,11 +99,11 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
      * Same accounting as a(), for ByteBuffer reads.
      */
     @Override
-    public synchronized int w(ByteBuffer bytebuffer)
+    public synchronized int readIntoBuffer(ByteBuffer bytebuffer)
             throws PriorityTaskManager.PriorityTooLowException, HttpDataSource.HttpDataSourceException {
         try {
             clock.getMillis();
-            int bytes = super.w(bytebuffer);
+            int bytes = super.readIntoBuffer(bytebuffer);
             long newTime = clock.getMillis();
             if (currentStats != null) {
                 currentStats.addBytes(newTime, bytes);

@@ -27,7 +27,7 @@ public final class ThrottledDataSource extends ForwardingReadableSource {
   }
 
   @Override
-  public final long b(DataSpec dataSpec) throws IOException {
+  public final long open(DataSpec dataSpec) throws IOException {
     Uri uri = dataSpec.uri;
     // "opf" takes precedence over "owc". With neither, the previous slot stays, and it starts at
     // 0.
@@ -52,13 +52,13 @@ public final class ThrottledDataSource extends ForwardingReadableSource {
       }
     }
 
-    return super.b(dataSpec);
+    return super.open(dataSpec);
   }
 
   @Override
-  public final void f() throws IOException {
+  public final void close() throws IOException {
     try {
-      super.f();
+      super.close();
     } finally {
       if (this.opfSeen || !this.waitForSlot) {
         this.recycler.release(this.currentSlot);
