@@ -10,6 +10,12 @@ import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.common.PriorityTaskManager;
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.ContentDataSource;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.datasource.UdpDataSource;
+import androidx.media3.datasource.cache.Cache;
 
 /**
  * Every call forwards to the source that lazySource supplies, so the chain is not built until a
@@ -25,32 +31,32 @@ final class LazyDataSource implements DataSource {
     }
 
     @Override
-    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, PriorityTaskManager.PriorityTooLowException, SourceException, StreamException, TransferException, HttpDataSource.HttpDataSourceException, ChannelException, ResourceException, ReadException, jrl, CacheReadException {
-        return ((DataSource) lazySource.get()).a(bArr, i, i2);
+    public final int read(byte[] bArr, int i, int i2) throws InterruptedIOException, PriorityTaskManager.PriorityTooLowException, AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, Cache.CacheException, jrl, CacheReadException {
+        return ((DataSource) lazySource.get()).read(bArr, i, i2);
     }
 
     @Override
-    public final long b(DataSpec spec) {
-        return ((DataSource) lazySource.get()).b(spec);
+    public final long open(DataSpec spec) {
+        return ((DataSource) lazySource.get()).open(spec);
     }
 
     @Override
-    public final Uri c() {
-        return ((DataSource) lazySource.get()).c();
+    public final Uri getUri() {
+        return ((DataSource) lazySource.get()).getUri();
     }
 
     @Override
-    public final Map d() {
-        return ((DataSource) lazySource.get()).d();
+    public final Map getResponseHeaders() {
+        return ((DataSource) lazySource.get()).getResponseHeaders();
     }
 
     @Override
-    public final void e(TransferListener listener) {
-        ((DataSource) lazySource.get()).e(listener);
+    public final void addTransferListener(TransferListener listener) {
+        ((DataSource) lazySource.get()).addTransferListener(listener);
     }
 
     @Override
-    public final void f() {
-        ((DataSource) lazySource.get()).f();
+    public final void close() {
+        ((DataSource) lazySource.get()).close();
     }
 }

@@ -12,6 +12,12 @@ import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.common.PriorityTaskManager;
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.ContentDataSource;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.datasource.UdpDataSource;
+import androidx.media3.datasource.cache.Cache;
 
 /**
  * Wraps a cache source. When a spec has an unknown length and a key, it fills in the length from
@@ -29,20 +35,20 @@ final class OfflineRedirectDataSource implements DataSource {
     }
 
     @Override
-    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, PriorityTaskManager.PriorityTooLowException, SourceException, StreamException, TransferException, HttpDataSource.HttpDataSourceException, ChannelException, ResourceException, ReadException, jrl, CacheReadException {
-        return upstream.a(bArr, i, i2);
+    public final int read(byte[] bArr, int i, int i2) throws InterruptedIOException, PriorityTaskManager.PriorityTooLowException, AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, Cache.CacheException, jrl, CacheReadException {
+        return upstream.read(bArr, i, i2);
     }
 
     @Override
-    public final long b(DataSpec spec) {
+    public final long open(DataSpec spec) {
         long j;
         // A spec with a known length (i not -1) or without a key passes through unchanged.
         if (spec.i != -1) {
-            return upstream.b(spec);
+            return upstream.open(spec);
         }
         String str = spec.j;
         if (str == null) {
-            return upstream.b(spec);
+            return upstream.open(spec);
         }
         aanx cache = offlineVideo;
         j = cache.d(str).a();
@@ -73,27 +79,27 @@ final class OfflineRedirectDataSource implements DataSource {
             createBuilder.setTrafficTag((NetworkRequestType) networkRequestType);
             specBuilder.requestData = createBuilder.buildRequestData();
         }
-        return upstream.b(specBuilder.build());
+        return upstream.open(specBuilder.build());
     }
 
     @Override
-    public final Uri c() {
+    public final Uri getUri() {
         // Assumes upstream is an OfflineCacheSource; any other type throws ClassCastException.
         return ((OfflineCacheSource) upstream).uri;
     }
 
     @Override
-    public final Map d() {
-        return upstream.d();
+    public final Map getResponseHeaders() {
+        return upstream.getResponseHeaders();
     }
 
     @Override
-    public final void e(TransferListener listener) {
-        upstream.e(listener);
+    public final void addTransferListener(TransferListener listener) {
+        upstream.addTransferListener(listener);
     }
 
     @Override
-    public final void f() {
-        upstream.f();
+    public final void close() {
+        upstream.close();
     }
 }

@@ -37,23 +37,23 @@ public final class ResolvingDataSource implements DataSource {
     }
 
     @Override
-    public final Uri c() {
-        return upstream.c();
+    public final Uri getUri() {
+        return upstream.getUri();
     }
 
     @Override
-    public final Map d() {
+    public final Map getResponseHeaders() {
         // Always empty; upstream's map is not forwarded.
         return Collections.emptyMap();
     }
 
     @Override
-    public final void e(TransferListener listener) {
-        upstream.e(listener);
+    public final void addTransferListener(TransferListener listener) {
+        upstream.addTransferListener(listener);
     }
 
     @Override
-    public final long b(DataSpec spec) {
+    public final long open(DataSpec spec) {
         // Only a spec with unknown length (-1) and a non-null key j is resolved; every other spec
         // goes to upstream unchanged.
         if (spec.i == -1L && spec.j != null) {
@@ -81,9 +81,9 @@ public final class ResolvingDataSource implements DataSource {
                     if (false) {
                         throw (IOException) null;
                     }
-                    length = lengthSource.b(probeBuilder.build());
+                    length = lengthSource.open(probeBuilder.build());
                     // The probe source is closed straight away; only the number is kept.
-                    lengthSource.f();
+                    lengthSource.close();
                 } catch (IOException e) {
                     MediaLog.logErrorWithCause(LogCategory.CACHE, e,
                             "Unable to resolve content-length");
@@ -119,17 +119,17 @@ public final class ResolvingDataSource implements DataSource {
             }
             spec = withLength.build();
         }
-        return upstream.b(spec);
+        return upstream.open(spec);
     }
 
     @Override
-    public final int a(byte[] buffer, int offset, int length)
+    public final int read(byte[] buffer, int offset, int length)
             throws InterruptedIOException, PriorityTaskManager.PriorityTooLowException, AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, Cache.CacheException, jrl, jrz {
-        return upstream.a(buffer, offset, length);
+        return upstream.read(buffer, offset, length);
     }
 
     @Override
-    public final void f() {
-        upstream.f();
+    public final void close() {
+        upstream.close();
     }
 }

@@ -11,6 +11,12 @@ import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.common.PriorityTaskManager;
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.ContentDataSource;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.datasource.UdpDataSource;
+import androidx.media3.datasource.cache.Cache;
 
 /**
  * Opening throws MediaManifestException when tvd.i(spec.a) is true, before upstream is reached.
@@ -23,17 +29,17 @@ public final class SafeDataSource implements DataSource {
     }
 
     @Override
-    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, PriorityTaskManager.PriorityTooLowException, SourceException, StreamException, TransferException, HttpDataSource.HttpDataSourceException, ChannelException, ResourceException, ReadException, jrl, CacheReadException {
-        return upstream.a(bArr, i, i2);
+    public final int read(byte[] bArr, int i, int i2) throws InterruptedIOException, PriorityTaskManager.PriorityTooLowException, AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, Cache.CacheException, jrl, CacheReadException {
+        return upstream.read(bArr, i, i2);
     }
 
     @Override
-    public final long b(DataSpec spec) {
+    public final long open(DataSpec spec) {
         try {
             if (tvd.i(spec.a)) {
                 throw new MediaManifestException();
             }
-            return upstream.b(spec);
+            return upstream.open(spec);
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, propagates unchanged rather than wrapped.
             throw sneakyThrow(thrown);
@@ -41,24 +47,24 @@ public final class SafeDataSource implements DataSource {
     }
 
     @Override
-    public final Uri c() {
-        return upstream.c();
+    public final Uri getUri() {
+        return upstream.getUri();
     }
 
     @Override
-    public final Map d() {
+    public final Map getResponseHeaders() {
         // Always returns an empty map, whatever upstream holds.
         return Collections.emptyMap();
     }
 
     @Override
-    public final void e(TransferListener listener) {
-        upstream.e(listener);
+    public final void addTransferListener(TransferListener listener) {
+        upstream.addTransferListener(listener);
     }
 
     @Override
-    public final void f() {
-        upstream.f();
+    public final void close() {
+        upstream.close();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
