@@ -24,7 +24,7 @@ public class ForwardingReadableSource implements HttpDataSource {
         return this.upstream.read(bArr, i, i2);
     }
 
-    public long open(DataSpec dataSpec) {
+    public long open(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
         return this.upstream.open(dataSpec);
     }
 
@@ -40,7 +40,7 @@ public class ForwardingReadableSource implements HttpDataSource {
         this.upstream.addTransferListener(transferListener);
     }
 
-    public void close() {
+    public void close() throws HttpDataSource.HttpDataSourceException {
         this.upstream.close();
     }
 
@@ -54,6 +54,10 @@ public class ForwardingReadableSource implements HttpDataSource {
 
     public void setRequestProperty(String str, String str2) {
         this.upstream.setRequestProperty(str, str2);
+    }
+
+    public void clearRequestProperty(String name) {
+        this.upstream.clearRequestProperty(name);
     }
 
     /**

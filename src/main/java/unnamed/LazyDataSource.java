@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Map;
 
@@ -36,7 +37,7 @@ final class LazyDataSource implements DataSource {
     }
 
     @Override
-    public final long open(DataSpec spec) {
+    public final long open(DataSpec spec) throws IOException {
         return ((DataSource) lazySource.get()).open(spec);
     }
 
@@ -56,7 +57,7 @@ final class LazyDataSource implements DataSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         ((DataSource) lazySource.get()).close();
     }
 }

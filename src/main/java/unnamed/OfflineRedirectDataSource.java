@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.Optional;
 
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Map;
 
@@ -40,7 +41,7 @@ final class OfflineRedirectDataSource implements DataSource {
     }
 
     @Override
-    public final long open(DataSpec spec) {
+    public final long open(DataSpec spec) throws IOException {
         long j;
         // A spec with a known length (i not -1) or without a key passes through unchanged.
         if (spec.i != -1) {
@@ -99,7 +100,7 @@ final class OfflineRedirectDataSource implements DataSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         upstream.close();
     }
 }

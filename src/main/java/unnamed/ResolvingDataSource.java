@@ -53,7 +53,7 @@ public final class ResolvingDataSource implements DataSource {
     }
 
     @Override
-    public final long open(DataSpec spec) {
+    public final long open(DataSpec spec) throws IOException {
         // Only a spec with unknown length (-1) and a non-null key j is resolved; every other spec
         // goes to upstream unchanged.
         if (spec.i == -1L && spec.j != null) {
@@ -129,7 +129,7 @@ public final class ResolvingDataSource implements DataSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         upstream.close();
     }
 }

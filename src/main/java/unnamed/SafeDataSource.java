@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Collections;
 import java.util.Map;
@@ -34,7 +35,7 @@ public final class SafeDataSource implements DataSource {
     }
 
     @Override
-    public final long open(DataSpec spec) {
+    public final long open(DataSpec spec) throws IOException {
         try {
             if (tvd.i(spec.a)) {
                 throw new MediaManifestException();
@@ -63,7 +64,7 @@ public final class SafeDataSource implements DataSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         upstream.close();
     }
 

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.IOException;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
 
 /**
  * Makes each open wait for its turn in a recycler slot before reaching the upstream source.
@@ -27,7 +28,7 @@ public final class ThrottledDataSource extends ForwardingReadableSource {
   }
 
   @Override
-  public final long open(DataSpec dataSpec) throws IOException {
+  public final long open(DataSpec dataSpec) throws HttpDataSourceException {
     Uri uri = dataSpec.uri;
     // "opf" takes precedence over "owc". With neither, the previous slot stays, and it starts at
     // 0.
@@ -56,7 +57,7 @@ public final class ThrottledDataSource extends ForwardingReadableSource {
   }
 
   @Override
-  public final void close() throws IOException {
+  public final void close() throws HttpDataSourceException {
     try {
       super.close();
     } finally {
