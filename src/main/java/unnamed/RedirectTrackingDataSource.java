@@ -62,7 +62,7 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
     }
 
     @Override
-    public long open(DataSpec dataSpec) {
+    public long open(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
         Uri uri = dataSpec.a;
         long now = SystemClock.elapsedRealtime();
         // A remembered redirect expires after ten minutes.
@@ -141,7 +141,7 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
     }
 
     @Override
-    public void close() {
+    public void close() throws HttpDataSource.HttpDataSourceException {
         try {
             super.close();
         } catch (HttpDataSource.HttpDataSourceException e) {

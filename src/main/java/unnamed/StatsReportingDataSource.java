@@ -58,7 +58,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
     }
 
     @Override
-    public synchronized long open(DataSpec dataSpec) {
+    public synchronized long open(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
         // A new TransferStats replaces the old one before upstream is called, so a failed open is
         // recorded against its own dataSpec.
         long openTime = clock.getMillis();
@@ -76,7 +76,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
     }
 
     @Override
-    public synchronized void close() {
+    public synchronized void close() throws HttpDataSource.HttpDataSourceException {
         try {
             super.close();
             TransferStats previousStats = currentStats;

@@ -119,7 +119,7 @@ public final class UmpDataSource extends BaseDataSource implements HttpDataSourc
     }
 
     @Override
-    public final long open(DataSpec dataSpec) {
+    public final long open(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
         if (!upstreamSupportsUmp) {
             transferInitializing(dataSpec);
             long length = upstream.open(dataSpec);
@@ -229,7 +229,7 @@ public final class UmpDataSource extends BaseDataSource implements HttpDataSourc
     }
 
     @Override
-    public final void close() {
+    public final void close() throws HttpDataSource.HttpDataSourceException {
         // The parser is disposed and the reader dropped first, so any read after f() goes straight
         // to upstream.
         UmpStreamReader umpStreamReader = umpReader;
