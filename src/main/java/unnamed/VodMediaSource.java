@@ -10,12 +10,16 @@ import java.util.concurrent.Executor;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.source.BaseMediaSource;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.exoplayer.source.chunk.ChunkSampleStream;
 
 /**
  * The media item carries Uri.EMPTY and the session wrapped in ItemProperties. VodTimeline reads
  * the session from there.
  */
-public final class VodMediaSource extends cdb {
+public final class VodMediaSource extends BaseMediaSource {
     private final DrmSessionManager loader;
     private final ChunkSourceBuilder chunkSourceFactory;
     private final Handler handler;
@@ -31,11 +35,11 @@ public final class VodMediaSource extends cdb {
         this.chunkSourceFactory = chunkSource;
         this.handler = handler;
         this.sourceInfo = info;
-        bix builder = new bix();
-        builder.a = "VodMediaSource";
-        builder.b = Uri.EMPTY;
-        builder.d = new ItemProperties(null, info);
-        MediaItem item = builder.a();
+        MediaItem.Builder builder = new MediaItem.Builder();
+        builder.setMediaId("VodMediaSource");
+        builder.setUri(Uri.EMPTY);
+        builder.setTag(new ItemProperties(null, info));
+        MediaItem item = builder.build();
         this.timeline = item;
         this.tracer = tracer;
         this.sessionFactory = sessionManager;
@@ -43,7 +47,7 @@ public final class VodMediaSource extends cdb {
     }
 
     @Override
-    public final ced c(MediaSource.MediaPeriodId periodId, chu allocator, long startPositionUs) {
+    public final MediaPeriod createPeriod(MediaSource.MediaPeriodId periodId, Allocator allocator, long startPositionUs) {
         EventListener3 tracer = this.tracer;
         tracer.onCreatePeriodStart();
         VodMediaPeriod result;
@@ -57,35 +61,35 @@ public final class VodMediaSource extends cdb {
     }
 
     @Override
-    public final void k(ced period) {
+    public final void releasePeriod(MediaPeriod period) {
         this.tracer.onReleasePeriodStart();
         VodMediaPeriod vodPeriod = (VodMediaPeriod) period;
-        for (cgg stream : (List<cgg>) vodPeriod.activeChunkSources) {
-            ((cgg) stream).h(null);
+        for (ChunkSampleStream stream : (List<ChunkSampleStream>) vodPeriod.activeChunkSources) {
+            ((ChunkSampleStream) stream).release(null);
         }
         this.tracer.onReleasePeriodEnd();
     }
 
     @Override
-    public final MediaItem kd() {
+    public final MediaItem getMediaItem() {
         return this.timeline;
     }
 
     @Override
-    public final void ke() {
+    public final void maybeThrowSourceInfoRefreshError() {
     }
 
     @Override
-    protected final void kf(TransferListener transferListener) {
+    protected final void prepareSourceInternal(TransferListener transferListener) {
         this.transferListener = transferListener;
-        this.loader.e(this.handler.getLooper(), s());
-        this.loader.c();
+        this.loader.setPlayer(this.handler.getLooper(), getPlayerId());
+        this.loader.prepare();
         VodTimeline vodTimeline = new VodTimeline(this.timeline);
-        A(vodTimeline);
+        refreshSourceInfo(vodTimeline);
     }
 
     @Override
-    protected final void kg() {
-        this.loader.d();
+    protected final void releaseSourceInternal() {
+        this.loader.release();
     }
 }
