@@ -14,27 +14,34 @@ import androidx.media3.exoplayer.source.chunk.ChunkSource;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.chunk.ChunkSampleStream;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import androidx.media3.exoplayer.source.CompositeSequenceableLoader;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.LoadingInfo;
 
 /**
  * Single-period media period. It builds one cgg stream per selected track and reports buffering
  * milestones for track types 1 and 2 through tracer.
  */
-public final class VodMediaPeriod implements ced, cfj {
+public final class VodMediaPeriod implements MediaPeriod, SequenceableLoader.Callback {
     private final MediaPlaybackSession vodInfo;
     public final StreamRequest manifestInfo;
     private final InnerTubeManager loadHelper;
     private final ChunkSourceBuilder chunkSourceFactory;
     private final aac streamingPolicy;
     private final DrmSessionManager loader;
-    private cec callback;
+    private MediaPeriod.Callback callback;
     private final Supplier sourcePolicy;
-    private final chu eventDispatcher;
+    private final Allocator eventDispatcher;
     private final EventListener3 tracer;
     private final long durationUs;
-    private final cft trackGroups;
+    private final TrackGroupArray trackGroups;
     private final DataAccessor[] trackMappings;
     public List activeChunkSources;
-    private cfk compositeSequence;
+    private SequenceableLoader compositeSequence;
     // 1: less than half of durationUs buffered, 2: at least half, 3: all of it.
     private int primaryState;
     /**
@@ -47,7 +54,7 @@ public final class VodMediaPeriod implements ced, cfj {
     private final aac loadErrorHandler;
     private boolean released;
 
-    public VodMediaPeriod(chu eventDispatcher, MediaPlaybackSession vodInfo, DrmSessionManager loader, aac streamingPolicy, ChunkSourceBuilder chunkSourceFactory, aac loadErrorHandler, EventListener3 tracer, TransferListener transferListener, InnerTubeManager loadHelper) {
+    public VodMediaPeriod(Allocator eventDispatcher, MediaPlaybackSession vodInfo, DrmSessionManager loader, aac streamingPolicy, ChunkSourceBuilder chunkSourceFactory, aac loadErrorHandler, EventListener3 tracer, TransferListener transferListener, InnerTubeManager loadHelper) {
         this.primaryState = 1;
         this.secondaryState = 1;
         this.positionUs = 0L;
@@ -71,30 +78,30 @@ public final class VodMediaPeriod implements ced, cfj {
         // Starts with no streams. compositeSequence wraps an empty array so its queries work
         // before the first selection.
         this.activeChunkSources = emptyList;
-        cfk[] initialTracks = toTrackArray(emptyList);
-        this.compositeSequence = new cdn(initialTracks);
+        SequenceableLoader[] initialTracks = toTrackArray(emptyList);
+        this.compositeSequence = new CompositeSequenceableLoader(initialTracks);
         tracer.onTrackGroupsCreateStart();
         Pair trackGroupPair = PlaybackUtils.createTrackGroupPair(loader, manifestInfo.streamFormats, false);
         tracer.onTrackGroupsCreateEnd();
-        this.trackGroups = (cft) trackGroupPair.first;
+        this.trackGroups = (TrackGroupArray) trackGroupPair.first;
         this.trackMappings = (DataAccessor[]) trackGroupPair.second;
     }
 
-    private static cfk[] toTrackArray(List list) {
-        cfk[] sources = (cfk[]) list.toArray(new cfk[list.size()]);
+    private static SequenceableLoader[] toTrackArray(List list) {
+        SequenceableLoader[] sources = (SequenceableLoader[]) list.toArray(new SequenceableLoader[list.size()]);
         return sources;
     }
 
     @Override
-    public final long a(long positionUs, SeekParameters positionTracker) {
+    public final long getAdjustedSeekPositionUs(long positionUs, SeekParameters positionTracker) {
         Iterator iterator = this.activeChunkSources.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
-            cgg streamSource = (cgg) iterator.next();
-            if (streamSource.a == 2) {
-                positionUs = streamSource.e(positionUs, positionTracker);
+            ChunkSampleStream streamSource = (ChunkSampleStream) iterator.next();
+            if (streamSource.primaryTrackType == 2) {
+                positionUs = streamSource.getAdjustedSeekPositionUs(positionUs, positionTracker);
                 break;
             }
         }
@@ -102,41 +109,41 @@ public final class VodMediaPeriod implements ced, cfj {
     }
 
     @Override
-    public final void b(cfk seekable) {
-        cec mediaPeriodCallback = this.callback;
+    public final void onContinueLoadingRequested(SequenceableLoader seekable) {
+        MediaPeriod.Callback mediaPeriodCallback = this.callback;
         if (mediaPeriodCallback != null) {
-            mediaPeriodCallback.b(this);
+            mediaPeriodCallback.onContinueLoadingRequested(this);
         }
     }
 
     @Override
-    public final long d() {
-        return this.compositeSequence.d();
+    public final long getNextLoadPositionUs() {
+        return this.compositeSequence.getNextLoadPositionUs();
     }
 
     @Override
-    public final long e() {
+    public final long readDiscontinuity() {
         return -9223372036854775807L;
     }
 
     @Override
-    public final long f(long positionUs) {
+    public final long seekToUs(long positionUs) {
         this.positionUs = positionUs;
-        for (cgg streamSource : (List<cgg>) this.activeChunkSources) {
-            streamSource.i(positionUs);
+        for (ChunkSampleStream streamSource : (List<ChunkSampleStream>) this.activeChunkSources) {
+            streamSource.seekToUs(positionUs);
         }
         return positionUs;
     }
 
     @Override
-    public final long g(ExoTrackSelection[] trackSelections, boolean[] removeOldStreams, SampleStream[] accountSources, boolean[] streamResetFlags, long positionUs) {
+    public final long selectTracks(ExoTrackSelection[] trackSelections, boolean[] removeOldStreams, SampleStream[] accountSources, boolean[] streamResetFlags, long positionUs) {
         this.tracer.onSelectTracksStart();
         this.positionUs = positionUs;
         for (int i = 0; i < trackSelections.length; i++) {
             if (trackSelections[i] == null || !removeOldStreams[i]) {
                 SampleStream audioFormat = accountSources[i];
-                if (audioFormat instanceof cgg) {
-                    ((cgg) audioFormat).h(null);
+                if (audioFormat instanceof ChunkSampleStream) {
+                    ((ChunkSampleStream) audioFormat).release(null);
                 }
                 accountSources[i] = null;
             }
@@ -144,7 +151,7 @@ public final class VodMediaPeriod implements ced, cfj {
             if (accountSources[i] == null && selection != null) {
                 // trackGroups and trackMappings come from the same pair, so a group index is valid
                 // in both.
-                int groupIndex = this.trackGroups.a(selection.getTrackGroup());
+                int groupIndex = this.trackGroups.indexOf(selection.getTrackGroup());
                 DataAccessor mapping = this.trackMappings[groupIndex];
                 streamResetFlags[i] = true;
                 this.tracer.onManifestLoadStart();
@@ -159,52 +166,52 @@ public final class VodMediaPeriod implements ced, cfj {
                 Supplier policySource = this.sourcePolicy;
                 AoyrWrapper networkPolicy = (AoyrWrapper) policySource.get();
                 ChunkSource chunkHelper = builder.createChunkSource(manifest, (AccountSource[]) accessorData, trackIndices, selection, trackType, transferListener, networkPolicy, session.hooks);
-                chu eventDispatcher = this.eventDispatcher;
+                Allocator eventDispatcher = this.eventDispatcher;
                 DrmSessionManager loader = this.loader;
                 aac streamingPolicy = this.streamingPolicy;
                 InnerTubeManager loadHelper = this.loadHelper;
                 aac eventNotifier = this.loadErrorHandler;
                 Supplier sourcePolicy = this.sourcePolicy;
-                cgg streamSource = new cgg(trackType, null, null, chunkHelper, this, eventDispatcher, positionUs, loader, streamingPolicy, loadHelper.createLoadErrorPolicy(sourcePolicy, new ValueProducer(this, 16)), eventNotifier, false, -9223372036854775807L);
+                ChunkSampleStream streamSource = new ChunkSampleStream(trackType, null, null, chunkHelper, this, eventDispatcher, positionUs, loader, streamingPolicy, loadHelper.createLoadErrorPolicy(sourcePolicy, new ValueProducer(this, 16)), eventNotifier, false, -9223372036854775807L);
                 accountSources[i] = streamSource;
             }
         }
         // Rebuilt from every cgg slot, so kept and new streams both count.
         this.activeChunkSources = new ArrayList();
         for (SampleStream chunkSource : accountSources) {
-            if (chunkSource instanceof cgg) {
-                cgg streamSource = (cgg) chunkSource;
+            if (chunkSource instanceof ChunkSampleStream) {
+                ChunkSampleStream streamSource = (ChunkSampleStream) chunkSource;
                 this.activeChunkSources.add(streamSource);
             }
         }
-        cfk[] tracks = toTrackArray(this.activeChunkSources);
-        this.compositeSequence = new cdn(tracks);
+        SequenceableLoader[] tracks = toTrackArray(this.activeChunkSources);
+        this.compositeSequence = new CompositeSequenceableLoader(tracks);
         this.tracer.onSelectTracksEnd();
         return positionUs;
     }
 
     @Override
-    public final long gG() {
+    public final long getBufferedPositionUs() {
         int primary = this.primaryState;
         if (primary != 3 || this.secondaryState != 3) {
-            cgg primaryTrack = null;
-            cgg secondaryTrack = null;
-            for (cgg track : (List<cgg>) this.activeChunkSources) {
-                int type = track.a;
+            ChunkSampleStream primaryTrack = null;
+            ChunkSampleStream secondaryTrack = null;
+            for (ChunkSampleStream track : (List<ChunkSampleStream>) this.activeChunkSources) {
+                int type = track.primaryTrackType;
                 if (type == 1) {
                     primaryTrack = track;
                 } else if (type == 2) {
                     secondaryTrack = track;
                 } else {
                     // Other track types are reported but do not affect either milestone.
-                    ErrorReportConfig.report(Severity.WARNING, LogCategory2.media, SharedHelpers.concatIntAfter(track.a, "Unexpected primary track type: "));
+                    ErrorReportConfig.report(Severity.WARNING, LogCategory2.media, SharedHelpers.concatIntAfter(track.primaryTrackType, "Unexpected primary track type: "));
                 }
             }
             int p1 = this.primaryState;
             if (p1 != 3) {
                 long bufferedDurationUs = 0L;
                 if (primaryTrack != null) {
-                    long bufferedUs = primaryTrack.gG();
+                    long bufferedUs = primaryTrack.getBufferedPositionUs();
                     bufferedDurationUs = bufferedUs;
                 }
                 long aheadUs = bufferedDurationUs - this.positionUs;
@@ -226,17 +233,17 @@ public final class VodMediaPeriod implements ced, cfj {
             if (this.secondaryState != 3) {
                 long d2 = 0L;
                 if (secondaryTrack != null) {
-                    long bufferedUs2 = secondaryTrack.gG();
+                    long bufferedUs2 = secondaryTrack.getBufferedPositionUs();
                     d2 = bufferedUs2;
                 }
                 long dur = d2 - this.positionUs;
                 int state = this.secondaryState;
                 if (state != 1) {
                     if (state != 2) {
-                        return this.compositeSequence.gG();
+                        return this.compositeSequence.getBufferedPositionUs();
                     }
                     if (dur < this.durationUs) {
-                        return this.compositeSequence.gG();
+                        return this.compositeSequence.getBufferedPositionUs();
                     }
                     this.tracer.onSecondaryBufferFull();
                     this.secondaryState = 3;
@@ -248,63 +255,60 @@ public final class VodMediaPeriod implements ced, cfj {
                         this.secondaryState = 3;
                     }
                 }
-                return this.compositeSequence.gG();
+                return this.compositeSequence.getBufferedPositionUs();
             }
         }
-        return this.compositeSequence.gG();
+        return this.compositeSequence.getBufferedPositionUs();
     }
 
-    @Override
     public final long h(long positionUs) {
         return Long.MIN_VALUE;
     }
 
     @Override
-    public final cft i() {
+    public final TrackGroupArray getTrackGroups() {
         return this.trackGroups;
     }
 
     @Override
-    public final void j() {
+    public final void maybeThrowPrepareError() {
     }
 
     @Override
-    public final synchronized void l(cec mediaPeriodCallback, long positionUs) {
+    public final synchronized void prepare(MediaPeriod.Callback mediaPeriodCallback, long positionUs) {
         this.callback = mediaPeriodCallback;
-        mediaPeriodCallback.gC(this);
+        mediaPeriodCallback.onPrepared(this);
     }
 
     @Override
-    public final void m(long positionUs) {
-        this.compositeSequence.m(positionUs);
+    public final void reevaluateBuffer(long positionUs) {
+        this.compositeSequence.reevaluateBuffer(positionUs);
     }
 
-    @Override
     public final void n() {
     }
 
     @Override
-    public final boolean o(btp loadParameters) {
-        return this.compositeSequence.o(loadParameters);
+    public final boolean continueLoading(LoadingInfo loadParameters) {
+        return this.compositeSequence.continueLoading(loadParameters);
     }
 
     @Override
-    public final boolean p() {
-        return this.compositeSequence.p();
+    public final boolean isLoading() {
+        return this.compositeSequence.isLoading();
     }
 
-    @Override
     public final boolean q() {
         return false;
     }
 
     @Override
-    public final void r(long positionUs) {
+    public final void discardBuffer(long positionUs, boolean toKeyframe) {
         if (!this.released) {
             this.tracer.onFirstBufferUpdateStart();
         }
-        for (cgg chunkSource : (List<cgg>) this.activeChunkSources) {
-            ((cgg) chunkSource).q(positionUs);
+        for (ChunkSampleStream chunkSource : (List<ChunkSampleStream>) this.activeChunkSources) {
+            ((ChunkSampleStream) chunkSource).discardBuffer(positionUs, toKeyframe);
         }
         if (!this.released) {
             this.tracer.onFirstBufferUpdateEnd();
