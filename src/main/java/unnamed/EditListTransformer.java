@@ -3,46 +3,44 @@ package unnamed;
 import java.util.List;
 
 import androidx.media3.common.Format;
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.extractor.mp4.Track;
+import androidx.media3.extractor.text.SubtitleParser;
 
-public final class EditListTransformer extends cqx {
+public final class EditListTransformer extends FragmentedMp4Extractor {
     public EditListTransformer(List list, boolean clearClipping) {
-        super(csi.a, 32, list, null);
+        super(SubtitleParser.Factory.UNSUPPORTED, 32, null, null, list, null);
         this.clearClipping = clearClipping;
     }
 
     @Override
-    public final crg h(crg track) {
-        crg result = track;
+    protected final Track modifyTrack(Track track) {
+        Track result = track;
         // Only a single edit with a positive duration and a non-negative media time is converted.
-        if(track != null && track.b == 1) {
-            ahiu durations = track.i;
-            if(durations != null && durations.b == 1 && durations.a(0) > 0L) {
-                ahiu mediaTimes = track.j;
-                if(mediaTimes != null && mediaTimes.b == 1 && mediaTimes.a(0) >= 0L) {
+        if(track != null && track.type == 1) {
+            long[] durations = track.editListDurations;
+            if(durations != null && durations.length == 1 && durations[0] > 0L) {
+                long[] mediaTimes = track.editListMediaTimes;
+                if(mediaTimes != null && mediaTimes.length == 1 && mediaTimes[0] >= 0L) {
                     // Turn the single edit-list entry into leading and trailing sample trims on the format.
-                    crf builder = new crf(track);
                     Preconditions3.checkNotNull(mediaTimes);
                     Preconditions3.checkNotNull(durations);
-                    long mediaTime = mediaTimes.a(0);
-                    Format format = track.g;
-                    long timescale = track.c;
-                    long rate = format.K;
+                    long mediaTime = mediaTimes[0];
+                    Format format = track.format;
+                    long timescale = track.timescale;
+                    long rate = format.sampleRate;
                     long leadingTrim = bne.F(mediaTime, rate, timescale);
                     // The trailing trim fills out the last 1024-sample frame. An end at sample
                     // 5000 leaves 904, so 120 samples are trimmed. An exact multiple of 1024 trims
                     // a full 1024.
-                    long endRemainder = bne.F(mediaTimes.a(0) + durations.a(0), rate, timescale) % 1024L;
+                    long endRemainder = bne.F(mediaTimes[0] + durations[0], rate, timescale) % 1024L;
                     Format.Builder formatBuilder = format.buildUpon();
                     // Both trims are cast to int, so they must fit in an int.
                     formatBuilder.setEncoderDelay((int) leadingTrim);
                     formatBuilder.setEncoderPadding((int) (1024L - endRemainder));
-                    builder.g = formatBuilder.build();
-                    result = builder.a();
+                    result = track.copyWithFormat(formatBuilder.build());
                     if(this.clearClipping) {
-                        crf clearedBuilder = new crf(result);
-                        clearedBuilder.j = null;
-                        clearedBuilder.k = null;
-                        result = clearedBuilder.a();
+                        result = result.copyWithoutEditLists();
                     }
                 }
             }
