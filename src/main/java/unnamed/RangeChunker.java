@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import androidx.media3.datasource.DataSource;
+import androidx.media3.extractor.ChunkIndex;
 
 // Splits a stream of known size and duration into equal-duration chunks.
 public final class RangeChunker {
@@ -58,7 +59,7 @@ public final class RangeChunker {
                 remainingBytes -= sizes[i];
                 durationMicros -= durationsUs[i];
             }
-            return SessionHolder2.fromCache(new clv(sizes, offsets, durationsUs, positionsUs));
+            return SessionHolder2.fromCache(new ChunkIndex(sizes, offsets, durationsUs, positionsUs));
         }
         return null;
     }

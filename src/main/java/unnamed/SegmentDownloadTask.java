@@ -14,6 +14,12 @@ import com.google.common.base.Supplier;
 import androidx.media3.common.Format;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.mkv.MatroskaExtractor;
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
+import androidx.media3.extractor.ChunkIndex;
+import androidx.media3.exoplayer.source.chunk.InitializationChunk;
 
 /**
  * Downloads the segments of a [DownloadJob] via [CacheDownloader], honouring the
@@ -126,15 +132,15 @@ final class SegmentDownloadTask implements Runnable {
                             AndroidUtils.checkNotOnMainThread();
                             Format segmentFormat = segmentData.c;
                             String mimeType = segmentFormat.p;
-                            cme extractor;
+                            Extractor extractor;
                             // An empty mime type falls through to the non-WebM extractor.
                             if (!TextUtils.isEmpty(mimeType) && MimeTypeUtil.isWebm(mimeType)) {
-                                extractor = new cpy();
+                                extractor = new MatroskaExtractor();
                             } else {
-                                extractor = new cqx();
+                                extractor = new FragmentedMp4Extractor();
                             }
-                            cgb chunkExtractor = new cgb(extractor, -1, null);
-                            clv chunkIndex;
+                            BundledChunkExtractor chunkExtractor = new BundledChunkExtractor(extractor, -1, null);
+                            ChunkIndex chunkIndex;
                             try {
                                 bzm initUri = segmentData.h;
                                 Checks.notNull(initUri);
@@ -155,10 +161,10 @@ final class SegmentDownloadTask implements Runnable {
                                 }
                                 DataSpec dataSpec = specBuilder.build();
                                 DataSource dataSource = rangeChunker.dataSourceFactory.createSource(mediaRequest);
-                                new cgj(dataSource, dataSpec, segmentFormat, 0, null, chunkExtractor).b();
-                                chunkIndex = chunkExtractor.a();
+                                new InitializationChunk(dataSource, dataSpec, segmentFormat, 0, null, chunkExtractor).load();
+                                chunkIndex = chunkExtractor.getChunkIndex();
                             } finally {
-                                chunkExtractor.c();
+                                chunkExtractor.release();
                             }
                             // A missing index is only logged; the holder is still built from null.
                             if (chunkIndex == null) {
@@ -185,9 +191,9 @@ final class SegmentDownloadTask implements Runnable {
                             // With no offset the fetch starts at byte 0, without consulting the
                             // index.
                             if (startOffset != 0) {
-                                startByte = ((clv) sessionEntry2.primary)
-                                        .b(TimeUnit.MILLISECONDS.toMicros(startOffset))
-                                        .a.c;
+                                startByte = ((ChunkIndex) sessionEntry2.primary)
+                                        .getSeekPoints(TimeUnit.MILLISECONDS.toMicros(startOffset))
+                                        .first.position;
                             }
                             // 1 µs is subtracted so an end on an exact boundary picks the last
                             // covered entry, not the next one. Example: 10000 + 30000 ms gives
