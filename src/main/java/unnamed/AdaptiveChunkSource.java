@@ -21,6 +21,12 @@ import androidx.media3.datasource.DataSpec;
 import androidx.media3.exoplayer.source.chunk.MediaChunk;
 import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
 import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.mkv.MatroskaExtractor;
+import androidx.media3.exoplayer.source.chunk.InitializationChunk;
+import androidx.media3.extractor.ChunkIndex;
+import androidx.media3.exoplayer.source.chunk.SingleSampleMediaChunk;
 
 /**
  * Builds chunk requests for one track type from period 0 of the manifest. It keeps one
@@ -83,20 +89,20 @@ public final class AdaptiveChunkSource implements ChunkSource {
             AccountSource format = formats[selectedFormatIndex];
             BatchSelectionResult[] states = this.streamStates;
             String mimeType = representation.c.p;
-            cgb chunkOutput = null;
+            BundledChunkExtractor chunkOutput = null;
             // A null mime type, or one that bjn.m accepts, gets no chunk output. Such states take
             // the path in i() that loads one segment per chunk.
             if (mimeType != null && !bjn.m(mimeType)) {
-                cme extractor;
+                Extractor extractor;
                 // The three WebM prefixes use cpy. Every other container uses EditListTransformer
                 // with an empty list.
                 if (!mimeType.startsWith("video/webm") && !mimeType.startsWith("audio/webm") && !mimeType.startsWith("application/webm")) {
                     ImmutableList emptyList = ImmutableList.of();
                     extractor = new EditListTransformer(emptyList, playerConfig.getExtractorConfig());
                 } else {
-                    extractor = new cpy(null);
+                    extractor = new MatroskaExtractor(null);
                 }
-                chunkOutput = new cgb(extractor, trackType, representation.c);
+                chunkOutput = new BundledChunkExtractor(extractor, trackType, representation.c);
             }
             byr initSegment = representation.k();
             states[i] = new BatchSelectionResult(period0Start, representation, format, chunkOutput, initSegment);
@@ -137,9 +143,9 @@ public final class AdaptiveChunkSource implements ChunkSource {
         if (chunk instanceof ProgressiveDownloadTask) {
             ProgressiveDownloadTask downloadTask = (ProgressiveDownloadTask) chunk;
             index = this.trackSelection.indexOf(downloadTask.h);
-        } else if (chunk instanceof cgj) {
-            cgj loadTask = (cgj) chunk;
-            index = this.trackSelection.indexOf(loadTask.h);
+        } else if (chunk instanceof InitializationChunk) {
+            InitializationChunk loadTask = (InitializationChunk) chunk;
+            index = this.trackSelection.indexOf(loadTask.trackFormat);
         } else {
             index = -1;
         }
@@ -153,8 +159,8 @@ public final class AdaptiveChunkSource implements ChunkSource {
         // The index is filled only once. The state is replaced rather than changed, and keeps its
         // duration, format and output.
         if (state.segmentIndex == null && state.chunkExtractor != null) {
-            cgb output = (cgb) state.chunkExtractor;
-            clv chunkIndex = output.a();
+            BundledChunkExtractor output = (BundledChunkExtractor) state.chunkExtractor;
+            ChunkIndex chunkIndex = output.getChunkIndex();
             // If the output has no chunk index yet, the state stays as it is, so a later chunk can
             // still supply it.
             if (chunkIndex == null) {
@@ -174,7 +180,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
             if (i < states.length) {
                 Object extractor = states[i].chunkExtractor;
                 if (extractor != null) {
-                    ((cgb) extractor).c();
+                    ((BundledChunkExtractor) extractor).release();
                 }
                 i++;
             } else {
@@ -242,7 +248,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
         return MediaChunkIterator.EMPTY;
     }
 
-    private final clv getDrmSession(BatchSelectionResult state) {
+    private final ChunkIndex getDrmSession(BatchSelectionResult state) {
         // Returns null unless useClockFlag is set. It also returns null when the state or its
         // chunk output is missing.
         if (!this.useClockFlag) {
@@ -255,7 +261,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
         if (extractor == null) {
             return null;
         }
-        return ((cgb) extractor).a();
+        return ((BundledChunkExtractor) extractor).getChunkIndex();
     }
 
     // Continues after the previous chunk, else starts at the segment for the position.
@@ -295,10 +301,10 @@ public final class AdaptiveChunkSource implements ChunkSource {
         Object dataHandle = state.chunkExtractor;
         if (dataHandle != null) {
             Object trackRef = state.representation;
-            cgb chunkOutput = (cgb) dataHandle;
+            BundledChunkExtractor chunkOutput = (BundledChunkExtractor) dataHandle;
             bzm initializationUri = null;
             // Initialization data is needed only while the output's a is null.
-            if (chunkOutput.a != null) {
+            if (chunkOutput.getSampleFormats() != null) {
                 initializationUri = null;
             } else {
                 initializationUri = ((bzp) trackRef).h;
@@ -366,7 +372,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 if (this.useSeekableChunks) {
                     chunk = new ProgressiveDownloadTask(cSource, dataSpec, typeInfo, priority, cData, chunkOutput);
                 } else {
-                    chunk = new cgj(cSource, dataSpec, typeInfo, priority, cData, chunkOutput);
+                    chunk = new InitializationChunk(cSource, dataSpec, typeInfo, priority, cData, chunkOutput);
                 }
                 h.b = chunk;
                 return;
@@ -453,7 +459,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 requestDataBuilder2.setMediaDurationMs((endTimeUs - startTimeUs2) / 1000L);
                 requestDataBuilder2.setFormatBitrateBps(audioFormat.bitrate);
                 requestDataBuilder2.setQoeLogger(this.eventLogger);
-                clv chunkedSource2 = getDrmSession(state);
+                ChunkIndex chunkedSource2 = getDrmSession(state);
                 requestDataBuilder2.chunkIndex = chunkedSource2;
                 requestDataBuilder2.formatStreamModel = audioFormat;
                 if (this.playerConfig.shouldTagChunkTraffic()) {
@@ -469,7 +475,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 RequestData requestData2 = requestDataBuilder2.buildRequestData();
                 dataSpecBuilder2.setCustomData(requestData2);
                 DataSpec dataSpec2 = dataSpecBuilder2.build();
-                Chunk chunk = new cgn(chunkSource, dataSpec2, typeInfo, selectionReason, trackSelectionData, startTimeUs2, endTimeUs, resolvedSegment, type, typeInfo);
+                Chunk chunk = new SingleSampleMediaChunk(chunkSource, dataSpec2, typeInfo, selectionReason, trackSelectionData, startTimeUs2, endTimeUs, resolvedSegment, type, typeInfo);
                 h.b = chunk;
                 return;
             }
@@ -513,7 +519,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
             requestDataBuilder3.setMediaDurationMs((endTimeUs3 - startTimeUs3) / 1000L);
             requestDataBuilder3.setFormatBitrateBps(audioFormat.bitrate);
             requestDataBuilder3.setQoeLogger(this.eventLogger);
-            clv chunkedSource3 = getDrmSession(state);
+            ChunkIndex chunkedSource3 = getDrmSession(state);
             requestDataBuilder3.chunkIndex = chunkedSource3;
             requestDataBuilder3.formatStreamModel = audioFormat;
             if (this.playerConfig.shouldTagChunkTraffic()) {
@@ -533,7 +539,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
             // map.
             long segmentNumberOffset = -bzpRef.f;
             SegmentTracker segmentTracker = this.segmentTracker;
-            Chunk chunk = new MultiSegmentChunk(chunkSource, dataSpec3, typeInfo, selectionReason, trackSelectionData, startTimeUs3, endTimeUs3, startTimeUs, minStartTimeUs, resolvedSegment, bundledChunkCount, segmentNumberOffset, (cgb) dataHandle, segmentTracker, type);
+            Chunk chunk = new MultiSegmentChunk(chunkSource, dataSpec3, typeInfo, selectionReason, trackSelectionData, startTimeUs3, endTimeUs3, startTimeUs, minStartTimeUs, resolvedSegment, bundledChunkCount, segmentNumberOffset, (BundledChunkExtractor) dataHandle, segmentTracker, type);
             h.b = chunk;
             return;
         } else {
