@@ -10,6 +10,7 @@ import android.view.ViewParent;
 import java.util.Objects;
 
 import java.io.EOFException;
+import java.io.IOException;
 import java.text.BreakIterator;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -25,6 +26,9 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.DataReader;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 /**
  * The type of target depends on the constructor used. Every method casts target to the type it
@@ -403,32 +407,32 @@ public final class PanelLayoutHelper {
      * Returns -1 until prepareExtractor has run.
      */
     public long getCurrentPosition() {
-        return keysetHandle != null ? ((clx) keysetHandle).b : -1L;
+        return keysetHandle != null ? ((DefaultExtractorInput) keysetHandle).getPosition() : -1L;
     }
 
-    public void prepareExtractor(DataReader dataReader, Uri uri, Map responseHeaders, long position, long length, ExtractorOutput output) throws UnrecognizedInputFormatException {
-        clx inputStream = new clx(dataReader, position, length);
+    public void prepareExtractor(DataReader dataReader, Uri uri, Map responseHeaders, long position, long length, ExtractorOutput output) throws UnrecognizedInputFormatException, IOException {
+        DefaultExtractorInput inputStream = new DefaultExtractorInput(dataReader, position, length);
         keysetHandle = inputStream;
         // The extractor is picked only once. Later calls just replace the input stream.
         if (unwrappedKeysetHandle == null) {
-            cme[] extractors = ((cmh) target).a(uri, responseHeaders);
+            Extractor[] extractors = ((ExtractorsFactory) target).createExtractors(uri, responseHeaders);
             int count = extractors.length;
             ImmutableList.Builder sniffFailures = ImmutableList.builderWithExpectedSize(count);
             // A single candidate is used without sniffing. With several, the first one that
             // accepts the stream wins, and running out of input counts as a non-match.
             if (count != 1) {
-                for (cme extractor : extractors) {
+                for (Extractor extractor : extractors) {
                     try {
-                        if (extractor.e(inputStream)) {
+                        if (extractor.sniff(inputStream)) {
                             unwrappedKeysetHandle = extractor;
                             break;
                         }
-                        sniffFailures.addAll(extractor.a());
+                        sniffFailures.addAll(extractor.getSniffFailureDetails());
                     } catch (EOFException e) {
                         // Sniffing ran out of input; move on to the next extractor.
                     } finally {
-                        ahby.bw(unwrappedKeysetHandle != null || inputStream.b == position);
-                        inputStream.k();
+                        ahby.bw(unwrappedKeysetHandle != null || inputStream.getPosition() == position);
+                        inputStream.resetPeekPosition();
                     }
                 }
                 // No candidate matched, so this throws cfu naming every extractor and carrying the
@@ -439,7 +443,7 @@ public final class PanelLayoutHelper {
             } else {
                 unwrappedKeysetHandle = extractors[0];
             }
-            ((cme) unwrappedKeysetHandle).b(output);
+            ((Extractor) unwrappedKeysetHandle).init(output);
         }
     }
 
