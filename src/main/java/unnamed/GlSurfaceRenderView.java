@@ -6,6 +6,7 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import androidx.media3.exoplayer.video.VideoDecoderOutputBufferRenderer;
 
 /**
  * Like SurfaceRenderView, but the surface view is a ckg that also serves as the output buffer
@@ -102,9 +103,9 @@ public final class GlSurfaceRenderView extends BaseVideoSurfaceView implements S
     }
 
     @Override
-    public final ckh getOutputBufferRenderer() {
+    public final VideoDecoderOutputBufferRenderer getOutputBufferRenderer() {
         // The cast holds because createSurfaceView always installs a ckg.
-        return (ckh) this.surfaceView;
+        return (VideoDecoderOutputBufferRenderer) this.surfaceView;
     }
 
     @Override

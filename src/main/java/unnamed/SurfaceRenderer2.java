@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.media3.common.util.TimedValueQueue;
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 
 /**
  * Draws frames from the input SurfaceTexture onto an output Surface through EGL. Surface and size
@@ -54,7 +55,7 @@ public final class SurfaceRenderer2 implements SurfaceRenderer, VideoEffectsPatc
     }
 
     @Override
-    public final cki getSink() {
+    public final VideoFrameMetadataListener getSink() {
         // A new listener is built on every call.
         return new VideoFormatListener(this);
     }

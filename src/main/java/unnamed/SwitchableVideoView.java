@@ -27,6 +27,8 @@ import java.util.concurrent.Executor;
 import android.support.v7.widget.RecyclerView;
 
 import androidx.media3.common.Format;
+import androidx.media3.exoplayer.video.VideoDecoderOutputBufferRenderer;
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 
 /**
  * Container that holds one active delegate render view of the current SurfaceType and forwards
@@ -34,7 +36,7 @@ import androidx.media3.common.Format;
  * delegate exists are stored. They are replayed when a delegate is created. Replaced delegates
  * stay as children and are kept in delegates.
  */
-public final class SwitchableVideoView extends FlaggedViewGroup implements EventSink2, cki {
+public final class SwitchableVideoView extends FlaggedViewGroup implements EventSink2, VideoFrameMetadataListener {
     public static final SurfaceType DEFAULT_SURFACE_TYPE = SurfaceType.SURFACE;
     public final PlayerFlags2 config;
     public final Executor executor;
@@ -123,7 +125,7 @@ public final class SwitchableVideoView extends FlaggedViewGroup implements Event
     }
 
     @Override
-    public final void c(long j, long j2, Format bitVar, MediaFormat mediaFormat) {
+    public final void onVideoFrameAboutToBeRendered(long j, long j2, Format bitVar, MediaFormat mediaFormat) {
         // The format is passed on before the autocrop check, so this happens even when autocrop is
         // null.
         VideoEffectsPatch.setVideoFormat(mediaFormat);
@@ -365,7 +367,7 @@ public final class SwitchableVideoView extends FlaggedViewGroup implements Event
     }
 
     @Override
-    public final ckh getOutputBufferRenderer() {
+    public final VideoDecoderOutputBufferRenderer getOutputBufferRenderer() {
         EventSink2 eventSink = this.delegate;
         if (eventSink != null) {
             return eventSink.getOutputBufferRenderer();

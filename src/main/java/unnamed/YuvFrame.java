@@ -11,12 +11,13 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.media3.common.ColorInfo;
+import androidx.media3.exoplayer.video.VideoDecoderOutputBufferRenderer;
 
 /**
  * Holds one single-channel texture per YUV plane. Frames are queued by kj or setPendingFrame from
  * any thread and uploaded by update, which makes GL calls.
  */
-public final class YuvFrame implements ckh, TextureFrame {
+public final class YuvFrame implements VideoDecoderOutputBufferRenderer, TextureFrame {
     private final Handler handler;
 
     public final boolean deferRelease;
@@ -181,7 +182,7 @@ public final class YuvFrame implements ckh, TextureFrame {
     }
 
     @Override
-    public final synchronized void kj(VideoDecoderOutputBuffer videoDecoderOutputBuffer) {
+    public final synchronized void setOutputBuffer(VideoDecoderOutputBuffer videoDecoderOutputBuffer) {
         // Frames are recycled from the pool. A new one is made only when the pool is empty.
         DecodedFrame frame = (DecodedFrame) DecodedFrame.pool.acquire();
         if (frame == null) {
