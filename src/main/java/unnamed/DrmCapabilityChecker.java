@@ -7,6 +7,8 @@ import com.google.common.collect.ImmutableList;
 import javax.inject.Provider;
 
 import androidx.media3.exoplayer.drm.UnsupportedDrmException;
+import androidx.media3.common.C;
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
 
 public final class DrmCapabilityChecker implements DrmEventListener {
     public DrmCapabilityChecker(Context context, Provider deviceInfoProvider, DrmLicenseClient httpClient) {
@@ -24,7 +26,7 @@ public final class DrmCapabilityChecker implements DrmEventListener {
     public static final boolean isL1Device() {
         boolean isL1 = false;
         try {
-            isL1 = "L1".equals(cba.r(bii.d).c("securityLevel"));
+            isL1 = "L1".equals(FrameworkMediaDrm.newInstance(C.WIDEVINE_UUID).getPropertyString("securityLevel"));
         } catch (UnsupportedDrmException e) {
         }
         return isL1;

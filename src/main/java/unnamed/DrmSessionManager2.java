@@ -21,6 +21,8 @@ import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.common.util.Clock;
 import androidx.media3.exoplayer.drm.ExoMediaDrm;
 import androidx.media3.exoplayer.drm.UnsupportedDrmException;
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
+import androidx.media3.common.C;
 
 /**
  * Holds one shared MediaDrm and recreates it when a different security level is needed. Session
@@ -160,7 +162,7 @@ public final class DrmSessionManager2 {
                 this.releaseMediaDrm(previous, logger);
             }
 
-            this.mediaDrm = cba.r(bii.d);
+            this.mediaDrm = FrameworkMediaDrm.newInstance(C.WIDEVINE_UUID);
             ExoMediaDrm mediaDrm = this.mediaDrm;
             Preconditions3.checkNotNull(mediaDrm);
             // The security level is set right after creation, before any session opens. Failure
@@ -194,11 +196,11 @@ public final class DrmSessionManager2 {
             // created.
             if(this.handler != null) {
                 NavigationStack keyStatusHandler = new NavigationStack((Object) this.handler, (Object) this.pendingSessions, (byte[]) null);
-                ((cba) mediaDrm).a.setOnKeyStatusChangeListener(new caz(keyStatusHandler), null);
+                ((FrameworkMediaDrm) mediaDrm).a.setOnKeyStatusChangeListener(new caz(keyStatusHandler), null);
             }
 
             CastSessionCallbacks expirationHandler = new CastSessionCallbacks(this);
-            ((cba) mediaDrm).a.setOnExpirationUpdateListener(new cax(expirationHandler), null);
+            ((FrameworkMediaDrm) mediaDrm).a.setOnExpirationUpdateListener(new cax(expirationHandler), null);
         }
 
         if(this.mediaDrm != null) {
@@ -281,7 +283,7 @@ public final class DrmSessionManager2 {
             }
         }
 
-        return new PlayerDrmSession(bii.d, drmSessionConfig, this.sessionParams, logger, eventListener, playbackListener, drmType, clock, this, this.config.startupFlags.isEnabled(11, 45364155L));
+        return new PlayerDrmSession(C.WIDEVINE_UUID, drmSessionConfig, this.sessionParams, logger, eventListener, playbackListener, drmType, clock, this, this.config.startupFlags.isEnabled(11, 45364155L));
     }
 
     final synchronized String buildCodecString(ImmutableList formats) {

@@ -10,6 +10,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 import androidx.media3.exoplayer.drm.ExoMediaDrm;
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
 
 public final class DrmUtil {
     public static final int DEFAULT_VALUE = 0;
@@ -106,7 +107,7 @@ public final class DrmUtil {
     public static String getDrmMetrics(ExoMediaDrm drmSession) {
         byte[] metrics;
         try {
-            metrics = ((cba) drmSession).a.getPropertyByteArray("metrics");
+            metrics = ((FrameworkMediaDrm) drmSession).getPropertyByteArray("metrics");
         } catch (Exception e) {
             MediaLog.logErrorWithCause(LogCategory.DRM, e, "Failed to retrieve DRM Metrics");
             return "";
