@@ -10,6 +10,7 @@ import java.nio.ByteBuffer;
 
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
 
 /** Wraps an audio sink and feeds it raw audio. */
 public final class AudioSinkWrapper implements AudioSinkHandle {
@@ -22,11 +23,11 @@ public final class AudioSinkWrapper implements AudioSinkHandle {
   public AudioSinkWrapper(byte[] outputProviderData) {
     // Starts with a logging listener until setListener replaces it. Both rely on the sink being a
     // bxu.
-    this.renderer = new bxo().a();
+    this.renderer = new DefaultAudioSink.Builder().build();
 
     AudioSink.Listener loggingListener = new LoggingAudioSinkListener();
     AudioSink sink = renderer;
-    ((bxu) sink).d = loggingListener;
+    ((DefaultAudioSink) sink).setListener(loggingListener);
   }
 
   public AudioSinkWrapper() {
@@ -35,29 +36,29 @@ public final class AudioSinkWrapper implements AudioSinkHandle {
 
   @Override
   public synchronized void flush() {
-    renderer.l();
+    renderer.flush();
   }
 
   @Override
   public synchronized void setListener(AudioSink.Listener listener) {
-    ((bxu) renderer).d = listener;
+    ((DefaultAudioSink) renderer).setListener(listener);
   }
 
   @Override
   public synchronized void setVolumeDefault() {
-    renderer.E(1.0F);
+    renderer.setVolume(1.0F);
   }
 
   @Override
   public synchronized void play() {
-    ((bxu) this.renderer).J(true);
+    ((DefaultAudioSink) this.renderer).J(true);
     // Clears playedToEnd, so isEnded stays false until playToEndOfStream is called again.
     playedToEnd = false;
   }
 
   @Override
   public synchronized void pause() {
-    renderer.k();
+    renderer.pause();
   }
 
   @Override
@@ -65,8 +66,8 @@ public final class AudioSinkWrapper implements AudioSinkHandle {
     synchronized (this) {
       playedToEnd = true;
       try {
-        renderer.m();
-      } catch (bwt e) {
+        renderer.playToEndOfStream();
+      } catch (AudioSink.WriteException e) {
         MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.SEVERE);
         logger.cause = e;
         logger.withLogSite();
@@ -80,21 +81,21 @@ public final class AudioSinkWrapper implements AudioSinkHandle {
     synchronized (this) {
       // True only after playToEndOfStream has been called and the sink also reports that it has
       // ended.
-      return playedToEnd && renderer.H();
+      return playedToEnd && renderer.isEnded();
     }
   }
 
   @Override
   public synchronized void close() {
     // Resets the sink to its initial state, so getPosition is empty until new audio arrives.
-    renderer.o();
+    renderer.reset();
     playedToEnd = false;
   }
 
   @Override
   public Optional getPosition() {
     synchronized (this) {
-      long positionUs = renderer.c(playedToEnd);
+      long positionUs = renderer.getCurrentPositionUs(playedToEnd);
       // Long.MIN_VALUE means no buffer has been received since the last reset.
       if (positionUs == Long.MIN_VALUE) {
         return Optional.empty();
@@ -120,7 +121,7 @@ public final class AudioSinkWrapper implements AudioSinkHandle {
           configBuilder.attachment = null;
 
           renderer.g(configBuilder.build());
-        } catch (bwp e) {
+        } catch (AudioSink.ConfigurationException e) {
           MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.SEVERE);
           logger.cause = e;
           logger.withLogSite();
@@ -131,8 +132,8 @@ public final class AudioSinkWrapper implements AudioSinkHandle {
       }
       try {
         // Errors are logged, not rethrown. Unconsumed bytes remain in srcBuffer.
-        renderer.F(srcBuffer, presentationTimeUs, 1);
-      } catch (bwq | bwt e) {
+        renderer.handleBuffer(srcBuffer, presentationTimeUs, 1);
+      } catch (AudioSink.InitializationException | AudioSink.WriteException e) {
         MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.SEVERE);
         logger.cause = e;
         logger.withLogSite();
