@@ -70,12 +70,12 @@ public final class MixerAudioSink implements AudioSink {
 
   /** Creates a MixerAudioSink. */
   public MixerAudioSink() {
-    o();
+    reset();
   }
 
   /** Clears the sources and resets other fields to their initial values. */
   @Override
-  public void o() {
+  public void reset() {
     // Time fields start at -9223372036854775807, one above Long.MIN_VALUE. currentPositionUs alone
     // uses Long.MIN_VALUE, which AudioSinkWrapper.getPosition turns into an empty Optional.
     startSystemPositionUs = -9223372036854775807L;
@@ -108,10 +108,10 @@ public final class MixerAudioSink implements AudioSink {
   public void j() {}
 
   @Override
-  public void k() {}
+  public void pause() {}
 
   @Override
-  public void l() {}
+  public void flush() {}
 
   /**
    * Promotes all pending values together. The mixer is replaced only when a pending source exists;
@@ -158,7 +158,7 @@ public final class MixerAudioSink implements AudioSink {
    * Handles end of stream. Nothing happens while paused or after the stream has ended.
    */
   @Override
-  public void m() {
+  public void playToEndOfStream() {
     if (!ended && !paused) {
       if (mixerSourceId != -1) {
         if (processorChain.isOperational()) {
@@ -196,12 +196,12 @@ public final class MixerAudioSink implements AudioSink {
   }
 
   @Override
-  public boolean H() {
+  public boolean isEnded() {
     return ended;
   }
 
   @Override
-  public boolean G() {
+  public boolean hasPendingData() {
     return true;
   }
 
@@ -209,7 +209,7 @@ public final class MixerAudioSink implements AudioSink {
   public void s(big listener) {}
 
   @Override
-  public boolean I(Format format) {
+  public boolean supportsFormat(Format format) {
     // Only raw 16-bit PCM is accepted.
     return Objects.equals(format.q, "audio/raw")
         && format.L == 2;
@@ -220,9 +220,9 @@ public final class MixerAudioSink implements AudioSink {
   }
 
   @Override
-  public int a(Format format) {
+  public int getFormatSupport(Format format) {
     // Returns 2 for supported formats and 0 for all others.
-    return I(format) ? 2 : 0;
+    return supportsFormat(format) ? 2 : 0;
   }
 
   @Override
@@ -231,7 +231,7 @@ public final class MixerAudioSink implements AudioSink {
   }
 
   @Override
-  public PlaybackParameters d() {
+  public PlaybackParameters getPlaybackParameters() {
     return playbackParameters == null ? PlaybackParameters.DEFAULT : playbackParameters;
   }
 
@@ -240,7 +240,7 @@ public final class MixerAudioSink implements AudioSink {
    * is returned, so the caller must send the buffer again.
    */
   @Override
-  public boolean F(ByteBuffer buffer, long presentationTimeUs, int encodedAccessUnitCount) {
+  public boolean handleBuffer(ByteBuffer buffer, long presentationTimeUs, int encodedAccessUnitCount) {
     boolean fullyConsumed = false;
     if (paused) {
       return fullyConsumed;
@@ -406,7 +406,7 @@ public final class MixerAudioSink implements AudioSink {
    * Configures the sink. A processor setup failure is wrapped in bwp together with the format.
    */
   @Override
-  public void g(bwo bundle) throws bwp {
+  public void g(bwo bundle) throws AudioSink.ConfigurationException {
     ahis attachment = bundle.c;
     if (attachment != null) {
       attachment.g();
@@ -421,18 +421,18 @@ public final class MixerAudioSink implements AudioSink {
     try {
       inputFormat = processorChain.configure(outputFormat);
     } catch (AudioProcessor.UnhandledAudioFormatException e) {
-      throw new bwp(e, format);
+      throw new AudioSink.ConfigurationException(e, format);
     }
     processorChain.flush();
   }
 
   @Override
-  public void z(PlaybackParameters playbackParameters) {
+  public void setPlaybackParameters(PlaybackParameters playbackParameters) {
     this.playbackParameters = playbackParameters;
   }
 
   @Override
-  public void E(float volume) {
+  public void setVolume(float volume) {
     // The volume is stored even when no source exists yet; F applies it when the source is added.
     this.volume = volume;
     if (mixerSourceId != -1 && mixer != null) {
@@ -441,12 +441,12 @@ public final class MixerAudioSink implements AudioSink {
   }
 
   @Override
-  public long c(boolean sourceEnded) {
+  public long getCurrentPositionUs(boolean sourceEnded) {
     return currentPositionUs;
   }
 
   @Override
-  public void y(long positionUs) {
+  public void setOutputStreamOffsetUs(long positionUs) {
     // Takes effect only at the next i().
     pendingPositionUs = positionUs;
   }
@@ -454,19 +454,19 @@ public final class MixerAudioSink implements AudioSink {
   // AudioSink UnimplementedMethods
 
   @Override
-  public void p(AudioAttributes audioAttributes) {}
+  public void setAudioAttributes(AudioAttributes audioAttributes) {}
 
   @Override
-  public void D(int audioSessionId) {}
+  public void setAudioSessionId(int audioSessionId) {}
 
   @Override
   public void A(bvu auxEffectInfo) {}
 
   @Override
-  public void C(boolean skipSilenceEnabled) {}
+  public void setSkipSilenceEnabled(boolean skipSilenceEnabled) {}
 
   @Override
-  public AudioOffloadSupport f(Format format) {
+  public AudioOffloadSupport getFormatOffloadSupport(Format format) {
     return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
   }
 
@@ -474,7 +474,7 @@ public final class MixerAudioSink implements AudioSink {
   public void n() {}
 
   @Override
-  public void B(AudioDeviceInfo audioDeviceInfo) {}
+  public void setPreferredDevice(AudioDeviceInfo audioDeviceInfo) {}
 
   @Override
   public void q(bwk audioOutputProvider) {
@@ -483,15 +483,15 @@ public final class MixerAudioSink implements AudioSink {
   }
 
   @Override
-  public void v(AudioSink.Listener listener) {}
+  public void setListener(AudioSink.Listener listener) {}
 
   @Override
-  public void w(int delayInFrames, int paddingInFrames) {}
+  public void setOffloadDelayPadding(int delayInFrames, int paddingInFrames) {}
   @Override
   public void r(int streamType) {}
 
   @Override
-  public void t(Clock clock) {}
+  public void setClock(Clock clock) {}
 
   @Override
   public void u(int playerId) {}

@@ -4,8 +4,9 @@ import java.nio.ByteBuffer;
 
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.exoplayer.audio.ForwardingAudioSink;
 
-public final class SurfaceSwitchRenderer extends bxw {
+public final class SurfaceSwitchRenderer extends ForwardingAudioSink {
     private final SurfaceSwitchCallbacks callback;
     private byte[] scratchBuffer;
     private boolean surfaceSwitch = false;
@@ -18,7 +19,7 @@ public final class SurfaceSwitchRenderer extends bxw {
     }
 
     @Override
-    public final boolean F(ByteBuffer buffer, long presentationTimeUs, int bufferSize) throws bwq {
+    public final boolean handleBuffer(ByteBuffer buffer, long presentationTimeUs, int bufferSize) throws AudioSink.InitializationException, AudioSink.WriteException {
         // Runs once per new presentation time while surface switching is on; repeated calls with
         // the same timestamp skip it.
         if (surfaceSwitch && lastPosition != presentationTimeUs) {
@@ -34,15 +35,15 @@ public final class SurfaceSwitchRenderer extends bxw {
                 scratchBuffer = sampleBuffer;
             }
             readBuffer.get(sampleBuffer, 0, remaining);
-            c(false);
+            getCurrentPositionUs(false);
             callback.onSeek();
             lastPosition = presentationTimeUs;
         }
-        return super.F(buffer, presentationTimeUs, bufferSize);
+        return super.handleBuffer(buffer, presentationTimeUs, bufferSize);
     }
 
     @Override
-    public final void g(bwo format) throws bwp {
+    public final void g(bwo format) throws AudioSink.ConfigurationException {
         // Eligibility is re-read on every g call, so each new format can turn the behavior on or
         // off.
         this.surfaceSwitch = callback.isEligible();
@@ -57,13 +58,13 @@ public final class SurfaceSwitchRenderer extends bxw {
     }
 
     @Override
-    public final void z(PlaybackParameters params) {
+    public final void setPlaybackParameters(PlaybackParameters params) {
         if (surfaceSwitch) {
-            float currentSpeed = d().b;
-            float requestedSpeed = params.b;
+            float currentSpeed = getPlaybackParameters().speed;
+            float requestedSpeed = params.speed;
             callback.onFormatChange();
         }
-        super.z(params);
+        super.setPlaybackParameters(params);
     }
 
 }
