@@ -29,6 +29,7 @@ import java.util.List;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for bottom-sheet dialogs. Subclasses supply content, header, title and footer as Optionals,
@@ -207,7 +208,7 @@ public abstract class BaseBottomSheetDialogFragment extends afcz {
 
          // Callbacks come back from the SeenIdSet. Clearing the set afterwards stops a later
          // restore from adding them a second time.
-         SeenIdSet seenIdSet = (SeenIdSet) (new bfz(this)).a(SeenIdSet.class);
+         SeenIdSet seenIdSet = (SeenIdSet) (new ViewModelProvider(this)).get(SeenIdSet.class);
          HashSet savedCallbacks = seenIdSet.ids;
          this.callbacks.addAll(savedCallbacks);
          savedCallbacks.clear();
@@ -324,7 +325,7 @@ public abstract class BaseBottomSheetDialogFragment extends afcz {
 
       outState.putInt(key, savedIndex);
       // Hands the callbacks over so that onCreate can re-add them after recreation.
-      SeenIdSet seenIdSet = (SeenIdSet) (new bfz(this)).a(SeenIdSet.class);
+      SeenIdSet seenIdSet = (SeenIdSet) (new ViewModelProvider(this)).get(SeenIdSet.class);
       seenIdSet.ids.addAll(callbacks);
    }
 

@@ -4,6 +4,7 @@ import java.util.concurrent.Executor;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ChildFragmentHelper {
     public Object childFragmentManager;
@@ -14,9 +15,9 @@ public final class ChildFragmentHelper {
             throw new IllegalArgumentException("Executor must not be null.");
         } else {
             FragmentManager fm = fragment.getChildFragmentManager();
-            wh viewModel = (wh) new bfz(fragment).a(wh.class);
+            wh viewModel = (wh) new ViewModelProvider(fragment).get(wh.class);
             fragment.getLifecycle().addObserver(new vx(viewModel));
-            wh model = (wh)(new bfz(fragment)).a(wh.class);
+            wh model = (wh)(new ViewModelProvider(fragment)).get(wh.class);
             this.childFragmentManager = fm;
             // The executor and dialog state go on the view model from the second lookup.
             model.a = executor;
@@ -37,7 +38,7 @@ public final class ChildFragmentHelper {
             f = fragment.getParentFragment();
         }
         if (f != null) {
-            return (wh) new bfz(f).a(wh.class);
+            return (wh) new ViewModelProvider(f).get(wh.class);
         } else {
             // Reached only when neither an activity nor a parent fragment is available.
             throw new IllegalStateException("view model not found");

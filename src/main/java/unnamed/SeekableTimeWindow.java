@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunkIterator;
+
 /**
  * Window bounds come from selectionResult for the current index a.
  */
-public final class SeekableTimeWindow extends cfx {
+public final class SeekableTimeWindow extends BaseMediaChunkIterator {
     private final BatchSelectionResult selectionResult;
 
     public SeekableTimeWindow(BatchSelectionResult selectionResult, long defaultStartPositionUs,
@@ -13,18 +15,18 @@ public final class SeekableTimeWindow extends cfx {
     }
 
     @Override
-    public final long b() {
-        d();
+    public final long getChunkStartTimeUs() {
+        checkInBounds();
         BatchSelectionResult result = selectionResult;
         Object source = result.source;
-        return result.startUsAt(a);
+        return result.startUsAt(getCurrentIndex());
     }
 
     @Override
-    public final long c() {
-        d();
+    public final long getChunkEndTimeUs() {
+        checkInBounds();
         BatchSelectionResult result = selectionResult;
         Object source = result.source;
-        return result.endUsAt(a);
+        return result.endUsAt(getCurrentIndex());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WeightedBandwidthPredictor extends cip implements BandwidthPredictor {
+import androidx.media3.exoplayer.upstream.SlidingPercentile;
+
+public final class WeightedBandwidthPredictor extends SlidingPercentile implements BandwidthPredictor {
     private float lowerWeight;
     private float upperWeight;
 
@@ -16,7 +18,7 @@ public final class WeightedBandwidthPredictor extends cip implements BandwidthPr
      */
     @Override
     public float getEstimate() {
-        return this.upperWeight * this.a(this.lowerWeight);
+        return this.upperWeight * this.getPercentile(this.lowerWeight);
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class WeightedBandwidthPredictor extends cip implements BandwidthPr
     @Override
     public void addSample(float sample) {
         // Every sample gets weight 1.
-        this.b(1, sample);
+        this.addSample(1, sample);
     }
 
     @Override
