@@ -12,6 +12,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import androidx.media3.exoplayer.video.PlaceholderSurface;
+import androidx.media3.decoder.CryptoInfo;
 
 /**
  * Wraps a MediaCodec directly. While caching is enabled, j() only flushes the codec and keeps it
@@ -239,8 +240,8 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public void v(int index, brb cryptoData, long presentationTimeUs, int flags) {
-    MediaCodec.CryptoInfo cryptoInfo = cryptoData.i;
+  public void v(int index, CryptoInfo cryptoData, long presentationTimeUs, int flags) {
+    MediaCodec.CryptoInfo cryptoInfo = cryptoData.getFrameworkCryptoInfo();
     codec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
   }
 

@@ -11,6 +11,7 @@ import com.google.common.collect.ImmutableMap;
 
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
 
 /**
  * An int and three untyped slots. Each constructor gives them its own meaning, so a reader must
@@ -60,7 +61,7 @@ public final class LayoutResult2 {
         /**
          * The chunk source and data spec fill the first two slots and cilVar the third.
          */
-        public LayoutResult2(DataSource chunkSource, DataSpec dataSpec, int i, cil cilVar) {
+        public LayoutResult2(DataSource chunkSource, DataSpec dataSpec, int i, ParsingLoadable.Parser cilVar) {
                 first = chunkSource;
                 second = dataSpec;
                 flags = i;
