@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.apps.youtube.music.ui.components.mealbar.MusicMealbar$MealbarLayout;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Builds, shows and dismisses one mealbar view inside a host container. Queue state is tracked in
@@ -103,12 +105,12 @@ public final class MealbarController {
         // Starts one own height below its resting place and slides to 0 over 250 ms. Before layout
         // the height is 0, so no slide is seen.
         mealbarView.setTranslationY(mealbarView.getHeight());
-        ch animator = aua.x(mealbarView);
-        animator.l(0.0f);
-        animator.h(interpolator);
-        animator.g(250L);
-        animator.i(new ShowAnimationListener(this));
-        animator.e();
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(mealbarView);
+        animator.translationY(0.0f);
+        animator.setInterpolator(interpolator);
+        animator.setDuration(250L);
+        animator.setListener(new ShowAnimationListener(this));
+        animator.start();
     }
 
     /**
