@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Has no state or equality of its own, so instances compare by identity.
  */
-public final class MarkerKey implements bgh {
+public final class MarkerKey implements CreationExtras.Key {
 }
