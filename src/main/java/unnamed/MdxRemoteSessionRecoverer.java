@@ -5,6 +5,7 @@ import io.reactivex.Scheduler;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.mediarouter.media.MediaRouter;
+import androidx.mediarouter.media.MediaRouteSelector;
 
 /**
  * Recovers only remote routes, using the shared recovery flow of MdxSessionRecoverer.
@@ -12,7 +13,7 @@ import androidx.mediarouter.media.MediaRouter;
 public final class MdxRemoteSessionRecoverer extends MdxSessionRecoverer {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/remote/internal/MdxRemoteSessionRecoverer");
 
-    public MdxRemoteSessionRecoverer(czd routeContext, cyx routeModel, MediaRouteManager mediaRouteManager, NetworkStateMonitor networkStateMonitor, EventBus eventBus, Flowable chainedFuture, Scheduler scheduler, CastConfigSource castConfigSource, RemoteScreenClient remoteScreenClient, FeatureFlagAccessor featureFlagAccessor) {
+    public MdxRemoteSessionRecoverer(MediaRouter routeContext, MediaRouteSelector routeModel, MediaRouteManager mediaRouteManager, NetworkStateMonitor networkStateMonitor, EventBus eventBus, Flowable chainedFuture, Scheduler scheduler, CastConfigSource castConfigSource, RemoteScreenClient remoteScreenClient, FeatureFlagAccessor featureFlagAccessor) {
         // Passes 6 and false to the superclass; the cloud variant passes 4 instead.
         super(routeContext, routeModel, mediaRouteManager, networkStateMonitor, eventBus, 6, false, chainedFuture, scheduler, castConfigSource, remoteScreenClient, featureFlagAccessor);
     }

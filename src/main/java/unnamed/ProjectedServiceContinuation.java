@@ -276,12 +276,12 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
             case 7:
                 atyo.B(obj);
                 RemoteScreenClient remoteScreenClient = (RemoteScreenClient) this.second;
-                czd.b(remoteScreenClient.context);
-                Iterable routes = czd.i();
+                MediaRouter.getInstance(remoteScreenClient.context);
+                Iterable routes = MediaRouter.getInstance(remoteScreenClient.context).getRoutes();
                 ArrayList namedRoutes = new ArrayList();
                 // Routes with an empty name are dropped before device ids are collected.
                 for (Object element : routes) {
-                    if (((MediaRouter.RouteInfo) element).e.length() > 0) {
+                    if (((MediaRouter.RouteInfo) element).getName().length() > 0) {
                         namedRoutes.add(element);
                     }
                 }
@@ -295,7 +295,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                         CastDevice castDevice = RouteUtils.getCastDevice(routeInfo);
                         deviceId = castDevice != null ? castDevice.m : null;
                     } else if (RouteUtils.isType3Route(routeInfo)) {
-                        Bundle extras = routeInfo.s;
+                        Bundle extras = routeInfo.getExtras();
                         deviceId = extras != null ? extras.getString("lounge_device_id") : null;
                     } else {
                         deviceId = null;
