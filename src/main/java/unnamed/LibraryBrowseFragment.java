@@ -756,18 +756,8 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         // Registration is skipped once the lifecycle is DESTROYED. A listener already stored under
         // "voiceSearchDismissed" is replaced, and its lifecycle observer is removed so it no
         // longer fires.
-        if (lifecycle.getCurrentState() != State.DESTROYED) {
-            cq observer = new cq(parentFragmentManager, listener, lifecycle);
-            cv previous = (cv) parentFragmentManager.l.put("voiceSearchDismissed", new cv(lifecycle, listener, observer));
-            if (previous != null) {
-                previous.a.c(previous.c);
-            }
-            if (FragmentManager.isLoggingEnabled(2)) {
-                Objects.toString(lifecycle);
-                listener.toString();
-            }
-            lifecycle.addObserver(observer);
-        }
+        // FragmentManager's own registration does exactly this; its listener map is private.
+        parentFragmentManager.setFragmentResultListener("voiceSearchDismissed", this, listener);
         refreshSubscription = libraryRefreshes.subscribe(new FragmentEventConsumer(this, 11), new LogErrorConsumer(4));
         settingSubscription = settingObserver.observe(SettingKey.create(307, "music_show_yt_playlists"), new PlaylistSettingConsumer(this, 1), scheduledExecutor);
         if (flags.isEnabled(230, 45794845L, false)) {
