@@ -17,7 +17,7 @@ import com.google.android.apps.youtube.music.ui.preference.PreferenceCompatActiv
  * Shows preference fragments through fragmentController, and sets the toolbar title from the top
  * back-stack entry.
  */
-public abstract class PreferenceCompatActivity extends BaseComponentActivity implements cw, dbp, dbq {
+public abstract class PreferenceCompatActivity extends BaseComponentActivity implements FragmentManager.OnBackStackChangedListener, dbp, dbq {
     private FragmentManager fragmentManager;
     public PreferenceFragmentHost fragmentController;
     private OnBackPressedCallback backPressCallback;
@@ -44,16 +44,14 @@ public abstract class PreferenceCompatActivity extends BaseComponentActivity imp
         }
     }
 
-    @Override
     public final void a() {
     }
 
-    @Override
     public final void b(Fragment fragment, boolean z) {
     }
 
     @Override
-    public final void c() {
+    public final void onBackStackChanged() {
         // With b() = 3, the entry at index 2 supplies the title. An empty entry title falls back
         // to the activity title, and nothing changes when b() is 0.
         int numFragments = this.fragmentManager.getBackStackEntryCount();
