@@ -18,6 +18,7 @@ import androidx.media3.datasource.cache.Cache;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory;
 
 /**
  * Plays one AudioSegment through its own MixerPlayer. Renderer callbacks must run on the playback
@@ -180,7 +181,7 @@ public final class MixerAudioSource
         }
         if (playerConfig.loadControl == null) {
             Context configContext = playerConfig.context;
-            playerConfig.loadControl = new cbw(configContext);
+            playerConfig.loadControl = new DefaultMediaCodecAdapterFactory(configContext);
         }
         // A video sink is built from the encoder config only when the renderer supplied no sink
         // and a config exists.

@@ -6,6 +6,7 @@ import android.os.Handler;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory;
 
 public final class RendererBuilder {
     public long allowedJoiningTimeMs;
@@ -27,7 +28,7 @@ public final class RendererBuilder {
     public RendererBuilder(Context context) {
         this.context = context;
         this.codecInfoSelector = MediaCodecSelector.DEFAULT;
-        this.codecAdapterFactory = new cbw(context);
+        this.codecAdapterFactory = new DefaultMediaCodecAdapterFactory(context);
         this.frameRate = 30.0f;
         this.sinkTimeUs = -9223372036854775807L;
         this.earlyUpdateThresholdUs = 50000L;
