@@ -7,6 +7,8 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.DefaultLoadControl;
 
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
@@ -19,6 +21,8 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 /**
  * Adapts an ExoPlayer to MediaPlayerApi. Event callbacks forward only while a listener is set.
@@ -33,24 +37,21 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, Player.Listener {
    private final ExoPlayer player;
 
    public ExoPlayerWrapper(Context context, DataSourceFactory dataSourceFactory, AccountSource source, long startPositionMs, PlayerFlags2 flags) {
-      cma extractorsFactory = new cma();
+      DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
       extractorsFactory.c();
-      cfc mediaSourceFactory = new cfc(dataSourceFactory, extractorsFactory);
-      bsh renderersSupplier = new bsh(context, 6);
-      bsh mediaSourceSupplier = new bsh(mediaSourceFactory, 7);
-      bsk builder = new bsk(context, renderersSupplier, mediaSourceSupplier);
-      brs loadControlBuilder = new brs();
-      ahby.bw(!loadControlBuilder.b);
-      ImmutableList loadControlDefaults = bru.a;
+      ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory);
+      // The builder's own two-argument form: default renderers, this media source factory.
+      ExoPlayer.Builder builder = new ExoPlayer.Builder(context, mediaSourceFactory);
+      DefaultLoadControl.Builder loadControlBuilder = new DefaultLoadControl.Builder();
       // The condition is a literal true, so this check never fails before the value below is
       // stored.
       ahby.bu(true, "%s cannot be less than %s", "backBufferDurationMs", "0");
-      loadControlBuilder.a = 120000;
-      loadControlBuilder.b(50000, 900000, 1000, 2000);
-      builder.c(loadControlBuilder.a());
-      this.player = builder.a();
+      loadControlBuilder.setBackBuffer(120000, false);
+      loadControlBuilder.setBufferDurationsMs(50000, 900000, 1000, 2000);
+      builder.setLoadControl(loadControlBuilder.build());
+      this.player = builder.build();
       int ignored = MediaUtil.ZERO;
-      this.player.y(this);
+      this.player.addListener(this);
       if (flags.experiments.isEnabled(95, 45618237L)) {
          btd impl = (btd)this.player;
          impl.ae();
@@ -71,17 +72,17 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, Player.Listener {
 
    @Override
    public final int getState() {
-      return this.player.a();
+      return this.player.getPlaybackState();
    }
 
    @Override
    public final int getVideoWidth() {
-      return (int)this.player.r();
+      return (int)this.player.getCurrentPosition();
    }
 
    @Override
    public final int getVideoHeight() {
-      return (int)this.player.s();
+      return (int)this.player.getDuration();
    }
 
    @Override
@@ -107,10 +108,10 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, Player.Listener {
    public final void setDataSource(Context context, Uri uri, Map headers, MediaRequest request) {
       AccountSource source = this.source;
       String cacheKey = BufferedRangeUtil.buildCacheKeyWithFlag(source.sourceId, source.variant(), source.revision(), source.tags(), this.extendedMode);
-      bix itemBuilder = new bix();
-      itemBuilder.c = cacheKey;
-      itemBuilder.b = source.mediaId;
-      ImmutableList items = ImmutableList.of(itemBuilder.a());
+      MediaItem.Builder itemBuilder = new MediaItem.Builder();
+      itemBuilder.setCustomCacheKey(cacheKey);
+      itemBuilder.setUri(source.mediaId);
+      ImmutableList items = ImmutableList.of(itemBuilder.build());
       btd impl = (btd)this.player;
       impl.ae();
       // Every data source starts at the startPositionMs fixed at construction.
@@ -138,7 +139,7 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, Player.Listener {
       // usable values.
       PlaybackParams withDefaults = params.allowDefaults();
       PlaybackParameters parameters = new PlaybackParameters(withDefaults.getSpeed(), withDefaults.getPitch());
-      this.player.B(parameters);
+      this.player.setPlaybackParameters(parameters);
    }
 
    @Override
@@ -150,7 +151,7 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, Player.Listener {
    public final void setSurface(Surface surface) {
       // A surface the player rejects in its current state is silently dropped.
       try {
-         this.player.D(surface);
+         this.player.setVideoSurface(surface);
       } catch (IllegalStateException e) {
       }
    }
@@ -159,7 +160,7 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, Player.Listener {
    public final void setVolume(float left, float right) {
       // The player takes a single volume, so only left is used, after loudness gain.
       float volume = BufferedRangeUtil.applyLoudnessGain(this.mediaRequest, left);
-      this.player.E(volume);
+      this.player.setVolume(volume);
    }
 
    @Override
@@ -172,8 +173,8 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, Player.Listener {
       // Example: at 1000 ms, a seek to 1020 is skipped, while a seek to 1030 is performed.
       ExoPlayer player = this.player;
       // Skip seeks that land within 25 ms of the current position.
-      if (Math.abs(positionMs - player.r()) > 25L) {
-         ((bih)player).as(positionMs);
+      if (Math.abs(positionMs - player.getCurrentPosition()) > 25L) {
+         player.seekTo(positionMs);
       }
    }
 
@@ -188,7 +189,7 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, Player.Listener {
    public final void onIsLoadingChanged(boolean loading) {
       ExoPlayer player = this.player;
       // Readings above 95 become 100. For example, 96 becomes 100 and 95 stays 95.
-      int percent = player.b() > 95 ? 100 : player.b();
+      int percent = player.getBufferedPercentage() > 95 ? 100 : player.getBufferedPercentage();
       PlayerEventListener listener = this.listener;
       if (listener != null) {
          listener.onStateChanged(percent);
