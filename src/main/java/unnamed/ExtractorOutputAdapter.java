@@ -9,14 +9,16 @@ import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.DataReader;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.common.Format;
 
 /**
  * Routes extractor callbacks into one StreamSession. The parser is chosen from the container type:
  * WebM, or anything whose stripped type ends in "mp4".
  */
-public final class ExtractorOutputAdapter implements ExtractorOutput, cnf, ResultCallback25 {
-    public cmv callback;
-    public TrackFormat currentFormat;
+public final class ExtractorOutputAdapter implements ExtractorOutput, TrackOutput, ResultCallback25 {
+    public SeekMap callback;
+    public Format currentFormat;
     public boolean pendingSample;
     public int pendingCount;
     public SegmentTimeline2 currentSample;
@@ -71,7 +73,7 @@ public final class ExtractorOutputAdapter implements ExtractorOutput, cnf, Resul
     }
 
     @Override
-    public cnf track(int i, int i2) {
+    public TrackOutput track(int i, int i2) {
         // Every track id maps to this one adapter, so all tracks feed the same session.
         return this;
     }
@@ -81,47 +83,50 @@ public final class ExtractorOutputAdapter implements ExtractorOutput, cnf, Resul
     }
 
     @Override
-    public void setOutput(cmv dataSource) {
+    public void seekMap(SeekMap dataSource) {
         this.callback = dataSource;
     }
 
     @Override
-    public int readSample(DataReader input, int length, boolean eos) {
+    public int sampleData(DataReader input, int length, boolean eos) {
         return readData(input, length, eos);
     }
 
     @Override
-    public void onFormat(TrackFormat format) {
+    public void format(Format format) {
         String buildFormatIdString = StreamingUtils.buildFormatIdString(this.formatId.c, this.formatId.e);
-        TrackFormatBuilder builder = new TrackFormatBuilder(format);
-        builder.label = buildFormatIdString;
-        this.currentFormat = new TrackFormat(builder);
+        Format.Builder builder = format.buildUpon();
+        builder.setLabel(buildFormatIdString);
+        this.currentFormat = builder.build();
         this.sampleSink.onFormatChanged(this.currentFormat);
     }
 
     @Override
     public void sampleData(ParsableByteArray reader, int length) {
         // Plain sample data carries an encryption offset of 0.
-        writeData(reader, length, 0);
+        sampleData(reader, length, 0);
     }
 
     @Override
-    public void writeData(ParsableByteArray reader, int length, int encryptionOffset) {
+    public void sampleData(ParsableByteArray reader, int length, int encryptionOffset) {
         this.sampleSink.writeSampleData(reader, length, encryptionOffset);
     }
 
     @Override
-    public void commitSample(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoInfo) {
+    public void sampleMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoInfo) {
         this.sampleSink.commitSample(timeUs, flags, size, offset, cryptoInfo);
     }
 
-    @Override
     public void onTracksEnd() {
     }
 
-    @Override
     public int readData(DataReader input, int length, boolean eos) {
         return this.sampleSink.readSampleData(input, length, eos);
+    }
+
+    @Override
+    public int sampleData(DataReader input, int length, boolean eos, int sampleDataPart) {
+        return readData(input, length, eos);
     }
 
     public final void enableDrain() {
