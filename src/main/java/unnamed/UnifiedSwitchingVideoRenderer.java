@@ -25,6 +25,7 @@ import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.BaseRenderer;
 
 /**
  * Up to three decoders live at once: the active one takes input; the pending one warms up on its
@@ -32,7 +33,7 @@ import androidx.media3.exoplayer.drm.DrmSession;
  * output. dav1d renders to secondarySurface, MediaCodec engines to outputSurface. Every decoder is
  * reset before its field is cleared.
  */
-public final class UnifiedSwitchingVideoRenderer extends brm {
+public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     /**
      * Decoders are created only through this factory, and only by createDecoderEngine.
      */

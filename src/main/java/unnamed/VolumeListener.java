@@ -15,12 +15,12 @@ public final class VolumeListener implements cjn {
     public final void a(float f) {
         // Only kind 0 tolerates a null helper. Every other kind calls it directly.
         if (this.kind != 0) {
-            this.volume.l(f);
+            this.volume.setPlaybackSpeed(f);
             return;
         }
         VideoFrameReleaseControl frameReleaseHelper = this.volume;
         if (frameReleaseHelper != null) {
-            frameReleaseHelper.l(f);
+            frameReleaseHelper.setPlaybackSpeed(f);
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.exoplayer.BaseRenderer;
+
 public final class VolumeSetter implements cjn {
     private final int kind;
-    public final brm renderer;
+    public final BaseRenderer renderer;
 
-    public VolumeSetter(brm renderer, int kind) {
+    public VolumeSetter(BaseRenderer renderer, int kind) {
         this.kind = kind;
         this.renderer = renderer;
     }
