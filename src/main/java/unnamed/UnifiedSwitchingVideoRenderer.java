@@ -1077,7 +1077,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    public final void A(int messageType, Object payload) throws ExoPlaybackException {
+    public final void handleMessage(int messageType, Object payload) throws ExoPlaybackException {
         Surface newSurface = null;
         if (messageType != 1) {
             if (messageType == 4) {
@@ -1366,7 +1366,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    protected final void D() {
+    protected final void onDisabled() {
         // The counters are handed to the dispatcher before being replaced. All three decoders are
         // reset and all stream state is cleared.
         this.started = false;
@@ -1426,7 +1426,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    public final void E(boolean joining, boolean mayRenderStartOfStream) {
+    public final void onEnabled(boolean joining, boolean mayRenderStartOfStream) {
         this.playbackReady = mayRenderStartOfStream;
         this.inputBuffer.clear();
         this.firstFrameNotified = false;
@@ -1439,8 +1439,8 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    protected final void F() {
-        this.clock = p();
+    protected final void onInit() {
+        this.clock = getClock();
     }
 
     @Override
@@ -1563,7 +1563,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    protected final void H() {
+    protected final void onRelease() {
         if (this.activeDecoder != null) {
             this.activeDecoder.reset();
             this.activeDecoder = null;
@@ -1581,7 +1581,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    protected final void J() {
+    protected final void onReset() {
         // Unlike D, decoderCounters are kept and not reported, and playback speed returns to 1.0.
         this.started = false;
         this.playbackReady = true;
@@ -1628,7 +1628,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    public final void K() {
+    public final void onStarted() {
         this.started = true;
         this.droppedFrameCount = 0;
         this.droppedFrameReportTime = SystemClock.elapsedRealtime();
@@ -1644,7 +1644,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    public final void L() {
+    public final void onStopped() {
         this.started = false;
         this.reportDroppedFrames();
         if (this.activeDecoder != null) this.activeDecoder.stop();
@@ -1653,7 +1653,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    protected final void M(Format[] streamFormats, long startPositionUs, long offsetUs, MediaSource.MediaPeriodId mediaPeriodId) throws ExoPlaybackException {
+    protected final void onStreamChanged(Format[] streamFormats, long startPositionUs, long offsetUs, MediaSource.MediaPeriodId mediaPeriodId) throws ExoPlaybackException {
         if (streamFormats.length == 0) return;
         // A repeat of the same mediaPeriodId after the stream started is not a new period, so
         // sample timing is kept.
@@ -1686,7 +1686,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    public final void U(float currentSpeed, float targetSpeed) {
+    public final void setPlaybackSpeed(float currentSpeed, float targetSpeed) {
         this.playbackSpeed = currentSpeed;
         this.targetPlaybackSpeed = targetSpeed;
         if (this.activeDecoder != null) {
@@ -1712,7 +1712,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    public final void af(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException {
+    public final void render(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException {
         // Nothing past this point runs once output end has been reached. The step order matters:
         // splice report, end of stream for the old decoder, drain active, drain or time out the
         // draining decoder, deferred creation, input, warmup swap.
@@ -2297,14 +2297,14 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    public final boolean ag() {
+    public final boolean isEnded() {
         // Ended requires output end and isOutputReady().
         boolean outputReady = this.isOutputReady();
         return outputReady && this.outputEndReceived;
     }
 
     @Override
-    public final boolean ah() {
+    public final boolean isReady() {
         SampleStream stream = this.c;
         boolean sourceReady = stream == null || stream.f() || this.isOutputReady();
         RenderCallbacks active = this.activeDecoder;
@@ -2378,7 +2378,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    public final int c(Format format) {
+    public final int supportsFormat(Format format) {
         String mimeType = format.q;
         if (mimeType == null || !bjn.n(mimeType)) {
             return 128;
@@ -2406,12 +2406,12 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    public final String f() {
+    public final String getName() {
         return "UnifiedSwitchingVideoRenderer";
     }
 
     @Override
-    public final void z() {
+    public final void enableMayRenderStartOfStream() {
         // Start-of-stream rendering is allowed only on the active decoder.
         this.playbackReady = true;
 
