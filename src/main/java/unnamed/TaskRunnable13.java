@@ -47,15 +47,15 @@ public final class TaskRunnable13 implements Runnable {
 						dataSpecBuilder.setCustomData(rqBuilder.buildRequestData());
 						dataSpec = dataSpecBuilder.build();
 					}
-					p2.getUrlSource().b(dataSpec);
-					Uri c = p2.getUrlSource().c();
+					p2.getUrlSource().open(dataSpec);
+					Uri c = p2.getUrlSource().getUri();
 					p2.setCurrentUri(c);
 					p2.resetBackoff();
 				} catch (HttpDataSource.HttpDataSourceException e) {
 					p2.increaseBackoff();
 				} finally {
 					try {
-						p2.getUrlSource().f();
+						p2.getUrlSource().close();
 					} catch (HttpDataSource.HttpDataSourceException ignored) {}
 				}
 				break;

@@ -486,7 +486,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
                     warmupDecoder.setOperationMode(0);
                     warmupDecoder.setStreamOffset(this.streamOffsetUs);
                     warmupDecoder.setVideoScalingMode(this.scalingMode);
-                    warmupDecoder.setAlternateFormats(this.getStreamFormats());
+                    warmupDecoder.setAlternateFormats(this.currentStreamFormats());
                     // Unlike createDecoder, any non-zero result, 2 included, abandons the warmup
                     // without an error. The active decoder keeps playing and the switch state is
                     // cleared.
@@ -652,7 +652,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
         decoder.setOperationMode(!this.playbackReady && !this.started && this.b != 2 && !this.firstFrameNotified ? 1 : 0);
         decoder.setStreamOffset(this.streamOffsetUs);
         decoder.setVideoScalingMode(this.scalingMode);
-        decoder.setAlternateFormats(this.getStreamFormats());
+        decoder.setAlternateFormats(this.currentStreamFormats());
         long startMs = SystemClock.elapsedRealtime();
         int result = decoder.configure(format, this.getSurfaceFor(decoder), drm, this.decoderCounters);
         // Only configure is timed for the dispatcher, not engine construction.
@@ -2365,13 +2365,13 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
         return ready;
     }
 
-    final Format[] getStreamFormats() {
+    final Format[] currentStreamFormats() {
         if (this.streamFormats != null) {
             return this.streamFormats;
         }
         // Exceptions from ac() yield null instead of failing decoder setup.
         try {
-            return ac();
+            return getStreamFormats();
         } catch (NullPointerException | IllegalStateException e) {
             return null;
         }
