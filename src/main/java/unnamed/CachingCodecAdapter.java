@@ -13,6 +13,7 @@ import java.util.List;
 
 import androidx.media3.exoplayer.video.PlaceholderSurface;
 import androidx.media3.decoder.CryptoInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 /**
  * Wraps a MediaCodec directly. While caching is enabled, j() only flushes the codec and keeps it
@@ -229,7 +230,7 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public boolean t(ccb listener) {
+  public boolean registerOnBufferAvailableListener(MediaCodecAdapter.OnBufferAvailableListener listener) {
     return false;
   }
 

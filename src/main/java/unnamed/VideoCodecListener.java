@@ -1,6 +1,8 @@
 package unnamed;
 
-final class VideoCodecListener implements ccb {
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
+final class VideoCodecListener implements MediaCodecAdapter.OnBufferAvailableListener {
     final CodecVideoRenderer renderer;
 
     public VideoCodecListener(CodecVideoRenderer videoRenderer) {
@@ -8,21 +10,20 @@ final class VideoCodecListener implements ccb {
     }
 
     @Override // unnamed.ccb
-    public final void a() {
+    public final void onInputBufferAvailable() {
     }
 
     /**
      * b() and c() forward the same event. They do nothing while videoEffectsListener is unset.
      */
     @Override // unnamed.ccb
-    public final void b() {
+    public final void onOutputBufferAvailable() {
         CloseConfirmationHost closeConfirmationHost = this.renderer.videoEffectsListener;
         if (closeConfirmationHost != null) {
             closeConfirmationHost.onCodecEvent();
         }
     }
 
-    @Override // unnamed.ccb
     public final void c() {
         CloseConfirmationHost closeConfirmationHost = this.renderer.videoEffectsListener;
         if (closeConfirmationHost != null) {
