@@ -60,14 +60,14 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public int a() {
+  public int dequeueInputBufferIndex() {
     // A zero timeout makes this non-blocking; it returns -1 (INFO_TRY_AGAIN_LATER) when no buffer
     // is free.
     return codec.dequeueInputBuffer(0L);
   }
 
   @Override
-  public int b(MediaCodec.BufferInfo bufferInfo) {
+  public int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo) {
     // After a reuse flush, report -2 (INFO_OUTPUT_FORMAT_CHANGED) exactly once so the consumer
     // reads the format again through c().
     if (outputFormatPending) {
@@ -84,7 +84,7 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public MediaFormat c() {
+  public MediaFormat getOutputFormat() {
     return codec.getOutputFormat();
   }
 
@@ -94,12 +94,12 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public ByteBuffer e(int index) {
+  public ByteBuffer getInputBuffer(int index) {
     return codec.getInputBuffer(index);
   }
 
   @Override
-  public ByteBuffer f(int index) {
+  public ByteBuffer getOutputBuffer(int index) {
     return codec.getOutputBuffer(index);
   }
 
@@ -108,7 +108,7 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public void h() {
+  public void flush() {
     synchronized (this) {
       if (cachingAllowed && released) {
         Logger6.logWarning(LogTag.CODEC_REUSE, "Ignore flush because codec is released.");
@@ -131,7 +131,7 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public void j() {
+  public void release() {
     synchronized (this) {
       if (cachingAllowed && released) {
         return;
@@ -143,7 +143,7 @@ public final class CachingCodecAdapter implements CodecHandle {
         try {
           // h() takes this monitor again, which Java allows. Its failure is caught below and falls
           // through to a full release.
-          h();
+          flush();
           outputFormatPending = true; // The next output dequeue reports a format change.
           return;
         } catch (IllegalStateException e) {
@@ -165,17 +165,17 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public void k(int index, long renderTimestampNs) {
+  public void releaseOutputBuffer(int index, long renderTimestampNs) {
     codec.releaseOutputBuffer(index, renderTimestampNs);
   }
 
   @Override
-  public void l(int index, boolean render) {
+  public void releaseOutputBuffer(int index, boolean render) {
     codec.releaseOutputBuffer(index, render);
   }
 
   @Override
-  public void m(Surface surface) {
+  public void setOutputSurface(Surface surface) {
     synchronized (this) {
       if (cachingAllowed && released) {
         Logger6.logWarning(
@@ -200,12 +200,12 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public void n(Bundle bundle) {
+  public void setParameters(Bundle bundle) {
     codec.setParameters(bundle);
   }
 
   @Override
-  public void o(int scalingMode) {
+  public void setVideoScalingMode(int scalingMode) {
     codec.setVideoScalingMode(scalingMode);
   }
 
@@ -225,7 +225,7 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public boolean s() {
+  public boolean needsReconfiguration() {
     return ready;
   }
 
