@@ -235,13 +235,13 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public void u(int index, int size, long presentationTimeUs, int flags) {
+  public void queueInputBuffer(int index, int offset, int size, long presentationTimeUs, int flags) {
     // Input always starts at offset 0 of the buffer. The same holds for the secure variant below.
     codec.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
   }
 
   @Override
-  public void v(int index, CryptoInfo cryptoData, long presentationTimeUs, int flags) {
+  public void queueSecureInputBuffer(int index, int offset, CryptoInfo cryptoData, long presentationTimeUs, int flags) {
     MediaCodec.CryptoInfo cryptoInfo = cryptoData.getFrameworkCryptoInfo();
     codec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
   }

@@ -200,12 +200,12 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     private void signalEndOfStreamToCodec() {
         if (this.codecAdapter != null && !this.endOfStreamSignaled) {
             try {
-                int index = this.codecAdapter.a();
+                int index = this.codecAdapter.dequeueInputBufferIndex();
                 if (index < 0) {
                     return;
                 }
 
-                this.codecAdapter.u(index, 0, 0L, 4);
+                this.codecAdapter.queueInputBuffer(index, 0, 0, 0L, 4);
                 this.endOfStreamSignaled = true;
                 // Output has not yet reached the largest queued input time, so the watchdog stays
                 // unarmed here. updateOutputTimestamp arms it once output catches up.
@@ -250,7 +250,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         if (this.codecAdapter != null) {
             try {
                 // A failed release is logged and the adapter is still dropped.
-                this.codecAdapter.j();
+                this.codecAdapter.release();
             } catch (IllegalStateException | MediaCodec.CryptoException e) {
                 bmm.f("MediaCodecDecoderEngine", "Failed to release MediaCodec", e);
             }
@@ -278,7 +278,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     }
 
     private void renderOutputBuffer(MediaCodecAdapter codec, int index, long timestampNs) {
-        codec.k(index, timestampNs);
+        codec.releaseOutputBuffer(index, timestampNs);
         if (this.frameReleaseHelper != null) {
             this.frameReleaseHelper.o();
         }
@@ -646,7 +646,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
             } else {
                 // 1 is the initial mode, so only a changed mode is pushed.
                 if (this.videoScalingMode != 1) {
-                    this.codecAdapter.o(this.videoScalingMode);
+                    this.codecAdapter.setVideoScalingMode(this.videoScalingMode);
                 }
 
                 return 0;
@@ -744,7 +744,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
         if (this.codecAdapter != null) {
             try {
-                this.codecAdapter.h();
+                this.codecAdapter.flush();
             } catch (IllegalStateException | MediaCodec.CryptoException e) {
                 bmm.f("MediaCodecDecoderEngine", "Failed to flush MediaCodec", e);
             }
@@ -762,12 +762,12 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
             if (this.outputBufferIndex == -1) {
                 try {
                     while (true) {
-                        int index = codec.b(this.bufferInfo);
+                        int index = codec.dequeueOutputBufferIndex(this.bufferInfo);
                         // -2 is MediaCodec's output-format-changed code. Scaling mode and frame
                         // rate are re-applied and the loop continues.
                         if (index == -2) {
-                            codec.c();
-                            codec.o(this.videoScalingMode);
+                            codec.getOutputFormat();
+                            codec.setVideoScalingMode(this.videoScalingMode);
                             if (this.inputFormat != null) {
                                 this.timeTracker.b(this.inputFormat.A);
                             }
@@ -780,12 +780,12 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                             if (this.bufferInfo.size == 0 && (this.bufferInfo.flags & 4) != 0) {
                                 this.updateOutputTimestamp(this.bufferInfo.presentationTimeUs);
                                 this.outputEnded = true;
-                                codec.l(index, false);
+                                codec.releaseOutputBuffer(index, false);
                                 return false;
                             }
 
                             if ((this.bufferInfo.flags & 2) != 0) {
-                                codec.l(index, false);
+                                codec.releaseOutputBuffer(index, false);
                             } else {
                                 if (this.isEndOfStreamBuffer() || !this.shouldDropOutputBuffer(this.bufferInfo.presentationTimeUs, -9223372036854775807L)) {
                                     this.outputBufferIndex = index;
@@ -793,7 +793,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                                     return true;
                                 }
 
-                                codec.l(index, false);
+                                codec.releaseOutputBuffer(index, false);
                                 ++counters.f;
                                 this.updateOutputTimestamp(this.bufferInfo.presentationTimeUs);
                                 // A drop may have freed the codec to take the end-of-stream buffer
@@ -846,12 +846,12 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     try {
                         if (this.outputBufferIndex == -1) {
                             this.timestampReported = false;
-                            this.outputBufferIndex = codec.b(this.bufferInfo);
+                            this.outputBufferIndex = codec.dequeueOutputBufferIndex(this.bufferInfo);
                             if (this.outputBufferIndex < 0) {
                                 // Returns true so the caller drains again right away.
                                 if (this.outputBufferIndex == -2) {
-                                    codec.c();
-                                    codec.o(this.videoScalingMode);
+                                    codec.getOutputFormat();
+                                    codec.setVideoScalingMode(this.videoScalingMode);
                                     if (this.inputFormat != null) {
                                         this.timeTracker.b(this.inputFormat.A);
                                     }
@@ -894,7 +894,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                         if (this.bufferInfo.size == 0 && (this.bufferInfo.flags & 4) != 0) {
                             this.updateOutputTimestamp(this.bufferInfo.presentationTimeUs);
                             this.outputEnded = true;
-                            codec.l(this.outputBufferIndex, false);
+                            codec.releaseOutputBuffer(this.outputBufferIndex, false);
                             this.outputBufferIndex = -1;
                             this.timestampReported = false;
                             return false;
@@ -927,7 +927,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                         }
 
                         if (!rendered) {
-                            codec.l(this.outputBufferIndex, false);
+                            codec.releaseOutputBuffer(this.outputBufferIndex, false);
                         } else {
                             VideoFrameReleaseControl helper = this.frameReleaseHelper;
                             if (helper != null) {
@@ -950,13 +950,13 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                                         counters.b(releaseInfo.a);
                                         break;
                                     case 2:
-                                        codec.l(this.outputBufferIndex, false);
+                                        codec.releaseOutputBuffer(this.outputBufferIndex, false);
                                         this.recordDroppedFrame(counters);
                                         counters.b(releaseInfo.a);
                                         rendered = false;
                                         break;
                                     case 3:
-                                        codec.l(this.outputBufferIndex, false);
+                                        codec.releaseOutputBuffer(this.outputBufferIndex, false);
                                         ++counters.f;
                                         counters.b(releaseInfo.a);
                                         rendered = false;
@@ -965,13 +965,13 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                                         return false;
                                 }
                             } else if (shouldDrop && !isEolBuffer) {
-                                codec.l(this.outputBufferIndex, false);
+                                codec.releaseOutputBuffer(this.outputBufferIndex, false);
                                 ++counters.f;
                                 rendered = false;
                             } else if (!this.hasRenderedFrame) {
                                 // The first frame is released to the surface at once, whatever its
                                 // timing.
-                                codec.l(this.outputBufferIndex, true);
+                                codec.releaseOutputBuffer(this.outputBufferIndex, true);
                             } else {
                                 // Example: a buffer at 1040000 with position 1000000 is 40000
                                 // early. That meets the default 30000, so the buffer is held and
@@ -984,11 +984,11 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                                 }
 
                                 if (earlyUs < -30000L && !isEolBuffer) {
-                                    codec.l(this.outputBufferIndex, false);
+                                    codec.releaseOutputBuffer(this.outputBufferIndex, false);
                                     this.recordDroppedFrame(counters);
                                     rendered = false;
                                 } else {
-                                    codec.l(this.outputBufferIndex, true);
+                                    codec.releaseOutputBuffer(this.outputBufferIndex, true);
                                 }
                             }
                         }
@@ -1074,12 +1074,12 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
             }
 
             try {
-                int index = this.codecAdapter.a();
+                int index = this.codecAdapter.dequeueInputBufferIndex();
                 if (index < 0) {
                     return false;
                 }
 
-                ByteBuffer inputBufferCopy = this.codecAdapter.e(index);
+                ByteBuffer inputBufferCopy = this.codecAdapter.getInputBuffer(index);
                 if (inputBufferCopy != null && inputBuffer.data != null) {
                     if (inputBufferCopy.remaining() < inputBuffer.data.remaining()) {
                         // The flag read above decides whether oversize data throws or is only
@@ -1116,7 +1116,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                 }
 
                 if (inputBuffer.isEncrypted()) {
-                    this.codecAdapter.v(index, inputBuffer.cryptoInfo, inputBuffer.timeUs, bufferFlags);
+                    this.codecAdapter.queueSecureInputBuffer(index, 0, inputBuffer.cryptoInfo, inputBuffer.timeUs, bufferFlags);
                 } else {
                     int size;
                     if (inputBuffer.data != null) {
@@ -1125,7 +1125,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                         size = 0;
                     }
 
-                    this.codecAdapter.u(index, size, inputBuffer.timeUs, bufferFlags);
+                    this.codecAdapter.queueInputBuffer(index, 0, size, inputBuffer.timeUs, bufferFlags);
                 }
 
                 ++this.decoderCounters.c;
@@ -1190,7 +1190,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
         if (this.codecAdapter != null) {
             try {
-                this.codecAdapter.j();
+                this.codecAdapter.release();
             } catch (IllegalStateException | MediaCodec.CryptoException e) {
                 bmm.f("MediaCodecDecoderEngine", "Failed to release MediaCodec", e);
             }
@@ -1332,7 +1332,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                 }
 
                 try {
-                    this.codecAdapter.m(surface);
+                    this.codecAdapter.setOutputSurface(surface);
                     // The placeholder is released only after the codec has moved off it.
                     this.releasePlaceholderSurface();
                     surfaceBound = true;
@@ -1353,7 +1353,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     }
 
                     try {
-                        this.codecAdapter.m(placeholder);
+                        this.codecAdapter.setOutputSurface(placeholder);
                     } catch (IllegalStateException | IllegalArgumentException e) {
                         bmm.f("MediaCodecDecoderEngine", "Failed to set placeholder surface on MediaCodec; releasing codec", e);
                         if (this.codecFactory != null) {
@@ -1390,7 +1390,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
             if (operatingRate > 0.0F) {
                 Bundle bundle = new Bundle();
                 bundle.putFloat("operating-rate", operatingRate);
-                this.codecAdapter.n(bundle);
+                this.codecAdapter.setParameters(bundle);
             }
         }
 
@@ -1400,7 +1400,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     public final void setVideoScalingMode(int mode) {
         this.videoScalingMode = mode;
         if (this.codecAdapter != null) {
-            this.codecAdapter.o(mode);
+            this.codecAdapter.setVideoScalingMode(mode);
         }
 
     }
