@@ -4,6 +4,7 @@ import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.PersistableBundle;
 import android.view.Surface;
 
 import java.util.Objects;
@@ -222,6 +223,11 @@ public final class CachingCodecAdapter implements CodecHandle {
   @Override
   public void r(bnb task) throws bwq {
     task.a();
+  }
+
+  @Override
+  public PersistableBundle getMetrics() {
+    return codec.getMetrics();
   }
 
   @Override
