@@ -16,6 +16,7 @@ import androidx.media3.common.audio.AudioProcessingPipeline;
 import androidx.media3.exoplayer.audio.AudioOffloadSupport;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.exoplayer.analytics.PlayerId;
 
 /**
  * AudioSink that passes audio directly to the mixer.
@@ -460,7 +461,7 @@ public final class MixerAudioSink implements AudioSink {
   public void setAudioSessionId(int audioSessionId) {}
 
   @Override
-  public void A(bvu auxEffectInfo) {}
+  public void setPlayerId(PlayerId auxEffectInfo) {}
 
   @Override
   public void setSkipSilenceEnabled(boolean skipSilenceEnabled) {}

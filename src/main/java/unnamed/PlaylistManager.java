@@ -14,22 +14,24 @@ import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
 
 public final class PlaylistManager {
     public boolean attached;
-    private final bvu analyticsCollector;
+    private final PlayerId analyticsCollector;
     private final BandwidthMeter allocator;
     public final btz mediaSourceFactory;
     public asq shuffleOrder;
     public final IdentityHashMap activeCallbacks;
     public final Map holdersByUid;
     public final List holders;
-    public final bvj handler;
+    public final AnalyticsCollector handler;
     public final HandlerWrapper eventDispatcher;
     public final HashMap holderRegistrations;
     public final Set pendingRemovals;
 
-    public PlaylistManager(btz mediaSourceFactory, bvj handler, HandlerWrapper eventDispatcher, bvu analyticsCollector, BandwidthMeter allocator) {
+    public PlaylistManager(btz mediaSourceFactory, AnalyticsCollector handler, HandlerWrapper eventDispatcher, PlayerId analyticsCollector, BandwidthMeter allocator) {
         this.analyticsCollector = analyticsCollector;
         this.allocator = allocator;
         this.mediaSourceFactory = mediaSourceFactory;
