@@ -4,6 +4,7 @@ import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.PersistableBundle;
 import android.view.Surface;
 
 import java.util.Objects;
@@ -12,6 +13,8 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import androidx.media3.exoplayer.video.PlaceholderSurface;
+import androidx.media3.decoder.CryptoInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 /**
  * Wraps a MediaCodec directly. While caching is enabled, j() only flushes the codec and keeps it
@@ -58,14 +61,14 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public int a() {
+  public int dequeueInputBufferIndex() {
     // A zero timeout makes this non-blocking; it returns -1 (INFO_TRY_AGAIN_LATER) when no buffer
     // is free.
     return codec.dequeueInputBuffer(0L);
   }
 
   @Override
-  public int b(MediaCodec.BufferInfo bufferInfo) {
+  public int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo) {
     // After a reuse flush, report -2 (INFO_OUTPUT_FORMAT_CHANGED) exactly once so the consumer
     // reads the format again through c().
     if (outputFormatPending) {
@@ -82,7 +85,7 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public MediaFormat c() {
+  public MediaFormat getOutputFormat() {
     return codec.getOutputFormat();
   }
 
@@ -92,12 +95,12 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public ByteBuffer e(int index) {
+  public ByteBuffer getInputBuffer(int index) {
     return codec.getInputBuffer(index);
   }
 
   @Override
-  public ByteBuffer f(int index) {
+  public ByteBuffer getOutputBuffer(int index) {
     return codec.getOutputBuffer(index);
   }
 
@@ -106,7 +109,7 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public void h() {
+  public void flush() {
     synchronized (this) {
       if (cachingAllowed && released) {
         Logger6.logWarning(LogTag.CODEC_REUSE, "Ignore flush because codec is released.");
@@ -129,7 +132,7 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public void j() {
+  public void release() {
     synchronized (this) {
       if (cachingAllowed && released) {
         return;
@@ -141,7 +144,7 @@ public final class CachingCodecAdapter implements CodecHandle {
         try {
           // h() takes this monitor again, which Java allows. Its failure is caught below and falls
           // through to a full release.
-          h();
+          flush();
           outputFormatPending = true; // The next output dequeue reports a format change.
           return;
         } catch (IllegalStateException e) {
@@ -163,17 +166,17 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public void k(int index, long renderTimestampNs) {
+  public void releaseOutputBuffer(int index, long renderTimestampNs) {
     codec.releaseOutputBuffer(index, renderTimestampNs);
   }
 
   @Override
-  public void l(int index, boolean render) {
+  public void releaseOutputBuffer(int index, boolean render) {
     codec.releaseOutputBuffer(index, render);
   }
 
   @Override
-  public void m(Surface surface) {
+  public void setOutputSurface(Surface surface) {
     synchronized (this) {
       if (cachingAllowed && released) {
         Logger6.logWarning(
@@ -198,12 +201,12 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public void n(Bundle bundle) {
+  public void setParameters(Bundle bundle) {
     codec.setParameters(bundle);
   }
 
   @Override
-  public void o(int scalingMode) {
+  public void setVideoScalingMode(int scalingMode) {
     codec.setVideoScalingMode(scalingMode);
   }
 
@@ -223,24 +226,29 @@ public final class CachingCodecAdapter implements CodecHandle {
   }
 
   @Override
-  public boolean s() {
+  public PersistableBundle getMetrics() {
+    return codec.getMetrics();
+  }
+
+  @Override
+  public boolean needsReconfiguration() {
     return ready;
   }
 
   @Override
-  public boolean t(ccb listener) {
+  public boolean registerOnBufferAvailableListener(MediaCodecAdapter.OnBufferAvailableListener listener) {
     return false;
   }
 
   @Override
-  public void u(int index, int size, long presentationTimeUs, int flags) {
+  public void queueInputBuffer(int index, int offset, int size, long presentationTimeUs, int flags) {
     // Input always starts at offset 0 of the buffer. The same holds for the secure variant below.
     codec.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
   }
 
   @Override
-  public void v(int index, brb cryptoData, long presentationTimeUs, int flags) {
-    MediaCodec.CryptoInfo cryptoInfo = cryptoData.i;
+  public void queueSecureInputBuffer(int index, int offset, CryptoInfo cryptoData, long presentationTimeUs, int flags) {
+    MediaCodec.CryptoInfo cryptoInfo = cryptoData.getFrameworkCryptoInfo();
     codec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
   }
 

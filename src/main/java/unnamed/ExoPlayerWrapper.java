@@ -7,6 +7,8 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.DefaultLoadControl;
 
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
@@ -14,11 +16,19 @@ import com.google.common.base.Preconditions;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.common.VideoSize;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 /**
  * Adapts an ExoPlayer to MediaPlayerApi. Event callbacks forward only while a listener is set.
  */
-public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
+public final class ExoPlayerWrapper implements MediaPlayerApi, Player.Listener {
    private final boolean extendedMode;
    private final AccountSource source;
    private final long startPositionMs;
@@ -28,24 +38,21 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
    private final ExoPlayer player;
 
    public ExoPlayerWrapper(Context context, DataSourceFactory dataSourceFactory, AccountSource source, long startPositionMs, PlayerFlags2 flags) {
-      cma extractorsFactory = new cma();
+      DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
       extractorsFactory.c();
-      cfc mediaSourceFactory = new cfc(dataSourceFactory, extractorsFactory);
-      bsh renderersSupplier = new bsh(context, 6);
-      bsh mediaSourceSupplier = new bsh(mediaSourceFactory, 7);
-      bsk builder = new bsk(context, renderersSupplier, mediaSourceSupplier);
-      brs loadControlBuilder = new brs();
-      Preconditions.checkState(!loadControlBuilder.b);
-      ImmutableList loadControlDefaults = bru.a;
+      ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory);
+      // The builder's own two-argument form: default renderers, this media source factory.
+      ExoPlayer.Builder builder = new ExoPlayer.Builder(context, mediaSourceFactory);
+      DefaultLoadControl.Builder loadControlBuilder = new DefaultLoadControl.Builder();
       // The condition is a literal true, so this check never fails before the value below is
       // stored.
       Preconditions.checkArgument(true, "%s cannot be less than %s", "backBufferDurationMs", "0");
-      loadControlBuilder.a = 120000;
-      loadControlBuilder.b(50000, 900000, 1000, 2000);
-      builder.c(loadControlBuilder.a());
-      this.player = builder.a();
+      loadControlBuilder.setBackBuffer(120000, false);
+      loadControlBuilder.setBufferDurationsMs(50000, 900000, 1000, 2000);
+      builder.setLoadControl(loadControlBuilder.build());
+      this.player = builder.build();
       int ignored = MediaUtil.ZERO;
-      this.player.y(this);
+      this.player.addListener(this);
       if (flags.experiments.isEnabled(95, 45618237L)) {
          btd impl = (btd)this.player;
          impl.ae();
@@ -66,17 +73,17 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
 
    @Override
    public final int getState() {
-      return this.player.a();
+      return this.player.getPlaybackState();
    }
 
    @Override
    public final int getVideoWidth() {
-      return (int)this.player.r();
+      return (int)this.player.getCurrentPosition();
    }
 
    @Override
    public final int getVideoHeight() {
-      return (int)this.player.s();
+      return (int)this.player.getDuration();
    }
 
    @Override
@@ -102,10 +109,10 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
    public final void setDataSource(Context context, Uri uri, Map headers, MediaRequest request) {
       AccountSource source = this.source;
       String cacheKey = BufferedRangeUtil.buildCacheKeyWithFlag(source.sourceId, source.variant(), source.revision(), source.tags(), this.extendedMode);
-      bix itemBuilder = new bix();
-      itemBuilder.c = cacheKey;
-      itemBuilder.b = source.mediaId;
-      ImmutableList items = ImmutableList.of(itemBuilder.a());
+      MediaItem.Builder itemBuilder = new MediaItem.Builder();
+      itemBuilder.setCustomCacheKey(cacheKey);
+      itemBuilder.setUri(source.mediaId);
+      ImmutableList items = ImmutableList.of(itemBuilder.build());
       btd impl = (btd)this.player;
       impl.ae();
       // Every data source starts at the startPositionMs fixed at construction.
@@ -132,8 +139,8 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
       // allowDefaults fills an unset speed or pitch with its default, so both getters return
       // usable values.
       PlaybackParams withDefaults = params.allowDefaults();
-      bjq parameters = new bjq(withDefaults.getSpeed(), withDefaults.getPitch());
-      this.player.B(parameters);
+      PlaybackParameters parameters = new PlaybackParameters(withDefaults.getSpeed(), withDefaults.getPitch());
+      this.player.setPlaybackParameters(parameters);
    }
 
    @Override
@@ -145,7 +152,7 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
    public final void setSurface(Surface surface) {
       // A surface the player rejects in its current state is silently dropped.
       try {
-         this.player.D(surface);
+         this.player.setVideoSurface(surface);
       } catch (IllegalStateException e) {
       }
    }
@@ -154,7 +161,7 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
    public final void setVolume(float left, float right) {
       // The player takes a single volume, so only left is used, after loudness gain.
       float volume = BufferedRangeUtil.applyLoudnessGain(this.mediaRequest, left);
-      this.player.E(volume);
+      this.player.setVolume(volume);
    }
 
    @Override
@@ -167,24 +174,23 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
       // Example: at 1000 ms, a seek to 1020 is skipped, while a seek to 1030 is performed.
       ExoPlayer player = this.player;
       // Skip seeks that land within 25 ms of the current position.
-      if (Math.abs(positionMs - player.r()) > 25L) {
-         ((bih)player).as(positionMs);
+      if (Math.abs(positionMs - player.getCurrentPosition()) > 25L) {
+         player.seekTo(positionMs);
       }
    }
 
-   @Override
    public final void b(int value) {
    }
 
    @Override
-   public final void gs(bjw player, bjt events) {
+   public final void onEvents(Player player, Player.Events events) {
    }
 
    @Override
-   public final void gt(boolean loading) {
+   public final void onIsLoadingChanged(boolean loading) {
       ExoPlayer player = this.player;
       // Readings above 95 become 100. For example, 96 becomes 100 and 95 stays 95.
-      int percent = player.b() > 95 ? 100 : player.b();
+      int percent = player.getBufferedPercentage() > 95 ? 100 : player.getBufferedPercentage();
       PlayerEventListener listener = this.listener;
       if (listener != null) {
          listener.onStateChanged(percent);
@@ -193,23 +199,23 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
    }
 
    @Override
-   public final void gu(boolean value) {
+   public final void onIsPlayingChanged(boolean value) {
    }
 
    @Override
-   public final void gv(bjm metadata) {
+   public final void onMediaMetadataChanged(MediaMetadata metadata) {
    }
 
    @Override
-   public final void gw(boolean value, int reason) {
+   public final void onPlayWhenReadyChanged(boolean value, int reason) {
    }
 
    @Override
-   public final void gx(bjq parameters) {
+   public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
    }
 
    @Override
-   public final void gy(int state) {
+   public final void onPlaybackStateChanged(int state) {
       PlayerEventListener listener = this.listener;
       if (listener != null) {
          // The buffering code fires only when the state changes. Any new state other than 2
@@ -233,15 +239,14 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
    }
 
    @Override
-   public final void iZ(bif attributes) {
+   public final void onAudioAttributesChanged(AudioAttributes attributes) {
    }
 
-   @Override
    public final void j(int value) {
    }
 
    @Override
-   public final void k(bjp error) {
+   public final void onPlayerError(PlaybackException error) {
       PlayerEventListener listener = this.listener;
       if (listener != null) {
          if (this.extendedMode) {
@@ -270,22 +275,22 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
                host.handleError(playerError, 0);
             }
          } else {
-            listener.onInfo(error.a_2, 0);
+            listener.onInfo(error.errorCode, 0);
          }
       }
 
    }
 
    @Override
-   public final void l(bjp error) {
+   public final void onPlayerErrorChanged(PlaybackException error) {
    }
 
    @Override
-   public final void m(boolean value, int reason) {
+   public final void onPlayerStateChanged(boolean value, int reason) {
    }
 
    @Override
-   public final void n(bjv oldPosition, bjv newPosition, int reason) {
+   public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
       // Only reasons 1 and 2 are forwarded as onPrepared.
       if (reason == 1 || reason == 2) {
          PlayerEventListener listener = this.listener;
@@ -297,27 +302,27 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
    }
 
    @Override
-   public final void o() {
+   public final void onRenderedFirstFrame() {
    }
 
    @Override
-   public final void p(int value) {
+   public final void onRepeatModeChanged(int value) {
    }
 
    @Override
-   public final void q(boolean value) {
+   public final void onShuffleModeEnabledChanged(boolean value) {
    }
 
    @Override
-   public final void r(int first, int second) {
+   public final void onSurfaceSizeChanged(int first, int second) {
    }
 
    @Override
-   public final void s(bkj tracks) {
+   public final void onTracksChanged(Tracks tracks) {
    }
 
    @Override
-   public final void t(VideoSize videoSize) {
+   public final void onVideoSizeChanged(VideoSize videoSize) {
       PlayerEventListener listener = this.listener;
       if (listener != null) {
          listener.onPlayerError(this, videoSize.b, videoSize.c);
@@ -326,26 +331,21 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
    }
 
    @Override
-   public final void u(float value) {
+   public final void onVolumeChanged(float value) {
    }
 
-   @Override
    public final void v(int value) {
    }
 
-   @Override
    public final void w() {
    }
 
-   @Override
    public final void x() {
    }
 
-   @Override
    public final void y() {
    }
 
-   @Override
    public final void z(int value) {
    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.media3.exoplayer.source.MaskingMediaSource;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
 
 /**
  * One playlist entry. firstWindowIndex is its offset in the combined timeline.
@@ -9,20 +12,20 @@ import java.util.List;
 final class MediaSourceHolder implements btu {
     public int firstWindowIndex;
     public boolean isRemoved;
-    public final cea mediaSource;
+    public final MaskingMediaSource mediaSource;
     public final List mediaPeriods;
     public final Object uid;
 
-    public MediaSourceHolder(ceh source, boolean z) {
-        this.mediaSource = new cea(source, z);
+    public MediaSourceHolder(MediaSource source, boolean z) {
+        this.mediaSource = new MaskingMediaSource(source, z);
         this.mediaPeriods = new ArrayList();
         // A fresh Object per holder gives each holder a unique identity key.
         this.uid = new Object();
     }
 
     @Override
-    public final bkc a() {
-        return this.mediaSource.a;
+    public final Timeline a() {
+        return this.mediaSource.getTimeline();
     }
 
     @Override

@@ -12,6 +12,11 @@ import androidx.media3.common.Format;
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.common.util.Clock;
+import androidx.media3.common.audio.AudioProcessingPipeline;
+import androidx.media3.exoplayer.audio.AudioOffloadSupport;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.exoplayer.analytics.PlayerId;
 
 /**
  * AudioSink that passes audio directly to the mixer.
@@ -23,7 +28,7 @@ public final class MixerAudioSink implements AudioSink {
    */
   private static final TagHolder3 LOG = new TagHolder3("qsg");
 
-  public bku processorChain;
+  public AudioProcessingPipeline processorChain;
   private int mixerSourceId; // -1 means no source has been added
   private cwd mixer;
 
@@ -56,7 +61,7 @@ public final class MixerAudioSink implements AudioSink {
 
   private float playbackSpeed = 1.0F;
   public float pendingPlaybackSpeed = 1.0F;
-  private bjq playbackParameters;
+  private PlaybackParameters playbackParameters;
   private float volume = 1.0F;
   public float pendingVolume = 1.0F;
   public CloseConfirmationHost positionListener;
@@ -66,12 +71,12 @@ public final class MixerAudioSink implements AudioSink {
 
   /** Creates a MixerAudioSink. */
   public MixerAudioSink() {
-    o();
+    reset();
   }
 
   /** Clears the sources and resets other fields to their initial values. */
   @Override
-  public void o() {
+  public void reset() {
     // Time fields start at -9223372036854775807, one above Long.MIN_VALUE. currentPositionUs alone
     // uses Long.MIN_VALUE, which AudioSinkWrapper.getPosition turns into an empty Optional.
     startSystemPositionUs = -9223372036854775807L;
@@ -88,7 +93,7 @@ public final class MixerAudioSink implements AudioSink {
     volume = 1f;
     pendingVolume = 1f;
     pendingProcessorList = processorList = ImmutableList.of();
-    processorChain = new bku(processorList);
+    processorChain = new AudioProcessingPipeline(processorList);
 
     currentCallback = pendingSource = null;
     mixer = null;
@@ -104,10 +109,10 @@ public final class MixerAudioSink implements AudioSink {
   public void j() {}
 
   @Override
-  public void k() {}
+  public void pause() {}
 
   @Override
-  public void l() {}
+  public void flush() {}
 
   /**
    * Promotes all pending values together. The mixer is replaced only when a pending source exists;
@@ -131,17 +136,17 @@ public final class MixerAudioSink implements AudioSink {
     mixerSourceId = -1;
     ended = false;
     if (processorChain != null) {
-      processorChain.c();
+      processorChain.flush();
     }
     // Recreate the processor chain.
     if (outputFormat != null) {
       // The chain is rebuilt only once g has set outputFormat. On failure the error is logged and
       // inputFormat keeps its previous value.
-      processorChain = new bku(processorList);
+      processorChain = new AudioProcessingPipeline(processorList);
       try {
-        inputFormat = processorChain.a(outputFormat);
-        processorChain.c();
-      } catch (bkx e) {
+        inputFormat = processorChain.configure(outputFormat);
+        processorChain.flush();
+      } catch (AudioProcessor.UnhandledAudioFormatException e) {
         MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.SEVERE);
         logger.cause = e;
         logger.withLogSite();
@@ -154,16 +159,16 @@ public final class MixerAudioSink implements AudioSink {
    * Handles end of stream. Nothing happens while paused or after the stream has ended.
    */
   @Override
-  public void m() {
+  public void playToEndOfStream() {
     if (!ended && !paused) {
       if (mixerSourceId != -1) {
-        if (processorChain.h()) {
-          if (!processorChain.g()) {
-            processorChain.e();
+        if (processorChain.isOperational()) {
+          if (!processorChain.isEnded()) {
+            processorChain.queueEndOfStream();
           }
           // Queued processor output must reach the mixer before the source is removed. If the
           // mixer takes only part of it, return without setting ended so a later call can retry.
-          if (!drainProcessorsToMixer() || !processorChain.g()) {
+          if (!drainProcessorsToMixer() || !processorChain.isEnded()) {
             return;
           }
         }
@@ -192,12 +197,12 @@ public final class MixerAudioSink implements AudioSink {
   }
 
   @Override
-  public boolean H() {
+  public boolean isEnded() {
     return ended;
   }
 
   @Override
-  public boolean G() {
+  public boolean hasPendingData() {
     return true;
   }
 
@@ -205,7 +210,7 @@ public final class MixerAudioSink implements AudioSink {
   public void s(big listener) {}
 
   @Override
-  public boolean I(Format format) {
+  public boolean supportsFormat(Format format) {
     // Only raw 16-bit PCM is accepted.
     return Objects.equals(format.q, "audio/raw")
         && format.L == 2;
@@ -216,9 +221,9 @@ public final class MixerAudioSink implements AudioSink {
   }
 
   @Override
-  public int a(Format format) {
+  public int getFormatSupport(Format format) {
     // Returns 2 for supported formats and 0 for all others.
-    return I(format) ? 2 : 0;
+    return supportsFormat(format) ? 2 : 0;
   }
 
   @Override
@@ -227,8 +232,8 @@ public final class MixerAudioSink implements AudioSink {
   }
 
   @Override
-  public bjq d() {
-    return playbackParameters == null ? bjq.a : playbackParameters;
+  public PlaybackParameters getPlaybackParameters() {
+    return playbackParameters == null ? PlaybackParameters.DEFAULT : playbackParameters;
   }
 
   /**
@@ -236,7 +241,7 @@ public final class MixerAudioSink implements AudioSink {
    * is returned, so the caller must send the buffer again.
    */
   @Override
-  public boolean F(ByteBuffer buffer, long presentationTimeUs, int encodedAccessUnitCount) {
+  public boolean handleBuffer(ByteBuffer buffer, long presentationTimeUs, int encodedAccessUnitCount) {
     boolean fullyConsumed = false;
     if (paused) {
       return fullyConsumed;
@@ -258,7 +263,7 @@ public final class MixerAudioSink implements AudioSink {
           int sampleRate = mixerFormat.sampleRate;
           // No resampling is done here, so the input rate must equal the mixer rate.
           if (inputFormat.sampleRate != sampleRate || !blk.b(inputFormat) || !blk.b(mixerFormat)) {
-            throw new bkx("Can not add source. MixerFormat=" + mixer.d, inputFormat);
+            throw new AudioProcessor.UnhandledAudioFormatException("Can not add source. MixerFormat=" + mixer.d, inputFormat);
           }
           long startFrameOffset = bne.x(startTimeUs - mixer.f, inputFormat.sampleRate);
           // Source ids come from incrementing mixer.c, so they are never reused within one mixer.
@@ -351,7 +356,7 @@ public final class MixerAudioSink implements AudioSink {
           sources.append(sourceId, new cwc(mixer, inputFormat, mixingMatrix, startFrameOffset));
           int sdkInt = brk.a;
           mixerSourceId = sourceId;
-        } catch (bkx e) {
+        } catch (AudioProcessor.UnhandledAudioFormatException e) {
           // A rejected format is rethrown as an unchecked InternalError.
           throw new InternalError("Incompatible source audio format", e);
         }
@@ -375,10 +380,10 @@ public final class MixerAudioSink implements AudioSink {
     }
     int startPosition = buffer.position();
     int bytesWrittenToSink = 0;
-    if (processorChain.h()) {
+    if (processorChain.isOperational()) {
       while (drainProcessorsToMixer() && buffer.hasRemaining()) {
         startPosition = buffer.position();
-        processorChain.f(buffer);
+        processorChain.queueInput(buffer);
         bytesWrittenToSink = buffer.position() - startPosition;
       }
     } else {
@@ -402,7 +407,7 @@ public final class MixerAudioSink implements AudioSink {
    * Configures the sink. A processor setup failure is wrapped in bwp together with the format.
    */
   @Override
-  public void g(bwo bundle) throws bwp {
+  public void g(bwo bundle) throws AudioSink.ConfigurationException {
     ahis attachment = bundle.c;
     if (attachment != null) {
       attachment.g();
@@ -413,22 +418,22 @@ public final class MixerAudioSink implements AudioSink {
     // Example: 48000 Hz gives 20.833 µs per frame.
     frameDurationUs = 1e6 / sampleRate;
 
-    processorChain = new bku(processorList);
+    processorChain = new AudioProcessingPipeline(processorList);
     try {
-      inputFormat = processorChain.a(outputFormat);
-    } catch (bkx e) {
-      throw new bwp(e, format);
+      inputFormat = processorChain.configure(outputFormat);
+    } catch (AudioProcessor.UnhandledAudioFormatException e) {
+      throw new AudioSink.ConfigurationException(e, format);
     }
-    processorChain.c();
+    processorChain.flush();
   }
 
   @Override
-  public void z(bjq playbackParameters) {
+  public void setPlaybackParameters(PlaybackParameters playbackParameters) {
     this.playbackParameters = playbackParameters;
   }
 
   @Override
-  public void E(float volume) {
+  public void setVolume(float volume) {
     // The volume is stored even when no source exists yet; F applies it when the source is added.
     this.volume = volume;
     if (mixerSourceId != -1 && mixer != null) {
@@ -437,12 +442,12 @@ public final class MixerAudioSink implements AudioSink {
   }
 
   @Override
-  public long c(boolean sourceEnded) {
+  public long getCurrentPositionUs(boolean sourceEnded) {
     return currentPositionUs;
   }
 
   @Override
-  public void y(long positionUs) {
+  public void setOutputStreamOffsetUs(long positionUs) {
     // Takes effect only at the next i().
     pendingPositionUs = positionUs;
   }
@@ -450,27 +455,27 @@ public final class MixerAudioSink implements AudioSink {
   // AudioSink UnimplementedMethods
 
   @Override
-  public void p(bif audioAttributes) {}
+  public void setAudioAttributes(AudioAttributes audioAttributes) {}
 
   @Override
-  public void D(int audioSessionId) {}
+  public void setAudioSessionId(int audioSessionId) {}
 
   @Override
-  public void A(bvu auxEffectInfo) {}
+  public void setPlayerId(PlayerId auxEffectInfo) {}
 
   @Override
-  public void C(boolean skipSilenceEnabled) {}
+  public void setSkipSilenceEnabled(boolean skipSilenceEnabled) {}
 
   @Override
-  public bwc f(Format format) {
-    return bwc.a;
+  public AudioOffloadSupport getFormatOffloadSupport(Format format) {
+    return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
   }
 
   @Override
   public void n() {}
 
   @Override
-  public void B(AudioDeviceInfo audioDeviceInfo) {}
+  public void setPreferredDevice(AudioDeviceInfo audioDeviceInfo) {}
 
   @Override
   public void q(bwk audioOutputProvider) {
@@ -479,15 +484,15 @@ public final class MixerAudioSink implements AudioSink {
   }
 
   @Override
-  public void v(AudioSink.Listener listener) {}
+  public void setListener(AudioSink.Listener listener) {}
 
   @Override
-  public void w(int delayInFrames, int paddingInFrames) {}
+  public void setOffloadDelayPadding(int delayInFrames, int paddingInFrames) {}
   @Override
   public void r(int streamType) {}
 
   @Override
-  public void t(Clock clock) {}
+  public void setClock(Clock clock) {}
 
   @Override
   public void u(int playerId) {}
@@ -510,7 +515,7 @@ public final class MixerAudioSink implements AudioSink {
       return false;
     }
     while (true) {
-      ByteBuffer outputBuffer = processorChain.b();
+      ByteBuffer outputBuffer = processorChain.getOutput();
       if (!outputBuffer.hasRemaining()) {
         // We fully drained any previous input we'd supplied to the processor chain.
         return true;

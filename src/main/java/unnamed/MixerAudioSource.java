@@ -11,6 +11,14 @@ import java.util.Optional;
 import java.io.IOException;
 import java.util.UUID;
 import com.google.common.collect.ImmutableSet;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory;
 
 /**
  * Plays one AudioSegment through its own MixerPlayer. Renderer callbacks must run on the playback
@@ -87,7 +95,7 @@ public final class MixerAudioSource
         Optional outputSink = renderer.outputSink;
         // orElse always evaluates its argument, so this instance is created even when outputSink
         // holds a value.
-        bot upstreamFactory = (bot) outputSink.orElse(new boz(context));
+        DataSource.Factory upstreamFactory = (DataSource.Factory) outputSink.orElse(new DefaultDataSource.Factory(context));
         Optional sharedCache = renderer.sharedCache;
         // A shared cache takes precedence. A per-segment cache is tried only when there is none,
         // and only for network URLs.
@@ -131,14 +139,14 @@ public final class MixerAudioSource
                                 newEntry = Optional.empty();
                                 break createEntry;
                             }
-                            bof databaseProvider = mediaCacheManager.databaseProvider;
+                            StandaloneDatabaseProvider databaseProvider = mediaCacheManager.databaseProvider;
                             // Uses the manager's database provider when one is set; otherwise
                             // creates one from the manager's context.
                             if (databaseProvider == null) {
                                 Context cacheContext = mediaCacheManager.context;
-                                databaseProvider = new bof(cacheContext);
+                                databaseProvider = new StandaloneDatabaseProvider(cacheContext);
                             }
-                            bqs cache = new bqs(path.toFile(), new bqp(), databaseProvider);
+                            SimpleCache cache = new SimpleCache(path.toFile(), new NoOpCacheEvictor(), databaseProvider);
                             newEntry = Optional.of(new CacheKey5(cache, path, databaseProvider));
                         }
                     }
@@ -159,9 +167,9 @@ public final class MixerAudioSource
                     cached = Optional.ofNullable(((CacheKey5) cached.get()).simpleCache);
                 }
                 if (cached.isPresent()) {
-                    bqe cacheFactory = new bqe();
-                    cacheFactory.a = (bqa) cached.get();
-                    cacheFactory.b = upstreamFactory;
+                    CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
+                    cacheFactory.setCache((Cache) cached.get());
+                    cacheFactory.setUpstreamDataSourceFactory(upstreamFactory);
                     playerConfig.audioRenderer = cacheFactory;
                 }
             }
@@ -169,11 +177,11 @@ public final class MixerAudioSource
         // Runs when neither cache path produced a data source.
         if (playerConfig.audioRenderer == null) {
             Context configContext = playerConfig.context;
-            playerConfig.audioRenderer = new boz(configContext);
+            playerConfig.audioRenderer = new DefaultDataSource.Factory(configContext);
         }
         if (playerConfig.loadControl == null) {
             Context configContext = playerConfig.context;
-            playerConfig.loadControl = new cbw(configContext);
+            playerConfig.loadControl = new DefaultMediaCodecAdapterFactory(configContext);
         }
         // A video sink is built from the encoder config only when the renderer supplied no sink
         // and a config exists.

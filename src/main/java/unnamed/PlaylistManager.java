@@ -10,22 +10,28 @@ import java.util.Map;
 import java.util.Set;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
 
 public final class PlaylistManager {
     public boolean attached;
-    private final bvu analyticsCollector;
+    private final PlayerId analyticsCollector;
     private final BandwidthMeter allocator;
     public final btz mediaSourceFactory;
     public asq shuffleOrder;
     public final IdentityHashMap activeCallbacks;
     public final Map holdersByUid;
     public final List holders;
-    public final bvj handler;
+    public final AnalyticsCollector handler;
     public final HandlerWrapper eventDispatcher;
     public final HashMap holderRegistrations;
     public final Set pendingRemovals;
 
-    public PlaylistManager(btz mediaSourceFactory, bvj handler, HandlerWrapper eventDispatcher, bvu analyticsCollector, BandwidthMeter allocator) {
+    public PlaylistManager(btz mediaSourceFactory, AnalyticsCollector handler, HandlerWrapper eventDispatcher, PlayerId analyticsCollector, BandwidthMeter allocator) {
         this.analyticsCollector = analyticsCollector;
         this.allocator = allocator;
         this.mediaSourceFactory = mediaSourceFactory;
@@ -52,7 +58,7 @@ public final class PlaylistManager {
     private final void releaseSource(MediaSourceHolder mediaSourceHolder) {
         ServiceHelper serviceHelper = (ServiceHelper) this.holderRegistrations.get(mediaSourceHolder);
         if (serviceHelper != null) {
-            ((ceh) serviceHelper.tertiary).v((ceg) serviceHelper.primary);
+            ((MediaSource) serviceHelper.tertiary).disable((MediaSource.MediaSourceCaller) serviceHelper.primary);
         }
     }
 
@@ -60,17 +66,17 @@ public final class PlaylistManager {
         return this.holders.size();
     }
 
-    public final bkc createTimeline() {
+    public final Timeline createTimeline() {
         if (this.holders.isEmpty()) {
             // An empty playlist returns the shared bkc.a.
-            return bkc.a;
+            return Timeline.EMPTY;
         }
         int i = 0;
         // Offsets are recomputed from scratch: window counts 2 and 3 give offsets 0 and 2.
         for (int i2 = 0; i2 < this.holders.size(); i2++) {
             MediaSourceHolder mediaSourceHolder = (MediaSourceHolder) this.holders.get(i2);
             mediaSourceHolder.firstWindowIndex = i;
-            i += mediaSourceHolder.mediaSource.a.c();
+            i += mediaSourceHolder.mediaSource.getTimeline().getWindowCount();
         }
         return new brl(this.holders, this.shuffleOrder);
     }
@@ -93,21 +99,21 @@ public final class PlaylistManager {
             ServiceHelper serviceHelper = (ServiceHelper) this.holderRegistrations.remove(mediaSourceHolder);
             // Throws if the holder was never registered.
             serviceHelper.getClass();
-            ((ceh) serviceHelper.tertiary).B((ceg) serviceHelper.primary);
-            ((ceh) serviceHelper.tertiary).D((cem) serviceHelper.secondary);
-            ((ceh) serviceHelper.tertiary).C((can) serviceHelper.secondary);
+            ((MediaSource) serviceHelper.tertiary).releaseSource((MediaSource.MediaSourceCaller) serviceHelper.primary);
+            ((MediaSource) serviceHelper.tertiary).removeEventListener((MediaSourceEventListener) serviceHelper.secondary);
+            ((MediaSource) serviceHelper.tertiary).removeDrmEventListener((DrmSessionEventListener) serviceHelper.secondary);
             this.pendingRemovals.remove(mediaSourceHolder);
         }
     }
 
     public final void registerHolder(MediaSourceHolder mediaSourceHolder) {
-        ceh source = mediaSourceHolder.mediaSource;
+        MediaSource source = mediaSourceHolder.mediaSource;
         PlaylistRefreshCaller caller = new PlaylistRefreshCaller(this);
         EventForwarder eventForwarder = new EventForwarder(this, mediaSourceHolder);
         // The registration is kept so the same listeners can be removed again on unregister.
         this.holderRegistrations.put(mediaSourceHolder, new ServiceHelper((Object) source, (Object) caller, (Object) eventForwarder, (byte[]) null));
-        source.u(bne.av(), eventForwarder);
-        source.t(bne.av(), eventForwarder);
+        source.addEventListener(bne.av(), eventForwarder);
+        source.addDrmEventListener(bne.av(), eventForwarder);
         source.z(caller, this.analyticsCollector, this.allocator);
     }
 
@@ -119,7 +125,7 @@ public final class PlaylistManager {
             this.holdersByUid.remove(mediaSourceHolder.uid);
             // Later holders move down by the removed holder's window count: removing 3 windows
             // turns offset 5 into 2.
-            shiftWindowIndices(i3, -mediaSourceHolder.mediaSource.a.c());
+            shiftWindowIndices(i3, -mediaSourceHolder.mediaSource.getTimeline().getWindowCount());
             mediaSourceHolder.isRemoved = true;
             if (this.attached) {
                 unregisterHolder(mediaSourceHolder);
@@ -127,8 +133,8 @@ public final class PlaylistManager {
         }
     }
 
-    public final bkc addMediaSources(int i, List list, asq shuffleOrder) {
-        bkc timeline;
+    public final Timeline addMediaSources(int i, List list, asq shuffleOrder) {
+        Timeline timeline;
         if (!list.isEmpty()) {
             this.shuffleOrder = shuffleOrder;
             for (int i2 = i; i2 < list.size() + i; i2++) {
@@ -137,14 +143,14 @@ public final class PlaylistManager {
                 // 5.
                 if (i2 > 0) {
                     MediaSourceHolder mediaSourceHolder2 = (MediaSourceHolder) this.holders.get(i2 - 1);
-                    timeline = mediaSourceHolder2.mediaSource.a;
-                    mediaSourceHolder.reset(mediaSourceHolder2.firstWindowIndex + timeline.c());
+                    timeline = mediaSourceHolder2.mediaSource.getTimeline();
+                    mediaSourceHolder.reset(mediaSourceHolder2.firstWindowIndex + timeline.getWindowCount());
                 } else {
                     mediaSourceHolder.reset(0);
                 }
                 // Holders are shifted before insertion, so only the existing holders from i2
                 // onward move.
-                shiftWindowIndices(i2, mediaSourceHolder.mediaSource.a.c());
+                shiftWindowIndices(i2, mediaSourceHolder.mediaSource.getTimeline().getWindowCount());
                 this.holders.add(i2, mediaSourceHolder);
                 this.holdersByUid.put(mediaSourceHolder.uid, mediaSourceHolder);
                 if (this.attached) {

@@ -11,6 +11,13 @@ import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.common.PriorityTaskManager;
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.ContentDataSource;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.datasource.UdpDataSource;
+import androidx.media3.datasource.cache.Cache;
 
 // Resolves an unknown content length with a separate request before opening
 // the upstream source, and remembers the last resolved length per key.
@@ -30,23 +37,23 @@ public final class ResolvingDataSource implements DataSource {
     }
 
     @Override
-    public final Uri c() {
-        return upstream.c();
+    public final Uri getUri() {
+        return upstream.getUri();
     }
 
     @Override
-    public final Map d() {
+    public final Map getResponseHeaders() {
         // Always empty; upstream's map is not forwarded.
         return Collections.emptyMap();
     }
 
     @Override
-    public final void e(TransferListener listener) {
-        upstream.e(listener);
+    public final void addTransferListener(TransferListener listener) {
+        upstream.addTransferListener(listener);
     }
 
     @Override
-    public final long b(DataSpec spec) {
+    public final long open(DataSpec spec) throws IOException {
         // Only a spec with unknown length (-1) and a non-null key j is resolved; every other spec
         // goes to upstream unchanged.
         if (spec.i == -1L && spec.j != null) {
@@ -56,27 +63,27 @@ public final class ResolvingDataSource implements DataSource {
                 length = this.resolvedLength;
             }
             if (length == -1L) {
-                box probeBuilder = new box();
-                probeBuilder.a = spec.a;
+                DataSpec.Builder probeBuilder = new DataSpec.Builder();
+                probeBuilder.setUri(spec.uri);
                 // The probe covers the whole resource from offset 0, and the value returned by
                 // lengthSource.b is taken as the length.
-                probeBuilder.g = 0L;
-                probeBuilder.h = -1L;
-                probeBuilder.d = 3;
-                probeBuilder.i = null;
-                probeBuilder.j = 4;
+                probeBuilder.setPosition(0L);
+                probeBuilder.setLength(-1L);
+                probeBuilder.setHttpMethod(3);
+                probeBuilder.setKey(null);
+                probeBuilder.setFlags(4);
                 if (this.cacheFlags.isRequestTaggingEnabled()) {
                     RequestDataBuilder tagBuild = RequestData.createBuilder();
                     tagBuild.setTrafficTag(NetworkRequestType.MEDIA_CACHE_LENGTH_RESOLVER);
-                    probeBuilder.k = tagBuild.buildRequestData();
+                    probeBuilder.setCustomData(tagBuild.buildRequestData());
                 }
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    length = lengthSource.b(probeBuilder.a());
+                    length = lengthSource.open(probeBuilder.build());
                     // The probe source is closed straight away; only the number is kept.
-                    lengthSource.f();
+                    lengthSource.close();
                 } catch (IOException e) {
                     MediaLog.logErrorWithCause(LogCategory.CACHE, e,
                             "Unable to resolve content-length");
@@ -90,8 +97,8 @@ public final class ResolvingDataSource implements DataSource {
                     this.resolvedLength = length;
                 }
             }
-            box withLength = new box(spec);
-            withLength.h = length;
+            DataSpec.Builder withLength = spec.buildUpon();
+            withLength.setLength(length);
             if (this.cacheFlags.isRequestTaggingEnabled()) {
                 Object tag = spec.l;
                 // A tag that is not RequestData is replaced, and a RequestData keeps its traffic
@@ -108,21 +115,21 @@ public final class ResolvingDataSource implements DataSource {
                         tag = tagBuild.buildRequestData();
                     }
                 }
-                withLength.k = tag;
+                withLength.setCustomData(tag);
             }
-            spec = withLength.a();
+            spec = withLength.build();
         }
-        return upstream.b(spec);
+        return upstream.open(spec);
     }
 
     @Override
-    public final int a(byte[] buffer, int offset, int length)
-            throws InterruptedIOException, bjx, bok, boo, bpf, HttpDataSource.HttpDataSourceException, bpq, bpx, bpz, CacheException, jrz {
-        return upstream.a(buffer, offset, length);
+    public final int read(byte[] buffer, int offset, int length)
+            throws InterruptedIOException, PriorityTaskManager.PriorityTooLowException, AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, Cache.CacheException, CacheException, jrz {
+        return upstream.read(buffer, offset, length);
     }
 
     @Override
-    public final void f() {
-        upstream.f();
+    public final void close() throws IOException {
+        upstream.close();
     }
 }

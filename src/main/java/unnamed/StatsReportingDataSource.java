@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.common.PriorityTaskManager;
 
 // Collects statistics about data transfers.
 final public class StatsReportingDataSource extends ForwardingReadableSource {
@@ -19,7 +20,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
     private final PlaybackHelper2 timings;
 
     public StatsReportingDataSource(
-            bpm upstreamDataSource,
+            HttpDataSource upstreamDataSource,
             FormatInfoHolder formatInfo,
             Clock5 clock,
             BandwidthProvider networkInfo,
@@ -35,11 +36,11 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
      * Every override is synchronized, so currentStats is replaced and updated under one lock.
      */
     @Override
-    public synchronized int a(byte[] buffer, int offset, int readLength)
-            throws bjx, HttpDataSource.HttpDataSourceException {
+    public synchronized int read(byte[] buffer, int offset, int readLength)
+            throws HttpDataSource.HttpDataSourceException {
         try {
             clock.getMillis();
-            int read = super.a(buffer, offset, readLength);
+            int read = super.read(buffer, offset, readLength);
             long endTime = clock.getMillis();
             // Reads before any b(), or after a successful f(), are not counted.
             TransferStats stats = currentStats;
@@ -57,7 +58,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
     }
 
     @Override
-    public synchronized long b(DataSpec dataSpec) {
+    public synchronized long open(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
         // A new TransferStats replaces the old one before upstream is called, so a failed open is
         // recorded against its own dataSpec.
         long openTime = clock.getMillis();
@@ -65,7 +66,7 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
                 new TransferStats(dataSpec, openTime, formatInfo, networkInfo, timings);
         currentStats = stats;
         try {
-            long l = super.b(dataSpec);
+            long l = super.open(dataSpec);
             stats.updateSize(clock.getMillis());
             return l;
         } catch (HttpDataSource.HttpDataSourceException exception) {
@@ -75,9 +76,9 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
     }
 
     @Override
-    public synchronized void f() {
+    public synchronized void close() throws HttpDataSource.HttpDataSourceException {
         try {
-            super.f();
+            super.close();
             TransferStats previousStats = currentStats;
             if (previousStats != null) {
                 previousStats.finishCurrent(clock.getMillis());
@@ -98,11 +99,11 @@ final public class StatsReportingDataSource extends ForwardingReadableSource {
      * Same accounting as a(), for ByteBuffer reads.
      */
     @Override
-    public synchronized int w(ByteBuffer bytebuffer)
-            throws bjx, HttpDataSource.HttpDataSourceException {
+    public synchronized int readIntoBuffer(ByteBuffer bytebuffer)
+            throws PriorityTaskManager.PriorityTooLowException, HttpDataSource.HttpDataSourceException {
         try {
             clock.getMillis();
-            int bytes = super.w(bytebuffer);
+            int bytes = super.readIntoBuffer(bytebuffer);
             long newTime = clock.getMillis();
             if (currentStats != null) {
                 currentStats.addBytes(newTime, bytes);

@@ -41,21 +41,21 @@ public final class TaskRunnable13 implements Runnable {
 					// With tagging on, the spec is rebuilt so its request data carries the
 					// connection-opener traffic tag.
 					if (p1.isRequestTaggingEnabled()) {
-						box dataSpecBuilder = new box(dataSpec);
+						DataSpec.Builder dataSpecBuilder = dataSpec.buildUpon();
 						RequestDataBuilder rqBuilder = RequestData.createBuilder();
 						rqBuilder.setTrafficTag(NetworkRequestType.MEDIA_ONESIE_BANDAID_CONNECTION_OPENER);
-						dataSpecBuilder.k = rqBuilder.buildRequestData();
-						dataSpec = dataSpecBuilder.a();
+						dataSpecBuilder.setCustomData(rqBuilder.buildRequestData());
+						dataSpec = dataSpecBuilder.build();
 					}
-					p2.getUrlSource().b(dataSpec);
-					Uri c = p2.getUrlSource().c();
+					p2.getUrlSource().open(dataSpec);
+					Uri c = p2.getUrlSource().getUri();
 					p2.setCurrentUri(c);
 					p2.resetBackoff();
 				} catch (HttpDataSource.HttpDataSourceException e) {
 					p2.increaseBackoff();
 				} finally {
 					try {
-						p2.getUrlSource().f();
+						p2.getUrlSource().close();
 					} catch (HttpDataSource.HttpDataSourceException ignored) {}
 				}
 				break;

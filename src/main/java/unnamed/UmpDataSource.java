@@ -9,16 +9,17 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.BaseDataSource;
 
 // Requests UMP responses for media and reads the media parts out of them.
-public final class UmpDataSource extends bom implements bpm {
+public final class UmpDataSource extends BaseDataSource implements HttpDataSource {
 
     /**
      * This is set only after b() has gone through i and j. f() then calls h() once and clears it,
      * so h() never runs without a matching open.
      */
     private volatile boolean opened;
-    private final bpm upstream;
+    private final HttpDataSource upstream;
     private final PlayerFlags2 experiments;
     /**
      * This is fixed at construction. A non-bqy upstream never gets a UMP reader, so b() and a()
@@ -33,7 +34,7 @@ public final class UmpDataSource extends bom implements bpm {
     private String playbackCpn;
 
     public UmpDataSource(
-            bpm upstream,
+            HttpDataSource upstream,
             PlayerFlags2 experiments,
             MediaRequestConfig mediaRequest,
             AbstractEventLogger eventLogger,
@@ -48,12 +49,12 @@ public final class UmpDataSource extends bom implements bpm {
     }
 
     @Override
-    public final int a(byte[] buffer, int offset, int readLength)
-            throws bjx, HttpDataSource.HttpDataSourceException {
+    public final int read(byte[] buffer, int offset, int readLength)
+            throws HttpDataSource.HttpDataSourceException {
         UmpStreamReader reader = umpReader;
         int bytesTransferred;
         if (reader == null) {
-            bytesTransferred = upstream.a(buffer, offset, readLength);
+            bytesTransferred = upstream.read(buffer, offset, readLength);
         } else {
             bqy source = reader.source;
             boolean isUmp;
@@ -113,39 +114,39 @@ public final class UmpDataSource extends bom implements bpm {
                 }
             }
         }
-        g(bytesTransferred);
+        bytesTransferred(bytesTransferred);
         return bytesTransferred;
     }
 
     @Override
-    public final long b(DataSpec dataSpec) {
+    public final long open(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
         if (!upstreamSupportsUmp) {
-            i(dataSpec);
-            long length = upstream.b(dataSpec);
-            j(dataSpec);
+            transferInitializing(dataSpec);
+            long length = upstream.open(dataSpec);
+            transferStarted(dataSpec);
             opened = true;
             return length;
         }
 
-        Uri uri = dataSpec.a;
-        long offset = dataSpec.h;
+        Uri uri = dataSpec.uri;
+        long offset = dataSpec.position;
         // Only /videoplayback requests are rewritten. Others go straight to upstream without i, j
         // or opened, so f() will not call h() for them.
         if (!TextUtils.equals(uri.getPath(), "/videoplayback")) {
-            return upstream.b(dataSpec);
+            return upstream.open(dataSpec);
         }
 
         UriQueryBuilder builder = new UriQueryBuilder(uri);
         builder.replaceParam("ump", "1");
         // The requested byte range is sent as a query parameter instead.
-        if (offset != 0 || dataSpec.i != -1) {
+        if (offset != 0 || dataSpec.length != -1) {
             // The end is inclusive. Position 1000 with length 500 gives range=1000-1499, and
             // length -1 gives the open-ended 1000-.
             StringBuilder sb = new StringBuilder();
-            sb.append(dataSpec.h);
+            sb.append(dataSpec.position);
             sb.append('-');
-            if (dataSpec.i != -1) {
-                sb.append(dataSpec.h + dataSpec.i - 1);
+            if (dataSpec.length != -1) {
+                sb.append(dataSpec.position + dataSpec.length - 1);
             }
             builder.replaceParam(
                     "range",
@@ -153,17 +154,17 @@ public final class UmpDataSource extends bom implements bpm {
         }
         // The byte range now travels in the url, so the copied spec's g and h are reset and the
         // offset is added to b.
-        box dataSpecBuilder = new box(dataSpec);
-        dataSpecBuilder.a = builder.build();
-        dataSpecBuilder.g = 0L;
-        dataSpecBuilder.b = dataSpec.b + offset;
-        dataSpecBuilder.h = -1L;
+        DataSpec.Builder dataSpecBuilder = dataSpec.buildUpon();
+        dataSpecBuilder.setUri(builder.build());
+        dataSpecBuilder.setPosition(0L);
+        dataSpecBuilder.setUriPositionOffset(dataSpec.uriPositionOffset + offset);
+        dataSpecBuilder.setLength(-1L);
 
         // Attaches RequestData tagged MEDIA_NET_UMP_DATA_SOURCE, keeping any traffic tag already
         // set. A non-RequestData value is replaced by a default RequestData.
         if (experiments.isUmpRequestEnabled()) {
             Object data_obj;
-            data_obj = dataSpec.l;
+            data_obj = dataSpec.customData;
             RequestData data;
             if (data_obj instanceof RequestData) {
                 data = (RequestData) data_obj;
@@ -177,21 +178,21 @@ public final class UmpDataSource extends bom implements bpm {
                 requestDataBuilder.setTrafficTag(NetworkRequestType.MEDIA_NET_UMP_DATA_SOURCE);
                 data_obj = requestDataBuilder.buildRequestData();
             }
-            dataSpecBuilder.k = data_obj;
+            dataSpecBuilder.setCustomData(data_obj);
         }
 
-        DataSpec dataSpecUpdated = dataSpecBuilder.a();
+        DataSpec dataSpecUpdated = dataSpecBuilder.build();
         // i and j receive the caller's spec, not the rewritten one.
-        i(dataSpec);
-        long length = upstream.b(dataSpecUpdated);
+        transferInitializing(dataSpec);
+        long length = upstream.open(dataSpecUpdated);
         if (MediaRequestUtils.shouldLogPacing(mediaRequest, dataSpecUpdated, playbackCpn)) {
             qoeLogger.logEvent("ppp", "ump");
             // The cpn stored here is passed to the next shouldLogPacing call.
-            playbackCpn = dataSpecUpdated.a.getQueryParameter("cpn");
+            playbackCpn = dataSpecUpdated.uri.getQueryParameter("cpn");
         }
         try {
             // A reader is created only when the response content type is UMP.
-            if (UmpHeaders.isUmpContentType(d())) {
+            if (UmpHeaders.isUmpContentType(getResponseHeaders())) {
                 // The 32768-byte direct buffer is allocated once and cleared for reuse on later
                 // opens.
                 ByteBuffer byteBuffer = readBuffer;
@@ -212,23 +213,23 @@ public final class UmpDataSource extends bom implements bpm {
         } catch (OnesieException e) {
             // Without a UMP reader, reads go straight to upstream.
         }
-        j(dataSpec);
+        transferStarted(dataSpec);
         opened = true;
         return length;
     }
 
     @Override
-    public final Uri c() {
-        return upstream.c();
+    public final Uri getUri() {
+        return upstream.getUri();
     }
 
     @Override
-    public final Map d() {
-        return upstream.d();
+    public final Map getResponseHeaders() {
+        return upstream.getResponseHeaders();
     }
 
     @Override
-    public final void f() {
+    public final void close() throws HttpDataSource.HttpDataSourceException {
         // The parser is disposed and the reader dropped first, so any read after f() goes straight
         // to upstream.
         UmpStreamReader umpStreamReader = umpReader;
@@ -236,25 +237,30 @@ public final class UmpDataSource extends bom implements bpm {
             umpStreamReader.parser.dispose();
         }
         umpReader = null;
-        upstream.f();
+        upstream.close();
         if (opened) {
-            h();
+            transferEnded();
             opened = false;
         }
     }
 
     @Override
-    public final int k() {
-        return upstream.k();
+    public final int getResponseCode() {
+        return upstream.getResponseCode();
     }
 
     @Override
-    public final void l() {
-        upstream.l();
+    public final void clearAllRequestProperties() {
+        upstream.clearAllRequestProperties();
     }
 
     @Override
-    public final void m(String name, String value) {
-        upstream.m(name, value);
+    public final void setRequestProperty(String name, String value) {
+        upstream.setRequestProperty(name, value);
+    }
+
+    @Override
+    public final void clearRequestProperty(String name) {
+        upstream.clearRequestProperty(name);
     }
 }

@@ -25,6 +25,8 @@ import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.BaseRenderer;
 
 /**
  * Up to three decoders live at once: the active one takes input; the pending one warms up on its
@@ -32,7 +34,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
  * output. dav1d renders to secondarySurface, MediaCodec engines to outputSurface. Every decoder is
  * reset before its field is cleared.
  */
-public final class UnifiedSwitchingVideoRenderer extends brm {
+public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     /**
      * Decoders are created only through this factory, and only by createDecoderEngine.
      */
@@ -59,8 +61,8 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     private Format currentFormat;
     private Format pendingFormat;
     private Format[] streamFormats;
-    private cam currentDrmSession;
-    private cam pendingDrmSession;
+    private DrmSession currentDrmSession;
+    private DrmSession pendingDrmSession;
     private VideoSize videoSize;
     private Surface outputSurface;
     private Surface secondarySurface;
@@ -359,7 +361,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         return isAv1 ? settings.isEncrypted() : settings.isHdr();
     }
 
-    private boolean canCreateDecoderFor(Format format, cam drm) {
+    private boolean canCreateDecoderFor(Format format, DrmSession drm) {
         PlayerFlagsReader settings = this.settings;
         if (settings == null || format == null) {
             return false;
@@ -376,7 +378,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     // Returns whether a decoder was (re)created for the new format.
-    private boolean onFormatChanged(Format newFormat, cam drm, boolean offsetChanged) throws ExoPlaybackException {
+    private boolean onFormatChanged(Format newFormat, DrmSession drm, boolean offsetChanged) throws ExoPlaybackException {
         // The result decides whether M still has to push the stream offset and formats to a
         // decoder; M does that only on false. The first format returns false even though a decoder
         // is created.
@@ -392,9 +394,9 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
             if (initData != null && !initData.isEmpty()) {
                 PlayerFlagsReader flags = this.settings;
                 if (flags != null && (!flags.isSoftwareDecoder() || !this.isAv1Format(newFormat))) {
-                    bis builder = new bis(newFormat);
-                    builder.r = null;
-                    formatForDecoder = new Format(builder);
+                    Format.Builder builder = newFormat.buildUpon();
+                    builder.setInitializationData(null);
+                    formatForDecoder = builder.build();
                 }
             }
         }
@@ -485,7 +487,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
                     warmupDecoder.setOperationMode(0);
                     warmupDecoder.setStreamOffset(this.streamOffsetUs);
                     warmupDecoder.setVideoScalingMode(this.scalingMode);
-                    warmupDecoder.setAlternateFormats(this.getStreamFormats());
+                    warmupDecoder.setAlternateFormats(this.currentStreamFormats());
                     // Unlike createDecoder, any non-zero result, 2 included, abandons the warmup
                     // without an error. The active decoder keeps playing and the switch state is
                     // cleared.
@@ -635,7 +637,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         }
     }
 
-    private void createDecoder(Format format, cam drm) throws ExoPlaybackException {
+    private void createDecoder(Format format, DrmSession drm) throws ExoPlaybackException {
         RenderCallbacks decoder = this.createDecoderEngine(format);
         // activeDecoder is assigned before the null check, so a failed creation leaves it null.
         this.activeDecoder = decoder;
@@ -651,7 +653,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         decoder.setOperationMode(!this.playbackReady && !this.started && this.b != 2 && !this.firstFrameNotified ? 1 : 0);
         decoder.setStreamOffset(this.streamOffsetUs);
         decoder.setVideoScalingMode(this.scalingMode);
-        decoder.setAlternateFormats(this.getStreamFormats());
+        decoder.setAlternateFormats(this.currentStreamFormats());
         long startMs = SystemClock.elapsedRealtime();
         int result = decoder.configure(format, this.getSurfaceFor(decoder), drm, this.decoderCounters);
         // Only configure is timed for the dispatcher, not engine construction.
@@ -691,7 +693,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     // Moves the current decoder to draining and creates the new one now or once draining allows it.
-    private void reinitializeDecoder(Format format, cam drm) throws ExoPlaybackException {
+    private void reinitializeDecoder(Format format, DrmSession drm) throws ExoPlaybackException {
         // The seek target is dropped: pruning telemetry applies only to the decoder created by the
         // seek.
         long drainStartMs = -9223372036854775807L;
@@ -1076,7 +1078,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    public final void A(int messageType, Object payload) throws ExoPlaybackException {
+    public final void handleMessage(int messageType, Object payload) throws ExoPlaybackException {
         Surface newSurface = null;
         if (messageType != 1) {
             if (messageType == 4) {
@@ -1365,7 +1367,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    protected final void D() {
+    protected final void onDisabled() {
         // The counters are handed to the dispatcher before being replaced. All three decoders are
         // reset and all stream state is cleared.
         this.started = false;
@@ -1425,7 +1427,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    public final void E(boolean joining, boolean mayRenderStartOfStream) {
+    public final void onEnabled(boolean joining, boolean mayRenderStartOfStream) {
         this.playbackReady = mayRenderStartOfStream;
         this.inputBuffer.clear();
         this.firstFrameNotified = false;
@@ -1438,8 +1440,8 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    protected final void F() {
-        this.clock = p();
+    protected final void onInit() {
+        this.clock = getClock();
     }
 
     @Override
@@ -1562,7 +1564,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    protected final void H() {
+    protected final void onRelease() {
         if (this.activeDecoder != null) {
             this.activeDecoder.reset();
             this.activeDecoder = null;
@@ -1580,7 +1582,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    protected final void J() {
+    protected final void onReset() {
         // Unlike D, decoderCounters are kept and not reported, and playback speed returns to 1.0.
         this.started = false;
         this.playbackReady = true;
@@ -1627,7 +1629,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    public final void K() {
+    public final void onStarted() {
         this.started = true;
         this.droppedFrameCount = 0;
         this.droppedFrameReportTime = SystemClock.elapsedRealtime();
@@ -1643,7 +1645,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    public final void L() {
+    public final void onStopped() {
         this.started = false;
         this.reportDroppedFrames();
         if (this.activeDecoder != null) this.activeDecoder.stop();
@@ -1652,7 +1654,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    protected final void M(Format[] streamFormats, long startPositionUs, long offsetUs, MediaSource.MediaPeriodId mediaPeriodId) throws ExoPlaybackException {
+    protected final void onStreamChanged(Format[] streamFormats, long startPositionUs, long offsetUs, MediaSource.MediaPeriodId mediaPeriodId) throws ExoPlaybackException {
         if (streamFormats.length == 0) return;
         // A repeat of the same mediaPeriodId after the stream started is not a new period, so
         // sample timing is kept.
@@ -1685,7 +1687,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    public final void U(float currentSpeed, float targetSpeed) {
+    public final void setPlaybackSpeed(float currentSpeed, float targetSpeed) {
         this.playbackSpeed = currentSpeed;
         this.targetPlaybackSpeed = targetSpeed;
         if (this.activeDecoder != null) {
@@ -1711,7 +1713,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    public final void af(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException {
+    public final void render(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException {
         // Nothing past this point runs once output end has been reached. The step order matters:
         // splice report, end of stream for the old decoder, drain active, drain or time out the
         // draining decoder, deferred creation, input, warmup swap.
@@ -1874,7 +1876,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
                 Format nextFormat = this.pendingFormat;
                 if (nextFormat != null && this.outputSurfaceUpdatePending && this.canCreateDecoderFor(nextFormat, this.pendingDrmSession) && this.drainingDecoder.isInputEnded()) {
                     Format formatToCreate = this.pendingFormat;
-                    cam nextDrm = this.pendingDrmSession;
+                    DrmSession nextDrm = this.pendingDrmSession;
                     this.pendingFormat = null;
                     this.pendingDrmSession = null;
                     this.createDecoder(formatToCreate, nextDrm);
@@ -1886,7 +1888,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
                 if (this.activeDecoder == null) {
                     Format nextFormat = this.pendingFormat;
                     if (nextFormat != null) {
-                        cam nextDrm = this.pendingDrmSession;
+                        DrmSession nextDrm = this.pendingDrmSession;
                         this.pendingFormat = null;
                         this.pendingDrmSession = null;
                         this.createDecoder(nextFormat, nextDrm);
@@ -2064,7 +2066,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
                                 Object format = formatHolder.b;
                                 if (format != null) {
                                     Object drm = formatHolder.a;
-                                    this.onFormatChanged((Format) format, (cam) drm, false);
+                                    this.onFormatChanged((Format) format, (DrmSession) drm, false);
                                     readSucceeded = true;
                                     continue;
                                 }
@@ -2296,14 +2298,14 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    public final boolean ag() {
+    public final boolean isEnded() {
         // Ended requires output end and isOutputReady().
         boolean outputReady = this.isOutputReady();
         return outputReady && this.outputEndReceived;
     }
 
     @Override
-    public final boolean ah() {
+    public final boolean isReady() {
         SampleStream stream = this.c;
         boolean sourceReady = stream == null || stream.f() || this.isOutputReady();
         RenderCallbacks active = this.activeDecoder;
@@ -2364,20 +2366,20 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
         return ready;
     }
 
-    final Format[] getStreamFormats() {
+    final Format[] currentStreamFormats() {
         if (this.streamFormats != null) {
             return this.streamFormats;
         }
         // Exceptions from ac() yield null instead of failing decoder setup.
         try {
-            return ac();
+            return getStreamFormats();
         } catch (NullPointerException | IllegalStateException e) {
             return null;
         }
     }
 
     @Override
-    public final int c(Format format) {
+    public final int supportsFormat(Format format) {
         String mimeType = format.q;
         if (mimeType == null || !bjn.n(mimeType)) {
             return 128;
@@ -2405,12 +2407,12 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    public final String f() {
+    public final String getName() {
         return "UnifiedSwitchingVideoRenderer";
     }
 
     @Override
-    public final void z() {
+    public final void enableMayRenderStartOfStream() {
         // Start-of-stream rendering is allowed only on the active decoder.
         this.playbackReady = true;
 

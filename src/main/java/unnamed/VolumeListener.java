@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
+
 public final class VolumeListener implements cjn {
     private final int kind;
-    public final ckl volume;
+    public final VideoFrameReleaseControl volume;
 
-    public VolumeListener(ckl frameReleaseHelper, int kind) {
+    public VolumeListener(VideoFrameReleaseControl frameReleaseHelper, int kind) {
         this.kind = kind;
         this.volume = frameReleaseHelper;
     }
@@ -13,12 +15,12 @@ public final class VolumeListener implements cjn {
     public final void a(float f) {
         // Only kind 0 tolerates a null helper. Every other kind calls it directly.
         if (this.kind != 0) {
-            this.volume.l(f);
+            this.volume.setPlaybackSpeed(f);
             return;
         }
-        ckl frameReleaseHelper = this.volume;
+        VideoFrameReleaseControl frameReleaseHelper = this.volume;
         if (frameReleaseHelper != null) {
-            frameReleaseHelper.l(f);
+            frameReleaseHelper.setPlaybackSpeed(f);
         }
     }
 }
