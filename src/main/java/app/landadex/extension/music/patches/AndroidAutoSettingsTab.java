@@ -8,6 +8,7 @@ import android.support.v4.media.MediaDescriptionCompat;
 import android.text.TextUtils;
 
 import androidx.car.app.IOnDoneCallback;
+import androidx.car.app.OnDoneCallback;
 import androidx.car.app.model.IOnCheckedChangeListener;
 import androidx.car.app.model.ListTemplate;
 import androidx.car.app.model.Row;
@@ -40,7 +41,7 @@ public final class AndroidAutoSettingsTab {
     private static final String STATUS_PREFIX = SETTINGS_PREFIX + "status:";
     private static final String TEXT_SEPARATOR = " \u00B7 ";
 
-    private static final IOnDoneCallback TOGGLE_DONE = new IOnDoneCallback.Default();
+    private static final OnDoneCallback TOGGLE_DONE = new OnDoneCallback() {};
     private static volatile SettingsTemplateSource settingsSource;
     /**
      * Compared by identity in open(); a different client object discards the pending choices of
@@ -88,14 +89,10 @@ public final class AndroidAutoSettingsTab {
     }
 
     public static MediaBrowserCompat.MediaItem settingsTab() {
-        MediaDescriptionCompat description = new MediaDescriptionCompat(SETTINGS_MEDIA_ID,
-                ResourceUtils.getString("settings"),
-                null,
-                null,
-                null,
-                Uri.parse(AndroidAutoPatch.outlineIconUri("gear")),
-                null,
-                null);
+        MediaDescriptionCompat description = new MediaDescriptionCompat.Builder().setMediaId(SETTINGS_MEDIA_ID)
+                .setTitle(ResourceUtils.getString("settings"))
+                .setIconUri(Uri.parse(AndroidAutoPatch.outlineIconUri("gear")))
+                .build();
         return new MediaBrowserCompat.MediaItem(description, MediaBrowserCompat.MediaItem.FLAG_BROWSABLE);
     }
 
@@ -165,8 +162,8 @@ public final class AndroidAutoSettingsTab {
             return Collections.singletonList(setting.status());
         }
 
-        ((StockToggle) stockToggle).patch_getDelegate().patch_getListener()
-                .onCheckedChange(choice.checked, TOGGLE_DONE);
+        stockToggle.getOnCheckedChangeDelegate()
+                .sendCheckedChange(choice.checked, TOGGLE_DONE);
         Utils.runOnMainThread(reloadFilteredTree);
         // Read again after the change, so the status shows the new toggle state; if the row is
         // gone, the whole list is shown.
@@ -219,7 +216,7 @@ public final class AndroidAutoSettingsTab {
 
     private static MediaBrowserCompat.MediaItem item(String id, String title, String subtitle,
                                                      boolean browsable) {
-        MediaDescriptionCompat description = new MediaDescriptionCompat(id, title, subtitle, null, null, null, null, null);
+        MediaDescriptionCompat description = new MediaDescriptionCompat.Builder().setMediaId(id).setTitle(title).setSubtitle(subtitle).build();
         return new MediaBrowserCompat.MediaItem(description, browsable ? MediaBrowserCompat.MediaItem.FLAG_BROWSABLE : 0);
     }
 
