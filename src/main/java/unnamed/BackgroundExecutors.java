@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -77,9 +79,9 @@ public final class BackgroundExecutors {
                 }
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
-                ahmo factoryBuilder = new ahmo();
-                factoryBuilder.c("engine-pool-thread-%d");
-                ThreadFactory factory = ahmo.a(factoryBuilder);
+                ThreadFactoryBuilder factoryBuilder = new ThreadFactoryBuilder();
+                factoryBuilder.setNameFormat("engine-pool-thread-%d");
+                ThreadFactory factory = factoryBuilder.build();
                 // Five threads that may time out after 30 s idle, so an idle pool shrinks to none.
                 // The queue is unbounded and never fills, so the discard policy drops tasks only
                 // once this pool is shut down.

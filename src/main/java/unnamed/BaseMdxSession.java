@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
@@ -240,7 +242,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
             CastConfigSource castConfigSource = mdxSessionImpl.config;
             if (castConfigSource.getReceiverStatusTimeoutMillis() > 0 && mdxSessionImpl.isReceiverReady()) {
                 mdxSessionImpl.sendMessage(ChannelRequest.GET_RECEIVER_STATUS, new Params2());
-                ahmc scheduledResult = mdxSessionImpl.receiverStatusFuture;
+                ListenableScheduledFuture scheduledResult = mdxSessionImpl.receiverStatusFuture;
                 // Only the newest request keeps a live timer. cancel(false) does not interrupt a
                 // running task.
                 if (scheduledResult != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
+
 import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
 
@@ -108,7 +110,7 @@ public class BatchDispatcher extends ItemDispatcher {
                 Object field = command.j.k(settingsExtension.d);
                 // A missing extension gives the default instance's delayMs.
                 int delayMs = ((SessionSettings3) (field == null ? settingsExtension.b : settingsExtension.c(field))).delayMs;
-                ahmc schedule = this.scheduler.schedule(pairedRunnable, delayMs, TimeUnit.MILLISECONDS);
+                ListenableScheduledFuture schedule = this.scheduler.schedule(pairedRunnable, delayMs, TimeUnit.MILLISECONDS);
                 // Tracked so pause and stop can cancel it. Failure handler kind 1 drops it from
                 // the list when it fails.
                 this.pendingFutures.add(schedule);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.GradientDrawable;
@@ -258,7 +260,7 @@ public final class ClickDispatcher3 implements View.OnClickListener
                         pollChoiceViewHolder.isChecked = true;
                         final Object pollObject = pollChoiceViewHolder.imageLoader.pollView;
                         final LiveChatPollView liveChatPollView = (LiveChatPollView) pollObject;
-                        final ahmc pollTimer = liveChatPollView.pollTimer;
+                        final ListenableScheduledFuture pollTimer = liveChatPollView.pollTimer;
                         if (pollTimer != null) {
                             // cancel(false) lets a running auto-hide task finish. The new 2000 ms
                             // task replaces it, so each vote restarts the countdown.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
+
 import com.google.android.libraries.youtube.media.interfaces.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -42,7 +44,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
     }
 
     public final ListenableFuture scheduleDelayed(long delay, TimeUnit unit, Runnable runnable) {
-        ahmc schedule;
+        ListenableScheduledFuture schedule;
         // Without an external executor, delayed tasks are never timed, even when a histogram
         // exists.
         if (!this.hasExternalExecutor) {

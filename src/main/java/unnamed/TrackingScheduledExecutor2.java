@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ForwardingListeningExecutorService;
+
+import com.google.common.util.concurrent.ListenableScheduledFuture;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -11,7 +15,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
  * Forwards scheduling to executor.delegate and records when the latest one-shot task is due.
  * Periodic scheduling is refused with UnsupportedOperationException.
  */
-public final class TrackingScheduledExecutor2 extends ahlm implements AutoCloseable, ListeningScheduledExecutorService {
+public final class TrackingScheduledExecutor2 extends ForwardingListeningExecutorService implements AutoCloseable, ListeningScheduledExecutorService {
 
     final PlatypusExecutor executor;
     /**
@@ -25,52 +29,31 @@ public final class TrackingScheduledExecutor2 extends ahlm implements AutoClosea
     }
 
     @Override
-    protected final ListeningScheduledExecutorService a() {
+    protected final ListeningScheduledExecutorService delegate() {
         return executor.delegate;
     }
 
     @Override
-    protected final ListeningExecutorService f() {
-        return a();
-    }
-
-    @Override
-    protected final ExecutorService g() {
-        return a();
-    }
-
-    @Override
-    public final ahmc schedule(Runnable command, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
         // Set before delegating, so it is updated even if the delegate rejects the task.
         lastScheduledAt = executor.clock.getMicros() + unit.toNanos(delay);
         return executor.delegate.schedule(command, delay, unit);
     }
 
     @Override
-    public final ahmc schedule(Callable callable, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
         lastScheduledAt = executor.clock.getMicros() + unit.toNanos(delay);
         return executor.delegate.schedule(callable, delay, unit);
     }
 
     @Override
-    public final ahmc d_3(Runnable command, long initialDelay, long period, TimeUnit unit) {
+    public final ListenableScheduledFuture scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final ahmc e_2(Runnable command, long initialDelay, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
         throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final ScheduledFuture scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
-        // Both periodic entry points route to methods that always throw.
-        return d_3(command, initialDelay, period, unit);
-    }
-
-    @Override
-    public final ScheduledFuture scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
-        return e_2(command, initialDelay, delay, unit);
     }
 
     @Override
