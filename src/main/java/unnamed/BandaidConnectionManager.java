@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import android.net.Uri;
@@ -42,7 +43,7 @@ public final class BandaidConnectionManager extends OnesieSource {
         DEFAULT_STATE = 0;
     }
 
-    public BandaidConnectionManager(DownloadCoordinator connectionContext, ConfigProto settings, ItemList14 hostOptions, AbstractEventLogger errorLogger, ExecutorAdapter fetchFactory, ScheduledExecutorService scheduler, Supplier2 networkContext, ChainedFuture networkEvents, ViewRecycler2 listener, boolean prewarmEnabled) {
+    public BandaidConnectionManager(DownloadCoordinator connectionContext, ConfigProto settings, ItemList14 hostOptions, AbstractEventLogger errorLogger, ExecutorAdapter fetchFactory, ScheduledExecutorService scheduler, Supplier networkContext, ChainedFuture networkEvents, ViewRecycler2 listener, boolean prewarmEnabled) {
         super();
         this.openerFactory = new BandaidConnectionOpenerFactory(connectionContext, settings, hostOptions, fetchFactory, networkContext, prewarmEnabled);
         this.scheduler = scheduler;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import kotlin.collections.CollectionsKt;
 import com.google.android.libraries.youtube.media.interfaces.BandaidConnectionOpener;
@@ -19,7 +20,7 @@ public final class BandaidConnectionOpenerFactory implements Function0 {
     public final ConfigProto settings;
     public final ItemList14 hostOptions;
     public final ExecutorAdapter fetchFactory;
-    public final Supplier2 networkContext;
+    public final Supplier networkContext;
     public final boolean prewarmEnabled;
 
     public BandaidConnectionOpenerFactory(
@@ -27,7 +28,7 @@ public final class BandaidConnectionOpenerFactory implements Function0 {
             ConfigProto settings,
             ItemList14 hostOptions,
             ExecutorAdapter fetchFactory,
-            Supplier2 networkContext,
+            Supplier networkContext,
             boolean prewarmEnabled) {
         this.connectionContext = connectionContext;
         this.settings = settings;
@@ -79,7 +80,7 @@ public final class BandaidConnectionOpenerFactory implements Function0 {
             idValues.add(id.value);
         }
 
-        Supplier2 networkContext = this.networkContext;
+        Supplier networkContext = this.networkContext;
         ArrayList idList = new ArrayList<>(idValues);
         boolean enabledFlag = ((PlayerConfigSupplier) networkContext).getPlayerConfig().isEnabledFlag();
         long baseDelaySec;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.graphics.Rect;
 import android.view.MotionEvent;
@@ -238,7 +239,7 @@ public abstract class BasePaintUnit implements PaintUnit {
      * configured.
      */
     @Override
-    public void C(Supplier2 canvas, ResolvedRippleProperties paint) {
+    public void C(Supplier canvas, ResolvedRippleProperties paint) {
         if (styleState == null) {
             styleState = new ShapePaintUnit();
             PaintUnitOwner paintUnitOwner = owner;

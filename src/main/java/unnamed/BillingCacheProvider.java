@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class BillingCacheProvider implements Supplier2 {
+public final class BillingCacheProvider implements Supplier {
     public static final BillingCacheProvider INSTANCE = new BillingCacheProvider();
     public final BillingCache caches = new BillingCache();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.util.function.Consumer;
 
@@ -11,7 +12,7 @@ public final class BlocksRegistrarKt {
      * logs a warning.
      */
     public static final void registerBlock(SectionListContext sectionListContext, Consumer consumer) {
-        Supplier2 blockRegistrySupplier = sectionListContext.blockRegistrySupplier;
+        Supplier blockRegistrySupplier = sectionListContext.blockRegistrySupplier;
         if (!(blockRegistrySupplier instanceof LazyClientHolder)) {
             KeyProvider blockRegistry = sectionListContext.blockRegistry;
             if (blockRegistry instanceof BlockClientManager) {

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class BoolCacheProvider implements Supplier2 {
+public final class BoolCacheProvider implements Supplier {
     public static final BoolCacheProvider INSTANCE = new BoolCacheProvider();
     public final BoolCache cacheHolder = new BoolCache();
 

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * A holder only: callers read BoolFlags statics, and get() returns the holder.
  */
-public final class BoolProvider implements Supplier2 {
+public final class BoolProvider implements Supplier {
     public static final BoolProvider INSTANCE = new BoolProvider();
     public final BoolFlags flags = new BoolFlags();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -27,7 +28,7 @@ public final class CacheDownloader {
   private final Key blockKey;
   private final Key encryptionKey;
   private final DataSourceFactory dataSourceFactory;
-  private final Supplier2<SimpleCache> cacheStore;
+  private final Supplier<SimpleCache> cacheStore;
   private final Clock5 clock;
   public final RangeChunker chunker;
   private final Object lock;
@@ -43,7 +44,7 @@ public final class CacheDownloader {
   public final PlayerFlags2 flags;
 
   public CacheDownloader(
-      Supplier2<SimpleCache> cacheStore,
+      Supplier<SimpleCache> cacheStore,
       SimpleCache cache,
       Key encryptionKey,
       Key blockKey,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,13 +19,13 @@ import com.google.common.util.concurrent.Futures;
  * Supplier that reads the serving context record under the shared lock. It yields a future of the
  * stored ServingContext, a future of null, or a reload chained on the load future.
  */
-public final class CacheFileLoader implements Supplier2 {
+public final class CacheFileLoader implements Supplier {
     public final Object lock;
-    public final Supplier2 loader;
+    public final Supplier loader;
     public final ExperimentFlags flags;
     public final Lazy servingContextProvider;
 
-    public CacheFileLoader(Object object, Supplier2 supplier, ExperimentFlags experimentFlags, Lazy provider2) {
+    public CacheFileLoader(Object object, Supplier supplier, ExperimentFlags experimentFlags, Lazy provider2) {
         this.lock = object;
         this.loader = supplier;
         this.flags = experimentFlags;
@@ -35,7 +36,7 @@ public final class CacheFileLoader implements Supplier2 {
     public final Object get() {
         LoadResult loadResult;
         Object lock = this.lock;
-        Supplier2 supplier2 = this.loader;
+        Supplier supplier2 = this.loader;
         // When the cache is not usable, the on-disk record is deleted so that no stale file is
         // read once it becomes usable again.
         if (!LoaderManager.isCacheUsable(this.flags)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -298,7 +299,7 @@ public final class CacheSupervisor implements CacheMetricsSource {
         boolean multiAccount = this.flags.isPerAccountCacheEnabled();
         if (!multiAccount) {
             Object supplierObj = newCacheFactory.get();
-            Supplier2 supplier = (Supplier2) supplierObj;
+            Supplier supplier = (Supplier) supplierObj;
             SimpleCache baseCache = (SimpleCache) supplier.get();
             boolean isYtm = baseCache instanceof CacheStore3;
             // Anything other than a CacheStore3 is replaced by an empty NoOpCache, so cacheList

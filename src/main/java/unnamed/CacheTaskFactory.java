@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.security.Key;
 
@@ -6,7 +7,7 @@ import java.security.Key;
  * All readers from this factory share one ByteArrayPool. Writers do not receive it.
  */
 public final class CacheTaskFactory {
-    private final Supplier2 gateway;
+    private final Supplier gateway;
     private final Key key;
     private final ScheduledExecutor config;
     private final StreamingSettings settings;
@@ -16,7 +17,7 @@ public final class CacheTaskFactory {
     public SpanListProvider cache;
     private final ByteArrayPool bufferPool;
 
-    public CacheTaskFactory(Supplier2 gateway, Key key, ScheduledExecutor config, StreamingSettings settings, AbstractEventLogger errorReporter, DownloadCoordinator clock, ListenerRegistry3 experiments) {
+    public CacheTaskFactory(Supplier gateway, Key key, ScheduledExecutor config, StreamingSettings settings, AbstractEventLogger errorReporter, DownloadCoordinator clock, ListenerRegistry3 experiments) {
         super();
         this.gateway = gateway;
         this.key = key;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class CachedBooleanFlagsSupplier implements Supplier2 {
+public final class CachedBooleanFlagsSupplier implements Supplier {
     public static final CachedBooleanFlagsSupplier INSTANCE = new CachedBooleanFlagsSupplier();
     public final CachedBooleanFlags flags = new CachedBooleanFlags();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.util.Objects;
 
@@ -6,13 +7,13 @@ import java.util.Objects;
  * Caches the logger derived from the source and rebuilds it only when the source returns an object
  * that is not equal to the previous one.
  */
-public final class CachedLoggerSupplier implements Supplier2 {
-    private final Supplier2 source;
+public final class CachedLoggerSupplier implements Supplier {
+    private final Supplier source;
     private final DetailContainer detailContainer;
     private RenderNextInteractionLogger lastSource;
     private RenderNextInteractionLogger resultLogger;
 
-    public CachedLoggerSupplier(Supplier2 source, DetailContainer container, RenderNextInteractionLogger initialSource, RenderNextInteractionLogger initialResult) {
+    public CachedLoggerSupplier(Supplier source, DetailContainer container, RenderNextInteractionLogger initialSource, RenderNextInteractionLogger initialResult) {
         this.source = source;
         this.detailContainer = container;
         this.lastSource = initialSource;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.common.collect.ImmutableList;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public final class CallableTask4 implements Callable {
                 obj = ((EntityStore4) source).transactionQueue.pending();
                 return obj;
             case 5:
-                return ((Supplier2) source).get();
+                return ((Supplier) source).get();
             case 6:
                 obj = ((RequestConfig3) source).getCallback();
                 return obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.android.libraries.elements.interfaces.CommandHandler;
 import com.google.android.libraries.elements.interfaces.CommandHandlerResolver;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 public final class CommandRegistration {
     public final Provider contextProvider;
     public final boolean enabled;
-    public final Supplier2 handlerHolder;
+    public final Supplier handlerHolder;
     public final Provider extensionProvider;
     public final Provider extensionStateProvider;
     public final AtomicBoolean started = new AtomicBoolean(false);

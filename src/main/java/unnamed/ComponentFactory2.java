@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.app.Application;
 import android.content.Context;
@@ -4293,7 +4294,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 527:
         // The supplier is resolved first and then queried. Its result must be a SimpleCache or the
         // cast fails with ClassCastException.
-        return (SimpleCache) ((Supplier2) component.cacheSupplierProvider.get()).get();
+        return (SimpleCache) ((Supplier) component.cacheSupplierProvider.get()).get();
       case 528:
         return new SpanUtils(0);
       case 529: {

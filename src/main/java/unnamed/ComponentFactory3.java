@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import kotlin.jvm.functions.Function2;
 import android.os.Looper;
@@ -166,7 +167,7 @@ public final class ComponentFactory3 implements SingletonProvider {
   }
 
   public static OptionKey resolveOptionKey(Maybe imageFetcherOption) {
-    Supplier2 supplier2 = SharedLazyHolder.lazyValue;
+    Supplier supplier2 = SharedLazyHolder.lazyValue;
     OptionKey optionKey = ComputationScheduler.defaultOption;
     Function2 function2 = FunctionsHolder.identity;
     // Returns the given option, or the computation default when it is absent.

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * Singleton supplier; get always returns this same ConfigFlags instance.
  */
-public final class ConfigFlagsSupplier implements Supplier2 {
+public final class ConfigFlagsSupplier implements Supplier {
     public static final ConfigFlagsSupplier INSTANCE = new ConfigFlagsSupplier();
     public final ConfigFlags flags = new ConfigFlags();
 

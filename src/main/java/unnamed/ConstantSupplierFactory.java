@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.app.ActivityManager;
 import android.os.Build;
@@ -23,10 +24,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 /**
- * A single Supplier2 whose get() result depends on caseId. Any id above 19 takes the default
+ * A single Supplier whose get() result depends on caseId. Any id above 19 takes the default
  * branch. Most cases build a new object on every call.
  */
-public final class ConstantSupplierFactory implements Supplier2
+public final class ConstantSupplierFactory implements Supplier
 {
     private final int caseId;
 
@@ -83,7 +84,7 @@ public final class ConstantSupplierFactory implements Supplier2
                 return bytestore;
             case 8:
             {
-                Supplier2 supplier = ElementsProviders.supplier;
+                Supplier supplier = ElementsProviders.supplier;
                 WrappedValueHolder holder = new WrappedValueHolder(0);
                 holder.value = new DefaultValue();
                 return holder;
@@ -95,7 +96,7 @@ public final class ConstantSupplierFactory implements Supplier2
             }
             case 10:
             {
-                Supplier2 supplier = MainThreadSuppliers.supplier;
+                Supplier supplier = MainThreadSuppliers.supplier;
                 // The executor posts work to the main thread's looper.
                 Handler handler = new Handler(Looper.getMainLooper());
                 HandlerExecutor executor = new HandlerExecutor(handler, 11);

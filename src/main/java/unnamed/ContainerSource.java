@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.android.libraries.blocks.Container;
 
@@ -14,8 +15,8 @@ import javax.inject.Provider;
 public final class ContainerSource implements ContainerFactory {
     private final ExperimentFlags flags;
     private final Provider listeners;
-    private final Supplier2 warmup;
-    private final Supplier2 defaultContainerSpec;
+    private final Supplier warmup;
+    private final Supplier defaultContainerSpec;
 
     public ContainerSource(ExperimentFlags flags, RequestController requestController, Provider providers, Map rootSuppliers) {
         this.flags = flags;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 
@@ -25,7 +26,7 @@ import com.google.common.base.Suppliers;
  * createBrowseRequest and then executeBrowse or handleResponse.
  */
 public final class ContextSource extends RequestFactory7 implements Dispatcher3, AndroidAutoPatch.PhoneBrowseClient {
-    public final Supplier2 lazyValue;
+    public final Supplier lazyValue;
     public final ResultSource3 account;
     public final Lazy attestationProvider;
     /**

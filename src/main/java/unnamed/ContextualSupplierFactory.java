@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,7 +31,7 @@ import dagger.Lazy;
  * Holds two captured objects whose types depend on caseId. get() casts them per case, so a wrong
  * pairing fails with ClassCastException.
  */
-public final class ContextualSupplierFactory implements Supplier2
+public final class ContextualSupplierFactory implements Supplier
 {
     public final Object primary;
     public final Object secondary;
@@ -59,7 +60,7 @@ public final class ContextualSupplierFactory implements Supplier2
             {
                 // The client is fetched outside the lock. Storing it and handing it to pending
                 // consumers happens under the holder's lock.
-                Object client = ((Supplier2) secondary).get();
+                Object client = ((Supplier) secondary).get();
                 LazyClientHolder holder = (LazyClientHolder) primary;
                 synchronized(holder)
                 {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.time.Instant;
 
@@ -16,11 +17,11 @@ import javax.inject.Provider;
  */
 public final class CronetNetworkQualityListener extends NetworkQualityRttListener {
     public final PlayQueue connectionType;
-    public final Supplier2 engineSupplier;
+    public final Supplier engineSupplier;
     private final Builder observations;
     public final ChainedFuture observationStream;
     private final Provider cronetEngineHolder;
-    private final Supplier2 allowedSourcesSupplier;
+    private final Supplier allowedSourcesSupplier;
     public final FeatureFlagAccessor experimentFlags;
 
     public CronetNetworkQualityListener(Executor executor, Provider cronetEngineHolder, FeatureFlagAccessor experimentFlags) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
@@ -25,8 +26,8 @@ public final class DataPushBlocksContainerFactory implements ContainerFactory {
     public final TaskExecutor executor;
     private final FeatureFlagAccessor flags;
     private final Map factories;
-    private final Supplier2 initialization;
-    public final Supplier2 closer;
+    private final Supplier initialization;
+    public final Supplier closer;
     private final Provider listenersProvider;
     public final Provider tracerProvider;
     public final ConcurrentHashMap containerCache = new ConcurrentHashMap();
@@ -87,7 +88,7 @@ public final class DataPushBlocksContainerFactory implements ContainerFactory {
      * Blocks until the version map is loaded, then returns a supplier bound to this version's
      * entry.
      */
-    public final Supplier2 getManifestFuture(int i) {
+    public final Supplier getManifestFuture(int i) {
         Future future = (Future) this.initialization.get();
         future.getClass();
         AsyncValue asyncValue = new FutureAsyncValue(future);

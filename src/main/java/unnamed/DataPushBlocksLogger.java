@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.android.libraries.blocks.StatusException;
 import com.google.android.libraries.blocks.StatusExceptionFactory;
@@ -34,7 +35,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
     private final ExperimentFlagSet samplingDecider;
     private final ExperimentFlags flags;
     private final LatencyActionSpanController latencyTracker;
-    public final Supplier2 spanNameSupplier;
+    public final Supplier spanNameSupplier;
 
     public DataPushBlocksLogger(Store2 clientLogger, ErrorReporter3 errorReporter, ExperimentFlagSet samplingDecider, ExperimentFlags flags, LatencyActionSpanController latencyTracker){
         this.completedSpans = new ConcurrentHashMap();
@@ -380,7 +381,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             return false;
         }
         Store2 store = clientLogger;
-        Supplier2 supplier = spanNameSupplier;
+        Supplier supplier = spanNameSupplier;
         store.dispatch(149, store.size(), (String) supplier.get(), (ProgressInfo) completedSpans.get(spanName));
         // The entry is removed only after dispatch succeeds, so if dispatch throws, the span stays
         // and a later call can try again.

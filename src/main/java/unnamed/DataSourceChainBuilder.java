@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.util.Iterator;
 
@@ -8,7 +9,7 @@ import androidx.media3.datasource.DataSource;
  * Builds the chain: upstream wrapped in SafeDataSource, then one layer per cache in the order
  * caches() returns them. The last cache ends up outermost.
  */
-public final class DataSourceChainBuilder implements Supplier2 {
+public final class DataSourceChainBuilder implements Supplier {
     public final DataSource upstream;
     public final OfflineStore offlineVideoStore;
     public final boolean offlineEnabled;

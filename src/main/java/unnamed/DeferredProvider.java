@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.util.concurrent.Executor;
 
 /**
  * Every get() builds a new SegmentSource; nothing is cached between calls.
  */
-public final class DeferredProvider implements Supplier2 {
+public final class DeferredProvider implements Supplier {
     public final ServiceDependencies params;
     public final AoyrWrapper callbacks;
     public final boolean enabled;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.net.Uri;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
  * Each constructor fixes caseId and puts its arguments into the four generic fields in its own
  * order. get() must read each field as the type its caseId's constructor stored there.
  */
-public final class DeferredTaskSupplier implements Supplier2 {
+public final class DeferredTaskSupplier implements Supplier {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -148,9 +149,9 @@ public final class DeferredTaskSupplier implements Supplier2 {
                     Object vscForFastCacheValue = ((ActionDispatcher) this.first).executor;
                     // An offset is applied only when the gate is on, the settings are present and
                     // bit 0x80 is set. Otherwise the result is 0.
-                    if (((Optional) ((Supplier2) vscForFastCacheValue).get()).isPresent()
-                            && (((ExpirySettings) ((Optional) ((Supplier2) vscForFastCacheValue).get()).get()).bitField0_ & 0x80) != 0) {
-                        return ((Clock5) this.fourth).now().toEpochMilli() + ((ExpirySettings) ((Optional) ((Supplier2) vscForFastCacheValue).get()).get()).offsetMs;
+                    if (((Optional) ((Supplier) vscForFastCacheValue).get()).isPresent()
+                            && (((ExpirySettings) ((Optional) ((Supplier) vscForFastCacheValue).get()).get()).bitField0_ & 0x80) != 0) {
+                        return ((Clock5) this.fourth).now().toEpochMilli() + ((ExpirySettings) ((Optional) ((Supplier) vscForFastCacheValue).get()).get()).offsetMs;
                     }
                 }
                 return 0L;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.net.Uri;
@@ -166,7 +167,7 @@ public final class DelayedEventModule implements SingletonProvider {
 
 	public static DataSourceFactory createCipherStream(
 			final ItagSelector itagSelector,
-			final Supplier2 fileDataSourceProvider,
+			final Supplier fileDataSourceProvider,
 			final Key ofrRser,
 			final ListenerBroadcaster listenerEventHandler,
 			final CachedEntityStore cachedRequestHandler,

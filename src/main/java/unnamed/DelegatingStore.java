@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * Forwards each PageContextManager call to the object held in delegate.value, which is read on
@@ -50,7 +51,7 @@ public final class DelegatingStore implements PageContextManager {
     }
 
     @Override
-    public Supplier2 startTrackedPage(String pageId) {
+    public Supplier startTrackedPage(String pageId) {
         pageId.getClass();
         return delegateStore().startTrackedPage(pageId);
     }

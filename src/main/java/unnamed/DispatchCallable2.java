@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.app.Activity;
 import android.content.Context;
@@ -309,7 +310,7 @@ public final class DispatchCallable2 implements Callable {
 					}
 				case 19:
 					BatteryLevelProvider batteryLevelProvider = (BatteryLevelProvider) first;
-					Supplier2 supplier2 = batteryLevelProvider.batteryManagerSupplier;
+					Supplier supplier2 = batteryLevelProvider.batteryManagerSupplier;
 					long longValue = (Long) second;
 					if (!((Optional) supplier2.get()).isEmpty()) {
 						long now = batteryLevelProvider.clock.nowMillis();

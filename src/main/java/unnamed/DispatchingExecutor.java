@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -30,7 +31,7 @@ public final class DispatchingExecutor implements Executor {
                 return;
             case 2:
                 Handler handler;
-                handler = (Handler) ((Supplier2) this.target).get();
+                handler = (Handler) ((Supplier) this.target).get();
                 // Runs inline when the caller is already on the handler's looper. In that case the
                 // task finishes before execute returns.
                 if (!handler.getLooper().equals(Looper.myLooper())) {

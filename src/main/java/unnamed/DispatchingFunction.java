@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 
 import kotlin.jvm.functions.Function1;
@@ -136,7 +137,7 @@ public final class DispatchingFunction implements ValueMapper {
                 return ((Function1) delegate).invoke(object);
             default:
                 Void unusedInput = (Void) object;
-                return ((Supplier2) delegate).get();
+                return ((Supplier) delegate).get();
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.app.AppOpsManager;
 import android.app.Application;
@@ -440,7 +441,7 @@ public final class DispatchingRunnable3 implements Runnable {
                   // provided executor. Otherwise the load is submitted to the backend at once.
                   if (!DirectBootUtils.isUserUnlocked(context)) {
                      LightweightLooperRunnable unlockTask = new LightweightLooperRunnable(16);
-                     Supplier2 executorProvider = source.executorProvider;
+                     Supplier executorProvider = source.executorProvider;
                      ListenableFuture unlocked = DirectBootUtils.whenUserUnlocked(context, unlockTask, (Executor)executorProvider.provide());
                      SharedFileContinuation continuation = new SharedFileContinuation(source, action, 18);
                      Executor executor = (Executor)executorProvider.provide();

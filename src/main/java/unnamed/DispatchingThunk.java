@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -167,10 +168,10 @@ public final class DispatchingThunk implements Function0 {
                 // The flag value is multiplied by five, so a flag of 12 gives 60.
                 result = ((DictionaryLoader) this.payload).flags.getLong(1073960044) * 5L;
                 break;
-            // Any kind not listed lands here. The payload must be a Supplier2 whose value is a
+            // Any kind not listed lands here. The payload must be a Supplier whose value is a
             // Double, or the cast throws.
             default:
-                Supplier2 supplier = (Supplier2) this.payload;
+                Supplier supplier = (Supplier) this.payload;
                 result = (Double) supplier.get();
                 break;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class ElementsContainerPresenter {
 	private DetailContainer currentPayload;
 	private ViewGroup currentContainer;
 	private NodeTreeHolder renderNextView;
-	public Supplier2 elementsSupplier;
+	public Supplier elementsSupplier;
 	boolean loading;
 	public StateEmitter stateEmitter;
 

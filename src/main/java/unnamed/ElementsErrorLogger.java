@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLanguageStackInfo;
@@ -39,7 +40,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
     private final float sampleRate, stackSampleRate;
     private final Random random;
     private final boolean attachStackTraces, debugMode;
-    private final Supplier2 flagSupplier;
+    private final Supplier flagSupplier;
     private final Lazy experiments;
 
     public ElementsErrorLogger(
@@ -47,8 +48,8 @@ public final class ElementsErrorLogger implements ElementsLogger {
             float sampleRate,
             boolean attachStackTraces,
             float stackSampleRate,
-            Supplier2 flagSupplier,
-            Supplier2 debugMode,
+            Supplier flagSupplier,
+            Supplier debugMode,
             Lazy experiments) {
         this.sink = sink;
         this.sampleRate = sampleRate;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.graphics.Rect;
 import android.util.SparseArray;
@@ -563,7 +564,7 @@ public final class ElementsInteractionLogger {
      * the session.
      */
     public final void logGestures(NodeList nodes, int gesture,
-                                  Supplier2 visualProvider) {
+                                  Supplier visualProvider) {
         for (int i = 0; i < ((EmptyList2) nodes).length; i++) {
             NestedRefMessage node = (NestedRefMessage) nodes.get(i);
             if (isValidLoggingNode(node, this.lenientNodes)) {

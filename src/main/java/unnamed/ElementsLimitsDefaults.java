@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class ElementsLimitsDefaults {
 	 * @param manager  Supplies the holder of the accessibility manager.
 	 * @return The layout state provider, or the empty one when there is no activity.
 	 */
-	public static LayoutStateProvider create(Activity activity, Executor executor, Supplier2 manager) {
+	public static LayoutStateProvider create(Activity activity, Executor executor, Supplier manager) {
 		if (activity == null) {
 			return DEFAULT;
 		}

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,7 +61,7 @@ public final class ElementsModule implements ModuleProvider {
         builder.legacyStylePropertiesExtensionsHandler = extensionHolder9;
         builder.viewPoolFactory = pool;
         // Left null when the optional is empty.
-        builder.imagePerfLogger = optional.isPresent() ? (Supplier2) optional.orElse(null) : null;
+        builder.imagePerfLogger = optional.isPresent() ? (Supplier) optional.orElse(null) : null;
         builder.collectionScrollerRegistry = commandListener;
         provider5.getClass();
         builder.directUpdateDataRelay = new ProviderAdapter(provider5, 18);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -28,8 +29,8 @@ public final class ElementsServicesBuilder {
      * bit is also set. The same rule applies to layoutDirection and bit 1.
      */
     public float displayDensity;
-    public Supplier2 byteStore;
-    public Supplier2 componentSharedResources;
+    public Supplier byteStore;
+    public Supplier componentSharedResources;
     public DisplayMetrics displayMetrics;
     public Resources resources;
     public TypeExtensionHolder typeExtensionHandlers;
@@ -42,22 +43,22 @@ public final class ElementsServicesBuilder {
     public EventDispatcher4 commandResolver;
 
     public Clock clock;
-    public Supplier2 textPaint;
+    public Supplier textPaint;
     public CommandListener collectionScrollerRegistry;
-    public Supplier2 subscriptionProcessorRegistrar;
-    public Supplier2 accessibilityManager;
-    public Supplier2 imagePerfLogger;
+    public Supplier subscriptionProcessorRegistrar;
+    public Supplier accessibilityManager;
+    public Supplier imagePerfLogger;
     public ExtensionHolder9 legacyStylePropertiesExtensionsHandler;
     public RuntimeCreatedCallback onRuntimeCreatedCallback;
-    public Supplier2 unifiedTemplateResolver;
-    public Supplier2 directUpdateDataRelay;
-    public Supplier2 interactionCoordinator;
+    public Supplier unifiedTemplateResolver;
+    public Supplier directUpdateDataRelay;
+    public Supplier interactionCoordinator;
     public FrameScheduler choreographer;
     /**
      * There is no setter, so every built instance carries Optional.empty().
      */
     private final Optional lottieDynamicAssetDownloader = Optional.empty();
-    public Supplier2 reaperThreadJniWrapper;
+    public Supplier reaperThreadJniWrapper;
     public ViewPoolFactory viewPoolFactory;
 
     /** Sets the component config */

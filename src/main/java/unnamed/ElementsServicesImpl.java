@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -25,8 +26,8 @@ final class ElementsServicesImpl extends ElementsServices {
     private final AdFeatureFlags elementsRuntimeFactory;
     private final AdFeatureFlags uiBuilderCallbackFactory;
     private final float displayDensity;
-    private final Supplier2 byteStore;
-    private final Supplier2 componentSharedResources;
+    private final Supplier byteStore;
+    private final Supplier componentSharedResources;
     private final DisplayMetrics displayMetrics;
     private final Resources resources;
     private final TypeExtensionHolder typeExtensionHandlers;
@@ -38,31 +39,31 @@ final class ElementsServicesImpl extends ElementsServices {
     private final LayoutStateProvider environmentDataProvider;
     private final EventDispatcher4 commandResolver;
     private final Clock clock;
-    private final Supplier2 textPaint;
+    private final Supplier textPaint;
     private final CommandListener collectionScrollerRegistry;
     /**
      * The fields from here on may be null, except lottieDynamicAssetDownloader, which the builder
      * always fills with Optional.empty(). equals and hashCode treat null as an ordinary value that
      * hashes to 0.
      */
-    private final Supplier2 subscriptionProcessorRegistrar;
-    private final Supplier2 accessibilityManager;
-    private final Supplier2 imagePerfLogger;
+    private final Supplier subscriptionProcessorRegistrar;
+    private final Supplier accessibilityManager;
+    private final Supplier imagePerfLogger;
     private final ExtensionHolder9 legacyStylePropertiesExtensionsHandler;
     private final RuntimeCreatedCallback onRuntimeCreatedCallback;
-    private final Supplier2 unifiedTemplateResolver;
-    private final Supplier2 directUpdateDataRelay;
-    private final Supplier2 interactionCoordinator;
+    private final Supplier unifiedTemplateResolver;
+    private final Supplier directUpdateDataRelay;
+    private final Supplier interactionCoordinator;
     private final FrameScheduler choreographer;
     private final Optional lottieDynamicAssetDownloader;
-    private final Supplier2 reaperThreadJniWrapper;
+    private final Supplier reaperThreadJniWrapper;
     private final ViewPoolFactory viewPoolFactory;
 
     /**
      * Stores each argument as given and validates nothing. Callers other than the builder must
      * follow the null rules above, or equals and hashCode will throw NullPointerException.
      */
-    public ElementsServicesImpl(ExecutorService executorService, Context context, AdFeatureFlags viewProcessorContextFactory, AdFeatureFlags measureFunctionFactory, AdFeatureFlags elementsRuntimeFactory, AdFeatureFlags uiBuilderCallbackFactory, float displayDensity, Supplier2 byteStore, Supplier2 componentSharedResources, DisplayMetrics displayMetrics, Resources resources, TypeExtensionHolder typeExtensionHandlers, ExtensionHandlers propertiesExtensionHandlers, ExtensionHandlers imageProcessorHandlers, ComponentConfig componentConfig, ElementsLogger2 logger, int layoutDirection, LayoutStateProvider environmentDataProvider, EventDispatcher4 commandResolver, Clock clock, Supplier2 textPaint, CommandListener collectionScrollerRegistry, Supplier2 subscriptionProcessorRegistrar, Supplier2 accessibilityManager, Supplier2 imagePerfLogger, ExtensionHolder9 legacyStylePropertiesExtensionsHandler, RuntimeCreatedCallback onRuntimeCreatedCallback, Supplier2 unifiedTemplateResolver, Supplier2 directUpdateDataRelay, Supplier2 interactionCoordinator, FrameScheduler choreographer, Optional lottieDynamicAssetDownloader, Supplier2 reaperThreadJniWrapper, ViewPoolFactory viewPoolFactory) {
+    public ElementsServicesImpl(ExecutorService executorService, Context context, AdFeatureFlags viewProcessorContextFactory, AdFeatureFlags measureFunctionFactory, AdFeatureFlags elementsRuntimeFactory, AdFeatureFlags uiBuilderCallbackFactory, float displayDensity, Supplier byteStore, Supplier componentSharedResources, DisplayMetrics displayMetrics, Resources resources, TypeExtensionHolder typeExtensionHandlers, ExtensionHandlers propertiesExtensionHandlers, ExtensionHandlers imageProcessorHandlers, ComponentConfig componentConfig, ElementsLogger2 logger, int layoutDirection, LayoutStateProvider environmentDataProvider, EventDispatcher4 commandResolver, Clock clock, Supplier textPaint, CommandListener collectionScrollerRegistry, Supplier subscriptionProcessorRegistrar, Supplier accessibilityManager, Supplier imagePerfLogger, ExtensionHolder9 legacyStylePropertiesExtensionsHandler, RuntimeCreatedCallback onRuntimeCreatedCallback, Supplier unifiedTemplateResolver, Supplier directUpdateDataRelay, Supplier interactionCoordinator, FrameScheduler choreographer, Optional lottieDynamicAssetDownloader, Supplier reaperThreadJniWrapper, ViewPoolFactory viewPoolFactory) {
         this.executorService = executorService;
         this.context = context;
         this.viewProcessorContextFactory = viewProcessorContextFactory;
@@ -189,7 +190,7 @@ final class ElementsServicesImpl extends ElementsServices {
         // hashCode.
         if (this.executorService.equals(elementsServices.z()) && this.context.equals(elementsServices.c()) && this.viewProcessorContextFactory.equals(elementsServices.E()) && this.measureFunctionFactory.equals(elementsServices.H()) && this.elementsRuntimeFactory.equals(elementsServices.G()) && this.uiBuilderCallbackFactory.equals(elementsServices.F()) && Float.floatToIntBits(this.displayDensity) == Float.floatToIntBits(elementsServices.a()) && this.byteStore.equals(elementsServices.p()) && this.componentSharedResources.equals(elementsServices.q()) && this.displayMetrics.equals(elementsServices.e()) && this.resources.equals(elementsServices.d()) && this.typeExtensionHandlers.equals(elementsServices.B()) && this.propertiesExtensionHandlers.equals(elementsServices.g()) && this.imageProcessorHandlers.equals(elementsServices.f()) && this.componentConfig.equals(elementsServices.i()) && this.logger.equals(elementsServices.n()) && this.layoutDirection == elementsServices.b() && this.environmentDataProvider.equals(elementsServices.m()) && this.commandResolver.equals(elementsServices.l()) && this.clock.equals(elementsServices.j()) && this.textPaint.equals(elementsServices.w()) && this.collectionScrollerRegistry.equals(elementsServices.h())) {
             // For each nullable field, two nulls match, while null against non-null does not.
-            Supplier2 supplier2 = this.subscriptionProcessorRegistrar;
+            Supplier supplier2 = this.subscriptionProcessorRegistrar;
             if (supplier2 == null) {
                 if (elementsServices.v() != null) {
                     return false;
@@ -197,7 +198,7 @@ final class ElementsServicesImpl extends ElementsServices {
             } else if (!supplier2.equals(elementsServices.v())) {
                 return false;
             }
-            Supplier2 supplier22 = this.accessibilityManager;
+            Supplier supplier22 = this.accessibilityManager;
             if (supplier22 == null) {
                 if (elementsServices.o() != null) {
                     return false;
@@ -205,7 +206,7 @@ final class ElementsServicesImpl extends ElementsServices {
             } else if (!supplier22.equals(elementsServices.o())) {
                 return false;
             }
-            Supplier2 supplier23 = this.imagePerfLogger;
+            Supplier supplier23 = this.imagePerfLogger;
             if (supplier23 == null) {
                 if (elementsServices.s() != null) {
                     return false;
@@ -229,7 +230,7 @@ final class ElementsServicesImpl extends ElementsServices {
             } else if (!runtimeCreatedCallback.equals(elementsServices.A())) {
                 return false;
             }
-            Supplier2 supplier24 = this.unifiedTemplateResolver;
+            Supplier supplier24 = this.unifiedTemplateResolver;
             if (supplier24 == null) {
                 if (elementsServices.x() != null) {
                     return false;
@@ -237,7 +238,7 @@ final class ElementsServicesImpl extends ElementsServices {
             } else if (!supplier24.equals(elementsServices.x())) {
                 return false;
             }
-            Supplier2 supplier25 = this.directUpdateDataRelay;
+            Supplier supplier25 = this.directUpdateDataRelay;
             if (supplier25 == null) {
                 if (elementsServices.r() != null) {
                     return false;
@@ -245,7 +246,7 @@ final class ElementsServicesImpl extends ElementsServices {
             } else if (!supplier25.equals(elementsServices.r())) {
                 return false;
             }
-            Supplier2 supplier26 = this.interactionCoordinator;
+            Supplier supplier26 = this.interactionCoordinator;
             if (supplier26 == null) {
                 if (elementsServices.t() != null) {
                     return false;
@@ -266,7 +267,7 @@ final class ElementsServicesImpl extends ElementsServices {
             if (!this.lottieDynamicAssetDownloader.equals(elementsServices.y())) {
                 return false;
             }
-            Supplier2 supplier27 = this.reaperThreadJniWrapper;
+            Supplier supplier27 = this.reaperThreadJniWrapper;
             if (supplier27 == null) {
                 if (elementsServices.u() != null) {
                     return false;
@@ -331,28 +332,28 @@ final class ElementsServicesImpl extends ElementsServices {
         result = (result ^ this.clock.hashCode()) * 1000003;
         result = (result ^ this.textPaint.hashCode()) * 1000003;
         result = (result ^ this.collectionScrollerRegistry.hashCode()) * 1000003;
-        Supplier2 supplier2 = this.subscriptionProcessorRegistrar;
+        Supplier supplier2 = this.subscriptionProcessorRegistrar;
         // A null field contributes 0. Its position still shifts the result through the following
         // multiply, so field order matters.
         result = (result ^ (supplier2 == null ? 0 : supplier2.hashCode())) * 1000003;
-        Supplier2 supplier22 = this.accessibilityManager;
+        Supplier supplier22 = this.accessibilityManager;
         result = (result ^ (supplier22 == null ? 0 : supplier22.hashCode())) * 1000003;
-        Supplier2 supplier23 = this.imagePerfLogger;
+        Supplier supplier23 = this.imagePerfLogger;
         result = (result ^ (supplier23 == null ? 0 : supplier23.hashCode())) * 1000003;
         ExtensionHolder9 extensionHolder9 = this.legacyStylePropertiesExtensionsHandler;
         result = (result ^ (extensionHolder9 == null ? 0 : extensionHolder9.hashCode())) * 1000003;
         RuntimeCreatedCallback runtimeCreatedCallback = this.onRuntimeCreatedCallback;
         result = (result ^ (runtimeCreatedCallback == null ? 0 : runtimeCreatedCallback.hashCode())) * 1000003;
-        Supplier2 supplier24 = this.unifiedTemplateResolver;
+        Supplier supplier24 = this.unifiedTemplateResolver;
         result = (result ^ (supplier24 == null ? 0 : supplier24.hashCode())) * 1000003;
-        Supplier2 supplier25 = this.directUpdateDataRelay;
+        Supplier supplier25 = this.directUpdateDataRelay;
         result = (result ^ (supplier25 == null ? 0 : supplier25.hashCode())) * 1000003;
-        Supplier2 supplier26 = this.interactionCoordinator;
+        Supplier supplier26 = this.interactionCoordinator;
         result = (result ^ (supplier26 == null ? 0 : supplier26.hashCode())) * 1000003;
         FrameScheduler frameScheduler = this.choreographer;
         result = (result ^ (frameScheduler == null ? 0 : frameScheduler.hashCode())) * 1000003;
         result = (result ^ this.lottieDynamicAssetDownloader.hashCode()) * 1000003;
-        Supplier2 supplier27 = this.reaperThreadJniWrapper;
+        Supplier supplier27 = this.reaperThreadJniWrapper;
         result = (result ^ (supplier27 == null ? 0 : supplier27.hashCode())) * 1000003;
         ViewPoolFactory viewPoolFactory = this.viewPoolFactory;
         // The last field is xored in without a final multiply.
@@ -390,32 +391,32 @@ final class ElementsServicesImpl extends ElementsServices {
     }
 
     @Override
-    public final Supplier2 o() {
+    public final Supplier o() {
         return this.accessibilityManager;
     }
 
     @Override
-    public final Supplier2 p() {
+    public final Supplier p() {
         return this.byteStore;
     }
 
     @Override
-    public final Supplier2 q() {
+    public final Supplier q() {
         return this.componentSharedResources;
     }
 
     @Override
-    public final Supplier2 r() {
+    public final Supplier r() {
         return this.directUpdateDataRelay;
     }
 
     @Override
-    public final Supplier2 s() {
+    public final Supplier s() {
         return this.imagePerfLogger;
     }
 
     @Override
-    public final Supplier2 t() {
+    public final Supplier t() {
         return this.interactionCoordinator;
     }
 
@@ -460,22 +461,22 @@ final class ElementsServicesImpl extends ElementsServices {
     }
 
     @Override
-    public final Supplier2 u() {
+    public final Supplier u() {
         return this.reaperThreadJniWrapper;
     }
 
     @Override
-    public final Supplier2 v() {
+    public final Supplier v() {
         return this.subscriptionProcessorRegistrar;
     }
 
     @Override
-    public final Supplier2 w() {
+    public final Supplier w() {
         return this.textPaint;
     }
 
     @Override
-    public final Supplier2 x() {
+    public final Supplier x() {
         return this.unifiedTemplateResolver;
     }
 

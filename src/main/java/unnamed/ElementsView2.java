@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -210,7 +211,7 @@ public class ElementsView2 extends View implements NodeViewInterface, NodeViewIn
     }
 
     @Override
-    public final void O(Supplier2 supplier, ResolvedRippleProperties properties)
+    public final void O(Supplier supplier, ResolvedRippleProperties properties)
     {
         o().C(supplier, properties);
     }

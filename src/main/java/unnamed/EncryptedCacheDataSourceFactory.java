@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.security.Key;
 import java.util.List;
 import androidx.media3.datasource.DataSource;
 
 public final class EncryptedCacheDataSourceFactory extends DataSourceWrapper {
-  private final Supplier2<SimpleCache> cacheHolder;
+  private final Supplier<SimpleCache> cacheHolder;
   private final Key encryptionKey;
   private final ListenerBroadcaster listener;
   private final CachedEntityStore configProvider;
@@ -13,7 +14,7 @@ public final class EncryptedCacheDataSourceFactory extends DataSourceWrapper {
   public boolean useFlag;
 
   public EncryptedCacheDataSourceFactory(
-      Supplier2<SimpleCache> cacheHolder,
+      Supplier<SimpleCache> cacheHolder,
       Key encryptionKey,
       ListenerBroadcaster listener,
       CachedEntityStore configProvider,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.ContextObserver;
@@ -32,7 +33,7 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
     public final boolean dedupEnabled;
     private final TransactionHelper transactionHelper;
     private final boolean batchEnabled;
-    private final Supplier2 lazyContext;
+    private final Supplier lazyContext;
 
     public EntityStore3(Environment2 env, Provider jsModuleCache,
                         Executor serialExecutor, StreamingUtils handler, ExperimentFlags experimentFlags,
@@ -65,7 +66,7 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
         callbackExecutor = new SerialExecutor(serialExecutor);
         // Memoized, so the context is built at most once, on the first main-thread applyEdits call
         // that needs it.
-        Supplier2 supplier = SupplierUtils.memoize(new ContextualSupplierFactory(feature1, callbackExecutor, 11));
+        Supplier supplier = SupplierUtils.memoize(new ContextualSupplierFactory(feature1, callbackExecutor, 11));
         lazyContext = supplier;
         EntityStoreFaultObserver faultObserver = new EntityStoreFaultObserver(this);
         // Built last, after every field it may use is set. This observer and the fault observer

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -6,10 +7,10 @@ public final class ErrorRecoveryFunction implements Function2 {
   public final CommandDispatcher source;
   public final boolean retryOnError;
   public final CommandContext request;
-  public final Supplier2 retryCount;
+  public final Supplier retryCount;
 
   public ErrorRecoveryFunction(CommandDispatcher source, boolean retryOnError,
-      CommandContext request, Supplier2 retryCount) {
+      CommandContext request, Supplier retryCount) {
     this.source = source;
     this.retryOnError = retryOnError;
     this.request = request;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -607,8 +608,8 @@ public final class ExperimentsFactory implements ModuleProvider {
                                                PlayerConfigSupplier playbackSessionProvider,
                                                PlaybackFactory mediaSessionFactory,
                                                ClientConfig3 clientConfig,
-                                               Supplier2 streamAuthSupplier) {
-    Supplier2 supplier;
+                                               Supplier streamAuthSupplier) {
+    Supplier supplier;
     int bandHeight = 3;
     boolean streamMode = clientConfig.isDirectExecution();
     supplier = streamAuthSupplier;

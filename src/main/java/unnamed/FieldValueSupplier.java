@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-final class FieldValueSupplier implements Supplier2 {
+final class FieldValueSupplier implements Supplier {
     final PlaybackSession4 media;
     private final int caseId;
 

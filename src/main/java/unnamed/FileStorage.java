@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -56,7 +57,7 @@ public final class FileStorage implements StorageBackend {
   /**
    * This replaces any earlier pending task, and awaitPending only waits for the latest one.
    */
-  public final void startTask(Supplier2 runnable) {
+  public final void startTask(Supplier runnable) {
     pendingFuture = Futures.submitAsync(new TaskRunner3(runnable, 20), executor);
   }
 

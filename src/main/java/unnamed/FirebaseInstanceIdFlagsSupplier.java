@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * Singleton supplier; get always returns the same FirebaseInstanceIdFlags instance.
  */
-public final class FirebaseInstanceIdFlagsSupplier implements Supplier2 {
+public final class FirebaseInstanceIdFlagsSupplier implements Supplier {
     public static final FirebaseInstanceIdFlagsSupplier INSTANCE = new FirebaseInstanceIdFlagsSupplier();
     public final FirebaseInstanceIdFlags flags = new FirebaseInstanceIdFlags();
 

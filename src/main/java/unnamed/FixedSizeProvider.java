@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * Always returns the same limit and ignores usage and listener changes.
@@ -16,6 +17,6 @@ public final class FixedSizeProvider implements CacheSizeProvider {
     }
 
     @Override
-    public final void setCacheListener(Supplier2 cacheListenerSupplier) {
+    public final void setCacheListener(Supplier cacheListenerSupplier) {
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import dagger.Lazy;
 
@@ -6,7 +7,7 @@ import dagger.Lazy;
  * Chooses the cache source on every call, so a flag change takes effect on the next `get`. The
  * lock serializes the flag read with the supplier call for each instance.
  */
-public final class FlagGatedSupplier implements Supplier2 {
+public final class FlagGatedSupplier implements Supplier {
     final PlayerFlags2 config;
     final Lazy writerSupplier;
     final ResultSource3 segmentProvider;

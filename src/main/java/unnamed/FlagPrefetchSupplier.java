@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class FlagPrefetchSupplier implements Supplier2 {
+public final class FlagPrefetchSupplier implements Supplier {
     public static final FlagPrefetchSupplier instance = new FlagPrefetchSupplier();
 
     public final FlagPrefetch holder = new FlagPrefetch();

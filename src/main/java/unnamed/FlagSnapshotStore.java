@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.pm.ApplicationInfo;
 import android.os.StrictMode;
@@ -270,9 +271,9 @@ public final class FlagSnapshotStore {
                                         Base64Codec encoding = Encoders.encoding;
                                         SecretBytes secret = si.secret;
                                         String ownerPkg = src.packageName;
-                                        Supplier2 secretSupplier =
+                                        Supplier secretSupplier =
                                                 Suppliers.memoize(new SecretSupplier(secret, 19));
-                                        Supplier2 nameSupplier =
+                                        Supplier nameSupplier =
                                                 Suppliers.memoize(new ContextualSupplierFactory(
                                                         resolved, ownerPkg, 4));
                                         Preconditions.checkArgument(!secret.isEmpty(),

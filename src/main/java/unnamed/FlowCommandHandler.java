@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.util.List;
 import java.util.Map;
@@ -10,7 +11,7 @@ public final class FlowCommandHandler implements CommandHandler2 {
      * Memoized, so every use shares one EntityType supplier. FreshnessCallback uses it as the type
      * for the written flow state.
      */
-    public static final Supplier2 EXTENSION_SUPPLIER = CommonHelpers
+    public static final Supplier EXTENSION_SUPPLIER = CommonHelpers
             .memoize(new ProviderFactory7(14));
     private final AccountWriter dataStore;
     private final ResultSource3 accountProvider;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import io.reactivex.functions.Consumer;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -84,7 +85,7 @@ public final class FreshnessCallback implements Consumer {
         // subtitle. Example: current "s1", overrides {s1: s3}, subtitle "s2" gives "s3", which is
         // pushed on the stack.
         Entity2 entity = (Entity2) optionalExtension;
-        Supplier2 extensionSupplier = FlowCommandHandler.EXTENSION_SUPPLIER;
+        Supplier extensionSupplier = FlowCommandHandler.EXTENSION_SUPPLIER;
         FlowStateEntity flowState = (FlowStateEntity) entity;
         Map<String, String> stepIdOverrideMap = flowState.getNextStepIdOverrideMap();
         String currentStepId = flowState.getCurrentStepId();

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class GateProvider implements Supplier2 {
+public final class GateProvider implements Supplier {
     public static final GateProvider INSTANCE = new GateProvider();
     public final GateFlags gate = new GateFlags();
 

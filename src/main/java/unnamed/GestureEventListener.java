@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.util.SparseArray;
 import android.view.GestureDetector;
@@ -67,7 +68,7 @@ public final class GestureEventListener
    * Builds an event from the given values rather than from a live view, on the same base that
    * initBuilder sets up.
    */
-  public static EventData createEventData(final Supplier2 viewSupplier, final UpbMessageWrapper senderState, int viewKey, int nodeId, final ElementsServices services, final ElementsConfig view, final SparseArray nodeDataMap) {
+  public static EventData createEventData(final Supplier viewSupplier, final UpbMessageWrapper senderState, int viewKey, int nodeId, final ElementsServices services, final ElementsConfig view, final SparseArray nodeDataMap) {
     val sender = initBuilder(services, view);
     sender.senderState = senderState;
     sender.setViewKey(viewKey);

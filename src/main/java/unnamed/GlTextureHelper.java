@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.opengl.GLES20;
 
@@ -8,14 +9,14 @@ import java.util.concurrent.TimeUnit;
 
 public final class GlTextureHelper {
     public final ScheduledExecutorService executor;
-    public final Supplier2 glContextProvider;
-    public final Supplier2 glSurfaceProvider;
+    public final Supplier glContextProvider;
+    public final Supplier glSurfaceProvider;
     public boolean isPending;
     public ScheduledFuture primaryTask;
     public ScheduledFuture secondaryTask;
     public final CrossfadeSession session;
 
-    public GlTextureHelper(ScheduledExecutorService executor, CrossfadeSession session, Supplier2 glSurfaceProvider, Supplier2 glContextProvider) {
+    public GlTextureHelper(ScheduledExecutorService executor, CrossfadeSession session, Supplier glSurfaceProvider, Supplier glContextProvider) {
         this.executor = executor;
         this.session = session;
         this.glSurfaceProvider = glSurfaceProvider;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.net.Uri;
@@ -13,7 +14,7 @@ public final class GlideUriLoader implements UriLoadCallback {
    public static final Object lock = new Object();
    public final Context context;
    public final Executor executor;
-   private final Supplier2 lazyOptions;
+   private final Supplier lazyOptions;
    private final Provider flagsProvider;
    public static volatile enf glideInstance;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -81,7 +82,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
         this.extensionHolder = extensionHolder;
         this.density = context.a();
         this.services = context;
-        Supplier2 supplier = context.s();
+        Supplier supplier = context.s();
         this.elementsHandle = supplier != null ? (ElementsHandle) supplier.get() : null;
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * A holder for ImageCache2, exposed only through get().
  */
-public final class ImageProvider implements Supplier2 {
+public final class ImageProvider implements Supplier {
     public static final ImageProvider INSTANCE = new ImageProvider();
     public final ImageCache2 images = new ImageCache2();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.net.Uri;
@@ -51,7 +52,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
     private final Provider serviceLocator;
     private final Provider clientNameSupplier;
     private final Provider accountStore;
-    private final Supplier2 urlSupplier;
+    private final Supplier urlSupplier;
     private String url;
     private Map headers;
     private byte[] cachedBody;

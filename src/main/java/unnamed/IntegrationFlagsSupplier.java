@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class IntegrationFlagsSupplier implements Supplier2 {
+public final class IntegrationFlagsSupplier implements Supplier {
     public static final IntegrationFlagsSupplier INSTANCE = new IntegrationFlagsSupplier();
     public final IntegrationFlags flags = new IntegrationFlags();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -73,7 +74,7 @@ public final class ItemBinder implements DataBinder {
           // Falls back to the supplier when no registry is set yet. With neither, no registry
           // param is added.
           if (blockRegistry == null) {
-            Supplier2 supplier = sectionState.blockRegistrySupplier;
+            Supplier supplier = sectionState.blockRegistrySupplier;
             if (supplier == null) {
               return;
             } else {

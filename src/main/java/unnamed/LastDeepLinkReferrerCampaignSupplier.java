@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * Get always returns the same LastDeepLinkReferrerCampaignFlag holder instance.
  */
-public final class LastDeepLinkReferrerCampaignSupplier implements Supplier2 {
+public final class LastDeepLinkReferrerCampaignSupplier implements Supplier {
     public static final LastDeepLinkReferrerCampaignSupplier instance = new LastDeepLinkReferrerCampaignSupplier();
 
     public final LastDeepLinkReferrerCampaignFlag holder = new LastDeepLinkReferrerCampaignFlag();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.text.TextUtils;
 
@@ -18,7 +19,7 @@ import java.util.concurrent.Executor;
 public final class LatencyActionLogger implements LatencyActionLoggerFactory, KeyValueStore {
 
     private final Clock5 clock;
-    private final Supplier2 latencyTrackerProvider;
+    private final Supplier latencyTrackerProvider;
     private final ConcurrentHashMap idCache;
     private final Executor executor;
     private final RandomTokenGenerator idFactory;
@@ -26,9 +27,9 @@ public final class LatencyActionLogger implements LatencyActionLoggerFactory, Ke
     private final Provider4 cacheProvider;
     public final Provider4 loggerProvider;
     private final Map loggers;
-    private final Supplier2 enabledFlag;
-    private final Supplier2 samplingRate;
-    private final Supplier2 minLatencyFlag;
+    private final Supplier enabledFlag;
+    private final Supplier samplingRate;
+    private final Supplier minLatencyFlag;
 
     public LatencyActionLogger(
             Provider4 trackerProvider,

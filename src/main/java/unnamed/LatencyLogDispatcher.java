@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -16,7 +17,7 @@ import javax.inject.Provider;
 
 public final class LatencyLogDispatcher {
     private static final Object PRESENT = new Object();
-    private final Supplier2 lazyDebugFlag;
+    private final Supplier lazyDebugFlag;
     private final Map seenActions;
     public final Provider loggerProvider;
     private final Context context;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.net.Uri;
 
@@ -16,7 +17,7 @@ import androidx.media3.datasource.HttpDataSource;
  * method is first called.
  */
 final class LazyDataSource implements DataSource {
-    private final Supplier2 lazySource;
+    private final Supplier lazySource;
 
     public LazyDataSource(OfflineStore offlineStore, RuntimeCreatedCallback requestFactory, ListenerBroadcaster timeProvider, DataSource upstream, boolean offlineEnabled, FeatureFlagAccessor experiments) {
         // Only a DataSourceChainBuilder is created here; its get is not called by this

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 
-public final class LazySupplier implements Supplier2 {
+public final class LazySupplier implements Supplier {
     private final int caseIndex;
     public final Object source;
     public final Object secondary;

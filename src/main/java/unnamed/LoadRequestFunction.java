@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -17,12 +18,12 @@ public final class LoadRequestFunction implements FutureFunction {
   }
 
   /**
-   * Input must be a LoadRequest, and the function must return a Supplier2 yielding a
+   * Input must be a LoadRequest, and the function must return a Supplier yielding a
    * ListenableFuture, or a ClassCastException is thrown.
    */
   @Override
   public Object apply(Object o) {
-    Supplier2 supplier = (Supplier2) function.apply((LoadRequest) o);
+    Supplier supplier = (Supplier) function.apply((LoadRequest) o);
     return (ListenableFuture) supplier.get();
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 
@@ -21,7 +22,7 @@ import com.google.common.base.Suppliers;
  * in-memory path by flag.
  */
 public final class LoaderManager {
-    public final Supplier2 loaderProvider;
+    public final Supplier loaderProvider;
     public final ExperimentFlags featureFlags;
     public final Lazy cacheStateProvider;
     public final CachedEntityStore configProvider;
@@ -151,7 +152,7 @@ public final class LoaderManager {
     }
 
     public final ListenableFuture getLoaderFuture() {
-        return (ListenableFuture) ((Supplier2) this.loaderRef.get()).get();
+        return (ListenableFuture) ((Supplier) this.loaderRef.get()).get();
     }
 
     /**

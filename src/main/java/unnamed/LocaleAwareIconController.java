@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import com.google.common.base.Suppliers;
@@ -11,7 +12,7 @@ public final class LocaleAwareIconController implements BooleanListener, Control
     private static final LocaleSet supportedLocales = LocaleSet.of("en_US", "en_CA", "es_MX");
     public final HostActivity activity;
     public final ExpandableItem toggleItem;
-    private final Supplier2 lazyItem;
+    private final Supplier lazyItem;
     public final SelectionMenuFragment listener;
     public boolean enabled;
 

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class LongAndBooleanFlagsSupplier implements Supplier2 {
+public final class LongAndBooleanFlagsSupplier implements Supplier {
     public static final LongAndBooleanFlagsSupplier INSTANCE = new LongAndBooleanFlagsSupplier();
     public final LongAndBooleanFlags values = new LongAndBooleanFlags();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.app.Activity;
 import android.content.Context;
@@ -325,10 +326,10 @@ public final class MdxSharedModule implements InstanceFactory {
             PlayerConfigSupplier configSupplier,
             PlaybackFactory playbackFactory,
             PlayerFlags2 playerFlags2,
-            Supplier2 osInfoHelperSupplier) {
+            Supplier osInfoHelperSupplier) {
         // The custom supplier is used only when the player flag enables it; otherwise a new
         // SwitchSupplier is built on each call.
-        Supplier2 supplier = !playerFlags2.isCustomSupplierEnabled() ? new SwitchSupplier(11) : osInfoHelperSupplier;
+        Supplier supplier = !playerFlags2.isCustomSupplierEnabled() ? new SwitchSupplier(11) : osInfoHelperSupplier;
         return new PlaybackDataSourceFactory(playbackFactory, abstractEventLogger, false, supplier, 2, configSupplier);
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * Get always returns the same MeasurementCacheE holder instance.
  */
-public final class MeasurementCacheSupplierE implements Supplier2 {
+public final class MeasurementCacheSupplierE implements Supplier {
     public static final MeasurementCacheSupplierE instance = new MeasurementCacheSupplierE();
 
     public final MeasurementCacheE holder = new MeasurementCacheE();

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class MeasurementCacheSupplierF implements Supplier2 {
+public final class MeasurementCacheSupplierF implements Supplier {
     public static final MeasurementCacheSupplierF instance = new MeasurementCacheSupplierF();
 
     public final MeasurementCacheF holder = new MeasurementCacheF();

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * Get always returns the same MeasurementFlagG holder instance.
  */
-public final class MeasurementFlagGSupplier implements Supplier2 {
+public final class MeasurementFlagGSupplier implements Supplier {
     public static final MeasurementFlagGSupplier instance = new MeasurementFlagGSupplier();
 
     public final MeasurementFlagG holder = new MeasurementFlagG();

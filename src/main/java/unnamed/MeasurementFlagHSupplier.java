@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * Get always returns the same MeasurementFlagH holder instance.
  */
-public final class MeasurementFlagHSupplier implements Supplier2 {
+public final class MeasurementFlagHSupplier implements Supplier {
     public static final MeasurementFlagHSupplier instance = new MeasurementFlagHSupplier();
 
     public final MeasurementFlagH holder = new MeasurementFlagH();

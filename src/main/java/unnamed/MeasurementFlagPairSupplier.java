@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * Get always returns the same MeasurementFlagPair holder instance.
  */
-public final class MeasurementFlagPairSupplier implements Supplier2 {
+public final class MeasurementFlagPairSupplier implements Supplier {
 
     public static final MeasurementFlagPairSupplier instance = new MeasurementFlagPairSupplier();
 

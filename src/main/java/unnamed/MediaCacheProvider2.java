@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,7 +15,7 @@ import dagger.Lazy;
  * reports size metrics from whichever evictor or supervisor built the cache.
  */
 @Deprecated
-public final class MediaCacheProvider2 implements Supplier2, CacheMetricsSource {
+public final class MediaCacheProvider2 implements Supplier, CacheMetricsSource {
 
     public final Provider cacheDirSupplier;
     private final File filesDir;

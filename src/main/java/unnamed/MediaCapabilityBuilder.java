@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.os.Build;
 
@@ -90,7 +91,7 @@ public final class MediaCapabilityBuilder {
      * request may be null only if config allows an optional PlayerConfig or the flag checked below
      * is set. Otherwise this throws IllegalArgumentException.
      */
-    public static MediaCapabilitiesOuterClass$MediaCapabilities buildMediaCapabilities(PlayerConfig request, PlayerFlags2 config, TrackResult result, boolean useLimitedSetupInfo, Supplier2 defaultHdr, Supplier2 redHardware, Supplier2 purrHardware) {
+    public static MediaCapabilitiesOuterClass$MediaCapabilities buildMediaCapabilities(PlayerConfig request, PlayerFlags2 config, TrackResult result, boolean useLimitedSetupInfo, Supplier defaultHdr, Supplier redHardware, Supplier purrHardware) {
         ProtoBuilder capabilitiesBuilder = MediaCapabilitiesOuterClass$MediaCapabilities.DEFAULT_INSTANCE.newBuilderForType();
         int dav1dAllowed;
         Set set2;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -930,7 +931,7 @@ public final class MediaPlayerBridge {
     }
 
     public final CommandComponent getComponent() {
-        return (CommandComponent) ((Supplier2) this.delegate).get4();
+        return (CommandComponent) ((Supplier) this.delegate).get();
     }
 
     /**
@@ -1297,7 +1298,7 @@ public final class MediaPlayerBridge {
      * controller is available.
      */
     private final MediaViewManager requirePlayerController() {
-        final MediaViewManager mediaViewManager = (MediaViewManager)((Supplier2) this.delegate).get4();
+        final MediaViewManager mediaViewManager = (MediaViewManager)((Supplier) this.delegate).get();
         CollectionHelpers.checkState(mediaViewManager != null);
         return mediaViewManager;
     }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class MediaSourceSupplier implements Supplier2 {
+public final class MediaSourceSupplier implements Supplier {
     final OfflineTransfer transfer;
     final TransferTaskSelectorComponents selectorSource;
 

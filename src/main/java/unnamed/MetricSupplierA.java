@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * Creates one streamz metric chosen by caseId through registry.clientConfig and calls record() on
  * it before returning it.
  */
-public final class MetricSupplierA implements Supplier2 {
+public final class MetricSupplierA implements Supplier {
     public final EventLogger registry;
     private final int caseId;
 

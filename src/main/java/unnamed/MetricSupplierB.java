@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * Same pattern as MetricSupplierA but with a different set of metric paths. Every get() creates a
  * metric, records it and returns it.
  */
-public final class MetricSupplierB implements Supplier2 {
+public final class MetricSupplierB implements Supplier {
     public final EventLogger registry;
     private final int caseId;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +18,7 @@ import com.google.common.base.Preconditions;
  * that supplies a FeatureFlagAccessor, cases 13 and 14 an afqm, and every other value an object
  * that is both a WrappingContext and a Context. A mismatch throws ClassCastException.
  */
-public final class MetricSupplierC implements Supplier2 {
+public final class MetricSupplierC implements Supplier {
     public final Object source;
     private final int caseId;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * An exception corresponding to an error in native code. Its status can be retrieved via
@@ -9,7 +10,7 @@ public final class NativeCodeException extends StatusProtoException {
   /**
    * The message is always "<C++>". Frames come from the stack trace set by the caller.
    */
-  public NativeCodeException(Supplier2 holder) {
+  public NativeCodeException(Supplier holder) {
     super("<C++>", holder);
   }
 }

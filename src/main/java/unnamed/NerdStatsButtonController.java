@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.graphics.drawable.Drawable;
 
@@ -16,7 +17,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class NerdStatsButtonController implements ControlButtonProvider {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/controls/NerdStatsBottomSheetButtonController");
     public final FragmentActivity activity;
-    private final Supplier2 lazyItem;
+    private final Supplier lazyItem;
     public final ExpandableItem preference;
     private final SettingsStore settingsStore;
 

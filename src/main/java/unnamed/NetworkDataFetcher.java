@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.util.Pair;
 
@@ -78,7 +79,7 @@ public final class NetworkDataFetcher implements DataFetcher {
         String url = urlModel.c();
         TypographyStyler config = (TypographyStyler) this.configProvider.get();
         // An auth header is attempted only when a configured entry matches the URL.
-        if (((List) ((Supplier2) config.settings).get()).stream().anyMatch(new FilterPredicate4(url, 14))) {
+        if (((List) ((Supplier) config.settings).get()).stream().anyMatch(new FilterPredicate4(url, 14))) {
             Identity empty2 = ((ResultSource3) ((Provider) config.provider).get()).getEmpty();
             // An empty identity leaves both the headers and the cache key unchanged.
             if (empty2.isEmpty()) {

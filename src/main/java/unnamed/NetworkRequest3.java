@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -18,13 +19,13 @@ import java.util.concurrent.Executor;
  * Proto request over an InnerTubeRequest. Only the async parse paths produce a response.
  */
 public final class NetworkRequest3 extends AbstractStreamRequest {
-    private final Supplier2 lazyResponseClass;
+    private final Supplier lazyResponseClass;
     public final InnerTubeRequest request;
     private final ResponseCallback serializer;
     private final ReliabilityProber responseProcessor;
     public final InnerTubeRequestState requestState;
     private final RetryHandler policy;
-    private Supplier2 cachedFlag;
+    private Supplier cachedFlag;
     public final DependencyProvider executorProvider;
     public final DependencyProvider loggerProvider;
 
@@ -81,7 +82,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
      */
     @Override
     public final synchronized boolean isLazilyEnabled() {
-        Supplier2 coldFlag = this.cachedFlag;
+        Supplier coldFlag = this.cachedFlag;
         if (coldFlag == null) {
             coldFlag = MemoizingSuppliers.memoize(new PushTaskSupplier(this, 13));
             this.cachedFlag = coldFlag;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -223,7 +224,7 @@ public class NodeView extends ViewGroup implements NodeViewInterface, NodeViewIn
     }
 
     @Override
-    public final void O(Supplier2 supplier, ResolvedRippleProperties properties)
+    public final void O(Supplier supplier, ResolvedRippleProperties properties)
     {
         ShapePaintUnit paintUnit = this.o();
         paintUnit.setContent(supplier, properties);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -20,7 +21,7 @@ import com.google.common.base.Strings;
 public final class OnesieUrlSource extends OnesieSource {
 	public static final int VERSION;
 	public final ArrayList mediaUrls;
-	public final Supplier2 configSupplier;
+	public final Supplier configSupplier;
 	private final NetworkStateMonitor networkMonitor;
 	public final ViewRecycler2 viewRecycler;
 	public final Set excludedStates;
@@ -45,7 +46,7 @@ public final class OnesieUrlSource extends OnesieSource {
 		VERSION = 0;
 	}
 
-	public OnesieUrlSource(Supplier2 configSupplier, String streamUrl, List streamUrls,
+	public OnesieUrlSource(Supplier configSupplier, String streamUrl, List streamUrls,
 			long timeoutMs, long graceMs, int refreshWindowSeconds, Clock5 clock,
 			ScheduledExecutorService scheduler, NetworkStateMonitor networkMonitor,
 			PlaybackHelper2 playbackHelper, PlayerConfigSupplier owner,

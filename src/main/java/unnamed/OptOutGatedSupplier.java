@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * May return null. When the cache gate says `skipCache`, callers must handle the absence of a
  * cache.
  */
-public final class OptOutGatedSupplier implements Supplier2 {
+public final class OptOutGatedSupplier implements Supplier {
     final CachedEntityStore provider;
     final MediaCacheProvider2 delegate;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.time.Duration;
 
@@ -344,7 +345,7 @@ public final class PageManager implements PageContextManager {
     }
 
     @Override
-    public final Supplier2 startTrackedPage(String pageId) {
+    public final Supplier startTrackedPage(String pageId) {
         pageId.getClass();
         PageSupplier page = new PageSupplier(this, pageId, 15, null);
         return page;

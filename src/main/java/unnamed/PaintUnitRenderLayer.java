@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -135,7 +136,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
   }
 
   @Override
-  public final void C(Supplier2 supplier, ResolvedRippleProperties rippleProperties) {
+  public final void C(Supplier supplier, ResolvedRippleProperties rippleProperties) {
     if (contentLayer == null) {
       contentLayer = new ShapePaintUnit();
       contentLayer.owner = this;

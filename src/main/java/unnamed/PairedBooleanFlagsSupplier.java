@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class PairedBooleanFlagsSupplier implements Supplier2 {
+public final class PairedBooleanFlagsSupplier implements Supplier {
     public static final PairedBooleanFlagsSupplier INSTANCE = new PairedBooleanFlagsSupplier();
     public final PairedBooleanFlags flags = new PairedBooleanFlags();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import kotlin.jvm.functions.Function3;
 import com.google.protobuf.MessageLite;
@@ -24,7 +25,7 @@ public final class ParseResponseCallable implements Callable {
    public final ExecutionOptions cache;
    public final MessageLite message;
    public final List decorators;
-   public final Supplier2 stopwatch;
+   public final Supplier stopwatch;
    public final long startTime;
    public final boolean skipLogging;
    public final RequestConfig2 metricsStore;
@@ -37,7 +38,7 @@ public final class ParseResponseCallable implements Callable {
    public final List inputs;
    public final List outputs;
 
-   public ParseResponseCallable(ReliabilityProber context, ExecutionOptions cache, MessageLite message, List decorators, Supplier2 stopwatch, long startTime, boolean skipLogging, RequestConfig2 metricsStore, ParseNetworkResponseProtoResult config, int sampleCount, boolean fromCache, int requestType, boolean forceMerge, Function3 chain, List inputs, List outputs) {
+   public ParseResponseCallable(ReliabilityProber context, ExecutionOptions cache, MessageLite message, List decorators, Supplier stopwatch, long startTime, boolean skipLogging, RequestConfig2 metricsStore, ParseNetworkResponseProtoResult config, int sampleCount, boolean fromCache, int requestType, boolean forceMerge, Function3 chain, List inputs, List outputs) {
       super();
       this.context = context;
       this.cache = cache;
@@ -111,7 +112,7 @@ public final class ParseResponseCallable implements Callable {
       }
 
       long startTime = this.startTime;
-      Supplier2 stopwatch = this.stopwatch;
+      Supplier stopwatch = this.stopwatch;
       // For example, an elapsedTime of 1250 with startTime 1000 gives 250.
       long elapsed = context.elapsedTime(stopwatch) - startTime;
       int elapsedMillis = (int)elapsed;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * Runs the work with no trace at all. The tag and args are ignored, and exceptions propagate
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class PassThroughTraceRunner implements TraceRunner {
     @Override
-    public final Object callTraced(Supplier2 supplier, String tag, String... args) {
+    public final Object callTraced(Supplier supplier, String tag, String... args) {
         return supplier.get();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class PaymentProvider implements Supplier2 {
+public final class PaymentProvider implements Supplier {
     public static final PaymentProvider INSTANCE = new PaymentProvider();
     public final PaymentFlags payments = new PaymentFlags();
 

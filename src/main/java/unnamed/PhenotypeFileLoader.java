@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 
@@ -11,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * Two behaviours chosen by caseId. A non-zero caseId builds a shared file path. Zero returns a
  * future, and each constructor fills the generic fields for its own mode.
  */
-public final class PhenotypeFileLoader implements Supplier2 {
+public final class PhenotypeFileLoader implements Supplier {
     public final boolean useContext;
     private final int caseId;
     public final Object context;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 
@@ -139,7 +140,7 @@ public final class PlaybackContextMapper implements MappingFunction {
 
          // holder.context must supply the client, and holder.host must be a Context because it is
          // cast to one below for string lookups.
-         BaseClient client = (BlocksClient)((Supplier2)holder.context).getClient();
+         BaseClient client = (BlocksClient)((Supplier)holder.context).getClient();
          Object host = holder.host;
          MessageBuilder settingsBuilder = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
          // Percentages become multipliers: height 50 gives minSpeed 0.5f and depth 200 gives

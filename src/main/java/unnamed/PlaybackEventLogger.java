@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -26,7 +27,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
    private final Provider playerSupplier;
    private final Provider accountSupplier;
    private final Clock5 clock;
-   private final Supplier2 prewarmEnabled;
+   private final Supplier prewarmEnabled;
    private final ExperimentFlags flags;
 
    public PlaybackEventLogger(Provider streamInfoSupplier,

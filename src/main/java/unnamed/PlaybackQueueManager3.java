@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.os.Handler;
 
@@ -69,7 +70,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
                                  Lazy clock, CacheTaskFactory fetchSupport, ChainedFuture eventSource,
                                  PoTokenController requestFactory, FetchBundleFactory responseFetchBundleFactory,
                                  ViewRecycler2 eventBus, PlatypusMetadataStore metadataStore,
-                                 Supplier2 bandwidthTrackerSupplier, String tag, Navigator2 executor) {
+                                 Supplier bandwidthTrackerSupplier, String tag, Navigator2 executor) {
         this.streamSession = streamSession;
         this.errorReporter = errorReporter;
         this.executor = executor;

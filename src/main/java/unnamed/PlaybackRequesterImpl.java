@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
@@ -176,7 +177,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
                     this, descriptor, requestFuture, clientInfo, 4)));
       }
     }
-    Supplier2 supplier = createFetchCallable(descriptor, key, clientInfo);
+    Supplier supplier = createFetchCallable(descriptor, key, clientInfo);
 
     SourceResolver resolver = requestFactory;
     PrefetchCache cache = playerCache;
@@ -356,7 +357,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
 
     PrefetchCache cache = playerCache;
     MetricsLogger2 logger = clientInfo.latencyActionLogger;
-    Supplier2 supplier = createFetchCallable(
+    Supplier supplier = createFetchCallable(
         descriptor, cacheKey, clientInfo);
 
     // The result is stored under cacheKey, so a later takeCached with the same key can reuse it
@@ -378,7 +379,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
   /**
    * Deferred: nothing is fetched until the supplier's get() is called.
    */
-  Supplier2 createFetchCallable(
+  Supplier createFetchCallable(
       PlaybackStartDescriptor descriptor,
       String source,
       PlaybackStartParameters clientInfo) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.util.Set;
 import io.reactivex.Observable;
@@ -108,7 +109,7 @@ public final class PlaybackStateHolder {
      * the rest through Provider4.get(). A field holding any other type makes its cast throw
      * ClassCastException.
      */
-    public final RequestFactory6 createRequest(Supplier2 supplier, boolean flag) {
+    public final RequestFactory6 createRequest(Supplier supplier, boolean flag) {
         SessionFactory3 sessionFactory = (SessionFactory3) ((Provider4) this.rootState).get();
         Set set1 = (Set) ((Provider4) this.bufferState).get();
         // Each getClass() call throws NullPointerException when a provider yields null, so a

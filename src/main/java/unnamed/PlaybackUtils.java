@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
@@ -1431,7 +1432,7 @@ public final class PlaybackUtils {
                 if (!isHDR2) {
                     return DecoderImplementation.MEDIA_CODEC_HARDWARE_ONLY;
                 }
-                Supplier2 supplier = CodecSelector.supplier;
+                Supplier supplier = CodecSelector.supplier;
                 DecoderImplementation selectionResult = CodecSelector.selectFallback(request, playerFlags, new ProviderFactory7(12));
                 if (selectionResult == null) {
                     return DecoderImplementation.MEDIA_CODEC_HARDWARE_ONLY;

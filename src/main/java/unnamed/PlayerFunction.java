@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import kotlin.jvm.functions.Function2;
 import android.util.LruCache;
@@ -54,7 +55,7 @@ public final class PlayerFunction implements Function2 {
   @SuppressWarnings("unchecked")
   @Override
   public Object apply(Object requestSupplier) {
-    Supplier2 supplier = (Supplier2) requestSupplier;
+    Supplier supplier = (Supplier) requestSupplier;
     // supplier.get() is called again below; the cache lookup uses this request and the fetch uses
     // the second one.
     PlayerRequest playerRequest = (PlayerRequest) supplier.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.os.Handler;
 import io.reactivex.Scheduler;
@@ -64,7 +65,7 @@ final class PlayerLoadTask extends LazyValue {
             Scheduler tertiaryFactory = playerDelegate.tertiaryFactory;
             ViewRecycler2 recycler = playerState.playbackSupport;
             MediaProvider mediaSource = session.mediaSource;
-            Supplier2 formatSelector = playerState.formatSelector;
+            Supplier formatSelector = playerState.formatSelector;
             CacheTaskFactory cacheTaskFactory = playerDelegate.cacheTaskFactory;
             ChainedFuture threadPool = playerState.threadPool;
             PoTokenController poTokenController = playerDelegate.poTokenController;
@@ -86,7 +87,7 @@ final class PlayerLoadTask extends LazyValue {
             Scheduler tertiaryFactory = playerDelegate.tertiaryFactory;
             ViewRecycler2 recycler = playerState.playbackSupport;
             MediaProvider mediaSource = session.mediaSource;
-            Supplier2 formatSelector = playerState.formatSelector;
+            Supplier formatSelector = playerState.formatSelector;
             CacheTaskFactory cacheTaskFactory = playerDelegate.cacheTaskFactory;
             ChainedFuture threadPool = playerState.threadPool;
             PoTokenController poTokenController = playerDelegate.poTokenController;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.text.TextUtils;
 
@@ -6,7 +7,7 @@ import android.text.TextUtils;
  * Creates a PlayerRequest based on the provided request parameters,
  * paired with an optional OnesieRequest.
  */
-public final class PlayerRequestSupplier implements Supplier2 {
+public final class PlayerRequestSupplier implements Supplier {
 
   public final PlayerService playerService;
   public final PlaybackStartDescriptor descriptor;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import static com.google.common.base.Preconditions.checkNotNull;
 
@@ -42,7 +43,7 @@ public final class PrefetchCache {
    */
   public Object takeCached(
       String key,
-      Supplier2 supplier,
+      Supplier supplier,
       MetricsLogger2 logger) {
     // A null key skips the cache and always calls the supplier.
     if (key == null) {
@@ -76,7 +77,7 @@ public final class PrefetchCache {
    */
   public void prefetch(
       String key,
-      Supplier2 supplier,
+      Supplier supplier,
       MetricsLogger2 logger,
       Executor executor) {
     executor.execute(RunnableWrapper.runnable(

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.util.Log;
@@ -48,7 +49,7 @@ public final class PrewarmTask implements Runnable {
             dependencies.createController((LayersInteractionLogger) ((Provider) cfg.mapD).get());
 
             NoOpFrameScheduler scheduler = new NoOpFrameScheduler();
-            Supplier2 argsSupplier = new ResultSupplier(cfg, 6);
+            Supplier argsSupplier = new ResultSupplier(cfg, 6);
 
             Object attachStateChangeListener = cfg.mapB;
             // The flag is set before the native library initialization calls below; keep this
@@ -138,7 +139,7 @@ public final class PrewarmTask implements Runnable {
                         SupplierAdapter commandHandlerProvider = new SupplierAdapter(textLayoutProvider, 3);
                         // The factory depends only on whether the args carry shared component
                         // resources; the adapter reads them from args when it is called.
-                        Supplier2 componentCacheFactory = args.componentSharedResources == null
+                        Supplier componentCacheFactory = args.componentSharedResources == null
                                 ? new SharedObjectFactory(5)
                                 : new SupplierAdapter(args, 4);
                         TrackingExecutor executor = new TrackingExecutor();

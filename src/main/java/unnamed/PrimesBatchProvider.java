@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * A holder for PrimesBatchCache, exposed only through get().
  */
-public final class PrimesBatchProvider implements Supplier2 {
+public final class PrimesBatchProvider implements Supplier {
     public static final PrimesBatchProvider INSTANCE = new PrimesBatchProvider();
     public final PrimesBatchCache batches = new PrimesBatchCache();
 

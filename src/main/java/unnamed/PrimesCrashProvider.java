@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * A holder for PrimesCrashFlags, exposed only through get().
  */
-public final class PrimesCrashProvider implements Supplier2 {
+public final class PrimesCrashProvider implements Supplier {
     public static final PrimesCrashProvider INSTANCE = new PrimesCrashProvider();
     public final PrimesCrashFlags crashes = new PrimesCrashFlags();
 

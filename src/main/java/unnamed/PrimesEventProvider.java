@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * A holder for PrimesEvents, exposed only through get().
  */
-public final class PrimesEventProvider implements Supplier2 {
+public final class PrimesEventProvider implements Supplier {
     public static final PrimesEventProvider INSTANCE = new PrimesEventProvider();
     public final PrimesEvents events = new PrimesEvents();
 

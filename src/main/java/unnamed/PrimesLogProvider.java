@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * A holder for PrimesLogFlags, exposed only through get().
  */
-public final class PrimesLogProvider implements Supplier2 {
+public final class PrimesLogProvider implements Supplier {
     public static final PrimesLogProvider INSTANCE = new PrimesLogProvider();
     public final PrimesLogFlags logs = new PrimesLogFlags();
 

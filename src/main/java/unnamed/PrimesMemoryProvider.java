@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * A holder for PrimesMemoryCache, exposed only through get().
  */
-public final class PrimesMemoryProvider implements Supplier2 {
+public final class PrimesMemoryProvider implements Supplier {
     public static final PrimesMemoryProvider INSTANCE = new PrimesMemoryProvider();
     public final PrimesMemoryCache memories = new PrimesMemoryCache();
 

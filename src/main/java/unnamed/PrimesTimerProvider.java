@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * A holder for PrimesTimerFlags, exposed only through get().
  */
-public final class PrimesTimerProvider implements Supplier2 {
+public final class PrimesTimerProvider implements Supplier {
     public static final PrimesTimerProvider INSTANCE = new PrimesTimerProvider();
     public final PrimesTimerFlags timers = new PrimesTimerFlags();
 

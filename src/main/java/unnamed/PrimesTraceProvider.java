@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * A holder for TraceFlags, exposed only through get().
  */
-public final class PrimesTraceProvider implements Supplier2 {
+public final class PrimesTraceProvider implements Supplier {
     public static final PrimesTraceProvider INSTANCE = new PrimesTraceProvider();
     public final TraceFlags traces = new TraceFlags();
 

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * A holder for PrimesUploadFlags, exposed only through get().
  */
-public final class PrimesUploadProvider implements Supplier2 {
+public final class PrimesUploadProvider implements Supplier {
     public static final PrimesUploadProvider INSTANCE = new PrimesUploadProvider();
     public final PrimesUploadFlags uploads = new PrimesUploadFlags();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import androidx.media3.decoder.av1.Dav1dLibrary;
 import androidx.media3.decoder.opus.OpusLibrary;
@@ -8,7 +9,7 @@ import java.util.Optional;
 
 import java.util.Collections;
 
-public final /* synthetic */ class ProviderSupplier implements Supplier2 {
+public final /* synthetic */ class ProviderSupplier implements Supplier {
     private final /* synthetic */ int switching_field;
 
     public /* synthetic */ ProviderSupplier(int i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -295,7 +296,7 @@ public final class QoeEventConsumer implements Consumer {
                 int modalityType = ((PlaybackModalityManager) downloadCoordinator.tertiaryHolder).displayMode;
                 // Nothing to do when the current mode already matches the requested state.
                 if (modalityType == 1 || (modalityType == 2) != guidanceEnabled) {
-                    Supplier2 dataHandlerProvider = (Supplier2) downloadCoordinator.quaternaryHolder;
+                    Supplier dataHandlerProvider = (Supplier) downloadCoordinator.quaternaryHolder;
                     Optional cueListenerOptional = (Optional) dataHandlerProvider.get();
                     BooleanFunctionAdapter updateFunction = new BooleanFunctionAdapter(guidanceEnabled);
                     if (true != cueListenerOptional.isPresent()) {

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class ReceiptProvider implements Supplier2 {
+public final class ReceiptProvider implements Supplier {
     public static final ReceiptProvider INSTANCE = new ReceiptProvider();
     public final ReceiptFlags receipts = new ReceiptFlags();
 

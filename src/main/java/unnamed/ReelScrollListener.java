@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -71,7 +72,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
             return false;
         }
 
-        Supplier2 leftProperty = pager.optionSupplier;
+        Supplier leftProperty = pager.optionSupplier;
         if (leftProperty == null) {
             return false;
         }

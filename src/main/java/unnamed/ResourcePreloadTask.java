@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.android.libraries.elements.interfaces.ResourcePreloader;
@@ -16,12 +17,12 @@ import com.google.protobuf.BuilderAccess;
 public final class ResourcePreloadTask implements Runnable {
     public final ElementsUpdateTransport owner;
     public final TreeSet resourceUrls;
-    public final Supplier2 loaderSupplier;
+    public final Supplier loaderSupplier;
     public final ResourcePreloader preloader;
     public final HashSet pendingKeys;
 
     public ResourcePreloadTask(ElementsUpdateTransport owner, TreeSet resourceUrls,
-                               Supplier2 loaderSupplier, ResourcePreloader preloader,
+                               Supplier loaderSupplier, ResourcePreloader preloader,
                                HashSet pendingKeys) {
         this.owner = owner;
         this.resourceUrls = resourceUrls;
@@ -37,7 +38,7 @@ public final class ResourcePreloadTask implements Runnable {
         // or neither may run before loadAll.
         if (owner.omittedHandlingEnabled
                 && (owner.experimentFlags.getBooleanFlagSafe(104, 45413859L, false))) {
-            Supplier2 loaderSupplier = this.loaderSupplier;
+            Supplier loaderSupplier = this.loaderSupplier;
             owner.handleOmittedResources(this.resourceUrls, (ResourceLoader)loaderSupplier.get());
         }
 

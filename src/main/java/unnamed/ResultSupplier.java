@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +12,7 @@ import com.google.protobuf.BuilderAccess;
  * Supplier whose result is chosen by the case id given at construction.
  */
 public final class ResultSupplier
-implements Supplier2 {
+implements Supplier {
     /**
      * The case id is fixed at construction. Ids with no case of their own, 20 and above included,
      * end in the MediaPlayerBridge branch and return a Boolean.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.os.Handler;
 
@@ -26,7 +27,7 @@ import dagger.Lazy;
 
 public final class SabrPlaybackController implements Observer, VideoPipeline, PlaybackCallbacks4, SessionListener {
     public final PlayerFlags2 settings;
-    public final Supplier2 networkMonitor;
+    public final Supplier networkMonitor;
     private final PlatypusExecutor scheduler;
     final CacheTaskFactory onesieHandler;
     private final DownloadCoordinator streamSelector;
@@ -58,7 +59,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
             AbstractEventLogger context, AbrStateReporter reporter, DownloadCoordinator streamSelector, TaskRunner taskRunner, TaskRunner playerExecutor,
             EventFilter trigger, ViewRecycler2 recycler,
             MediaProvider viewport, PlayerFlags2 settings,
-            Supplier2 networkMonitor, CacheTaskFactory onesieHandler,
+            Supplier networkMonitor, CacheTaskFactory onesieHandler,
             ChainedFuture chainedFuture, PoTokenController trackLogger, DownloadCoordinator coordinator, ViewRecycler2 eventBus,
             PlatypusMetadataStore metadataStore, Lazy provider, String sessionId, PlatypusExecutor scheduler) {
         this.playerHost = playerHost;

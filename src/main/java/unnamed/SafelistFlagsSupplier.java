@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class SafelistFlagsSupplier implements Supplier2 {
+public final class SafelistFlagsSupplier implements Supplier {
     public static final SafelistFlagsSupplier instance = new SafelistFlagsSupplier();
 
     public final SafelistFlags holder = new SafelistFlags();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 
@@ -31,7 +32,7 @@ import dagger.Lazy;
  * One class serves many suppliers. caseId picks the branch, and target must have the type that
  * branch casts to, or get() throws ClassCastException.
  */
-public final class ServiceSupplier implements Supplier2 {
+public final class ServiceSupplier implements Supplier {
     public final Object target;
     private final int caseId;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +13,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
  * Supplier whose result is chosen by the case id given at construction.
  */
 public final class ServiceSupplier2
-implements Supplier2 {
+implements Supplier {
     /**
      * The case id is fixed at construction and chooses what get() returns; ids with no case of
      * their own, 0 and 20 and above included, fall through to the web_app_loaded counter.

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 
 /**
  * Each get call builds a new ServingContextFile.
  */
-public final class ServingContextFileSupplier implements Supplier2 {
+public final class ServingContextFileSupplier implements Supplier {
     public final Context context;
     public final ElementsLogger eventLogger;
     public final FlagSource settings;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -185,7 +186,7 @@ public final class ServingContextProvider implements RequestContextDecorator {
                                     e);
                         }
                     } else {
-                        Supplier2 currentSupplier = (Supplier2) loaderProvider.contextSupplier.get();
+                        Supplier currentSupplier = (Supplier) loaderProvider.contextSupplier.get();
                         ListenableFuture future = loaderProvider.getContextFuture();
                         // While the future is pending, the full context is parsed synchronously
                         // and offered to later calls through the supplier.
@@ -205,7 +206,7 @@ public final class ServingContextProvider implements RequestContextDecorator {
                             synchronized (lock) {
                                 AtomicReference supplierRef = loaderProvider.contextSupplier;
                                 // Cache the parsed context unless the supplier was replaced or invalidated meanwhile.
-                                if (((Supplier2) supplierRef.get()).equals(currentSupplier) && !loaderProvider.invalidated) {
+                                if (((Supplier) supplierRef.get()).equals(currentSupplier) && !loaderProvider.invalidated) {
                                     // A null context is stored as a completed null future rather
                                     // than left unresolved.
                                     ListenableFuture resolved = servingContext == null

@@ -1,3 +1,4 @@
+import com.google.common.base.Supplier;
 package unnamed
 
 import android.content.Context
@@ -134,7 +135,7 @@ class SessionComponent {
 
     constructor(keySource: KeyMaterialSource, signedData: ByteBlob) {
         primary = SignatureVerifier(0)
-        val keyBytes = ((keySource.target as Supplier2).get() as ByteBlob).toBytes()
+        val keyBytes = ((keySource.target as Supplier).get() as ByteBlob).toBytes()
         val dataBytes = signedData.toBytes()
         val status = (primary as SignatureVerifier).loadKey("youtube_mobile_master_cert_2026_public_key", keyBytes, dataBytes)
         status.isOk()
@@ -266,7 +267,7 @@ class SessionComponent {
      * matches or that group has no rules.
      */
     fun matchesType(type: Int, device: MdxDeviceInfo): Boolean {
-        val iterator = ((primary as Supplier2).get() as List<*>).iterator()
+        val iterator = ((primary as Supplier).get() as List<*>).iterator()
         var group: DeviceMatchGroup? = null
         while (iterator.hasNext()) {
             val candidate = iterator.next() as DeviceMatchGroup

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class SessionStitchingTokenSupplier implements Supplier2 {
+public final class SessionStitchingTokenSupplier implements Supplier {
     public static final SessionStitchingTokenSupplier instance = new SessionStitchingTokenSupplier();
 
     public final SessionStitchingTokenFlag holder = new SessionStitchingTokenFlag();

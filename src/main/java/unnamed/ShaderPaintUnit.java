@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.graphics.Canvas;
 import android.graphics.ComposeShader;
@@ -81,7 +82,7 @@ public final class ShaderPaintUnit implements PaintUnit {
     }
 
     @Override
-    public void C(Supplier2 paintHelper, ResolvedRippleProperties rippleProps) {
+    public void C(Supplier paintHelper, ResolvedRippleProperties rippleProps) {
         // no-op
     }
 

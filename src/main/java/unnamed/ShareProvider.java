@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class ShareProvider implements Supplier2 {
+public final class ShareProvider implements Supplier {
     public static final ShareProvider INSTANCE = new ShareProvider();
     public final ShareFlags shares = new ShareFlags();
 

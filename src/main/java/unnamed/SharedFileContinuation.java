@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -519,7 +520,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     // RuntimeException from either becomes a failed future instead of escaping
                     // from the continuation.
                     try {
-                        Supplier2 supplier = (Supplier2) ((ExecutorPair) executorContext).futureChain;
+                        Supplier supplier = (Supplier) ((ExecutorPair) executorContext).futureChain;
                         ActionRouter serviceClient = (ActionRouter) supplier.get();
                         return serviceClient.downloadToFile(request);
                     } catch (RuntimeException e) {

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 public final class SharedLazyHolder {
     /**
      * One supplier shared process-wide, created through CommonHelpers.memoize around an
      * ExecutorFactory.
      */
-    public static final Supplier2 lazyValue = CommonHelpers.memoize(new ExecutorFactory(10));
+    public static final Supplier lazyValue = CommonHelpers.memoize(new ExecutorFactory(10));
 }

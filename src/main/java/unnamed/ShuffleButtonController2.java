@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import androidx.fragment.app.FragmentActivity;
 import dagger.Lazy;
@@ -9,7 +10,7 @@ import dagger.Lazy;
 public final class ShuffleButtonController2 implements ControlButtonProvider {
     public final FragmentActivity context;
     private final Lazy playerRepository;
-    private final Supplier2 lazyItem;
+    private final Supplier lazyItem;
 
     public ShuffleButtonController2(FragmentActivity activity, Lazy playerRepository2) {
         activity.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.io.File;
 import java.util.Comparator;
@@ -9,7 +10,7 @@ import java.util.TreeSet;
  * called. Until then it only tracks size.
  */
 public final class SizeBoundedEvictor implements Comparator, CacheEvictor {
-    private final Supplier2 fileSupplier;
+    private final Supplier fileSupplier;
     private final long maxSize;
     final long minSize;
     private final float maxRatio;
@@ -20,7 +21,7 @@ public final class SizeBoundedEvictor implements Comparator, CacheEvictor {
     private long currentSize;
     private boolean evicting;
 
-    public SizeBoundedEvictor(Supplier2 supplier, CacheLimits memoryLimits, CacheLimits diskLimits) {
+    public SizeBoundedEvictor(Supplier supplier, CacheLimits memoryLimits, CacheLimits diskLimits) {
         // Both limit sets are used only when both are present with a positive maxSize. Otherwise
         // the defaults are a 1 to 5 GiB reserve at 20% of disk and a 32 MiB to 1 GiB cache at 15%.
         boolean customLimits = memoryLimits != null && diskLimits != null && memoryLimits.maxSize > 0L && diskLimits.maxSize > 0L;

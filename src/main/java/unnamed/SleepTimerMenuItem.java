@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -9,7 +10,7 @@ public final class SleepTimerMenuItem implements ControlButtonProvider {
     public boolean enabled;
     public final FragmentActivity activity;
     public final ExpandableItem preference;
-    private final Supplier2 lazyItem;
+    private final Supplier lazyItem;
     public final TrackPickerFragment listener;
 
     public SleepTimerMenuItem(FragmentActivity activity, TrackPickerFragment listener) {

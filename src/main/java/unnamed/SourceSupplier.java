@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.Executor;
  * Every `get` creates a new Cronet HTTP client and a new `IdGenerator`. Nothing is cached between
  * calls.
  */
-public final class SourceSupplier implements Supplier2 {
+public final class SourceSupplier implements Supplier {
     public final Context context;
     public final String appKey;
     public final PlaybackHelper2 helper;

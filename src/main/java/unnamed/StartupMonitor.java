@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.app.Application;
 import android.content.ComponentCallbacks2;
@@ -106,7 +107,7 @@ public final class StartupMonitor implements MessageQueue.IdleHandler, Component
       buffer.addEntry(1048605, v2);
       buffer.flush();
     }
-    this.startupState = new StartupState((Supplier2) configSupplier, clock, v1, this.flags);
+    this.startupState = new StartupState((Supplier) configSupplier, clock, v1, this.flags);
     // currentState starts as startupState, and all delegating methods go through currentState.
     this.currentState = this.startupState;
     this.latch = latch;

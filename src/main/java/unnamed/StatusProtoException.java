@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.net.util.proto2api.Status$StatusProto;
 
@@ -12,16 +13,16 @@ import com.google.protobuf.ExtensionAccess;
 /** Base class for exceptions that carry a {@link Status$StatusProto}. */
 public class StatusProtoException extends ElementsException2 {
 
-  private final Supplier2 holder;
+  private final Supplier holder;
 
-  public StatusProtoException(String message, Supplier2 holder) {
+  public StatusProtoException(String message, Supplier holder) {
 
     super(message);
     this.holder = holder;
   }
 
   /**
-   * The holder must be a StatusProtoSupplier; any other Supplier2 makes this throw ClassCastException.
+   * The holder must be a StatusProtoSupplier; any other Supplier makes this throw ClassCastException.
    */
   public final Status$StatusProto getStatusProto() {
     return ((StatusProtoSupplier) this.holder).get();

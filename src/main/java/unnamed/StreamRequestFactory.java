@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.protobuf.MessageLite;
 
@@ -19,7 +20,7 @@ public final class StreamRequestFactory {
     private final FeatureFlagAccessor flagReader;
 
     private final ProtoDataStoreEnvironment environment;
-    private final Supplier2 channelSupplier;
+    private final Supplier channelSupplier;
     private final Environment2 componentHolder;
     private final boolean enabled;
     private final LazyState lazyStateA;
@@ -28,7 +29,7 @@ public final class StreamRequestFactory {
     private final Set ignoreSet;
     private final ImageLoaderFactory dependencies;
 
-    public StreamRequestFactory(Set ruleSet, Set ignoreSet, Set allowSet, ProtoDataStoreEnvironment environment, CachedEntityStore store, FeatureFlagAccessor flagReader, FeatureFlagAccessor experimentFlags, Provider environmentProvider, ImageLoaderFactory dependencies, DownloadComponentFactory componentsSource, Environment2 componentHolder, Supplier2 channelSupplier, boolean enabled) {
+    public StreamRequestFactory(Set ruleSet, Set ignoreSet, Set allowSet, ProtoDataStoreEnvironment environment, CachedEntityStore store, FeatureFlagAccessor flagReader, FeatureFlagAccessor experimentFlags, Provider environmentProvider, ImageLoaderFactory dependencies, DownloadComponentFactory componentsSource, Environment2 componentHolder, Supplier channelSupplier, boolean enabled) {
         this.ruleSet = ruleSet;
         this.ignoreSet = ignoreSet;
         this.allowSet = allowSet;
@@ -42,7 +43,7 @@ public final class StreamRequestFactory {
         // Each lazy state gets its own lazy supplier over the same flagReader.
         lazyStateA = ((Environment2) environmentProvider.get())
                 .lazy(BufferedRangeUtil.lazySupplier(new PushTaskSupplier(flagReader, 14)));
-        Supplier2 flagSupplier = BufferedRangeUtil.lazySupplier(new PushTaskSupplier(flagReader, 14));
+        Supplier flagSupplier = BufferedRangeUtil.lazySupplier(new PushTaskSupplier(flagReader, 14));
         ExecutionMode executionMode = ExecutionModes.DEFAULT;
         SupplierTask supplierTask = new SupplierTask(flagSupplier, 20);
         DeferredSource deferredSource = new DeferredSource(supplierTask);

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * A single supplier that serves many objects, picked by caseIndex. The object passed as create
  * must match the type cast for that index: FeatureFlagAccessor for 0, Constants for 1, EventLogger
  * for every other index. A mismatch fails with ClassCastException when get is called.
  */
-public final class StreamzCounterSupplier implements Supplier2 {
+public final class StreamzCounterSupplier implements Supplier {
 
     public final Object create;
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class StreamzReporter implements ClientLoggerListener {
     private final AbstractEventLogger xdgLogger;
-    private final Supplier2 sessionSetProvider;
+    private final Supplier sessionSetProvider;
 
     public StreamzReporter(AbstractEventLogger abstractEventLogger, Provider provider) {
         this.xdgLogger = abstractEventLogger;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class StringProvider implements Supplier2 {
+public final class StringProvider implements Supplier {
     private static final StringProvider INSTANCE = new StringProvider();
     private final StringFlags flags = new StringFlags();
 

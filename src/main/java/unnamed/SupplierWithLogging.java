@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.base.Supplier;
 import com.google.protobuf.BuilderAccess;
 
 /**
  * Logs request details and creates a PlayerRequest object from the provided
  * parameters.
  */
-public final class SupplierWithLogging implements Supplier2 {
+public final class SupplierWithLogging implements Supplier {
 
   final MetricsLogger2 logger;
   final String sessionId;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.accounts.Account;
 import android.app.Activity;
@@ -402,7 +403,7 @@ public final class SwitchRunnable5 implements Runnable {
                         }
                         // The entry holds the value and its absolute expiry time, now plus
                         // CACHE_TTL_MS.
-                        lruCache.put(prefetchKey, Pair.create(((Supplier2) secondary).get(), Long.valueOf(prefetchCache.clock.now() + PrefetchCache.CACHE_TTL_MS)));
+                        lruCache.put(prefetchKey, Pair.create(((Supplier) secondary).get(), Long.valueOf(prefetchCache.clock.now() + PrefetchCache.CACHE_TTL_MS)));
                         return;
                     }
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 
@@ -104,8 +105,8 @@ public final class TaskCallable implements Callable {
             }
             case 9: {
                 Charset charset = StandardCharsets.UTF_8;
-                byte[] bytes = ((String) ((Supplier2) this.secondary).get()).getBytes(charset);
-                int intValue = ((Integer) ((Supplier2) this.tertiary).get()).intValue();
+                byte[] bytes = ((String) ((Supplier) this.secondary).get()).getBytes(charset);
+                int intValue = ((Integer) ((Supplier) this.tertiary).get()).intValue();
                 PoTokenManager poTokenManager = (PoTokenManager) this.primary;
                 PoTokenSource poTokenSource = (PoTokenSource) poTokenManager.owner.get();
                 Clock5 clock5 = poTokenManager.clock;

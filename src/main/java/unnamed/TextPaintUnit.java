@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -629,7 +630,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         }
     }
     @Override
-    public final void paint(Supplier2 supplier, ResolvedRippleProperties ripple) {
+    public final void paint(Supplier supplier, ResolvedRippleProperties ripple) {
         if (Memory.peekByte(FlagServices.b().address + 66L) != 0) {
             // Created lazily with this unit's bounds, its layer as paint order, and its owner.
             // onBoundsChanged, setOwner and transform keep it in step afterwards.

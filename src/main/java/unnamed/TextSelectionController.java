@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -366,7 +367,7 @@ public final class TextSelectionController implements ViewInteractionHandler, Se
         }
         this.updating = true;
         try {
-            final Supplier2 animator = this.services.t();
+            final Supplier animator = this.services.t();
             if (animator != null) {
                 final ResourceHolder resourceHolder = (ResourceHolder)animator.get();
                 if (resourceHolder != null && Objects.equals(resourceHolder.owner, this)) {
@@ -510,7 +511,7 @@ public final class TextSelectionController implements ViewInteractionHandler, Se
         // A non-empty selection takes the holder from services and updates the paint; an empty one
         // ends the action mode. Both mark the selection changed.
         if (this.selectionStart != this.selectionEnd) {
-            final Supplier2 animator = this.services.t();
+            final Supplier animator = this.services.t();
             if (animator != null) {
                 final ResourceHolder resourceHolder = (ResourceHolder)animator.get();
                 if (resourceHolder != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.res.Resources;
 
@@ -9,9 +10,9 @@ import java.util.List;
 import java.util.Locale;
 
 public final class TextUtils2 {
-    private static final Supplier2 argFormatterSupplier;
+    private static final Supplier argFormatterSupplier;
     public static final int ZERO;
-    private static final Supplier2 numberFormatSupplier;
+    private static final Supplier numberFormatSupplier;
 
     static {
         ZERO = 0;
@@ -117,7 +118,7 @@ public final class TextUtils2 {
      */
     public static String formatFileSizeKb(Resources res, long sizeBytes) {
         String stringRes;
-        Supplier2 formatter = argFormatterSupplier;
+        Supplier formatter = argFormatterSupplier;
 
         if (sizeBytes < 1024) {
             stringRes = res.getString(R.string.file_size_template, ((TextWrapper) formatter.get()).unicodeWrap(String.valueOf(sizeBytes)), res.getString(R.string.size_megabytes));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,7 +27,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
     public final int actionType;
     public final String actionNonce;
     private final boolean automated;
-    final Supplier2 lazyEvent;
+    final Supplier lazyEvent;
     public final Optional emptyOptional = Optional.empty();
     public boolean enabled = false;
     private boolean baselineSent = false;

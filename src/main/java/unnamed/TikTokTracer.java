@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 public final class TikTokTracer implements TraceRunner {
     public static final int FLAG_NONE;
@@ -56,7 +57,7 @@ public final class TikTokTracer implements TraceRunner {
     }
 
     @Override
-    public final Object callTraced(Supplier2 callable, String label, String... component) {
+    public final Object callTraced(Supplier callable, String label, String... component) {
         TraceScope traceUnit = this.createTrace(label, component);
         Object returnValue;
         try {

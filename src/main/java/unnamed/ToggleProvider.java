@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class ToggleProvider implements Supplier2 {
+public final class ToggleProvider implements Supplier {
     public static final ToggleProvider INSTANCE = new ToggleProvider();
     public final ToggleFlags toggles = new ToggleFlags();
 

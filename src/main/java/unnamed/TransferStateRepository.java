@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +11,7 @@ import com.google.protobuf.BuilderAccess;
 public final class TransferStateRepository implements OfflineStorage {
   private final QueryFactory database;
   private final AccountSource accountSource;
-  private final Supplier2 lazyQuery;
+  private final Supplier lazyQuery;
 
   public TransferStateRepository(QueryFactory database, DownloadCoordinator accountService,
       AccountSource accountSource) {
@@ -113,7 +114,7 @@ public final class TransferStateRepository implements OfflineStorage {
 
   @Override
   public final List listStreams(Identity identity) {
-    Supplier2 lazyQuery2 = lazyQuery;
+    Supplier lazyQuery2 = lazyQuery;
     EntityQueries queries = database.queriesFor(identity);
     return (List) queries.getByStore((InnerTubeManager) lazyQuery2.get())
         .transformEach(new QueryMapper(queries, identity, 3))

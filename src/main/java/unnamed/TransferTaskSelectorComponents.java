@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.util.Optional;
 
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class TransferTaskSelectorComponents {
     public final Provider dataStore;
-    public final Supplier2 mediaSource;
+    public final Supplier mediaSource;
     public final Clock5 mediaRepository;
     public final Provider downloadStore;
     public final ViewRecycler2 networkState;
@@ -26,7 +27,7 @@ public final class TransferTaskSelectorComponents {
      */
     public static final Object LOCK = new Object();
 
-    public TransferTaskSelectorComponents(Provider dataStore, Supplier2 mediaSource, Clock5 mediaRepository, Provider downloadStore, ViewRecycler2 networkState, Optional optionalDependency, Map extras, VideoCacheManager settings, PlayerFlags2 clock, DownloadCoordinator featureFlags) {
+    public TransferTaskSelectorComponents(Provider dataStore, Supplier mediaSource, Clock5 mediaRepository, Provider downloadStore, ViewRecycler2 networkState, Optional optionalDependency, Map extras, VideoCacheManager settings, PlayerFlags2 clock, DownloadCoordinator featureFlags) {
         this.dataStore = dataStore;
         this.mediaSource = mediaSource;
         this.mediaRepository = mediaRepository;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.io.File;
 import javax.inject.Provider;
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * Supplies a value chosen by kind. The cast applied to source depends on kind, so the two must
  * agree.
  */
-public final class ValueProducer implements Supplier2 {
+public final class ValueProducer implements Supplier {
    private final int kind;
    public final Object source;
 
@@ -53,7 +54,7 @@ public final class ValueProducer implements Supplier2 {
          case 14:
             // A missing tuning config falls back to the default instance, so callers never get
             // null here.
-            Object mediaTuning = ((PlayerConfigModel)((Supplier2)this.source).get()).getMediaConfig().tuningConfig;
+            Object mediaTuning = ((PlayerConfigModel)((Supplier)this.source).get()).getMediaConfig().tuningConfig;
             return mediaTuning == null ? MediaTuningConfig.DEFAULT_INSTANCE : mediaTuning;
          case 15:
             return this.source;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 import com.google.protobuf.BuilderAccess;
 
 import javax.inject.Provider;
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * caseId picks what get() produces. source must be of the type that case casts to, or get() throws
  * ClassCastException.
  */
-public final class ValueSupplier3 implements Supplier2 {
+public final class ValueSupplier3 implements Supplier {
     private final int caseId;
     public final Object source;
 
@@ -123,7 +124,7 @@ public final class ValueSupplier3 implements Supplier2 {
                 Object sampleConfig = ((ConfigHolder) this.source).getConfig().sampleConfig;
                 return sampleConfig == null ? SampleState.DEFAULT_INSTANCE : sampleConfig;
             case 17:
-                SampleState sampleState = (SampleState) ((Supplier2) this.source).get();
+                SampleState sampleState = (SampleState) ((Supplier) this.source).get();
                 // A sample that is not ready falls back to the backoff default config.
                 return !SharedHelpers.isSampleReady(sampleState) ? BackoffCalculator.DEFAULT_CONFIG : sampleState;
             case 18:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -21,7 +22,7 @@ public final class ValueTriple {
     public final Object target;
     public final long threshold;
 
-    public ValueTriple(Supplier2 supplier, PlayerFlags2 config) {
+    public ValueTriple(Supplier supplier, PlayerFlags2 config) {
         // The flag value picks how the supplier is held. It is compared against
         // MemoizationStrategy values and kept in threshold so resolveValue can repeat the choice.
         this.threshold = config.strategyFlags.getLong(1, 45693440L);
@@ -135,7 +136,7 @@ public final class ValueTriple {
     }
 
     /**
-     * Valid only for instances built from a Supplier2. Under GET_IN_CONSTRUCTOR it returns the
+     * Valid only for instances built from a Supplier. Under GET_IN_CONSTRUCTOR it returns the
      * value fetched once. Otherwise it calls target on every use, which is memoized only under
      * MEMOIZED.
      */
@@ -143,7 +144,7 @@ public final class ValueTriple {
         MemoizationStrategy strategy = MemoizationStrategy.GET_IN_CONSTRUCTOR;
         return threshold == strategy.value
                 ? (jrn) timer
-                : (jrn) ((Supplier2) target).get();
+                : (jrn) ((Supplier) target).get();
     }
 
 }

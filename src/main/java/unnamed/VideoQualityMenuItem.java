@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.widget.ListAdapter;
 
@@ -13,7 +14,7 @@ public final class VideoQualityMenuItem implements ControlButtonProvider, Qualit
     public final HostActivity context;
     public final CacheOwner itemListener;
     public final ExpandableItem menuItem;
-    private final Supplier2 lazyItem;
+    private final Supplier lazyItem;
     public QualityChangeListener externalListener;
     public boolean autoSelected;
     private boolean visible;

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.android.libraries.elements.interfaces.BlockRegistryProvider;
 
 final class ViewRegistryProvider extends BlockRegistryProvider {
-    final Supplier2 source;
+    final Supplier source;
 
-    public ViewRegistryProvider(Supplier2 source) {
+    public ViewRegistryProvider(Supplier source) {
         super();
         this.source = source;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -15,7 +16,7 @@ import java.util.function.Function;
  */
 public final class VolleyDiskCache implements Cache2 {
     public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/common/network/volley/cache/GlideVolleyDiskCache");
-    public final Supplier2 bufferingFlag;
+    public final Supplier bufferingFlag;
     /**
      * Volatile, so get and put can see the cache opened by trim without taking the lock.
      */

@@ -42,7 +42,6 @@ import unnamed.RecordRequestTask;
 import unnamed.SectionList;
 import unnamed.SerialExecutor;
 import unnamed.SharedUtils;
-import unnamed.Supplier2;
 import unnamed.TimeUtil;
 import unnamed.TimedEventTask;
 import unnamed.TimingEvent;
