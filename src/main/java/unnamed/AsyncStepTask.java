@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.content.Context;
 import android.content.Intent;
@@ -372,7 +373,7 @@ public final class AsyncStepTask
                 Object request = this.input;
                 Object fallback = this.owner;
                 ((Runnable) this.context).run();
-                return (ListenableFuture) ((ValueFunction) fallback).apply(request);
+                return (ListenableFuture) ((Function) fallback).apply(request);
             }
             case 15: {
                 Optional resolved = (Optional) input;

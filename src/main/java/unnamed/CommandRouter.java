@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.os.Looper;
 
@@ -245,7 +246,7 @@ public final class CommandRouter extends CommandHandler {
             ExecutionResult params = provider.getDefaultParams();
             // A non-null override for this id replaces the converter's default params. The casts
             // require a present flag holding a function.
-            ExecutionResult override = (ExecutionResult) ((ValueFunction) ((PresentFlagValue) this.handlerFactory).value)
+            ExecutionResult override = (ExecutionResult) ((Function) ((PresentFlagValue) this.handlerFactory).value)
                     .apply(Integer.valueOf(id));
             if (override != null) {
                 params = override;

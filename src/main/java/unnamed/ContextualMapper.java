@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -12,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
 
 /** Holds one captured value and runs the mapping selected by its case id. */
-public final class ContextualMapper implements MappingFunction {
+public final class ContextualMapper implements Function {
     public final Object value;
     private final int caseId;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import kotlin.jvm.functions.Function1;
 import java.util.Optional;
@@ -17,7 +18,7 @@ import com.google.protobuf.BuilderAccess;
  * own types, so a mismatched pair throws ClassCastException. Any id not listed takes the default
  * branch.
  */
-public final class DispatchFunction5 implements ResultTransformer {
+public final class DispatchFunction5 implements Function {
     private final int id;
     public final Object target;
 

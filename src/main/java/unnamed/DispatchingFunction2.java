@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.Function;
 
 /**
  * Maps its argument to one event stream chosen by kind, and several kinds share a stream. Kind 12
  * instead tests level > 0. Unknown kinds return quality events.
  */
-public final class DispatchingFunction2 implements ValueFunction {
+public final class DispatchingFunction2 implements Function {
 	private final int kind;
 
 	public DispatchingFunction2(int kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.content.Context;
 
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 
 /** Holds two captured values and runs the mapping selected by its case id. */
-public final class DispatchingMapper implements MappingFunction {
+public final class DispatchingMapper implements Function {
     public final Object first;
     public final Object second;
     private final int caseId;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncCallable;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -136,7 +137,7 @@ public final class DualFieldHolder {
     }
 
     // Runs the monitored tasks beside the main callable and waits at most ten seconds for the monitors.
-    public final ListenableFuture monitorAll(AsyncSupplier callable, FrozenSet iterable) {
+    public final ListenableFuture monitorAll(AsyncCallable callable, FrozenSet iterable) {
         // The start time is taken before any monitor is launched, so the measured time covers
         // launching the monitors too.
         long startMillis = ((TimeSource) this.cache).currentTimeMillis();

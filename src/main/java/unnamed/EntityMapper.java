@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import kotlin.jvm.functions.Function1;
 import java.util.Optional;
@@ -11,7 +12,7 @@ import java.util.List;
  * case, and a mismatched pairing throws ClassCastException. Any caseId not listed, including
  * values outside 0–19, takes the default branch.
  */
-public final class EntityMapper implements MappingFunction {
+public final class EntityMapper implements Function {
     private final int caseId;
     public final Object payload;
 

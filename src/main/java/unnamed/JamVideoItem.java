@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import app.landadex.extension.music.patches.jam.YouTubeMusicBridge;
 
@@ -19,7 +20,7 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
     public ItemRenderer atvRenderer;
     public ItemRenderer currentRenderer;
     public ObjectPair metadataHolder;
-    public ValueFunction transformer;
+    public Function transformer;
     public ItemRenderer responseRenderer;
 
     /**
@@ -330,7 +331,7 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
                 modifiedAt = Command.DEFAULT_INSTANCE;
             }
             Object descriptorProto = modifiedAt;
-            final ValueFunction transformer = this.transformer;
+            final Function transformer = this.transformer;
             if (transformer != null) {
                 descriptorProto = transformer.apply(modifiedAt);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import kotlin.jvm.functions.Function1;
 import android.database.Cursor;
@@ -26,7 +27,7 @@ import dagger.Lazy;
  * One function per mode value from the constructor. The context object's required type differs by
  * mode, and a mismatch fails with ClassCastException at apply time.
  */
-public final class MediaFunction implements ValueFunction {
+public final class MediaFunction implements Function {
     public final Object MediaFunction$ar$context;
     private final int switching_field;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import com.google.protobuf.MessageLite;
 
@@ -13,7 +14,7 @@ import com.google.protobuf.BuilderAccess;
  * Picks its behaviour by caseId. Each case casts first, second and the input to its own types, so
  * a wrong pairing fails with a ClassCastException.
  */
-public final class MultiCaseFunction implements ValueFunction {
+public final class MultiCaseFunction implements Function {
     private final int caseId;
     public final Object first;
     public final Object second;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import com.google.protobuf.BuilderAccess;
  * Maps an input by caseId, so one class serves many future transforms and fallbacks. Any id not
  * listed falls to the default branch.
  */
-public final class MultiFunction2 implements MappingFunction {
+public final class MultiFunction2 implements Function {
     private final int caseId;
 
     public MultiFunction2(int caseId) {

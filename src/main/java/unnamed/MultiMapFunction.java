@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import java.time.Duration;
 
@@ -11,7 +12,7 @@ import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
 
 /** Applies one of several small mappings, chosen by the case id given at construction. */
-public final class MultiMapFunction implements ValueFunction {
+public final class MultiMapFunction implements Function {
     private final int caseId;
 
     public MultiMapFunction(int caseId) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.text.TextUtils;
 
@@ -12,7 +13,7 @@ import com.google.protobuf.BuilderAccess;
  * Builds a LikeButtonRequest from optional eligibility info and sends it through the client,
  * returning the response wrapped in an Optional.
  */
-public final class MusicVideoLikesMapper implements MappingFunction {
+public final class MusicVideoLikesMapper implements Function {
     public final VideoActionBarPresenter presenter;
     public final String key;
     public final LikeButtonClient client;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Function;
 
-final class NotificationEventConverter implements MappingFunction {
+final class NotificationEventConverter implements Function {
     @Override
     public final Object apply(Object obj) {
         NotificationEvent event = (NotificationEvent) obj;

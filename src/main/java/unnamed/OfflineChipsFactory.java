@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import com.google.protobuf.BuilderAccess;
  * Builds a chip cloud with two chips. A true input yields an empty Optional and no chips. A null
  * or non-Boolean input throws on the cast or unboxing.
  */
-public final class OfflineChipsFactory implements ResultTransformer {
+public final class OfflineChipsFactory implements Function {
     public final OfflineBrowseContinuationHandler host;
 
     public OfflineChipsFactory(OfflineBrowseContinuationHandler host) {

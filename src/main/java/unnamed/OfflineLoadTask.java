@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncCallable;
 
 import android.text.TextUtils;
 
@@ -16,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * Runs one of three deferred tasks chosen by caseId. owner, items and refresh are read as
  * different types per case.
  */
-public final class OfflineLoadTask implements AsyncSupplier 
+public final class OfflineLoadTask implements AsyncCallable 
 {
     // Selects which of the bundled tasks call() runs.
     private final int caseId;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import java.util.Optional;
 import java.util.stream.Collectors;
@@ -11,7 +12,7 @@ import com.google.protobuf.BuilderAccess;
  * The case id fixed at construction picks the branch, and any id outside 0 to 19 falls through to
  * the default branch.
  */
-public final class OfflineMappingFunction implements MappingFunction {
+public final class OfflineMappingFunction implements Function {
     private final int caseId;
 
     public OfflineMappingFunction(int caseId) {

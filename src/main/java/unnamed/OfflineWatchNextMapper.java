@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -14,7 +15,7 @@ import com.google.protobuf.BuilderAccess;
  * change to responseBuilder.
  */
 public final class OfflineWatchNextMapper
-implements ValueFunction {
+implements Function {
     public final WatchNextServices services;
     public final ExtendableProtoBuilder responseBuilder;
     public final ProtoBuilder playerResponseBuilder;

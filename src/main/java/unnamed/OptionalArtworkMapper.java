@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import com.google.protobuf.ExtensionAccess;
  * Maps the fetched container list to an optional decorated renderer, or to empty when the item
  * must not be shown.
  */
-public final class OptionalArtworkMapper implements ValueFunction {
+public final class OptionalArtworkMapper implements Function {
     public final DownloadStatusHolder host;
     public final boolean force;
     public final String excludedKey;

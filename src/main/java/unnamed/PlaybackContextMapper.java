@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ import com.google.protobuf.BuilderAccess;
  * Maps an optional recipient list to an optional ActionRequest. The request combines it with the
  * optional player overrides given at construction.
  */
-public final class PlaybackContextMapper implements MappingFunction {
+public final class PlaybackContextMapper implements Function {
    public final SignInAwareController blocksSession;
    public final Optional playerResponse;
 

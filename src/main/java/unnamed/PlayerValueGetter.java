@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import java.util.Optional;
 
@@ -6,7 +7,7 @@ import java.util.Optional;
  * caseId selects both the accessor and the cast applied to obj, so a mismatched input throws
  * ClassCastException.
  */
-public final class PlayerValueGetter implements ValueFunction {
+public final class PlayerValueGetter implements Function {
     private final int caseId;
 
     public PlayerValueGetter(int i) {

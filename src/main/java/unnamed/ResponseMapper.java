@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.content.Context;
 
@@ -13,7 +14,7 @@ import com.google.protobuf.BuilderAccess;
  * With caseId 0, maps a response through a ProtoCall. Any other caseId turns file groups into
  * FileKey entries.
  */
-public final class ResponseMapper implements MappingFunction {
+public final class ResponseMapper implements Function {
 	private final int caseId;
 	public final Object first;
 	public final Object second;

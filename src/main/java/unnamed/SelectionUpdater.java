@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import java.util.Objects;
 
@@ -9,7 +10,7 @@ import dagger.Lazy;
  * Logs the start of a migration and passes the Boolean input through unchanged. The last
  * constructor argument selects where the logger comes from.
  */
-public final class SelectionUpdater implements ValueFunction {
+public final class SelectionUpdater implements Function {
     public final Object SelectionUpdater$ar$p$ar$other;
     public final int SelectionUpdater$ar$position;
     public final List SelectionUpdater$ar$selectedItems;

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.content.pm.ShortcutInfo;
 
-public final class ShortcutInfoSelector implements ValueFunction {
+public final class ShortcutInfoSelector implements Function {
     public final ShortcutInfo shortcutInfo;
 
     public ShortcutInfoSelector(ShortcutInfo shortcutInfo) {

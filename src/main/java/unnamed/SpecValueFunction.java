@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.content.Context;
 
@@ -12,11 +13,11 @@ import java.util.HashSet;
 import com.google.protobuf.BuilderAccess;
 
 /**
- * A single ValueFunction covering many unrelated transforms. caseId picks the branch, and source
+ * A single Function covering many unrelated transforms. caseId picks the branch, and source
  * must be the type that branch casts it to; a mismatched pair fails with ClassCastException only
  * when apply runs.
  */
-public final class SpecValueFunction implements ValueFunction {
+public final class SpecValueFunction implements Function {
     private final int caseId;
     public final Object source;
 

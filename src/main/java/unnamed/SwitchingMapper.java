@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.protobuf.BuilderAccess;
 
-public final class SwitchingMapper implements ValueFunction {
+public final class SwitchingMapper implements Function {
     /**
      * caseId selects the branch in apply, and value and flag mean something different in each
      * branch.

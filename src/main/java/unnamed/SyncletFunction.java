@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.accounts.Account;
 
@@ -6,7 +7,7 @@ import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.protobuf.BuilderAccess;
 
 
-public final class SyncletFunction implements ValueFunction {
+public final class SyncletFunction implements Function {
 
 	private final int caseId;
 

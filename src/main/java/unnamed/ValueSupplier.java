@@ -19,7 +19,7 @@ import com.google.protobuf.BuilderAccess;
  * One Supplier type whose behaviour is chosen by caseIndex. value must be the type the selected
  * case casts to, or get() throws ClassCastException.
  */
-public final class ValueSupplier implements Supplier {
+public final class ValueSupplier implements Supplier, com.google.common.base.Supplier {
     private final int caseIndex;
     public final Object value;
 
