@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import android.app.Activity;
 import android.app.Application;
@@ -132,7 +133,7 @@ public final class ActivityLifecycleMonitor implements Application.ActivityLifec
             Object refresher = this.periodicRefresher.get();
             TaskRunnable3 task = new TaskRunnable3(refresher, new CloseConfirmationHost(this, null), 10, null);
             PlaybackSession playbackSession = (PlaybackSession) refresher;
-            this.refreshFuture = PeriodicTasks.scheduleWithFixedDelay(task, this.refreshIntervalMs, this.refreshIntervalMs, TimeUnit.MILLISECONDS, (DelayScheduler) playbackSession.scheduler, (TaskExecutor) playbackSession.executor);
+            this.refreshFuture = PeriodicTasks.scheduleWithFixedDelay(task, this.refreshIntervalMs, this.refreshIntervalMs, TimeUnit.MILLISECONDS, (DelayScheduler) playbackSession.scheduler, (Executor) playbackSession.executor);
         }
     }
 

@@ -31,7 +31,7 @@ public final class AppListPresenter extends DefaultPresenter implements Presente
   private final ImageLoader eventBus;
   public final LayersInteractionLogger logger;
   private final ObservedList items;
-  public final TaskExecutor scheduler;
+  public final Executor scheduler;
   public boolean selectionEmpty;
   public final ProgressView view;
   private final SelectionState selectionState;
@@ -42,7 +42,7 @@ public final class AppListPresenter extends DefaultPresenter implements Presente
       CommandRouter2 settings, ItemListHolder2 itemListHolder2, List activities,
       ProgressView view, EventDispatcher navigator, ImageLoader eventBus,
       SelectionState selectionState, LayersInteractionLogger loggingDelegate, boolean dedupe,
-      Executor executor, TaskExecutor taskExecutor) {
+      Executor executor, Executor taskExecutor) {
     this.context = context;
     this.settings = settings;
     this.view = view;

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import kotlin.io.CloseableKt;
 import android.content.Context;
@@ -305,7 +306,7 @@ public final class C2paEmbedTask implements AsyncOperation {
             // temp file and the original. Any Throwable in that chain goes to a function holding
             // the temp file.
             WrappedAsyncFunction copyBack = RunnableWrapper.wrapAsync(new TripleArgLambda((Object) c2paFileResolver, (Object) file, (Object) file4, 10, (byte[]) null));
-            TaskExecutor executor = c2paFileResolver.executor;
+            Executor executor = c2paFileResolver.executor;
             embed = FutureCatchers.catching(FutureChains.transformAsync(embed, copyBack, executor), Throwable.class, RunnableWrapper.wrapFunction(new FileLambda(file, 17)), executor);
         }
         // The outcome is reported with the sanitized composition. When copying, the returned

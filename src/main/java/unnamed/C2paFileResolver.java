@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -20,12 +21,12 @@ public final class C2paFileResolver {
     public final Context context;
     public final Optional fallbackEmbedder;
     public final Optional embedder;
-    public final TaskExecutor executor;
+    public final Executor executor;
     public final ShortsC2paLogger logger;
     public final ExperimentFlags featureFlags;
     private final LazyValue allowedDirectories;
 
-    public C2paFileResolver(Context context, Optional fallbackEmbedder, Optional embedder, TaskExecutor executor,
+    public C2paFileResolver(Context context, Optional fallbackEmbedder, Optional embedder, Executor executor,
             ShortsC2paLogger logger, ExperimentFlags featureFlags) {
         context.getClass();
         executor.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -28,8 +29,8 @@ public final class CacheSupervisor implements CacheMetricsSource {
     public final AbstractEventLogger eventLogger;
     private final SharedPreferences prefs;
     private final ConfigSource4 configSource;
-    private final TaskExecutor secondaryExecutor;
-    public final TaskExecutor primaryExecutor;
+    private final Executor secondaryExecutor;
+    public final Executor primaryExecutor;
     public final Context context;
     public final InnerTubeManager innerTubeManager;
     private final Clock5 clock;
@@ -53,8 +54,8 @@ public final class CacheSupervisor implements CacheMetricsSource {
                            SharedPreferences prefs,
                            ConfigSource4 configSource,
                            Provider cacheProvider,
-                           TaskExecutor secondaryExecutor,
-                           TaskExecutor primaryExecutor,
+                           Executor secondaryExecutor,
+                           Executor primaryExecutor,
                            Context context,
                            InnerTubeManager innerTubeManager,
                            PlaybackQueueSwitchHandler switchHandler,
@@ -237,11 +238,11 @@ public final class CacheSupervisor implements CacheMetricsSource {
         long flagKey = 45477256L;
         boolean check = cache.experimentFlags.flagStore.getBoolean(142, flagKey);
         if (check) {
-            TaskExecutor targetExec = cache.primaryExecutor;
+            Executor targetExec = cache.primaryExecutor;
             targetExec.execute(RunnableWrappers.wrap(new CacheInitializer(cache)));
             return cache;
         } else {
-            TaskExecutor fallbackExec = cache.secondaryExecutor;
+            Executor fallbackExec = cache.secondaryExecutor;
             fallbackExec.execute(RunnableWrappers.wrap(new CacheInitializer(cache)));
             return cache;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.common.base.Supplier;
 
-/** Supplier of a clip Rect, set as a view tag */
+/** Supplier2 of a clip Rect, set as a view tag */
 public interface ClipRectProvider extends Supplier
 {
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 import com.google.common.base.Function;
 
 import android.os.Looper;
@@ -32,7 +33,7 @@ public final class CommandRouter extends CommandHandler {
     public final ImmutableMap handlerMap;
     private final FlagValue handlerFactory;
     public final long deadline;
-    private final TaskExecutor executor;
+    private final Executor executor;
     public final PlaybackHelper2 stateTracker;
     private final Provider debuggerProvider;
     private final Provider debuggerClientProvider;
@@ -44,7 +45,7 @@ public final class CommandRouter extends CommandHandler {
     }
 
     public CommandRouter(Map handlers, Map extensionHandlers, Set filterKeys,
-            Set extensionFilterKeys, FlagValue handlerFactory, TaskExecutor executor,
+            Set extensionFilterKeys, FlagValue handlerFactory, Executor executor,
             FlagValue deadline, PlaybackHelper2 stateTracker, Provider debuggerProvider,
             Provider debuggerClientProvider, FlagValue debugFlag, FlagValue extensionFlag) {
         // Only handlers whose keys are also in the filter set are kept. List order decides which
@@ -236,7 +237,7 @@ public final class CommandRouter extends CommandHandler {
             options = handler.getDefaultOptions();
         }
 
-        TaskExecutor executor = null;
+        Executor executor = null;
         // Thread routing is consulted only when debugFlag is on, or when extensionFlag is on for
         // extension id 217165905. Otherwise the command runs on the calling thread.
         if ((Boolean) this.debugFlag.getOrDefault(false) && options != null ||

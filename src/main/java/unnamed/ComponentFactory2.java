@@ -95,7 +95,7 @@ public final class ComponentFactory2 implements DependencyProvider {
           component.moduleBindings.getServiceListeners(),
           SetFactory.empty(),
           SetFactory.empty(),
-          (TaskExecutor) component.taskExecutorProvider.get(),
+          (Executor) component.taskExecutorProvider.get(),
           ScopedProvider.wrap(component.serviceLifecycleProvider),
           component.serviceStarterProvider,
           component.getPlayerRequestFactory(),
@@ -3501,11 +3501,11 @@ public final class ComponentFactory2 implements DependencyProvider {
             }
             case 429: {
                 AppComponent appComponent = this.component;
-                TaskExecutor firstExecutor = (TaskExecutor) appComponent.taskExecutorProvider1.get();
-                TaskExecutor secondExecutor = (TaskExecutor) appComponent.taskExecutorProvider2.get();
+                Executor firstExecutor = (Executor) appComponent.taskExecutorProvider1.get();
+                Executor secondExecutor = (Executor) appComponent.taskExecutorProvider2.get();
                 // Each executor comes from its own provider. The builder's first, second and third
                 // fields take them by the names used here, not by the order of assignment.
-                TaskExecutor thirdExecutor = (TaskExecutor) appComponent.taskExecutorProvider3.get();
+                Executor thirdExecutor = (Executor) appComponent.taskExecutorProvider3.get();
                 DependencyProvider schedulerProvider = appComponent.schedulerProvider;
                 EmptyFrozenSet emptySet = EmptyFrozenSet.INSTANCE;
                 ConfigBuilder builder = new ConfigBuilder();
@@ -4320,7 +4320,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 536: {
         AppComponent app = component;
         Context context = (Context) app.contextProvider.get();
-        TaskExecutor taskExecutor1 = (TaskExecutor) app.backgroundExecutorProvider.get();
+        Executor taskExecutor1 = (Executor) app.backgroundExecutorProvider.get();
         // Optional.empty().orElse always yields the fallback literal, so s is never null here and
         // the getClass() check after it never fires.
         String s = (String) Optional.empty().orElse("youtube");
@@ -4335,14 +4335,14 @@ public final class ComponentFactory2 implements DependencyProvider {
         return new UiUtils2(null);
       case 538: {
         AppComponent app = component;
-        Task2 task1 = SpanUtils.buildDefaultStore((Context) app.contextProvider.get(), app.dataStoreDependency, (DataStoreRegistry) app.dataStoreRegistryProvider.get(), (TaskExecutor) app.backgroundExecutorProvider.get());
+        Task2 task1 = SpanUtils.buildDefaultStore((Context) app.contextProvider.get(), app.dataStoreDependency, (DataStoreRegistry) app.dataStoreRegistryProvider.get(), (Executor) app.backgroundExecutorProvider.get());
         // Null check on the default store task, matching the other store bindings.
         task1.getClass();
         return task1;
       }
       case 539: {
         AppComponent app = component;
-        TaskExecutor taskExecutor1 = (TaskExecutor) app.backgroundExecutorProvider.get();
+        Executor taskExecutor1 = (Executor) app.backgroundExecutorProvider.get();
         FileSystem2 fileSystem1 = (FileSystem2) app.sharedFileSystemProvider.get();
         return new SharedStateHolder(taskExecutor1, fileSystem1);
       }
@@ -5303,7 +5303,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         TextStyleConfig textStyleConfig = (TextStyleConfig) appComponent7.textStyleConfigProvider.get();
                         return new SpanUtils(spanContext);
                     case 714:
-                        return new RequestCoordinator((RequestHandler) appComponent.requestHandlerProvider.get(), (ListenableFuture) appComponent.futureProvider.get(), (TaskExecutor) appComponent.executorProvider.get(), (FeatureFlagAccessor) appComponent.requestFeatureFlagsProvider.get(), (ClientErrorListener) appComponent.clientErrorListenerProvider.get(), appComponent.requestDependencyProvider);
+                        return new RequestCoordinator((RequestHandler) appComponent.requestHandlerProvider.get(), (ListenableFuture) appComponent.futureProvider.get(), (Executor) appComponent.executorProvider.get(), (FeatureFlagAccessor) appComponent.requestFeatureFlagsProvider.get(), (ClientErrorListener) appComponent.clientErrorListenerProvider.get(), appComponent.requestDependencyProvider);
                     case 715:
                         return new CounterState(0);
                     case 716:

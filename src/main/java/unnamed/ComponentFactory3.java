@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 import com.google.common.base.Supplier;
 
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class ComponentFactory3 implements SingletonProvider {
     ThreadPoolExecutorImpl threadPoolExecutor = new ThreadPoolExecutorImpl(TimeUnit.SECONDS, bridgedService, blockingThreadFactory);
     Object latch = ((LatchedMaybe) emptyAdapter).value;
     LatchedExecutorService latchedExecutorService = new LatchedExecutorService(threadPoolExecutor, (OneShotLatch) latch);
-    TaskExecutor taskExecutor = MoreExecutors.listeningDecorator(latchedExecutorService);
+    Executor taskExecutor = MoreExecutors.listeningDecorator(latchedExecutorService);
     ExecutorWrapper executorWrapper = new ExecutorWrapper(taskExecutor, executorPolicy);
     return executorWrapper;
   }
@@ -225,7 +226,7 @@ public final class ComponentFactory3 implements SingletonProvider {
     // executor.
     Object latch = ((LatchedMaybe) strictModePolicy).value;
     LatchedExecutorService latchedExecutorService = new LatchedExecutorService(executorService, (OneShotLatch) latch);
-    TaskExecutor taskExecutor = MoreExecutors.listeningDecorator(latchedExecutorService);
+    Executor taskExecutor = MoreExecutors.listeningDecorator(latchedExecutorService);
     ExecutorWrapper executorWrapper = new ExecutorWrapper(taskExecutor, executorPolicy);
     return executorWrapper;
   }

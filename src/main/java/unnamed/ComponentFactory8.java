@@ -180,7 +180,7 @@ public final class ComponentFactory8 implements ModuleProvider {
     /**
      * Provides the innertube config store, migrating player config and attribution data from shared preferences.
      */
-    public static StoreBuilderTask createPlayerConfigStore(Context context, String storeKey, TaskExecutor executor, DataStoreRegistry registry) {
+    public static StoreBuilderTask createPlayerConfigStore(Context context, String storeKey, Executor executor, DataStoreRegistry registry) {
         Pattern namePattern = StorePaths.NAME_PATTERN;
         StorePathBuilder pathBuilder = new StorePathBuilder(context);
         pathBuilder.setModule("innertube");

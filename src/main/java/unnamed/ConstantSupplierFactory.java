@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 /**
- * A single Supplier whose get() result depends on caseId. Any id above 19 takes the default
+ * A single Supplier2 whose get() result depends on caseId. Any id above 19 takes the default
  * branch. Most cases build a new object on every call.
  */
 public final class ConstantSupplierFactory implements Supplier

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 import com.google.common.base.Supplier;
 
 import com.google.android.libraries.blocks.Container;
@@ -23,7 +24,7 @@ public final class DataPushBlocksContainerFactory implements ContainerFactory {
     public static final Logger2 logger = Logger2.getLogger("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksContainerFactory");
     public final Provider blocksProvider;
     private final DataPushManager dataPushManager;
-    public final TaskExecutor executor;
+    public final Executor executor;
     private final FeatureFlagAccessor flags;
     private final Map factories;
     private final Supplier initialization;
@@ -34,7 +35,7 @@ public final class DataPushBlocksContainerFactory implements ContainerFactory {
     public volatile ResourcePreloader resourcePreloader;
     public volatile ResourceLoader resourceLoader;
 
-    public DataPushBlocksContainerFactory(Provider provider3, FeatureFlagAccessor featureFlagAccessor, DataPushManager dataPushManager, TaskExecutor taskExecutor, Provider provider32, Provider provider33, Map map) {
+    public DataPushBlocksContainerFactory(Provider provider3, FeatureFlagAccessor featureFlagAccessor, DataPushManager dataPushManager, Executor taskExecutor, Provider provider32, Provider provider33, Map map) {
         this.blocksProvider = provider3;
         this.flags = featureFlagAccessor;
         this.dataPushManager = dataPushManager;

@@ -13,7 +13,7 @@ public final class DataPushClient {
     public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/innertube/datapush/DataPushClientImpl");
     public final CommandRouterPeer mapper;
     public final ShelfPresenter3 dispatcher;
-    public final TaskExecutor executor;
+    public final Executor executor;
     private final ConcurrentHashMap pendingByFileGroup;
     private final ListenerRegistry2 pendingMessages;
     public final DownloadCoordinator executorFactory;
@@ -26,7 +26,7 @@ public final class DataPushClient {
     public final ListenableFuture embeddedLoadFuture;
     private final ListenableFuture setupFuture;
 
-    public DataPushClient(Context context2, Provider supplier, Provider supplier2, CommandRouterPeer commandRouterPeer, DownloadCoordinator ForkJoinPool, ShelfPresenter3 shelfPresenterProvider, TaskExecutor taskExecutor, ClickTrackingParams clickTrackingParams, ClickTrackingParams clickTrackingParams2, Provider supplier3) {
+    public DataPushClient(Context context2, Provider supplier, Provider supplier2, CommandRouterPeer commandRouterPeer, DownloadCoordinator ForkJoinPool, ShelfPresenter3 shelfPresenterProvider, Executor taskExecutor, ClickTrackingParams clickTrackingParams, ClickTrackingParams clickTrackingParams2, Provider supplier3) {
         this.context = context2;
         this.clientSupplier = supplier;
         this.storeSupplier = supplier2;

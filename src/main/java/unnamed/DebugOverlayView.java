@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class DebugOverlayView extends BaseLayout implements ViewHost, Comm
             if (SharedHelpers.isOnMainThread()) {
                 action.run();
             } else {
-                TaskExecutor taskExecutor = session.eventLogger;
+                Executor taskExecutor = session.eventLogger;
                 // A session without an eventLogger drops off-main actions.
                 if (taskExecutor != null) {
                     taskExecutor.execute(RunnableWrapper.wrap(action));

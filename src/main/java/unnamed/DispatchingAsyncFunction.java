@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import android.content.Context;
 import android.content.Intent;
@@ -495,7 +496,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                         Object obj16 = environment2.context;
                         Object store = ((AccountApi) obj16).store;
                         AccountId entryId = accountEntry.id;
-                        arrayList7.add(((TaskExecutor) store).submit(new TaskRunnable4(obj16, (Object) entryId, 7, (byte[]) null)));
+                        arrayList7.add(((ListeningExecutorService) store).submit(new TaskRunnable4(obj16, (Object) entryId, 7, (byte[]) null)));
                     } catch (Exception e) {
                         arrayList7.add(new FailedFuture(e));
                     }

@@ -168,7 +168,7 @@ public final class DispatchingThunk implements Function0 {
                 // The flag value is multiplied by five, so a flag of 12 gives 60.
                 result = ((DictionaryLoader) this.payload).flags.getLong(1073960044) * 5L;
                 break;
-            // Any kind not listed lands here. The payload must be a Supplier whose value is a
+            // Any kind not listed lands here. The payload must be a Supplier2 whose value is a
             // Double, or the cast throws.
             default:
                 Supplier supplier = (Supplier) this.payload;

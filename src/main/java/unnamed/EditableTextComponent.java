@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -39,7 +40,7 @@ final class EditableTextComponent extends Component4 {
 
   @FieldIndex(value = 13)
   @PropInfo(kind = ResourceKind.NONE)
-  TaskExecutor fetchExecutor;
+  Executor fetchExecutor;
 
   @FieldIndex(value = 13)
   @PropInfo(kind = ResourceKind.NONE)
@@ -63,7 +64,7 @@ final class EditableTextComponent extends Component4 {
 
   @FieldIndex(value = 13)
   @PropInfo(kind = ResourceKind.NONE)
-  TaskExecutor callbackExecutor;
+  Executor callbackExecutor;
 
   @FieldIndex(value = 3)
   @PropInfo(kind = ResourceKind.NONE)
@@ -271,8 +272,8 @@ final class EditableTextComponent extends Component4 {
       CommandConverter2 converter = self.converter;
       CommandListener2 listener = self.commandListener;
       ElementsLogger logger = self.logger;
-      TaskExecutor fetchExecutor = self.fetchExecutor;
-      TaskExecutor callbackExecutor = self.callbackExecutor;
+      Executor fetchExecutor = self.fetchExecutor;
+      Executor callbackExecutor = self.callbackExecutor;
 
       final String debugText = Ids.context;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import java.util.BitSet;
 import java.util.List;
@@ -20,8 +21,8 @@ public final class EditableTextFactory implements ComponentFactory5 {
   public final MediaPlayerBridge mediaBridge;
   public final ElementsLogger logger;
   public final SharedHelper sharedHelper;
-  public final TaskExecutor fetchExecutor;
-  public final TaskExecutor callbackExecutor;
+  public final Executor fetchExecutor;
+  public final Executor callbackExecutor;
   public final ElementConverter2 elementConverter;
 
   public EditableTextFactory(
@@ -36,8 +37,8 @@ public final class EditableTextFactory implements ComponentFactory5 {
       Map spanMap,
       boolean isMultiLine,
       boolean hideKeyboardOnBlur,
-      TaskExecutor fetchExecutor,
-      TaskExecutor callbackExecutor) {
+      Executor fetchExecutor,
+      Executor callbackExecutor) {
     this.layoutOnly = layoutOnly;
     this.converter = converter;
     this.mediaBridge = mediaBridge;
@@ -213,9 +214,9 @@ public final class EditableTextFactory implements ComponentFactory5 {
     propertyWriteCache.set(3);
     boolean editableValue = textEntryEnabled || isTextEntryEnabled;
 
-    TaskExecutor callbackExec = this.callbackExecutor;
+    Executor callbackExec = this.callbackExecutor;
 
-    TaskExecutor fetchExec = this.fetchExecutor;
+    Executor fetchExec = this.fetchExecutor;
     // hideKeyboardOnBlur is used only on the component path.
     boolean hideKeyboard = this.hideKeyboardOnBlur;
     unbuiltComponent.isEditable = editableValue;

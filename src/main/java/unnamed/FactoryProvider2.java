@@ -91,10 +91,10 @@ public final class FactoryProvider2 implements SingletonProvider {
             case 8:
                 Context context4 = (Context) ((InstanceProvider) this.fourthDependency).value;
                 final MediaPlayerBridge mediaPlayerBridge8 = (MediaPlayerBridge) this.fifthDependency.create();
-                final TaskExecutor TaskExecutor = (TaskExecutor) this.thirdDependency.create();
+                final Executor Executor = (Executor) this.thirdDependency.create();
                 ClientConfig3 clientConfig33 = (ClientConfig3) ((InstanceProvider) this.firstDependency).value;
                 final Settings4 settings4 = (Settings4) this.secondDependency.create();
-                return new PlayStatusProvider(context4, mediaPlayerBridge8, TaskExecutor, clientConfig33, settings4);
+                return new PlayStatusProvider(context4, mediaPlayerBridge8, Executor, clientConfig33, settings4);
             case 9:
                 Context context5 = ((ContextProvider) this.fourthDependency).create();
                 final AndroidUtils fileUtils = (AndroidUtils) this.fifthDependency.create();

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 import kotlin.NoWhenBranchMatchedException;
@@ -266,7 +267,7 @@ public final class FragmentDependencies implements auxc {
         return controller;
     }
 
-    public static BackgroundTaskRunner provideBackgroundTaskRunner(TaskExecutor executor, CoroutineContext scope, TaskConfig config) {
+    public static BackgroundTaskRunner provideBackgroundTaskRunner(Executor executor, CoroutineContext scope, TaskConfig config) {
         return new BackgroundTaskRunner(executor, scope, config);
     }
 

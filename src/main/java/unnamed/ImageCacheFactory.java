@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import android.graphics.Bitmap;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 public final class ImageCacheFactory {
     public static final CacheSpec cacheSpec;
     public final Cache cache;
-    public final TaskExecutor hashFunction;
+    public final Executor hashFunction;
     private static final long cacheTtlSeconds;
 
     static {
@@ -20,7 +21,7 @@ public final class ImageCacheFactory {
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
     }
 
-    public ImageCacheFactory(CloseConfirmationHost closeConfirmationHost, TaskExecutor taskExecutor, FeatureFlagAccessor featureFlagAccessor) {
+    public ImageCacheFactory(CloseConfirmationHost closeConfirmationHost, Executor taskExecutor, FeatureFlagAccessor featureFlagAccessor) {
         this.hashFunction = taskExecutor;
         // The flag only chooses how the cache is built. Both paths use version 1, the same cache
         // name and the same one-day lifetime.

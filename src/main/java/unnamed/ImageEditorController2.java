@@ -52,7 +52,7 @@ public final class ImageEditorController2 {
     final ActivityVisibilityTracker visibilityTracker;
     public final ImageLoader imageLoader;
     public final Executor executor;
-    public final TaskExecutor backgroundExecutor;
+    public final Executor backgroundExecutor;
     public final Context context;
     public final AdSlotCoordinator adSlotCoordinator;
     public final ClientErrorListener errorReporter;
@@ -83,7 +83,7 @@ public final class ImageEditorController2 {
      * in editorArgs.bitField0_ is set, so an unset field keeps the default below rather than the
      * proto's zero value.
      */
-    public ImageEditorController2(final Context context, final Executor executor, final CloseConfirmationHost closeHost, final AdSlotCoordinator adSlotCoordinator, final ImageEditorFragment2 imageEditorFragment, final AccountId backgroundScope, final ProjectResolver projectResolver, final CloseConfirmationHost closeHost2, final TaskExecutor backgroundExecutor, final ClientErrorListener errorReporter, final MediaComponentWrapper mediaComponent, final MediaGenConfig editorArgs, final ServiceHelper services, final MediaUtil2 mediaUtil, final ActivityVisibilityTracker visibilityTracker, final AccountWriter accountWriter, final ResultProvider2 resultProvider, final ProjectStateHolder projectStateHolder, final FeatureFlagAccessor experimentFlags, final ExperimentFlags2 primaryFlags, final ThemeProvider themeProvider, final ImageLoader imageLoader, final Optional optionalCallback, final SnackbarController snackbarController) {
+    public ImageEditorController2(final Context context, final Executor executor, final CloseConfirmationHost closeHost, final AdSlotCoordinator adSlotCoordinator, final ImageEditorFragment2 imageEditorFragment, final AccountId backgroundScope, final ProjectResolver projectResolver, final CloseConfirmationHost closeHost2, final Executor backgroundExecutor, final ClientErrorListener errorReporter, final MediaComponentWrapper mediaComponent, final MediaGenConfig editorArgs, final ServiceHelper services, final MediaUtil2 mediaUtil, final ActivityVisibilityTracker visibilityTracker, final AccountWriter accountWriter, final ResultProvider2 resultProvider, final ProjectStateHolder projectStateHolder, final FeatureFlagAccessor experimentFlags, final ExperimentFlags2 primaryFlags, final ThemeProvider themeProvider, final ImageLoader imageLoader, final Optional optionalCallback, final SnackbarController snackbarController) {
         this.pendingUploads = new HashMap();
         this.editorStateMap = new HashMap();
         this.lastRequestId = -1;
@@ -323,7 +323,7 @@ public final class ImageEditorController2 {
                 listenableFuture = Futures.immediateFuture(false);
             }
             else {
-                final TaskExecutor backgroundExecutor = this.backgroundExecutor;
+                final Executor backgroundExecutor = this.backgroundExecutor;
                 listenableFuture = Futures.submitAsync(RunnableWrapper.wrap(new CleanupTask(project, 14)), backgroundExecutor);
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,7 +22,7 @@ public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase i
     public final TransitionStack transitionStack;
     public final ProjectStateHolder contentChangeHandler;
     public final EditorSelectionPolicy editorConfigHolder;
-    public final TaskExecutor executorHandle;
+    public final Executor executorHandle;
     public final FeatureFlagAccessor experimentFlags;
     public final ImageLoaderFactory mediaResolver;
     public final MediaUtil2 clipboardHandler;
@@ -41,7 +42,7 @@ public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase i
                                    ImageEditorDependencies presenter,
                                    ShortsEditViewModel mediaPicker,
                                    ProjectStateHolder contentChangeHandler,
-                                   TaskExecutor executorHandle,
+                                   Executor executorHandle,
                                    ImageLoaderFactory mediaResolver,
                                    MediaComponentWrapper pendingCallbacks,
                                    MediaComponentWrapper pickerCallbackRegistry,
@@ -221,7 +222,7 @@ public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase i
                         // Default path: cheap field checks run first (name, overlays, image
                         // source, then flagged version and spec). The asynchronous comparator runs
                         // only when all of them match.
-                        TaskExecutor executor = controller.executorHolder;
+                        Executor executor = controller.executorHolder;
                         SnapshotState2 snapshot = imageProject.snapshotState;
                         LayoutSnapshot otherLayout = (snapshot == null) ? null : snapshot.layoutSnapshot;
                         if (imageProject.hasDifferentName(otherLayout)) {

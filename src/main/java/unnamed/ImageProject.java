@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -297,7 +298,7 @@ public final class ImageProject extends DraftProjectBase {
    * The write itself is done by SaveBitmapTask, which gets this project, the target file and the
    * bitmap.
    */
-  public final ListenableFuture saveBitmapAsync(Bitmap bitmap, TaskExecutor executor, File file) {
+  public final ListenableFuture saveBitmapAsync(Bitmap bitmap, Executor executor, File file) {
     SaveBitmapTask saveBitmapTask = new SaveBitmapTask(this, file, bitmap);
     return Futures.submit(RunnableWrapper.wrap(saveBitmapTask), executor);
   }

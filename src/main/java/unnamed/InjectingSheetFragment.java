@@ -101,7 +101,7 @@ class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComp
             host.elementLogger = (ElementLogger2) app.elementLoggerProvider.get();
             host.eventBus = (EventBus) app.eventBusProvider.get();
             host.scheduledExecutor = (ScheduledExecutorService)app.scheduledExecutorProvider.get();
-            host.taskExecutor = (TaskExecutor) app.taskExecutorProvider.get();
+            host.taskExecutor = (Executor) app.taskExecutorProvider.get();
             host.imageLoader = (ImageLoader) app.imageLoaderProvider.get();
             host.suggestConfig = (SuggestConfig) module.suggestConfigProvider.get();
             host.cache = (Cache2) app.cacheProvider.get();

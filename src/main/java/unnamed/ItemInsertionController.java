@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +30,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
     public static final TaggedEntries DEFAULT_RESULT;
     public final ExperimentFlags logFlags;
     public final SectionListController host;
-    public final TaskExecutor executor;
+    public final Executor executor;
     public final ExperimentFlags flags;
     private final ExperimentFlags secondaryFlags;
     public final boolean sectionPivotEnabled;
@@ -38,7 +39,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
      * The three undo maps are restored only from a MutationOperationsTransientState. Any other
      * savedState leaves them empty.
      */
-    public ItemInsertionController(TaskExecutor executor, ExperimentFlags deprecationFlags,
+    public ItemInsertionController(Executor executor, ExperimentFlags deprecationFlags,
                                    ExperimentFlags secondaryFlags, ExperimentFlags sectionFlags,
                                    ExperimentFlags logFlags, SectionListController host,
                                    ItemState savedState) {

@@ -18,7 +18,7 @@ public final class LoadRequestFunction2 implements FutureFunction {
   }
 
   /**
-   * Input must be a LoadRequest, and the function must return a Supplier yielding a
+   * Input must be a LoadRequest, and the function must return a Supplier2 yielding a
    * ListenableFuture, or a ClassCastException is thrown.
    */
   @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import java.util.concurrent.ExecutorService;
 
@@ -48,7 +49,7 @@ public final class ManagedExecutorService extends ForwardingScheduledTaskExecuto
     }
 
     @Override
-    protected final TaskExecutor delegateTaskExecutor() 
+    protected final Executor delegateTaskExecutor() 
     {
         return delegate;
     }

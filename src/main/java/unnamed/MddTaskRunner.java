@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 public final class MddTaskRunner implements TaskRunner5 {
     public final Provider taskProvider;
-    private final TaskExecutor executor;
+    private final Executor executor;
 
-    public MddTaskRunner(Provider provider3, TaskExecutor taskExecutor) {
+    public MddTaskRunner(Provider provider3, Executor taskExecutor) {
         this.taskProvider = provider3;
         this.executor = taskExecutor;
     }

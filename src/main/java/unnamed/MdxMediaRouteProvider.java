@@ -30,13 +30,13 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
     public final String routeCategory;
     public final Provider sessionManagerProvider;
     private final Provider currentSessionProvider;
-    private final TaskExecutor taskExecutor;
+    private final Executor taskExecutor;
     public boolean connected;
     public volatile boolean started;
     public int volume;
 
 
-    public MdxMediaRouteProvider(Context context, Executor executor, TaskExecutor taskExecutor, String routeCategory, Provider sessionManagerProvider, Provider currentSessionProvider, Environment2 environment, CastConfigSource castConfigSource) {
+    public MdxMediaRouteProvider(Context context, Executor executor, Executor taskExecutor, String routeCategory, Provider sessionManagerProvider, Provider currentSessionProvider, Environment2 environment, CastConfigSource castConfigSource) {
         super(context, null);
         this.routesById = new ConcurrentHashMap();
         this.started = false;

@@ -351,7 +351,7 @@ public final class MdxSharedModule implements InstanceFactory {
     public static Task2 createRemoteDataStore(
             Context context,
             String remoteName,
-            TaskExecutor taskExecutor,
+            Executor taskExecutor,
             DataStoreRegistry dataStoreRegistry) {
         Pattern pattern = UriPatterns.PATTERN;
         AndroidUriBuilder uriBuilder = new AndroidUriBuilder(context);

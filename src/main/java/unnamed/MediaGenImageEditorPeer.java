@@ -36,7 +36,7 @@ import com.google.common.util.concurrent.Futures;
  * loading and idle views, and handles closing.
  */
 public final class MediaGenImageEditorPeer extends PeerBase {
-    public final TaskExecutor listenableHelper;
+    public final Executor listenableHelper;
     public final ClientErrorListener errorReporter;
     public final FeatureFlags featureFlags;
     public final ImageCacheFactory imageCacheFactory;
@@ -67,7 +67,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
     public ImageEditorController2 editorHost = null;
     FeedbackButtonsController feedbackController;
 
-    public MediaGenImageEditorPeer(MediaGenImageEditorFragment mediaGenImageEditorFragment, MediaGenRequest mediaGenRequest, AdSlotCoordinator postUploader, DrawableProvider drawableProvider, FeatureFlags featureFlags, Executor executor, CloseConfirmationHost storage, TaskExecutor taskExecutor, ImageCacheFactory imageCacheFactory, ImageLoader imageLoader, ClientErrorListener clientErrorListener, CommandRouter2 commandRouter2, DialogPresenter dialogPresenter, MediaComponentWrapper mediaComponentWrapper) {
+    public MediaGenImageEditorPeer(MediaGenImageEditorFragment mediaGenImageEditorFragment, MediaGenRequest mediaGenRequest, AdSlotCoordinator postUploader, DrawableProvider drawableProvider, FeatureFlags featureFlags, Executor executor, CloseConfirmationHost storage, Executor taskExecutor, ImageCacheFactory imageCacheFactory, ImageLoader imageLoader, ClientErrorListener clientErrorListener, CommandRouter2 commandRouter2, DialogPresenter dialogPresenter, MediaComponentWrapper mediaComponentWrapper) {
         this.fragment = mediaGenImageEditorFragment;
         this.postUploader = postUploader;
         this.config = mediaGenRequest;

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 /**
  * Builds components for comment threads and reply lists. Any other model goes to the base factory.
@@ -37,7 +38,7 @@ public final class ModuleDelegate extends ElementRendererFactory
             requestQueue.getClass();
             final ItemStore pendingItems = (ItemStore)((InstanceSource)actionDispatcher.pendingItems).get();
             pendingItems.getClass();
-            ((TaskExecutor)((InstanceSource)actionDispatcher.executor).get()).getClass();
+            ((Executor)((InstanceSource)actionDispatcher.executor).get()).getClass();
             final FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor)((InstanceSource)actionDispatcher.random).get();
             featureFlagAccessor.getClass();
             threadModel.getClass();

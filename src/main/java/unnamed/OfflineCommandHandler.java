@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -15,10 +16,10 @@ public final class OfflineCommandHandler implements OfflineActionHandler {
     public final ConfigReader settings;
     public final AccountComponent offlineStore;
     private final EventBus eventBus;
-    private final TaskExecutor executor;
+    private final Executor executor;
     private final ScheduledExecutorService timeoutExecutor;
 
-    public OfflineCommandHandler(AccountComponent offlineStore, TaskExecutor executor, ScheduledExecutorService timeoutExecutor, EventBus eventBus, ConfigReader flags) {
+    public OfflineCommandHandler(AccountComponent offlineStore, Executor executor, ScheduledExecutorService timeoutExecutor, EventBus eventBus, ConfigReader flags) {
         this.offlineStore = offlineStore;
         this.executor = executor;
         this.timeoutExecutor = timeoutExecutor;

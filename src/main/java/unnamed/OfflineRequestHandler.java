@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -19,7 +20,7 @@ public final class OfflineRequestHandler implements OfflineActionHandler {
     public final TransferQueue downloadQueue;
     public final ValueHolder7 transferListener;
     private final EventBus eventBus;
-    private final TaskExecutor executor;
+    private final Executor executor;
     private final ScheduledExecutorService timeoutExecutor;
 
     public OfflineRequestHandler(ConfigStore configStore, AccountComponent offlineStore, DataStoreRegistry dataStoreRegistry, EventBus eventBus, TransferQueue downloadQueue, ValueHolder7 transferListener, FeatureFlagAccessor clock, ConfigReader flags) {
@@ -30,7 +31,7 @@ public final class OfflineRequestHandler implements OfflineActionHandler {
         VariantSelector switchTuple = dataStoreRegistry.getSwitchVariant();
         // With the flag on, both executors come from the same flagTuple.fourth object. With it
         // off, they come from different tuples.
-        this.executor = (TaskExecutor) (flagEnabled ? flagTuple.fourth : switchTuple.third);
+        this.executor = (Executor) (flagEnabled ? flagTuple.fourth : switchTuple.third);
         this.timeoutExecutor = (ScheduledExecutorService) (flagEnabled ? flagTuple.fourth : flagTuple.third);
         this.eventBus = eventBus;
         this.downloadQueue = downloadQueue;

@@ -940,7 +940,7 @@ public final class OfflineSyncCoordinator {
       }
    }
 
-   public OfflineSyncCoordinator(Context context, WorkConfiguration configuration, ExecutorFactory executorFactory, TaskExecutor taskExecutor, WorkDatabase database, ForegroundProcessor foregroundProcessor, List schedulers) {
+   public OfflineSyncCoordinator(Context context, WorkConfiguration configuration, ExecutorFactory executorFactory, Executor taskExecutor, WorkDatabase database, ForegroundProcessor foregroundProcessor, List schedulers) {
       context.getClass();
       database.getClass();
       this.environment = configuration;

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import android.database.sqlite.SQLiteException;
 
@@ -29,7 +30,7 @@ public final class OrchestrationWorker implements Runnable {
     private static final ActionResult DB_ERROR_RESULT;
     private static final ActionResult RUNTIME_ERROR_RESULT;
     public ListenableFuture pendingFuture;
-    public final TaskExecutor workerExecutor;
+    public final Executor workerExecutor;
     private final ScheduledExecutorService scheduler;
     private final Map controllers;
     private final QueueHolder queueHolder;
@@ -58,7 +59,7 @@ public final class OrchestrationWorker implements Runnable {
         boolean isEnabled = configReader.isEnabled();
         VariantSelector flagVariant = dataStoreRegistry.getFlagVariant();
         VariantSelector switchVariant = dataStoreRegistry.getSwitchVariant();
-        this.workerExecutor = (TaskExecutor) (isEnabled ? flagVariant.alternateExecutor : switchVariant.defaultExecutor);
+        this.workerExecutor = (Executor) (isEnabled ? flagVariant.alternateExecutor : switchVariant.defaultExecutor);
         this.scheduler = (ScheduledExecutorService) (isEnabled ? flagVariant.alternateExecutor : flagVariant.defaultExecutor);
         this.controllers = map;
         this.queueHolder = queueHolder;

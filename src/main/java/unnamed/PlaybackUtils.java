@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.base.Supplier;
 
 import kotlin.collections.MapsKt;
@@ -1484,7 +1486,7 @@ public final class PlaybackUtils {
         SwitchingFutureCallback errorCallback = new SwitchingFutureCallback(analyticsLogger, taskName, eventLogger, 7);
         FutureCallbacks.addCallback(delayMillis > 0L
                 ? executor.schedule(taskRunnable, delayMillis, TimeUnit.MILLISECONDS)
-                : ((TaskExecutor) executor).submit(taskRunnable), errorCallback);
+                : ((ListeningExecutorService) executor).submit(taskRunnable), errorCallback);
     }
 
     /**

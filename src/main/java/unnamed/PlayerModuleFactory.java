@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import android.content.Context;
 
@@ -154,7 +155,7 @@ public final class PlayerModuleFactory implements SingletonProvider {
         return slotManager;
     }
 
-    public static BackupSettingsStoreManager buildSettings(Context context, String path, TaskExecutor taskExecutor, DataStoreRegistry dataStoreFactory, PlaybackQueueManager2 schemaType) {
+    public static BackupSettingsStoreManager buildSettings(Context context, String path, Executor taskExecutor, DataStoreRegistry dataStoreFactory, PlaybackQueueManager2 schemaType) {
         ConfigEntry key = ErrorCodes.createConfigEntry();
         ConfigSourceBuilder builder = new ConfigSourceBuilder(context.getApplicationContext(), taskExecutor);
         builder.initDefaults();

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 /**
  * Holds only the TaskExecutor passed in and declares no methods of its own.
@@ -6,9 +7,9 @@ package unnamed;
 public final class PlaylistFileWriter {
 	public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/youtube/music/sideloaded/playlistwriter/PlaylistFileWriter");
 	
-	public final TaskExecutor executor;
+	public final Executor executor;
 	
-	public PlaylistFileWriter(TaskExecutor a)
+	public PlaylistFileWriter(Executor a)
     {
         executor = a;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import com.google.research.xeno.effect.RemoteAssetManager;
 
@@ -8,7 +9,7 @@ public interface RemoteAssetHost
 	/**
 	 * ThumbnailLoader2 receives an implementation through its constructor.
 	 */
-	public abstract TaskExecutor getExecutor();
+	public abstract Executor getExecutor();
 
 	/** Returns an instance of the remote asset manager. */
 	public abstract RemoteAssetManager getRemoteAssetManager();

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -35,7 +36,7 @@ public final class ResourceHolder {
     public final synchronized void submit() {
         ListenableFuture doneFuture = DoneFutures.VOID_FUTURE;
         Runnable runnable = TracePropagation.wrap(new ActionRunnable5(this, 6));
-        ((TaskExecutor) resource).execute(runnable);
+        ((Executor) resource).execute(runnable);
     }
 
     /**
@@ -113,7 +114,7 @@ public final class ResourceHolder {
         this.resource = snackbar;
     }
 
-    public ResourceHolder(TaskExecutor executor) {
+    public ResourceHolder(Executor executor) {
         ListenableFuture doneFuture = DoneFutures.VOID_FUTURE;
         this.resource = executor;
         new CopyOnWriteArraySet<>();

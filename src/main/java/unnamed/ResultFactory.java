@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 public final class ResultFactory implements SingletonProvider {
     private final DependencyProvider taskExecutorProvider;
@@ -27,7 +28,7 @@ public final class ResultFactory implements SingletonProvider {
 
     @Override
     public final Object create() {
-        final TaskExecutor taskExecutor = (TaskExecutor) this.taskExecutorProvider.create();
+        final Executor taskExecutor = (Executor) this.taskExecutorProvider.create();
         final PayloadEncoder encoder = (PayloadEncoder) this.encoderProvider.create();
         final DexModuleLoader loader = (DexModuleLoader) this.loaderProvider.create();
         RequestType settings4 = (RequestType) ((InstanceProvider) this.typeProvider).value;

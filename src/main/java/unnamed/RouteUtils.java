@@ -16,13 +16,13 @@ import java.util.concurrent.Executor;
 public final class RouteUtils {
 
     public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/mdx/mediaroute/MediaRoutes");
-    public final TaskExecutor dispatcher;
+    public final Executor dispatcher;
     public final MediaPlayerBridge analytics;
     public final Executor executor;
     // Cast receiver application id used to build the route control category.
     private final String categoryKey;
 
-    public RouteUtils(Executor executor, TaskExecutor dispatcher, MediaPlayerBridge analytics) {
+    public RouteUtils(Executor executor, Executor dispatcher, MediaPlayerBridge analytics) {
         this.executor = executor;
         this.dispatcher = dispatcher;
         this.analytics = analytics;

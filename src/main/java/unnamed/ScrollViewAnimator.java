@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import android.animation.ObjectAnimator;
 import android.util.DisplayMetrics;
@@ -10,10 +11,10 @@ import androidx.core.widget.NestedScrollView;
 
 public final class ScrollViewAnimator implements ElementConverter {
     ObjectAnimator animator = null;
-    private final TaskExecutor dispatcher;
+    private final Executor dispatcher;
 
     public ScrollViewAnimator() {
-        TaskExecutor taskExecutor = TaskExecutors.DIRECT_EXECUTOR;
+        Executor taskExecutor = TaskExecutors.DIRECT_EXECUTOR;
         NullChecks.requireNonNull(taskExecutor);
         this.dispatcher = taskExecutor;
     }

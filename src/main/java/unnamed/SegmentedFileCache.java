@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
@@ -555,7 +556,7 @@ public final class SegmentedFileCache implements CacheStore3
             // The stored last-access time is refreshed on the scheduler only when it is older than
             // touchIntervalMillis (5000 ms by default), not on every read.
             if (epochMilli - orCreateEntry.getLastAccessMs() > this.touchIntervalMillis) {
-                ((TaskExecutor)this.scheduler).submit(RunnableWrapper.wrap(new SurfaceSwapTask(orCreateEntry, epochMilli, 15)));
+                ((ListeningExecutorService)this.scheduler).submit(RunnableWrapper.wrap(new SurfaceSwapTask(orCreateEntry, epochMilli, 15)));
             }
             final ArrayList list = (ArrayList)this.listenerBuffers.get(parse);
             if (list != null) {

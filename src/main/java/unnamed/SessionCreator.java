@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 /**
  * Builds a Session through one of two owner kinds, chosen by classId. When classId is 0 the owner
@@ -25,12 +26,12 @@ final class SessionCreator implements SessionFactory {
       case 0:
         SwitchingProvider4 switchingProvider4 = (SwitchingProvider4) this.owner;
         appComponent = switchingProvider4.singletonComponent;
-        return new Session((RequestFactory6) appComponent.requestFactory.get(), (TaskExecutor) appComponent.taskExecutor.get(), (AsyncScope) appComponent.asyncScope.get(), (ConfigSource4) appComponent.configSource.get(), (CachedEntityStore) appComponent.settingsHolder.get(), (FlagSet) appComponent.flagHolder.get(), downloadCoordinator, identity, assetData, onesieRequest, responseListener, metricsTracker, useOnesie, priority);
+        return new Session((RequestFactory6) appComponent.requestFactory.get(), (Executor) appComponent.taskExecutor.get(), (AsyncScope) appComponent.asyncScope.get(), (ConfigSource4) appComponent.configSource.get(), (CachedEntityStore) appComponent.settingsHolder.get(), (FlagSet) appComponent.flagHolder.get(), downloadCoordinator, identity, assetData, onesieRequest, responseListener, metricsTracker, useOnesie, priority);
 
       default:
         SwitchProvider switchProvider = (SwitchProvider) this.owner;
         appComponent2 = switchProvider.component;
-        return new Session((RequestFactory6) appComponent2.requestFactory.get(), (TaskExecutor) appComponent2.taskExecutor.get(), (AsyncScope) appComponent2.asyncScope.get(), (ConfigSource4) appComponent2.configSource.get(), (CachedEntityStore) appComponent2.settingsHolder.get(), (FlagSet) appComponent2.flagHolder.get(), downloadCoordinator, identity, assetData, onesieRequest, responseListener, metricsTracker, useOnesie, priority);
+        return new Session((RequestFactory6) appComponent2.requestFactory.get(), (Executor) appComponent2.taskExecutor.get(), (AsyncScope) appComponent2.asyncScope.get(), (ConfigSource4) appComponent2.configSource.get(), (CachedEntityStore) appComponent2.settingsHolder.get(), (FlagSet) appComponent2.flagHolder.get(), downloadCoordinator, identity, assetData, onesieRequest, responseListener, metricsTracker, useOnesie, priority);
     }
   }
 }

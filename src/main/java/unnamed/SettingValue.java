@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +30,7 @@ public final class SettingValue {
     return new SettingValue(key, Boolean.valueOf(value), 1);
   }
 
-  public SettingValue(Context context, TaskExecutor callback) {
+  public SettingValue(Context context, Executor callback) {
     context.getClass();
     AudioManager audio = (AudioManager) context.getSystemService("audio");
     this.key = audio;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -48,7 +49,7 @@ public final class SettingsObserver extends ContentObserver {
                 pending = FutureHelpers.immediateFuture(0);
             } else {
                 Object ps = holder.value;
-                pending = ((TaskExecutor) ps).submit(new CleanupTask(holder, 7));
+                pending = ((ListeningExecutorService) ps).submit(new CleanupTask(holder, 7));
             }
             pendingRefresh = pending;
             ListenableFuture future = (ListenableFuture) pending;

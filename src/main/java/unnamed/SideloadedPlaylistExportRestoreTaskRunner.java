@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -99,7 +100,7 @@ public final class SideloadedPlaylistExportRestoreTaskRunner implements TaskRunn
 									future = FutureUtil.failedFuture(new Exception(message));
 								} else {
 									BackgroundTask copyTask = new BackgroundTask(exporter, exportDirectory, destination, 17);
-									TaskExecutor executor = exporter.executor;
+									Executor executor = exporter.executor;
 									// TaskStep runs only after the copy succeeds, on the same
 									// executor. A copy failure reaches get() as an
 									// ExecutionException and returns 2.

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import android.content.Context;
 import android.os.Build;
@@ -17,7 +18,7 @@ public final class SideloadedPlaylistExporter {
 	public final Context context;
 	private final SideloadedStore playlistSource;
 	public final PlaylistFileWriter writer;
-	public final TaskExecutor executor;
+	public final Executor executor;
 	public final SideloadedPlaylistHelper eventLogger;
 	public final ConcurrentHashMap tasks;
 
@@ -25,7 +26,7 @@ public final class SideloadedPlaylistExporter {
 			.forClassName("com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExporter");
 
 	public SideloadedPlaylistExporter(Context context,
-			TaskExecutor executor,
+			Executor executor,
 			PlaylistFileWriter writer,
 			SideloadedStore playlistSource,
 			SideloadedPlaylistHelper eventLogger) {
@@ -51,7 +52,7 @@ public final class SideloadedPlaylistExporter {
 			eventLogger.recordAction(2);
 			ListenableFuture playlists = playlistSource.loadPlaylists();
 			PlaylistExportFunction exportFunction = new PlaylistExportFunction(this, 4);
-			TaskExecutor executor = this.executor;
+			Executor executor = this.executor;
 			// The export function runs on this executor after the playlists load. The callbacks
 			// are attached to the same future, and that future is returned to the caller.
 			future = CoreUtil.transform(playlists, exportFunction, executor);

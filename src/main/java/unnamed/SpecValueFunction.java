@@ -13,7 +13,7 @@ import java.util.HashSet;
 import com.google.protobuf.BuilderAccess;
 
 /**
- * A single Function covering many unrelated transforms. caseId picks the branch, and source
+ * A single ValueFunction covering many unrelated transforms. caseId picks the branch, and source
  * must be the type that branch casts it to; a mismatched pair fails with ClassCastException only
  * when apply runs.
  */

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -13,7 +14,7 @@ import java.util.concurrent.locks.Lock;
  */
 public final class StateMachine {
 
-    private final TaskExecutor executor = new TrackingExecutor();
+    private final Executor executor = new TrackingExecutor();
 
     private final ConcurrentLinkedQueue pendingTasks = new ConcurrentLinkedQueue();
 

@@ -22,7 +22,7 @@ public class StatusProtoException extends ElementsException2 {
   }
 
   /**
-   * The holder must be a StatusProtoSupplier; any other Supplier makes this throw ClassCastException.
+   * The holder must be a StatusProtoSupplier; any other Supplier2 makes this throw ClassCastException.
    */
   public final Status$StatusProto getStatusProto() {
     return ((StatusProtoSupplier) this.holder).get();

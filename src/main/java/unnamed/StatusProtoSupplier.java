@@ -3,7 +3,7 @@ package unnamed;
 import com.google.net.util.proto2api.Status$StatusProto;
 import com.google.common.base.Supplier;
 
-/** A {@link Supplier} on a nullable {@link Status$StatusProto}. */
+/** A {@link Supplier2} on a nullable {@link Status$StatusProto}. */
 final class StatusProtoSupplier implements Supplier {
   public Status$StatusProto proto;
 

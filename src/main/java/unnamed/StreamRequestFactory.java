@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 import com.google.common.base.Supplier;
 
 import com.google.protobuf.MessageLite;
@@ -75,7 +76,7 @@ public final class StreamRequestFactory {
         // that moment.
         ProtoDataStoreEnvironment settings = (ProtoDataStoreEnvironment) ((Provider) source.settings).get();
         ((Placeholder4) ((Provider) source.listener).get()).getClass();
-        TaskExecutor executor = (TaskExecutor) ((InstanceProvider) source.executor).value;
+        Executor executor = (Executor) ((InstanceProvider) source.executor).value;
         CachedEntityStore store = (CachedEntityStore) ((Provider) source.store).get();
         ConfigSource4 fileSystem = (ConfigSource4) ((Provider) source.fileSystem).get();
         ExperimentFlags scheduler = (ExperimentFlags) ((Provider) source.scheduler).get();

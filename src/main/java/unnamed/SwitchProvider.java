@@ -971,7 +971,7 @@ public final class SwitchProvider implements Provider {
                     // This is the only place that reads scheduledExecutorProvider as a
                     // TaskExecutor. The value must satisfy this cast as well as the executor casts
                     // in the other cases.
-                    TaskExecutor taskExecutor = (TaskExecutor) app.scheduledExecutorProvider.get();
+                    Executor taskExecutor = (Executor) app.scheduledExecutorProvider.get();
                     AppContext playbackContext = (AppContext) service.playbackContextProvider.get();
                     AppContext auxiliaryContext = (AppContext) service.auxiliaryContextProvider.get();
                     // sequenceHandlerProvider is handed over unresolved.

@@ -398,7 +398,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             case 4:
-                ((TaskExecutor) this.target).execute();
+                ((Executor) this.target).execute();
                 return;
             case 3:
                 OfflineVideoCache offlineVideoCache = (OfflineVideoCache) this.target;

@@ -29,13 +29,13 @@ public final class SyncController {
     public final StorageComponents uploader;
     public final BackgroundTaskScheduler logger;
     public final PlaybackHelper2 tracker;
-    public final TaskExecutor ioExecutor;
+    public final Executor ioExecutor;
     public final Executor executor;
-    public final TaskExecutor backgroundExecutor;
+    public final Executor backgroundExecutor;
     public final DownloadPaths config;
     public final StatsRecorder stats;
 
-    public SyncController(Context context, RequestDispatcher requestDispatcher, DownloadContext settingsManager, SharedFilesRepository db, FileGroupManager fileGroupManager, SharedFileManager sharedFileManager, DownloadContext downloadManager, AndroidUtils androidUtils, StorageComponents storageComponents, BackgroundTaskScheduler backgroundTaskScheduler, PlaybackHelper2 playbackHelper, TaskExecutor taskExecutor, Executor executor, TaskExecutor backgroundExecutor, DownloadPaths downloadPaths, StatsRecorder statsRecorder) {
+    public SyncController(Context context, RequestDispatcher requestDispatcher, DownloadContext settingsManager, SharedFilesRepository db, FileGroupManager fileGroupManager, SharedFileManager sharedFileManager, DownloadContext downloadManager, AndroidUtils androidUtils, StorageComponents storageComponents, BackgroundTaskScheduler backgroundTaskScheduler, PlaybackHelper2 playbackHelper, Executor taskExecutor, Executor executor, Executor backgroundExecutor, DownloadPaths downloadPaths, StatsRecorder statsRecorder) {
         this.context = context;
         this.store = requestDispatcher;
         this.settings = settingsManager;

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import com.google.common.collect.ImmutableList;
 import android.app.ActivityManager;
@@ -223,7 +224,7 @@ public final class TaskCallable2 implements Callable {
                         groupConfig.getClass();
                         Context context = (Context) ((Provider) readerFactory.contextProvider).get();
                         context.getClass();
-                        ((TaskExecutor) ((Provider) readerFactory.executorProvider).get()).getClass();
+                        ((Executor) ((Provider) readerFactory.executorProvider).get()).getClass();
                         Object storeProvider = readerFactory.storeProvider;
                         Optional optional = (Optional) ((Provider) readerFactory.optionalProvider).get();
                         optional.getClass();

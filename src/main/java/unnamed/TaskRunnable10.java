@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import android.accounts.Account;
 import android.app.Activity;
@@ -252,10 +253,10 @@ public final class TaskRunnable10 implements Runnable {
 				break;
 			}
 			case 4:
-				((TaskExecutor) payload).execute((Runnable) target);
+				((Executor) payload).execute((Runnable) target);
 				break;
 			case 5:
-				((TaskExecutor) payload).execute((Runnable) target);
+				((Executor) payload).execute((Runnable) target);
 				break;
 			case 6: {
                 // The task is queued before the service is started, so it is already present when

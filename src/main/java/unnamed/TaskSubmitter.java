@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -8,10 +9,10 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class TaskSubmitter implements AccountFetcher {
     private final int dispatchId;
-    final TaskExecutor executor;
+    final Executor executor;
     final AccountRepository source;
 
-    public TaskSubmitter(TaskExecutor executor, AccountRepository source, int dispatchId) {
+    public TaskSubmitter(Executor executor, AccountRepository source, int dispatchId) {
         this.dispatchId = dispatchId;
         this.executor = executor;
         this.source = source;

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -71,7 +72,7 @@ public final class TrackingExecutorService extends ForwardingScheduledTaskExecut
     /**
      * All delegate views return the same executor, so every forwarded call reaches one service.
      */
-    @Override protected final TaskExecutor delegateTaskExecutor() 
+    @Override protected final Executor delegateTaskExecutor() 
     {
         return delegate;
     }

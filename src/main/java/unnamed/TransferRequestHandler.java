@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -17,7 +18,7 @@ public final class TransferRequestHandler implements RequestHandler {
     public final RandomTokenGenerator deviceInfo;
     public final Provider preferenceStore;
     public final ValueHolder7 loggerProvider;
-    private final TaskExecutor mainExecutor;
+    private final Executor mainExecutor;
     private final ScheduledExecutorService scheduler;
 
     public TransferRequestHandler(QueryFactory accountRegistry, DownloadCoordinator transferFactory, RandomTokenGenerator deviceInfo, Provider preferenceStore, ValueHolder7 loggerProvider, VariantSelectorRegistry registry, ConfigReader configReader) {
@@ -32,7 +33,7 @@ public final class TransferRequestHandler implements RequestHandler {
         // When enabled, both fields take the same object, varFlagSelector.fourth, cast to each
         // type. Otherwise the main executor comes from the switch selector and the scheduler from
         // the flag selector.
-        this.mainExecutor = (TaskExecutor) (enabled ? varFlagSelector.fourth : varSwitchSelector.third);
+        this.mainExecutor = (Executor) (enabled ? varFlagSelector.fourth : varSwitchSelector.third);
         this.scheduler = (ScheduledExecutorService) (enabled ? varFlagSelector.fourth : varFlagSelector.third);
     }
 

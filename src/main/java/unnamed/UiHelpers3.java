@@ -682,7 +682,7 @@ public final class UiHelpers3 {
     }
 
     public static PersistentQueueStore createQueueRepository(Context context, DataStoreRegistry dataStoreRegistry, Provider accountManagerProvider,
-            TaskExecutor taskExecutor, FeatureFlagAccessor featureFlags) {
+            Executor taskExecutor, FeatureFlagAccessor featureFlags) {
         AccountSyncManager accountSyncManager = (AccountSyncManager) accountManagerProvider.get();
         String QUEUE_ENTITY_MERGE_LOCK = "queuemodule";
         Pattern REQUEST_PATH_PATTERN = StorePatterns.PATH_PATTERN;

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 
 import android.net.Uri;
 
@@ -6,11 +7,11 @@ import java.io.IOException;
 import javax.inject.Provider;
 
 public final class UriFileGroupReader extends FileGroupBase {
-    public final TaskExecutor executor;
+    public final Executor executor;
     private final Provider fetcher;
     public final Provider logger5;
 
-    public UriFileGroupReader(GroupConfig groupConfig, TaskExecutor taskExecutor, Provider provider3, Provider provider32) {
+    public UriFileGroupReader(GroupConfig groupConfig, Executor taskExecutor, Provider provider3, Provider provider32) {
         super(groupConfig, provider32);
         this.executor = taskExecutor;
         this.fetcher = provider3;

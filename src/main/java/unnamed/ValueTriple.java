@@ -136,7 +136,7 @@ public final class ValueTriple {
     }
 
     /**
-     * Valid only for instances built from a Supplier. Under GET_IN_CONSTRUCTOR it returns the
+     * Valid only for instances built from a Supplier2. Under GET_IN_CONSTRUCTOR it returns the
      * value fetched once. Otherwise it calls target on every use, which is memoized only under
      * MEMOIZED.
      */

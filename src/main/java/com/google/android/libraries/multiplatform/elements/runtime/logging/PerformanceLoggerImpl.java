@@ -1,4 +1,5 @@
 package com.google.android.libraries.multiplatform.elements.runtime.logging;
+import java.util.concurrent.Executor;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -16,10 +17,10 @@ public class PerformanceLoggerImpl {
   public static final Object lock = new Object();
   public final ExtensionHolder9 cancellable;
   public ListenableFuture future;
-  private final TaskExecutor executor;
+  private final Executor executor;
   private final Clock5 clock;
 
-  public PerformanceLoggerImpl(ExtensionHolder9 cancellable, TaskExecutor executor, Clock5 clock) {
+  public PerformanceLoggerImpl(ExtensionHolder9 cancellable, Executor executor, Clock5 clock) {
     this.cancellable = cancellable;
     this.executor = executor;
     this.clock = clock;
@@ -33,7 +34,7 @@ public class PerformanceLoggerImpl {
       PerformanceSpanReporter performanceSpanReporter =
           new PerformanceSpanReporter(this);
       Clock5 clock2 = this.clock;
-      TaskExecutor executor = this.executor;
+      Executor executor = this.executor;
       // Both the initial delay and the period are 1000 ms, so the first report comes about a
       // second after start().
       ListenableFuture scheduled = PeriodicScheduler.schedulePeriodically(performanceSpanReporter, 1000L, 1000L, TimeUnit.MILLISECONDS, clock2, executor);
