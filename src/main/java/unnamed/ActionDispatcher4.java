@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import kotlin.jvm.functions.Function1;
 import android.support.v7.widget.AppCompatImageView;
@@ -85,7 +86,7 @@ public final class ActionDispatcher4 implements Consumer {
             case 5:
                 {
                     String placement = (String) o;
-                    agzb tag = agzs.a;
+                    MetadataKey tag = agzs.a;
                     MediaButtonController controller = (MediaButtonController) this.target;
                     // Reapplies only when the placement really changes. TextUtils.equals treats
                     // two nulls as equal.
@@ -98,7 +99,7 @@ public final class ActionDispatcher4 implements Consumer {
             case 6:
                 {
                     boolean booleanValue = (Boolean) o;
-                    agzb tag = agzs.a;
+                    MetadataKey tag = agzs.a;
                     MediaButtonController controller = (MediaButtonController) this.target;
                     // Always reapplies, even if the value did not change. The new flag is used
                     // together with the current placement.

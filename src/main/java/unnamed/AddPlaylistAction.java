@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -72,7 +73,7 @@ public final class AddPlaylistAction implements AsyncCallable {
             // A playlist that is already stored still posts PlaylistAddedEventBuilder and returns
             // SUCCEEDED, without requesting a transfer.
             if (offlineStore.findPlaylist(playlistId) != null) {
-                agzb logTag = agzs.a;
+                MetadataKey logTag = agzs.a;
                 ((swz) playlistManager.eventBus).e(new PlaylistAddedEventBuilder(playlistId));
                 return Futures.immediateFuture(ActionResult.SUCCEEDED);
             } else if (!((ConnectivityChecker) offlineStore2).isConnected()) {
@@ -121,7 +122,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                 // Any of the three sources may yield null. That case sets state 3 and returns code
                 // 4 before anything is written.
                 if (transferRecord2 == null) {
-                    agzb logTag = agzs.a;
+                    MetadataKey logTag = agzs.a;
                     this.handler.playlistManager.setPlaylistState(playlistId, 3);
                     ActionResultBuilder actionResultBuilder5 = new ActionResultBuilder(ActionResult.UNKNOWN);
                     actionResultBuilder5.code = 4;

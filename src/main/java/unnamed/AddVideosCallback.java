@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import java.util.stream.Collectors;
 
@@ -76,7 +77,7 @@ public final class AddVideosCallback implements Function {
             actionResultBuilder.code = 6;
             return actionResultBuilder.build();
         }
-        agzb logTag = agzs.a;
+        MetadataKey logTag = agzs.a;
         // syncHelper may be null; in that case no notification is sent.
         if (this.syncHelper != null) {
             this.syncHelper.notifyPlaylist(this.playlistEntityKey);

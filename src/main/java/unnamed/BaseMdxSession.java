@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 
@@ -142,14 +143,14 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
         if (mdxSessionInfo != null && mdxSessionInfo.sessionType == 2) {
             return;
         }
-        agzb logTag2 = agzs.a;
+        MetadataKey logTag2 = agzs.a;
     }
 
     @Override // unnamed.CloudPlaybackController
     public final void notifyPlaybackEnded() {
         MdxSessionInfo mdxSessionInfo = this.sessionInfo;
         if (mdxSessionInfo == null || mdxSessionInfo.sessionType != 2) {
-            agzb logTag2 = agzs.a;
+            MetadataKey logTag2 = agzs.a;
             return;
         }
         SessionHandle2 sessionHandle2 = this.sessionHandle;
@@ -173,7 +174,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
             // connectionState 0 or 1 (both reported as 0 by getState). The raw descriptor, not the
             // resolved one, is parked on the handle.
             if (i == 0 || i == 1) {
-                agzb logTag2 = agzs.a;
+                MetadataKey logTag2 = agzs.a;
                 mdxSessionImpl.pendingPlaylist = playbackDescriptor;
                 return;
             }
@@ -183,7 +184,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
             boolean h = mdxSessionImpl.queuedPlaylist.matches(d);
             boolean h2 = mdxSessionImpl.currentPlaylist.matches(d);
             if (h || h2) {
-                agzb logTag22 = agzs.a;
+                MetadataKey logTag22 = agzs.a;
                 if (h) {
                     mdxSessionImpl.queuedPlaylist = PlaybackDescriptor.DEFAULT;
                 }
@@ -320,7 +321,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
                 mdxSessionImpl.sendMessage(ChannelRequest.SET_PLAYLIST, mdxSessionImpl.buildSetPlaylistParams(d));
                 return;
             }
-            agzb logTag2 = agzs.a;
+            MetadataKey logTag2 = agzs.a;
             mdxSessionImpl.pendingPlaylist = playbackDescriptor;
             return;
         }
@@ -392,7 +393,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
             }
         }
         if (this.state == 2) {
-            agzb logTag2 = agzs.a;
+            MetadataKey logTag2 = agzs.a;
             return Futures.immediateFuture(Boolean.TRUE);
         }
         this.state = 2;
@@ -405,7 +406,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
         // A reconnect is prepared only for a reconnectable reason on a ready session with the flag
         // off.
         boolean z = DisconnectReasons.isReconnectable(disconnectReason) && isReady() && !this.experiments.getBooleanFlagSafe(14, 45361021L, false);
-        agzb logTag22 = agzs.a;
+        MetadataKey logTag22 = agzs.a;
         prepareDisconnect(z);
         SessionHandle2 sessionHandle2 = this.sessionHandle;
         // With no handle, the registry is notified and mode reset here. Otherwise the handle is

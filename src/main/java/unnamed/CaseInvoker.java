@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -69,7 +70,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
             // Only strings that GearheadPackage.INSTANCE matches trigger handlePlay. Other strings
             // are ignored.
             if (GearheadPackage.INSTANCE.matches(s)) {
-                final agzb logTag = agzs.a;
+                final MetadataKey logTag = agzs.a;
                 ((MediaRouteManager)((Lazy)callback4.provider).get()).handlePlay();
             }
             return Unit.INSTANCE;

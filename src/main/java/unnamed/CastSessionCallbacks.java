@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -51,7 +52,7 @@ public final class CastSessionCallbacks {
             return;
         }
 
-        agzb logTag = agzs.a;
+        MetadataKey logTag = agzs.a;
 
         // On the main looper the message goes out directly; elsewhere it is posted to the
         // session's handler.
@@ -162,7 +163,7 @@ public final class CastSessionCallbacks {
                 && (!mediaRouteProvider.wifiOnly
                 || mediaRouteProvider.networkStatus.hasNetworkType(1))) {
 
-            agzb logTag = agzs.a;
+            MetadataKey logTag = agzs.a;
 
             Handler handler = mediaRouteProvider.handler;
             // Removing a pending message 1 first leaves at most one queued, so a burst of changes

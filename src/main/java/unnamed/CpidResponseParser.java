@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -25,7 +26,7 @@ public final class CpidResponseParser implements lnw
                 if (!jobResult.j() || ((lis)jobResult.f()).f == null) {
                     throw new CpidFetchException(jobResult.e());
                 }
-                final agzb logSite = agzs.a;
+                final MetadataKey logSite = agzs.a;
                 jobResult.f();
                 final long carrierId = ((lis)jobResult.f()).e;
                 final String cpid = ((lis)jobResult.f()).f;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import io.reactivex.functions.Action;
 import com.google.common.flogger.GoogleLogger;
 
@@ -21,7 +22,7 @@ public final class DefaultTaskRunnable implements Action {
             if (index != 5) {
                 switch (index) {
                     case 9: {
-                        agzb logSite = agzs.a;
+                        MetadataKey logSite = agzs.a;
                         break;
                     }
                     case 10:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 final class DisconnectedRunner implements ResultListener {
     private final Runnable action;
@@ -11,7 +12,7 @@ final class DisconnectedRunner implements ResultListener {
     public final void onResult(ResultEvent result) {
         // The action runs only on a failed status; success does nothing.
         if (!((ResultImpl) result).getStatus().isSuccess()) {
-            agzb logTag = agzs.a;
+            MetadataKey logTag = agzs.a;
             this.action.run();
         }
     }

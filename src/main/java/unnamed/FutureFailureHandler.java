@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.os.Bundle;
 
@@ -100,7 +101,7 @@ public final class FutureFailureHandler implements FutureCallback2 {
                 }
             case 3:
                 agyy fetcherApi = MdxServerQueueFetcher.logger.b();
-                agzb tagKey = agzs.a;
+                MetadataKey tagKey = agzs.a;
                 SharedHelpers.logDebugWithCause(fetcherApi.i(tagKey, "MDX.player.queue.mdxServerQueueFetcher"), "Error while reloading Watch Next.", "com/google/android/libraries/youtube/mdx/player/MdxServerQueueFetcher", "reloadQueue", 'B', "MdxServerQueueFetcher.java", error.getCause());
                 SharedHelpers.logDebugWithCause(MdxDefaultLocalPlaybackControl.logger.b().i(tagKey, "MDX.player.defaultLocalPlaybackControl"), "Error while reloading queue.", "com/google/android/libraries/youtube/mdx/player/MdxDefaultLocalPlaybackControl$1", "onError", 'E', "MdxDefaultLocalPlaybackControl.java", error.getCause());
                 EventForwarder2 eventForwarder2 = (EventForwarder2) this.owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 public final class HandoffGateListener implements DeviceFinderListener {
     public final HandoffGateCommandResolver gate;
@@ -20,7 +21,7 @@ public final class HandoffGateListener implements DeviceFinderListener {
         // Devices without a route are ignored. Only a route id equal to accountId pushes true.
         if (device != null && device.getRoute() != null) {
             String routeId = device.getRoute().id;
-            agzb reporter = agzs.a;
+            MetadataKey reporter = agzs.a;
             String accountId = this.accountId;
             if (routeId.equals(accountId))
             {
@@ -32,7 +33,7 @@ public final class HandoffGateListener implements DeviceFinderListener {
     @Override
     public final void onFinished()
     {
-        agzb reporter = agzs.a;
+        MetadataKey reporter = agzs.a;
         this.enabledSignal.kK(false);
         this.disabledSignal.kK(true);
     }

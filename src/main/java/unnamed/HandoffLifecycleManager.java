@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.ObservableSource;
@@ -124,7 +125,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
         // A non-null current value reports false before the block check, so it never latches
         // handoffBlocked.
         if (this.clickListener.current != null) {
-            agzb reporter = agzs.a;
+            MetadataKey reporter = agzs.a;
             this.responseController.setResult(false);
             return;
         }
@@ -135,7 +136,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
         }
 
         if (this.handoffBlocked) {
-            agzb reporter = agzs.a;
+            MetadataKey reporter = agzs.a;
             this.responseController.setResult(false);
         } else {
             MediaPlayerBridge host = this.bridge;

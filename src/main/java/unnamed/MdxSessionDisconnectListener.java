@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import java.util.Optional;
 
@@ -134,7 +135,7 @@ public final class MdxSessionDisconnectListener implements Callback10 {
             }
             ((SessionStore2) sessionManager2.sessionStoreProvider.get()).save(mdxSessionInfo);
         } else {
-            agzb logTag22 = agzs.a;
+            MetadataKey logTag22 = agzs.a;
             optional2.get();
         }
         final SessionRecoveryController2 sessionRecoveryController2 = (SessionRecoveryController2) sessionManager2.recoveryControllerProvider.get();

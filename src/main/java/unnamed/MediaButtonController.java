@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -84,7 +85,7 @@ public final class MediaButtonController implements PlayerStateListener {
         map.put("skip_next_action", skipNextAction);
         map.put("skip_previous_action", skipPreviousAction);
         actionsByName = ImmutableMap.copyOf(map);
-        agzb tag = agzs.a;
+        MetadataKey tag = agzs.a;
         ((PlayerStateMonitor) stateMonitorProvider.get()).addListener(this);
         // Clears existing subscriptions before the two streams below are added.
         subscriptions.clear();
@@ -128,7 +129,7 @@ public final class MediaButtonController implements PlayerStateListener {
         thumbsUpAction.setHidden(thumbsHidden);
         thumbsDownAction.setHidden(thumbsHidden);
         boolean shuffled = ((PlayerStateMonitor) this.stateMonitorProvider.get()).isShuffled();
-        agzb tag = agzs.a;
+        MetadataKey tag = agzs.a;
         SkipNextAction skipNext = this.skipNextAction;
         // Skip availability depends on shuffle state, rate and placement. Each skip action is
         // notified only when its enabled result changes.
@@ -148,7 +149,7 @@ public final class MediaButtonController implements PlayerStateListener {
     }
 
     public final void applyPlacement(String placement, boolean rateEnabled) {
-        agzb tag = agzs.a;
+        MetadataKey tag = agzs.a;
         ThumbsUpAction thumbsUp = this.thumbsUpAction;
         LoopModeAction loopMode = this.loopModeAction;
         ThumbUpAction thumbUp = this.thumbUpAction;

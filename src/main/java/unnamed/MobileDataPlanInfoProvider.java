@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import javax.inject.Provider;
 import android.content.Context;
@@ -123,7 +124,7 @@ public final class MobileDataPlanInfoProvider implements DataPlanInfoProvider
      * cached plan info is not cleared.
      */
     public final void fetchDataPlanInfo() {
-        final agzb logSite = agzs.a;
+        final MetadataKey logSite = agzs.a;
         final InnerTubeManager clientProvider = this.clientProvider;
         if (clientProvider != null) {
             final Provider dataPlanServiceProvider = this.dataPlanServiceProvider;
@@ -174,7 +175,7 @@ public final class MobileDataPlanInfoProvider implements DataPlanInfoProvider
     }
     
     public final void fetchDataPlanInfoAsync() {
-        final agzb logSite = agzs.a;
+        final MetadataKey logSite = agzs.a;
         if (this.isDataPlanEnabled()) {
             final Executor executor = this.executor;
             if (executor != null) {
@@ -191,7 +192,7 @@ public final class MobileDataPlanInfoProvider implements DataPlanInfoProvider
      */
     @EventSubscriber
     public void handleConnectivityChangedEvent(final MeteredState meteredState) {
-        final agzb logSite = agzs.a;
+        final MetadataKey logSite = agzs.a;
         if (!meteredState.metered) {
             this.cachedDataPlanInfo.set(null);
             this.cachedSimOperator.set(null);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
@@ -86,7 +87,7 @@ public final class MobileDataPlanInfoProviderV2 implements DataPlanInfoProvider
     }
     
     public final void refreshDataPlan() {
-        final agzb logSite = agzs.a;
+        final MetadataKey logSite = agzs.a;
         final Lazy clientProvider = this.clientProvider;
         // If either provider is null, nothing happens, and the cached plan info is left as it was.
         if (clientProvider != null) {
@@ -135,7 +136,7 @@ public final class MobileDataPlanInfoProviderV2 implements DataPlanInfoProvider
     
     @EventSubscriber
     public void handleConnectivityChangedEvent(final MeteredState meteredState) {
-        final agzb logSite = agzs.a;
+        final MetadataKey logSite = agzs.a;
         // On an unmetered connection both cached values are cleared.
         if (!meteredState.metered) {
             this.cachedDataPlanInfo.set(null);

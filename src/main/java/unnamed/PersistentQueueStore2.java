@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -138,7 +139,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
 
     @Override
     public final void clear() {
-        agzb tagKey = agzs.a;
+        MetadataKey tagKey = agzs.a;
         long timestamp = this.clock.getInstant().toEpochMilli();
         // Queue state and items are reset in separate updates on different executors, and nothing
         // orders one after the other.
@@ -219,7 +220,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
 
     @Override
     public final void setPosition(final int fromIndex, final int toIndex) {
-        agzb tagKey = agzs.a;
+        MetadataKey tagKey = agzs.a;
         applyToStore(new MoveItemFunction(fromIndex, toIndex, 1));
     }
 
@@ -228,11 +229,11 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ImmutableList items = state.items;
         // An empty queue is never saved; the stores are cleared instead.
         if (items.isEmpty()) {
-            agzb tagKey = agzs.a;
+            MetadataKey tagKey = agzs.a;
             clear();
             return;
         }
-        agzb tagKey = agzs.a;
+        MetadataKey tagKey = agzs.a;
         state.validate();
         GeneratedMessageLite.Builder builder = PersistedQueueState.DEFAULT_INSTANCE.newBuilderForType();
         // This is the save time in epoch milliseconds. QueueRestoreTask.call compares it with

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.CompletableEmitter;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -38,7 +39,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
     command.d(messageExtension);
     Object valueOfType = command.j.k(messageExtension.d);
     ValueHolderMessage2 message = (ValueHolderMessage2) (valueOfType == null ? messageExtension.b : messageExtension.c(valueOfType));
-    agzb tag = agzs.a;
+    MetadataKey tag = agzs.a;
     int mode = message.mode;
     int targetCase = message.targetCase;
     int enabledMode = 2;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import javax.inject.Provider;
 import java.util.Optional;
@@ -40,7 +41,7 @@ public final class PollPlaylistCommandResolver extends CommandHandler3 {
         int source = ProtoEnums.sourceForNumber(command.source);
         if (source != 0 && source == 2) {
             QueuePlaylistRefreshController controller = (QueuePlaylistRefreshController) this.playlistPollerProvider.get();
-            agzb logTag = agzs.a;
+            MetadataKey logTag = agzs.a;
             // The controller is reset before new state is set. The queue listener is attached
             // before polling starts.
             controller.reset();

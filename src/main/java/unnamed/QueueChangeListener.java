@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import javax.inject.Provider;
 
@@ -25,7 +26,7 @@ public final class QueueChangeListener implements ListChangeListener {
                 if (!manager.isSyncPending() && (((PlaybackContainer) ((Provider)
                         manager.listeners).get())
                         .getSectionItems(0)).stream().anyMatch(new PredicateDispatch(16))) {
-                    agzb logSite = agzs.a;
+                    MetadataKey logSite = agzs.a;
                     manager.setSyncPending(true);
                 }
 

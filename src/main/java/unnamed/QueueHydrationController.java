@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import com.youtube.android.libraries.elements.StatusOr;
 
@@ -44,7 +45,7 @@ public final class QueueHydrationController {
         this.fallbackSupplier = fallbackSupplier;
         this.executor = executor;
         this.flags = flags;
-        agzb tagKey = agzs.a;
+        MetadataKey tagKey = agzs.a;
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.text.TextUtils;
 
@@ -191,7 +192,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
     }
 
     public void logQueueStarted(final LocalQueueSnapshot localQueueSnapshot) {
-        final agzb logSite = agzs.a;
+        final MetadataKey logSite = agzs.a;
         final CommandProto q = localQueueSnapshot.watchPageCommand;
         this.startRestore(new WatchNextParams(localQueueSnapshot.trackingParams, q), this.extractWatchKey(q));
     }

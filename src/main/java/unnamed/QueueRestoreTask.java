@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.util.Base64;
 
@@ -94,7 +95,7 @@ public final class QueueRestoreTask implements Callable {
         builder.recordSource = Optional.of(recordSource);
         Optional optional = Optional.of(recordSource);
         builder.setPriority(state.priority);
-        agzb tagKey = agzs.a;
+        MetadataKey tagKey = agzs.a;
         // Clears the extension on every stored renderer and playback descriptor
         for (int i2 = 0; i2 < history.size(); i2++) {
             QueueItem item = (QueueItem) history.get(i2);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.CompletableEmitter;
 import kotlin.jvm.functions.Function3;
@@ -601,7 +602,7 @@ public final class ResultHandler2 implements Function3 {
             }
             case 10: {
                 MeetingState response = (MeetingState) result;
-                agzb logBuilder = Loggers.defaultLogger;
+                MetadataKey logBuilder = Loggers.defaultLogger;
                 ScreenController controller = (ScreenController) context;
                 Object host = controller.presenter;
                 ErrorInfo errorInfo = (ErrorInfo) callback;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
@@ -22,7 +23,7 @@ public final class ResumePlaybackRunnable implements SessionTask {
         if (state != null && state.state == 7 && !ctrl.routeState.isRemote()) {
             PlaybackQueue queue = (PlaybackQueue) ctrl.queueStateSupplier.get();
             if (!queue.getSectionItems(0).isEmpty()) {
-                agzb logKey = agzs.a;
+                MetadataKey logKey = agzs.a;
                 PlaybackSession2 session = (PlaybackSession2) ((PlaybackQueue) ctrl.queueStateSupplier.get()).getSectionItems(0).get(0);
                 PlaybackStartDescriptor descriptor = session.n();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.CompletableEmitter;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -87,7 +88,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
          case 0: {
             // The throwable is ignored; a failure here still dispatches the queue add, always with
             // holdPosition false.
-            agzb tag = agzs.a;
+            MetadataKey tag = agzs.a;
             Object resolver = this.target;
             Object video = this.first;
             Object serviceData = this.second;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
@@ -431,7 +432,7 @@ public final class ValueHolder7 {
             // The hwk item is replaced by the first accepted action of the message when one
             // exists; otherwise its own a() result is used.
             if (iItem instanceof hwk && filteredItem.isPresent()) {
-                agzb defaultValue = agzs.a;
+                MetadataKey defaultValue = agzs.a;
                 actionResult = filteredItem.get();
             } else {
                 actionResult = iItem.a();
