@@ -80,11 +80,10 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
             long timeTokenDelay = agdk.a;
             agcj cleanupAction = agax.d(false);
             DeferredAsyncCallback deferredCallback = new DeferredAsyncCallback(cleanupAction, dispatcher, 1);
-            ahjv delayedFuture = new ahjv(queryResult, deferredCallback);
+            ListenableFuture delayedFuture = Futures.transformAsync(queryResult, deferredCallback, executorForAsync);
             lf2 = delayedFuture;
             // The dispatcher runs only after queryResult completes, on the executor chosen by
             // useBackground.
-            queryResult.addListener(delayedFuture, MoreExecutors.c(executorForAsync, delayedFuture));
         }
         else {
             lf2 = new ahlx(agwr.b);
@@ -193,9 +192,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         agdh deferredCallback = new agdh(cleanupAction, getMappingFunction);
 
         int fl2 = ahjx.c;
-        ahjw delayedFuture = new ahjw(streamFuture, deferredCallback);
-        Executor guideExecutor = MoreExecutors.c(executorForAsync, delayedFuture);
-        streamFuture.addListener(delayedFuture, guideExecutor);
+        ListenableFuture delayedFuture = Futures.transform(streamFuture, deferredCallback, executorForAsync);
 
         ListenableFuture resultFuture = delayedFuture;
         return resultFuture;

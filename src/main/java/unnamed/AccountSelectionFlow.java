@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -37,9 +38,8 @@ public final class AccountSelectionFlow implements AsyncCallable {
             ScheduledFunction scheduledFunction = new ScheduledFunction(trace, async, 1);
             Executor executor = accountDataStore.executor;
             int classInit = TransformFutureBase.CLASS_INIT;
-            AsyncTransformFuture transformFuture = new AsyncTransformFuture(future, scheduledFunction);
+            ListenableFuture transformFuture = Futures.transformAsync(future, scheduledFunction, executor);
             result = transformFuture;
-            future.addListener(transformFuture, MoreExecutors.c(executor, result));
         } else {
             // Otherwise, callback 18 and then callback 19 run in order on the store's executor.
             // Each step runs under the trace captured when it is built.
@@ -49,8 +49,7 @@ public final class AccountSelectionFlow implements AsyncCallable {
             ScheduledFunction scheduledFunction = new ScheduledFunction(trace, callback, 1);
             Executor executor = accountDataStore.executor;
             int classInit = TransformFutureBase.CLASS_INIT;
-            AsyncTransformFuture transformFuture = new AsyncTransformFuture(future, scheduledFunction);
-            future.addListener(transformFuture, MoreExecutors.c(executor, transformFuture));
+            ListenableFuture transformFuture = Futures.transformAsync(future, scheduledFunction, executor);
             FluentFuture fluentFuture = FluentFuture.from(transformFuture);
             CallbackFunction secondCallback = new CallbackFunction(accountDataStore, 19);
             Trace secondTrace = TraceManager.currentTrace(false);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
 
 import kotlin.jvm.functions.Function1;
@@ -325,10 +326,9 @@ public final class ActionDispatcher4 implements Consumer {
                     ahkg tracedStep = new ahkg(traceContext, step, 1);
                     Executor executor = downloadManager.executor;
                     int chainFlag = ahjx.c;
-                    ahjv chained = new ahjv(future, tracedStep);
+                    ListenableFuture chained = Futures.transformAsync(future, tracedStep, executor);
                     // rejectionPropagatingExecutor makes a rejected execution fail the chained
                     // future instead of dropping it silently.
-                    future.addListener(chained, MoreExecutors.rejectionPropagatingExecutor(executor, chained));
                     ErrorHandler errorHandler = new ErrorHandler(0);
                     Executor callbackExecutor = FutureCallbacks.callbackExecutor;
                     Executor directExecutor = MoreExecutors.directExecutor();

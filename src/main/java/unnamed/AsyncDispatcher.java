@@ -398,10 +398,9 @@ public final class AsyncDispatcher implements AsyncFunction {
                 TraceSnapshot snapshot = TraceState.capture(false);
                 TracedFunction function = new TracedFunction(snapshot, callback);
                 int transformFlag = ahjx.c;
-                ahjw transform = new ahjw(future, function);
+                ListenableFuture transform = Futures.transform(future, function, executor);
                 // The transform is registered as a listener on the load future and is returned
                 // itself as the result future.
-                future.addListener(transform, MoreExecutors.c(executor, transform));
                 return transform;
             }
             case 18: {

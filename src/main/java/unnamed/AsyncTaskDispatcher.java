@@ -96,11 +96,10 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     Executor executor2 = loader.executor;
                     int transformState = ahjx.c;
                     ListenableFuture uriFuture = loader.uriFuture;
-                    ahjv transform = new ahjv(uriFuture, tracedStep);
+                    ListenableFuture transform = Futures.transformAsync(uriFuture, tracedStep, executor2);
                     // The traced step runs once uriFuture completes. rejectionPropagatingExecutor
                     // fails the transform if executor2 rejects the task, instead of leaving it
                     // pending forever.
-                    uriFuture.addListener(transform, MoreExecutors.rejectionPropagatingExecutor(executor2, transform));
                     return Futures.nonCancellationPropagating(transform);
                 case 10:
                     Object loaderTarget2 = this.delegate;
@@ -139,8 +138,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                         ahkg tracedNext = new ahkg(span2, next, 1);
                         Executor executor3 = loader2.executor;
                         int transformState2 = ahjx.c;
-                        ahjv retryTransform = new ahjv(handled, tracedNext);
-                        handled.addListener(retryTransform, MoreExecutors.rejectionPropagatingExecutor(executor3, retryTransform));
+                        ListenableFuture retryTransform = Futures.transformAsync(handled, tracedNext, executor3);
                         return retryTransform;
                     }
                 case 11:
@@ -164,8 +162,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     agdh tracedMapper = new agdh(span3, valueMapper);
                     Executor directExecutor = MoreExecutors.directExecutor();
                     int transformState3 = ahjx.c;
-                    ahjw mappedFuture = new ahjw(loadFuture, tracedMapper);
-                    loadFuture.addListener(mappedFuture, MoreExecutors.rejectionPropagatingExecutor(directExecutor, mappedFuture));
+                    ListenableFuture mappedFuture = Futures.transform(loadFuture, tracedMapper, directExecutor);
                     return mappedFuture;
                 case 17:
                     ListenableFuture listenableFuture6 = (ListenableFuture) this.delegate;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Intent;
 
@@ -174,10 +175,9 @@ public final class ChainedAsyncFunction implements AsyncFunction {
                 StoreUpdateCoordinator coordinator = (StoreUpdateCoordinator) this.context;
                 Executor updateExecutor = coordinator.executor;
                 ListenableFuture pendingFuture = (ListenableFuture) this.payload;
-                ahjv updateResult = new ahjv(pendingFuture, tracedUpdate);
+                ListenableFuture updateResult = Futures.transformAsync(pendingFuture, tracedUpdate, updateExecutor);
                 // updateResult runs on the coordinator's executor after payload completes. It is
                 // returned at once, before the update has run.
-                pendingFuture.addListener(updateResult, MoreExecutors.c(updateExecutor, updateResult));
                 synchronized (coordinator.lock) {}
                 return updateResult;
             // Input is ignored. context is the DataStore, delegate the update function and payload

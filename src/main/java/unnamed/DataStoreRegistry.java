@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import javax.inject.Provider;
 import android.net.Uri;
@@ -280,8 +281,7 @@ public final class DataStoreRegistry {
          Executor directExecutor = MoreExecutors.directExecutor();
          // Read for its class-initialization side effect
          int transformInit = ahjx.c;
-         ahjv transformedUri = new ahjv(uriFuture, (AsyncFunction)transform);
-         uriFuture.addListener(transformedUri, MoreExecutors.c(directExecutor, transformedUri));
+         ListenableFuture transformedUri = Futures.transformAsync(uriFuture, (AsyncFunction)transform, directExecutor);
          Object storeExecutor = this.executor;
          // The store is built before putIfAbsent, so racing callers may each build a variant. Only
          // the winner's pair is cached and returned.

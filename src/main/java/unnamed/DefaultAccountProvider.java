@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -54,9 +55,8 @@ public final class DefaultAccountProvider extends AccountProvider {
         // Captures the caller's trace now so the mapping runs under it later.
         Trace trace = TraceManager.currentTrace(false);
         TracedFunction tracedFunction = new TracedFunction(trace, resultMapper);
-        TransformFuture transformFuture = new TransformFuture(future, tracedFunction);
+        ListenableFuture transformFuture = Futures.transform(future, tracedFunction, executor);
         // The returned future completes only after the fetch finishes and its result is mapped.
-        future.addListener(transformFuture, MoreExecutors.c(executor, transformFuture));
         return transformFuture;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -292,10 +293,9 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         TraceSpan functionSpan = TraceContext.capture(false);
         TracedFunction tracedFunction = new TracedFunction(functionSpan, function);
         int transformFlags = TransformFutureBase.FLAGS;
-        TransformFuture transformed = new TransformFuture(task, tracedFunction);
+        ListenableFuture transformed = Futures.transform(task, tracedFunction, directExecutor);
         // With a rejection-propagating executor, a rejected listener fails the transformed future
         // instead of leaving it pending forever.
-        task.addListener(transformed, MoreExecutors.rejectionPropagatingExecutor(directExecutor, transformed));
         ListenableFuture syncFuture = getSyncFuture();
         RefreshFunction refreshFunction = new RefreshFunction(this, 2);
         TraceSpan refreshSpan = TraceContext.capture(false);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import android.content.Context;
@@ -143,10 +144,9 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                     Clock2 cancellationShield2 = Clocks.create(false);
                     ScheduledFunction scheduledFunction2 = new ScheduledFunction(cancellationShield2, scanTask, 1);
                     int i8 = FutureChains.FLAGS;
-                    TransformFuture transformFuture2 = new TransformFuture(immediateFuture, scheduledFunction2);
+                    ListenableFuture transformFuture2 = Futures.transform(immediateFuture, scheduledFunction2, executor3);
                     // rejectionPropagatingExecutor makes a rejected submission fail the chained
                     // future rather than throwing from addListener.
-                    immediateFuture.addListener(transformFuture2, MoreExecutors.rejectionPropagatingExecutor(executor3, transformFuture2));
                     immediateFuture = transformFuture2;
                 }
                 MultiMapFunction multiMapFunction = new MultiMapFunction(13);
@@ -189,8 +189,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                         Clock2 cancellationShield5 = Clocks.create(false);
                         ScheduledFunction scheduledFunction3 = new ScheduledFunction(cancellationShield5, fileCallback, 1);
                         int i10 = FutureChains.FLAGS;
-                        TransformFuture transformFuture3 = new TransformFuture(removeFile, scheduledFunction3);
-                        removeFile.addListener(transformFuture3, MoreExecutors.rejectionPropagatingExecutor(executor6, transformFuture3));
+                        ListenableFuture transformFuture3 = Futures.transform(removeFile, scheduledFunction3, executor6);
                         arrayList.add(transformFuture3);
                     }
                 }
@@ -229,8 +228,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 ScheduledFunction scheduledFunction4 = new ScheduledFunction(cancellationShield8, mddAsyncTask, 1);
                 Executor executor8 = (Executor) syncController4.ioExecutor;
                 int i11 = FutureChains.FLAGS;
-                TransformFuture transformFuture4 = new TransformFuture(removeFiles, scheduledFunction4);
-                removeFiles.addListener(transformFuture4, MoreExecutors.rejectionPropagatingExecutor(executor8, transformFuture4));
+                ListenableFuture transformFuture4 = Futures.transform(removeFiles, scheduledFunction4, executor8);
                 return transformFuture4;
             case 7:
                 List list5 = (List) input;
@@ -427,9 +425,8 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                                 Clock2 cancellationShield12 = Clocks.create(false);
                                 ScheduledFunction scheduledFunction5 = new ScheduledFunction(cancellationShield12, requirementCallback, 1);
                                 Executor directExecutor7 = MoreExecutors.directExecutor();
-                                TransformFuture transformFuture6 = new TransformFuture(lookupAccount, scheduledFunction5);
+                                ListenableFuture transformFuture6 = Futures.transform(lookupAccount, scheduledFunction5, directExecutor7);
                                 selectionFuture = transformFuture6;
-                                lookupAccount.addListener(transformFuture6, MoreExecutors.rejectionPropagatingExecutor(directExecutor7, transformFuture6));
                                 create.attach(selectionFuture);
                                 break selection;
                             }
@@ -514,8 +511,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 ScheduledFunction scheduledFunction6 = new ScheduledFunction(cancellationShield15, dispatchingAsyncFunction, 1);
                 Executor directExecutor10 = MoreExecutors.directExecutor();
                 int i17 = FutureChains.FLAGS;
-                TransformFuture transformFuture7 = new TransformFuture(dispatchWith2, scheduledFunction6);
-                dispatchWith2.addListener(transformFuture7, MoreExecutors.rejectionPropagatingExecutor(directExecutor10, transformFuture7));
+                ListenableFuture transformFuture7 = Futures.transform(dispatchWith2, scheduledFunction6, directExecutor10);
                 return transformFuture7;
             default:
                 // The task receives the key set view of the map in second, not a copy made here.

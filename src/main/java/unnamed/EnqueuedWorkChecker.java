@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -68,8 +69,7 @@ public final class EnqueuedWorkChecker implements AsyncFunction {
                ResponseSupplier responseSupplier = new ResponseSupplier(7);
                Executor executor = MoreExecutors.directExecutor();
                int marker = FutureChains.initMarker;
-               TransformFuture transformed = new TransformFuture(monitored, responseSupplier);
-               monitored.addListener(transformed, MoreExecutors.rejectionPropagatingExecutor(executor, transformed));
+               ListenableFuture transformed = Futures.transform(monitored, responseSupplier, executor);
                futures.add(transformed);
             }
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -34,10 +35,9 @@ public final class EntityCleanupFuture implements AsyncTransform {
         TracedFunction tracedCollector = new TracedFunction(span, collector);
         int transformStamp = TransformFutureBase.stamp;
         Executor executor = orphanedEntitiesCleaner.executor;
-        TransformFuture transform = new TransformFuture(loadEntities, tracedCollector);
+        ListenableFuture transform = Futures.transform(loadEntities, tracedCollector, executor);
         // The collector runs on the owner's executor. If that executor rejects the task, the
         // transform fails instead of staying pending.
-        loadEntities.addListener(transform, MoreExecutors.rejectionPropagatingExecutor(executor, transform));
         return transform;
     }
 }

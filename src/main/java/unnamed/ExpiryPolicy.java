@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -48,8 +49,7 @@ public final class ExpiryPolicy {
       TracedFunction tracedFunction = new TracedFunction(span, function);
       int ignored = ahjx.c;
       // Applies the traced function to the stored data once it is available.
-      ahjw transformFuture = new ahjw(future, tracedFunction);
-      future.addListener(transformFuture, MoreExecutors.c(executor, transformFuture));
+      ListenableFuture transformFuture = Futures.transform(future, tracedFunction, executor);
       return transformFuture;
    }
 

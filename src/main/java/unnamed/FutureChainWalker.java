@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -40,9 +41,8 @@ public final class FutureChainWalker implements AsyncFunction {
             AsyncFunction chainer = this.chainer;
             Executor executor = this.executor;
             int classInit = TransformFutureBase.CLASS_INIT;
-            AsyncTransformFuture transformFuture = new AsyncTransformFuture(listenableFuture, chainer);
+            ListenableFuture transformFuture = Futures.transformAsync(listenableFuture, chainer, executor);
             transform = transformFuture;
-            listenableFuture.addListener(transformFuture, MoreExecutors.c(executor, transformFuture));
         } else {
             // Past the end, the result is null, so an empty list or one where every value is
             // rejected yields null.

@@ -55,11 +55,10 @@ public final class MddAsyncTask implements AsyncFunction {
                 long delay = RunnableWrapper.value;
                 Clock2 clock = ClockFactory.create(false);
                 DeferredCallback deferred = new DeferredCallback(clock, mapFunction);
-                ahjw loadTask = new ahjw(loadFuture, deferred);
                 Executor executor = (Executor) ((OfflineSyncCoordinator) target).executor;
                 // The listener goes through rejectionPropagatingExecutor, so loadTask fails if the
                 // executor rejects it instead of never completing.
-                loadFuture.addListener(loadTask, MoreExecutors.rejectionPropagatingExecutor(executor, loadTask));
+                ListenableFuture loadTask = Futures.transform(loadFuture, deferred, executor);
                 ListenableFuture fetchFuture = ((OfflineSyncCoordinator) target).fetchAllThenFinish();
                 ListenableFuture[] futures = {clearFuture, fetchFuture, loadTask};
                 // FutureProducer receives the three futures themselves, so it can read each result
@@ -121,8 +120,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 Clock2 clock2 = ClockFactory.create(false);
                 DeferredCallback deferred2 = new DeferredCallback(clock2, composite);
                 int count = ahjx.c;
-                ahjw task = new ahjw(taskFuture, deferred2);
-                taskFuture.addListener(task, MoreExecutors.rejectionPropagatingExecutor(executor2, task));
+                ListenableFuture task = Futures.transform(taskFuture, deferred2, executor2);
                 return task;
             }
             case 3: {
@@ -142,8 +140,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 TimedAsyncFunction timedFunction = new TimedAsyncFunction(clock3, dispatch, 1);
                 Executor controllerExecutor = ((MddManager) factory.scheduler).executor;
                 int count2 = ahjx.c;
-                ahjv chained = new ahjv(ensureFuture, timedFunction);
-                ensureFuture.addListener(chained, MoreExecutors.rejectionPropagatingExecutor(controllerExecutor, chained));
+                ListenableFuture chained = Futures.transformAsync(ensureFuture, timedFunction, controllerExecutor);
                 return chained;
             }
             case 5: {
@@ -167,8 +164,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 DeferredCallback deferred3 = new DeferredCallback(clock4, mapper2);
                 Executor executor3 = (Executor) env2.executor;
                 int count3 = ahjx.c;
-                ahjw task2 = new ahjw(future2, deferred3);
-                future2.addListener(task2, MoreExecutors.rejectionPropagatingExecutor(executor3, task2));
+                ListenableFuture task2 = Futures.transform(future2, deferred3, executor3);
                 return task2;
             }
             case 6: {
@@ -223,8 +219,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 Clock2 clock5 = ClockFactory.create(false);
                 DeferredCallback deferred4 = new DeferredCallback(clock5, composite2);
                 int count4 = ahjx.c;
-                ahjw task3 = new ahjw(future3, deferred4);
-                future3.addListener(task3, MoreExecutors.rejectionPropagatingExecutor(executor4, task3));
+                ListenableFuture task3 = Futures.transform(future3, deferred4, executor4);
                 return task3;
             }
             case 7: {
@@ -239,14 +234,12 @@ public final class MddAsyncTask implements AsyncFunction {
                 Clock2 clock6 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction2 = new TimedAsyncFunction(clock6, task6, 1);
                 int count5 = ahjx.c;
-                ahjv chained2 = new ahjv(future4, timedFunction2);
-                future4.addListener(chained2, MoreExecutors.rejectionPropagatingExecutor(executor5, chained2));
+                ListenableFuture chained2 = Futures.transformAsync(future4, timedFunction2, executor5);
                 MddAsyncTask task10 = new MddAsyncTask(target, 10);
                 Clock2 clock7 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction3 = new TimedAsyncFunction(clock7, task10, 1);
                 Executor executor6 = (Executor) env2.executor;
-                ahjv chained3 = new ahjv(chained2, timedFunction3);
-                chained2.addListener(chained3, MoreExecutors.rejectionPropagatingExecutor(executor6, chained3));
+                ListenableFuture chained3 = Futures.transformAsync(chained2, timedFunction3, executor6);
                 return chained3;
             }
             case 8: {
@@ -260,8 +253,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 TimedAsyncFunction timedFunction4 = new TimedAsyncFunction(clock8, dispatch2, 1);
                 Executor executor7 = (Executor) ((DownloadEnvironment) target).executor;
                 int count6 = ahjx.c;
-                ahjv chained4 = new ahjv(future5, timedFunction4);
-                future5.addListener(chained4, MoreExecutors.rejectionPropagatingExecutor(executor7, chained4));
+                ListenableFuture chained4 = Futures.transformAsync(future5, timedFunction4, executor7);
                 return chained4;
             }
             case 9: {
@@ -316,8 +308,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 Clock2 clock9 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction5 = new TimedAsyncFunction(clock9, dispatch3, 1);
                 int count7 = ahjx.c;
-                ahjv chained5 = new ahjv(future6, timedFunction5);
-                future6.addListener(chained5, MoreExecutors.rejectionPropagatingExecutor(executor8, chained5));
+                ListenableFuture chained5 = Futures.transformAsync(future6, timedFunction5, executor8);
                 return chained5;
             }
             case 10: {
@@ -332,14 +323,12 @@ public final class MddAsyncTask implements AsyncFunction {
                 Clock2 clock10 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction6 = new TimedAsyncFunction(clock10, task5, 1);
                 int count8 = ahjx.c;
-                ahjv chained6 = new ahjv(future7, timedFunction6);
-                future7.addListener(chained6, MoreExecutors.rejectionPropagatingExecutor(executor9, chained6));
+                ListenableFuture chained6 = Futures.transformAsync(future7, timedFunction6, executor9);
                 MddAsyncTask task8 = new MddAsyncTask(target, 8);
                 Clock2 clock11 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction7 = new TimedAsyncFunction(clock11, task8, 1);
                 Executor executor10 = (Executor) env5.executor;
-                ahjv chained7 = new ahjv(chained6, timedFunction7);
-                chained6.addListener(chained7, MoreExecutors.rejectionPropagatingExecutor(executor10, chained7));
+                ListenableFuture chained7 = Futures.transformAsync(chained6, timedFunction7, executor10);
                 return chained7;
             }
             case 11:
@@ -412,8 +401,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 Clock2 clock12 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction8 = new TimedAsyncFunction(clock12, task14, 1);
                 int count9 = ahjx.c;
-                ahjv chained8 = new ahjv(future10, timedFunction8);
-                future10.addListener(chained8, MoreExecutors.rejectionPropagatingExecutor(executor11, chained8));
+                ListenableFuture chained8 = Futures.transformAsync(future10, timedFunction8, executor11);
                 return chained8;
             }
             case 16:
@@ -465,14 +453,12 @@ public final class MddAsyncTask implements AsyncFunction {
                 TimedAsyncFunction timedFunction9 = new TimedAsyncFunction(clock13, task9, 1);
                 int count10 = ahjx.c;
                 Executor executor13 = (Executor) env8.executor;
-                ahjv chained9 = new ahjv(future12, timedFunction9);
-                future12.addListener(chained9, MoreExecutors.rejectionPropagatingExecutor(executor13, chained9));
+                ListenableFuture chained9 = Futures.transformAsync(future12, timedFunction9, executor13);
                 MddAsyncTask task7 = new MddAsyncTask(env8, 7);
                 Clock2 clock14 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction10 = new TimedAsyncFunction(clock14, task7, 1);
                 Executor executor14 = (Executor) env8.executor;
-                ahjv chained10 = new ahjv(chained9, timedFunction10);
-                chained9.addListener(chained10, MoreExecutors.rejectionPropagatingExecutor(executor14, chained10));
+                ListenableFuture chained10 = Futures.transformAsync(chained9, timedFunction10, executor14);
                 return chained10;
             }
             default: {
@@ -494,8 +480,7 @@ public final class MddAsyncTask implements AsyncFunction {
                     long delay = RunnableWrapper.value;
                     Clock2 clock_ = ClockFactory.create(false);
                     DeferredCallback deferred = new DeferredCallback(clock_, prefsFunction);
-                    ahjw task = new ahjw(clearFuture, deferred);
-                    clearFuture.addListener(task, MoreExecutors.rejectionPropagatingExecutor(executor, task));
+                    ListenableFuture task = Futures.transform(clearFuture, deferred, executor);
                     return task;
                 }
                 future = ahlx.a_2;

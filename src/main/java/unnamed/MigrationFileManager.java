@@ -82,13 +82,12 @@ public final class MigrationFileManager implements SharedFileManager {
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, step, 1);
                 int chainCount = ahjx.c;
-                ahjv chained = new ahjv(future1, wrapped);
+                ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
                 // In mode 2 the continuation is chained by hand, and chained is both the returned
                 // future and the listener on future1. rejectionPropagatingExecutor fails chained
                 // if executor rejects the task, so the result cannot stay pending. The same
                 // pattern repeats in the methods below.
-                future1.addListener(chained, MoreExecutors.rejectionPropagatingExecutor(executor, chained));
             }
         } else {
             future = this.legacyStore.getSharedFiles();
@@ -111,9 +110,8 @@ public final class MigrationFileManager implements SharedFileManager {
                 long delay = RunnableWrapper.id;
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, chainFunction, 1);
-                ahjv chained = new ahjv(future1, wrapped);
+                ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
-                future1.addListener(chained, MoreExecutors.rejectionPropagatingExecutor(executor, chained));
             }
         } else {
             future = legacyStore.getPendingFiles();
@@ -137,9 +135,8 @@ public final class MigrationFileManager implements SharedFileManager {
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, callback, 1);
                 int chainCount = ahjx.c;
-                ahjv chained = new ahjv(future1, wrapped);
+                ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
-                future1.addListener(chained, MoreExecutors.rejectionPropagatingExecutor(executor, chained));
             }
         } else {
             future = this.legacyStore.getDownloadedFiles();
@@ -162,9 +159,8 @@ public final class MigrationFileManager implements SharedFileManager {
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, step, 1);
                 int chainCount = ahjx.c;
-                ahjv chained = new ahjv(future1, wrapped);
+                ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
-                future1.addListener(chained, MoreExecutors.rejectionPropagatingExecutor(executor, chained));
             }
         } else {
             future = this.legacyStore.refreshFiles();
@@ -267,9 +263,8 @@ public final class MigrationFileManager implements SharedFileManager {
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, callback, 1);
                 int chainCount = ahjx.c;
-                ahjv chained = new ahjv(future1, wrapped);
+                ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
-                future1.addListener(chained, MoreExecutors.rejectionPropagatingExecutor(executor, chained));
             }
         } else {
             future = this.legacyStore.addFiles(list);
@@ -292,9 +287,8 @@ public final class MigrationFileManager implements SharedFileManager {
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, step, 1);
                 int chainCount = ahjx.c;
-                ahjv chained = new ahjv(future1, wrapped);
+                ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
-                future1.addListener(chained, MoreExecutors.rejectionPropagatingExecutor(executor, chained));
             }
         } else {
             future = this.legacyStore.getAllFileKeys();
@@ -325,9 +319,8 @@ public final class MigrationFileManager implements SharedFileManager {
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, chainFunction, 1);
                 int chainCount = ahjx.c;
-                ahjv chained = new ahjv(future1, wrapped);
+                ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
-                future1.addListener(chained, MoreExecutors.rejectionPropagatingExecutor(executor, chained));
             }
         } else {
             future = this.legacyStore.removeFiles(list);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -48,11 +50,10 @@ public final class OrphanedEntitiesCleaner {
             TraceSpan span = ClockFactory.capture(false);
             TracedAsyncFunction tracedCleanup = new TracedAsyncFunction(span, cleanup, 1);
             int transformStamp = TransformFutureBase.stamp;
-            AsyncTransformFuture transform = new AsyncTransformFuture(firstEvent, tracedCleanup);
+            ListenableFuture transform = Futures.transformAsync(firstEvent, tracedCleanup, executor);
             future = transform;
             // The cleanup step waits for the first event and runs on this.executor. A rejected
             // execution fails the chained future.
-            firstEvent.addListener(transform, MoreExecutors.rejectionPropagatingExecutor(executor, future));
         }
         Executor executor = this.executor;
         // Failures are logged through ErrorDispatcher case 0. Success goes to GuardedCallback2

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 import android.os.Handler;
@@ -313,11 +314,10 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
         ScheduledExecutorService scheduler = this.scheduler;
 
-        AsyncTransformFuture throttledQueueFuture = new AsyncTransformFuture(queueFuture, throttledFunc);
+        ListenableFuture throttledQueueFuture = Futures.transformAsync(queueFuture, throttledFunc, scheduler);
 
         // If the scheduler rejects the task, the returned future fails instead of never
         // completing.
-        queueFuture.addListener(throttledQueueFuture, MoreExecutors.rejectionPropagatingExecutor(scheduler, throttledQueueFuture));
 
         HandoffCallback handoffCallback = new HandoffCallback(this, 2);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -70,8 +71,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         TracedFunction tracedQueue = new TracedFunction(queueSpan, queue);
         Executor directExecutor = MoreExecutors.directExecutor();
         int transformState = ahjx.c;
-        ahjw queueFuture = new ahjw(queueData, tracedQueue);
-        queueData.addListener(queueFuture, MoreExecutors.c(directExecutor, queueFuture));
+        ListenableFuture queueFuture = Futures.transform(queueData, tracedQueue, directExecutor);
         ErrorDispatcher callback = new ErrorDispatcher(7);
         Executor defaultExecutor = FutureCallbacks.defaultExecutor;
         Executor callbackExecutor = MoreExecutors.directExecutor();
@@ -91,9 +91,8 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         DispatchingMapper metadata = new DispatchingMapper(this, accountKey, 4);
         TraceSpan metadataSpan = SpanCapture.capture(false);
         TracedFunction tracedMetadata = new TracedFunction(metadataSpan, metadata);
-        ahjw historyFuture = new ahjw(metadataData, tracedMetadata);
         Executor executor = this.executor;
-        metadataData.addListener(historyFuture, MoreExecutors.c(executor, historyFuture));
+        ListenableFuture historyFuture = Futures.transform(metadataData, tracedMetadata, executor);
         ErrorDispatcher callback2 = new ErrorDispatcher(5);
         Executor callbackExecutor2 = MoreExecutors.directExecutor();
         LoggingFutureCallback historyCallback = new LoggingFutureCallback(policy, null, callback2);
@@ -107,8 +106,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         CompositeFunction settings = new CompositeFunction(this, 6);
         TraceSpan settingsSpan = SpanCapture.capture(false);
         TracedFunction tracedSettings = new TracedFunction(settingsSpan, settings);
-        ahjw settingsFuture = new ahjw(settingsData, tracedSettings);
-        settingsData.addListener(settingsFuture, MoreExecutors.c(executor, settingsFuture));
+        ListenableFuture settingsFuture = Futures.transform(settingsData, tracedSettings, executor);
         ErrorDispatcher callback3 = new ErrorDispatcher(6);
         Executor callbackExecutor3 = MoreExecutors.directExecutor();
         LoggingFutureCallback settingsCallback = new LoggingFutureCallback(policy, null, callback3);

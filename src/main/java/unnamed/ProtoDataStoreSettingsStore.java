@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import io.reactivex.Single;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -50,8 +51,7 @@ public final class ProtoDataStoreSettingsStore implements SettingsStore {
         int unusedCount = ahjx.c;
         // The returned chain completes only after the listener registered on the provider future
         // has run the mapper on its result.
-        ahjv chain = new ahjv(future, helper);
-        future.addListener(chain, MoreExecutors.c(executor, chain));
+        ListenableFuture chain = Futures.transformAsync(future, helper, executor);
         return chain;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.os.Bundle;
 
@@ -40,8 +41,7 @@ public final class RecentlyPlayedController {
         TraceSpan traceSpan = Tracing.currentSpan(false);
         TracedFunction tracedFunction = new TracedFunction(traceSpan, compositeFunction);
         int state = TransformFutureBase.STATE;
-        TransformFuture transformFuture = new TransformFuture(listenableFuture, tracedFunction);
-        listenableFuture.addListener(transformFuture, MoreExecutors.c(executor, transformFuture));
+        ListenableFuture transformFuture = Futures.transform(listenableFuture, tracedFunction, executor);
         // The traced load result goes to CallbackAdapter 2, which replaces items on success and
         // clears them on failure.
         CallbackAdapter callbackAdapter = new CallbackAdapter(this, 2);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 import android.os.StatFs;
@@ -64,8 +65,7 @@ public final class RequestDispatcher {
         Clock2 clock = agax.d(false);
         ahkg transform = new ahkg(clock, loggingFunction, 1);
         int flag = FutureChains.c;
-        ahjv chained = new ahjv(future, transform);
-        future.addListener(chained, MoreExecutors.c(executor, chained));
+        ListenableFuture chained = Futures.transformAsync(future, transform, executor);
         return chained;
     }
 

@@ -37,9 +37,8 @@ public final class ResultFutureMapper implements AsyncFunction {
                 Clock2 clock = ClockFactory.create(false);
                 DeferredCallback deferred = new DeferredCallback(clock, syncFunction1);
                 int count = ahjx.c;
-                ahjw task = new ahjw(syncFuture1, deferred);
+                ListenableFuture task = Futures.transform(syncFuture1, deferred, executor1);
                 // The task fails if executor1 rejects it, rather than staying pending.
-                syncFuture1.addListener(task, MoreExecutors.rejectionPropagatingExecutor(executor1, task));
                 return task;
             case 3:
                 return ((PlaybackPrefsStore) o).loadPlaybackSettings();
@@ -51,10 +50,9 @@ public final class ResultFutureMapper implements AsyncFunction {
                 CompositeFunction composite = new CompositeFunction(tokenProvider, 15);
                 Executor executor2 = MoreExecutors.directExecutor();
                 int count1 = ahjx.c;
-                ahjw task1 = new ahjw(tokenFuture, composite);
+                ListenableFuture task1 = Futures.transform(tokenFuture, composite, executor2);
                 // With the direct executor, the composite function runs on the thread that
                 // completes tokenFuture.
-                tokenFuture.addListener(task1, MoreExecutors.rejectionPropagatingExecutor(executor2, task1));
                 return task1;
             case 6:
                 List list = (List) o;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 import android.content.Intent;
@@ -157,10 +158,9 @@ public final class ShortcutBuilderFunction implements AsyncFunction {
                                 // the caller's trace rather than the loader's.
                                 TraceContext traceContext = Tracer.capture(false);
                                 TracedFunction tracedFunction = new TracedFunction(traceContext, shortcutInfoFunction);
-                                ahjw transformFuture = new ahjw(future, tracedFunction);
+                                ListenableFuture transformFuture = Futures.transform(future, tracedFunction, executor);
                                 // With the direct executor, the transform runs on whichever thread
                                 // completes the load.
-                                future.addListener(transformFuture, MoreExecutors.c(executor, transformFuture));
                                 arrayList.add(transformFuture);
                             } else {
                                 arrayList.add(new ahlx(shortcutInfo));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -339,9 +340,7 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
         agdh transformFunction = new agdh(traceContext, multiTransform);
         int ignoredTransformValue = ahjx.c;
         // The mapping runs on the accountState executor once clockFuture completes.
-        ahjw transformFuture = new ahjw(clockFuture, transformFunction);
-        Executor directExecutor = MoreExecutors.c(accountState, transformFuture);
-        clockFuture.addListener(transformFuture, directExecutor);
+        ListenableFuture transformFuture = Futures.transform(clockFuture, transformFunction, accountState);
 
         ErrorLoggingConsumer2 errorHandler = new ErrorLoggingConsumer2(2);
         ResultCallback9 valueHandler = new ResultCallback9(this, 3);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -102,8 +103,7 @@ public final class SyncRepository implements SyncStore {
         ahkg transform = new ahkg(clock, function, 1);
         int flag = FutureChains.c;
         Executor executor1 = this.executor;
-        ahjv chained = new ahjv(future, transform);
-        future.addListener(chained, MoreExecutors.c(executor1, chained));
+        ListenableFuture chained = Futures.transformAsync(future, transform, executor1);
         return chained;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 
@@ -236,8 +237,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
          TraceSnapshot trace = Tracer.capture(false);
          TracedFunction tracedFunction = new TracedFunction(trace, scheduled);
          Executor directExecutor = MoreExecutors.directExecutor();
-         TransformFuture result = new TransformFuture(monitored, tracedFunction);
-         monitored.addListener(result, MoreExecutors.rejectionPropagatingExecutor(directExecutor, result));
+         ListenableFuture result = Futures.transform(monitored, tracedFunction, directExecutor);
          futures.add(result);
       }
 
@@ -257,8 +257,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
       TraceSnapshot trace = Tracer.capture(false);
       TracedAsyncFunction tracedFunction = new TracedAsyncFunction(trace, checker, 1);
       Executor executor = scheduler.executor;
-      AsyncTransformFuture cleanup = new AsyncTransformFuture(workInfos, tracedFunction);
-      workInfos.addListener(cleanup, MoreExecutors.rejectionPropagatingExecutor(executor, cleanup));
+      ListenableFuture cleanup = Futures.transformAsync(workInfos, tracedFunction, executor);
       // Cleanup runs on the scheduler's executor and is awaited with the enqueue futures.
       futures.add(cleanup);
       FuturesCombiner combiner = new FuturesCombiner(true, ImmutableList.copyOf(futures));
