@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -28,8 +29,7 @@ public final class AccountInvalidator {
         Executor executor = MoreExecutors.directExecutor();
         int classInit = CatchingFutureBase.CLASS_INIT;
         // Recovers from any failure of the refresh through the callback
-        AsyncCatchingFuture catchingFuture = new AsyncCatchingFuture(future, Throwable.class, scheduledFunction);
-        future.addListener(catchingFuture, MoreExecutors.c(executor, catchingFuture));
+        ListenableFuture catchingFuture = Futures.catchingAsync(future, Throwable.class, scheduledFunction, executor);
         // The store tracks the recovering future, not the raw refresh, so tracked work completes
         // only after recovery.
         accountDataStore.trackFuture(catchingFuture);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.collect.ImmutableList;
 import android.text.TextUtils;
@@ -188,7 +189,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
                     AtomicReference metadataRef = new AtomicReference();
                     // Any Exception from the metadata future is passed to the fallback function,
                     // run on the direct executor.
-                    ListenableFuture future = CatchingFuture.create(RoomDbUtilKt.getFuture(new FutureResolver(metadataRef, 0)), Exception.class, RunnableWrapper.wrap(new FallbackFunction(10)), MoreExecutors.directExecutor());
+                    ListenableFuture future = Futures.catching(RoomDbUtilKt.getFuture(new FutureResolver(metadataRef, 0)), Exception.class, RunnableWrapper.wrap(new FallbackFunction(10)), MoreExecutors.directExecutor());
                     ScheduleSupplier layoutSupplier = new ScheduleSupplier(callback, metadataRef, entityStore, eventLogger, token, response, 0);
                     Optional scheduleResult = Optional.of(future);
                     supplierResult = new SupplierResult(scheduleResult, layoutSupplier);

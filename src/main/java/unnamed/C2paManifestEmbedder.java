@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.android.libraries.youtube.composition.api.C2paEmbedFileType;
 import com.google.android.libraries.youtube.composition.api.TimestampOption;
@@ -121,8 +122,8 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
       BackgroundExecutor executor = embedHelper.executor;
       // The embed runs on the helper's executor and its result is mapped with the source file. Any
       // Throwable from either step goes to a function built with the source file.
-      future = CatchingFuture.create(
-          TransformFuture.create(
+      future = Futures.catching(
+          Futures.transform(
               FutureUtils.submitAsync(embedCall, executor),
               TraceWrapper.wrapFunction(new DispatchingFunction(file, 18)),
               executor),

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.guava.ListenableFutureKt;
@@ -356,10 +357,9 @@ public final class ShelfPresenter3 {
 			ConvertingFunction3 transform = new ConvertingFunction3(5);
 			Executor executor = MoreExecutors.directExecutor();
 			int transformVersion = ahjx.c;
-			ahjw fluent = new ahjw(
-					futureFlags, transform);
+			ListenableFuture fluent = Futures.transform(
+					futureFlags, transform, executor);
 			future = fluent;
-			futureFlags.addListener(fluent, MoreExecutors.c(executor, fluent));
 		}
 		return future;
 	}

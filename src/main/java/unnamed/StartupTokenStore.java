@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -94,9 +95,8 @@ public final class StartupTokenStore implements ContextInjector {
         final TracedFunction tracedFallback = new TracedFunction(fallbackTraceContext, fallbackHandler);
         // Catches an Exception from either the load or the transform, and the fallback result
         // stands in for the failure.
-        final CatchingFuture catchingFuture = new CatchingFuture(transformedFuture, Exception.class, tracedFallback);
-        transformedFuture.addListener(catchingFuture,
-                MoreExecutors.rejectionPropagatingExecutor(fallbackExecutor, catchingFuture));
+        final ListenableFuture catchingFuture = Futures.catching(transformedFuture, Exception.class, tracedFallback,
+                fallbackExecutor);
         this.startupFuture = catchingFuture;
     }
 

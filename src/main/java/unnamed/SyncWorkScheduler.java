@@ -139,7 +139,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
          // Exactly one worker tag must be present, or getOnlyElement throws.
          String onlyWorkerTag = (String)CommonUtils.getOnlyElement(WorkTags.workerTags(taggedSpec.tags).iterator());
          Optional periodicity = taggedSpec.periodicity;
-         TransformFuture enqueued;
+         ListenableFuture enqueued;
          // Both periodicity and unique work are set on the builder above. The repeated presence
          // checks re-assert the branch conditions.
          if (periodicity.isPresent()) {
@@ -161,10 +161,9 @@ public final class SyncWorkScheduler implements AsyncFunction {
                ScheduleCallback callback = new ScheduleCallback(request, 1);
                Executor executor = MoreExecutors.directExecutor();
                int marker = FutureChains.initMarker;
-               enqueued = new TransformFuture(future, callback);
+               enqueued = Futures.transform(future, callback, executor);
                // The listener runs directly. If the executor rejects it, the rejection is
                // propagated into the enqueued future.
-               future.addListener(enqueued, MoreExecutors.rejectionPropagatingExecutor(executor, enqueued));
             } else {
                if (!periodicity.isPresent()) {
                   throw new IllegalStateException();
@@ -179,8 +178,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
                EnqueueCallback callback = new EnqueueCallback(request, 11);
                Executor executor = MoreExecutors.directExecutor();
                int marker = FutureChains.initMarker;
-               enqueued = new TransformFuture(future, callback);
-               future.addListener(enqueued, MoreExecutors.rejectionPropagatingExecutor(executor, enqueued));
+               enqueued = Futures.transform(future, callback, executor);
             }
          } else {
             if (periodicity.isPresent()) {
@@ -211,8 +209,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
                EnqueueCallback callback = new EnqueueCallback(request, 9);
                Executor executor = MoreExecutors.directExecutor();
                int marker = FutureChains.initMarker;
-               enqueued = new TransformFuture(future, callback);
-               future.addListener(enqueued, MoreExecutors.rejectionPropagatingExecutor(executor, enqueued));
+               enqueued = Futures.transform(future, callback, executor);
             } else {
                if (periodicity.isPresent()) {
                   throw new IllegalStateException();
@@ -225,8 +222,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
                EnqueueCallback callback = new EnqueueCallback(request, 10);
                Executor executor = MoreExecutors.directExecutor();
                int marker = FutureChains.initMarker;
-               enqueued = new TransformFuture(future, callback);
-               future.addListener(enqueued, MoreExecutors.rejectionPropagatingExecutor(executor, enqueued));
+               enqueued = Futures.transform(future, callback, executor);
             }
          }
          ScheduleLogTag logTag = new ScheduleLogTag(16);
