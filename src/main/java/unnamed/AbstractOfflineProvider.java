@@ -62,7 +62,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         // queries, so callers can still read results by position.
         if (key.isEmpty()) {
             ImmutableList emptyResult = emptyResults(ids.size());
-            return emptyResult == null ? ahlx.a_2 : new ahlx(emptyResult);
+            return emptyResult == null ? Futures.immediateVoidFuture() : Futures.immediateFuture(emptyResult);
         }
 
         if (!isEnabled()) {
@@ -86,7 +86,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
             // useBackground.
         }
         else {
-            lf2 = new ahlx(agwr.b);
+            lf2 = Futures.immediateFuture(agwr.b);
         }
 
         ListenableFuture[] futuresArray = {queryResult, lf2};
@@ -127,7 +127,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         // that is an empty list.
         if (account == null || ids.isEmpty()) {
             ImmutableList map = emptyResults(ids.size());
-            return map == null ? ahlx.a_2 : new ahlx(map);
+            return map == null ? Futures.immediateVoidFuture() : Futures.immediateFuture(map);
         }
 
         ListenableFuture lf;

@@ -57,7 +57,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                     ImmutableList items = (ImmutableList) input;
                     // An empty list builds and submits nothing and returns ahlx.a_2 at once.
                     if (items.isEmpty()) {
-                        return ahlx.a_2;
+                        return Futures.immediateVoidFuture();
                     }
                     Object owner = this.target;
                     ItemBatchLogger batchLogger = (ItemBatchLogger) owner;
@@ -145,7 +145,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                     // The write runs synchronously before ahlx.a_2 is returned, so a thrown write
                     // error escapes rather than failing a future.
                     store.write((Uri) Futures.getDone(store.uriFuture), input);
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 }
                 case 6: {
                     Void ignored = (Void) input;
@@ -217,7 +217,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                     reporter.setStatus("ERROR");
                     ErrorLogger.logException(LogLevel.ERROR, LogCategory.account,
                             "Failed to save offline account items", error);
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 }
                 case 13: {
                     AccountKey key = (AccountKey) input;
@@ -235,7 +235,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                     // Unboxing throws on a null input. False skips scheduling SwitchTask2
                     // entirely.
                     if (!(Boolean) input) {
-                        return ahlx.a_2;
+                        return Futures.immediateVoidFuture();
                     }
                     Object owner = this.target;
                     return Futures.submit(new SwitchTask2(owner, 13), ((SyncScheduler) owner).executor);
@@ -251,7 +251,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                         return Futures.transform(((FutureTaskSource) ((Provider) this.target).get()).flushPending(),
                                 new ValueExtractor2(2), MoreExecutors.directExecutor());
                     }
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 }
                 case 17: {
                     Throwable th = (Throwable) input;

@@ -138,7 +138,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                // An empty entry list skips the data store write, but SUCCESS is still recorded
                // below.
                if (list.isEmpty()) {
-                  saveFuture = ahlx.a_2;
+                  saveFuture = Futures.immediateVoidFuture();
                } else {
                   // Saved accounts expire after 30 days.
                   com.google.protobuf.Timestamp expiry = ahby.ax(accountSwitcher.clock.now().plusSeconds(2592000L));
@@ -149,7 +149,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             }
             ((AccountFetchers) this.second).statusRecorder.record("ERROR");
             ((GoogleLogger.Api) ((GoogleLogger.Api) AccountFetchers.logger.b()).withInjectedLogSite("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", "saveOfflineAccountsListResponse", 123, "OfflineAccountSwitcherStoreImpl.java")).log("Could not resolve accountId while saving offline account items");
-            return ahlx.a_2;
+            return Futures.immediateVoidFuture();
          case 5:
             return Futures.transform(((ProtoDataStoreSettingsStore) obj).update((Function) this.first), new SlotLayoutFunction(this.second, 9), MoreExecutors.directExecutor());
          case 6:
@@ -344,7 +344,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                // the group name.
                return Futures.immediateFailedFuture(new IOException("Unable to add filegroup: ".concat(String.valueOf(failedGroup.c))));
             }
-            return ahlx.a_2;
+            return Futures.immediateVoidFuture();
          case 13:
             Object clientObject = this.first;
             EventForwarder2 eventForwarder2 = new EventForwarder2(clientObject);

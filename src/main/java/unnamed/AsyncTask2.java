@@ -53,7 +53,7 @@ public final class AsyncTask2 implements AsyncCallable {
                 // The work is only posted to the callback's executor, so the returned future does
                 // not wait for it to run.
                 endpointResponseCallback.executor.execute(new DispatchRunnable4(endpointResponseCallback, obj, 5));
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
             case 1:
                 // Throws NullPointerException at once if primary is null, before anything is
                 // scheduled.
@@ -250,7 +250,7 @@ public final class AsyncTask2 implements AsyncCallable {
                     AppLogger.logError(e2, "%s: Failed to remove download future (%s) from map", "DownloadFutureMap", obj11);
                     return Futures.immediateFailedFuture(e2);
                 }
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
             case 12:
                 BatchFetcher batchFetcher = (BatchFetcher) this.primary;
                 return batchFetcher.submit(((BatchSource) batchFetcher.sourceProvider.get()).fetchAll((Iterable) this.secondary));
@@ -258,7 +258,7 @@ public final class AsyncTask2 implements AsyncCallable {
                 PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) this.primary;
                 // When the gate rejects, nothing is done and ahlx.a_2 is returned.
                 if (!playbackCoordinator.gate.test(null)) {
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 }
                 MessageBuilder builder3 = (MessageBuilder) this.secondary;
                 PlaybackState playbackState = (PlaybackState) BuilderAccess.instance(builder3);
@@ -267,13 +267,13 @@ public final class AsyncTask2 implements AsyncCallable {
                 if (SharedHelpers.mapInt9(playbackState.stateId) != 0 && SharedHelpers.mapInt9(playbackState.stateId) == 3) {
                     PlaybackState playbackState2 = (PlaybackState) BuilderAccess.instance(builder3);
                     if ((playbackState2.bitField0 & 16) == 0) {
-                        return ahlx.a_2;
+                        return Futures.immediateVoidFuture();
                     }
                 }
                 if (SharedHelpers.mapInt9(((PlaybackState) BuilderAccess.instance(builder3)).stateId) != 0 && SharedHelpers.mapInt9(((PlaybackState) BuilderAccess.instance(builder3)).stateId) == 2) {
                     PlaybackState playbackState3 = (PlaybackState) BuilderAccess.instance(builder3);
                     if ((playbackState3.bitField0 & 16) == 0) {
-                        return ahlx.a_2;
+                        return Futures.immediateVoidFuture();
                     }
                 }
                 PlaybackStateHolder holder = (PlaybackStateHolder) playbackCoordinator.stateHolder.get();
@@ -285,10 +285,10 @@ public final class AsyncTask2 implements AsyncCallable {
                 return ahuh.j(listenableFuture, listenableFuture2).callAsync(new AsyncOperation(playbackCoordinator, builder3, listenableFuture, listenableFuture2, 8), MoreExecutors.directExecutor());
             case 14:
                 ((AdLogger) ((DelayedTriggerAdapter) this.primary).adSlotProvider.get()).insertAll(Arrays.asList((CueKey) this.secondary));
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
             case 15:
                 ((AdLogger) ((TriggerQueue) this.primary).queueProvider.get()).insertAll((List) this.secondary);
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
             case 16:
                 TriggerTracker triggerTracker = (TriggerTracker) this.primary;
                 InteractionTracker interactionTracker = triggerTracker.interactionTracker;
@@ -305,7 +305,7 @@ public final class AsyncTask2 implements AsyncCallable {
                 } else {
                     triggerTracker.schedule((CueKey) obj13, -j3);
                 }
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
             case 17:
                 BackupSettingsStoreManager backupSettingsStoreManager = (BackupSettingsStoreManager) this.primary;
                 // The permit is taken before the call and released here only if the call throws.

@@ -47,7 +47,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     return chain.transformAsync(firstStep, executor).transformAsync(new StepFunction(controller, 4), MoreExecutors.directExecutor()).transformAsync(new StepFunction(controller, 5), executor);
                 case 1:
                     ((Runnable) this.delegate).run();
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 case 2:
                     return Futures.transform(((AsyncCallable) this.delegate).call(), new ResultMapper5(15), MoreExecutors.directExecutor());
                 case 3:
@@ -65,7 +65,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     // Once it is enabled, getAndSet(true) lets at most one call reach schedule,
                     // even when calls run concurrently.
                     if (!trigger.isEnabled() || trigger.started.getAndSet(true)) {
-                        return ahlx.a_2;
+                        return Futures.immediateVoidFuture();
                     }
                     return trigger.schedule(6, (SyncConfig) trigger.configProvider.get(), ((SyncState) trigger.stateProvider.get()).payload);
                 case 7:
@@ -76,12 +76,12 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                         // pendingRequests is consumed once. This case returns ahlx.a_2 whatever
                         // the outcome.
                         if (!((AtomicBoolean) offlineSyncCoordinator.pendingRequests).getAndSet(false)) {
-                            listenableFuture = ahlx.a_2;
+                            listenableFuture = Futures.immediateVoidFuture();
                         } else {
                             Futures.submitAsync(new TaskRunner3(offlineSyncCoordinator, 6), (Executor) offlineSyncCoordinator.settingsStore);
                         }
                     }
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 case 8:
                     Object holderTarget = this.delegate;
                     DispatchRunnable16 runnable = new DispatchRunnable16(holderTarget, 13);
@@ -113,9 +113,9 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                         Object loaded = ((UriLoader) loaderTarget2).load(uri);
                         // A null load result maps to the shared ahlx.a_2 instead of wrapping null.
                         if (loaded == null) {
-                            return ahlx.a_2;
+                            return Futures.immediateVoidFuture();
                         }
-                        return new ahlx(loaded);
+                        return Futures.immediateFuture(loaded);
                     } catch (IOException e) {
                         LoaderRetry retry = new LoaderRetry(loaderTarget2);
                         Optional errorHandler = loader2.errorHandler;
@@ -144,10 +144,10 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 case 11:
                     return (ListenableFuture) this.delegate;
                 case 12:
-                    return new ahlx(this.delegate);
+                    return Futures.immediateFuture(this.delegate);
                 case 13:
                     ((OfflineEventDispatcher) this.delegate).flush();
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 case 14:
                     ListenableFuture call = ImageLoaderFactory.fromAll((Set) ((Provider) ((ImageLoaderFactory) this.delegate).setProvider).get())
                             .transform(new SetResultMapper(11), MoreExecutors.directExecutor());
@@ -175,9 +175,9 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     // maps to ahlx.a_2.
                     Object result = ((Callable) this.delegate).call();
                     if (result == null) {
-                        return ahlx.a_2;
+                        return Futures.immediateVoidFuture();
                     }
-                    return new ahlx(result);
+                    return Futures.immediateFuture(result);
             }
         } catch (Throwable thrown) {
             // rethrow never returns normally. The throw keyword is there only so the compiler sees

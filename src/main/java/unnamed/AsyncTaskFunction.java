@@ -103,10 +103,10 @@ public final class AsyncTaskFunction implements AsyncFunction {
             case 19:
                 // Case 19 and the default ignore the Boolean and always return ahlx.a_2.
                 Boolean bool = (Boolean) obj;
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
             default:
                 Boolean bool2 = (Boolean) obj;
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -87,13 +88,13 @@ public final class AsyncTaskRunner implements AsyncCallable {
                     }
                     i++;
                 }
-                future = new ImmediateFuture(arrayList);
+                future = Futures.immediateFuture(arrayList);
                 break;
             }
             case 4: {
                 Object sourceObject = this.secondary;
                 GroupStore store = ((FileGroupSource) sourceObject).store;
-                future = ChainedFuture.from(ImmediateFuture.value).transformAsync(new MddFunction(sourceObject, 14), MoreExecutors.directExecutor()).transform(new SharedFileFunction(this.primary, 7), MoreExecutors.directExecutor());
+                future = ChainedFuture.from(Futures.immediateVoidFuture()).transformAsync(new MddFunction(sourceObject, 14), MoreExecutors.directExecutor()).transform(new SharedFileFunction(this.primary, 7), MoreExecutors.directExecutor());
                 break;
             }
             case 5: {

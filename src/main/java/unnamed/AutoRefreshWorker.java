@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.os.Bundle;
 
@@ -164,7 +165,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
         try {
             ListenableFuture fi = ((OrchestrationWorker) this.downloadManager.workerProvider.get()).pendingFuture;
             // With no pending worker future, the shared ahlx.a_2 is waited on instead.
-            fi = fi == null ? ahlx.a_2 : fi;
+            fi = fi == null ? Futures.immediateVoidFuture() : fi;
             // Blocks until the pending work finishes. The next refresh is scheduled only when the
             // wait succeeds; otherwise the method returns 1.
             fi.get();

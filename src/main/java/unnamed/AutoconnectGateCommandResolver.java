@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Single;
@@ -72,7 +73,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
       // When settings need a refresh, the refresh is started on the background executor and the
       // check continues. Otherwise a non-null stored value ends the check here.
       if (settings.needsRefresh()) {
-         FutureCallbacks.addCallbacks(ahlx.a_2, this.backgroundExecutor, new ErrorHandlerDispatcher(5), new DispatchingConsumer4(this, 4), null);
+         FutureCallbacks.addCallbacks(Futures.immediateVoidFuture(), this.backgroundExecutor, new ErrorHandlerDispatcher(5), new DispatchingConsumer4(this, 4), null);
       } else if (settings.value != null) {
          return;
       }
@@ -122,7 +123,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
     */
    public final void connectRoute(MediaRouter.RouteInfo route, MdxSessionSource source, SessionDescriptor session) {
       String routeName = route.e;
-      ListenableFuture done = ahlx.a_2;
+      ListenableFuture done = Futures.immediateVoidFuture();
       ErrorHandlerDispatcher errorHandler = new ErrorHandlerDispatcher(7);
       MultiStepCallback callback = new MultiStepCallback(this, source, route, session, 1);
       FutureCallbacks.addCallbacks(done, this.backgroundExecutor, errorHandler, callback, null);
@@ -213,7 +214,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
    public final void startSession(ReceiverInfo receiver, MdxSessionSource source) {
       // Session start is scheduled through callbacks on mainExecutor, not run inline. connectRoute
       // uses the background executor instead.
-      ListenableFuture done = ahlx.a_2;
+      ListenableFuture done = Futures.immediateVoidFuture();
       ErrorHandlerDispatcher errorHandler = new ErrorHandlerDispatcher(6);
       CallbackDispatcher4 callback = new CallbackDispatcher4(this, receiver, source, 0);
       FutureCallbacks.addCallbacks(done, this.mainExecutor, errorHandler, callback, null);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -31,7 +32,7 @@ public final class BrowseRequestFunction implements AsyncFunction {
     if (bl) {
       transformer2.accept(((BrowseResponseWithMetadata)optional.get()).response);
       BrowseResponseWithMetadata browseResponseWithMetadata = (BrowseResponseWithMetadata)optional.get();
-      listenableFuture = new ImmediateFuture(browseResponseWithMetadata);
+      listenableFuture = Futures.immediateFuture(browseResponseWithMetadata);
     } else {
       BrowseRequest browseRequest = this.request;
       PersistentBrowseService persistentBrowseService = this.state;

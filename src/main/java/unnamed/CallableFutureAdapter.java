@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -21,10 +22,10 @@ public final class CallableFutureAdapter implements AsyncCallable {
 		try {
 			Object result;
 			if ((result = callable.call()) == null) {
-				return ImmediateFuture.NULL_FUTURE;
+				return Futures.immediateVoidFuture();
 			}
 
-			return new ImmediateFuture(result);
+			return Futures.immediateFuture(result);
 		} catch (Throwable e) {
 			throw sneakyThrow(e);
 		}

@@ -148,9 +148,9 @@ public final class ChainedAsyncFunction implements AsyncFunction {
                 }
                 // A null result gives ahlx.a_2 instead of wrapping null.
                 if (result == null) {
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 }
-                return (new ahlx((Object) result));
+                return (Futures.immediateFuture((Object) result));
             // Both delegate and payload must already be done. The check message names the future
             // that is not.
             case 2:
@@ -164,9 +164,9 @@ public final class ChainedAsyncFunction implements AsyncFunction {
                 // called on it.
                 if (current.equals(SharedHelpers.q(payloadFuture))) {
                     if (input == null) {
-                        return ahlx.a_2;
+                        return Futures.immediateVoidFuture();
                     }
-                    return new ahlx(input);
+                    return Futures.immediateFuture(input);
                 }
                 DispatchingAsyncFunction updateFunction = new DispatchingAsyncFunction(this.context, this.payload, 11);
                 long updateTraceTime = agdk.a;
@@ -200,7 +200,7 @@ public final class ChainedAsyncFunction implements AsyncFunction {
 
                 ((DataPushBlocksContainerFactory) this.delegate).containerCache.put(((ItemEntry2) this.payload).name, entry);
                 // The cache key and the returned version info both use the item's name.
-                return (new ahlx(new ContainerVersionInfo(resourceProto, ((ItemEntry2) this.payload).name, (ForwardingFileGroup) this.context)));
+                return (Futures.immediateFuture(new ContainerVersionInfo(resourceProto, ((ItemEntry2) this.payload).name, (ForwardingFileGroup) this.context)));
 
             // Requirements are validated only when there is no update and accountId is non-null.
             // Otherwise the stored payload future is returned as is.
@@ -219,7 +219,7 @@ public final class ChainedAsyncFunction implements AsyncFunction {
                 AccountUpdate accountUpdate = (AccountUpdate) input;
                 if (!accountUpdate.isValid) {
                     AccountInfo accountInfo3 = new AccountInfo((AccountId) this.context, AccountInfo2.DEFAULT_INSTANCE, accountUpdate, null, (StringMapParcelable) this.delegate);
-                    return new ahlx(accountInfo3);
+                    return Futures.immediateFuture(accountInfo3);
                 }
                 ListenableFuture accountFuture = ((AccountDataSource) ((AccountRequirementChecker) this.payload).source).loadAccount((AccountId) this.context);
                 DispatchingMapper mapper = new DispatchingMapper(accountUpdate, this.delegate, 11, null);

@@ -110,7 +110,7 @@ public final class ChainedAsyncTask implements AsyncCallable {
                     PendingInsert entry8 = (PendingInsert) first;
                     queue8.insertAndCommit(entry8);
                     // Returns directly, skipping the shared cast at the end.
-                    return ImmediateFuture.a_2;
+                    return Futures.immediateVoidFuture();
                 case 9:
                     String name9 = (String) second;
                     CacheStore cache9 = (CacheStore) first;

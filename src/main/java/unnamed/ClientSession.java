@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.android.apps.youtube.music.blocks.QueryEngineContainer;
 import com.google.android.libraries.blocks.Container;
@@ -113,13 +114,13 @@ public final class ClientSession {
             
             QueryEngineContainer engine = (QueryEngineContainer) ((InstanceProvider) queryEngineFactory.get()).get();
             Container container = engine.d(animations, (AnimationCurveSpec) curveSpec, null);
-            this.containerFuture = Optional.of(new ImmediateFuture(container));
+            this.containerFuture = Optional.of(Futures.immediateFuture(container));
         } else {
             // The logger is set before the container is created.
             BlocksRuntimeProxy.setLogger((BlocksLogger) elementLogger.get());
             QueryEngineContainer engine = (QueryEngineContainer) ((InstanceProvider) queryEngineFactory.get()).get();
             Container cont = engine.c(animations, null);
-            this.containerFuture = Optional.of(new ImmediateFuture(cont));
+            this.containerFuture = Optional.of(Futures.immediateFuture(cont));
             refresh();
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -448,7 +449,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         gnpData = registrationData;
                     }
 
-                    final ImmediateFuture immediateFuture2 = new ImmediateFuture(gnpData);
+                    final ListenableFuture immediateFuture2 = Futures.immediateFuture(gnpData);
                     final Object awaitFuture2 = FutureUtils.awaitFuture(immediateFuture2, (Continuation) this);
                     if (awaitFuture2 == coroutineSingletons) {
                         return coroutineSingletons;

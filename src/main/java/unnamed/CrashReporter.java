@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 import android.util.Pair;
@@ -376,14 +377,14 @@ public final class CrashReporter extends CrashProcessor {
                   if ((crash.bitField0 & 4096) != 0) {
                      EntryList entryList = crash.entryList;
                      if ((entryList == null ? EntryList.DEFAULT_INSTANCE : entryList).entries.size() < 3) {
-                        return ahlx.a_2;
+                        return Futures.immediateVoidFuture();
                      }
                   }
 
                   if (((FeatureFlagAccessor)this.experimentProvider.get()).getBooleanFlag(45866614L, false) && (crash.bitField0 & 2048) != 0) {
                      SampleList sampleList = crash.sampleList;
                      if ((sampleList == null ? SampleList.DEFAULT_INSTANCE : sampleList).samples.size() < 2) {
-                        return ahlx.a_2;
+                        return Futures.immediateVoidFuture();
                      }
                   }
                }
@@ -407,9 +408,9 @@ public final class CrashReporter extends CrashProcessor {
             }
          }
 
-         result = ahlx.a_2;
+         result = Futures.immediateVoidFuture();
       } else {
-         result = ahlx.a_2;
+         result = Futures.immediateVoidFuture();
       }
 
       return result;

@@ -272,9 +272,9 @@ public final class DataStoreRegistry {
 
          ListenableFuture uriFuture;
          if (uri == null) {
-            uriFuture = ahlx.a_2;
+            uriFuture = Futures.immediateVoidFuture();
          } else {
-            uriFuture = new ahlx(uri);
+            uriFuture = Futures.immediateFuture(uri);
          }
 
          Object transform = this.experiments;

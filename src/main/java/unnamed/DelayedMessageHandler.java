@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -38,7 +39,7 @@ public final class DelayedMessageHandler extends Handler {
             // If the provider's own config has no retention, the future is an immediate TRUE. The
             // consumer then still refreshes the poll interval.
             if (((CastConfigSource) config).getRetentionDays() <= 0L) {
-                future = new ImmediateFuture(Boolean.TRUE);
+                future = Futures.immediateFuture(Boolean.TRUE);
             } else {
                 Duration duration = Duration.ofDays(((CastConfigSource) config).getRetentionDays());
                 future = Shortcuts.transformAsync(((SessionStore) ((InstanceProvider) provider.storeProvider).get()).load(),

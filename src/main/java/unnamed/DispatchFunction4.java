@@ -51,7 +51,7 @@ public final class DispatchFunction4 implements AsyncFunction
                     // argument 1 finishes immediately with ahlx.EMPTY and runs nothing.
                     if (argument == 1)
                     {
-                        future = ahlx.EMPTY;
+                        future = Futures.immediateVoidFuture();
                         break;
                     }
 

@@ -45,11 +45,11 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // snapshot through unchanged and saves nothing.
                 LocalQueueSnapshot localQueueSnapshot = (LocalQueueSnapshot) input;
                 if (localQueueSnapshot == null) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
                 ItemList list = localQueueSnapshot.items;
                 if (list.isEmpty()) {
-                    return new ImmediateFuture(localQueueSnapshot);
+                    return Futures.immediateFuture(localQueueSnapshot);
                 }
                 Object object = this.first;
                 int i2 = localQueueSnapshot.index;
@@ -123,7 +123,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 if (extraInfo == null) {
                     localExtras = ((SettingsHolder) this.first).fallback;
                     if (localExtras == null) {
-                        return ImmediateFuture.NULL;
+                        return Futures.immediateVoidFuture();
                     }
                 }
                 return (ListenableFuture) localExtras;
@@ -135,7 +135,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // Scans are chained one after another, starting from an already completed seed.
                 // Each ScanTask starts only when the one before it completes. An empty list sends
                 // the seed straight to the final mapping step.
-                ListenableFuture immediateFuture = new ImmediateFuture(new ResultHolder(4));
+                ListenableFuture immediateFuture = Futures.immediateFuture(new ResultHolder(4));
                 for (int i7 = 0; i7 < list3.size(); i7++) {
                     Object obj = this.second;
                     ScanTask scanTask = new ScanTask(obj, (GroupEntry) list3.get(i7), this.first, 20, null);
@@ -315,7 +315,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                             break;
                         }
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 11:
                 LoadState loadState = (LoadState) this.first;
                 Future future = loadState.pending;
@@ -331,9 +331,9 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 }
                 // The input is passed through unchanged, with null mapped to a null-valued future.
                 if (input == null) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
-                return new ImmediateFuture(input);
+                return Futures.immediateFuture(input);
             case 12:
                 Object obj8 = this.second;
                 Object obj9 = this.first;
@@ -435,7 +435,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                         // yields a default account entry for the destination in first.
                         AccountInfo2 accountInfo2 = AccountInfo2.DEFAULT_INSTANCE;
                         AccountInfo accountInfo = new AccountInfo(null, accountInfo2, null, null, (DestinationId) obj13);
-                        selectionFuture = new ImmediateFuture(accountInfo);
+                        selectionFuture = Futures.immediateFuture(accountInfo);
                         create.attach(selectionFuture);
                     } catch (Throwable th) {
                         try {
@@ -477,7 +477,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // Only state 2 yields a null-valued future. Every other state, including 0, goes
                 // on to load.
                 if (slotState != 0 && slotState == 2) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
                 Object obj14 = this.second;
                 AccountInfo2 accountInfo3 = AccountApi.unpack(accountSlot).info;

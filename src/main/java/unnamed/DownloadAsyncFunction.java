@@ -100,7 +100,7 @@ public final class DownloadAsyncFunction implements AsyncFunction {
         }
         tracker.setExpectedSize(path, expectedSize);
       }
-      return ImmediateFuture.NULL;
+      return Futures.immediateVoidFuture();
     }
 
     DownloadFlag flag2 = flag;

@@ -171,7 +171,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 // A file already marked DOWNLOAD_COMPLETE returns ahlx.a_2 immediately, and no URI
                 // is resolved.
                 if (DownloadFlag.forNumber(sharedFile.flags) == DownloadFlag.DOWNLOAD_COMPLETE) {
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 }
                 FileKey fileKey1 = this.fileKey;
                 Object infoTop = sharedFile.toBuilder();

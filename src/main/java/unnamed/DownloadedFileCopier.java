@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 import android.net.Uri;
@@ -165,7 +166,7 @@ public final class DownloadedFileCopier implements AsyncCallable {
                     if (code != 0) {
                         throw new DownloadException(code, message);
                     }
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
             }
         } catch (Throwable undeclared) {

@@ -52,7 +52,7 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
   private final ConditionVariable readyCondition = new ConditionVariable();
 
   public final Map callbacks = new HashMap();
-  public ListenableFuture pendingFuture = ahlx.a_2;
+  public ListenableFuture pendingFuture = Futures.immediateVoidFuture();
   public ImmutableList pendingResult = ImmutableList.of();
 
   public DrishtiAudioProcessor(

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.util.Log;
 
@@ -45,7 +46,7 @@ public final class EduStateStore {
         // An empty key logs and skips the read, leaving the fields as they are.
         if (this.storageKey.equals("")) {
             Log.e("YT", "loadFromDataStore method: storage key equals STORAGE_KEY_UNSPECIFIED");
-            return ImmediateFuture.context;
+            return Futures.immediateVoidFuture();
         }
         return FutureChains.transform(this.dataStoreClient.getData(), new SpecValueFunction(this, 2), this.executor);
     }

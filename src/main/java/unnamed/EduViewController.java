@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class EduViewController {
         this.scheduleState = 1;
         // Starting with a completed future lets cancelPendingCheck run before anything is
         // scheduled.
-        this.pendingFuture = ImmediateFuture.context;
+        this.pendingFuture = Futures.immediateVoidFuture();
         this.loggingProvider = loggingProvider;
         this.dataStore = dataStore;
         this.experiments = experiments;

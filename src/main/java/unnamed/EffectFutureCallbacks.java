@@ -63,7 +63,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     ClientErrorListener error = (ClientErrorListener) stateHolder.secondary;
                     String msg = "Exception thrown writing to creation xeno effects state DataStore";
                     SpanUtils.logError(error, msg, (IOException) input);
-                    future = ahlx.a_2;
+                    future = Futures.immediateVoidFuture();
                     break;
                 }
             case 3:
@@ -72,7 +72,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     ClientErrorListener error = (ClientErrorListener) stateHolder.secondary;
                     String msg = "Exception thrown while resetting xeno effects in DataStore";
                     SpanUtils.logError(error, msg, (IOException) input);
-                    future = ahlx.a_2;
+                    future = Futures.immediateVoidFuture();
                     break;
                 }
             // Empty prompts record stage "aa" and fail with IllegalArgumentException. Otherwise
@@ -219,7 +219,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                             // Reached with 0 only after a NumberFormatException. No expiry is set
                             // and no refresh is scheduled in that case.
                             if (index == 0) {
-                                return ahlx.a_2;
+                                return Futures.immediateVoidFuture();
                             }
                             attestation.status = 3;
                             attestation.reportErrorCode(13);
@@ -229,7 +229,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                             // Stores the expiry time, now + TTL. A TTL of 600 adds 600000 ms.
                             attestation.lastRequestTimeMs = lastRequestTimeMs + unit.toMillis(ttlSeconds);
                             attestation.scheduleRefresh(ttlSeconds);
-                            return ahlx.a_2;
+                            return Futures.immediateVoidFuture();
                         }
                         attestation.status = 5;
                         RealTimeAttestation.logInfo("Received an invalid challenge string.");
@@ -239,7 +239,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                         RealTimeAttestation.logInfo("Received an empty response without a challenge.");
                         attestation.reportErrorCode(11);
                     }
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 }
             case 10:
                 {
@@ -306,7 +306,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                         }
                         index++;
                     }
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 }
             case 15:
                 {

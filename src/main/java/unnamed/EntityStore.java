@@ -164,11 +164,11 @@ public final class EntityStore
 
             if (list == null)
             {
-                return ahlx.nullResult;
+                return Futures.immediateVoidFuture();
             }
             else
             {
-                return new ahlx(list);
+                return Futures.immediateFuture(list);
             }
         }
 

@@ -94,10 +94,10 @@ public final class FlagSnapshotStore {
                                 // The argument is false only when g is 0 and bit 1 of c is clear.
                                 storage.update(!(flags.g == 0L && (flags.c & 1) == 0));
                             } else {
-                                ListenableFuture ignored = ahlx.a_2;
+                                ListenableFuture ignored = Futures.immediateVoidFuture();
                             }
                         } else {
-                            ListenableFuture ignored = ahlx.a_2;
+                            ListenableFuture ignored = Futures.immediateVoidFuture();
                         }
                         // A result that has records but an empty record list is replaced by empty
                         // flag values, keeping the same result status.
@@ -382,7 +382,7 @@ public final class FlagSnapshotStore {
         ListenableFuture result;
         if (si.enabled) {
             if (Strings.isNullOrEmpty(records) && !si.allowEmptySnapshotToken) {
-                ListenableFuture ignored = ahlx.a_2;
+                ListenableFuture ignored = Futures.immediateVoidFuture();
                 return;
             }
             ComponentVersionProto cvp = SnapshotRequest.a.newBuilderForType();
@@ -433,7 +433,7 @@ public final class FlagSnapshotStore {
                     .chain(MoreExecutors.directExecutor(), new AsyncAdapter(client, finalReq, 1)));
         } else {
             if (Strings.isNullOrEmpty(records)) {
-                ListenableFuture ignored = ahlx.a_2;
+                ListenableFuture ignored = Futures.immediateVoidFuture();
                 return;
             }
             result = c.extensionHolder().commitToken(records);

@@ -148,7 +148,7 @@ public final class FlowStepFunction implements AsyncFunction {
                         Executor executor = controller.executor;
                         return chained.transformAsync(next, executor).transformAsync(new SharedFileContinuation(stateB, future1, 0), executor);
                     }
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 }
                 case 7: {
                     FileGroup fileGroup = (FileGroup) input;
@@ -170,7 +170,7 @@ public final class FlowStepFunction implements AsyncFunction {
                     // DOWNLOAD_COMPLETE files are re-verified; every other file finishes at once.
                     DownloadFlag flag = DownloadFlag.forNumber(details.status);
                     if ((flag == null ? DownloadFlag.NONE : flag) != DownloadFlag.DOWNLOAD_COMPLETE) {
-                        return ahlx.a_2;
+                        return Futures.immediateVoidFuture();
                     }
                     Object stateC = this.stateC;
                     Object stateB = this.stateB;
@@ -210,7 +210,7 @@ public final class FlowStepFunction implements AsyncFunction {
                         String name = info.name;
                         FileVerifier.verifyFile((Callback4) fileSystem, info, uri, name);
                     }
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 }
                 case 10: {
                     AppLogger.logFormatted("%s: reVerifyFile lost or corrupted code %s", "SharedFileManager", ((DownloadFailure) input).code);
@@ -352,7 +352,7 @@ public final class FlowStepFunction implements AsyncFunction {
                 case 16: {
                     // An unsuccessful update ends here with ahlx.a_2 and skips the refresh.
                     if (!((UpdateResult) input).success) {
-                        return ahlx.a_2;
+                        return Futures.immediateVoidFuture();
                     }
                     Object stateB = this.stateB;
                     Object stateA = this.stateA;

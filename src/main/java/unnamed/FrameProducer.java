@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -45,7 +46,7 @@ public abstract class FrameProducer implements AutoCloseable {
     }
 
     protected ListenableFuture getFuture() {
-        return ahlx.a_2;
+        return Futures.immediateVoidFuture();
     }
 
     public final void setCallback(Runnable callback) {

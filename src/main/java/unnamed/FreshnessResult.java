@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -21,6 +22,6 @@ implements CacheResult2 {
 
     @Override
     public final ListenableFuture getFuture() {
-        return new ahlx(this.freshness);
+        return Futures.immediateFuture(this.freshness);
     }
 }

@@ -46,7 +46,7 @@ public final class FutureChainWalker implements AsyncFunction {
         } else {
             // Past the end, the result is null, so an empty list or one where every value is
             // rejected yields null.
-            transform = ImmediateFuture.NULL;
+            transform = Futures.immediateVoidFuture();
         }
         return transform;
     }
@@ -54,7 +54,7 @@ public final class FutureChainWalker implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object obj) {
         // An accepted value ends the walk, and a rejected one moves on to the next future.
-        return this.predicate.apply(obj) ? obj == null ? ImmediateFuture.NULL : new ImmediateFuture(
+        return this.predicate.apply(obj) ? obj == null ? Futures.immediateVoidFuture() : Futures.immediateFuture(
                 obj) : next();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -19,12 +20,12 @@ final class FutureSupplier2 implements FutureSource {
 
     @Override
     public final ListenableFuture await() {
-        return ImmediateFuture.EMPTY_FUTURE;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
     public final ListenableFuture awaitWithin(Duration duration) {
         ((Integer) this.supplier.get()).intValue();
-        return ImmediateFuture.EMPTY_FUTURE;
+        return Futures.immediateVoidFuture();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -17,6 +18,6 @@ public final class GatedSyncFuture implements FutureProducer {
 
    @Override
    public ListenableFuture produce() {
-      return this.enabled ? ((SyncRunner)this.provider.get()).syncNow() : ImmediateFuture.NULL;
+      return this.enabled ? ((SyncRunner)this.provider.get()).syncNow() : Futures.immediateVoidFuture();
    }
 }

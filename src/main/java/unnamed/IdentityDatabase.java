@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -157,7 +158,7 @@ public final class IdentityDatabase implements AccountTokenStore {
     @Override
     public final ListenableFuture fetchTokenAsync(AccountIdentity2 identity) {
         if (identity.isIgnored) {
-            return ImmediateFuture.NULL;
+            return Futures.immediateVoidFuture();
         }
         ContentValues contentValues = new ContentValues();
         contentValues.put("id", identity.id);

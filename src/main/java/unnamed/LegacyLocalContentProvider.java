@@ -168,7 +168,7 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
 
     @Override
     public final void onClientDisconnect(final MediaClientName mediaClientName) {
-        ListenableFuture result = ahlx.a_2;
+        ListenableFuture result = Futures.immediateVoidFuture();
     }
 
     public LegacyLocalContentProvider(final Lazy screenStateProvider, final Lazy logProvider, final Lazy sideloadProvider, final Lazy settingsProvider, final Executor executor) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.collect.ImmutableList;
 import android.app.Application;
@@ -432,7 +433,7 @@ public final class Lifecycle4 {
             config10.bits |= 256;
         }
         RepeatedField patch2 = fileGroup.files;
-        ListenableFuture future = ImmediateFuture.context;
+        ListenableFuture future = Futures.immediateVoidFuture();
         ChainedFuture2 orchestrate;
         // Priorities 2 and 4 go through the downloader's setup and sync steps. Any other value
         // only reads the group's files through the file group manager.

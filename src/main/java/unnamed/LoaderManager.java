@@ -132,7 +132,7 @@ public final class LoaderManager {
             }
             future = getLoaderFuture();
         } else {
-            ListenableFuture pending = ahlx.a_2;
+            ListenableFuture pending = Futures.immediateVoidFuture();
             // compareAndSet lets only the first call after the state is ready start a load. All
             // other calls chain on the default pending future.
             if (isReady() && this.loadStarted.compareAndSet(false, true)) {

@@ -71,7 +71,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 // An empty input resolves to FALSE at once, without querying the downloads source.
                 if (optional.isEmpty()) {
                     Boolean b = Boolean.FALSE;
-                    return new ahlx(b);
+                    return Futures.immediateFuture(b);
                 }
                 IdsMessage ids = (IdsMessage) optional.get();
                 Set set = new ArraySet(0);
@@ -337,9 +337,9 @@ public final class MddAsyncTask implements AsyncFunction {
                 if (!((Boolean) o).booleanValue()) {
                     ((RequestDispatcher) ((DownloadEnvironment) target).dispatcher).sendSimple(1036);
                     AppLogger.logWarning("%s: Failed to write back stale groups!", "ExpirationHandler");
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 }
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
             case 12: {
                 List list7 = (List) o;
                 List list8 = new ArrayList();
@@ -381,12 +381,12 @@ public final class MddAsyncTask implements AsyncFunction {
                     Object dispatcher2 = ((FileGroupManager) target).dispatcher;
                     DownloadStateKey stateKey2 = FileGroupManager.toStateKey(file);
                     ((RequestDispatcher) dispatcher2).reportLevel(stateKey2, 2);
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 }
                 Object dispatcher3 = ((FileGroupManager) target).dispatcher;
                 DownloadStateKey stateKey = FileGroupManager.toStateKey(file);
                 ((RequestDispatcher) dispatcher3).reportLevel(stateKey, 2);
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
             }
             case 14:
                 return ((MddManager) target).paths.initialize();
@@ -410,13 +410,13 @@ public final class MddAsyncTask implements AsyncFunction {
                     AppLogger.logInfo("%s Clearing MDD since FilesMetadata failed or needs migration.", "MDDManager");
                     return ((MddManager) target).clear();
                 }
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
             case 17:
                 if (!((Boolean) o).booleanValue()) {
                     AppLogger.logInfo("%s Clearing MDD since FileManager failed or needs migration.", "MDDManager");
                     return ((MddManager) target).clear();
                 }
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
             case 18: {
                 List list9 = (List) o;
                 List list10 = new ArrayList();
@@ -428,7 +428,7 @@ public final class MddAsyncTask implements AsyncFunction {
                     Executor executor12 = ((MddManager) target).executor;
                     // Each entry starts from the already-resolved ahlx.a_2, so its two transforms
                     // run in order on the manager's executor.
-                    ListenableFuture future11 = ChainedFuture2.from(ahlx.a_2).transform(mapper5, executor12).transform(new SharedFileContinuation(target, entry3, 2), executor12);
+                    ListenableFuture future11 = ChainedFuture2.from(Futures.immediateVoidFuture()).transform(mapper5, executor12).transform(new SharedFileContinuation(target, entry3, 2), executor12);
                     list10.add(future11);
                 }
                 // EntryMapper(6) runs on the direct executor, on the thread that completes the
@@ -483,7 +483,7 @@ public final class MddAsyncTask implements AsyncFunction {
                     ListenableFuture task = Futures.transform(clearFuture, deferred, executor);
                     return task;
                 }
-                future = ahlx.a_2;
+                future = Futures.immediateVoidFuture();
                 break;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -48,7 +49,7 @@ public final class MdxCloudScreenStorage {
             ScreenToken token = device.getLoungeToken();
             future = executeTask(token);
         } else {
-            future = ImmediateFuture.NULL_FUTURE;
+            future = Futures.immediateVoidFuture();
         }
         FutureCallbacks.addCallback(future, MoreExecutors.directExecutor(), new DispatchingCallback(0), new CaseDispatchConsumer(this, device, 1), null);
 	}

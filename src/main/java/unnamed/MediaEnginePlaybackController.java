@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import io.reactivex.subjects.BehaviorSubject;
 import android.content.ComponentCallbacks2;
@@ -188,7 +189,7 @@ public final class MediaEnginePlaybackController
     errorReporter.getClass();
     if (player == null) {
       logWarning("update_composition_no_player", null);
-      ListenableFuture immediateFuture = ahlx.a_2;
+      ListenableFuture immediateFuture = Futures.immediateVoidFuture();
       return;
     }
     Optional empty = Optional.empty();

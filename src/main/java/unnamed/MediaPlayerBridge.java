@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -916,10 +917,10 @@ public final class MediaPlayerBridge {
                 final BooleanMessage defaultInstance = (BooleanMessage)BuilderAccess.instance(builder);
                 defaultInstance.flags |= 0x1;
                 defaultInstance.value = b;
-                transform = new ImmediateFuture(new ValueHolder(Objects.requireNonNull((Object)((BooleanMessage)builder.build()))));
+                transform = Futures.immediateFuture(new ValueHolder(Objects.requireNonNull((Object)((BooleanMessage)builder.build()))));
             }
             else {
-                transform = new ImmediateFuture(Empty.absent);
+                transform = Futures.immediateFuture(Empty.absent);
             }
         }
         else {

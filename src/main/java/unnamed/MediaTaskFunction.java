@@ -501,7 +501,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                     ((GeneratedMessageLite.Builder) properties).W(entity);
                 }
 
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
             }
         }
     }

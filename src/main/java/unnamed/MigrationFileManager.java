@@ -181,7 +181,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 } else {
                     try {
                         deleteUri(this.primaryUri);
-                        future = ahlx.a_2;
+                        future = Futures.immediateVoidFuture();
                     } catch (IOException failure) {
                         future = new ahlw(failure);
                     }
@@ -189,7 +189,7 @@ public final class MigrationFileManager implements SharedFileManager {
             } else {
                 try {
                     deleteUri(secondaryUri);
-                    future = ahlx.a_2;
+                    future = Futures.immediateVoidFuture();
                 } catch (IOException failure) {
                     future = new ahlw(failure);
                 }
@@ -214,7 +214,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 }
                 try {
                     deleteUri(secondaryUri);
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 } catch (IOException failure) {
                     error = failure;
                 }

@@ -337,7 +337,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
             Futures.addCallback(future, callback, MoreExecutors.directExecutor());
         } else {
             // An endpoint without music data sends nothing and returns ahlx.a_2.
-            future = ahlx.a_2;
+            future = Futures.immediateVoidFuture();
         }
         return future;
     }
@@ -605,7 +605,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
             response = this.requestSender.sendRequestFuture(builder.build(), null);
             Futures.addCallback(response, callback, MoreExecutors.directExecutor());
         } else {
-            response = ahlx.a_2;
+            response = Futures.immediateVoidFuture();
         }
         return response;
     }

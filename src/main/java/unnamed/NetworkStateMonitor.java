@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -25,7 +26,7 @@ public final class NetworkStateMonitor
     
     public NetworkStateMonitor(final NetworkStateCache networkState, final ConnectivityManager connectivityManager, final Provider stateSupplier, final Cellular5gDetector timeProvider, final ScheduledExecutorService executor, final EventScheduler scheduler) {
         // Never null, so the callback can call isDone without a check.
-        this.networkCheckFuture = ImmediateFuture.NULL_FUTURE;
+        this.networkCheckFuture = Futures.immediateVoidFuture();
         this.networkState = networkState;
         this.stateSupplier = stateSupplier;
         this.timeProvider = timeProvider;

@@ -46,7 +46,7 @@ public final class NoOpAccountRequestStore implements AccountRequestStore {
     @Override
     public final ListenableFuture initialize() {
         // No work is started; every call returns the same shared ahlx.a_2 instance.
-        return ahlx.a_2;
+        return Futures.immediateVoidFuture();
     }
 
     @Override

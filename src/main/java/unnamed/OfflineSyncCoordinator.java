@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 import android.os.Handler;
@@ -584,7 +585,7 @@ public final class OfflineSyncCoordinator {
    public final ListenableFuture runSync() {
       ListenableFuture future;
       if (!((SyncPreconditions) factory).isMet()) {
-         future = new ImmediateFuture("7");
+         future = Futures.immediateFuture("7");
       } else if (!((SyncSettings) registry).isEnabled()) {
          SyncTask syncTask = new SyncTask(this, 19);
          Object executor = this.environment;
@@ -721,9 +722,9 @@ public final class OfflineSyncCoordinator {
       if (entityKeys.isEmpty()) {
          FrozenList empty = EmptyFrozenList.INSTANCE;
          if (empty == null) {
-            return ImmediateFuture.NULL_RESULT;
+            return Futures.immediateVoidFuture();
          }
-         return new ImmediateFuture(empty);
+         return Futures.immediateFuture(empty);
       }
       // Mismatched field types throw synchronously. A single key always passes, because
       // distinct().count() is then 1.

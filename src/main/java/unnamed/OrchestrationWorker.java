@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Executor;
 
 import android.database.sqlite.SQLiteException;
@@ -204,7 +205,7 @@ public final class OrchestrationWorker implements Runnable {
     public final ListenableFuture cancelPendingFuture() {
         ListenableFuture listenableFuture = this.pendingFuture;
         if (listenableFuture == null || listenableFuture.isDone()) {
-            return ImmediateFuture.NULL;
+            return Futures.immediateVoidFuture();
         }
         listenableFuture.cancel(true);
         return listenableFuture;

@@ -612,7 +612,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
     public ListenableFuture saveItems(List items) {
         if (items == null) {
             ArrayList emptyList = new ArrayList();
-            return new ahlx(emptyList);
+            return Futures.immediateFuture(emptyList);
         }
 
         ItemMapper itemFromPsvFunc = new ItemMapper(14);

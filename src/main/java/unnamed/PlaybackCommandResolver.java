@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.CompletableEmitter;
@@ -95,7 +96,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
       ListenableFuture future;
       if (--action != 1) {
         if (action != 2) {
-          future = ahlx.a_2;
+          future = Futures.immediateVoidFuture();
         } else if ((message.bitField0 & 4) != 0) {
           int modeNumber = ahuh.af(message.mode);
           if (modeNumber != 0 && modeNumber != 1) {

@@ -58,10 +58,10 @@ public final class PrefetchScheduler {
         this.items = emptyList;
         this.playbackMode = PrefetchPolicy.DEFAULT;
         this.currentPosition = new SequenceIndex(0, null);
-        this.pendingLoad = ahlx.a_2;
+        this.pendingLoad = Futures.immediateVoidFuture();
         this.lastQueued = emptyList;
         // Loads start from this seed; the EMPTY event is the starting value.
-        this.pendingSeed = new ahlx(PlayerSessionEvent.EMPTY);
+        this.pendingSeed = Futures.immediateFuture(PlayerSessionEvent.EMPTY);
         this.started = false;
         this.serialExecutor = new LockFreePausableExecutor(executor);
     }

@@ -71,7 +71,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
      */
     private final ListenableFuture requestWatchOrStream(PlaybackStartDescriptor request, PlaybackStartParameters playbackParams, String onDone, boolean onError, int i, int onTimeout, TransactionExtras transactionExtras) {
         return onError
-                ? Futures.transformAsync(ahlx.a_2, new ReelResponseCallback(this, request, playbackParams, onDone, i, onTimeout, transactionExtras), executor)
+                ? Futures.transformAsync(Futures.immediateVoidFuture(), new ReelResponseCallback(this, request, playbackParams, onDone, i, onTimeout, transactionExtras), executor)
                 : fetchStreamingWatch(request, playbackParams, onDone, false, i, onTimeout, transactionExtras);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import io.reactivex.subjects.BehaviorSubject;
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         this.pendingRequest = null;
         // scheduleCheck only schedules a new check when scheduledFuture reports done, so this
         // initial value decides whether the first call schedules anything.
-        this.scheduledFuture = ahlx.a_2;
+        this.scheduledFuture = Futures.immediateVoidFuture();
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.reelPlayer = reelPlayer;

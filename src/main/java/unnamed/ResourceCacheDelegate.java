@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Function;
@@ -175,7 +176,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
       // ahlx.a_2 unless onServingContextUpdated has already set servingContextReceived.
       if (store.diskCacheWritesDisabled) {
         if (!store.servingContextReceived) {
-          store.servingContextFuture.set(new agmx(ahlx.a_2));
+          store.servingContextFuture.set(new agmx(Futures.immediateVoidFuture()));
         }
         return;
       }
@@ -183,7 +184,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
       if (serializedDiskCacheServingContext.length == 0) {
         ((DiskCacheWriter) store.diskCacheWriterProvider.get()).setCleared(true);
         if (!store.servingContextReceived) {
-          store.servingContextFuture.set(new agmx(ahlx.a_2));
+          store.servingContextFuture.set(new agmx(Futures.immediateVoidFuture()));
         }
         return;
       }
@@ -254,7 +255,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           servingContext = null;
         }
         ListenableFuture future =
-            servingContext == null ? ahlx.a_2 : new ahlx(servingContext);
+            servingContext == null ? Futures.immediateVoidFuture() : Futures.immediateFuture(servingContext);
         store.servingContextFuture.set(new agmx(future));
       }
     }
@@ -448,7 +449,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
       synchronized (store.lock) {
         store.servingContextReceived = true;
         ListenableFuture future =
-            servingContextWrapper == null ? ahlx.a_2 : new ahlx(servingContextWrapper);
+            servingContextWrapper == null ? Futures.immediateVoidFuture() : Futures.immediateFuture(servingContextWrapper);
         store.servingContextFuture.set(new agmx(future));
       }
     } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 import android.view.View;
@@ -153,7 +154,7 @@ public final class ResponsiveFeedController implements SectionPresenter {
     }
     currentSignal = signalPresenter;
     // Carries true only when a non-null config installed a real presenter.
-    return new ImmediateFuture(signalConfig != null);
+    return Futures.immediateFuture(signalConfig != null);
   }
   
 }

@@ -64,7 +64,7 @@ public final class ResultFutureMapper implements AsyncFunction {
                 // A GC failure is logged and turned into a completed ahlx.a_2, so the exception
                 // does not propagate past this step.
                 AppLogger.logException(e, "%s: GC failed", "MDDManager");
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
             case 8:
                 ApiException apiException = (ApiException) o;
                 // This is thrown synchronously from a(). It keeps the code and the message, and
@@ -73,7 +73,7 @@ public final class ResultFutureMapper implements AsyncFunction {
             case 9:
                 Uri cachedOrReal = (Uri) o;
                 // The Uri is ignored, so the result is always an empty string.
-                return new ahlx("");
+                return Futures.immediateFuture("");
             case 10:
                 ProtoDataStoreSettingsStore proto = (ProtoDataStoreSettingsStore) o;
                 return proto.read();
@@ -97,7 +97,7 @@ public final class ResultFutureMapper implements AsyncFunction {
             case 14:
                 Integer port = (Integer) o;
                 // The port value is ignored.
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
             case 15:
                 Throwable t1 = (Throwable) o;
                 InactiveStoreException inactive = new InactiveStoreException(t1);

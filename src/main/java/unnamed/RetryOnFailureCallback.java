@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -24,6 +25,6 @@ public final class RetryOnFailureCallback implements AsyncFunction {
         if (!((Boolean) obj).booleanValue() && this.retryMode != 4) {
             return this.manager.retryFileState(this.group, this.file, this.fileKey, this.group.retryDelay);
         }
-        return ImmediateFuture.NULL;
+        return Futures.immediateVoidFuture();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -36,7 +37,7 @@ public final class RingAnimationStateView implements ButtonStateController {
         super();
         // The completed placeholder futures let stopAnimations() and reset() call cancel() before
         // anything has been scheduled. Cancelling a completed future has no effect.
-        ListenableFuture nullFuture = ImmediateFuture.NULL;
+        ListenableFuture nullFuture = Futures.immediateVoidFuture();
         this.fiveSecondTask = nullFuture;
         this.eightSecondTask = nullFuture;
         this.twoSecondTask = nullFuture;

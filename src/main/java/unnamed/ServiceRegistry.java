@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import kotlin.collections.CollectionsKt;
 import android.support.v7.widget.RecyclerView;
@@ -483,7 +484,7 @@ public final class ServiceRegistry {
                 list.add(transport.send(executor, identity, packet));
             }
         }
-        return list == null ? ahlx.a_2
+        return list == null ? Futures.immediateVoidFuture()
                 : new ResultChain(new ResultChain(new AdapterFactory(false, ImmutableList.copyOf(list)), null), null)
                 .transformAsync(new TaskCallable2(list, 11), MoreExecutors.directExecutor())
                 .catching(Throwable.class, new CodedFunction(16), MoreExecutors.directExecutor())

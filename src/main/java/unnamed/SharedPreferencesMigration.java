@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import javax.inject.Provider;
 import android.content.SharedPreferences;
@@ -46,7 +47,7 @@ public final class SharedPreferencesMigration implements ProtoMigration {
         // Nothing is captured until migrate runs, so an earlier flush completes without submitting
         // any work.
         if (this.settingsSnapshot.isEmpty()) {
-            return ahlx.a_2;
+            return Futures.immediateVoidFuture();
         }
         return this.executor.submit(new CleanupTask(this, 5));
     }
@@ -62,7 +63,7 @@ public final class SharedPreferencesMigration implements ProtoMigration {
         }
         
         if (alreadyMigrated) {
-            return message != null ? new ahlx(message) : ahlx.a_2;
+            return message != null ? Futures.immediateFuture(message) : Futures.immediateVoidFuture();
         }
         
         GeneratedMessageLite.Builder eb = message.toBuilder();
@@ -93,14 +94,14 @@ public final class SharedPreferencesMigration implements ProtoMigration {
         
         MessageLite migrated = (MessageLite) eb.build();
 
-        return migrated != null ? new ahlx(migrated) : ahlx.a_2;
+        return migrated != null ? Futures.immediateFuture(migrated) : Futures.immediateVoidFuture();
     }
     
     @Override
     public final ListenableFuture markMigrated() {
         // Always reports success.
         Boolean bool = true;
-        ListenableFuture future = new ahlx(bool);
+        ListenableFuture future = Futures.immediateFuture(bool);
         return future;
     }
 }

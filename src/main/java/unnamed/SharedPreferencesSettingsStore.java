@@ -46,9 +46,9 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
         // Never fails: readBlocking returns the default instance on error.
         MessageLite data = readBlocking();
         if (data == null) {
-            return ahlx.a_2;
+            return Futures.immediateVoidFuture();
         }
-        return new ahlx(data);
+        return Futures.immediateFuture(data);
     }
 
     @Override

@@ -348,7 +348,7 @@ public final class ShelfPresenter3 {
 				1073830209)) {
 			final ExperimentFlags value = ((ExperimentFlags) this.secondary);
 			Boolean result = !value.getBoolean(1073830208) ? Boolean.FALSE : Boolean.TRUE;
-			future = new ahlx(result);
+			future = Futures.immediateFuture(result);
 		} else {
 			// Otherwise the fetch result is transformed on the direct executor, which runs on the
 			// thread that completes the fetch.
@@ -522,7 +522,7 @@ public final class ShelfPresenter3 {
 		Uri uri = ServerEnvironment.values()[0].uri;
 		// Uses the uri of the first declared environment. A null uri gives ahlx.a_2 and not a
 		// future holding null.
-		return uri == null ? ahlx.a_2 : new ahlx(uri);
+		return uri == null ? Futures.immediateVoidFuture() : Futures.immediateFuture(uri);
 	}
 	public ShelfPresenter3(AccountWriter handler, AccountProvider storeProvider, Logger6 logger6)
 	{
@@ -533,7 +533,7 @@ public final class ShelfPresenter3 {
 	public static final ListenableFuture productionFuture()
 	{
 		ServerEnvironment environment = ServerEnvironment.PRODUCTION;
-		return environment == null ? ahlx.a_2 : new ahlx(environment);
+		return environment == null ? Futures.immediateVoidFuture() : Futures.immediateFuture(environment);
 	}
 	/**
 	 * The byte array is never read. It only keeps this signature distinct from the constructor

@@ -163,7 +163,7 @@ public final class ShortcutBuilderFunction implements AsyncFunction {
                                 // completes the load.
                                 arrayList.add(transformFuture);
                             } else {
-                                arrayList.add(new ahlx(shortcutInfo));
+                                arrayList.add(Futures.immediateFuture(shortcutInfo));
                             }
                         }
                     }

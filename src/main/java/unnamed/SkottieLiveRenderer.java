@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.res.AssetFileDescriptor;
 import android.util.Size;
@@ -50,7 +51,7 @@ public final class SkottieLiveRenderer extends LiveRendererBase {
         ? this.host
             .getAdapter()
             .submit(new MultiTask(this, 10))
-        : ahlx.a_2;
+        : Futures.immediateVoidFuture();
   }
 
   @Override

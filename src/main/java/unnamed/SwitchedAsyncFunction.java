@@ -38,7 +38,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
       // The Boolean is only cast and its value is ignored; the step finishes with null.
       case 1:
         input = (Boolean) input;
-        return ImmediateFuture.NULL;
+        return Futures.immediateVoidFuture();
       case 2: {
         // This step never succeeds. True throws the bare exception, and false wraps it in an
         // IOException. Both are checked exceptions thrown without declaration, and a null Boolean
@@ -108,7 +108,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
       case 9:
         // A missing element counts as success with a null value.
         input = (NoSuchElementException) input;
-        ListenableFuture empty = ImmediateFuture.NULL;
+        ListenableFuture empty = Futures.immediateVoidFuture();
         return empty;
       case 10: {
         Provider provider = (Provider) input;

@@ -290,7 +290,7 @@ public final class TaskStep implements AsyncFunction {
                 if (commentaryController.commentaryFuture == listenableFuture) {
                     commentaryController.commentaryFuture = null;
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 17:
                 SideloadedPlaylistExporter sideloadedPlaylistExporter = (SideloadedPlaylistExporter) this.owner;
                 // The export is logged before scanning; the returned future does not wait for the
@@ -299,7 +299,7 @@ public final class TaskStep implements AsyncFunction {
                 MediaScanCompletedListener mediaScanCompletedListener = new MediaScanCompletedListener();
                 // Null MIME types let the scanner infer the type from the file extension.
                 MediaScannerConnection.scanFile(sideloadedPlaylistExporter.context, new String[]{((File) this.payload).getAbsolutePath()}, null, mediaScanCompletedListener);
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 18:
                 TrackList trackList3 = (TrackList) value;
                 Object obj14 = this.owner;

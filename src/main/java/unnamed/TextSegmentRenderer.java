@@ -142,7 +142,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
     controller.setFrameListener(host.getFrameListener());
 
     // Both branches below replace this value.
-    ListenableFuture immediateFuture2 = ahlx.a_2;
+    ListenableFuture immediateFuture2 = Futures.immediateVoidFuture();
 
     AtomicReference receivedError = new AtomicReference();
     Effect sticker = RenderCommandUtils.loadEffect(ProtoHelper.toEffectSpec(host.getSegmentText()), receivedError);
