@@ -263,11 +263,11 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
    }
 
    public final void subscribeToEntities() {
-      agsb keysBuilder = new agsb();
-      keysBuilder.j(((SelectedXenoAssetKeysHandler)this.uiState.get()).getEntityKeys());
+      ImmutableSet.Builder keysBuilder = new ImmutableSet.Builder();
+      keysBuilder.addAll(((SelectedXenoAssetKeysHandler)this.uiState.get()).getEntityKeys());
       Set entityIds = this.entityIds;
-      keysBuilder.j(entityIds);
-      ImmutableSet keys = keysBuilder.g();
+      keysBuilder.addAll(entityIds);
+      ImmutableSet keys = keysBuilder.build();
       // With no keys to load there is nothing to wait for, so the refresh is scheduled at once.
       if (keys.isEmpty()) {
          this.scheduleRefresh();

@@ -71,12 +71,12 @@ public final class CallbackSink {
      * Replaces state with the keys of all entries. An empty entry list gives an empty set.
      */
     public final void updateFromConfig(final CommandConfig config) {
-        final agsb g = new agsb();
+        final ImmutableSet.Builder g = new ImmutableSet.Builder();
         final Iterator iterator = config.entries.iterator();
         while (iterator.hasNext()) {
-            g.h(((CommandEntry) iterator.next()).key);
+            g.add(((CommandEntry) iterator.next()).key);
         }
-        this.state = g.g();
+        this.state = g.build();
     }
 
     public CallbackSink(final EventSource state) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.content.ComponentName;
 import android.net.Uri;
@@ -96,7 +97,7 @@ public final class ComponentConfig {
 
           String fragmentName = fragmentConfig.name;
 
-          agsb fragmentFiltersBuilder = new agsb();
+          ImmutableSet.Builder fragmentFiltersBuilder = new ImmutableSet.Builder();
 
           Internal.ListAdapter enumSet = new Internal.ListAdapter(fragmentConfig.filterTypes, FragmentConfig.FILTER_TYPE_CONVERTER);
           for (Object configUnit :
@@ -180,11 +181,11 @@ public final class ComponentConfig {
             }
 
             if (fragmentFilterType != null) {
-              fragmentFiltersBuilder.h(fragmentFilterType);
+              fragmentFiltersBuilder.add(fragmentFilterType);
             }
           }
 
-          allowedFragmentsMapBuilder.put(fragmentName, fragmentFiltersBuilder.g());
+          allowedFragmentsMapBuilder.put(fragmentName, fragmentFiltersBuilder.build());
         }
 
         activityMapBuilder.put(activityConfig.name, allowedFragmentsMapBuilder.buildKeepingLast());

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -105,7 +106,7 @@ public final class DispatchConsumer6 implements Consumer {
                 return;
             case 4:
                 Long l = (Long) obj;
-                ((agsb) this.payload).h(l);
+                ((ImmutableSet.Builder) this.payload).add(l);
                 return;
             case 5:
                 SegmentProto segment = (SegmentProto) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.graphics.Point;
 import android.util.Size;
@@ -61,16 +62,16 @@ public final class GuidelineFunction implements Function {
         switch (this.caseIndex) {
             case 0:
                 Double value = (Double) obj;
-                agsb builder = new agsb();
+                ImmutableSet.Builder builder = new ImmutableSet.Builder();
                 // Horizontal guidelines are added before vertical ones, then the crop transform is
                 // added last.
-                builder.k((((TranslationGuidelineState2) this.guidelines).horizontalGuidelineStates).stream().map(new LayoutConverter()).iterator());
-                builder.k((((TranslationGuidelineState2) this.guidelines).verticalGuidelineStates).stream().map(new LayoutConverter()).iterator());
+                builder.addAll((((TranslationGuidelineState2) this.guidelines).horizontalGuidelineStates).stream().map(new LayoutConverter()).iterator());
+                builder.addAll((((TranslationGuidelineState2) this.guidelines).verticalGuidelineStates).stream().map(new LayoutConverter()).iterator());
                 // ofNullable makes null crop options an empty Optional.
-                builder.h(ServiceHelper.buildCropTransform((Size) ((ServiceHelper) this.layout).tertiary, value.doubleValue(), (Point) this.engine, Optional.ofNullable(this.cookie)));
+                builder.add(ServiceHelper.buildCropTransform((Size) ((ServiceHelper) this.layout).tertiary, value.doubleValue(), (Point) this.engine, Optional.ofNullable(this.cookie)));
                 // contextParams fills translation, videoId fills scale, and the input value fills
                 // rotationDegrees.
-                return new SegmentTransformResult((Optional) this.contextParams, (Optional) this.videoId, Optional.of(value), builder.g());
+                return new SegmentTransformResult((Optional) this.contextParams, (Optional) this.videoId, Optional.of(value), builder.build());
             default:
                 TrackInput trackInput = (TrackInput) obj;
                 ActionDetails details = ((ActionItem) this.contextParams).details;

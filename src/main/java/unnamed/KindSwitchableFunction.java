@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.util.Pair;
 
@@ -189,7 +190,7 @@ public final class KindSwitchableFunction
             case 16:
                 return ((ImmutableList.Builder) o).build();
             case 17:
-                return ((agsb) o).g();
+                return ((ImmutableSet.Builder) o).build();
             case 18:
                 return ((ImmutableMap.Builder) o).build();
             case 19:

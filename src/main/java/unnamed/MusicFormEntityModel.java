@@ -38,17 +38,17 @@ public final class MusicFormEntityModel implements Entity2 {
     @Override
     public ImmutableSet getSchema() {
 
-        agsb builder = new agsb();
+        ImmutableSet.Builder builder = new ImmutableSet.Builder();
         MusicFormEntityProto musicFormEntityProto = this.proto;
         // Only non-empty lists are passed to the schema builder. With both empty, the builder is
         // finished untouched.
         if (musicFormEntityProto.d.size() > 0) {
-            builder.j(musicFormEntityProto.d);
+            builder.addAll(musicFormEntityProto.d);
         }
         if (musicFormEntityProto.e.size() > 0) {
-            builder.j(musicFormEntityProto.e);
+            builder.addAll(musicFormEntityProto.e);
         }
-        return builder.g();
+        return builder.build();
     }
 
     @Override

@@ -35,17 +35,17 @@ public final class MusicFormGroupedBooleanChoiceEntityModel implements Entity2 {
 
     @Override
     public ImmutableSet getSchema() {
-        agsb builder = new agsb();
+        ImmutableSet.Builder builder = new ImmutableSet.Builder();
         MusicFormGroupedBooleanChoiceEntityProto musicFormGroupedBooleanChoiceEntityProto = this.proto;
         // For d, presence is decided by has-bit 2 of b, not by emptiness. An explicitly set empty
         // string is still added.
         if ((musicFormGroupedBooleanChoiceEntityProto.b & 2) != 0) {
-            builder.h(musicFormGroupedBooleanChoiceEntityProto.d);
+            builder.add(musicFormGroupedBooleanChoiceEntityProto.d);
         }
         if (musicFormGroupedBooleanChoiceEntityProto.e.size() > 0) {
-            builder.j(musicFormGroupedBooleanChoiceEntityProto.e);
+            builder.addAll(musicFormGroupedBooleanChoiceEntityProto.e);
         }
-        return builder.g();
+        return builder.build();
     }
 
     @Override

@@ -60,10 +60,10 @@ public final class NavigationWebViewClient implements WebViewClientListener {
 
   static {
     // The combined set is built but not retained.
-    agsb origins = new agsb();
-    origins.j(GOOGLE_ORIGIN);
-    origins.j(SEARCH_ORIGIN);
-    origins.g();
+    ImmutableSet.Builder origins = new ImmutableSet.Builder();
+    origins.addAll(GOOGLE_ORIGIN);
+    origins.addAll(SEARCH_ORIGIN);
+    origins.build();
   }
 
   private final LandingPageConfig config;
@@ -136,10 +136,10 @@ public final class NavigationWebViewClient implements WebViewClientListener {
           playable == null ? CommandProto.DEFAULT_INSTANCE : playable, clickLogger, clock,
           supplementalConfigBundle.getBooleanFlag(86, 45878827L));
 
-      agsb origins = new agsb();
+      ImmutableSet.Builder origins = new ImmutableSet.Builder();
       for (String playerOrigin : (Iterable<String>) this.config.allowedHosts) {
         if (!playerOrigin.isEmpty()) {
-          origins.h("https://".concat(playerOrigin));
+          origins.add("https://".concat(playerOrigin));
         }
       }
 
@@ -153,14 +153,14 @@ public final class NavigationWebViewClient implements WebViewClientListener {
         if ("https".equalsIgnoreCase(parsed.getScheme()) && parsed.getHost() != null) {
           // Add the primary origin.
           if (parsed.getPort() != -1) {
-            origins.h("https://" + parsed.getHost() + ":" + parsed.getPort());
+            origins.add("https://" + parsed.getHost() + ":" + parsed.getPort());
           } else {
-            origins.h("https://".concat(String.valueOf(parsed.getHost())));
+            origins.add("https://".concat(String.valueOf(parsed.getHost())));
           }
         }
       }
 
-      this.allowedOrigins = origins.g();
+      this.allowedOrigins = origins.build();
 
       // Enable certain vertical-specific cases
       String vertical = this.config.vertical;

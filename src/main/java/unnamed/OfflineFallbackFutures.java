@@ -47,11 +47,11 @@ public final class OfflineFallbackFutures {
         // The timeout bounds only the primary, after recoverOnError; the fallback side is not
         // time-limited here.
         ListenableFuture withTimeout = Futures.withTimeout(delayedOne, timeoutMillis, TimeUnit.MILLISECONDS, scheduledExecutor);
-        agsb exceptionFilterBuilder = new agsb();
-        exceptionFilterBuilder.j(possibleExceptionTypes);
+        ImmutableSet.Builder exceptionFilterBuilder = new ImmutableSet.Builder();
+        exceptionFilterBuilder.addAll(possibleExceptionTypes);
         // The exception set given to withFallback is the caller's types plus TimeoutException.
-        exceptionFilterBuilder.h(TimeoutException.class);
-        ListenableFuture fallbackTask = withFallback(withTimeout, exceptionFilterBuilder.g(), new AsyncStepTask(fallbackChain, scheduledExecutor, possibleExceptionTypes, one, 11, (char[]) null), scheduledExecutor);
+        exceptionFilterBuilder.add(TimeoutException.class);
+        ListenableFuture fallbackTask = withFallback(withTimeout, exceptionFilterBuilder.build(), new AsyncStepTask(fallbackChain, scheduledExecutor, possibleExceptionTypes, one, 11, (char[]) null), scheduledExecutor);
         // Only under the prefetch-secondary experiment are both input futures linked to the
         // returned future.
         if (experiments.isPrefetchSecondaryEnabled()) {

@@ -49,7 +49,7 @@ public final class ReelAdMetadataMap extends agqd {
     if (!getMapObject || super.size() <= 20) {
       return ImmutableSet.of();
     } else {
-      agsb builder = new agsb();
+      ImmutableSet.Builder builder = new ImmutableSet.Builder();
       // Collects the texts of the oldest entries beyond a limit of 20, skipping empty texts and
       // visible entries.
       int count = super.size() - 20;
@@ -63,10 +63,10 @@ public final class ReelAdMetadataMap extends agqd {
         CharSequence text = key.text;
         if (text.length() != 0 && !metadata.isVisible) {
           count -= 1;
-          builder.h(text);
+          builder.add(text);
         }
       }
-      return builder.g();
+      return builder.build();
     }
   }
 

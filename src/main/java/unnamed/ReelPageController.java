@@ -2248,16 +2248,16 @@ public final class ReelPageController {
             }
         }
         if (config.trackRemovedAds() || trackAll) {
-            agsb idsBuilder = new agsb();
+            ImmutableSet.Builder idsBuilder = new ImmutableSet.Builder();
             for (ReelEntry reel : (List<ReelEntry>) reels) {
                 CommandEndpoint endpoint = reel.endpoint;
                 // trackAll reports the ids of every removed reel endpoint; otherwise only ad
                 // endpoints are reported. An empty id set is not sent.
                 if (trackAll ? ReelEndpoints.isReelEndpoint(endpoint) : ReelEndpoints.isAdEndpoint(endpoint)) {
-                    idsBuilder.h(ReelEndpoints.getId(endpoint));
+                    idsBuilder.add(ReelEndpoints.getId(endpoint));
                 }
             }
-            ImmutableSet ids = idsBuilder.g();
+            ImmutableSet ids = idsBuilder.build();
             if (!ids.isEmpty()) {
                 adsClient.onReelsRemoved(ids);
             }

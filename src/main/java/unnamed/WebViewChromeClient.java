@@ -138,7 +138,7 @@ final class WebViewChromeClient extends BaseWebChromeClient {
         // A resource is allowed only if the page asked for it and a config rule whose origins
         // match this origin lists the matching permission.
         final List asList = Arrays.asList(webResourcePermission.getResources());
-        final agsb allowedBuilder = new agsb();
+        final ImmutableSet.Builder allowedBuilder = new ImmutableSet.Builder();
         for (final OriginPermissions rule : (Iterable<OriginPermissions>) this.permissionConfig.originPermissions) {
             if (!WebViewUtil.matchesOrigin(origin2, rule.origins)) {
                 continue;
@@ -161,10 +161,10 @@ final class WebViewChromeClient extends BaseWebChromeClient {
                 if (s == null || !asList.contains(s)) {
                     continue;
                 }
-                allowedBuilder.h(s);
+                allowedBuilder.add(s);
             }
         }
-        final ImmutableSet allowedResources = allowedBuilder.g();
+        final ImmutableSet allowedResources = allowedBuilder.build();
         // When nothing matched, the request is denied rather than granted with an empty set.
         if (allowedResources.isEmpty()) {
             final GoogleLogger.Api e3 = (GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient", "onPermissionRequest", 161, "WebViewControllerV2WebChromeClient.java");
@@ -173,7 +173,7 @@ final class WebViewChromeClient extends BaseWebChromeClient {
             return;
         }
         // Android permissions the app still lacks for the allowed resources.
-        final agsb missingBuilder = new agsb();
+        final ImmutableSet.Builder missingBuilder = new ImmutableSet.Builder();
         // Maps each allowed resource to its runtime permission. Any nonzero check result counts as
         // missing.
         for (final String s2 : (Iterable<String>) allowedResources) {
@@ -191,11 +191,11 @@ final class WebViewChromeClient extends BaseWebChromeClient {
             }
             if (s3 != null) {
                 if (ape.c(this.context, s3) != 0) {
-                    missingBuilder.h(s3);
+                    missingBuilder.add(s3);
                 }
             }
         }
-        final ImmutableSet missingPermissions = missingBuilder.g();
+        final ImmutableSet missingPermissions = missingBuilder.build();
         missingPermissions.isEmpty();
         final WebViewClientListener eventListener2 = (WebViewClientListener) this.controllerSupplier.get();
         // When every runtime permission is held, exactly the allowed subset is granted. For
