@@ -78,7 +78,7 @@ public final class CacheReadRunnable implements Runnable {
                     if (provided == null) {
                         taggedResource = null;
                     } else {
-                        ycw reader = new ycw(new agxn(provided), config.getReadOptions(), "PlatypusCacheRead");
+                        ycw reader = new ycw(ImmutableSet.of(provided), config.getReadOptions(), "PlatypusCacheRead");
                         taggedResource = new CipherDataSource(key.getEncoded(), reader);
                         ((CipherDataSource)taggedResource).e(transform);
                     }
@@ -88,7 +88,7 @@ public final class CacheReadRunnable implements Runnable {
                     if (taggedResource == null) {
                         SegmentPusher.failWithCacheError(dataSource, cache.errorReporter);
                     } else {
-                        ImmutableSet cacheSource = new agxn(this.cache);
+                        ImmutableSet cacheSource = ImmutableSet.of(this.cache);
                         String cacheKey = cache.cacheKey;
                         TimeRangeOuterClass$TimeRange timeRange = ((TimeInterval)this.interval).a();
                         AnalyticsLogger errorReporter = cache.errorReporter;

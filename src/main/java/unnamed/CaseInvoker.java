@@ -231,7 +231,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
             final ActiveSettingChangedEvent event = (ActiveSettingChangedEvent)arg;
             final DownloadCoordinator downloadCoordinator = (DownloadCoordinator)receiver;
             Objects.toString(event);
-            final Iterator iterator = ((agxn)event.changedSettings).k_3();
+            final Iterator iterator = ((ImmutableSet) event.changedSettings).iterator();
             while (iterator.hasNext()) {
                 final ChangedSetting changedSetting = (ChangedSetting)iterator.next();
                 // Only PlaybackRateSetting changes are acted on. Other changed settings are

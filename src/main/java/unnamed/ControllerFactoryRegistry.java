@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import kotlin.collections.ArraysKt;
 import android.util.SparseArray;
@@ -39,7 +40,7 @@ public final class ControllerFactoryRegistry implements ElementTreeFactory {
     afz seenIds = new afz(6);
     // Every factory is registered under the same key, ControllerSpecs.REFERENCE.id, so with two or
     // more factories the key is found already present and ends up absent from the map.
-    Iterator iterator = ((agxn) controllerFactories).k_3();
+    Iterator iterator = ((ImmutableSet) controllerFactories).iterator();
     nextFactory:
     while (iterator.hasNext()) {
       AdFeatureFlags controllerFactory = (AdFeatureFlags) iterator.next();

@@ -74,7 +74,7 @@ public final class DelayedEventModule implements SingletonProvider {
 		ImmutableSet wrappers;
 		if (flags.isEnabled(1073830251)) {
 			DelayedEventRequestHandler handler = (DelayedEventRequestHandler) dataProvider.get();
-			wrappers = new agxn(handler);
+			wrappers = ImmutableSet.of(handler);
 		} else {
 			wrappers = ImmutableSet.of();
 		}

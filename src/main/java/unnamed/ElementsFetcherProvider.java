@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import javax.inject.Provider;
 import com.google.android.libraries.blocks.Container;
@@ -112,7 +113,7 @@ public final class ElementsFetcherProvider extends FetcherProvider {
             ExtensionRegistryLite registry = extensionRegistry;
             // Parsing uses the injected registry so the block extension can be detected.
             GeneratedMessageLite.ExtendableMessage deserializedConfig = (EmptyLiteMessage) GeneratedMessageLite.parseFrom(EmptyLiteMessage.DEFAULT_INSTANCE, configBytes, registry);
-            Iterator factoryIterator = ((agxn) factorySet).k_3();
+            Iterator factoryIterator = ((ImmutableSet) factorySet).iterator();
 
             OfflineNotifier blockFactory;
             // This runs at most one real pass. If the config lacks the block extension, every

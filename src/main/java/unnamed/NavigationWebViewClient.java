@@ -50,12 +50,12 @@ public final class NavigationWebViewClient implements WebViewClientListener {
    * This set is also returned as-is by getGrantedPermissions.
    */
   private static final ImmutableSet GOOGLE_ORIGIN =
-      new agxn(
+      ImmutableSet.of(
           "https://www.google.com");
 
   // Internal preview origin.
   private static final ImmutableSet SEARCH_ORIGIN =
-      new agxn(
+      ImmutableSet.of(
           "https://preview.internal.example/");
 
   static {

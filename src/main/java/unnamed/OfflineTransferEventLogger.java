@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -137,7 +138,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
             record3.bitField0 |= 8;
             // Listeners run after the fixed fields are set, so anything a decorator writes wins.
             // They must run before build.
-            Iterator iterator = ((agxn) this.listeners).k_3();
+            Iterator iterator = ((ImmutableSet) this.listeners).iterator();
             while (iterator.hasNext()) {
                 ((Job3) iterator.next()).decorate(builder);
             }
@@ -246,7 +247,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
             PlaybackRecord record2 = (PlaybackRecord) BuilderAccess.instance(builder);
             record2.bitField1 |= 0x40;
             record2.live = initialized;
-            Iterator iterator = ((agxn) this.listeners).k_3();
+            Iterator iterator = ((ImmutableSet) this.listeners).iterator();
             while (iterator.hasNext()) {
                 ((Job3) iterator.next()).decorate(builder);
             }
@@ -297,7 +298,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
                         record2.width = 6;
                         record2.bitField0 |= 8;
                         copyCacheStats(builder, transfer);
-                        Iterator iterator = ((agxn) this.listeners).k_3();
+                        Iterator iterator = ((ImmutableSet) this.listeners).iterator();
                         while (iterator.hasNext()) {
                             ((Job3) iterator.next()).decorate(builder);
                         }
@@ -320,7 +321,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
                 record5.width = 7;
                 record5.bitField0 |= 8;
                 copyCacheStats(builder, transfer);
-                Iterator iterator2 = ((agxn) this.listeners).k_3();
+                Iterator iterator2 = ((ImmutableSet) this.listeners).iterator();
                 while (iterator2.hasNext()) {
                     ((Job3) iterator2.next()).decorate(builder);
                 }
@@ -346,7 +347,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
                 record8.started = true;
                 preferences.setBoolean("has_logged_first_start", true);
             }
-            Iterator iterator3 = ((agxn) this.listeners).k_3();
+            Iterator iterator3 = ((ImmutableSet) this.listeners).iterator();
             while (iterator3.hasNext()) {
                 ((Job3) iterator3.next()).decorate(builder);
             }

@@ -204,7 +204,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                     ArrayList keys = new ArrayList(((DiskCacheStorage) cache).getKeys(cacheKey));
                     result = StatusOr.fromValue(keys);
                 } else {
-                    agxn provider = new agxn(cache);
+                    ImmutableSet provider = ImmutableSet.of(cache);
                     List ranges = BufferedRangeUtil.buildBufferedRanges(provider, 2, cacheKey, clock, clientConfig);
                     result = StatusOr.fromValue(ranges);
                 }
@@ -432,7 +432,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
         // passed on to resolveFormatSource. When no cache resolves, agwv.a is used instead.
         jrn simpleCache = this.cacheProvider.resolveValue();
         boolean closed = this.closed.get();
-        ImmutableSet sourceList = simpleCache != null ? new agxn(simpleCache) : ImmutableSet.of();
+        ImmutableSet sourceList = simpleCache != null ? ImmutableSet.of(simpleCache) : ImmutableSet.of();
         return PlaybackUtils.resolveFormatSource(closed, this.cacheKey, formatId, sourceList, this.threadPool, this.clock);
     }
 

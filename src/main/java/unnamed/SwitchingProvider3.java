@@ -1204,7 +1204,7 @@ public final class SwitchingProvider3 implements Provider {
                     // The fully qualified class name is passed as a plain string. Moving or
                     // renaming that class does not update this line, and no compile error will
                     // point to it.
-                    result = new agxn("com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiSelectViewModel");
+                    result = ImmutableSet.of("com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiSelectViewModel");
                     break;
                 default:
                     // Reached for indices above 159 or at -100 and below. The index is boxed into

@@ -68,7 +68,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   private static final GoogleLogger logger =
       GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/TopLevelBrowseFragment");
 
-  private static final ImmutableSet homeBrowseId = new agxn("FEmusic_home");
+  private static final ImmutableSet homeBrowseId = ImmutableSet.of("FEmusic_home");
 
   public BrowseContext browseContext;
   public TabListener tabListener;

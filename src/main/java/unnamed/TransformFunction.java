@@ -67,7 +67,7 @@ public final class TransformFunction implements Function {
                 // The captured Optionals fill translation and scale, and the input Double fills
                 // rotationDegrees. The crop transform is built with no crop options.
                 Double value = (Double) obj;
-                result = new SegmentTransformResult((Optional) this.optionalLeft, (Optional) this.optionalRight, Optional.of(value), new agxn(ServiceHelper.buildCropTransform((Size) ((ServiceHelper) this.source).tertiary, value.doubleValue(), (Point) this.point, Optional.empty())));
+                result = new SegmentTransformResult((Optional) this.optionalLeft, (Optional) this.optionalRight, Optional.of(value), ImmutableSet.of(ServiceHelper.buildCropTransform((Size) ((ServiceHelper) this.source).tertiary, value.doubleValue(), (Point) this.point, Optional.empty())));
                 break;
             default:
                 SegmentProto segment = (SegmentProto) obj;
