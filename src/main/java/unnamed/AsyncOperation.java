@@ -252,12 +252,12 @@ public final class AsyncOperation implements AsyncCallable {
                     return Futures.immediateFuture(DownloadResult.FAILURE);
                 }
                 GroupEntry manifest = (GroupEntry) this.holder;
-                agmd owner = (agmd) this.owner;
+                com.google.common.base.Optional owner = (com.google.common.base.Optional) this.owner;
                 com.google.common.base.Optional uriFileGroupReader = (com.google.common.base.Optional) Futures.getDone((Future) this.input);
                 SharedHelpers.verify(manifest.fileGroup);
                 // Groups without flag 0x100 report SUCCESS without reading any files.
                 if ((objectToProcess.bitField0 & 0x100) != 0) {
-                    Object coordinator = owner.a;
+                    Object coordinator = owner.get();
                     String filegroup = objectToProcess.groupName;
                     DownloadCoordinator downloader = (DownloadCoordinator) coordinator;
                     ShelfPresenter3 registry = (ShelfPresenter3) downloader.readerFactory;

@@ -130,7 +130,7 @@ public final class ClockworkEventLogger {
         int pid = android.os.Process.myPid();
         ProcessSnapshot snapshot = ProcessSnapshots.capture((Context)this.primary);
         SnapshotCheck snapshotCheck = new SnapshotCheck(snapshot, 8);
-        return ClockworkEventLogger.buildProcessStats(pid, ((ConditionEvaluator)this.secondary).evaluate(snapshotCheck), new agmd(snapshot));
+        return ClockworkEventLogger.buildProcessStats(pid, ((ConditionEvaluator)this.secondary).evaluate(snapshotCheck), com.google.common.base.Optional.of(snapshot));
     }
 
     public final ProcessStateInfo captureProcessStats(int pid, Supplier snapshotSupplier) {

@@ -175,7 +175,7 @@ public final class ElementsFetcherProvider extends FetcherProvider {
                 }
 
                 // Reached only when no factory took the config.
-                StatusOr delegateResult = ElementsDataSourceDelegateFactory.getDelegate(configBytes, collectionDataSourceListenerGroup, (ByteStore) ((Provider) ((agmd) byteStoreProvider).a).get(), uniqueCollectionKey, this, true);
+                StatusOr delegateResult = ElementsDataSourceDelegateFactory.getDelegate(configBytes, collectionDataSourceListenerGroup, (ByteStore) ((Provider) ((Optional) byteStoreProvider).get()).get(), uniqueCollectionKey, this, true);
                 if (delegateResult.hasValue) {
                     // A success that carries a null value is treated as a failure, and
                     // bestDelegate stays null.

@@ -286,7 +286,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             if (viewGroup != null) {
                 AppCompatImageView view = (AppCompatImageView) viewGroup.findViewById(2131427949);
                 if (featureFlags.isIconUpdateEnabled()) {
-                    view.setImageResource(((ColorResolver) ((agmd) panelTypeHolder).a).iconFor(IconType.HEADER_BUTTON));
+                    view.setImageResource(((ColorResolver) ((com.google.common.base.Optional) panelTypeHolder).get()).iconFor(IconType.HEADER_BUTTON));
                 }
                 // The visibility is logged only while the header button is shown (0 is
                 // View.VISIBLE).
@@ -1223,7 +1223,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                     }
                     // Decisions come from the current config's animationSettings, or from the
                     // default instance when unset.
-                    AnimationSettings settings = ((AnimationHintHelperHolder) ((agmd) hintHolder).a).configSource.current().animationSettings;
+                    AnimationSettings settings = ((AnimationHintHelperHolder) ((com.google.common.base.Optional) hintHolder).get()).configSource.current().animationSettings;
                     if (settings == null) {
                         settings = AnimationSettings.DEFAULT_INSTANCE;
                     }

@@ -68,7 +68,7 @@ public final class EntityStore2 {
     Optional companion;
     if (flags.getBooleanFlagSafe(24, 45668681L, false)) {
       Scheduler avrd1 = (Scheduler) provider.get();
-      companion = new agmd(Objects.requireNonNull(avrd1));
+      companion = Optional.of(Objects.requireNonNull(avrd1));
     } else {
       companion = Optional.absent();
     }

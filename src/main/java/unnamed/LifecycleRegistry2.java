@@ -33,7 +33,7 @@ public final class LifecycleRegistry2 implements DefaultLifecycleObserver, OpenD
 
     private final void setState(androidx.lifecycle.Lifecycle.Event newState) {
         // The state is stored before handlers run, so dispatch2 sees the state being entered.
-        currentState = new agmd(Objects.requireNonNull(newState));
+        currentState = Optional.of(Objects.requireNonNull(newState));
         switch (newState) {
             case ON_CREATE:
                 activateEvents(LifecycleStage.ON_CREATE);

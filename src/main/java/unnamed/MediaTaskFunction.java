@@ -392,7 +392,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                         com.google.common.base.Optional account = downloadRequest.account;
                         account.isPresent();
                         account.get();
-                        ((DownloadNotifier) ((agmd) factory.notifierHolder).a).clearGroup(groupName);
+                        ((DownloadNotifier) ((com.google.common.base.Optional) factory.notifierHolder).get()).clearGroup(groupName);
 
                         com.google.common.base.Optional config;
                         try {

@@ -208,7 +208,7 @@ public final class PanelSizeController {
         // PanelSizeCombiner uses 0 for it.
         if (featureFlags.getBooleanFlag(201, 45685365L, false)) {
             Flowable miniPlayerStream = panelHost.observeMiniPlayerOffset();
-            optionalOffsets = new agmd(miniPlayerStream);
+            optionalOffsets = Optional.of(miniPlayerStream);
         }
         Flowable wrapContentStream = panelHost.observeWrapContentOffset();
         Flowable sizeTargets;

@@ -39,7 +39,7 @@ public final class PrefetchResultListener implements PrefetchListener {
             optional = Optional.ofNullable(((EntryPayloadProto) optional.get()).extension.G());
         }
 
-        Object key = ((agmd) scheduler).a;
+        Object key = ((com.google.common.base.Optional) scheduler).get();
 
         // Step 2: Parse the payload; keep it only if both required bits are set
         DispatchingFunction7 lookupFn = new DispatchingFunction7(key, 0);

@@ -259,7 +259,7 @@ public final class ProtoConverterFunction implements Function {
                     AppLogger.logError(e, "%s: Listener onComplete failed for group %s", "MobileDataDownload", str2);
                 }
                 String str3 = this.key;
-                ((GroupTracker) ((agmd) ((DownloadComponentFactory) this.holder).networkClient).a).onGroupDone(str3);
+                ((GroupTracker) ((com.google.common.base.Optional) ((DownloadComponentFactory) this.holder).networkClient).get()).onGroupDone(str3);
             }
         }
         return obj2;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import io.reactivex.Completable;
 import android.speech.tts.TextToSpeech;
@@ -55,7 +56,7 @@ public final class TtsSpeakCallable implements Callable {
         Completable completion = Completable.create(new TtsSubscriber(controller, "TextToSpeechController" + (request.texts.size() - 1), incrementAndGet, manager, request, this.logger));
         // Speech in progress is stopped and listeners are notified before any new text is queued.
         if (manager.paused) {
-            S3TextToSpeechController s3TextToSpeechController = (S3TextToSpeechController) ((agmd) manager.controller).a;
+            S3TextToSpeechController s3TextToSpeechController = (S3TextToSpeechController) ((Optional) manager.controller).get();
             s3TextToSpeechController.stopSpeaking(false);
             for (TextToSpeechStateListener listener : (List<TextToSpeechStateListener>) s3TextToSpeechController.listeners) {
                 listener.logClick(s3TextToSpeechController.streamType);
@@ -95,7 +96,7 @@ public final class TtsSpeakCallable implements Callable {
             int queueMode = (request.modeFlags.size() <= i || !request.modeFlags.g(i)) ? 2 : 3;
             if (manager.paused) {
                 if (text != null) {
-                    Object s3Controller = ((agmd) manager.controller).a;
+                    Object s3Controller = ((Optional) manager.controller).get();
                     String currentLocale = manager.locale;
                     currentLocale.getClass();
                     ajw.e(new SpeakTask((S3TextToSpeechController) s3Controller, text, currentLocale, queueMode));
@@ -107,7 +108,7 @@ public final class TtsSpeakCallable implements Callable {
                 Duration pause = (Duration) request.pauses.get(i);
                 long round = Math.round((double) (pause.b * 1000L + pause.c / 1000));
                 if (manager.paused) {
-                    Object s3Controller = ((agmd) manager.controller).a;
+                    Object s3Controller = ((Optional) manager.controller).get();
                     // On the paused path, a non-positive pause queues no PauseTask.
                     if (round <= 0L) {
                         Futures.immediateFuture(Boolean.TRUE);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.CompletableEmitter;
@@ -40,7 +41,7 @@ public final class TtsSubscriber implements CompletableOnSubscribe {
         // subscription time.
         manager.listeners.add(utteranceListener);
         if (manager.paused) {
-            ((S3TextToSpeechController) ((agmd) manager.controller).a).addListener(utteranceListener);
+            ((S3TextToSpeechController) ((Optional) manager.controller).get()).addListener(utteranceListener);
         } else {
             manager.player.addListener(utteranceListener);
         }

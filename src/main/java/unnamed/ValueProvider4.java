@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 public final class ValueProvider4
 implements SingletonProvider {
@@ -11,6 +12,6 @@ implements SingletonProvider {
     @Override
     public final Object get() {
         // The environment's optional value must be an agmd, or the cast throws.
-        return ((agmd)this.environment.optionalValue).a;
+        return ((Optional)this.environment.optionalValue).get();
     }
 }
