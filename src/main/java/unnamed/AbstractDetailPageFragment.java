@@ -1075,7 +1075,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
     }
 
     public final void setPageData(Object data) {
-        bindPageData(data, agwr.b);
+        bindPageData(data, ImmutableMap.of());
     }
 
     protected void bindPageData(Object data, Map extras) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -86,7 +87,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
             // useBackground.
         }
         else {
-            lf2 = Futures.immediateFuture(agwr.b);
+            lf2 = Futures.immediateFuture(ImmutableMap.of());
         }
 
         ListenableFuture[] futuresArray = {queryResult, lf2};

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
 
@@ -436,7 +437,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final Map getMapBindings() {
-        return agwr.b;
+        return ImmutableMap.of();
     }
 
     /**

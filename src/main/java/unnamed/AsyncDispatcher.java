@@ -306,7 +306,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                 AccountId ignoredAccountId = (AccountId) ob;
                 BrowseRequestHandler2 handler = (BrowseRequestHandler2) this.first;
                 AccountId political = ((AccountIdResolver) handler.accountResolverProvider.get()).resolve((Key2) this.second);
-                return Futures.transform(((HasEventSink) ahby.cz(handler.context, HasEventSink.class, political)).getService().send((RequestMessage) this.third, agwr.b), new CounterUpdate(20), MoreExecutors.directExecutor());
+                return Futures.transform(((HasEventSink) ahby.cz(handler.context, HasEventSink.class, political)).getService().send((RequestMessage) this.third, ImmutableMap.of()), new CounterUpdate(20), MoreExecutors.directExecutor());
             }
             case 9: {
                 Outcome2 outcome = (Outcome2) ob;

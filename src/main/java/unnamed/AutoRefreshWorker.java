@@ -45,7 +45,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
         // A signed-out identity yields no constraints, but the wait and the rescheduling below
         // still run.
         if (identity.isSignedOut()) {
-            constraintsByKey = agwr.b;
+            constraintsByKey = ImmutableMap.of();
         } else {
             EntityQueries queriesForIdentity = ((ContentRepository) controller.repositoryProvider.get()).queriesFor(identity);
             DownloadCoordinator offlineProperties = (DownloadCoordinator) controller.coordinatorProvider.get();
@@ -101,7 +101,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
         // fixed list is used as is.
         ImmutableList range = controller.experimentConfig.flags.getBoolean(38, 45382418L, false) ? (ImmutableList) AutoRefreshController.REFRESH_ENTITY_TYPES.stream()
                 .map(new MultiplexFunction(controller, 1)).collect(ImmutableList.toImmutableList()) : AutoRefreshController.REFRESH_ENTITY_TYPES;
-        Iterator it = ((agwo) ((agwr) constraintsByKey).entrySet()).k_3();
+        Iterator it = ((ImmutableSet) ((ImmutableMap) constraintsByKey).entrySet()).iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
 

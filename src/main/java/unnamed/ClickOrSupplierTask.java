@@ -113,7 +113,7 @@ public final class ClickOrSupplierTask implements Supplier
 					}
 				}
 				if (serviceInfo == null) {
-					return agwr.b;
+					return ImmutableMap.of();
 				}
 				final aft registrationIds = new aft();
 				final agv heterodyneIds = new aft();

@@ -38,7 +38,7 @@ public final class ComponentConfig {
     this.excludedComponents = Optional.empty();
 
     // Field init
-    ImmutableMap emptyMap = agwr.b;
+    ImmutableMap emptyMap = ImmutableMap.of();
     // Both absent optionals fall back to the same empty map instance.
     this.firstMap = (Map) firstMapOptional.orElse(emptyMap);
     this.secondMap = (Map) secondMapOptional.orElse(emptyMap);

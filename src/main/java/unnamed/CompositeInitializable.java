@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 import javax.inject.Provider;
 import java.util.HashMap;
@@ -25,7 +27,7 @@ public final class CompositeInitializable implements Initializable {
 
     @Override
     public final void initialize() {
-        Iterator iterator = ((agwo) ((agwr) this.initializables).entrySet()).k_3();
+        Iterator iterator = ((ImmutableSet) ((ImmutableMap) this.initializables).entrySet()).iterator();
 
         while (iterator.hasNext()) {
             final Map.Entry entry = (Map.Entry) iterator.next();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -149,7 +150,7 @@ public final class ElementSupplier implements Supplier {
                 SlotConfig slotConfig = response.slotConfig;
                 // A missing slot config falls back to its default instance.
                 belowPlayerInputs[2] = new SlotConfigInput(slotConfig == null ? SlotConfig.DEFAULT_INSTANCE : slotConfig);
-                belowPlayerInputs[3] = new IdSetInput(agwr.b);
+                belowPlayerInputs[3] = new IdSetInput(ImmutableMap.of());
                 belowPlayerInputs[4] = new BooleanInput(Boolean.TRUE);
                 SlotInputs belowPlayerSlotInputs = SlotInputs.of(belowPlayerInputs);
                 // The before-content and new-playback triggers watch contentVideoId, while the

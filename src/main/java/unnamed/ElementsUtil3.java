@@ -28,7 +28,7 @@ public class ElementsUtil3 {
      * passed to agrn.f.
      */
     public static ImmutableMap withEntry(Map map, Object obj, Object obj2) {
-        ImmutableMap.Builder withExpectedSize = ImmutableMap.builderWithExpectedSize(((agwr) map).d + 1);
+        ImmutableMap.Builder withExpectedSize = ImmutableMap.builderWithExpectedSize(((ImmutableMap) map).size() + 1);
         withExpectedSize.putAll(map);
         withExpectedSize.put(obj, obj2);
         return withExpectedSize.buildKeepingLast();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -62,7 +63,7 @@ public final class FontPairings {
     /** Maps the enum entries of the given font map to their constant names. */
     private static final ImmutableMap invertMap(Map map) {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
-        Iterator iterator = ((agwo) ((agwr) map).entrySet()).k_3();
+        Iterator iterator = ((ImmutableSet) ((ImmutableMap) map).entrySet()).iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             builder.put(((FontFamily2) entry.getKey()).name(), ((FontFamily2) entry.getValue()).name());

@@ -29,7 +29,7 @@ public final class MapBindings implements auvp, GeneratedComponent {
 
     @Override
     public final Map a() {
-        return agwr.b;
+        return ImmutableMap.of();
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionAccess;
 
@@ -57,7 +58,7 @@ public final class NavigationCommandResolver2 extends CommandHandler3 {
             MenuBottomSheetController eventSender = this.eventSender;
             NavigationPersister p = new NavigationPersister();
             p.group = command;
-            p.setEndpointArgs(agwr.b);
+            p.setEndpointArgs(ImmutableMap.of());
             p.setMenuModel(planner);
             p.setShouldResolveAsync(false);
             eventSender.showMenuBottomSheet(p.build());

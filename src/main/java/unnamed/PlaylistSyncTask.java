@@ -280,7 +280,7 @@ public final class PlaylistSyncTask implements Runnable {
             } 
         }
         
-        ImmutableMap emptyMetadata = agwr.b;
+        ImmutableMap emptyMetadata = ImmutableMap.of();
         Map playlistsVideos = new HashMap();
         Map playlistsItems = new HashMap();
         Map playlistsTrackingParams = new HashMap();

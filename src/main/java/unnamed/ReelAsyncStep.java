@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -29,7 +30,7 @@ public final class ReelAsyncStep implements AsyncFunction {
             Void ignored = (Void) input;
             // When rethrow is set and skipOnSuccess is not, the session fetch is skipped.
             if (rethrow && !skipOnSuccess) {
-                return Futures.immediateFuture(agwr.b);
+                return Futures.immediateFuture(ImmutableMap.of());
             }
             FileGroup k = (FileGroup) key;
             return ((SyncController) owner).session.fetch(k);

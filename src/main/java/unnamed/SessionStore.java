@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.time.Instant;
 
@@ -53,7 +54,7 @@ public final class SessionStore implements SessionProvider {
 
     @Override
     public final Map getEntries() {
-        return agwr.b;
+        return ImmutableMap.of();
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class SharedPreferencesMigration implements ProtoMigration {
     public ImmutableMap settingsSnapshot;
 
     public SharedPreferencesMigration(Provider sharedPreferencesProvider, Predicate settingsFilter, Function migrationChecker, Consumer onMigrated, Combiner serializer, ListeningExecutorService executor) {
-        this.settingsSnapshot = agwr.b;
+        this.settingsSnapshot = ImmutableMap.of();
         this.prefsProvider = sharedPreferencesProvider;
         this.keyFilter = settingsFilter;
         this.isMigrated = migrationChecker;

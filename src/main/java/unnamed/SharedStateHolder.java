@@ -624,7 +624,7 @@ public final class SharedStateHolder {
         String slot = timing.slotId;
         ImmutableMap custom;
         if (progressPings.isEmpty()) {
-            custom = agwr.b;
+            custom = ImmutableMap.of();
         } else {
             // Pings inside the media duration are grouped by offset; the rest fire on layout exit.
             PriorityQueue queue = new PriorityQueue(progressPings.size(), new CaseComparator(3));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -65,7 +66,7 @@ public final class ShelfPresenter3 {
 		this.secondary = typeResolver;
 		this.context = descriptors;
 		ImmutableMap.Builder typeIds = ImmutableMap.builderWithExpectedSize(4);
-		Iterator iterator = ((agwo) ((agwr) descriptors).entrySet()).k_3();
+		Iterator iterator = ((ImmutableSet) ((ImmutableMap) descriptors).entrySet()).iterator();
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry) iterator.next();
 			typeIds.put(((BuilderTypeDescriptor) entry.getValue()).typeName(), (Long) entry.getKey());

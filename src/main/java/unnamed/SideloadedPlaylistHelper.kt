@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.collect.ImmutableMap
+
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.ContentValues
@@ -610,12 +612,12 @@ class SideloadedPlaylistHelper {
 
     fun dispatchAsync(aClass: Class<*>, bClass: Class<*>, item: Any, entries: OptionMap?): ListenableFuture<*> {
         val binding = getBinding(aClass, bClass)
-        return binding.generateAsync(item, entries ?: agwr.b)
+        return binding.generateAsync(item, entries ?: ImmutableMap.of())
     }
 
     fun dispatchSync(aClass: Class<*>, bClass: Class<*>, item: Any, entries: OptionMap?): MessageLite {
         val binding = getBinding(aClass, bClass)
-        return binding.generate(item, entries ?: agwr.b)
+        return binding.generate(item, entries ?: ImmutableMap.of())
     }
 
     /**

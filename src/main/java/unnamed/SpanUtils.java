@@ -2666,12 +2666,12 @@ public final class SpanUtils {
      * No null checks: the command goes to the router as given, with agwr.b as metadata.
      */
     public static void sendOne(CommandRouter commandRouter, CommandProto commandProto) {
-        Map map = agwr.b;
+        Map map = ImmutableMap.of();
         commandRouter.route(commandProto, map);
     }
 
     public static void sendList(CommandRouter commandRouter, List commandProtoList) {
-        Map map = agwr.b;
+        Map map = ImmutableMap.of();
         commandRouter.routeAll(commandProtoList, map);
     }
 
@@ -2690,7 +2690,7 @@ public final class SpanUtils {
         if (obj != null) {
             map = ImmutableMap.of("com.google.android.libraries.youtube.innertube.endpoint.tag", obj);
         } else {
-            map = agwr.b;
+            map = ImmutableMap.of();
         }
         commandRouter.routeAll(commandProtoList, map);
     }

@@ -1146,10 +1146,10 @@ public final class SwitchingProvider3 implements Provider {
                     break;
                 }
                 case 148:
-                    result = new CompositeInitializable(agwr.b);
+                    result = new CompositeInitializable(ImmutableMap.of());
                     break;
                 case 149:
-                    result = new CompositeInitializable(agwr.b);
+                    result = new CompositeInitializable(ImmutableMap.of());
                     break;
                 case 150: {
                     ComponentBindings component = this.component;
@@ -1195,10 +1195,10 @@ public final class SwitchingProvider3 implements Provider {
                     break;
                 }
                 case 157:
-                    result = new CompositeInitializable(agwr.b);
+                    result = new CompositeInitializable(ImmutableMap.of());
                     break;
                 case 158:
-                    result = new CompositeInitializable(agwr.b);
+                    result = new CompositeInitializable(ImmutableMap.of());
                     break;
                 case 159:
                     // The fully qualified class name is passed as a plain string. Moving or
