@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import io.reactivex.internal.functions.Functions;
 import javax.inject.Provider;
@@ -390,7 +391,7 @@ public abstract class AbstractSectionListController extends SectionController im
         agcj span = agax.d(false);
         agdi tracedCallback = new agdi(span, sveVar, 0);
         // The config callback runs directly on whichever thread completes the future.
-        i.addListener(new ahlo(i, tracedCallback), executor);
+        Futures.addCallback(i, tracedCallback, executor);
     }
 
     private final boolean shouldRefreshOnBind(DetailPayloadMessage apxv) {

@@ -341,7 +341,7 @@ public final class ActionDispatcher4 implements Consumer {
                     agdi tracedCallback = new agdi(callbackContext, callback, 0);
                     // The callback runs on the direct executor, so it runs on whichever thread
                     // completes the chained future.
-                    chained.addListener(new ahlo(chained, tracedCallback), directExecutor);
+                    Futures.addCallback(chained, tracedCallback, directExecutor);
                     return;
                 }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.internal.functions.Functions;
@@ -187,7 +188,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
             ScheduledTask scheduledTask = new ScheduledTask(scheduledFuture, task, 0);
 
             // The listener runs on the direct executor, on whichever thread completes the future.
-            future.addListener(new ahlo(future, scheduledTask), sameThreadExecutor);
+            Futures.addCallback(future, scheduledTask, sameThreadExecutor);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Supplier;
 
 import android.util.Pair;
@@ -143,7 +144,7 @@ public final class NetworkDataFetcher implements DataFetcher {
             long traceId = TraceClock.baseTime;
             Clock2 clock = ClockFactory.create(false);
             TracedCallback tracedCallback = new TracedCallback(clock, futureCallback, 0);
-            future.addListener(new ahlo(future, tracedCallback), executor);
+            Futures.addCallback(future, tracedCallback, executor);
             return;
         }
         ((RequestQueue) this.clientProvider.get()).enqueue(networkRequest);

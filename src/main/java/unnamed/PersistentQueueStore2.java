@@ -82,7 +82,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ThreadPolicy backgroundPolicy = threadPolicies.background;
         TraceSpan queueCallbackSpan = SpanCapture.capture(false);
         TracedFutureCallback tracedQueueCallback = new TracedFutureCallback(queueCallbackSpan, queueCallback, 0);
-        queueFuture.addListener(new ahlo(queueFuture, tracedQueueCallback), callbackExecutor);
+        Futures.addCallback(queueFuture, tracedQueueCallback, callbackExecutor);
 
         // The account key is read once, before the items read starts, and passed to the items
         // transform.
@@ -100,7 +100,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ThreadPolicy backgroundPolicy2 = threadPolicies.background;
         TraceSpan historyCallbackSpan = SpanCapture.capture(false);
         TracedFutureCallback tracedHistoryCallback = new TracedFutureCallback(historyCallbackSpan, historyCallback, 0);
-        historyFuture.addListener(new ahlo(historyFuture, tracedHistoryCallback), callbackExecutor2);
+        Futures.addCallback(historyFuture, tracedHistoryCallback, callbackExecutor2);
 
         ListenableFuture settingsData = settingsStore.read();
         CompositeFunction settings = new CompositeFunction(this, 6);
@@ -114,7 +114,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ThreadPolicy backgroundPolicy3 = threadPolicies.background;
         TraceSpan settingsCallbackSpan = SpanCapture.capture(false);
         TracedFutureCallback tracedSettingsCallback = new TracedFutureCallback(settingsCallbackSpan, settingsCallback, 0);
-        settingsFuture.addListener(new ahlo(settingsFuture, tracedSettingsCallback), callbackExecutor3);
+        Futures.addCallback(settingsFuture, tracedSettingsCallback, callbackExecutor3);
 
         // QueueRestoreTask reads the three futures without waiting, so it may only run once all
         // three have completed. It then runs on the thread that completes the last one.
@@ -130,7 +130,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ThreadPolicy backgroundPolicy4 = threadPolicies.background;
         TraceSpan resultCallbackSpan = SpanCapture.capture(false);
         TracedFutureCallback tracedResultCallback = new TracedFutureCallback(resultCallbackSpan, resultCallback, 0);
-        result.addListener(new ahlo(result, tracedResultCallback), callbackExecutor4);
+        Futures.addCallback(result, tracedResultCallback, callbackExecutor4);
         // The value may be null when the stored queue had expired.
         return result;
     }
