@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Stopwatch;
 
 import android.os.Handler;
 
@@ -32,7 +33,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
      */
     private volatile long estimateBps;
     private final BandwidthMeter.EventListener.EventDispatcher listeners;
-    final agms sampleTimer;
+    final Stopwatch sampleTimer;
     /**
      * Number of open sessions. endTransfer requires at least one.
      */
@@ -57,7 +58,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
         this.persistence = persistence;
         this.listeners = new BandwidthMeter.EventListener.EventDispatcher();
         ClockAdapter2 clockAdapter = new ClockAdapter2(clock);
-        this.sampleTimer = new agms(clockAdapter);
+        this.sampleTimer = Stopwatch.createUnstarted(clockAdapter);
     }
 
     /**
@@ -112,18 +113,18 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
         if (this.samplingEnabled) {
             this.samplingEnabled = false;
             // The timer is stopped only if it is running.
-            if (this.sampleTimer.a_2) {
-                this.sampleTimer.f();
+            if (this.sampleTimer.isRunning()) {
+                this.sampleTimer.stop();
             }
         }
     }
 
     private final synchronized void resumeSampling() {
         // Does nothing only when sampling is enabled and the timer is already running.
-        if (!(this.samplingEnabled && this.sampleTimer.a_2)) {
+        if (!(this.samplingEnabled && this.sampleTimer.isRunning())) {
             this.samplingEnabled = true;
-            if (!this.sampleTimer.a_2) {
-                this.sampleTimer.e();
+            if (!this.sampleTimer.isRunning()) {
+                this.sampleTimer.start();
             }
         }
     }
@@ -272,7 +273,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
     @Override
     public synchronized void endTransfer() {
         Preconditions.checkState(this.activeSessions > 0);
-        int timeMs = (int) this.sampleTimer.a(TimeUnit.MILLISECONDS);
+        int timeMs = (int) this.sampleTimer.elapsed(TimeUnit.MILLISECONDS);
         // Samples shorter than 1 ms or below minSampleBytes are dropped.
         if (timeMs > 0 && this.bytesSampled >= this.minSampleBytes) {
             this.recordSample(timeMs, this.bytesSampled);
@@ -282,9 +283,9 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
         // With sessions still open, the timer is handled as at a first session start and runs
         // again only while sampling is enabled.
         if (i > 0) {
-            this.sampleTimer.d();
+            this.sampleTimer.reset();
             if (this.samplingEnabled) {
-                this.sampleTimer.e();
+                this.sampleTimer.start();
             }
         }
         // Cleared whether or not a sample was recorded.
@@ -303,7 +304,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
         }
         if (this.activeSessions == 0) {
             this.adaptiveMode = adaptive;
-            this.sampleTimer.d();
+            this.sampleTimer.reset();
             if (this.adaptiveMode) {
                 pauseSampling();
             }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Ticker;
 
-final class ClockAdapter2 extends agna {
+final class ClockAdapter2 extends Ticker {
     final Clock5 mediaClock;
 
     public ClockAdapter2(Clock5 mediaClock) {
@@ -8,7 +9,7 @@ final class ClockAdapter2 extends agna {
     }
 
     @Override
-    public final long a() {
+    public final long read() {
         return this.mediaClock.getNanos();
     }
 }

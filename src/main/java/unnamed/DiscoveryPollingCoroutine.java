@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.base.Ticker;
+import com.google.common.base.Stopwatch;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -126,7 +128,7 @@ public final class DiscoveryPollingCoroutine extends SuspendLambda implements Fu
                 }
             }
             // The timer starts before the request, so the fetch time counts toward pollInterval.
-            pollTimer = agms.b((agna) service);
+            pollTimer = Stopwatch.createStarted((Ticker) service);
             ContinuationAndDiscoveryParams params = (ContinuationAndDiscoveryParams) ((Ref.ObjectRef) requestHolder).element;
             String requestContinuation = params.continuation;
             String requestDiscoveryParams = params.discoveryParams;
@@ -171,7 +173,7 @@ public final class DiscoveryPollingCoroutine extends SuspendLambda implements Fu
             // the first call.
             ContinuationAndDiscoveryParams params = new ContinuationAndDiscoveryParams(((GADResponse) response).continuation, null);
             ((Ref.ObjectRef) holder).element = params;
-            Duration elapsed = ((agms) pollTimer).c();
+            Duration elapsed = ((Stopwatch) pollTimer).elapsed();
             // Wait = pollInterval minus fetch time, but never less than minimumDelay. With a 10s
             // interval, a 3s fetch waits 7s. A 12s fetch gives -2s, which is raised to
             // minimumDelay.
@@ -197,7 +199,7 @@ public final class DiscoveryPollingCoroutine extends SuspendLambda implements Fu
             if (SpanUtils.delay((Duration) remaining, this) == suspended) {
             return suspended;
             }
-            pollTimer = agms.b((agna) service);
+            pollTimer = Stopwatch.createStarted((Ticker) service);
             ContinuationAndDiscoveryParams nextParams = (ContinuationAndDiscoveryParams) ((Ref.ObjectRef) requestHolder).element;
             String requestContinuation = nextParams.continuation;
             String requestDiscoveryParams = nextParams.discoveryParams;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.base.Ticker;
+import com.google.common.base.Stopwatch;
 
 import java.util.function.Predicate;
 import java.util.stream.Stream;
@@ -69,8 +71,8 @@ public final class FormatSelector extends BaseFormatSelector {
         // The search below walks allowedFormats in the given order, not the filtered or sorted
         // list.
         List searchFormats = Arrays.asList(allowedFormats);
-        agna clock = agkg.a;
-        agms timer = agms.b(clock);
+        Ticker clock = Ticker.systemTicker();
+        Stopwatch timer = Stopwatch.createStarted(clock);
 
         // First format that is cached or usable without switching; the slowest check is logged.
         FormatOption selectedFormat = null;
@@ -90,7 +92,7 @@ public final class FormatSelector extends BaseFormatSelector {
                 if (flags.isFormatReadLoggingEnabled()) {
                     // A log line is written only when a candidate is picked. If none qualifies,
                     // nothing is logged.
-                    logReadEvent(slowestFormatReadTime, slowestFormatItag, timer.a(TimeUnit.MICROSECONDS), searchFormats.size());
+                    logReadEvent(slowestFormatReadTime, slowestFormatItag, timer.elapsed(TimeUnit.MICROSECONDS), searchFormats.size());
                 }
                 selectedFormat = format;
                 break;
@@ -98,10 +100,10 @@ public final class FormatSelector extends BaseFormatSelector {
 
             // Only checkFormat is timed per candidate. The slowest one and its itag go into the
             // log line.
-            agms formatTimer = agms.b(clock);
+            Stopwatch formatTimer = Stopwatch.createStarted(clock);
             boolean canSwitch = checkFormat(cacheManager, format, cpn, currentFormat, startPositionMicroseconds);
             if (flags.isFormatReadLoggingEnabled()) {
-                long readTimeMicroseconds = formatTimer.a(TimeUnit.MICROSECONDS);
+                long readTimeMicroseconds = formatTimer.elapsed(TimeUnit.MICROSECONDS);
                 if (readTimeMicroseconds > slowestFormatReadTime) {
                     slowestFormatItag = format.getItag();
                     slowestFormatReadTime = readTimeMicroseconds;
@@ -110,7 +112,7 @@ public final class FormatSelector extends BaseFormatSelector {
 
             if (canSwitch) {
                 if (flags.isFormatReadLoggingEnabled()) {
-                    logReadEvent(slowestFormatReadTime, slowestFormatItag, timer.a(TimeUnit.MICROSECONDS), searchFormats.size());
+                    logReadEvent(slowestFormatReadTime, slowestFormatItag, timer.elapsed(TimeUnit.MICROSECONDS), searchFormats.size());
                 }
                 selectedFormat = format;
                 break;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Stopwatch;
 
 import android.os.Looper;
 import android.os.SystemClock;
@@ -209,9 +210,9 @@ public final class PlaybackEventHandler3 extends StreamingUtils {
             playerRef.sessionStore.save(mediaItem.logger, configHolder.getStoreOptions(), mediaItem.streamInfo);
             session.isPrepared = true;
             playerRef.onPlaybackReady(handler);
-            agms bandwidthSnapshot = (agms) mediaRef.bandwidthTracker.state;
-            bandwidthSnapshot.d();
-            bandwidthSnapshot.e();
+            Stopwatch bandwidthSnapshot = (Stopwatch) mediaRef.bandwidthTracker.state;
+            bandwidthSnapshot.reset();
+            bandwidthSnapshot.start();
             // The link to the previous session is dropped only under this flag. Otherwise it stays
             // set.
             if (configHolder.serverFlags.getFlag(76, 45381672L, false)) {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.base.Ticker;
+import com.google.common.base.Stopwatch;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -83,7 +85,7 @@ public final class UmpDataSource extends bom implements bpm {
                     // first. Example: 100 bytes followed by -1 gives totalRead 100, and the next
                     // pass sees the -1.
                     if (maxReadTimeMs != 0) {
-                        agms stopwatch = agms.b(agkg.a);
+                        Stopwatch stopwatch = Stopwatch.createStarted(Ticker.systemTicker());
                         totalRead = 0;
                         do {
                             int read = source.n(parseBuffer);
@@ -96,7 +98,7 @@ public final class UmpDataSource extends bom implements bpm {
                             totalRead += read;
                         } while (totalRead < readLength
                                 && parseBuffer.remaining() > 0
-                                && stopwatch.a(TimeUnit.MILLISECONDS) < maxReadTimeMs);
+                                && stopwatch.elapsed(TimeUnit.MILLISECONDS) < maxReadTimeMs);
                     } else {
                         // Without a time limit there is a single source read per pass.
                         totalRead = source.n(parseBuffer);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.base.Ticker;
+import com.google.common.base.Stopwatch;
 import com.google.common.base.Supplier;
 
 import android.content.ContentResolver;
@@ -99,7 +101,7 @@ public final class ValueTriple {
     }
 
     public ValueTriple(PlayerFlags2 config, PlaybackListener10 listener) {
-        this.timer = new agms(Tickers.SYSTEM);
+        this.timer = Stopwatch.createUnstarted(Ticker.systemTicker());
         // The larger of the two flag values wins, e.g. 3000 and 5000 give 5000.
         this.threshold = Math.max(
                 config.timeoutFlags.getLong(11, 45416677L),
@@ -108,11 +110,11 @@ public final class ValueTriple {
     }
 
     public void reportSuspicious(long startTimeMs, int errorType) {
-        agms stopwatch = (agms) this.timer;
+        Stopwatch stopwatch = (Stopwatch) this.timer;
         // Reports only while a_2 is set and threshold is positive, and only when the stopwatch
         // reading in milliseconds is still below threshold.
-        if (stopwatch.a_2 && threshold != 0L && threshold > 0L
-                && stopwatch.a(TimeUnit.MILLISECONDS) < threshold) {
+        if (stopwatch.isRunning() && threshold != 0L && threshold > 0L
+                && stopwatch.elapsed(TimeUnit.MILLISECONDS) < threshold) {
             PlaybackListener10 playbackListener = (PlaybackListener10) this.target;
             FailureDetailsBuilder builder = new FailureDetailsBuilder("player.exception");
             builder.setDurationMillis(startTimeMs);
