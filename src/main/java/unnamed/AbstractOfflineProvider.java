@@ -92,7 +92,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
 
         ListenableFuture[] futuresArray = {queryResult, lf2};
 
-        aibe innerFuture = new aibe(new ahlq(false, ImmutableList.copyOf(futuresArray)), null);
+        aibe innerFuture = new aibe(Futures.whenAllComplete(futuresArray), null);
         // The combining callable receives queryResult, lf2 and ids in this order and runs on the
         // executor picked by useBackground.
         ListenableFuture resultFuture = innerFuture.O(new MultiTaskCallable2((Object) queryResult, (Object) lf2, (Object) ids, 8, (byte[]) null), useBackground ? backgroundExecutor : mainExecutor);
@@ -148,7 +148,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
                 list1.add(fetchVideoFuture(account, id));
             }
 
-            aibe innerFuture = new aibe(new ahlq(false, ImmutableList.copyOf(list1)), null);
+            aibe innerFuture = new aibe(Futures.whenAllComplete(list1), null);
             lf = innerFuture.O(new MultiTaskCallable(list1, 18), mainExecutor);
         }
         return lf;

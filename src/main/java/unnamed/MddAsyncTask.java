@@ -63,7 +63,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 ListenableFuture[] futures = {clearFuture, fetchFuture, loadTask};
                 // FutureProducer receives the three futures themselves, so it can read each result
                 // once the combined future has completed.
-                future = new CombinerWrapper(new ahlq(false, ImmutableList.copyOf(futures)), null).transform(new FutureProducer(target, clearFuture, fetchFuture, loadTask, 0), executor);
+                future = new CombinerWrapper(Futures.whenAllComplete(futures), null).transform(new FutureProducer(target, clearFuture, fetchFuture, loadTask, 0), executor);
                 break;
             }
             case 1: {
@@ -357,7 +357,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 }
                 // All per-destination chains are combined before EntryMapper(0) runs on the
                 // manager's executor.
-                MediaPlayerBridge bridge = new MediaPlayerBridge(new ahlq(false, ImmutableList.copyOf(list8)));
+                MediaPlayerBridge bridge = new MediaPlayerBridge(Futures.whenAllComplete(list8));
                 return bridge.transformWith(new EntryMapper(0), (Executor) ((FileGroupManager) target).executor);
             }
             case 13: {
@@ -433,7 +433,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 }
                 // EntryMapper(6) runs on the direct executor, on the thread that completes the
                 // combined future.
-                MediaPlayerBridge bridge2 = new MediaPlayerBridge(new ahlq(false, ImmutableList.copyOf(list10)));
+                MediaPlayerBridge bridge2 = new MediaPlayerBridge(Futures.whenAllComplete(list10));
                 Executor executor_a = MoreExecutors.directExecutor();
                 return bridge2.transformWith(new EntryMapper(6), executor_a);
             }

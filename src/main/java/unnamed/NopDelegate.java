@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Built with -1 and two empty strings. Every override throws IllegalStateException, so no code
@@ -41,7 +42,7 @@ final class NopDelegate extends ddn
     }
     
     @Override
-    public final ahlq g(final dgw connection) {
+    public final Futures.FutureCombiner g(final dgw connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 }

@@ -37,10 +37,10 @@ public final class ParallelStartupTask extends LifecycleBase {
                 list.add(base.a());
             }
             ImmutableList union = ImmutableList.copyOf(list);
-            ahlq combiner = new ahlq(true, union);
+            Futures.FutureCombiner combiner = Futures.whenAllSucceed(union);
             StartupTask3 task = new StartupTask3(0);
             // The combined future completes with no-op task 0, run on the completing thread.
-            ListenableFuture future = combiner.c(task, MoreExecutors.directExecutor());
+            ListenableFuture future = combiner.run(task, MoreExecutors.directExecutor());
             Futures.getUnchecked(future);
         }
     }

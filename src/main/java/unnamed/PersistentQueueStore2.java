@@ -119,10 +119,10 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         // QueueRestoreTask reads the three futures without waiting, so it may only run once all
         // three have completed. It then runs on the thread that completes the last one.
         ListenableFuture[] futures = new ListenableFuture[]{queueFuture, historyFuture, settingsFuture};
-        ahlq combiner = new ahlq(false, ImmutableList.copyOf(futures));
+        Futures.FutureCombiner combiner = Futures.whenAllComplete(futures);
         QueueRestoreTask restoreTask = new QueueRestoreTask(this, queueFuture, historyFuture, settingsFuture);
         TraceSpan restoreSpan = SpanCapture.capture(false);
-        ListenableFuture result = combiner.a(new TracedCallable(restoreSpan, restoreTask, 1), MoreExecutors.directExecutor());
+        ListenableFuture result = combiner.call(new TracedCallable(restoreSpan, restoreTask, 1), MoreExecutors.directExecutor());
         ErrorDispatcher callbackFinal = new ErrorDispatcher(4);
         Executor callbackExecutor4 = MoreExecutors.directExecutor();
         LoggingFutureCallback resultCallback = new LoggingFutureCallback(policy, null, callbackFinal);

@@ -57,7 +57,7 @@ public final class ResultFutureMapper implements AsyncFunction {
             case 6:
                 List list = (List) o;
                 boolean enabled = MddManager.enabled;
-                return new MediaPlayerBridge(new ahlq(false, ImmutableList.copyOf(list))).transformWith(new EntryMapper(7), MoreExecutors.directExecutor());
+                return new MediaPlayerBridge(Futures.whenAllComplete(list)).transformWith(new EntryMapper(7), MoreExecutors.directExecutor());
             case 7:
                 Exception e = (Exception) o;
                 boolean enabled_ = MddManager.enabled;
