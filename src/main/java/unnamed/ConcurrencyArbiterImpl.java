@@ -37,11 +37,11 @@ public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
       long experimentFlags = flags.getLong(1075839383);
       if ((experimentFlags & 1L) == 0L && !flags.getBoolean(1073815121)) {
          this.defaultScheduler = defaultScheduler;
-         this.serialExecutor = new ahmm(bgExecutor);
+         this.serialExecutor = MoreExecutors.newSequentialExecutor(bgExecutor);
       } else {
          this.defaultScheduler = (ScheduledExecutorService)schedulerProvider.get();
          Executor executor = (Executor)executorProvider.get();
-         this.serialExecutor = new ahmm(executor);
+         this.serialExecutor = MoreExecutors.newSequentialExecutor(executor);
       }
 
       // Bit 5 (value 32) sends PREFETCH_SERVICES to bgExecutor. Otherwise those tasks run on the

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 
@@ -32,7 +33,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
         } else {
             this.hasExternalExecutor = false;
             this.delegate = delegate;
-            this.executor = new ahmm(delegate);
+            this.executor = MoreExecutors.newSequentialExecutor(delegate);
         }
         this.logger = logger;
         this.config = config;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import android.content.SharedPreferences;
 
@@ -30,7 +31,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
     
     public SharedPreferencesSettingsStore(SettingsSnapshot flagsProvider, Executor executor, SharedPreferences prefs, Function reader, Combiner writerProvider, MessageLite defaultInstance) {
         this.flagsProvider = flagsProvider;
-        this.executor = new ahmm(executor);
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
         this.prefs = prefs;
         this.reader = reader;
         this.writer = writerProvider;

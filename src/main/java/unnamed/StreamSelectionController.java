@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
@@ -16,7 +17,7 @@ public class StreamSelectionController {
     public StreamSelectionController(VideoCacheManager session, ExecutorService executor) {
         this.lastState = AnalyticsLogger.NO_OP;
         this.session = session;
-        this.executor = new ahmm(executor);
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
     }
 
     /**
