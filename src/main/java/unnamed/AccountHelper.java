@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import javax.inject.Provider;
 import android.accounts.Account;
@@ -1115,7 +1116,7 @@ public final class AccountHelper
     public AccountHelper(Context context, Executor executor)
     {
         ContextHolderTask task = new ContextHolderTask(context, 3);
-        ahmu future = new ahmu(task);
+        ListenableFutureTask future = ListenableFutureTask.create(task);
         executor.execute(future);
         target = future;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -59,7 +60,7 @@ public final class BackupSettingsStoreManager implements SettingsStore {
                 Clock2 clock = ClockFactory.create(false);
                 // Delay 0, so the task is eligible to run as soon as the executor picks it up.
                 DelayedTask delayed = new DelayedTask(clock, task, 0);
-                ListenableFutureTask future1 = new ListenableFutureTask(delayed);
+                ListenableFutureTask future1 = ListenableFutureTask.create(delayed);
                 future = future1;
                 executor.execute(future1);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import android.content.Context;
 
@@ -81,7 +82,7 @@ public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
     @Override
     public final ListenableFuture runAsync() {
         LoggerTask runnable = new LoggerTask(this);
-        ahmu submittedTask = new ahmu(Executors.callable(runnable, null));
+        ListenableFutureTask submittedTask = ListenableFutureTask.create(Executors.callable(runnable, null));
         this.executor.execute(submittedTask);
         return submittedTask;
     }

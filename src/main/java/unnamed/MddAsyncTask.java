@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Function;
@@ -110,7 +111,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 long delay = RunnableWrapper.value;
                 Clock2 clock1 = ClockFactory.create(false);
                 TimedCallable timed = new TimedCallable(clock1, syncCallable, 1);
-                ahmu taskFuture = new ahmu(timed);
+                ListenableFutureTask taskFuture = ListenableFutureTask.create(timed);
                 // The sync callable runs on serialExecutor, not on the caller's thread.
                 serialExecutor.execute(taskFuture);
                 CompositeFunction composite = new CompositeFunction(target, 12);

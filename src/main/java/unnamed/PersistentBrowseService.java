@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import android.text.TextUtils;
 
@@ -248,7 +249,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
         long delay = agdk.a;
         agcj cleanup = agax.d(false);
         ahke chained = new ahke(cleanup, task, 1);
-        ahmu futureTask = new ahmu(chained);
+        ListenableFutureTask futureTask = ListenableFutureTask.create(chained);
         // The fetch runs on the selected executor. CacheFetchFunction then runs on scheduler, and
         // ConfigHolder2 is posted only after the fetch has been queued.
         executor.execute(futureTask);
@@ -509,7 +510,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
         long delay = agdk.a;
         agcj cleanup = agax.d(false);
         ahke chained = new ahke(cleanup, task, 1);
-        ahmu futureTask = new ahmu(chained);
+        ListenableFutureTask futureTask = ListenableFutureTask.create(chained);
 
         executor.execute(futureTask);
 

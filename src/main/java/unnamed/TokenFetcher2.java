@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -33,7 +34,7 @@ final class TokenFetcher2 {
      */
     public final ListenableFuture fetchFromSource(int i) {
         TokenFetchTask tokenFetchTask = new TokenFetchTask(this, i);
-        ahmu submittedTask = new ahmu(tokenFetchTask);
+        ListenableFutureTask submittedTask = ListenableFutureTask.create(tokenFetchTask);
         this.executor.execute(submittedTask);
         // TokenResultMapper runs on whichever thread completes the fetch, so it must stay short.
         return ahlu.p(submittedTask).r(new TokenResultMapper(5), MoreExecutors.directExecutor());
