@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -9,7 +10,7 @@ import com.google.protobuf.ExtensionAccess;
  * Reloads a library section using the stored item view mode.
  */
 public final class BrowseMusicLibraryReloadCommandResolver extends CommandHandler3 {
-    private static final LogSite logger = LogSite.forClassName("com/google/android/apps/youtube/music/command/BrowseMusicLibrarySectionListReloadCommandResolver");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/BrowseMusicLibrarySectionListReloadCommandResolver");
     private final LibraryViewModeStore viewModeStore;
     public final CommandRouter2 commandRouter;
     private final Executor executor;

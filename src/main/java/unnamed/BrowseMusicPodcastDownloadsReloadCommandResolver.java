@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -12,7 +13,7 @@ import com.google.protobuf.ExtensionAccess;
  * Reloads podcast downloads once the downloaded video ids are available.
  */
 public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends CommandHandler3 {
-    private static final LogSite logger = LogSite.forClassName("com/google/android/apps/youtube/music/command/BrowseMusicPodcastShowDownloadsSectionListReloadCommandResolver");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/BrowseMusicPodcastShowDownloadsSectionListReloadCommandResolver");
     private final DownloadsLibrary downloadsLibrary;
     public final CommandRouter2 commandRouter;
     private final Executor executor;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.LoggingApi;
 
 final class CallerStackException extends Exception {
     public CallerStackException(Throwable th) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import kotlin.jvm.functions.Function1;
 import com.google.protos.youtube.api.innertube.AssetDetail;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.LogContext;
 import com.google.common.base.Supplier;
 
 import android.app.Application;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import kotlin.jvm.functions.Function2;
 import android.os.Bundle;

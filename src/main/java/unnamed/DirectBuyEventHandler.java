@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Objects;
 import java.util.Optional;

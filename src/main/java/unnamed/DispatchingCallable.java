@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import io.reactivex.Single;
 import io.reactivex.Flowable;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.LogContext;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;

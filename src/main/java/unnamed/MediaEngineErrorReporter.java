@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import androidx.media3.exoplayer.ExoPlayer;
 

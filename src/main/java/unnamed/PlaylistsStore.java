@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.LoggingApi;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;

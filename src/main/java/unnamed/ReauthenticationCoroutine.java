@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.LogContext;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,10 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.util.concurrent.Futures;
 
 import io.reactivex.disposables.Disposable;
 import android.content.Context;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.base.Supplier;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.functions.Function1;

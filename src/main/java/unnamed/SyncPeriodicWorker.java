@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 
 import androidx.work.WorkerParameters;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlin.ResultKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Executor;
 
 import com.google.common.util.concurrent.ListenableFuture;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
