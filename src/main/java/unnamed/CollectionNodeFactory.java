@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -217,7 +218,7 @@ public final class CollectionNodeFactory implements ElementFactory {
                     // adapter's old item provider is diffed against the new one.
                     if (nodeView.elementState != null) {
                         ObservableDataSource dataSource = nodeView.elementState;
-                        KeyList identifiers = KeyList.copyOf(dataSource.identifiers());
+                        ImmutableList identifiers = ImmutableList.copyOf(dataSource.identifiers());
                         DataSourceContent content2 = new DataSourceContent(nodeView.elementState, identifiers);
                         nodeView.nodeController.updateLayout(binding.nodeStyle, content2, identifiers);
                     } else {

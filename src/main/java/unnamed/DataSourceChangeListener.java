@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.android.libraries.elements.interfaces.DataSourceListener;
 
@@ -21,7 +22,7 @@ public final class DataSourceChangeListener extends DataSourceListener {
     public final Status onDataChanged() {
         final ObservableDataSource dataSource = this.dataSource;
         // The keys are read at callback time, not when the posted task runs.
-        final KeyList identifiers = KeyList.copyOf(dataSource.identifiers());
+        final ImmutableList identifiers = ImmutableList.copyOf(dataSource.identifiers());
         nodeView.mainHandler.post(new DispatchRunnable12(
                 (Object) this, (Object) dataSource, (Object) identifiers, 11, (short[]) null));
         // OK is returned once the work is posted, so a failure inside the task is not reported

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.youtube.android.libraries.elements.StatusOr;
 
@@ -8,9 +9,9 @@ import com.youtube.android.libraries.elements.StatusOr;
  */
 public final class DataSourceContent implements IndexedItemProvider {
     private final ObservableDataSource dataSource;
-    private final KeyList keys;
+    private final ImmutableList keys;
 
-    public DataSourceContent(ObservableDataSource dataSource, KeyList keys) {
+    public DataSourceContent(ObservableDataSource dataSource, ImmutableList keys) {
         this.dataSource = dataSource;
         this.keys = keys;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -23,10 +24,10 @@ public final class EntityCleanupFuture implements AsyncTransform {
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        KeyList keyList = (KeyList) obj;
+        ImmutableList keyList = (ImmutableList) obj;
         // The rewritten keys are used only for loading. The original keyList goes to the
         // collector, so the returned orphan keys have the caller's form.
-        KeyList keyList2 = (KeyList) keyList.stream().map(new RefreshRequestMapper(this.entityType, 1)).collect(CollectorHolder.LIST);
+        ImmutableList keyList2 = (ImmutableList) keyList.stream().map(new RefreshRequestMapper(this.entityType, 1)).collect(CollectorHolder.LIST);
         OrphanedEntitiesCleaner orphanedEntitiesCleaner = this.owner;
         ListenableFuture loadEntities = orphanedEntitiesCleaner.entityStore.loadEntities(keyList2);
         OrphanedEntityCollector collector = new OrphanedEntityCollector(keyList, this.downloadId);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Objects;
 
@@ -260,7 +261,7 @@ public final class FilterPredicate4 implements Predicate {
                 MdxRoute route = (MdxRoute) obj;
                 MdxLogger logger = MdxRouteController.logger;
                 // Case 12 is true for routes that are not in the list.
-                if (!((KeyList) this.operand).contains(route)) {
+                if (!((ImmutableList) this.operand).contains(route)) {
                     return true;
                 }
                 break;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 
 import java.util.List;
@@ -8,10 +9,10 @@ import java.util.List;
  * passed to apply.
  */
 public final class OrphanedEntityCollector implements TransformFunction {
-    public final KeyList entities;
+    public final ImmutableList entities;
     public final int entityType;
 
-    public OrphanedEntityCollector(KeyList keyList, int i) {
+    public OrphanedEntityCollector(ImmutableList keyList, int i) {
         this.entities = keyList;
         this.entityType = i;
     }
@@ -21,7 +22,7 @@ public final class OrphanedEntityCollector implements TransformFunction {
         StringSet stringSet = (StringSet) ((List) obj).stream().filter(new PredicateSwitch(3)).map(new SwitchedFunction(3)).collect(CollectorHolder.SET);
         // Case 0 of FilterPredicate4 keeps a key only when its entity id is absent from the
         // collected id set.
-        KeyList list = (KeyList) this.entities.stream().filter(new FilterPredicate4(stringSet, 0)).collect(CollectorHolder.LIST);
+        ImmutableList list = (ImmutableList) this.entities.stream().filter(new FilterPredicate4(stringSet, 0)).collect(CollectorHolder.LIST);
         // An empty result is returned without logging.
         if (!list.isEmpty()) {
             int entityType = this.entityType;
