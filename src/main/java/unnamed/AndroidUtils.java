@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.app.Activity;
 import android.app.Application;
@@ -2608,7 +2609,7 @@ public class AndroidUtils {
     }
 
     public static FutureWrapper combine(Iterable futures) {
-        return new FutureWrapper(new CombinedFuture(false, FrozenList.copyOf(futures)));
+        return new FutureWrapper(Futures.whenAllComplete(futures));
     }
 
     @SafeVarargs
