@@ -123,10 +123,10 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                         // UnrecoverableLoadException, thrown directly or as the cause, is never
                         // handed to the handler.
                         if (!errorHandler.isPresent()) {
-                            return new ahlw(e);
+                            return Futures.immediateFailedFuture(e);
                         }
                         if ((e instanceof UnrecoverableLoadException) || (e.getCause() instanceof UnrecoverableLoadException)) {
-                            return new ahlw(e);
+                            return Futures.immediateFailedFuture(e);
                         }
                         // The handler gets the exception plus a LoaderRetry that re-enters this
                         // loader. Its result then passes through LoaderFunction case 6 on the

@@ -44,12 +44,12 @@ public final class ConfigOrError {
         Object obj = this.config;
         // toString shows the config when it is present and otherwise shows the error.
         if (obj != null) {
-            aglx helper = MoreObjects.toStringHelper(this);
-            helper.b("config", obj);
+            MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+            helper.add("config", obj);
             return helper.toString();
         }
-        aglx helper2 = MoreObjects.toStringHelper(this);
-        helper2.b("error", this.error);
+        MoreObjects.ToStringHelper helper2 = MoreObjects.toStringHelper(this);
+        helper2.add("error", this.error);
         return helper2.toString();
     }
 

@@ -66,9 +66,9 @@ public final class ControlsState {
 
     @Override
     public final String toString() {
-        aglx helper = MoreObjects.toStringHelper(ControlsState.class);
-        helper.b("videoState", this.videoState);
-        helper.g("isBuffering", this.isBuffering);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(ControlsState.class);
+        helper.add("videoState", this.videoState);
+        helper.add("isBuffering", this.isBuffering);
         return helper.toString();
     }
 }

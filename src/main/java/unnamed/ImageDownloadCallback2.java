@@ -53,7 +53,7 @@ public final class ImageDownloadCallback2 implements Callback9 {
             // Order matters: ImageFileCallback reads the file at index 0 and the bitmap at index
             // 1.
             ListenableFuture[] futures = {fileFuture, peer.backgroundExecutor.submit(bitmapCallable)};
-            ahks combinedFuture = new ahks(ImmutableList.copyOf(futures), false);
+            ListenableFuture combinedFuture = Futures.successfulAsList(futures);
             CallbackDispatcher7 callbackDispatcher7 = new CallbackDispatcher7(this, request, 17, null);
             EditPrompt prompt = this.prompt;
             ImageEditResponseHolder responseHolder = this.responseHolder;

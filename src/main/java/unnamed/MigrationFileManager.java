@@ -183,7 +183,7 @@ public final class MigrationFileManager implements SharedFileManager {
                         deleteUri(this.primaryUri);
                         future = Futures.immediateVoidFuture();
                     } catch (IOException failure) {
-                        future = new ahlw(failure);
+                        future = Futures.immediateFailedFuture(failure);
                     }
                 }
             } else {
@@ -191,7 +191,7 @@ public final class MigrationFileManager implements SharedFileManager {
                     deleteUri(secondaryUri);
                     future = Futures.immediateVoidFuture();
                 } catch (IOException failure) {
-                    future = new ahlw(failure);
+                    future = Futures.immediateFailedFuture(failure);
                 }
             }
         } else {
@@ -219,7 +219,7 @@ public final class MigrationFileManager implements SharedFileManager {
                     error = failure;
                 }
             }
-            future = new ahlw(error);
+            future = Futures.immediateFailedFuture(error);
         }
         return future;
     }

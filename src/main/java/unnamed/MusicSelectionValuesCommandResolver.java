@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Joiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +68,7 @@ public final class MusicSelectionValuesCommandResolver extends CommandHandler3 {
 
                 ArrayList arrayList2 = Preconditions.toArrayList(Preconditions.transformEach(arrayList, new Transformer(9)));
 
-                final aglu separator = new aglu(",");
+                final Joiner separator = Joiner.on(",");
                 final String fStr = new agls(separator, separator).b(arrayList2);
                 BuilderAccess.copyOnWrite(finalBuilder);
                 ((SelectionValues) BuilderAccess.instance(finalBuilder)).kind = 2;

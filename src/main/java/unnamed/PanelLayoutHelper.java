@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Joiner;
 
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -438,7 +439,7 @@ public final class PanelLayoutHelper {
                 // No candidate matched, so this throws cfu naming every extractor and carrying the
                 // collected failures.
                 if (unwrappedKeysetHandle == null) {
-                    throw new UnrecognizedInputFormatException("None of the available extractors (" + new aglu(", ").b(Lists.transform(ImmutableList.copyOf(extractors), new bsj(3))) + ") could read the stream.", sniffFailures.build());
+                    throw new UnrecognizedInputFormatException("None of the available extractors (" + Joiner.on(", ").join(Lists.transform(ImmutableList.copyOf(extractors), new bsj(3))) + ") could read the stream.", sniffFailures.build());
                 }
             } else {
                 unwrappedKeysetHandle = extractors[0];

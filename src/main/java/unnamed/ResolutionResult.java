@@ -39,10 +39,10 @@ public final class ResolutionResult {
 
     @Override
     public final String toString() {
-        aglx helper = MoreObjects.toStringHelper(this);
-        helper.b("addressesOrError", this.addresses.toString());
-        helper.b("attributes", this.attributes);
-        helper.b("serviceConfigOrError", this.serviceConfig);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("addressesOrError", this.addresses.toString());
+        helper.add("attributes", this.attributes);
+        helper.add("serviceConfigOrError", this.serviceConfig);
         return helper.toString();
     }
 }

@@ -45,10 +45,10 @@ public final class ScaleOffsetState {
 
     @Override
     public final String toString() {
-        aglx helper = MoreObjects.toStringHelper(this);
-        helper.b("state", this.state);
-        helper.d("scale", this.scale);
-        helper.d("offset", this.offset);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("state", this.state);
+        helper.add("scale", this.scale);
+        helper.add("offset", this.offset);
         return helper.toString();
     }
 

@@ -59,7 +59,7 @@ public final class SharedPreferencesMigration implements ProtoMigration {
         // A null answer becomes a failed future instead of a thrown exception.
         if (alreadyMigrated == null) {
             Throwable exception = new IllegalArgumentException("isMigrated cannot return a null value");
-            return new ahlw(exception);
+            return Futures.immediateFailedFuture(exception);
         }
         
         if (alreadyMigrated) {

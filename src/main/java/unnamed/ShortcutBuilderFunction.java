@@ -170,6 +170,6 @@ public final class ShortcutBuilderFunction implements AsyncFunction {
                 }
             }
         }
-        return new ahks(ImmutableList.copyOf(arrayList), true);
+        return Futures.allAsList(arrayList);
     }
 }
