@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -381,7 +382,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                 h.replyLogger.log("Direct reply failed for thread ".concat(name));
                 SharedStateHolder holder = (SharedStateHolder) h.stateHolderProvider.get();
                 CoroutineTask task = new CoroutineTask(holder, (AccountEntity) this.second, name, DownloadRequest2.create(), null, 13);
-                return ((ahlu) ahje.e(ahlu.p(ListenableFutureKt.future((CoroutineScope) holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task)), Exception.class, TraceWrappers.wrapFunction(new ConverterFunction(5)), h.scheduler)).r(TraceWrappers.wrapAsyncFunction(new FailureFunction(e, 1)), h.scheduler);
+                return ((FluentFuture) ahje.e(FluentFuture.from(ListenableFutureKt.future((CoroutineScope) holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task)), Exception.class, TraceWrappers.wrapFunction(new ConverterFunction(5)), h.scheduler)).r(TraceWrappers.wrapAsyncFunction(new FailureFunction(e, 1)), h.scheduler);
             }
             case 17: {
                 // Only items of third that pass the predicate built from ob are loaded. The same

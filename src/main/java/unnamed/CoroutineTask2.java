@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
@@ -287,8 +288,8 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                     // Runs the store task in the store's own scope, then transforms its result
                     // with the request on the direct executor, so the transform runs on whichever
                     // thread finishes the store task. The combined future is then awaited.
-                    ahlu future = ahlu.p(ListenableFutureKt.future((CoroutineScope) store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, storeTask))
-                            .q(new StoreTransformFunction(componentRef, request, 8, null), MoreExecutors.directExecutor());
+                    FluentFuture future = FluentFuture.from(ListenableFutureKt.future((CoroutineScope) store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, storeTask))
+                            .transform(new StoreTransformFunction(componentRef, request, 8, null), MoreExecutors.directExecutor());
                     this.label = 2;
                     result = ListenableFutureKt.await(future, this);
                     if (result != outcome) {

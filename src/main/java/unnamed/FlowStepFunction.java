@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 
 import android.content.Context;
 import android.net.Uri;
@@ -345,8 +346,8 @@ public final class FlowStepFunction implements AsyncFunction {
                             string = name;
                         }
                         ListenableFuture future1 = source.fetch(string);
-                        builder.h(ahlu.p(future1).r(new AsyncDispatchFunction(source, 2), holder.executor())
-                                .r(new AsyncStepTask(holder, future1, config, name, 1), holder.executor()));
+                        builder.h(FluentFuture.from(future1).transformAsync(new AsyncDispatchFunction(source, 2), holder.executor())
+                                .transformAsync(new AsyncStepTask(holder, future1, config, name, 1), holder.executor()));
                     }
                 }
                 case 16: {
@@ -357,7 +358,7 @@ public final class FlowStepFunction implements AsyncFunction {
                     Object stateB = this.stateB;
                     Object stateA = this.stateA;
                     ExecutorHolder holder = (ExecutorHolder) this.stateC;
-                    return ahlu.p(holder.getStore().refresh((String) stateA)).r(new AsyncDispatchFunction(stateB, 3), holder.executor());
+                    return FluentFuture.from(holder.getStore().refresh((String) stateA)).transformAsync(new AsyncDispatchFunction(stateB, 3), holder.executor());
                 }
                 case 17: {
                     String name = (String) input;

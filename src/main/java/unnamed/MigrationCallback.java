@@ -201,7 +201,7 @@ public final class MigrationCallback implements AsyncFunction {
             String downloadState = MediaKeys.getPlaylistUri(elem);
             Uri uri = MusicVideoUtils.getMembersUri(Uri.parse(downloadState));
 
-            ahlu queryResult =
+            FluentFuture queryResult =
                 ((FcmTokenStore) store6.mediaStoreProvider.get()).queryAsync(uri,
                     SideloadedLibraryConstants.audioProjection,
                     "is_music=1 AND title IS NOT NULL", null, "play_order")
@@ -233,7 +233,7 @@ public final class MigrationCallback implements AsyncFunction {
             String downloadState = MediaKeys.getPlaylistUri(element);
             Uri uri = MusicVideoUtils.getMembersUri(Uri.parse(downloadState));
 
-            ahlu queryResult =
+            FluentFuture queryResult =
             ((FcmTokenStore) ((AsyncSideloadedStore) payload).mediaStoreProvider.get()).queryAsync(uri,
                     new String[]{"album_id"}, null, null, "play_order")
                 .g();
@@ -297,7 +297,7 @@ public final class MigrationCallback implements AsyncFunction {
             String downloadState = MediaKeys.getPlaylistUri(e);
             Uri uri = MusicVideoUtils.getMembersUri(Uri.parse(downloadState));
 
-            ahlu queryResult = ((FcmTokenStore) ((AsyncSideloadedStore) payload).mediaStoreProvider.get()).queryAsync(uri,
+            FluentFuture queryResult = ((FcmTokenStore) ((AsyncSideloadedStore) payload).mediaStoreProvider.get()).queryAsync(uri,
                     new String[]{"audio_id"}, null, null, "play_order")
                 .g();
             Class<afry> errorClass = afry.class;

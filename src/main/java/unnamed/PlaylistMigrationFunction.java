@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 
 import android.database.Cursor;
 import android.provider.MediaStore;
@@ -208,7 +209,7 @@ public final class PlaylistMigrationFunction implements Function {
         // combined result goes only to the callbacks, never to the caller.
         if (!audioIds.isEmpty()) {
           final AsyncSideloadedStore store3 = (AsyncSideloadedStore) source;
-          ahlu trackQuery = ((FcmTokenStore) store3.mediaStoreProvider.get()).queryAsync(
+          FluentFuture trackQuery = ((FcmTokenStore) store3.mediaStoreProvider.get()).queryAsync(
               MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
               new String[]{"_id"},
              "is_music=1 AND title IS NOT NULL", null, null)

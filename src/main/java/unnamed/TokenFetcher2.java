@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -37,6 +38,6 @@ final class TokenFetcher2 {
         ListenableFutureTask submittedTask = ListenableFutureTask.create(tokenFetchTask);
         this.executor.execute(submittedTask);
         // TokenResultMapper runs on whichever thread completes the fetch, so it must stay short.
-        return ahlu.p(submittedTask).r(new TokenResultMapper(5), MoreExecutors.directExecutor());
+        return FluentFuture.from(submittedTask).transformAsync(new TokenResultMapper(5), MoreExecutors.directExecutor());
     }
 }
