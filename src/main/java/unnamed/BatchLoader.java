@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableCollection;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -27,7 +28,7 @@ public final class BatchLoader implements ItemFetcher {
         if (entityKeys.isEmpty()) {
             batchFuture = Futures.immediateFuture(ImmutableList.of());
         } else {
-            agra keySet = (ImmutableSet) entityKeys.stream().map(new ClassIdFunction(0)).collect(ImmutableSet.toImmutableSet());
+            ImmutableCollection keySet = (ImmutableSet) entityKeys.stream().map(new ClassIdFunction(0)).collect(ImmutableSet.toImmutableSet());
             ListenableFuture entitiesFuture = this.store.fetchEntities(keySet.g());
             batchFuture = ahjx.e(entitiesFuture, agdk.a(new DispatchFunction5(entityKeys, 14)), this.executor);
         }

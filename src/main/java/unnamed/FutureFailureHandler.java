@@ -100,9 +100,9 @@ public final class FutureFailureHandler implements FutureCallback2 {
                     return;
                 }
             case 3:
-                agyy fetcherApi = MdxServerQueueFetcher.logger.b();
+                GoogleLogger.Api fetcherApi = MdxServerQueueFetcher.logger.b();
                 MetadataKey tagKey = agzs.a;
-                SharedHelpers.logDebugWithCause(fetcherApi.i(tagKey, "MDX.player.queue.mdxServerQueueFetcher"), "Error while reloading Watch Next.", "com/google/android/libraries/youtube/mdx/player/MdxServerQueueFetcher", "reloadQueue", 'B', "MdxServerQueueFetcher.java", error.getCause());
+                SharedHelpers.logDebugWithCause(fetcherApi.with(tagKey, "MDX.player.queue.mdxServerQueueFetcher"), "Error while reloading Watch Next.", "com/google/android/libraries/youtube/mdx/player/MdxServerQueueFetcher", "reloadQueue", 'B', "MdxServerQueueFetcher.java", error.getCause());
                 SharedHelpers.logDebugWithCause(MdxDefaultLocalPlaybackControl.logger.b().i(tagKey, "MDX.player.defaultLocalPlaybackControl"), "Error while reloading queue.", "com/google/android/libraries/youtube/mdx/player/MdxDefaultLocalPlaybackControl$1", "onError", 'E', "MdxDefaultLocalPlaybackControl.java", error.getCause());
                 EventForwarder2 eventForwarder2 = (EventForwarder2) this.owner;
                 ((MdxDefaultLocalPlaybackControl) eventForwarder2.target).play((PlaybackDescriptor) this.payload);

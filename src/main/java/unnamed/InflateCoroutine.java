@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.UnmodifiableIterator;
 
 import kotlinx.coroutines.rx2.RxAwaitKt;
 import io.reactivex.Maybe;
@@ -422,7 +423,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 ImmutableSet items = (ImmutableSet) value;
                 GeneratedMessageLite.Builder builder = BatchGetResponse.DEFAULT_INSTANCE.newBuilderForType();
                 builder.getClass();
-                agxv iterator = items.iterator();
+                UnmodifiableIterator iterator = items.iterator();
                 iterator.getClass();
                 // An empty result from findAll produces a response with an empty items map, not an
                 // error.

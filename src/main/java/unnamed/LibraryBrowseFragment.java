@@ -1087,7 +1087,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
 
     @Override
     public final void onContinuationError(ContinuationException error, ContinuationRequest request) {
-        agyy api = LOG.atSevere();
+        GoogleLogger.Api api = LOG.atSevere();
         String message = errorMessageFormatter.format(error);
         ContinuationException originalError = error;
         LogHelpers.logFormattedWithCause(api, "Continuation error: %s", message, "com/google/android/apps/youtube/music/browse/LibraryBrowseFragment",

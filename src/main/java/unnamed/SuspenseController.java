@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.UnmodifiableIterator;
 
 import kotlin.collections.CollectionsKt;
 import javax.inject.Provider;
@@ -298,9 +300,9 @@ public final class SuspenseController {
     // Registry mode gathers, per section, the ids of items with valueCase 2 and subscribes each
     // section that has any.
     if (useRegistry) {
-      agra sections = registry.d_3();
+      ImmutableCollection sections = registry.d_3();
       ImmutableMap.Builder ids = ImmutableMap.builderWithExpectedSize(4);
-      agxv iterator = sections.k_3();
+      UnmodifiableIterator iterator = sections.iterator();
       while (iterator.hasNext()) {
         PageSpec item = (PageSpec) iterator.next();
         Iterable items = item.items;

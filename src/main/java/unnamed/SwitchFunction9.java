@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.UnmodifiableIterator;
 
 import io.reactivex.Maybe;
 import io.reactivex.ObservableSource;
@@ -151,7 +152,7 @@ implements Function {
                     // and a non-empty entry list. An empty input adds nothing.
                     agri2.getClass();
                     final ImmutableList.Builder agrd = ImmutableList.builderWithExpectedSize(4);
-                    final agxv listIterator = agri2.listIterator(0);
+                    final UnmodifiableIterator listIterator = agri2.listIterator(0);
                     listIterator.getClass();
                     while (listIterator.hasNext()) {
                         final AppliedEffectInfo appliedEffectInfo2 = (AppliedEffectInfo)listIterator.next();
