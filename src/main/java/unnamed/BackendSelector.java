@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.backend.LoggerBackend;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -7,14 +8,14 @@ import dagger.Lazy;
 
 public final class BackendSelector implements ahbd {
     private final Lazy backendsSupplier;
-    private static final ahaa NO_BACKEND = new CompositeBackend("", ImmutableList.of());
+    private static final LoggerBackend NO_BACKEND = new CompositeBackend("", ImmutableList.of());
 
     public BackendSelector(Lazy backendsSupplier) {
         this.backendsSupplier = backendsSupplier;
     }
 
     @Override
-    public final ahaa a(String logSource) {
+    public final LoggerBackend a(String logSource) {
         Set set = (Set) this.backendsSupplier.get();
         int size = set.size();
         // With no backends, a shared empty composite is returned, which accepts no level.

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.flogger.backend.LogData;
+import com.google.common.flogger.backend.LoggerBackend;
 
 import java.util.logging.Level;
 import com.google.common.collect.ImmutableList;
@@ -12,21 +14,21 @@ public final class CompositeBackend extends ahbb {
     }
 
     @Override
-    public final void c(agzy record) {
-        for (int i = 0; i < ((ImmutableList) this.backends).d; i++) {
-            ahaa backend = (ahaa) this.backends.get(i);
+    public final void c(LogData record) {
+        for (int i = 0; i < ((ImmutableList) this.backends).size(); i++) {
+            LoggerBackend backend = (LoggerBackend) this.backends.get(i);
             // A record with J() true reaches every backend; otherwise only backends enabled for
             // its level receive it.
-            if (record.J() || backend.d(record.q())) {
-                backend.c(record);
+            if (record.wasForced() || backend.isLoggable(record.getLevel())) {
+                backend.log(record);
             }
         }
     }
 
     @Override
     public final boolean d(Level level) {
-        for (int i = 0; i < ((ImmutableList) this.backends).d; i++) {
-            if (((ahaa) this.backends.get(i)).d(level)) {
+        for (int i = 0; i < ((ImmutableList) this.backends).size(); i++) {
+            if (((LoggerBackend) this.backends.get(i)).isLoggable(level)) {
                 return true;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.backend.LoggerBackend;
 
 import android.content.Context;
 
@@ -12,7 +13,7 @@ public final class DelegatingBackendFactory implements ahbd {
     }
 
     @Override
-    public final ahaa a(String logSource) {
+    public final LoggerBackend a(String logSource) {
         return this.delegate;
     }
 }

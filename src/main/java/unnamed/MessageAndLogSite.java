@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.LogSite;
 
 final class MessageAndLogSite {
-    private final agys logSite;
+    private final LogSite logSite;
     private final String message;
 
-    public MessageAndLogSite(agys logSite, String message) {
+    public MessageAndLogSite(LogSite logSite, String message) {
         this.logSite = logSite;
         this.message = message;
     }
