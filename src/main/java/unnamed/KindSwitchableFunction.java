@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableRangeSet;
 import com.google.common.collect.ImmutableSet;
 
 import android.util.Pair;
@@ -135,57 +136,11 @@ public final class KindSwitchableFunction
             case 15:
                 {
                     aibc holder = (aibc) o;
-                    List list;
-                    // The builder is sized to the list, an upper bound, since merging can only
-                    // reduce the number of ranges.
-                    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize((list = (List) holder.a).size());
-                    agwj allRange = agwj.a;
-                    // Sorts the holder's own list in place; the merge below only joins neighbours,
-                    // so it depends on this order.
-                    Collections.sort(list, agwi.a);
-                    Iterator iterator = list.iterator();
-                    agtb peekIter;
-                    // An iterator that is already an agtb is reused rather than wrapped again.
-                    if (iterator instanceof agtb)
-                    {
-                        peekIter = (agtb) iterator;
-                    } else
-                    {
-                        peekIter = new agtb(iterator);
-                    }
-                    while (peekIter.hasNext())
-                    {
-                        agwj current = (agwj) peekIter.next();
-                        while (peekIter.hasNext())
-                        {
-                            // Loads the following element into c once, with b as the flag, so it
-                            // can be examined without another call on a.
-                            if (!peekIter.b) {
-                                peekIter.c = peekIter.a.next();
-                                peekIter.b = true;
-                            }
-                            agwj next = (agwj) peekIter.c;
-                            // Folding stops at the first neighbour for which h is false, and
-                            // current is then added as one range.
-                            if (!current.h(next)) {
-                                break;
-                            }
-                            // The call on bu carries an overlap message that names both ranges.
-                            Preconditions.checkArgument(current.c(next).i(), "Overlapping ranges not permitted but found %s overlapping %s", current, next);
-                            current = current.d((agwj) peekIter.next());
-                        }
-                        builder.add(current);
-                    }
-                    ImmutableList ranges = builder.build();
-                    // Shared results are used for an empty set and for a single range equal to
-                    // agwj.a.
-                    if (ranges.isEmpty()) {
-                        return agsa.a;
-                    }
-                    if (((ImmutableList) ranges).d == 1 && ((agwj) Iterables.getOnlyElement(ranges)).equals(agwj.a)) {
-                        return agsa.b;
-                    }
-                    return new agsa(ranges);
+                    // The holder's ranges are merged into one range set; overlapping ranges are
+                    // rejected, connected ones are joined.
+                    ImmutableRangeSet.Builder builder = ImmutableRangeSet.builder();
+                    builder.addAll((List) holder.a);
+                    return builder.build();
                 }
             case 16:
                 return ((ImmutableList.Builder) o).build();

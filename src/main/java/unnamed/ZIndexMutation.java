@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.Range;
 
 
 import java.util.List;
@@ -69,7 +70,7 @@ public final class ZIndexMutation implements MutationBuilder {
                 return new CompositeMutation(builder.build());
             } else {
                 // The range spans the old and new index, whichever order they come in.
-                agwj movedRange = agwj.b(Math.min(mutatedZ, zIndex), Math.max(mutatedZ, zIndex));
+                Range movedRange = Range.closed(Math.min(mutatedZ, zIndex), Math.max(mutatedZ, zIndex));
 
                 List<InsetsAnimationState> movedSegments = (ImmutableList) composition.segments.stream()
                         .filter(new SegmentRangePredicate(mutatedSegment, movedRange, 3, null))
