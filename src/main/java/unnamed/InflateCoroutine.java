@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.net.InternetDomainName;
 import com.google.common.collect.UnmodifiableIterator;
 
 import kotlinx.coroutines.rx2.RxAwaitKt;
@@ -652,27 +653,8 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                         // building or reducing the domain rejects the URL instead of escaping the
                         // coroutine.
                         try {
-                            ahil domain = new ahil(host);
                             // Reduce the host to its registrable domain (one label below the public suffix).
-                            if (domain.a() != 1) {
-                                boolean underPublicSuffix = domain.a() > 0;
-                                String domainName = domain.a;
-                                Preconditions.checkState(underPublicSuffix, "Not under a public suffix: %s", domainName);
-                                int skippedParts = domain.a() - 1;
-                                ImmutableList parts = domain.b;
-                                ImmutableList remainingParts = parts.subList(skippedParts, parts.size());
-                                int offset = skippedParts;
-                                // offset starts at skippedParts to count one dot per skipped
-                                // label, then adds each label's length. With parts cdn, example,
-                                // com and skippedParts 1, offset is 1 + 3 = 4, so the name left is
-                                // "example.com".
-                                for (int i = 0; i < skippedParts; i++) {
-                                    offset += ((String) parts.get(i)).length();
-                                }
-                                String registrableName = domainName.substring(offset);
-                                domain = new ahil(registrableName, remainingParts);
-                            }
-                            String registrableDomain = domain.a;
+                            String registrableDomain = InternetDomainName.from(host).topPrivateDomain().toString();
                             registrableDomain.getClass();
                             // Only an exact match of the reduced name passes. A host such as
                             // cdn.example.com passes when example.com is listed, because it was

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.Ordering;
 
 import android.os.Build;
 import android.util.Pair;
@@ -91,7 +92,7 @@ public final class ValueSupplier implements Supplier, com.google.common.base.Sup
             default:
                 // Every caseIndex not listed above treats value as a Comparator.
                 Collector collector = ImmutableList.toImmutableList();
-                return new agsh((Comparator) this.value);
+                return Ordering.from((Comparator) this.value);
         }
     }
 }
