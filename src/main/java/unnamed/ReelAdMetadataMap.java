@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ForwardingMap;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -7,7 +8,7 @@ import java.util.Set;
 import com.google.common.collect.ImmutableSet;
 
 /** Forwarding map from entity keys to reel ad metadata, insertion-ordered when requested. */
-public final class ReelAdMetadataMap extends agqd {
+public final class ReelAdMetadataMap extends ForwardingMap {
   private final boolean getMapObject;
   private final Map<EntityKey, ReelAdMetadata> getMap;
 
@@ -19,12 +20,7 @@ public final class ReelAdMetadataMap extends agqd {
   }
 
   @Override
-  public Object a() {
-    return getMap;
-  }
-
-  @Override
-  protected Map<EntityKey, ReelAdMetadata> b() {
+  protected Map<EntityKey, ReelAdMetadata> delegate() {
     return getMap;
   }
 
