@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -71,15 +72,15 @@ public final class CoroutineCombiner implements Function2 {
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Non-agdq elements are added as they are. An agdq element is merged via b with an
                 // existing element of its key, or added via d() when there is none.
-                if (!(element instanceof agdq)) {
+                if (!(element instanceof CopyableThreadContextElement)) {
                     return context.plus(element);
                 }
                 CoroutineContext.Element existing = context.get(element.getKey());
-                return existing == null ? context.plus(((agdq) element).d()) : context.plus(((agdq) existing).b(element));
+                return existing == null ? context.plus(((CopyableThreadContextElement) element).copyForChild()) : context.plus(((CopyableThreadContextElement) existing).mergeForChild(element));
             }
             case 5:
                 // This becomes true once any element is an agdq, and stays true.
-                return Boolean.valueOf(((Boolean) obj).booleanValue() || (((CoroutineContext.Element) obj2) instanceof agdq));
+                return Boolean.valueOf(((Boolean) obj).booleanValue() || (((CoroutineContext.Element) obj2) instanceof CopyableThreadContextElement));
             case 6: {
                 CoroutineContext context = (CoroutineContext) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
