@@ -84,7 +84,7 @@ public final class CoroutineCombiner implements Function2 {
             case 6: {
                 CoroutineContext context = (CoroutineContext) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                return element instanceof agdq ? context.plus(((agdq) element).d()) : context;
+                return element instanceof CopyableThreadContextElement ? context.plus(((CopyableThreadContextElement) element).copyForChild()) : context;
             }
             case 7:
                 return Intrinsics.areEqual(obj, obj2);
