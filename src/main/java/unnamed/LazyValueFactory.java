@@ -51,7 +51,7 @@ public final class LazyValueFactory implements Function0 {
                 threadFactoryBuilder.setNameFormat("aag-pool-%d");
                 // Each invoke builds a new four-thread pool, which the caller owns and must shut
                 // down.
-                return Executors.newFixedThreadPool(4, ThreadFactoryBuilder.doBuild(threadFactoryBuilder));
+                return Executors.newFixedThreadPool(4, threadFactoryBuilder.build());
             case 10:
                 ImpressionLoggerParams impressionLoggerParams = new ImpressionLoggerParams(0);
                 return new ImpressionLogger(impressionLoggerParams);
