@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures.FutureCombiner;
 import com.google.common.base.Function;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures.FutureCombiner;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -42,9 +44,8 @@ public final class NetworkLatencyLogger implements NetworkLogger {
 		ListenableFuture<GeoMetadata> future2 = source.geoMetadata();
 		ListenableFuture<DeviceInfo> future3 = source.deviceInfo();
 		ListenableFuture[] futures = {future, future2, future3};
-		FutureCombiner combiner = new FutureCombiner(
-				false,
-				ImmutableLists.copyOf(futures));
+		FutureCombiner combiner = Futures.whenAllComplete(
+				futures);
 		LatencyTask latencyTask = new LatencyTask(
 				future,
 				future2,
@@ -174,9 +175,8 @@ public final class NetworkLatencyLogger implements NetworkLogger {
 		ListenableFuture<UserStateSnapshot> future = source.userState();
 		ListenableFuture<GeoMetadata> future2 = source.geoMetadata();
 		ListenableFuture[] futures = {future, future2};
-		FutureCombiner combiner = new FutureCombiner(
-				false,
-				ImmutableLists.copyOf(futures));
+		FutureCombiner combiner = Futures.whenAllComplete(
+				futures);
 		TaskCallable taskCallable = new TaskCallable(
 				future,
 				future2,

@@ -600,7 +600,7 @@ public final class OfflineSyncCoordinator {
             SyncJob job = (SyncJob) iterator.next();
             futures.add(((ListeningExecutor) this.environment).submit(job));
          }
-         future = new FutureCombiner(false, FrozenList.copyOf(futures)).call(new CoordinatorCallable(this, 12), MoreExecutors.directExecutor());
+         future = Futures.whenAllComplete(futures).call(new CoordinatorCallable(this, 12), MoreExecutors.directExecutor());
       }
       return future;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures.FutureCombiner;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
 
