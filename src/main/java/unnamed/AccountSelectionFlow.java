@@ -40,7 +40,7 @@ public final class AccountSelectionFlow implements AsyncCallable {
             ScheduledFunction scheduledFunction = new ScheduledFunction(trace, async, 1);
             Executor executor = accountDataStore.executor;
             int classInit = TransformFutureBase.CLASS_INIT;
-            ListenableFuture transformFuture = Futures.transformAsync(future, scheduledFunction, executor);
+            FluentFuture transformFuture = FluentFuture.from(Futures.transformAsync(future, scheduledFunction, executor));
             result = transformFuture;
         } else {
             // Otherwise, callback 18 and then callback 19 run in order on the store's executor.
