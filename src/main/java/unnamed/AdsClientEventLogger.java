@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableBiMap;
 
 import android.text.TextUtils;
 
@@ -361,7 +362,7 @@ public final class AdsClientEventLogger {
                     Iterator iterator2 = triggerKeys.iterator();
                     while(iterator2.hasNext()) {
                         String triggerKey = (String)iterator2.next();
-                        agqx typesByKey = AdProtoMappings.SLOT_TRIGGER_TYPES;
+                        ImmutableBiMap typesByKey = AdProtoMappings.SLOT_TRIGGER_TYPES;
                         if(typesByKey.containsKey(triggerKey)) {
                             SlotTriggerType triggerType = (SlotTriggerType)typesByKey.get(triggerKey);
                             triggers.add(triggerType);

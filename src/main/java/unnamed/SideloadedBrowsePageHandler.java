@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableBiMap;
 
 import android.app.Activity;
 import android.content.Context;
@@ -104,7 +105,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
     public static Endpoint3 buildBrowseResponse(String browseId) {
         Preconditions.checkArgument(SideloadedLibraryConstants.sideloadedBrowseIds.contains(browseId), "Unexpected sideloaded browse ID");
         GeneratedMessageLite.Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
-        ReloadContinuationToken browseType = (ReloadContinuationToken) ((agwl) SideloadedLibraryConstants.continuationTokenMap).d.get(browseId);
+        ReloadContinuationToken browseType = (ReloadContinuationToken) ((ImmutableBiMap) SideloadedLibraryConstants.continuationTokenMap).inverse().get(browseId);
         DetailPayloadMessage detail;
         if (browseType == null) {
             detail = null;
@@ -713,7 +714,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             // browseKey comes from the request that createFilter built. A key missing from the map
             // gives a null browseType. In that case tabChanged is false and the switch below takes
             // the default branch.
-            ReloadContinuationToken browseType = (ReloadContinuationToken) ((agwl) SideloadedLibraryConstants.continuationTokenMap).d.get(browseKey);
+            ReloadContinuationToken browseType = (ReloadContinuationToken) ((ImmutableBiMap) SideloadedLibraryConstants.continuationTokenMap).inverse().get(browseKey);
             // Switching to another tab that is already cached reuses its items instead of reloading
             boolean tabChanged = this.lastBrowseId != null && !this.lastBrowseId.equals(browseType) && browseType != null && this.cachedItemsByBrowseId.containsKey(browseType);
             // Refresh happens on the first browse (lastBrowseId is null), when the same tab is

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableBiMap;
 
 import android.graphics.Color;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,13 +10,11 @@ public final class TextAlignmentUtil {
   /**
    * Holds three alignment entries; getAlignmentValue reads from it.
    */
-  public static final agqx alignmentWeights;
+  public static final ImmutableBiMap alignmentWeights;
 
   static {
-    Object[] objs = new Object[]{5, AlignmentInput.ALIGN_LEFT, 6, AlignmentInput.ALIGN_RIGHT,
-                                 4, AlignmentInput.ALIGN_CENTER};
-
-    alignmentWeights = new agwl(objs, 3);
+    alignmentWeights = ImmutableBiMap.of(5, AlignmentInput.ALIGN_LEFT, 6, AlignmentInput.ALIGN_RIGHT,
+                                 4, AlignmentInput.ALIGN_CENTER);
   }
 
   /**
@@ -25,7 +24,7 @@ public final class TextAlignmentUtil {
    */
   public static int getAlignmentValue(AlignmentInput alignment) {
     // Any alignment without an entry gives 4.
-    return (Integer) ((agwl) alignmentWeights).d.getOrDefault(alignment, 4);
+    return (Integer) ((ImmutableBiMap) alignmentWeights).inverse().getOrDefault(alignment, 4);
   }
 
   /**
