@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.HashMultiset;
+import com.google.common.collect.Multiset;
 
 import android.graphics.Bitmap;
 
@@ -143,12 +145,12 @@ public final class LightsourcePaletteExtractor {
                         && Math.abs(hsv.value - center.value) < 0.3;
                 i++;
                 if (close) {
-                    ((agwa) clusters.get(center)).add(hsv);
+                    ((Multiset) clusters.get(center)).add(hsv);
                     continue nextPixel;
                 }
             }
-            agol cluster = new agqu();
-            cluster.f(hsv, 1);
+            Multiset cluster = HashMultiset.create();
+            cluster.add(hsv, 1);
             clusters.put(hsv, cluster);
             centers.add(hsv);
         }
@@ -158,7 +160,7 @@ public final class LightsourcePaletteExtractor {
         int count = centers.size();
         for (int i = 0; i < count; i++) {
             HsvColor colour = (HsvColor) centers.get(i);
-            agwa colourMap = (agwa) clusters.get(colour);
+            Multiset colourMap = (Multiset) clusters.get(colour);
             double centerHue = colour.hue;
             // Clusters around red wrap past 0/360, so low hues are shifted up before averaging.
             boolean wrapsHue = centerHue < 26.0 || centerHue > 334.0;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.HashMultiset;
+import com.google.common.collect.Multiset;
 
 import android.app.ActivityManager;
 import android.app.ApplicationStartInfo;
@@ -500,7 +502,7 @@ public final class StartupEventLogger {
                                                int depth,
                                                agle tagFilter,
                                                Map indexMap,
-                                               agwa visitor) {
+                                               Multiset visitor) {
         // enterIndex and exitIndex share one counter. For a root with a single child, the root
         // gets enter 0 and exit 3 and the child gets enter 1 and exit 2, so a descendant's range
         // always lies inside its ancestor's. A kind 128 child and everything below it keep
@@ -1347,7 +1349,7 @@ public final class StartupEventLogger {
             Span2 root = SpanHolder.root;
             agle acceptAll = agld.a;
             HashMap order = new HashMap();
-            agwa identityVisitor = new agqu();
+            Multiset identityVisitor = HashMultiset.create();
 
             // Numbering starts at 0 from SpanHolder.root and covers the whole tree except kind 128
             // subtrees. It runs before any progress event is emitted.
