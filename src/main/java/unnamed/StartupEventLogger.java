@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 import com.google.common.collect.HashMultiset;
 import com.google.common.collect.Multiset;
 
@@ -500,7 +502,7 @@ public final class StartupEventLogger {
     private static void assignTraversalIndices(Span2 span,
                                                RefCounter counter,
                                                int depth,
-                                               agle tagFilter,
+                                               Predicate tagFilter,
                                                Map indexMap,
                                                Multiset visitor) {
         // enterIndex and exitIndex share one counter. For a root with a single child, the root
@@ -1347,7 +1349,7 @@ public final class StartupEventLogger {
 
             RefCounter allocator = new RefCounter(null, null);
             Span2 root = SpanHolder.root;
-            agle acceptAll = agld.a;
+            Predicate acceptAll = Predicates.alwaysTrue();
             HashMap order = new HashMap();
             Multiset identityVisitor = HashMultiset.create();
 
