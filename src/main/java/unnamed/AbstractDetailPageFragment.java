@@ -1077,7 +1077,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
     }
 
     public final void setPageData(Object data) {
-        bindPageData(data, agwr.b);
+        bindPageData(data, ImmutableMap.of());
     }
 
     protected void bindPageData(Object data, Map extras) {

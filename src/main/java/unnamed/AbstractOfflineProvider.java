@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -62,7 +63,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         // queries, so callers can still read results by position.
         if (key.isEmpty()) {
             ImmutableList emptyResult = emptyResults(ids.size());
-            return emptyResult == null ? ahlx.a_2 : new ahlx(emptyResult);
+            return emptyResult == null ? Futures.immediateVoidFuture() : Futures.immediateFuture(emptyResult);
         }
 
         if (!isEnabled()) {
@@ -80,19 +81,18 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
             long timeTokenDelay = agdk.a;
             agcj cleanupAction = agax.d(false);
             DeferredAsyncCallback deferredCallback = new DeferredAsyncCallback(cleanupAction, dispatcher, 1);
-            ahjv delayedFuture = new ahjv(queryResult, deferredCallback);
+            ListenableFuture delayedFuture = Futures.transformAsync(queryResult, deferredCallback, executorForAsync);
             lf2 = delayedFuture;
             // The dispatcher runs only after queryResult completes, on the executor chosen by
             // useBackground.
-            queryResult.addListener(delayedFuture, MoreExecutors.c(executorForAsync, delayedFuture));
         }
         else {
-            lf2 = new ahlx(agwr.b);
+            lf2 = Futures.immediateFuture(ImmutableMap.of());
         }
 
         ListenableFuture[] futuresArray = {queryResult, lf2};
 
-        aibe innerFuture = new aibe(new ahlq(false, ImmutableList.copyOf(futuresArray)), null);
+        aibe innerFuture = new aibe(Futures.whenAllComplete(futuresArray), null);
         // The combining callable receives queryResult, lf2 and ids in this order and runs on the
         // executor picked by useBackground.
         ListenableFuture resultFuture = innerFuture.O(new MultiTaskCallable2((Object) queryResult, (Object) lf2, (Object) ids, 8, (byte[]) null), useBackground ? backgroundExecutor : mainExecutor);
@@ -128,7 +128,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         // that is an empty list.
         if (account == null || ids.isEmpty()) {
             ImmutableList map = emptyResults(ids.size());
-            return map == null ? ahlx.a_2 : new ahlx(map);
+            return map == null ? Futures.immediateVoidFuture() : Futures.immediateFuture(map);
         }
 
         ListenableFuture lf;
@@ -148,7 +148,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
                 list1.add(fetchVideoFuture(account, id));
             }
 
-            aibe innerFuture = new aibe(new ahlq(false, ImmutableList.copyOf(list1)), null);
+            aibe innerFuture = new aibe(Futures.whenAllComplete(list1), null);
             lf = innerFuture.O(new MultiTaskCallable(list1, 18), mainExecutor);
         }
         return lf;
@@ -193,9 +193,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         agdh deferredCallback = new agdh(cleanupAction, getMappingFunction);
 
         int fl2 = ahjx.c;
-        ahjw delayedFuture = new ahjw(streamFuture, deferredCallback);
-        Executor guideExecutor = MoreExecutors.c(executorForAsync, delayedFuture);
-        streamFuture.addListener(delayedFuture, guideExecutor);
+        ListenableFuture delayedFuture = Futures.transform(streamFuture, deferredCallback, executorForAsync);
 
         ListenableFuture resultFuture = delayedFuture;
         return resultFuture;

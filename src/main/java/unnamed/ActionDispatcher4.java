@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.MetadataKey;
 
 import kotlin.jvm.functions.Function1;
 import android.support.v7.widget.AppCompatImageView;
@@ -85,7 +87,7 @@ public final class ActionDispatcher4 implements Consumer {
             case 5:
                 {
                     String placement = (String) o;
-                    agzb tag = agzs.a;
+                    MetadataKey tag = agzs.a;
                     MediaButtonController controller = (MediaButtonController) this.target;
                     // Reapplies only when the placement really changes. TextUtils.equals treats
                     // two nulls as equal.
@@ -98,7 +100,7 @@ public final class ActionDispatcher4 implements Consumer {
             case 6:
                 {
                     boolean booleanValue = (Boolean) o;
-                    agzb tag = agzs.a;
+                    MetadataKey tag = agzs.a;
                     MediaButtonController controller = (MediaButtonController) this.target;
                     // Always reapplies, even if the value did not change. The new flag is used
                     // together with the current placement.
@@ -324,10 +326,9 @@ public final class ActionDispatcher4 implements Consumer {
                     ahkg tracedStep = new ahkg(traceContext, step, 1);
                     Executor executor = downloadManager.executor;
                     int chainFlag = ahjx.c;
-                    ahjv chained = new ahjv(future, tracedStep);
+                    ListenableFuture chained = Futures.transformAsync(future, tracedStep, executor);
                     // rejectionPropagatingExecutor makes a rejected execution fail the chained
                     // future instead of dropping it silently.
-                    future.addListener(chained, MoreExecutors.rejectionPropagatingExecutor(executor, chained));
                     ErrorHandler errorHandler = new ErrorHandler(0);
                     Executor callbackExecutor = FutureCallbacks.callbackExecutor;
                     Executor directExecutor = MoreExecutors.directExecutor();
@@ -340,7 +341,7 @@ public final class ActionDispatcher4 implements Consumer {
                     agdi tracedCallback = new agdi(callbackContext, callback, 0);
                     // The callback runs on the direct executor, so it runs on whichever thread
                     // completes the chained future.
-                    chained.addListener(new ahlo(chained, tracedCallback), directExecutor);
+                    Futures.addCallback(chained, tracedCallback, directExecutor);
                     return;
                 }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -306,7 +307,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                 AccountId ignoredAccountId = (AccountId) ob;
                 BrowseRequestHandler2 handler = (BrowseRequestHandler2) this.first;
                 AccountId political = ((AccountIdResolver) handler.accountResolverProvider.get()).resolve((Key2) this.second);
-                return Futures.transform(((HasEventSink) ahby.cz(handler.context, HasEventSink.class, political)).getService().send((RequestMessage) this.third, agwr.b), new CounterUpdate(20), MoreExecutors.directExecutor());
+                return Futures.transform(((HasEventSink) ahby.cz(handler.context, HasEventSink.class, political)).getService().send((RequestMessage) this.third, ImmutableMap.of()), new CounterUpdate(20), MoreExecutors.directExecutor());
             }
             case 9: {
                 Outcome2 outcome = (Outcome2) ob;
@@ -381,7 +382,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                 h.replyLogger.log("Direct reply failed for thread ".concat(name));
                 SharedStateHolder holder = (SharedStateHolder) h.stateHolderProvider.get();
                 CoroutineTask task = new CoroutineTask(holder, (AccountEntity) this.second, name, DownloadRequest2.create(), null, 13);
-                return ((ahlu) ahje.e(ahlu.p(ListenableFutureKt.future((CoroutineScope) holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task)), Exception.class, TraceWrappers.wrapFunction(new ConverterFunction(5)), h.scheduler)).r(TraceWrappers.wrapAsyncFunction(new FailureFunction(e, 1)), h.scheduler);
+                return ((FluentFuture) ahje.e(FluentFuture.from(ListenableFutureKt.future((CoroutineScope) holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task)), Exception.class, TraceWrappers.wrapFunction(new ConverterFunction(5)), h.scheduler)).r(TraceWrappers.wrapAsyncFunction(new FailureFunction(e, 1)), h.scheduler);
             }
             case 17: {
                 // Only items of third that pass the predicate built from ob are loaded. The same
@@ -398,10 +399,9 @@ public final class AsyncDispatcher implements AsyncFunction {
                 TraceSnapshot snapshot = TraceState.capture(false);
                 TracedFunction function = new TracedFunction(snapshot, callback);
                 int transformFlag = ahjx.c;
-                ahjw transform = new ahjw(future, function);
+                ListenableFuture transform = Futures.transform(future, function, executor);
                 // The transform is registered as a listener on the load future and is returned
                 // itself as the result future.
-                future.addListener(transform, MoreExecutors.c(executor, transform));
                 return transform;
             }
             case 18: {

@@ -47,7 +47,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     return chain.transformAsync(firstStep, executor).transformAsync(new StepFunction(controller, 4), MoreExecutors.directExecutor()).transformAsync(new StepFunction(controller, 5), executor);
                 case 1:
                     ((Runnable) this.delegate).run();
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 case 2:
                     return Futures.transform(((AsyncCallable) this.delegate).call(), new ResultMapper5(15), MoreExecutors.directExecutor());
                 case 3:
@@ -65,7 +65,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     // Once it is enabled, getAndSet(true) lets at most one call reach schedule,
                     // even when calls run concurrently.
                     if (!trigger.isEnabled() || trigger.started.getAndSet(true)) {
-                        return ahlx.a_2;
+                        return Futures.immediateVoidFuture();
                     }
                     return trigger.schedule(6, (SyncConfig) trigger.configProvider.get(), ((SyncState) trigger.stateProvider.get()).payload);
                 case 7:
@@ -76,12 +76,12 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                         // pendingRequests is consumed once. This case returns ahlx.a_2 whatever
                         // the outcome.
                         if (!((AtomicBoolean) offlineSyncCoordinator.pendingRequests).getAndSet(false)) {
-                            listenableFuture = ahlx.a_2;
+                            listenableFuture = Futures.immediateVoidFuture();
                         } else {
                             Futures.submitAsync(new TaskRunner3(offlineSyncCoordinator, 6), (Executor) offlineSyncCoordinator.settingsStore);
                         }
                     }
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 case 8:
                     Object holderTarget = this.delegate;
                     DispatchRunnable16 runnable = new DispatchRunnable16(holderTarget, 13);
@@ -96,11 +96,10 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     Executor executor2 = loader.executor;
                     int transformState = ahjx.c;
                     ListenableFuture uriFuture = loader.uriFuture;
-                    ahjv transform = new ahjv(uriFuture, tracedStep);
+                    ListenableFuture transform = Futures.transformAsync(uriFuture, tracedStep, executor2);
                     // The traced step runs once uriFuture completes. rejectionPropagatingExecutor
                     // fails the transform if executor2 rejects the task, instead of leaving it
                     // pending forever.
-                    uriFuture.addListener(transform, MoreExecutors.rejectionPropagatingExecutor(executor2, transform));
                     return Futures.nonCancellationPropagating(transform);
                 case 10:
                     Object loaderTarget2 = this.delegate;
@@ -114,9 +113,9 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                         Object loaded = ((UriLoader) loaderTarget2).load(uri);
                         // A null load result maps to the shared ahlx.a_2 instead of wrapping null.
                         if (loaded == null) {
-                            return ahlx.a_2;
+                            return Futures.immediateVoidFuture();
                         }
-                        return new ahlx(loaded);
+                        return Futures.immediateFuture(loaded);
                     } catch (IOException e) {
                         LoaderRetry retry = new LoaderRetry(loaderTarget2);
                         Optional errorHandler = loader2.errorHandler;
@@ -124,10 +123,10 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                         // UnrecoverableLoadException, thrown directly or as the cause, is never
                         // handed to the handler.
                         if (!errorHandler.isPresent()) {
-                            return new ahlw(e);
+                            return Futures.immediateFailedFuture(e);
                         }
                         if ((e instanceof UnrecoverableLoadException) || (e.getCause() instanceof UnrecoverableLoadException)) {
-                            return new ahlw(e);
+                            return Futures.immediateFailedFuture(e);
                         }
                         // The handler gets the exception plus a LoaderRetry that re-enters this
                         // loader. Its result then passes through LoaderFunction case 6 on the
@@ -139,17 +138,16 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                         ahkg tracedNext = new ahkg(span2, next, 1);
                         Executor executor3 = loader2.executor;
                         int transformState2 = ahjx.c;
-                        ahjv retryTransform = new ahjv(handled, tracedNext);
-                        handled.addListener(retryTransform, MoreExecutors.rejectionPropagatingExecutor(executor3, retryTransform));
+                        ListenableFuture retryTransform = Futures.transformAsync(handled, tracedNext, executor3);
                         return retryTransform;
                     }
                 case 11:
                     return (ListenableFuture) this.delegate;
                 case 12:
-                    return new ahlx(this.delegate);
+                    return Futures.immediateFuture(this.delegate);
                 case 13:
                     ((OfflineEventDispatcher) this.delegate).flush();
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 case 14:
                     ListenableFuture call = ImageLoaderFactory.fromAll((Set) ((Provider) ((ImageLoaderFactory) this.delegate).setProvider).get())
                             .transform(new SetResultMapper(11), MoreExecutors.directExecutor());
@@ -164,8 +162,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     agdh tracedMapper = new agdh(span3, valueMapper);
                     Executor directExecutor = MoreExecutors.directExecutor();
                     int transformState3 = ahjx.c;
-                    ahjw mappedFuture = new ahjw(loadFuture, tracedMapper);
-                    loadFuture.addListener(mappedFuture, MoreExecutors.rejectionPropagatingExecutor(directExecutor, mappedFuture));
+                    ListenableFuture mappedFuture = Futures.transform(loadFuture, tracedMapper, directExecutor);
                     return mappedFuture;
                 case 17:
                     ListenableFuture listenableFuture6 = (ListenableFuture) this.delegate;
@@ -178,9 +175,9 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     // maps to ahlx.a_2.
                     Object result = ((Callable) this.delegate).call();
                     if (result == null) {
-                        return ahlx.a_2;
+                        return Futures.immediateVoidFuture();
                     }
-                    return new ahlx(result);
+                    return Futures.immediateFuture(result);
             }
         } catch (Throwable thrown) {
             // rethrow never returns normally. The throw keyword is there only so the compiler sees

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.os.Bundle;
 
@@ -44,7 +45,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
         // A signed-out identity yields no constraints, but the wait and the rescheduling below
         // still run.
         if (identity.isSignedOut()) {
-            constraintsByKey = agwr.b;
+            constraintsByKey = ImmutableMap.of();
         } else {
             EntityQueries queriesForIdentity = ((ContentRepository) controller.repositoryProvider.get()).queriesFor(identity);
             DownloadCoordinator offlineProperties = (DownloadCoordinator) controller.coordinatorProvider.get();
@@ -100,7 +101,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
         // fixed list is used as is.
         ImmutableList range = controller.experimentConfig.flags.getBoolean(38, 45382418L, false) ? (ImmutableList) AutoRefreshController.REFRESH_ENTITY_TYPES.stream()
                 .map(new MultiplexFunction(controller, 1)).collect(ImmutableList.toImmutableList()) : AutoRefreshController.REFRESH_ENTITY_TYPES;
-        Iterator it = ((agwo) ((agwr) constraintsByKey).entrySet()).k_3();
+        Iterator it = ((ImmutableSet) ((ImmutableMap) constraintsByKey).entrySet()).iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
 
@@ -164,7 +165,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
         try {
             ListenableFuture fi = ((OrchestrationWorker) this.downloadManager.workerProvider.get()).pendingFuture;
             // With no pending worker future, the shared ahlx.a_2 is waited on instead.
-            fi = fi == null ? ahlx.a_2 : fi;
+            fi = fi == null ? Futures.immediateVoidFuture() : fi;
             // Blocks until the pending work finishes. The next refresh is scheduled only when the
             // wait succeeds; otherwise the method returns 1.
             fi.get();

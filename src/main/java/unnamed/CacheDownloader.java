@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -30,7 +31,7 @@ public final class CacheDownloader {
   private final Key blockKey;
   private final Key encryptionKey;
   private final DataSourceFactory dataSourceFactory;
-  private final Supplier2<SimpleCache> cacheStore;
+  private final Supplier<SimpleCache> cacheStore;
   private final Clock5 clock;
   public final RangeChunker chunker;
   private final Object lock;
@@ -46,7 +47,7 @@ public final class CacheDownloader {
   public final PlayerFlags2 flags;
 
   public CacheDownloader(
-      Supplier2<SimpleCache> cacheStore,
+      Supplier<SimpleCache> cacheStore,
       SimpleCache cache,
       Key encryptionKey,
       Key blockKey,

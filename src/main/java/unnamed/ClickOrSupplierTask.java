@@ -116,7 +116,7 @@ public final class ClickOrSupplierTask implements Supplier
 					}
 				}
 				if (serviceInfo == null) {
-					return agwr.b;
+					return ImmutableMap.of();
 				}
 				final ArrayMap registrationIds = new ArrayMap();
 				final SimpleArrayMap heterodyneIds = new ArrayMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.concurrent.Executor;
+import com.google.common.base.Supplier;
 
 import kotlin.jvm.functions.Function2;
 import android.os.Looper;
@@ -46,7 +48,7 @@ public final class ComponentFactory3 implements SingletonProvider {
     ThreadPoolExecutorImpl threadPoolExecutor = new ThreadPoolExecutorImpl(TimeUnit.SECONDS, bridgedService, blockingThreadFactory);
     Object latch = ((LatchedMaybe) emptyAdapter).value;
     LatchedExecutorService latchedExecutorService = new LatchedExecutorService(threadPoolExecutor, (OneShotLatch) latch);
-    TaskExecutor taskExecutor = MoreExecutors.listeningDecorator(latchedExecutorService);
+    Executor taskExecutor = MoreExecutors.listeningDecorator(latchedExecutorService);
     ExecutorWrapper executorWrapper = new ExecutorWrapper(taskExecutor, executorPolicy);
     return executorWrapper;
   }
@@ -166,7 +168,7 @@ public final class ComponentFactory3 implements SingletonProvider {
   }
 
   public static OptionKey resolveOptionKey(Maybe imageFetcherOption) {
-    Supplier2 supplier2 = SharedLazyHolder.lazyValue;
+    Supplier supplier2 = SharedLazyHolder.lazyValue;
     OptionKey optionKey = ComputationScheduler.defaultOption;
     Function2 function2 = FunctionsHolder.identity;
     // Returns the given option, or the computation default when it is absent.
@@ -224,7 +226,7 @@ public final class ComponentFactory3 implements SingletonProvider {
     // executor.
     Object latch = ((LatchedMaybe) strictModePolicy).value;
     LatchedExecutorService latchedExecutorService = new LatchedExecutorService(executorService, (OneShotLatch) latch);
-    TaskExecutor taskExecutor = MoreExecutors.listeningDecorator(latchedExecutorService);
+    Executor taskExecutor = MoreExecutors.listeningDecorator(latchedExecutorService);
     ExecutorWrapper executorWrapper = new ExecutorWrapper(taskExecutor, executorPolicy);
     return executorWrapper;
   }

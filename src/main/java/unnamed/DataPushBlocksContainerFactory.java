@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.concurrent.Executor;
+import com.google.common.base.Supplier;
 
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
@@ -22,18 +24,18 @@ public final class DataPushBlocksContainerFactory implements ContainerFactory {
     public static final Logger2 logger = Logger2.getLogger("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksContainerFactory");
     public final Provider blocksProvider;
     private final DataPushManager dataPushManager;
-    public final TaskExecutor executor;
+    public final Executor executor;
     private final FeatureFlagAccessor flags;
     private final Map factories;
-    private final Supplier2 initialization;
-    public final Supplier2 closer;
+    private final Supplier initialization;
+    public final Supplier closer;
     private final Provider listenersProvider;
     public final Provider tracerProvider;
     public final ConcurrentHashMap containerCache = new ConcurrentHashMap();
     public volatile ResourcePreloader resourcePreloader;
     public volatile ResourceLoader resourceLoader;
 
-    public DataPushBlocksContainerFactory(Provider provider3, FeatureFlagAccessor featureFlagAccessor, DataPushManager dataPushManager, TaskExecutor taskExecutor, Provider provider32, Provider provider33, Map map) {
+    public DataPushBlocksContainerFactory(Provider provider3, FeatureFlagAccessor featureFlagAccessor, DataPushManager dataPushManager, Executor taskExecutor, Provider provider32, Provider provider33, Map map) {
         this.blocksProvider = provider3;
         this.flags = featureFlagAccessor;
         this.dataPushManager = dataPushManager;
@@ -87,7 +89,7 @@ public final class DataPushBlocksContainerFactory implements ContainerFactory {
      * Blocks until the version map is loaded, then returns a supplier bound to this version's
      * entry.
      */
-    public final Supplier2 getManifestFuture(int i) {
+    public final Supplier getManifestFuture(int i) {
         Future future = (Future) this.initialization.get();
         future.getClass();
         AsyncValue asyncValue = new FutureAsyncValue(future);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import javax.inject.Provider;
 import android.net.Uri;
@@ -271,17 +272,16 @@ public final class DataStoreRegistry {
 
          ListenableFuture uriFuture;
          if (uri == null) {
-            uriFuture = ahlx.a_2;
+            uriFuture = Futures.immediateVoidFuture();
          } else {
-            uriFuture = new ahlx(uri);
+            uriFuture = Futures.immediateFuture(uri);
          }
 
          Object transform = this.experiments;
          Executor directExecutor = MoreExecutors.directExecutor();
          // Read for its class-initialization side effect
          int transformInit = ahjx.c;
-         ahjv transformedUri = new ahjv(uriFuture, (AsyncFunction)transform);
-         uriFuture.addListener(transformedUri, MoreExecutors.c(directExecutor, transformedUri));
+         ListenableFuture transformedUri = Futures.transformAsync(uriFuture, (AsyncFunction)transform, directExecutor);
          Object storeExecutor = this.executor;
          // The store is built before putIfAbsent, so racing callers may each build a variant. Only
          // the winner's pair is cached and returned.

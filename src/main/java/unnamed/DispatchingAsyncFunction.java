@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,11 +46,11 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // snapshot through unchanged and saves nothing.
                 LocalQueueSnapshot localQueueSnapshot = (LocalQueueSnapshot) input;
                 if (localQueueSnapshot == null) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
                 ItemList list = localQueueSnapshot.items;
                 if (list.isEmpty()) {
-                    return new ImmediateFuture(localQueueSnapshot);
+                    return Futures.immediateFuture(localQueueSnapshot);
                 }
                 Object object = this.first;
                 int i2 = localQueueSnapshot.index;
@@ -121,7 +124,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 if (extraInfo == null) {
                     localExtras = ((SettingsHolder) this.first).fallback;
                     if (localExtras == null) {
-                        return ImmediateFuture.NULL;
+                        return Futures.immediateVoidFuture();
                     }
                 }
                 return (ListenableFuture) localExtras;
@@ -133,7 +136,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // Scans are chained one after another, starting from an already completed seed.
                 // Each ScanTask starts only when the one before it completes. An empty list sends
                 // the seed straight to the final mapping step.
-                ListenableFuture immediateFuture = new ImmediateFuture(new ResultHolder(4));
+                ListenableFuture immediateFuture = Futures.immediateFuture(new ResultHolder(4));
                 for (int i7 = 0; i7 < list3.size(); i7++) {
                     Object obj = this.second;
                     ScanTask scanTask = new ScanTask(obj, (GroupEntry) list3.get(i7), this.first, 20, null);
@@ -142,10 +145,9 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                     Clock2 cancellationShield2 = Clocks.create(false);
                     ScheduledFunction scheduledFunction2 = new ScheduledFunction(cancellationShield2, scanTask, 1);
                     int i8 = FutureChains.FLAGS;
-                    TransformFuture transformFuture2 = new TransformFuture(immediateFuture, scheduledFunction2);
+                    ListenableFuture transformFuture2 = Futures.transform(immediateFuture, scheduledFunction2, executor3);
                     // rejectionPropagatingExecutor makes a rejected submission fail the chained
                     // future rather than throwing from addListener.
-                    immediateFuture.addListener(transformFuture2, MoreExecutors.rejectionPropagatingExecutor(executor3, transformFuture2));
                     immediateFuture = transformFuture2;
                 }
                 MultiMapFunction multiMapFunction = new MultiMapFunction(13);
@@ -188,8 +190,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                         Clock2 cancellationShield5 = Clocks.create(false);
                         ScheduledFunction scheduledFunction3 = new ScheduledFunction(cancellationShield5, fileCallback, 1);
                         int i10 = FutureChains.FLAGS;
-                        TransformFuture transformFuture3 = new TransformFuture(removeFile, scheduledFunction3);
-                        removeFile.addListener(transformFuture3, MoreExecutors.rejectionPropagatingExecutor(executor6, transformFuture3));
+                        ListenableFuture transformFuture3 = Futures.transform(removeFile, scheduledFunction3, executor6);
                         arrayList.add(transformFuture3);
                     }
                 }
@@ -228,8 +229,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 ScheduledFunction scheduledFunction4 = new ScheduledFunction(cancellationShield8, mddAsyncTask, 1);
                 Executor executor8 = (Executor) syncController4.ioExecutor;
                 int i11 = FutureChains.FLAGS;
-                TransformFuture transformFuture4 = new TransformFuture(removeFiles, scheduledFunction4);
-                removeFiles.addListener(transformFuture4, MoreExecutors.rejectionPropagatingExecutor(executor8, transformFuture4));
+                ListenableFuture transformFuture4 = Futures.transform(removeFiles, scheduledFunction4, executor8);
                 return transformFuture4;
             case 7:
                 List list5 = (List) input;
@@ -316,7 +316,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                             break;
                         }
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 11:
                 LoadState loadState = (LoadState) this.first;
                 Future future = loadState.pending;
@@ -332,9 +332,9 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 }
                 // The input is passed through unchanged, with null mapped to a null-valued future.
                 if (input == null) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
-                return new ImmediateFuture(input);
+                return Futures.immediateFuture(input);
             case 12:
                 Object obj8 = this.second;
                 Object obj9 = this.first;
@@ -426,9 +426,8 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                                 Clock2 cancellationShield12 = Clocks.create(false);
                                 ScheduledFunction scheduledFunction5 = new ScheduledFunction(cancellationShield12, requirementCallback, 1);
                                 Executor directExecutor7 = MoreExecutors.directExecutor();
-                                TransformFuture transformFuture6 = new TransformFuture(lookupAccount, scheduledFunction5);
+                                ListenableFuture transformFuture6 = Futures.transform(lookupAccount, scheduledFunction5, directExecutor7);
                                 selectionFuture = transformFuture6;
-                                lookupAccount.addListener(transformFuture6, MoreExecutors.rejectionPropagatingExecutor(directExecutor7, transformFuture6));
                                 create.attach(selectionFuture);
                                 break selection;
                             }
@@ -437,7 +436,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                         // yields a default account entry for the destination in first.
                         AccountInfo2 accountInfo2 = AccountInfo2.DEFAULT_INSTANCE;
                         AccountInfo accountInfo = new AccountInfo(null, accountInfo2, null, null, (DestinationId) obj13);
-                        selectionFuture = new ImmediateFuture(accountInfo);
+                        selectionFuture = Futures.immediateFuture(accountInfo);
                         create.attach(selectionFuture);
                     } catch (Throwable th) {
                         try {
@@ -479,7 +478,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // Only state 2 yields a null-valued future. Every other state, including 0, goes
                 // on to load.
                 if (slotState != 0 && slotState == 2) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
                 Object obj14 = this.second;
                 AccountInfo2 accountInfo3 = AccountApi.unpack(accountSlot).info;
@@ -495,7 +494,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                         Object obj16 = environment2.context;
                         Object store = ((AccountApi) obj16).store;
                         AccountId entryId = accountEntry.id;
-                        arrayList7.add(((TaskExecutor) store).submit(new TaskRunnable4(obj16, (Object) entryId, 7, (byte[]) null)));
+                        arrayList7.add(((ListeningExecutorService) store).submit(new TaskRunnable4(obj16, (Object) entryId, 7, (byte[]) null)));
                     } catch (Exception e) {
                         arrayList7.add(new FailedFuture(e));
                     }
@@ -513,8 +512,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 ScheduledFunction scheduledFunction6 = new ScheduledFunction(cancellationShield15, dispatchingAsyncFunction, 1);
                 Executor directExecutor10 = MoreExecutors.directExecutor();
                 int i17 = FutureChains.FLAGS;
-                TransformFuture transformFuture7 = new TransformFuture(dispatchWith2, scheduledFunction6);
-                dispatchWith2.addListener(transformFuture7, MoreExecutors.rejectionPropagatingExecutor(directExecutor10, transformFuture7));
+                ListenableFuture transformFuture7 = Futures.transform(dispatchWith2, scheduledFunction6, directExecutor10);
                 return transformFuture7;
             default:
                 // The task receives the key set view of the map in second, not a copy made here.

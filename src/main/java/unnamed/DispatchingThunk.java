@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -170,7 +171,7 @@ public final class DispatchingThunk implements Function0 {
             // Any kind not listed lands here. The payload must be a Supplier2 whose value is a
             // Double, or the cast throws.
             default:
-                Supplier2 supplier = (Supplier2) this.payload;
+                Supplier supplier = (Supplier) this.payload;
                 result = (Double) supplier.get();
                 break;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import android.net.Uri;
 
@@ -100,7 +101,7 @@ public final class DownloadAsyncFunction implements AsyncFunction {
         }
         tracker.setExpectedSize(path, expectedSize);
       }
-      return ImmediateFuture.NULL;
+      return Futures.immediateVoidFuture();
     }
 
     DownloadFlag flag2 = flag;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import javax.inject.Provider;
 import com.google.android.libraries.blocks.Container;
@@ -112,7 +113,7 @@ public final class ElementsFetcherProvider extends FetcherProvider {
             ExtensionRegistryLite registry = extensionRegistry;
             // Parsing uses the injected registry so the block extension can be detected.
             GeneratedMessageLite.ExtendableMessage deserializedConfig = (EmptyLiteMessage) GeneratedMessageLite.parseFrom(EmptyLiteMessage.DEFAULT_INSTANCE, configBytes, registry);
-            Iterator factoryIterator = ((agxn) factorySet).k_3();
+            Iterator factoryIterator = ((ImmutableSet) factorySet).iterator();
 
             OfflineNotifier blockFactory;
             // This runs at most one real pass. If the config lacks the block extension, every
@@ -174,7 +175,7 @@ public final class ElementsFetcherProvider extends FetcherProvider {
                 }
 
                 // Reached only when no factory took the config.
-                StatusOr delegateResult = ElementsDataSourceDelegateFactory.getDelegate(configBytes, collectionDataSourceListenerGroup, (ByteStore) ((Provider) ((agmd) byteStoreProvider).a).get(), uniqueCollectionKey, this, true);
+                StatusOr delegateResult = ElementsDataSourceDelegateFactory.getDelegate(configBytes, collectionDataSourceListenerGroup, (ByteStore) ((Provider) ((Optional) byteStoreProvider).get()).get(), uniqueCollectionKey, this, true);
                 if (delegateResult.hasValue) {
                     // A success that carries a null value is treated as a failure, and
                     // bestDelegate stays null.

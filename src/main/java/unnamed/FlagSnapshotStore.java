@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.pm.ApplicationInfo;
 import android.os.StrictMode;
@@ -93,10 +94,10 @@ public final class FlagSnapshotStore {
                                 // The argument is false only when g is 0 and bit 1 of c is clear.
                                 storage.update(!(flags.g == 0L && (flags.c & 1) == 0));
                             } else {
-                                ListenableFuture ignored = ahlx.a_2;
+                                ListenableFuture ignored = Futures.immediateVoidFuture();
                             }
                         } else {
-                            ListenableFuture ignored = ahlx.a_2;
+                            ListenableFuture ignored = Futures.immediateVoidFuture();
                         }
                         // A result that has records but an empty record list is replaced by empty
                         // flag values, keeping the same result status.
@@ -270,9 +271,9 @@ public final class FlagSnapshotStore {
                                         Base64Codec encoding = Encoders.encoding;
                                         SecretBytes secret = si.secret;
                                         String ownerPkg = src.packageName;
-                                        Supplier2 secretSupplier =
+                                        Supplier secretSupplier =
                                                 Suppliers.memoize(new SecretSupplier(secret, 19));
-                                        Supplier2 nameSupplier =
+                                        Supplier nameSupplier =
                                                 Suppliers.memoize(new ContextualSupplierFactory(
                                                         resolved, ownerPkg, 4));
                                         Preconditions.checkArgument(!secret.isEmpty(),
@@ -381,7 +382,7 @@ public final class FlagSnapshotStore {
         ListenableFuture result;
         if (si.enabled) {
             if (Strings.isNullOrEmpty(records) && !si.allowEmptySnapshotToken) {
-                ListenableFuture ignored = ahlx.a_2;
+                ListenableFuture ignored = Futures.immediateVoidFuture();
                 return;
             }
             ComponentVersionProto cvp = SnapshotRequest.a.newBuilderForType();
@@ -432,7 +433,7 @@ public final class FlagSnapshotStore {
                     .chain(MoreExecutors.directExecutor(), new AsyncAdapter(client, finalReq, 1)));
         } else {
             if (Strings.isNullOrEmpty(records)) {
-                ListenableFuture ignored = ahlx.a_2;
+                ListenableFuture ignored = Futures.immediateVoidFuture();
                 return;
             }
             result = c.extensionHolder().commitToken(records);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
 
 import android.content.Context;
 import android.net.Uri;
@@ -148,7 +149,7 @@ public final class FlowStepFunction implements AsyncFunction {
                         Executor executor = controller.executor;
                         return chained.transformAsync(next, executor).transformAsync(new SharedFileContinuation(stateB, future1, 0), executor);
                     }
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 }
                 case 7: {
                     FileGroup fileGroup = (FileGroup) input;
@@ -170,7 +171,7 @@ public final class FlowStepFunction implements AsyncFunction {
                     // DOWNLOAD_COMPLETE files are re-verified; every other file finishes at once.
                     DownloadFlag flag = DownloadFlag.forNumber(details.status);
                     if ((flag == null ? DownloadFlag.NONE : flag) != DownloadFlag.DOWNLOAD_COMPLETE) {
-                        return ahlx.a_2;
+                        return Futures.immediateVoidFuture();
                     }
                     Object stateC = this.stateC;
                     Object stateB = this.stateB;
@@ -210,7 +211,7 @@ public final class FlowStepFunction implements AsyncFunction {
                         String name = info.name;
                         FileVerifier.verifyFile((Callback4) fileSystem, info, uri, name);
                     }
-                    return ahlx.a_2;
+                    return Futures.immediateVoidFuture();
                 }
                 case 10: {
                     AppLogger.logFormatted("%s: reVerifyFile lost or corrupted code %s", "SharedFileManager", ((DownloadFailure) input).code);
@@ -345,19 +346,19 @@ public final class FlowStepFunction implements AsyncFunction {
                             string = name;
                         }
                         ListenableFuture future1 = source.fetch(string);
-                        builder.h(ahlu.p(future1).r(new AsyncDispatchFunction(source, 2), holder.executor())
-                                .r(new AsyncStepTask(holder, future1, config, name, 1), holder.executor()));
+                        builder.h(FluentFuture.from(future1).transformAsync(new AsyncDispatchFunction(source, 2), holder.executor())
+                                .transformAsync(new AsyncStepTask(holder, future1, config, name, 1), holder.executor()));
                     }
                 }
                 case 16: {
                     // An unsuccessful update ends here with ahlx.a_2 and skips the refresh.
                     if (!((UpdateResult) input).success) {
-                        return ahlx.a_2;
+                        return Futures.immediateVoidFuture();
                     }
                     Object stateB = this.stateB;
                     Object stateA = this.stateA;
                     ExecutorHolder holder = (ExecutorHolder) this.stateC;
-                    return ahlu.p(holder.getStore().refresh((String) stateA)).r(new AsyncDispatchFunction(stateB, 3), holder.executor());
+                    return FluentFuture.from(holder.getStore().refresh((String) stateA)).transformAsync(new AsyncDispatchFunction(stateB, 3), holder.executor());
                 }
                 case 17: {
                     String name = (String) input;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -40,13 +42,12 @@ public final class FutureChainWalker implements AsyncFunction {
             AsyncFunction chainer = this.chainer;
             Executor executor = this.executor;
             int classInit = TransformFutureBase.CLASS_INIT;
-            AsyncTransformFuture transformFuture = new AsyncTransformFuture(listenableFuture, chainer);
+            ListenableFuture transformFuture = Futures.transformAsync(listenableFuture, chainer, executor);
             transform = transformFuture;
-            listenableFuture.addListener(transformFuture, MoreExecutors.c(executor, transformFuture));
         } else {
             // Past the end, the result is null, so an empty list or one where every value is
             // rejected yields null.
-            transform = ImmediateFuture.NULL;
+            transform = Futures.immediateVoidFuture();
         }
         return transform;
     }
@@ -54,7 +55,7 @@ public final class FutureChainWalker implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object obj) {
         // An accepted value ends the walk, and a rejected one moves on to the next future.
-        return this.predicate.apply(obj) ? obj == null ? ImmediateFuture.NULL : new ImmediateFuture(
+        return this.predicate.apply(obj) ? obj == null ? Futures.immediateVoidFuture() : Futures.immediateFuture(
                 obj) : next();
     }
 }

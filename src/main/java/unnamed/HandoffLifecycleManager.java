@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.ObservableSource;
@@ -124,7 +126,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
         // A non-null current value reports false before the block check, so it never latches
         // handoffBlocked.
         if (this.clickListener.current != null) {
-            agzb reporter = agzs.a;
+            MetadataKey reporter = agzs.a;
             this.responseController.setResult(false);
             return;
         }
@@ -135,7 +137,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
         }
 
         if (this.handoffBlocked) {
-            agzb reporter = agzs.a;
+            MetadataKey reporter = agzs.a;
             this.responseController.setResult(false);
         } else {
             MediaPlayerBridge host = this.bridge;
@@ -186,7 +188,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
             ScheduledTask scheduledTask = new ScheduledTask(scheduledFuture, task, 0);
 
             // The listener runs on the direct executor, on whichever thread completes the future.
-            future.addListener(new ahlo(future, scheduledTask), sameThreadExecutor);
+            Futures.addCallback(future, scheduledTask, sameThreadExecutor);
         }
     }
 

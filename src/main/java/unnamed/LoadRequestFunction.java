@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -22,7 +23,7 @@ public final class LoadRequestFunction implements FutureFunction {
    */
   @Override
   public Object apply(Object o) {
-    Supplier2 supplier = (Supplier2) function.apply((LoadRequest) o);
+    Supplier supplier = (Supplier) function.apply((LoadRequest) o);
     return (ListenableFuture) supplier.get();
   }
 }

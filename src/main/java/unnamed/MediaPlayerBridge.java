@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -915,10 +917,10 @@ public final class MediaPlayerBridge {
                 final BooleanMessage defaultInstance = (BooleanMessage)BuilderAccess.instance(builder);
                 defaultInstance.flags |= 0x1;
                 defaultInstance.value = b;
-                transform = new ImmediateFuture(new ValueHolder(Objects.requireNonNull((Object)((BooleanMessage)builder.build()))));
+                transform = Futures.immediateFuture(new ValueHolder(Objects.requireNonNull((Object)((BooleanMessage)builder.build()))));
             }
             else {
-                transform = new ImmediateFuture(Empty.absent);
+                transform = Futures.immediateFuture(Empty.absent);
             }
         }
         else {
@@ -930,7 +932,7 @@ public final class MediaPlayerBridge {
     }
 
     public final CommandComponent getComponent() {
-        return (CommandComponent) ((Supplier2) this.delegate).get4();
+        return (CommandComponent) ((Supplier) this.delegate).get();
     }
 
     /**
@@ -1297,7 +1299,7 @@ public final class MediaPlayerBridge {
      * controller is available.
      */
     private final MediaViewManager requirePlayerController() {
-        final MediaViewManager mediaViewManager = (MediaViewManager)((Supplier2) this.delegate).get4();
+        final MediaViewManager mediaViewManager = (MediaViewManager)((Supplier) this.delegate).get();
         CollectionHelpers.checkState(mediaViewManager != null);
         return mediaViewManager;
     }

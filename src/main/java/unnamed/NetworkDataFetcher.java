@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Supplier;
 
 import android.util.Pair;
 
@@ -78,7 +80,7 @@ public final class NetworkDataFetcher implements DataFetcher {
         String url = urlModel.c();
         TypographyStyler config = (TypographyStyler) this.configProvider.get();
         // An auth header is attempted only when a configured entry matches the URL.
-        if (((List) ((Supplier2) config.settings).get()).stream().anyMatch(new FilterPredicate4(url, 14))) {
+        if (((List) ((Supplier) config.settings).get()).stream().anyMatch(new FilterPredicate4(url, 14))) {
             Identity empty2 = ((ResultSource3) ((Provider) config.provider).get()).getEmpty();
             // An empty identity leaves both the headers and the cache key unchanged.
             if (empty2.isEmpty()) {
@@ -142,7 +144,7 @@ public final class NetworkDataFetcher implements DataFetcher {
             long traceId = TraceClock.baseTime;
             Clock2 clock = ClockFactory.create(false);
             TracedCallback tracedCallback = new TracedCallback(clock, futureCallback, 0);
-            future.addListener(new ahlo(future, tracedCallback), executor);
+            Futures.addCallback(future, tracedCallback, executor);
             return;
         }
         ((RequestQueue) this.clientProvider.get()).enqueue(networkRequest);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 import android.os.Handler;
@@ -584,7 +585,7 @@ public final class OfflineSyncCoordinator {
    public final ListenableFuture runSync() {
       ListenableFuture future;
       if (!((SyncPreconditions) factory).isMet()) {
-         future = new ImmediateFuture("7");
+         future = Futures.immediateFuture("7");
       } else if (!((SyncSettings) registry).isEnabled()) {
          SyncTask syncTask = new SyncTask(this, 19);
          Object executor = this.environment;
@@ -599,7 +600,7 @@ public final class OfflineSyncCoordinator {
             SyncJob job = (SyncJob) iterator.next();
             futures.add(((ListeningExecutor) this.environment).submit(job));
          }
-         future = new FutureCombiner(false, FrozenList.copyOf(futures)).call(new CoordinatorCallable(this, 12), MoreExecutors.directExecutor());
+         future = Futures.whenAllComplete(futures).call(new CoordinatorCallable(this, 12), MoreExecutors.directExecutor());
       }
       return future;
    }
@@ -721,9 +722,9 @@ public final class OfflineSyncCoordinator {
       if (entityKeys.isEmpty()) {
          FrozenList empty = EmptyFrozenList.INSTANCE;
          if (empty == null) {
-            return ImmediateFuture.NULL_RESULT;
+            return Futures.immediateVoidFuture();
          }
-         return new ImmediateFuture(empty);
+         return Futures.immediateFuture(empty);
       }
       // Mismatched field types throw synchronously. A single key always passes, because
       // distinct().count() is then 1.
@@ -940,7 +941,7 @@ public final class OfflineSyncCoordinator {
       }
    }
 
-   public OfflineSyncCoordinator(Context context, WorkConfiguration configuration, ExecutorFactory executorFactory, TaskExecutor taskExecutor, WorkDatabase database, ForegroundProcessor foregroundProcessor, List schedulers) {
+   public OfflineSyncCoordinator(Context context, WorkConfiguration configuration, ExecutorFactory executorFactory, Executor taskExecutor, WorkDatabase database, ForegroundProcessor foregroundProcessor, List schedulers) {
       context.getClass();
       database.getClass();
       this.environment = configuration;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.MetadataKey;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -69,8 +71,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         TracedFunction tracedQueue = new TracedFunction(queueSpan, queue);
         Executor directExecutor = MoreExecutors.directExecutor();
         int transformState = ahjx.c;
-        ahjw queueFuture = new ahjw(queueData, tracedQueue);
-        queueData.addListener(queueFuture, MoreExecutors.c(directExecutor, queueFuture));
+        ListenableFuture queueFuture = Futures.transform(queueData, tracedQueue, directExecutor);
         ErrorDispatcher callback = new ErrorDispatcher(7);
         Executor defaultExecutor = FutureCallbacks.defaultExecutor;
         Executor callbackExecutor = MoreExecutors.directExecutor();
@@ -81,7 +82,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ThreadPolicy backgroundPolicy = threadPolicies.background;
         TraceSpan queueCallbackSpan = SpanCapture.capture(false);
         TracedFutureCallback tracedQueueCallback = new TracedFutureCallback(queueCallbackSpan, queueCallback, 0);
-        queueFuture.addListener(new ahlo(queueFuture, tracedQueueCallback), callbackExecutor);
+        Futures.addCallback(queueFuture, tracedQueueCallback, callbackExecutor);
 
         // The account key is read once, before the items read starts, and passed to the items
         // transform.
@@ -90,9 +91,8 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         DispatchingMapper metadata = new DispatchingMapper(this, accountKey, 4);
         TraceSpan metadataSpan = SpanCapture.capture(false);
         TracedFunction tracedMetadata = new TracedFunction(metadataSpan, metadata);
-        ahjw historyFuture = new ahjw(metadataData, tracedMetadata);
         Executor executor = this.executor;
-        metadataData.addListener(historyFuture, MoreExecutors.c(executor, historyFuture));
+        ListenableFuture historyFuture = Futures.transform(metadataData, tracedMetadata, executor);
         ErrorDispatcher callback2 = new ErrorDispatcher(5);
         Executor callbackExecutor2 = MoreExecutors.directExecutor();
         LoggingFutureCallback historyCallback = new LoggingFutureCallback(policy, null, callback2);
@@ -100,14 +100,13 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ThreadPolicy backgroundPolicy2 = threadPolicies.background;
         TraceSpan historyCallbackSpan = SpanCapture.capture(false);
         TracedFutureCallback tracedHistoryCallback = new TracedFutureCallback(historyCallbackSpan, historyCallback, 0);
-        historyFuture.addListener(new ahlo(historyFuture, tracedHistoryCallback), callbackExecutor2);
+        Futures.addCallback(historyFuture, tracedHistoryCallback, callbackExecutor2);
 
         ListenableFuture settingsData = settingsStore.read();
         CompositeFunction settings = new CompositeFunction(this, 6);
         TraceSpan settingsSpan = SpanCapture.capture(false);
         TracedFunction tracedSettings = new TracedFunction(settingsSpan, settings);
-        ahjw settingsFuture = new ahjw(settingsData, tracedSettings);
-        settingsData.addListener(settingsFuture, MoreExecutors.c(executor, settingsFuture));
+        ListenableFuture settingsFuture = Futures.transform(settingsData, tracedSettings, executor);
         ErrorDispatcher callback3 = new ErrorDispatcher(6);
         Executor callbackExecutor3 = MoreExecutors.directExecutor();
         LoggingFutureCallback settingsCallback = new LoggingFutureCallback(policy, null, callback3);
@@ -115,15 +114,15 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ThreadPolicy backgroundPolicy3 = threadPolicies.background;
         TraceSpan settingsCallbackSpan = SpanCapture.capture(false);
         TracedFutureCallback tracedSettingsCallback = new TracedFutureCallback(settingsCallbackSpan, settingsCallback, 0);
-        settingsFuture.addListener(new ahlo(settingsFuture, tracedSettingsCallback), callbackExecutor3);
+        Futures.addCallback(settingsFuture, tracedSettingsCallback, callbackExecutor3);
 
         // QueueRestoreTask reads the three futures without waiting, so it may only run once all
         // three have completed. It then runs on the thread that completes the last one.
         ListenableFuture[] futures = new ListenableFuture[]{queueFuture, historyFuture, settingsFuture};
-        ahlq combiner = new ahlq(false, ImmutableList.copyOf(futures));
+        Futures.FutureCombiner combiner = Futures.whenAllComplete(futures);
         QueueRestoreTask restoreTask = new QueueRestoreTask(this, queueFuture, historyFuture, settingsFuture);
         TraceSpan restoreSpan = SpanCapture.capture(false);
-        ListenableFuture result = combiner.a(new TracedCallable(restoreSpan, restoreTask, 1), MoreExecutors.directExecutor());
+        ListenableFuture result = combiner.call(new TracedCallable(restoreSpan, restoreTask, 1), MoreExecutors.directExecutor());
         ErrorDispatcher callbackFinal = new ErrorDispatcher(4);
         Executor callbackExecutor4 = MoreExecutors.directExecutor();
         LoggingFutureCallback resultCallback = new LoggingFutureCallback(policy, null, callbackFinal);
@@ -131,14 +130,14 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ThreadPolicy backgroundPolicy4 = threadPolicies.background;
         TraceSpan resultCallbackSpan = SpanCapture.capture(false);
         TracedFutureCallback tracedResultCallback = new TracedFutureCallback(resultCallbackSpan, resultCallback, 0);
-        result.addListener(new ahlo(result, tracedResultCallback), callbackExecutor4);
+        Futures.addCallback(result, tracedResultCallback, callbackExecutor4);
         // The value may be null when the stored queue had expired.
         return result;
     }
 
     @Override
     public final void clear() {
-        agzb tagKey = agzs.a;
+        MetadataKey tagKey = agzs.a;
         long timestamp = this.clock.getInstant().toEpochMilli();
         // Queue state and items are reset in separate updates on different executors, and nothing
         // orders one after the other.
@@ -219,7 +218,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
 
     @Override
     public final void setPosition(final int fromIndex, final int toIndex) {
-        agzb tagKey = agzs.a;
+        MetadataKey tagKey = agzs.a;
         applyToStore(new MoveItemFunction(fromIndex, toIndex, 1));
     }
 
@@ -228,11 +227,11 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ImmutableList items = state.items;
         // An empty queue is never saved; the stores are cleared instead.
         if (items.isEmpty()) {
-            agzb tagKey = agzs.a;
+            MetadataKey tagKey = agzs.a;
             clear();
             return;
         }
-        agzb tagKey = agzs.a;
+        MetadataKey tagKey = agzs.a;
         state.validate();
         GeneratedMessageLite.Builder builder = PersistedQueueState.DEFAULT_INSTANCE.newBuilderForType();
         // This is the save time in epoch milliseconds. QueueRestoreTask.call compares it with

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.CompletableEmitter;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -38,7 +40,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
     command.d(messageExtension);
     Object valueOfType = command.j.k(messageExtension.d);
     ValueHolderMessage2 message = (ValueHolderMessage2) (valueOfType == null ? messageExtension.b : messageExtension.c(valueOfType));
-    agzb tag = agzs.a;
+    MetadataKey tag = agzs.a;
     int mode = message.mode;
     int targetCase = message.targetCase;
     int enabledMode = 2;
@@ -94,7 +96,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
       ListenableFuture future;
       if (--action != 1) {
         if (action != 2) {
-          future = ahlx.a_2;
+          future = Futures.immediateVoidFuture();
         } else if ((message.bitField0 & 4) != 0) {
           int modeNumber = ahuh.af(message.mode);
           if (modeNumber != 0 && modeNumber != 1) {

@@ -1,4 +1,7 @@
 package unnamed;
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.base.Supplier;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
@@ -1431,7 +1434,7 @@ public final class PlaybackUtils {
                 if (!isHDR2) {
                     return DecoderImplementation.MEDIA_CODEC_HARDWARE_ONLY;
                 }
-                Supplier2 supplier = CodecSelector.supplier;
+                Supplier supplier = CodecSelector.supplier;
                 DecoderImplementation selectionResult = CodecSelector.selectFallback(request, playerFlags, new ProviderFactory7(12));
                 if (selectionResult == null) {
                     return DecoderImplementation.MEDIA_CODEC_HARDWARE_ONLY;
@@ -1483,7 +1486,7 @@ public final class PlaybackUtils {
         SwitchingFutureCallback errorCallback = new SwitchingFutureCallback(analyticsLogger, taskName, eventLogger, 7);
         FutureCallbacks.addCallback(delayMillis > 0L
                 ? executor.schedule(taskRunnable, delayMillis, TimeUnit.MILLISECONDS)
-                : ((TaskExecutor) executor).submit(taskRunnable), errorCallback);
+                : ((ListeningExecutorService) executor).submit(taskRunnable), errorCallback);
     }
 
     /**

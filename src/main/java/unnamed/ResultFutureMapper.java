@@ -37,9 +37,8 @@ public final class ResultFutureMapper implements AsyncFunction {
                 Clock2 clock = ClockFactory.create(false);
                 DeferredCallback deferred = new DeferredCallback(clock, syncFunction1);
                 int count = ahjx.c;
-                ahjw task = new ahjw(syncFuture1, deferred);
+                ListenableFuture task = Futures.transform(syncFuture1, deferred, executor1);
                 // The task fails if executor1 rejects it, rather than staying pending.
-                syncFuture1.addListener(task, MoreExecutors.rejectionPropagatingExecutor(executor1, task));
                 return task;
             case 3:
                 return ((PlaybackPrefsStore) o).loadPlaybackSettings();
@@ -51,22 +50,21 @@ public final class ResultFutureMapper implements AsyncFunction {
                 CompositeFunction composite = new CompositeFunction(tokenProvider, 15);
                 Executor executor2 = MoreExecutors.directExecutor();
                 int count1 = ahjx.c;
-                ahjw task1 = new ahjw(tokenFuture, composite);
+                ListenableFuture task1 = Futures.transform(tokenFuture, composite, executor2);
                 // With the direct executor, the composite function runs on the thread that
                 // completes tokenFuture.
-                tokenFuture.addListener(task1, MoreExecutors.rejectionPropagatingExecutor(executor2, task1));
                 return task1;
             case 6:
                 List list = (List) o;
                 boolean enabled = MddManager.enabled;
-                return new MediaPlayerBridge(new ahlq(false, ImmutableList.copyOf(list))).transformWith(new EntryMapper(7), MoreExecutors.directExecutor());
+                return new MediaPlayerBridge(Futures.whenAllComplete(list)).transformWith(new EntryMapper(7), MoreExecutors.directExecutor());
             case 7:
                 Exception e = (Exception) o;
                 boolean enabled_ = MddManager.enabled;
                 // A GC failure is logged and turned into a completed ahlx.a_2, so the exception
                 // does not propagate past this step.
                 AppLogger.logException(e, "%s: GC failed", "MDDManager");
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
             case 8:
                 ApiException apiException = (ApiException) o;
                 // This is thrown synchronously from a(). It keeps the code and the message, and
@@ -75,7 +73,7 @@ public final class ResultFutureMapper implements AsyncFunction {
             case 9:
                 Uri cachedOrReal = (Uri) o;
                 // The Uri is ignored, so the result is always an empty string.
-                return new ahlx("");
+                return Futures.immediateFuture("");
             case 10:
                 ProtoDataStoreSettingsStore proto = (ProtoDataStoreSettingsStore) o;
                 return proto.read();
@@ -99,7 +97,7 @@ public final class ResultFutureMapper implements AsyncFunction {
             case 14:
                 Integer port = (Integer) o;
                 // The port value is ignored.
-                return ahlx.a_2;
+                return Futures.immediateVoidFuture();
             case 15:
                 Throwable t1 = (Throwable) o;
                 InactiveStoreException inactive = new InactiveStoreException(t1);

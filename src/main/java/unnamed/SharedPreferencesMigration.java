@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import javax.inject.Provider;
 import android.content.SharedPreferences;
@@ -32,7 +33,7 @@ public final class SharedPreferencesMigration implements ProtoMigration {
     public ImmutableMap settingsSnapshot;
 
     public SharedPreferencesMigration(Provider sharedPreferencesProvider, Predicate settingsFilter, Function migrationChecker, Consumer onMigrated, Combiner serializer, ListeningExecutorService executor) {
-        this.settingsSnapshot = agwr.b;
+        this.settingsSnapshot = ImmutableMap.of();
         this.prefsProvider = sharedPreferencesProvider;
         this.keyFilter = settingsFilter;
         this.isMigrated = migrationChecker;
@@ -46,7 +47,7 @@ public final class SharedPreferencesMigration implements ProtoMigration {
         // Nothing is captured until migrate runs, so an earlier flush completes without submitting
         // any work.
         if (this.settingsSnapshot.isEmpty()) {
-            return ahlx.a_2;
+            return Futures.immediateVoidFuture();
         }
         return this.executor.submit(new CleanupTask(this, 5));
     }
@@ -58,11 +59,11 @@ public final class SharedPreferencesMigration implements ProtoMigration {
         // A null answer becomes a failed future instead of a thrown exception.
         if (alreadyMigrated == null) {
             Throwable exception = new IllegalArgumentException("isMigrated cannot return a null value");
-            return new ahlw(exception);
+            return Futures.immediateFailedFuture(exception);
         }
         
         if (alreadyMigrated) {
-            return message != null ? new ahlx(message) : ahlx.a_2;
+            return message != null ? Futures.immediateFuture(message) : Futures.immediateVoidFuture();
         }
         
         GeneratedMessageLite.Builder eb = message.toBuilder();
@@ -93,14 +94,14 @@ public final class SharedPreferencesMigration implements ProtoMigration {
         
         MessageLite migrated = (MessageLite) eb.build();
 
-        return migrated != null ? new ahlx(migrated) : ahlx.a_2;
+        return migrated != null ? Futures.immediateFuture(migrated) : Futures.immediateVoidFuture();
     }
     
     @Override
     public final ListenableFuture markMigrated() {
         // Always reports success.
         Boolean bool = true;
-        ListenableFuture future = new ahlx(bool);
+        ListenableFuture future = Futures.immediateFuture(bool);
         return future;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.guava.ListenableFutureKt;
@@ -64,7 +66,7 @@ public final class ShelfPresenter3 {
 		this.secondary = typeResolver;
 		this.context = descriptors;
 		ImmutableMap.Builder typeIds = ImmutableMap.builderWithExpectedSize(4);
-		Iterator iterator = ((agwo) ((agwr) descriptors).entrySet()).k_3();
+		Iterator iterator = ((ImmutableSet) ((ImmutableMap) descriptors).entrySet()).iterator();
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry) iterator.next();
 			typeIds.put(((BuilderTypeDescriptor) entry.getValue()).typeName(), (Long) entry.getKey());
@@ -347,7 +349,7 @@ public final class ShelfPresenter3 {
 				1073830209)) {
 			final ExperimentFlags value = ((ExperimentFlags) this.secondary);
 			Boolean result = !value.getBoolean(1073830208) ? Boolean.FALSE : Boolean.TRUE;
-			future = new ahlx(result);
+			future = Futures.immediateFuture(result);
 		} else {
 			// Otherwise the fetch result is transformed on the direct executor, which runs on the
 			// thread that completes the fetch.
@@ -356,10 +358,9 @@ public final class ShelfPresenter3 {
 			ConvertingFunction3 transform = new ConvertingFunction3(5);
 			Executor executor = MoreExecutors.directExecutor();
 			int transformVersion = ahjx.c;
-			ahjw fluent = new ahjw(
-					futureFlags, transform);
+			ListenableFuture fluent = Futures.transform(
+					futureFlags, transform, executor);
 			future = fluent;
-			futureFlags.addListener(fluent, MoreExecutors.c(executor, fluent));
 		}
 		return future;
 	}
@@ -522,7 +523,7 @@ public final class ShelfPresenter3 {
 		Uri uri = ServerEnvironment.values()[0].uri;
 		// Uses the uri of the first declared environment. A null uri gives ahlx.a_2 and not a
 		// future holding null.
-		return uri == null ? ahlx.a_2 : new ahlx(uri);
+		return uri == null ? Futures.immediateVoidFuture() : Futures.immediateFuture(uri);
 	}
 	public ShelfPresenter3(AccountWriter handler, AccountProvider storeProvider, Logger6 logger6)
 	{
@@ -533,7 +534,7 @@ public final class ShelfPresenter3 {
 	public static final ListenableFuture productionFuture()
 	{
 		ServerEnvironment environment = ServerEnvironment.PRODUCTION;
-		return environment == null ? ahlx.a_2 : new ahlx(environment);
+		return environment == null ? Futures.immediateVoidFuture() : Futures.immediateFuture(environment);
 	}
 	/**
 	 * The byte array is never read. It only keeps this signature distinct from the constructor

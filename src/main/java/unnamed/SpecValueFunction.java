@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.content.Context;
 
@@ -16,7 +17,7 @@ import com.google.protobuf.BuilderAccess;
  * must be the type that branch casts it to; a mismatched pair fails with ClassCastException only
  * when apply runs.
  */
-public final class SpecValueFunction implements ValueFunction {
+public final class SpecValueFunction implements Function {
     private final int caseId;
     public final Object source;
 

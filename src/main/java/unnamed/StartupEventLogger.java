@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
+import com.google.common.collect.HashMultiset;
+import com.google.common.collect.Multiset;
 
 import android.app.ActivityManager;
 import android.app.ApplicationStartInfo;
@@ -498,9 +502,9 @@ public final class StartupEventLogger {
     private static void assignTraversalIndices(Span2 span,
                                                RefCounter counter,
                                                int depth,
-                                               agle tagFilter,
+                                               Predicate tagFilter,
                                                Map indexMap,
-                                               agwa visitor) {
+                                               Multiset visitor) {
         // enterIndex and exitIndex share one counter. For a root with a single child, the root
         // gets enter 0 and exit 3 and the child gets enter 1 and exit 2, so a descendant's range
         // always lies inside its ancestor's. A kind 128 child and everything below it keep
@@ -1345,9 +1349,9 @@ public final class StartupEventLogger {
 
             RefCounter allocator = new RefCounter(null, null);
             Span2 root = SpanHolder.root;
-            agle acceptAll = agld.a;
+            Predicate acceptAll = Predicates.alwaysTrue();
             HashMap order = new HashMap();
-            agwa identityVisitor = new agqu();
+            Multiset identityVisitor = HashMultiset.create();
 
             // Numbering starts at 0 from SpanHolder.root and covers the whole tree except kind 128
             // subtrees. It runs before any progress event is emitted.

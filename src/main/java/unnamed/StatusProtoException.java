@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.net.util.proto2api.Status$StatusProto;
 
@@ -12,9 +13,9 @@ import com.google.protobuf.ExtensionAccess;
 /** Base class for exceptions that carry a {@link Status$StatusProto}. */
 public class StatusProtoException extends ElementsException2 {
 
-  private final Supplier2 holder;
+  private final Supplier holder;
 
-  public StatusProtoException(String message, Supplier2 holder) {
+  public StatusProtoException(String message, Supplier holder) {
 
     super(message);
     this.holder = holder;

@@ -1146,10 +1146,10 @@ public final class SwitchingProvider3 implements Provider {
                     break;
                 }
                 case 148:
-                    result = new CompositeInitializable(agwr.b);
+                    result = new CompositeInitializable(ImmutableMap.of());
                     break;
                 case 149:
-                    result = new CompositeInitializable(agwr.b);
+                    result = new CompositeInitializable(ImmutableMap.of());
                     break;
                 case 150: {
                     ComponentBindings component = this.component;
@@ -1195,16 +1195,16 @@ public final class SwitchingProvider3 implements Provider {
                     break;
                 }
                 case 157:
-                    result = new CompositeInitializable(agwr.b);
+                    result = new CompositeInitializable(ImmutableMap.of());
                     break;
                 case 158:
-                    result = new CompositeInitializable(agwr.b);
+                    result = new CompositeInitializable(ImmutableMap.of());
                     break;
                 case 159:
                     // The fully qualified class name is passed as a plain string. Moving or
                     // renaming that class does not update this line, and no compile error will
                     // point to it.
-                    result = new agxn("com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiSelectViewModel");
+                    result = ImmutableSet.of("com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiSelectViewModel");
                     break;
                 default:
                     // Reached for indices above 159 or at -100 and below. The index is boxed into

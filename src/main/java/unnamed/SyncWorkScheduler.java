@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 
@@ -138,7 +142,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
          // Exactly one worker tag must be present, or getOnlyElement throws.
          String onlyWorkerTag = (String)CommonUtils.getOnlyElement(WorkTags.workerTags(taggedSpec.tags).iterator());
          Optional periodicity = taggedSpec.periodicity;
-         TransformFuture enqueued;
+         ListenableFuture enqueued;
          // Both periodicity and unique work are set on the builder above. The repeated presence
          // checks re-assert the branch conditions.
          if (periodicity.isPresent()) {
@@ -160,10 +164,9 @@ public final class SyncWorkScheduler implements AsyncFunction {
                ScheduleCallback callback = new ScheduleCallback(request, 1);
                Executor executor = MoreExecutors.directExecutor();
                int marker = FutureChains.initMarker;
-               enqueued = new TransformFuture(future, callback);
+               enqueued = Futures.transform(future, callback, executor);
                // The listener runs directly. If the executor rejects it, the rejection is
                // propagated into the enqueued future.
-               future.addListener(enqueued, MoreExecutors.rejectionPropagatingExecutor(executor, enqueued));
             } else {
                if (!periodicity.isPresent()) {
                   throw new IllegalStateException();
@@ -178,8 +181,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
                EnqueueCallback callback = new EnqueueCallback(request, 11);
                Executor executor = MoreExecutors.directExecutor();
                int marker = FutureChains.initMarker;
-               enqueued = new TransformFuture(future, callback);
-               future.addListener(enqueued, MoreExecutors.rejectionPropagatingExecutor(executor, enqueued));
+               enqueued = Futures.transform(future, callback, executor);
             }
          } else {
             if (periodicity.isPresent()) {
@@ -210,8 +212,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
                EnqueueCallback callback = new EnqueueCallback(request, 9);
                Executor executor = MoreExecutors.directExecutor();
                int marker = FutureChains.initMarker;
-               enqueued = new TransformFuture(future, callback);
-               future.addListener(enqueued, MoreExecutors.rejectionPropagatingExecutor(executor, enqueued));
+               enqueued = Futures.transform(future, callback, executor);
             } else {
                if (periodicity.isPresent()) {
                   throw new IllegalStateException();
@@ -224,8 +225,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
                EnqueueCallback callback = new EnqueueCallback(request, 10);
                Executor executor = MoreExecutors.directExecutor();
                int marker = FutureChains.initMarker;
-               enqueued = new TransformFuture(future, callback);
-               future.addListener(enqueued, MoreExecutors.rejectionPropagatingExecutor(executor, enqueued));
+               enqueued = Futures.transform(future, callback, executor);
             }
          }
          ScheduleLogTag logTag = new ScheduleLogTag(16);
@@ -236,8 +236,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
          TraceSnapshot trace = Tracer.capture(false);
          TracedFunction tracedFunction = new TracedFunction(trace, scheduled);
          Executor directExecutor = MoreExecutors.directExecutor();
-         TransformFuture result = new TransformFuture(monitored, tracedFunction);
-         monitored.addListener(result, MoreExecutors.rejectionPropagatingExecutor(directExecutor, result));
+         ListenableFuture result = Futures.transform(monitored, tracedFunction, directExecutor);
          futures.add(result);
       }
 
@@ -257,8 +256,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
       TraceSnapshot trace = Tracer.capture(false);
       TracedAsyncFunction tracedFunction = new TracedAsyncFunction(trace, checker, 1);
       Executor executor = scheduler.executor;
-      AsyncTransformFuture cleanup = new AsyncTransformFuture(workInfos, tracedFunction);
-      workInfos.addListener(cleanup, MoreExecutors.rejectionPropagatingExecutor(executor, cleanup));
+      ListenableFuture cleanup = Futures.transformAsync(workInfos, tracedFunction, executor);
       // Cleanup runs on the scheduler's executor and is awaited with the enqueue futures.
       futures.add(cleanup);
       FuturesCombiner combiner = new FuturesCombiner(true, ImmutableList.copyOf(futures));

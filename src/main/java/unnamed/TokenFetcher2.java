@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -33,9 +35,9 @@ final class TokenFetcher2 {
      */
     public final ListenableFuture fetchFromSource(int i) {
         TokenFetchTask tokenFetchTask = new TokenFetchTask(this, i);
-        ahmu submittedTask = new ahmu(tokenFetchTask);
+        ListenableFutureTask submittedTask = ListenableFutureTask.create(tokenFetchTask);
         this.executor.execute(submittedTask);
         // TokenResultMapper runs on whichever thread completes the fetch, so it must stay short.
-        return ahlu.p(submittedTask).r(new TokenResultMapper(5), MoreExecutors.directExecutor());
+        return FluentFuture.from(submittedTask).transformAsync(new TokenResultMapper(5), MoreExecutors.directExecutor());
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.Ordering;
 
 import androidx.work.ListenableWorker;
 
@@ -21,7 +22,7 @@ import com.google.protobuf.BuilderAccess;
  * One Supplier type whose behaviour is chosen by caseIndex. value must be the type the selected
  * case casts to, or get() throws ClassCastException.
  */
-public final class ValueSupplier implements Supplier {
+public final class ValueSupplier implements Supplier, com.google.common.base.Supplier {
     private final int caseIndex;
     public final Object value;
 
@@ -93,7 +94,7 @@ public final class ValueSupplier implements Supplier {
             default:
                 // Every caseIndex not listed above treats value as a Comparator.
                 Collector collector = ImmutableList.toImmutableList();
-                return new agsh((Comparator) this.value);
+                return Ordering.from((Comparator) this.value);
         }
     }
 }
