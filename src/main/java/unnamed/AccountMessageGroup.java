@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.IntList;
 
 @Deprecated
 public final class AccountMessageGroup extends GeneratedMessageLite implements MessageLiteOrBuilder

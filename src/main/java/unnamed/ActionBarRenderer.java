@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ActionBarRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ActionBarRenderer DEFAULT_INSTANCE = new ActionBarRenderer();

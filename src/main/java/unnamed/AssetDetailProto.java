@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class AssetDetailProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AssetDetailProto DEFAULT_INSTANCE;

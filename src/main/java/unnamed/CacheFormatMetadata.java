@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class CacheFormatMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheFormatMetadata DEFAULT_INSTANCE = new CacheFormatMetadata();

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class CaptionEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CaptionEntry DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ClientConfigData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientConfigData DEFAULT_INSTANCE;

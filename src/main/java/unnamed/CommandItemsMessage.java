@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class CommandItemsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandItemsMessage DEFAULT_INSTANCE;

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class CommandList2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CommandList2 DEFAULT_INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.WireFormat.FieldType;
 
 @Deprecated
 public final class CommandSetLegacyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {

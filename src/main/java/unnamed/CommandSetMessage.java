@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class CommandSetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandSetMessage DEFAULT_INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ConfigBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigBundle DEFAULT_INSTANCE = new ConfigBundle();

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class ConfigExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigExtensionMessage DEFAULT_INSTANCE = new ConfigExtensionMessage();

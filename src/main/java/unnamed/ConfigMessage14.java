@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.IntList;
 
 public final class ConfigMessage14 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigMessage14 DEFAULT_INSTANCE = new ConfigMessage14();

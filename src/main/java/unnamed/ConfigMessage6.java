@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ConfigMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ConfigMessage6 DEFAULT_INSTANCE = new ConfigMessage6();

@@ -4,6 +4,8 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class ConfigOptions extends GeneratedMessageLite
  implements MessageLiteOrBuilder {

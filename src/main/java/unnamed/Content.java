@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class Content extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private Content() {
@@ -39,7 +42,7 @@ public final class Content extends GeneratedMessageLite implements MessageLiteOr
                 break;
             case 2:
                 // Default entry of the string-to-message map field "h".
-                MapEntryLite defaultEntry = new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, MapValueMessage.DEFAULT_INSTANCE);
+                MapEntryLite defaultEntry = MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, MapValueMessage.DEFAULT_INSTANCE);
                 String info = "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0001\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u180c\u0002\u0004\u1008\u0003\u00052\u0006\u1009\u0004";
 
                 cachedValue = newMessageInfo(DEFAULT_INSTANCE, info, new Object[]{

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ContentExtraMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ContentExtraMessage DEFAULT_INSTANCE;

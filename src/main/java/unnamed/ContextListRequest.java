@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ContextListRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ContextListRequest defaultInstance = new ContextListRequest();

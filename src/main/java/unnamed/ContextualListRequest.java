@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ContextualListRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ContextualListRequest DEFAULT_INSTANCE;

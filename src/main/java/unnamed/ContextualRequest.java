@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ContextualRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ContextualRequest DEFAULT_INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class CountedPayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountedPayloadMessage DEFAULT_INSTANCE;
@@ -32,7 +35,7 @@ public final class CountedPayloadMessage extends GeneratedMessageLite implements
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0001\u0000\u0001\u0001\u0432\u0002\u1004\u0000", new Object[]{"b",
                     "c", 
-                    new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, CountedPayloadValue.DEFAULT_INSTANCE), "d"});
+                    MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, CountedPayloadValue.DEFAULT_INSTANCE), "d"});
             }
             case 3:
                 return new CountedPayloadMessage();

@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class CurveHolder extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -48,7 +51,7 @@ public final class CurveHolder extends GeneratedMessageLite implements MessageLi
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
-                return newMessageInfo(CurveHolder.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] { "b", new MapEntryLite(FieldType.INT64, Long.valueOf(0L), FieldType.MESSAGE, LockFlags.DEFAULT_INSTANCE) });
+                return newMessageInfo(CurveHolder.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] { "b", MapEntryLite.newDefaultInstance(FieldType.INT64, Long.valueOf(0L), FieldType.MESSAGE, LockFlags.DEFAULT_INSTANCE) });
             }
         }
     }

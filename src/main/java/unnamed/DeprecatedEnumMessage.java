@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 @Deprecated
 public final class DeprecatedEnumMessage extends GeneratedMessageLite
@@ -30,7 +33,7 @@ public final class DeprecatedEnumMessage extends GeneratedMessageLite
           // Map field "b": string keys to EmptyMessage35 values
           Object[] objects = new Object[] {
             "b",
-            new MapEntryLite(keyType, "", valueType, defaultValue),
+            MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultValue),
           };
           String info =
               "\u0001\u0001\0\0\u0004\u0004\u0001\u0001\0\0\u00042";

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class DetailRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final DetailRecord DEFAULT_INSTANCE = new DetailRecord();

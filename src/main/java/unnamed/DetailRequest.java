@@ -4,6 +4,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class DetailRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailRequest DEFAULT_INSTANCE = new DetailRequest();

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class Document2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	// Field names are referenced by name in the message info below.

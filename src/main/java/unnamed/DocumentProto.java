@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class DocumentProto extends GeneratedMessageLite2 implements DocumentOrBuilder {
     public String namespace_ = "";

@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class EasingSetting extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -50,7 +53,7 @@ public final class EasingSetting extends GeneratedMessageLite implements Message
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
-                return newMessageInfo(EasingSetting.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] { "c", new MapEntryLite(FieldType.INT64, Long.valueOf(0L), FieldType.MESSAGE, CurveHolder.DEFAULT_INSTANCE) });
+                return newMessageInfo(EasingSetting.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] { "c", MapEntryLite.newDefaultInstance(FieldType.INT64, Long.valueOf(0L), FieldType.MESSAGE, CurveHolder.DEFAULT_INSTANCE) });
             }
         }
     }

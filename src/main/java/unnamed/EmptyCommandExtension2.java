@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class EmptyCommandExtension2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EmptyCommandExtension2 DEFAULT_INSTANCE;

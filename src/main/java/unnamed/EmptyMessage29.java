@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class EmptyMessage29 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage29 DEFAULT_INSTANCE = new EmptyMessage29();

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class EntityProto3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EnumVerifier enumVerifier = new IntListConverter2(6);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class EntityReference extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntityReference defaultInstance;

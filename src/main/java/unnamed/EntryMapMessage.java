@@ -2,6 +2,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
 
 public final class EntryMapMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EntryMapMessage DEFAULT_INSTANCE;
@@ -22,7 +24,7 @@ public final class EntryMapMessage extends GeneratedMessageLite implements Messa
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] {"b", new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, EntryValue.defaultInstance)});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] {"b", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, EntryValue.defaultInstance)});
       case 3:
         return new EntryMapMessage();
       case 4:

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class EntryRecordItemRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryRecordItemRecord defaultInstance = new EntryRecordItemRecord();

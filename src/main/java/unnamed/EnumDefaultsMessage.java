@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class EnumDefaultsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
@@ -35,7 +38,7 @@ public final class EnumDefaultsMessage extends GeneratedMessageLite implements M
             return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         FieldType stringType = FieldType.STRING;
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\0\u0003\t\u0002\u0002\0\0\u00032\t2", new Object[]{"b", new MapEntryLite(stringType, "", stringType, ""), "c", new MapEntryLite(stringType, "", FieldType.FLOAT, Float.valueOf(0.0f))});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\0\u0003\t\u0002\u0002\0\0\u00032\t2", new Object[]{"b", MapEntryLite.newDefaultInstance(stringType, "", stringType, ""), "c", MapEntryLite.newDefaultInstance(stringType, "", FieldType.FLOAT, Float.valueOf(0.0f))});
     }
 
     static {

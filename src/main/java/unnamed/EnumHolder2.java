@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class EnumHolder2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EnumHolder2 DEFAULT_INSTANCE;
@@ -29,7 +32,7 @@ public final class EnumHolder2 extends GeneratedMessageLite implements MessageLi
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
-                return newMessageInfo(EnumHolder2.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0001\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u0432", new Object[] { "b", "c", "d", "e", (new MapEntryLite(FieldType.INT32, 0, FieldType.MESSAGE, ValueContainer.DEFAULT_INSTANCE)) });
+                return newMessageInfo(EnumHolder2.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0001\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u0432", new Object[] { "b", "c", "d", "e", (MapEntryLite.newDefaultInstance(FieldType.INT32, 0, FieldType.MESSAGE, ValueContainer.DEFAULT_INSTANCE)) });
             case 4:
                 return new GeneratedMessageLite.Builder(EnumHolder2.DEFAULT_INSTANCE) {};
             case 3:

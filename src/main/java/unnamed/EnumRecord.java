@@ -1,6 +1,10 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class EnumRecord extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -32,7 +36,7 @@ public final class EnumRecord extends GeneratedMessageLite
           Object[] objects =
               new Object[] {
                 "b",
-                new MapEntryLite(keyType, "", valueType, defaultValue),
+                MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultValue),
               };
           String info =
               "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012";

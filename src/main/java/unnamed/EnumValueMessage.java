@@ -2,6 +2,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
 
 public final class EnumValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EnumValueMessage DEFAULT_INSTANCE;
@@ -30,7 +32,7 @@ public final class EnumValueMessage extends GeneratedMessageLite implements Mess
             "\u0001\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012",
             new Object[] {
               "b",
-              new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, MapValueMessage.DEFAULT_INSTANCE),
+              MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, MapValueMessage.DEFAULT_INSTANCE),
             });
         return info;
       }

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class EnvelopeSettingsRequestEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EnvelopeSettingsRequestEnvelope DEFAULT_INSTANCE;

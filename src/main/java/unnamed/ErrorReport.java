@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class ErrorReport extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ErrorReport DEFAULT_INSTANCE;
@@ -21,7 +24,7 @@ public final class ErrorReport extends GeneratedMessageLite implements MessageLi
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                Object[] objects = new Object[]{"b", "c", "d", new MapEntryLite(FieldType.STRING, "", FieldType.STRING, "")};
+                Object[] objects = new Object[]{"b", "c", "d", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.STRING, "")};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0003\0\0\u0001\u0003\u0003\u0001\0\0\u0001\u0208\u0002\u0208\u00032", objects);
             case 3:
                 return new ErrorReport();

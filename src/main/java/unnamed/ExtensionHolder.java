@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 // Generated message: ExtensionHolder
 public final class ExtensionHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {

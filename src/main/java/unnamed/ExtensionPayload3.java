@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ExtensionPayload3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensionPayload3 DEFAULT_INSTANCE;

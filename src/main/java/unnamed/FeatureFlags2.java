@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Internal.IntList;
 
 // Generated message: FeatureFlags2
 public final class FeatureFlags2 extends GeneratedMessageLite implements MessageLiteOrBuilder {

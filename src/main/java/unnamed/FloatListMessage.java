@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.FloatList;
 
 public final class FloatListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FloatListMessage DEFAULT_INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import app.landadex.extension.shared.patches.VideoFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.IntList;
 
 public final class FormatStream extends GeneratedMessageLite implements MessageLiteOrBuilder, VideoFormat.FormatInterface {
     public static final ListConverter LIST_CONVERTER = new IndexedConverter(10);

@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class IdListHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IdListHolder DEFAULT_INSTANCE;
@@ -22,7 +25,7 @@ public final class IdListHolder extends GeneratedMessageLite implements MessageL
             case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0032", new Object[]{"b",
-                    new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, IdListRecord.DEFAULT_INSTANCE)});
+                    MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, IdListRecord.DEFAULT_INSTANCE)});
             }
             case 3:
                 return new IdListHolder();

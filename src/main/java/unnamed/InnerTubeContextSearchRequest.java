@@ -4,6 +4,8 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.IntList;
 
 public final class InnerTubeContextSearchRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InnerTubeContextSearchRequest DEFAULT_INSTANCE = new InnerTubeContextSearchRequest();

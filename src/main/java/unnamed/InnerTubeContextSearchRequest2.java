@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class InnerTubeContextSearchRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private InnerTubeContextSearchRequest2() {

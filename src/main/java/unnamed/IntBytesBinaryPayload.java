@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class IntBytesBinaryPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntBytesBinaryPayload DEFAULT_INSTANCE = new IntBytesBinaryPayload();

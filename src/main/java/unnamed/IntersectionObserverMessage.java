@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.IntersectionPropertiesOuterClass$IntersectionObserver;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class IntersectionObserverMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ItemGroup6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ItemGroup6 DEFAULT_INSTANCE = new ItemGroup6();

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ItemGroupMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemGroupMessage5 DEFAULT_INSTANCE = new ItemGroupMessage5();

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ItemList7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ItemList7 DEFAULT_INSTANCE = new ItemList7();

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class KindedPayloadPageEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final KindedPayloadPageEvent DEFAULT_INSTANCE;

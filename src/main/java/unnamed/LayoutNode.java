@@ -1,5 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class LayoutNode extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final LayoutNode DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.FloatList;
+import com.google.protobuf.Internal.IntList;
 
 public final class ListOneofListMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {

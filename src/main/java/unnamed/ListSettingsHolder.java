@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class ListSettingsHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ListSettingsHolder DEFAULT_INSTANCE;
@@ -32,7 +35,7 @@ public final class ListSettingsHolder extends GeneratedMessageLite implements Me
               "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012",
               new Object[]{
                   "b",
-                  new MapEntryLite(FieldType.STRING, "", FieldType.STRING, "")
+                  MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.STRING, "")
               }
           );
           break;

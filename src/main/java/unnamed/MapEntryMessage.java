@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class MapEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MapEntryMessage defaultInstance;
@@ -42,10 +45,10 @@ public final class MapEntryMessage extends GeneratedMessageLite implements Messa
         } else {
             FieldType fieldType = FieldType.INT32;
             Integer num = 0;
-            MapEntryLite mapEntry = new MapEntryLite(fieldType, num, fieldType, num);
+            MapEntryLite mapEntry = MapEntryLite.newDefaultInstance(fieldType, num, fieldType, num);
             Object[] objArr = new Object[4];
             objArr[1] = mapEntry;
-            MapEntryLite mapEntry2 = new MapEntryLite(fieldType, num, fieldType, num);
+            MapEntryLite mapEntry2 = MapEntryLite.newDefaultInstance(fieldType, num, fieldType, num);
             objArr[0] = "b";
             objArr[2] = "c";
             objArr[3] = mapEntry2;

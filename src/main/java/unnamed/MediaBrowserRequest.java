@@ -1,6 +1,10 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MediaBrowserRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MediaBrowserRequest DEFAULT_INSTANCE = new MediaBrowserRequest();
@@ -26,7 +30,7 @@ public final class MediaBrowserRequest extends GeneratedMessageLite implements M
       case 2:
         {
           FieldType type = FieldType.STRING;
-          MapEntryLite metadata = new MapEntryLite(type, "", type, "");
+          MapEntryLite metadata = MapEntryLite.newDefaultInstance(type, "", type, "");
           return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\u0001\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u00032\u0004\u001b", new Object[] { "b", "c", "d", "e", metadata, "f", MediaBrowserItem.class});
         }
       case 3:

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MediaBrowserResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MediaBrowserResponse DEFAULT_INSTANCE = new MediaBrowserResponse();

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.IntList;
 
 public final class MessageHolderJ extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;

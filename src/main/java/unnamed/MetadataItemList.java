@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MetadataItemList extends GeneratedMessageLite implements ItemListOrBuilder {
     public static final MetadataItemList DEFAULT_INSTANCE = new MetadataItemList();

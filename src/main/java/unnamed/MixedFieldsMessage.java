@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class MixedFieldsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MixedFieldsMessage DEFAULT_INSTANCE;

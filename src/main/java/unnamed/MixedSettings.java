@@ -2,6 +2,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.Internal.IntList;
 
 public final class MixedSettings extends GeneratedMessageLite
         implements MessageLiteOrBuilder {

@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class ModeSetting extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -42,7 +45,7 @@ public final class ModeSetting extends GeneratedMessageLite implements MessageLi
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
-                return newMessageInfo(ModeSetting.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] { "c", new MapEntryLite(FieldType.INT64, Long.valueOf(0L), FieldType.MESSAGE, CountState.DEFAULT_INSTANCE) });
+                return newMessageInfo(ModeSetting.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] { "c", MapEntryLite.newDefaultInstance(FieldType.INT64, Long.valueOf(0L), FieldType.MESSAGE, CountState.DEFAULT_INSTANCE) });
             }
         }
     }

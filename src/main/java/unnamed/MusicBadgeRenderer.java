@@ -3,6 +3,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.IntList;
 
 public final class MusicBadgeRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final com.google.protobuf.Internal.ListAdapter.Converter LIST_CONVERTER = new EnumLookup(14);

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.LongList;
 
 public final class NamedLongList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedLongList defaultInstance;

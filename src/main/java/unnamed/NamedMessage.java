@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
 
 public final class NamedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedMessage DEFAULT_INSTANCE;
@@ -33,7 +35,7 @@ public final class NamedMessage extends GeneratedMessageLite implements MessageL
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0007\u0006\u0002\0\u0001\u0001\u1008\0\u0002\u180c\u0001\u0003\u1409\u0002\u0005\u1009\u0004\u00062\u00072", new Object[]{"b", "c", "d", NamedMessageKind.VERIFIER, "e", "f", "g", new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, FirstMapValueMessage.DEFAULT_INSTANCE), "h", new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, SecondMapValueMessage.DEFAULT_INSTANCE)});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0007\u0006\u0002\0\u0001\u0001\u1008\0\u0002\u180c\u0001\u0003\u1409\u0002\u0005\u1009\u0004\u00062\u00072", new Object[]{"b", "c", "d", NamedMessageKind.VERIFIER, "e", "f", "g", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, FirstMapValueMessage.DEFAULT_INSTANCE), "h", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, SecondMapValueMessage.DEFAULT_INSTANCE)});
             case 3:
                 return new NamedMessage();
             case 4:

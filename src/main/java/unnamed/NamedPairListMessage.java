@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class NamedPairListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedPairListMessage DEFAULT_INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class NestedCommandWrapper2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedCommandWrapper2 DEFAULT_INSTANCE;

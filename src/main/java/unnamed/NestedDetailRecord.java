@@ -1,6 +1,10 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class NestedDetailRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedDetailRecord DEFAULT_INSTANCE;
@@ -29,7 +33,7 @@ public final class NestedDetailRecord extends GeneratedMessageLite implements Me
                 objArr[0] = "b";
                 objArr[1] = "c";
                 objArr[2] = "d";
-                objArr[3] = new MapEntryLite(keyType, "", valueType, defaultValue);
+                objArr[3] = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultValue);
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\u0001\0\0\u0001\u1009\0\u00022", objArr);
             case 3:
                 return new NestedDetailRecord();

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ObakeCard extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ObakeCard DEFAULT_INSTANCE = new ObakeCard();

@@ -2,6 +2,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
 
 public final class PayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadMessage DEFAULT_INSTANCE;
@@ -30,7 +32,7 @@ public final class PayloadMessage extends GeneratedMessageLite implements Messag
             }
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", new Object[]{"b",
-                    new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, PayloadMessageValue.DEFAULT_INSTANCE)});
+                    MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, PayloadMessageValue.DEFAULT_INSTANCE)});
             }
             case 3:
                 return new PayloadMessage();

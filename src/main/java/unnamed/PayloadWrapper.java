@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class PayloadWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadWrapper DEFAULT_INSTANCE;
@@ -29,7 +32,7 @@ public final class PayloadWrapper extends GeneratedMessageLite implements Messag
             }
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", new Object[]{"b",
-                    new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, PayloadWrapperValue.DEFAULT_INSTANCE)});
+                    MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, PayloadWrapperValue.DEFAULT_INSTANCE)});
             }
             case 3:
                 return new PayloadWrapper();

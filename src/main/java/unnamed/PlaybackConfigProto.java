@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class PlaybackConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackConfigProto DEFAULT_INSTANCE;

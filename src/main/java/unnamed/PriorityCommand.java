@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class PriorityCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PriorityCommand() {

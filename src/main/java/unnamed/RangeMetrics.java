@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.FloatList;
 
 public final class RangeMetrics extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeMetrics DEFAULT_INSTANCE = new RangeMetrics();

@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class RecordConfigStatusRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RecordConfigStatusRecord DEFAULT_INSTANCE;
@@ -47,13 +50,13 @@ public final class RecordConfigStatusRecord extends GeneratedMessageLite impleme
             FieldType stringType = FieldType.STRING;
             FieldType int32Type = FieldType.INT32;
             Integer zeroInt = 0;
-            MapEntryLite intEntry = new MapEntryLite(stringType, "", int32Type, zeroInt);
+            MapEntryLite intEntry = MapEntryLite.newDefaultInstance(stringType, "", int32Type, zeroInt);
             Object[] objArr = new Object[20];
             objArr[11] = intEntry;
-            objArr[13] = new MapEntryLite(stringType, "", int32Type, zeroInt);
+            objArr[13] = MapEntryLite.newDefaultInstance(stringType, "", int32Type, zeroInt);
             FieldType boolType = FieldType.BOOL;
             Boolean falseValue = Boolean.FALSE;
-            objArr[15] = new MapEntryLite(stringType, "", boolType, falseValue);
+            objArr[15] = MapEntryLite.newDefaultInstance(stringType, "", boolType, falseValue);
             objArr[0] = "b";
             objArr[1] = "c";
             objArr[2] = "d";

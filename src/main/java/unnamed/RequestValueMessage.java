@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class RequestValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RequestValueMessage DEFAULT_INSTANCE;
@@ -26,7 +29,7 @@ public final class RequestValueMessage extends GeneratedMessageLite implements M
                 this.memoizedIsInitialized = (byte) ((o == null) ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(RequestValueMessage.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0001\u0000\u0001\u0001\u1409\u0000\u00032", new Object[] { "c", "b", "d", new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, ItemMessage4.defaultInstance) });
+                return newMessageInfo(RequestValueMessage.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0001\u0000\u0001\u0001\u1409\u0000\u00032", new Object[] { "c", "b", "d", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, ItemMessage4.defaultInstance) });
             case 3:
                 return new RequestValueMessage();
             case 4:

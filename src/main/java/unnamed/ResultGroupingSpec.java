@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ResultGroupingSpec extends GeneratedMessageLite2 implements MessageInterface {
     public static final int ENTRY_GROUPINGS_FIELD_NUMBER = 1;

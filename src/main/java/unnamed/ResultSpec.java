@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ResultSpec extends GeneratedMessageLite2 implements MessageInterface {
     public static final int DEBUG_INFO_FIELD_NUMBER = 2;

@@ -2,6 +2,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
 
 public final class SamplingInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SamplingInfo DEFAULT_INSTANCE;
@@ -79,18 +82,18 @@ public final class SamplingInfo extends GeneratedMessageLite implements MessageL
             FieldType stringType = FieldType.STRING;
             FieldType int64Type = FieldType.INT64;
             Long zeroLong = 0L;
-            MapEntryLite longEntry = new MapEntryLite(stringType, "", int64Type, zeroLong);
+            MapEntryLite longEntry = MapEntryLite.newDefaultInstance(stringType, "", int64Type, zeroLong);
             Object[] objArr = new Object[28];
             objArr[3] = longEntry;
             FieldType boolType = FieldType.BOOL;
             Boolean falseValue = Boolean.FALSE;
-            objArr[8] = new MapEntryLite(stringType, "", boolType, falseValue);
+            objArr[8] = MapEntryLite.newDefaultInstance(stringType, "", boolType, falseValue);
             FieldType bytesType = FieldType.BYTES;
             ByteString emptyBytes = ByteString.EMPTY;
-            objArr[21] = new MapEntryLite(stringType, "", bytesType, emptyBytes);
+            objArr[21] = MapEntryLite.newDefaultInstance(stringType, "", bytesType, emptyBytes);
             FieldType messageType = FieldType.MESSAGE;
             LimitSettings defaultSettings = LimitSettings.DEFAULT_INSTANCE;
-            objArr[24] = new MapEntryLite(stringType, "", messageType, defaultSettings);
+            objArr[24] = MapEntryLite.newDefaultInstance(stringType, "", messageType, defaultSettings);
             objArr[0] = "b";
             objArr[1] = "c";
             objArr[2] = "d";

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SchemaTypeAlias extends GeneratedMessageLite2 implements MessageInterface {
     public static final int ALIAS_SCHEMA_TYPE_FIELD_NUMBER = 1;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SchemaTypeList extends GeneratedMessageLite2 implements MessageInterface {
     public static final SchemaTypeList DEFAULT_INSTANCE;

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.IntList;
 
 public final class SearchContext extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private SearchContext() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class SenderStateDetails extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final SenderStateDetails DEFAULT_INSTANCE = new SenderStateDetails();

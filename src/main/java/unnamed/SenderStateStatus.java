@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class SenderStateStatus extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SenderStateStatus DEFAULT_INSTANCE = new SenderStateStatus();

@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class SettingsMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 

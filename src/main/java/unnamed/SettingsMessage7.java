@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class SettingsMessage7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsMessage7 DEFAULT_INSTANCE = new SettingsMessage7();
@@ -41,19 +44,19 @@ public final class SettingsMessage7 extends GeneratedMessageLite implements Mess
             FieldType stringType = FieldType.STRING;
             FieldType boolType = FieldType.BOOL;
             Boolean falseValue = Boolean.FALSE;
-            MapEntryLite boolEntry = new MapEntryLite(stringType, "", boolType, falseValue);
+            MapEntryLite boolEntry = MapEntryLite.newDefaultInstance(stringType, "", boolType, falseValue);
             Object[] objArr = new Object[16];
             objArr[2] = boolEntry;
             FieldType int32Type = FieldType.INT32;
             Integer zeroInt = 0;
-            objArr[4] = new MapEntryLite(stringType, "", int32Type, zeroInt);
-            objArr[6] = new MapEntryLite(stringType, "", int32Type, zeroInt);
+            objArr[4] = MapEntryLite.newDefaultInstance(stringType, "", int32Type, zeroInt);
+            objArr[6] = MapEntryLite.newDefaultInstance(stringType, "", int32Type, zeroInt);
             FieldType int64Type = FieldType.INT64;
             Long zeroLong = 0L;
-            objArr[8] = new MapEntryLite(stringType, "", int64Type, zeroLong);
-            objArr[10] = new MapEntryLite(stringType, "", int32Type, zeroInt);
-            objArr[12] = new MapEntryLite(stringType, "", int64Type, zeroLong);
-            objArr[14] = new MapEntryLite(stringType, "", int32Type, zeroInt);
+            objArr[8] = MapEntryLite.newDefaultInstance(stringType, "", int64Type, zeroLong);
+            objArr[10] = MapEntryLite.newDefaultInstance(stringType, "", int32Type, zeroInt);
+            objArr[12] = MapEntryLite.newDefaultInstance(stringType, "", int64Type, zeroLong);
+            objArr[14] = MapEntryLite.newDefaultInstance(stringType, "", int32Type, zeroInt);
             objArr[0] = "b";
             objArr[1] = "c";
             objArr[3] = "d";

@@ -4,6 +4,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.IntList;
 
 public final class ShortsDraftMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShortsDraftMessage DEFAULT_INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Holds a map from string keys to {@link ShortsDraftPair} messages.
@@ -34,7 +37,7 @@ public final class ShortsDraftStatusHolder extends GeneratedMessageLite implemen
                 return newMessageInfo(
                         ShortsDraftStatusHolder.DEFAULT_INSTANCE,
                         "\u0001\u0001\0\0\u0002\u0002\u0001\u0001\0\u0001\u0002\u0432",
-                        new Object[]{"b", new MapEntryLite(
+                        new Object[]{"b", MapEntryLite.newDefaultInstance(
                                 FieldType.STRING,
                                 "",
                                 FieldType.MESSAGE,

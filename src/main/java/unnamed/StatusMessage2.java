@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class StatusMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StatusMessage2 defaultInstance = new StatusMessage2();
@@ -31,7 +34,7 @@ public final class StatusMessage2 extends GeneratedMessageLite implements Messag
                     FieldType valueType = FieldType.MESSAGE;
                     Command defaultValue = Command.defaultInstance;
                     // Map field "b": string keys to Command values.
-                    Object[] objects = {"b", new MapEntryLite(keyType, "", valueType, defaultValue)};
+                    Object[] objects = {"b", MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultValue)};
                     result = newMessageInfo(StatusMessage2.defaultInstance, "\u0001\u0001\0\0\u0002\u0002\u0001\u0001\0\u0001\u0002\u0432", objects);
                     break;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class StorageInfo2 extends GeneratedMessageLite2 implements MessageInterface {
 

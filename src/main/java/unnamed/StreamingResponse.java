@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class StreamingResponse extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
    public static final StreamingResponse DEFAULT_INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SuggestEditableTextEventProto extends GeneratedMessageLite
     implements MessageLiteOrBuilder {

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class TaggedString extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	// field names are matched by the strings passed to newMessageInfo

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public  final class TaskRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TaskRecord DEFAULT_INSTANCE = new TaskRecord();

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class TextSpan2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TextSpan2 DEFAULT_INSTANCE;

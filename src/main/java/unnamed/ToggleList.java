@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ToggleList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ToggleList DEFAULT_INSTANCE = new ToggleList();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class TransformState2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TransformState2 DEFAULT_INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class TwoSubmessageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // Field names are looked up by name through the message info strings.

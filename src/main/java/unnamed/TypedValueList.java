@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TypedValueList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TypedValueList DEFAULT_INSTANCE;

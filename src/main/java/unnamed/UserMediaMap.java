@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class UserMediaMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UserMediaMap DEFAULT_INSTANCE = new UserMediaMap();
@@ -32,7 +35,7 @@ public final class UserMediaMap extends GeneratedMessageLite implements MessageL
                 memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                Object[] objArr = {"b", new MapEntryLite(FieldType.INT32, 0, FieldType.MESSAGE, UserMediaSelection.DEFAULT_INSTANCE)};
+                Object[] objArr = {"b", MapEntryLite.newDefaultInstance(FieldType.INT32, 0, FieldType.MESSAGE, UserMediaSelection.DEFAULT_INSTANCE)};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", objArr);
             case 3:
                 return new UserMediaMap();

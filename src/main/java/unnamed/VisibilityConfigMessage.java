@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Represents the visibility and writer of data. */
 public final class VisibilityConfigMessage extends GeneratedMessageLite2 implements MessageInterface {

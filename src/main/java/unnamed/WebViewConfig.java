@@ -4,6 +4,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
 
 public final class WebViewConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final WebViewConfig DEFAULT_INSTANCE;
@@ -110,7 +112,7 @@ public final class WebViewConfig extends GeneratedMessageLite implements Message
                   ViewCountVideoTypeVerifier.VERIFIER_7,
                   "i",
                   "J",
-                  new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, CommandProto.DEFAULT_INSTANCE),
+                  MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, CommandProto.DEFAULT_INSTANCE),
                   "K",
                   ItemGroup.class,
                   "l",
@@ -140,7 +142,7 @@ public final class WebViewConfig extends GeneratedMessageLite implements Message
                   "R",
                   "B",
                   "O",
-                  new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, CommandProto.DEFAULT_INSTANCE),
+                  MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, CommandProto.DEFAULT_INSTANCE),
                   "h",
                   MediaCard.class,
                   "n",

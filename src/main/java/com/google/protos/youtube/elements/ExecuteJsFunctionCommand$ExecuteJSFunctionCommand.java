@@ -1,6 +1,6 @@
 package com.google.protos.youtube.elements;
 
-import unnamed.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import unnamed.ExtendableMessage;

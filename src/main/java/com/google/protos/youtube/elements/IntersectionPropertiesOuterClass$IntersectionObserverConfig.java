@@ -4,7 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 import unnamed.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;

@@ -8,7 +8,7 @@ import unnamed.Converter;
 import unnamed.Format;
 import unnamed.GeneratedBuilder;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.IntList;
+import com.google.protobuf.Internal.IntList;
 import unnamed.IntListConverter2;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;

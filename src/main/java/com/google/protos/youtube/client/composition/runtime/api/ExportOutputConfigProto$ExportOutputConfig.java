@@ -1,6 +1,6 @@
 package com.google.protos.youtube.client.composition.runtime.api;
 
-import unnamed.MapEntryLite;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
@@ -31,7 +31,7 @@ public final class ExportOutputConfigProto$ExportOutputConfig extends com.google
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0000\u0003\u0003\u0001\u0001\u0000\u0000\u00032", new Object[]{"b", new MapEntryLite(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "")});
+                return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0000\u0003\u0003\u0001\u0001\u0000\u0000\u00032", new Object[]{"b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "")});
             case 3:
                 return new ExportOutputConfigProto$ExportOutputConfig();
             case 4:
