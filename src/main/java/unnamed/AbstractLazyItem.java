@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 /**
  * Holds a lazily built ByteData together with a time window derived from the owner's context.
  */
 public abstract class AbstractLazyItem extends Job3 {
     private long duration;
-    private ByteData data;
+    private ByteString data;
     private boolean dataLoaded;
     public long startTime;
     public long windowOffset;
@@ -57,8 +58,8 @@ public abstract class AbstractLazyItem extends Job3 {
     /**
      * A null result is cached as well, so createData is never called again.
      */
-    public final ByteData getData() {
-        ByteData result;
+    public final ByteString getData() {
+        ByteString result;
         if(this.dataLoaded) {
             result = this.data;
         }
@@ -94,5 +95,5 @@ public abstract class AbstractLazyItem extends Job3 {
         this.windowOffset = Math.min(start, Math.max(currentStart, earliest)) - this.startTime;
     }
 
-    protected abstract ByteData createData();
+    protected abstract ByteString createData();
 }

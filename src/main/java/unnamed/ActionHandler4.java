@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Resolves commands for several unrelated actions chosen by caseId. The runtime types of delegate
@@ -206,10 +207,10 @@ public final class ActionHandler4 implements CommandResolver2 {
                     PaymentParams paymentParams = request.loggingData;
                     // A missing loggingData yields the default instance's byte fields rather than
                     // null.
-                    ProtoBytes signature = (paymentParams == null ? PaymentParams.DEFAULT_INSTANCE : paymentParams).first;
+                    ByteString signature = (paymentParams == null ? PaymentParams.DEFAULT_INSTANCE : paymentParams).first;
                     PaymentParams paymentParams2 = request.loggingData;
-                    ProtoBytes clientContext = (paymentParams2 == null ? PaymentParams.DEFAULT_INSTANCE : paymentParams2).second;
-                    ProtoBytes presentation = request.extras;
+                    ByteString clientContext = (paymentParams2 == null ? PaymentParams.DEFAULT_INSTANCE : paymentParams2).second;
+                    ByteString presentation = request.extras;
                     String redirectUrl = request.label;
                     PaymentLoggingInfo entity = request.loggingInfo;
                     if (entity == null) {

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class ActionSheetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -9,7 +10,7 @@ public final class ActionSheetMessage extends GeneratedMessageLite implements Me
 
     private ActionSheetMessage() {
         emptyProtobufList();
-        CertificateHolder object4 = CertificateHolder.defaultCert;
+        ByteString object4 = ByteString.EMPTY;
         // unused
     }
 

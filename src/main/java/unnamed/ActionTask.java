@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ByteString;
 
 /**
  * Runs one of several unrelated actions, chosen by caseId. Each case casts argument and target to
@@ -127,7 +128,7 @@ public final class ActionTask implements CompletionCallback {
                 if (mapInt16 == 0) {
                     mapInt16 = 1;
                 }
-                ProtoBytes elementData = gestureCommand.elementData;
+                ByteString elementData = gestureCommand.elementData;
                 RequestContext2 requestContext2 = (RequestContext2) this.target;
                 OptionalValue boundEndpointFromPayload = ElementsUtil2.getBoundEndpointFromPayload(requestContext2);
                 // With no logger bound to the request context, nothing is logged.

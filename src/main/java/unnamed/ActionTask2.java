@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ByteString;
 
 /**
  * Runs one of twenty actions chosen by kind. Each kind casts the three stored objects to the types
@@ -203,7 +204,7 @@ public final class ActionTask2 implements CompletionCallback {
                 // Serialize the primary payload; items take precedence over the tertiary field.
                 if ((actionSheetCommand.bits & 0x1) != 0) {
                   ProtoMessage primaryMessage = actionSheetCommand.primary;
-                  ProtoBytes primaryBytes =
+                  ByteString primaryBytes =
                       (primaryMessage == null ? ItemListMessage.DEFAULT_INSTANCE : primaryMessage).toByteString();
                   builder.copyOnWrite();
                   ActionRecord instance = (ActionRecord) builder.instance;
@@ -218,7 +219,7 @@ public final class ActionTask2 implements CompletionCallback {
                       .collect(ListCollectors.TO_LIST));
                 } else if ((actionSheetCommand.bits & 0x4) != 0) {
                   ProtoMessage tertiaryMessage = actionSheetCommand.tertiary;
-                  ProtoBytes tertiaryBytes =
+                  ByteString tertiaryBytes =
                       (tertiaryMessage == null ? ItemListMessage.DEFAULT_INSTANCE : tertiaryMessage).toByteString();
                   builder.copyOnWrite();
                   ActionRecord instance = (ActionRecord) builder.instance;
@@ -227,7 +228,7 @@ public final class ActionTask2 implements CompletionCallback {
                 }
                 if ((actionSheetCommand.bits & 0x2) != 0) {
                   ProtoMessage secondaryMessage = actionSheetCommand.secondary;
-                  ProtoBytes secondaryBytes =
+                  ByteString secondaryBytes =
                       (secondaryMessage == null ? ItemListMessage.DEFAULT_INSTANCE : secondaryMessage).toByteString();
                   builder.copyOnWrite();
                   ActionRecord instance = (ActionRecord) builder.instance;

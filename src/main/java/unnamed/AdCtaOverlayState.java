@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.base.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * Immutable overlay state. equals, hashCode and toString also account for a dismissed flag that is
@@ -13,7 +14,7 @@ public final class AdCtaOverlayState {
     public static final AdCtaOverlayState DEFAULT = newBuilder().build();
     public final Optional renderer;
     public final Optional onClickedRenderer;
-    public final ByteData trackingParams;
+    public final ByteString trackingParams;
     public final ItemList visualStateChangeTriggers;
     public final int visualState;
     public final long currentPositionMillis;
@@ -23,7 +24,7 @@ public final class AdCtaOverlayState {
     public final boolean visualChanged;
     public final boolean visaPortraitCtaVisible;
 
-    public AdCtaOverlayState(Optional renderer, Optional onClickedRenderer, ByteData trackingParams, ItemList visualStateChangeTriggers, int visualState, long currentPositionMillis, boolean animate, boolean fullscreen, boolean shownLogged, boolean visualChanged, boolean visaPortraitCtaVisible) {
+    public AdCtaOverlayState(Optional renderer, Optional onClickedRenderer, ByteString trackingParams, ItemList visualStateChangeTriggers, int visualState, long currentPositionMillis, boolean animate, boolean fullscreen, boolean shownLogged, boolean visualChanged, boolean visaPortraitCtaVisible) {
         this.renderer = renderer;
         this.onClickedRenderer = onClickedRenderer;
         this.trackingParams = trackingParams;
@@ -42,7 +43,7 @@ public final class AdCtaOverlayState {
         Empty absent = Empty.absent;
         builder.setRenderer(absent);
         builder.setOnClickedRenderer(absent);
-        builder.setTrackingParams(ByteData.defaultCert);
+        builder.setTrackingParams(ByteString.EMPTY);
         builder.setVisualStateChangeTriggers(EmptyList2.EMPTY);
         // 1 is the default. 0 counts as unset: equals throws on it and toString prints "null".
         builder.setVisualState(1);

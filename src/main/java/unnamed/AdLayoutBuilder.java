@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.ByteString;
 
 // The fields hold different collaborators depending on which constructor created the instance.
 public final class AdLayoutBuilder {
@@ -553,7 +554,7 @@ public final class AdLayoutBuilder {
      */
     public final void logEvent(final byte[] array, final int eventType) {
         final ProtoBuilder builder = IdRangeMessage.DEFAULT_INSTANCE.createBuilder();
-        final ProtoBytes copyFrom = ProtoBytes.copyFrom(array);
+        final ByteString copyFrom = ByteString.copyFrom(array);
         builder.copyOnWrite();
         final IdRangeMessage idRangeMessage = (IdRangeMessage) builder.instance;
         // getClass() throws NullPointerException if copyFrom returned null.
@@ -964,7 +965,7 @@ public final class AdLayoutBuilder {
                     // Only a payload of kind 1 is parsed, using the player response's timestamp.
                     // Any other kind, or a null parse result, throws from the ObjectFactory
                     // supplier. The intro does not advance playerAdCount.
-                    final PlayerResponse introResponse = (PlayerResponse) (statusMessage.kind == 1 ? Optional.ofNullable(WatchResponseModel.parseModel(((ProtoBytes) statusMessage.payload).toBytes(), timestampMs)) : Optional.empty()).orElseThrow(new ObjectFactory(12));
+                    final PlayerResponse introResponse = (PlayerResponse) (statusMessage.kind == 1 ? Optional.ofNullable(WatchResponseModel.parseModel(((ByteString) statusMessage.payload).toBytes(), timestampMs)) : Optional.empty()).orElseThrow(new ObjectFactory(12));
                     final String title = playerResponse.getTitle();
                     final String videoId = playerResponse.getVideoId();
                     final byte[] serializedBytes = playerResponse.getSerializedBytes();

@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import com.google.common.base.Supplier;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * The two constructors store different types in the same Object fields, and each method casts
@@ -409,7 +410,7 @@ public final class AdMetrics {
         if (lifecycle != null) {
             lifecycle.onEnd();
         }
-        ProtoBytes options = null;
+        ByteString options = null;
         if (output != null && !((NamedRecordMessage) output).options.isEmpty()) {
             options = ((NamedRecordMessage) output).options;
         }

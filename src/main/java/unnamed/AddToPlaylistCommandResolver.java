@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Accepts AddToPlaylistEndpoint or AddToPlaylistServiceEndpoint; when both are present, only
@@ -52,8 +53,8 @@ public final class AddToPlaylistCommandResolver extends CommandHandler3 {
                         // Adds a whole playlist; shows a message instead when the check fails
                         ActionDispatcher playlistEditor = this.playlistEditor;
                         String playlistId = endpoint.playlistId;
-                        ByteData trackingParams = command.trackingParams;
-                        ByteData params = endpoint.params;
+                        ByteString trackingParams = command.trackingParams;
+                        ByteString params = endpoint.params;
                         // When the availability check fails, a message is shown and no edit
                         // request is sent.
                         if (!((AvailabilityChecker) playlistEditor.availabilityChecker).isAvailable()) {

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class AlbumInfoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -22,7 +23,7 @@ public final class AlbumInfoMessage extends GeneratedMessageLite implements Mess
 
     private AlbumInfoMessage() {
         memoizedIsInitialized = (byte) 2;
-        ByteStrings emptyBytes = ByteStrings.defaultCert;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class AlbumListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AlbumListMessage DEFAULT_INSTANCE;
@@ -23,7 +24,7 @@ public final class AlbumListMessage extends GeneratedMessageLite implements Mess
     private AlbumListMessage() {
         memoizedIsInitialized = (byte) 2;
         emptyProtobufList();
-        ByteStrings emptyBytes = ByteStrings.defaultCert;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

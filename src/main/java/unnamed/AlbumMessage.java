@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class AlbumMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AlbumMessage DEFAULT_INSTANCE;
@@ -22,7 +23,7 @@ public final class AlbumMessage extends GeneratedMessageLite implements MessageL
 
     private AlbumMessage() {
         memoizedIsInitialized = (byte) 2;
-        ByteStrings emptyBytes = ByteStrings.defaultCert;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class AnchorSet extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -19,7 +20,7 @@ public final class AnchorSet extends GeneratedMessageLite
     private byte memoizedIsInitialized = 2;
 
     private AnchorSet() {
-        CertHolder cert = CertHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
 
     static {

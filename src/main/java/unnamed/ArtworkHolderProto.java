@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ArtworkHolderProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -11,7 +12,7 @@ public final class ArtworkHolderProto extends GeneratedMessageLite implements Me
 
 		private ArtworkHolderProto()
 		{
-				ByteSequence emptyBytes = ByteSequence.EMPTY;
+				ByteString emptyBytes = ByteString.EMPTY;
 		}
 
 		@Override

@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 
 import org.chromium.net.CronetEngine;
 import com.google.common.base.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * Configuration for the embedded assistant client.
@@ -48,8 +49,8 @@ public final class AssistantClientConfig {
     public String languageCode;
 
     public String apiHost;
-    public ByteData requestHeader;
-    public ByteData requestTrailer;
+    public ByteString requestHeader;
+    public ByteString requestTrailer;
     public boolean enableDebugLogging;
     public boolean enableAudioLogging;
     final String userAgent;

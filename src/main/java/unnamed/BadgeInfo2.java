@@ -1,11 +1,12 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class BadgeInfo2 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     private int d;
     public SubMessage c;
     private byte memoizedIsInitialized = 2;
-    public ByteSequence b;
+    public ByteString b;
     public static final BadgeInfo2 DEFAULT_INSTANCE = new BadgeInfo2();
 
     static {
@@ -13,7 +14,7 @@ public final class BadgeInfo2 extends GeneratedMessageLite.ExtendableMessage imp
     }
 
     private BadgeInfo2() {
-        this.b = ByteSequence.EMPTY;
+        this.b = ByteString.EMPTY;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class BundleFeatures extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -22,7 +23,7 @@ public final class BundleFeatures extends GeneratedMessageLite
     private BundleFeatures() {
         emptyProtobufList();
         this.memoizedIsInitialized = 2;
-        ImmutableBytes defaultValue = ImmutableBytes.defaultCert;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override

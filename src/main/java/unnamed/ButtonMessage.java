@@ -2,12 +2,13 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class ButtonMessage extends GeneratedMessageLite
 	implements MessageLiteOrBuilder {
 
 	private ButtonMessage() {
-		CertificateHolder defaultCert = CertificateHolder.defaultCert;
+		ByteString defaultCert = ByteString.EMPTY;
 	}
 
 	private int b;

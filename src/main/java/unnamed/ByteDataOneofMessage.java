@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ByteDataOneofMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ByteDataOneofMessage DEFAULT_INSTANCE;
@@ -13,10 +14,10 @@ public final class ByteDataOneofMessage extends GeneratedMessageLite implements 
 	public Object c;
 	private int e;
 	public int b;
-	public ByteData d;
+	public ByteString d;
 	private ByteDataOneofMessage() {
 		this.b = 0;
-		this.d = ByteData.EMPTY;
+		this.d = ByteString.EMPTY;
 	}
 
 	@Override

@@ -1,14 +1,15 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class BytesPayloadProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BytesPayloadProto DEFAULT_INSTANCE = new BytesPayloadProto();
     public int b;
-    public ImmutableBytes c;
+    public ByteString c;
 
     private BytesPayloadProto() {
-        this.c = ImmutableBytes.defaultCert;
+        this.c = ByteString.EMPTY;
     }
 
     static {

@@ -2,12 +2,13 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class CacheMessage extends GeneratedMessageLite
 	implements MessageLiteOrBuilder {
 
 	private CacheMessage() {
-		CertificateHolder defaultCert = CertificateHolder.defaultCert;
+		ByteString defaultCert = ByteString.EMPTY;
 	}
 
 	private int b;

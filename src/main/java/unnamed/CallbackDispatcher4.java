@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
 
 /** Shared callback whose behaviour is selected by the case id given at construction. */
 public final class CallbackDispatcher4 implements Callback10 {
@@ -443,7 +444,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                                 final Icon3 response = (Icon3) (field == null ? checkedExtension2.defaultValue : checkedExtension2.fromFieldSetType(field));
                                 final QueueBytesListener controller = queue.controller;
                                 if (controller != null) {
-                                    final ProtoBytes extras = response.extras;
+                                    final ByteString extras = response.extras;
                                     if (extras != null) {
                                         ((PersistentMusicQueueController) controller).onBytes(extras.toBytes());
                                     }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * One callback class whose behaviour is picked by kind. What first and second hold, and the type
@@ -94,7 +95,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 // On pause failure, logging data exists only when the tracking bytes are
                 // non-empty. With empty bytes, the spinner is still hidden and the error still
                 // reported, but no event is logged.
-                if (!((ProtoBytes) this.first).isEmpty()) {
+                if (!((ByteString) this.first).isEmpty()) {
                     FlowLoggingData newPauseData = new FlowLoggingData((byte[]) null);
                     newPauseData.trackingParams = this.first;
                     newPauseData.type = 3;
@@ -128,7 +129,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 Object obj2 = this.first;
                 Throwable th2 = (Throwable) obj;
                 FlowLoggingData resumeData = null;
-                if (!((ProtoBytes) obj2).isEmpty()) {
+                if (!((ByteString) obj2).isEmpty()) {
                     resumeData = new FlowLoggingData((byte[]) null);
                     resumeData.trackingParams = obj2;
                     resumeData.type = 3;

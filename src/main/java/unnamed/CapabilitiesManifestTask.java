@@ -6,6 +6,7 @@ import com.google.research.xeno.effect.Effect;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 /* Creates a CapabilitiesManifest and loads a capability-driven effect with it. */
 public final class CapabilitiesManifestTask implements Runnable {
@@ -46,7 +47,7 @@ public final class CapabilitiesManifestTask implements Runnable {
             String instance2 = "type.googleapis.com/xeno.effect.capabilities.PersonSegmentationExperimentsProto";
             headerBuilder.copyOnWrite();
             ((Footer) headerBuilder.instance).typeUrl = instance2;
-            ByteData instance3 = experimentsProto.toByteString();
+            ByteString instance3 = experimentsProto.toByteString();
             headerBuilder.copyOnWrite();
             ((Footer) headerBuilder.instance).value = instance3;
             Footer header = (Footer) headerBuilder.build();

@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class CertificateHolderConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder	{
 	public static final CertificateHolderConfigMessage DEFAULT_INSTANCE;
-	public CertificateHolder d;
+	public ByteString d;
 	private ExtraSettings f;
 	private FlagMessage g;
 	private byte memoizedIsInitialized = 2;
@@ -18,7 +19,7 @@ public final class CertificateHolderConfigMessage extends GeneratedMessageLite i
 	}
 
 	private CertificateHolderConfigMessage() {
-	    this.d = CertificateHolder.EMPTY;
+	    this.d = ByteString.EMPTY;
 	}
 
 	@Override

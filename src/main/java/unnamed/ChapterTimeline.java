@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ChapterTimeline extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
@@ -17,7 +18,7 @@ public final class ChapterTimeline extends GeneratedMessageLite implements Messa
     }
 
     private ChapterTimeline() {
-        final ByteSequence defaultCert = ByteSequence.EMPTY;
+        final ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class CheckedProto2EmptyMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CheckedProto2EmptyMessage2 DEFAULT_INSTANCE;
@@ -15,7 +16,7 @@ public final class CheckedProto2EmptyMessage2 extends GeneratedMessageLite imple
     private CheckedProto2EmptyMessage2() {
         memoizedIsInitialized = (byte) 2;
         emptyProtobufList();
-        ByteStrings emptyBytes = ByteStrings.defaultCert;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import com.google.protobuf.ByteString;
 
 /**
  * One listener class serves many views. clickId picks both the action and the type target is cast
@@ -156,7 +157,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					((DetailMessage) detailBuilder.instance).code |= 1;
 					ProtoMessage detailResult = detailBuilder.build();
 					detailResult.getClass();
-					ProtoBytes byteString = ((DetailMessage) detailResult).toByteString();
+					ByteString byteString = ((DetailMessage) detailResult).toByteString();
 					settingsBuilder.copyOnWrite();
 					((TrackListSettings) settingsBuilder.instance).count |= 8;
 					((TrackListSettings) settingsBuilder.instance).token = byteString;

@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Holds one client error report. Fields are final, and toClientError turns them into a ClientError
@@ -263,7 +264,7 @@ public final class ClientErrorLoggable {
                 th2 = ThrowableUnwrapper.unwrap(th2);
             }
             MessageBuilder builder4 = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.createBuilder();
-            ProtoBytes byteString = ((OptionalPayload) ProtoSupport.throwableBuilder(th2, true).build()).toByteString();
+            ByteString byteString = ((OptionalPayload) ProtoSupport.throwableBuilder(th2, true).build()).toByteString();
             builder4.copyOnWrite();
             ClientErrorOuterClass$AndroidStackInfo instance20 = (ClientErrorOuterClass$AndroidStackInfo) builder4.instance;
             instance20.b |= 1;

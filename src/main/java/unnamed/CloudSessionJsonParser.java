@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns session JSON messages into playback, ad and timeline state, writing the results into the
@@ -239,7 +240,7 @@ public final class CloudSessionJsonParser
                         // Set tracking_params.
                         if (null != loggingDirectivesJson &&  loggingDirectivesJson.has("trackingParams")) {
                             String trackingParamsString = loggingDirectivesJson.optString("trackingParams");
-                            ProtoBytes trackingParams = ProtoBytes.copyFrom(Base64.decode(URLDecoder.decode(trackingParamsString, StandardCharsets.UTF_8), Base64.URL_SAFE));
+                            ByteString trackingParams = ByteString.copyFrom(Base64.decode(URLDecoder.decode(trackingParamsString, StandardCharsets.UTF_8), Base64.URL_SAFE));
 
                             CloudSession cloudSession = session;
                             ProtoBuilder routeRequestBuilder = (ProtoBuilder) RouteRequest.DEFAULT_INSTANCE.createBuilder();

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class CommandGroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandGroupMessage DEFAULT_INSTANCE;
@@ -14,7 +15,7 @@ public final class CommandGroupMessage extends GeneratedMessageLite implements M
 
     private CommandGroupMessage() {
         this.memoizedIsInitialized = 2;
-        ProtoBytes defaultBytes = ProtoBytes.DEFAULT;
+        ByteString defaultBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class CommandGroupProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandGroupProto DEFAULT_INSTANCE;
@@ -19,7 +20,7 @@ public final class CommandGroupProto extends GeneratedMessageLite implements Mes
     private CommandGroupProto() {
         super();
         this.memoizedIsInitialized = 2;
-        final ProtoBytes empty = ProtoBytes.EMPTY;
+        final ByteString empty = ByteString.EMPTY;
     }
     
     @Override

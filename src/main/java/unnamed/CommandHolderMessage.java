@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class CommandHolderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private int b;
@@ -9,7 +10,7 @@ public final class CommandHolderMessage extends GeneratedMessageLite implements 
 
   private CommandHolderMessage() {
     emptyProtobufList();
-    CertHolder cert = CertHolder.defaultCert;
+    ByteString cert = ByteString.EMPTY;
   }
 
   public static final CommandHolderMessage defaultInstance = new CommandHolderMessage();

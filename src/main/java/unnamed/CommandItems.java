@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class CommandItems extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandItems DEFAULT_INSTANCE;
@@ -10,7 +11,7 @@ public final class CommandItems extends GeneratedMessageLite implements MessageL
     private byte memoizedIsInitialized = 2;
 
     private CommandItems() {
-        CertHolder cert = CertHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
 
     static {

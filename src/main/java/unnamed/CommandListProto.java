@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class CommandListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandListProto DEFAULT_INSTANCE;
@@ -19,7 +20,7 @@ public final class CommandListProto extends GeneratedMessageLite implements Mess
         this.emptyProtobufList();
         this.emptyProtobufList();
         this.emptyProtobufList();
-        final ProtoBytes empty = ProtoBytes.EMPTY;
+        final ByteString empty = ByteString.EMPTY;
     }
     
     @Override

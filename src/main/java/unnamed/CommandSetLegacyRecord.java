@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.ByteString;
 
 @Deprecated
 public final class CommandSetLegacyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -10,11 +11,11 @@ public final class CommandSetLegacyRecord extends GeneratedMessageLite implement
     public CommandSet e;
     private int f;
     public String c = "";
-    public BytesValue d;
+    public ByteString d;
 
     private CommandSetLegacyRecord() {
         emptyProtobufList();
-        d = BytesValue.EMPTY;
+        d = ByteString.EMPTY;
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class CommandSettingsMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -26,7 +27,7 @@ public final class CommandSettingsMessage2 extends GeneratedMessageLite implemen
     private MultiListMessage f;
 
     private CommandSettingsMessage2() {
-        ProtoBytes emptyBytes = ProtoBytes.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
         memoizedIsInitialized = 2;
     }
 

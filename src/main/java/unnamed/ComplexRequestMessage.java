@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class ComplexRequestMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
 
@@ -38,7 +39,7 @@ public final class ComplexRequestMessage extends GeneratedMessageLite.Extendable
     emptyProtobufList();
     emptyProtobufList();
     emptyProtobufList();
-    CertHolder cert = CertHolder.defaultCert;
+    ByteString cert = ByteString.EMPTY;
   }
 
   @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class Condition2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
@@ -11,7 +12,7 @@ public final class Condition2 extends GeneratedMessageLite implements MessageLit
     public java.lang.Object c;
     private int e;
     public int b;
-    public ImmutableBytes d;
+    public ByteString d;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(unnamed.Condition2.class, DEFAULT_INSTANCE);
@@ -19,7 +20,7 @@ public final class Condition2 extends GeneratedMessageLite implements MessageLit
 
     private Condition2() {
         b = 0;
-        d = ImmutableBytes.EMPTY;
+        d = ByteString.EMPTY;
     }
 
     @Override

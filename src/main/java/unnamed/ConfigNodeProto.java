@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ConfigNodeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigNodeProto DEFAULT_INSTANCE;
@@ -10,7 +11,7 @@ public final class ConfigNodeProto extends GeneratedMessageLite implements Messa
     public LongArrayList e;
     public RepeatedValues f;
     public RepeatedValues g;
-    public ImmutableBytes h;
+    public ByteString h;
 
     private ConfigNodeProto() {
         String str = "";
@@ -19,7 +20,7 @@ public final class ConfigNodeProto extends GeneratedMessageLite implements Messa
         this.e = emptyLongList();
         this.f = emptyProtobufList();
         this.g = emptyProtobufList();
-        this.h = ImmutableBytes.defaultCert;
+        this.h = ByteString.EMPTY;
         emptyDoubleList();
     }
 

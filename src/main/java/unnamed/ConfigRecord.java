@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ConfigRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigRecord DEFAULT_INSTANCE;
@@ -19,7 +20,7 @@ public final class ConfigRecord extends GeneratedMessageLite implements MessageL
 
     private ConfigRecord() {
         this.m = 2;
-        CertStore defaultCert = CertStore.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ContainerMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -23,7 +24,7 @@ public final class ContainerMessage2 extends GeneratedMessageLite implements Mes
     private CommandProto f;
 
     private ContainerMessage2() {
-        ProtoBytes emptyBytes = ProtoBytes.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
         memoizedIsInitialized = 2;
     }
 

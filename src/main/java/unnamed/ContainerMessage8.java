@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ContainerMessage8 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private int b;
@@ -17,7 +18,7 @@ public final class ContainerMessage8 extends GeneratedMessageLite implements Mes
 
   private ContainerMessage8() {
     emptyProtobufList();
-    CertHolder cert = CertHolder.defaultCert;
+    ByteString cert = ByteString.EMPTY;
     emptyProtobufList();
   }
 

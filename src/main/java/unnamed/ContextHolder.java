@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class ContextHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextHolder DEFAULT_INSTANCE;
@@ -18,7 +19,7 @@ public final class ContextHolder extends GeneratedMessageLite implements Message
     private ContextHolder() {
         this.memoizedIsInitialized = (byte) 2;
         // Reads the shared default value; the result is not used
-        CertificateHolder defaultCert = CertificateHolder.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override

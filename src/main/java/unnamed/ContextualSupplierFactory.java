@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ByteString;
 
 /**
  * Holds two captured objects whose types depend on caseId. get() casts them per case, so a wrong
@@ -132,7 +133,7 @@ public final class ContextualSupplierFactory implements Supplier2
                     if((groupConfig.bitField & 256) == 0)
                         return FileGroupManifest.defaultInstance;
                     Footer footer = groupConfig.footer;
-                    ProtoBytes payload = (footer == null ? Footer.defaultInstance : footer).payload;
+                    ByteString payload = (footer == null ? Footer.defaultInstance : footer).payload;
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
                     return (FileGroupManifest)ProtoMessage.parseFrom(FileGroupManifest.defaultInstance, payload, extensionRegistryLite);
                 }

@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class CountedMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public ChildMessage c;
 
     private CountedMessage3() {
-        CertHolder defaultCert = CertHolder.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
         emptyProtobufList();
     }
 

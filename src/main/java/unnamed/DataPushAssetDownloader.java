@@ -17,6 +17,7 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /** Implementation of {@code AssetDownloader} that downloads an asset into a temporary file. */
 public final class DataPushAssetDownloader implements AssetDownloader {
@@ -109,8 +110,8 @@ public final class DataPushAssetDownloader implements AssetDownloader {
     HashMap<String, RemoteAssetInfo> infoByUrl = assetInfoByUrl;
     RemoteAssetInfo assetInfo = infoByUrl.get(downloadUrl);
     // A URL without an entry downloads with both values null.
-    ByteData signature = null;
-    ByteData certificate = null;
+    ByteString signature = null;
+    ByteString certificate = null;
     if (assetInfo != null) {
       signature = assetInfo.signature;
       certificate = assetInfo.certificate;

@@ -15,6 +15,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLangua
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.ConcurrentMap;
+import com.google.protobuf.ByteString;
 
 /**
  * Reports block binding errors and method spans to the client logger and error reporter. It also
@@ -338,7 +339,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             MessageBuilder androidInfoBuilder = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.createBuilder();
             // Wrapped exceptions are reported with their underlying cause.
             OptionalPayload payload = (OptionalPayload) CommonUtils.throwableProtoBuilder(ThrowableUnwrapper.isWrapped(e2) ? ThrowableUnwrapper.unwrap(e2) : e2, true).build();
-            ProtoBytes bytes2 = payload.toByteString();
+            ByteString bytes2 = payload.toByteString();
             androidInfoBuilder.copyOnWrite();
             ClientErrorOuterClass$AndroidStackInfo infoMessage = (ClientErrorOuterClass$AndroidStackInfo) androidInfoBuilder.instance;
             infoMessage.bitField |= 1;

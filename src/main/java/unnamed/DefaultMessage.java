@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class DefaultMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DefaultMessage DEFAULT_INSTANCE;
@@ -12,7 +13,7 @@ public final class DefaultMessage extends GeneratedMessageLite implements Messag
 
     private DefaultMessage() {
         // The value is read but not stored.
-        ProtoBytes empty = ProtoBytes.EMPTY;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.ByteString;
 
 public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
     public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideoPolicyStore");
@@ -234,7 +235,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                                 }
                             }
                             MessageBuilder childPayloadBuilder = (MessageBuilder) PayloadMessage.defaultInstance.createBuilder();
-                            ProtoBytes childProtoData = childProto.toByteString();
+                            ByteString childProtoData = childProto.toByteString();
                             childPayloadBuilder.copyOnWrite();
                             ((PayloadMessage) childPayloadBuilder.instance).bitField0 |= 0x1;
                             ((PayloadMessage) childPayloadBuilder.instance).data = childProtoData;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import org.xml.sax.SAXException;
+import com.google.protobuf.ByteString;
 
 /**
  * Status starts at -2 and is left unchanged on every early return, so a failed parse keeps the
@@ -112,7 +113,7 @@ final class DialAppStatusHandler implements RequestCallback4, ResponseConverter 
             }
             AppStatusParser parser = new AppStatusParser();
             try {
-                DialAppStatusService.parse(ByteSequence.copyOf(content).newInput(), parser);
+                DialAppStatusService.parse(ByteString.copyFrom(content).newInput(), parser);
             } catch (IOException | SAXException e) {
                 ((LogRecord2) ((LogRecord2) ((LogRecord2) DialAppStatusService.logger.newEntry().withTag(LogTags.DEFAULT, "MDX.discovery")).withCause(e))
                         .withSource("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",

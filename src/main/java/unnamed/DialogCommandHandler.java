@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * The variant must match the constructor. variant 0 casts the fields to EditRequestService,
@@ -53,7 +54,7 @@ public final class DialogCommandHandler implements CommandResolver2 {
             Object k = commandProto.extensions.getField(checkIsLite.descriptor);
             // A missing extension field yields the default message rather than null.
             LabelMessage5 labelMessage5 = (LabelMessage5) (k == null ? checkIsLite.defaultValue : checkIsLite.fromStoredValue(k));
-            ProtoBytes token = labelMessage5.token;
+            ByteString token = labelMessage5.token;
             TokenHolder tokenHolder = null;
             // An empty token leaves tokenHolder null, so the failure callback receives null.
             if (!token.isEmpty()) {
@@ -104,7 +105,7 @@ public final class DialogCommandHandler implements CommandResolver2 {
             if (entityStore.getTypeFuture(str).getNow() != null) {
                 byte[] value3 = ((EntityRecord) entityStore.getTypeFuture(str).getNow()).getValue3();
                 if (value3 != null) {
-                    editRequest.entityBytes.add(ProtoBytes.copyFrom(value3));
+                    editRequest.entityBytes.add(ByteString.copyFrom(value3));
                 }
             }
         }

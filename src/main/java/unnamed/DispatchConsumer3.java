@@ -10,6 +10,7 @@ import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudCh
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.util.Optional;
+import com.google.protobuf.ByteString;
 
 // Each case id selects one of the consumers below.
 public final class DispatchConsumer3 implements Consumer2 {
@@ -185,7 +186,7 @@ public final class DispatchConsumer3 implements Consumer2 {
                         if ((sourceBody = largeRendererRequest.requestBody) == null) {
                             sourceBody = CommandProto.DEFAULT_INSTANCE;
                         }
-                        final ByteData trackingParams = sourceBody.trackingParams;
+                        final ByteString trackingParams = sourceBody.trackingParams;
                         commandBuilder.copyOnWrite();
                         final CommandProto mergedCommand = (CommandProto) commandBuilder.instance;
                         // getClass() serves as a null check: null tracking params throw

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class DocumentSettings2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DocumentSettings2 DEFAULT_INSTANCE;
@@ -58,7 +59,7 @@ public final class DocumentSettings2 extends GeneratedMessageLite implements Mes
 
     private DocumentSettings2() {
         emptyProtobufList();
-        CertHolder cert = CertHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
         emptyProtobufList();
         emptyProtobufList();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class DocumentState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DocumentState DEFAULT_INSTANCE;
@@ -57,7 +58,7 @@ public final class DocumentState extends GeneratedMessageLite implements Message
 
     private DocumentState() {
         emptyProtobufList();
-        CertHolder cert = CertHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
         emptyProtobufList();
         emptyProtobufList();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class EightFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EightFieldMessage DEFAULT_INSTANCE;
@@ -22,7 +23,7 @@ public final class EightFieldMessage extends GeneratedMessageLite implements Mes
     }
 
     private EightFieldMessage() {
-        CertHolder defaultCert = CertHolder.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
         this.memoizedIsInitialized = (byte) 2;
     }
 

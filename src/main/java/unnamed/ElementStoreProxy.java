@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Dispatches serialized calls to the store by method id. d() lists exactly the ids that e()
@@ -141,7 +142,7 @@ public class ElementStoreProxy extends InstanceProxy {
          // Only a parse failure of the stored bytes is caught; an unknown index or key from
          // getElement still propagates.
          try {
-            ByteSequence element = elementStore.getElement(kindValue);
+            ByteString element = elementStore.getElement(kindValue);
             ExtensionRegistryLite elementRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             result = (ElementPayload)LiteMessage.parseFrom(ElementPayload.DEFAULT_INSTANCE, element, elementRegistry);
          } catch (ProtoParseException e) {
@@ -156,7 +157,7 @@ public class ElementStoreProxy extends InstanceProxy {
          ElementStore elementStore = this.store;
          // Returns the stored bytes as they are, without parsing them.
          LiteMessageBuilder builder = SizedData.defaultInstance.createBuilder();
-         ByteSequence element = elementStore.getElement(request);
+         ByteString element = elementStore.getElement(request);
          builder.copyOnWrite();
          SizedData instance = (SizedData)builder.instance;
          element.getClass();

@@ -4,6 +4,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.ByteString;
 
 public final class EmptyCommandExtensionMessage2 extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -35,7 +36,7 @@ public final class EmptyCommandExtensionMessage2 extends GeneratedMessageLite
 
   private EmptyCommandExtensionMessage2() {
     // Reads the shared default value; the local itself is never used.
-    ProtoBytes bytes = ProtoBytes.DEFAULT;
+    ByteString bytes = ByteString.EMPTY;
   }
 
   static {

@@ -2,11 +2,12 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class EmptyDefaultsHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private EmptyDefaultsHolder() {
-        BytesValue emptyBytes = BytesValue.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.net.URLDecoder;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.ByteString;
 
 /**
  * Decodes URL-encoded, URL-safe Base64 key protos field by field and returns null for any
@@ -38,7 +39,7 @@ public final class EncodedProtoParser implements ProtoParser2 {
 							break parsing;
 						}
 
-						ProtoBytes entityId = stream.readBytes();
+						ByteString entityId = stream.readBytes();
 						builder.copyOnWrite();
 						RawEvent entityIdMessage = (RawEvent) builder.instance;
 						entityId.getClass();
@@ -89,7 +90,7 @@ public final class EncodedProtoParser implements ProtoParser2 {
 							break parsing;
 						}
 
-						ProtoBytes payload = stream.readBytes();
+						ByteString payload = stream.readBytes();
 						builder.copyOnWrite();
 						RawEvent update = (RawEvent) builder.instance;
 						payload.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 public final class EntityIdTypeValue {
 	public final String entityId;
@@ -15,7 +16,7 @@ public final class EntityIdTypeValue {
 	 */
 	public static EntityIdTypeValueBuilder builder() {
 		EntityIdTypeValueBuilder builder = new EntityIdTypeValueBuilder();
-		builder.entityId = ProtoBytes.defaultCert.toStringUtf8();
+		builder.entityId = ByteString.EMPTY.toStringUtf8();
 		builder.setEntityType(Integer.MIN_VALUE);
 		return builder;
 	}

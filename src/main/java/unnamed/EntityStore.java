@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Routes each key to one of three sources: entityStoreProvider for codes in SUPPORTED_CODES, a
@@ -82,7 +83,7 @@ public final class EntityStore
                                     8)));
         } catch (Exception ex) {}
 
-        ProtoBytes cValue;
+        ByteString cValue;
         try
         {
             // The key is decoded a second time to read the id bytes. Any failure falls back to
@@ -97,7 +98,7 @@ public final class EntityStore
                                     8)))
                     .entityIdBytes;
         } catch (Exception ex) {
-            cValue = ProtoBytes.defaultCert;
+            cValue = ByteString.EMPTY;
         }
 
         ResultSource3 accountManager = this.accountManager;

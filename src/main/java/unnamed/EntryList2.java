@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class EntryList2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EntryList2() {
@@ -10,7 +11,7 @@ public final class EntryList2 extends GeneratedMessageLite implements MessageLit
     public static final EntryList2 DEFAULT_INSTANCE;
     public ProtoList c = emptyProtobufList();
     public int b;
-    public ByteData d = ByteData.defaultCert;
+    public ByteString d = ByteString.EMPTY;
 
     static {
         EntryList2 defaultInstance = new EntryList2();

@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorStackT
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LogMessage;
 
 import java.util.concurrent.ThreadLocalRandom;
+import com.google.protobuf.ByteString;
 
 /**
  * Error event whose ClientError proto is built only at serialize time. The source is either the
@@ -87,7 +88,7 @@ public final class ErrorEvent2 extends LazyEvent {
      * event CLIENT_ERROR and stores the built proto in data.
      */
     @Override
-    public final ProtoBytes serialize()
+    public final ByteString serialize()
     {
         ClientErrorBuilder clientErrorBuilder;
         Object result = data;
@@ -153,7 +154,7 @@ public final class ErrorEvent2 extends LazyEvent {
                 in = ThrowableUnwrapper.unwrap(throwable1);
             }
             MessageBuilder stackInfoBuilder = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.createBuilder();
-            ProtoBytes stackBytes = ((StackTraceProto) StackTraceConverter.convert(in, true).build()).toByteString();
+            ByteString stackBytes = ((StackTraceProto) StackTraceConverter.convert(in, true).build()).toByteString();
             stackInfoBuilder.copyOnWrite();
             ClientErrorOuterClass$AndroidStackInfo androidStackInfo = (ClientErrorOuterClass$AndroidStackInfo) stackInfoBuilder.instance;
             androidStackInfo.bitField0 |= 1;

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class EventLog extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventLog DEFAULT_INSTANCE;
@@ -37,7 +38,7 @@ public final class EventLog extends GeneratedMessageLite implements MessageLiteO
     private byte memoizedIsInitialized = 2;
 
     private EventLog() {
-        CertHolder cert = CertHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
 
     static {

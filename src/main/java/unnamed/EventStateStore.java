@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.function.Supplier;
 
 import libcore.io.Memory;
+import com.google.protobuf.ByteString;
 
 /**
  * Keeps per-record state fields in a TierPage's mapped memory, decodes each record's event list
@@ -196,7 +197,7 @@ public final class EventStateStore {
             OverflowTable table = overflow.table;
             int tableSizeInfo = table.sizeInfo;
             int bitOffset = index << 3;
-            ByteData data;
+            ByteString data;
             found: {
                 failed: {
                     // A size field equal to inlineLimit marks the item as stored in overflow. Any
@@ -211,7 +212,7 @@ public final class EventStateStore {
                                 // failure.
                                 verified: {
                                     try (FileInputStream stream = new FileInputStream(overflow.fileFor(index))) {
-                                        data = ByteData.readFrom(stream);
+                                        data = ByteString.readFrom(stream);
                                         if (!table.hasChecksums()) {
                                             break verified;
                                         }
@@ -238,7 +239,7 @@ public final class EventStateStore {
                                 break failed;
                             }
                         } else {
-                            data = (ByteData) overflow.memoryItems().get(index);
+                            data = (ByteString) overflow.memoryItems().get(index);
                             if (data == null) {
                                 overflow.table.reportError(OverflowError.LOST_OVERFLOW);
                                 break failed;
@@ -255,7 +256,7 @@ public final class EventStateStore {
                         }
                         byte[] bytes = new byte[inlineSize];
                         table.read(inlineLimit + index, bytes, inlineSize);
-                        data = ByteData.copyFrom(bytes);
+                        data = ByteString.copyFrom(bytes);
                     }
                     OverflowTable flagTable = overflow.table;
                     int compressedFlag = overflow.compressedFlag;
@@ -413,7 +414,7 @@ public final class EventStateStore {
                         }
                     }
                     // A tail size of 0 gives a null tail rather than an empty one.
-                    ByteData tail = tailSize == 0 ? null : data.substring(headSize);
+                    ByteString tail = tailSize == 0 ? null : data.substring(headSize);
                     result = new EventPayload2(events, tail);
                 } catch (RuntimeException e) {
                     Environment3 context = loader.store.buffer.context;

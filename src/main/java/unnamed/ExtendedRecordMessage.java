@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ExtendedRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ExtendedRecordMessage DEFAULT_INSTANCE;
@@ -40,7 +41,7 @@ public final class ExtendedRecordMessage extends GeneratedMessageLite implements
 		this.memoizedIsInitialized = 2;
 		this.emptyProtobufList();
 		this.emptyProtobufList();
-		final ByteData emptyBytes = ByteData.EMPTY;
+		final ByteString emptyBytes = ByteString.EMPTY;
 	}
 
 	@Override

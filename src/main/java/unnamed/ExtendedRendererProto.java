@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ExtendedRendererProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 		public static final ExtendedRendererProto DEFAULT_INSTANCE;
@@ -15,7 +16,7 @@ public final class ExtendedRendererProto extends GeneratedMessageLite implements
 		public ExtendableProto n;
 		public NestedMessage o;
 		private byte memoizedIsInitialized = 2;
-		public ByteSequence c = ByteSequence.EMPTY;
+		public ByteString c = ByteString.EMPTY;
 		public ProtoList g = emptyProtobufList();
 		public ProtoList h = emptyProtobufList();
 		public ProtoList m = emptyProtobufList();

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.ByteString;
 
 public final class ExtendedRequest3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -11,7 +12,7 @@ public final class ExtendedRequest3 extends GeneratedMessageLite implements Mess
     private CommandSet h;
     public String c = "";
     public String d = "";
-    public BytesValue f = BytesValue.EMPTY;
+    public ByteString f = ByteString.EMPTY;
 
     private ExtendedRequest3() {
     }

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.ByteString;
 
 public final class ExtensionPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensionPayload DEFAULT_INSTANCE = new ExtensionPayload();
@@ -10,7 +11,7 @@ public final class ExtensionPayload extends GeneratedMessageLite implements Mess
     // Field names below are referenced by name in the message info.
     public String d = "";
     public int c;
-    public CertHolder e = CertHolder.defaultCert;
+    public ByteString e = ByteString.EMPTY;
     public Internal.ProtobufList f = emptyProtobufList();
     public long g;
 

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class FeatureGroup extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -19,7 +20,7 @@ public final class FeatureGroup extends GeneratedMessageLite
 
     private FeatureGroup() {
         this.memoizedIsInitialized = 2;
-        ImmutableBytes defaultValue = ImmutableBytes.defaultCert;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override

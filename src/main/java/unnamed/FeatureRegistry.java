@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class FeatureRegistry extends GeneratedMessageLite.ExtendableMessage
         implements GeneratedMessageLite.ExtendableMessageOrBuilder {
@@ -25,7 +26,7 @@ public final class FeatureRegistry extends GeneratedMessageLite.ExtendableMessag
         emptyProtobufList();
         emptyProtobufList();
         this.memoizedIsInitialized = 2;
-        ImmutableBytes defaultValue = ImmutableBytes.defaultCert;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override

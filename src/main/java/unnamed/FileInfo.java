@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class FileInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FileInfo DEFAULT_INSTANCE;
@@ -16,7 +17,7 @@ public final class FileInfo extends GeneratedMessageLite implements MessageLiteO
     private byte memoizedIsInitialized = 2;
 
     private FileInfo() {
-        CertHolder defaultCert = CertHolder.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     static {

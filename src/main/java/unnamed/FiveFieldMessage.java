@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class FiveFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FiveFieldMessage DEFAULT_INSTANCE;
@@ -19,7 +20,7 @@ public final class FiveFieldMessage extends GeneratedMessageLite implements Mess
     }
 
     private FiveFieldMessage() {
-        CertHolder defaultCert = CertHolder.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
         this.memoizedIsInitialized = (byte) 2;
     }
 

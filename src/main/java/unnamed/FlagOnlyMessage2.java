@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class FlagOnlyMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagOnlyMessage2 DEFAULT_INSTANCE;
@@ -13,7 +14,7 @@ public final class FlagOnlyMessage2 extends GeneratedMessageLite implements Mess
 
     private FlagOnlyMessage2() {
         this.memoizedIsInitialized = 2;
-        final ByteSequence defaultCert = ByteSequence.EMPTY;
+        final ByteString defaultCert = ByteString.EMPTY;
         this.emptyProtobufList();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class FlagRangePair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagRangePair DEFAULT_INSTANCE;
@@ -10,7 +11,7 @@ public final class FlagRangePair extends GeneratedMessageLite implements Message
     private byte memoizedIsInitialized = 2;
 
     private FlagRangePair() {
-        CertHolder cert = CertHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
 
     static {

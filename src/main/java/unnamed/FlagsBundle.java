@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class FlagsBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagsBundle DEFAULT_INSTANCE;
@@ -21,7 +22,7 @@ public final class FlagsBundle extends GeneratedMessageLite implements MessageLi
     private FlagsBundle() {
         memoizedIsInitialized = 2;
         emptyProtobufList();
-        ByteSequence defaultBytes = ByteSequence.DEFAULT;
+        ByteString defaultBytes = ByteString.EMPTY;
         emptyProtobufList();
     }
 

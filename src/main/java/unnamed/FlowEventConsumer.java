@@ -12,6 +12,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Behaviour is fixed by the kind given at construction. Each case casts target, and usually the
@@ -38,7 +39,7 @@ public final class FlowEventConsumer implements Consumer2 {
                 // default one, with bit 1 clear and no bytes.
                 MessageBuilder createBuilder = SerializedEntity.defaultInstance.createBuilder();
                 if (entity != null) {
-                    ByteSequence bytes = ByteSequence.copyFrom(entity.toByteArray());
+                    ByteString bytes = ByteString.copyFrom(entity.toByteArray());
                     createBuilder.copyOnWrite();
                     SerializedEntity serializedEntity = (SerializedEntity) createBuilder.instance;
                     bytes.getClass();

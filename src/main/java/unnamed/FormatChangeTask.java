@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.ByteString;
 
 /**
  * Runs on the reporter's executor. It sends at most one report per tracked video, and only when
@@ -156,14 +157,14 @@ public final class FormatChangeTask implements Runnable {
                                 instance.bitField0_ |= 2;
                                 instance.numericId = numericToken;
                             } else if (tokenBytes != null) {
-                                ByteData bytes = ByteData.copyFrom(tokenBytes);
+                                ByteString bytes = ByteString.copyFrom(tokenBytes);
                                 builder.copyOnWrite();
                                 OfflineFormatId instance = (OfflineFormatId) builder.instance;
                                 bytes.getClass();
                                 instance.bitField0_ |= 1;
                                 instance.idBytes = bytes;
                             } else {
-                                ByteData bytes = ByteData.copyFrom(ByteArrays.EMPTY);
+                                ByteString bytes = ByteString.copyFrom(ByteArrays.EMPTY);
                                 builder.copyOnWrite();
                                 OfflineFormatId instance = (OfflineFormatId) builder.instance;
                                 bytes.getClass();

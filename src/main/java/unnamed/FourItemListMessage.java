@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class FourItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private int b;
@@ -13,7 +14,7 @@ public final class FourItemListMessage extends GeneratedMessageLite implements M
 
   private FourItemListMessage() {
     emptyProtobufList();
-    CertHolder cert = CertHolder.defaultCert;
+    ByteString cert = ByteString.EMPTY;
   }
 
   public static final FourItemListMessage defaultInstance = new FourItemListMessage();

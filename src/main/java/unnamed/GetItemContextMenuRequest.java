@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 public final class GetItemContextMenuRequest extends InnerTubeRequest {
-    public ProtoBytes menuParams;
+    public ByteString menuParams;
 
     /**
      * menuParams starts as ProtoBytes.defaultCert rather than null, so buildRequest succeeds even
@@ -9,13 +10,13 @@ public final class GetItemContextMenuRequest extends InnerTubeRequest {
      */
     public GetItemContextMenuRequest(DownloadCoordinator downloadCoordinator, Identity identity) {
         super("live_chat/get_item_context_menu", downloadCoordinator, identity, 1, true, null, null);
-        this.menuParams = ProtoBytes.defaultCert;
+        this.menuParams = ByteString.EMPTY;
     }
 
     @Override
     public final ProtoMessage3 buildRequest() {
         ProtoBuilder createBuilder = ItemContextMenuRequestMessage.DEFAULT_INSTANCE.createBuilder();
-        ProtoBytes params = this.menuParams;
+        ByteString params = this.menuParams;
         createBuilder.copyOnWrite();
         ItemContextMenuRequestMessage request = (ItemContextMenuRequestMessage) createBuilder.instance;
         // Throws NullPointerException if menuParams was later set to null.

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 public final class GetLiveChatMessageBuyFlowRequest extends InnerTubeRequest {
     public ItemListMessage5 buyFlowParams;
-    public ProtoBytes menuParams;
+    public ByteString menuParams;
 
     /**
      * menuParams is required and defaults to ProtoBytes.defaultCert. buyFlowParams is optional and
@@ -10,14 +11,14 @@ public final class GetLiveChatMessageBuyFlowRequest extends InnerTubeRequest {
      */
     public GetLiveChatMessageBuyFlowRequest(DownloadCoordinator downloadCoordinator, Identity identity) {
         super("live_chat/get_live_chat_message_buy_flow", downloadCoordinator, identity, 1, true, null, null);
-        this.menuParams = ProtoBytes.defaultCert;
+        this.menuParams = ByteString.EMPTY;
         this.buyFlowParams = null;
     }
 
     @Override
     public final ProtoMessage3 buildRequest() {
         ProtoBuilder createBuilder = BuyFlowRequestMessage.DEFAULT_INSTANCE.createBuilder();
-        ProtoBytes params = this.menuParams;
+        ByteString params = this.menuParams;
         createBuilder.copyOnWrite();
         BuyFlowRequestMessage request = (BuyFlowRequestMessage) createBuilder.instance;
         params.getClass();

@@ -6,6 +6,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
 
 public final class GridPage extends GeneratedMessageLite implements MessageLiteOrBuilder, AndroidAutoPatch.GridRenderer {
     public static final GridPage DEFAULT_INSTANCE;
@@ -16,7 +17,7 @@ public final class GridPage extends GeneratedMessageLite implements MessageLiteO
     public Internal.ProtobufList j = emptyProtobufList();
     public String i = "";
     public Dimensions3 g;
-    public CertStore r = CertStore.defaultCert;
+    public ByteString r = ByteString.EMPTY;
     public DetailPayload m;
     public int v;
     public boolean w;

@@ -5,6 +5,7 @@ import android.os.Handler;
 import java.security.SecureRandom;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.ByteString;
 
 /**
  * Tracks when the next heartbeat is due and hands the heartbeat task to the executor once the
@@ -15,7 +16,7 @@ public final class HeartbeatManager {
 
     public int sequence;
     public volatile long expiryTime; // Time of the next heartbeat; 0 when none is scheduled.
-    public volatile ByteData liveStatus;
+    public volatile ByteString liveStatus;
     public PlayerState latestState;
 
     // Set when the heartbeat task is handed to the executor; cleared on reset.
@@ -127,7 +128,7 @@ public final class HeartbeatManager {
         // Build payload.
         ProtoBuilder builder = PlayerHaltedPayload.DEFAULT_INSTANCE.createBuilder();
         if (response != null) {
-            ByteData endConfig = response.endConfig;
+            ByteString endConfig = response.endConfig;
             builder.copyOnWrite();
             PlayerHaltedPayload event = (PlayerHaltedPayload) builder.instance;
             // Throws NullPointerException if the response carries no endConfig.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 /**
  * Attaches heartbeat params to ad break requests, taken from the latest heartbeat response or else
@@ -24,7 +25,7 @@ public final class HeartbeatParamsDecorator implements HeartbeatListener, AdBrea
                 HeartbeatResponse params = this.currentPlaybackParams;
                 // Once a response exists, its adBreakHeartbeatParams are used even when null. The
                 // player response is only a fallback before the first response for this video.
-                ByteData heartbeatParams = params != null ? params.adBreakHeartbeatParams : user != null ? user.heartbeatParams() : null;
+                ByteString heartbeatParams = params != null ? params.adBreakHeartbeatParams : user != null ? user.heartbeatParams() : null;
                 // Null or empty params leave the request's client context untouched.
                 if (heartbeatParams != null && !heartbeatParams.isEmpty()) {
                     ProtoBuilder createBuilder = HeartbeatContext.DEFAULT_INSTANCE.createBuilder();

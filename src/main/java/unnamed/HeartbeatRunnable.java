@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.protobuf.ByteString;
 
 /**
  * Sends one heartbeat request and acts on the response. It must run off the main thread, which
@@ -94,7 +95,7 @@ final class HeartbeatRunnable implements Runnable {
             transition2.source = 1;
             transition2.bitField |= 2;
             if (status != null) {
-                ProtoBytes contextParams = status.contextParams;
+                ByteString contextParams = status.contextParams;
                 transitionBuilder.copyOnWrite();
                 PlayerTransitionProto transition3 = (PlayerTransitionProto) transitionBuilder.instance;
                 // contextParams must be non-null, or getClass throws NullPointerException.

@@ -40,6 +40,7 @@ import org.chromium.net.UploadDataProviders;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
 import org.xml.sax.Attributes;
+import com.google.protobuf.ByteString;
 
 public class HttpUtils2 {
 
@@ -336,7 +337,7 @@ public class HttpUtils2 {
         } while (!field.typeUrl.equals("type.googleapis.com/youtube.api.pfiinnertube.YoutubeApiInnertube.AnyInnertubeResponse"));
 
         try {
-            ProtoBytes byteString = field.value;
+            ByteString byteString = field.value;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             ObjectHolder2 holder = (ObjectHolder2) MessageBase.parseFrom(ObjectHolder2.DEFAULT_INSTANCE, byteString, registry);
             Footer payload = holder.payload;

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class IconData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IconData DEFAULT_INSTANCE;
@@ -11,7 +12,7 @@ public final class IconData extends GeneratedMessageLite implements MessageLiteO
     private byte memoizedIsInitialized = 2;
 
     private IconData() {
-        CertHolder defaultCert = CertHolder.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     static {

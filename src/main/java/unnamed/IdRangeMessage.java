@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class IdRangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -36,7 +37,7 @@ public final class IdRangeMessage extends GeneratedMessageLite implements Messag
 
     public int b;
     public int c;
-    public BytesValue d = BytesValue.EMPTY;
+    public ByteString d = ByteString.EMPTY;
     public static final IdRangeMessage DEFAULT_INSTANCE;
 
     static {

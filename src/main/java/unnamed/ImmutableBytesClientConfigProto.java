@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class ImmutableBytesClientConfigProto extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ImmutableBytesClientConfigProto DEFAULT_INSTANCE;
@@ -7,7 +8,7 @@ public final class ImmutableBytesClientConfigProto extends GeneratedMessageLite.
     public long c;
     public long d;
     public int e;
-    public ImmutableBytes f;
+    public ByteString f;
     public long g;
     public boolean h;
     public double i;
@@ -17,8 +18,8 @@ public final class ImmutableBytesClientConfigProto extends GeneratedMessageLite.
 
     private ImmutableBytesClientConfigProto() {
         this.emptyProtobufList();
-        ImmutableBytes emptyBytes = ImmutableBytes.defaultCert;
-        this.f = ImmutableBytes.defaultCert;
+        ByteString emptyBytes = ByteString.EMPTY;
+        this.f = ByteString.EMPTY;
         this.g = 180000L;
         this.emptyIntList();
         this.emptyIntList();

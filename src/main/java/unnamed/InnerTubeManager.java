@@ -37,6 +37,7 @@ import com.google.common.base.Supplier;
 import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.ByteString;
 
 /**
  * Holds two untyped fields whose meaning depends on the constructor that built the instance. Each
@@ -669,7 +670,7 @@ public final class InnerTubeManager
         final TokenEntry tokenEntry = tokenStore.lookup(keyBuilder.build());
         // The token and its bit 0x2 are set only when the store has an entry for the key.
         if (tokenEntry != null) {
-            final ProtoBytes token = ProtoBytes.copyFrom(tokenEntry.value);
+            final ByteString token = ByteString.copyFrom(tokenEntry.value);
             createBuilder.copyOnWrite();
             final ClientContextMessage clientContextMessage2 = (ClientContextMessage)createBuilder.instance;
             token.getClass();

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.zip.GZIPOutputStream;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds one Innertube POST request: a URL, a header map and a protobuf body. Each is cached until
@@ -644,7 +645,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                 // 2000-byte body is compressed.
                 if (payloadSize >= compressionThreshold) {
                     try {
-                        ByteSequence lockdownState = ByteSequence.defaultCert;
+                        ByteString lockdownState = ByteString.EMPTY;
                         byte[] compressedBytes;
                         try (ByteSequenceOutput lockdownStateOutputStream = new ByteSequenceOutput(payloadSize)) {
                             // A level of 0 means the default GZIPOutputStream. Levels -1 to 9 go

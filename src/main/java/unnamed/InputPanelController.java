@@ -42,6 +42,7 @@ import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Every method casts the three fields to the types one particular constructor stores, so it only
@@ -243,7 +244,7 @@ public final class InputPanelController {
   {
     try
     {
-      ImmutableBytes payload = paramNestedSettingsMessage.payload;
+      ByteString payload = paramNestedSettingsMessage.payload;
       ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
       return (ItemStatsSegmentRef)LiteMessage.parseFrom(ItemStatsSegmentRef.defaultInstance, payload, localExtensionRegistryLite);
     }
@@ -423,12 +424,12 @@ public final class InputPanelController {
       // The MAC takes the ciphertext first and the IV second; a verifier has to feed them in the
       // same order to get the same tag.
       mac.update(encrypted);
-      ImmutableBytes encryptedBytes = ImmutableBytes.copyOf(encrypted);
-      ImmutableBytes macBytes = ImmutableBytes.copyOf(mac.doFinal(iv));
-      ImmutableBytes ivBytes = ImmutableBytes.copyOf(iv);
+      ByteString encryptedBytes = ByteString.copyFrom(encrypted);
+      ByteString macBytes = ByteString.copyFrom(mac.doFinal(iv));
+      ByteString ivBytes = ByteString.copyFrom(iv);
       // keys holds the key id from the KeyMaterial constructor, copied into the payload next to
       // the data it belongs to.
-      ImmutableBytes keyIdBytes = ImmutableBytes.copyOf((byte[]) keys);
+      ByteString keyIdBytes = ByteString.copyFrom((byte[]) keys);
       return new EncryptedPayload(encryptedBytes, macBytes, ivBytes, keyIdBytes);
     } catch (IllegalBlockSizeException | BadPaddingException | InvalidKeyException
         | NoSuchAlgorithmException | NoSuchPaddingException e) {

@@ -2,10 +2,11 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.ByteString;
 
 public final class IntBoolMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
-  private ByteStrings b;
+  private ByteString b;
 
   @Override
   protected final Object dynamicMethod(
@@ -39,7 +40,7 @@ public final class IntBoolMessage extends GeneratedMessageLite
   public static final IntBoolMessage DEFAULT_INSTANCE = new IntBoolMessage();
 
   private IntBoolMessage() {
-    this.b = ByteStrings.EMPTY;
+    this.b = ByteString.EMPTY;
   }
 
   static {

@@ -2,10 +2,11 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.ByteString;
 
 public final class IntMessageMap extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
-  private ByteStrings b;
+  private ByteString b;
 
   @Override
   protected final Object dynamicMethod(
@@ -39,7 +40,7 @@ public final class IntMessageMap extends GeneratedMessageLite
   public static final IntMessageMap DEFAULT_INSTANCE = new IntMessageMap();
 
   private IntMessageMap() {
-    this.b = ByteStrings.EMPTY;
+    this.b = ByteString.EMPTY;
   }
 
   static {

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ItemContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemContainer DEFAULT_INSTANCE;
@@ -11,7 +12,7 @@ public final class ItemContainer extends GeneratedMessageLite implements Message
     private ItemContainer() {
         this.d = 2;
         this.emptyProtobufList();
-        CertStore defaultCert = CertStore.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override

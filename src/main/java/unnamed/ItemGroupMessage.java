@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ItemGroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -11,7 +12,7 @@ public final class ItemGroupMessage extends GeneratedMessageLite implements Mess
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        CertificateHolder certificateHolder = CertificateHolder.defaultCert;
+        ByteString certificateHolder = ByteString.EMPTY;
         // unused
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ItemList19 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemList19 DEFAULT_INSTANCE;
@@ -14,7 +15,7 @@ public final class ItemList19 extends GeneratedMessageLite implements MessageLit
 
     private ItemList19() {
         this.memoizedIsInitialized = 2;
-        final ByteSequence defaultCert = ByteSequence.EMPTY;
+        final ByteString defaultCert = ByteString.EMPTY;
         this.b = emptyProtobufList();
     }
 

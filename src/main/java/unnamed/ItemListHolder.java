@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LanguageSta
 import java.security.SecureRandom;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ByteString;
 
 /**
  * What values holds depends on the constructor: an AtomicReference of a list for getItems, an
@@ -27,7 +28,7 @@ public final class ItemListHolder extends Instance {
    public static ClientErrorOuterClass$LanguageStackTrace buildStackTrace(Throwable t) {
       LiteMessageBuilder builder$LanguageStackTrace = ClientErrorOuterClass$LanguageStackTrace.a.createBuilder();
       LiteMessageBuilder builder$AndroidStackInfo = ClientErrorOuterClass$AndroidStackInfo.a.createBuilder();
-      ByteSequence optionalPayload = ((OptionalPayload)SharedUtils.fromThrowable(t, true).build()).toByteString();
+      ByteString optionalPayload = ((OptionalPayload)SharedUtils.fromThrowable(t, true).build()).toByteString();
       builder$AndroidStackInfo.copyOnWrite();
       ClientErrorOuterClass$AndroidStackInfo stackInfo = (ClientErrorOuterClass$AndroidStackInfo)builder$AndroidStackInfo.instance;
       stackInfo.b |= 1;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ItemOnly extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemOnly DEFAULT_INSTANCE;
@@ -11,7 +12,7 @@ public final class ItemOnly extends GeneratedMessageLite implements MessageLiteO
     private ItemOnly() {
         this.d = 2;
         this.emptyProtobufList();
-        CertStore defaultCert = CertStore.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override

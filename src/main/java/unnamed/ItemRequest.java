@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ItemRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemRequest DEFAULT_INSTANCE;
@@ -17,7 +18,7 @@ public final class ItemRequest extends GeneratedMessageLite implements MessageLi
     }
 
     private ItemRequest() {
-        CertStore certs = CertStore.defaultCert;
+        ByteString certs = ByteString.EMPTY;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ItemSetAccountRecord extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -30,7 +31,7 @@ public final class ItemSetAccountRecord extends GeneratedMessageLite
 
     private ItemSetAccountRecord() {
         emptyProtobufList();
-        CertHolder cert = CertHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
 
     static {

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ItemSetPlaybackState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemSetPlaybackState DEFAULT_INSTANCE;
@@ -23,7 +24,7 @@ public final class ItemSetPlaybackState extends GeneratedMessageLite implements 
     private ItemSetPlaybackState() {
         emptyProtobufList();
         emptyProtobufList();
-        CertStore certs = CertStore.defaultCert;
+        ByteString certs = ByteString.EMPTY;
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.zip.GZIPOutputStream;
 
 import libcore.io.Memory;
+import com.google.protobuf.ByteString;
 
 /**
  * Tracks intermediate state (set up in {@link #prepareData(ByteData, int)}) necessary to modify the targeted slot in
@@ -28,7 +29,7 @@ public final class ItemWriter {
         this.maxInlineSize = maxInlineSize;
         this.bitLayout = bitLayout;
     }
-    private ByteData pendingData;
+    private ByteString pendingData;
     private int compressed;
     public int storedSize;
 
@@ -36,14 +37,14 @@ public final class ItemWriter {
      * Data over maxInlineSize is gzipped, keeping the compressed form only if it is non-empty and
      * smaller. A storedSize of 0 afterwards means the item goes to overflow storage.
      */
-    public final void prepareData(ByteData data, int roundedStart) {
+    public final void prepareData(ByteString data, int roundedStart) {
         int trueSize = data.size();
         // Empty data is rejected, so a stored size of 0 can only mean overflow.
         if (trueSize <= 0) {
             throw new IllegalArgumentException();
         }
 
-        ByteData compressedData;
+        ByteString compressedData;
         int _compressed = 0;
         if (trueSize > maxInlineSize) {
             try (ByteDataOutput output = new ByteDataOutput(data.size());
@@ -145,7 +146,7 @@ public final class ItemWriter {
      * NullPointerException.
      */
     public final void writeItem(final int writeIndex, int bitOffset) {
-        ByteData pendingData = this.pendingData;
+        ByteString pendingData = this.pendingData;
         File file = this.store.overflowFile;
         pendingData.size();
 

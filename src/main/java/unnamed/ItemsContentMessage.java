@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class ItemsContentMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemsContentMessage DEFAULT_INSTANCE;
@@ -32,7 +33,7 @@ public final class ItemsContentMessage extends GeneratedMessageLite implements M
     private ItemsContentMessage() {
         memoizedIsInitialized = (byte) 2;
         emptyProtobufList();
-        ByteStrings emptyBytes = ByteStrings.defaultCert;
+        ByteString emptyBytes = ByteString.EMPTY;
         emptyProtobufList();
         emptyProtobufList();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ItemsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemsMessage DEFAULT_INSTANCE = new ItemsMessage();
@@ -19,7 +20,7 @@ public final class ItemsMessage extends GeneratedMessageLite implements MessageL
 
     private ItemsMessage() {
         emptyProtobufList();
-        CertHolder property = CertHolder.defaultCert;
+        ByteString property = ByteString.EMPTY;
         emptyProtobufList();
         emptyProtobufList();
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 public final class KeyIdIndex {
 
-    public static final ImmutableBytes emptyPrefix = ImmutableBytes.copyOf(new byte[0]);
+    public static final ByteString emptyPrefix = ByteString.copyFrom(new byte[0]);
     public final long[] keyIds;
     public final List[] entryLists;
     public final List annotations;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class KindTriple extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final KindTriple DEFAULT_INSTANCE = new KindTriple();
@@ -17,7 +18,7 @@ public final class KindTriple extends GeneratedMessageLite implements MessageLit
     }
 
     private KindTriple() {
-        ByteSequence defaultBytes = ByteSequence.DEFAULT;
+        ByteString defaultBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class LabelMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelMessage5 DEFAULT_INSTANCE;
     public static final MessageExtension MESSAGE_EXTENSION;
     private int e;
     public String c = "";
-    public ByteSequence d;
+    public ByteString d;
 
     static {
         DEFAULT_INSTANCE = new LabelMessage5();
@@ -16,7 +17,7 @@ public final class LabelMessage5 extends GeneratedMessageLite implements Message
     }
 
     private LabelMessage5() {
-        this.d = ByteSequence.EMPTY;
+        this.d = ByteString.EMPTY;
     }
 
     @Override

@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class LabeledValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final LabeledValueMessage DEFAULT_INSTANCE = new LabeledValueMessage();
 
     private LabeledValueMessage() {
-        CertificateHolder cert = CertificateHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
         // unused
     }
 

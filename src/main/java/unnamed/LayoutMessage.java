@@ -2,13 +2,14 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class LayoutMessage extends GeneratedMessageLite
 	implements MessageLiteOrBuilder {
 
 	private LayoutMessage() {
 		emptyProtobufList();
-		CertificateHolder defaultCert = CertificateHolder.defaultCert;
+		ByteString defaultCert = ByteString.EMPTY;
 	}
 
 	private int b;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class LayoutMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -28,7 +29,7 @@ public final class LayoutMessage3 extends GeneratedMessageLite implements Messag
     private LayoutMessage3() {
         emptyProtobufList();
         emptyProtobufList();
-        ProtoBytes emptyBytes = ProtoBytes.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
         memoizedIsInitialized = 2;
     }
 

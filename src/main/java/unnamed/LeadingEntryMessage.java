@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class LeadingEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final LeadingEntryMessage DEFAULT_INSTANCE;
@@ -18,7 +19,7 @@ public final class LeadingEntryMessage extends GeneratedMessageLite implements M
 
 	private LeadingEntryMessage() {
 		this.memoizedIsInitialized = 2;
-		final ByteData emptyBytes = ByteData.EMPTY;
+		final ByteString emptyBytes = ByteString.EMPTY;
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 @Deprecated
 public final class LegacyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -15,7 +16,7 @@ public final class LegacyRecord extends GeneratedMessageLite implements MessageL
 
     private LegacyRecord() {
         this.h = 2;
-        CertStore defaultCert = CertStore.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
         this.emptyProtobufList();
     }
 

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Dispatcher for delayed like events. handleRequest sends each stored event, and notifyEvents
@@ -188,7 +189,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
 
         for (Object ping : pings) {
             try {
-                ProtoBytes bytes = ((DelayedEventProto) ((ProtoBuilder) ping).instance).payload;
+                ByteString bytes = ((DelayedEventProto) ((ProtoBuilder) ping).instance).payload;
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 CommandProto command = (CommandProto) ProtoParser.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
@@ -264,7 +265,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
         EventListBuilder eventList = new EventListBuilder(4);
         for (Object ping : pings) {
             try {
-                ProtoBytes bytes = ((DelayedEventProto) ((ProtoBuilder) ping).instance).payload;
+                ByteString bytes = ((DelayedEventProto) ((ProtoBuilder) ping).instance).payload;
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 CommandProto command = (CommandProto) ProtoParser.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ListPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListPairMessage DEFAULT_INSTANCE;
@@ -17,7 +18,7 @@ public final class ListPairMessage extends GeneratedMessageLite implements Messa
     }
 
     private ListPairMessage() {
-        CertHolder defaultCert = CertHolder.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
         this.memoizedIsInitialized = (byte) 2;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ListRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ListRecordMessage DEFAULT_INSTANCE;
@@ -26,7 +27,7 @@ public final class ListRecordMessage extends GeneratedMessageLite implements Mes
 		this.memoizedIsInitialized = 2;
 		this.emptyProtobufList();
 		this.emptyProtobufList();
-		final ByteData emptyBytes = ByteData.EMPTY;
+		final ByteString emptyBytes = ByteString.EMPTY;
 	}
 
 	@Override

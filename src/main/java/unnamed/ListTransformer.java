@@ -6,6 +6,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * A Function2 whose mapping is fixed by caseId. Most cases stream a list through a filter and a
@@ -60,13 +61,13 @@ public final /* synthetic */ class ListTransformer implements Function2 {
                 return new PlaybackResponse((Layout) layoutBuilder.build());
             case 6:
                 List list = (List) obj;
-                ProtoBytes emptyBytes = PlaylistDataLoader.emptyBytes;
+                ByteString emptyBytes = PlaylistDataLoader.emptyBytes;
                 return (List) list.stream().filter(new FilterPredicate(5)).map(new MapperFunction(18)).collect(ResultCollectors.LIST);
             case 7:
                 return ItemList.of((List) obj);
             case 8:
                 List list2 = (List) obj;
-                ProtoBytes emptyBytes2 = PlaylistDataLoader.emptyBytes;
+                ByteString emptyBytes2 = PlaylistDataLoader.emptyBytes;
                 return MusicContainerDownloadStatusModel.fromTransferStates((List) list2.stream().map(new MapperFunction(19)).collect(Collectors.toList()));
             case 9:
                 return PlayabilityResolver.isPlayable((VideoEntity) obj);

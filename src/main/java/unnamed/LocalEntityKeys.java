@@ -6,6 +6,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.ByteString;
 
 /**
  * Encodes and decodes entity keys: a serialized event, Base64 in URL-safe form, then URL-encoded.
@@ -72,7 +73,7 @@ public final class LocalEntityKeys {
 
 	public static String encodeIdWithTimestamp(int timestampMicros, String entityId) {
 		entityId.getClass();
-		ProtoBytes requestBody = ProtoBytes.copyFromUtf8(entityId);
+		ByteString requestBody = ByteString.copyFromUtf8(entityId);
 		// Only positive values are accepted here; encodeBytesWithTimestamp has no such check.
 		if (timestampMicros <= 0) {
 			throw new IllegalStateException();
@@ -98,7 +99,7 @@ public final class LocalEntityKeys {
 		}
 	}
 
-	public static String encodeBytesWithTimestamp(int timestampMicros, ProtoBytes data) {
+	public static String encodeBytesWithTimestamp(int timestampMicros, ByteString data) {
 		data.getClass();
 		ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.createBuilder();
 		builder.copyOnWrite();
@@ -119,19 +120,19 @@ public final class LocalEntityKeys {
 
 	public static String encodeStringWithTimestamp(int timestampMicros, String data) {
 		data.getClass();
-		return encodeBytesWithTimestamp(timestampMicros, ProtoBytes.copyFromUtf8(data));
+		return encodeBytesWithTimestamp(timestampMicros, ByteString.copyFromUtf8(data));
 	}
 
 	/**
 	 * An unparsable key yields the default byte string's text.
 	 */
 	public static String parseEntityId(String encodedProto) {
-		ProtoBytes entityId;
+		ByteString entityId;
 		try {
 			entityId = ((RawEvent)
 					ProtoMessage.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8))).entityId;
 		} catch (Exception e) {
-			entityId = ProtoBytes.defaultCert;
+			entityId = ByteString.EMPTY;
 		}
 		return entityId.toStringUtf8();
 	}

@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
+import com.google.protobuf.ByteString;
 
 public final class LoggingDirectableUtil {
     private static final Logger logger = Logger.forClassName("com/google/android/libraries/youtube/logging/interaction/util/LoggingDirectableUtil");
@@ -14,7 +15,7 @@ public final class LoggingDirectableUtil {
      * every call.
      */
     public static LoggingDirectable extractDirectable(MessageLite messageLite) {
-        ProtoBytes directableBytes;
+        ByteString directableBytes;
         if (messageLite != null) {
             try {
                 byte[] serialized = messageLite.toByteArray();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles LyricImpressionCommand.
@@ -34,7 +35,7 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
                 (ActionMessage) (extensionValue == null ? checkProto2.defaultValue : checkProto2.fromValue(extensionValue));
 
         // 4. Transfer the Byte Data
-        ByteData lyricData = lyricCmd.data;
+        ByteString lyricData = lyricCmd.data;
         // copyOnWrite must come before writing to the builder's instance, so that earlier built
         // messages are not changed.
         eventBuilder.copyOnWrite();

@@ -18,7 +18,7 @@ public final class MailboxRecord extends GeneratedMessageLite implements Message
     private ItemList l;
     private KeyValueRecord m;
     private ItemList n;
-    private CertHolder o;
+    private ByteString o;
     private ProtoMessageOneFieldB p;
     private TemplateStore q;
     private byte memoizedIsInitialized = 2;

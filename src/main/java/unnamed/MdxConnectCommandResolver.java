@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Resolves a connect command. It reuses the current session when that session already targets the
@@ -155,7 +156,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
                         ProtoMessage g = command.connectedCommand;
                         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
                         if ((commandProto.bitField0 & 1) != 0) {
-                            ProtoBytes route = commandProto.trackingParams;
+                            ByteString route = commandProto.trackingParams;
                             builder.copyOnWrite();
                             CommandProto instance = (CommandProto) builder.instance;
                             // getClass() throws on null, so a missing value fails before it is
@@ -301,7 +302,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
             ProtoMessage g = command.connectedCommand;
             ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
             if ((commandProto.bitField0 & 1) != 0) {
-                ProtoBytes route2 = commandProto.trackingParams;
+                ByteString route2 = commandProto.trackingParams;
                 builder2.copyOnWrite();
                 CommandProto instance = (CommandProto) builder2.instance;
                 route2.getClass();

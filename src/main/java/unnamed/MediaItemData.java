@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ByteString;
 
 public final class MediaItemData {
 
@@ -32,7 +33,7 @@ public final class MediaItemData {
 
     private MediaItemData loggingParent;
 
-    private ByteData entityData;
+    private ByteString entityData;
 
     public CounterMessage2 cacheConfig;
 
@@ -403,7 +404,7 @@ public final class MediaItemData {
         }
     }
 
-    public final void setEntityData(ByteData entityData) {
+    public final void setEntityData(ByteString entityData) {
         this.lock.lock();
         try {
             this.entityData = entityData;
@@ -418,10 +419,10 @@ public final class MediaItemData {
      * The item's own entity is preferred, then the playback request's default; each is returned
      * only if usable, otherwise null.
      */
-    public final ByteData getEntityData() {
+    public final ByteString getEntityData() {
         this.lock.lock();
         try {
-            ByteData cachedEntity = this.entityData;
+            ByteString cachedEntity = this.entityData;
             if (cachedEntity != null && ByteDataChecks.isUsable(cachedEntity)) {
                 return cachedEntity;
             }
@@ -460,7 +461,7 @@ public final class MediaItemData {
     }
 
     public final VisualElementWrapper getEntityMetadata() {
-        ByteData entity = getEntityData();
+        ByteString entity = getEntityData();
         VisualElementWrapper wrapper = (entity == null || entity.isEmpty()) ? null : new VisualElementWrapper(entity, null);
         return wrapper;
     }
@@ -520,7 +521,7 @@ public final class MediaItemData {
     }
 
     public final RouteOptions buildEntityProto() {
-        ByteData validatedEntity = getEntityData();
+        ByteString validatedEntity = getEntityData();
         RouteOptions routeOptions;
 
         // No usable entity data gives null instead of an empty message.

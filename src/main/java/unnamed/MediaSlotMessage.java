@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class MediaSlotMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final MediaSlotMessage DEFAULT_INSTANCE = new MediaSlotMessage();
 
     private MediaSlotMessage() {
-        CertificateHolder cert = CertificateHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
         // unused cert
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class MediaTimingInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
@@ -14,7 +15,7 @@ public final class MediaTimingInfo extends GeneratedMessageLite implements Messa
     }
 
     private MediaTimingInfo() {
-        final ByteSequence defaultCert = ByteSequence.EMPTY;
+        final ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override

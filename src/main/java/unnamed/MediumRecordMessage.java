@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class MediumRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final MediumRecordMessage DEFAULT_INSTANCE;
@@ -23,7 +24,7 @@ public final class MediumRecordMessage extends GeneratedMessageLite implements M
 	private MediumRecordMessage() {
         this.memoizedIsInitialized = 2;
         this.emptyProtobufList();
-        final ByteData emptyBytes = ByteData.EMPTY;
+        final ByteString emptyBytes = ByteString.EMPTY;
         this.emptyProtobufList();
 	}
 

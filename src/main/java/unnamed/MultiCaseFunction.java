@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;
+import com.google.protobuf.ByteString;
 
 /**
  * Picks its behaviour by caseId. Each case casts first, second and the input to its own types, so
@@ -39,7 +40,7 @@ public final class MultiCaseFunction implements ValueFunction {
                 return (StatusRecord) toBuilder.build();
             }
             case 1: {
-                byte[] bytes = ((ProtoBytes) obj).toBytes();
+                byte[] bytes = ((ByteString) obj).toBytes();
                 ((PayloadProcessor) ((NotificationActionHandler) this.second).secondary).process(bytes, (String) this.first);
                 return 0;
             }
@@ -53,7 +54,7 @@ public final class MultiCaseFunction implements ValueFunction {
                 Object message = this.second;
                 Object key = this.first;
                 ProtoBuilder toBuilder2 = payloadStore.toBuilder();
-                ProtoBytes byteString = ((MessageLite) message).toByteString();
+                ByteString byteString = ((MessageLite) message).toByteString();
                 // A null key fails here, before the map is changed.
                 key.getClass();
                 toBuilder2.copyOnWrite();
@@ -81,7 +82,7 @@ public final class MultiCaseFunction implements ValueFunction {
                 ProtoBuilder createBuilder = StreamProgress.DEFAULT_INSTANCE.createBuilder();
                 StreamQuery streamQuery = (StreamQuery) query;
                 FormatStream formatStream = streamQuery.formatStream;
-                ProtoBytes formatBytes = formatStream.format.toByteString();
+                ByteString formatBytes = formatStream.format.toByteString();
                 createBuilder.copyOnWrite();
                 StreamProgress streamProgress = (StreamProgress) createBuilder.instance;
                 streamProgress.bitField |= 16;

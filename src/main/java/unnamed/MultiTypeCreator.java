@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
 
 /**
  * One Parcelable.Creator shared by many types, with caseIndex picking the type, as WatchNextResult
@@ -108,7 +109,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
 
                 byte[] rawBytes = source.createByteArray();
                 // A null byte array falls back to the bytes of ByteSequence.defaultCert.
-                byte[] bytes = rawBytes != null ? rawBytes : ByteSequence.defaultCert.toBytes();
+                byte[] bytes = rawBytes != null ? rawBytes : ByteString.EMPTY.toBytes();
                 IntValueParcel selection = (IntValueParcel) IntValueParcel.CREATOR.createFromParcel(source);
                 String videoId = source.readString();
                 long durationMillis = source.readLong();
@@ -179,7 +180,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 return new IntListHolder(proto);
             }
             case 7: {
-                ByteSequence data = (ByteSequence) source.readSerializable();
+                ByteString data = (ByteString) source.readSerializable();
                 int count = source.readInt();
                 ProtoBuilder builder = CountedItems.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();

@@ -48,6 +48,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import androidx.fragment.app.FragmentManager;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Peer of {@link MusicActivity}: resolves incoming intents, reacts to account changes
@@ -1549,7 +1550,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             // here catches it.
             byte[] bytes = Base64.decode(((TrackingPayload) (paramsValue == null ? paramsExtension.defaultValue : paramsExtension.fromStorage(paramsValue))).encodedParams, 8);
             ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) command.toBuilder();
-            ProtoBytes trackingParams = ProtoBytes.copyFrom(bytes);
+            ByteString trackingParams = ByteString.copyFrom(bytes);
             commandBuilder.copyOnWrite();
             CommandProto commandInstance = (CommandProto) commandBuilder.instance;
             trackingParams.getClass();

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
+import com.google.protobuf.ByteString;
 
 /**
  * Keeps the browse tree for one account as MediaNode objects keyed by MediaId. Browse content
@@ -527,8 +528,8 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                 // and then the command carries an interaction extension instead of the params.
                 byte[] params2 = (byte[]) this.trackingParams.get(id);
                 if (params2 != null) {
-                    ByteData params3 = ByteData.fromBytes(params2);
-                    ByteData existingParams = null;
+                    ByteString params3 = ByteString.copyFrom(params2);
+                    ByteString existingParams = null;
                     VisualElementInfo elementInfo;
                     if (lastInteraction != null && (elementInfo = lastInteraction.visualElement) != null) {
                         existingParams = elementInfo.payload;
@@ -588,7 +589,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     // 182119. In that case an extension with the session id and the current type
                     // is attached instead.
                     if (this.trackingParams.containsKey(id) && (ve2 == null || ve2.intValue() != 182119)) {
-                        ByteData params3 = ByteData.fromBytes((byte[]) this.trackingParams.get(id));
+                        ByteString params3 = ByteString.copyFrom((byte[]) this.trackingParams.get(id));
                         builder4.copyOnWrite();
                         CommandProto command5 = (CommandProto) ((ProtoBuilder) builder4).instance;
                         params3.getClass();

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * Binds one music card shelf into a single inflated root: the card container for the chosen
@@ -507,7 +508,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
                 gridSingle.footer = single;
                 gridSingle.bitField |= 0x80000;
 
-                ByteData extra = ((ShelfHeaderModel) dividerOptional.get()).unknownFields;
+                ByteString extra = ((ShelfHeaderModel) dividerOptional.get()).unknownFields;
                 pageBuilder.copyOnWrite();
                 GridPage gridExtra = (GridPage) pageBuilder.instance;
                 extra.getClass();

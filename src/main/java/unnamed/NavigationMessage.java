@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class NavigationMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final NavigationMessage DEFAULT_INSTANCE = new NavigationMessage();
 
     private NavigationMessage() {
-        CertificateHolder cert = CertificateHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
         // unused
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class NotificationInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NotificationInfo DEFAULT_INSTANCE;
@@ -30,7 +31,7 @@ public final class NotificationInfo extends GeneratedMessageLite implements Mess
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        CertHolder defaultCert = CertHolder.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     static {

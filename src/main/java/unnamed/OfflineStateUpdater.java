@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Holds the pending request and entity key. It rewrites outgoing commands and stores a setting
@@ -60,7 +61,7 @@ public final class OfflineStateUpdater {
             // receives some value.
             ExtensionMessage ext = (ExtensionMessage) (raw == null ? key.defaultValue : key.fromFieldValue(raw));
             builder.setExtension(source, ext);
-            ProtoBytes count = pendingRequest.data;
+            ByteString count = pendingRequest.data;
             builder.copyOnWrite();
             CommandProto resultX = (CommandProto) builder.instance;
             // A null data field on the pending request throws NullPointerException here, before

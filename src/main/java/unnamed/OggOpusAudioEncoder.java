@@ -14,6 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.protobuf.ByteString;
 
 /**
  * Encodes mono audio to Opus and muxes it into an Ogg stream held in an in-memory file. Readers
@@ -162,19 +163,19 @@ final class OggOpusAudioEncoder implements AudioEncoder {
     }
 
     @Override
-    public ByteData encode(byte[] adu, int len) {
+    public ByteString encode(byte[] adu, int len) {
         this.queueInput(adu, len, false);
         // Encoded bytes go to memFd, not to the return value; this always returns
         // ByteData.defaultCert.
-        return ByteData.defaultCert;
+        return ByteString.EMPTY;
     }
 
     @Override
-    public ByteData finish() {
+    public ByteString finish() {
 
         this.queueInput((byte[])null, 0, true);
 
-        ByteData encodeOutput = ByteData.defaultCert;
+        ByteString encodeOutput = ByteString.EMPTY;
         try {
             MediaCodec mediaCodec = this.codec;
             Objects.requireNonNull(mediaCodec);
@@ -201,7 +202,7 @@ final class OggOpusAudioEncoder implements AudioEncoder {
                         byte[] readData = new byte[realLen];
                         int bytesRead = Os.pread(fileDescriptor, readData, 0, realLen, offset);
                         if (bytesRead > 0) {
-                            encodeOutput = ByteData.copyFrom(readData, 0, bytesRead);
+                            encodeOutput = ByteString.copyFrom(readData, 0, bytesRead);
                         }
                     }
                 } catch (ErrnoException | InterruptedIOException e) {

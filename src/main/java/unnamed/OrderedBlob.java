@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class OrderedBlob extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -36,7 +37,7 @@ public final class OrderedBlob extends GeneratedMessageLite implements MessageLi
 
     public int b;
     public int d;
-    public BytesValue c = BytesValue.EMPTY;
+    public ByteString c = ByteString.EMPTY;
     public static final OrderedBlob DEFAULT_INSTANCE;
 
     static {

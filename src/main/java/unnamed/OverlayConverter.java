@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.ByteString;
 
 /**
  * Converts visibility settings between TaskConfig2/TrackingSpec, stored documents and
@@ -143,7 +144,7 @@ public final class OverlayConverter {
         PackageIdentifier msg = (PackageIdentifier) b.instance;
         msg.bitField0_ |= 1;
         msg.packageName_ = name;
-        ImmutableBytes singleCert = ImmutableBytes.copyOf(ps.getCertificate());
+        ByteString singleCert = ByteString.copyFrom(ps.getCertificate());
         b.ensureMutable();
         PackageIdentifier msg2 = (PackageIdentifier) b.instance;
         singleCert.getClass();
@@ -169,7 +170,7 @@ public final class OverlayConverter {
         }
         if (!certList.isEmpty()) {
             for (int i = 0; i < certList.size(); i++) {
-                ImmutableBytes c = ImmutableBytes.copyOf((byte[]) certList.get(i));
+                ByteString c = ByteString.copyFrom((byte[]) certList.get(i));
                 b.ensureMutable();
                 PackageIdentifier msg3 = (PackageIdentifier) b.instance;
                 c.getClass();
@@ -190,7 +191,7 @@ public final class OverlayConverter {
         if (pid.packageSha256Certs_.size() > 0) {
             List certs = new ArrayList(pid.packageSha256Certs_.size());
             for (int i = 0; i < pid.packageSha256Certs_.size(); i++) {
-                certs.add(((ImmutableBytes) pid.packageSha256Certs_.get(i)).toBytes());
+                certs.add(((ByteString) pid.packageSha256Certs_.get(i)).toBytes());
             }
             return new PackageSignature(pid.packageName_, certs);
         }

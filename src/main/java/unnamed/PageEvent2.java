@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class PageEvent2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PageEvent2 DEFAULT_INSTANCE = new PageEvent2();
@@ -38,7 +39,7 @@ public final class PageEvent2 extends GeneratedMessageLite implements MessageLit
     this.c = "";
     emptyProtobufList();
     this.t = "";
-    ByteData defaultBytes = ByteData.DEFAULT;
+    ByteString defaultBytes = ByteString.EMPTY;
   }
 
   @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class PairElementPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -14,7 +15,7 @@ public final class PairElementPairMessage extends GeneratedMessageLite implement
     private PairElementPairMessage() {
         this.memoizedIsInitialized = 2;
         // Reads the default value without keeping it.
-        final ByteSequence emptyBytes = ByteSequence.EMPTY;
+        final ByteString emptyBytes = ByteString.EMPTY;
     }
     
     @Override

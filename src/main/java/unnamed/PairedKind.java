@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class PairedKind extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PairedKind DEFAULT_INSTANCE;
@@ -19,7 +20,7 @@ public final class PairedKind extends GeneratedMessageLite implements MessageLit
 
     private PairedKind() {
         memoizedIsInitialized = 2;
-        ByteSequence defaultBytes = ByteSequence.DEFAULT;
+        ByteString defaultBytes = ByteString.EMPTY;
     }
 
     @Override

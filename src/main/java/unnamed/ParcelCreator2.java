@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * One creator shared by many Parcelable types, with kind selecting the type. createFromParcel and
@@ -132,7 +133,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                     if (createByteArray.length == 0) {
                         extras.add(Optional.empty());
                     } else {
-                        extras.add(Optional.of(ProtoBytes.copyFrom(createByteArray)));
+                        extras.add(Optional.of(ByteString.copyFrom(createByteArray)));
                     }
                 }
                 return new CommandListParcel(java.util.Collections.unmodifiableList(commands), java.util.Collections.unmodifiableList(extras));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
 
 /**
  * Converts TfliteOptions into PlaybackConfigProto. Hashing, ids and equivalence are all read from
@@ -119,7 +120,7 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
          playbackConfigProto10.bitField1 |= 0x4;
       }
       if ((tfliteOptions.bitField0 & 0x100) != 0x0) {
-         final ByteData payload = tfliteOptions.payload;
+         final ByteString payload = tfliteOptions.payload;
          builder.copyOnWrite();
          final PlaybackConfigProto playbackConfigProto12 = (PlaybackConfigProto)builder.instance;
          payload.getClass();

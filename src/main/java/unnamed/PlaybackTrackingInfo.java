@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.protobuf.ByteString;
 
 public final class PlaybackTrackingInfo implements Parcelable {
 
@@ -19,7 +20,7 @@ public final class PlaybackTrackingInfo implements Parcelable {
 
     public final String uri;
 
-    public final ProtoBytes extras;
+    public final ByteString extras;
 
 
     /**
@@ -40,7 +41,7 @@ public final class PlaybackTrackingInfo implements Parcelable {
         byte[] createByteArray = parcel.createByteArray();
         // A null array from createByteArray means no extras were written, which keeps null
         // distinct from empty bytes.
-        extras = createByteArray != null ? ProtoBytes.copyFrom(createByteArray) : null;
+        extras = createByteArray != null ? ByteString.copyFrom(createByteArray) : null;
     }
 
     @Override
@@ -60,11 +61,11 @@ public final class PlaybackTrackingInfo implements Parcelable {
         parcel.writeLong(durationMs);
         parcel.writeInt(index);
         parcel.writeString(uri);
-        ProtoBytes byteString = extras;
+        ByteString byteString = extras;
         parcel.writeByteArray(byteString != null ? byteString.toByteArray() : null);
     }
 
-    public PlaybackTrackingInfo(PlaybackConfig playbackTrackingDetails, byte[] bArr, String str, long j, int i, String str2, ProtoBytes byteString) {
+    public PlaybackTrackingInfo(PlaybackConfig playbackTrackingDetails, byte[] bArr, String str, long j, int i, String str2, ByteString byteString) {
         track = playbackTrackingDetails;
         payload = bArr;
         title = str;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class PlayerSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlayerSettings DEFAULT_INSTANCE = new PlayerSettings();
@@ -25,7 +26,7 @@ public final class PlayerSettings extends GeneratedMessageLite implements Messag
 
     private PlayerSettings() {
         emptyProtobufList();
-        CertHolder certHolder = CertHolder.defaultCert;
+        ByteString certHolder = ByteString.EMPTY;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class PlayerSettingsExtra extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlayerSettingsExtra DEFAULT_INSTANCE = new PlayerSettingsExtra();
@@ -29,7 +30,7 @@ public final class PlayerSettingsExtra extends GeneratedMessageLite implements M
 
     private PlayerSettingsExtra() {
         emptyProtobufList();
-        CertHolder certHolder = CertHolder.defaultCert;
+        ByteString certHolder = ByteString.EMPTY;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles the lookup result for a playlist. If the result is empty, it either shows a dialog for a
@@ -128,7 +129,7 @@ public final class PlaylistDownloadCallback implements Callback10 {
                 actionItem1.bitField0 |= 2;
                 actionItem1.entityKey = encodeStringWithTimestamp;
                 ProtoBuilder createBuilder2 = PlaylistOfflineData.DEFAULT_INSTANCE.createBuilder();
-                ProtoBytes paramBytes = ProtoBytes.fromBytes(bytes);
+                ByteString paramBytes = ByteString.copyFrom(bytes);
                 createBuilder2.copyOnWrite();
                 PlaylistOfflineData offlineData = (PlaylistOfflineData) createBuilder2.instance;
                 paramBytes.getClass();

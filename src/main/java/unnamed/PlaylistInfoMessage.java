@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class PlaylistInfoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -21,7 +22,7 @@ public final class PlaylistInfoMessage extends GeneratedMessageLite implements M
 
     private PlaylistInfoMessage() {
         memoizedIsInitialized = (byte) 2;
-        ByteStrings emptyBytes = ByteStrings.defaultCert;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class PlaylistListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaylistListMessage DEFAULT_INSTANCE;
@@ -21,7 +22,7 @@ public final class PlaylistListMessage extends GeneratedMessageLite implements M
     private PlaylistListMessage() {
         memoizedIsInitialized = (byte) 2;
         emptyProtobufList();
-        ByteStrings emptyBytes = ByteStrings.defaultCert;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 /**
  * Adds a PoToken to playback requests and to outgoing action messages.
@@ -43,7 +44,7 @@ public final class PoTokenAttacher implements PlaybackConfigurator, RequestConte
         PoToken lookupConfig = lookupConfig(poTokenRequestBuilder.build());
         if (lookupConfig != null) {
             MessageBuilder optionsBuilder = ClientOptions.DEFAULT_INSTANCE.createBuilder();
-            ByteData byteData = ByteData.copyFrom(lookupConfig.data);
+            ByteString byteData = ByteString.copyFrom(lookupConfig.data);
             // copyOnWrite must come before writing to instance, so the builder does not change a
             // message that may be shared.
             optionsBuilder.copyOnWrite();

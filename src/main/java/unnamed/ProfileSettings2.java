@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ProfileSettings2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProfileSettings2 DEFAULT_INSTANCE = new ProfileSettings2();
@@ -61,7 +62,7 @@ public final class ProfileSettings2 extends GeneratedMessageLite implements Mess
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        CertHolder property = CertHolder.defaultCert;
+        ByteString property = ByteString.EMPTY;
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();

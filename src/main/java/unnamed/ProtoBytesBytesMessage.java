@@ -1,11 +1,12 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ProtoBytesBytesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoBytesBytesMessage DEFAULT_INSTANCE;
     public int b;
-    public ProtoBytes c;
+    public ByteString c;
 
     static {
         ProtoBytesBytesMessage defaultInstance = new ProtoBytesBytesMessage();
@@ -14,7 +15,7 @@ public final class ProtoBytesBytesMessage extends GeneratedMessageLite implement
     }
 
     private ProtoBytesBytesMessage() {
-        this.c = ProtoBytes.EMPTY;
+        this.c = ByteString.EMPTY;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ProtoListMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoListMessage2 DEFAULT_INSTANCE;
@@ -21,7 +22,7 @@ public final class ProtoListMessage2 extends GeneratedMessageLite implements Mes
 
     private ProtoListMessage2() {
         GeneratedMessageLite.emptyProtobufList();
-        CertHolder defaultCert = CertHolder.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
         GeneratedMessageLite.emptyIntList();
         this.memoizedIsInitialized = (byte) 2;
     }

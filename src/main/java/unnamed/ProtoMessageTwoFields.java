@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ProtoMessageTwoFields extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -8,7 +9,7 @@ public final class ProtoMessageTwoFields extends GeneratedMessageLite implements
 
     private ProtoMessageTwoFields() {
         Object object = emptyProtobufList();
-        CertificateHolder cert = CertificateHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
         // unused
     }
 

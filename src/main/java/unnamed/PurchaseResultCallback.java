@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 /**
  * kind 0 continues billing with a loaded environment, and kind 1 continues after that load failed.
@@ -7,15 +8,15 @@ package unnamed;
 public final class PurchaseResultCallback implements BitmapCallback {
     private final int kind;
     public final PaymentHost controller;
-    public final ProtoBytes firstSource;
-    public final ProtoBytes secondSource;
-    public final ProtoBytes thirdSource;
+    public final ByteString firstSource;
+    public final ByteString secondSource;
+    public final ByteString thirdSource;
     public final String accountId;
     public final PurchaseRequest request;
     public final int requestCode;
     public final PaymentFlowListener listener;
 
-    public PurchaseResultCallback(PaymentHost paymentHost, ProtoBytes firstSource, ProtoBytes secondSource, ProtoBytes thirdSource, String str, PurchaseRequest purchaseRequest, int i, PaymentFlowListener paymentFlowListener, int i2) {
+    public PurchaseResultCallback(PaymentHost paymentHost, ByteString firstSource, ByteString secondSource, ByteString thirdSource, String str, PurchaseRequest purchaseRequest, int i, PaymentFlowListener paymentFlowListener, int i2) {
         this.kind = i2;
         this.controller = paymentHost;
         this.firstSource = firstSource;
@@ -42,9 +43,9 @@ public final class PurchaseResultCallback implements BitmapCallback {
                     int i2 = this.requestCode;
                     PurchaseRequest purchaseRequest = this.request;
                     String str = this.accountId;
-                    ProtoBytes third = this.thirdSource;
-                    ProtoBytes second = this.secondSource;
-                    ProtoBytes first = this.firstSource;
+                    ByteString third = this.thirdSource;
+                    ByteString second = this.secondSource;
+                    ByteString first = this.firstSource;
                     HostActivity activity = paymentHost.activity;
                     ShelfPresenter3 shelfPresenter = (ShelfPresenter3) paymentHost.flagStoreProvider.get();
                     // The kind 1 callback takes a Throwable and the kind 0 callback a
@@ -76,7 +77,7 @@ public final class PurchaseResultCallback implements BitmapCallback {
     /**
      * Same fields as the first constructor, with the listener moved to second position.
      */
-    public PurchaseResultCallback(PaymentHost paymentHost, PaymentFlowListener paymentFlowListener, ProtoBytes firstSource, ProtoBytes secondSource, ProtoBytes thirdSource, String str, PurchaseRequest purchaseRequest, int i, int i2) {
+    public PurchaseResultCallback(PaymentHost paymentHost, PaymentFlowListener paymentFlowListener, ByteString firstSource, ByteString secondSource, ByteString thirdSource, String str, PurchaseRequest purchaseRequest, int i, int i2) {
         this.kind = i2;
         this.controller = paymentHost;
         this.listener = paymentFlowListener;

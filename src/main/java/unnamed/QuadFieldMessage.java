@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class QuadFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final QuadFieldMessage DEFAULT_INSTANCE;
@@ -20,7 +21,7 @@ public final class QuadFieldMessage extends GeneratedMessageLite implements Mess
 	private QuadFieldMessage() {
 		this.memoizedIsInitialized = 2;
 		this.emptyProtobufList();
-		final ByteData emptyBytes = ByteData.EMPTY;
+		final ByteString emptyBytes = ByteString.EMPTY;
 	}
 
 	@Override

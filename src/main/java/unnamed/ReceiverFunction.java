@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.ByteString;
 
 /**
  * Bound method reference over three receiver kinds. caseId 0 needs a ByteData, 1 a
@@ -13,7 +14,7 @@ public final class ReceiverFunction extends BoundCallableReference implements Fu
 	private final int caseId;
 	
 	public ReceiverFunction(Object receiver, int caseId) {
-		super(0, receiver, ByteData.class, "newInput", "newInput()Ljava/io/InputStream;", 0);
+		super(0, receiver, ByteString.class, "newInput", "newInput()Ljava/io/InputStream;", 0);
 		this.caseId = caseId;
 	}
 	
@@ -52,7 +53,7 @@ public final class ReceiverFunction extends BoundCallableReference implements Fu
 			}
 			}
 		else {
-			result = ((ByteData) this.receiver).newInput();
+			result = ((ByteString) this.receiver).newInput();
 		}
 		return result;
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class RecordMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final RecordMessage2 DEFAULT_INSTANCE;
@@ -19,7 +20,7 @@ public final class RecordMessage2 extends GeneratedMessageLite implements Messag
 	private RecordMessage2() {
 		this.memoizedIsInitialized = 2;
 		this.emptyProtobufList();
-		final ByteData emptyBytes = ByteData.EMPTY;
+		final ByteString emptyBytes = ByteString.EMPTY;
 	}
 
 	@Override

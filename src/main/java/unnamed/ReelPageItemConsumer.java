@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ByteString;
 
 /**
  * Dispatches a page item to the fragment by its variant index: 0 is a root change, 1 a command, 3
@@ -138,7 +139,7 @@ public final class ReelPageItemConsumer implements Consumer2 {
                         storedEntry = Optional.ofNullable(((ReelWatchFragment) resolverTarget).resolveEntry(found));
                     }
                     if (storedEntry.isPresent()) {
-                        ProtoBytes trackingData = ((ReelEntry) storedEntry.get()).trackingData;
+                        ByteString trackingData = ((ReelEntry) storedEntry.get()).trackingData;
                         if (trackingData != null) {
                             rootLogger.addVisualElementContainer(new ByteArrayRequest(trackingData, null));
                         }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ByteString;
 
 /**
  * Routes player state events and video stage changes into the owning WatchPanelController. It
@@ -246,7 +247,7 @@ public final class ReelPlayerEventListener {
                                         if (trackingData.containsKey("tracking_interaction_click_tracking_params")) {
                                             byte[] byteArray = trackingData.getByteArray("tracking_interaction_click_tracking_params");
                                             if (byteArray != null) {
-                                                ByteData clickCid = ByteData.copyFrom(byteArray);
+                                                ByteString clickCid = ByteString.copyFrom(byteArray);
                                                 createBuilder2.copyOnWrite();
                                                 CommandProto instance5 = (CommandProto) createBuilder2.instance;
                                                 clickCid.getClass();

@@ -1,13 +1,14 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 /**
  * Both fields must be non-null, or equals and hashCode throw NullPointerException.
  */
 final class RemoteAssetInfo {
-  public final ByteData signature;
-  public final ByteData certificate;
+  public final ByteString signature;
+  public final ByteString certificate;
 
-  public RemoteAssetInfo(ByteData signature, ByteData certificate) {
+  public RemoteAssetInfo(ByteString signature, ByteString certificate) {
     this.signature = signature;
     this.certificate = certificate;
   }

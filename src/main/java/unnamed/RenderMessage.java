@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class RenderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder  {
     public static final RenderMessage DEFAULT_INSTANCE = new RenderMessage();
@@ -21,7 +22,7 @@ public final class RenderMessage extends GeneratedMessageLite implements Message
     }
 
     private RenderMessage() {
-        CertificateHolder certificate = CertificateHolder.EMPTY;
+        ByteString certificate = ByteString.EMPTY;
     }
 
     @Override

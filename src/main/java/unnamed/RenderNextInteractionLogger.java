@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import libcore.io.Memory;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ByteString;
 
 /**
  * Maps element nodes to VE containers (ElementInfo) keyed by node id and decides which nodes are
@@ -177,11 +178,11 @@ public final class RenderNextInteractionLogger {
             // Copies the remaining bytes into an owned array. buffer.get advances the buffer's
             // position.
             ByteBuffer buffer = rendererNode.getBytes();
-            ByteSequence empty = ByteSequence.EMPTY;
+            ByteString empty = ByteString.EMPTY;
             int remaining = buffer.remaining();
-            ByteSequence payload;
+            ByteString payload;
             if (remaining == 0) {
-                payload = ByteSequence.EMPTY;
+                payload = ByteString.EMPTY;
             } else {
                 BoundsChecks.checkRange(0, remaining, buffer.remaining());
                 byte[] bytes = new byte[remaining];

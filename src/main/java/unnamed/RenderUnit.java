@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class RenderUnit extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RenderUnit DEFAULT_INSTANCE;
@@ -23,7 +24,7 @@ public final class RenderUnit extends GeneratedMessageLite implements MessageLit
 
     private RenderUnit() {
         emptyProtobufList();
-        CertHolder cert = CertHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
 
     static {

@@ -5,13 +5,14 @@ import com.google.android.libraries.jni.UnsafeMemory;
 import java.nio.ByteBuffer;
 
 import libcore.io.Memory;
+import com.google.protobuf.ByteString;
 
 public final class RenderedPayloadExtractor {
     /**
      * Returns the payload of the first entry whose 16-bit value at offset 20 is 2, or
      * Absent.absent when no entry matches or the list is empty.
      */
-    public static ProtoBytes extractPayload(PayloadList list) {
+    public static ByteString extractPayload(PayloadList list) {
         int count = list.size();
         for (int i = 0; i < count; i++) {
             PayloadEntry item = list.get(i);
@@ -46,7 +47,7 @@ public final class RenderedPayloadExtractor {
             ByteBuffer slice = item.payload.asReadOnlyBuffer();
             byte[] array = new byte[slice.remaining()];
             slice.get(array);
-            return ProtoBytes.fromBytes(array);
+            return ByteString.copyFrom(array);
         }
         return Absent.absent;
     }

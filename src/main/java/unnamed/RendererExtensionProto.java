@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class RendererExtensionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -15,7 +16,7 @@ public final class RendererExtensionProto extends GeneratedMessageLite implement
 
 		private byte memoizedIsInitialized = 2;
 
-		public ByteSequence c = ByteSequence.EMPTY;
+		public ByteString c = ByteString.EMPTY;
 
 		@Override
 		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)

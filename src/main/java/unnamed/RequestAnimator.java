@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import dagger.Lazy;
+import com.google.protobuf.ByteString;
 
 /**
  * The five fields hold different types depending on the constructor. Each method casts them to the
@@ -295,7 +296,7 @@ public final class RequestAnimator {
         ProtoMessage msg = (ProtoMessage) builder.instance;
         msg.mode = 4;
         msg.bitField0_ |= 4;
-        builder.setPayload(ByteStrings.copyFrom(data));
+        builder.setPayload(ByteString.copyFrom(data));
         ProtoMessage protoMsg = (ProtoMessage) builder.build();
         byte[] protoBytes = protoMsg.toByteArray();
         // Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING (8 + 2 + 1), giving a single-line, URL-safe

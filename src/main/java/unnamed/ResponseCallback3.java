@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 /**
  * Both outcomes dismiss the progress dialog first, so it never outlives the payments check.
@@ -33,7 +34,7 @@ final class ResponseCallback3 implements ClientTokenCallback {
         LiteMessageBuilder dialogHostInner = dialogHostOuter.createBuilder();
         TokenPayload responseOuter = TokenPayload.DEFAULT_INSTANCE;
         LiteMessageBuilder responseInner = responseOuter.createBuilder();
-        ProtoBytes body = ProtoBytes.copyFrom(tokenBytes);
+        ByteString body = ByteString.copyFrom(tokenBytes);
         responseInner.copyOnWrite();
         TokenPayload response = (TokenPayload) responseInner.instance;
         body.getClass();
@@ -46,7 +47,7 @@ final class ResponseCallback3 implements ClientTokenCallback {
         dialogMessage.response = response;
         dialogMessage.bitField0 |= 1;
         DetailsMessage builtMessage = (DetailsMessage) dialogHostInner.build();
-        ProtoBytes token = this.adResponse.token;
+        ByteString token = this.adResponse.token;
         AdBreakResponse adBreakResponse = this.adBreakResponse;
         StatusInfo statusInfo = adBreakResponse.statusInfo;
         if (statusInfo == null) {

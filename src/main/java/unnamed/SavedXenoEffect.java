@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.mediapipe.framework.Packet;
 import com.google.mediapipe.framework.PacketGetter;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
 
 /**
  * XenoEffect that also listens for packets on the one "output_events" stream.
@@ -72,7 +73,7 @@ public final class SavedXenoEffect extends XenoEffect implements SegmentSource {
                     // logged and the loop moves on to the next event.
                     if (footer.typeUrl.equals("type.googleapis.com/xeno.effect.LoadStateResponseEventProto")) {
                         try {
-                            ProtoBytes bytes = footer.value;
+                            ByteString bytes = footer.value;
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                             ProtoMessage.parseFrom(LoadStateResponseEvent.DEFAULT_INSTANCE, bytes, generatedRegistry);
                         } catch (ProtoParseException e2) {

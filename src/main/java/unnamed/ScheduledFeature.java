@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ScheduledFeature extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -21,7 +22,7 @@ public final class ScheduledFeature extends GeneratedMessageLite
     private ScheduledFeature() {
         emptyProtobufList();
         this.memoizedIsInitialized = 2;
-        ImmutableBytes defaultValue = ImmutableBytes.defaultCert;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override

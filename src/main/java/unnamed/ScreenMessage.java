@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ScreenMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -10,7 +11,7 @@ public final class ScreenMessage extends GeneratedMessageLite implements Message
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        CertificateHolder cert = CertificateHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
         // unused
     }
 

@@ -2,13 +2,14 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class SectionListMessage extends GeneratedMessageLite
 	implements MessageLiteOrBuilder {
 
 	private SectionListMessage() {
 		emptyProtobufList();
-		CertificateHolder defaultCert = CertificateHolder.defaultCert;
+		ByteString defaultCert = ByteString.EMPTY;
 		emptyProtobufList();
 	}
 

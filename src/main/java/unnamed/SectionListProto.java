@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class SectionListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 		public static final SectionListProto DEFAULT_INSTANCE;
@@ -40,6 +41,6 @@ public final class SectionListProto extends GeneratedMessageLite implements Mess
 		{
 				GeneratedMessageLite.emptyProtobufList();
 				e = GeneratedMessageLite.emptyProtobufList();
-				ByteSequence emptyBytes = ByteSequence.EMPTY;
+				ByteString emptyBytes = ByteString.EMPTY;
 		}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class SequenceItemSequenceRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SequenceItemSequenceRequest DEFAULT_INSTANCE;
@@ -18,7 +19,7 @@ public final class SequenceItemSequenceRequest extends GeneratedMessageLite impl
         this.c = emptyProtobufList();
         this.d = emptyProtobufList();
         emptyProtobufList();
-        ByteData bytes = ByteData.EMPTY;
+        ByteString bytes = ByteString.EMPTY;
     }
 
     static {

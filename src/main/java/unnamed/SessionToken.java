@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class SessionToken extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionToken DEFAULT_INSTANCE;
@@ -11,7 +12,7 @@ public final class SessionToken extends GeneratedMessageLite implements MessageL
     private byte memoizedIsInitialized = 2;
 
     private SessionToken() {
-        CertHolder cert = CertHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
 
     static {

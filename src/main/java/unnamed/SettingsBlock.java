@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class SettingsBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsBlock DEFAULT_INSTANCE;
@@ -12,7 +13,7 @@ public final class SettingsBlock extends GeneratedMessageLite implements Message
     private byte memoizedIsInitialized = 2;
 
     private SettingsBlock() {
-        CertHolder cert = CertHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
 
     static {

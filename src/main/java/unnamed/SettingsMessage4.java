@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class SettingsMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsMessage4 DEFAULT_INSTANCE = new SettingsMessage4();
@@ -15,7 +16,7 @@ public final class SettingsMessage4 extends GeneratedMessageLite implements Mess
     }
 
     private SettingsMessage4() {
-        CertHolder property = CertHolder.defaultCert;
+        ByteString property = ByteString.EMPTY;
     }
 
     @Override

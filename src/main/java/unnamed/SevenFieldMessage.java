@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class SevenFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SevenFieldMessage DEFAULT_INSTANCE;
@@ -21,7 +22,7 @@ public final class SevenFieldMessage extends GeneratedMessageLite implements Mes
     }
 
     private SevenFieldMessage() {
-        CertHolder defaultCert = CertHolder.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
         this.memoizedIsInitialized = (byte) 2;
     }
 

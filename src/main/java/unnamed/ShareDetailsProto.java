@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ShareDetailsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareDetailsProto DEFAULT_INSTANCE;
@@ -20,7 +21,7 @@ public final class ShareDetailsProto extends GeneratedMessageLite implements Mes
 
     private ShareDetailsProto() {
         this.memoizedIsInitialized = (byte) 2;
-        CertStore defaultCert = CertStore.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override // ProtoMessage

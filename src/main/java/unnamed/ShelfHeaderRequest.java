@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ShelfHeaderRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShelfHeaderRequest DEFAULT_INSTANCE;
@@ -13,7 +14,7 @@ public final class ShelfHeaderRequest extends GeneratedMessageLite implements Me
     private ShelfHeaderRequest() {
         emptyProtobufList();
         this.c = emptyProtobufList();
-        ByteData bytes = ByteData.EMPTY;
+        ByteString bytes = ByteString.EMPTY;
     }
 
     static {

@@ -2,13 +2,14 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class ShelfMessage extends GeneratedMessageLite
 	implements MessageLiteOrBuilder {
 
 	private ShelfMessage() {
 		emptyProtobufList();
-		CertificateHolder defaultCert = CertificateHolder.defaultCert;
+		ByteString defaultCert = ByteString.EMPTY;
 	}
 
 	public ItemCollection b;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ShelfRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShelfRequest DEFAULT_INSTANCE;
@@ -13,7 +14,7 @@ public final class ShelfRequest extends GeneratedMessageLite implements MessageL
     private ShelfRequest() {
         emptyProtobufList();
         this.c = emptyProtobufList();
-        ByteData bytes = ByteData.EMPTY;
+        ByteString bytes = ByteString.EMPTY;
     }
 
     static {

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class SingleFieldMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final SingleFieldMessage3 DEFAULT_INSTANCE;
@@ -16,7 +17,7 @@ public final class SingleFieldMessage3 extends GeneratedMessageLite implements M
 
 	private SingleFieldMessage3() {
 		this.memoizedIsInitialized = 2;
-		final ByteData emptyBytes = ByteData.EMPTY;
+		final ByteString emptyBytes = ByteString.EMPTY;
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class SizedBlob extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -33,7 +34,7 @@ public final class SizedBlob extends GeneratedMessageLite implements MessageLite
     }
 
     public int b;
-    public BytesValue c = BytesValue.EMPTY;
+    public ByteString c = ByteString.EMPTY;
     public static final SizedBlob DEFAULT_INSTANCE;
 
     static {

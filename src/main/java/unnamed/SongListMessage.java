@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class SongListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SongListMessage DEFAULT_INSTANCE;
@@ -22,7 +23,7 @@ public final class SongListMessage extends GeneratedMessageLite implements Messa
     private SongListMessage() {
         memoizedIsInitialized = (byte) 2;
         emptyProtobufList();
-        ByteStrings emptyBytes = ByteStrings.defaultCert;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -3668,11 +3668,11 @@ public final class SpanUtils {
             return new ByteArrayRequest(StringResources.createVeType(65451));
         }
         final VisualElementData extractDirectable = LoggingDirectableUtil.extractDirectable(thumbnailRequest);
-        CertHolder unknownFields;
+        ByteString unknownFields;
         if (extractDirectable != null) {
             unknownFields = extractDirectable.unknownFields;
         } else {
-            unknownFields = CertHolder.defaultCert;
+            unknownFields = ByteString.EMPTY;
         }
         return new ByteArrayRequest(unknownFields, null);
     }
@@ -3756,9 +3756,9 @@ public final class SpanUtils {
     /**
      * Uses the same fallback as toThumbnailResult: the default cert when no directable is found.
      */
-    public static CertHolder extractMetadata(MessageLite lite) {
+    public static ByteString extractMetadata(MessageLite lite) {
         final VisualElementData visualElementData = LoggingDirectableUtil.extractDirectable(lite);
-        return visualElementData != null ? visualElementData.unknownFields : CertHolder.defaultCert;
+        return visualElementData != null ? visualElementData.unknownFields : ByteString.EMPTY;
     }
 
     /**
@@ -4462,8 +4462,8 @@ public final class SpanUtils {
             text.getClass();
             if (text.length() > 0) {
                 descriptor = new StringDescriptor(java.util.Objects.requireNonNull(source.sourceCase == 1 ? (String) source.source : s));
-            } else if (!(source.sourceCase == 2 ? (ProtoBytes) source.source : ProtoBytes.defaultCert).isEmpty()) {
-                descriptor = new ContainerDescriptor((source.sourceCase == 2 ? (ProtoBytes) source.source : ProtoBytes.defaultCert).getValue());
+            } else if (!(source.sourceCase == 2 ? (ByteString) source.source : ByteString.EMPTY).isEmpty()) {
+                descriptor = new ContainerDescriptor((source.sourceCase == 2 ? (ByteString) source.source : ByteString.EMPTY).getValue());
             }
         }
         return descriptor;
@@ -4476,7 +4476,7 @@ public final class SpanUtils {
     {
         ProtoBuilder builder = AssetVisualElement.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
-        ProtoBytes bytes = ProtoBytes.wrap(sk.getValue3());
+        ByteString bytes = ByteString.copyFrom(sk.getValue3());
         bytes.getClass();
         builder.copyOnWrite();
         AssetVisualElement element = (AssetVisualElement) builder.instance;
@@ -6398,7 +6398,7 @@ public final class SpanUtils {
 				}
 				// Serializes the capability list only after every field has been added. Changes
 				// made to the builder after this point would not reach the bytes.
-				ByteData data = ((CapabilityList) capability.build()).toByteString();
+				ByteString data = ((CapabilityList) capability.build()).toByteString();
 				footer.copyOnWrite();
 				((Footer) footer.instance).data = data;
 				Footer builtFooter = (Footer) footer.build();
@@ -6431,7 +6431,7 @@ public final class SpanUtils {
 					record.getClass();
 					MessageBuilder screen = ScreenState2.DEFAULT_INSTANCE.createBuilder();
 					if ((record.flags & 1) != 0) {
-						ByteData digest = record.digest;
+						ByteString digest = record.digest;
 						ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
 						// The digest must hold a serialized Header2. Malformed bytes throw
 						// ProtoParseException here, which abandons this whole branch before
@@ -6667,7 +6667,7 @@ public final class SpanUtils {
 						}
 						LiteMessageBase.addAll(tags, instance.extras);
 					}
-					ByteData data = ((ScreenState2) screen.build()).toByteString();
+					ByteString data = ((ScreenState2) screen.build()).toByteString();
 					footer.copyOnWrite();
 					((Footer) footer.instance).data = data;
 					Footer builtFooter = (Footer) footer.build();

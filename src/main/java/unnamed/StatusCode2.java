@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class StatusCode2 extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -11,7 +12,7 @@ public final class StatusCode2 extends GeneratedMessageLite
     private byte memoizedIsInitialized = 2;
 
     private StatusCode2() {
-        CertHolder cert = CertHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
 
     static {

@@ -6,6 +6,7 @@ import com.google.android.libraries.elements.interfaces.Observer;
 import com.google.android.libraries.elements.interfaces.TransactionRecord;
 
 import io.grpc.Status;
+import com.google.protobuf.ByteString;
 
 /** Simple ByteStore Observer implementation that relays updates via a stream. */
 public final class StoreUpdateObserver extends Observer {
@@ -27,7 +28,7 @@ public final class StoreUpdateObserver extends Observer {
       ResultObserver writer = this.writer;
 
       MessageBuilder builder = StoreEntryValue.defaultInstance.createBuilder();
-      ByteData value = ByteData.copyFrom(data);
+      ByteString value = ByteString.copyFrom(data);
       builder.copyOnWrite();
       StoreEntryValue result = (StoreEntryValue) builder.instance;
       // Bit 1 of count is set alongside data.

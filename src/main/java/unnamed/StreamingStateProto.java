@@ -4,6 +4,7 @@ import com.google.android.apps.youtube.proto.ClientAbrStateOuterClass$ClientAbrS
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class StreamingStateProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StreamingStateProto DEFAULT_INSTANCE;
@@ -17,8 +18,8 @@ public final class StreamingStateProto extends GeneratedMessageLite implements M
     public EmptyMessage27 l;
     public int m;
     private byte memoizedIsInitialized = 2;
-    public ByteSequence e;
-    public ByteSequence h;
+    public ByteString e;
+    public ByteString h;
     public ProtoList k;
 
     static {
@@ -28,8 +29,8 @@ public final class StreamingStateProto extends GeneratedMessageLite implements M
     }
 
     private StreamingStateProto() {
-        this.e = ByteSequence.defaultCert;
-        this.h = ByteSequence.defaultCert;
+        this.e = ByteString.EMPTY;
+        this.h = ByteString.EMPTY;
         this.k = emptyProtobufList();
     }
 

@@ -51,6 +51,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
 
 import org.chromium.net.CronetEngine;
+import com.google.protobuf.ByteString;
 
 public class StreamingUtils {
 
@@ -2791,7 +2792,7 @@ public class StreamingUtils {
      */
     private static boolean isFlagSet(ConfigRecord record) {
         if (record != null) {
-            ByteData payload = record.payload;
+            ByteString payload = record.payload;
             payload.getClass();
             if (!payload.isEmpty()) {
                 return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Wraps every entry of each snapshot in a STREAMZ_INCREMENTED event. The event goes out on the
@@ -26,7 +27,7 @@ public final class StreamzReporter implements ClientLoggerListener {
             if (!entries.isEmpty()) {
                 for (MetricEntry entry : (List<MetricEntry>) entries) {
                     ProtoBuilder createBuilder = StreamzIncrementedEvent.DEFAULT_INSTANCE.createBuilder();
-                    ProtoBytes toByteString = entry.toByteString();
+                    ByteString toByteString = entry.toByteString();
                     createBuilder.copyOnWrite();
                     StreamzIncrementedEvent incrementedEvent = (StreamzIncrementedEvent) createBuilder.instance;
                     // Sets the presence bit together with the field, so metricBytes counts as set.

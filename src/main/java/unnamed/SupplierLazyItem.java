@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds its data from the supplier. getData calls it at most once per item.
@@ -14,7 +15,7 @@ public final class SupplierLazyItem extends AbstractLazyItem {
     }
 
     @Override
-    protected final ByteData createData() {
-        return (ByteData) this.dataSupplier.get();
+    protected final ByteString createData() {
+        return (ByteString) this.dataSupplier.get();
     }
 }

@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Runs one of twenty actions chosen by caseId. What primary and secondary hold depends on the
@@ -181,7 +182,7 @@ public final class SwitchRunnable2 implements Runnable {
                 // A missing final result is treated as the default instance, so the parsing below
                 // always has bytes to read.
                 FinalResult result = finalResult == null ? FinalResult.DEFAULT_INSTANCE : finalResult;
-                ByteData data = result.data;
+                ByteString data = result.data;
                 FileWriter2 fileWriter = (FileWriter2) ((RecognitionCallback) secondary).context;
                 CloseConfirmationHost closeConfirmationHost = fileWriter.finalResultHost;
                 Object fragment = closeConfirmationHost.fragment;
@@ -193,7 +194,7 @@ public final class SwitchRunnable2 implements Runnable {
                         try {
                             ValueHolder6 holder = (ValueHolder6) ProtoMessageBase.parseFrom(ValueHolder6.DEFAULT_INSTANCE, data);
                             VoiceSearchResponse response = (VoiceSearchResponse) InnerTubeManager.parseWithFallback(
-                                    (holder.payloadCase == 1 ? (ByteData) holder.payload : ByteData.EMPTY).snapshot(),
+                                    (holder.payloadCase == 1 ? (ByteString) holder.payload : ByteString.EMPTY).toByteArray(),
                                     VoiceSearchResponse.DEFAULT_INSTANCE);
                             if (response == null) {
                                 voiceSearchFragment.loggingHelper.setState(VoiceSearchState.FAILURE);
@@ -216,7 +217,7 @@ public final class SwitchRunnable2 implements Runnable {
                                 // Bit 8 means itemsB is present. Bit 256 marks a final query
                                 // result.
                                 if ((flags & 8) != 0) {
-                                    ByteData itemsB = response.itemsB;
+                                    ByteString itemsB = response.itemsB;
                                     voiceSearchFragment.responseData = itemsB;
                                 }
                                 if ((flags & 256) != 0) {
@@ -266,7 +267,7 @@ public final class SwitchRunnable2 implements Runnable {
                 try {
                     ValueHolder6 holder = (ValueHolder6) ProtoMessageBase.parseFrom(ValueHolder6.DEFAULT_INSTANCE, data);
                     VoiceSearchResponse response = (VoiceSearchResponse) InnerTubeManager.parseWithFallback(
-                            (holder.payloadCase == 1 ? (ByteData) holder.payload : ByteData.EMPTY).snapshot(),
+                            (holder.payloadCase == 1 ? (ByteString) holder.payload : ByteString.EMPTY).toByteArray(),
                             VoiceSearchResponse.DEFAULT_INSTANCE);
                     // A null response adds nothing. A missing header falls back to the default
                     // instance.

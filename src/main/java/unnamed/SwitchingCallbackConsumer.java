@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 /**
  * Behaviour is chosen by the kind given at construction. Kinds 13 and above take the stale-trace
@@ -58,7 +59,7 @@ public final class SwitchingCallbackConsumer implements Consumer {
                 if (str != null) {
                     SuspenseData suspenseContentData = UiHelpers.getSuspenseContentData(pageSpec);
                     if (suspenseContentData != null) {
-                        ByteSequence serializedByteString = ElementsUtil2.toSerializedByteString(suspenseContentData);
+                        ByteString serializedByteString = ElementsUtil2.toSerializedByteString(suspenseContentData);
                         if (serializedByteString != null) {
                             store.putValue(str, "suspense_content_data_key", serializedByteString, false);
                             // New content replaces the selection only while the placeholder is
@@ -70,14 +71,14 @@ public final class SwitchingCallbackConsumer implements Consumer {
                     }
                     SuspenseData suspensePlaceholderData = UiHelpers.getSuspensePlaceholderData(pageSpec);
                     if (suspensePlaceholderData != null) {
-                        ByteSequence serializedByteString2 = ElementsUtil2.toSerializedByteString(suspensePlaceholderData);
+                        ByteString serializedByteString2 = ElementsUtil2.toSerializedByteString(suspensePlaceholderData);
                         if (serializedByteString2 != null) {
                             store.putValue(str, "suspense_placeholder_data_key", serializedByteString2, false);
                         }
                     }
                     SuspenseData suspenseErrorData = UiHelpers.getSuspenseErrorData(pageSpec);
                     if (suspenseErrorData != null) {
-                        ByteSequence serializedByteString3 = ElementsUtil2.toSerializedByteString(suspenseErrorData);
+                        ByteString serializedByteString3 = ElementsUtil2.toSerializedByteString(suspenseErrorData);
                         if (serializedByteString3 != null) {
                             store.putValue(str, "suspense_error_data_key", serializedByteString3, false);
                         }

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class TaggedBlob extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -33,7 +34,7 @@ public final class TaggedBlob extends GeneratedMessageLite implements MessageLit
     }
 
     public int b;
-    public BytesValue c = BytesValue.EMPTY;
+    public ByteString c = ByteString.EMPTY;
     public static final TaggedBlob DEFAULT_INSTANCE;
 
     static {

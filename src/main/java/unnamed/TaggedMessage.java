@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class TaggedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final TaggedMessage DEFAULT_INSTANCE;
@@ -17,7 +18,7 @@ public final class TaggedMessage extends GeneratedMessageLite implements Message
 
 	private TaggedMessage() {
 		this.memoizedIsInitialized = 2;
-		final ByteData emptyBytes = ByteData.EMPTY;
+		final ByteString emptyBytes = ByteString.EMPTY;
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class TextRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -38,7 +39,7 @@ public final class TextRecord extends GeneratedMessageLite implements MessageLit
 
     public int b;
     public int d;
-    public BytesValue c = BytesValue.EMPTY;
+    public ByteString c = ByteString.EMPTY;
     public String e = "";
     public String f = "";
     public static final TextRecord DEFAULT_INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class TextStickerAsset extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextStickerAsset DEFAULT_INSTANCE;
@@ -10,12 +11,12 @@ public final class TextStickerAsset extends GeneratedMessageLite implements Mess
     public StickerMetadata e;
     public AssetReference f;
     public boolean g;
-    public ProtoBytes h;
+    public ByteString h;
 
     private TextStickerAsset() {
         this.c = "";
         this.d = "";
-        this.h = ProtoBytes.EMPTY;
+        this.h = ByteString.EMPTY;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ThreeFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThreeFieldMessage DEFAULT_INSTANCE;
@@ -17,7 +18,7 @@ public final class ThreeFieldMessage extends GeneratedMessageLite implements Mes
     }
 
     private ThreeFieldMessage() {
-        CertHolder defaultCert = CertHolder.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
         this.memoizedIsInitialized = (byte) 2;
     }
 

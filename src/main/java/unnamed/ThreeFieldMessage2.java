@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ThreeFieldMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThreeFieldMessage2 DEFAULT_INSTANCE;
@@ -19,7 +20,7 @@ public final class ThreeFieldMessage2 extends GeneratedMessageLite implements Me
     private ThreeFieldMessage2() {
         this.memoizedIsInitialized = (byte) 2;
         // Reads the shared default value; the result is not used
-        CertificateHolder defaultCert = CertificateHolder.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ThumbnailBundleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -8,7 +9,7 @@ public final class ThumbnailBundleMessage extends GeneratedMessageLite implement
 
     private ThumbnailBundleMessage() {
         emptyProtobufList();
-        CertificateHolder object2 = CertificateHolder.defaultCert;
+        ByteString object2 = ByteString.EMPTY;
         // unused
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ThumbnailInfo4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
@@ -14,7 +15,7 @@ public final class ThumbnailInfo4 extends GeneratedMessageLite implements Messag
     }
 
     private ThumbnailInfo4() {
-        final ByteSequence defaultCert = ByteSequence.EMPTY;
+        final ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.ByteString;
 
 /**
  * Zero-argument function whose body is chosen by caseId. target must be the type the chosen case
@@ -30,16 +31,16 @@ public final class ThunkFunction implements Function0 {
 		switch (caseId) {
 			// Cases 0, 2 and 3 are identical. Each returns a fresh stream from ByteData.newInput.
 			case 0:
-				result = ((ByteData) this.target).newInput();
+				result = ((ByteString) this.target).newInput();
 				break;
 			case 1:
 				result = ((EditorSelectionPolicy) this.target).delegate.evaluate();
 				break;
 			case 2:
-				result = ((ByteData) this.target).newInput();
+				result = ((ByteString) this.target).newInput();
 				break;
 			case 3:
-				result = ((ByteData) this.target).newInput();
+				result = ((ByteString) this.target).newInput();
 				break;
 			case 4:
 				{

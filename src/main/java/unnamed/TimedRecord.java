@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class TimedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
@@ -15,7 +16,7 @@ public final class TimedRecord extends GeneratedMessageLite implements MessageLi
     public long e;
 
     public String c;
-    public ImmutableBytes f;
+    public ByteString f;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(unnamed.TimedRecord.class, DEFAULT_INSTANCE);
@@ -23,7 +24,7 @@ public final class TimedRecord extends GeneratedMessageLite implements MessageLi
 
     private TimedRecord() {
         c = "";
-        f = ImmutableBytes.EMPTY;
+        f = ByteString.EMPTY;
     }
 
     @Override

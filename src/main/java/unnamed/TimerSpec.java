@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class TimerSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimerSpec DEFAULT_INSTANCE;
@@ -14,7 +15,7 @@ public final class TimerSpec extends GeneratedMessageLite implements MessageLite
     private byte memoizedIsInitialized = 2;
 
     private TimerSpec() {
-        CertHolder cert = CertHolder.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
 
     static {

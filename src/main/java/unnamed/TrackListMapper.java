@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns a track list into an ItemList, keeping entries by enabled and strict.
@@ -19,7 +20,7 @@ public final class TrackListMapper implements Transformer {
     public final Object apply(Object input) {
         List list = (List) input;
         // Reading the constant ensures PlaylistDataLoader is initialized.
-        ProtoBytes emptyBytes = PlaylistDataLoader.emptyBytes;
+        ByteString emptyBytes = PlaylistDataLoader.emptyBytes;
         // The stricter filter runs on mapped values, between the two mapping steps, so reordering
         // the stages changes what it tests.
         return (ItemList) list.stream().filter(new FilterPredicate5(6)).map(new DispatchingFunction4(13)).filter(new FilterPredicate10(this.enabled, this.strict, 1)).map(new DispatchingFunction4(14)).collect(ListCollectors.TO_LIST);

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class TrackMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TrackMessage DEFAULT_INSTANCE;
@@ -18,7 +19,7 @@ public final class TrackMessage extends GeneratedMessageLite implements MessageL
     public boolean n;
     private CommandProto o;
     private byte memoizedIsInitialized;
-    public ByteStrings g;
+    public ByteString g;
 
     static {
         final TrackMessage obj = new TrackMessage();
@@ -28,7 +29,7 @@ public final class TrackMessage extends GeneratedMessageLite implements MessageL
 
     private TrackMessage() {
         memoizedIsInitialized = (byte) 2;
-        g = ByteStrings.defaultCert;
+        g = ByteString.EMPTY;
     }
 
     @Override

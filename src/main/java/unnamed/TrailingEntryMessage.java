@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class TrailingEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final TrailingEntryMessage DEFAULT_INSTANCE;
@@ -18,7 +19,7 @@ public final class TrailingEntryMessage extends GeneratedMessageLite implements 
 
 	private TrailingEntryMessage() {
 		this.memoizedIsInitialized = 2;
-		final ByteData emptyBytes = ByteData.EMPTY;
+		final ByteString emptyBytes = ByteString.EMPTY;
 		this.emptyProtobufList();
 	}
 

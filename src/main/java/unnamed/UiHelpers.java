@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.protobuf.ByteString;
 
 /**
  * Static helpers in one class: drawable tinting, suspense-data selection in a SuspenseStore, and
@@ -1229,7 +1230,7 @@ public class UiHelpers {
         instance1.toState = toState - 1;
         instance1.bitField |= 2;
         if (interactionContext != null) {
-            ProtoBytes trackingParams = interactionContext.trackingParams;
+            ByteString trackingParams = interactionContext.trackingParams;
             builder.copyOnWrite();
             PlayerTransitionEvent instance2 = (PlayerTransitionEvent) builder.instance;
             instance2.bitField |= 4;

@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class UpdateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final UpdateMessage DEFAULT_INSTANCE = new UpdateMessage();
 
     private UpdateMessage() {
-        CertificateHolder object = CertificateHolder.defaultCert;
+        ByteString object = ByteString.EMPTY;
         // unused
         emptyProtobufList();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.ByteString;
 
 public final class UpdatedMetadataRequest extends InnerTubeRequest {
 
@@ -29,8 +30,8 @@ public final class UpdatedMetadataRequest extends InnerTubeRequest {
 
     // The payload is copied before wrapping, so later changes to the array don't reach the
     // message. Presence bit 0x200 marks it.
-    ByteSequence copyBytes =
-        ByteSequence.copyFrom(copyBytes(this.payload));
+    ByteString copyBytes =
+        ByteString.copyFrom(copyBytes(this.payload));
     requestBuilder.copyOnWrite();
     defInstance = (TextRequest) requestBuilder.instance;
     copyBytes.getClass();

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
 
 // Each caseId selects a separate lambda body.
 public final class ValueExtractor implements Function2 {
@@ -46,7 +47,7 @@ public final class ValueExtractor implements Function2 {
                     int defaultType = LocalEntityKeys.DEFAULT_TYPE;
                     // The key is built from a constant string, so every call reads and writes the
                     // same entry.
-                    String key = LocalEntityKeys.encodeBytesWithTimestamp(385, ByteStrings.fromString("smart_download_trigger"));
+                    String key = LocalEntityKeys.encodeBytesWithTimestamp(385, ByteString.copyFromUtf8("smart_download_trigger"));
                     key.getClass();
                     // The write is enqueued first. The function with mode 13 on the same key runs
                     // only through then() after that future.

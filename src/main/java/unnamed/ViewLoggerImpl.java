@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.ByteString;
 
 /**
  * Shows renderers as popups anchored to views through the PopupController. Registrations are kept
@@ -121,7 +122,7 @@ public final class ViewLoggerImpl implements ViewLogger {
             instance.requestFlags |= 0x40000;
             // Metadata has no default fallback, so a null params.metadata throws
             // NullPointerException at the check below.
-            ByteData metadata = params.metadata;
+            ByteString metadata = params.metadata;
             builder.copyOnWrite();
             instance = (LargeRendererRequest) builder.instance;
             metadata.getClass();

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.protobuf.ByteString;
 
 public final class WatchNextLoader 
 {
@@ -48,7 +49,7 @@ public final class WatchNextLoader
         CommandProto endpoint = playbackStartDescriptor.endpoint;
         // The playlist id goes in the first argument and the video id in the second. An index of
         // -1 leaves the index out.
-        CommandProto command = WatchNextResponseUtils.buildWatchCommand(defaultSong, videoId, i, endpoint != null ? (PlaybackFlags) MusicVideoUtils.getPlaybackFlags(endpoint).orElse(null) : null, ProtoBytes.copyFrom(bs));
+        CommandProto command = WatchNextResponseUtils.buildWatchCommand(defaultSong, videoId, i, endpoint != null ? (PlaybackFlags) MusicVideoUtils.getPlaybackFlags(endpoint).orElse(null) : null, ByteString.copyFrom(bs));
 
         PlaybackStartDescriptorBuilder builder = new PlaybackStartDescriptorBuilder();
         builder.endpoint = command;

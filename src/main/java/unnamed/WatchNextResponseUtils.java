@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 public final class WatchNextResponseUtils 
 {
@@ -16,7 +17,7 @@ public final class WatchNextResponseUtils
      * leaves that field and its presence bit unset. The first argument is stored as subtitle and
      * the second as title.
      */
-    public final static CommandProto buildWatchCommand(String subtitle, String title, int count, PlaybackFlags flags, ProtoBytes trackingParams) 
+    public final static CommandProto buildWatchCommand(String subtitle, String title, int count, PlaybackFlags flags, ByteString trackingParams) 
     {
         ProtoBuilder scoreInfo = ScoreInfo.DEFAULT_INSTANCE.createBuilder();
         

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ByteString;
 
 /**
  * Loader class for asynchronously loading Xeno effects via Innertube.
@@ -274,7 +275,7 @@ public final class XenoEffectsLoader {
             // the remaining fields are still copied.
             try {
                 EffectDefinition graphDefinition = assetDetails.definition;
-                ProtoBytes graphBytes = (graphDefinition == null ? EffectDefinition.DEFAULT_INSTANCE : graphDefinition).graphConfig;
+                ByteString graphBytes = (graphDefinition == null ? EffectDefinition.DEFAULT_INSTANCE : graphDefinition).graphConfig;
                 GraphConfig graphConfig = (GraphConfig) ProtoMessage.parseFrom(GraphConfig.DEFAULT_INSTANCE, graphBytes, ExtensionRegistryLite.getGeneratedRegistry());
 
                 createBuilder.copyOnWrite();
@@ -589,12 +590,12 @@ public final class XenoEffectsLoader {
                     if (signatureInfo == null) {
                         signatureInfo = AssetSignature.DEFAULT_INSTANCE;
                     }
-                    ProtoBytes signature = signatureInfo.signature;
+                    ByteString signature = signatureInfo.signature;
                     AssetSignature certificateInfo = signedAsset.signatureInfo;
                     if (certificateInfo == null) {
                         certificateInfo = AssetSignature.DEFAULT_INSTANCE;
                     }
-                    ProtoBytes certificate = certificateInfo.certificate;
+                    ByteString certificate = certificateInfo.certificate;
 
                     // Signatures are stored under verifier.keyFor(url) before the load starts. A
                     // second asset with the same key replaces the first in the HashMap.
