@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /** Represents an identity of an account holder. */
 public final class AccountIdentity extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -9,7 +10,7 @@ public final class AccountIdentity extends GeneratedMessageLite implements Messa
     public static final int ACCOUNT_TYPE_FIELD_NUMBER = 3;
     public static final int ID_FIELD_NUMBER = 2;
     public static final int NAMESPACE_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final AccountIdentity DEFAULT_INSTANCE = new AccountIdentity();
     public int bitField0_;
     private String namespace_ = "";
@@ -38,7 +39,7 @@ public final class AccountIdentity extends GeneratedMessageLite implements Messa
                 return new AccountIdentity();
             }
             case 4: {
-                return new BuilderBase(AccountIdentity.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(AccountIdentity.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return AccountIdentity.DEFAULT_INSTANCE;

@@ -7,6 +7,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class ActionBinding extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ActionBinding defaultInstance = new ActionBinding();
@@ -46,7 +47,7 @@ public final class ActionBinding extends GeneratedMessageLite implements Message
                 this.memoizedIsInitialized = z ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                aibe aibeVar = new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.UINT32, 0);
+                MapEntryLite aibeVar = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.UINT32, 0);
                 Object[] objArr = {"c", "d", "e", "i", "k", "l", "p", aibeVar, "g", "n", BindingType.verifier, "f", "m", "o", TimingRecord2.class, "h", "j"};
                 return newMessageInfo(defaultInstance, "\u0001\r\u0000\u0001\u0001\u0010\r\u0001\u0001\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1007\u0005\u0005\u1007\b\u0007\u1409\n\b2\n\u100a\u0003\u000b\u180c\r\f\u1409\u0002\r\u1007\u000b\u000e\u001b\u000f\u1007\u0004\u0010\u1007\u0006", objArr);
             case 3:

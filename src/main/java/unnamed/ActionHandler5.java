@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Each Object field's type depends on the constructor that set it, and execute casts the fields to
@@ -255,7 +256,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                 // copied before addAll so the shared default is never mutated.
                 builder.copyOnWrite();
                 ContextMessage instance = (ContextMessage) builder.instance;
-                ProtoList entries = instance.entries;
+                ProtobufList entries = instance.entries;
                 if (!entries.isMutable()) {
                     instance.entries = ProtoLite.mutableCopy(entries);
                 }

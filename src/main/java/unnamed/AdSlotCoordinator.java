@@ -40,6 +40,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Each constructor stores different kinds of objects in the same four Object fields, and each
@@ -1145,7 +1146,7 @@ public final class AdSlotCoordinator {
                     detailContainer.signature = signature;
                     detailBuilder.copyOnWrite();
                     DetailContainer detailContainer2 = (DetailContainer) detailBuilder.instance;
-                    LiteList certificates = detailContainer2.certificates;
+                    ProtobufList certificates = detailContainer2.certificates;
                     // Lite repeated fields may be immutable, so the list is copied before
                     // appending. The same pattern appears for the other list fields in this class.
                     if (!certificates.isModifiable()) {
@@ -1189,7 +1190,7 @@ public final class AdSlotCoordinator {
         new DslListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PromptInfo) infoBuilder.instance).entries)));
         infoBuilder.copyOnWrite();
         PromptInfo promptInfo = (PromptInfo) infoBuilder.instance;
-        LiteList entries = promptInfo.entries;
+        ProtobufList entries = promptInfo.entries;
         if (!entries.isModifiable()) {
             promptInfo.entries = LiteMessage.mutableCopy(entries);
         }
@@ -1223,7 +1224,7 @@ public final class AdSlotCoordinator {
         PromptItem promptItem2 = (PromptItem) builtItem;
         promptDslBuilder.copyOnWrite();
         PromptProto promptProto2 = (PromptProto) promptDslBuilder.instance;
-        LiteList items = promptProto2.items;
+        ProtobufList items = promptProto2.items;
         if (!items.isModifiable()) {
             promptProto2.items = LiteMessage.mutableCopy(items);
         }

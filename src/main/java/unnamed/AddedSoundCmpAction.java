@@ -7,6 +7,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.UUID;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Responsible for observing changes to the added sound assets. */
 public final class AddedSoundCmpAction implements Function1 {
@@ -94,7 +95,7 @@ public final class AddedSoundCmpAction implements Function1 {
     // isUpgrade forces the rebuild even when nothing has changed.
     if (hasChanged || diff.isUpgrade) {
       if (newAudioSource != null) {
-        ProtoList entries = newAudioSource.entries;
+        ProtobufList entries = newAudioSource.entries;
         entries.getClass();
         FieldType settingsExtension = SoundSettings.messageExtension;
         settingsExtension.getClass();
@@ -206,12 +207,12 @@ public final class AddedSoundCmpAction implements Function1 {
           }
 
           // The first item of the remix source list is taken as the provenance.
-          ProtoList sourceEntries = newAudioSource.entries;
+          ProtobufList sourceEntries = newAudioSource.entries;
           sourceEntries.getClass();
           FieldType messageExtension = RemixSourceList.messageExtension;
           messageExtension.getClass();
           RemixSourceList sources = (RemixSourceList) SpanUtils.parseMessage(sourceEntries, messageExtension);
-          ProtoList items;
+          ProtobufList items;
           IntPairMessage aiProvenance;
           // A missing list or an empty list leaves aiProvenance unset on the track.
           if (sources != null && (items = sources.items) != null) {
@@ -253,7 +254,7 @@ public final class AddedSoundCmpAction implements Function1 {
       }
 
       if (newAudioSource != null) {
-        ProtoList serverEntries = newAudioSource.entries;
+        ProtobufList serverEntries = newAudioSource.entries;
         serverEntries.getClass();
         FieldType settingsExtension = SoundSettings.messageExtension;
         settingsExtension.getClass();

@@ -90,6 +90,7 @@ import com.google.common.collect.ImmutableList.Builder;
 import com.google.common.collect.ImmutableSet;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
 
 public class AndroidUtils {
 
@@ -576,7 +577,7 @@ public class AndroidUtils {
             builder.copyOnWrite();
             connConfig =
                 (ConnectivityConfig) builder.instance;
-            ProtoList urlsList = connConfig.urls;
+            ProtobufList urlsList = connConfig.urls;
             // A list on a default instance is immutable, so a mutable copy replaces it before the
             // add.
             if (!urlsList.isMutable()) {

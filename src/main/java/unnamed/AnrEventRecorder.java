@@ -5,6 +5,7 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class AnrEventRecorder {
     public final TimedBackoff config;
@@ -50,7 +51,7 @@ public final class AnrEventRecorder {
         summaryBuilder.copyOnWrite();
         countRecord2.getClass();
 
-        ProtoList startCounts = ((SessionSummary) summaryBuilder.instance).startCounts;
+        ProtobufList startCounts = ((SessionSummary) summaryBuilder.instance).startCounts;
         // A list that cannot be modified, such as the default instance's list, is replaced by a
         // mutable copy before the add.
         if (!startCounts.isModifiable()) {

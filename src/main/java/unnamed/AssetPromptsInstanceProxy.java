@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Serves the asynchronous calls of block 733596004 by integer method id. Each branch parses the
@@ -40,7 +41,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             MessageBuilder assetListBuilder = AssetListResponse.DEFAULT_INSTANCE.createBuilder();
             assetListBuilder.copyOnWrite();
             AssetListResponse assetList = (AssetListResponse) assetListBuilder.instance;
-            ProtoList entries = assetList.entries;
+            ProtobufList entries = assetList.entries;
             // A lite proto list may be immutable, such as the shared empty default, so it is
             // copied before adding.
             if (!entries.isMutable()) {
@@ -358,11 +359,11 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             ((UserMediaSelection)selectionBuilder.instance).mediaKind = kind - 1;
             ((UserMediaSelection)selectionBuilder.instance).mediaType |= 1;
             new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((UserMediaSelection)selectionBuilder.instance).mediaItems)));
-            ProtoList selectedUris = upload.uris;
+            ProtobufList selectedUris = upload.uris;
             selectedUris.getClass();
             selectionBuilder.copyOnWrite();
             UserMediaSelection selection = (UserMediaSelection)selectionBuilder.instance;
-            ProtoList mediaItems = selection.mediaItems;
+            ProtobufList mediaItems = selection.mediaItems;
             // Copied first because the default list may be immutable.
             if (!mediaItems.isMutable()) {
                 selection.mediaItems = GeneratedMessageLite.mutableCopy(mediaItems);

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.net.NetworkException;
 import com.google.common.base.Supplier;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Each caseId selects one branch of apply2. The four fields are reused with different meanings per
@@ -172,7 +173,7 @@ public final class AsyncStepTask
                                 : (ItemSet) items.stream().map(new SwitchingFunction2(7)).collect(Collectors2.COLLECTOR);
                         builder.copyOnWrite();
                         ItemList23 instance = (ItemList23) builder.instance;
-                        ProtoList entries = instance.entries;
+                        ProtobufList entries = instance.entries;
                         // A shared immutable list must be replaced by a mutable copy before addAll
                         // writes into it.
                         if (!entries.isModifiable()) {

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Turns an engagement challenge command into an engagement request submitted through the sender's
@@ -48,7 +49,7 @@ implements CommandResolver2 {
             } else {
                 EngagementType engagementType = EngagementType.forNumber(command.engagementType);
                 engagementRequest.engagementType = engagementType == null ? EngagementType.ENGAGEMENT_TYPE_UNKNOWN : engagementType;
-                ProtoList entries = command.entries;
+                ProtobufList entries = command.entries;
                 engagementRequest.engagementEntries.addAll(entries);
             }
             // Tracking params are always set, falling back to default bytes when the command has

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
 
 public final class ButtonStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -36,7 +37,7 @@ public final class ButtonStateMessage extends GeneratedMessageLite implements Me
                 memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(ButtonStateMessage.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0011\u0015\u0002\u0001\0\u0001\u0011\u1409\u0010\u00152", new Object[]{"b", "d", "c", new ProtoMapEntry(FieldType.STRING, "", FieldType.STRING, "")});
+                return newMessageInfo(ButtonStateMessage.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0011\u0015\u0002\u0001\0\u0001\u0011\u1409\u0010\u00152", new Object[]{"b", "d", "c", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.STRING, "")});
             case 3:
                 return new ButtonStateMessage();
             case 4:

@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.UUID;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Validates the output file and sanitizes each ingredient path. It can embed into a temporary
@@ -223,7 +224,7 @@ public final class C2paEmbedTask implements AsyncOperation {
                     EntryListMessage entryListMessage = (EntryListMessage) builder3.instance;
                     EntryMessage builtEntry = (EntryMessage) builder4.build();
                     builtEntry.getClass();
-                    ProtoList protoList = entryListMessage.entries;
+                    ProtobufList protoList = entryListMessage.entries;
                     if (!protoList.isModifiable()) {
                         entryListMessage.entries = ProtoMessage.mutableCopy(protoList);
                     }

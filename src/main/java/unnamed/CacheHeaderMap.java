@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class CacheHeaderMap
     extends GeneratedMessageLite
@@ -20,7 +21,7 @@ public final class CacheHeaderMap
             case 2: {
                 Object[] objects = new Object[] {
                     "b",
-                    new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, CacheHeader.DEFAULT_INSTANCE)
+                    MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, CacheHeader.DEFAULT_INSTANCE)
                 };
                 String info =
                     "\u0001\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012";

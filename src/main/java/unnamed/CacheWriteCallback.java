@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ConcurrentHashMap;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Runs one of two behaviours chosen by caseIndex. Case 0 attaches a failure cleanup to a prefetch
@@ -56,7 +57,7 @@ public final class CacheWriteCallback implements ObjectFunction {
                 ProtoBuilder builder = player.toBuilder();
                 builder.getClass();
                 EntryMapDsl.readOnlyMapOuter(builder);
-                ProtoMap readOnlyMap = EntryMapDsl.readOnlyMapOuter(builder);
+                MapFieldLite readOnlyMap = EntryMapDsl.readOnlyMapOuter(builder);
                 Long segment = Long.valueOf(outerKey);
                 ProtoBuilder inner = InnerEntryMap.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();

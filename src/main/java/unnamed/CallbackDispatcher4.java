@@ -19,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Shared callback whose behaviour is selected by the case id given at construction. */
 public final class CallbackDispatcher4 implements Callback10 {
@@ -208,7 +209,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                         messageBuilder.copyOnWrite();
                         final StringListMessage stringListMessage = (StringListMessage) messageBuilder.instance;
                         stringItem2.getClass();
-                        final ProtoList items = stringListMessage.items;
+                        final ProtobufList items = stringListMessage.items;
                         // A list that cannot be modified is replaced by a mutable copy before
                         // adding, so the shared default list is never changed.
                         if (!items.isModifiable()) {

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One callback class whose behaviour is picked by kind. What first and second hold, and the type
@@ -258,7 +259,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 }
                 ImageEditorController2 controller = (ImageEditorController2) this.first;
                 ImageEditorArgs editorArgs = controller.editorArgs;
-                LiteList imageItems = editorArgs.imageItems;
+                ProtobufList imageItems = editorArgs.imageItems;
                 if (controller.pendingItems.equals(imageItems)) {
                     Iterator itemIterator = editorArgs.imageItems.iterator();
                     while (itemIterator.hasNext()) {
@@ -454,7 +455,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                     LiteBuilder builder = EntryList.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     EntryList entryList = (EntryList) builder.instance;
-                    LiteList entries = entryList.entries;
+                    ProtobufList entries = entryList.entries;
                     // A lite list may be immutable, so it is copied before addAll writes into it.
                     if (!entries.isModifiable()) {
                         entryList.entries = LiteMessage.mutableCopy(entries);

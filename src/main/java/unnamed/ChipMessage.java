@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
 
 public final class ChipMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -40,7 +41,7 @@ public final class ChipMessage extends GeneratedMessageLite implements MessageLi
                 memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(ChipMessage.DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\b\u0005\u0001\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0006\u1409\u0005\b2", new Object[]{"c", "d", "e", "b", "f", "g", new ProtoMapEntry(FieldType.STRING, "", FieldType.STRING, "")});
+                return newMessageInfo(ChipMessage.DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\b\u0005\u0001\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0006\u1409\u0005\b2", new Object[]{"c", "d", "e", "b", "f", "g", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.STRING, "")});
             case 3:
                 return new ChipMessage();
             case 4:

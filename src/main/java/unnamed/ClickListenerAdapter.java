@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One listener class serves many views. clickId picks both the action and the type target is cast
@@ -144,7 +145,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					countersResult.getClass();
 					CountersMessage countersMessage = (CountersMessage) countersResult;
 					tagListBuilder.copyOnWrite();
-					ProtoList entries = ((TagListMessage) tagListBuilder.instance).entries;
+					ProtobufList entries = ((TagListMessage) tagListBuilder.instance).entries;
 					if (!entries.isModifiable()) {
 						((TagListMessage) tagListBuilder.instance).entries = ProtoMessage.mutableCopy(entries);
 					}

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Request sent to ypc/commerce_action. Callers fill the public fields before buildRequest runs.
@@ -46,7 +47,7 @@ public final class CommerceActionRequest extends InnerTubeRequest {
     if (!list.isEmpty()) {
       builder1.copyOnWrite();
       ContextRequestWithItems crwi3 = (ContextRequestWithItems) builder1.instance;
-      ProtoList list2 = crwi3.items;
+      ProtobufList list2 = crwi3.items;
       // The items list may still be the immutable default. It is replaced with a mutable copy
       // before anything is added.
       if (!list2.isMutable()) {

@@ -3,6 +3,8 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MapEntryLite;
 
 public final class CompositeSettings extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -18,8 +20,8 @@ public final class CompositeSettings extends GeneratedMessageLite
             case 2: { // message info
                 Object[] objects = new Object[] {
                         "f",
-                        "b", new ProtoMapEntry(FieldType.INT32, 0, FieldType.FLOAT, 0.0F),
-                        "c", new ProtoMapEntry(FieldType.INT32, 0, FieldType.FLOAT, 0.0F),
+                        "b", MapEntryLite.newDefaultInstance(FieldType.INT32, 0, FieldType.FLOAT, 0.0F),
+                        "c", MapEntryLite.newDefaultInstance(FieldType.INT32, 0, FieldType.FLOAT, 0.0F),
                         "d",
                         "e",
                         "g",
@@ -45,8 +47,8 @@ public final class CompositeSettings extends GeneratedMessageLite
     public MixedSettings e;
     private int f;
     private MixedSettings g;
-    public ProtoMap b;
-    public ProtoMap c = b = ProtoMap.EMPTY;
+    public MapFieldLite b;
+    public MapFieldLite c = b = MapFieldLite.emptyMapField();
 
     public static final CompositeSettings DEFAULT_INSTANCE = new CompositeSettings();
 

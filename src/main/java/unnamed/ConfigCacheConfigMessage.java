@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class ConfigCacheConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private byte memoized;
@@ -67,7 +68,7 @@ public final class ConfigCacheConfigMessage extends GeneratedMessageLite impleme
             break;
          case 2:
             WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
-            aibe mapEntry = new aibe(stringType, "", stringType, "");
+            MapEntryLite mapEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
             Object[] objects = new Object[]{"b", "c", "d", "e", "f", "h", "i", "k", "l", "p", ConfigEnumVerifiers.VALIDATOR_8, "g", "t", "u", mapEntry, "v", "D", "w", FieldEnumVerifiers.CONFIG_RETRY_VERIFIER, "y", "j", "z", "A", "B", "o", "m", "C", "x", "n", "q", "r", "s"};
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u001b\u0000\u0002\u0001\uf49c\u4129\u001b\u0001\u0000\u0002\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u100b\u0002\u0005\u1008\u0005\u0006\u1007\u0006\u0007\u1001\b\t\u1008\u000b\f\u180c\u0012\r\u1008\u0003\u0010\u1009\u0018\u00122\u0014\u1007\u001c\u0015\u1409\u001d\u0016\u180c\u001e\u0017\u1007 \u0019\u1007\u0007\u001a\u1009\"\u001c\u100a$ \u1008'!\u1008\u000f'\u1008\f)\u1008-+\u1004\u001f\uf70f\u207e\u1009\u000e\ue8f4\u2614\u1009\u0013\ue6d2\u2e0f\u1009\u0015\uf49c\u4129\u1409\u0017", objects);
             break;

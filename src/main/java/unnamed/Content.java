@@ -26,7 +26,7 @@ public final class Content extends GeneratedMessageLite implements MessageLiteOr
     public Amount d;
     public int e;
 
-    private MapFieldLite h = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite h = MapFieldLite.emptyMapField();
 
     public String f = "";
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Holds one captured value and runs the mapping selected by its case id. */
 public final class ContextualMapper implements MappingFunction {
@@ -84,7 +85,7 @@ public final class ContextualMapper implements MappingFunction {
                 NameListMessage nameListMessage2 = (NameListMessage) builder2.instance;
                 // Throws NullPointerException for a null value before the list is touched.
                 this.value.getClass();
-                ProtoList names = nameListMessage2.names;
+                ProtobufList names = nameListMessage2.names;
                 // The list may be shared and unmodifiable, so it is copied before adding. The
                 // value is appended without a duplicate check.
                 if (!names.isModifiable()) {

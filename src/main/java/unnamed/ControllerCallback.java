@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.Parser;
 
 /**
  * Runs one of several unrelated callbacks chosen by caseId. target's type depends on the case, and
@@ -248,7 +249,7 @@ public final class ControllerCallback implements Function1 {
                 if (mediaGenerationManager != null) {
                     future = mediaGenerationManager.getMediaDetails(recordWithName3);
                 } else {
-                    MessageParser parserForClass = LiteMessage.getParserForClass(UploadResponse.class);
+                    Parser parserForClass = LiteMessage.getParserForClass(UploadResponse.class);
                     future = ((BaseClient) container).e(160946708, recordWithName3, parserForClass);
                 }
                 // The response is turned into an UploadedImage by case 17 on the main executor.

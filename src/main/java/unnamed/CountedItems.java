@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class CountedItems extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -21,7 +22,7 @@ public final class CountedItems extends GeneratedMessageLite
     public int b;
     public int c;
     public int d;
-    public ProtoList e;
+    public ProtobufList e;
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,

@@ -10,7 +10,7 @@ public final class CountedPayloadMessage extends GeneratedMessageLite implements
 
     public int b;
     public int d;
-    public MapFieldLite c = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite c = MapFieldLite.emptyMapField();
 
     static {
         CountedPayloadMessage countedPayloadMessage = new CountedPayloadMessage();

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.Optional;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Request for creating a comment reply.
@@ -114,7 +115,7 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
             ValueList attachmentList = attachmentIds;
             builder.copyOnWrite();
             ActionMessage msg4 = (ActionMessage) builder.instance;
-            ProtoList attachments = msg4.attachmentIds;
+            ProtobufList attachments = msg4.attachmentIds;
             // The message's list may be immutable, so it is copied before adding.
             if (!attachments.isMutable()) {
                 msg4.attachmentIds = ProtoHelper.mutableCopy(attachments);

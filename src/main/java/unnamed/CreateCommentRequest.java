@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Request for creating a comment.
@@ -110,7 +111,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             ValueList attachments = attachmentIdList;
             builder.copyOnWrite();
             CommentMessage msg7 = (CommentMessage) builder.instance;
-            ProtoList entries = msg7.items;
+            ProtobufList entries = msg7.items;
             if (!entries.isMutable()) {
                 msg7.items = ProtoHelper.mutableCopy(entries);
             }
@@ -210,7 +211,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             ValueList mentions = mentionIds;
             payloadBuilder.copyOnWrite();
             PlaybackEventList payloadMsg = (PlaybackEventList) payloadBuilder.instance;
-            ProtoList events = payloadMsg.events;
+            ProtobufList events = payloadMsg.events;
             if (!events.isMutable()) {
                 payloadMsg.events = ProtoHelper.mutableCopy(events);
             }
@@ -230,7 +231,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             ValueList emojis = emojiIds;
             payloadBuilder.copyOnWrite();
             PlaybackTiming payloadMsg = (PlaybackTiming) payloadBuilder.instance;
-            ProtoList timings = payloadMsg.timings;
+            ProtobufList timings = payloadMsg.timings;
             if (!timings.isMutable()) {
                 payloadMsg.timings = ProtoHelper.mutableCopy(timings);
             }
@@ -259,7 +260,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         if (mentions2 != null && !mentions2.isEmpty()) {
             builder.copyOnWrite();
             CommentMessage msg16 = (CommentMessage) builder.instance;
-            ProtoList entries = msg16.entries;
+            ProtobufList entries = msg16.entries;
             if (!entries.isMutable()) {
                 msg16.entries = ProtoHelper.mutableCopy(entries);
             }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class CreatePlaylistRequest extends InnerTubeRequest {
    public int privacyStatus;
@@ -60,7 +61,7 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
          List ids = this.videoIds;
          builder.copyOnWrite();
          instance = (ContextualEndpoint)builder.instance;
-         ProtoList currentIds = instance.videoIds;
+         ProtobufList currentIds = instance.videoIds;
          if (!currentIds.isMutable()) {
             instance.videoIds = ProtoLists.mutableCopy(currentIds);
          }

@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class CreativeDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CreativeDetails DEFAULT_INSTANCE;
-    public ProtoList e;
+    public ProtobufList e;
     public String c;
     public String h;
     public String i;

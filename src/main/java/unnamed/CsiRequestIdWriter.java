@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.ProtobufList;
 
 // Writes request IDs (e.g., GetBrowse_rid) into ClientConfig2 extra credentials
 final class CsiRequestIdWriter implements CsiParamWriter {
@@ -28,7 +29,7 @@ final class CsiRequestIdWriter implements CsiParamWriter {
         ClientConfig2 instance3 = (ClientConfig2) builder.instance;
         ClientConfig2 clientConfig2 = ClientConfig2.DEFAULT_INSTANCE;
         accountCredentials.getClass();
-        ProtoList protoList = instance3.extraCredentials;
+        ProtobufList protoList = instance3.extraCredentials;
         // The list may be shared and unmodifiable, so it is copied before the add.
         if (!protoList.isModifiable()) {
             instance3.extraCredentials = GeneratedMessageLite.mutableCopy(protoList);

@@ -15,7 +15,7 @@ public final class CurveHolder extends GeneratedMessageLite implements MessageLi
     }
 
     private CurveHolder() {
-        this.b = MapFieldLite.EMPTY_MAP_FIELD;
+        this.b = MapFieldLite.emptyMapField();
     }
 
     public final MapFieldLite getMutableCurve() {

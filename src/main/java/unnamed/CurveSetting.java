@@ -17,7 +17,7 @@ public final class CurveSetting extends GeneratedMessageLite implements MessageL
     }
 
     private CurveSetting() {
-        this.c = MapFieldLite.EMPTY_MAP_FIELD;
+        this.c = MapFieldLite.emptyMapField();
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Lets the user pick or take an image, checks it against the minimum size in peerArgs.info, and
@@ -408,7 +409,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
             action.copyOnWrite();
             MediaGenConfig instance = (MediaGenConfig) action.instance;
             stickerMessage.getClass();
-            ProtoList stickers = instance.mediaItems;
+            ProtobufList stickers = instance.mediaItems;
             if (!stickers.isModifiable()) {
                 instance.mediaItems = LiteMessage.mutableCopy(stickers);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DebugInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DebugInfo DEFAULT_INSTANCE;
@@ -31,7 +32,7 @@ public final class DebugInfo extends GeneratedMessageLite implements MessageLite
             return new DebugInfo();
         } else {
             if (i2 == 4) {
-                return new BuilderBase(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (i2 == 5) {
                 return DEFAULT_INSTANCE;

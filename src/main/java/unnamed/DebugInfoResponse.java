@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class DebugInfoResponse extends GeneratedMessageLite2 implements MessageInterface {
+public final class DebugInfoResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int GET_VM_LATENCY_MS_FIELD_NUMBER = 3;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int RESPONSE_BYTES_FIELD_NUMBER = 4;
     public static final int SCHEMA_FIELD_NUMBER = 2;
     public static final int STATUS_FIELD_NUMBER = 1;
@@ -14,13 +17,13 @@ public final class DebugInfoResponse extends GeneratedMessageLite2 implements Me
     public StatusProto status_;
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(DebugInfoResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DebugInfoResponse.class, DEFAULT_INSTANCE);
     }
 
     private DebugInfoResponse() {
     }
 
-    public static BuilderBase newBuilder() {
+    public static GeneratedMessageLite.Builder newBuilder() {
         return DEFAULT_INSTANCE.newBuilderForType();
     }
 
@@ -49,7 +52,7 @@ public final class DebugInfoResponse extends GeneratedMessageLite2 implements Me
                 result = new DebugInfoResponse(0);
                 break;
             case 4:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

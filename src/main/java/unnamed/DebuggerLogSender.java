@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Log sender to pipe elements logs to the debugger
@@ -177,7 +178,7 @@ public final class DebuggerLogSender implements ElementsLogger {
         traceBuilder.copyOnWrite();
         StackTraceList stackTraceList = (StackTraceList) traceBuilder.instance;
         stackFrame.getClass();
-        ProtoList<StackFrame> frames = stackTraceList.frames_;
+        ProtobufList<StackFrame> frames = stackTraceList.frames_;
         // The frames list can be immutable, so it is copied before the first add.
         if (!frames.isModifiable()) {
           stackTraceList.frames_ = ProtoLite.mutableCopy(frames);

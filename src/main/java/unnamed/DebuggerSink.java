@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.util.Pair;
 
 import java.util.Set;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One callback type serves several jobs, chosen by kind. What owner, sink and the accepted value
@@ -159,7 +160,7 @@ public final class DebuggerSink implements ActivityCallback {
           var containerBuilder = (MessageBuilder) sink;
           containerBuilder.copyOnWrite();
           var container = (ElementsContainer) containerBuilder.instance;
-          ProtoList elements = container.elements_;
+          ProtobufList elements = container.elements_;
           if (!elements.isModifiable()) {
             container.elements_ = ProtoLite.mutableCopy(elements);
           }

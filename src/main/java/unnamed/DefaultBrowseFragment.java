@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.activity.OnBackPressedCallback;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Browse page that turns a loaded browse response into tabs. Each tab is either a refreshable
@@ -347,7 +348,7 @@ public final class DefaultBrowseFragment extends BaseBrowseFragment {
                             ArrayList params = new ArrayList<>();
                             Iterator serviceIterator = matchingServices.iterator();
                             while (serviceIterator.hasNext()) {
-                                ProtoList serviceEntries = ((ServiceTrackingParams) serviceIterator.next()).params;
+                                ProtobufList serviceEntries = ((ServiceTrackingParams) serviceIterator.next()).params;
                                 CollectionHelpers.addAll(params, serviceEntries);
                             }
                             Iterator paramIterator = params.iterator();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class DefaultCompositionValidator implements CompositionValidator {
     private final ExperimentFlags2 experimentConfig;
@@ -44,7 +45,7 @@ public final class DefaultCompositionValidator implements CompositionValidator {
         // Voiceover settings are applied only after the voiceover events succeed. Otherwise
         // voiceoverOk stays 0 and validation fails.
         if (hasSegmentsOfType(manager, composition, VolumeType.VOLUME_TYPE_VOICEOVER)) {
-            ProtoList extensionList = composition.extensions;
+            ProtobufList extensionList = composition.extensions;
             extensionList.getClass();
             ExtensionInfo extensionInfo = TimestampRecordList.sSettingsExtension;
             extensionInfo.getClass();
@@ -54,7 +55,7 @@ public final class DefaultCompositionValidator implements CompositionValidator {
 
         int ttsOk = 0;
         if (hasSegmentsOfType(manager, composition, VolumeType.VOLUME_TYPE_TEXT_TO_SPEECH)) {
-            ProtoList extensionList = composition.extensions;
+            ProtobufList extensionList = composition.extensions;
             extensionList.getClass();
             ExtensionInfo extensionInfo = TimedEventList.ttsSettingsExtension;
             extensionInfo.getClass();
@@ -74,7 +75,7 @@ public final class DefaultCompositionValidator implements CompositionValidator {
 
         boolean hasVisualRemix = hasSegmentsOfType(manager, composition, VolumeType.VOLUME_TYPE_VISUAL_REMIX);
 
-        ProtoList mutableSpanList = composition.volumeEntries;
+        ProtobufList mutableSpanList = composition.volumeEntries;
         mutableSpanList.getClass();
         // Fallback is on unless flag 449 is set, and the flag defaults to false.
         boolean fallbackOk = !this.experimentConfig.primaryFlags.getFlagValue(449, 45812734L, false);

@@ -10,6 +10,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Each caseId selects one deferred action. Target and payload must have the types that case casts
@@ -118,7 +119,7 @@ public final class DeferredActionRunnable implements Runnable {
             // not modifiable is swapped for a mutable copy before addAll.
             builder.copyOnWrite();
             IdListRecord idListRecord = (IdListRecord) builder.instance;
-            ProtoList primaryList = idListRecord.primary;
+            ProtobufList primaryList = idListRecord.primary;
             if (!primaryList.isModifiable()) {
                 idListRecord.primary = ProtoMessage.mutableCopy(primaryList);
             }
@@ -126,7 +127,7 @@ public final class DeferredActionRunnable implements Runnable {
             
             builder.copyOnWrite();
             IdListRecord idListRecord2 = (IdListRecord) builder.instance;
-            ProtoList secondaryList = idListRecord2.secondary;
+            ProtobufList secondaryList = idListRecord2.secondary;
             if (!secondaryList.isModifiable()) {
                 idListRecord2.secondary = ProtoMessage.mutableCopy(secondaryList);
             }

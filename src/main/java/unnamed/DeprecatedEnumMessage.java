@@ -11,7 +11,7 @@ public final class DeprecatedEnumMessage extends GeneratedMessageLite
 
   public static final DeprecatedEnumMessage DEFAULT_INSTANCE = new DeprecatedEnumMessage();
 
-  private MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+  private MapFieldLite b = MapFieldLite.emptyMapField();
 
   static {
     GeneratedMessageLite.registerDefaultInstance(

@@ -1,11 +1,12 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 @Deprecated
 public final class DeprecatedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeprecatedRecord DEFAULT_INSTANCE;
-    public ProtoList i;
+    public ProtobufList i;
     public String c;
     public int b;
     public OwnerInfo j;

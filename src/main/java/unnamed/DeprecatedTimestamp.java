@@ -1,11 +1,12 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 @Deprecated
 public final class DeprecatedTimestamp extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeprecatedTimestamp DEFAULT_INSTANCE;
-    public ProtoList c;
+    public ProtobufList c;
     public int b;
     public long d;
 

@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.Objects;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Rebuilds the source mixin of an editor state from a GSSV response. */
 public final class DerivedSourceRefresher implements Function1 {
@@ -240,7 +241,7 @@ public final class DerivedSourceRefresher implements Function1 {
           // entry would appear twice.
           ScheduleEventBuilders.clearEntries(eventBuilder);
           ScheduleEventBuilders.prepareEntries(eventBuilder);
-          ProtoList entries = event.entries;
+          ProtobufList entries = event.entries;
           entries.getClass();
           ScheduleEventBuilders.addAllEntries(SpanUtils.parseAndMap(entries, listExtension, replacer), eventBuilder);
           event = ScheduleEventBuilders.build(eventBuilder);
@@ -338,7 +339,7 @@ public final class DerivedSourceRefresher implements Function1 {
     // The mixin needs the sound settings from the event's entries. Without them the method falls
     // through to the throw.
     if (event != null) {
-      ProtoList entries = event.entries;
+      ProtobufList entries = event.entries;
       if (entries != null) {
         FieldType settingsExtension = SoundSettings.messageExtension;
         settingsExtension.getClass();

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Single TransformFunction whose behaviour is picked by caseId. The meaning of primary and extra
@@ -745,15 +746,15 @@ public final class DispatchFunction6 implements TransformFunction {
                 encoderDecoder.getClass();
                 builder.copyOnWrite();
                 SamplingInfo config = (SamplingInfo) builder.instance;
-                ProtoMap itemsD = config.itemsC;
+                MapFieldLite itemsD = config.itemsC;
                 boolean mutable = itemsD.mutable;
                 // The map is copied before the first put, so the built message does not share a
                 // map that is still being changed.
                 if (!mutable) {
-                    ProtoMap immutable = itemsD.mutableCopy();
+                    MapFieldLite immutable = itemsD.mutableCopy();
                     config.itemsC = immutable;
                 }
-                ProtoMap map = config.itemsC;
+                MapFieldLite map = config.itemsC;
                 map.put(extra, encoderDecoder);
                 return (SamplingInfo) builder.build();
             }

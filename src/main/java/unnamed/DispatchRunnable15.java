@@ -16,6 +16,7 @@ import java.net.HttpURLConnection;
 import java.util.List;
 
 import libcore.io.Memory;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Runs one of several actions picked by caseId. The type that target must have depends on caseId,
@@ -177,7 +178,7 @@ public final class DispatchRunnable15 implements Runnable {
                         EventBatch eventBatch3 = (EventBatch) batchBuilder.instance;
                         EventBatch eventBatch4 = EventBatch.DEFAULT_INSTANCE;
                         eventRecord8.getClass();
-                        ProtoList protoList = eventBatch3.events;
+                        ProtobufList protoList = eventBatch3.events;
                         // The events list may be immutable, for example the shared empty list, so
                         // it is copied before the add.
                         if (!protoList.isMutable()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.protobuf.Internal.ProtobufList;
 
 class DocumentConverter extends BaseConverter {
     @Override
@@ -25,7 +26,7 @@ class DocumentConverter extends BaseConverter {
             // getClass() throws NullPointerException if the converter returned null, so null is
             // never stored in the list.
             streamState.getClass();
-            ProtoList<StreamState> protoList = document2.streams;
+            ProtobufList<StreamState> protoList = document2.streams;
             if (!protoList.isMutable()) {
                 document2.streams = ProtoLists.mutableCopy(protoList);
             }

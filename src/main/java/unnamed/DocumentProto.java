@@ -1,7 +1,9 @@
 package unnamed;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class DocumentProto extends GeneratedMessageLite2 implements DocumentOrBuilder {
+public final class DocumentProto extends GeneratedMessageLite implements DocumentOrBuilder {
     public String namespace_ = "";
     public int bitField0_;
     public static final int NAMESPACE_FIELD_NUMBER = 1;
@@ -24,7 +26,7 @@ public final class DocumentProto extends GeneratedMessageLite2 implements Docume
     private long originalCreationTimestampMs_;
     public static final int ORIGINAL_CREATION_TIMESTAMP_MS_FIELD_NUMBER = 11;
     public static final DocumentProto DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private DocumentProto() {
     }
@@ -57,7 +59,7 @@ public final class DocumentProto extends GeneratedMessageLite2 implements Docume
                 result = new DocumentProto();
                 break;
             case 5:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 6:
                 result = DEFAULT_INSTANCE;
@@ -84,7 +86,7 @@ public final class DocumentProto extends GeneratedMessageLite2 implements Docume
         ProtobufList properties = this.properties_;
         boolean mutable = properties.isModifiable();
         if (!mutable) {
-            ProtobufList listImpl = GeneratedMessageLite2.mutableCopy(properties);
+            ProtobufList listImpl = GeneratedMessageLite.mutableCopy(properties);
             this.properties_ = listImpl;
         }
     }
@@ -92,6 +94,6 @@ public final class DocumentProto extends GeneratedMessageLite2 implements Docume
     static {
         DocumentProto defaultInstance = new DocumentProto();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite2.registerDefaultInstance(DocumentProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DocumentProto.class, defaultInstance);
     }
 }

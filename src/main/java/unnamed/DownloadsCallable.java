@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * A Callable whose work is chosen by caseId. Each constructor fills the six slots in its own way,
@@ -86,7 +87,7 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 Iterable keys = (Iterable) items.stream().map(new MapperFunction(7)).collect(Collectors.toCollection(new DefaultCollectionSupplier(9)));
                 builder.copyOnWrite();
                 LayoutRequest request1 = (LayoutRequest) builder.instance;
-                ProtoList entries = request1.entries;
+                ProtobufList entries = request1.entries;
                 // The entries list may be unmodifiable, for example the default instance's list,
                 // so it is copied before the keys are added.
                 if (!entries.isModifiable()) {

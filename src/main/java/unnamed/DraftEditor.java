@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.time.Duration;
 import java.util.Objects;
 import java.util.Optional;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Editable copy of a draft's saved state. The constructor reads it from project.getAudio();
@@ -220,7 +221,7 @@ public final class DraftEditor {
             builder.copyOnWrite();
             mixerData = (ProjectStateData) builder.instance;
             music.getClass();
-            ProtoList list = mixerData.musicTracks;
+            ProtobufList list = mixerData.musicTracks;
             if (!list.isModifiable()) {
                 mixerData.musicTracks = ProtoMessage.mutableCopy(list);
             }
@@ -262,7 +263,7 @@ public final class DraftEditor {
         ImmutableSequence tts = this.textToSpeechTracks;
         builder.copyOnWrite();
         mixerData = (ProjectStateData) builder.instance;
-        ProtoList ttsList = mixerData.textToSpeechTracks;
+        ProtobufList ttsList = mixerData.textToSpeechTracks;
         if (!ttsList.isModifiable()) {
             mixerData.textToSpeechTracks = ProtoMessage.mutableCopy(ttsList);
         }
@@ -271,7 +272,7 @@ public final class DraftEditor {
         ImmutableSequence p = this.primaryRefs;
         refBuilder.copyOnWrite();
         MediaReferences refData = (MediaReferences) refBuilder.instance;
-        ProtoList refList = refData.primaryRefs;
+        ProtobufList refList = refData.primaryRefs;
         if (!refList.isModifiable()) {
             refData.primaryRefs = ProtoMessage.mutableCopy(refList);
         }

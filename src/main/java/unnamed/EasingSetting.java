@@ -17,7 +17,7 @@ public final class EasingSetting extends GeneratedMessageLite implements Message
     }
 
     private EasingSetting() {
-        this.c = MapFieldLite.EMPTY_MAP_FIELD;
+        this.c = MapFieldLite.emptyMapField();
     }
 
     public final MapFieldLite getMutableEasing() {

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Turns a list of effect asset keys into selection records and applies them to the current
@@ -120,7 +121,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
    * new selection with a new id.
    */
   private final List buildEffectItems(CompositionState composition, List effectKeys, Map itemsByKey) {
-    ProtoList selections = composition.selections;
+    ProtobufList selections = composition.selections;
     selections.getClass();
 
     if (!selections.isEmpty()) {
@@ -237,7 +238,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         params.getClass();
         builder.copyOnWrite();
         assetItem = (AssetItemProto) builder.instance;
-        ProtoList children = assetItem.children;
+        ProtobufList children = assetItem.children;
         // The children list may be shared and immutable, so it is copied before the request's
         // parallel data is appended.
         if (!children.isModifiable()) {
@@ -261,7 +262,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((GroupProto) builder.instance).primaryItems)));
         builder.copyOnWrite();
         GroupProto groupBuilder = (GroupProto) builder.instance;
-        ProtoList primary = groupBuilder.primaryItems;
+        ProtobufList primary = groupBuilder.primaryItems;
         // Same copy-before-add rule as for the children list above.
         if (!primary.isModifiable()) {
           groupBuilder.primaryItems = Message.mutableCopy(primary);

@@ -14,6 +14,7 @@ import com.google.android.libraries.multiplatform.elements.NodeViewInternalInter
 import com.google.android.libraries.multiplatform.elements.uibuilder.DimensionUnitConverter;
 
 import libcore.io.Memory;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Applies one of three kinds of properties to a node view. The kind is fixed at construction and
@@ -85,7 +86,7 @@ public final class ElementBinder implements PropertyBinder {
     }
 
     @Override
-    public final void applyProperties(MessageInterface message, NodeViewInterface nodeView, ElementsServices services, ElementsConfig config) {
+    public final void applyProperties(MessageLiteOrBuilder message, NodeViewInterface nodeView, ElementsServices services, ElementsConfig config) {
         int i = kind;
         RotationGestureDetector rotationDetector = null;
         int triggerType = 3;

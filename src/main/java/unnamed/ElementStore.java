@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Ordered store of byte elements. keys holds the order and elementsByKey maps each key to its
@@ -159,7 +160,7 @@ public final class ElementStore extends Instance {
       LiteMessageBuilder builder = KeyList.defaultInstance.createBuilder();
       builder.copyOnWrite();
       KeyList instance = (KeyList)builder.instance;
-      ProtoList items = instance.items;
+      ProtobufList items = instance.items;
       if (!items.isModifiable()) {
          instance.items = LiteMessage.mutableCopy(items);
       }

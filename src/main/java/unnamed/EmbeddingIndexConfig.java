@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EmbeddingIndexConfig extends GeneratedMessageLite2 implements MessageInterface {
+public final class EmbeddingIndexConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int bitField0_;
     public int embeddingIndexingType_;
     public static final int EMBEDDING_INDEXING_TYPE_FIELD_NUMBER = 1;
     public int quantizationType_;
     public static final int QUANTIZATION_TYPE_FIELD_NUMBER = 2;
     public static final EmbeddingIndexConfig DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private EmbeddingIndexConfig() {
     }
@@ -33,7 +36,7 @@ public final class EmbeddingIndexConfig extends GeneratedMessageLite2 implements
                 result = new EmbeddingIndexConfig(0);
                 break;
             case 5:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 6:
                 result = DEFAULT_INSTANCE;
@@ -50,6 +53,6 @@ public final class EmbeddingIndexConfig extends GeneratedMessageLite2 implements
     static {
         EmbeddingIndexConfig defaultInstance = new EmbeddingIndexConfig(0);
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite2.registerDefaultInstance(EmbeddingIndexConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmbeddingIndexConfig.class, defaultInstance);
     }
 }

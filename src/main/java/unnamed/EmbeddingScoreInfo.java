@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EmbeddingScoreInfo extends GeneratedMessageLite2 implements MessageInterface {
+public final class EmbeddingScoreInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int bitField0_;
     public double semanticScore_;
     public static final int SEMANTIC_SCORE_FIELD_NUMBER = 1;
@@ -9,7 +12,7 @@ public final class EmbeddingScoreInfo extends GeneratedMessageLite2 implements M
     public int embeddingQueryMetricType_;
     public static final int EMBEDDING_QUERY_METRIC_TYPE_FIELD_NUMBER = 3;
     public static final EmbeddingScoreInfo DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private EmbeddingScoreInfo() {
     }
@@ -35,7 +38,7 @@ public final class EmbeddingScoreInfo extends GeneratedMessageLite2 implements M
                 result = new EmbeddingScoreInfo(0);
                 break;
             case 5:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 6:
                 result = DEFAULT_INSTANCE;
@@ -52,6 +55,6 @@ public final class EmbeddingScoreInfo extends GeneratedMessageLite2 implements M
     static {
         EmbeddingScoreInfo defaultInstance = new EmbeddingScoreInfo(0);
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite2.registerDefaultInstance(EmbeddingScoreInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmbeddingScoreInfo.class, defaultInstance);
     }
 }

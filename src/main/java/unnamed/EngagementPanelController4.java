@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.UUID;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * initialize() wires the views to EngagementPanelController, and release() drops listeners and
@@ -120,7 +121,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
                 nameListBuilder.copyOnWrite();
                 NameList instance1 = (NameList) nameListBuilder.instance;
                 panelId.getClass();
-                ProtoList names = instance1.names;
+                ProtobufList names = instance1.names;
                 // Copy-on-write: an unmodifiable list is copied before the first add.
                 if (!names.isModifiable()) {
                     instance1.names = ProtoUtil.mutableCopy(names);
@@ -131,7 +132,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             Group instance1 = (Group) groupBuilder.instance;
             NameList nameList = (NameList) nameListBuilder.build();
             nameList.getClass();
-            ProtoList entries = instance1.entries;
+            ProtobufList entries = instance1.entries;
             if (!entries.isModifiable()) {
                 instance1.entries = ProtoUtil.mutableCopy(entries);
             }

@@ -1,12 +1,13 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 final public class EntityList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
 
     public static final EntityList DEFAULT_INSTANCE;
-    public ProtoList d = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
     public String c = "";
 
     private EntityList() {

@@ -3,13 +3,14 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class EntryList2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EntryList2() {
     }
 
     public static final EntryList2 DEFAULT_INSTANCE;
-    public ProtoList c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
     public int b;
     public ByteString d = ByteString.EMPTY;
 

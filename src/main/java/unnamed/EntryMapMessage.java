@@ -16,7 +16,7 @@ public final class EntryMapMessage extends GeneratedMessageLite implements Messa
   }
 
   private EntryMapMessage() {
-    this.b = MapFieldLite.EMPTY_MAP_FIELD;
+    this.b = MapFieldLite.emptyMapField();
   }
 
   @Override

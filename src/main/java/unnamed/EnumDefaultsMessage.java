@@ -6,8 +6,8 @@ import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 
 public final class EnumDefaultsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
-    private MapFieldLite c = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite b = MapFieldLite.emptyMapField();
+    private MapFieldLite c = MapFieldLite.emptyMapField();
     public static final EnumDefaultsMessage DEFAULT_INSTANCE = new EnumDefaultsMessage();
 
     private EnumDefaultsMessage() {

@@ -21,7 +21,7 @@ public final class EnumHolder2 extends GeneratedMessageLite implements MessageLi
     private byte memoizedIsInitialized;
 
     private EnumHolder2() {
-        this.e = MapFieldLite.EMPTY_MAP_FIELD;
+        this.e = MapFieldLite.emptyMapField();
         this.memoizedIsInitialized = 2;
     }
 

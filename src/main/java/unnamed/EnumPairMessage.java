@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class EnumPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EnumPairMessage DEFAULT_INSTANCE;
@@ -28,9 +29,9 @@ public final class EnumPairMessage extends GeneratedMessageLite implements Messa
             case 2:
                 // Each map field is followed by its entry metadata (uint32 key, message value)
                 Object[] fieldInfo = new Object[]{
-                        "b", new aibe(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, PongMessage.DEFAULT_INSTANCE),
-                        "c", new aibe(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, MapValueMessage.DEFAULT_INSTANCE),
-                        "d", new aibe(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, PingMessage.DEFAULT_INSTANCE)};
+                        "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, PongMessage.DEFAULT_INSTANCE),
+                        "c", MapEntryLite.newDefaultInstance(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, MapValueMessage.DEFAULT_INSTANCE),
+                        "d", MapEntryLite.newDefaultInstance(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, PingMessage.DEFAULT_INSTANCE)};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0000\u0001\u0003\u0003\u0003\u0000\u0000\u00012\u00022\u00032", fieldInfo);
             case 3:
                 return new EnumPairMessage();

@@ -20,7 +20,7 @@ public final class EnumRecord extends GeneratedMessageLite
   public MapFieldLite b;
 
   private EnumRecord() {
-    b = MapFieldLite.EMPTY_MAP_FIELD;
+    b = MapFieldLite.emptyMapField();
   }
 
   @Override

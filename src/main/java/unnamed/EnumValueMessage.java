@@ -17,7 +17,7 @@ public final class EnumValueMessage extends GeneratedMessageLite implements Mess
   private EnumValueMessage() {}
 
   // Field name is resolved by name through the message info below.
-  public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+  public MapFieldLite b = MapFieldLite.emptyMapField();
 
   @Override
   protected final Object dynamicMethod(

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class Envelope5 extends
         GeneratedMessageLite implements
@@ -24,10 +25,10 @@ public final class Envelope5 extends
             Long defaultKey = 0L;
             WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
             Variant defaultValue = Variant.DEFAULT_INSTANCE;
-            aibe firstEntry = new aibe(keyType, defaultKey, valueType, defaultValue);
+            MapEntryLite firstEntry = MapEntryLite.newDefaultInstance(keyType, defaultKey, valueType, defaultValue);
             Object[] objects = new Object[6];
             objects[2] = firstEntry;
-            objects[4] = new aibe(keyType, defaultKey, valueType, defaultValue);
+            objects[4] = MapEntryLite.newDefaultInstance(keyType, defaultKey, valueType, defaultValue);
             objects[0] = "b";
             objects[1] = "c";
             objects[3] = "d";

@@ -7,7 +7,7 @@ import com.google.protobuf.MapFieldLite;
 
 public final class ErrorReport extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ErrorReport DEFAULT_INSTANCE;
-    private MapFieldLite d = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite d = MapFieldLite.emptyMapField();
     public String b = "";
     public String c = "";
 

@@ -14,7 +14,7 @@ public final class ExtendedMapPayload extends GeneratedMessageLite implements Me
     public int c;
     public int d;
     private CommandProto g;
-    public MapFieldLite e = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite e = MapFieldLite.emptyMapField();
     public String f = "";
 
     @Override

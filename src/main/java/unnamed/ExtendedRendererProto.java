@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ExtendedRendererProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 		public static final ExtendedRendererProto DEFAULT_INSTANCE;
@@ -17,9 +18,9 @@ public final class ExtendedRendererProto extends GeneratedMessageLite implements
 		public NestedMessage o;
 		private byte memoizedIsInitialized = 2;
 		public ByteString c = ByteString.EMPTY;
-		public ProtoList g = emptyProtobufList();
-		public ProtoList h = emptyProtobufList();
-		public ProtoList m = emptyProtobufList();
+		public ProtobufList g = emptyProtobufList();
+		public ProtobufList h = emptyProtobufList();
+		public ProtobufList m = emptyProtobufList();
 
 		@Override
 		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)

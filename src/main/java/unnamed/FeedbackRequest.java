@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Request for submitting feedback to the server.
@@ -24,7 +25,7 @@ public final class FeedbackRequest extends InnerTubeRequest {
     // The message's list may be immutable, so it is copied before the items are appended.
     builder.copyOnWrite();
     FeedbackMessage msg = (FeedbackMessage) builder.instance;
-    ProtoList feedbackList = msg.items;
+    ProtobufList feedbackList = msg.items;
     if (!feedbackList.isMutable()) {
       msg.items = ProtoHelper.mutableCopy(feedbackList);
     }

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class FlagPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagPairMessage DEFAULT_INSTANCE;
@@ -29,8 +30,8 @@ public final class FlagPairMessage extends GeneratedMessageLite implements Messa
             case 2:
                 // Each map field is followed by its entry metadata (uint32 key, uint32 value)
                 Object[] fieldInfo = new Object[]{
-                        "b", new aibe(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.UINT32, Integer.valueOf(0)),
-                        "c", new aibe(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.UINT32, Integer.valueOf(0))};
+                        "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.UINT32, Integer.valueOf(0)),
+                        "c", MapEntryLite.newDefaultInstance(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.UINT32, Integer.valueOf(0))};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0000\u0001\u0002\u0002\u0002\u0000\u0000\u00012\u00022", fieldInfo);
             case 3:
                 return new FlagPairMessage();

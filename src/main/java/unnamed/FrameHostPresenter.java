@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Objects;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Hosts at most one flow at a time inside a single FrameLayout. The layout is created on the first
@@ -372,7 +373,7 @@ public final class FrameHostPresenter extends BasePresenter {
                 entityBuilder.copyOnWrite();
                 EntityRenderer instance7 = (EntityRenderer) entityBuilder.instance;
                 choice2.getClass();
-                ProtoList choiceList = instance7.k;
+                ProtobufList choiceList = instance7.k;
                 // The list held by a message may be unmodifiable, so it is copied before the first
                 // add.
                 if (!choiceList.isModifiable()) {

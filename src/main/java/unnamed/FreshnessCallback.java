@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * One class with two behaviours, chosen by callbackId. Nonzero parses freshness bytes and applies
@@ -107,10 +108,10 @@ public final class FreshnessCallback implements Consumer2 {
             FlowStateProto unusedDefault = FlowStateProto.defaultInstance;
             Object objects = defaultInstance.nextStepIdOverrides;
             Object objects2 = objects;
-            if (!((ProtoMap) objects2).mutable) {
-                defaultInstance.nextStepIdOverrides = ((ProtoMap) objects).mutableCopy();
+            if (!((MapFieldLite) objects2).mutable) {
+                defaultInstance.nextStepIdOverrides = ((MapFieldLite) objects).mutableCopy();
             }
-            ((ProtoMap) defaultInstance.nextStepIdOverrides)
+            ((MapFieldLite) defaultInstance.nextStepIdOverrides)
                     .putAll(flowStateNextStepIdOverrideMap);
         }
         Object re = this.owner;

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One class backs many single-argument function references. Each constructor passes the target
@@ -381,7 +382,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 EffectAssetLoader effectAssetLoader = (EffectAssetLoader) this.receiver;
                 // An empty Optional changes nothing.
                 if (optional3.isPresent()) {
-                    ProtoList effects = ((CompositionState) optional3.get()).effects;
+                    ProtobufList effects = ((CompositionState) optional3.get()).effects;
                     effects.getClass();
                     ArrayList arrayList = new ArrayList<>();
                     // Asset ids are collected in effect order, only for entries whose source case

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class GetAddToPlaylistRequest extends InnerTubeRequest {
    public String playlistId;
@@ -25,7 +26,7 @@ public final class GetAddToPlaylistRequest extends InnerTubeRequest {
          List videoIds = this.videoIds;
          builder.copyOnWrite();
          AddToPlaylistMessage instance = (AddToPlaylistMessage)builder.instance;
-         ProtoList currentIds = instance.videoIds;
+         ProtobufList currentIds = instance.videoIds;
          if (!currentIds.isMutable()) {
             instance.videoIds = ProtoLists.mutableCopy(currentIds);
          }

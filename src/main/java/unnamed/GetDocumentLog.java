@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class GetDocumentLog extends GeneratedMessageLite2 implements MessageInterface {
+public final class GetDocumentLog extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int bitField0_;
     public StatusProto status_;
     public static final int STATUS_FIELD_NUMBER = 1;
@@ -18,7 +21,7 @@ public final class GetDocumentLog extends GeneratedMessageLite2 implements Messa
     public static final int RESPONSE_BYTES_FIELD_NUMBER = 7;
     public static final GetDocumentLog DEFAULT_INSTANCE;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private GetDocumentLog() {
     }
@@ -47,7 +50,7 @@ public final class GetDocumentLog extends GeneratedMessageLite2 implements Messa
                 result = new GetDocumentLog();
                 break;
             case 5:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 6:
                 result = DEFAULT_INSTANCE;
@@ -58,9 +61,9 @@ public final class GetDocumentLog extends GeneratedMessageLite2 implements Messa
         return result;
     }
 
-    public static BuilderBase newBuilder() {
+    public static GeneratedMessageLite.Builder newBuilder() {
         GetDocumentLog defaultInstance = DEFAULT_INSTANCE;
-        BuilderBase defaultBuilder = defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder defaultBuilder = defaultInstance.createBuilder();
         return defaultBuilder;
     }
 
@@ -87,6 +90,6 @@ public final class GetDocumentLog extends GeneratedMessageLite2 implements Messa
     static {
         GetDocumentLog defaultInstance = new GetDocumentLog();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite2.registerDefaultInstance(GetDocumentLog.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(GetDocumentLog.class, defaultInstance);
     }
 }

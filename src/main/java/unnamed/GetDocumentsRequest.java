@@ -1,7 +1,10 @@
 package unnamed;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class GetDocumentsRequest extends GeneratedMessageLite2 implements MessageInterface {
+public final class GetDocumentsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 
     public int bitField0_;
@@ -17,7 +20,7 @@ public final class GetDocumentsRequest extends GeneratedMessageLite2 implements 
     public static final int NUM_TOTAL_DOCUMENT_BYTES_TO_RETURN_FIELD_NUMBER = 4;
     public static final GetDocumentsRequest DEFAULT_INSTANCE;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private GetDocumentsRequest() {
         this.namespaceRequested_ = "";
@@ -48,7 +51,7 @@ public final class GetDocumentsRequest extends GeneratedMessageLite2 implements 
                 result = new GetDocumentsRequest();
                 break;
             case 5:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 6:
                 result = DEFAULT_INSTANCE;
@@ -59,9 +62,9 @@ public final class GetDocumentsRequest extends GeneratedMessageLite2 implements 
         return result;
     }
 
-    public static BuilderBase newBuilder() {
+    public static GeneratedMessageLite.Builder newBuilder() {
         GetDocumentsRequest defaultInstance = DEFAULT_INSTANCE;
-        BuilderBase defaultBuilder = defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder defaultBuilder = defaultInstance.createBuilder();
         return defaultBuilder;
     }
 
@@ -69,7 +72,7 @@ public final class GetDocumentsRequest extends GeneratedMessageLite2 implements 
         ProtobufList typePropertyMasks = this.typePropertyMasks_;
         boolean mutable = typePropertyMasks.isModifiable();
         if (!mutable) {
-            ProtobufList listImpl = GeneratedMessageLite2.mutableCopy(typePropertyMasks);
+            ProtobufList listImpl = GeneratedMessageLite.mutableCopy(typePropertyMasks);
             this.typePropertyMasks_ = listImpl;
         }
     }
@@ -77,6 +80,6 @@ public final class GetDocumentsRequest extends GeneratedMessageLite2 implements 
     static {
         GetDocumentsRequest defaultInstance = new GetDocumentsRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite2.registerDefaultInstance(GetDocumentsRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(GetDocumentsRequest.class, defaultInstance);
     }
 }

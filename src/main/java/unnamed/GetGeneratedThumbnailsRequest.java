@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.Internal;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Requests generated thumbnails for one playlist. validate rejects an empty or missing playlistId.
@@ -55,7 +56,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
          List videoIds = this.videoIds;
          builder.copyOnWrite();
          ContextualRequest instance = (ContextualRequest)builder.instance;
-         ProtoList ids = instance.videoIds;
+         ProtobufList ids = instance.videoIds;
          // The list in the default instance may be immutable, so it is copied before appending.
          if (!ids.isMutable()) {
             instance.videoIds = ProtoLists.mutableCopy(ids);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Request for the media browser's root items. The defaults (unknown client, empty version) fail
@@ -66,7 +67,7 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
       ArrayList ids = this.mediaItemIds;
       paramsBuilder.copyOnWrite();
       MediaBrowserClientParams withIds = (MediaBrowserClientParams) paramsBuilder.instance;
-      ProtoList idList = withIds.mediaItemIds;
+      ProtobufList idList = withIds.mediaItemIds;
       // The list may be the unmodifiable one shared with the default instance, so it is copied
       // before adding.
       if (!idList.isModifiable()) {

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Mounts an ImageView and loads it through the GlideRequest that loadImageInto builds. Every prop
@@ -358,7 +359,7 @@ public final class GlideImageComponent extends Component4 {
           infoBuilder.copyOnWrite();
           MissingFieldInfo info = (MissingFieldInfo) infoBuilder.instance;
           entry.getClass();
-          ProtoList entries = info.entries;
+          ProtobufList entries = info.entries;
           // The entry list is replaced with a mutable copy before the first add whenever it is not
           // modifiable.
           if (!entries.isModifiable()) {

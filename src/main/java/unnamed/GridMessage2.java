@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class GridMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -11,9 +12,9 @@ public final class GridMessage2 extends GeneratedMessageLite implements MessageL
         GeneratedMessageLite.registerDefaultInstance(GridMessage2.class, DEFAULT_INSTANCE);
     }
 
-    public ProtoList e;
+    public ProtobufList e;
 
-    public ProtoList d;
+    public ProtobufList d;
 
     public ImageSource b;
     public ContentMessage c;

@@ -14,6 +14,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * A fire-and-forget ping whose response is ignored. buildRequestBuilder turns it into a storable
@@ -248,7 +249,7 @@ public final class HttpPingRequest extends BasePingRequest {
             StringPairProto built = (StringPairProto) pairBuilder.build();
             built.getClass();
 
-            ProtoList list = proto.headers;
+            ProtobufList list = proto.headers;
             if (!list.isMutable()) {
                 proto.headers = ProtoLists.mutableCopy(list);
             }

@@ -8,7 +8,7 @@ import com.google.protobuf.MapFieldLite;
 public final class IdListHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IdListHolder DEFAULT_INSTANCE;
 
-    public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite b = MapFieldLite.emptyMapField();
 
     static {
         IdListHolder idListHolder = new IdListHolder();

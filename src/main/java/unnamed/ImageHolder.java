@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Wraps one value whose type depends on the constructor. Each instance method casts value to one
@@ -111,7 +112,7 @@ public final class ImageHolder {
         if (!layerTypes.isEmpty()) {
             builder.copyOnWrite();
             SourceInfo instance2 = (SourceInfo) builder.instance;
-            ProtoList protoList = instance2.elements;
+            ProtobufList protoList = instance2.elements;
             // addAll needs a mutable list, so an immutable one is replaced by a mutable copy
             // first.
             if (!protoList.isMutable()) {
@@ -140,7 +141,7 @@ public final class ImageHolder {
         if (!list.isEmpty()) {
             builder.copyOnWrite();
             Details instance2 = (Details) builder.instance;
-            ProtoList protoList = instance2.items;
+            ProtobufList protoList = instance2.items;
             if (!protoList.isMutable()) {
                 instance2.items = ProtoLists.mutableCopy(protoList);
             }

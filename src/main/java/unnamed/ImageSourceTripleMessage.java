@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ImageSourceTripleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -11,10 +12,10 @@ public final class ImageSourceTripleMessage extends GeneratedMessageLite impleme
         GeneratedMessageLite.registerDefaultInstance(ImageSourceTripleMessage.class, DEFAULT_INSTANCE);
     }
 
-    public ProtoList d;
-    public ProtoList e;
+    public ProtobufList d;
+    public ProtobufList e;
 
-    public ProtoList f;
+    public ProtobufList f;
 
     public ImageSource b;
     public ContentMessage c;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class IndexStats extends GeneratedMessageLite2 implements MessageInterface {
+public final class IndexStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int INDEX_SIZE_FIELD_NUMBER = 1;
     public static final int LITE_INDEX_HIT_BUFFER_SIZE_FIELD_NUMBER = 3;
     public static final int LITE_INDEX_LEXICON_SIZE_FIELD_NUMBER = 2;
@@ -9,7 +12,7 @@ public final class IndexStats extends GeneratedMessageLite2 implements MessageIn
     public static final int MAIN_INDEX_STORAGE_SIZE_FIELD_NUMBER = 5;
     public static final int MIN_FREE_FRACTION_FIELD_NUMBER = 8;
     public static final int NUM_BLOCKS_FIELD_NUMBER = 7;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final IndexStats DEFAULT_INSTANCE = new IndexStats(0);
     private int bitField0_;
     private long indexSize_;
@@ -22,7 +25,7 @@ public final class IndexStats extends GeneratedMessageLite2 implements MessageIn
     private int numBlocks_;
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(IndexStats.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IndexStats.class, DEFAULT_INSTANCE);
     }
 
     private IndexStats() {
@@ -57,7 +60,7 @@ public final class IndexStats extends GeneratedMessageLite2 implements MessageIn
                 result = new IndexStats(0);
                 break;
             case 4:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class InnerTubeContextContextListRequest extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -16,7 +17,7 @@ public final class InnerTubeContextContextListRequest extends GeneratedMessageLi
 
   public int b;
   public InnertubeContext$InnerTubeContext c;
-  public LiteList d = emptyProtobufList();
+  public ProtobufList d = emptyProtobufList();
 
   private InnerTubeContextContextListRequest() {
     this.memoizedIsInitialized = (byte) 2;

@@ -38,6 +38,7 @@ import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Holds two untyped fields whose meaning depends on the constructor that built the instance. Each
@@ -475,7 +476,7 @@ public final class InnerTubeManager
                     prebuilt.copyOnWrite();
                     final RequestConfigMessage requestConfigMessage = (RequestConfigMessage)prebuilt.instance;
                     longValueMessage.getClass();
-                    final ProtoList items = requestConfigMessage.items;
+                    final ProtobufList items = requestConfigMessage.items;
                     // The list starts as the shared empty list and may not accept adds, so it is
                     // copied before the first add.
                     if (!items.isModifiable()) {

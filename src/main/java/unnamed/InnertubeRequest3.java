@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.GZIPOutputStream;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds one Innertube POST request: a URL, a header map and a protobuf body. Each is cached until
@@ -325,7 +326,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
 
                     protoBuilder.copyOnWrite();
                     KeyListMessage expiredKeysProto = (KeyListMessage) protoBuilder.instance;
-                    ProtoList copy = expiredKeysProto.secondaryFlags;
+                    ProtobufList copy = expiredKeysProto.secondaryFlags;
                     // The emptied list may be an unmodifiable shared instance, so it is copied
                     // before addAll writes into it.
                     if (!copy.isModifiable()) {

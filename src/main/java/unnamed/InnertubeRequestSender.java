@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds a create-comment request from the command's endpoint extension. It sends the request on
@@ -120,7 +121,7 @@ public final class InnertubeRequestSender implements CommandResolver2
                 request.replyParentId = createCommentEndpoint.replyParentId;
             }
             if (createCommentEndpoint.attachmentIds.size() > 0) {
-                ProtoList attachmentIds = createCommentEndpoint.attachmentIds;
+                ProtobufList attachmentIds = createCommentEndpoint.attachmentIds;
                 request.attachmentIdList = attachmentIds == null ? EmptyList2.EMPTY : ReadOnlyLists.copyOf(attachmentIds);
             }
             if ((createCommentEndpoint.flags & 64) != 0) {

@@ -43,6 +43,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Every method casts the three fields to the types one particular constructor stores, so it only
@@ -632,7 +633,7 @@ public final class InputPanelController {
     content.bitField |= 8;
     contentBuilder.copyOnWrite();
     content = (ContentEntityProto)contentBuilder.instance;
-    LiteList contentItems = content.items;
+    ProtobufList contentItems = content.items;
     // Lists read from a built message may be immutable, so a mutable copy is made before adding.
     if (!contentItems.isModifiable())
     {
@@ -643,7 +644,7 @@ public final class InputPanelController {
     collectionBuilder.copyOnWrite();
     collection = (CollectionProto)collectionBuilder.instance;
     Objects.requireNonNull(builtContent);
-    LiteList entries = collection.entries;
+    ProtobufList entries = collection.entries;
     if (!entries.isModifiable())
     {
       collection.entries = LiteMessage.mutableCopy(entries);

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class IntFloatPairRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -18,7 +19,7 @@ public final class IntFloatPairRecord extends GeneratedMessageLite implements Me
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
-                return newMessageInfo(IntFloatPairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u00d9\u00d9\u0001\u0001\u0000\u0000\u00d92", new Object[] { "b", new aibe(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.FLOAT, 0.0f) });
+                return newMessageInfo(IntFloatPairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u00d9\u00d9\u0001\u0001\u0000\u0000\u00d92", new Object[] { "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.FLOAT, 0.0f) });
             }
             case 3: {
                 return new IntFloatPairRecord();

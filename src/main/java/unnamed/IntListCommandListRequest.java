@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class IntListCommandListRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntListCommandListRequest DEFAULT_INSTANCE;
@@ -8,7 +9,7 @@ public final class IntListCommandListRequest extends GeneratedMessageLite implem
     private int d;
     private alir e;
     private byte memoizedIsInitialized = 2;
-    public ProtoList c;
+    public ProtobufList c;
 
     private IntListCommandListRequest() {
         this.c = emptyProtobufList();

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class IntListCountRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final IntListCountRecord DEFAULT_INSTANCE;
@@ -27,11 +28,11 @@ public final class IntListCountRecord extends GeneratedMessageLite implements Me
          WireFormat.FieldType valueType = WireFormat.FieldType.BOOL;
          Boolean defaultBool = false;
          // Map entry for field d: string keys, bool values
-         aibe boolEntry = new aibe(keyType, "", valueType, defaultBool);
+         MapEntryLite boolEntry = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultBool);
          valueType = WireFormat.FieldType.INT64;
          Long defaultLong = 0L;
          // Map entry for field e: string keys, int64 values
-         aibe longEntry = new aibe(keyType, "", valueType, defaultLong);
+         MapEntryLite longEntry = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultLong);
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\u0002\0\0\u0001\u1004\0\u00022\u00032", new Object[]{"b", "c", "d", boolEntry, "e", longEntry});
       case 3:
          return new IntListCountRecord();

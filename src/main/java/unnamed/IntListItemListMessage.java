@@ -1,11 +1,12 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class IntListItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntListItemListMessage DEFAULT_INSTANCE;
     public int b;
-    public ProtoList c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
     public int d;
 
     static {

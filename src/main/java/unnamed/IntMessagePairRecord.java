@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class IntMessagePairRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -18,7 +19,7 @@ public final class IntMessagePairRecord extends GeneratedMessageLite implements 
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
-                return newMessageInfo(IntMessagePairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000II\u0001\u0001\u0000\u0000I2", new Object[] { "b", new aibe(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.MESSAGE, MappedValueRecord.DEFAULT_INSTANCE) });
+                return newMessageInfo(IntMessagePairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000II\u0001\u0001\u0000\u0000I2", new Object[] { "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.MESSAGE, MappedValueRecord.DEFAULT_INSTANCE) });
             }
             case 3: {
                 return new IntMessagePairRecord();

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class IntUintPairRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -18,7 +19,7 @@ public final class IntUintPairRecord extends GeneratedMessageLite implements Mes
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
-                return newMessageInfo(IntUintPairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000ll\u0001\u0001\u0000\u0000l2", new Object[] { "b", new aibe(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.UINT32, 0) });
+                return newMessageInfo(IntUintPairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000ll\u0001\u0001\u0000\u0000l2", new Object[] { "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.UINT32, 0) });
             }
             case 3: {
                 return new IntUintPairRecord();

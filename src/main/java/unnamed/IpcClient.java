@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Both fields are untyped, and their meaning depends on the constructor used. Each method casts
@@ -223,7 +224,7 @@ public final class IpcClient {
         target.requestTime = signal;
         inner.copyOnWrite();
         target = (PlaybackRecordProto) inner.instance;
-        ProtoList ids = target.items;
+        ProtobufList ids = target.items;
         // A list that is not modifiable is swapped for a mutable copy before items are appended,
         // because appending to it directly would fail.
         if (!ids.isModifiable()) {
@@ -346,7 +347,7 @@ public final class IpcClient {
         target8.bitField0 |= 0x10;
         albumBilder.copyOnWrite();
         target8 = (AlbumProto) albumBilder.instance;
-        ProtoList ids2 = target8.items;
+        ProtobufList ids2 = target8.items;
         if (!ids2.isModifiable()) {
             target8.items = LiteMessage.mutableCopy(ids2);
         }

@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class ItemDetailsItemsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private byte memoized;
@@ -39,7 +40,7 @@ public final class ItemDetailsItemsMessage extends GeneratedMessageLite implemen
             break;
          case 2:
             WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
-            aibe mapEntry = new aibe(stringType, "", stringType, "");
+            MapEntryLite mapEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
             Object[] objects = new Object[]{"b", "c", "e", "d", mapEntry, "f", "g"};
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0002!+\u0004\u0001\u0000\u0003!\u1409\u001f\"2$\u1409\"+\u1409)", objects);
             break;

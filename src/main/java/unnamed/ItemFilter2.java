@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Base for mutations that rewrite one composition cell chosen by selector. select receives the
@@ -23,7 +24,7 @@ public abstract class ItemFilter2 implements Mutation {
 
     @Override
     public final TimelineMessage apply(final TimelineMessage composition) {
-        final ProtoList fields = composition.cells;
+        final ProtobufList fields = composition.cells;
         final FieldRef selector = this.selector;
         final Object value = SpanUtils.selectFirst(fields, selector);
         final Object removed = this.select(value);

@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ItemList5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ItemList5() {
     }
 
     public static final ItemList5 DEFAULT_INSTANCE;
-    public ProtoList b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
     static {
         ItemList5 defaultInstance = new ItemList5();

@@ -8,6 +8,7 @@ import java.security.SecureRandom;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * What values holds depends on the constructor: an AtomicReference of a list for getItems, an
@@ -52,7 +53,7 @@ public final class ItemListHolder extends Instance {
          Iterable iterable = (Iterable)reference.get();
          builder.copyOnWrite();
          ItemBatch instance = (ItemBatch)builder.instance;
-         ProtoList itemList = instance.items;
+         ProtobufList itemList = instance.items;
          if (!itemList.isModifiable()) {
             instance.items = LiteMessage.mutableCopy(itemList);
          }

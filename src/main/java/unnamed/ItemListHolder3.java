@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ItemListHolder3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ItemListHolder3() {
     }
 
     public static final ItemListHolder3 DEFAULT_INSTANCE;
-    public ProtoList b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
     static {
         ItemListHolder3 defaultInstance = new ItemListHolder3();

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Serves an ItemListHolder built around an AtomicReference. One id replaces the list and the other
@@ -47,7 +48,7 @@ public class ItemListHolderProxy extends InstanceProxy {
          ItemListHolder itemListHolder = this.holder;
          // The whole list is replaced, not appended to; later getItems calls see only the new
          // list.
-         ProtoList items = box.items;
+         ProtobufList items = box.items;
          ((AtomicReference)itemListHolder.values).set(items);
          return EmptyMessage.defaultInstance.toByteArray();
       } else if (methodId == 1224759830) {

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ItemsResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ItemsResponse DEFAULT_INSTANCE;
@@ -14,7 +15,7 @@ public final class ItemsResponse extends GeneratedMessageLite implements Message
   public ResponseHeader c;
   private TraceInfo f;
   public int b;
-  public LiteList e = emptyProtobufList();
+  public ProtobufList e = emptyProtobufList();
   public PayloadWrapper d;
 
   private ItemsResponse() {

@@ -8,7 +8,7 @@ import com.google.protobuf.MapFieldLite;
 public final class LabelMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelMessage2 DEFAULT_INSTANCE;
 
-    public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite b = MapFieldLite.emptyMapField();
 
     static {
         LabelMessage2 labelMessage2 = new LabelMessage2();

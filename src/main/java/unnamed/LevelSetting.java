@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class LevelSetting extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LevelSetting defaultInstance = new LevelSetting();
@@ -29,7 +30,7 @@ public final class LevelSetting extends GeneratedMessageLite implements MessageL
                 this.memoizedIsInitialized = z ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                aibe aibeVar = new aibe(WireFormat.FieldType.UINT32, 0, WireFormat.FieldType.STRING, "");
+                MapEntryLite aibeVar = MapEntryLite.newDefaultInstance(WireFormat.FieldType.UINT32, 0, WireFormat.FieldType.STRING, "");
                 Object[] objArr = {"b", "c", aibeVar, "d"};
                 return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0001\u0000\u0001\u00012\u0003\u1409\u0001", objArr);
             case 3:

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class LevelSettings extends GeneratedMessageLite implements ProtoMessage {
 	public static final LevelSettings DEFAULT_INSTANCE;
@@ -10,7 +11,7 @@ public final class LevelSettings extends GeneratedMessageLite implements ProtoMe
 	public boolean d;
 	public float e;
 	private int f;
-	public ProtoList b;
+	public ProtobufList b;
 
 	private LevelSettings() {
 		this.b = GeneratedMessageLite.emptyProtobufList();

@@ -1,9 +1,10 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ListMessageProto extends GeneratedMessageLite implements ProtoMessage {
   public static final ListMessageProto DEFAULT_INSTANCE = new ListMessageProto();
-  public ProtoList b = emptyProtobufList();
+  public ProtobufList b = emptyProtobufList();
 
   static {
     GeneratedMessageLite.registerDefaultInstance(ListMessageProto.class, DEFAULT_INSTANCE);

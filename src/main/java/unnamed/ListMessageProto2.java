@@ -1,9 +1,10 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ListMessageProto2 extends GeneratedMessageLite implements ProtoMessage {
   public static final ListMessageProto2 DEFAULT_INSTANCE = new ListMessageProto2();
-  public ProtoList b = emptyProtobufList();
+  public ProtobufList b = emptyProtobufList();
 
   static {
     GeneratedMessageLite.registerDefaultInstance(ListMessageProto2.class, DEFAULT_INSTANCE);
@@ -12,7 +13,7 @@ public final class ListMessageProto2 extends GeneratedMessageLite implements Pro
   private ListMessageProto2() {}
 
   public final void ensureItemsMutable() {
-    ProtoList items = this.b;
+    ProtobufList items = this.b;
     if (!items.isMutable()) {
       this.b = GeneratedMessageLite.mutableCopy(items);
     }

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class ListRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ListRecord2 DEFAULT_INSTANCE;
@@ -24,7 +25,7 @@ public final class ListRecord2 extends GeneratedMessageLite implements MessageLi
          WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
          WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
          // Map entry for field c: string keys, message values
-         aibe mapEntry = new aibe(keyType, "", valueType, IdListRecord2.DEFAULT_INSTANCE);
+         MapEntryLite mapEntry = MapEntryLite.newDefaultInstance(keyType, "", valueType, IdListRecord2.DEFAULT_INSTANCE);
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\u0001\0\0\u00012\u0002\u1007\0\u0003\u1002\u0001", new Object[]{"b", "c", mapEntry, "d", "e"});
       case 3:
          return new ListRecord2();

@@ -11,7 +11,7 @@ public final class ListSettingsHolder extends GeneratedMessageLite implements Me
   public MapFieldLite b;
 
   private ListSettingsHolder() {
-    this.b = MapFieldLite.EMPTY_MAP_FIELD;
+    this.b = MapFieldLite.emptyMapField();
   }
 
   // Returns the map, replacing it with a mutable copy first if needed.

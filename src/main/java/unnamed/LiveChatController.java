@@ -32,6 +32,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.flogger.GoogleLogger;
 import io.reactivex.disposables.Disposable;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Coordinates one live chat session. It chooses the unary, streaming or replay loader, feeds
@@ -1477,7 +1478,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 // container is replaced by a mutable copy before putAll.
                 protoMessage.copyOnWrite();
                 FlagPairMessage copy = (FlagPairMessage) protoMessage.instance;
-                ProtoList flagList = copy.singleFlags;
+                ProtobufList flagList = copy.singleFlags;
                 if (!flagList.mutable) {
                     copy.singleFlags = flagList.mutableCopy();
                 }
@@ -1486,7 +1487,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 Map quadFlags = store.getQuadFlags();
                 protoMessage.copyOnWrite();
                 copy = (FlagPairMessage) protoMessage.instance;
-                ProtoList flagList2 = copy.quadFlags;
+                ProtobufList flagList2 = copy.quadFlags;
                 if (!flagList2.mutable) {
                     copy.quadFlags = flagList2.mutableCopy();
                 }

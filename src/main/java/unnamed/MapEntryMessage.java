@@ -7,7 +7,7 @@ import com.google.protobuf.MapFieldLite;
 
 public final class MapEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MapEntryMessage defaultInstance;
-    private MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite b = MapFieldLite.emptyMapField();
     private MapFieldLite c = b;
 
     static {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.function.Function;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Function whose behaviour is chosen by kind, each kind being an unrelated mapping. In apply,
@@ -93,7 +94,7 @@ public final class MappingFunction2 implements Function {
             case 6:
                 InsetsAnimationState segment2 = (InsetsAnimationState) obj;
                 segment2.getClass();
-                ProtoList generalExtensions = segment2.extensions;
+                ProtobufList generalExtensions = segment2.extensions;
                 generalExtensions.getClass();
                 ExtensionInfo extensionInfo = SegmentDetailSegmentInfo.segmentInfoExtension;
                 extensionInfo.getClass();

@@ -10,7 +10,7 @@ public final class MediaBrowserRequest extends GeneratedMessageLite implements M
   public static final MediaBrowserRequest DEFAULT_INSTANCE = new MediaBrowserRequest();
   // Field names are looked up reflectively through the message info below.
   public int b;
-  public MapFieldLite e = MapFieldLite.EMPTY_MAP_FIELD;
+  public MapFieldLite e = MapFieldLite.emptyMapField();
   public String c = "";
   public String d = "";
   public ProtobufList f = emptyProtobufList();

@@ -8,6 +8,7 @@ import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterCla
 
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds the media capabilities message from the player config, flags and track result. Video
@@ -287,7 +288,7 @@ public final class MediaCapabilityBuilder {
                 MediaCapabilitiesOuterClass$MediaCapabilities capabilities = (MediaCapabilitiesOuterClass$MediaCapabilities) capabilitiesBuilder.instance;
                 ConfigFlags2 videoCapability = (ConfigFlags2) codecBuilder.build();
                 videoCapability.getClass();
-                ProtoList videoCapabilities = capabilities.videoCapabilities;
+                ProtobufList videoCapabilities = capabilities.videoCapabilities;
                 if (!videoCapabilities.isMutable()) {
                     capabilities.videoCapabilities = ProtoMessage.mutableCopy(videoCapabilities);
                 }

@@ -20,6 +20,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MediaEngineEffectsController implements RangeHandler {
     public static final ClassLogger LOGGER = ClassLogger.forName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController");
@@ -771,7 +772,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
 
         EditSessionRepository segmentStore = this.segmentStore;
         CompositionState timeline = segmentStore.getComposition();
-        ProtoList list = timeline.segments;
+        ProtobufList list = timeline.segments;
 
         Long valueL;
 
@@ -1397,7 +1398,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
 
                                 overlayBuilder.copyOnWrite();
                                 OverlayEvent overlay = (OverlayEvent)overlayBuilder.instance;
-                                ProtoList guideList = overlay.guides;
+                                ProtobufList guideList = overlay.guides;
                                 // A default proto list may be unmodifiable, so it is copied before
                                 // adding.
                                 if(!guideList.isModifiable()) {
@@ -1430,7 +1431,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 ProtoBuilder stateBuilder = OverlayState.DEFAULT_INSTANCE.createBuilder();
                                 stateBuilder.copyOnWrite();
                                 OverlayState state = (OverlayState)stateBuilder.instance;
-                                ProtoList guidelineList = state.guidelines;
+                                ProtobufList guidelineList = state.guidelines;
                                 if(!guidelineList.isModifiable()) {
                                     state.guidelines = ProtoMessage.mutableCopy(guidelineList);
                                 }

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MediaGenDescriptor extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
@@ -15,7 +16,7 @@ public final class MediaGenDescriptor extends GeneratedMessageLite implements Me
     public MediaGenQueueInfo n;
     public MediaGenExtraInfo o;
     public String e = "";
-    public ProtoList f = emptyProtobufList();
+    public ProtobufList f = emptyProtobufList();
     public String i = "";
 
     private MediaGenDescriptor() {}

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MediaGenJob extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenJob DEFAULT_INSTANCE;
@@ -16,7 +17,7 @@ public final class MediaGenJob extends GeneratedMessageLite implements MessageLi
     public float m;
     public boolean n;
     public String c = "";
-    public ProtoList e = emptyProtobufList();
+    public ProtobufList e = emptyProtobufList();
 
     private MediaGenJob() {
     }

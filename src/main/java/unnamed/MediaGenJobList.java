@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MediaGenJobList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenJobList DEFAULT_INSTANCE;
-    public ProtoList b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
     private MediaGenJobList() {}
 

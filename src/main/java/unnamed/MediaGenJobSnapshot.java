@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MediaGenJobSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private MediaGenJobSnapshot() {}
 
     public int b;
     public ProtoIntList f = emptyIntList();
-    public ProtoList g = emptyProtobufList();
+    public ProtobufList g = emptyProtobufList();
     public Object d;
     public int c = 0;
     public long e;

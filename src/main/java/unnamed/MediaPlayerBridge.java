@@ -45,6 +45,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
 import libcore.io.Memory;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Every member works through the single `delegate` field, and its runtime type depends on which
@@ -670,7 +671,7 @@ public final class MediaPlayerBridge {
                         }
                         builder.copyOnWrite();
                         defaultInstance = (TextSpanMessage)builder.instance;
-                        ProtoList n = defaultInstance.items;
+                        ProtobufList n = defaultInstance.items;
                         if (!n.isModifiable()) {
                             defaultInstance.items = ProtoParser.mutableCopy(n);
                         }
@@ -726,7 +727,7 @@ public final class MediaPlayerBridge {
                         }
                         builder.copyOnWrite();
                         defaultInstance = (TextSpanMessage)builder.instance;
-                        ProtoList m = defaultInstance.styleRuns;
+                        ProtobufList m = defaultInstance.styleRuns;
                         if (!m.isModifiable()) {
                             defaultInstance.styleRuns = ProtoParser.mutableCopy(m);
                         }
@@ -803,7 +804,7 @@ public final class MediaPlayerBridge {
                         }
                         builder.copyOnWrite();
                         defaultInstance = (TextSpanMessage)builder.instance;
-                        ProtoList tl = defaultInstance.boxes;
+                        ProtobufList tl = defaultInstance.boxes;
                         if (!tl.isModifiable()) {
                             defaultInstance.boxes = ProtoParser.mutableCopy(tl);
                         }

@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MediaSession2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaSession2 DEFAULT_INSTANCE;
-    public ProtoList c;
+    public ProtobufList c;
     public int b;
     public long g;
     public long h;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MessageData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MessageData DEFAULT_INSTANCE;
@@ -58,9 +59,9 @@ public final class MessageData extends GeneratedMessageLite implements MessageLi
     private InfoPayload y;
     private InfoPayload z;
     private byte memoizedIsInitialized = 2;
-    public ProtoList d = GeneratedMessageLite.emptyProtobufList();
-    public ProtoList h;
-    public ProtoList m;
+    public ProtobufList d = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList h;
+    public ProtobufList m;
 
     private MessageData() {
         emptyProtobufList();
@@ -75,7 +76,7 @@ public final class MessageData extends GeneratedMessageLite implements MessageLi
     }
 
     public final void ensureDataMutable() {
-        ProtoList list = this.d;
+        ProtobufList list = this.d;
         if (!list.isMutable()) {
             this.d = GeneratedMessageLite.mutableCopy(list);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MessageProto extends GeneratedMessageLite implements ProtoMessage {
   public static final MessageProto DEFAULT_INSTANCE = new MessageProto();
@@ -11,7 +12,7 @@ public final class MessageProto extends GeneratedMessageLite implements ProtoMes
   public int h;
   public long i;
   public int k;
-  public ProtoList c;
+  public ProtobufList c;
   public String f;
   public String j;
 
@@ -26,7 +27,7 @@ public final class MessageProto extends GeneratedMessageLite implements ProtoMes
   }
 
   public final void ensureItemsMutable() {
-    ProtoList items = this.c;
+    ProtobufList items = this.c;
     if (!items.isMutable()) {
       this.c = GeneratedMessageLite.mutableCopy(items);
     }

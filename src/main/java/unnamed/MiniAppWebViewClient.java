@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * WebView client for one mini app. It routes messages from the page, stamps a per-client token
@@ -480,7 +481,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             if (builtParam == null) {
                 throw new NullPointerException();
             }
-            ProtoList params = eventMsg.params;
+            ProtobufList params = eventMsg.params;
             // The params list of a fresh message is immutable. It is swapped for a mutable copy
             // before the first add.
             if (!params.isModifiable()) {

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MixedRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MixedRequest DEFAULT_INSTANCE;
@@ -13,7 +14,7 @@ public final class MixedRequest extends GeneratedMessageLite implements MessageL
 
   private TraceInfo e;
   public ResponseHeader b;
-  public LiteList c = emptyProtobufList();
+  public ProtobufList c = emptyProtobufList();
   private int d;
 
   private MixedRequest() {

@@ -4,6 +4,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MapEntryLite;
 
 public final class MixedSettings extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -21,9 +23,9 @@ public final class MixedSettings extends GeneratedMessageLite
                         "f",
                         "b",
                         "c",
-                        "d", new ProtoMapEntry(FieldType.INT32, 0, FieldType.FLOAT, 0.0F),
-                        "g", new ProtoMapEntry(FieldType.INT32, 0, FieldType.MESSAGE, IntListMessage9.DEFAULT_INSTANCE),
-                        "e", new ProtoMapEntry(FieldType.INT32, 0, FieldType.FLOAT, 0.0F),
+                        "d", MapEntryLite.newDefaultInstance(FieldType.INT32, 0, FieldType.FLOAT, 0.0F),
+                        "g", MapEntryLite.newDefaultInstance(FieldType.INT32, 0, FieldType.MESSAGE, IntListMessage9.DEFAULT_INSTANCE),
+                        "e", MapEntryLite.newDefaultInstance(FieldType.INT32, 0, FieldType.FLOAT, 0.0F),
                 };
                 String info =
                     "\u0004\u0005\0\u0001\u0001\u0005\u0005\u0003\u0001\0"
@@ -44,9 +46,9 @@ public final class MixedSettings extends GeneratedMessageLite
 
     public float c;
     private int f;
-    public ProtoMap d;
-    private ProtoMap g = d = ProtoMap.EMPTY;
-    public ProtoMap e = g;
+    public MapFieldLite d;
+    private MapFieldLite g = d = MapFieldLite.emptyMapField();
+    public MapFieldLite e = g;
     public IntList b = emptyIntList();
 
     public static final MixedSettings DEFAULT_INSTANCE = new MixedSettings();

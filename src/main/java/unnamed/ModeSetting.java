@@ -17,7 +17,7 @@ public final class ModeSetting extends GeneratedMessageLite implements MessageLi
     }
 
     private ModeSetting() {
-        this.c = MapFieldLite.EMPTY_MAP_FIELD;
+        this.c = MapFieldLite.emptyMapField();
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Function;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One Function whose behaviour is chosen by caseId. Each case casts the three stored arguments to
@@ -142,7 +143,7 @@ public final class MultiFunction implements Function {
                 queueSegment2.timestampMicros = l;
                 builder3.copyOnWrite();
                 QueueSegment queueSegment3 = (QueueSegment) builder3.instance;
-                ProtoList segments = queueSegment3.segments;
+                ProtobufList segments = queueSegment3.segments;
                 // The segment list may be unmodifiable, so it is swapped for a mutable copy before
                 // elements are added.
                 if (!segments.isModifiable()) {

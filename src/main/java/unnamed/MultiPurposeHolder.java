@@ -53,6 +53,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.net.RequestFinishedInfo;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * A holder with five untyped fields whose meaning depends on the constructor that built it. Each
@@ -1593,7 +1594,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             ImmutableItems statusEndpoints = ImmutableItems.of(SignInAwareController.buildEndpoint(LikeStatus.LIKE, videoId), SignInAwareController.buildEndpoint(LikeStatus.DISLIKE, videoId), SignInAwareController.buildEndpoint(LikeStatus.INDIFFERENT, videoId));
             statusBuilder.copyOnWrite();
             LikeStatusRecord likeStatusRecord = (LikeStatusRecord) statusBuilder.instance;
-            ProtoList statuses = likeStatusRecord.statuses;
+            ProtobufList statuses = likeStatusRecord.statuses;
             // A shared, unmodifiable list is copied before it is appended to.
             if (!statuses.isModifiable()) {
                 likeStatusRecord.statuses = ProtoMessage.mutableCopy(statuses);

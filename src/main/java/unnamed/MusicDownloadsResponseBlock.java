@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MapFieldLite;
 
 public final class MusicDownloadsResponseBlock extends StreamingInstance {
    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/offline/blocks/MusicDownloadsResponseGenerationBlockImpl");
@@ -344,7 +346,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       Iterable mappedItems = (Iterable)itemStream.collect(collector);
       builder.copyOnWrite();
       request = (DownloadsPageRequest)builder.instance;
-      ProtoList itemList = request.items;
+      ProtobufList itemList = request.items;
       // A list that cannot be modified is swapped for a mutable copy before items are appended.
       if (!itemList.isModifiable()) {
          request.items = ProtoMessage.mutableCopy(itemList);
@@ -371,7 +373,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       Object entryMap = entryStream.collect(MapCollectors.toMap((Function)keyMapper, new DispatchingFunction4(9)));
       builder.copyOnWrite();
       request = (DownloadsPageRequest)builder.instance;
-      ProtoMap itemMap = request.itemMap;
+      MapFieldLite itemMap = request.itemMap;
       // Same copy-before-write rule as for the item list.
       if (!itemMap.isMutable) {
          itemMap = itemMap.mutableCopy();

@@ -4,6 +4,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class MusicEntryWithKind extends GeneratedMessageLite
   implements MessageLiteOrBuilder {
@@ -37,7 +38,7 @@ public final class MusicEntryWithKind extends GeneratedMessageLite
       case 2: {
         // Map entry for field "h": string keys, Placeholder message values.
         Object[] fields = new Object[]{"b", "c", "d", MusicItemDetails.class, "e", "f", "g", "h",
-          new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, Placeholder.DEFAULT_INSTANCE), "i", "j", "k"};
+          MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, Placeholder.DEFAULT_INSTANCE), "i", "j", "k"};
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\u0000\u0001\u0001\t\t\u0001\u0001\u0002\u0001\u1409\u0000\u0002\u041b\u0003\u1009\u0001\u0004\u1007\u0002\u0005\u1007\u0003\u00062\u0007\u100c\u0004\b\u1009\u0005\t\u1001\u0006", fields);
       }
       case 3:

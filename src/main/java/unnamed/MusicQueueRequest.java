@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MusicQueueRequest extends ClonableProtoRequest {
   public MusicQueueRequest(
@@ -37,7 +38,7 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     ProtoBuilder builder = QueueState.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     QueueState initialState = (QueueState) builder.instance;
-    ProtoList tags = initialState.tags;
+    ProtobufList tags = initialState.tags;
     // The default instance's tag list may be immutable and shared, so it is copied before video
     // ids are appended.
     if (!tags.isMutable()) {

@@ -35,6 +35,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.function.Consumer;
 import java.util.regex.Pattern;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public class MusicVideoUtils {
     /**
@@ -1988,7 +1989,7 @@ public class MusicVideoUtils {
         builderA.copyOnWrite();
         final ContentSettingsProto instanceC = (ContentSettingsProto) builderA.instance;
         final RendererWrapper entry = (RendererWrapper) endpointBuilderA.build();
-        final ProtoList entries = instanceC.entries;
+        final ProtobufList entries = instanceC.entries;
         // The entries list of a fresh message may be immutable, so it is replaced by a mutable
         // copy before the add.
         if (!entries.isModifiable()) {
@@ -2641,7 +2642,7 @@ public class MusicVideoUtils {
                 // setChildren is only called for items with children. Paging is passed only when
                 // bit 0x20 is set, and stays null otherwise.
                 if (item.children.size() > 0) {
-                    ProtoList children = item.children;
+                    ProtobufList children = item.children;
                     if ((item.bitField & 0x20) != 0) {
                         paging = item.paging;
                         if (paging == null) {

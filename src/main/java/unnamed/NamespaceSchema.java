@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class NamespaceSchema extends GeneratedMessageLite2 implements MessageInterface {
+public final class NamespaceSchema extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamespaceSchema DEFAULT_INSTANCE;
     public static final int NAMESPACE_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SCHEMA_FIELD_NUMBER = 2;
     public int bitField0_;
     public String namespace_;
@@ -12,7 +15,7 @@ public final class NamespaceSchema extends GeneratedMessageLite2 implements Mess
     static {
         NamespaceSchema namespaceSchema = new NamespaceSchema();
         DEFAULT_INSTANCE = namespaceSchema;
-        GeneratedMessageLite2.registerDefaultInstance(NamespaceSchema.class, namespaceSchema);
+        GeneratedMessageLite.registerDefaultInstance(NamespaceSchema.class, namespaceSchema);
     }
 
     private NamespaceSchema() {
@@ -33,7 +36,7 @@ public final class NamespaceSchema extends GeneratedMessageLite2 implements Mess
                         }
                         obj = DEFAULT_INSTANCE;
                     } else {
-                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                 } else {
                     obj = new NamespaceSchema();

@@ -10,7 +10,7 @@ public final class NestedDetailRecord extends GeneratedMessageLite implements Me
     public static final NestedDetailRecord DEFAULT_INSTANCE;
     public int b;
     public Detail c;
-    public MapFieldLite d = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite d = MapFieldLite.emptyMapField();
 
     static {
         NestedDetailRecord instance = new NestedDetailRecord();

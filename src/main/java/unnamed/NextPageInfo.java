@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class NextPageInfo extends GeneratedMessageLite2 implements MessageInterface {
+public final class NextPageInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int bitField0_;
     public long nextPageToken_;
     public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 1;
     public int maxResultsToRetrieveFromPage_;
     public static final int MAX_RESULTS_TO_RETRIEVE_FROM_PAGE_FIELD_NUMBER = 2;
     public static final NextPageInfo DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private NextPageInfo() {
         this.maxResultsToRetrieveFromPage_ = Integer.MAX_VALUE;
@@ -32,7 +35,7 @@ public final class NextPageInfo extends GeneratedMessageLite2 implements Message
                 result = new NextPageInfo();
                 break;
             case 5:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 6:
                 result = DEFAULT_INSTANCE;
@@ -46,6 +49,6 @@ public final class NextPageInfo extends GeneratedMessageLite2 implements Message
     static {
         NextPageInfo defaultInstance = new NextPageInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite2.registerDefaultInstance(NextPageInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NextPageInfo.class, defaultInstance);
     }
 }

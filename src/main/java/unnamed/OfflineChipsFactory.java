@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds a chip cloud with two chips. A true input yields an empty Optional and no chips. A null
@@ -112,7 +113,7 @@ public final class OfflineChipsFactory implements ResultTransformer {
 
         StateUpdateCommand command = (StateUpdateCommand) updateBuilder.instance;
         update.getClass();
-        ProtoList updates = command.updates;
+        ProtobufList updates = command.updates;
         // The updates list can be unmodifiable, so it is copied before the first add instead of
         // being written to directly.
         if (!updates.isModifiable()) {

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class OfflinePlaylist extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static OfflinePlaylist DEFAULT_INSTANCE = new OfflinePlaylist();
@@ -17,10 +18,10 @@ public final class OfflinePlaylist extends GeneratedMessageLite implements Messa
     private long o;
     private byte memoizedIsInitialized;
     public String c;
-    public LiteList f;
+    public ProtobufList f;
     public String g;
     public String h;
-    public LiteList j;
+    public ProtobufList j;
 
     private OfflinePlaylist() {
         this.memoizedIsInitialized = (byte) 2;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Request to "offline" made of four id lists. These lists are public, and other code appends to
@@ -26,7 +27,7 @@ public final class OfflineRequest extends InnerTubeRequest {
         OfflineRequestProto request = (OfflineRequestProto) createBuilder.instance;
         // Each list goes into its own repeated field. An unmodifiable field is copied before
         // anything is appended.
-        ProtoList protoList = request.items;
+        ProtobufList protoList = request.items;
         if (!protoList.isModifiable()) {
             request.items = LiteMessage.mutableCopy(protoList);
         }
@@ -34,7 +35,7 @@ public final class OfflineRequest extends InnerTubeRequest {
         List list2 = this.playlistIds;
         createBuilder.copyOnWrite();
         OfflineRequestProto request2 = (OfflineRequestProto) createBuilder.instance;
-        ProtoList protoList2 = request2.ids;
+        ProtobufList protoList2 = request2.ids;
         if (!protoList2.isModifiable()) {
             request2.ids = LiteMessage.mutableCopy(protoList2);
         }
@@ -42,7 +43,7 @@ public final class OfflineRequest extends InnerTubeRequest {
         List list3 = this.channelIds;
         createBuilder.copyOnWrite();
         OfflineRequestProto request3 = (OfflineRequestProto) createBuilder.instance;
-        ProtoList protoList3 = request3.entries;
+        ProtobufList protoList3 = request3.entries;
         if (!protoList3.isModifiable()) {
             request3.entries = LiteMessage.mutableCopy(protoList3);
         }
@@ -50,7 +51,7 @@ public final class OfflineRequest extends InnerTubeRequest {
         List list4 = this.sharedIds;
         createBuilder.copyOnWrite();
         OfflineRequestProto request4 = (OfflineRequestProto) createBuilder.instance;
-        ProtoList protoList4 = request4.labels;
+        ProtobufList protoList4 = request4.labels;
         if (!protoList4.isModifiable()) {
             request4.labels = LiteMessage.mutableCopy(protoList4);
         }

@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.function.Function;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Both fields are untyped, and each constructor decides what they hold. Every method casts them to
@@ -224,7 +225,7 @@ public final class OfflineStateManager {
             List segments = Arrays.asList(segmentArray);
             builder.copyOnWrite();
             OfflineSegment base3 = (OfflineSegment) builder.instance;
-            ProtoList base3Segments = base3.segments;
+            ProtobufList base3Segments = base3.segments;
 
             // The segments list may not accept additions, so it is replaced by a mutable copy
             // before addAll.

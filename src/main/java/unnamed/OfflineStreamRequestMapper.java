@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Turns download states keyed by entity key into one offline request. Outcomes for skipped items
@@ -146,7 +147,7 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                                     DownloadStatusInfo statusInfo7 = (DownloadStatusInfo) createBuilder.instance;
                                     FormatIdOuterClass$FormatId formatIdOuterClass$FormatId4 = (FormatIdOuterClass$FormatId) createBuilder2.build();
                                     formatIdOuterClass$FormatId4.getClass();
-                                    ProtoList formatIds = statusInfo7.formatIds;
+                                    ProtobufList formatIds = statusInfo7.formatIds;
                                     // The list may be a shared immutable default, so it is copied
                                     // before the first add.
                                     if (!formatIds.isModifiable()) {

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds the streaming-state message for a Onesie request. It carries the client ABR state, the
@@ -347,7 +348,7 @@ public final class OnesieRequestPreparer {
         ValueList parsed = EmptyList2.EMPTY;
         streamingState.copyOnWrite();
         proto = (StreamingStateProto) streamingState.instance;
-        ProtoList alrHeaders = proto.alrDownloadHeaders;
+        ProtobufList alrHeaders = proto.alrDownloadHeaders;
         if (!alrHeaders.isModifiable()) {
             proto.alrDownloadHeaders = ProtoMessage.mutableCopy(alrHeaders);
         }
@@ -418,7 +419,7 @@ public final class OnesieRequestPreparer {
         List headerList = Arrays.asList(headerPairs);
         requestBuilder.copyOnWrite();
         request = (RequestMessage) requestBuilder.instance;
-        ProtoList headerField = request.headers;
+        ProtobufList headerField = request.headers;
         if (!headerField.isModifiable()) {
             request.headers = ProtoMessage.mutableCopy(headerField);
         }

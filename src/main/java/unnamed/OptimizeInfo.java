@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class OptimizeInfo extends GeneratedMessageLite2 implements MessageInterface {
+public final class OptimizeInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int bitField0_;
 
     public StatusProto status_;
@@ -24,7 +27,7 @@ public final class OptimizeInfo extends GeneratedMessageLite2 implements Message
     public int responseBytes_;
     public static final int RESPONSE_BYTES_FIELD_NUMBER = 9;
     public static final OptimizeInfo DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private OptimizeInfo() {
     }
@@ -55,7 +58,7 @@ public final class OptimizeInfo extends GeneratedMessageLite2 implements Message
                 result = new OptimizeInfo(0);
                 break;
             case 5:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 6:
                 result = DEFAULT_INSTANCE;
@@ -76,9 +79,9 @@ public final class OptimizeInfo extends GeneratedMessageLite2 implements Message
         return statusBuilder;
     }
 
-    public static BuilderBase newBuilder() {
+    public static GeneratedMessageLite.Builder newBuilder() {
         OptimizeInfo defaultInstance = DEFAULT_INSTANCE;
-        BuilderBase defaultBuilder = defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder defaultBuilder = defaultInstance.createBuilder();
         return defaultBuilder;
     }
 
@@ -88,6 +91,6 @@ public final class OptimizeInfo extends GeneratedMessageLite2 implements Message
     static {
         OptimizeInfo defaultInstance = new OptimizeInfo(0);
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite2.registerDefaultInstance(OptimizeInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(OptimizeInfo.class, defaultInstance);
     }
 }

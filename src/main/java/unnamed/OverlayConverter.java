@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts visibility settings between TaskConfig2/TrackingSpec, stored documents and
@@ -136,7 +137,7 @@ public final class OverlayConverter {
     }
 
     public static PackageIdentifier toProtoAcl(PackageSignature ps) {
-        BuilderBase b = PackageIdentifier.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder b = PackageIdentifier.DEFAULT_INSTANCE.createBuilder();
         String name = ps.getPackageName();
         // ensureMutable runs before every write to the builder's instance, and each scalar write
         // also sets its presence bit.

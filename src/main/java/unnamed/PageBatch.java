@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PageBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PageBatch DEFAULT_INSTANCE = new PageBatch();
@@ -9,11 +10,11 @@ public final class PageBatch extends GeneratedMessageLite implements MessageLite
   public PageBatchDetails f;
   public boolean j;
   public long k;
-  public LiteMessageList c;
-  public LiteMessageList d;
-  public LiteMessageList g;
-  public LiteMessageList h;
-  public LiteMessageList i;
+  public ProtobufList c;
+  public ProtobufList d;
+  public ProtobufList g;
+  public ProtobufList h;
+  public ProtobufList i;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(PageBatch.class, DEFAULT_INSTANCE);
@@ -28,7 +29,7 @@ public final class PageBatch extends GeneratedMessageLite implements MessageLite
   }
 
   public final void ensurePagesMutable() {
-    LiteMessageList list = this.d;
+    ProtobufList list = this.d;
     if (list.isModifiable()) {
       return;
     }
@@ -36,7 +37,7 @@ public final class PageBatch extends GeneratedMessageLite implements MessageLite
   }
 
   public final void ensureEventsMutable() {
-    LiteMessageList list = this.c;
+    ProtobufList list = this.c;
     if (list.isModifiable()) {
       return;
     }

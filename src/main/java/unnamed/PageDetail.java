@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PageDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PageDetail DEFAULT_INSTANCE = new PageDetail();
@@ -16,7 +17,7 @@ public final class PageDetail extends GeneratedMessageLite implements MessageLit
   public int m;
   public ChannelSelection n;
   public String c;
-  public LiteMessageList d;
+  public ProtobufList d;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(PageDetail.class, DEFAULT_INSTANCE);

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PageEvent2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PageEvent2 DEFAULT_INSTANCE = new PageEvent2();
@@ -27,7 +28,7 @@ public final class PageEvent2 extends GeneratedMessageLite implements MessageLit
   public int x;
   public int y;
   public String c;
-  public LiteMessageList o;
+  public ProtobufList o;
   public String t;
 
   static {

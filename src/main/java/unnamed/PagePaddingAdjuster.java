@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Puts the page padding into the binder extras. When the first section of the page holds a
@@ -27,7 +28,7 @@ public final class PagePaddingAdjuster implements ItemBinder {
     // The top margin needs all of the following: header bit 0x20, a non-empty entry list, flag
     // 0x2000 on the first entry, renderer bit 8, and a layout kind that maps to 9.
     if (position == 0) {
-      ProtoList sections = panelState.sectionContainer.sections;
+      ProtobufList sections = panelState.sectionContainer.sections;
       int defaultTopMargin = 0;
       ProtoRootMessage root0 = (ProtoRootMessage) sections.get(0);
       if ((root0.bitField & 0x20) != 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PanelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static PanelMessage DEFAULT_INSTANCE; static {
@@ -13,7 +14,7 @@ public final class PanelMessage extends GeneratedMessageLite implements MessageL
 
     public ImageSource b;
 
-    public ProtoList d;
+    public ProtobufList d;
 
     private PanelMessage() {
         e = 0;

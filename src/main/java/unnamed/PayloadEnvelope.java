@@ -8,7 +8,7 @@ import com.google.protobuf.MapFieldLite;
 public final class PayloadEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadEnvelope DEFAULT_INSTANCE;
 
-    public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite b = MapFieldLite.emptyMapField();
 
     static {
         PayloadEnvelope payloadEnvelope = new PayloadEnvelope();

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MapEntryLite;
 
 public final class PayloadMapMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadMapMessage DEFAULT_INSTANCE;
@@ -19,7 +20,7 @@ public final class PayloadMapMessage extends GeneratedMessageLite implements Mes
                 return null;
             }
             case 2: {
-                return newMessageInfo(PayloadMapMessage.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] { "b", new ProtoMapEntry(ProtoFieldType.STRING, "", ProtoFieldType.MESSAGE, EmptyPayloadMessage.DEFAULT_INSTANCE) });
+                return newMessageInfo(PayloadMapMessage.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] { "b", MapEntryLite.newDefaultInstance(ProtoFieldType.STRING, "", ProtoFieldType.MESSAGE, EmptyPayloadMessage.DEFAULT_INSTANCE) });
             }
             case 3: {
                 return new PayloadMapMessage();

@@ -8,7 +8,7 @@ import com.google.protobuf.MapEntryLite;
 public final class PayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadMessage DEFAULT_INSTANCE;
 
-    public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite b = MapFieldLite.emptyMapField();
 
     static {
         PayloadMessage PayloadMessage = new PayloadMessage();

@@ -8,7 +8,7 @@ import com.google.protobuf.MapFieldLite;
 public final class PayloadWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadWrapper DEFAULT_INSTANCE;
 
-    public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite b = MapFieldLite.emptyMapField();
 
     static {
         PayloadWrapper payloadWrapper = new PayloadWrapper();

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Presenter for a downloads carousel shelf. It is built asynchronously and watches the repository
@@ -151,7 +152,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         headerRendererBuilder.setExtension(ResponseBundleExtension.responseBundle, (ContentResponseBundle) responseBuilder.build());
         ButtonRenderer headerRenderer = (ButtonRenderer) headerRendererBuilder.build();
         titleBuilder.copyOnWrite();
-        ProtoList renderers = ((ShelfHeaderRenderer) titleBuilder.instance).buttons;
+        ProtobufList renderers = ((ShelfHeaderRenderer) titleBuilder.instance).buttons;
         // The buttons list may be unmodifiable, so it is replaced by a mutable copy before adding.
         if (!renderers.isModifiable()) {
             ((ShelfHeaderRenderer) titleBuilder.instance).buttons = ProtoMessage.mutableCopy(renderers);

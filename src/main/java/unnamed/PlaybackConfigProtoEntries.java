@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class PlaybackConfigProtoEntries extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -22,7 +23,7 @@ public final class PlaybackConfigProtoEntries extends GeneratedMessageLite imple
 				"c",
 				"d",
 				"e",
-				new aibe(
+				MapEntryLite.newDefaultInstance(
 					WireFormat.FieldType.STRING,
 					"",
 					WireFormat.FieldType.INT32,

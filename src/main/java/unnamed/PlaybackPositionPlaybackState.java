@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PlaybackPositionPlaybackState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public long d;
     public boolean c;
     public PlaybackPosition b;
     private PlaybackConfig g;
-    public ProtoList e = emptyProtobufList();
+    public ProtobufList e = emptyProtobufList();
     public static final PlaybackPositionPlaybackState DEFAULT_INSTANCE;
     private int f;
 

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Per-session playback statistics. Callbacks only count while a session is active (onActiveStart
@@ -458,7 +459,7 @@ public final class PlayerMetrics {
                     final SessionReport report3 = (SessionReport) sessionReportBuilder.instance;
                     // The events are copied into the report's own list here, before segments is
                     // cleared at the end of this method.
-                    final ProtoList reportSegments = report3.segments;
+                    final ProtobufList reportSegments = report3.segments;
                     if (!reportSegments.isMutable()) {
                         report3.segments = ProtoLists.mutableCopy(reportSegments);
                     }

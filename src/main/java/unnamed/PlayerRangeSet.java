@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PlayerRangeSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerRangeSet() {
@@ -39,7 +40,7 @@ public final class PlayerRangeSet extends GeneratedMessageLite implements Messag
 
     private byte initialized = 2;
 
-    public ProtoList f;
+    public ProtobufList f;
     public int b;
     public int c;
     public PlayerTimeRange d;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Request to "player/refresh". It is marked UNCACHED, so results are not served from a cache.
@@ -36,7 +37,7 @@ public final class PlayerRefreshRequest extends InnerTubeRequest {
         Collection collection = this.playlistItems;
         createBuilder.copyOnWrite();
         ToggleMessage ToggleMessage2 = (ToggleMessage) createBuilder.instance;
-        ProtoList protoList = ToggleMessage2.items;
+        ProtobufList protoList = ToggleMessage2.items;
         // A shared, unmodifiable repeated field is copied before the items are appended.
         if (!protoList.isModifiable()) {
             ToggleMessage2.items = LiteMessage.mutableCopy(protoList);

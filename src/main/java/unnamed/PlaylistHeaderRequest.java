@@ -3,13 +3,14 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PlaylistHeaderRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaylistHeaderRequest DEFAULT_INSTANCE;
     public int b;
     public InnertubeContext$InnerTubeContext c;
     private byte memoizedIsInitialized = 2;
-    public ProtoList d;
+    public ProtobufList d;
     public String e;
     public String f;
 

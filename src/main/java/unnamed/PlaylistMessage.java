@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PlaylistMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -9,7 +10,7 @@ public final class PlaylistMessage extends GeneratedMessageLite implements Messa
 
     private PlaylistMessage() {
         Object object = emptyProtobufList();
-        this.d = (ProtoList)object;
+        this.d = (ProtobufList)object;
     }
 
     @Override
@@ -50,6 +51,6 @@ public final class PlaylistMessage extends GeneratedMessageLite implements Messa
     // Field names are looked up by the message info and must not change
     private int e;
     public Region c;
-    public ProtoList d;
+    public ProtobufList d;
     public ImageSource b;
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PlaylistRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaylistRequest DEFAULT_INSTANCE;
@@ -10,7 +11,7 @@ public final class PlaylistRequest extends GeneratedMessageLite implements Messa
     public InnertubeContext$InnerTubeContext c;
     public ShortsEmptyWrapper g;
     private byte memoizedIsInitialized = 2;
-    public ProtoList d;
+    public ProtobufList d;
     public String e;
     public String f;
 

@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Renders a downloaded item as a section list holding one item. Container type 2 yields a section
@@ -94,7 +95,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         SectionHeader header3 = (SectionHeader) headerBuilder.instance;
         ItemWrapper itemWrapper = (ItemWrapper) wrapperBuilder.build();
         itemWrapper.getClass();
-        ProtoList protoList = header3.items;
+        ProtobufList protoList = header3.items;
         // The items list may be immutable, so it is copied to a mutable list before the first add.
         if (!protoList.isMutable()) {
           header3.items = ProtoSupport.mutableCopy(protoList);

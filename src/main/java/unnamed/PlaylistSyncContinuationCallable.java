@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds the response for the suspense-shelf-contents token. It fetches a shelf for the sorted
@@ -93,7 +94,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         PageSpec spec = ShelfBuilders.buildPageSpec(specBuilder);
         batchBuilder.copyOnWrite();
         PageBatch2 batchTarget = (PageBatch2) batchBuilder.instance;
-        ProtoList pageList = batchTarget.pages;
+        ProtobufList pageList = batchTarget.pages;
         // The list on a fresh builder may be immutable and would reject add, so it is copied
         // first.
         if (!pageList.isMutable()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Handles a successful poll response. Each command is routed, then the completion callback runs,
@@ -191,7 +192,7 @@ public final class PollerCallback implements Callback10 {
                 poller.scheduleRun(interval != 0 ? interval : 30000L);
                 LogTag2 log = LogTags.logger;
             }
-            ProtoList items = response.items;
+            ProtobufList items = response.items;
         }
     }
 }

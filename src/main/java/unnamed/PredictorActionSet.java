@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PredictorActionSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are resolved reflectively through the message info field list.
     public int b;
     public PredictorMeta d;
     private byte memoizedIsInitialized = 2;
-    public ProtoList c;
+    public ProtobufList c;
 
     static {
         PredictorActionSet defaultInstance = new PredictorActionSet();

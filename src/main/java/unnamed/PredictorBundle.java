@@ -2,10 +2,11 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PredictorBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are resolved reflectively through the message info field list.
-    public ProtoList c;
+    public ProtobufList c;
 
     static {
         PredictorBundle defaultInstance = new PredictorBundle();

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class ProtoEntryHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -16,7 +17,7 @@ public final class ProtoEntryHolder extends GeneratedMessageLite implements Mess
 		case 2:
 			Object[] objects = new Object[] {
 				"b",
-				new aibe(
+				MapEntryLite.newDefaultInstance(
 					WireFormat.FieldType.STRING,
 					"",
 					WireFormat.FieldType.MESSAGE,

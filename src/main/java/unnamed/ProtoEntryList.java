@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class ProtoEntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -18,7 +19,7 @@ public final class ProtoEntryList extends GeneratedMessageLite implements Messag
 				"b",
 				"c",
 				"d",
-				new aibe(
+				MapEntryLite.newDefaultInstance(
 					WireFormat.FieldType.STRING,
 					"",
 					WireFormat.FieldType.INT32,

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class ProtoNestedList extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -19,7 +20,7 @@ public final class ProtoNestedList extends GeneratedMessageLite implements Messa
 				"c",
 				"d",
 				"e",
-				new aibe(
+				MapEntryLite.newDefaultInstance(
 					WireFormat.FieldType.STRING,
 					"",
 					WireFormat.FieldType.MESSAGE,

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Collects round-trip-time samples and, when asked or on stop, turns them into one RttSummary that
@@ -337,7 +338,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
                                 RttQuantile builtMessage = (RttQuantile) quantileEntryBuilder.build();
                                 builtMessage.getClass();
                                 
-                                ProtoList quantilesList = summary.quantiles;
+                                ProtobufList quantilesList = summary.quantiles;
                                 // The list held by the message may be immutable, so it is copied
                                 // before the first append.
                                 if (!quantilesList.isModifiable()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds and sends a radio creation request when materialized. The response is routed back to the
@@ -41,7 +42,7 @@ public final class RadioCreationRequest implements MaterializerCallback {
             request2.requestCount |= 8;
         }
         createBuilder.copyOnWrite();
-        ProtoList itemList = ((RadioBuildRequest) createBuilder.instance).itemList;
+        ProtobufList itemList = ((RadioBuildRequest) createBuilder.instance).itemList;
         // The item list may be immutable, so it is copied before items are appended.
         if (!itemList.isModifiable()) {
             ((RadioBuildRequest) createBuilder.instance).itemList = LiteMessage.mutableCopy(itemList);

@@ -4,6 +4,7 @@ import java.util.stream.Collectors;
 
 import java.util.HashSet;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class RecentItemsCommandResolver extends CommandHandler3 {
     private final RecentlyPlayedController recentlyPlayedController;
@@ -55,7 +56,7 @@ public final class RecentItemsCommandResolver extends CommandHandler3 {
                     ProtoBuilder builder2 = TagsRequest.DEFAULT_INSTANCE.createBuilder();
                     builder2.copyOnWrite();
                     TagsRequest tagsRequest = (TagsRequest) builder2.instance;
-                    ProtoList protoList = tagsRequest.tags;
+                    ProtobufList protoList = tagsRequest.tags;
                     // The tags list is copied first when it is immutable, so addAll can append.
                     if (!protoList.isMutable()) {
                         tagsRequest.tags = ProtoUtil.mutableCopy(protoList);

@@ -32,7 +32,7 @@ public final class RecordConfigStatusRecord extends GeneratedMessageLite impleme
     }
 
     private RecordConfigStatusRecord() {
-        MapFieldLite mapFieldLite = MapFieldLite.EMPTY_MAP_FIELD;
+        MapFieldLite mapFieldLite = MapFieldLite.emptyMapField();
         this.l = mapFieldLite;
         this.m = mapFieldLite;
         this.n = mapFieldLite;

@@ -1,11 +1,12 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class RectListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RectListProto DEFAULT_INSTANCE = new RectListProto();
     public int b;
-    public ProtoList c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
     private int d;
 
     static {

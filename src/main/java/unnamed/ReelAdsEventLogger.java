@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Wraps a ReelAdsEventListener. Each callback goes to the delegate first. Then a ReelAdsEventProto
@@ -48,7 +49,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             // instance the builder started from is never changed.
             payloadBuilder.copyOnWrite();
             AdsLoadedEvent payload = (AdsLoadedEvent) payloadBuilder.instance;
-            ProtoList adIdList = payload.adIds;
+            ProtobufList adIdList = payload.adIds;
             // The list may be unmodifiable, so a mutable copy is put in place before entries are
             // appended.
             if (!adIdList.isModifiable()) {
@@ -226,7 +227,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             new ProtoListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdsListShownEvent) payloadBuilder.instance).adIds)));
             payloadBuilder.copyOnWrite();
             AdsListShownEvent payload = (AdsListShownEvent) payloadBuilder.instance;
-            ProtoList adIdList = payload.adIds;
+            ProtobufList adIdList = payload.adIds;
             if (!adIdList.isModifiable()) {
                payload.adIds = ProtoMessage.mutableCopy(adIdList);
             }

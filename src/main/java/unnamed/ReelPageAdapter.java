@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ReelPageAdapter extends Adapter implements ItemListener {
 
@@ -493,7 +494,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 
 		endpointList.copyOnWrite();
 		EntryListProto instance = (EntryListProto)endpointList.instance;
-		ProtoList entries2 = instance.entries;
+		ProtobufList entries2 = instance.entries;
 		// The repeated field may be shared and immutable, so it is copied to a mutable list before
 		// entries are appended.
 		if (!entries2.isMutable()) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Removes every record whose id equals excludedId; the remaining records keep their order.
@@ -36,7 +37,7 @@ public final class RemoveAuomItemsTransform extends ItemFilter2 {
             List list = CollectionUtils.toList(kept);
             builder.copyOnWrite();
             TimestampRecordList instance = (TimestampRecordList) builder.instance;
-            ProtoList current = instance.records;
+            ProtobufList current = instance.records;
             // Copy the list before appending if it is not writable
             if (!current.isModifiable()) {
                 instance.records = ProtoMessage.mutableCopy(current);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Removes samples whose timestamp equals targetId and keeps the rest in order.
@@ -36,7 +37,7 @@ public final class RemoveMatchingItems extends ItemFilter2 {
         final List list = awwn.aB(itemsList);
         segmentBuilder.copyOnWrite();
         final SampleList instance = (SampleList) segmentBuilder.instance;
-        final ProtoList samples = instance.samples;
+        final ProtobufList samples = instance.samples;
         if (!samples.isMutable()) {
             instance.samples = ProtoMessage.mutableCopy(samples);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Removes, by timestamp, the segments whose timestamp equals excludedId from one segment list of
@@ -29,7 +30,7 @@ public final class RemoveSegmentByIdMutation implements Mutation {
     // Removes the matching audio segments if any exist, otherwise the matching graphical segments.
     @Override
     public final ItemList apply(ItemList period) {
-        ProtoList audioSegments = period.audioSegments;
+        ProtobufList audioSegments = period.audioSegments;
         if (!audioSegments.isEmpty()) {
             for (Object audioSegment : audioSegments) {
                 // The first match triggers a rebuild of the audio list that drops every matching
@@ -53,7 +54,7 @@ public final class RemoveSegmentByIdMutation implements Mutation {
                 }
             }
         }
-        ProtoList graphicalSegments = period.graphicalSegments;
+        ProtobufList graphicalSegments = period.graphicalSegments;
         if (!graphicalSegments.isEmpty()) {
             for (Object graphicalSegment : graphicalSegments) {
                 // Reached only when no audio segment matched; all matching graphical segments are

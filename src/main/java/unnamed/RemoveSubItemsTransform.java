@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Removes every event whose id equals excludedId; the remaining events keep their order.
@@ -36,7 +37,7 @@ public final class RemoveSubItemsTransform extends ItemFilter2 {
             List list = CollectionUtils.toList(kept);
             builder.copyOnWrite();
             TimedEventList instance = (TimedEventList) builder.instance;
-            ProtoList current = instance.events;
+            ProtobufList current = instance.events;
             // Copy the list before appending if it is not writable
             if (!current.isModifiable()) {
                 instance.events = ProtoMessage.mutableCopy(current);

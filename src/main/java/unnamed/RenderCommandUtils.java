@@ -12,6 +12,7 @@ import java.util.stream.Stream;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Static utility methods for media components, including command parsing, enum name formatting,
@@ -214,7 +215,7 @@ public final class RenderCommandUtils {
 
     headerBuilder.copyOnWrite();
     Header2 header = (Header2) headerBuilder.instance;
-    ProtoList outputStreams = header.outputStreams;
+    ProtobufList outputStreams = header.outputStreams;
     // The list may not be modifiable yet, so it is copied before the add.
     if (!outputStreams.isModifiable()) {
       header.outputStreams = ProtoParser.mutableCopy(outputStreams);

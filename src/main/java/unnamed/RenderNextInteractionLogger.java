@@ -14,6 +14,7 @@ import java.util.Objects;
 import libcore.io.Memory;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
 
 /**
  * Maps element nodes to VE containers (ElementInfo) keyed by node id and decides which nodes are
@@ -110,7 +111,7 @@ public final class RenderNextInteractionLogger {
             throws InvalidMessageException {
         byte[] bytes = loggingOptions.getBytes();
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        return (LoggingDirectives) MessageParser.parseFrom(
+        return (LoggingDirectives) Parser.parseFrom(
                 LoggingDirectives.DEFAULT_INSTANCE, bytes, registry);
     }
 

@@ -28,6 +28,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Every method reads mapA to mapD through casts that match one particular constructor. An instance
@@ -162,7 +163,7 @@ public final class RequestHelper {
       entry.bitField0 |= 0x40;
       protoBuilder.copyOnWrite();
       AlbumEntryProto listEntry = (AlbumEntryProto)protoBuilder.instance;
-      ProtoList infos = listEntry.playbackInfos;
+      ProtobufList infos = listEntry.playbackInfos;
       // A repeated field may be an immutable shared list. It is copied before appending so that
       // addAll does not throw.
       if(!infos.isModifiable()) {
@@ -257,7 +258,7 @@ public final class RequestHelper {
       timestampMetadata.timestamp = timestamp;
       metadataBuilder.copyOnWrite();
       PlaylistDownloadMetadata listMetadata = (PlaylistDownloadMetadata)metadataBuilder.instance;
-      ProtoList infos = listMetadata.playbackInfos;
+      ProtobufList infos = listMetadata.playbackInfos;
       if(!infos.isModifiable()) {
          listMetadata.playbackInfos = ProtoMessage.mutableCopy(infos);
       }
@@ -391,20 +392,20 @@ public final class RequestHelper {
       if((endpoint.bitField0 & 0x40) != 0) {
          ProtoBuilder formBuilder = BrowseFormData.DEFAULT_INSTANCE.createBuilder();
          BrowseFormSource source = endpoint.formData;
-         ProtoList selected = (source == null ? BrowseFormSource.DEFAULT_INSTANCE : source).selectedValues;
+         ProtobufList selected = (source == null ? BrowseFormSource.DEFAULT_INSTANCE : source).selectedValues;
          formBuilder.copyOnWrite();
          BrowseFormData formData = (BrowseFormData)formBuilder.instance;
-         ProtoList currentSelected = formData.selectedValues;
+         ProtobufList currentSelected = formData.selectedValues;
          if(!currentSelected.isModifiable()) {
             formData.selectedValues = ProtoMessage.mutableCopy(currentSelected);
          }
 
          AbstractProto.addAll(selected, formData.selectedValues);
          BrowseFormSource deselectedSource = endpoint.formData;
-         ProtoList deselected = (deselectedSource == null ? BrowseFormSource.DEFAULT_INSTANCE : deselectedSource).deselectedValues;
+         ProtobufList deselected = (deselectedSource == null ? BrowseFormSource.DEFAULT_INSTANCE : deselectedSource).deselectedValues;
          formBuilder.copyOnWrite();
          BrowseFormData deselectedFormData = (BrowseFormData)formBuilder.instance;
-         ProtoList currentDeselected = deselectedFormData.deselectedValues;
+         ProtobufList currentDeselected = deselectedFormData.deselectedValues;
          if(!currentDeselected.isModifiable()) {
             deselectedFormData.deselectedValues = ProtoMessage.mutableCopy(currentDeselected);
          }
@@ -957,7 +958,7 @@ public final class RequestHelper {
       wrapperBuilder.copyOnWrite();
       StoredEntityProto referenceEntity = (StoredEntityProto)wrapperBuilder.instance;
       builtReference.getClass();
-      ProtoList references = referenceEntity.references;
+      ProtobufList references = referenceEntity.references;
       if(!references.isModifiable()) {
          referenceEntity.references = ProtoMessage.mutableCopy(references);
       }

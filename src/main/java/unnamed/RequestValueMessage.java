@@ -14,7 +14,7 @@ public final class RequestValueMessage extends GeneratedMessageLite implements M
     private byte memoizedIsInitialized = 2;
 
     private RequestValueMessage() {
-        this.d = MapFieldLite.EMPTY_MAP_FIELD;
+        this.d = MapFieldLite.emptyMapField();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ResolveUrlRequest extends InnerTubeRequest {
   FileInfoList fileInfoList = EmptyList2.EMPTY;
@@ -84,7 +85,7 @@ public final class ResolveUrlRequest extends InnerTubeRequest {
       FileInfoList files = fileInfoList;
       createBuilder.copyOnWrite();
       ResolveUrlProto request = (ResolveUrlProto) createBuilder.instance;
-      ProtoList entries = request.entries;
+      ProtobufList entries = request.entries;
       // The default entries list may be immutable and shared, so it is copied before the files are
       // appended.
       if (!entries.isMutable()) {

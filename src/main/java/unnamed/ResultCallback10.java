@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ResultCallback10 implements Callback9 {
     final LayersInteractionLogger endpoint;
@@ -17,7 +18,7 @@ public final class ResultCallback10 implements Callback9 {
         builder.copyOnWrite();
         ActionResponse instance = (ActionResponse) builder.instance;
         ((ActionEntry) actionEntry).getClass();
-        ProtoList entries = instance.entries;
+        ProtobufList entries = instance.entries;
         // A list from a built proto may be unmodifiable, so it is copied before the add.
         if (!entries.isModifiable()) {
             instance.entries = ProtoRuntime.mutableCopy(entries);

@@ -17,6 +17,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Each caseId casts delegate and the argument to its own types. A mismatch throws
@@ -152,7 +153,7 @@ public final class ResultCallback21 implements BitmapCallback
                     // The entries are read under the manager's lock and copied, so the loop runs
                     // without holding it.
                     mediaCompositionManager.ensureLoaded();
-                    ProtoList effectEntries;
+                    ProtobufList effectEntries;
                     synchronized (mediaCompositionManager.lock) {
                         effectEntries = mediaCompositionManager.compositionState.project.effectEntries;
                     }

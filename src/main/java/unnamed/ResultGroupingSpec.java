@@ -1,11 +1,14 @@
 package unnamed;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ResultGroupingSpec extends GeneratedMessageLite2 implements MessageInterface {
+public final class ResultGroupingSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ENTRY_GROUPINGS_FIELD_NUMBER = 1;
     public static final ResultGroupingSpec DEFAULT_INSTANCE;
     public static final int MAX_RESULTS_FIELD_NUMBER = 2;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public int bitField0_;
     public int maxResults_;
     public ProtobufList entryGroupings_ = EmptyList3.EMPTY;
@@ -13,7 +16,7 @@ public final class ResultGroupingSpec extends GeneratedMessageLite2 implements M
     static {
         ResultGroupingSpec resultGroupingSpec = new ResultGroupingSpec();
         DEFAULT_INSTANCE = resultGroupingSpec;
-        GeneratedMessageLite2.registerDefaultInstance(ResultGroupingSpec.class, resultGroupingSpec);
+        GeneratedMessageLite.registerDefaultInstance(ResultGroupingSpec.class, resultGroupingSpec);
     }
 
     private ResultGroupingSpec() {
@@ -32,7 +35,7 @@ public final class ResultGroupingSpec extends GeneratedMessageLite2 implements M
                         }
                         obj = DEFAULT_INSTANCE;
                     } else {
-                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                 } else {
                     obj = new ResultGroupingSpec();

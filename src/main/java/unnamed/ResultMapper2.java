@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.blocks.StatusException;
 
 import java.util.Optional;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Stateless mapper that dispatches on caseId. The input type each case expects is fixed by the
@@ -63,7 +64,7 @@ public final class ResultMapper2 implements Function2 {
                         .collect(ListCollectors.TO_READ_ONLY_LIST);
                 builder.copyOnWrite();
                 FormatListInfo info = (FormatListInfo) builder.instance;
-                ProtoList formatList = info.formats;
+                ProtobufList formatList = info.formats;
                 // The repeated field may be an unmodifiable list, so it is copied before any
                 // formats are added.
                 if (!formatList.isModifiable()) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * The mapping is picked by caseId. Cases 0, 2, 5, 7, 9, 11 and 13 turn a Void success into TRUE.
@@ -226,7 +227,7 @@ public final class ResultMapper5 implements Mapper {
                     SyncSummary syncSummary = (SyncSummary) summaryBuilder.instance;
                     FileEntry builtEntry = (FileEntry) entryBuilder.build();
                     builtEntry.getClass();
-                    ProtoList protoList = syncSummary.entries;
+                    ProtobufList protoList = syncSummary.entries;
                     // The entries list is replaced with a mutable copy only the first time. Later
                     // records add to that same copy.
                     if (!protoList.isMutable()) {

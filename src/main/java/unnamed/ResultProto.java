@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ResultProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ADDITIONAL_SCORES_FIELD_NUMBER = 5;
@@ -40,7 +41,7 @@ public final class ResultProto extends GeneratedMessageLite implements MessageLi
             return new ResultProto();
         } else {
             if (i2 == 4) {
-                return new BuilderBase(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (i2 == 5) {
                 return DEFAULT_INSTANCE;

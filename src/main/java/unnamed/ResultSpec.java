@@ -1,14 +1,17 @@
 package unnamed;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ResultSpec extends GeneratedMessageLite2 implements MessageInterface {
+public final class ResultSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DEBUG_INFO_FIELD_NUMBER = 2;
     public static final ResultSpec DEFAULT_INSTANCE;
     public static final int MAX_JOINED_CHILDREN_PER_PARENT_TO_RETURN_FIELD_NUMBER = 8;
     public static final int NUM_PER_PAGE_FIELD_NUMBER = 1;
     public static final int NUM_TOTAL_BYTES_PER_PAGE_THRESHOLD_FIELD_NUMBER = 6;
     public static final int NUM_TO_SCORE_FIELD_NUMBER = 9;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RESULT_GROUPINGS_FIELD_NUMBER = 5;
     public static final int RESULT_GROUP_TYPE_FIELD_NUMBER = 7;
     public static final int SNIPPET_SPEC_FIELD_NUMBER = 3;
@@ -27,7 +30,7 @@ public final class ResultSpec extends GeneratedMessageLite2 implements MessageIn
     static {
         ResultSpec resultSpec = new ResultSpec();
         DEFAULT_INSTANCE = resultSpec;
-        GeneratedMessageLite2.registerDefaultInstance(ResultSpec.class, resultSpec);
+        GeneratedMessageLite.registerDefaultInstance(ResultSpec.class, resultSpec);
     }
 
     private ResultSpec() {
@@ -52,7 +55,7 @@ public final class ResultSpec extends GeneratedMessageLite2 implements MessageIn
                         }
                         obj = DEFAULT_INSTANCE;
                     } else {
-                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                 } else {
                     obj = new ResultSpec();

@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class Root extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -58,9 +59,9 @@ public final class Root extends GeneratedMessageLite
         WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
         WireFormat.FieldType messageType = WireFormat.FieldType.MESSAGE;
         CommandProto commandDefault = CommandProto.DEFAULT_INSTANCE;
-        aibe commandEntry = new aibe(stringType, "", messageType, commandDefault);
+        MapEntryLite commandEntry = MapEntryLite.newDefaultInstance(stringType, "", messageType, commandDefault);
         MapValue mapValueDefault = MapValue.DEFAULT_INSTANCE;
-        aibe valueEntry = new aibe(stringType, "", messageType, mapValueDefault);
+        MapEntryLite valueEntry = MapEntryLite.newDefaultInstance(stringType, "", messageType, mapValueDefault);
         Object[] objs = new Object[] {
           "b",
           "c",

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Counts the current routes into eight buckets and logs one snapshot of all bucket counts.
@@ -131,8 +132,8 @@ final class RouteDistributionTask implements Runnable {
           routeDetails.getClass();
           Object routeList = status2.routeDetails;
           // A repeated field is copied into a mutable list before the first add.
-          if (!((ProtoList) routeList).isModifiable()) {
-            status2.routeDetails = ProtoMessage.mutableCopy((ProtoList) routeList);
+          if (!((ProtobufList) routeList).isModifiable()) {
+            status2.routeDetails = ProtoMessage.mutableCopy((ProtobufList) routeList);
           }
           status2.routeDetails.add(routeDetails);
         }
@@ -165,7 +166,7 @@ final class RouteDistributionTask implements Runnable {
         proto.sequenceNumber = seq;
         builder.copyOnWrite();
         SnapshotProto snapshotProto = (SnapshotProto) builder.instance;
-        ProtoList statuses_ = snapshotProto.routeStatuses;
+        ProtobufList statuses_ = snapshotProto.routeStatuses;
         if (!statuses_.isModifiable()) {
           snapshotProto.routeStatuses = ProtoMessage.mutableCopy(statuses_);
         }

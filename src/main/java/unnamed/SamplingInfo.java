@@ -37,7 +37,7 @@ public final class SamplingInfo extends GeneratedMessageLite implements MessageL
     }
 
     private SamplingInfo() {
-        MapFieldLite mapFieldLite = MapFieldLite.EMPTY_MAP_FIELD;
+        MapFieldLite mapFieldLite = MapFieldLite.emptyMapField();
         this.d = mapFieldLite;
         this.h = mapFieldLite;
         this.s = mapFieldLite;

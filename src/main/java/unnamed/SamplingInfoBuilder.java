@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.RequestBandwidthSamplingInfoOuterClass$RequestBandwidthSamplingInfo;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SamplingInfoBuilder() {
@@ -101,7 +102,7 @@ public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMess
         copyOnWrite();
         RuleListMessage message = (RuleListMessage) this.instance;
         rule.getClass();
-        ProtoList list = message.g;
+        ProtobufList list = message.g;
         if (!list.isModifiable()) {
             message.g = GeneratedMessageLite.mutableCopy(list);
         }
@@ -154,7 +155,7 @@ public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMess
     public final void addAllItems(final Iterable iterable) {
         copyOnWrite();
         InsetsAnimationState message = (InsetsAnimationState) this.instance;
-        ProtoList list = message.t;
+        ProtobufList list = message.t;
         if (!list.isModifiable()) {
             message.t = GeneratedMessageLite.mutableCopy(list);
         }

@@ -1,11 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class SchemaStoreStats extends GeneratedMessageLite2 implements MessageInterface {
+public final class SchemaStoreStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SchemaStoreStats DEFAULT_INSTANCE;
     public static final int NUM_SCHEMA_TYPES_FIELD_NUMBER = 2;
     public static final int NUM_SCHEMA_TYPES_SECTIONS_EXHAUSTED_FIELD_NUMBER = 4;
     public static final int NUM_TOTAL_SECTIONS_FIELD_NUMBER = 3;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SCHEMA_STORE_SIZE_FIELD_NUMBER = 1;
     private int bitField0_;
     private int numSchemaTypesSectionsExhausted_;
@@ -16,7 +19,7 @@ public final class SchemaStoreStats extends GeneratedMessageLite2 implements Mes
     static {
         SchemaStoreStats schemaStoreStats = new SchemaStoreStats(0);
         DEFAULT_INSTANCE = schemaStoreStats;
-        GeneratedMessageLite2.registerDefaultInstance(SchemaStoreStats.class, schemaStoreStats);
+        GeneratedMessageLite.registerDefaultInstance(SchemaStoreStats.class, schemaStoreStats);
     }
 
     private SchemaStoreStats() {
@@ -35,7 +38,7 @@ public final class SchemaStoreStats extends GeneratedMessageLite2 implements Mes
                         }
                         obj = DEFAULT_INSTANCE;
                     } else {
-                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                 } else {
                     obj = new SchemaStoreStats(0);

@@ -1,10 +1,13 @@
 package unnamed;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class SchemaTypeAlias extends GeneratedMessageLite2 implements MessageInterface {
+public final class SchemaTypeAlias extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ALIAS_SCHEMA_TYPE_FIELD_NUMBER = 1;
     public static final SchemaTypeAlias DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SCHEMA_TYPES_FIELD_NUMBER = 2;
     public int bitField0_;
     public String aliasSchemaType_;
@@ -13,7 +16,7 @@ public final class SchemaTypeAlias extends GeneratedMessageLite2 implements Mess
     static {
         SchemaTypeAlias schemaTypeAlias = new SchemaTypeAlias();
         DEFAULT_INSTANCE = schemaTypeAlias;
-        GeneratedMessageLite2.registerDefaultInstance(SchemaTypeAlias.class, schemaTypeAlias);
+        GeneratedMessageLite.registerDefaultInstance(SchemaTypeAlias.class, schemaTypeAlias);
     }
 
     private SchemaTypeAlias() {
@@ -34,7 +37,7 @@ public final class SchemaTypeAlias extends GeneratedMessageLite2 implements Mess
                         }
                         obj = DEFAULT_INSTANCE;
                     } else {
-                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                 } else {
                     obj = new SchemaTypeAlias();

@@ -1,23 +1,26 @@
 package unnamed;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class SchemaTypeList extends GeneratedMessageLite2 implements MessageInterface {
+public final class SchemaTypeList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SchemaTypeList DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int TYPES_FIELD_NUMBER = 1;
     public ProtobufList types_ = EmptyList3.EMPTY;
 
     static {
         SchemaTypeList schemaTypeList = new SchemaTypeList();
         DEFAULT_INSTANCE = schemaTypeList;
-        GeneratedMessageLite2.registerDefaultInstance(SchemaTypeList.class, schemaTypeList);
+        GeneratedMessageLite.registerDefaultInstance(SchemaTypeList.class, schemaTypeList);
     }
 
     private SchemaTypeList() {
     }
 
-    public static BuilderBase newBuilder() {
-        BuilderBase builderBase = DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        GeneratedMessageLite.Builder builderBase = DEFAULT_INSTANCE.createBuilder();
         return builderBase;
     }
 
@@ -34,7 +37,7 @@ public final class SchemaTypeList extends GeneratedMessageLite2 implements Messa
                         }
                         obj = DEFAULT_INSTANCE;
                     } else {
-                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                 } else {
                     obj = new SchemaTypeList();
@@ -60,7 +63,7 @@ public final class SchemaTypeList extends GeneratedMessageLite2 implements Messa
     public final void ensureTypesIsMutable() {
         ProtobufList protobufList = this.types_;
         if (!protobufList.isModifiable()) {
-            this.types_ = GeneratedMessageLite2.mutableCopy(protobufList);
+            this.types_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ScoringSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ADDITIONAL_ADVANCED_SCORING_EXPRESSIONS_FIELD_NUMBER = 5;
@@ -53,7 +54,7 @@ public final class ScoringSpec extends GeneratedMessageLite implements MessageLi
             return new ScoringSpec();
         }
         if (i2 == 4) {
-            return new BuilderBase(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         if (i2 == 5) {
             return DEFAULT_INSTANCE;

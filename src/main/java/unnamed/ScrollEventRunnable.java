@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds and logs one scroll event from values captured when the scroll stopped, so it can run on
@@ -135,7 +136,7 @@ final class ScrollEventRunnable implements Runnable {
                     JankStats jankStats2 = (JankStats) createBuilder2.instance;
                     JankBucket builtBucket = (JankBucket) createBuilder3.build();
                     builtBucket.getClass();
-                    ProtoList buckets = jankStats2.buckets;
+                    ProtobufList buckets = jankStats2.buckets;
                     // A built message's list cannot be changed, so it is copied before the add.
                     if (!buckets.isModifiable()) {
                         jankStats2.buckets = ProtoMessage.mutableCopy(buckets);

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class SearchEngineOptions extends GeneratedMessageLite2 implements MessageInterface {
+public final class SearchEngineOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ALLOW_CIRCULAR_SCHEMA_DEFINITIONS_FIELD_NUMBER = 8;
     public static final int AUTO_FLUSH_FIELD_NUMBER = 58;
     public static final int BASE_DIR_FIELD_NUMBER = 1;
@@ -59,7 +62,7 @@ public final class SearchEngineOptions extends GeneratedMessageLite2 implements 
     public static final int MAX_TOKEN_LENGTH_FIELD_NUMBER = 3;
     public static final int OPTIMIZE_REBUILD_INDEX_THRESHOLD_FIELD_NUMBER = 6;
     public static final int ORPHAN_BLOB_TIME_TO_LIVE_MS_FIELD_NUMBER = 17;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int PRE_MAPPING_FBV_FIELD_NUMBER = 9;
     public static final int RELEASE_BACKUP_SCHEMA_FILE_IF_OVERLAY_PRESENT_FIELD_NUMBER = 34;
     public static final int REMOVE_SCHEMA_STORE_MOVE_ASSIGNMENT_FIELD_NUMBER = 59;
@@ -135,7 +138,7 @@ public final class SearchEngineOptions extends GeneratedMessageLite2 implements 
     private boolean enableEmbedQueryOptimization_ = true;
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(SearchEngineOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SearchEngineOptions.class, DEFAULT_INSTANCE);
     }
 
     private SearchEngineOptions() {
@@ -227,7 +230,7 @@ public final class SearchEngineOptions extends GeneratedMessageLite2 implements 
                 result = new SearchEngineOptions();
                 break;
             case 4:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Request for the search endpoint. Fields left null are omitted from the message, while several
@@ -130,7 +131,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
         List list = this.items;
         builder.copyOnWrite();
         SearchRequestMessage itemsMessage = (SearchRequestMessage) builder.instance;
-        ProtoList itemList = itemsMessage.items;
+        ProtobufList itemList = itemsMessage.items;
         // The current items list may not be modifiable, so it is copied before the items are
         // appended.
         if (!itemList.isModifiable()) {

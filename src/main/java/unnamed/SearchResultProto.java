@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SearchResultProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DEBUG_INFO_FIELD_NUMBER = 3;
@@ -34,11 +35,11 @@ public final class SearchResultProto extends GeneratedMessageLite implements Mes
     private SearchResultProto() {
     }
 
-    public static BuilderBase newBuilder() {
+    public static GeneratedMessageLite.Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static BuilderBase newBuilder(SearchResultProto searchResultProto) {
+    public static GeneratedMessageLite.Builder newBuilder(SearchResultProto searchResultProto) {
         return DEFAULT_INSTANCE.createBuilder(searchResultProto);
     }
 
@@ -57,7 +58,7 @@ public final class SearchResultProto extends GeneratedMessageLite implements Mes
             return new SearchResultProto();
         } else {
             if (i2 == 4) {
-                return new BuilderBase(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (i2 == 5) {
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SearchSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DOCUMENT_URI_FILTERS_FIELD_NUMBER = 14;
@@ -71,7 +72,7 @@ public final class SearchSpec extends GeneratedMessageLite implements MessageLit
                 }
                 throw null;
             }
-            return new BuilderBase(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
     }
 }

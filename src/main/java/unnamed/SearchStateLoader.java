@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Coroutine state machine that turns one PlaylistFilterSearchParams into a UI state. It filters
@@ -212,7 +213,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                 new ListCheck(Objects.requireNonNull(java.util.Collections.unmodifiableList(protoSectionInstance.items)));
                 builder2.copyOnWrite();
                 ProtoSection protoSection2 = (ProtoSection) builder2.instance;
-                ProtoList sectionItems = protoSection2.items;
+                ProtobufList sectionItems = protoSection2.items;
                 // An immutable items list is replaced with a mutable copy before addAll writes
                 // into it.
                 if (!sectionItems.isMutable()) {

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class SearchStats2 extends GeneratedMessageLite2 implements MessageInterface {
+public final class SearchStats2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CHILD_SEARCH_STATS_FIELD_NUMBER = 25;
     public static final SearchStats2 DEFAULT_INSTANCE;
     public static final int DOCUMENT_RETRIEVAL_LATENCY_MS_FIELD_NUMBER = 14;
@@ -24,7 +27,7 @@ public final class SearchStats2 extends GeneratedMessageLite2 implements Message
     public static final int NUM_TERMS_FIELD_NUMBER = 1;
     public static final int PAGE_TOKEN_TYPE_FIELD_NUMBER = 28;
     public static final int PARENT_SEARCH_STATS_FIELD_NUMBER = 24;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PARSE_QUERY_LATENCY_MS_FIELD_NUMBER = 11;
     public static final int QUERY_LENGTH_FIELD_NUMBER = 16;
     public static final int RANKING_LATENCY_MS_FIELD_NUMBER = 13;
@@ -64,7 +67,7 @@ public final class SearchStats2 extends GeneratedMessageLite2 implements Message
     static {
         SearchStats2 searchStats2 = new SearchStats2(0);
         DEFAULT_INSTANCE = searchStats2;
-        GeneratedMessageLite2.registerDefaultInstance(SearchStats2.class, searchStats2);
+        GeneratedMessageLite.registerDefaultInstance(SearchStats2.class, searchStats2);
     }
 
     private SearchStats2() {
@@ -82,7 +85,7 @@ public final class SearchStats2 extends GeneratedMessageLite2 implements Message
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new BuilderBase(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
                 return new SearchStats2(0);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SearchboxStatsWrapper
 {
@@ -142,7 +143,7 @@ public final class SearchboxStatsWrapper
             builder.copyOnWrite();
             instance = (SearchContext) builder.instance;
             renderedSuggestion.getClass();
-            ProtoList<SuggestionProto> protoList = instance.suggestions;
+            ProtobufList<SuggestionProto> protoList = instance.suggestions;
             // A list taken from the default instance may be unmodifiable, so it is copied before
             // the first add.
             if (!protoList.isModifiable()) {

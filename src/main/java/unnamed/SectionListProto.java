@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SectionListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 		public static final SectionListProto DEFAULT_INSTANCE;
@@ -13,7 +14,7 @@ public final class SectionListProto extends GeneratedMessageLite implements Mess
 		private ExtendableProto h;
 		private ExtendableProto i;
 		private byte memoizedIsInitialized = 2;
-		public ProtoList e;
+		public ProtobufList e;
 
 		@Override
 		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)

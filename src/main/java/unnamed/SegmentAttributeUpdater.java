@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Rewrites one attribute, chosen by selector, on an event or a segment. transform receives the
@@ -19,7 +20,7 @@ public abstract class SegmentAttributeUpdater extends SegmentMutation {
 
     @Override
     public final ScheduleEvent updateSegment(final ScheduleEvent span) {
-        final ProtoList entries = span.entries;
+        final ProtobufList entries = span.entries;
         final FieldRef selector = this.selector;
         final Object value = SpanUtils.selectFirst(entries, selector);
         final Object newValue = transform(value);
@@ -43,7 +44,7 @@ public abstract class SegmentAttributeUpdater extends SegmentMutation {
     @Override
     public final InsetsAnimationState updateSourceTiming(
             final InsetsAnimationState segmentMessage) {
-        final ProtoList tags = segmentMessage.tags;
+        final ProtobufList tags = segmentMessage.tags;
         final FieldRef selector = this.selector;
         final Object oldValue = SpanUtils.selectFirst(tags, selector);
         final Object newValue = transform(oldValue);

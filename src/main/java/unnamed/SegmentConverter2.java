@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Utility class to convert in memory objects to their proto equivalents. */
 public final class SegmentConverter2 {
@@ -42,7 +43,7 @@ public final class SegmentConverter2 {
     // getClass() acts as a null check: a null record throws NullPointerException here instead of
     // being stored.
     timelineRecord.getClass();
-    ProtoList<TimelineRecord> list = report.notes;
+    ProtobufList<TimelineRecord> list = report.notes;
     // The list can be unmodifiable, so it is replaced by a mutable copy before the first add.
     if (!list.isModifiable()) {
       report.notes = ProtoMessage.mutableCopy(list);
@@ -67,7 +68,7 @@ public final class SegmentConverter2 {
             .collect(ListCollectors.TO_IMMUTABLE_LIST);
     tags.copyOnWrite();
     TagsRecord record2 = (TagsRecord) tags.instance;
-    ProtoList list = record2.entries;
+    ProtobufList list = record2.entries;
     if (!list.isModifiable()) {
       record2.entries = ProtoMessage.mutableCopy(list);
     }
@@ -89,7 +90,7 @@ public final class SegmentConverter2 {
       root.copyOnWrite();
       TimelineRecord report = (TimelineRecord) root.instance;
       segmentRecord.getClass();
-      ProtoList<Record2> list = report.primaryGroups;
+      ProtobufList<Record2> list = report.primaryGroups;
       if (!list.isModifiable()) {
         report.primaryGroups = ProtoMessage.mutableCopy(list);
       }
@@ -142,7 +143,7 @@ public final class SegmentConverter2 {
       root.copyOnWrite();
       TimelineRecord report = (TimelineRecord) root.instance;
       record2.getClass();
-      ProtoList<TransitionRecord> list = report.secondaryGroups;
+      ProtobufList<TransitionRecord> list = report.secondaryGroups;
       if (!list.isModifiable()) {
         report.secondaryGroups = ProtoMessage.mutableCopy(list);
       }

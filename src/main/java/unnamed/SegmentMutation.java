@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Applies a change to one segment by ID. A source-timing state with that ID takes priority; only
@@ -40,11 +41,11 @@ public abstract class SegmentMutation implements Mutation {
             InsetsAnimationState updateSourceTiming = updateSourceTiming((InsetsAnimationState) findSegmentOptional.get());
             updatedDraft = DraftUtils.replaceSourceTiming(compositionDraft, updateSourceTiming);
             updatedDraft.getClass();
-            ProtoList extensions = updatedDraft.extensions;
+            ProtobufList extensions = updatedDraft.extensions;
             extensions.getClass();
             ExtensionDescriptor eventListExtension = TimedEventList.eventListExtension;
             eventListExtension.getClass();
-            ProtoList events = ((TimedEventList) ProtoHelpers.getExtension(extensions, eventListExtension)).events;
+            ProtobufList events = ((TimedEventList) ProtoHelpers.getExtension(extensions, eventListExtension)).events;
             events.getClass();
             // Finds the first timed event whose sourceTimestamp equals the state's timestamp. If
             // none matches, the schedule update is skipped.
@@ -86,7 +87,7 @@ public abstract class SegmentMutation implements Mutation {
                 updatedDraft = DraftUtils.replaceSegment(updatedDraft, TimingProtos.buildScheduleEvent(builder));
                 updatedDraft.getClass();
             }
-            ProtoList extensions2 = updatedDraft.extensions;
+            ProtobufList extensions2 = updatedDraft.extensions;
             extensions2.getClass();
             ExtensionDescriptor sampleListExtension = SampleList.sampleListExtension;
             sampleListExtension.getClass();
@@ -117,7 +118,7 @@ public abstract class SegmentMutation implements Mutation {
                     }
                     MediaSample mediaSample3 = (MediaSample) match;
                     if (mediaSample3 != null) {
-                        ProtoList immutableList = mediaSample3.indexedMessages;
+                        ProtobufList immutableList = mediaSample3.indexedMessages;
                         immutableList.getClass();
                         MediaSample mediaSample;
                         // A sample with no indexed messages is left unchanged.

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * A mutable builder for ShortsCreationSelectedTrack that can also be parceled. A primitive
@@ -38,8 +39,8 @@ public final class SelectedTrackBuilder implements Parcelable {
     public String segmentId;
     public CommandProto originalAudioProto;
     public DynamicMusicAsset dynamicMusicAsset;
-    public ProtoList remixSources;
-    public ProtoList creationFeatureConfigs;
+    public ProtobufList remixSources;
+    public ProtobufList creationFeatureConfigs;
     public String associatedVideoFilePath;
     private Duration relativeStartTime;
     private Duration relativeDuration;
@@ -264,9 +265,9 @@ public final class SelectedTrackBuilder implements Parcelable {
      */
     public final ShortsCreationSelectedTrack buildOrThrow() {
         if (this.setFlags == 1023) {
-            ProtoList remixSources = this.remixSources;
+            ProtobufList remixSources = this.remixSources;
             if (remixSources != null) {
-                ProtoList creationFeatureConfigs = this.creationFeatureConfigs;
+                ProtobufList creationFeatureConfigs = this.creationFeatureConfigs;
                 if (creationFeatureConfigs != null) {
                     String str = this.associatedVideoFilePath;
                     if (str != null) {

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SequenceItemSequenceRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SequenceItemSequenceRequest DEFAULT_INSTANCE;
@@ -12,8 +13,8 @@ public final class SequenceItemSequenceRequest extends GeneratedMessageLite impl
     private apsf h;
     private alir i;
     private byte memoizedIsInitialized = 2;
-    public ProtoList c;
-    public ProtoList d;
+    public ProtobufList c;
+    public ProtobufList d;
 
     private SequenceItemSequenceRequest() {
         this.c = emptyProtobufList();

@@ -1,11 +1,12 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SessionList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionList DEFAULT_INSTANCE;
     public OwnerInfo e;
-    public ProtoList d;
+    public ProtobufList d;
     public String c;
     public int b;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.protobuf.Internal.ProtobufList;
 
 class SetConverter extends BaseConverter {
     @Override
@@ -43,7 +44,7 @@ class SetConverter extends BaseConverter {
             createBuilder.copyOnWrite();
             MediaSegmentSet mediaSegmentSet3 = (MediaSegmentSet) createBuilder.instance;
             mediaSegment.getClass();
-            ProtoList<MediaSegment> protoList = mediaSegmentSet3.segments;
+            ProtobufList<MediaSegment> protoList = mediaSegmentSet3.segments;
             if (!protoList.isMutable()) {
                 mediaSegmentSet3.segments = ProtoLists.mutableCopy(protoList);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SetSchemaRequestProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DATABASE_FIELD_NUMBER = 2;
@@ -35,7 +36,7 @@ public final class SetSchemaRequestProto extends GeneratedMessageLite implements
             return new SetSchemaRequestProto();
         } else {
             if (i2 == 4) {
-                return new BuilderBase(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (i2 == 5) {
                 return DEFAULT_INSTANCE;

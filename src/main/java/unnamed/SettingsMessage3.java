@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
 
 public final class SettingsMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -58,7 +59,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
                 memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(SettingsMessage3.DEFAULT_INSTANCE, "\u0004\b\0\u0001\u0001\b\b\u0001\u0001\b\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u041b\u0007\u1409\u0005\b\u0432", new Object[]{"c", "d", "e", "f", "g", "h", "i", ContentMessage.class, "j", "k", new ProtoMapEntry(FieldType.STRING, "", FieldType.MESSAGE, CommandProto.DEFAULT_INSTANCE)});
+                return newMessageInfo(SettingsMessage3.DEFAULT_INSTANCE, "\u0004\b\0\u0001\u0001\b\b\u0001\u0001\b\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u041b\u0007\u1409\u0005\b\u0432", new Object[]{"c", "d", "e", "f", "g", "h", "i", ContentMessage.class, "j", "k", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, CommandProto.DEFAULT_INSTANCE)});
             case 3:
                 return new SettingsMessage3();
             case 4:

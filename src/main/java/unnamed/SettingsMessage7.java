@@ -22,7 +22,7 @@ public final class SettingsMessage7 extends GeneratedMessageLite implements Mess
     }
 
     private SettingsMessage7() {
-        MapFieldLite mapFieldLite = MapFieldLite.EMPTY_MAP_FIELD;
+        MapFieldLite mapFieldLite = MapFieldLite.emptyMapField();
         this.c = mapFieldLite;
         this.d = mapFieldLite;
         this.e = mapFieldLite;

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class SettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SettingsProto DEFAULT_INSTANCE = new SettingsProto();
@@ -43,17 +44,17 @@ public final class SettingsProto extends GeneratedMessageLite implements Message
               "\u0004\u0006\0\0\u0001\u0006\u0006\u0006\0\0\u00012\u00022\u00032\u00042\u00052\u00062",
               new Object[] {
                       "b",
-                      new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0),
+                      MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0),
                       "c",
-                      new aibe(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.INT32, 0),
+                      MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.INT32, 0),
                       "d",
-                      new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0),
+                      MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0),
                       "e",
-                      new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0),
+                      MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0),
                       "f",
-                      new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0),
+                      MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0),
                       "g",
-                      new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0)
+                      MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0)
               });
       break;
     case 3:

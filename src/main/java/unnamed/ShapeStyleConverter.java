@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Fills one TextFormat field per apply method from a TextEffect, setting the matching presence bit
@@ -261,7 +262,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             TextFormat textFormatInst1 = (TextFormat) textFormatBuilder.instance;
             Decoration decoration = (Decoration) decorationBuilder.build();
             Objects.requireNonNull(decoration);
-            ProtoList decorations = textFormatInst1.decorations;
+            ProtobufList decorations = textFormatInst1.decorations;
             // An immutable list is replaced once by a mutable copy; later iterations add to that
             // copy directly.
             if (!decorations.isMutable()) {

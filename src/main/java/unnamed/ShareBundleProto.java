@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ShareBundleProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareBundleProto DEFAULT_INSTANCE;
     public int b;
     public int c;
     public int d;
-    public ProtoList e;
+    public ProtobufList e;
     private int f;
     private byte memoizedIsInitialized;
 

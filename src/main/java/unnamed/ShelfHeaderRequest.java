@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ShelfHeaderRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShelfHeaderRequest DEFAULT_INSTANCE;
@@ -9,7 +10,7 @@ public final class ShelfHeaderRequest extends GeneratedMessageLite implements Me
     private int d;
     private alir e;
     private byte memoizedIsInitialized = 2;
-    public ProtoList c;
+    public ProtobufList c;
 
     private ShelfHeaderRequest() {
         emptyProtobufList();

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds the item list message for an offline downloads shelf from a downloads library: albums,
@@ -193,12 +194,12 @@ public final class ShelfItemsProvider implements Function1 {
         new ProtoListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(existing.entries)));
         listBuilder.copyOnWrite();
         ItemListMessage msg = (ItemListMessage) listBuilder.instance;
-        ProtoList entries = msg.entries;
-        ProtoList mutableEntries;
+        ProtobufList entries = msg.entries;
+        ProtobufList mutableEntries;
         // The entries list may be the immutable shared default, so it is copied before rows are
         // appended.
         if (!entries.isMutable()) {
-            ProtoList copy = ProtoMessage.mutableCopy(entries);
+            ProtobufList copy = ProtoMessage.mutableCopy(entries);
             msg.entries = copy;
             mutableEntries = copy;
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ShelfRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShelfRequest DEFAULT_INSTANCE;
@@ -9,7 +10,7 @@ public final class ShelfRequest extends GeneratedMessageLite implements MessageL
     private int d;
     private alir e;
     private byte memoizedIsInitialized = 2;
-    public ProtoList c;
+    public ProtobufList c;
 
     private ShelfRequest() {
         emptyProtobufList();

@@ -13,7 +13,7 @@ public final class ShortsDraftStatusHolder extends GeneratedMessageLite implemen
     public static final ShortsDraftStatusHolder DEFAULT_INSTANCE = new ShortsDraftStatusHolder();
 
     // Field name is looked up by name through the message info below.
-    private MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite b = MapFieldLite.emptyMapField();
 
     private byte memoizedIsInitialized = 2;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * The caller sets the public fields before sending. A null field is left out of the message.
@@ -87,7 +88,7 @@ public final class ShortsSourceVideoRequest extends InnerTubeRequest {
     if (entityIds != null) {
       requestBuilder.copyOnWrite();
       ShortsSourceVideoMessage defInstance = (ShortsSourceVideoMessage) requestBuilder.instance;
-      ProtoList entityIds2 = defInstance.entityIds;
+      ProtobufList entityIds2 = defInstance.entityIds;
       // The default instance's list may be immutable, so it is copied before appending.
       if (!entityIds2.isMutable()) {
         defInstance.entityIds = ProtoLists.mutableCopy(entityIds2);

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Receives the result of a PixelCopy into sourceBitmap, cuts one bitmap per keyed view out of it,
@@ -179,7 +180,7 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
                             createBuilder.copyOnWrite();
                             ItemList21 itemList21 = (ItemList21) createBuilder.instance;
                             build.getClass();
-                            ProtoList protoList = itemList21.items;
+                            ProtobufList protoList = itemList21.items;
                             // The items list may be an unmodifiable shared default, so it is
                             // copied before the first add.
                             if (!protoList.isModifiable()) {

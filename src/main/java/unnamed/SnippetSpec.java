@@ -1,12 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class SnippetSpec extends GeneratedMessageLite2 implements MessageInterface {
+public final class SnippetSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SnippetSpec DEFAULT_INSTANCE;
     public static final int GET_EMBEDDING_MATCH_INFO_FIELD_NUMBER = 4;
     public static final int MAX_WINDOW_UTF32_LENGTH_FIELD_NUMBER = 3;
     public static final int NUM_MATCHES_PER_PROPERTY_FIELD_NUMBER = 2;
     public static final int NUM_TO_SNIPPET_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public int bitField0_;
     public boolean getEmbeddingMatchInfo_;
     public int maxWindowUtf32Length_;
@@ -16,7 +19,7 @@ public final class SnippetSpec extends GeneratedMessageLite2 implements MessageI
     static {
         SnippetSpec snippetSpec = new SnippetSpec(0);
         DEFAULT_INSTANCE = snippetSpec;
-        GeneratedMessageLite2.registerDefaultInstance(SnippetSpec.class, snippetSpec);
+        GeneratedMessageLite.registerDefaultInstance(SnippetSpec.class, snippetSpec);
     }
 
     private SnippetSpec() {
@@ -35,7 +38,7 @@ public final class SnippetSpec extends GeneratedMessageLite2 implements MessageI
                         }
                         obj = DEFAULT_INSTANCE;
                     } else {
-                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                 } else {
                     obj = new SnippetSpec(0);

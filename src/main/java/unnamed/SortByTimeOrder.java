@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * kind 0 adds one audio segment from a ScheduleEvent payload. Any other kind replaces all audio
@@ -53,7 +54,7 @@ public final class SortByTimeOrder implements Mutation {
                                     .collect(ListCollectors.TO_LIST);
             builder.copyOnWrite();
             final TimelineMessage instance = (TimelineMessage) builder.instance;
-            final ProtoList currentItems = instance.audioItems;
+            final ProtobufList currentItems = instance.audioItems;
             if (!currentItems.isMutable()) {
                 instance.audioItems = ProtoMessage.mutableCopy(currentItems);
             }

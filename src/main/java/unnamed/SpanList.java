@@ -1,9 +1,10 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SpanList extends GeneratedMessageLite implements ProtoMessage {
     public static final SpanList DEFAULT_INSTANCE = new SpanList();
-    public ProtoList b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
     private SpanList() {
     }

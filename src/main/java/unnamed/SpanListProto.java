@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SpanListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SpanListProto DEFAULT_INSTANCE = new SpanListProto();
-    public ProtoList b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SpanListProto.class, DEFAULT_INSTANCE);
@@ -39,7 +40,7 @@ public final class SpanListProto extends GeneratedMessageLite implements Message
     }
 
     public final void ensureMutableList() {
-        ProtoList list = this.b;
+        ProtobufList list = this.b;
         if (list.isModifiable()) {
             return;
         }

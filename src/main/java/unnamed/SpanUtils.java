@@ -77,6 +77,7 @@ import android.app.Notification;
 import android.service.notification.StatusBarNotification;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SpanUtils {
     public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider3 provider, Provider3 provider2) {
@@ -4786,7 +4787,7 @@ public final class SpanUtils {
      */
     public static final boolean isFlagged(InsetsAnimationState entry) {
         entry.getClass();
-        ProtoList listFieldSchema = entry.extensions;
+        ProtobufList listFieldSchema = entry.extensions;
         listFieldSchema.getClass();
         ExtensionInfo extension = SegmentInfo.extension;
         extension.getClass();
@@ -4825,7 +4826,7 @@ public final class SpanUtils {
         // every holder would appear twice.
         message.copyOnWrite();
         ((InsetsAnimationState) message.instance).extensions = InsetsAnimationState.emptyProtobufList();
-        ProtoList listFieldSchema = src.extensions;
+        ProtobufList listFieldSchema = src.extensions;
         listFieldSchema.getClass();
         message.addAllExtensions(upsertExtension(listFieldSchema, extension, upsertAnimationState));
         LiteMessage generatedMessage = message.build();
@@ -4950,7 +4951,7 @@ public final class SpanUtils {
      * Returns null when the timeline has no added music info.
      */
     public static final ScheduleEvent findAddedMusicVolume(EditTimeline segments) {
-        ProtoList globalMetadata = segments.extensions;
+        ProtobufList globalMetadata = segments.extensions;
         globalMetadata.getClass();
         ExtensionInfo extensionKey = AddedMusicInfo.extension;
         extensionKey.getClass();
@@ -4976,7 +4977,7 @@ public final class SpanUtils {
             Object matchingElement = it.next();
             long matchingTime = ((InsetsAnimationState) matchingElement).id;
             OriginalAudioInfo candidateMetadata = (OriginalAudioInfo) ProtoExtensions.getExtension(segments, OriginalAudioInfo.extension);
-            ProtoList playbackCosts = candidateMetadata.tracks;
+            ProtobufList playbackCosts = candidateMetadata.tracks;
             playbackCosts.getClass();
             if (!playbackCosts.isEmpty()) {
                 Iterator iterator = playbackCosts.iterator();
@@ -5059,7 +5060,7 @@ public final class SpanUtils {
     public static final boolean hasFailingEntry(EditTimeline segments) {
         Object item;
         boolean hasFailure = false;
-        ProtoList entries = segments.effects;
+        ProtobufList entries = segments.effects;
         entries.getClass();
         if (entries.isEmpty()) {
             return hasFailure;
@@ -5125,14 +5126,14 @@ public final class SpanUtils {
      * type. UNKNOWN is returned when nothing matches.
      */
     public static final VolumeType getVolumeType(EditTimeline segments, long volumeId) {
-        ProtoList globalMetadata = segments.extensions;
+        ProtobufList globalMetadata = segments.extensions;
         globalMetadata.getClass();
         ExtensionInfo extensionKey = OriginalAudioInfo.extension;
         extensionKey.getClass();
         Object resultOrDefault = findExtensionValue(globalMetadata, extensionKey);
         OriginalAudioInfo entry = (OriginalAudioInfo) resultOrDefault;
         if (entry != null) {
-            ProtoList playbackCosts = entry.tracks;
+            ProtobufList playbackCosts = entry.tracks;
             if (playbackCosts != null) {
                 if (!playbackCosts.isEmpty()) {
                     Iterator it = playbackCosts.iterator();
@@ -5150,7 +5151,7 @@ public final class SpanUtils {
             }
         }
 
-        ProtoList inlined = segments.extensions;
+        ProtobufList inlined = segments.extensions;
         inlined.getClass();
         ExtensionInfo inlined5 = AddedMusicInfo.extension;
         inlined5.getClass();
@@ -5160,7 +5161,7 @@ public final class SpanUtils {
                 return VolumeType.VOLUME_TYPE_ADDED_MUSIC;
             }
         }
-        ProtoList globalMetadata2 = segments.extensions;
+        ProtobufList globalMetadata2 = segments.extensions;
         globalMetadata2.getClass();
         ExtensionInfo extensionKey2 = VoiceoverInfo.extension;
         extensionKey2.getClass();
@@ -5168,7 +5169,7 @@ public final class SpanUtils {
         if (resultOrDefault2 != null) {
             VoiceoverInfo ext = (VoiceoverInfo) resultOrDefault2;
             if (ext != null) {
-                ProtoList playbackCosts2 = ext.tracks;
+                ProtobufList playbackCosts2 = ext.tracks;
                 if (playbackCosts2 != null) {
                     if (!playbackCosts2.isEmpty()) {
                         Iterator it2 = playbackCosts2.iterator();
@@ -5182,7 +5183,7 @@ public final class SpanUtils {
                 }
             }
         }
-        ProtoList globalMetadata3 = segments.extensions;
+        ProtobufList globalMetadata3 = segments.extensions;
         globalMetadata3.getClass();
         ExtensionInfo extensionKey3 = TimedEventList.extension;
         extensionKey3.getClass();
@@ -5190,7 +5191,7 @@ public final class SpanUtils {
         if (resultOrDefault3 != null) {
             TimedEventList events = (TimedEventList) resultOrDefault3;
             if (events != null) {
-                ProtoList inlined2 = events.events;
+                ProtobufList inlined2 = events.events;
                 if (inlined2 != null) {
                     if (!inlined2.isEmpty()) {
                         Iterator it3 = inlined2.iterator();
@@ -5217,7 +5218,7 @@ public final class SpanUtils {
             }
         }
         if (event != null) {
-            ProtoList entryKey2 = event.extensions;
+            ProtobufList entryKey2 = event.extensions;
             entryKey2.getClass();
             ExtensionInfo entryType2 = SegmentMetadata.extension;
             entryType2.getClass();
@@ -5883,7 +5884,7 @@ public final class SpanUtils {
 					GroupInfo instance = (GroupInfo) group.instance;
 					Choice4 builtChoice = (Choice4) choice.build();
 					builtChoice.getClass();
-					ProtoList items = instance.items;
+					ProtobufList items = instance.items;
 					// Repeated fields may start out unmodifiable, so each one is swapped for a
 					// mutable copy before the first add.
 					if (!items.isModifiable()) {
@@ -5895,7 +5896,7 @@ public final class SpanUtils {
 				GroupList3 instance = (GroupList3) groups.instance;
 				GroupInfo builtGroup = (GroupInfo) group.build();
 				builtGroup.getClass();
-				ProtoList groupInfos = instance.groups;
+				ProtobufList groupInfos = instance.groups;
 				if (!groupInfos.isModifiable()) {
 					instance.groups = LiteMessage.mutableCopy(groupInfos);
 				}
@@ -6015,7 +6016,7 @@ public final class SpanUtils {
 							ChoiceList instance = (ChoiceList) choices2.instance;
 							ChoiceValue builtValue = (ChoiceValue) choice3.build();
 							builtValue.getClass();
-							ProtoList choiceValues = instance.choices;
+							ProtobufList choiceValues = instance.choices;
 							if (!choiceValues.isModifiable()) {
 								instance.choices = LiteMessage.mutableCopy(choiceValues);
 							}
@@ -6032,7 +6033,7 @@ public final class SpanUtils {
 					capability.copyOnWrite();
 					CapabilityList instance = (CapabilityList) capability.instance;
 					builtEntry.getClass();
-					ProtoList entries = instance.entries;
+					ProtobufList entries = instance.entries;
 					if (!entries.isModifiable()) {
 						instance.entries = LiteMessage.mutableCopy(entries);
 					}
@@ -6100,7 +6101,7 @@ public final class SpanUtils {
 						OptionList instance = (OptionList) list.instance;
 						OptionValue builtOption = (OptionValue) option2.build();
 						builtOption.getClass();
-						ProtoList options = instance.options;
+						ProtobufList options = instance.options;
 						if (!options.isModifiable()) {
 							instance.options = LiteMessage.mutableCopy(options);
 						}
@@ -6288,7 +6289,7 @@ public final class SpanUtils {
 						RowList2 instance = (RowList2) rowse.instance;
 						RowValue builtRow = (RowValue) rowValue.build();
 						builtRow.getClass();
-						ProtoList rowValues = instance.rows;
+						ProtobufList rowValues = instance.rows;
 						if (!rowValues.isModifiable()) {
 							instance.rows = LiteMessage.mutableCopy(rowValues);
 						}
@@ -6357,7 +6358,7 @@ public final class SpanUtils {
 						NamedRefList instance3 = (NamedRefList) refList.instance;
 						NamedRefValue builtRef = (NamedRefValue) ref.build();
 						builtRef.getClass();
-						ProtoList refEntries = instance3.entries;
+						ProtobufList refEntries = instance3.entries;
 						if (!refEntries.isModifiable()) {
 							instance3.entries = LiteMessage.mutableCopy(refEntries);
 						}
@@ -6378,7 +6379,7 @@ public final class SpanUtils {
 					capability.copyOnWrite();
 					CapabilityList instance1 = (CapabilityList) capability.instance;
 					data2.getClass();
-					ProtoList textRefs = instance1.textRefs;
+					ProtobufList textRefs = instance1.textRefs;
 					if (!textRefs.isModifiable()) {
 						instance1.textRefs = LiteMessage.mutableCopy(textRefs);
 					}
@@ -6390,7 +6391,7 @@ public final class SpanUtils {
 					capability.copyOnWrite();
 					CapabilityList instance1 = (CapabilityList) capability.instance;
 					data3.getClass();
-					ProtoList bitRefs = instance1.bitRefs;
+					ProtobufList bitRefs = instance1.bitRefs;
 					if (!bitRefs.isModifiable()) {
 						instance1.bitRefs = LiteMessage.mutableCopy(bitRefs);
 					}
@@ -6575,7 +6576,7 @@ public final class SpanUtils {
 									DetailList instance = (DetailList) detailList.instance;
 									DetailEntry builtEntry = (DetailEntry) detailEntry.build();
 									builtEntry.getClass();
-									ProtoList detailEntries = instance.entries;
+									ProtobufList detailEntries = instance.entries;
 									if (!detailEntries.isModifiable()) {
 										instance.entries = LiteMessage.mutableCopy(detailEntries);
 									}
@@ -6592,7 +6593,7 @@ public final class SpanUtils {
 							screen.copyOnWrite();
 							ScreenState2 instance = (ScreenState2) screen.instance;
 							builtRecord.getClass();
-							ProtoList screenEntries = instance.entries;
+							ProtobufList screenEntries = instance.entries;
 							if (!screenEntries.isModifiable()) {
 								instance.entries = LiteMessage.mutableCopy(screenEntries);
 							}
@@ -6625,7 +6626,7 @@ public final class SpanUtils {
 							NamedValueList instance = (NamedValueList) valueList.instance;
 							NamedValue13 builtValue = (NamedValue13) namedValue.build();
 							builtValue.getClass();
-							ProtoList values = instance.values;
+							ProtobufList values = instance.values;
 							if (!values.isModifiable()) {
 								instance.values = LiteMessage.mutableCopy(values);
 							}
@@ -6658,10 +6659,10 @@ public final class SpanUtils {
 					}
 					// Tags are appended in bulk to extras, keeping their input order.
 					if (record.tags.size() > 0) {
-						ProtoList tags = record.tags;
+						ProtobufList tags = record.tags;
 						screen.copyOnWrite();
 						ScreenState2 instance = (ScreenState2) screen.instance;
-						ProtoList extras = instance.extras;
+						ProtobufList extras = instance.extras;
 						if (!extras.isModifiable()) {
 							instance.extras = LiteMessage.mutableCopy(extras);
 						}

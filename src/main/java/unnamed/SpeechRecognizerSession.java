@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds the section list for voice results and applies mutations to it. When flag 258/45835641L
@@ -201,7 +202,7 @@ public final class SpeechRecognizerSession {
             MessageBuilder list = StringList.DEFAULT_INSTANCE.createBuilder();
             list.copyOnWrite();
             StringList nav = (StringList)list.instance;
-            ProtoList values = nav.values;
+            ProtobufList values = nav.values;
             // The list may be unmodifiable. It is copied before adding so the add does not throw.
             if (!values.isModifiable()) {
                 nav.values = ProtoHelpers.mutableCopy(values);

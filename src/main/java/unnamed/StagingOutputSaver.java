@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Handles the Boolean result of a staging save. On true it builds a LayoutProto from the owner's
@@ -65,7 +66,7 @@ public final class StagingOutputSaver implements Transformer {
             MessageBuilder builder = (MessageBuilder) appender.target;
             builder.copyOnWrite();
             LayoutProto target = (LayoutProto) builder.instance;
-            ProtoList list = target.spacing;
+            ProtobufList list = target.spacing;
             // The stored list may be immutable, so it is copied before the first add.
             if (!list.isMutable()) {
               target.spacing = ProtoLists.mutableCopy(list);
@@ -95,7 +96,7 @@ public final class StagingOutputSaver implements Transformer {
                   MessageBuilder builder = (MessageBuilder) appender.target;
                   builder.copyOnWrite();
                   LayoutProto target = (LayoutProto) builder.instance;
-                  ProtoList list = target.spacing;
+                  ProtobufList list = target.spacing;
                   if (!list.isMutable()) {
                     target.spacing = ProtoLists.mutableCopy(list);
                   }
@@ -110,7 +111,7 @@ public final class StagingOutputSaver implements Transformer {
                   MessageBuilder builder = (MessageBuilder) appender.target;
                   builder.copyOnWrite();
                   LayoutProto target = (LayoutProto) builder.instance;
-                  ProtoList list = target.spacing;
+                  ProtobufList list = target.spacing;
                   if (!list.isMutable()) {
                     target.spacing = ProtoLists.mutableCopy(list);
                   }
@@ -187,7 +188,7 @@ public final class StagingOutputSaver implements Transformer {
             span.description = body;
             spanInfo.copyOnWrite();
             span = (EffectProto) spanInfo.instance;
-            ProtoList objects = span.ranges;
+            ProtobufList objects = span.ranges;
             if (!objects.isMutable()) {
               span.ranges = ProtoLists.mutableCopy(objects);
             }
@@ -238,7 +239,7 @@ public final class StagingOutputSaver implements Transformer {
             effect.copyOnWrite();
             EffectListProto effectList = (EffectListProto) effect.instance;
             EffectProto builtSpan = (EffectProto) spanInfo.build();
-            ProtoList list = effectList.spans;
+            ProtobufList list = effectList.spans;
             if (!list.isMutable()) {
               effectList.spans = ProtoLists.mutableCopy(list);
             }
@@ -373,7 +374,7 @@ public final class StagingOutputSaver implements Transformer {
         TextProto detailsLink = (TextProto) created.build();
         field.copyOnWrite();
         LayoutProto layout = (LayoutProto) field.instance;
-        ProtoList cards = layout.columns;
+        ProtobufList cards = layout.columns;
         if (!cards.isMutable()) {
           layout.columns = ProtoLists.mutableCopy(cards);
         }

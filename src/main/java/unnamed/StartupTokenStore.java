@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Holds tokens in memory under tokensLock. Keys that pass the persist filter are written to the
@@ -194,7 +195,7 @@ public final class StartupTokenStore implements ContextInjector {
             }
 
             final FlagsMessage responseFlags = info.k;
-            final ProtoList responseFlagList = (responseFlags == null ? FlagsMessage.DEFAULT_INSTANCE : responseFlags).b;
+            final ProtobufList responseFlagList = (responseFlags == null ? FlagsMessage.DEFAULT_INSTANCE : responseFlags).b;
             TokenUtils.updateTtlEntries(clock, previousFlags, responseFlagList, this.tokens);
 
             final Predicate permanentFilter = new PredicateSwitch(14);
@@ -206,7 +207,7 @@ public final class StartupTokenStore implements ContextInjector {
             final ProtoBuilder persistedTokens = StreamingUtils.DEFAULT_INSTANCE.createBuilder();
             persistedTokens.copyOnWrite();
             final StreamingUtils tokensInstance = (StreamingUtils) persistedTokens.instance;
-            final ProtoList storedKeys = tokensInstance.c;
+            final ProtobufList storedKeys = tokensInstance.c;
             // The default list can be immutable, so it is copied before keys are added.
             if (!storedKeys.isModifiable()) {
                 tokensInstance.c = ProtoMessageBase.mutableCopy(storedKeys);

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class StateFlagsLists extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StateFlagsLists DEFAULT_INSTANCE;
@@ -11,8 +12,8 @@ public final class StateFlagsLists extends GeneratedMessageLite implements Messa
     GeneratedMessageLite.registerDefaultInstance(StateFlagsLists.class, instance);
   }
 
-  public LiteList b = emptyProtobufList();
-  public LiteList c = emptyProtobufList();
+  public ProtobufList b = emptyProtobufList();
+  public ProtobufList c = emptyProtobufList();
 
   private StateFlagsLists() {
   }

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class StateFlagsSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StateFlagsSnapshot DEFAULT_INSTANCE;
@@ -11,7 +12,7 @@ public final class StateFlagsSnapshot extends GeneratedMessageLite implements Me
     GeneratedMessageLite.registerDefaultInstance(StateFlagsSnapshot.class, instance);
   }
 
-  public LiteList c = emptyProtobufList();
+  public ProtobufList c = emptyProtobufList();
   public int b;
   public long d;
 

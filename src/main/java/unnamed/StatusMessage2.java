@@ -7,7 +7,7 @@ import com.google.protobuf.MapFieldLite;
 
 public final class StatusMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StatusMessage2 defaultInstance = new StatusMessage2();
-    private MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite b = MapFieldLite.emptyMapField();
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class StitchedSegmentsBuilder extends Builder implements MessageLiteOrBuilder {
     public StitchedSegmentsBuilder() {
@@ -98,7 +99,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
     public final void addAllRecords(Iterable iterable) {
         copyOnWrite();
         MediaSample message = (MediaSample) this.instance;
-        ProtoList list = message.j;
+        ProtobufList list = message.j;
         if (!list.isModifiable()) {
             message.j = GeneratedMessageLite.mutableCopy(list);
         }
@@ -115,7 +116,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
     public final void addSegmentItem(IntPairMessage2 intPairMessage) {
         copyOnWrite();
         IntPairListMessage message = (IntPairListMessage) this.instance;
-        ProtoList list = message.c;
+        ProtobufList list = message.c;
         if (!list.isModifiable()) {
             message.c = GeneratedMessageLite.mutableCopy(list);
         }
@@ -125,7 +126,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
     public final void addAllTokens(Iterable iterable) {
         copyOnWrite();
         TokenListMessage message = (TokenListMessage) this.instance;
-        ProtoList list = message.d;
+        ProtobufList list = message.d;
         if (!list.isModifiable()) {
             message.d = GeneratedMessageLite.mutableCopy(list);
         }

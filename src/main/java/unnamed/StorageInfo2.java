@@ -1,7 +1,10 @@
 package unnamed;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class StorageInfo2 extends GeneratedMessageLite2 implements MessageInterface {
+public final class StorageInfo2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public int numAliveDocuments_;
     public static final int NUM_ALIVE_DOCUMENTS_FIELD_NUMBER = 1;
@@ -33,7 +36,7 @@ public final class StorageInfo2 extends GeneratedMessageLite2 implements Message
     private long scorablePropertyCacheSize_;
     public static final int SCORABLE_PROPERTY_CACHE_SIZE_FIELD_NUMBER = 15;
     public static final StorageInfo2 DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     public ProtobufList namespaceStorageInfo_ = EmptyList3.EMPTY;
 
@@ -73,7 +76,7 @@ public final class StorageInfo2 extends GeneratedMessageLite2 implements Message
                 result = new StorageInfo2();
                 break;
             case 5:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 6:
                 result = DEFAULT_INSTANCE;
@@ -87,6 +90,6 @@ public final class StorageInfo2 extends GeneratedMessageLite2 implements Message
     static {
         StorageInfo2 defaultInstance = new StorageInfo2();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite2.registerDefaultInstance(StorageInfo2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(StorageInfo2.class, defaultInstance);
     }
 }

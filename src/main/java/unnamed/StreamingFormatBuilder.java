@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Holds the player's state stream and the format config. The static helper converts a VideoQuality
@@ -45,7 +46,7 @@ public final class StreamingFormatBuilder {
         msg.loop = premium;
         builder.copyOnWrite();
         msg = (PlayerTimeRange) builder.instance;
-        ProtoList arr = msg.values;
+        ProtobufList arr = msg.values;
         // A values list that is not modifiable is replaced by a mutable copy before addAll.
         if (!arr.isModifiable()) {
             msg.values = LiteMessageBase.mutableCopy(arr);

@@ -5,6 +5,7 @@ import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$B
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class StreamingStateProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StreamingStateProto DEFAULT_INSTANCE;
@@ -20,7 +21,7 @@ public final class StreamingStateProto extends GeneratedMessageLite implements M
     private byte memoizedIsInitialized = 2;
     public ByteString e;
     public ByteString h;
-    public ProtoList k;
+    public ProtobufList k;
 
     static {
         StreamingStateProto defaultInstance = new StreamingStateProto();

@@ -52,6 +52,8 @@ import java.util.regex.Pattern;
 
 import org.chromium.net.CronetEngine;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Parser;
 
 public class StreamingUtils {
 
@@ -2426,7 +2428,7 @@ public class StreamingUtils {
             if (renderer == null) {
                 renderer = AdRendererHolder.DEFAULT_INSTANCE;
             }
-            ProtoList items = (renderer.valueCase == 49399797 ? (AdPlacementRenderer) renderer.value
+            ProtobufList items = (renderer.valueCase == 49399797 ? (AdPlacementRenderer) renderer.value
                     : AdPlacementRenderer.DEFAULT_INSTANCE).items;
             items.getClass();
             AdItem item = (AdItem) ListUtils.firstOrNull(items);
@@ -2436,7 +2438,7 @@ public class StreamingUtils {
                     endpoint = AdEndpoint.DEFAULT_INSTANCE;
                 }
                 if (endpoint != null) {
-                    ProtoList responses = endpoint.responses;
+                    ProtobufList responses = endpoint.responses;
                     if (responses != null) {
                         AdResponse response = (AdResponse) ListUtils.firstOrNull(responses);
                         if (response != null) {
@@ -2494,7 +2496,7 @@ public class StreamingUtils {
      * Malformed Base64 is reported and gives null, while a parse failure gives null without a
      * report.
      */
-    public static MessageLite parseBase64Message(String encoded, MessageParser parser, ExtensionRegistryLite registry) {
+    public static MessageLite parseBase64Message(String encoded, Parser parser, ExtensionRegistryLite registry) {
         Object message = null;
         try {
             message = parser.parseFrom(Base64.decode(encoded, 8), registry);
@@ -2510,7 +2512,7 @@ public class StreamingUtils {
      * Null input gives null. Otherwise the text is URL-decoded as UTF-8 before it is
      * Base64-decoded.
      */
-    public static MessageLite parseEncodedMessage(String encoded, MessageParser parser) {
+    public static MessageLite parseEncodedMessage(String encoded, Parser parser) {
         parser.getClass();
         return encoded == null ? null
                 : parseBase64Message(urlDecode(encoded), parser, ExtensionRegistryLite.getGeneratedRegistry());

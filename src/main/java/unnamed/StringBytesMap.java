@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class StringBytesMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StringBytesMap DEFAULT_INSTANCE;
@@ -26,7 +27,7 @@ public final class StringBytesMap extends GeneratedMessageLite implements Messag
         WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
         WireFormat.FieldType bytesType = WireFormat.FieldType.BYTES;
         ByteString emptyBytes = ByteString.EMPTY;
-        Object[] data = {"b", new aibe(stringType, "", bytesType, emptyBytes)};
+        Object[] data = {"b", MapEntryLite.newDefaultInstance(stringType, "", bytesType, emptyBytes)};
 
         return GeneratedMessageLite.newMessageInfo(
           DEFAULT_INSTANCE,

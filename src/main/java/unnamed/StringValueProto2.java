@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class StringValueProto2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringValueProto2 DEFAULT_INSTANCE;
@@ -24,7 +25,7 @@ public final class StringValueProto2 extends GeneratedMessageLite implements Mes
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] {"b", new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "")});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] {"b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "")});
             case 3:
                 return new StringValueProto2();
             case 4:

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class StyledTextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private StyledTextMessage() {
@@ -43,7 +44,7 @@ public final class StyledTextMessage extends GeneratedMessageLite implements Mes
                 WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
                 WireFormat.FieldType fieldType2 = WireFormat.FieldType.INT32;
                 Integer num = 0;
-                aibe mapEntry = new aibe(fieldType, "", fieldType2, num);
+                MapEntryLite mapEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType2, num);
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001$\u0007\u0001\u0000\u0001\u0001\u1008\u0000\u0003\u1008\u0004\u0004\u1008\u0005\u0005\u1004\u0010\n\u180c\u0011!\u1409\u0002$2", new Object[]{"c", "d", "e", "f", "g", "h", EnumRangeChecker.verifier12, "i", "j", mapEntry});
             case 3:
                 return new StyledTextMessage();

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Subscribes to the ids in channelIds, which must not be empty. channelId and clientSource are
@@ -32,7 +33,7 @@ public final class SubscribeRequest extends InnerTubeRequest {
 
     requestBuilder.copyOnWrite();
     SubscribeProto defInstance = (SubscribeProto)requestBuilder.instance;
-    ProtoList channelIds = defInstance.channelIds;
+    ProtobufList channelIds = defInstance.channelIds;
     // The default instance's list may be immutable, so it is copied before appending.
     if (!channelIds.isMutable()) {
       defInstance.channelIds = ProtoLists.mutableCopy(channelIds);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Suspense component: prepare builds a controller and payload from the suspense config, refresh
@@ -467,7 +468,7 @@ public final class SuspenseComponent extends Component4 {
                         SuspenseMessage instance4 = (SuspenseMessage) builder.instance;
                         DataMessage once = (DataMessage) item.build();
                         once.getClass();
-                        ProtoList entries = instance4.entries;
+                        ProtobufList entries = instance4.entries;
                         // The message's list may be read-only, so it is replaced by a mutable copy
                         // before the first add.
                         if (!entries.isModifiable()) {

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Shared callback whose handling of the result is selected by {@code caseId}. */
 public final class SwitchingCallback implements Callback10 {
@@ -85,7 +86,7 @@ public final class SwitchingCallback implements Callback10 {
                             SearchItemsResponse withItem = (SearchItemsResponse) builder.instance;
                             StringIntMessage2 built = (StringIntMessage2) itemBuilder.build();
                             built.getClass();
-                            ProtoList items = withItem.items;
+                            ProtobufList items = withItem.items;
                             // The default item list is immutable, so it is replaced by a mutable
                             // copy before the first add.
                             if (!items.isMutable()) {
@@ -248,7 +249,7 @@ public final class SwitchingCallback implements Callback10 {
                 if (request != null) {
                     Object value = this.value;
                     Object owner = this.owner;
-                    ProtoList entries = request.entries;
+                    ProtobufList entries = request.entries;
                     ((MusicBatchRequestCommandResolver) owner).router.routeAll(entries, (Map) value);
                 }
                 break;

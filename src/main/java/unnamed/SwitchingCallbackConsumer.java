@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Behaviour is chosen by the kind given at construction. Kinds 13 and above take the stale-trace
@@ -90,7 +91,7 @@ public final class SwitchingCallbackConsumer implements Consumer {
                     collection.getClass();
                     // Empty options leave any previously stored options untouched.
                     if (!collection.isEmpty()) {
-                        ProtoList options = pageSpec.options;
+                        ProtobufList options = pageSpec.options;
                         options.getClass();
                         store.setOptions(str, CollectionUtils.toList(options));
                     }

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Single Consumer whose behaviour is picked by kind; target is what the chosen branch acts on, and
@@ -143,7 +144,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 TrackLists trackLists2 = (TrackLists) messageBuilder3.instance;
                 TrackLists defaultInstance3 = TrackLists.DEFAULT_INSTANCE;
                 captionTrackDetails.getClass();
-                ProtoList captionTracks = trackLists2.captionTracks;
+                ProtobufList captionTracks = trackLists2.captionTracks;
                 // A list that is not mutable is first replaced by a mutable copy, so the add
                 // always goes to a mutable list.
                 if (!captionTracks.isMutable()) {
@@ -160,7 +161,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 captionTrackDetails2.getClass();
                 // Kinds 17 and 18 repeat kind 16 but append to audioTracks and videoTracks instead
                 // of captionTracks.
-                ProtoList audioTracks = trackLists4.audioTracks;
+                ProtobufList audioTracks = trackLists4.audioTracks;
                 if (!audioTracks.isMutable()) {
                     trackLists4.audioTracks = ProtoMessage.mutableCopy(audioTracks);
                 }
@@ -173,7 +174,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 TrackLists trackLists6 = (TrackLists) messageBuilder5.instance;
                 TrackLists defaultInstance5 = TrackLists.DEFAULT_INSTANCE;
                 captionTrackDetails3.getClass();
-                ProtoList videoTracks = trackLists6.videoTracks;
+                ProtobufList videoTracks = trackLists6.videoTracks;
                 if (!videoTracks.isMutable()) {
                     trackLists6.videoTracks = ProtoMessage.mutableCopy(videoTracks);
                 }

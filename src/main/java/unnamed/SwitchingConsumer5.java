@@ -15,6 +15,7 @@ import java.util.stream.Stream;
 import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Several consumer bodies merged into one class; caseId selects which one runs. */
 public final class SwitchingConsumer5 implements Consumer {
@@ -274,7 +275,7 @@ public final class SwitchingConsumer5 implements Consumer {
                 PlayerMetrics playerMetrics3 = (PlayerMetrics) this.primary;
                 createBuilder.copyOnWrite();
                 SessionReport sessionReport4 = (SessionReport) createBuilder.instance;
-                ProtoList protoList = sessionReport4.segments;
+                ProtobufList protoList = sessionReport4.segments;
                 // The segment list is replaced by a mutable copy before appending whenever the
                 // current one is not mutable.
                 if (!protoList.isMutable()) {

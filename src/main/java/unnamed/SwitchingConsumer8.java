@@ -28,6 +28,7 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import libcore.io.Memory;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Runs one of twenty unrelated actions chosen by caseId. The target's expected type depends on the
@@ -333,7 +334,7 @@ public final class SwitchingConsumer8
                 EffectListProto effectList = (EffectListProto) listBuilder.instance;
                 EffectListProto defaultList = EffectListProto.DEFAULT_INSTANCE;
                 builtName.getClass();
-                final ProtoList parts = effectList.parts;
+                final ProtobufList parts = effectList.parts;
                 // A list that cannot be modified is replaced by a mutable copy before the add.
                 if (!parts.isModifiable()) {
                     effectList.parts = ProtoMessage.mutableCopy(parts);

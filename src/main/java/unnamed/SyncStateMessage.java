@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class SyncStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SyncStateMessage defaultInstance;
@@ -33,7 +34,7 @@ public final class SyncStateMessage extends GeneratedMessageLite implements Mess
             case 2:
                 WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
                 WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
-                Object[] objects = {"b", new aibe(keyType, "", valueType, FileDetails.defaultInstance)};
+                Object[] objects = {"b", MapEntryLite.newDefaultInstance(keyType, "", valueType, FileDetails.defaultInstance)};
                 return newMessageInfo(defaultInstance, "\u0001\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", objects);
             case 3:
                 return new SyncStateMessage();

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class TaggedItems extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -18,17 +19,17 @@ public final class TaggedItems extends GeneratedMessageLite implements MessageLi
 				"b",
 				"c",
 				"i",
-				new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, Boolean.FALSE),
+				MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, Boolean.FALSE),
 				"d",
 				"f",
-				new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT64, 0L),
+				MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT64, 0L),
 				"g",
-				new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, com.google.protobuf.Timestamp.a),
+				MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, com.google.protobuf.Timestamp.a),
 				"e",
 				"h",
-				new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, Boolean.FALSE),
+				MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, Boolean.FALSE),
 				"j",
-				new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, com.google.protobuf.Timestamp.a)
+				MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, com.google.protobuf.Timestamp.a)
 			};
 			String info = "\u0004\b\0\u0001\u0001\n\b\u0005\0\0\u0001\u1008\0\u00022\u0004\u1008\u0002\u00052\u00062\u0007\u1008\u0003\t2\n2";
 			return newMessageInfo(DEFAULT_INSTANCE, info, objects);

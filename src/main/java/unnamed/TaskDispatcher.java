@@ -21,6 +21,7 @@ import java.util.TreeSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.regex.Pattern;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TaskDispatcher implements Callable {
     private final int dispatchId;
@@ -286,7 +287,7 @@ public final class TaskDispatcher implements Callable {
 
             builder.copyOnWrite();
             SyncData data = (SyncData) builder.instance;
-            ProtoList scheduledIds = data.scheduledAccountIds;
+            ProtobufList scheduledIds = data.scheduledAccountIds;
             if (!scheduledIds.isModifiable()) {
                 data.scheduledAccountIds = ProtoMessage.mutableCopy(scheduledIds);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TextFormat extends GeneratedMessageLite implements ProtoMessage {
     public static final TextFormat DEFAULT_INSTANCE = new TextFormat();
@@ -23,7 +24,7 @@ public final class TextFormat extends GeneratedMessageLite implements ProtoMessa
     public String c = "";
     public String e = "";
     public boolean g = true;
-    public ProtoList u = emptyProtobufList();
+    public ProtobufList u = emptyProtobufList();
 
     private TextFormat() {
     }

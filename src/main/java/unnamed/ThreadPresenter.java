@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Shows the items of one MessageCenterActivity thread. Each instance registers itself under its
@@ -345,7 +346,7 @@ public final class ThreadPresenter extends SectionController {
                         ListMessage3 listInstance = (ListMessage3) listBuilder.instance;
                         ConfigMessage11 builtItem = (ConfigMessage11) createBuilder3.build();
                         builtItem.getClass();
-                        LiteList listItems = listInstance.items;
+                        ProtobufList listItems = listInstance.items;
                         // The emptied list may be unmodifiable, so it is copied before the first
                         // add.
                         if (!listItems.isModifiable()) {

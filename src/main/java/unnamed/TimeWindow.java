@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TimeWindow
         extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -12,7 +13,7 @@ public final class TimeWindow
     public long e;
 
     private byte memoizedIsInitialized = 2;
-    public ProtoList d = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
 
     public static final TimeWindow DEFAULT_INSTANCE;
 

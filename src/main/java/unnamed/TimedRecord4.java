@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class TimedRecord4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TimedRecord4 DEFAULT_INSTANCE;
@@ -23,7 +24,7 @@ public final class TimedRecord4 extends GeneratedMessageLite implements MessageL
          WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
          WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
          // Map entry for field d: string keys, message values
-         aibe mapEntry = new aibe(keyType, "", valueType, TimingRecord4.DEFAULT_INSTANCE);
+         MapEntryLite mapEntry = MapEntryLite.newDefaultInstance(keyType, "", valueType, TimingRecord4.DEFAULT_INSTANCE);
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\u0001\0\0\u0001\u180c\0\u00022\u0003\u1002\u0001", new Object[]{"b", "c", TimedRecord4Verifiers.cFieldVerifier, "d", mapEntry, "e"});
       case 3:
          return new TimedRecord4();

@@ -4,6 +4,7 @@ import java.util.stream.Collector;
 import java.util.stream.Stream;
 
 import java.util.function.Function;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TimelineMapper extends AbstractRequestMapper {
 
@@ -27,7 +28,7 @@ public final class TimelineMapper extends AbstractRequestMapper {
         AnimationTrackList trackListData = (AnimationTrackList) builder.instance;
         AnimationTrackList defaultTrackList = AnimationTrackList.DEFAULT_INSTANCE;
 
-        ProtoList items = trackListData.items;
+        ProtobufList items = trackListData.items;
         // Copy a list that can't be modified before appending; existing entries are kept, not
         // replaced.
         if (!items.isModifiable()) {

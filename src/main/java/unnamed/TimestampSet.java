@@ -1,12 +1,13 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TimestampSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimestampSet DEFAULT_INSTANCE;
     private int f;
-    public ProtoList b;
-    public ProtoList c;
+    public ProtobufList b;
+    public ProtobufList c;
     public long d;
     public long e;
 

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TimestampedItems extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -22,7 +23,7 @@ public final class TimestampedItems extends GeneratedMessageLite
     public long c;
     public long d;
     public long e;
-    public ProtoList f;
+    public ProtobufList f;
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,

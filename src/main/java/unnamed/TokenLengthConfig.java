@@ -1,11 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class TokenLengthConfig extends GeneratedMessageLite2 implements MessageInterface {
+public final class TokenLengthConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int LENGTH_IN_TOKENS_FIELD_NUMBER = 1;
     private int lengthInTokens_;
     public static final TokenLengthConfig DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private TokenLengthConfig() {
     }
@@ -25,7 +28,7 @@ public final class TokenLengthConfig extends GeneratedMessageLite2 implements Me
                 result = new TokenLengthConfig(0);
                 break;
             case 5:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 6:
                 result = DEFAULT_INSTANCE;
@@ -42,6 +45,6 @@ public final class TokenLengthConfig extends GeneratedMessageLite2 implements Me
     static {
         TokenLengthConfig defaultInstance = new TokenLengthConfig(0);
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite2.registerDefaultInstance(TokenLengthConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TokenLengthConfig.class, defaultInstance);
     }
 }

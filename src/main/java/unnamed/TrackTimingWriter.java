@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Writes a three-keyframe timing track: value 0 at time 0, 1 at the start bound, and back to 0 at
@@ -69,7 +70,7 @@ final class TrackTimingWriter extends AbstractFrameMapper {
         AnimationTrack trackData = (AnimationTrack) builder.instance;
         AnimationTrack defaultTrack = AnimationTrack.DEFAULT_INSTANCE;
 
-        ProtoList itemsAA = trackData.itemsA;
+        ProtobufList itemsAA = trackData.itemsA;
         // Appends rather than replaces, so repeated calls on one builder duplicate the keyframes.
         // A list that can't be modified is copied first.
         if (!itemsAA.isModifiable()) {

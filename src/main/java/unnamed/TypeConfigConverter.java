@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.protobuf.Internal.ProtobufList;
 
 class TypeConfigConverter extends BaseConverter {
     @Override
@@ -41,7 +42,7 @@ class TypeConfigConverter extends BaseConverter {
             createBuilder.copyOnWrite();
             MediaSegment mediaSegment4 = (MediaSegment) createBuilder.instance;
             mediaSegmentEntry.getClass();
-            ProtoList<MediaSegmentEntry> protoList = mediaSegment4.entries;
+            ProtobufList<MediaSegmentEntry> protoList = mediaSegment4.entries;
             if (!protoList.isMutable()) {
                 mediaSegment4.entries = ProtoLists.mutableCopy(protoList);
             }

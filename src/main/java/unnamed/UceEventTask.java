@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds one event message per dispatcher callback and sends it on the dispatcher's connection.
@@ -95,10 +96,10 @@ public final class UceEventTask implements UceAction {
                 metadata3.getClass();
                 reportEvent4.tertiaryMetadata = metadata3;
                 reportEvent4.kind |= 4;
-                ProtoList protoList = sessionReport.items;
+                ProtobufList protoList = sessionReport.items;
                 builder2.copyOnWrite();
                 ReportEvent reportEvent5 = (ReportEvent) builder2.instance;
-                ProtoList protoList2 = reportEvent5.items;
+                ProtobufList protoList2 = reportEvent5.items;
                 // The builder's list may be read-only. It is swapped for a mutable copy before the
                 // report's items are appended after any already there.
                 if (!protoList2.isModifiable()) {

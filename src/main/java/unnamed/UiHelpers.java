@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Static helpers in one class: drawable tinting, suspense-data selection in a SuspenseStore, and
@@ -622,7 +623,7 @@ public class UiHelpers {
      * with other modes are skipped. An empty list gives false.
      */
     public static boolean isPlayableCandidate(PageSpec pageSpec) {
-        ProtoList items = pageSpec.items;
+        ProtobufList items = pageSpec.items;
         if (items.isEmpty()) {
             return false;
         }
@@ -654,7 +655,7 @@ public class UiHelpers {
     public static boolean allChildrenHaveFlag(ListRenderer pageList) {
         pageList.getClass();
         if (hasChildren(pageList)) {
-            ProtoList items = pageList.items;
+            ProtobufList items = pageList.items;
             if (!items.isEmpty()) {
                 Iterator it2 = items.iterator();
                 while (it2.hasNext()) {
@@ -927,7 +928,7 @@ public class UiHelpers {
             }
             Collection collection = pageSpec.items;
             if (!collection.isEmpty()) {
-                ProtoList items = pageSpec.items;
+                ProtobufList items = pageSpec.items;
                 store.setOptions(str, CollectionConversions.toImmutableList(items));
             }
         }
@@ -1022,7 +1023,7 @@ public class UiHelpers {
         search:
         while (iterator.hasNext()) {
             PageSpec candidate = (PageSpec) iterator.next();
-            ProtoList items = candidate.items;
+            ProtobufList items = candidate.items;
             if (!items.isEmpty()) {
                 Iterator it2 = items.iterator();
                 while (it2.hasNext()) {
@@ -1047,7 +1048,7 @@ public class UiHelpers {
             if (str == null && isPlayableCandidate(preferredItem)) {
                 return preferredItem;
             }
-            ProtoList items = preferredItem.items;
+            ProtobufList items = preferredItem.items;
             if (!items.isEmpty()) {
                 for (ConfigMessage13 configMessage13 : (Iterable<ConfigMessage13>) items) {
                     int kind = configMessage13.kind;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Unsubscribes from the ids in channelIds, which must not be empty. Unlike subscribe, no params
@@ -26,7 +27,7 @@ public final class UnsubscribeRequest extends InnerTubeRequest {
     ProtoBuilder requestBuilder = PlaylistHeaderRequest.DEFAULT_INSTANCE.createBuilder();
     requestBuilder.copyOnWrite();
     PlaylistHeaderRequest defInstance = (PlaylistHeaderRequest) requestBuilder.instance;
-    ProtoList channelIds = defInstance.channelIds;
+    ProtobufList channelIds = defInstance.channelIds;
 
     // The default instance's list may be immutable, so it is copied before appending.
     if (!channelIds.isMutable()) {

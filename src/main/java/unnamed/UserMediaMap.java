@@ -8,7 +8,7 @@ import com.google.protobuf.MapFieldLite;
 public final class UserMediaMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UserMediaMap DEFAULT_INSTANCE = new UserMediaMap();
     // Field name b is looked up by the message info.
-    public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite b = MapFieldLite.emptyMapField();
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -1,12 +1,13 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class VersionedItems extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VersionedItems DEFAULT_INSTANCE;
     // Field names "d", "b" and "c" are resolved by name from the message info.
     public boolean c;
-    public LiteList b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
     private int d;
 
     static {

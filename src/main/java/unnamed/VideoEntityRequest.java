@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Request to "offline/get_video_entity" that carries the entities added through addEntity.
@@ -34,7 +35,7 @@ public final class VideoEntityRequest extends InnerTubeRequest {
             List list = this.entities;
             createBuilder.copyOnWrite();
             GetVideoEntityRequestProto request2 = (GetVideoEntityRequestProto) createBuilder.instance;
-            ProtoList protoList = request2.ads;
+            ProtobufList protoList = request2.ads;
             // A shared, unmodifiable repeated field is copied before the entities are appended.
             if (!protoList.isModifiable()) {
                 request2.ads = LiteMessage.mutableCopy(protoList);

@@ -1,9 +1,12 @@
 package unnamed;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /** Represents the visibility and writer of data. */
-public final class VisibilityConfigMessage extends GeneratedMessageLite2 implements MessageInterface {
-    private static volatile MessageParser PARSER;
+public final class VisibilityConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final int VISIBILITY_CONFIG_FIELD_NUMBER = 1;
     public static final int VISIBLE_TO_CONFIGS_FIELD_NUMBER = 2;
     public static final int WRITER_UID_FIELD_NUMBER = 3;
@@ -14,7 +17,7 @@ public final class VisibilityConfigMessage extends GeneratedMessageLite2 impleme
     public int writerUid_;
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(VisibilityConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VisibilityConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     private VisibilityConfigMessage() {
@@ -35,7 +38,7 @@ public final class VisibilityConfigMessage extends GeneratedMessageLite2 impleme
                 return new VisibilityConfigMessage();
             }
             case 4: {
-                return new BuilderBase(VisibilityConfigMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(VisibilityConfigMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return VisibilityConfigMessage.DEFAULT_INSTANCE;

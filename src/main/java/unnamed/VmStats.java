@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class VmStats extends GeneratedMessageLite2 implements MessageInterface {
+public final class VmStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VmStats DEFAULT_INSTANCE;
     public static final int GET_VM_LATENCY_MS_FIELD_NUMBER = 2;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RESPONSE_BYTES_FIELD_NUMBER = 4;
     public static final int STATUS_FIELD_NUMBER = 1;
 
@@ -17,14 +20,14 @@ public final class VmStats extends GeneratedMessageLite2 implements MessageInter
     static {
         VmStats vmStats = new VmStats(0);
         DEFAULT_INSTANCE = vmStats;
-        GeneratedMessageLite2.registerDefaultInstance(VmStats.class, vmStats);
+        GeneratedMessageLite.registerDefaultInstance(VmStats.class, vmStats);
     }
 
     private VmStats() {
     }
 
-    public static BuilderBase newBuilder() {
-        BuilderBase builderBase = DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        GeneratedMessageLite.Builder builderBase = DEFAULT_INSTANCE.createBuilder();
         return builderBase;
     }
 
@@ -41,7 +44,7 @@ public final class VmStats extends GeneratedMessageLite2 implements MessageInter
                         }
                         obj = DEFAULT_INSTANCE;
                     } else {
-                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                 } else {
                     obj = new VmStats(0);

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Replaces the composition's volume overrides with the given items. When applyToAll is set, it
@@ -51,7 +52,7 @@ public final class VolumeOverride implements Mutation {
         ((TimelineMessage) builder.instance).volumeOverrides = TimelineMessage.emptyProtobufList();
         builder.copyOnWrite();
         TimelineMessage instance = (TimelineMessage) builder.instance;
-        ProtoList volumeOverrides = instance.volumeOverrides;
+        ProtobufList volumeOverrides = instance.volumeOverrides;
         if (!volumeOverrides.isMutable()) {
             instance.volumeOverrides = ProtoMessage.mutableCopy(volumeOverrides);
         }

@@ -62,7 +62,7 @@ public final class WebViewConfig extends GeneratedMessageLite implements Message
   private WebViewConfig() {
     this.d = 0;
     this.f = 0;
-    this.O = MapFieldLite.EMPTY_MAP_FIELD;
+    this.O = MapFieldLite.emptyMapField();
     this.J = this.O;
     this.memoizedIsInitialized = (byte)2;
     this.h = "";

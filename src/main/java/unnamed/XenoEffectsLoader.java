@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.function.Consumer;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Loader class for asynchronously loading Xeno effects via Innertube.
@@ -389,7 +390,7 @@ public final class XenoEffectsLoader {
                     options.copyOnWrite();
                     CallbackSet set = (CallbackSet) options.instance;
                     additionalCallback.getClass();
-                    ProtoList additional = set.additional;
+                    ProtobufList additional = set.additional;
                     // The list may be immutable, so it is replaced with a mutable copy before the
                     // add.
                     if (!additional.isModifiable()) {

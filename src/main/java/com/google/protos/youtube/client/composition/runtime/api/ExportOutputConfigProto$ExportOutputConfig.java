@@ -20,7 +20,7 @@ public final class ExportOutputConfigProto$ExportOutputConfig extends com.google
     }
 
     private ExportOutputConfigProto$ExportOutputConfig() {
-        this.b = MapFieldLite.EMPTY_MAP_FIELD;
+        this.b = MapFieldLite.emptyMapField();
     }
 
     @Override
