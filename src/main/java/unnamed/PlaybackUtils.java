@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static playback helpers. The class also serves as the common type of the init lookup results
@@ -1498,7 +1498,7 @@ public final class PlaybackUtils {
                     String logMessage = "Expected PSSH version 0, actual version %s ";
                     MediaLog.logWarningFormat(LogCategory.DRM, logMessage, pssh[8]);
                 } else {
-                    WidevineInitData widevineInitData = (WidevineInitData) Parser.parseFrom(WidevineInitData.DEFAULT_INSTANCE, psshWithoutHeader);
+                    WidevineInitData widevineInitData = (WidevineInitData) GeneratedMessageLite.parseFrom(WidevineInitData.DEFAULT_INSTANCE, psshWithoutHeader);
                     if (widevineInitData == null) {
                         String message = "Widevine PSSH Proto parsing failed.";
                         MediaLog.logWarning(LogCategory.DRM, message);

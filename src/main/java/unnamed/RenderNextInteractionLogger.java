@@ -14,7 +14,7 @@ import java.util.Objects;
 import libcore.io.Memory;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps element nodes to VE containers (ElementInfo) keyed by node id and decides which nodes are
@@ -111,7 +111,7 @@ public final class RenderNextInteractionLogger {
             throws InvalidMessageException {
         byte[] bytes = loggingOptions.getBytes();
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        return (LoggingDirectives) Parser.parseFrom(
+        return (LoggingDirectives) GeneratedMessageLite.parseFrom(
                 LoggingDirectives.DEFAULT_INSTANCE, bytes, registry);
     }
 
