@@ -40,7 +40,7 @@ public final class ActionList extends GeneratedMessageLite implements ProtoMessa
                 return ActionList.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)ActionList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

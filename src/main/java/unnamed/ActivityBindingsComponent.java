@@ -5218,10 +5218,10 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		MusicLegacyProto legacyDefault = MusicLegacyProto.defaultInstance;
 		// Pairs each processor with the parser for the message class it is keyed under, so parsing
 		// and processing stay matched per type.
-		Pair legacyPair = Pair.create(drawableLoader, MessageBase.getParserForClass(MusicLegacyProto.class));
+		Pair legacyPair = Pair.create(drawableLoader, MusicLegacyProto.DEFAULT_INSTANCE.getParserForType());
 		MusicThumbnailImageProcessor thumbnailProcessor = new MusicThumbnailImageProcessor((Provider3) component.thumbnailProvider.get(), (Context) component.context.get(), (ElementsLogger) loggerProvider.get(), (AccountWriter) component.accountWriter.get(), (LightsourcePaletteExtractor) component.core.paletteExtractor.get(), (FeatureFlagAccessor) component.sharedFlags.get());
 		TimedActionEnvelope envelopeDefault = TimedActionEnvelope.defaultInstance;
-		Pair envelopePair = Pair.create(thumbnailProcessor, MessageBase.getParserForClass(TimedActionEnvelope.class));
+		Pair envelopePair = Pair.create(thumbnailProcessor, TimedActionEnvelope.DEFAULT_INSTANCE.getParserForType());
 		// parserBindings has two entries: MusicLegacyProto maps to the drawable loader pair, and
 		// TimedActionEnvelope maps to the thumbnail processor pair.
 		BindingMap parserBindings = BindingMap.ofEntries(MusicLegacyProto.class, legacyPair, TimedActionEnvelope.class, envelopePair);
@@ -5555,7 +5555,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         FrozenMap emptyMap = RegularFrozenMap.EMPTY;
         ElementConverter elementConverter = new ElementConverter(0);
         ElementMessage elementDefaultInstance = ElementMessage.DEFAULT_INSTANCE;
-        Pair elementPair = Pair.create(elementConverter, ProtoMessageBase.getParserForClass(ElementMessage.class));
+        Pair elementPair = Pair.create(elementConverter, ElementMessage.DEFAULT_INSTANCE.getParserForType());
         // getClass() throws NullPointerException if the pair is null, so a missing pair fails here
         // rather than later inside ProtoComponent.
         elementPair.getClass();
@@ -6735,7 +6735,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     StyleBinding style1 = new StyleBinding(0);
     ProtoDescriptor descriptor = ProtoBindings.descriptor;
     NamedStringsMessage namedStrings = NamedStringsMessage.defaultInstance;
-    Pair pair = Pair.create(style1, ProtoParsers.getParserForClass(NamedStringsMessage.class));
+    Pair pair = Pair.create(style1, NamedStringsMessage.DEFAULT_INSTANCE.getParserForType());
     // getClass() works here as a null check: it throws NullPointerException if the value is null,
     // and its result is discarded. The same idiom follows each Pair below and the returned list.
     pair.getClass();
@@ -6789,7 +6789,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     // does not share the StyleBinding.class key of the first entry.
     StyleBinding style2 = new StyleBinding(1);
     BoundsMessage bounds = BoundsMessage.defaultInstance;
-    Pair pair6 = Pair.create(style2, ProtoParsers.getParserForClass(BoundsMessage.class));
+    Pair pair6 = Pair.create(style2, BoundsMessage.defaultInstance.getParserForType());
     pair6.getClass();
     registry.put(BoundsMessage.class, pair6);
     List list = ProtoBindings.createBindings(registry.build(true), EmptySet.instance);
@@ -6842,7 +6842,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   final Map extensionParserMap() {
     PlaybackCoordinator coordinator = new PlaybackCoordinator((Logger3) loggerProvider.get(), (Clock3) component.clockProvider.get());
     ExtensionMessage extension = ExtensionMessage.defaultInstance;
-    Pair pair = Pair.create(coordinator, ProtoParsers.getParserForClass(ExtensionMessage.class));
+    Pair pair = Pair.create(coordinator, ExtensionMessage.defaultInstance.getParserForType());
     pair.getClass();
     return MapBuilder.of(ExtensionMessage.class, pair);
   }

@@ -37,7 +37,7 @@ public final class Avatar extends GeneratedMessageLite implements ProtoMessage {
                 return Avatar.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)Avatar.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -37,7 +37,7 @@ public final class Badge extends GeneratedMessageLite implements ProtoMessage {
                 return Badge.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)Badge.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -39,7 +39,7 @@ public final class CommandWrapper extends GeneratedMessageLite implements ProtoM
                 return CommandWrapper.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)CommandWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -100,7 +100,7 @@ public final class ElementStore extends Instance {
          if (localListener != null) {
             localListener.getState();
          } else {
-            listener.f(-508099895, mo, LiteMessage.getParserForClass(EmptyMessage.class));
+            listener.f(-508099895, mo, EmptyMessage.DEFAULT_INSTANCE.getParserForType());
          }
       }
 
@@ -146,7 +146,7 @@ public final class ElementStore extends Instance {
          if (holder != null) {
             lists = holder.getItems();
          } else {
-            lists = (ItemBatch)client.f(1224759830, EmptyMessage.defaultInstance, LiteMessage.getParserForClass(ItemBatch.class));
+            lists = (ItemBatch)client.f(1224759830, EmptyMessage.defaultInstance, ItemBatch.DEFAULT_INSTANCE.getParserForType());
          }
 
          this.insertAll(lists.items, idx);

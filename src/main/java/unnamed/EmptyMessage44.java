@@ -29,7 +29,7 @@ public final class EmptyMessage44 extends GeneratedMessageLite implements Messag
             case 6:
                 Class clazz = EmptyMessage44.class;
                 Class class2 = clazz;
-                return GeneratedMessageLite.getParserForClass(class2);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -49,7 +49,7 @@ public final class Endpoint4 extends GeneratedMessageLite implements ProtoMessag
                 return Endpoint4.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)Endpoint4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

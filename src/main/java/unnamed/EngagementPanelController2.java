@@ -133,7 +133,7 @@ public final class EngagementPanelController2
 				} else {
 					EngagementStateRequest builtRequest = (EngagementStateRequest) requestBuilder.build();
 					EmptyMessage defaultResponse = EmptyMessage.DEFAULT_INSTANCE;
-					EmptyMessage response = (EmptyMessage) handle.f(834112479, builtRequest, LiteMessage.getParserForClass(EmptyMessage.class));
+					EmptyMessage response = (EmptyMessage) handle.f(834112479, builtRequest, EmptyMessage.DEFAULT_INSTANCE.getParserForType());
 				}
 			}
 		}

@@ -43,7 +43,7 @@ public final class EventLogWriter implements EventLogAction {
             // response is never used.
             connection.prepare();
             com.google.protobuf.Empty defaultInstance = com.google.protobuf.Empty.a;
-            com.google.protobuf.Empty response = (com.google.protobuf.Empty) connection.call(390945, builtEntry, GeneratedMessageLite.getParserForClass(com.google.protobuf.Empty.class));
+            com.google.protobuf.Empty response = (com.google.protobuf.Empty) connection.call(390945, builtEntry, com.google.protobuf.Empty.DEFAULT_INSTANCE.getParserForType());
         } else {
             GeneratedMessageLite.Builder builder = PrimaryEventLog.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
@@ -64,7 +64,7 @@ public final class EventLogWriter implements EventLogAction {
             RpcChannel connection = eventDispatcher.connection;
             connection.prepare();
             com.google.protobuf.Empty defaultInstance = com.google.protobuf.Empty.a;
-            com.google.protobuf.Empty response = (com.google.protobuf.Empty) connection.call(2019486031, builtEntry, GeneratedMessageLite.getParserForClass(com.google.protobuf.Empty.class));
+            com.google.protobuf.Empty response = (com.google.protobuf.Empty) connection.call(2019486031, builtEntry, com.google.protobuf.Empty.DEFAULT_INSTANCE.getParserForType());
         }
     }
 }

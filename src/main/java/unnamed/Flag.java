@@ -37,7 +37,7 @@ public final class Flag extends GeneratedMessageLite implements ProtoMessage {
                 return Flag.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)Flag.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

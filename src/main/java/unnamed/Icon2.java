@@ -36,7 +36,7 @@ public final class Icon2 extends GeneratedMessageLite implements ProtoMessage {
                 return Icon2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)Icon2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -36,7 +36,7 @@ public final class ItemCommand extends GeneratedMessageLite implements ProtoMess
                 return ItemCommand.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)ItemCommand.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

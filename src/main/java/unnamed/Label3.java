@@ -37,7 +37,7 @@ public final class Label3 extends GeneratedMessageLite implements ProtoMessage {
                 return Label3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)Label3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -63,7 +63,7 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
         this.localNetworkGate = localNetworkGate;
         this.localNetworkPermissionChecker = localNetworkPermissionChecker;
         this.experimentFlags = experimentFlags;
-        ItemList20.DEFAULT_INSTANCE.getParserForClass(ItemList20.class);
+        ItemList20.DEFAULT_INSTANCE.getParserForType();
         this.runtimeSignal = new RuntimeSignal(279863794, blockClientFactory.proxy);
         this.subscriptions = new avrt();
         // Placeholder items appended by createMediaHubItems when there is no session or no

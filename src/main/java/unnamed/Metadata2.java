@@ -38,7 +38,7 @@ public final class Metadata2 extends GeneratedMessageLite implements ProtoMessag
                 return Metadata2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)Metadata2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

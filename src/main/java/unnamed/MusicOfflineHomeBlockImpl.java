@@ -48,12 +48,12 @@ public final class MusicOfflineHomeBlockImpl extends EmptySignalInstance {
         this.clientEventLogger = adSlotCoordinator;
         this.shelfBuilder = actionDispatcher;
         NestedHolder nestedHolder = NestedHolder.DEFAULT_INSTANCE;
-        ProtoMessage.getParserForClass(NestedHolder.class);
+        NestedHolder.DEFAULT_INSTANCE.getParserForType();
         ClientCreatorProxy creatorProxy = blockClientFactory.proxy;
         RuntimeSignal runtimeSignal = new RuntimeSignal(-253945413, creatorProxy);
         downloadsShelfSignal = runtimeSignal;
         IntMessageRecord msgRecord = IntMessageRecord.DEFAULT_INSTANCE;
-        ProtoMessage.getParserForClass(IntMessageRecord.class);
+        IntMessageRecord.DEFAULT_INSTANCE.getParserForType();
         ClientCreatorProxy promoProxy = blockClientFactory.proxy;
         RuntimeSignal promoSignal = new RuntimeSignal(-460115156, promoProxy);
         this.promoSignal = promoSignal;

@@ -41,7 +41,7 @@ public final class Panel extends GeneratedMessageLite implements ProtoMessage {
                 return Panel.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)Panel.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

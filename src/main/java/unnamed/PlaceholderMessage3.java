@@ -29,7 +29,7 @@ public final class PlaceholderMessage3 extends GeneratedMessageLite implements P
                 return PlaceholderMessage3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)PlaceholderMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -66,7 +66,7 @@ final class PlaylistEditHandler3 extends ProtoCall {
                 IntListMessage5 defaultPageSource = IntListMessage5.DEFAULT_INSTANCE;
                 // The page source decodes from the request's pageSourceData. Both an undecodable
                 // value and an unmapped source number fall back to PAGE_SOURCE_UNKNOWN.
-                IntListMessage5 pageSourceMessage = (IntListMessage5) StreamingUtils.decodeUrlProto(pageSourceData, GeneratedMessageLite.getParserForClass(IntListMessage5.class));
+                IntListMessage5 pageSourceMessage = (IntListMessage5) StreamingUtils.decodeUrlProto(pageSourceData, IntListMessage5.DEFAULT_INSTANCE.getParserForType());
                 PageSource pageSource;
                 if (pageSourceMessage == null) {
                     pageSource = PageSource.PAGE_SOURCE_UNKNOWN;

@@ -28,6 +28,6 @@ public final class RemoteBlockClient extends BaseClient {
         checkInstance();
         EmptyMessage defaultInstance = EmptyMessage.DEFAULT_INSTANCE;
         // Calls method 435790589 with the envelope. The reply is parsed as EmptyMessage.
-        EmptyMessage response = (EmptyMessage) f(435790589, envelope, GeneratedMessageLite.getParserForClass(EmptyMessage.class));
+        EmptyMessage response = (EmptyMessage) f(435790589, envelope, EmptyMessage.DEFAULT_INSTANCE.getParserForType());
     }
 }

@@ -42,7 +42,7 @@ public final class ResponseConfig extends GeneratedMessageLite implements ProtoM
                 return ResponseConfig.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)ResponseConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -68,7 +68,7 @@ public final class ShareCommand extends CommandHandler3 {
          // decodeUrlProto may return null. In that case no bit test runs and the dialog fallback
          // is used.
          ShareLinkInfo decoded = (ShareLinkInfo)StreamingUtils.decodeUrlProto(
-            serialized, ProtoLite.getParserForClass(ShareLinkInfo.class)
+            serialized, ShareLinkInfo.defaultInstance.getParserForType()
          );
          // Priority bits are tested in the order 1, 2, 4 and the first set bit wins. For example,
          // priority 6 shares the playlist and never the channel.

@@ -37,7 +37,7 @@ public final class SimplePairMessage extends GeneratedMessageLite implements Pro
                 return SimplePairMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)SimplePairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

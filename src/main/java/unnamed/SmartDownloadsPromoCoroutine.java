@@ -214,7 +214,7 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
         PromoRequest request = (PromoRequest) builtRequest;
         transport.ensureOpen();
         IntMessageRecord unused = IntMessageRecord.DEFAULT_INSTANCE;
-        IntMessageRecord response = (IntMessageRecord) transport.sendRequest(1424173928, request, ProtoMessage.getParserForClass(IntMessageRecord.class));
+        IntMessageRecord response = (IntMessageRecord) transport.sendRequest(1424173928, request, IntMessageRecord.DEFAULT_INSTANCE.getParserForType());
         ((RuntimeSignal) signal).b(response);
         UnitResult idleSession = UnitResult.INSTANCE;
         return idleSession;

@@ -320,7 +320,7 @@ public final class SpeechRecognizerSession {
             ProxyWrapper broker = (ProxyWrapper)this.clientProvider.get();
             broker.validateProxy();
             Section defaultSection = Section.DEFAULT_INSTANCE;
-            result = (Section)broker.invoke(410861199, message, ProtoHelpers.getParserForClass(Section.class));
+            result = (Section)broker.invoke(410861199, message, Section.DEFAULT_INSTANCE.getParserForType());
         } catch (RuntimeException error) {
             SharedHelpers.logDebugWithCause(logger.atSevere(), "Failed to create canceled response item.", "com/google/android/apps/youtube/music/voice/views/VoiceSearchSectionListController", "buildCanceledElement", '\u02aa', "VoiceSearchSectionListController.java", error);
             result = null;

@@ -33,7 +33,7 @@ public final class StringIntNumberedText extends GeneratedMessageLite implements
             case 6:
                 Class clazz = StringIntNumberedText.class;
                 Class class2 = clazz;
-                return GeneratedMessageLite.getParserForClass(class2);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -37,7 +37,7 @@ public final class StyledText extends GeneratedMessageLite implements ProtoMessa
                 return StyledText.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)StyledText.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -37,7 +37,7 @@ public final class Thumbnail2 extends GeneratedMessageLite implements ProtoMessa
                 return Thumbnail2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)Thumbnail2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -36,7 +36,7 @@ public final class TimedValue2 extends GeneratedMessageLite implements ProtoMess
                 return TimedValue2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)TimedValue2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

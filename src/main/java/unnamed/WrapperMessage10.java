@@ -23,7 +23,7 @@ public final class WrapperMessage10 extends GeneratedMessageLite implements Mess
         switch (method.ordinal()) {
             case 6:
                 Class clazz = WrapperMessage10.class;
-                return GeneratedMessageLite.getParserForClass(clazz);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:
