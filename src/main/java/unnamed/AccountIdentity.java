@@ -33,7 +33,7 @@ public final class AccountIdentity extends GeneratedMessageLite implements Messa
                 return (byte) 1;
             }
             case 2: {
-                return new RawMessageInfo(AccountIdentity.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "namespace_", "", "accountType_", "accountName_", "accountId_"});
+                return newMessageInfo(AccountIdentity.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "namespace_", "", "accountType_", "accountName_", "accountId_"});
             }
             case 3: {
                 return new AccountIdentity();

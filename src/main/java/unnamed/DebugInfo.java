@@ -1,5 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class DebugInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DebugInfo DEFAULT_INSTANCE;
@@ -19,7 +21,8 @@ public final class DebugInfo extends GeneratedMessageLite implements MessageLite
 
     // Generated-message operations selected by index: initialization flag, message info, new instance, builder, default instance.
     @Override
-    protected final Object a(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int i = invoked.ordinal() + 1;
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -27,7 +30,7 @@ public final class DebugInfo extends GeneratedMessageLite implements MessageLite
         if (i2 == 2) {
             Object[] objArr = {"bitField0_", "executedQuery_"};
             DebugInfo debugInfo = DEFAULT_INSTANCE;
-            return new RawMessageInfo(debugInfo, "", objArr);
+            return newMessageInfo(debugInfo, "", objArr);
         } else if (i2 == 3) {
             return new DebugInfo();
         } else {

@@ -46,7 +46,7 @@ public final class DebugInfoResponse extends GeneratedMessageLite implements Mes
                     "responseBytes_"
                 };
                 DebugInfoResponse defaultInstance = DEFAULT_INSTANCE;
-                result = new RawMessageInfo(defaultInstance, "", fieldNames);
+                result = newMessageInfo(defaultInstance, "", fieldNames);
                 break;
             case 3:
                 result = new DebugInfoResponse(0);

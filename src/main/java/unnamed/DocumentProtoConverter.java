@@ -6,6 +6,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.BooleanList;
+import com.google.protobuf.Internal.DoubleList;
+import com.google.protobuf.Internal.FloatList;
+import com.google.protobuf.Internal.LongList;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Converts documents to and from their proto form. */
 public final class DocumentProtoConverter {
@@ -30,7 +37,7 @@ public final class DocumentProtoConverter {
     // then set one bit in bitField0_ and the field. The bits are 2 for uri, 8 for creation
     // timestamp, 0x10 for score and 0x20 for ttl. Keep that order when adding a field.
     amt.j(document);
-    lwz builder = ltd.DEFAULT_INSTANCE.s();
+    GeneratedMessageLite.Builder builder = ltd.DEFAULT_INSTANCE.s();
     String uri = document.e();
     builder.s();
     ltd proto = (ltd) builder.a;
@@ -63,7 +70,7 @@ public final class DocumentProtoConverter {
     Collections.sort(sortedProperties);
     for (int i = 0; i < sortedProperties.size(); i++) {
       String name = sortedProperties.get(i);
-      lwz propertyProtoBuilder = luj.DEFAULT_INSTANCE.s();
+      GeneratedMessageLite.Builder propertyProtoBuilder = luj.DEFAULT_INSTANCE.s();
       propertyProtoBuilder.s();
       luj property = (luj) propertyProtoBuilder.a;
       property.bitField0_ |= 1;
@@ -75,11 +82,11 @@ public final class DocumentProtoConverter {
         for (String value : (String[]) values) {
           propertyProtoBuilder.s();
           property = (luj) propertyProtoBuilder.a;
-          lxm stringValues = property.stringValues_;
+          ProtobufList stringValues = property.stringValues_;
           // When c() is false the list is replaced before the add. The primitive lists pass twice
           // the current size, so a list holding 4 values passes 8.
-          if (!stringValues.c()) {
-            property.stringValues_ = lxb.A(stringValues);
+          if (!stringValues.isModifiable()) {
+            property.stringValues_ = GeneratedMessageLite.mutableCopy(stringValues);
           }
           property.stringValues_.add(value);
         }
@@ -87,40 +94,40 @@ public final class DocumentProtoConverter {
         for (long value : (long[]) values) {
           propertyProtoBuilder.s();
           property = (luj) propertyProtoBuilder.a;
-          lxl int64Values = property.int64Values_;
-          if (!int64Values.c()) {
-            property.int64Values_ = int64Values.e(int64Values.size() << 1);
+          LongList int64Values = property.int64Values_;
+          if (!int64Values.isModifiable()) {
+            property.int64Values_ = int64Values.mutableCopyWithCapacity(int64Values.size() << 1);
           }
-          property.int64Values_.f(value);
+          property.int64Values_.addLong(value);
         }
       } else if (values instanceof double[]) {
         for (double value : (double[]) values) {
           propertyProtoBuilder.s();
           property = (luj) propertyProtoBuilder.a;
-          lxe doubleValues = property.doubleValues_;
-          if (!doubleValues.c()) {
-            property.doubleValues_ = doubleValues.e(doubleValues.size() << 1);
+          DoubleList doubleValues = property.doubleValues_;
+          if (!doubleValues.isModifiable()) {
+            property.doubleValues_ = doubleValues.mutableCopyWithCapacity(doubleValues.size() << 1);
           }
-          property.doubleValues_.g(value);
+          property.doubleValues_.addDouble(value);
         }
       } else if (values instanceof boolean[]) {
         for (boolean value : (boolean[]) values) {
           propertyProtoBuilder.s();
           property = (luj) propertyProtoBuilder.a;
-          lxd booleanValues = property.booleanValues_;
-          if (!booleanValues.c()) {
-            property.booleanValues_ = booleanValues.e(booleanValues.size() << 1);
+          BooleanList booleanValues = property.booleanValues_;
+          if (!booleanValues.isModifiable()) {
+            property.booleanValues_ = booleanValues.mutableCopyWithCapacity(booleanValues.size() << 1);
           }
-          property.booleanValues_.f(value);
+          property.booleanValues_.addBoolean(value);
         }
       } else if (values instanceof byte[][]) {
         for (byte[] value : (byte[][]) values) {
-          lwj bytes = lwj.h(value);
+          ByteString bytes = ByteString.copyFrom(value);
           propertyProtoBuilder.s();
           property = (luj) propertyProtoBuilder.a;
-          lxm bytesValues = property.bytesValues_;
-          if (!bytesValues.c()) {
-            property.bytesValues_ = lxb.A(bytesValues);
+          ProtobufList bytesValues = property.bytesValues_;
+          if (!bytesValues.isModifiable()) {
+            property.bytesValues_ = GeneratedMessageLite.mutableCopy(bytesValues);
           }
           property.bytesValues_.add(bytes);
         }
@@ -138,15 +145,15 @@ public final class DocumentProtoConverter {
           lui embeddingProto = blobToProto(value);
           propertyProtoBuilder.s();
           property = (luj) propertyProtoBuilder.a;
-          lxm vectorValues = property.vectorValues_;
-          if (!vectorValues.c()) {
-            property.vectorValues_ = lxb.A(vectorValues);
+          ProtobufList vectorValues = property.vectorValues_;
+          if (!vectorValues.isModifiable()) {
+            property.vectorValues_ = GeneratedMessageLite.mutableCopy(vectorValues);
           }
           property.vectorValues_.add(embeddingProto);
         }
       } else if (values instanceof rs[]) {
         for (rs value : (rs[]) values) {
-          lwz namespaceDigestBuilder = luh.DEFAULT_INSTANCE.s();
+          GeneratedMessageLite.Builder namespaceDigestBuilder = luh.DEFAULT_INSTANCE.s();
           // namespace_ is the prefix built from value.b and value.c with value.d appended.
           // protoToDocument splits it apart again with PrefixHelper, so both sides must agree on
           // the prefix format.
@@ -156,17 +163,17 @@ public final class DocumentProtoConverter {
           luh namespaceDigest = (luh) namespaceDigestBuilder.a;
           namespaceDigest.bitField0_ |= 2;
           namespaceDigest.namespace_ = prefix.concat(namespaceSuffix);
-          lwj digest = lwj.h(value.a);
+          ByteString digest = ByteString.copyFrom(value.a);
           namespaceDigestBuilder.s();
           namespaceDigest = (luh) namespaceDigestBuilder.a;
           namespaceDigest.bitField0_ |= 1;
           namespaceDigest.digest_ = digest;
-          luh blobHandle = (luh) namespaceDigestBuilder.o();
+          luh blobHandle = (luh) namespaceDigestBuilder.build();
           propertyProtoBuilder.s();
           property = (luj) propertyProtoBuilder.a;
-          lxm blobHandleValues = property.blobHandleValues_;
-          if (!blobHandleValues.c()) {
-            property.blobHandleValues_ = lxb.A(blobHandleValues);
+          ProtobufList blobHandleValues = property.blobHandleValues_;
+          if (!blobHandleValues.isModifiable()) {
+            property.blobHandleValues_ = GeneratedMessageLite.mutableCopy(blobHandleValues);
           }
           property.blobHandleValues_.add(blobHandle);
         }
@@ -189,11 +196,11 @@ public final class DocumentProtoConverter {
       // order.
       builder.s();
       proto = (ltd) builder.a;
-      luj builtProperty = (luj) propertyProtoBuilder.o();
+      luj builtProperty = (luj) propertyProtoBuilder.build();
       proto.d();
       proto.properties_.add(builtProperty);
     }
-    return (ltd) builder.o();
+    return (ltd) builder.build();
   }
 
   /** Converts an {@link EmbeddingVector2} to its proto. */
@@ -201,7 +208,7 @@ public final class DocumentProtoConverter {
     // Converts an embedding to its proto. Quantized values take precedence, and the float values
     // are only written when there are none.
     amt.j(value);
-    lwz embeddingProto = lui.DEFAULT_INSTANCE.s();
+    GeneratedMessageLite.Builder embeddingProto = lui.DEFAULT_INSTANCE.s();
     embeddingProto.s();
     lui proto = (lui) embeddingProto.a;
     String modelSignature = value.modelSignature;
@@ -219,7 +226,7 @@ public final class DocumentProtoConverter {
       byteBuffer.putFloat(quantizedValues.offset);
       byteBuffer.putFloat(quantizedValues.scale);
       byteBuffer.put(quantizedBytes);
-      lwj compressedData = lwj.h(byteBuffer.array());
+      ByteString compressedData = ByteString.copyFrom(byteBuffer.array());
       embeddingProto.s();
       proto = (lui) embeddingProto.a;
       proto.bitField0_ |= 2;
@@ -228,14 +235,14 @@ public final class DocumentProtoConverter {
       for (float x : value.values) {
         embeddingProto.s();
         proto = (lui) embeddingProto.a;
-        lxh floatValues = proto.values_;
-        if (!floatValues.c()) {
-          proto.values_ = floatValues.e(floatValues.size() << 1);
+        FloatList floatValues = proto.values_;
+        if (!floatValues.isModifiable()) {
+          proto.values_ = floatValues.mutableCopyWithCapacity(floatValues.size() << 1);
         }
-        proto.values_.g(x);
+        proto.values_.addFloat(x);
       }
     }
-    return (lui) embeddingProto.o();
+    return (lui) embeddingProto.build();
   }
 
   /**
@@ -326,7 +333,7 @@ public final class DocumentProtoConverter {
       } else if (property.d() > 0) {
         byte[][] values = new byte[property.d()][];
         for (int j = 0; j < values.length; j++) {
-          values[j] = ((lwj) property.bytesValues_.get(j)).j();
+          values[j] = ((ByteString) property.bytesValues_.get(j)).toByteArray();
         }
         documentBuilder.putBytes(name, values);
       } else if (property.e() > 0) {

@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.protobuf.Internal.FloatList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class EmbeddingVector extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int MODEL_SIGNATURE_FIELD_NUMBER = 2;
@@ -8,14 +13,14 @@ public final class EmbeddingVector extends GeneratedMessageLite implements Messa
    public static final EmbeddingVector DEFAULT_INSTANCE = new EmbeddingVector();
    public int bitField0_;
    private int valuesMemoizedSerializedSize;
-   public lxh values_;
+   public FloatList values_;
    public String modelSignature_;
    public ByteString quantizedValues_;
 
    private EmbeddingVector() {
       super();
       this.valuesMemoizedSerializedSize = -1;
-      this.values_ = lwy.a;
+      this.values_ = emptyFloatList();
       this.modelSignature_ = "";
       this.quantizedValues_ = ByteString.EMPTY;
    }
@@ -26,10 +31,13 @@ public final class EmbeddingVector extends GeneratedMessageLite implements Messa
 
    // Generated-message operations: initialization flag, message info, new instance, builder, default instance.
    @Override
-   protected final Object a(int methodToInvoke) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+       int methodToInvoke = invoked.ordinal() + 1;
       switch (methodToInvoke - 1) {
          case 0:
             return (byte) 1;
+         case 6:
+             return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          case 1:
          default:
             throw null;
@@ -37,11 +45,11 @@ public final class EmbeddingVector extends GeneratedMessageLite implements Messa
             Object[] objects = new Object[]{"bitField0_", "values_", "modelSignature_", "quantizedValues_"};
             String info = "";
             EmbeddingVector defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, info, objects);
+            return newMessageInfo(defaultInstance, info, objects);
          case 3:
             return new EmbeddingVector();
          case 4:
-            return new lwz(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
       }

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-final class EnumVerifier implements lxg {
-    static final lxg TERM_MATCH_TYPE_VERIFIER = new EnumVerifier(3);
-    static final lxg TOKENIZER_TYPE_VERIFIER = new EnumVerifier(2);
-    static final lxg GENERIC_ENUM_VERIFIER = new EnumVerifier(1);
-    static final lxg STATUS_CODE_VERIFIER = new EnumVerifier(0);
+final class EnumVerifier implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier TERM_MATCH_TYPE_VERIFIER = new EnumVerifier(3);
+    static final Internal.EnumVerifier TOKENIZER_TYPE_VERIFIER = new EnumVerifier(2);
+    static final Internal.EnumVerifier GENERIC_ENUM_VERIFIER = new EnumVerifier(1);
+    static final Internal.EnumVerifier STATUS_CODE_VERIFIER = new EnumVerifier(0);
     private final int verifierId;
 
     private EnumVerifier(int i) {
@@ -12,7 +13,7 @@ final class EnumVerifier implements lxg {
     }
 
     @Override
-    public final boolean a(int i) {
+    public final boolean isInRange(int i) {
         switch (this.verifierId) {
             case 0:
                 return ProtoUtils.remapIndex10(i) != 0;

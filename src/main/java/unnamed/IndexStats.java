@@ -54,7 +54,7 @@ public final class IndexStats extends GeneratedMessageLite implements MessageLit
                     "minFreeFraction_"
                 };
                 IndexStats defaultInstance = DEFAULT_INSTANCE;
-                result = new RawMessageInfo(defaultInstance, "", fieldNames);
+                result = newMessageInfo(defaultInstance, "", fieldNames);
                 break;
             case 3:
                 result = new IndexStats(0);

@@ -43,7 +43,7 @@ public final class NamespaceSchema extends GeneratedMessageLite implements Messa
                 }
             } else {
                 Object[] objArr = {"bitField0_", "namespace_", "schema_"};
-                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                obj = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
         } else {
             obj = (byte) 1;

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class OptimizeResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int BLOB_FILE_NAMES_TO_REMOVE_FIELD_NUMBER = 3;
@@ -18,10 +22,10 @@ public final class OptimizeResponse extends GeneratedMessageLite implements Mess
    public int responseBytes_;
 
    private OptimizeResponse() {
-      this.blobFileNamesToRemove_ = lyg.a;
+      this.blobFileNamesToRemove_ = emptyProtobufList();
    }
 
-   public static lwz newBuilder() {
+   public static GeneratedMessageLite.Builder newBuilder() {
       return DEFAULT_INSTANCE.createBuilder();
    }
 
@@ -38,10 +42,13 @@ public final class OptimizeResponse extends GeneratedMessageLite implements Mess
 
    // Generated-message operations: initialization flag, message info, new instance, builder, default instance.
    @Override
-   protected final Object a(int methodToInvoke) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+       int methodToInvoke = invoked.ordinal() + 1;
       switch (methodToInvoke - 1) {
          case 0:
             return (byte) 1;
+         case 6:
+             return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          case 1:
          default:
             throw null;
@@ -49,11 +56,11 @@ public final class OptimizeResponse extends GeneratedMessageLite implements Mess
             Object[] objects = new Object[]{"bitField0_", "status_", "optimizeStats_", "blobFileNamesToRemove_", "getVmLatencyMs_", "vmBinderTransactionLatencyStartTimeMs_", "responseBytes_"};
             String info = "";
             OptimizeResponse defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, info, objects);
+            return newMessageInfo(defaultInstance, info, objects);
          case 3:
             return new OptimizeResponse();
          case 4:
-            return new lwz(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
       }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class OptimizeStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int AFTER_OPTIMIZE_PERSIST_STATS_FIELD_NUMBER = 15;
@@ -43,10 +46,13 @@ public final class OptimizeStats extends GeneratedMessageLite implements Message
 
    // Generated-message operations: initialization flag, message info, new instance, builder, default instance.
    @Override
-   protected final Object a(int methodToInvoke) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+       int methodToInvoke = invoked.ordinal() + 1;
       switch (methodToInvoke - 1) {
          case 0:
             return (byte) 1;
+         case 6:
+             return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          case 1:
          default:
             throw null;
@@ -54,11 +60,11 @@ public final class OptimizeStats extends GeneratedMessageLite implements Message
             Object[] objects = new Object[]{"bitField0_", "latencyMs_", "documentStoreOptimizeLatencyMs_", "indexRestorationLatencyMs_", "numOriginalDocuments_", "numDeletedDocuments_", "numExpiredDocuments_", "storageSizeBefore_", "storageSizeAfter_", "timeSinceLastOptimizeMs_", "indexRestorationMode_", EnumValidator.INDEX_RESTORATION_MODE_VERIFIER, "numOriginalNamespaces_", "numDeletedNamespaces_", "timeSinceLastSuccessfulOptimizeMs_", "beforeOptimizePersistStats_", "afterOptimizePersistStats_"};
             String info = "";
             OptimizeStats defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, info, objects);
+            return newMessageInfo(defaultInstance, info, objects);
          case 3:
             return new OptimizeStats(0);
          case 4:
-            return new lwz(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
       }

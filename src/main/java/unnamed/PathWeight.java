@@ -1,17 +1,20 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class PathWeight extends lxb implements lxz {
+public final class PathWeight extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final int PATH_FIELD_NUMBER = 1;
     public static final int WEIGHT_FIELD_NUMBER = 2;
     public static final PathWeight DEFAULT_INSTANCE = new PathWeight();
-    private static volatile lyd PARSER;
+    private static volatile Parser PARSER;
     public int bitField0_;
     public String path_ = "";
     public double weight_;
 
     static {
-        lxb.E(PathWeight.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PathWeight.class, DEFAULT_INSTANCE);
     }
 
     private PathWeight() {
@@ -19,7 +22,8 @@ public final class PathWeight extends lxb implements lxz {
 
     // Selects the schema, a new instance, a builder or the default instance by operation code.
     @Override
-    protected final Object a(int methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
         Object result;
         switch (methodToInvoke - 1) {
             case 0:
@@ -28,7 +32,7 @@ public final class PathWeight extends lxb implements lxz {
 
             case 2:
                 Object[] info = new Object[]{"bitField0_", "path_", "weight_"};
-                result = new lyh(DEFAULT_INSTANCE, "", info);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", info);
                 break;
 
             case 3:
@@ -36,12 +40,16 @@ public final class PathWeight extends lxb implements lxz {
                 break;
 
             case 4:
-                result = new lwz(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
 
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
+
+            case 6:
+
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 throw null;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class PersistToDiskResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int GET_VM_LATENCY_MS_FIELD_NUMBER = 3;
@@ -21,7 +24,7 @@ public final class PersistToDiskResponse extends GeneratedMessageLite implements
    public PersistToDiskResponse(int i) {
    }
 
-   public static lwz newBuilder() {
+   public static GeneratedMessageLite.Builder newBuilder() {
       return DEFAULT_INSTANCE.createBuilder();
    }
 
@@ -38,10 +41,13 @@ public final class PersistToDiskResponse extends GeneratedMessageLite implements
 
    // Generated-message operations: initialization flag, message info, new instance, builder, default instance.
    @Override
-   protected final Object a(int methodToInvoke) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+       int methodToInvoke = invoked.ordinal() + 1;
       switch (methodToInvoke - 1) {
          case 0:
             return (byte) 1;
+         case 6:
+             return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          case 1:
          default:
             throw null;
@@ -49,11 +55,11 @@ public final class PersistToDiskResponse extends GeneratedMessageLite implements
             Object[] objects = new Object[]{"bitField0_", "status_", "persistStats_", "getVmLatencyMs_", "vmBinderTransactionLatencyStartTimeMs_", "responseBytes_"};
             String info = "";
             PersistToDiskResponse defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, info, objects);
+            return newMessageInfo(defaultInstance, info, objects);
          case 3:
             return new PersistToDiskResponse(0);
          case 4:
-            return new lwz(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
       }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class PersistToDiskStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int BLOB_STORE_PERSIST_LATENCY_MS_FIELD_NUMBER = 3;
@@ -39,10 +42,13 @@ public final class PersistToDiskStats extends GeneratedMessageLite implements Me
 
    // Generated-message operations: initialization flag, message info, new instance, builder, default instance.
    @Override
-   protected final Object a(int methodToInvoke) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+       int methodToInvoke = invoked.ordinal() + 1;
       switch (methodToInvoke - 1) {
          case 0:
             return (byte) 1;
+         case 6:
+             return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          case 1:
          default:
             throw null;
@@ -50,11 +56,11 @@ public final class PersistToDiskStats extends GeneratedMessageLite implements Me
             Object[] objects = new Object[]{"bitField0_", "persistType_", EnumValidator.PERSIST_TYPE_VERIFIER, "latencyMs_", "blobStorePersistLatencyMs_", "documentStoreTotalPersistLatencyMs_", "documentStoreComponentsPersistLatencyMs_", "documentStoreChecksumUpdateLatencyMs_", "documentLogChecksumUpdateLatencyMs_", "documentLogDataSyncLatencyMs_", "schemaStorePersistLatencyMs_", "indexPersistLatencyMs_", "integerIndexPersistLatencyMs_", "qualifiedIdJoinIndexPersistLatencyMs_", "embeddingIndexPersistLatencyMs_"};
             String info = "";
             PersistToDiskStats defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, info, objects);
+            return newMessageInfo(defaultInstance, info, objects);
          case 3:
             return new PersistToDiskStats(0);
          case 4:
-            return new lwz(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
       }

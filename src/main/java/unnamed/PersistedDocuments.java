@@ -1,17 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class PersistedDocuments extends lxb implements lxz {
+public final class PersistedDocuments extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final int DOCUMENTS_FIELD_NUMBER = 1;
     public static final int PERSIST_TYPE_FIELD_NUMBER = 2;
     public static final PersistedDocuments DEFAULT_INSTANCE = new PersistedDocuments();
-    private static volatile lyd PARSER;
+    private static volatile Parser PARSER;
     public int bitField0_;
-    public lxm documents_ = lyg.a;
+    public ProtobufList documents_ = emptyProtobufList();
     public int persistType_;
 
     static {
-        lxb.E(PersistedDocuments.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PersistedDocuments.class, DEFAULT_INSTANCE);
     }
 
     private PersistedDocuments() {
@@ -19,7 +23,8 @@ public final class PersistedDocuments extends lxb implements lxz {
 
     // Selects the schema, a new instance, a builder or the default instance by operation code.
     @Override
-    protected final Object a(int methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
         Object result;
         switch (methodToInvoke - 1) {
             case 0:
@@ -28,7 +33,7 @@ public final class PersistedDocuments extends lxb implements lxz {
 
             case 2:
                 Object[] info = new Object[]{"bitField0_", "documents_", Document2.class, "persistType_", EnumValidator.VERIFIER_9_PLACEHOLDER};
-                result = new lyh(DEFAULT_INSTANCE, "", info);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", info);
                 break;
 
             case 3:
@@ -36,12 +41,16 @@ public final class PersistedDocuments extends lxb implements lxz {
                 break;
 
             case 4:
-                result = new lwz(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
 
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
+
+            case 6:
+
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 throw null;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class PropertyConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int CARDINALITY_FIELD_NUMBER = 4;
@@ -113,10 +116,13 @@ public final class PropertyConfig extends GeneratedMessageLite implements Messag
 
    // Generated-message operations: initialization flag, message info, new instance, builder, default instance.
    @Override
-   protected final Object a(int methodToInvoke) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+       int methodToInvoke = invoked.ordinal() + 1;
       switch (methodToInvoke - 1) {
          case 0:
             return (byte) 1;
+         case 6:
+             return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          case 1:
          default:
             throw null;
@@ -124,11 +130,11 @@ public final class PropertyConfig extends GeneratedMessageLite implements Messag
             Object[] objects = new Object[]{"bitField0_", "propertyName_", "dataType_", EnumValidator.DATA_TYPE_VERIFIER, "schemaType_", "cardinality_", EnumValidator.CARDINALITY_VERIFIER, "stringIndexingConfig_", "documentIndexingConfig_", "integerIndexingConfig_", "joinableConfig_", "description_", "embeddingIndexingConfig_", "scorableType_", EnumValidator.SCORABLE_TYPE_VERIFIER};
             String info = "";
             PropertyConfig defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, info, objects);
+            return newMessageInfo(defaultInstance, info, objects);
          case 3:
             return new PropertyConfig();
          case 4:
-            return new lwz(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
       }

@@ -1,6 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.BooleanList;
+import com.google.protobuf.Internal.DoubleList;
+import com.google.protobuf.Internal.LongList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class PropertyProto extends lxb implements lxz {
+public final class PropertyProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final int BLOB_HANDLE_VALUES_FIELD_NUMBER = 9;
     public static final int BOOLEAN_VALUES_FIELD_NUMBER = 5;
@@ -13,27 +20,27 @@ public final class PropertyProto extends lxb implements lxz {
     public static final int VECTOR_VALUES_FIELD_NUMBER = 8;
     public int bitField0_;
     public static final PropertyProto DEFAULT_INSTANCE = new PropertyProto();
-    private static volatile lyd PARSER;
-    public lxl int64Values_;
-    public lxe doubleValues_;
-    public lxd booleanValues_;
-    public lxm stringValues_;
-    public lxm bytesValues_;
-    public lxm documentValues_;
-    public lxm vectorValues_;
-    public lxm blobHandleValues_;
+    private static volatile Parser PARSER;
+    public LongList int64Values_;
+    public DoubleList doubleValues_;
+    public BooleanList booleanValues_;
+    public ProtobufList stringValues_;
+    public ProtobufList bytesValues_;
+    public ProtobufList documentValues_;
+    public ProtobufList vectorValues_;
+    public ProtobufList blobHandleValues_;
     public String name_ = "";
 
     static {
-        lxb.E(PropertyProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PropertyProto.class, DEFAULT_INSTANCE);
     }
 
     private PropertyProto() {
-        lyg list = lyg.a;
-        stringValues_ = lyg.a;
-        int64Values_ = lxt.a_3;
-        doubleValues_ = lwr.a_3;
-        booleanValues_ = lwc.a_3;
+        ProtobufList list = emptyProtobufList();
+        stringValues_ = emptyProtobufList();
+        int64Values_ = emptyLongList();
+        doubleValues_ = emptyDoubleList();
+        booleanValues_ = emptyBooleanList();
         bytesValues_ = list;
         documentValues_ = list;
         vectorValues_ = list;
@@ -42,7 +49,8 @@ public final class PropertyProto extends lxb implements lxz {
 
     // Selects the schema, a new instance, a builder or the default instance by operation code.
     @Override
-    protected final Object a(int methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
         Object result;
         switch (methodToInvoke - 1) {
             case 0:
@@ -65,7 +73,7 @@ public final class PropertyProto extends lxb implements lxz {
                         "blobHandleValues_",
                         NamespaceDigest.class
                 };
-                result = new lyh(DEFAULT_INSTANCE, "", info);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", info);
                 break;
 
             case 3:
@@ -73,12 +81,16 @@ public final class PropertyProto extends lxb implements lxz {
                 break;
 
             case 4:
-                result = new lwz(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
 
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
+
+            case 6:
+
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 throw null;
@@ -123,9 +135,9 @@ public final class PropertyProto extends lxb implements lxz {
     }
 
     public final void ensureDocumentValuesIsMutable() {
-        lxm list = this.documentValues_;
-        if (!list.c()) {
-            this.documentValues_ = lxb.A(list);
+        ProtobufList list = this.documentValues_;
+        if (!list.isModifiable()) {
+            this.documentValues_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class PutDocumentStats extends lxb implements lxz {
+public final class PutDocumentStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final int LATENCY_MS_FIELD_NUMBER = 1;
     public static final int DOCUMENT_STORE_LATENCY_MS_FIELD_NUMBER = 2;
@@ -15,7 +18,7 @@ public final class PutDocumentStats extends lxb implements lxz {
     public static final int METADATA_TERM_INDEX_LATENCY_MS_FIELD_NUMBER = 11;
     public static final int EMBEDDING_INDEX_LATENCY_MS_FIELD_NUMBER = 12;
     public static final PutDocumentStats DEFAULT_INSTANCE = new PutDocumentStats(0);
-    private static volatile lyd PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     public int latencyMs_;
     public int documentStoreLatencyMs_;
@@ -31,7 +34,7 @@ public final class PutDocumentStats extends lxb implements lxz {
     public int embeddingIndexLatencyMs_;
 
     static {
-        lxb.E(PutDocumentStats.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PutDocumentStats.class, DEFAULT_INSTANCE);
     }
 
     private PutDocumentStats() {
@@ -39,7 +42,8 @@ public final class PutDocumentStats extends lxb implements lxz {
 
     // Selects the schema, a new instance, a builder or the default instance by operation code.
     @Override
-    protected final Object a(int methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
         Object result;
         switch (methodToInvoke - 1) {
             case 0:
@@ -48,7 +52,7 @@ public final class PutDocumentStats extends lxb implements lxz {
 
             case 2:
                 Object[] info = new Object[]{"bitField0_", "latencyMs_", "documentStoreLatencyMs_", "indexLatencyMs_", "indexMergeLatencyMs_", "documentSize_", "tokenizationStats_", "termIndexLatencyMs_", "integerIndexLatencyMs_", "qualifiedIdJoinIndexLatencyMs_", "liteIndexSortLatencyMs_", "metadataTermIndexLatencyMs_", "embeddingIndexLatencyMs_"};
-                result = new lyh(DEFAULT_INSTANCE, "", info);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", info);
                 break;
 
             case 3:
@@ -56,12 +60,16 @@ public final class PutDocumentStats extends lxb implements lxz {
                 break;
 
             case 4:
-                result = new lwz(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
 
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
+
+            case 6:
+
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 throw null;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class PutResponse extends lxb implements lxz {
+public final class PutResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final int STATUS_FIELD_NUMBER = 1;
     public static final int PUT_DOCUMENT_STATS_FIELD_NUMBER = 2;
@@ -12,7 +15,7 @@ public final class PutResponse extends lxb implements lxz {
     public static final int REQUEST_BYTES_FIELD_NUMBER = 8;
     public static final int RESPONSE_BYTES_FIELD_NUMBER = 9;
     public static final PutResponse DEFAULT_INSTANCE = new PutResponse();
-    private static volatile lyd PARSER;
+    private static volatile Parser PARSER;
     public StatusProto status_;
     public PutDocumentStats putDocumentStats_;
     public int bitField0_;
@@ -25,20 +28,21 @@ public final class PutResponse extends lxb implements lxz {
     public int responseBytes_;
 
     static {
-        lxb.E(PutResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PutResponse.class, DEFAULT_INSTANCE);
     }
 
     private PutResponse() {
         this.uri_ = "";
     }
 
-    public static lwz newBuilder() {
-        return DEFAULT_INSTANCE.s();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     // Selects the schema, a new instance, a builder or the default instance by operation code.
     @Override
-    protected final Object a(int methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
         Object result;
         switch (methodToInvoke - 1) {
             case 0:
@@ -47,7 +51,7 @@ public final class PutResponse extends lxb implements lxz {
 
             case 2:
                 Object[] info = new Object[]{"bitField0_", "status_", "putDocumentStats_", "wasReplacement_", "uri_", "getVmLatencyMs_", "vmBinderTransactionLatencyStartTimeMs_", "documentExpirationTimestampMs_", "requestBytes_", "responseBytes_"};
-                result = new lyh(DEFAULT_INSTANCE, "", info);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", info);
                 break;
 
             case 3:
@@ -55,12 +59,16 @@ public final class PutResponse extends lxb implements lxz {
                 break;
 
             case 4:
-                result = new lwz(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
 
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
+
+            case 6:
+
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 throw null;

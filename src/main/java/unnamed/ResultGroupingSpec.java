@@ -42,7 +42,7 @@ public final class ResultGroupingSpec extends GeneratedMessageLite implements Me
                 }
             } else {
                 Object[] objArr = {"bitField0_", "entryGroupings_", NamespaceSchema.class, "maxResults_"};
-                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                obj = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
         } else {
             obj = (byte) 1;

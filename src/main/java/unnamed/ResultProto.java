@@ -1,5 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.DoubleList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ResultProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ADDITIONAL_SCORES_FIELD_NUMBER = 5;
@@ -13,7 +17,7 @@ public final class ResultProto extends GeneratedMessageLite implements MessageLi
     private int additionalScoresMemoizedSerializedSize = -1;
     public DoubleList additionalScores_ = DoubleArrayList.EMPTY_LIST;
     public DocumentProto document_;
-    public ProtobufList joinedResults_ = ProtobufArrayList.EMPTY_LIST;
+    public ProtobufList joinedResults_ = emptyProtobufList();
     public double score_;
     private SnippetCollection snippet_;
 
@@ -28,7 +32,8 @@ public final class ResultProto extends GeneratedMessageLite implements MessageLi
 
     // Generated-message operations selected by index: initialization flag, message info, new instance, builder, default instance.
     @Override
-    protected final Object a(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int i = invoked.ordinal() + 1;
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -36,7 +41,7 @@ public final class ResultProto extends GeneratedMessageLite implements MessageLi
         if (i2 == 2) {
             Object[] objArr = {"bitField0_", "document_", "snippet_", "score_", "joinedResults_", ResultProto.class, "additionalScores_"};
             ResultProto resultProto = DEFAULT_INSTANCE;
-            return new RawMessageInfo(resultProto, "", objArr);
+            return newMessageInfo(resultProto, "", objArr);
         } else if (i2 == 3) {
             return new ResultProto();
         } else {

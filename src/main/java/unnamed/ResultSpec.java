@@ -62,7 +62,7 @@ public final class ResultSpec extends GeneratedMessageLite implements MessageLit
                 }
             } else {
                 Object[] objArr = {"bitField0_", "numPerPage_", "debugInfo_", "snippetSpec_", "typePropertyMasks_", Bundle2.class, "resultGroupings_", ResultGroupingSpec.class, "numTotalBytesPerPageThreshold_", "resultGroupType_", EnumVerifiers.RESULT_GROUP_TYPE_VERIFIER, "maxJoinedChildrenPerParentToReturn_", "numToScore_"};
-                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                obj = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
         } else {
             obj = (byte) 1;

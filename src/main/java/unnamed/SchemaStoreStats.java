@@ -45,7 +45,7 @@ public final class SchemaStoreStats extends GeneratedMessageLite implements Mess
                 }
             } else {
                 Object[] objArr = {"bitField0_", "schemaStoreSize_", "numSchemaTypes_", "numTotalSections_", "numSchemaTypesSectionsExhausted_"};
-                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                obj = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
         } else {
             obj = (byte) 1;

@@ -44,7 +44,7 @@ public final class SchemaTypeAlias extends GeneratedMessageLite implements Messa
                 }
             } else {
                 Object[] objArr = {"bitField0_", "aliasSchemaType_", "schemaTypes_"};
-                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                obj = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
         } else {
             obj = (byte) 1;

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SchemaTypeConfigProto extends GeneratedMessageLite implements SchemaTypeConfigProtoOrBuilder {
     public static final int ACCOUNT_PROPERTIES_FIELD_NUMBER = 9;
@@ -29,7 +33,7 @@ public final class SchemaTypeConfigProto extends GeneratedMessageLite implements
     }
 
     private SchemaTypeConfigProto() {
-        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
+        ProtobufList emptyList = emptyProtobufList();
         properties_ = emptyList;
         propertiesDigest_ = ByteString.EMPTY;
         parentTypes_ = emptyList;
@@ -38,7 +42,8 @@ public final class SchemaTypeConfigProto extends GeneratedMessageLite implements
 
     // Generated-message operations selected by index: initialization flag, message info, new instance, builder, default instance.
     @Override
-    protected final Object a(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int i = invoked.ordinal() + 1;
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -46,7 +51,7 @@ public final class SchemaTypeConfigProto extends GeneratedMessageLite implements
         if (i2 == 2) {
             Object[] objArr = {"bitField0_", "schemaType_", "properties_", PropertyConfig.class, "version_", "parentTypes_", "description_", "database_", "accountProperties_", "propertiesDigest_", "isNestedOnly_"};
             SchemaTypeConfigProto schemaTypeConfigProto = DEFAULT_INSTANCE;
-            return new RawMessageInfo(schemaTypeConfigProto, "", objArr);
+            return newMessageInfo(schemaTypeConfigProto, "", objArr);
         }
         if (i2 == 3) {
             return new SchemaTypeConfigProto();

@@ -44,7 +44,7 @@ public final class SchemaTypeList extends GeneratedMessageLite implements Messag
                 }
             } else {
                 Object[] objArr = {"types_", SchemaTypeConfigProto.class};
-                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                obj = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
         } else {
             obj = (byte) 1;

@@ -1,5 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ScoringSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ADDITIONAL_ADVANCED_SCORING_EXPRESSIONS_FIELD_NUMBER = 5;
@@ -30,7 +33,7 @@ public final class ScoringSpec extends GeneratedMessageLite implements MessageLi
     }
 
     private ScoringSpec() {
-        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
+        ProtobufList emptyList = emptyProtobufList();
         this.typePropertyWeights_ = emptyList;
         this.advancedScoringExpression_ = "";
         this.additionalAdvancedScoringExpressions_ = emptyList;
@@ -40,7 +43,8 @@ public final class ScoringSpec extends GeneratedMessageLite implements MessageLi
 
     // Generated-message operations selected by index: initialization flag, message info, new instance, builder, default instance.
     @Override
-    protected final Object a(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int i = invoked.ordinal() + 1;
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -48,7 +52,7 @@ public final class ScoringSpec extends GeneratedMessageLite implements MessageLi
         if (i2 == 2) {
             Object[] objArr = {"bitField0_", "rankBy_", EnumVerifiers.RANK_BY_VERIFIER, "orderBy_", EnumVerifiers.ORDER_BY_VERIFIER, "typePropertyWeights_", TypePropertyWeight.class, "advancedScoringExpression_", "additionalAdvancedScoringExpressions_", "schemaTypeAliasMapProtos_", SchemaTypeAlias.class, "scoringFeatureTypesEnabled_", EnumVerifiers.SCORING_FEATURE_TYPE_VERIFIER};
             ScoringSpec scoringSpec = DEFAULT_INSTANCE;
-            return new RawMessageInfo(scoringSpec, "", objArr);
+            return newMessageInfo(scoringSpec, "", objArr);
         }
         if (i2 == 3) {
             return new ScoringSpec();

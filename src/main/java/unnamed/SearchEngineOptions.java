@@ -224,7 +224,7 @@ public final class SearchEngineOptions extends GeneratedMessageLite implements M
                     "enableOfflineObservers_"
                 };
                 SearchEngineOptions defaultInstance = DEFAULT_INSTANCE;
-                result = new RawMessageInfo(defaultInstance, "", fieldNames);
+                result = newMessageInfo(defaultInstance, "", fieldNames);
                 break;
             case 3:
                 result = new SearchEngineOptions();

@@ -1,5 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SearchResultProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DEBUG_INFO_FIELD_NUMBER = 3;
@@ -24,7 +27,7 @@ public final class SearchResultProto extends GeneratedMessageLite implements Mes
     public int responseBytes_;
     public StatusProto status_;
     private long vmBinderTransactionLatencyStartTimeMs_;
-    public ProtobufList results_ = ProtobufArrayList.EMPTY_LIST;
+    public ProtobufList results_ = emptyProtobufList();
 
     static {
         SearchResultProto searchResultProto = new SearchResultProto();
@@ -45,7 +48,8 @@ public final class SearchResultProto extends GeneratedMessageLite implements Mes
 
     // Generated-message operations selected by index: initialization flag, message info, new instance, builder, default instance.
     @Override
-    protected final Object a(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int i = invoked.ordinal() + 1;
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -53,7 +57,7 @@ public final class SearchResultProto extends GeneratedMessageLite implements Mes
         if (i2 == 2) {
             Object[] objArr = {"bitField0_", "status_", "results_", ResultProto.class, "debugInfo_", "nextPageToken_", "queryStats_", "pageTokenNotFound_", "getVmLatencyMs_", "vmBinderTransactionLatencyStartTimeMs_", "requestBytes_", "responseBytes_"};
             SearchResultProto searchResultProto = DEFAULT_INSTANCE;
-            return new RawMessageInfo(searchResultProto, "", objArr);
+            return newMessageInfo(searchResultProto, "", objArr);
         } else if (i2 == 3) {
             return new SearchResultProto();
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SearchSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DOCUMENT_URI_FILTERS_FIELD_NUMBER = 14;
@@ -41,7 +44,7 @@ public final class SearchSpec extends GeneratedMessageLite implements MessageLit
     }
 
     private SearchSpec() {
-        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
+        ProtobufList emptyList = emptyProtobufList();
         this.namespaceFilters_ = emptyList;
         this.schemaTypeFilters_ = emptyList;
         this.documentUriFilters_ = emptyList;
@@ -54,7 +57,8 @@ public final class SearchSpec extends GeneratedMessageLite implements MessageLit
 
     // Generated-message operations selected by index: initialization flag, message info, new instance, builder, default instance.
     @Override
-    protected final Object a(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int i = invoked.ordinal() + 1;
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -62,7 +66,7 @@ public final class SearchSpec extends GeneratedMessageLite implements MessageLit
         if (i2 == 2) {
             Object[] objArr = {"bitField0_", "query_", "termMatchType_", EnumVerifier.TERM_MATCH_TYPE_VERIFIER, "namespaceFilters_", "schemaTypeFilters_", "javaToNativeStartTimestampMs_", "joinSpec_", "enabledFeatures_", "useReadOnlySearch_", "typePropertyFilters_", TypePropertyMask.class, "embeddingQueryVectors_", EmbeddingVector.class, "embeddingQueryMetricType_", EnumVerifier.GENERIC_ENUM_VERIFIER, "queryParameterStrings_", "documentUriFilters_", DocumentUriFilter.class, "embeddingQueryNprobe_"};
             SearchSpec searchSpec = DEFAULT_INSTANCE;
-            return new RawMessageInfo(searchSpec, "", objArr);
+            return newMessageInfo(searchSpec, "", objArr);
         } else if (i2 == 3) {
             return new SearchSpec();
         } else {

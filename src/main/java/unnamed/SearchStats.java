@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class SearchStats extends lxb implements lxz {
+public final class SearchStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final SearchStats DEFAULT_INSTANCE = new SearchStats(0);
     public static final int RANKING_STRATEGY_FIELD_NUMBER = 5;
@@ -23,7 +26,7 @@ public final class SearchStats extends lxb implements lxz {
     public static final int NUM_EMBEDDING_SHARDS_READ_FIELD_NUMBER = 18;
     public static final int NUM_EMBEDDING_BYTES_READ_FIELD_NUMBER = 19;
     public static final int NUM_ANN_EMBEDDINGS_SCORED_FIELD_NUMBER = 20;
-    private static volatile lyd PARSER;
+    private static volatile Parser PARSER;
 
     public int queryLength_;
     public int numTerms_;
@@ -48,7 +51,7 @@ public final class SearchStats extends lxb implements lxz {
     private int bitField0_;
 
     static {
-        lxb.E(SearchStats.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SearchStats.class, DEFAULT_INSTANCE);
     }
 
     private SearchStats() {
@@ -56,7 +59,8 @@ public final class SearchStats extends lxb implements lxz {
 
     // Selects the schema, a new instance, a builder or the default instance by operation code.
     @Override
-    protected final Object a(int methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
         Object result;
         switch (methodToInvoke - 1) {
             case 0:
@@ -65,7 +69,7 @@ public final class SearchStats extends lxb implements lxz {
 
             case 2:
                 Object[] info = new Object[]{"bitField0_", "queryLength_", "numTerms_", "numNamespacesFiltered_", "numSchemaTypesFiltered_", "rankingStrategy_", EnumValidator.VERIFIER_20, "numDocumentsScored_", "parseQueryLatencyMs_", "scoringLatencyMs_", "isNumericQuery_", "numFetchedHitsLiteIndex_", "numFetchedHitsMainIndex_", "numFetchedHitsIntegerIndex_", "queryProcessorLexerExtractTokenLatencyMs_", "queryProcessorParserConsumeQueryLatencyMs_", "queryProcessorQueryVisitorLatencyMs_", "numUnquantizedEmbeddingsScored_", "numQuantizedEmbeddingsScored_", "numEmbeddingShardsRead_", "numEmbeddingBytesRead_", "numAnnEmbeddingsScored_"};
-                result = new lyh(DEFAULT_INSTANCE, "", info);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", info);
                 break;
 
             case 3:
@@ -73,12 +77,16 @@ public final class SearchStats extends lxb implements lxz {
                 break;
 
             case 4:
-                result = new lwz(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
 
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
+
+            case 6:
+
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 throw null;

@@ -90,7 +90,7 @@ public final class SearchStats2 extends GeneratedMessageLite implements MessageL
                 return new SearchStats2(0);
             }
             Object[] objArr = {"bitField0_", "numTerms_", "numNamespacesFiltered_", "numSchemaTypesFiltered_", "rankingStrategy_", EnumVerifiers.RANKING_STRATEGY_VERIFIER, "isFirstPage_", "requestedPageSize_", "numResultsReturnedCurrentPage_", "numDocumentsScored_", "latencyMs_", "parseQueryLatencyMs_", "scoringLatencyMs_", "rankingLatencyMs_", "documentRetrievalLatencyMs_", "numResultsWithSnippets_", "queryLength_", "lockAcquisitionLatencyMs_", "nativeToJavaStartTimestampMs_", "javaToNativeJniLatencyMs_", "nativeToJavaJniLatencyMs_", "joinLatencyMs_", "numJoinedResultsReturnedCurrentPage_", "isJoinQuery_", "parentSearchStats_", "childSearchStats_", "liteIndexHitBufferByteSize_", "liteIndexHitBufferUnsortedByteSize_", "pageTokenType_", EnumVerifiers.PAGE_TOKEN_TYPE_VERIFIER, "numResultStatesEvicted_"};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
         }
         return (byte) 1;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class SetSchemaRequestProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DATABASE_FIELD_NUMBER = 2;
@@ -23,7 +25,8 @@ public final class SetSchemaRequestProto extends GeneratedMessageLite implements
 
     // Generated-message operations selected by index: initialization flag, message info, new instance, builder, default instance.
     @Override
-    protected final Object a(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int i = invoked.ordinal() + 1;
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -31,7 +34,7 @@ public final class SetSchemaRequestProto extends GeneratedMessageLite implements
         if (i2 == 2) {
             Object[] objArr = {"bitField0_", "schema_", "database_", "ignoreErrorsAndDeleteDocuments_"};
             SetSchemaRequestProto setSchemaRequestProto = DEFAULT_INSTANCE;
-            return new RawMessageInfo(setSchemaRequestProto, "", objArr);
+            return newMessageInfo(setSchemaRequestProto, "", objArr);
         } else if (i2 == 3) {
             return new SetSchemaRequestProto();
         } else {

@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class SetSchemaResult extends lxb implements lxz {
+public final class SetSchemaResult extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DELETED_DOCUMENT_COUNT_FIELD_NUMBER = 9;
     public static final int DELETED_SCHEMA_TYPES_FIELD_NUMBER = 2;
     public static final int FULLY_COMPATIBLE_CHANGED_SCHEMA_TYPES_FIELD_NUMBER = 5;
@@ -35,42 +39,45 @@ public final class SetSchemaResult extends lxb implements lxz {
     public StatusProto status_;
     private long vmBinderTransactionLatencyStartTimeMs_;
     public int bitField0_;
-    private static volatile lyd PARSER;
+    private static volatile Parser PARSER;
     public static final SetSchemaResult DEFAULT_INSTANCE = new SetSchemaResult();
-    public lxm deletedSchemaTypes_ = lyg.a;
-    public lxm incompatibleSchemaTypes_ = lyg.a;
-    public lxm newSchemaTypes_ = lyg.a;
-    public lxm fullyCompatibleChangedSchemaTypes_ = lyg.a;
-    public lxm indexIncompatibleChangedSchemaTypes_ = lyg.a;
-    public lxm joinIncompatibleChangedSchemaTypes_ = lyg.a;
-    private lxm scorablePropertyIncompatibleChangedSchemaTypes_ = lyg.a;
+    public ProtobufList deletedSchemaTypes_ = emptyProtobufList();
+    public ProtobufList incompatibleSchemaTypes_ = emptyProtobufList();
+    public ProtobufList newSchemaTypes_ = emptyProtobufList();
+    public ProtobufList fullyCompatibleChangedSchemaTypes_ = emptyProtobufList();
+    public ProtobufList indexIncompatibleChangedSchemaTypes_ = emptyProtobufList();
+    public ProtobufList joinIncompatibleChangedSchemaTypes_ = emptyProtobufList();
+    private ProtobufList scorablePropertyIncompatibleChangedSchemaTypes_ = emptyProtobufList();
 
     static {
-        lxb.E(SetSchemaResult.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SetSchemaResult.class, DEFAULT_INSTANCE);
     }
 
     private SetSchemaResult() {
     }
 
-    public static lwz newBuilder() {
-        return DEFAULT_INSTANCE.s();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     // Runtime dispatch: 0 initialized flag, 2 message info, 3 new instance, 4 builder, 5 default instance.
     @Override
-    protected final Object a(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int i = invoked.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"bitField0_", "status_", "deletedSchemaTypes_", "incompatibleSchemaTypes_", "newSchemaTypes_", "fullyCompatibleChangedSchemaTypes_", "indexIncompatibleChangedSchemaTypes_", "latencyMs_", "joinIncompatibleChangedSchemaTypes_", "deletedDocumentCount_", "getVmLatencyMs_", "scorablePropertyIncompatibleChangedSchemaTypes_", "setSchemaStats_", "hasTermIndexRestored_", "hasIntegerIndexRestored_", "hasEmbeddingIndexRestored_", "hasQualifiedIdJoinIndexRestored_", "needsPersistType_", DatastoreSettings.VERIFIER_12, "vmBinderTransactionLatencyStartTimeMs_", "requestBytes_", "responseBytes_"};
-                return new lyh(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new SetSchemaResult();
             case 4:
-                return new lwz(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 throw null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class SetSchemaStats extends lxb implements lxz {
+public final class SetSchemaStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DOCUMENT_STORE_OPTIMIZED_UPDATE_SCHEMA_LATENCY_MS_FIELD_NUMBER = 4;
     public static final int DOCUMENT_STORE_UPDATE_SCHEMA_LATENCY_MS_FIELD_NUMBER = 3;
     public static final int INDEX_RESTORATION_LATENCY_MS_FIELD_NUMBER = 5;
@@ -18,11 +21,11 @@ public final class SetSchemaStats extends lxb implements lxz {
     public int schemaStoreReinitializationLatencyMs_;
     public int schemaStoreSetSchemaLatencyMs_;
     public int scorablePropertyCacheRegenerationLatencyMs_;
-    private static volatile lyd PARSER;
+    private static volatile Parser PARSER;
     public static final SetSchemaStats DEFAULT_INSTANCE = new SetSchemaStats(0);
 
     static {
-        lxb.E(SetSchemaStats.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SetSchemaStats.class, DEFAULT_INSTANCE);
     }
 
     private SetSchemaStats() {
@@ -30,19 +33,22 @@ public final class SetSchemaStats extends lxb implements lxz {
 
     // Runtime dispatch: 0 initialized flag, 2 message info, 3 new instance, 4 builder, 5 default instance.
     @Override
-    protected final Object a(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int i = invoked.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"bitField0_", "overallLatencyMs_", "schemaStoreSetSchemaLatencyMs_", "documentStoreUpdateSchemaLatencyMs_", "documentStoreOptimizedUpdateSchemaLatencyMs_", "indexRestorationLatencyMs_", "scorablePropertyCacheRegenerationLatencyMs_", "schemaProtoByteSize_", "schemaStoreReinitializationLatencyMs_"};
-                return new lyh(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new SetSchemaStats(0);
             case 4:
-                return new lwz(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 throw null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class SnippetMatch extends lxb implements lxz {
+public final class SnippetMatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int EXACT_MATCH_BYTE_LENGTH_FIELD_NUMBER = 3;
     public static final int EXACT_MATCH_BYTE_POSITION_FIELD_NUMBER = 2;
     public static final int EXACT_MATCH_UTF16_LENGTH_FIELD_NUMBER = 7;
@@ -22,11 +25,11 @@ public final class SnippetMatch extends lxb implements lxz {
     private int windowBytePosition_;
     public int windowUtf16Length_;
     public int windowUtf16Position_;
-    private static volatile lyd PARSER;
+    private static volatile Parser PARSER;
     public static final SnippetMatch DEFAULT_INSTANCE = new SnippetMatch(0);
 
     static {
-        lxb.E(SnippetMatch.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SnippetMatch.class, DEFAULT_INSTANCE);
     }
 
     private SnippetMatch() {
@@ -34,19 +37,22 @@ public final class SnippetMatch extends lxb implements lxz {
 
     // Runtime dispatch: 0 initialized flag, 2 message info, 3 new instance, 4 builder, 5 default instance.
     @Override
-    protected final Object a(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int i = invoked.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"bitField0_", "exactMatchBytePosition_", "exactMatchByteLength_", "windowBytePosition_", "windowByteLength_", "exactMatchUtf16Position_", "", "", "", "submatchByteLength_", ""};
-                return new lyh(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new SnippetMatch(0);
             case 4:
-                return new lwz(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 throw null;
         }

@@ -45,7 +45,7 @@ public final class SnippetSpec extends GeneratedMessageLite implements MessageLi
                 }
             } else {
                 Object[] objArr = {"bitField0_", "numToSnippet_", "numMatchesPerProperty_", "maxWindowUtf32Length_", "getEmbeddingMatchInfo_"};
-                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                obj = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
         } else {
             obj = (byte) 1;

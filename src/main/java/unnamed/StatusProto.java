@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class StatusProto extends lxb implements lxz {
+public final class StatusProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CODE_FIELD_NUMBER;
     public static final int MESSAGE_FIELD_NUMBER = 2;
-    private static volatile lyd PARSER;
+    private static volatile Parser PARSER;
     public static final StatusProto DEFAULT_INSTANCE;
     public int bitField0_;
     public int code_;
@@ -12,32 +15,35 @@ public final class StatusProto extends lxb implements lxz {
     static {
         StatusProto statusProto = new StatusProto();
         DEFAULT_INSTANCE = statusProto;
-        lxb.E(StatusProto.class, statusProto);
+        GeneratedMessageLite.registerDefaultInstance(StatusProto.class, statusProto);
         CODE_FIELD_NUMBER = 1;
     }
 
     private StatusProto() {
     }
 
-    public static lwz newBuilder() {
-        return DEFAULT_INSTANCE.s();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     // Runtime dispatch: 0 initialized flag, 2 message info, 3 new instance, 4 builder, 5 default instance.
     @Override
-    protected final Object a(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int i = invoked.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"bitField0_", "code_", EnumVerifier.STATUS_CODE_VERIFIER, "message_"};
-                return new lyh(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new StatusProto();
             case 4:
-                return new lwz(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 throw null;
         }

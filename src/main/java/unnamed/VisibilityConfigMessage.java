@@ -32,7 +32,7 @@ public final class VisibilityConfigMessage extends GeneratedMessageLite implemen
                 return (byte) 1;
             }
             case 2: {
-                return new RawMessageInfo(VisibilityConfigMessage.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "visibilityConfig_", "visibleToConfigs_", PackageVisibility.class, "writerUid_"});
+                return newMessageInfo(VisibilityConfigMessage.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "visibilityConfig_", "visibleToConfigs_", PackageVisibility.class, "writerUid_"});
             }
             case 3: {
                 return new VisibilityConfigMessage();

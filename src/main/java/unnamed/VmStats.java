@@ -51,7 +51,7 @@ public final class VmStats extends GeneratedMessageLite implements MessageLiteOr
                 }
             } else {
                 Object[] objArr = {"bitField0_", "status_", "getVmLatencyMs_", "vmBinderTransactionLatencyStartTimeMs_", "responseBytes_"};
-                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                obj = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
         } else {
             obj = (byte) 1;
