@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 

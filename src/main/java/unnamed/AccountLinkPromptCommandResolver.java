@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles account link prompt commands.
@@ -25,7 +26,7 @@ public final class AccountLinkPromptCommandResolver extends CommandHandler3 {
         command.getClass();
 
         // 1. Initialize Extension
-        ProtoExtension typeKey = ProtoChecks.checkIsLite(AccountLinkPromptProto.extension);
+        GeneratedMessageLite.GeneratedExtension typeKey = ProtoChecks.checkIsLite(AccountLinkPromptProto.extension);
         command.initExtension(typeKey);
 
         // 2. Conditional Execution

@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each instance applies one of several functions chosen by caseId. first and second are per-case
@@ -223,7 +224,7 @@ public final class ActionFunction implements Function2 {
                             if (presenter.usesCommands){
                                 ExtensionContainer assetCommand = assetItem.command;
                                 if (assetCommand == null) assetCommand = AssetCommand.defaultInstance;
-                                ProtoExtension selectionExtension = LiteMessage.checkIsLite(AssetSelectionCommand.extension);
+                                GeneratedMessageLite.GeneratedExtension selectionExtension = LiteMessage.checkIsLite(AssetSelectionCommand.extension);
                                 assetCommand.checkExtension(selectionExtension);
                                 Object stored = assetCommand.extensions.getField(selectionExtension.descriptor);
                                 presenter.handleSelection((AssetSelectionCommand) (stored == null ? selectionExtension.defaultValue : selectionExtension.fromStoredValue(stored)));

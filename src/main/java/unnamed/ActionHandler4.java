@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves commands for several unrelated actions chosen by caseId. The runtime types of delegate
@@ -52,13 +53,13 @@ public final class ActionHandler4 implements CommandResolver2 {
     public final void execute(CommandProto command, Map localContext) {
         switch (caseId) {
             case 0: {
-                ProtoExtension extension = EnabledMessage.enabledExtension;
-                ProtoExtension key = ProtoMessage.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension extension = EnabledMessage.enabledExtension;
+                GeneratedMessageLite.GeneratedExtension key = ProtoMessage.checkIsLite(extension);
                 command.verifyExtension(key);
                 // Checks for presence before reading, so a command without the extension does not
                 // act on the default value.
                 if (command.extensions.has(key.descriptor)) {
-                    ProtoExtension key2 = ProtoMessage.checkIsLite(extension);
+                    GeneratedMessageLite.GeneratedExtension key2 = ProtoMessage.checkIsLite(extension);
                     command.verifyExtension(key2);
                     Object ext = command.extensions.get(key2.descriptor);
                     boolean enabled = ((EnabledMessage) (ext == null ? key2.defaultInstance : key2.fromObject(ext))).enabled;
@@ -85,7 +86,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 break;
             }
             case 1: {
-                ProtoExtension key = ProtoMessage.checkIsLite(CreateChannelCommand.extension);
+                GeneratedMessageLite.GeneratedExtension key = ProtoMessage.checkIsLite(CreateChannelCommand.extension);
                 command.verifyExtension(key);
                 Object object = command.extensions.get(key.descriptor);
                 CreateChannelCommand request = (CreateChannelCommand) (object == null ? key.defaultInstance : key.fromObject(object));
@@ -186,10 +187,10 @@ public final class ActionHandler4 implements CommandResolver2 {
                 break;
             }
             case 2: {
-                ProtoExtension key = ProtoMessage.checkIsLite(PaymentCommand.extension);
+                GeneratedMessageLite.GeneratedExtension key = ProtoMessage.checkIsLite(PaymentCommand.extension);
                 command.verifyExtension(key);
                 if (command.extensions.has(key.descriptor)) {
-                    ProtoExtension key3 = ProtoMessage.checkIsLite(PaymentCommand.extension);
+                    GeneratedMessageLite.GeneratedExtension key3 = ProtoMessage.checkIsLite(PaymentCommand.extension);
                     command.verifyExtension(key3);
                     Object object = command.extensions.get(key3.descriptor);
                     PaymentCommand request = (PaymentCommand) (object == null ? key3.defaultInstance : key3.fromObject(object));
@@ -228,7 +229,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 break;
             }
             case 3: {
-                ProtoExtension key = ProtoMessage.checkIsLite(LegacyMessage2.extension);
+                GeneratedMessageLite.GeneratedExtension key = ProtoMessage.checkIsLite(LegacyMessage2.extension);
                 command.verifyExtension(key);
                 Object object = command.extensions.get(key.descriptor);
                 LegacyMessage2 request = (LegacyMessage2) (object == null ? key.defaultInstance : key.fromObject(object));
@@ -257,10 +258,10 @@ public final class ActionHandler4 implements CommandResolver2 {
                 return;
             }
             case 4:
-                ProtoExtension key4 = ProtoMessage.checkIsLite(FlaggedRecordExtensions.flaggedRecordExtension);
+                GeneratedMessageLite.GeneratedExtension key4 = ProtoMessage.checkIsLite(FlaggedRecordExtensions.flaggedRecordExtension);
                 command.verifyExtension(key4);
                 if (command.extensions.has(key4.descriptor)) {
-                    ProtoExtension key5 = ProtoMessage.checkIsLite(FlaggedRecordExtensions.flaggedRecordExtension);
+                    GeneratedMessageLite.GeneratedExtension key5 = ProtoMessage.checkIsLite(FlaggedRecordExtensions.flaggedRecordExtension);
                     command.verifyExtension(key5);
                     Object object = command.extensions.get(key5.descriptor);
                     LoggedCommand request = (LoggedCommand) (object == null ? key5.defaultInstance : key5.fromObject(object));
@@ -344,8 +345,8 @@ public final class ActionHandler4 implements CommandResolver2 {
                 }
                 builder2.loggingData = new LoggingContext(null, null, logger3, command);
                 CommandConverter2 converter = (CommandConverter2) delegate;
-                ProtoExtension commandKey = CommandExtensions2.COMMAND_EXTENSION;
-                ProtoExtension key7 = ProtoMessage.checkIsLite(commandKey);
+                GeneratedMessageLite.GeneratedExtension commandKey = CommandExtensions2.COMMAND_EXTENSION;
+                GeneratedMessageLite.GeneratedExtension key7 = ProtoMessage.checkIsLite(commandKey);
                 command.verifyExtension(key7);
                 Object object2 = command.extensions.get(key7.descriptor);
                 if (object2 == null) {
@@ -358,8 +359,8 @@ public final class ActionHandler4 implements CommandResolver2 {
                 converter.convert(commandPb, builder2.build()).execute();
                 return;
             case 7: {
-                ProtoExtension key = StepUpdateCommand.extension;
-                ProtoExtension key8 = ProtoMessage.checkIsLite(key);
+                GeneratedMessageLite.GeneratedExtension key = StepUpdateCommand.extension;
+                GeneratedMessageLite.GeneratedExtension key8 = ProtoMessage.checkIsLite(key);
                 command.verifyExtension(key8);
                 Object object = command.extensions.get(key8.descriptor);
                 StepUpdateCommand scope = (StepUpdateCommand) (object == null ? key8.defaultInstance : key8.fromObject(object));
@@ -405,7 +406,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 break;
             }
             case 8:
-                ProtoExtension key9 = ProtoMessage.checkIsLite(ScrollToSectionCommand.extension);
+                GeneratedMessageLite.GeneratedExtension key9 = ProtoMessage.checkIsLite(ScrollToSectionCommand.extension);
                 command.verifyExtension(key9);
                 Object object3 = command.extensions.get(key9.descriptor);
                 ScrollToSectionCommand scrollCommand = (ScrollToSectionCommand) (object3 == null ? key9.defaultInstance : key9.fromObject(object3));
@@ -454,7 +455,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 }
                 break;
             default:
-                ProtoExtension key10 = ProtoMessage.checkIsLite(CopyTextCommand.sharedExtension);
+                GeneratedMessageLite.GeneratedExtension key10 = ProtoMessage.checkIsLite(CopyTextCommand.sharedExtension);
                 command.verifyExtension(key10);
                 Object object4 = command.extensions.get(key10.descriptor);
                 CopyTextCommand request2 = (CopyTextCommand) (object4 == null ? key10.defaultInstance : key10.fromObject(object4));

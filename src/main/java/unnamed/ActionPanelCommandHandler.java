@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends one action-panel request per command and routes the reply through a CallbackRouter. The
@@ -34,7 +35,7 @@ public final class ActionPanelCommandHandler implements CommandHandler2 {
         ActionPanelService host = this.host;
         // The identity is read when the command executes, not when the handler is built.
         ActionRequest request = new ActionRequest(host.requestContext, host.identityProvider.getIdentity());
-        ProtoExtension extension = ProtoLite.checkIsLite(ActionPanelEndpoint.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(ActionPanelEndpoint.extension);
         command.checkExtension(extension);
         Object stored = command.extensions.getField(extension.descriptor);
         // If no extension value is stored, the default endpoint's params are used, so a request is

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 // The fields hold different collaborators depending on which constructor created the instance.
 public final class AdLayoutBuilder {
@@ -92,7 +93,7 @@ public final class AdLayoutBuilder {
             if (extension == null) {
                 extension = ExtensionMessage.DEFAULT_INSTANCE;
             }
-            final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(extensionKey);
+            final GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(extensionKey);
             // verifyExtension rejects an extension key whose containing type is a different
             // message.
             extension.verifyExtension(checkIsLite);
@@ -335,7 +336,7 @@ public final class AdLayoutBuilder {
         if (extension == null) {
             extension = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(DetailContainerExtensions.detailContainerExtension);
+        final GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(DetailContainerExtensions.detailContainerExtension);
         extension.verifyExtension(checkIsLite);
         final Object value = extension.extensions.getField(checkIsLite.descriptor);
         // An absent extension value is read as the key's default value.
@@ -954,7 +955,7 @@ public final class AdLayoutBuilder {
                     if (extension == null) {
                         extension = ExtensionMessage.DEFAULT_INSTANCE;
                     }
-                    final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(StatusMessageExtensions.statusMessageExtension);
+                    final GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(StatusMessageExtensions.statusMessageExtension);
                     extension.verifyExtension(checkIsLite);
                     final Object value = extension.extensions.getField(checkIsLite.descriptor);
                     final StatusMessage statusMessage = (StatusMessage) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value));
@@ -979,7 +980,7 @@ public final class AdLayoutBuilder {
                     if (extension == null) {
                         extension = ExtensionMessage.DEFAULT_INSTANCE;
                     }
-                    final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(VideoRendererExtensions.videoRendererExtension);
+                    final GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(VideoRendererExtensions.videoRendererExtension);
                     extension.verifyExtension(checkIsLite);
                     final Object value = extension.extensions.getField(checkIsLite.descriptor);
                     final VideoRenderer videoRenderer = (VideoRenderer) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value));
@@ -1036,7 +1037,7 @@ public final class AdLayoutBuilder {
                             if (extension == null) {
                                 extension = ExtensionMessage.DEFAULT_INSTANCE;
                             }
-                            final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(EndcapExtensions.endcapExtension);
+                            final GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(EndcapExtensions.endcapExtension);
                             extension.verifyExtension(checkIsLite);
                             final Object value = extension.extensions.getField(checkIsLite.descriptor);
                             nextCount = playerAdCount + 1;
@@ -1053,7 +1054,7 @@ public final class AdLayoutBuilder {
                             if (extension == null) {
                                 extension = ExtensionMessage.DEFAULT_INSTANCE;
                             }
-                            final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(EndcapExtensions.endcapExtension);
+                            final GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(EndcapExtensions.endcapExtension);
                             extension.verifyExtension(checkIsLite);
                             final Object value = extension.extensions.getField(checkIsLite.descriptor);
                             final ExtendedTaskMetadataEndcap endcapRenderer = (ExtendedTaskMetadataEndcap) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value));
@@ -1082,7 +1083,7 @@ public final class AdLayoutBuilder {
                         if (extension == null) {
                             extension = ExtensionMessage.DEFAULT_INSTANCE;
                         }
-                        final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(PageCacheExtensions.pageCacheExtension);
+                        final GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(PageCacheExtensions.pageCacheExtension);
                         extension.verifyExtension(checkIsLite);
                         final Object value = extension.extensions.getField(checkIsLite.descriptor);
                         final PageCacheRenderer pageCacheRenderer = (PageCacheRenderer) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value));
@@ -1101,7 +1102,7 @@ public final class AdLayoutBuilder {
                         if (extension == null) {
                             extension = ExtensionMessage.DEFAULT_INSTANCE;
                         }
-                        final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
+                        final GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
                         extension.verifyExtension(checkIsLite);
                         final Object value = extension.extensions.getField(checkIsLite.descriptor);
                         // The survey receives nextCount, the index before this increment.
@@ -1165,7 +1166,7 @@ public final class AdLayoutBuilder {
                     final MediaBreakAd mediaBreakAd = (MediaBreakAd) abstractPlaybackModel2;
                     final int nextSubLayoutIndex = subLayoutIndex + 1;
                     final ExtendableProto subLayout = (ExtensionMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
-                    final ProtoExtension lite = ProtoMessage.checkIsLite(SubLayoutExtensions.subLayoutExtension);
+                    final GeneratedMessageLite.GeneratedExtension lite = ProtoMessage.checkIsLite(SubLayoutExtensions.subLayoutExtension);
                     subLayout.verifyExtension(lite);
                     final Object k = subLayout.extensions.getField(lite.descriptor);
                     final AdLayoutRenderer subRenderer = (AdLayoutRenderer) (k == null ? lite.defaultValue : lite.fromFieldValue(k));
@@ -1192,7 +1193,7 @@ public final class AdLayoutBuilder {
                         if (extension == null) {
                             extension = ExtensionMessage.DEFAULT_INSTANCE;
                         }
-                        final ProtoExtension surveyLite = ProtoMessage.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
+                        final GeneratedMessageLite.GeneratedExtension surveyLite = ProtoMessage.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
                         extension.verifyExtension(surveyLite);
                         final Object surveyValue = extension.extensions.getField(surveyLite.descriptor);
                         final SurveyDisplayConfig surveyDisplayConfig = (SurveyDisplayConfig) (surveyValue == null ? surveyLite.defaultValue : surveyLite.fromFieldValue(surveyValue));
@@ -1264,7 +1265,7 @@ public final class AdLayoutBuilder {
                     // An AdIntro advances subLayoutIndex but not the local video position.
                     final int nextSubLayoutIndex = subLayoutIndex + 1;
                     final ExtendableProto subLayout = (ExtensionMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
-                    final ProtoExtension lite2 = ProtoMessage.checkIsLite(SubLayoutExtensions.subLayoutExtension);
+                    final GeneratedMessageLite.GeneratedExtension lite2 = ProtoMessage.checkIsLite(SubLayoutExtensions.subLayoutExtension);
                     subLayout.verifyExtension(lite2);
                     final Object k2 = subLayout.extensions.getField(lite2.descriptor);
                     final AdLayoutRenderer subRenderer = (AdLayoutRenderer) (k2 == null ? lite2.defaultValue : lite2.fromFieldValue(k2));
@@ -1295,7 +1296,7 @@ public final class AdLayoutBuilder {
                             if (extension == null) {
                                 extension = ExtensionMessage.DEFAULT_INSTANCE;
                             }
-                            final ProtoExtension videoLite = ProtoMessage.checkIsLite(VideoRendererExtensions.videoRendererExtension);
+                            final GeneratedMessageLite.GeneratedExtension videoLite = ProtoMessage.checkIsLite(VideoRendererExtensions.videoRendererExtension);
                             extension.verifyExtension(videoLite);
                             final Object videoValue = extension.extensions.getField(videoLite.descriptor);
                             final Object videoRendererValue = videoValue == null ? videoLite.defaultValue : videoLite.fromFieldValue(videoValue);
@@ -1815,7 +1816,7 @@ public final class AdLayoutBuilder {
         if (payload == null) {
             payload = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(ListMessageExtensions.listMessageExtension);
+        final GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(ListMessageExtensions.listMessageExtension);
         payload.verifyExtension(checkIsLite);
         final Object value = payload.extensions.getField(checkIsLite.descriptor);
         return this.buildPanelLayout(adSlot, generateKey, layoutType, maybe, mediaLayoutId, adSlotHolder, ((PanelListRenderer) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value))).items);
@@ -1885,7 +1886,7 @@ public final class AdLayoutBuilder {
         if (payload == null) {
             payload = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(ListMessageExtensions.listMessageExtension);
+        final GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(ListMessageExtensions.listMessageExtension);
         payload.verifyExtension(checkIsLite);
         final Object value = payload.extensions.getField(checkIsLite.descriptor);
         return this.buildLayoutWithTriggers(adSlot, id, layoutType, maybe, mediaLayoutId, adSlotHolder, ((PanelListRenderer) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value))).items, commandProto, map, exitLayoutId, adCountMetadata);

@@ -7,7 +7,7 @@ import com.google.protobuf.Internal;
 public final class AdSlotRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final com.google.protobuf.Internal.ListAdapter.Converter ENUM_CONVERTER;
     public static final AdSlotRecord DEFAULT_INSTANCE;
-    public ProtoIntList j;
+    public Internal.IntList j;
     public Internal.ProtobufList l;
     public int c;
     public String d;

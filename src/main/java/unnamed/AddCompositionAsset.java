@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +56,7 @@ public final class AddCompositionAsset implements Mutation {
         builder.copyOnWrite();
         final TimelineMessage instance = (TimelineMessage) builder.instance;
         instance.ensureAssetsIsMutable();
-        ProtoLists.addAll(copy, instance.assets);
+        AbstractMessageLite.addAll(copy, instance.assets);
         builder.copyOnWrite();
         final TimelineMessage updated = (TimelineMessage) builder.instance;
         updated.ensureAssetsIsMutable();

@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat.FieldType;
 
 public final class AlternateTextDetailsCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AlternateTextDetailsCommand DEFAULT_INSTANCE;
-    public static final MessageExtension EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     public int c;
     public DetailsProto e;
     public boolean f;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -582,7 +583,7 @@ public class AndroidUtils {
             // add.
             if (!urlsList.isMutable()) {
                 urlsList =
-                    ProtoLists.mutableCopy(urlsList);
+                    GeneratedMessageLite.mutableCopy(urlsList);
                 connConfig.urls =
                     urlsList;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.io.File;
 import java.util.List;
 import javax.inject.Provider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.net.Uri;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;

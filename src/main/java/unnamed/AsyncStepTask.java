@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 import android.content.Intent;
 
@@ -177,7 +178,7 @@ public final class AsyncStepTask
                         // A shared immutable list must be replaced by a mutable copy before addAll
                         // writes into it.
                         if (!entries.isModifiable()) {
-                            instance.entries = ProtoLists.mutableCopy(entries);
+                            instance.entries = GeneratedMessageLite.mutableCopy(entries);
                         }
                         ProtoBase.addAll(itemSet, instance.entries);
                         itemList = (ItemList23) builder.build();

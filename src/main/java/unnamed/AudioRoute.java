@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum AudioRoute implements ProtoEnum {
+public enum AudioRoute implements Internal.EnumLite {
     AUDIO_ROUTE_UNSPECIFIED(0),
     AUDIO_ROUTE_MUSIC(1),
     AUDIO_ROUTE_ALARM(2);

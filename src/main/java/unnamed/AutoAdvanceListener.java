@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Rebuilds the dispatcher's sequence on any adapter change notification, so the dispatcher's items
@@ -91,10 +92,10 @@ public final class AutoAdvanceListener extends RecyclerViewScrollListener {
                     PlaybackStartDescriptor psd = videoItem.playbackStartDescriptor;
                     ProtoMessage r = psd.descriptorProto;
                     if (r != null) {
-                        ProtoExtension extension = ProtoLite.checkIsLite(ReelLoopExtension.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(ReelLoopExtension.EXTENSION);
                         r.checkExtension(extension);
                         if (r.extensions.has(extension.number)) {
-                            ProtoExtension protoExtension = ProtoLite.checkIsLite(ReelLoopExtension.EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension protoExtension = ProtoLite.checkIsLite(ReelLoopExtension.EXTENSION);
                             r.checkExtension(protoExtension);
                             Object value = r.extensions.get(protoExtension.number);
                             // A missing extension value falls back to the extension default, and

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum BackgroundCornerType implements ProtoEnum {
+public enum BackgroundCornerType implements Internal.EnumLite {
     BACKGROUND_CORNER_TYPE_UNSPECIFIED(0),
     /**
      * <code>BACKGROUND_CORNER_TYPE_ALL_CORNERS_ROUNDED = 1;</code>

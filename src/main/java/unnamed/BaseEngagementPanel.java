@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Base for a replies panel. It holds the replies command, loads its browse data at most once per
@@ -301,10 +302,10 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
      */
     protected static OptionalValue findComplexRepliesState(CommandProto command2) {
         if (command2 != null) {
-            ProtoExtension complexCardExtension = ProtoMessage.checkIsLite(ComplexCard.extension);
+            GeneratedMessageLite.GeneratedExtension complexCardExtension = ProtoMessage.checkIsLite(ComplexCard.extension);
             command2.verifyExtension(complexCardExtension);
             if (command2.extensions.hasField(complexCardExtension.descriptor)) {
-                ProtoExtension extension2 = ProtoMessage.checkIsLite(ComplexCard.extension);
+                GeneratedMessageLite.GeneratedExtension extension2 = ProtoMessage.checkIsLite(ComplexCard.extension);
                 command2.verifyExtension(extension2);
                 Object extensionObj = command2.extensions.getField(extension2.descriptor);
                 // An unset stored value falls back to the extension's default.
@@ -336,11 +337,11 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
      */
     public static OptionalValue findRepliesState(CommandProto command2) {
         if (command2 != null) {
-            ProtoExtension extension = ListItemHeader.extension;
-            ProtoExtension checkedExtension = ProtoMessage.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension extension = ListItemHeader.extension;
+            GeneratedMessageLite.GeneratedExtension checkedExtension = ProtoMessage.checkIsLite(extension);
             command2.verifyExtension(checkedExtension);
             if (command2.extensions.hasField(checkedExtension.descriptor)) {
-                ProtoExtension extension2 = ProtoMessage.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension extension2 = ProtoMessage.checkIsLite(extension);
                 command2.verifyExtension(extension2);
                 Object extensionObj = command2.extensions.getField(extension2.descriptor);
                 ListItemHeader header = (ListItemHeader) (extensionObj == null ? extension2.defaultValue : extension2.fromStoredValue(extensionObj));
@@ -461,10 +462,10 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
             if (command2 == null) {
                 headerState1 = Empty.absent;
             } else {
-                ProtoExtension extension = ProtoMessage.checkIsLite(ComplexCard.extension);
+                GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(ComplexCard.extension);
                 command2.verifyExtension(extension);
                 if (command2.extensions.hasField(extension.descriptor)) {
-                    ProtoExtension extension3 = ProtoMessage.checkIsLite(ComplexCard.extension);
+                    GeneratedMessageLite.GeneratedExtension extension3 = ProtoMessage.checkIsLite(ComplexCard.extension);
                     command2.verifyExtension(extension3);
                     Object extensionObj = command2.extensions.getField(extension3.descriptor);
                     ComplexCard complexCard = (ComplexCard) (extensionObj == null ? extension3.defaultValue : extension3.fromStoredValue(extensionObj));

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Random;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presenter for a section of items. While active the adapter shows four sections (leading header,
@@ -132,14 +133,14 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
                 if ((searchResponseHeader.flags & 32) != 0) {
                     ExtendableProto headerRenderer = searchResponseHeader.header;
                     if (headerRenderer == null) headerRenderer = ContentRenderer.DEFAULT_INSTANCE;
-                    ProtoExtension key = HeaderExtension.KEY;
-                    ProtoExtension checked = LiteProto.checkIsLite(key);
+                    GeneratedMessageLite.GeneratedExtension key = HeaderExtension.KEY;
+                    GeneratedMessageLite.GeneratedExtension checked = LiteProto.checkIsLite(key);
                     headerRenderer.verifyExtension(checked);
                     boolean hasExtension = headerRenderer.extensions.has(checked.descriptor);
                     if (hasExtension) {
                         ExtendableProto headerRenderer2 = searchResponseHeader.header;
                         if (headerRenderer2 == null) headerRenderer2 = ContentRenderer.DEFAULT_INSTANCE;
-                        ProtoExtension checked2 = LiteProto.checkIsLite(key);
+                        GeneratedMessageLite.GeneratedExtension checked2 = LiteProto.checkIsLite(key);
                         headerRenderer2.verifyExtension(checked2);
                         Object value = headerRenderer2.extensions.get(checked2.descriptor);
                         // An extension that is present but has no stored value falls back to the
@@ -153,7 +154,7 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
                     } else {
                         ExtendableProto headerRenderer3 = searchResponseHeader.header;
                         if (headerRenderer3 == null) headerRenderer3 = ContentRenderer.DEFAULT_INSTANCE;
-                        ProtoExtension extKey = LiteProto.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extKey = LiteProto.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
                         headerRenderer3.verifyExtension(extKey);
                         headerRenderer3.extensions.has(extKey.descriptor);
                     }
@@ -165,7 +166,7 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
             if ((searchResponseHeader.flags & 64) != 0) {
                 ExtendableProto footerRenderer = searchResponseHeader.footer;
                 ExtendableProto footerRendererOrDefault = footerRenderer == null ? ContentRenderer.DEFAULT_INSTANCE : footerRenderer;
-                ProtoExtension extKey2 = LiteProto.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension extKey2 = LiteProto.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
                 footerRendererOrDefault.verifyExtension(extKey2);
                 footerRendererOrDefault.extensions.has(extKey2.descriptor);
             }

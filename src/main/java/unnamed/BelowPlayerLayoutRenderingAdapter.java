@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Renders the below-player card from the layout's renderer payload through the card selector.
@@ -54,7 +55,7 @@ public final class BelowPlayerLayoutRenderingAdapter implements LayoutRenderingA
                 if (extension == null) {
                     extension = RendererPayload.DEFAULT_INSTANCE;
                 }
-                ProtoExtension animationExtension = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension animationExtension = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 extension.checkExtension(animationExtension);
                 // The animation extension is read from the payload's map, or its default value is
                 // used when it is absent.

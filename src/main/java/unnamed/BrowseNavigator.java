@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts element and attributed-string data for two backends; the flag fixed at construction
@@ -52,7 +53,7 @@ public final class ByteProvider {
                         protoMessage = ElementStyleProto.DEFAULT_INSTANCE;
                     }
                     MessageBuilder protoBuilder = (MessageBuilder) protoMessage.toBuilder();
-                    ProtoExtension commandExtension = CommandExtension.COMMAND_EXTENSION;
+                    GeneratedMessageLite.GeneratedExtension commandExtension = CommandExtension.COMMAND_EXTENSION;
                     ProtoBuilder protoBuilder2 = CommandExtension.DEFAULT_INSTANCE.createBuilder();
                     protoBuilder2.copyOnWrite();
                     CommandExtension commandExtension2 = (CommandExtension) protoBuilder2.instance;

@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single Consumer2 that runs a different action for each switchId. target must be the type that
@@ -88,7 +89,7 @@ public final class CallbackDispatcher8 implements Consumer2 {
                 }
             case 4:
                 ExtendableProto message = (RendererMessage) arg;
-                ProtoExtension extension = ProtoMessageBase.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
+                GeneratedMessageLite.GeneratedExtension extension = ProtoMessageBase.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
                 message.checkExtension(extension);
                 boolean hasRenderer = message.extensions.hasField(extension.descriptor);
                 // Without the extension the problem is logged and selectedEntityKeys keeps its
@@ -103,7 +104,7 @@ public final class CallbackDispatcher8 implements Consumer2 {
                     clientErrorListener.onLoggable(errorBuilder2.build());
                     return;
                 }
-                ProtoExtension rendererExtension = ProtoMessageBase.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
+                GeneratedMessageLite.GeneratedExtension rendererExtension = ProtoMessageBase.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
                 message.checkExtension(rendererExtension);
                 // An unset field falls back to the extension's default value.
                 Object k = message.extensions.getField(rendererExtension.descriptor);
@@ -365,7 +366,7 @@ public final class CallbackDispatcher8 implements Consumer2 {
                 if (!((Optional) triple18).isEmpty()) {
                     EngagementPanelController controller17 = (EngagementPanelController) ((LayoutPair) (triple18).get()).first;
                     CommandProto command21 = (CommandProto) ((LayoutPair) (triple18).get()).second;
-                    ProtoExtension loggable21 = ProtoMessageBase.checkIsLite(PanelCommand.commandExtension);
+                    GeneratedMessageLite.GeneratedExtension loggable21 = ProtoMessageBase.checkIsLite(PanelCommand.commandExtension);
                     command21.checkExtension(loggable21);
                     Object value3 = command21.extensions.getField(loggable21.descriptor);
                     PanelCommand renderer15 = (PanelCommand) ((value3 == null) ? loggable21.defaultValue : loggable21.convertValue(value3));

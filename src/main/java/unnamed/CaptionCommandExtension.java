@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CaptionCommandExtension
 {
@@ -6,7 +7,7 @@ public final class CaptionCommandExtension
 		/**
 		 * Extension of {@link CommandProto} carrying a {@link CaptionCommandProto} as field 217920830.
 		 */
-		public static final ProtoExtension EXTENSION;
+		public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
 		static
 		{

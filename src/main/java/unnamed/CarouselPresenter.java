@@ -13,6 +13,7 @@ import com.google.android.apps.youtube.music.ui.presenter.MusicSnappyRecyclerVie
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presents one carousel section. Each bind shows either the plain or the snappy recycler view and
@@ -163,7 +164,7 @@ public final class CarouselPresenter implements ViewPresenter {
         boolean z = false;
         if (size2 > 0) {
             ExtendableProto firstItem = (ItemRenderer) section.items.get(0);
-            ProtoExtension extension = ProtoMessage.checkIsLite(PropertyChange.phoneBrowseItem);
+            GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(PropertyChange.phoneBrowseItem);
             firstItem.verifyExtensionContainingType(extension);
             if (firstItem.extensions.hasField(extension.descriptor)) {
                 z = true;
@@ -281,7 +282,7 @@ public final class CarouselPresenter implements ViewPresenter {
         // Sizing and item decoration are applied only when the section has items.
         if (!section.items.isEmpty()) {
             ExtendableProto firstItem = (ItemRenderer) section.items.get(0);
-            ProtoExtension snappyExtension = ProtoMessage.checkIsLite(PropertyChange.phoneBrowseItem);
+            GeneratedMessageLite.GeneratedExtension snappyExtension = ProtoMessage.checkIsLite(PropertyChange.phoneBrowseItem);
             firstItem.verifyExtensionContainingType(snappyExtension);
             boolean isSnappyItem = firstItem.extensions.hasField(snappyExtension.descriptor);
             int defaultSpacingRes = 2131165557;
@@ -345,28 +346,28 @@ public final class CarouselPresenter implements ViewPresenter {
         // to the extension default.
         for (Object element : section.items) {
             ExtendableProto item = (ItemRenderer) element;
-            ProtoExtension playlistRecord = ProtoMessage.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+            GeneratedMessageLite.GeneratedExtension playlistRecord = ProtoMessage.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
             item.verifyExtensionContainingType(playlistRecord);
             if (item.extensions.hasField(playlistRecord.descriptor)) {
-                ProtoExtension extension = ProtoMessage.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+                GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
                 item.verifyExtensionContainingType(extension);
                 Object value = item.extensions.getField(extension.descriptor);
                 pendingRemovalList.add(value == null ? extension.defaultValue : extension.fromFieldSetType(value));
                 continue;
             }
-            ProtoExtension payloadField = ProtoMessage.checkIsLite(PayloadExtensions.fieldExtension);
+            GeneratedMessageLite.GeneratedExtension payloadField = ProtoMessage.checkIsLite(PayloadExtensions.fieldExtension);
             item.verifyExtensionContainingType(payloadField);
             if (item.extensions.hasField(payloadField.descriptor)) {
-                ProtoExtension extension = ProtoMessage.checkIsLite(PayloadExtensions.fieldExtension);
+                GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(PayloadExtensions.fieldExtension);
                 item.verifyExtensionContainingType(extension);
                 Object value = item.extensions.getField(extension.descriptor);
                 pendingRemovalList.add(value == null ? extension.defaultValue : extension.fromFieldSetType(value));
                 continue;
             }
-            ProtoExtension browseItem = ProtoMessage.checkIsLite(PropertyChange.phoneBrowseItem);
+            GeneratedMessageLite.GeneratedExtension browseItem = ProtoMessage.checkIsLite(PropertyChange.phoneBrowseItem);
             item.verifyExtensionContainingType(browseItem);
             if (item.extensions.hasField(browseItem.descriptor)) {
-                ProtoExtension extension = ProtoMessage.checkIsLite(PropertyChange.phoneBrowseItem);
+                GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(PropertyChange.phoneBrowseItem);
                 item.verifyExtensionContainingType(extension);
                 Object value = item.extensions.getField(extension.descriptor);
                 pendingRemovalList.add(value == null ? extension.defaultValue : extension.fromFieldSetType(value));

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Callback whose handling of the result is chosen by {@code kind}.
@@ -270,7 +271,7 @@ public final class CaseCallback implements ResultCallback {
                 } else {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
-                ProtoExtension liveChatExtension = LiteProto.checkIsLite(LiveChatCommandExtension.extension);
+                GeneratedMessageLite.GeneratedExtension liveChatExtension = LiteProto.checkIsLite(LiveChatCommandExtension.extension);
                 command.verifyContainingType(liveChatExtension);
                 boolean hasLiveChatCommand = command.extensions.hasField(liveChatExtension.descriptor);
                 LayersInteractionLogger logger;
@@ -285,7 +286,7 @@ public final class CaseCallback implements ResultCallback {
                 int itemKind = item.itemKind;
                 if (itemKind == 6) {
                     ExtendableProto itemCommand = (CommandProto) item.itemPayload;
-                    ProtoExtension entityUpdateExtension = LiteProto.checkIsLite(EntityUpdateExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension entityUpdateExtension = LiteProto.checkIsLite(EntityUpdateExtension.extension);
                     itemCommand.verifyContainingType(entityUpdateExtension);
                     // An entity update command takes precedence over a live chat command. If it
                     // throws EntityUpdateCommandException, the flow ends with no fallback view.

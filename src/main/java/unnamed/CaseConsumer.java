@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import android.view.ViewGroup;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes accept to one handler chosen by caseId. The target and element must have the types that
@@ -266,8 +267,8 @@ public final class CaseConsumer implements Consumer2 {
                 if (metadata == null) {
                     metadata = ResponseMetadata.DEFAULT_INSTANCE;
                 }
-                ProtoExtension adPingsExtension = ExtensionRegistryHolder.extension;
-                ProtoExtension ext = ProtoMessage.checkIsLite(adPingsExtension);
+                GeneratedMessageLite.GeneratedExtension adPingsExtension = ExtensionRegistryHolder.extension;
+                GeneratedMessageLite.GeneratedExtension ext = ProtoMessage.checkIsLite(adPingsExtension);
                 metadata.verifyExtension(ext);
                 // Without the extension, nothing is stored or shown.
                 if (metadata.extensions.hasField(ext.descriptor)) {
@@ -275,7 +276,7 @@ public final class CaseConsumer implements Consumer2 {
                     if (mdata2 == null) {
                         mdata2 = ResponseMetadata.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension adPings = ProtoMessage.checkIsLite(adPingsExtension);
+                    GeneratedMessageLite.GeneratedExtension adPings = ProtoMessage.checkIsLite(adPingsExtension);
                     mdata2.verifyExtension(adPings);
                     Object adObj = mdata2.extensions.getField(adPings.descriptor);
                     // An unset field yields the extension's default value; a set field goes

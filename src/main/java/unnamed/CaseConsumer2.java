@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function1;
 import com.google.protos.youtube.api.innertube.AssetDetail;
 

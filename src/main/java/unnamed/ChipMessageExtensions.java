@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ChipMessageExtensions {
 
-    public static final ProtoExtension chipExtension;
+    public static final GeneratedMessageLite.GeneratedExtension chipExtension;
 
     static {
         // Registers ChipMessage as extension field 2202 on ContentMessage messages.

@@ -24,6 +24,7 @@ import java.util.Objects;
 import java.util.UUID;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One listener class serves many views. clickId picks both the action and the type target is cast
@@ -105,7 +106,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					// or width.
 					ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
 					commandBuilder.getClass();
-					ProtoExtension settingsExtension = TrackListSettings.SETTINGS_EXTENSION;
+					GeneratedMessageLite.GeneratedExtension settingsExtension = TrackListSettings.SETTINGS_EXTENSION;
 					settingsExtension.getClass();
 					ProtoBuilder settingsBuilder = TrackListSettings.DEFAULT_INSTANCE.createBuilder();
 					settingsBuilder.getClass();
@@ -165,7 +166,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					ProtoMessage settingsResult = settingsBuilder.build();
 					settingsResult.getClass();
 					commandBuilder.setExtension(settingsExtension, (TrackListSettings) settingsResult);
-					ProtoExtension loggingExtension = ExtensionType.EXTENSION;
+					GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
 					loggingExtension.getClass();
 					ProtoBuilder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
 					extensionBuilder.getClass();
@@ -201,7 +202,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					if (clickId == 10) {
 						VoiceSearchFragment voiceSearchFragment = (VoiceSearchFragment) this.target;
 						ExtendableProtoBuilder endpointBuilder = (ExtendableProtoBuilder) ApiHelpers.createBrowseEndpoint("FEmusic_sound_search_match").toBuilder();
-						ProtoExtension loggingExtension = ExtensionType.EXTENSION;
+						GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
 						ProtoBuilder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
 						String trackingParams = voiceSearchFragment.visualElementLogger.getTrackingParams();
 						extensionBuilder.copyOnWrite();

@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ClickTrackingWrapperCommandExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ClickTrackingWrapperCommandExtensionMessage DEFAULT_INSTANCE;
-	public static final MessageExtension messageExtension;
+	public static final GeneratedMessageLite.GeneratedExtension messageExtension;
 	public int c;
 	private ClickTrackingWrapper g;
 	private byte memoizedIsInitialized;

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns session JSON messages into playback, ad and timeline state, writing the results into the
@@ -186,8 +187,8 @@ public final class CloudSessionJsonParser
 
                             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                             PlayerOverlayProto obtainedShelfState = (PlayerOverlayProto) ProtoMessage.parseFrom(PlayerOverlayProto.DEFAULT_INSTANCE, decodeBase, extensionRegistry);
-                            ProtoExtension checkIsLite = ProtoMessage.checkIsLite(ShelfStateExtensions.SHELF_STATE);
-                            ProtoExtension shelfStateExtension = checkIsLite;
+                            GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(ShelfStateExtensions.SHELF_STATE);
+                            GeneratedMessageLite.GeneratedExtension shelfStateExtension = checkIsLite;
         
                             obtainedShelfState.verifyExtension(shelfStateExtension);
                             Object storedValue = obtainedShelfState.extensions.getField(shelfStateExtension.descriptor);

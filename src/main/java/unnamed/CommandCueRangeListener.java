@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles command cue payloads (payloadCase 2).
@@ -31,7 +32,7 @@ public final class CommandCueRangeListener implements CueRangeCallback {
                 if (command == null) {
                     command = EmptyCommand.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension = ProtoMessage.checkIsLite(EventCommandExtensions.eventCommand);
+                GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(EventCommandExtensions.eventCommand);
                 command.checkExtension(extension);
                 Object stored = command.extensions.getField(extension.descriptor);
                 EventCommand eventCommand = (EventCommand) (stored == null ? extension.defaultValue : extension.fromStored(stored));

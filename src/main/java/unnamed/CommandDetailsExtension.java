@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandDetailsExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandDetailsExtension DEFAULT_INSTANCE;
-    public static final MessageExtension liveStatusStateExtension;
+    public static final GeneratedMessageLite.GeneratedExtension liveStatusStateExtension;
     public int c;
     public DetailProto d;
     public ModeMessage e;

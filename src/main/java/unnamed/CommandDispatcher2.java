@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One handler class for several commands. caseId picks the branch in execute, and each branch
@@ -96,10 +97,10 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 // a DeviceMessage. Otherwise it silently does nothing.
                 if (((BackgroundExecutor) this.source).getLifecycle().getCurrentState()
                         .isAtLeast(LifecycleState.RESUMED)) {
-                    ProtoExtension ext = ProtoExtensions.checkIsLite(DeviceMessage.extension);
+                    GeneratedMessageLite.GeneratedExtension ext = ProtoExtensions.checkIsLite(DeviceMessage.extension);
                     proto.registerExtension(ext);
                     if (proto.extensions.hasExtension(ext.descriptor)) {
-                        ProtoExtension ext2 = ProtoExtensions.checkIsLite(DeviceMessage.extension);
+                        GeneratedMessageLite.GeneratedExtension ext2 = ProtoExtensions.checkIsLite(DeviceMessage.extension);
                         proto.registerExtension(ext2);
                         Object rawValue = proto.extensions.getExtension(ext2.descriptor);
                         DeviceMessage deviceMsg = (DeviceMessage) (rawValue == null ? ext2.defaultValue
@@ -155,7 +156,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 break;
             }
             case 1: {
-                ProtoExtension ext3 = ProtoExtensions.checkIsLite(PayloadRequest.extension);
+                GeneratedMessageLite.GeneratedExtension ext3 = ProtoExtensions.checkIsLite(PayloadRequest.extension);
                 proto.registerExtension(ext3);
                 Object rawValue3 = proto.extensions.getExtension(ext3.descriptor);
                 Object requestValue = rawValue3 == null ? ext3.defaultValue : ext3.convertValue(rawValue3);
@@ -182,7 +183,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 break;
             }
             case 2: {
-                ProtoExtension ext4 = ProtoExtensions.checkIsLite(FetchRequest.extension);
+                GeneratedMessageLite.GeneratedExtension ext4 = ProtoExtensions.checkIsLite(FetchRequest.extension);
                 proto.registerExtension(ext4);
                 Object rawValue4 = proto.extensions.getExtension(ext4.descriptor);
                 FetchRequest fetchReq = (FetchRequest) (rawValue4 == null ? ext4.defaultValue
@@ -229,7 +230,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                     DownloadCoordinator priority = suggestConfig.coordinator;
                     SuggestRequest suggestReq = new SuggestRequest(priority, identity);
 
-                    ProtoExtension ext5 = ProtoExtensions.checkIsLite(LabelProto.extension);
+                    GeneratedMessageLite.GeneratedExtension ext5 = ProtoExtensions.checkIsLite(LabelProto.extension);
                     proto.registerExtension(ext5);
                     Object rawValue5 = proto.extensions.getExtension(ext5.descriptor);
                     LabelProto labelProto = (LabelProto) (rawValue5 == null ? ext5.defaultValue : ext5.convertValue(rawValue5));
@@ -269,7 +270,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                     tagData = new LiveChatMessageContext(chatController, navigator, logger, "", endpointPrefix);
                 }
 
-                ProtoExtension ext6 = ProtoExtensions.checkIsLite(ClientConfigProto.extension);
+                GeneratedMessageLite.GeneratedExtension ext6 = ProtoExtensions.checkIsLite(ClientConfigProto.extension);
                 proto.registerExtension(ext6);
                 Object rawValue6 = proto.extensions.getExtension(ext6.descriptor);
                 Object configValue = rawValue6 == null ? ext6.defaultValue : ext6.convertValue(rawValue6);
@@ -318,11 +319,11 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 break;
             }
             default: {
-                ProtoExtension ext7 = ProtoExtensions.checkIsLite(EntityAction.extension);
+                GeneratedMessageLite.GeneratedExtension ext7 = ProtoExtensions.checkIsLite(EntityAction.extension);
                 proto.registerExtension(ext7);
                 boolean hasExt = proto.extensions.hasExtension(ext7.descriptor);
                 if (hasExt) {
-                    ProtoExtension ext8 = ProtoExtensions.checkIsLite(EntityAction.extension);
+                    GeneratedMessageLite.GeneratedExtension ext8 = ProtoExtensions.checkIsLite(EntityAction.extension);
                     proto.registerExtension(ext8);
                     Object rawValue7 = proto.extensions.getExtension(ext8.descriptor);
                     EntityAction entityAction = (EntityAction) (rawValue7 == null

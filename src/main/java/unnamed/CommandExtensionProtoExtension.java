@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CommandExtensionProtoExtension
 {
-    public static final ProtoExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     
     /**
      * Static holder only; never instantiated.

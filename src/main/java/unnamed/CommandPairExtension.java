@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandPairExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandPairExtension DEFAULT_INSTANCE;
-    public static final MessageExtension fontSizeExtension;
+    public static final GeneratedMessageLite.GeneratedExtension fontSizeExtension;
     private int c;
     private CommandProto d;
     private CommandProto e;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandProtoExtension {

@@ -4,7 +4,7 @@ import com.google.protobuf.WireFormat.FieldType;
 
 public final class CommandWrapper extends GeneratedMessageLite implements ProtoMessage {
     public static final CommandWrapper DEFAULT_INSTANCE;
-    public static final MessageExtension commandExtension;
+    public static final GeneratedMessageLite.GeneratedExtension commandExtension;
     // field names are looked up by name through the message info
     public Object d;
     public int c;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 @SuppressWarnings((String)"unchecked")
 public class ComponentView extends BaseListComponent implements ValueCallback2, ItemListener, ResultListener, SectionInfo {
@@ -206,8 +207,8 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
     @Override
     protected final Object convertResponse(RendererMessage response) {
         if (response != null) {
-            ProtoExtension extension = SectionModel.GENERATED_EXTENSION;
-            ProtoExtension checked = ProtoMessage.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension extension = SectionModel.GENERATED_EXTENSION;
+            GeneratedMessageLite.GeneratedExtension checked = ProtoMessage.checkIsLite(extension);
             response.ensureExtension(checked);
             boolean hasModel = response.fields.has(checked.number);
             if (hasModel) {
@@ -260,11 +261,11 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
                 extensions = SectionExtensions.defaultInstance;
             }
 
-            ProtoExtension layoutExtension = LayoutSpec.GENERATED_EXTENSION;
-            ProtoExtension checked = ProtoMessage.checkIsLite(layoutExtension);
+            GeneratedMessageLite.GeneratedExtension layoutExtension = LayoutSpec.GENERATED_EXTENSION;
+            GeneratedMessageLite.GeneratedExtension checked = ProtoMessage.checkIsLite(layoutExtension);
             extensions.ensureExtension(checked);
             if (extensions.fields.has(checked.number)) {
-                ProtoExtension checkedAgain = ProtoMessage.checkIsLite(layoutExtension);
+                GeneratedMessageLite.GeneratedExtension checkedAgain = ProtoMessage.checkIsLite(layoutExtension);
                 extensions.ensureExtension(checkedAgain);
                 Object value = extensions.fields.get(checkedAgain.number);
                 LayoutSpec layout = (LayoutSpec) (value == null ? checkedAgain.defaultValue : checkedAgain.fromValue(value));

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Registers ContentSettingsProto as a singular message extension of ExtensibleProto.
  */
 public final class ContentSettingsExtensions {
-   public static final MessageExtension contentSettingsExtension;
+   public static final GeneratedMessageLite.GeneratedExtension contentSettingsExtension;
 
    private ContentSettingsExtensions() {
    }

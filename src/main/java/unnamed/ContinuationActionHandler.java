@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a continuation command into a request on the session. The session is fetched from the
@@ -25,11 +26,11 @@ public final class ContinuationActionHandler implements CommandHandler2 {
 
     @Override
     public final void execute(Command command, @Deprecated Map map) {
-        ProtoExtension extension = ProtoLite.checkIsLite(ContinuationCommandProto.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(ContinuationCommandProto.extension);
         command.checkExtension(extension);
         // Commands without the continuation extension are ignored silently.
         if (command.extensions.hasField(extension.descriptor)) {
-            ProtoExtension extension2 = ProtoLite.checkIsLite(ContinuationCommandProto.extension);
+            GeneratedMessageLite.GeneratedExtension extension2 = ProtoLite.checkIsLite(ContinuationCommandProto.extension);
             command.checkExtension(extension2);
             Object stored = command.extensions.getField(extension2.descriptor);
             ContinuationCommand continuationCommand = (ContinuationCommand) (stored == null ? extension2.defaultValue : extension2.fromStoredValue(stored));

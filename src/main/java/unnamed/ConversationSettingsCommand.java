@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat.FieldType;
 
 public final class ConversationSettingsCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConversationSettingsCommand DEFAULT_INSTANCE;
-    public static final MessageExtension EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     public ConversationSettingsChoice c;
     public boolean d;
     private int e;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
          instance = (ContextualEndpoint)builder.instance;
          ProtobufList currentIds = instance.videoIds;
          if (!currentIds.isMutable()) {
-            instance.videoIds = ProtoLists.mutableCopy(currentIds);
+            instance.videoIds = GeneratedMessageLite.mutableCopy(currentIds);
          }
 
          ProtoBase.addAll(ids, instance.videoIds);

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Number 2 has no constant.
  */
-public enum CreationFlow implements ProtoEnum {
+public enum CreationFlow implements Internal.EnumLite {
     CREATION_FLOW_UNKNOWN(0),
     CREATION_FLOW_SHORTS(1),
     CREATION_FLOW_IMAGE_POSTS(3),

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum DebugCounterType implements ProtoEnumLite {
+public enum DebugCounterType implements Internal.EnumLite {
   DEBUG_COUNTER_TYPE_UNKNOWN(0),
   DEBUG_COUNTER_TYPE_JS_CONTROLLER_CREATE_DISPOSE_COUNT(1),
   DEBUG_COUNTER_TYPE_DJINNI_JNI_GLOBAL_REF_COUNT(2),

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Immutable playback item. Equality and hashing cover all six fields.
@@ -37,7 +38,7 @@ implements VideoPlaybackItem {
             // falling through to the playlist test can return false.
             check: {
                 if (descriptorProto != null) {
-                    ProtoExtension extension = ProtoMessage.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
                     descriptorProto.verifyExtension(extension);
                     if (descriptorProto.extensions.hasField(extension.descriptor)) {
                         break check;
@@ -45,7 +46,7 @@ implements VideoPlaybackItem {
                 }
                 ExtendableProto descriptorProto2 = playbackStartDescriptor.descriptorProto;
                 if (descriptorProto2 != null) {
-                    ProtoExtension extension = ProtoMessage.checkIsLite(PlaybackModeOptions.PLAYBACK_MODE_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(PlaybackModeOptions.PLAYBACK_MODE_EXTENSION);
                     descriptorProto2.verifyExtension(extension);
                     Object value = descriptorProto2.extensions.getField(extension.descriptor);
                     // An absent playback-mode extension falls back to the extension's default

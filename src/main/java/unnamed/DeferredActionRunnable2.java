@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Runnable shared by many call sites, with caseId choosing the branch. Constructors place
@@ -164,7 +165,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                     // An item without the log-entry extension does not stop the loop. It is logged
                     // with the extension's default value.
                     ExtendableProto item = (ItemProto) iterator.next();
-                    ProtoExtension extension = GeneratedProto.checkIsLite(LogEntryExtension.logEntry);
+                    GeneratedMessageLite.GeneratedExtension extension = GeneratedProto.checkIsLite(LogEntryExtension.logEntry);
                     item.verifyExtension(extension);
                     Object rawValue = item.extensions.getField(extension.descriptor);
                     Object value = rawValue == null ? extension.defaultValue : extension.fromFieldSetType(rawValue);

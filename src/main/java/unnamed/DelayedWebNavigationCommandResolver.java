@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles delayed web navigation related commands.
@@ -24,14 +25,14 @@ public final class DelayedWebNavigationCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto command) {
         // 1. Initialize Extension
-        ProtoExtension typeKey = ProtoChecks.checkIsLite(DelayedWebNavigationProto.extension);
+        GeneratedMessageLite.GeneratedExtension typeKey = ProtoChecks.checkIsLite(DelayedWebNavigationProto.extension);
         command.initExtension(typeKey);
 
         // 2. Sanity Check
         ArgumentChecks.checkArgument(command.extensions.hasExtension(typeKey.descriptor));
 
         // 3. Extract Data
-        ProtoExtension dataKey = ProtoChecks.checkIsLite(DelayedWebNavigationProto.extension);
+        GeneratedMessageLite.GeneratedExtension dataKey = ProtoChecks.checkIsLite(DelayedWebNavigationProto.extension);
         command.initExtension(dataKey);
         Object extData = command.extensions.getExtension(dataKey.descriptor);
         

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves delete-playlist commands. It either shows a confirmation dialog or sends the delete
@@ -55,7 +56,7 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map params) {
-        ProtoExtension ext = ProtoMessage.checkIsLite(DeletePlaylistEndpoint.settingExtension);
+        GeneratedMessageLite.GeneratedExtension ext = ProtoMessage.checkIsLite(DeletePlaylistEndpoint.settingExtension);
         command.verifyExtension(ext);
         Object value = command.extensions.getField(ext.descriptor);
         // An absent extension field yields the default instance, so request is never null here.
@@ -137,7 +138,7 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
         RequestConfig config = service.requestConfig;
         SessionContext sessionCtx = sessionProvider.getEmpty();
         DeletePlaylistRequest req = new DeletePlaylistRequest(config, sessionCtx);
-        ProtoExtension ext = ProtoMessage.checkIsLite(DeletePlaylistEndpoint.settingExtension);
+        GeneratedMessageLite.GeneratedExtension ext = ProtoMessage.checkIsLite(DeletePlaylistEndpoint.settingExtension);
         command.verifyExtension(ext);
         Object extValue = command.extensions.getField(ext.descriptor);
         DeletePlaylistEndpoint deleteSettings = (DeletePlaylistEndpoint) (extValue == null ? ext.defaultValue : ext.fromFieldValue(extValue));

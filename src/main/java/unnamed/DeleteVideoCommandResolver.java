@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves delete-video commands by sending a DeleteVideoRequest from a coroutine launched on
@@ -29,14 +30,14 @@ public final class DeleteVideoCommandResolver extends CommandHandler3 {
     @Override
     public final void execute(CommandProto command, Map params) {
         command.getClass();
-        ProtoExtension ext = DeleteVideoEndpoint.tagExtension;
+        GeneratedMessageLite.GeneratedExtension ext = DeleteVideoEndpoint.tagExtension;
         ext.getClass();
         // A command without the DeleteVideoEndpoint extension is rejected with
         // IllegalArgumentException.
         if (!ProtoUtils.hasExtension(command, ext)) {
             throw new IllegalArgumentException("command does not contain DeleteVideoEndpoint");
         }
-        ProtoExtension ext2 = DeleteVideoEndpoint.tagExtension;
+        GeneratedMessageLite.GeneratedExtension ext2 = DeleteVideoEndpoint.tagExtension;
         ext2.getClass();
         Object msg = ProtoUtils.getExtension(command, ext2);
         DeleteVideoEndpoint endpoint = (DeleteVideoEndpoint) msg;

@@ -16,6 +16,7 @@ import com.makeramen.RoundedImageView;
 import java.util.Optional;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a DownloadSettings model into the header: subtitle, title, caption, thumbnail, menus,
@@ -142,7 +143,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         if (menuRenderer == null) {
             menuRenderer = RendererContainer.DEFAULT_INSTANCE;
         }
-        ProtoExtension sidePanelExtension = LiteProto.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
+        GeneratedMessageLite.GeneratedExtension sidePanelExtension = LiteProto.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
         menuRenderer.verifyExtension(sidePanelExtension);
         boolean hasSidePanelStyle = menuRenderer.extensions.hasField(sidePanelExtension.descriptor);
         DownloadSettings model = this.sectionModel;
@@ -153,7 +154,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (renderer == null) {
                 renderer = RendererContainer.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension = LiteProto.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
+            GeneratedMessageLite.GeneratedExtension extension = LiteProto.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
             renderer.verifyExtension(extension);
             Object value = renderer.extensions.getField(extension.descriptor);
             // An unset extension field yields the extension's default value rather than null.
@@ -166,14 +167,14 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (renderer == null) {
                 renderer = RendererContainer.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension = LiteProto.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
+            GeneratedMessageLite.GeneratedExtension extension = LiteProto.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
             renderer.verifyExtension(extension);
             if (renderer.extensions.hasField(extension.descriptor)) {
                 ExtendableProto menu = this.sectionModel.menuRenderer;
                 if (menu == null) {
                     menu = RendererContainer.DEFAULT_INSTANCE;
                 }
-                ProtoExtension menuExtension = LiteProto.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
+                GeneratedMessageLite.GeneratedExtension menuExtension = LiteProto.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
                 menu.verifyExtension(menuExtension);
                 Object value = menu.extensions.getField(menuExtension.descriptor);
                 addSectionView(value == null ? menuExtension.defaultValue : menuExtension.fromFieldValue(value));
@@ -252,21 +253,21 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (endpoint == null) {
                 endpoint = RendererContainer.DEFAULT_INSTANCE;
             }
-            ProtoExtension swipeExtension = LiteProto.checkIsLite(SwipeableRowExtensions.swipeableRow);
+            GeneratedMessageLite.GeneratedExtension swipeExtension = LiteProto.checkIsLite(SwipeableRowExtensions.swipeableRow);
             endpoint.verifyExtension(swipeExtension);
             if (endpoint.extensions.hasField(swipeExtension.descriptor)) {
-                ProtoExtension swipeExtension2 = LiteProto.checkIsLite(SwipeableRowExtensions.swipeableRow);
+                GeneratedMessageLite.GeneratedExtension swipeExtension2 = LiteProto.checkIsLite(SwipeableRowExtensions.swipeableRow);
                 endpoint.verifyExtension(swipeExtension2);
                 Object swipeValue = endpoint.extensions.getField(swipeExtension2.descriptor);
                 Object swipeRow = swipeValue == null ? swipeExtension2.defaultValue : swipeExtension2.fromFieldValue(swipeValue);
                 this.thumbnailBinder.bindThumbnail(applyPagePadding, (SwipeableRowMessage) swipeRow);
                 if (!this.sectionModel.extras.isEmpty()) {
                     ExtendableProto firstExtra = (RendererContainer) this.sectionModel.extras.get(0);
-                    ProtoExtension menuItemExtension = LiteProto.checkIsLite(MenuItemExtensions.menuItemExtension);
+                    GeneratedMessageLite.GeneratedExtension menuItemExtension = LiteProto.checkIsLite(MenuItemExtensions.menuItemExtension);
                     firstExtra.verifyExtension(menuItemExtension);
                     if (firstExtra.extensions.hasField(menuItemExtension.descriptor)) {
                         ExtendableProto extra = (RendererContainer) this.sectionModel.extras.get(0);
-                        ProtoExtension menuItemExtension2 = LiteProto.checkIsLite(MenuItemExtensions.menuItemExtension);
+                        GeneratedMessageLite.GeneratedExtension menuItemExtension2 = LiteProto.checkIsLite(MenuItemExtensions.menuItemExtension);
                         extra.verifyExtension(menuItemExtension2);
                         Object menuItemValue = extra.extensions.getField(menuItemExtension2.descriptor);
                         MenuItemRenderer menuItem = (MenuItemRenderer) (menuItemValue == null ? menuItemExtension2.defaultValue : menuItemExtension2.fromFieldValue(menuItemValue));
@@ -293,7 +294,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (tracking == null) {
                 tracking = RendererContainer.DEFAULT_INSTANCE;
             }
-            ProtoExtension envelopeExtension = LiteProto.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
+            GeneratedMessageLite.GeneratedExtension envelopeExtension = LiteProto.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
             tracking.verifyExtension(envelopeExtension);
             RequestEnvelope2 requestEnvelope2;
             if (tracking.extensions.hasField(envelopeExtension.descriptor)) {
@@ -301,7 +302,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
                 if (tracking2 == null) {
                     tracking2 = RendererContainer.DEFAULT_INSTANCE;
                 }
-                ProtoExtension envelopeExtension2 = LiteProto.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
+                GeneratedMessageLite.GeneratedExtension envelopeExtension2 = LiteProto.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
                 tracking2.verifyExtension(envelopeExtension2);
                 Object envelopeValue = tracking2.extensions.getField(envelopeExtension2.descriptor);
                 requestEnvelope2 = (RequestEnvelope2) (envelopeValue == null ? envelopeExtension2.defaultValue : envelopeExtension2.fromFieldValue(envelopeValue));
@@ -400,14 +401,14 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (overlay == null) {
                 overlay = RendererContainer.DEFAULT_INSTANCE;
             }
-            ProtoExtension searchExtension = LiteProto.checkIsLite(SearchRequestExtensions.searchRequestExtension);
+            GeneratedMessageLite.GeneratedExtension searchExtension = LiteProto.checkIsLite(SearchRequestExtensions.searchRequestExtension);
             overlay.verifyExtension(searchExtension);
             if (overlay.extensions.hasField(searchExtension.descriptor)) {
                 ExtendableProto overlay2 = this.sectionModel.overlayRenderer;
                 if (overlay2 == null) {
                     overlay2 = RendererContainer.DEFAULT_INSTANCE;
                 }
-                ProtoExtension searchExtension2 = LiteProto.checkIsLite(SearchRequestExtensions.searchRequestExtension);
+                GeneratedMessageLite.GeneratedExtension searchExtension2 = LiteProto.checkIsLite(SearchRequestExtensions.searchRequestExtension);
                 overlay2.verifyExtension(searchExtension2);
                 Object searchValue = overlay2.extensions.getField(searchExtension2.descriptor);
                 Object searchRequest = searchValue == null ? searchExtension2.defaultValue : searchExtension2.fromFieldValue(searchValue);

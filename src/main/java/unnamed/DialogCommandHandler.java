@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The variant must match the constructor. variant 0 casts the fields to EditRequestService,
@@ -49,7 +50,7 @@ public final class DialogCommandHandler implements CommandResolver2 {
     @Override
     public final void execute(CommandProto commandProto, Map map) {
         if (this.variant != 0) {
-            ProtoExtension checkIsLite = ProtoMessageBase.checkIsLite(LabelMessage5.MESSAGE_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessageBase.checkIsLite(LabelMessage5.MESSAGE_EXTENSION);
             commandProto.verifyExtension(checkIsLite);
             Object k = commandProto.extensions.getField(checkIsLite.descriptor);
             // A missing extension field yields the default message rather than null.
@@ -78,7 +79,7 @@ public final class DialogCommandHandler implements CommandResolver2 {
             FutureCallbacks.addUiCallbacks(this.activity, future, new CallbackDispatcher7(this, token, 2, null), new CallbackDispatcher7(this, tokenHolder, 3));
             return;
         }
-        ProtoExtension checkIsLite2 = ProtoMessageBase.checkIsLite(EditCommand.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension checkIsLite2 = ProtoMessageBase.checkIsLite(EditCommand.EXTENSION);
         commandProto.verifyExtension(checkIsLite2);
         Object k2 = commandProto.extensions.getField(checkIsLite2.descriptor);
         EditCommand editCommand = (EditCommand) (k2 == null ? checkIsLite2.defaultValue : checkIsLite2.fromStoredValue(k2));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DispatchCommand extends CommandHandler3 {
    private final CommandRouter2 router;
@@ -21,8 +22,8 @@ public final class DispatchCommand extends CommandHandler3 {
    @Override
    public final void execute(CommandProto command, Map extras) {
       command.getClass();
-      ProtoExtension extension = RequestMessage3.requestExtension;
-      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      GeneratedMessageLite.GeneratedExtension extension = RequestMessage3.requestExtension;
+      GeneratedMessageLite.GeneratedExtension checkedExtension = ProtoLite.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       if (command.extensions.hasExtension(checkedExtension.number)) {
          extension = ProtoLite.checkIsLite(extension);

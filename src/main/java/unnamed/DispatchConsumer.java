@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback class for many consumers. dispatchId picks the body and casts accept's argument as
@@ -174,10 +175,10 @@ public final class DispatchConsumer implements BitmapCallback {
                 if (pageResult != null) {
                     ExtendableProto warmWelcomeCommand = pageResult.command;
                     if (warmWelcomeCommand != null) {
-                        ProtoExtension extension = LiteProto.checkIsLite(ReelCommandExtension.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extension = LiteProto.checkIsLite(ReelCommandExtension.EXTENSION);
                         warmWelcomeCommand.ensureExtension(extension);
                         if (warmWelcomeCommand.extensions.has(extension.descriptor)) {
-                            ProtoExtension extension2 = LiteProto.checkIsLite(ReelCommandExtension.EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension extension2 = LiteProto.checkIsLite(ReelCommandExtension.EXTENSION);
                             warmWelcomeCommand.ensureExtension(extension2);
                             Object obj = warmWelcomeCommand.extensions.get(extension2.descriptor);
                             // The counter rises by one only when the extension is present and its

@@ -182,7 +182,7 @@ public final class DispatchRunnable15 implements Runnable {
                         // The events list may be immutable, for example the shared empty list, so
                         // it is copied before the add.
                         if (!protoList.isMutable()) {
-                            eventBatch3.events = ProtoLists.mutableCopy(protoList);
+                            eventBatch3.events = GeneratedMessageLite.mutableCopy(protoList);
                         }
                         eventBatch3.events.add(eventRecord8);
                         index++;

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several actions picked by caseId. The target and arg fields are cast differently in
@@ -91,7 +92,7 @@ public final class DispatchRunnable23 implements Runnable {
 			// An unset animation extension falls back to the extension's default value, so a
 			// session is always created and registered.
 			case 4: {
-				ProtoExtension extension = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+				GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
 				var extMessage = (ExtendableProto) this.arg;
 
 				extMessage.verifyExtension(extension);
@@ -105,7 +106,7 @@ public final class DispatchRunnable23 implements Runnable {
 				return;
 			}
 			case 5: {
-				ProtoExtension extension = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+				GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
 				var arguments = (ExtendableProto) this.arg;
 				arguments.verifyExtension(extension);
 
@@ -119,7 +120,7 @@ public final class DispatchRunnable23 implements Runnable {
 					animationMessage = DetailedItem.DEFAULT_INSTANCE;
 				}
 
-				ProtoExtension extension2 = ProtoMessage.checkIsLite(GoalDetails.EXTENSION);
+				GeneratedMessageLite.GeneratedExtension extension2 = ProtoMessage.checkIsLite(GoalDetails.EXTENSION);
 				animationMessage.verifyExtension(extension2);
 				var extValue = animationMessage.extensions.getField(
 						extension2.descriptor);
@@ -139,7 +140,7 @@ public final class DispatchRunnable23 implements Runnable {
 				var message = (ExtendableProto) this.arg;
 				var promotionBannerController = (PromotionBannerController) this.target;
 
-				ProtoExtension extension = ProtoMessage.checkIsLite(ItemRemovalAction.EXTENSION);
+				GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(ItemRemovalAction.EXTENSION);
 
 				message.verifyExtension(extension);
 				if (message.extensions.hasField(
@@ -174,7 +175,7 @@ public final class DispatchRunnable23 implements Runnable {
 					return;
 				}
 
-				ProtoExtension extension2 = ProtoMessage.checkIsLite(GroupRemovalAction.EXTENSION);
+				GeneratedMessageLite.GeneratedExtension extension2 = ProtoMessage.checkIsLite(GroupRemovalAction.EXTENSION);
 
 				message.verifyExtension(extension2);
 				if (message.extensions.hasField(

@@ -28,7 +28,7 @@ class DocumentConverter extends BaseConverter {
             streamState.getClass();
             ProtobufList<StreamState> protoList = document2.streams;
             if (!protoList.isMutable()) {
-                document2.streams = ProtoLists.mutableCopy(protoList);
+                document2.streams = GeneratedMessageLite.mutableCopy(protoList);
             }
             document2.streams.add(streamState);
         }

@@ -1,12 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Exposes the download extension under a separate name.
  */
 public final class DownloadExtensions {
-    public static final ProtoExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     static {
-        ProtoExtension ext = DownloadProto.extension;
+        GeneratedMessageLite.GeneratedExtension ext = DownloadProto.extension;
         extension = ext;
     }
 }

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The six Object fields hold different types depending on the constructor used. Each method casts
@@ -229,12 +230,12 @@ public final class DownloadStatusHolder {
         String label = null;
 
         if (action != null) {
-            ProtoExtension labelExt = ProtoMessage.checkIsLite(LabelProto.sessionExtension);
+            GeneratedMessageLite.GeneratedExtension labelExt = ProtoMessage.checkIsLite(LabelProto.sessionExtension);
             action.verifyExtensionContainingType(labelExt);
 
             boolean hasExt = action.extensions.hasField(labelExt.descriptor);
             if (hasExt) {
-                ProtoExtension committedExt = ProtoMessage.checkIsLite(LabelProto.sessionExtension);
+                GeneratedMessageLite.GeneratedExtension committedExt = ProtoMessage.checkIsLite(LabelProto.sessionExtension);
                 action.verifyExtensionContainingType(committedExt);
 
                 Object extValue = action.extensions.getField(committedExt.descriptor);
@@ -293,12 +294,12 @@ public final class DownloadStatusHolder {
 
         CommandProto action = getDownloadAction(item);
         if (action != null) {
-            ProtoExtension retryExt = ProtoMessage.checkIsLite(ExtensionHolder5.sessionExtension);
+            GeneratedMessageLite.GeneratedExtension retryExt = ProtoMessage.checkIsLite(ExtensionHolder5.sessionExtension);
             action.verifyExtensionContainingType(retryExt);
 
             boolean hasRetryExt = action.extensions.hasField(retryExt.descriptor);
             if (hasRetryExt) {
-                ProtoExtension committedExt = ProtoMessage.checkIsLite(ExtensionHolder5.sessionExtension);
+                GeneratedMessageLite.GeneratedExtension committedExt = ProtoMessage.checkIsLite(ExtensionHolder5.sessionExtension);
                 action.verifyExtensionContainingType(committedExt);
 
                 Object extPayload = action.extensions.getField(committedExt.descriptor);

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the ordered list of selected asset ids and each id's request, both guarded by lock. Every
@@ -83,7 +84,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
             }
         }
         ExtensibleProtoBuilder extensibleBuilder = (ExtensibleProtoBuilder) CommandProto.defaultInstance.createBuilder();
-        ProtoExtension extension = EffectAssetCommand.extension;
+        GeneratedMessageLite.GeneratedExtension extension = EffectAssetCommand.extension;
         builder.setAssetId(assetId);
         extensibleBuilder.setExtension(extension, builder.build());
         ExtensibleProto built = extensibleBuilder.build();

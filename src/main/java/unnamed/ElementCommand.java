@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat.FieldType;
 
 public final class ElementCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ElementCommand DEFAULT_INSTANCE;
-    public static final MessageExtension EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     public ElementProto c;
     private int d;
     private ElementProto e;

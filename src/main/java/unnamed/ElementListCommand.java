@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat.FieldType;
 
 public final class ElementListCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ElementListCommand DEFAULT_INSTANCE;
-    public static final MessageExtension EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     public int c;
     public CommandProto f;
     public CommandProto g;

@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat.FieldType;
 
 public final class ElementPairCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ElementPairCommand DEFAULT_INSTANCE;
-    public static final MessageExtension EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     public ElementProto c;
     public ElementProto d;
     private int e;

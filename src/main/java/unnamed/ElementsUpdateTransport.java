@@ -31,6 +31,7 @@ import java.util.TreeSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** A FrameworkUpdateTransport implementation backed by Elements's SRS. */
 public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
@@ -149,7 +150,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
    * extension's default instance.
    */
   public static final ElementsResponse getElementsResponse(ElementsRequest request) {
-    ProtoExtension extension = LiteMessage.checkIsLite(ElementsResponse.descriptorExt);
+    GeneratedMessageLite.GeneratedExtension extension = LiteMessage.checkIsLite(ElementsResponse.descriptorExt);
     request.verifyExtension(extension);
     if (!request.extensions.hasField(extension.descriptor)) {
       return null;
@@ -262,7 +263,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
     while (iterator.hasNext()) {
       Options entry = (Options) iterator.next();
 
-      ProtoExtension templateExtension = LiteMessage.checkIsLite(ResourceTemplate.extension);
+      GeneratedMessageLite.GeneratedExtension templateExtension = LiteMessage.checkIsLite(ResourceTemplate.extension);
       entry.verifyExtension(templateExtension);
       if (entry.extensions.hasField(templateExtension.descriptor)) {
         Object value = entry.extensions.getField(templateExtension.descriptor);
@@ -272,7 +273,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension fragmentExtension = LiteMessage.checkIsLite(ResourceFragment.extension);
+      GeneratedMessageLite.GeneratedExtension fragmentExtension = LiteMessage.checkIsLite(ResourceFragment.extension);
       entry.verifyExtension(fragmentExtension);
       if (entry.extensions.hasField(fragmentExtension.descriptor)) {
         Object value = entry.extensions.getField(fragmentExtension.descriptor);
@@ -282,7 +283,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension wasmExtension = LiteMessage.checkIsLite(WasmFragment.extension);
+      GeneratedMessageLite.GeneratedExtension wasmExtension = LiteMessage.checkIsLite(WasmFragment.extension);
       entry.verifyExtension(wasmExtension);
       if (entry.extensions.hasField(wasmExtension.descriptor)) {
         Object value = entry.extensions.getField(wasmExtension.descriptor);
@@ -292,7 +293,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension versionMapExtension = LiteMessage.checkIsLite(VersionMap.extension);
+      GeneratedMessageLite.GeneratedExtension versionMapExtension = LiteMessage.checkIsLite(VersionMap.extension);
       entry.verifyExtension(versionMapExtension);
       if (entry.extensions.hasField(versionMapExtension.descriptor)) {
         // When version maps are disabled, these entries are consumed and dropped rather than
@@ -308,7 +309,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension jsExtension = LiteMessage.checkIsLite(JsModuleEntry.extension);
+      GeneratedMessageLite.GeneratedExtension jsExtension = LiteMessage.checkIsLite(JsModuleEntry.extension);
       entry.verifyExtension(jsExtension);
       if (entry.extensions.hasField(jsExtension.descriptor)) {
         Object value = entry.extensions.getField(jsExtension.descriptor);
@@ -317,7 +318,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension themeExtension = LiteMessage.checkIsLite(ThemeEntry.extension);
+      GeneratedMessageLite.GeneratedExtension themeExtension = LiteMessage.checkIsLite(ThemeEntry.extension);
       entry.verifyExtension(themeExtension);
       if (entry.extensions.hasField(themeExtension.descriptor)) {
         Object value = entry.extensions.getField(themeExtension.descriptor);
@@ -326,7 +327,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension capabilitiesExtension = LiteMessage.checkIsLite(CapabilitiesEntry.extension);
+      GeneratedMessageLite.GeneratedExtension capabilitiesExtension = LiteMessage.checkIsLite(CapabilitiesEntry.extension);
       entry.verifyExtension(capabilitiesExtension);
       if (entry.extensions.hasField(capabilitiesExtension.descriptor)) {
         Object value = entry.extensions.getField(capabilitiesExtension.descriptor);
@@ -338,7 +339,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension preloadTagExtension = LiteMessage.checkIsLite(ItemListEntry.extension);
+      GeneratedMessageLite.GeneratedExtension preloadTagExtension = LiteMessage.checkIsLite(ItemListEntry.extension);
       entry.verifyExtension(preloadTagExtension);
       if (entry.extensions.hasField(preloadTagExtension.descriptor)) {
         Object value = entry.extensions.getField(preloadTagExtension.descriptor);
@@ -407,7 +408,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension instructionExtension = LiteMessage.checkIsLite(PredictorBundle.extension);
+      GeneratedMessageLite.GeneratedExtension instructionExtension = LiteMessage.checkIsLite(PredictorBundle.extension);
       entry.verifyExtension(instructionExtension);
       if (entry.extensions.hasField(instructionExtension.descriptor)) {
         Object value = entry.extensions.getField(instructionExtension.descriptor);
@@ -864,7 +865,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       if (result == null && !versionMapsEnabled()) {
         for (int i = 0; i < response.entries.size(); i++) {
           Options entry = (Options) response.entries.get(i);
-          ProtoExtension extension = LiteMessage.checkIsLite(VersionMap.extension);
+          GeneratedMessageLite.GeneratedExtension extension = LiteMessage.checkIsLite(VersionMap.extension);
           entry.verifyExtension(extension);
           if (entry.extensions.hasField(extension.descriptor)) {
             result = ElementsUpdateResult.failure(
@@ -930,7 +931,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
     while (iterator.hasNext()) {
       Options entry = (Options) iterator.next();
 
-      ProtoExtension templateExtension = LiteMessage.checkIsLite(ResourceTemplate.extension);
+      GeneratedMessageLite.GeneratedExtension templateExtension = LiteMessage.checkIsLite(ResourceTemplate.extension);
       entry.verifyExtension(templateExtension);
       if (entry.extensions.hasField(templateExtension.descriptor)) {
         Object value = entry.extensions.getField(templateExtension.descriptor);
@@ -944,7 +945,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension fragmentExtension = LiteMessage.checkIsLite(ResourceFragment.extension);
+      GeneratedMessageLite.GeneratedExtension fragmentExtension = LiteMessage.checkIsLite(ResourceFragment.extension);
       entry.verifyExtension(fragmentExtension);
       if (entry.extensions.hasField(fragmentExtension.descriptor)) {
         Object value = entry.extensions.getField(fragmentExtension.descriptor);
@@ -958,7 +959,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension wasmExtension = LiteMessage.checkIsLite(WasmFragment.extension);
+      GeneratedMessageLite.GeneratedExtension wasmExtension = LiteMessage.checkIsLite(WasmFragment.extension);
       entry.verifyExtension(wasmExtension);
       if (entry.extensions.hasField(wasmExtension.descriptor)) {
         Object value = entry.extensions.getField(wasmExtension.descriptor);
@@ -971,7 +972,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension versionMapExtension = LiteMessage.checkIsLite(VersionMap.extension);
+      GeneratedMessageLite.GeneratedExtension versionMapExtension = LiteMessage.checkIsLite(VersionMap.extension);
       entry.verifyExtension(versionMapExtension);
       if (entry.extensions.hasField(versionMapExtension.descriptor)) {
         Object value = entry.extensions.getField(versionMapExtension.descriptor);
@@ -985,7 +986,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension themeExtension = LiteMessage.checkIsLite(ThemeEntry.extension);
+      GeneratedMessageLite.GeneratedExtension themeExtension = LiteMessage.checkIsLite(ThemeEntry.extension);
       entry.verifyExtension(themeExtension);
       if (entry.extensions.hasField(themeExtension.descriptor)) {
         Object value = entry.extensions.getField(themeExtension.descriptor);
@@ -998,7 +999,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension capabilitiesExtension = LiteMessage.checkIsLite(CapabilitiesEntry.extension);
+      GeneratedMessageLite.GeneratedExtension capabilitiesExtension = LiteMessage.checkIsLite(CapabilitiesEntry.extension);
       entry.verifyExtension(capabilitiesExtension);
       if (entry.extensions.hasField(capabilitiesExtension.descriptor)) {
         Object value = entry.extensions.getField(capabilitiesExtension.descriptor);
@@ -1014,7 +1015,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension jsExtension = LiteMessage.checkIsLite(JsModuleEntry.extension);
+      GeneratedMessageLite.GeneratedExtension jsExtension = LiteMessage.checkIsLite(JsModuleEntry.extension);
       entry.verifyExtension(jsExtension);
       if (entry.extensions.hasField(jsExtension.descriptor)) {
         Object value = entry.extensions.getField(jsExtension.descriptor);
@@ -1112,7 +1113,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
 
   @Override
   public final boolean hasElementsUpdate(ElementsRequest request) {
-    ProtoExtension extension = LiteMessage.checkIsLite(ElementsResponse.descriptorExt);
+    GeneratedMessageLite.GeneratedExtension extension = LiteMessage.checkIsLite(ElementsResponse.descriptorExt);
     request.verifyExtension(extension);
     return request.extensions.hasField(extension.descriptor);
   }

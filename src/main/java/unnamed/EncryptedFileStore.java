@@ -21,6 +21,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Stores encrypted index files under <s>/media/cache and media under <s2>/media/cache, both named
@@ -141,7 +142,7 @@ public final class EncryptedFileStore {
         }
         final CRC32 crc32 = new CRC32();
         crc32.update(byteArray);
-        final GeneratedBuilder generatedBuilder = EncryptedEnvelope.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder generatedBuilder = EncryptedEnvelope.DEFAULT_INSTANCE.createBuilder();
         // Truncating keeps the low 32 bits, which is all a CRC32 has; decrypt masks it back.
         final int n = (int)crc32.getValue();
         generatedBuilder.copyOnWrite();

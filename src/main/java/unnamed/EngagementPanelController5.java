@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a command carrying a ComplexCard extension. When flag bit 1 is set, it hands the command
@@ -46,7 +47,7 @@ public final class EngagementPanelController5 implements CommandHandler2 {
     public final void execute(CommandProto command, Map params) {
         // When the extension is absent, its default value is used, so complexCard is never null
         // below.
-        ProtoExtension extension = ProtoExtensions.checkIsLite(ComplexCard.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ProtoExtensions.checkIsLite(ComplexCard.extension);
         command.registerExtension(extension);
         Object commandExtension = command.extensions.getExtension(extension.descriptor);
         ComplexCard complexCard = (ComplexCard) (commandExtension == null ? extension.defaultValue : extension.convertValue(commandExtension));

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves entity commands by loading the entity and dispatching each EntityCommand it emits.
@@ -27,7 +28,7 @@ public final class ExecuteEntityCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map params) {
-        ProtoExtension ext = ProtoMessage.checkIsLite(EntityCommandEndpoint.messageExtension);
+        GeneratedMessageLite.GeneratedExtension ext = ProtoMessage.checkIsLite(EntityCommandEndpoint.messageExtension);
         command.verifyExtension(ext);
         Object extValue = command.extensions.getField(ext.descriptor);
         // An absent extension gives the default instance, whose bitField yields no entity load.

@@ -4,6 +4,7 @@ import com.google.android.libraries.elements.interfaces.JSController;
 import com.google.android.libraries.elements.interfaces.JSEnvironment;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Command factory for executing JavaScript functions. */
 public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
@@ -15,7 +16,7 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
    public final OptionalValue config;
    
    @Override
-   public ProtoExtension getExtension() {
+   public GeneratedMessageLite.GeneratedExtension getExtension() {
       return ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.b;
    }
    

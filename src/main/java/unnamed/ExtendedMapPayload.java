@@ -9,7 +9,7 @@ public final class ExtendedMapPayload extends GeneratedMessageLite implements Me
     }
 
     public static final ExtendedMapPayload defaultInstance = new ExtendedMapPayload();
-    public static final MessageExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     private byte memoizedIsInitialized = (byte) 2;
     public int c;
     public int d;

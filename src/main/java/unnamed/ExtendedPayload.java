@@ -8,7 +8,7 @@ public final class ExtendedPayload extends GeneratedMessageLite implements Messa
     }
 
     public static final ExtendedPayload defaultInstance = new ExtendedPayload();
-    public static final MessageExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     private byte memoizedIsInitialized = (byte) 2;
     private int d;
     public String c = "";

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ExtendedRendererExtension
 {
@@ -6,7 +7,7 @@ public final class ExtendedRendererExtension
 		/**
 		 * Extension of {@link ExtendableProto} carrying an {@link ExtendedRendererProto} as field 116824375.
 		 */
-		public static final ProtoExtension EXTENSION;
+		public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
 		static
 		{

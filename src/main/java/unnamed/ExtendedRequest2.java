@@ -8,7 +8,7 @@ public final class ExtendedRequest2 extends GeneratedMessageLite implements Mess
     }
 
     public static final ExtendedRequest2 defaultInstance = new ExtendedRequest2();
-    public static final MessageExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     private byte memoizedIsInitialized = (byte) 2;
     public String e = "";
     public int c;

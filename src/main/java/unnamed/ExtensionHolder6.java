@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat.FieldType;
 
 public final class ExtensionHolder6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensionHolder6 DEFAULT_INSTANCE;
-    public static final ProtoExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     private int d;
     public int c;
 

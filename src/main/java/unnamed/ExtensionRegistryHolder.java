@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ExtensionRegistryHolder {
-    public static final ProtoExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
         // Extension number 1947 must stay unique among SimpleMessage extensions.

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.HashMap;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Legacy key/value maps plus a shared data source whose message is written after the maps when
@@ -22,7 +23,7 @@ public final class ExtrasStore implements Parcelable {
     public static final ToggleOptions extractResponse(final SharedDataSource dataSource) {
         final SharedDataMessage message = dataSource.getSharedData();
         if (message == null) return null;
-        final ProtoExtension extension = ProtoLite.checkIsLite(ToggleOptions.toggleExtension);
+        final GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(ToggleOptions.toggleExtension);
         message.registerExtension(extension);
         final Object fieldValue = message.fieldSet.getFieldValue(extension.descriptor);
         return (ToggleOptions) (fieldValue == null ? extension.defaultValue : extension.fromValue(fieldValue));

@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Browse fragment that loads one BrowseModel page and binds its response. When the current
@@ -123,7 +124,7 @@ public class FeatureConstants extends BaseBrowseFragment
                     if (endpoint != null) {
                         // A missing extension yields its default value rather than the stored
                         // field.
-                        ProtoExtension extension = ProtoMessage.checkIsLite(ErrorRendererExtensions.errorRenderer);
+                        GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(ErrorRendererExtensions.errorRenderer);
                         endpoint.checkExtension(extension);
                         Object value = endpoint.extensions.getField(extension.descriptor);
                         CaptionText renderer = (CaptionText) (value == null
@@ -252,7 +253,7 @@ public class FeatureConstants extends BaseBrowseFragment
         if (current != null) {
             ExtendableProto endpoint = ((BrowseModel) current).endpoint;
             if (endpoint != null) {
-                ProtoExtension extension = ProtoMessage.checkIsLite(ErrorRendererExtensions.errorRenderer);
+                GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(ErrorRendererExtensions.errorRenderer);
                 endpoint.checkExtension(extension);
                 Object value = endpoint.extensions.getField(extension.descriptor);
                 renderer = (CaptionText) (value == null

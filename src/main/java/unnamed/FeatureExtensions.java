@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class FeatureExtensions {
-    public static final MessageExtension NAMED_FEATURE_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension NAMED_FEATURE_EXTENSION;
 
     static {
         // Adds a single NamedFeature message to ExtensionTarget under field number 401855122.

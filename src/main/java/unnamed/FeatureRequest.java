@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FeatureRequest extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
-    public static final MessageExtension FEATURE_REQUEST_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension FEATURE_REQUEST_EXTENSION;
     public static final FeatureRequest DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info.
     public TargetSpec d;

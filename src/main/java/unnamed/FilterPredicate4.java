@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Predicate whose test is selected by caseId; operand holds the captured value.
 public final class FilterPredicate4 implements Predicate {
@@ -224,13 +225,13 @@ public final class FilterPredicate4 implements Predicate {
                 ExtendableProto message = (RendererProto) obj;
                 // Cases 8 and 9 are identical. Each is true when the message carries the
                 // extension, which is checked against the message's type first.
-                ProtoGeneratedExtension extension = ProtoLite.checkIsLite((ProtoExtension) this.operand);
+                ProtoGeneratedExtension extension = ProtoLite.checkIsLite((GeneratedMessageLite.GeneratedExtension) this.operand);
                 message.verifyContainingType(extension);
                 return message.extensions.contains(extension.descriptor);
             }
             case 9: {
                 ExtendableProto message = (RendererProto) obj;
-                ProtoGeneratedExtension extension = ProtoLite.checkIsLite((ProtoExtension) this.operand);
+                ProtoGeneratedExtension extension = ProtoLite.checkIsLite((GeneratedMessageLite.GeneratedExtension) this.operand);
                 message.verifyContainingType(extension);
                 return message.extensions.contains(extension.descriptor);
             }

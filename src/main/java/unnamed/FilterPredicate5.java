@@ -6,6 +6,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Each instance implements one of several predicates, chosen by caseId.
 public final class FilterPredicate5 implements Predicate {
@@ -429,7 +430,7 @@ public final class FilterPredicate5 implements Predicate {
                     // A missing orchestration action is swapped for the default instance, so the
                     // extension lookup always has a message to read.
                     if (container == null) container = OrchestrationAction.defaultInstance;
-                    ProtoExtension extension = LiteMessage.checkIsLite(PlaylistExtensionProto.musicPlaylistExtension);
+                    GeneratedMessageLite.GeneratedExtension extension = LiteMessage.checkIsLite(PlaylistExtensionProto.musicPlaylistExtension);
                     // The extension is checked before its field is read. A null stored value means
                     // it is unset, and the default value is used instead.
                     container.checkExtension(extension);
@@ -456,7 +457,7 @@ public final class FilterPredicate5 implements Predicate {
                 } else {
                     ExtensionContainer container = item.orchestrationAction;
                     if (container == null) container = OrchestrationAction.defaultInstance;
-                    ProtoExtension extension = LiteMessage.checkIsLite(PlaylistExtensionProto.musicPlaylistExtension);
+                    GeneratedMessageLite.GeneratedExtension extension = LiteMessage.checkIsLite(PlaylistExtensionProto.musicPlaylistExtension);
                     container.checkExtension(extension);
                     Object stored = container.extensions.getField(extension.descriptor);
                     OfflineRequestSource source = OfflineRequestSource.forNumber(((PlaylistExtensionProto) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored))).offlineRequestSource);

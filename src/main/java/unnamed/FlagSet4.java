@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 final public class FlagSet4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
@@ -10,7 +11,7 @@ final public class FlagSet4 extends GeneratedMessageLite implements MessageLiteO
     public boolean g;
     public int h;
     public static final FlagSet4 DEFAULT_INSTANCE;
-    public ProtoIntList d = emptyIntList();
+    public Internal.IntList d = emptyIntList();
 
     private FlagSet4() {
     }

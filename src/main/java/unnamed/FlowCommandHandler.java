@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class FlowCommandHandler implements CommandHandler2 {
 
@@ -31,7 +32,7 @@ public final class FlowCommandHandler implements CommandHandler2 {
 
     @Override
     public final void execute(CommandProto command, Map hnmap) {
-        ProtoExtension optionalExtension = ProtoMessage.checkIsLite(NamedValue2.extension);
+        GeneratedMessageLite.GeneratedExtension optionalExtension = ProtoMessage.checkIsLite(NamedValue2.extension);
         command.verifyExtension(optionalExtension);
         // A command without the extension falls back to the extension's default value.
         Object empty = command.extensions.getField(optionalExtension.descriptor);

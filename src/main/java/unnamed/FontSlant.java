@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum FontSlant implements ProtoEnum {
+public enum FontSlant implements Internal.EnumLite {
     FONT_SLANT_UNSPECIFIED(0),
     FONT_SLANT_UPRIGHT(1),
     FONT_SLANT_ITALIC(2),

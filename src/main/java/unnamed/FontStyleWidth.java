@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Numbers are wire values, not a width scale: EXPANDED is 2 but ULTRA_CONDENSED is 3, so never
  * compare them for ordering.
  */
-public enum FontStyleWidth implements ProtoEnum {
+public enum FontStyleWidth implements Internal.EnumLite {
     FONT_STYLE_WIDTH_UNSPECIFIED(0),
     FONT_STYLE_WIDTH_NORMAL(1),
     FONT_STYLE_WIDTH_EXPANDED(2),

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum FontWeight implements ProtoEnum {
+public enum FontWeight implements Internal.EnumLite {
     FONT_WEIGHT_UNSPECIFIED(0),
     FONT_WEIGHT_THIN(1),
     FONT_WEIGHT_NORMAL(2),

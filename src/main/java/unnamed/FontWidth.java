@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum FontWidth implements ProtoEnum {
+public enum FontWidth implements Internal.EnumLite {
     FONT_WIDTH_UNSPECIFIED(0),
     FONT_WIDTH_WIDTH(1),
     FONT_WIDTH_EXPANDED(2),

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives the shorts snapshot view from lifecycle, player and command events, and tracks the latest
@@ -216,7 +217,7 @@ public final class FrameSnapshotController implements CommandListener {
             EndpointResponse response = responseFlag.response;
             // Acts only on a response with bit 1024 and once earlier reel data exists.
             if (response != null && (response.flags & 1024) != 0 && !this.latestReelData.isEmpty()) {
-                ProtoExtension requestLite = ProtoMessage.checkIsLite(ReelItemData.reelItemExtension);
+                GeneratedMessageLite.GeneratedExtension requestLite = ProtoMessage.checkIsLite(ReelItemData.reelItemExtension);
                 requestEndpoint.verifyExtension(requestLite);
                 Object value = requestEndpoint.extensions.getField(requestLite.descriptor);
                 ReelItemData reelData;
@@ -234,7 +235,7 @@ public final class FrameSnapshotController implements CommandListener {
                     if (endpoint == null) {
                         endpoint = CommandProto.defaultInstance;
                     }
-                    ProtoExtension lite2 = ProtoMessage.checkIsLite(ReelItemData.reelItemExtension);
+                    GeneratedMessageLite.GeneratedExtension lite2 = ProtoMessage.checkIsLite(ReelItemData.reelItemExtension);
                     endpoint.verifyExtension(lite2);
                     Object value2 = endpoint.extensions.getField(lite2.descriptor);
                     ReelItemData reelData2;

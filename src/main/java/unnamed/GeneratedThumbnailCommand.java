@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GeneratedThumbnailCommand extends CommandHandler3 {
    private final BackStackNavigator host;
@@ -18,8 +19,8 @@ public final class GeneratedThumbnailCommand extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       command.getClass();
-      ProtoExtension extension = CountedMessage2.countedExtension;
-      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      GeneratedMessageLite.GeneratedExtension extension = CountedMessage2.countedExtension;
+      GeneratedMessageLite.GeneratedExtension checkedExtension = ProtoLite.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       // The extension is required. A command without it fails here instead of being ignored.
       if (!command.extensions.hasExtension(checkedExtension.number)) {
@@ -39,7 +40,7 @@ public final class GeneratedThumbnailCommand extends CommandHandler3 {
          }
 
          if (fragment != null) {
-            ProtoExtension valueExtension = ProtoLite.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension valueExtension = ProtoLite.checkIsLite(extension);
             command.registerExtension(valueExtension);
             Object raw = command.extensions.getExtension(valueExtension.number);
             Object value;

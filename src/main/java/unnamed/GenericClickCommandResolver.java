@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GenericClickCommandResolver extends CommandHandler3 {
     private final EventBus eventBus;
@@ -15,7 +16,7 @@ public final class GenericClickCommandResolver extends CommandHandler3 {
      */
     @Override
     public final void prepare(CommandProto command) {
-        ProtoExtension ext = ProtoMessage.checkIsLite(SpanExtensions.SPAN_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension ext = ProtoMessage.checkIsLite(SpanExtensions.SPAN_EXTENSION);
         command.verifyExtension(ext);
         ProtoUtils.checkArgument(command.extensions.hasField(ext.descriptor));
         Provider2 provider = this.loggerProvider;

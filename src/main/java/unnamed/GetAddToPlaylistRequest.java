@@ -28,7 +28,7 @@ public final class GetAddToPlaylistRequest extends InnerTubeRequest {
          AddToPlaylistMessage instance = (AddToPlaylistMessage)builder.instance;
          ProtobufList currentIds = instance.videoIds;
          if (!currentIds.isMutable()) {
-            instance.videoIds = ProtoLists.mutableCopy(currentIds);
+            instance.videoIds = GeneratedMessageLite.mutableCopy(currentIds);
          }
 
          ProtoBase.addAll(videoIds, instance.videoIds);

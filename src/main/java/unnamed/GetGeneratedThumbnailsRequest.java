@@ -59,7 +59,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
          ProtobufList ids = instance.videoIds;
          // The list in the default instance may be immutable, so it is copied before appending.
          if (!ids.isMutable()) {
-            instance.videoIds = ProtoLists.mutableCopy(ids);
+            instance.videoIds = GeneratedMessageLite.mutableCopy(ids);
          }
 
          // New ids are added after any ids already in the message.
@@ -72,7 +72,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
          ContextualRequest instance = (ContextualRequest)builder.instance;
          Internal.IntList ids = instance.thumbnailIds;
          if (!ids.isMutable()) {
-            instance.thumbnailIds = ProtoLists.mutableCopy(ids);
+            instance.thumbnailIds = GeneratedMessageLite.mutableCopy(ids);
          }
 
          ProtoBase.addAll(thumbnailIds, instance.thumbnailIds);

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A {@link CommandResolver2} that handles {@link GetSurveyCommand}.
@@ -51,11 +52,11 @@ public final class GetSurveyCommandResolver implements CommandResolver2 {
 
   @Override
   public final void execute(CommandProto command, Map params) {
-    ProtoExtension proto = ProtoChecks.checkIsLite(GetSurveyCommand.commandExtension);
+    GeneratedMessageLite.GeneratedExtension proto = ProtoChecks.checkIsLite(GetSurveyCommand.commandExtension);
     command.initExtension(proto);
     // A command without the survey extension is ignored, and no request is sent.
     if (command.extensions.hasExtension(proto.descriptor)) {
-      ProtoExtension typeKey = ProtoChecks.checkIsLite(GetSurveyCommand.commandExtension);
+      GeneratedMessageLite.GeneratedExtension typeKey = ProtoChecks.checkIsLite(GetSurveyCommand.commandExtension);
       command.initExtension(typeKey);
       Object extensionData = command.extensions.getExtension(typeKey.descriptor);
       GetSurveyCommand surveyCmd = 

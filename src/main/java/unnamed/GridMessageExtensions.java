@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GridMessageExtensions {
 
-    public static final ProtoExtension gridExtension;
+    public static final GeneratedMessageLite.GeneratedExtension gridExtension;
 
     static {
         // Registers GridMessage as extension field 2139 on ContentMessage messages.

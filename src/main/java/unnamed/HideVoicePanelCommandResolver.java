@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles {@link HideVoicePanelCommand}.
@@ -18,7 +19,7 @@ public final class HideVoicePanelCommandResolver extends CommandHandler3 {
         command.getClass();
 
         // 2. Initialize Extension
-        ProtoExtension typeKey = ProtoChecks.checkIsLite(HideVoicePanelProto.extension);
+        GeneratedMessageLite.GeneratedExtension typeKey = ProtoChecks.checkIsLite(HideVoicePanelProto.extension);
         command.initExtension(typeKey);
 
         // 3. Validation

@@ -176,7 +176,7 @@ public final class HttpPingRequest extends BasePingRequest {
         // Proto lists can be immutable. They are copied before any element is added.
         Internal.LongList cur = proto.retryDelaysMs;
         if (!cur.isMutable()) {
-            proto.retryDelaysMs = ProtoLists.mutableCopy(cur);
+            proto.retryDelaysMs = GeneratedMessageLite.mutableCopy(cur);
         }
 
         ProtoBase.addAll(this.retryDelaysMs, proto.retryDelaysMs);
@@ -251,7 +251,7 @@ public final class HttpPingRequest extends BasePingRequest {
 
             ProtobufList list = proto.headers;
             if (!list.isMutable()) {
-                proto.headers = ProtoLists.mutableCopy(list);
+                proto.headers = GeneratedMessageLite.mutableCopy(list);
             }
             proto.headers.add(built);
         }
@@ -265,7 +265,7 @@ public final class HttpPingRequest extends BasePingRequest {
 
             Internal.IntList ids = proto.typeIds;
             if (!ids.isMutable()) {
-                proto.typeIds = ProtoLists.mutableCopy(ids);
+                proto.typeIds = GeneratedMessageLite.mutableCopy(ids);
             }
             proto.typeIds.h(typeId);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
 import android.accounts.Account;
 import android.content.Context;
 import android.view.View;
@@ -229,7 +230,7 @@ public final class InnertubeContextTask implements Callable {
                 builder5.copyOnWrite();
                 PageBatch pageBatch = (PageBatch) builder5.instance;
                 PageBatch batch2 = PageBatch.DEFAULT_INSTANCE;
-                ProtoLists protoLists = pageBatch.tags;
+                ProtobufList protoLists = pageBatch.tags;
                 // A list that can't be modified is replaced by a mutable copy before entries are
                 // added.
                 if (!protoLists.isModifiable()) {
@@ -240,7 +241,7 @@ public final class InnertubeContextTask implements Callable {
                 ReasonSet reasonSet2 = OfflineClientStateProvider.toReasonSet(pendingTransition2 == null ? EmptyCodecs.EMPTY_SET : pendingTransition2.getSecondaryIds());
                 builder5.copyOnWrite();
                 PageBatch pageBatch2 = (PageBatch) builder5.instance;
-                ProtoLists protoLists2 = pageBatch2.extras;
+                ProtobufList protoLists2 = pageBatch2.extras;
                 if (!protoLists2.isModifiable()) {
                     pageBatch2.extras = ProtoMessage.mutableCopy(protoLists2);
                 }
@@ -249,7 +250,7 @@ public final class InnertubeContextTask implements Callable {
                 ReasonSet reasonSet3 = OfflineClientStateProvider.toReasonSet(pendingTransition3 == null ? EmptyCodecs.EMPTY_SET : pendingTransition3.getTertiaryIds());
                 builder5.copyOnWrite();
                 PageBatch pageBatch3 = (PageBatch) builder5.instance;
-                ProtoLists protoLists3 = pageBatch3.attributes;
+                ProtobufList protoLists3 = pageBatch3.attributes;
                 if (!protoLists3.isModifiable()) {
                     pageBatch3.attributes = ProtoMessage.mutableCopy(protoLists3);
                 }

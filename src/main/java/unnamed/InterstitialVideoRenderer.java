@@ -6,6 +6,7 @@ import java.time.Duration;
 
 import java.util.List;
 import java.util.PriorityQueue;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** A rendering adapter that renders a video in the interstitial mode. */
 @RenderingSpec(
@@ -211,7 +212,7 @@ public final class InterstitialVideoRenderer
       ElementsManager eventDispatcher = this.eventDispatcher;
       ExtendableProtoBuilder commandBuilder =
           (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
-      ProtoExtension extension = AdPlaybackStateCommand.extension;
+      GeneratedMessageLite.GeneratedExtension extension = AdPlaybackStateCommand.extension;
       ProtoBuilder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.createBuilder();
       stateBuilder.copyOnWrite();
       AdPlaybackStateCommand stateCommand = (AdPlaybackStateCommand) stateBuilder.instance;
@@ -436,7 +437,7 @@ public final class InterstitialVideoRenderer
               ElementsManager eventDispatcher = this.eventDispatcher;
               ExtendableProtoBuilder commandBuilder =
                   (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
-              ProtoExtension extension = AdPlaybackStateCommand.extension;
+              GeneratedMessageLite.GeneratedExtension extension = AdPlaybackStateCommand.extension;
               ProtoBuilder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.createBuilder();
               stateBuilder.copyOnWrite();
               AdPlaybackStateCommand stateCommand = (AdPlaybackStateCommand) stateBuilder.instance;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A {@link CommandResolver2} that handles {@link IterateCommandsCommand}.
@@ -64,7 +65,7 @@ public final class IterateCommandsCommandResolver implements CommandResolver2 {
   public final void execute(CommandProto command, Map params) {
     command.getClass();
     
-    ProtoExtension proto = ProtoChecks.checkIsLite(IterateCommandsCommand.featureExtension);
+    GeneratedMessageLite.GeneratedExtension proto = ProtoChecks.checkIsLite(IterateCommandsCommand.featureExtension);
     
     command.initExtension(proto);
     // A missing extension throws IllegalArgumentException before anything is read.
@@ -72,7 +73,7 @@ public final class IterateCommandsCommandResolver implements CommandResolver2 {
       throw new IllegalArgumentException("Command is missing IterateCommandsCommand extension.");
     }
 
-    ProtoExtension proto2 = ProtoChecks.checkIsLite(IterateCommandsCommand.featureExtension);
+    GeneratedMessageLite.GeneratedExtension proto2 = ProtoChecks.checkIsLite(IterateCommandsCommand.featureExtension);
     command.initExtension(proto2);
     Object extensionData = command.extensions.getExtension(proto2.descriptor);
 

@@ -13,6 +13,7 @@ import android.os.PersistableBundle;
 import java.util.Optional;
 
 import java.util.Locale;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class JobTaskRunnable implements Runnable {
     private final int caseId;
@@ -271,11 +272,11 @@ public final class JobTaskRunnable implements Runnable {
                             || errorType != 3) {
                         ExtensibleProto extensibleProto =
                                 (ExtensibleProto) payload;
-                        ProtoExtension extension =
+                        GeneratedMessageLite.GeneratedExtension extension =
                                 ProtoHelper.checkIsLite(OptionsMessage2.messageExtension);
                         extensibleProto.verifyExtension(extension);
                         if (extensibleProto.extensions.has(extension.number)) {
-                            ProtoExtension extension2 =
+                            GeneratedMessageLite.GeneratedExtension extension2 =
                                     ProtoHelper.checkIsLite(OptionsMessage2.messageExtension);
                             extensibleProto.verifyExtension(extension2);
                             Object obj = extensibleProto.extensions.get(extension2.number);

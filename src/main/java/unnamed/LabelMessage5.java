@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 
 public final class LabelMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelMessage5 DEFAULT_INSTANCE;
-    public static final MessageExtension MESSAGE_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension MESSAGE_EXTENSION;
     private int e;
     public String c = "";
     public ByteString d;

@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat.FieldType;
 
 public final class LabeledValueCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabeledValueCommand DEFAULT_INSTANCE;
-    public static final MessageExtension EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     public int c;
     private int e;
     public String d = "";

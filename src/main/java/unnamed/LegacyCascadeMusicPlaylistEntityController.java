@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Offline entity controller for music playlists. handleAction routes a single action by kind to
@@ -118,8 +119,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
             if (containerA == null) {
                 containerA = ActionPayload.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension = MusicPlaylistExtension.musicPlaylistExtension;
-            ProtoExtension checkedExtension = LiteProto.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension extension = MusicPlaylistExtension.musicPlaylistExtension;
+            GeneratedMessageLite.GeneratedExtension checkedExtension = LiteProto.checkIsLite(extension);
             containerA.checkExtension(checkedExtension);
             Object value = containerA.extensions.get(checkedExtension.fieldNumber);
             MusicPlaylistExtension metadataExt = (MusicPlaylistExtension) (value == null ? checkedExtension.defaultValue : checkedExtension.fromValue(value));
@@ -146,7 +147,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                     if (containerA2 == null) {
                         containerA2 = ActionPayload.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension extension2 = LiteProto.checkIsLite(extension);
+                    GeneratedMessageLite.GeneratedExtension extension2 = LiteProto.checkIsLite(extension);
                     containerA2.checkExtension(extension2);
                     Object value2 = containerA2.extensions.get(extension2.fieldNumber);
                     MusicPlaylistExtension metadataExt2 = (MusicPlaylistExtension) (value2 == null ? extension2.defaultValue : extension2.fromValue(value2));
@@ -179,7 +180,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                     if (containerA2 == null) {
                         containerA2 = ActionPayload.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension extension2 = LiteProto.checkIsLite(extension);
+                    GeneratedMessageLite.GeneratedExtension extension2 = LiteProto.checkIsLite(extension);
                     containerA2.checkExtension(extension2);
                     Object value2 = containerA2.extensions.get(extension2.fieldNumber);
                     // Unknown request source numbers map to OFFLINE_REQUEST_SOURCE_UNKNOWN instead
@@ -255,7 +256,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                     if (containerA3 == null) {
                         containerA3 = ActionPayload.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension extension3 = LiteProto.checkIsLite(extension);
+                    GeneratedMessageLite.GeneratedExtension extension3 = LiteProto.checkIsLite(extension);
                     containerA3.checkExtension(extension3);
                     Object value3 = containerA3.extensions.get(extension3.fieldNumber);
                     MusicPlaylistExtension updateExt = (MusicPlaylistExtension) (value3 == null ? extension3.defaultValue : extension3.fromValue(value3));
@@ -494,7 +495,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     offlineNowSettings.getClass();
                                     payloadInstance2.settings = offlineNowSettings;
                                     payloadInstance2.bitField0 |= 2;
-                                    ProtoExtension videoExtension = VideoActionExtension.videoActionExtension;
+                                    GeneratedMessageLite.GeneratedExtension videoExtension = VideoActionExtension.videoActionExtension;
                                     ProtoBuilder videoBuilder = VideoActionExtension.DEFAULT_INSTANCE.createBuilder();
                                     videoBuilder.copyOnWrite();
                                     VideoActionExtension videoInstance = (VideoActionExtension) videoBuilder.instance;

@@ -398,7 +398,7 @@ public final class Lifecycle4 {
         // The files list may be immutable in a fresh builder, so it is copied to a mutable list
         // before the group's items are appended.
         if (!header.isMutable()) {
-            config7.files = ProtoLists.mutableCopy(header);
+            config7.files = GeneratedMessageLite.mutableCopy(header);
         }
         ProtoBase.addAll(patch, config7.files);
         if (accountMetadata.isPresent()) {

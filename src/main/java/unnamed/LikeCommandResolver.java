@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves like, dislike and remove-like commands. It sends the matching request, updates the
@@ -43,11 +44,11 @@ public final class LikeCommandResolver extends CommandHandler3 {
    * entity lookup.
    */
   private final void runLikeAction(CommandProto command, Map params, ListenableFuture future, LikeStatus targetStatus, Identity accountToken) {
-    ProtoExtension proto = ProtoChecks.checkIsLite(EntityContainer.entityExtension);
+    GeneratedMessageLite.GeneratedExtension proto = ProtoChecks.checkIsLite(EntityContainer.entityExtension);
     command.initExtension(proto);
     if (command.extensions.hasExtension(proto.descriptor)) {
 
-      ProtoExtension proto2 = ProtoChecks.checkIsLite(EntityContainer.entityExtension);
+      GeneratedMessageLite.GeneratedExtension proto2 = ProtoChecks.checkIsLite(EntityContainer.entityExtension);
       command.initExtension(proto2);
       Object extensionObj = command.extensions.getExtension(proto2.descriptor);
       
@@ -60,7 +61,7 @@ public final class LikeCommandResolver extends CommandHandler3 {
       // the lookup.
       int likeMask = likeEndpoint.bits & 2;
 
-      ProtoExtension proto3 = ProtoChecks.checkIsLite(EntityContainer.entityExtension);
+      GeneratedMessageLite.GeneratedExtension proto3 = ProtoChecks.checkIsLite(EntityContainer.entityExtension);
       command.initExtension(proto3);
       Object extensionObj2 = command.extensions.getExtension(proto3.descriptor);
       
@@ -84,7 +85,7 @@ public final class LikeCommandResolver extends CommandHandler3 {
         return;
       }
 
-      ProtoExtension proto4 = ProtoChecks.checkIsLite(EntityContainer.entityExtension);
+      GeneratedMessageLite.GeneratedExtension proto4 = ProtoChecks.checkIsLite(EntityContainer.entityExtension);
       command.initExtension(proto4);
       Object extensionObj3 = command.extensions.getExtension(proto4.descriptor);
       
@@ -127,7 +128,7 @@ public final class LikeCommandResolver extends CommandHandler3 {
    * feedback. Any ordinal other than 0, 1 or 2 does nothing.
    */
   private final void dispatchLikeAction(CommandProto command, Map params, Identity accountToken) {
-    ProtoExtension proto = ProtoChecks.checkIsLite(EntityContainer.entityExtension);
+    GeneratedMessageLite.GeneratedExtension proto = ProtoChecks.checkIsLite(EntityContainer.entityExtension);
     command.initExtension(proto);
     Object extensionObj = command.extensions.getExtension(proto.descriptor);
     

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatcher for delayed like events. handleRequest sends each stored event, and notifyEvents
@@ -55,7 +56,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
      * LIKE, so this never returns null.
      */
     public static final LikeStatus getLikeStatus(CommandProto command) {
-        ProtoExtension extension =
+        GeneratedMessageLite.GeneratedExtension extension =
                 ProtoParser.checkIsLite(EntityContainer.entityExtension);
         command.verifyExtension(extension);
         Object value = command.extensions.getField(extension.descriptor);
@@ -77,7 +78,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
      * is set; the method itself never yields a null endpoint.
      */
     public static final String getLikeStatusLabel(CommandProto command) {
-        ProtoExtension extension =
+        GeneratedMessageLite.GeneratedExtension extension =
                 ProtoParser.checkIsLite(EntityContainer.entityExtension);
         command.verifyExtension(extension);
         Object value = command.extensions.getField(extension.descriptor);

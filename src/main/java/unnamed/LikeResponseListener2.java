@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Merges the command's entity items with the returned ones, then announces an INDIFFERENT status
@@ -34,7 +35,7 @@ public final class LikeResponseListener2 extends BaseLibraryController {
 
   public final void handleResponse(LikeResponse response) {
     // Read the entity container extension from the command, falling back to its default.
-    ProtoExtension extension = ProtoUtils.checkIsLite(EntityContainer.entityExtension);
+    GeneratedMessageLite.GeneratedExtension extension = ProtoUtils.checkIsLite(EntityContainer.entityExtension);
     CommandProto commandProto = this.commandProto;
     commandProto.verifyExtension(extension);
     Object value = commandProto.extensions.getField(extension.descriptor);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ListMessageExtensions {
 
@@ -8,7 +9,7 @@ public final class ListMessageExtensions {
 	 * Singular ListMessage extension on ExtendeeMessage; changing the number breaks existing
 	 * encoded data.
 	 */
-	public static final ProtoExtension listMessageExtension = ProtoBase.newSingularGeneratedExtension(
+	public static final GeneratedMessageLite.GeneratedExtension listMessageExtension = ProtoBase.newSingularGeneratedExtension(
 			ExtendeeMessage.DEFAULT_INSTANCE,
 			ListMessage.defaultInstance, ListMessage.defaultInstance, null, 361256913,
 			FieldType.MESSAGE, ListMessage.class);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies replace actions from commands. actionTypeFor on the action's maximum field picks the
@@ -24,11 +25,11 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
 
     @Override
     public final void execute(Command command, Map map) {
-        ProtoExtension actionExtension = ProtoLite.checkIsLite(ReplaceActionProto.extension);
+        GeneratedMessageLite.GeneratedExtension actionExtension = ProtoLite.checkIsLite(ReplaceActionProto.extension);
         command.checkExtension(actionExtension);
         // Commands without the replace-action extension do nothing.
         if (command.extensions.hasField(actionExtension.descriptor)) {
-            ProtoExtension actionExtension2 = ProtoLite.checkIsLite(ReplaceActionProto.extension);
+            GeneratedMessageLite.GeneratedExtension actionExtension2 = ProtoLite.checkIsLite(ReplaceActionProto.extension);
             command.checkExtension(actionExtension2);
             Object storedAction = command.extensions.getField(actionExtension2.descriptor);
             Bounds2 bounds = (Bounds2) (storedAction == null ? actionExtension2.defaultValue : actionExtension2.fromStoredValue(storedAction));
@@ -49,7 +50,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                     if (address == null)
                         address = RendererMessage.DEFAULT_INSTANCE;
 
-                    ProtoExtension panelExtension = ProtoLite.checkIsLite(ActionPanelRendererProto.extension);
+                    GeneratedMessageLite.GeneratedExtension panelExtension = ProtoLite.checkIsLite(ActionPanelRendererProto.extension);
                     address.checkExtension(panelExtension);
                     if (address.extensions.hasField(panelExtension.descriptor)) {
                         ProtoBuilder builder = EventPayloadMessage.DEFAULT_INSTANCE.createBuilder();
@@ -57,7 +58,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                         if (address2 == null)
                             address2 = RendererMessage.DEFAULT_INSTANCE;
 
-                        ProtoExtension panelExtension2 = ProtoLite.checkIsLite(ActionPanelRendererProto.extension);
+                        GeneratedMessageLite.GeneratedExtension panelExtension2 = ProtoLite.checkIsLite(ActionPanelRendererProto.extension);
                         address2.checkExtension(panelExtension2);
                         // This repeats the outer check on a fresh read of address. The build and
                         // replaceActionPanel run whether or not it passes.
@@ -66,7 +67,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                             if (address3 == null)
                                 address3 = RendererMessage.DEFAULT_INSTANCE;
 
-                            ProtoExtension panelExtension3 = ProtoLite.checkIsLite(ActionPanelRendererProto.extension);
+                            GeneratedMessageLite.GeneratedExtension panelExtension3 = ProtoLite.checkIsLite(ActionPanelRendererProto.extension);
                             address3.checkExtension(panelExtension3);
                             Object storedRenderer = address3.extensions.getField(panelExtension3.descriptor);
                             ActionPanelRenderer replacement = (ActionPanelRenderer) (storedRenderer == null ? panelExtension3.defaultValue : panelExtension3.fromStoredValue(storedRenderer));
@@ -102,14 +103,14 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                         if (address == null)
                             address = RendererMessage.DEFAULT_INSTANCE;
 
-                        ProtoExtension headerExtension = ProtoLite.checkIsLite(ExtensionHolder3.extension);
+                        GeneratedMessageLite.GeneratedExtension headerExtension = ProtoLite.checkIsLite(ExtensionHolder3.extension);
                         address.checkExtension(headerExtension);
                         if (address.extensions.hasField(headerExtension.descriptor)) {
                             ExtendableProto address2 = bounds.address;
                             if (address2 == null)
                                 address2 = RendererMessage.DEFAULT_INSTANCE;
 
-                            ProtoExtension headerExtension2 = ProtoLite.checkIsLite(ExtensionHolder3.extension);
+                            GeneratedMessageLite.GeneratedExtension headerExtension2 = ProtoLite.checkIsLite(ExtensionHolder3.extension);
                             address2.checkExtension(headerExtension2);
                             Object storedHeader = address2.extensions.getField(headerExtension2.descriptor);
                             LabeledMessage replacement = (LabeledMessage) (storedHeader == null ? headerExtension2.defaultValue : headerExtension2.fromStoredValue(storedHeader));

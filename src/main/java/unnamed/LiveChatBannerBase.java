@@ -12,6 +12,7 @@ import com.google.android.libraries.youtube.livechat.ui.view.LiveChatBannerConta
 
 import java.time.Duration;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Live chat banner that slides in and out by translating bannerContainer, toggles between
@@ -348,19 +349,19 @@ public abstract class LiveChatBannerBase implements View.OnClickListener, LiveCh
         if (contentMessage == null) {
             return;
         }
-        ProtoExtension extension = ProtoMessage.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
         contentMessage.verifyExtension(extension);
         Object model;
         // The animation extension takes precedence and goes through actionConverter. Otherwise the
         // page cache extension value is used, or its default when unset.
         if (contentMessage.extensions.hasField(extension.descriptor)) {
             ActionConverter actionConverter = this.actionConverter;
-            ProtoExtension detailExtension = ProtoMessage.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension detailExtension = ProtoMessage.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
             contentMessage.verifyExtension(detailExtension);
             Object value = contentMessage.extensions.getField(detailExtension.descriptor);
             model = actionConverter.convertModel((DetailContainer) (value == null ? detailExtension.defaultValue : detailExtension.fromFieldValue(value)));
         } else {
-            ProtoExtension pageExtension = ProtoMessage.checkIsLite(CacheExtensions.pageCacheExtension);
+            GeneratedMessageLite.GeneratedExtension pageExtension = ProtoMessage.checkIsLite(CacheExtensions.pageCacheExtension);
             contentMessage.verifyExtension(pageExtension);
             Object value = contentMessage.extensions.getField(pageExtension.descriptor);
             if (value == null) {

@@ -7,6 +7,7 @@ import java.time.temporal.ChronoUnit;
 
 import java.util.Map;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Context for a single live chat message. When session is null, some session-backed getters throw
@@ -173,7 +174,7 @@ public final class LiveChatMessageContext implements PlaybackContext, LiveChatHo
                             // Payload case 2 is an id, resolved through the session controller's
                             // guard map into a run attachment.
                             if (!id.isEmpty()) {
-                                ProtoExtension extension = RunAttachment.extension;
+                                GeneratedMessageLite.GeneratedExtension extension = RunAttachment.extension;
                                 ListItemMessage item3 = (ListItemMessage) liveChatMessage.values.get(i);
                                 id = "";
                                 if (item3.payloadCase == 2)

@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a poll header and its choices. Subclasses supply the views through the find methods, which
@@ -172,11 +173,11 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
         if (pollContent == null) {
           pollContent = CommandEndpoint.DEFAULT_INSTANCE;
         }
-        ProtoExtension pollContentExtensionType = ProtoMessage.checkIsLite(PollHeaderExtensions.pollHeaderRenderer);
+        GeneratedMessageLite.GeneratedExtension pollContentExtensionType = ProtoMessage.checkIsLite(PollHeaderExtensions.pollHeaderRenderer);
         pollContent.verifyExtension(pollContentExtensionType);
 
         if (pollContent.extensions.hasField(pollContentExtensionType.descriptor)) {
-          ProtoExtension pollContentExtensionType2 = ProtoMessage.checkIsLite(PollHeaderExtensions.pollHeaderRenderer);
+          GeneratedMessageLite.GeneratedExtension pollContentExtensionType2 = ProtoMessage.checkIsLite(PollHeaderExtensions.pollHeaderRenderer);
           pollContent.verifyExtension(pollContentExtensionType2);
           Object pollContentExtensionType3 = pollContent.extensions.getField(pollContentExtensionType2.descriptor);
           bindPollContent((PollHeader) (pollContentExtensionType3 == null ? pollContentExtensionType2.defaultValue : pollContentExtensionType2.fromFieldValue(pollContentExtensionType3)), false);
@@ -289,14 +290,14 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
       if (command == null) {
         command = CommandEndpoint.DEFAULT_INSTANCE;
       }
-      ProtoExtension commandExtensionType = ProtoMessage.checkIsLite(ExtensionDeclarations.actionExtension);
+      GeneratedMessageLite.GeneratedExtension commandExtensionType = ProtoMessage.checkIsLite(ExtensionDeclarations.actionExtension);
       command.verifyExtension(commandExtensionType);
       if (command.extensions.hasField(commandExtensionType.descriptor)) {
         ExtendableProto command2 = pollContent.actionCommand;
         if (command2 == null) {
           command2 = CommandEndpoint.DEFAULT_INSTANCE;
         }
-        ProtoExtension commandExtensionType2 = ProtoMessage.checkIsLite(ExtensionDeclarations.actionExtension);
+        GeneratedMessageLite.GeneratedExtension commandExtensionType2 = ProtoMessage.checkIsLite(ExtensionDeclarations.actionExtension);
         command2.verifyExtension(commandExtensionType2);
         Object commandExtensionType3 = command2.extensions.getField(commandExtensionType2.descriptor);
         LargeRendererRequest liveChatActionButtonRenderer = (LargeRendererRequest) (commandExtensionType3 == null ? commandExtensionType2.defaultValue : commandExtensionType2.fromFieldValue(commandExtensionType3));

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum LockModeStateEnum implements ProtoEnum {
+public enum LockModeStateEnum implements Internal.EnumLite {
     LOCK_MODE_STATE_ENUM_UNKNOWN(0),
     LOCK_MODE_STATE_ENUM_UNLOCKED(1),
     LOCK_MODE_STATE_ENUM_LOCKED(2),

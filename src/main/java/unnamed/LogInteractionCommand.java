@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LogInteractionCommand extends CommandHandler3 {
    private final InteractionTarget interactionTarget;
@@ -12,8 +13,8 @@ public final class LogInteractionCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map extras) {
-      ProtoExtension extension = ItemList16.ITEM_LIST_EXTENSION;
-      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      GeneratedMessageLite.GeneratedExtension extension = ItemList16.ITEM_LIST_EXTENSION;
+      GeneratedMessageLite.GeneratedExtension checkedExtension = ProtoLite.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       int number = checkedExtension.number;
       ahby.bn(command.extensions.hasExtension(number));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tap handler whose behavior is fixed by caseId. Case 0 delegates to handleClick, and any other
@@ -28,7 +29,7 @@ public final class LottieClickListener implements TapCallback {
                 }
                 controller.clientConfig.onCommand(containerRenderer);
                 final ProtoMessage containerRenderer2 = controller.containerRenderer;
-                final ProtoExtension checkIsLite = ProtoLite.checkIsLite(EntityContainer.entityExtension);
+                final GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoLite.checkIsLite(EntityContainer.entityExtension);
                 containerRenderer2.checkExtension(checkIsLite);
                 // The command is dispatched either way. The animation and logging run only when
                 // the entity extension is present.

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles LyricImpressionCommand.
@@ -18,7 +19,7 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto command) {
         // 1. Safety check: Does the command actually contain the extension?
-        ProtoExtension checkProto = ProtoChecks.checkIsLite(ActionMessageExtensions.actionExtension);
+        GeneratedMessageLite.GeneratedExtension checkProto = ProtoChecks.checkIsLite(ActionMessageExtensions.actionExtension);
         command.initExtension(checkProto);
         // Throws IllegalArgumentException when the action extension is missing.
         ArgumentChecks.checkArgument(command.extensions.hasExtension(checkProto.descriptor));
@@ -27,7 +28,7 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
         EventBuilder eventBuilder = LyricImpressionEvent.DEFAULT_INSTANCE.createBuilder();
 
         // 3. Extract the command
-        ProtoExtension checkProto2 = ProtoChecks.checkIsLite(ActionMessageExtensions.actionExtension);
+        GeneratedMessageLite.GeneratedExtension checkProto2 = ProtoChecks.checkIsLite(ActionMessageExtensions.actionExtension);
         command.initExtension(checkProto2);
         Object extensionValue = command.extensions.getExtension(checkProto2.descriptor);
         

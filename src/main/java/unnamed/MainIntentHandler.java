@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fields are typed Object since their content depends on the constructor used; each reader casts,
@@ -45,9 +46,9 @@ public final class MainIntentHandler
         }
         final ExtendableProto navigationEndpoint = StreamingUtils.getNavigationEndpoint(intent);
         if (navigationEndpoint != null) {
-            final ProtoExtension extension = CaptionTextExtensions.extension;
+            final GeneratedMessageLite.GeneratedExtension extension = CaptionTextExtensions.extension;
             extension.getClass();
-            final ProtoExtension checkedExtension = ProtoMessage.checkIsLite(extension);
+            final GeneratedMessageLite.GeneratedExtension checkedExtension = ProtoMessage.checkIsLite(extension);
             navigationEndpoint.verifyExtension(checkedExtension);
             final Object fieldValue = navigationEndpoint.extensions.getField(checkedExtension.descriptor);
             Object value;

@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.Locale;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * borderWidth is final and every constructor sets it to 0.0, so the feather value sent is always
@@ -50,7 +51,7 @@ public final class MaskEffect extends Effect2 {
          MaskEffect target = (MaskEffect)holder.target;
          Control$RuntimeOptionsSetting runtimeOptions = xenoControl.d;
          OptionsProtoBuilder optionsBuilder = (OptionsProtoBuilder)OptionsProto.DEFAULT_INSTANCE.createBuilder();
-         ProtoExtension extension = MaskOptionProto.singularExtension;
+         GeneratedMessageLite.GeneratedExtension extension = MaskOptionProto.singularExtension;
          ProtoBuilder maskBuilder = MaskOptionProto.DEFAULT_INSTANCE.createBuilder();
          int shape;
          // CIRCLE (ordinal 1) gives 3 and anything else 2; after subtracting 2 below that is shape

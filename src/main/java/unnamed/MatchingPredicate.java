@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single matcher class whose test is chosen by caseId. The expected runtime type of value and of
@@ -29,8 +30,8 @@ public final class MatchingPredicate implements ItemMatcher {
                if (data == null) {
                   data = ActionData.DEFAULT_INSTANCE;
                }
-               ProtoExtension extension = PlaylistSyncSettings.musicPlaylistExtension;
-               ProtoExtension checkIsLite = ProtoMessage.checkIsLite(extension);
+               GeneratedMessageLite.GeneratedExtension extension = PlaylistSyncSettings.musicPlaylistExtension;
+               GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(extension);
                data.verifyExtension(checkIsLite);
                Object k = data.extensions.getField(checkIsLite.descriptor);
                PlaylistSyncSettings other = (PlaylistSyncSettings) (k == null ? checkIsLite.defaultValue : checkIsLite.fromStoredValue(k));
@@ -68,8 +69,8 @@ public final class MatchingPredicate implements ItemMatcher {
             if (data2 == null) {
                data2 = ActionData.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension2 = PlaylistActionData.extension;
-            ProtoExtension checkIsLite2 = ProtoMessage.checkIsLite(extension2);
+            GeneratedMessageLite.GeneratedExtension extension2 = PlaylistActionData.extension;
+            GeneratedMessageLite.GeneratedExtension checkIsLite2 = ProtoMessage.checkIsLite(extension2);
             data2.verifyExtension(checkIsLite2);
             Object k2 = data2.extensions.getField(checkIsLite2.descriptor);
             String str2 = ((PlaylistActionData) (k2 == null ? checkIsLite2.defaultValue : checkIsLite2.fromStoredValue(k2))).playlistId;
@@ -77,7 +78,7 @@ public final class MatchingPredicate implements ItemMatcher {
             if (data3 == null) {
                data3 = ActionData.DEFAULT_INSTANCE;
             }
-            ProtoExtension checkIsLite3 = ProtoMessage.checkIsLite(extension2);
+            GeneratedMessageLite.GeneratedExtension checkIsLite3 = ProtoMessage.checkIsLite(extension2);
             data3.verifyExtension(checkIsLite3);
             Object k3 = data3.extensions.getField(checkIsLite3.descriptor);
             return str2.equals(((PlaylistActionData) (k3 == null ? checkIsLite3.defaultValue : checkIsLite3.fromStoredValue(k3))).playlistId);
@@ -152,8 +153,8 @@ public final class MatchingPredicate implements ItemMatcher {
                 if (data4 == null) {
                     data4 = ActionData.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension3 = ExtensionMessage2.EXTENSION;
-                ProtoExtension checkIsLite4 = ProtoMessage.checkIsLite(extension3);
+                GeneratedMessageLite.GeneratedExtension extension3 = ExtensionMessage2.EXTENSION;
+                GeneratedMessageLite.GeneratedExtension checkIsLite4 = ProtoMessage.checkIsLite(extension3);
                 data4.verifyExtension(checkIsLite4);
                 Object k4 = data4.extensions.getField(checkIsLite4.descriptor);
                 ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (k4 == null ? checkIsLite4.defaultValue : checkIsLite4.fromStoredValue(k4));
@@ -188,8 +189,8 @@ public final class MatchingPredicate implements ItemMatcher {
             // entity itself. Other argument types yield false instead of throwing.
             if (obj instanceof EntityEvent) {
                VideoEditEntity container = ((EntityEvent) obj).entity;
-               ProtoExtension extension4 = EntityExtensions.thumbnailEditsExtension;
-               ProtoExtension checkIsLite5 = ProtoMessage.checkIsLite(extension4);
+               GeneratedMessageLite.GeneratedExtension extension4 = EntityExtensions.thumbnailEditsExtension;
+               GeneratedMessageLite.GeneratedExtension checkIsLite5 = ProtoMessage.checkIsLite(extension4);
                container.verifyExtension(checkIsLite5);
                Object k5 = container.extensions.getField(checkIsLite5.descriptor);
                String str3 = (String) (k5 == null ? checkIsLite5.defaultValue : checkIsLite5.fromStoredValue(k5));
@@ -202,8 +203,8 @@ public final class MatchingPredicate implements ItemMatcher {
          default:
             if (obj instanceof VideoEditEntity) {
                VideoEditEntity container2 = (VideoEditEntity) obj;
-               ProtoExtension extension5 = EntityExtensions.thumbnailEditsExtension;
-               ProtoExtension checkIsLite6 = ProtoMessage.checkIsLite(extension5);
+               GeneratedMessageLite.GeneratedExtension extension5 = EntityExtensions.thumbnailEditsExtension;
+               GeneratedMessageLite.GeneratedExtension checkIsLite6 = ProtoMessage.checkIsLite(extension5);
                container2.verifyExtension(checkIsLite6);
                Object k6 = container2.extensions.getField(checkIsLite6.descriptor);
                String str4 = (String) (k6 == null ? checkIsLite6.defaultValue : checkIsLite6.fromStoredValue(k6));

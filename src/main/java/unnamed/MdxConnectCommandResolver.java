@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves a connect command. It reuses the current session when that session already targets the
@@ -98,13 +99,13 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
     @Override
     public final void execute(CommandProto commandProto, Map params) {
         LogTag2 logTag = LogTags.tag;
-        ProtoExtension extension = MdxConnectCommand.extension;
+        GeneratedMessageLite.GeneratedExtension extension = MdxConnectCommand.extension;
         // The connect command travels as an extension. An unset extension value resolves to the
         // extension's default.
-        ProtoExtension lite1 = ProtoMessage.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension lite1 = ProtoMessage.checkIsLite(extension);
         commandProto.verifyExtension(lite1);
         ahby.bn(commandProto.extensions.hasField(lite1.descriptor));
-        ProtoExtension lite2 = ProtoMessage.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension lite2 = ProtoMessage.checkIsLite(extension);
         commandProto.verifyExtension(lite2);
         Object extensionValue = commandProto.extensions.getField(lite2.descriptor);
         Object extensionField = extensionValue == null ? lite2.defaultValue : lite2.fromFieldValue(extensionValue);
@@ -165,11 +166,11 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
                             instance.bitField0 |= 1;
                             instance.trackingParams = route;
                         }
-                        ProtoExtension ext = ExtensionType.extension;
-                        ProtoExtension lite3 = ProtoMessage.checkIsLite(ext);
+                        GeneratedMessageLite.GeneratedExtension ext = ExtensionType.extension;
+                        GeneratedMessageLite.GeneratedExtension lite3 = ProtoMessage.checkIsLite(ext);
                         commandProto.verifyExtension(lite3);
                         if (commandProto.extensions.hasField(lite3.descriptor)) {
-                            ProtoExtension lite4 = ProtoMessage.checkIsLite(ext);
+                            GeneratedMessageLite.GeneratedExtension lite4 = ProtoMessage.checkIsLite(ext);
                             commandProto.verifyExtension(lite4);
                             Object value3 = commandProto.extensions.getField(lite4.descriptor);
                             builder.setExtension(ext, (ExtensionMessage) (value3 == null ? lite4.defaultValue : lite4.fromFieldValue(value3)));
@@ -309,11 +310,11 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
                 instance.bitField0 |= 1;
                 instance.trackingParams = route2;
             }
-            ProtoExtension ext = ExtensionType.extension;
-            ProtoExtension lite1 = ProtoMessage.checkIsLite(ext);
+            GeneratedMessageLite.GeneratedExtension ext = ExtensionType.extension;
+            GeneratedMessageLite.GeneratedExtension lite1 = ProtoMessage.checkIsLite(ext);
             commandProto.verifyExtension(lite1);
             if (commandProto.extensions.hasField(lite1.descriptor)) {
-                ProtoExtension lite2 = ProtoMessage.checkIsLite(ext);
+                GeneratedMessageLite.GeneratedExtension lite2 = ProtoMessage.checkIsLite(ext);
                 commandProto.verifyExtension(lite2);
                 Object value = commandProto.extensions.getField(lite2.descriptor);
                 builder2.setExtension(ext, (ExtensionMessage) (value == null ? lite2.defaultValue : lite2.fromFieldValue(value)));

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum MdxDeviceDiscoveryStrategy implements ProtoEnum {
+public enum MdxDeviceDiscoveryStrategy implements Internal.EnumLite {
     MDX_DEVICE_DISCOVERY_STRATEGY_UNKNOWN(0),
     MDX_DEVICE_DISCOVERY_STRATEGY_DIAL(1),
     MDX_DEVICE_DISCOVERY_STRATEGY_CAST(2),

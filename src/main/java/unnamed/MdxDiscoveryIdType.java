@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum MdxDiscoveryIdType implements ProtoEnum {
+public enum MdxDiscoveryIdType implements Internal.EnumLite {
     MDX_DISCOVERY_ID_TYPE_UNSPECIFIED(0),
     MDX_DISCOVERY_ID_TYPE_LOUNGE_DEVICE_ID(1),
     MDX_DISCOVERY_ID_TYPE_CAST_CLOUD_DEVICE_ID(2);

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum MdxPollingFrequency implements ProtoEnum {
+public enum MdxPollingFrequency implements Internal.EnumLite {
     MDX_POLLING_FREQUENCY_UNKNOWN(0),
     MDX_POLLING_FREQUENCY_PING(1),
     MDX_POLLING_FREQUENCY_PASSIVE(2),

@@ -2,12 +2,13 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Internal;
 
 public final class MediaGenJobSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private MediaGenJobSnapshot() {}
 
     public int b;
-    public ProtoIntList f = emptyIntList();
+    public Internal.IntList f = emptyIntList();
     public ProtobufList g = emptyProtobufList();
     public Object d;
     public int c = 0;

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MessageExtensions2 {
-    public static final ProtoExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
         // Field 58356580 on SimpleMessage carries MultiFieldMessage3; renumbering breaks encoded

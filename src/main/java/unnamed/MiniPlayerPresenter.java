@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds the mini player: title, subtitle, one action button or chip, an optional details slot and
@@ -201,7 +202,7 @@ public final class MiniPlayerPresenter {
 
             boolean hasCommandEntry;
             if (entry != null) {
-                ProtoExtension actionExtension = ProtoMessage.checkIsLite(
+                GeneratedMessageLite.GeneratedExtension actionExtension = ProtoMessage.checkIsLite(
                         ExtensionDeclarations.actionExtension);
                 entry.verifyExtension(actionExtension);
                 hasCommandEntry = entry.extensions.hasField(actionExtension.descriptor);
@@ -285,7 +286,7 @@ public final class MiniPlayerPresenter {
                     if (miniplayerUpdated) {
                         metadata.put("buttonDrawableGravity", 17);
                     }
-                    ProtoExtension actionExtension = ProtoMessage.checkIsLite(ExtensionDeclarations.actionExtension);
+                    GeneratedMessageLite.GeneratedExtension actionExtension = ProtoMessage.checkIsLite(ExtensionDeclarations.actionExtension);
                     entry.verifyExtension(actionExtension);
                     Object raw = entry.extensions.getField(actionExtension.descriptor);
                     bindValue = raw == null ? actionExtension.defaultValue : actionExtension.fromStoredValue(raw);
@@ -294,7 +295,7 @@ public final class MiniPlayerPresenter {
                         endpointView.bind(metadata, request);
                     }
                 } else {
-                    ProtoExtension chipExt = ProtoMessage.checkIsLite(ChipExtensions.chipExtension);
+                    GeneratedMessageLite.GeneratedExtension chipExt = ProtoMessage.checkIsLite(ChipExtensions.chipExtension);
                     entry.verifyExtension(chipExt);
                     Object raw = entry.extensions.getField(chipExt.descriptor);
                     bindValue = raw == null ? chipExt.defaultValue : chipExt.fromStoredValue(raw);

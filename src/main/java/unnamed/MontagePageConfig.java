@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The static block builds a page command once, at class load. DEFAULT_FLAGS is always 0.
@@ -9,7 +10,7 @@ public final class MontagePageConfig {
 	static {
 		DEFAULT_FLAGS = 0;
 		ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
-		ProtoExtension extensionKey = PageEndpoint.extension;
+		GeneratedMessageLite.GeneratedExtension extensionKey = PageEndpoint.extension;
 		ProtoBuilder endpointBuilder = PageEndpoint.DEFAULT_INSTANCE.createBuilder();
 		ProtoBuilder targetBuilder = PageTarget.DEFAULT_INSTANCE.createBuilder();
 		ProtoBuilder specBuilder = PageSpec.DEFAULT_INSTANCE.createBuilder();

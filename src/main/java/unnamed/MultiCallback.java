@@ -20,6 +20,7 @@ import com.google.android.libraries.youtube.engagementpanel.util.InterceptTouchL
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback type for many unrelated tasks, chosen by switchId; each case casts target, argument
@@ -181,7 +182,7 @@ public final class MultiCallback implements Consumer2 {
                 if (payload == null) {
                     payload = SelectedItemPayload.DEFAULT_INSTANCE;
                 }
-                ProtoExtension checkedExtension = ProtoBase.checkIsLite(ExtensionDeclarations.actionExtension);
+                GeneratedMessageLite.GeneratedExtension checkedExtension = ProtoBase.checkIsLite(ExtensionDeclarations.actionExtension);
                 payload.verifyExtension(checkedExtension);
                 if (!payload.extensions.hasField(checkedExtension.descriptor)) return;
                 // The event's own entity key is used only when flag bit 4 marks it present;
@@ -194,7 +195,7 @@ public final class MultiCallback implements Consumer2 {
                 if (actionPayload == null) {
                     actionPayload = SelectedItemPayload.DEFAULT_INSTANCE;
                 }
-                ProtoExtension actionExtension = ProtoBase.checkIsLite(ExtensionDeclarations.actionExtension);
+                GeneratedMessageLite.GeneratedExtension actionExtension = ProtoBase.checkIsLite(ExtensionDeclarations.actionExtension);
                 actionPayload.verifyExtension(actionExtension);
                 Object storedValue = actionPayload.extensions.getField(actionExtension.descriptor);
                 // A missing stored value falls back to the extension's default rather than null.

@@ -147,7 +147,7 @@ public final class MultiFunction implements Function {
                 // The segment list may be unmodifiable, so it is swapped for a mutable copy before
                 // elements are added.
                 if (!segments.isModifiable()) {
-                    segments = ProtoLists.mutableCopy(segments);
+                    segments = GeneratedMessageLite.mutableCopy(segments);
                     queueSegment3.segments = segments;
                 }
                 // thirdArg must be Iterable. Its elements go after any segments already present.

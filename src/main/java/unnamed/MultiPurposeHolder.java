@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.chromium.net.RequestFinishedInfo;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A holder with five untyped fields whose meaning depends on the constructor that built it. Each
@@ -1467,7 +1468,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         if (isPresent) {
             ExtendableProto header = playbackContainer.header;
             if (header != null) {
-                ProtoExtension extension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 header.verifyExtensionContainingType(extension);
                 hasHeaderPayload = header.extensions.hasField(extension.descriptor);
             }
@@ -1480,14 +1481,14 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             if (endpoint == null) {
                 endpoint = Command.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension2 = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension extension2 = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             endpoint.verifyExtensionContainingType(extension2);
             if (endpoint.extensions.hasField(extension2.descriptor)) {
                 ExtendableProto endpoint2 = ((QueueParams) builder.instance).endpoint;
                 if (endpoint2 == null) {
                     endpoint2 = Command.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension3 = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension extension3 = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 endpoint2.verifyExtensionContainingType(extension3);
                 Object value = endpoint2.extensions.getField(extension3.descriptor);
                 ConnectionConfig connectionConfig = (ConnectionConfig) (value == null ? extension3.defaultValue : extension3.fromFieldSetType(value));
@@ -1650,7 +1651,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         buttonRenderer2.loggingParams = builtLoggingParams;
         buttonRenderer2.flags |= 0x200000;
         ProtoBuilder commandBuilder = (ProtoBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-        ProtoExtension browseExtension = BrowseEndpointExtensions.browseEndpoint;
+        GeneratedMessageLite.GeneratedExtension browseExtension = BrowseEndpointExtensions.browseEndpoint;
         ProtoBuilder2 browseBuilder = BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
         browseBuilder.copyOnWrite();
         BrowseEndpoint browseEndpoint = (BrowseEndpoint) browseBuilder.instance;
@@ -1679,7 +1680,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         browseEndpoint2.config = builtBrowseConfig;
         browseEndpoint2.flags |= 0x20;
         commandBuilder.setExtension(browseExtension, (BrowseEndpoint) browseBuilder.build());
-        ProtoExtension pageExtension = PageExtensions.pageParamsExtension;
+        GeneratedMessageLite.GeneratedExtension pageExtension = PageExtensions.pageParamsExtension;
         ProtoBuilder2 paramsBuilder = PageParams.DEFAULT_INSTANCE.createBuilder();
         paramsBuilder.copyOnWrite();
         PageParams pageParams = (PageParams) paramsBuilder.instance;

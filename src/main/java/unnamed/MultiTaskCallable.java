@@ -30,6 +30,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Callable serves many unrelated tasks, chosen by caseIndex. The four captured slots mean
@@ -760,7 +761,7 @@ public final class MultiTaskCallable implements Callable {
                     // when the request fails.
                     store.updateDeviceInfo(token, (DeviceInfo2) detailsBuilder.build());
                     FormatType format = store.getFormatType(token);
-                    ProtoExtension extension = GeneratedProto.checkIsLite(OfflineRequest2.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = GeneratedProto.checkIsLite(OfflineRequest2.EXTENSION);
                     ExtendableProto commandProto = (ExtendableProto) command;
                     commandProto.verifyExtension(extension);
                     Object fieldValue = commandProto.extensions.getField(extension.descriptor);
@@ -825,7 +826,7 @@ public final class MultiTaskCallable implements Callable {
                         return ActionResult.SUCCESS;
                     }
                     Object command = this.capturedA;
-                    ProtoExtension extension = GeneratedProto.checkIsLite(OfflineRequest2.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = GeneratedProto.checkIsLite(OfflineRequest2.EXTENSION);
                     ExtendableProto commandProto = (ExtendableProto) command;
                     commandProto.verifyExtension(extension);
                     Object fieldValue = commandProto.extensions.getField(extension.descriptor);
@@ -894,7 +895,7 @@ public final class MultiTaskCallable implements Callable {
                         return failureResult.build();
                     }
                     Object command = this.capturedA;
-                    ProtoExtension extension = GeneratedProto.checkIsLite(RefreshUpdate.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = GeneratedProto.checkIsLite(RefreshUpdate.EXTENSION);
                     ExtendableProto commandProto = (ExtendableProto) command;
                     commandProto.verifyExtension(extension);
                     Object fieldValue = commandProto.extensions.getField(extension.descriptor);
@@ -948,7 +949,7 @@ public final class MultiTaskCallable implements Callable {
                         }
                     }
                     Object command = this.capturedA;
-                    ProtoExtension extension = GeneratedProto.checkIsLite(OfflineRequest2.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = GeneratedProto.checkIsLite(OfflineRequest2.EXTENSION);
                     ExtendableProto commandProto = (ExtendableProto) command;
                     commandProto.verifyExtension(extension);
                     Object fieldValue = commandProto.extensions.getField(extension.descriptor);
@@ -1010,7 +1011,7 @@ public final class MultiTaskCallable implements Callable {
                     return ActionResult.SUCCESS;
                 }
                 default: {
-                    ProtoExtension extension = GeneratedProto.checkIsLite(OfflineRequest2.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = GeneratedProto.checkIsLite(OfflineRequest2.EXTENSION);
                     ExtendableProto defaultBuilder = (ExtendableProto) this.capturedA;
                     defaultBuilder.verifyExtension(extension);
                     Object fieldValue = defaultBuilder.extensions.getField(extension.descriptor);

@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes many callbacks through one class: `kind` picks the branch in accept, and each branch
@@ -116,13 +117,13 @@ public final class MultiplexEventConsumer implements EventConsumer {
                 }
                 ExtendableProto extensions = event.extensions;
                 if (extensions != null) {
-                    ProtoExtension extension = ProtoMessageBase.checkIsLite(PayloadExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension extension = ProtoMessageBase.checkIsLite(PayloadExtension.extension);
                     extensions.verifyExtension(extension);
                     // config falls back to the extension's defaultValue when the stored field
                     // value is null. It becomes null when there are no extensions or the payload
                     // extension is absent.
                     if (extensions.extensionFields.hasField(extension.descriptor)) {
-                        ProtoExtension payloadExtension = ProtoMessageBase.checkIsLite(PayloadExtension.extension);
+                        GeneratedMessageLite.GeneratedExtension payloadExtension = ProtoMessageBase.checkIsLite(PayloadExtension.extension);
                         extensions.verifyExtension(payloadExtension);
                         Object value = extensions.extensionFields.getField(payloadExtension.descriptor);
                         QueuePayload payload = (QueuePayload) (value == null ? payloadExtension.defaultValue : payloadExtension.fromFieldValue(value));

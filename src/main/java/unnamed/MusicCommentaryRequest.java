@@ -46,7 +46,7 @@ public final class MusicCommentaryRequest extends InnerTubeRequest {
         // The repeated field may still be an immutable shared list; it is copied to a mutable one
         // before items are added.
         if (!item_list.isMutable()) {
-            instance3.itemList = ProtoLists.mutableCopy(item_list);
+            instance3.itemList = GeneratedMessageLite.mutableCopy(item_list);
         }
         ProtoBase.addAll(itemList, instance3.itemList);
         ItemList itemList2 = this.secondaryItems;
@@ -54,7 +54,7 @@ public final class MusicCommentaryRequest extends InnerTubeRequest {
         CommentaryProto instance4 = (CommentaryProto) createBuilder.instance;
         RepeatedItems item_list2 = instance4.extraItemList;
         if (!item_list2.isMutable()) {
-            instance4.extraItemList = ProtoLists.mutableCopy(item_list2);
+            instance4.extraItemList = GeneratedMessageLite.mutableCopy(item_list2);
         }
         ProtoBase.addAll(itemList2, instance4.extraItemList);
         CommentaryMetadata commentaryMetadata = this.metadata;

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * getNumber reports the live unrecognized value for UNRECOGNIZED, but toString prints the stored
  * -1.
  */
-public enum MusicPlaybackContentModeState implements ProtoEnumLite {
+public enum MusicPlaybackContentModeState implements Internal.EnumLite {
     MUSIC_PLAYBACK_CONTENT_MODE_STATE_UNKNOWN(0),
     MUSIC_PLAYBACK_CONTENT_MODE_STATE_ACTIVE(1),
     MUSIC_PLAYBACK_CONTENT_MODE_STATE_DISABLED(2),

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Music-specific playlist download controller. It keeps its own references to the queue holder,
@@ -139,7 +140,7 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
         // Bit 1 marks actionCode as set, so the bit and the field go together.
         instance.bitField0 |= 1;
         instance.actionCode = downloadGroup;
-        ProtoExtension musicPlaylistExtension = MusicOfflineExtension.musicPlaylistExtension;
+        GeneratedMessageLite.GeneratedExtension musicPlaylistExtension = MusicOfflineExtension.musicPlaylistExtension;
 
         ProtoBuilder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.createBuilder();
 
@@ -169,7 +170,7 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
         OfflineActionMetadata instance = (OfflineActionMetadata) offlineState.instance;
         instance.bitField0 |= 1;
         instance.actionCode = downloadGroup;
-        ProtoExtension musicPlaylistExtension = MusicOfflineExtension.musicPlaylistExtension;
+        GeneratedMessageLite.GeneratedExtension musicPlaylistExtension = MusicOfflineExtension.musicPlaylistExtension;
 
         ProtoBuilder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.createBuilder();
 

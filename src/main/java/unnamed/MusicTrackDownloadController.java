@@ -2,6 +2,7 @@ package unnamed;
 
 import app.landadex.extension.music.sponsorblock.MusicSponsorBlockConfig;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds single-track removal actions and submits them through the queue holder.
@@ -58,7 +59,7 @@ public final class MusicTrackDownloadController extends ErrorCodes {
         OfflineActionMetadata meta = (OfflineActionMetadata) metadataBuilder.instance;
         meta.bitField0 |= 1;
         meta.actionCode = classification;
-        ProtoExtension ext = MusicOfflineExtension.musicPlaylistExtension;
+        GeneratedMessageLite.GeneratedExtension ext = MusicOfflineExtension.musicPlaylistExtension;
 
         ProtoBuilder extBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.createBuilder();
 

@@ -36,6 +36,8 @@ import java.util.function.Consumer;
 import java.util.regex.Pattern;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionLite;
 
 public class MusicVideoUtils {
     /**
@@ -50,11 +52,11 @@ public class MusicVideoUtils {
         MusicVideoType result;
 
         if (command != null) {
-            ProtoExtension payloadCheck = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadCheck = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             command.verifyExtensionContainingType(payloadCheck);
 
             if (command.extensions.hasField(payloadCheck.descriptor)) {
-                ProtoExtension payloadExt = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension payloadExt = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 command.verifyExtensionContainingType(payloadExt);
 
                 Object obj = command.extensions.getField(payloadExt.descriptor);
@@ -76,11 +78,11 @@ public class MusicVideoUtils {
                 return MusicVideoType.MUSIC_VIDEO_TYPE_UNKNOWN;
             }
 
-            ProtoExtension scoreCheck = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+            GeneratedMessageLite.GeneratedExtension scoreCheck = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
             command.verifyExtensionContainingType(scoreCheck);
 
             if (command.extensions.hasField(scoreCheck.descriptor)) {
-                ProtoExtension scoreExt = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scoreExt = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
                 command.verifyExtensionContainingType(scoreExt);
 
                 Object obj = command.extensions.getField(scoreExt.descriptor);
@@ -93,7 +95,7 @@ public class MusicVideoUtils {
                 return result;
             }
 
-            ProtoExtension libraryCheck = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+            GeneratedMessageLite.GeneratedExtension libraryCheck = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
             command.verifyExtensionContainingType(libraryCheck);
 
             if (command.extensions.hasField(libraryCheck.descriptor)) {
@@ -116,7 +118,7 @@ public class MusicVideoUtils {
         if (descriptor != null && hasPlayableRenderer(descriptor)) {
             ExtendableProtoMessage descriptorProto = descriptor.descriptorProto;
 
-            ProtoExtension playableRendererExt = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+            GeneratedMessageLite.GeneratedExtension playableRendererExt = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
             descriptorProto.verifyExtensionContainingType(playableRendererExt);
 
             Object obj = descriptorProto.extensions.getField(playableRendererExt.descriptor);
@@ -135,11 +137,11 @@ public class MusicVideoUtils {
         String title = "";
 
         if (command != null) {
-            ProtoExtension aiopPayload = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension aiopPayload = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             command.verifyExtensionContainingType(aiopPayload);
 
             if (command.extensions.hasField(aiopPayload.descriptor)) {
-                ProtoExtension aiopWatch = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension aiopWatch = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 command.verifyExtensionContainingType(aiopWatch);
 
                 Object obj = command.extensions.getField(aiopWatch.descriptor);
@@ -151,7 +153,7 @@ public class MusicVideoUtils {
                 // The payload's mode is returned only when bit 2 is set. A payload without that
                 // bit does not end the lookup, and the track title is tried next.
                 if ((payload.bitField & 2) != 0) {
-                    ProtoExtension aiopAlias = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                    GeneratedMessageLite.GeneratedExtension aiopAlias = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                     command.verifyExtensionContainingType(aiopAlias);
 
                     Object aliasObj = command.extensions.getField(aiopAlias.descriptor);
@@ -166,11 +168,11 @@ public class MusicVideoUtils {
         }
 
         if (command != null) {
-            ProtoExtension aiopPlayback = ProtoMessage.checkIsLite(TrackExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension aiopPlayback = ProtoMessage.checkIsLite(TrackExtensions.extension);
             command.verifyExtensionContainingType(aiopPlayback);
 
             if (command.extensions.hasField(aiopPlayback.descriptor)) {
-                ProtoExtension aiopTitleCheck = ProtoMessage.checkIsLite(TrackExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension aiopTitleCheck = ProtoMessage.checkIsLite(TrackExtensions.extension);
                 command.verifyExtensionContainingType(aiopTitleCheck);
 
                 Object titleObj = command.extensions.getField(aiopTitleCheck.descriptor);
@@ -182,7 +184,7 @@ public class MusicVideoUtils {
                 // The track title is used only when bit 1 is set. Otherwise, and for a null
                 // command, the result is the empty string, never null.
                 if ((renderer.bitField & 1) != 0) {
-                    ProtoExtension aiopPlaybackTitle = ProtoMessage.checkIsLite(TrackExtensions.extension);
+                    GeneratedMessageLite.GeneratedExtension aiopPlaybackTitle = ProtoMessage.checkIsLite(TrackExtensions.extension);
                     command.verifyExtensionContainingType(aiopPlaybackTitle);
 
                     Object playbackTitleObj = command.extensions.getField(aiopPlaybackTitle.descriptor);
@@ -201,13 +203,13 @@ public class MusicVideoUtils {
         String result = "";
 
         if (command != null) {
-            ProtoExtension payloadCheck = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadCheck = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             command.verifyExtensionContainingType(payloadCheck);
 
             // The payload's subtitle is returned as stored, which may itself be empty. The empty
             // default is used only when there is no payload extension.
             if (command.extensions.hasField(payloadCheck.descriptor)) {
-                ProtoExtension payloadExt = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension payloadExt = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 command.verifyExtensionContainingType(payloadExt);
 
                 Object object = command.extensions.getField(payloadExt.descriptor);
@@ -249,25 +251,25 @@ public class MusicVideoUtils {
         boolean hasExtension = false;
 
         if (cmd != null) {
-            ProtoExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             cmd.verifyExtensionContainingType(payloadExtension);
 
             if (cmd.extensions.hasField(payloadExtension.descriptor)) {
                 hasExtension = true;
             } else {
-                ProtoExtension popExtension = ProtoMessage.checkIsLite(TrackExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension popExtension = ProtoMessage.checkIsLite(TrackExtensions.extension);
                 cmd.verifyExtensionContainingType(popExtension);
 
                 if (cmd.extensions.hasField(popExtension.descriptor)) {
                     hasExtension = true;
                 } else {
-                    ProtoExtension recommendsExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+                    GeneratedMessageLite.GeneratedExtension recommendsExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
                     cmd.verifyExtensionContainingType(recommendsExtension);
 
                     if (cmd.extensions.hasField(recommendsExtension.descriptor)) {
                         hasExtension = true;
                     } else {
-                        ProtoExtension contentExtension = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+                        GeneratedMessageLite.GeneratedExtension contentExtension = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
                         cmd.verifyExtensionContainingType(contentExtension);
 
                         hasExtension = cmd.extensions.hasField(contentExtension.descriptor);
@@ -288,7 +290,7 @@ public class MusicVideoUtils {
     public static boolean hasPlayableRenderer(PlaybackStartDescriptor descriptor) {
         if (descriptor != null && descriptor.descriptorProto != null) {
             ExtendableProtoMessage proto = descriptor.descriptorProto;
-            ProtoExtension renderer = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+            GeneratedMessageLite.GeneratedExtension renderer = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
             proto.verifyExtensionContainingType(renderer);
 
             return proto.extensions.hasField(renderer.descriptor);
@@ -307,10 +309,10 @@ public class MusicVideoUtils {
     public static boolean hasVideoOrSong(CommandProto cmd) {
         boolean flag = false;
         if (cmd != null) {
-            ProtoExtension returnedExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension returnedExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             cmd.verifyExtensionContainingType(returnedExtension);
             if (!cmd.extensions.hasField(returnedExtension.descriptor)) {
-                ProtoExtension recommendationsExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension recommendationsExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
                 cmd.verifyExtensionContainingType(recommendationsExtension);
                 if (!cmd.extensions.hasField(recommendationsExtension.descriptor)) {
                     return flag;
@@ -324,7 +326,7 @@ public class MusicVideoUtils {
     public static boolean isOfficialVideo(PlaybackStartDescriptor descriptor) {
         if (descriptor != null && descriptor.descriptorProto != null) {
             ExtendableProtoMessage proto = descriptor.descriptorProto;
-            ProtoExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
 
             proto.verifyExtensionContainingType(payloadExtension);
             if (proto.extensions.hasField(payloadExtension.descriptor)) {
@@ -370,17 +372,17 @@ public class MusicVideoUtils {
     public static boolean hasEmptyId(CommandProto command) {
         boolean isEmpty = false;
         if (command != null) {
-            ProtoExtension trackCheck = ProtoMessage.checkIsLite(TrackExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension trackCheck = ProtoMessage.checkIsLite(TrackExtensions.extension);
             command.verifyExtensionContainingType(trackCheck);
             boolean hasKnownExtension;
             if (!command.extensions.hasField(trackCheck.descriptor)) {
-                ProtoExtension payloadCheck = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension payloadCheck = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 command.verifyExtensionContainingType(payloadCheck);
                 if (!command.extensions.hasField(payloadCheck.descriptor)) {
-                    ProtoExtension scoreCheck = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+                    GeneratedMessageLite.GeneratedExtension scoreCheck = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
                     command.verifyExtensionContainingType(scoreCheck);
                     if (!command.extensions.hasField(scoreCheck.descriptor)) {
-                        ProtoExtension libraryCheck = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+                        GeneratedMessageLite.GeneratedExtension libraryCheck = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
                         command.verifyExtensionContainingType(libraryCheck);
                         if (!command.extensions.hasField(libraryCheck.descriptor)) {
                             hasKnownExtension = false;
@@ -402,7 +404,7 @@ public class MusicVideoUtils {
             // extensions. A null command skips this and returns false.
             CommonHelpers.checkArgument(hasKnownExtension);
 
-            ProtoExtension trackExtension = ProtoMessage.checkIsLite(TrackExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension trackExtension = ProtoMessage.checkIsLite(TrackExtensions.extension);
             command.verifyExtensionContainingType(trackExtension);
             // A track extension settles the answer before the payload is read. A command with both
             // track and payload is therefore always reported as empty.
@@ -410,10 +412,10 @@ public class MusicVideoUtils {
                 return true;
             }
 
-            ProtoExtension payloadPresence = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadPresence = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             command.verifyExtensionContainingType(payloadPresence);
             if (command.extensions.hasField(payloadPresence.descriptor)) {
-                ProtoExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 command.verifyExtensionContainingType(payloadExtension);
 
                 Object payloadObject = command.extensions.getField(payloadExtension.descriptor);
@@ -423,21 +425,21 @@ public class MusicVideoUtils {
                 // falls through with false.
                 isEmpty = ((WatchPayload) (payloadObject == null ? payloadExtension.defaultValue : payloadExtension.fromFieldSetType(payloadObject))).host.isEmpty();
             } else {
-                ProtoExtension scorePresence = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scorePresence = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
                 command.verifyExtensionContainingType(scorePresence);
                 if (command.extensions.hasField(scorePresence.descriptor)) {
-                    ProtoExtension scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+                    GeneratedMessageLite.GeneratedExtension scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
                     command.verifyExtensionContainingType(scoreExtension);
 
                     Object scoreObject = command.extensions.getField(scoreExtension.descriptor);
 
                     isEmpty = ((ScoreInfo) (scoreObject == null ? scoreExtension.defaultValue : scoreExtension.fromFieldSetType(scoreObject))).title.isEmpty();
                 } else {
-                    ProtoExtensionLite libraryKey = SideloadedLibraryConstants.libraryRootKey;
-                    ProtoExtension libraryPresence = ProtoMessage.checkIsLite(libraryKey);
+                    ExtensionLite libraryKey = SideloadedLibraryConstants.libraryRootKey;
+                    GeneratedMessageLite.GeneratedExtension libraryPresence = ProtoMessage.checkIsLite(libraryKey);
                     command.verifyExtensionContainingType(libraryPresence);
                     if (command.extensions.hasField(libraryPresence.descriptor)) {
-                        ProtoExtension libraryExtension = ProtoMessage.checkIsLite(libraryKey);
+                        GeneratedMessageLite.GeneratedExtension libraryExtension = ProtoMessage.checkIsLite(libraryKey);
                         command.verifyExtensionContainingType(libraryExtension);
 
                         Object libraryObject = command.extensions.getField(libraryExtension.descriptor);
@@ -590,7 +592,7 @@ public class MusicVideoUtils {
         // header's media type maps to 0.
         int type = 1;
         if (command != null) {
-            ProtoExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             command.verifyExtensionContainingType(payloadExtension);
 
             if (command.extensions.hasField(payloadExtension.descriptor)) {
@@ -632,7 +634,7 @@ public class MusicVideoUtils {
         CommandProto proto = descriptor.descriptorProto;
 
         if (proto != null) {
-            ProtoExtensionLite playbackExt = PlaybackExtensions.extension;
+            ExtensionLite playbackExt = PlaybackExtensions.extension;
             int resolution;
 
             // The playback extension takes precedence. If it is present but its quality maps to 0,
@@ -646,7 +648,7 @@ public class MusicVideoUtils {
                     return resolution;
                 }
             } else {
-                ProtoExtensionLite downloadExt = DownloadExtensions.extension;
+                ExtensionLite downloadExt = DownloadExtensions.extension;
 
                 if (MusicRendererUtils.hasExtension(proto, downloadExt)) {
                     TrackLocation location = ((TrackRenderer) MusicRendererUtils.getExtension(proto, downloadExt)).location;
@@ -732,7 +734,7 @@ public class MusicVideoUtils {
                 renderer = RendererWrapper.DEFAULT_INSTANCE;
             }
 
-            ProtoExtension chipCloudExt = ProtoMessage.checkIsLite(ChipCloudExtensions.CHIP_CLOUD_RENDERER_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension chipCloudExt = ProtoMessage.checkIsLite(ChipCloudExtensions.CHIP_CLOUD_RENDERER_EXTENSION);
             renderer.verifyExtensionContainingType(chipCloudExt);
             Object value = renderer.extensions.getField(chipCloudExt.descriptor);
 
@@ -761,7 +763,7 @@ public class MusicVideoUtils {
                 renderer = RendererWrapper.DEFAULT_INSTANCE;
             }
 
-            ProtoExtension animationExt = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension animationExt = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             renderer.verifyExtensionContainingType(animationExt);
             Object value = renderer.extensions.getField(animationExt.descriptor);
 
@@ -867,7 +869,7 @@ public class MusicVideoUtils {
     public static CommandProto createMusicSettingsOfflineEndpoint() {
         ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
 
-        ProtoExtension settingsExtension = SettingsEndpointExtensions.extension;
+        GeneratedMessageLite.GeneratedExtension settingsExtension = SettingsEndpointExtensions.extension;
 
         Builder settingsEndpointBuilder = SettingsEndpoint.DEFAULT_INSTANCE.createBuilder();
         settingsEndpointBuilder.copyOnWrite();
@@ -880,7 +882,7 @@ public class MusicVideoUtils {
 
         commandBuilder.setExtension(settingsExtension, (SettingsEndpoint) settingsEndpointBuilder.build());
 
-        ProtoExtension extensionType = ExtensionType.extension;
+        GeneratedMessageLite.GeneratedExtension extensionType = ExtensionType.extension;
         Builder extensionTypeBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
         extensionTypeBuilder.copyOnWrite();
 
@@ -895,7 +897,7 @@ public class MusicVideoUtils {
 
     public static CommandProto createPlaylistNavigation(String playlistId) {
         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
-        ProtoExtension extension = BrowseEndpoint.extension;
+        GeneratedMessageLite.GeneratedExtension extension = BrowseEndpoint.extension;
         Builder extensionBuilder = BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
         Builder detailPayloadBuilder = BrowseDetail.DEFAULT_INSTANCE.createBuilder();
         Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
@@ -1459,7 +1461,7 @@ public class MusicVideoUtils {
                 actionRenderer = RendererWrapper.DEFAULT_INSTANCE;
             }
 
-            ProtoExtension actionListExt = ProtoMessage.checkIsLite(ActionListExtensions.listExtension);
+            GeneratedMessageLite.GeneratedExtension actionListExt = ProtoMessage.checkIsLite(ActionListExtensions.listExtension);
             actionRenderer.verifyExtensionContainingType(actionListExt);
 
             Object actionRendererResponse = actionRenderer.extensions.getField(actionListExt.descriptor);
@@ -1475,11 +1477,11 @@ public class MusicVideoUtils {
 
                 while (actionRenderers.hasNext()) {
                     ExtendableProtoMessage entry = (RendererWrapper) actionRenderers.next();
-                    ProtoExtension actionCheck = ProtoMessage.checkIsLite(ActionExtensions.actionExtension);
+                    GeneratedMessageLite.GeneratedExtension actionCheck = ProtoMessage.checkIsLite(ActionExtensions.actionExtension);
                     entry.verifyExtensionContainingType(actionCheck);
 
                     if (entry.extensions.hasField(actionCheck.descriptor)) {
-                        ProtoExtension action = ProtoMessage.checkIsLite(ActionExtensions.actionExtension);
+                        GeneratedMessageLite.GeneratedExtension action = ProtoMessage.checkIsLite(ActionExtensions.actionExtension);
                         entry.verifyExtensionContainingType(action);
 
                         Object actionResponse = entry.extensions.getField(action.descriptor);
@@ -1502,7 +1504,7 @@ public class MusicVideoUtils {
         ExtendableProtoBuilder senderStateBuilder =
                 (ExtendableProtoBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
 
-        ProtoExtension volumeExtension = VolumeState.extension;
+        GeneratedMessageLite.GeneratedExtension volumeExtension = VolumeState.extension;
 
         Builder videoVolumeBuilder = VolumeState.DEFAULT_INSTANCE.createBuilder();
 
@@ -1807,12 +1809,12 @@ public class MusicVideoUtils {
         if (command == null) {
             albumIds = ImmutableLists.EMPTY;
         } else {
-            ProtoExtension scoreCheck = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+            GeneratedMessageLite.GeneratedExtension scoreCheck = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
             command.verifyExtensionContainingType(scoreCheck);
             if (!command.extensions.hasField(scoreCheck.descriptor)) {
                 albumIds = ImmutableLists.EMPTY;
             } else {
-                ProtoExtension scoreExt = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scoreExt = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
                 command.verifyExtensionContainingType(scoreExt);
                 Object value = command.extensions.getField(scoreExt.descriptor);
                 ScoreFlags flags = ((ScoreInfo) (value == null ? scoreExt.defaultValue : scoreExt.fromFieldSetType(value))).flags;
@@ -1935,7 +1937,7 @@ public class MusicVideoUtils {
 
         final ExtendableProtoBuilder endpointBuilderA = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
 
-        final ProtoExtension extensionDataType = ChipCloudExtensions.CHIP_CLOUD_DATA_EXTENSION;
+        final GeneratedMessageLite.GeneratedExtension extensionDataType = ChipCloudExtensions.CHIP_CLOUD_DATA_EXTENSION;
         final Builder cloudChipData = ChipRenderer.DEFAULT_INSTANCE.createBuilder();
 
         cloudChipData.copyOnWrite();
@@ -2011,13 +2013,13 @@ public class MusicVideoUtils {
     public static Optional getScoreFlags(final CommandProto renderer) {
         // The renderer must be non-null. Having the extension is not enough: bit 0x40 must also be
         // set, or the result is empty.
-        final ProtoExtension scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+        final GeneratedMessageLite.GeneratedExtension scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
         renderer.verifyExtensionContainingType(scoreExtension);
         Optional optional;
         if (!renderer.extensions.hasField(scoreExtension.descriptor)) {
             optional = Optional.empty();
         } else {
-            final ProtoExtension scoreExtensionSafe = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+            final GeneratedMessageLite.GeneratedExtension scoreExtensionSafe = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
             renderer.verifyExtensionContainingType(scoreExtensionSafe);
 
             final Object scoreInfo = renderer.extensions.getField(scoreExtensionSafe.descriptor);
@@ -2064,7 +2066,7 @@ public class MusicVideoUtils {
                 if (playlistQueueRenderer == null) {
                     playlistQueueRenderer = CommandProto.DEFAULT_INSTANCE;
                 }
-                final ProtoExtension scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+                final GeneratedMessageLite.GeneratedExtension scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
                 playlistQueueRenderer.verifyExtensionContainingType(scoreExtension);
                 if (playlistQueueRenderer.extensions.hasField(scoreExtension.descriptor)) {
                     ExtendableProtoMessage flagsContainer = action.playlistIdRendererAlt;
@@ -2072,7 +2074,7 @@ public class MusicVideoUtils {
                         flagsContainer = CommandProto.DEFAULT_INSTANCE;
                     }
 
-                    final ProtoExtension scoreExtensionSafe = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+                    final GeneratedMessageLite.GeneratedExtension scoreExtensionSafe = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
                     flagsContainer.verifyExtensionContainingType(scoreExtensionSafe);
 
                     final Object scoreValue = flagsContainer.extensions.getField(scoreExtensionSafe.descriptor);
@@ -2105,7 +2107,7 @@ public class MusicVideoUtils {
                 actionRenderer = CommandProto.DEFAULT_INSTANCE;
             }
 
-            final ProtoExtension scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+            final GeneratedMessageLite.GeneratedExtension scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
             actionRenderer.verifyExtensionContainingType(scoreExtension);
 
             final Object scoreValue = actionRenderer.extensions.getField(scoreExtension.descriptor);
@@ -2118,7 +2120,7 @@ public class MusicVideoUtils {
                     metadata = CommandProto.DEFAULT_INSTANCE;
                 }
 
-                final ProtoExtension scoreExtensionOriginal = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+                final GeneratedMessageLite.GeneratedExtension scoreExtensionOriginal = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
                 metadata.verifyExtensionContainingType(scoreExtensionOriginal);
                 final Object scoreOriginal = metadata.extensions.getField(scoreExtensionOriginal.descriptor);
                 return ((ScoreInfo) (scoreOriginal == null
@@ -2158,20 +2160,20 @@ public class MusicVideoUtils {
                 return false;
             }
 
-            final ProtoExtension extension = ProtoMessage.checkIsLite(TrackExtensions.extension);
+            final GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(TrackExtensions.extension);
             renderer.verifyExtensionContainingType(extension);
 
             if (renderer.extensions.hasField(extension.descriptor)) {
                 return false;
             } else {
-                final ProtoExtension rendererContent = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                final GeneratedMessageLite.GeneratedExtension rendererContent = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 renderer.verifyExtensionContainingType(rendererContent);
 
                 if (!renderer.extensions.hasField(rendererContent.descriptor)) {
                     return false;
                 }
 
-                final ProtoExtension rendererContentSafe = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                final GeneratedMessageLite.GeneratedExtension rendererContentSafe = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 renderer.verifyExtensionContainingType(rendererContentSafe);
 
                 final Object object = renderer.extensions.getField(rendererContentSafe.descriptor);
@@ -2211,7 +2213,7 @@ public class MusicVideoUtils {
             renderer = RendererWrapper.DEFAULT_INSTANCE;
         }
 
-        final ProtoExtension contentSettingsExt = ProtoMessage.checkIsLite(ContentSettingsExtensions.contentSettingsExtension);
+        final GeneratedMessageLite.GeneratedExtension contentSettingsExt = ProtoMessage.checkIsLite(ContentSettingsExtensions.contentSettingsExtension);
         renderer.verifyExtensionContainingType(contentSettingsExt);
 
         final boolean has = renderer.extensions.hasField(contentSettingsExt.descriptor);
@@ -2809,14 +2811,14 @@ public class MusicVideoUtils {
         // A null offline state, or status 2, leaves the command untouched. Commands without score
         // info, or with another subtitle, are also returned as is.
         if (offlineState != null && offlineState.getStatus() != 2) {
-            ProtoExtension scoreCheck = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+            GeneratedMessageLite.GeneratedExtension scoreCheck = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
             command.verifyExtensionContainingType(scoreCheck);
             if (command.extensions.hasField(scoreCheck.descriptor)) {
-                ProtoExtension scoreExt = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scoreExt = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
                 command.verifyExtensionContainingType(scoreExt);
                 Object value = command.extensions.getField(scoreExt.descriptor);
                 if (!((ScoreInfo) (value == null ? scoreExt.defaultValue : scoreExt.fromFieldSetType(value))).subtitle.equals("PPSV")) {
-                    ProtoExtension scoreExt1 = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+                    GeneratedMessageLite.GeneratedExtension scoreExt1 = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
                     command.verifyExtensionContainingType(scoreExt1);
                     Object value1 = command.extensions.getField(scoreExt1.descriptor);
                     if (!((ScoreInfo) (value1 == null ? scoreExt1.defaultValue : scoreExt1.fromFieldSetType(value1))).subtitle.equals("PPSE")) {

@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives the watch page for a playback request. It posts start events, starts or defers playback,
@@ -337,7 +338,7 @@ public final class MusicWatchController implements WatchController {
             hatLoggerInstance = loggerFactory.createAndInit(4);
         }
 
-        ProtoExtension watchExtension = ProtoMessage.checkIsLite(WatchEndpointExtensions.watchEndpoint);
+        GeneratedMessageLite.GeneratedExtension watchExtension = ProtoMessage.checkIsLite(WatchEndpointExtensions.watchEndpoint);
         command.verifyExtension(watchExtension);
 
         if (command.extensions.hasField(watchExtension.fieldDescriptor)) {
@@ -353,7 +354,7 @@ public final class MusicWatchController implements WatchController {
                 int index = watchEndpoint.index;
             }
         } else {
-            ProtoExtension arshExtension = ProtoMessage.checkIsLite(PlaylistEndpointExtensions.endpoint);
+            GeneratedMessageLite.GeneratedExtension arshExtension = ProtoMessage.checkIsLite(PlaylistEndpointExtensions.endpoint);
             command.verifyExtension(arshExtension);
             if (command.extensions.hasField(arshExtension.fieldDescriptor)) {
                 arshExtension = ProtoMessage.checkIsLite(PlaylistEndpointExtensions.endpoint);
@@ -362,7 +363,7 @@ public final class MusicWatchController implements WatchController {
                 PlaylistEndpoint arshExtension2 = (PlaylistEndpoint) (obj == null ? arshExtension.defaultValue : arshExtension.fromFieldSetType(obj));
                 String watchId = arshExtension2.playlistId;
             } else {
-                ProtoExtension scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
                 command.verifyExtension(scoreExtension);
                 if (command.extensions.hasField(scoreExtension.fieldDescriptor)) {
                     scoreExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
@@ -382,7 +383,7 @@ public final class MusicWatchController implements WatchController {
 
         // A playlist endpoint's nested command is routed before the watch handling. A missing
         // command falls back to the default and is routed only if it has the checked extension.
-        ProtoExtension arshExtension1 = ProtoMessage.checkIsLite(PlaylistEndpointExtensions.endpoint);
+        GeneratedMessageLite.GeneratedExtension arshExtension1 = ProtoMessage.checkIsLite(PlaylistEndpointExtensions.endpoint);
         command.verifyExtension(arshExtension1);
         if (command.extensions.hasField(arshExtension1.fieldDescriptor)) {
             arshExtension1 = ProtoMessage.checkIsLite(PlaylistEndpointExtensions.endpoint);
@@ -448,11 +449,11 @@ public final class MusicWatchController implements WatchController {
 
             boolean didVideoJump;
 
-            ProtoExtension watchExtension2 = ProtoMessage.checkIsLite(WatchEndpointExtensions.watchEndpoint);
+            GeneratedMessageLite.GeneratedExtension watchExtension2 = ProtoMessage.checkIsLite(WatchEndpointExtensions.watchEndpoint);
             watchDescriptor.verifyExtension(watchExtension2);
             if (watchDescriptor.extensions.hasField(watchExtension2.fieldDescriptor)) {
 
-                ProtoExtension arshExtension4 = ProtoMessage.checkIsLite(WatchEndpointExtensions.watchEndpoint);
+                GeneratedMessageLite.GeneratedExtension arshExtension4 = ProtoMessage.checkIsLite(WatchEndpointExtensions.watchEndpoint);
                 watchDescriptor.verifyExtension(arshExtension4);
 
                 Object videoId = watchDescriptor.extensions.getField(arshExtension4.fieldDescriptor);

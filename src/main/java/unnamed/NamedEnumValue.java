@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Wraps a name and a wire number. UNRECOGNIZED_VALUE stands for a number that is not known and has
  * no valid number of its own.
  */
-public final class NamedEnumValue implements ProtoEnum
+public final class NamedEnumValue implements Internal.EnumLite
 {
     private static final NamedEnumValue UNRECOGNIZED_VALUE;
     public static final NamedEnumValue PRIMES_ANDROID;

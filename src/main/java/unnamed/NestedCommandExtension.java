@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class NestedCommandExtension {
-    public static final ProtoExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
         BaseMessage containingType = BaseMessage.DEFAULT_INSTANCE;

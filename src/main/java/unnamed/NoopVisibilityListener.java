@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.List;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logging callbacks do nothing and lookups return null. Only the session and event methods that
@@ -179,7 +180,7 @@ public final class NoopVisibilityListener implements LayersInteractionLogger, Vi
     }
 
     @Override
-    public final void logInteractionEvent(MessageLite extension, ProtoExtension message, SessionState proto) {
+    public final void logInteractionEvent(MessageLite extension, GeneratedMessageLite.GeneratedExtension message, SessionState proto) {
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class OpenAppSettingsCommand extends CommandHandler3 {
    private final Context context;
@@ -16,8 +17,8 @@ public final class OpenAppSettingsCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ProtoExtension extension = SideloadedLibraryConstants.playlistsKey;
-      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      GeneratedMessageLite.GeneratedExtension extension = SideloadedLibraryConstants.playlistsKey;
+      GeneratedMessageLite.GeneratedExtension checkedExtension = ProtoLite.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       int number = checkedExtension.number;
       ahby.bn(command.extensions.hasExtension(number));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.net.Uri;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class OpenLinkCommand extends CommandHandler3 {
    private final Activity activity;
@@ -13,7 +14,7 @@ public final class OpenLinkCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ProtoExtension extension = ProtoLite.checkIsLite(ShareMessage.shareMessageExtension);
+      GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(ShareMessage.shareMessageExtension);
       command.registerExtension(extension);
       int number = extension.number;
       ahby.bn(command.extensions.hasExtension(number));

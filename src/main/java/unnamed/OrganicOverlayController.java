@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns the layout's server rendering content into an overlay renderer, an optional layer of named
@@ -57,13 +58,13 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
             reportError("Error: Missing server rendering content in payload.");
             return;
         }
-        ProtoExtension checkedDescriptor = ExtensionChecks.checkIsLite(InPlayerAdLayoutExtensions.listExtension);
+        GeneratedMessageLite.GeneratedExtension checkedDescriptor = ExtensionChecks.checkIsLite(InPlayerAdLayoutExtensions.listExtension);
         payload.verifyExtension(checkedDescriptor);
         if (!payload.extensions.has(checkedDescriptor.descriptor)) {
             reportError("Error: Missing InPlayerAdLayoutRenderer extension in payload.");
             return;
         }
-        ProtoExtension checkedDescriptor2 = ExtensionChecks.checkIsLite(InPlayerAdLayoutExtensions.listExtension);
+        GeneratedMessageLite.GeneratedExtension checkedDescriptor2 = ExtensionChecks.checkIsLite(InPlayerAdLayoutExtensions.listExtension);
         payload.verifyExtension(checkedDescriptor2);
         Object fieldValue = payload.extensions.getField(checkedDescriptor2.descriptor);
         Object layout;
@@ -81,14 +82,14 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
             layoutPayload = ServerRenderingContent.DEFAULT_INSTANCE;
         }
         layoutPayload.getClass();
-        ProtoExtension descriptor = RangeSpanExtensions.rangeSpanExtension;
-        ProtoExtension descriptor2 = ExtensionChecks.checkIsLite(descriptor);
+        GeneratedMessageLite.GeneratedExtension descriptor = RangeSpanExtensions.rangeSpanExtension;
+        GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionChecks.checkIsLite(descriptor);
         layoutPayload.verifyExtension(descriptor2);
         if (!layoutPayload.extensions.has(descriptor2.descriptor)) {
             reportError("Error: Missing OrganicMediaPlayerAdOverlayRenderer extension in payload.");
             return;
         }
-        ProtoExtension descriptor3 = ExtensionChecks.checkIsLite(descriptor);
+        GeneratedMessageLite.GeneratedExtension descriptor3 = ExtensionChecks.checkIsLite(descriptor);
         layoutPayload.verifyExtension(descriptor3);
         Object field = layoutPayload.extensions.getField(descriptor3.descriptor);
         Object rangeSpanValue;
@@ -107,8 +108,8 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
             start = ServerRenderingContent.DEFAULT_INSTANCE;
         }
         ExtendableProto startPayload = start;
-        ProtoExtension descriptor4 = ItemSetExtensions.itemSetExtension;
-        ProtoExtension descriptor5 = ExtensionChecks.checkIsLite(descriptor4);
+        GeneratedMessageLite.GeneratedExtension descriptor4 = ItemSetExtensions.itemSetExtension;
+        GeneratedMessageLite.GeneratedExtension descriptor5 = ExtensionChecks.checkIsLite(descriptor4);
         startPayload.verifyExtension(descriptor5);
         // The overlay layer is optional. Without it overlayLayer stays null and no error is
         // logged.
@@ -118,7 +119,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                 startMessage = ServerRenderingContent.DEFAULT_INSTANCE;
             }
             ExtendableProto layerPayload = startMessage;
-            ProtoExtension descriptor6 = ExtensionChecks.checkIsLite(descriptor4);
+            GeneratedMessageLite.GeneratedExtension descriptor6 = ExtensionChecks.checkIsLite(descriptor4);
             layerPayload.verifyExtension(descriptor6);
             Object layerField = layerPayload.extensions.getField(descriptor6.descriptor);
             Object layer;
@@ -134,8 +135,8 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
             end = ServerRenderingContent.DEFAULT_INSTANCE;
         }
         ExtendableProto endPayload = end;
-        ProtoExtension descriptor7 = SpanMetricsExtensions.spanMetricsExtension;
-        ProtoExtension descriptor8 = ExtensionChecks.checkIsLite(descriptor7);
+        GeneratedMessageLite.GeneratedExtension descriptor7 = SpanMetricsExtensions.spanMetricsExtension;
+        GeneratedMessageLite.GeneratedExtension descriptor8 = ExtensionChecks.checkIsLite(descriptor7);
         endPayload.verifyExtension(descriptor8);
         // Timing is optional as well. Only when it is present are its values validated.
         if (endPayload.extensions.has(descriptor8.descriptor)) {
@@ -144,7 +145,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                 endMessage = ServerRenderingContent.DEFAULT_INSTANCE;
             }
             ExtendableProto metricsPayload = endMessage;
-            ProtoExtension descriptor9 = ExtensionChecks.checkIsLite(descriptor7);
+            GeneratedMessageLite.GeneratedExtension descriptor9 = ExtensionChecks.checkIsLite(descriptor7);
             metricsPayload.verifyExtension(descriptor9);
             Object metricsField = metricsPayload.extensions.getField(descriptor9.descriptor);
             Object timing;
@@ -164,8 +165,8 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                     startCue = ServerRenderingContent.DEFAULT_INSTANCE;
                 }
                 ExtendableProto startCuePayload = startCue;
-                ProtoExtension descriptor10 = TimestampCueExtensions.timestampCueExtension;
-                ProtoExtension descriptor11 = ExtensionChecks.checkIsLite(descriptor10);
+                GeneratedMessageLite.GeneratedExtension descriptor10 = TimestampCueExtensions.timestampCueExtension;
+                GeneratedMessageLite.GeneratedExtension descriptor11 = ExtensionChecks.checkIsLite(descriptor10);
                 startCuePayload.verifyExtension(descriptor11);
                 // Each cue is checked on its own. This yields zero, one or two entries in
                 // timestampCues.
@@ -176,7 +177,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                         startCueObj = ServerRenderingContent.DEFAULT_INSTANCE;
                     }
                     ExtendableProto startCueExtPayload = startCueObj;
-                    ProtoExtension descriptor12 = ExtensionChecks.checkIsLite(descriptor10);
+                    GeneratedMessageLite.GeneratedExtension descriptor12 = ExtensionChecks.checkIsLite(descriptor10);
                     startCueExtPayload.verifyExtension(descriptor12);
                     Object startCueField = startCueExtPayload.extensions.getField(descriptor12.descriptor);
                     Object startCueValue;
@@ -193,7 +194,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                     endCue = ServerRenderingContent.DEFAULT_INSTANCE;
                 }
                 ExtendableProto endCuePayload = endCue;
-                ProtoExtension descriptor13 = ExtensionChecks.checkIsLite(descriptor10);
+                GeneratedMessageLite.GeneratedExtension descriptor13 = ExtensionChecks.checkIsLite(descriptor10);
                 endCuePayload.verifyExtension(descriptor13);
                 if (endCuePayload.extensions.has(descriptor13.descriptor)) {
                     List cues = timestampCues;
@@ -202,7 +203,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                         endCueObj = ServerRenderingContent.DEFAULT_INSTANCE;
                     }
                     ExtendableProto endCueExtPayload = endCueObj;
-                    ProtoExtension descriptor14 = ExtensionChecks.checkIsLite(descriptor10);
+                    GeneratedMessageLite.GeneratedExtension descriptor14 = ExtensionChecks.checkIsLite(descriptor10);
                     endCueExtPayload.verifyExtension(descriptor14);
                     Object endCueField = endCueExtPayload.extensions.getField(descriptor14.descriptor);
                     Object endCueValue;
@@ -240,11 +241,11 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
             boolean foundValidOverlay = false;
             while (iterator.hasNext()) {
                 ExtendableProto payload = (ServerRenderingContent) iterator.next();
-                ProtoExtension descriptor = FeatureExtensions.NAMED_FEATURE_EXTENSION;
-                ProtoExtension descriptor2 = ExtensionChecks.checkIsLite(descriptor);
+                GeneratedMessageLite.GeneratedExtension descriptor = FeatureExtensions.NAMED_FEATURE_EXTENSION;
+                GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionChecks.checkIsLite(descriptor);
                 payload.verifyExtension(descriptor2);
                 if (payload.extensions.has(descriptor2.descriptor)) {
-                    ProtoExtension descriptor3 = ExtensionChecks.checkIsLite(descriptor);
+                    GeneratedMessageLite.GeneratedExtension descriptor3 = ExtensionChecks.checkIsLite(descriptor);
                     payload.verifyExtension(descriptor3);
                     Object overlayField = payload.extensions.getField(descriptor3.descriptor);
                     Object overlayObj;

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PageExtensions {
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
     static {
         DetailPayload playlistDefaultInstance = DetailPayload.DEFAULT_INSTANCE;

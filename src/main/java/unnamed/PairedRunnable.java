@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several two-object tasks; pairedId picks which, and the casts of first and second
@@ -230,7 +231,7 @@ public final class PairedRunnable implements Runnable {
                 }
                 // Reads the poll update from the action's extension. An unset address or extension
                 // yields the default instance, so updateRenderer is never null.
-                ProtoExtension extension = ProtoMessageBase.checkIsLite(PollUpdateExtension.renderer);
+                GeneratedMessageLite.GeneratedExtension extension = ProtoMessageBase.checkIsLite(PollUpdateExtension.renderer);
                 address.verifyExtension(extension);
                 Object fieldValue = address.extensions.getField(extension.descriptor);
                 PollUpdateRenderer updateRenderer = (PollUpdateRenderer)(fieldValue == null ? extension.defaultValue : extension.fromFieldValue(fieldValue));
@@ -250,14 +251,14 @@ public final class PairedRunnable implements Runnable {
                                 if (address2 == null) {
                                     address2 = ExtensionContainerProto.DEFAULT_INSTANCE;
                                 }
-                                ProtoExtension extension2 = ProtoMessageBase.checkIsLite(CompactPollExtension.renderer);
+                                GeneratedMessageLite.GeneratedExtension extension2 = ProtoMessageBase.checkIsLite(CompactPollExtension.renderer);
                                 address2.verifyExtension(extension2);
                                 if (address2.extensions.hasField(extension2.descriptor)) {
                                     ExtendableProto address3 = updateRenderer.address;
                                     if (address3 == null) {
                                         address3 = ExtensionContainerProto.DEFAULT_INSTANCE;
                                     }
-                                    ProtoExtension extension3 = ProtoMessageBase.checkIsLite(CompactPollExtension.renderer);
+                                    GeneratedMessageLite.GeneratedExtension extension3 = ProtoMessageBase.checkIsLite(CompactPollExtension.renderer);
                                     address3.verifyExtension(extension3);
                                     Object fieldValue2 = address3.extensions.getField(extension3.descriptor);
                                     CompactPollRenderer compactPollRenderer = (CompactPollRenderer)(fieldValue2 == null ? extension3.defaultValue : extension3.fromFieldValue(fieldValue2));
@@ -281,7 +282,7 @@ public final class PairedRunnable implements Runnable {
                 if (address5 == null) {
                     address5 = ExtensionContainerProto.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension = ProtoMessageBase.checkIsLite(CompactPollExtension.renderer);
+                GeneratedMessageLite.GeneratedExtension extension = ProtoMessageBase.checkIsLite(CompactPollExtension.renderer);
                 address5.verifyExtension(extension);
                 Object fieldValue = address5.extensions.getField(extension.descriptor);
                 

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PanelMessageExtensions {
 
-    public static final ProtoExtension panelExtension;
+    public static final GeneratedMessageLite.GeneratedExtension panelExtension;
 
     static {
         // PanelMessage extends ContentMessage under field 425953177; extension numbers must not

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Adding or renumbering a constant needs the same change in EnumRangeChecker case 3, or isInRange
  * rejects it.
  */
-public enum ParaTextAlign implements ProtoEnum {
+public enum ParaTextAlign implements Internal.EnumLite {
     PARA_STYLE_TEXT_ALIGN_UNSPECIFIED(0),
     PARA_STYLE_TEXT_ALIGN_LEFT(1),
     PARA_STYLE_TEXT_ALIGN_RIGHT(2),

@@ -17,6 +17,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the persisted queue store in step with the live playback queue. It listens to index, list,
@@ -212,7 +213,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         if (mediaItem != null) {
             ExtendableProto cacheKeysField = item.getMediaItem().descriptorProto;
             if (cacheKeysField != null) {
-                ProtoExtension fieldOptions = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+                GeneratedMessageLite.GeneratedExtension fieldOptions = ProtoMessage.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
                 // The extension is checked against the message type before its presence is read.
                 cacheKeysField.verifyExtensionContainingType(fieldOptions);
                 hasDownload = cacheKeysField.extensions.hasField(fieldOptions.descriptor);

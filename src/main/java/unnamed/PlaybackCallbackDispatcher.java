@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each caseId runs its own body, which casts owner, payload and result to the types that body
@@ -75,7 +76,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                                 // The view config is read from an extension on the wrapper's
                                 // metadata. When nothing is stored, the extension's default value
                                 // is used.
-                                ProtoExtension viewConfigExt = LiteProto.checkIsLite(PlaylistPanelVideoExtensions.viewConfigExtension);
+                                GeneratedMessageLite.GeneratedExtension viewConfigExt = LiteProto.checkIsLite(PlaylistPanelVideoExtensions.viewConfigExtension);
                                 metadata.verifyExtension(viewConfigExt);
                                 Object stored = metadata.extensions.getField(viewConfigExt.descriptor);
                                 if (true == ((PlaylistPanelVideo) (stored == null ? viewConfigExt.defaultValue : viewConfigExt.fromStorage(stored))).visible) {

@@ -1,12 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Exposes the payload extension under a separate name.
  */
 public final class PlaybackExtensions {
-    public static final ProtoExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     static {
-        ProtoExtension ext = PayloadProto.payloadExtension;
+        GeneratedMessageLite.GeneratedExtension ext = PayloadProto.payloadExtension;
         extension = ext;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the eligibility lookup result. For an eligible entity it submits the last position and,
@@ -97,7 +98,7 @@ implements ResultCallback {
                             keyedAction.bitField |= 2;
                             keyedAction.key = key;
                             ExtendableProtoBuilder entityBuilder = (ExtendableProtoBuilder) EntityData.DEFAULT_INSTANCE.createBuilder();
-                            ProtoExtension metadataExtension = TrackMetadata.ENTITY_EXTENSION;
+                            GeneratedMessageLite.GeneratedExtension metadataExtension = TrackMetadata.ENTITY_EXTENSION;
                             ProtoBuilder metadataBuilder = TrackMetadata.DEFAULT_INSTANCE.createBuilder();
                             // The new length is built from seconds, so it has no sub-second part:
                             // 186 s is stored as 186 000 ms.

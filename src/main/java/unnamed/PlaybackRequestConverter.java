@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts TfliteOptions into PlaybackConfigProto. Hashing, ids and equivalence are all read from
@@ -131,7 +132,7 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
    }
 
    @Override
-   public final ProtoExtension getExtension() {
+   public final GeneratedMessageLite.GeneratedExtension getExtension() {
       return TfliteOptions.messageExtension;
    }
 

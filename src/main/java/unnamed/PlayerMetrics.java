@@ -461,7 +461,7 @@ public final class PlayerMetrics {
                     // cleared at the end of this method.
                     final ProtobufList reportSegments = report3.segments;
                     if (!reportSegments.isMutable()) {
-                        report3.segments = ProtoLists.mutableCopy(reportSegments);
+                        report3.segments = GeneratedMessageLite.mutableCopy(reportSegments);
                     }
                     ProtoMessageBase.addAll(((PlayerMetrics) primary).segments, report3.segments);
                     reportSink.onSessionReport((SessionReport) sessionReportBuilder.build());

@@ -59,7 +59,7 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
         // A new builder's list can be unmodifiable, so copy it before adding, or addAll would fail
         // on it.
         if (!actionList.isModifiable()) {
-            instance.actions = ProtoLists.mutableCopy(actionList);
+            instance.actions = GeneratedMessageLite.mutableCopy(actionList);
         }
         // Each build copies every current action into a fresh builder. Calling buildRequest twice
         // does not double the list.

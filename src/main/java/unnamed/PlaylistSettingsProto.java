@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaylistSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PlaylistSettingsProto defaultInstance;
-   public static final MessageExtension settingsExtension;
+   public static final GeneratedMessageLite.GeneratedExtension settingsExtension;
    public boolean c;
    private int e;
    public String d = "";

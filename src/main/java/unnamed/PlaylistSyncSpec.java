@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class PlaylistSyncSpec implements QueueItemRule {
     public final PlaylistSyncSettings settings;
@@ -12,8 +13,8 @@ final class PlaylistSyncSpec implements QueueItemRule {
         if (data == null) {
             data = ActionData.DEFAULT_INSTANCE;
         }
-        ProtoExtension extension = PlaylistSyncSettings.musicPlaylistExtension;
-        ProtoExtension checkIsLite = ProtoMessage.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension extension = PlaylistSyncSettings.musicPlaylistExtension;
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(extension);
         data.verifyExtension(checkIsLite);
         Object k = data.extensions.getField(checkIsLite.descriptor);
         this.settings = (PlaylistSyncSettings) (k == null ? checkIsLite.defaultValue : checkIsLite.fromStoredValue(k));

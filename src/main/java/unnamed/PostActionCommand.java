@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PostActionCommand extends CommandHandler3 {
    public final StartPageController controller;
@@ -16,8 +17,8 @@ public final class PostActionCommand extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       command.getClass();
-      ProtoExtension extension = LinkMessage.linkExtension;
-      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      GeneratedMessageLite.GeneratedExtension extension = LinkMessage.linkExtension;
+      GeneratedMessageLite.GeneratedExtension checkedExtension = ProtoLite.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       // Without the extension, the command is ignored without an exception.
       if (command.extensions.hasExtension(checkedExtension.number)) {

@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Predicate class that stands for many predicates, chosen by switchId. Ids 0 to 19 have their
@@ -199,7 +200,7 @@ public final class PredicateDispatch implements Predicate {
                         if (details == null) {
                             details = ActionDetails.defaultInstance;
                         }
-                        ProtoExtension extension = LiteMessage.checkIsLite(ActionSpec.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extension = LiteMessage.checkIsLite(ActionSpec.EXTENSION);
                         details.verifyExtension(extension);
                         Object value = details.extensions.getField(extension.descriptor);
                         // An unset extension falls back to the extension's default value before
@@ -223,7 +224,7 @@ public final class PredicateDispatch implements Predicate {
                         if (details == null) {
                             details = ActionDetails.defaultInstance;
                         }
-                        ProtoExtension extension = LiteMessage.checkIsLite(ActionSpec.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extension = LiteMessage.checkIsLite(ActionSpec.EXTENSION);
                         details.verifyExtension(extension);
                         Object value = details.extensions.getField(extension.descriptor);
                         if (((ActionSpec) (value == null ? extension.defaultValue : extension.fromStorage(value))).variant == 6) {
@@ -294,7 +295,7 @@ public final class PredicateDispatch implements Predicate {
                     if (responseModel != null) {
                         ExtendableProto message = responseModel.message;
                         if (message != null) {
-                            ProtoExtension extension = LiteMessage.checkIsLite(ResponseExtension.EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension extension = LiteMessage.checkIsLite(ResponseExtension.EXTENSION);
                             message.verifyExtension(extension);
                             if (message.extensions.hasField(extension.descriptor)) {
                                 return true;

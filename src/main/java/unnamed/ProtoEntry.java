@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * equals and hashCode always throw, so keep instances out of hashed collections.
  */
 final class ProtoEntry {
     MessageLite message;
-    ProtoExtension extension;
+    GeneratedMessageLite.GeneratedExtension extension;
     SessionState loggingContext;
 
     @Override

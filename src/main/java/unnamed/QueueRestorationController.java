@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives restoring the play queue. Serial mode waits only for the fetcher's fetchAdPlan future,
@@ -148,12 +149,12 @@ public final class QueueRestorationController {
     public static final long extractPlaybackPosition(WatchNextResult watchNextResult) {
         ExtendableProto header = watchNextResult.header;
         if (header != null) {
-            ProtoExtension extension =
+            GeneratedMessageLite.GeneratedExtension extension =
                     LiteProto.checkIsLite(
                             PlaybackExtensions.payloadExtension);
             header.verifyExtension(extension);
             if (header.extensions.hasField(extension.descriptor)) {
-                ProtoExtension extension2 =
+                GeneratedMessageLite.GeneratedExtension extension2 =
                         LiteProto.checkIsLite(
                                 PlaybackExtensions.payloadExtension);
                 header.verifyExtension(extension2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a music-form command into a radio creation request on the shared controller. Flag 0x10 in
@@ -38,7 +39,7 @@ public final class RadioBuilderCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto command) {
-        ProtoExtension msgType = ProtoChecks.checkIsLite(MusicFormCatalogProto.musicFormExtension);
+        GeneratedMessageLite.GeneratedExtension msgType = ProtoChecks.checkIsLite(MusicFormCatalogProto.musicFormExtension);
         command.initExtension(msgType);
         
         Object extensionData = command.extensions.getExtension(msgType.descriptor);
@@ -55,7 +56,7 @@ public final class RadioBuilderCommandResolver extends CommandHandler3 {
             // dispatched.
             controller.pendingRequest = command;
             
-            ProtoExtension msgTypeInner = ProtoChecks.checkIsLite(MusicFormCatalogProto.musicFormExtension);
+            GeneratedMessageLite.GeneratedExtension msgTypeInner = ProtoChecks.checkIsLite(MusicFormCatalogProto.musicFormExtension);
             command.initExtension(msgTypeInner);
             Object extDataInner = command.extensions.getExtension(msgTypeInner.descriptor);
             

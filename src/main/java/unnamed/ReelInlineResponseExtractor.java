@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 import java.time.Instant;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Reel response extractor */
 public final class ReelInlineResponseExtractor {
@@ -45,7 +46,7 @@ public final class ReelInlineResponseExtractor {
      * content case is not 49 or the extension is absent.
      */
     public static final com.google.protobuf.MessageLite getExtension(ReelWatchEndpoint renderer,
-            ProtoExtension extension) {
+            GeneratedMessageLite.GeneratedExtension extension) {
         int contentCase = renderer.contentCase;
         if (contentCase == 49) {
             ExtendableMessage commandExtensions;

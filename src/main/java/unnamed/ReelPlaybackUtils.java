@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ReelPlaybackUtils {
     public ReelPlaybackUtils() {}
@@ -300,10 +301,10 @@ public final class ReelPlaybackUtils {
             else {
                 ProtoBuilder builder = ReelSummary.defaultInstance.createBuilder();
                 // Read the reel endpoint extension, if present
-                ProtoExtension extension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
+                GeneratedMessageLite.GeneratedExtension extension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
                 command.verifyExtension(extension);
                 if (command.extensions.hasField(extension.descriptor)) {
-                    ProtoExtension endpointExtension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
+                    GeneratedMessageLite.GeneratedExtension endpointExtension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
                     command.verifyExtension(endpointExtension);
                     Object stored = command.extensions.getField(endpointExtension.descriptor);
                     Object value;
@@ -338,10 +339,10 @@ public final class ReelPlaybackUtils {
         if (entry != null) {
             ProtoMessage pageConfig = entry.pageConfig;
             if (pageConfig != null) {
-                ProtoExtension extension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
+                GeneratedMessageLite.GeneratedExtension extension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
                 pageConfig.verifyExtension(extension);
                 if (pageConfig.extensions.hasField(extension.descriptor)) {
-                    ProtoExtension endpointExtension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
+                    GeneratedMessageLite.GeneratedExtension endpointExtension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
                     pageConfig.verifyExtension(endpointExtension);
                     Object stored = pageConfig.extensions.getField(endpointExtension.descriptor);
                     Object value;
@@ -672,10 +673,10 @@ public final class ReelPlaybackUtils {
                         ImageHolder holder = (ImageHolder) iterator.next();
                         resolved: {
                             if (proto != null) {
-                                ProtoExtension extension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
+                                GeneratedMessageLite.GeneratedExtension extension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
                                 proto.verifyExtension(extension);
                                 if (proto.extensions.hasField(extension.descriptor)) {
-                                    ProtoExtension endpointExtension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
+                                    GeneratedMessageLite.GeneratedExtension endpointExtension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
                                     proto.verifyExtension(endpointExtension);
                                     Object stored = proto.extensions.getField(endpointExtension.descriptor);
                                     Object value;

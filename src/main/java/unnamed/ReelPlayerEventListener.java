@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes player state events and video stage changes into the owning WatchPanelController. It
@@ -76,7 +77,7 @@ public final class ReelPlayerEventListener {
                 if (loopBehavior == ReelLoopBehavior.REEL_LOOP_BEHAVIOR_SINGLE_PLAY) {
                     ExtendableProto currentReel = panel.currentReel;
                     if (currentReel != null) {
-                        ProtoExtension extension = LiteProto.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                        GeneratedMessageLite.GeneratedExtension extension = LiteProto.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                         currentReel.checkExtension(extension);
                         Object value = currentReel.extensions.getField(extension.descriptor);
                         // An absent extension yields its default value, so the endpoint read here
@@ -146,7 +147,7 @@ public final class ReelPlayerEventListener {
                 if (playbackStartDescriptor != null) {
                     CommandProto endpoint = playbackStartDescriptor.descriptorProto;
                     if (endpoint != null) {
-                        ProtoExtension watchExtension = LiteProto.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                        GeneratedMessageLite.GeneratedExtension watchExtension = LiteProto.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                         endpoint.checkExtension(watchExtension);
                         if (endpoint.extensions.hasField(watchExtension.descriptor)) {
                             // Taken from the original endpoint, before it may be replaced below.
@@ -201,7 +202,7 @@ public final class ReelPlayerEventListener {
                                 }
                                 ReelPlaybackTracker tracker = panel3.playbackTracker;
                                 int lastStage = tracker.lastVideoStage;
-                                ProtoExtension startExtension = LiteProto.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                                GeneratedMessageLite.GeneratedExtension startExtension = LiteProto.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                                 endpoint.checkExtension(startExtension);
                                 Object startValue = endpoint.extensions.getField(startExtension.descriptor);
                                 tracker.startVideoEvent(
@@ -452,10 +453,10 @@ public final class ReelPlayerEventListener {
                             panel5.newScreenPending = false;
                             panel5.updatePlayerResponse(video.getPlayerResponse());
                             if (screenCommand != null) {
-                                ProtoExtension screenExtension = LiteProto.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                                GeneratedMessageLite.GeneratedExtension screenExtension = LiteProto.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                                 screenCommand.checkExtension(screenExtension);
                                 if (screenCommand.extensions.hasField(screenExtension.descriptor)) {
-                                    ProtoExtension commandExtension = LiteProto.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                                    GeneratedMessageLite.GeneratedExtension commandExtension = LiteProto.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                                     screenCommand.checkExtension(commandExtension);
                                     Object fieldValue = screenCommand.extensions.getField(commandExtension.descriptor);
                                     ReelWatchEndpoint playerResp2 = (ReelWatchEndpoint) (fieldValue == null ? commandExtension.defaultValue : commandExtension.fromFieldValue(fieldValue));

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds preview state per key for reel product previews, and writes a reset entry to the account
@@ -56,14 +57,14 @@ public final class ReelProductPreviewController
                     if (elementData == null) {
                         elementData = ElementDataProto.DEFAULT_INSTANCE;
                     }
-                    final ProtoExtension animationExtension = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    final GeneratedMessageLite.GeneratedExtension animationExtension = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     elementData.verifyExtensionContainingType(animationExtension);
                     if (elementData.extensions.hasField(animationExtension.descriptor)) {
                         ExtendableProtoMessage elementData2 = elementProto.elementData;
                         if (elementData2 == null) {
                             elementData2 = ElementDataProto.DEFAULT_INSTANCE;
                         }
-                        final ProtoExtension animationExtension2 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        final GeneratedMessageLite.GeneratedExtension animationExtension2 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         elementData2.verifyExtensionContainingType(animationExtension2);
                         final Object animationValue = elementData2.extensions.getField(animationExtension2.descriptor);
                         detailContainer = (DetailContainer)(animationValue == null ? animationExtension2.defaultValue : animationExtension2.fromFieldSetType(animationValue));
@@ -80,20 +81,20 @@ public final class ReelProductPreviewController
                     if (header == null) {
                         header = ElementHeaderProto.DEFAULT_INSTANCE;
                     }
-                    final ProtoExtension holderExtension = ProtoMessage.checkIsLite(ExtensionHolderProto.EXTENSION);
+                    final GeneratedMessageLite.GeneratedExtension holderExtension = ProtoMessage.checkIsLite(ExtensionHolderProto.EXTENSION);
                     header.verifyExtensionContainingType(holderExtension);
                     final Object holderValue = header.extensions.getField(holderExtension.descriptor);
                     ExtendableProtoMessage element = ((ExtensionHolderProto)(holderValue == null ? holderExtension.defaultValue : holderExtension.fromFieldSetType(holderValue))).element;
                     if (element == null) {
                         element = ElementContentProto.DEFAULT_INSTANCE;
                     }
-                    final ProtoExtension sharedExtension = ExtendedPanel.sharedExtension;
-                    final ProtoExtension panelExtension = ProtoMessage.checkIsLite(sharedExtension);
+                    final GeneratedMessageLite.GeneratedExtension sharedExtension = ExtendedPanel.sharedExtension;
+                    final GeneratedMessageLite.GeneratedExtension panelExtension = ProtoMessage.checkIsLite(sharedExtension);
                     element.verifyExtensionContainingType(panelExtension);
                     // Without the panel extension there is nothing to preview, and the Optional
                     // becomes empty.
                     if (element.extensions.hasField(panelExtension.descriptor)) {
-                        final ProtoExtension panelExtension2 = ProtoMessage.checkIsLite(sharedExtension);
+                        final GeneratedMessageLite.GeneratedExtension panelExtension2 = ProtoMessage.checkIsLite(sharedExtension);
                         element.verifyExtensionContainingType(panelExtension2);
                         final Object panelValue = element.extensions.getField(panelExtension2.descriptor);
                         final ExtendedPanel extendedPanel = (ExtendedPanel)(panelValue == null ? panelExtension2.defaultValue : panelExtension2.fromFieldSetType(panelValue));

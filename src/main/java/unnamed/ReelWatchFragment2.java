@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reel watch screen. The state bundle saved in onSaveInstanceState is kept and used once by the
@@ -298,10 +299,10 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
                     for (final ReelPageState child : (List<ReelPageState>) ((ReelPageState) root.get()).children) {
                         CommandProto pageConfig = child.pageConfig;
                         if (reelPager.autoOffline.shouldClearRendererOverride() && pageConfig != null) {
-                            final ProtoExtension checkIsLite = ProtoLite.checkIsLite(RendererProto.EXTENSION);
+                            final GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoLite.checkIsLite(RendererProto.EXTENSION);
                             pageConfig.checkExtension(checkIsLite);
                             if (pageConfig.extensions.has(checkIsLite.descriptor)) {
-                                final ProtoExtension checkIsLite2 = ProtoLite.checkIsLite(RendererProto.EXTENSION);
+                                final GeneratedMessageLite.GeneratedExtension checkIsLite2 = ProtoLite.checkIsLite(RendererProto.EXTENSION);
                                 pageConfig.checkExtension(checkIsLite2);
                                 final Object stored = pageConfig.extensions.get(checkIsLite2.descriptor);
                                 // Content case 44 is cleared from the renderer before it is saved.
@@ -309,8 +310,8 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
                                     // A rebuilt message replaces the local pageConfig.
                                     // child.pageConfig itself is not reassigned.
                                     final ProtoBuilder2 protoBuilder2 = (ProtoBuilder2) pageConfig.toBuilder();
-                                    final ProtoExtension extension = RendererProto.EXTENSION;
-                                    final ProtoExtension checkIsLite3 = ProtoLite.checkIsLite(extension);
+                                    final GeneratedMessageLite.GeneratedExtension extension = RendererProto.EXTENSION;
+                                    final GeneratedMessageLite.GeneratedExtension checkIsLite3 = ProtoLite.checkIsLite(extension);
                                     pageConfig.checkExtension(checkIsLite3);
                                     final Object stored2 = pageConfig.extensions.get(checkIsLite3.descriptor);
                                     final ProtoBuilder2 protoBuilder3 = (ProtoBuilder2) ((RendererProto) ((stored2 == null) ? (checkIsLite3.defaultValue) : checkIsLite3.fromStored(stored2))).toBuilder();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Decision order: the keep extension wins; then, with no outcome yet, CONTINGENT only for a
@@ -22,7 +23,7 @@ public final class RefreshDecider implements ActionFollowUp
             // still runs.
             metadata = ActionMetadata.defaultInstance;
         }
-        final ProtoExtension checkIsLite = ProtoMessage.checkIsLite(ActionExtensions.keepExtension);
+        final GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(ActionExtensions.keepExtension);
         metadata.verifyExtension(checkIsLite);
         final QueueDecision keep = QueueDecision.KEEP;
         if (metadata.extensions.hasField(checkIsLite.descriptor)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +54,7 @@ public final class RemoveMatchingEntries extends ItemFilter2 {
         segmentBuilder.copyOnWrite();
         final EntryList instance = (EntryList) segmentBuilder.instance;
         instance.ensureEntriesIsMutable();
-        ProtoLists.addAll(list, instance.entries);
+        AbstractMessageLite.addAll(list, instance.entries);
         return (EntryList) segmentBuilder.build();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
@@ -41,7 +42,7 @@ public final class RemoveMatchingItems extends ItemFilter2 {
         if (!samples.isMutable()) {
             instance.samples = ProtoMessage.mutableCopy(samples);
         }
-        ProtoLists.addAll(list, instance.samples);
+        AbstractMessageLite.addAll(list, instance.samples);
         return (SampleList) segmentBuilder.build();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RendererExtension
 {
@@ -6,7 +7,7 @@ public final class RendererExtension
 		/**
 		 * Extension of {@link ExtendableProto} carrying a {@link RendererExtensionProto} as field 116781403.
 		 */
-		public static final ProtoExtension EXTENSION;
+		public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
 		static
 		{

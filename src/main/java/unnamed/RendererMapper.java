@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.Arrays;
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplier that picks its result by caseId. Each case casts source to the type it expects, so a
@@ -64,7 +65,7 @@ public final class RendererMapper
                 if (renderer == null) {
                     renderer = RendererProto.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension = ProtoMessage.checkIsLite(
+                GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(
                         ExtensionDeclarations.actionExtension);
                 renderer.checkExtension(extension);
                 Object value = renderer.extensions.getField(extension.descriptor);
@@ -78,7 +79,7 @@ public final class RendererMapper
                 if (renderer == null) {
                     renderer = RendererProto.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension = ProtoMessage.checkIsLite(
+                GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(
                         ExtensionDeclarations.actionExtension);
                 renderer.checkExtension(extension);
                 Object value = renderer.extensions.getField(extension.descriptor);
@@ -87,7 +88,7 @@ public final class RendererMapper
                         : extension.fromFieldValue(value));
             }
             case 6: {
-                ProtoExtension extension = ProtoMessage.checkIsLite(
+                GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(
                         ContentSettingsExtensions.contentSettingsExtension);
                 ExtendableProto message = (ExtendableProto) source;
                 message.checkExtension(extension);

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class RequestExtensionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 		public static final RequestExtensionProto DEFAULT_INSTANCE;
-		public static final ProtoExtension EXTENSION;
+		public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 		public int c;
 		public String d = "";
 

@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Every method reads mapA to mapD through casts that match one particular constructor. An instance
@@ -318,13 +319,13 @@ public final class RequestHelper {
    }
 
    public final BrowseRequest createBrowseRequest(CommandProto command) {
-      ProtoExtension extension = ProtoMessage.checkIsLite(CaptionProto.extension);
+      GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(CaptionProto.extension);
       command.verifyExtension(extension);
       if(!command.extensions.hasField(extension.descriptor)) {
          throw new IllegalArgumentException("command must be a BrowseEndpoint");
       }
 
-      ProtoExtension browseExtension = ProtoMessage.checkIsLite(CaptionProto.extension);
+      GeneratedMessageLite.GeneratedExtension browseExtension = ProtoMessage.checkIsLite(CaptionProto.extension);
       command.verifyExtension(browseExtension);
       Object value = command.extensions.getField(browseExtension.descriptor);
       CaptionText endpoint = (CaptionText)(value == null ? browseExtension.defaultValue : browseExtension.fromFieldValue(value));
@@ -653,16 +654,16 @@ public final class RequestHelper {
     */
    public final ListenableFuture resolveQueueItems(CommandProto command, Executor executor) {
       LiteExtension artistsKey = SideloadedLibraryConstants.artistsKey;
-      ProtoExtension extension = ProtoMessage.checkIsLite(artistsKey);
+      GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(artistsKey);
       command.verifyExtension(extension);
       boolean hasArtists = command.extensions.hasField(extension.descriptor);
       boolean online = true;
       if(hasArtists) {
          Object pool = this.mapD;
-         ProtoExtension checkedExtension = ProtoMessage.checkIsLite(artistsKey);
+         GeneratedMessageLite.GeneratedExtension checkedExtension = ProtoMessage.checkIsLite(artistsKey);
          command.verifyExtension(checkedExtension);
          CommonUtils.checkCondition(command.extensions.hasField(checkedExtension.descriptor));
-         ProtoExtension payloadExtension = ProtoMessage.checkIsLite(artistsKey);
+         GeneratedMessageLite.GeneratedExtension payloadExtension = ProtoMessage.checkIsLite(artistsKey);
          command.verifyExtension(payloadExtension);
          Object payloadValue = command.extensions.getField(payloadExtension.descriptor);
          PairedText names = ((ComplexPayload)(payloadValue == null ? payloadExtension.defaultValue : payloadExtension.fromFieldValue(payloadValue))).names;
@@ -696,10 +697,10 @@ public final class RequestHelper {
          return CommonUtils.transform(((PlaybackQueueManager2)queueManager).resolveTracks(record), new IndexedMapper(pool, 4), executor);
       }
 
-      ProtoExtension insertExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
+      GeneratedMessageLite.GeneratedExtension insertExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
       command.verifyExtension(insertExtension);
       CommonUtils.checkCondition(command.extensions.hasField(insertExtension.descriptor));
-      ProtoExtension messageExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
+      GeneratedMessageLite.GeneratedExtension messageExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
       command.verifyExtension(messageExtension);
       Object value = command.extensions.getField(messageExtension.descriptor);
       InsertItemsMessage message = (InsertItemsMessage)(value == null ? messageExtension.defaultValue : messageExtension.fromFieldValue(value));
@@ -713,10 +714,10 @@ public final class RequestHelper {
 
       if((target.bitField0 & 4) != 0 && target.offline) {
          Object requester = this.mapA;
-         ProtoExtension offlineCheckExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
+         GeneratedMessageLite.GeneratedExtension offlineCheckExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
          command.verifyExtension(offlineCheckExtension);
          CommonUtils.checkCondition(command.extensions.hasField(offlineCheckExtension.descriptor));
-         ProtoExtension offlineValueExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
+         GeneratedMessageLite.GeneratedExtension offlineValueExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
          command.verifyExtension(offlineValueExtension);
          Object offlineValue = command.extensions.getField(offlineValueExtension.descriptor);
          InsertItemsMessage offlineMessage = (InsertItemsMessage)(offlineValue == null ? offlineValueExtension.defaultValue : offlineValueExtension.fromFieldValue(offlineValue));
@@ -756,10 +757,10 @@ public final class RequestHelper {
       }
 
       Object params = this.mapC;
-      ProtoExtension onlineCheckExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
+      GeneratedMessageLite.GeneratedExtension onlineCheckExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
       command.verifyExtension(onlineCheckExtension);
       CommonUtils.checkCondition(command.extensions.hasField(onlineCheckExtension.descriptor));
-      ProtoExtension onlineValueExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
+      GeneratedMessageLite.GeneratedExtension onlineValueExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
       command.verifyExtension(onlineValueExtension);
       Object onlineValue = command.extensions.getField(onlineValueExtension.descriptor);
       InsertItemsMessage onlineMessage = (InsertItemsMessage)(onlineValue == null ? onlineValueExtension.defaultValue : onlineValueExtension.fromFieldValue(onlineValue));
@@ -810,10 +811,10 @@ public final class RequestHelper {
 
    public final void requestOnlineQueue(CommandProto command, QueueCallback callback) {
       Executor executor = MoreExecutors.directExecutor();
-      ProtoExtension checkExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
+      GeneratedMessageLite.GeneratedExtension checkExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
       command.verifyExtension(checkExtension);
       CommonUtils.checkCondition(command.extensions.hasField(checkExtension.descriptor));
-      ProtoExtension valueExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
+      GeneratedMessageLite.GeneratedExtension valueExtension = ProtoMessage.checkIsLite(InsertItemsMessage.extension);
       command.verifyExtension(valueExtension);
       Object value = command.extensions.getField(valueExtension.descriptor);
       InsertItemsMessage message = (InsertItemsMessage)(value == null ? valueExtension.defaultValue : valueExtension.fromFieldValue(value));

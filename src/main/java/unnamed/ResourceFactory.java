@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.Internal;
 
 /**
  * One function object whose body is picked by caseId; payload is the captured value each case
@@ -85,7 +86,7 @@ public final class ResourceFactory implements Function1 {
                     CollectionUtils.removeAll(set, list);
                     builder.copyOnWrite();
                     FeatureSet instance = (FeatureSet) builder.instance;
-                    ProtoIntList features = instance.features;
+                    Internal.IntList features = instance.features;
                     // appendInt needs a mutable list, so an immutable one is copied before
                     // appending.
                     if (!features.isMutable()) {

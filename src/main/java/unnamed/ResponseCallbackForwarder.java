@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId picks the handling. 0 selects an account for onboarding callbacks. 1 unwraps a reel
@@ -43,13 +44,13 @@ public final class ResponseCallbackForwarder implements ResponseCallback {
 			if (sourceProto == null) {
 				sourceProto = CommandProto.DEFAULT_INSTANCE;
 			}
-			ProtoExtension frameworkKey = ProtoMessage.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+			GeneratedMessageLite.GeneratedExtension frameworkKey = ProtoMessage.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
 			sourceProto.verifyExtension(frameworkKey);
 			Optional accountInfoOptional;
 			// The footer's extension supplies the account only when it is present and priority bit
 			// 0x100 is set. Otherwise ConsumerAdapter2 supplies the fallback through Optional.or.
 			if (sourceProto.extensions.hasField(frameworkKey.descriptor)) {
-				ProtoExtension extension = ProtoMessage.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+				GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
 				sourceProto.verifyExtension(extension);
 				Object fieldValue = sourceProto.extensions.getField(extension.descriptor);
 				ExperimentConfig2 accountInfo = (ExperimentConfig2) (fieldValue == null

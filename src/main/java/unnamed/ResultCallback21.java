@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each caseId casts delegate and the argument to its own types. A mismatch throws
@@ -171,7 +172,7 @@ public final class ResultCallback21 implements BitmapCallback
                             if (ref == null) {
                                 ref = CommandProto.DEFAULT_INSTANCE;
                             }
-                            final ProtoExtension extension = ProtoMessage.checkIsLite(GroupProto.groupExtension);
+                            final GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(GroupProto.groupExtension);
                             ref.verifyExtension(extension);
                             // Each bad effect is reported separately and the loop goes on.
                             if (!ref.extensions.hasField(extension.descriptor)) {
@@ -182,7 +183,7 @@ public final class ResultCallback21 implements BitmapCallback
                                 if (ref2 == null) {
                                     ref2 = CommandProto.DEFAULT_INSTANCE;
                                 }
-                                final ProtoExtension extension2 = ProtoMessage.checkIsLite(GroupProto.groupExtension);
+                                final GeneratedMessageLite.GeneratedExtension extension2 = ProtoMessage.checkIsLite(GroupProto.groupExtension);
                                 ref2.verifyExtension(extension2);
                                 final Object value = ref2.extensions.getField(extension2.descriptor);
                                 // A field that is present but null yields the extension's default

@@ -17,6 +17,7 @@ import java.io.StringWriter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single callback whose behaviour is chosen by caseId in accept. The three Object fields hold the
@@ -89,7 +90,7 @@ public final class ResultCallback7 implements BitmapCallback {
                 if (bundle == null) {
                     bundle = new Bundle();
                 }
-                ProtoExtension feedbackExtension = ProtoMessage.checkIsLite(FeedbackExtensions.feedbackData);
+                GeneratedMessageLite.GeneratedExtension feedbackExtension = ProtoMessage.checkIsLite(FeedbackExtensions.feedbackData);
                 ExtensibleMessage feedbackCommand = (ExtensibleMessage) this.secondary;
                 feedbackCommand.verifyExtension(feedbackExtension);
                 Object feedbackValue = feedbackCommand.extensions.getField(feedbackExtension.descriptor);
@@ -558,7 +559,7 @@ public final class ResultCallback7 implements BitmapCallback {
             case 18:
                 OptOutDialogCommand optOutDialogCommand = (OptOutDialogCommand) this.primary;
                 UiUtil.showToast(optOutDialogCommand.activity, 2132018812, 1);
-                ProtoExtension optOutExtension = ProtoMessage.checkIsLite(OptOutCommandProto.optOutCommand);
+                GeneratedMessageLite.GeneratedExtension optOutExtension = ProtoMessage.checkIsLite(OptOutCommandProto.optOutCommand);
                 ExtensibleMessage optOutMessage = (ExtensibleMessage) this.secondary;
                 optOutMessage.verifyExtension(optOutExtension);
                 Object optOutValue = optOutMessage.extensions.getField(optOutExtension.descriptor);

@@ -231,7 +231,7 @@ public final class ResultMapper5 implements Mapper {
                     // The entries list is replaced with a mutable copy only the first time. Later
                     // records add to that same copy.
                     if (!protoList.isMutable()) {
-                        syncSummary.entries = ProtoLists.mutableCopy(protoList);
+                        syncSummary.entries = GeneratedMessageLite.mutableCopy(protoList);
                     }
                     syncSummary.entries.add(builtEntry);
                     totalBytes += fileSizeRecord.totalBytes;

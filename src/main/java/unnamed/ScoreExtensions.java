@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Registers ScoreInfo as a singular message extension of CommandProto.
@@ -9,7 +10,7 @@ public final class ScoreExtensions {
 
     }
 
-    public static final ProtoExtension scoreInfo;
+    public static final GeneratedMessageLite.GeneratedExtension scoreInfo;
 
     static {
         scoreInfo = ProtoMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, ScoreInfo.DEFAULT_INSTANCE, ScoreInfo.DEFAULT_INSTANCE, null, 57703777, FieldKind.MESSAGE, ScoreInfo.class);

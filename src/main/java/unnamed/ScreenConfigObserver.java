@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Observable;
 import java.util.Observer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A one-shot observer that dispatches the prompt's follow-up commands and then tidies up the
@@ -29,14 +30,14 @@ final class ScreenConfigObserver implements Observer {
             if (metadata == null) {
                 metadata = Command.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension = ProtoMessage.checkIsLite(CommandList.extension);
+            GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(CommandList.extension);
             metadata.verifyExtension(extension);
             if (metadata.extensions.hasField(extension.descriptor)) {
                 ExtensibleProto metadata2 = promptConfig.extraMetadata;
                 if (metadata2 == null) {
                     metadata2 = Command.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension2 = ProtoMessage.checkIsLite(CommandList.extension);
+                GeneratedMessageLite.GeneratedExtension extension2 = ProtoMessage.checkIsLite(CommandList.extension);
                 metadata2.verifyExtension(extension2);
                 Object storedValue = metadata2.extensions.getField(extension2.descriptor);
                 // An unset field gives the extension's default value.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies a radio watch-next response to the queue, opening or cancelling a transition through
@@ -47,10 +48,10 @@ public final class SeamlessRadioTransitionCallback implements ResponseCallback {
                         if (commandProto == null) {
                             return;
                         }
-                        ProtoExtension extension = LiteProto.checkIsLite(PlaylistPayloadExtensions.payloadExtension);
+                        GeneratedMessageLite.GeneratedExtension extension = LiteProto.checkIsLite(PlaylistPayloadExtensions.payloadExtension);
                         commandProto.verifyExtension(extension);
                         if (commandProto.extensions.hasField(extension.descriptor)) {
-                            ProtoExtension extension2 = LiteProto.checkIsLite(PlaylistPayloadExtensions.payloadExtension);
+                            GeneratedMessageLite.GeneratedExtension extension2 = LiteProto.checkIsLite(PlaylistPayloadExtensions.payloadExtension);
                             commandProto.verifyExtension(extension2);
                             Object storedValue = commandProto.extensions.getField(extension2.descriptor);
                             PlaylistPayload existingPayload = (PlaylistPayload) (storedValue == null ? extension2.defaultValue : extension2.fromStorage(storedValue));
@@ -61,12 +62,12 @@ public final class SeamlessRadioTransitionCallback implements ResponseCallback {
                                 PlaybackStartDescriptorBuilder descriptorBuilder = descriptor.toBuilder();
                                 ExtendableProtoBuilder commandProtoBuilder = (ExtendableProtoBuilder) commandProto.toBuilder();
 
-                                ProtoExtension payloadExt = PlaylistPayloadExtensions.payloadExtension;
+                                GeneratedMessageLite.GeneratedExtension payloadExt = PlaylistPayloadExtensions.payloadExtension;
                                 // The old extension is cleared before the rebuilt payload is set
                                 // in its place.
                                 commandProtoBuilder.clearExtension(payloadExt);
 
-                                ProtoExtension extension3 = PlaylistPayloadExtensions.payloadExtension;
+                                GeneratedMessageLite.GeneratedExtension extension3 = PlaylistPayloadExtensions.payloadExtension;
                                 ProtoBuilder newBuilder = existingPayload.toBuilder();
                                 // copyOnWrite must run before instance is changed directly.
                                 // Otherwise the change could reach the shared existing payload.

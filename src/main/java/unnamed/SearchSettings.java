@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SearchSettings implements SettingsSource {
    public final boolean secondFlag;
@@ -13,7 +14,7 @@ public final class SearchSettings implements SettingsSource {
          extensionRegistry = ActionSettings.DEFAULT_INSTANCE;
       }
 
-      ProtoExtension settings = LiteMessage.checkIsLite(ExtensionMessage2.EXTENSION);
+      GeneratedMessageLite.GeneratedExtension settings = LiteMessage.checkIsLite(ExtensionMessage2.EXTENSION);
       extensionRegistry.verifyExtension(settings);
       Object rawValue = extensionRegistry.extensions.getField(settings.descriptor);
       // An absent extension field yields the extension's default value, so both flags still get a

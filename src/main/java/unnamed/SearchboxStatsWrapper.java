@@ -79,7 +79,7 @@ public final class SearchboxStatsWrapper
       builder.copyOnWrite();
       instance = (SuggestionProto) builder.instance;
       if (!instance.offsets.isModifiable()) {
-        instance.offsets = ProtoLists.mutableCopy(instance.offsets);
+        instance.offsets = GeneratedMessageLite.mutableCopy(instance.offsets);
       }
       ProtoBase.addAll(r, instance.offsets);
 
@@ -147,7 +147,7 @@ public final class SearchboxStatsWrapper
             // A list taken from the default instance may be unmodifiable, so it is copied before
             // the first add.
             if (!protoList.isModifiable()) {
-              instance.suggestions = ProtoLists.mutableCopy(protoList);
+              instance.suggestions = GeneratedMessageLite.mutableCopy(protoList);
             }
             instance.suggestions.add(renderedSuggestion);
             if (index == lastVis) {
@@ -212,7 +212,7 @@ public final class SearchboxStatsWrapper
       instance = (SearchContext) builder.instance;
       IntList list7 = instance.inputMethodIds;
       if (!list7.isModifiable()) {
-        instance.inputMethodIds = ProtoLists.mutableCopy(instance.inputMethodIds);
+        instance.inputMethodIds = GeneratedMessageLite.mutableCopy(instance.inputMethodIds);
       }
       // The inputMethods set must be non-null, and its elements must be SuggestionItem or the cast
       // fails.

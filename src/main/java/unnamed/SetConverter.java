@@ -46,7 +46,7 @@ class SetConverter extends BaseConverter {
             mediaSegment.getClass();
             ProtobufList<MediaSegment> protoList = mediaSegmentSet3.segments;
             if (!protoList.isMutable()) {
-                mediaSegmentSet3.segments = ProtoLists.mutableCopy(protoList);
+                mediaSegmentSet3.segments = GeneratedMessageLite.mutableCopy(protoList);
             }
             mediaSegmentSet3.segments.add(mediaSegment);
         }

@@ -9,6 +9,7 @@ import app.landadex.extension.music.patches.OpenSystemShareSheetPatch;
 import app.landadex.extension.shared.patches.SanitizeSharingLinksPatch;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ShareCommand extends CommandHandler3 {
    private final Activity activity;
@@ -48,7 +49,7 @@ public final class ShareCommand extends CommandHandler3 {
    public final void execute(CommandProto command, Map extras) {
       // A command without the share extension reads as the extension's default value, not null, so
       // params below is always set.
-      ProtoExtension extension = ProtoLite.checkIsLite(ShareClientParams.shareClientParams);
+      GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(ShareClientParams.shareClientParams);
       command.registerExtension(extension);
       Object raw = command.extensions.getExtension(extension.number);
       Object value;

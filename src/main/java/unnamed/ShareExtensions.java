@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ShareExtensions {
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
     static {
         CommandProto commandProtoDefaultInstance = CommandProto.DEFAULT_INSTANCE;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ShareVideoCommand extends CommandHandler3 {
    private final Activity context;
@@ -15,7 +16,7 @@ public final class ShareVideoCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ProtoExtension extension = ProtoLite.checkIsLite(ShareText.shareTextExtension);
+      GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(ShareText.shareTextExtension);
       command.registerExtension(extension);
       ahby.bn(command.extensions.hasExtension(extension.number));
       extension = ProtoLite.checkIsLite(ShareText.shareTextExtension);

@@ -25,6 +25,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presents a shelf card row inside a swipe layout. It binds titles, thumbnail and overlays, menus,
@@ -579,14 +580,14 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         if (itemData != null) {
             ExtendableProto animationRenderer = itemData.footerAnimation;
             animationRenderer = animationRenderer!= null ? animationRenderer : RendererElement.DEFAULT_INSTANCE;
-            ProtoExtension checkedExtension = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension checkedExtension = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             animationRenderer.verifyExtension(checkedExtension);
             boolean isContained = animationRenderer.extensions.hasField(checkedExtension.descriptor);
             Object value;
             if (isContained) {
                 ExtendableProto animationRenderer1 = itemData.footerAnimation;
                 animationRenderer1 = animationRenderer1!= null ? animationRenderer1 : RendererElement.DEFAULT_INSTANCE;
-                ProtoExtension checkedExtension1 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension checkedExtension1 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 animationRenderer1.verifyExtension(checkedExtension1);
                 value = animationRenderer1.extensions.getField(checkedExtension1.descriptor);
                 if (value == null) {
@@ -611,7 +612,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                 if ((presenceBits & 8388608) != 0) {
                     ExtendableProto extendedAnimationRenderer = itemData.inlineAnimation;
                     extendedAnimationRenderer = extendedAnimationRenderer != null ? extendedAnimationRenderer : RendererElement.DEFAULT_INSTANCE;
-                    ProtoExtension checkedExtension3 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension checkedExtension3 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     extendedAnimationRenderer.verifyExtension(checkedExtension3);
                     boolean containsDescriptor = extendedAnimationRenderer.extensions.hasField(checkedExtension3.descriptor);
                     if (containsDescriptor) {
@@ -620,7 +621,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                         }
                         ExtendableProto extendedAnimationRenderer2 = itemData.inlineAnimation;
                         extendedAnimationRenderer2 = extendedAnimationRenderer2 != null ? extendedAnimationRenderer2 : RendererElement.DEFAULT_INSTANCE;
-                        ProtoExtension checkedExtension2 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension checkedExtension2 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         extendedAnimationRenderer2.verifyExtension(checkedExtension2);
                         Object value2 = extendedAnimationRenderer2.extensions.getField(checkedExtension2.descriptor);
                         if (value2 == null) {
@@ -665,14 +666,14 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                     boolean animated;
                     ExtendableProto extendedAnimationRenderer = itemData.inlineAnimation;
                     extendedAnimationRenderer = extendedAnimationRenderer != null ? extendedAnimationRenderer : RendererElement.DEFAULT_INSTANCE;
-                    ProtoExtension checkedExtension3 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension checkedExtension3 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     extendedAnimationRenderer.verifyExtension(checkedExtension3);
                     boolean containsDescriptor = extendedAnimationRenderer.extensions.hasField(checkedExtension3.descriptor);
                     if (containsDescriptor) {
                         subtitleView.setMaxLines(1);
                         ExtendableProto extendedAnimationRenderer2 = itemData.inlineAnimation;
                         extendedAnimationRenderer2 = extendedAnimationRenderer2 != null ? extendedAnimationRenderer2 : RendererElement.DEFAULT_INSTANCE;
-                        ProtoExtension checkedExtension2 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension checkedExtension2 = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         extendedAnimationRenderer2.verifyExtension(checkedExtension2);
                         Object value2 = extendedAnimationRenderer2.extensions.getField(checkedExtension2.descriptor);
                         if (value2 == null) {
@@ -801,7 +802,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         if (itemData != null && (itemData.presenceBits & 512) != 0) {
             ExtendableProto swipeElement = itemData.swipeActions;
             swipeElement = swipeElement!= null ? swipeElement : RendererElement.DEFAULT_INSTANCE;
-            ProtoExtension checkedExtension = ProtoMessage.checkIsLite(SwipeActionExtensions.swipeActions);
+            GeneratedMessageLite.GeneratedExtension checkedExtension = ProtoMessage.checkIsLite(SwipeActionExtensions.swipeActions);
             swipeElement.verifyExtension(checkedExtension);
             Object value = swipeElement.extensions.getField(checkedExtension.descriptor);
             if (value == null) {

@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat.FieldType;
 
 public final class ShelfCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShelfCommand DEFAULT_INSTANCE;
-    public static final MessageExtension EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     public int c;
     public ShelfItem d;
     public ShelfItem e;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles shelf item insert commands.
@@ -18,7 +19,7 @@ public final class ShelfItemInsertCommandResolver extends CommandHandler3 {
         // A null command reaches checkArgument as false, so it fails with IllegalArgumentException
         // instead of NullPointerException.
         if (command != null) {
-            ProtoExtension checkKey = ProtoChecks.checkIsLite(AttachmentExtensions.ATTACHMENT);
+            GeneratedMessageLite.GeneratedExtension checkKey = ProtoChecks.checkIsLite(AttachmentExtensions.ATTACHMENT);
             command.initExtension(checkKey);
             if (command.extensions.hasExtension(checkKey.descriptor)) {
                 hasData = true;
@@ -28,7 +29,7 @@ public final class ShelfItemInsertCommandResolver extends CommandHandler3 {
         ArgumentChecks.checkArgument(hasData);
 
         // 2. Initialize Extension
-        ProtoExtension typeKey = ProtoChecks.checkIsLite(AttachmentExtensions.ATTACHMENT);
+        GeneratedMessageLite.GeneratedExtension typeKey = ProtoChecks.checkIsLite(AttachmentExtensions.ATTACHMENT);
         command.initExtension(typeKey);
 
         // 3. Extract Data

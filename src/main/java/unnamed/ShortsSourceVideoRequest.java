@@ -91,7 +91,7 @@ public final class ShortsSourceVideoRequest extends InnerTubeRequest {
       ProtobufList entityIds2 = defInstance.entityIds;
       // The default instance's list may be immutable, so it is copied before appending.
       if (!entityIds2.isMutable()) {
-        defInstance.entityIds = ProtoLists.mutableCopy(entityIds2);
+        defInstance.entityIds = GeneratedMessageLite.mutableCopy(entityIds2);
       }
       ActionPayload.addAll(entityIds, defInstance.entityIds);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles sign-in prompt commands.
@@ -24,7 +25,7 @@ public final class SignInPromptCommandResolver extends CommandHandler3 {
         command.getClass();
 
         // 1. Initialize Extension
-        ProtoExtension typeKey = ProtoChecks.checkIsLite(SignInPromptProto.extension);
+        GeneratedMessageLite.GeneratedExtension typeKey = ProtoChecks.checkIsLite(SignInPromptProto.extension);
         command.initExtension(typeKey);
 
         // 2. Conditional Execution

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles sign-up prompt commands.
@@ -24,7 +25,7 @@ public final class SignUpPromptCommandResolver extends CommandHandler3 {
         command.getClass();
 
         // 1. Initialize Extension
-        ProtoExtension typeKey = ProtoChecks.checkIsLite(SignUpPromptProto.extension);
+        GeneratedMessageLite.GeneratedExtension typeKey = ProtoChecks.checkIsLite(SignUpPromptProto.extension);
         command.initExtension(typeKey);
 
         // 2. Conditional Execution

@@ -184,7 +184,7 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
                             // The items list may be an unmodifiable shared default, so it is
                             // copied before the first add.
                             if (!protoList.isModifiable()) {
-                                itemList21.items = ProtoLists.mutableCopy(protoList);
+                                itemList21.items = GeneratedMessageLite.mutableCopy(protoList);
                             }
                             itemList21.items.add(build);
                             ((HashMap) this.snapshotState.store).put(textValue, bitmapValue);

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.protobuf.AbstractMessageLite;
 import java.util.Collection;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal.ProtobufList;
@@ -58,7 +59,7 @@ public final class SortByTimeOrder implements Mutation {
             if (!currentItems.isMutable()) {
                 instance.audioItems = ProtoMessage.mutableCopy(currentItems);
             }
-            ProtoLists.addAll(audioItems, instance.audioItems);
+            AbstractMessageLite.addAll(audioItems, instance.audioItems);
             return (TimelineMessage) builder.build();
         }
         final ScheduleEvent event = (ScheduleEvent) payload;

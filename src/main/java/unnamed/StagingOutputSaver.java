@@ -69,7 +69,7 @@ public final class StagingOutputSaver implements Transformer {
             ProtobufList list = target.spacing;
             // The stored list may be immutable, so it is copied before the first add.
             if (!list.isMutable()) {
-              target.spacing = ProtoLists.mutableCopy(list);
+              target.spacing = GeneratedMessageLite.mutableCopy(list);
             }
             target.spacing.add(info);
           }
@@ -98,7 +98,7 @@ public final class StagingOutputSaver implements Transformer {
                   LayoutProto target = (LayoutProto) builder.instance;
                   ProtobufList list = target.spacing;
                   if (!list.isMutable()) {
-                    target.spacing = ProtoLists.mutableCopy(list);
+                    target.spacing = GeneratedMessageLite.mutableCopy(list);
                   }
                   target.spacing.add(info);
                 }
@@ -113,7 +113,7 @@ public final class StagingOutputSaver implements Transformer {
                   LayoutProto target = (LayoutProto) builder.instance;
                   ProtobufList list = target.spacing;
                   if (!list.isMutable()) {
-                    target.spacing = ProtoLists.mutableCopy(list);
+                    target.spacing = GeneratedMessageLite.mutableCopy(list);
                   }
                   target.spacing.add(info);
                 }
@@ -190,7 +190,7 @@ public final class StagingOutputSaver implements Transformer {
             span = (EffectProto) spanInfo.instance;
             ProtobufList objects = span.ranges;
             if (!objects.isMutable()) {
-              span.ranges = ProtoLists.mutableCopy(objects);
+              span.ranges = GeneratedMessageLite.mutableCopy(objects);
             }
             ActionPayload.addAll(locations, span.ranges);
             // Effects with the unpublished logging id keep their description and ranges but get no
@@ -241,7 +241,7 @@ public final class StagingOutputSaver implements Transformer {
             EffectProto builtSpan = (EffectProto) spanInfo.build();
             ProtobufList list = effectList.spans;
             if (!list.isMutable()) {
-              effectList.spans = ProtoLists.mutableCopy(list);
+              effectList.spans = GeneratedMessageLite.mutableCopy(list);
             }
             // Spans are appended in the order of the effects list.
             effectList.spans.add(builtSpan);
@@ -376,7 +376,7 @@ public final class StagingOutputSaver implements Transformer {
         LayoutProto layout = (LayoutProto) field.instance;
         ProtobufList cards = layout.columns;
         if (!cards.isMutable()) {
-          layout.columns = ProtoLists.mutableCopy(cards);
+          layout.columns = GeneratedMessageLite.mutableCopy(cards);
         }
         layout.columns.add(detailsLink);
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StatusMessageExtensions {
 
@@ -8,7 +9,7 @@ public final class StatusMessageExtensions {
 	 * Singular StatusMessage extension on ExtendeeMessage; the number must stay unique per
 	 * extendee.
 	 */
-	public static final ProtoExtension statusMessageExtension = ProtoBase.newSingularGeneratedExtension(
+	public static final GeneratedMessageLite.GeneratedExtension statusMessageExtension = ProtoBase.newSingularGeneratedExtension(
 			ExtendeeMessage.DEFAULT_INSTANCE,
 			StatusMessage.defaultInstance, StatusMessage.defaultInstance, null, 88254013,
 			FieldType.MESSAGE, StatusMessage.class);

@@ -6,6 +6,7 @@ import com.google.net.util.proto2api.Status$StatusProto;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Base class for exceptions that carry a {@link Status$StatusProto}. */
 public class StatusProtoException extends ElementsException2 {
@@ -36,8 +37,8 @@ public class StatusProtoException extends ElementsException2 {
     if (clientDataHandle == null) {
       clientDataHandle = LegacyMessage.DEFAULT_INSTANCE;
     }
-    ProtoExtension throwablePayloadExt = ThrowablePayload.extension;
-    ProtoExtension checkedExt = ProtoMessage.checkIsLite(throwablePayloadExt);
+    GeneratedMessageLite.GeneratedExtension throwablePayloadExt = ThrowablePayload.extension;
+    GeneratedMessageLite.GeneratedExtension checkedExt = ProtoMessage.checkIsLite(throwablePayloadExt);
     clientDataHandle.verifyExtension(checkedExt);
     // When the extension is absent, the default payload with no entries is used.
     Object o =

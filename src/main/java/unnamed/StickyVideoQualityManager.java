@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reads the stored sticky video quality of the current account.
@@ -93,7 +94,7 @@ public final class StickyVideoQualityManager implements StickyVideoQualityProvid
                     .getBooleanFlagFromProvider(31, 45430357L)) {
                 ExtendableProto descriptorProto = descriptor.descriptorProto;
                 if (descriptorProto != null) {
-                    ProtoExtension extension = LiteMessageBase.checkIsLite(CommandExtensions.playbackExtension);
+                    GeneratedMessageLite.GeneratedExtension extension = LiteMessageBase.checkIsLite(CommandExtensions.playbackExtension);
                     descriptorProto.verifyExtension(extension);
                     if (descriptorProto.extensions.hasField(extension.number)) {
                         return false;

@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat.FieldType;
 
 public final class StringIntLabelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-    public static final ProtoExtension labelExtension;
+    public static final GeneratedMessageLite.GeneratedExtension labelExtension;
     public static final StringIntLabelMessage DEFAULT_INSTANCE;
 
     static {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Invalidates the cached value for the command's key.
@@ -17,7 +18,7 @@ public final class StringValueCommandResolver extends CommandHandler3 {
                 (DiskCacheManager) valueHolderProvider.get();
 
         // 2. Resolve and Initialize the Extension
-        ProtoExtension typeKey = ProtoChecks.checkIsLite(StringValueCommand.extension);
+        GeneratedMessageLite.GeneratedExtension typeKey = ProtoChecks.checkIsLite(StringValueCommand.extension);
         command.initExtension(typeKey);
 
         // 3. Extract the Command Data (The String Key)

@@ -36,7 +36,7 @@ public final class SubscribeRequest extends InnerTubeRequest {
     ProtobufList channelIds = defInstance.channelIds;
     // The default instance's list may be immutable, so it is copied before appending.
     if (!channelIds.isMutable()) {
-      defInstance.channelIds = ProtoLists.mutableCopy(channelIds);
+      defInstance.channelIds = GeneratedMessageLite.mutableCopy(channelIds);
     }
 
     ActionPayload.addAll(this.channelIds, defInstance.channelIds);

@@ -18,6 +18,7 @@ import java.util.AbstractList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Consumer that runs one of many behaviors, chosen by caseId. The target's type and the
@@ -250,7 +251,7 @@ public final class SwitchConsumer7 implements Consumer {
             case 19:
                 Control$RuntimeOptionsSetting runtimeOptionsSetting = (Control$RuntimeOptionsSetting) ((Control) value).d;
                 ExtendableMessageBuilder builder = (ExtendableMessageBuilder) RuntimeOptionsMessage.DEFAULT_INSTANCE.createBuilder();
-                ProtoExtension protoExtension = RuntimeOptionProto.singularExtension;
+                GeneratedMessageLite.GeneratedExtension protoExtension = RuntimeOptionProto.singularExtension;
                 MessageBuilder builder2 = RuntimeOptionProto.DEFAULT_INSTANCE.createBuilder();
                 MaskEffect maskEffect = (MaskEffect) this.target;
                 // Ordinal 1 gives 3 and any other gives 2. After subtracting 2, the stored mode is

@@ -23,6 +23,7 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Future;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Function whose behaviour is chosen by caseIndex; the expected types of target and of the
@@ -346,7 +347,7 @@ public final class SwitchFunction8 implements Function {
             case 4: {
                 CommandProto commandProto = SingleSelectMenuBuilder.DEFAULT_COMMAND;
                 ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT.createBuilder();
-                ProtoExtension musicMenuRenderer = EntitySelectionExtension.extension;
+                GeneratedMessageLite.GeneratedExtension musicMenuRenderer = EntitySelectionExtension.extension;
                 ProtoBuilder selectionBuilder = EntitySelection.DEFAULT.createBuilder();
                 String localEntityId = ((SingleSelectOption) arg).localEntityKey;
                 selectionBuilder.copyOnWrite();
@@ -548,17 +549,17 @@ public final class SwitchFunction8 implements Function {
                 }
 
                 FileInfo fileInfoInstance = (FileInfo) newObject;
-                ProtoExtension sizeExtension = FileSizeInfo.EXTENSION;
+                GeneratedMessageLite.GeneratedExtension sizeExtension = FileSizeInfo.EXTENSION;
                 // The extension must be checked as a lite extension and verified against the
                 // message before it is read.
-                ProtoExtension liteExtension = ProtoMessage.checkIsLite(sizeExtension);
+                GeneratedMessageLite.GeneratedExtension liteExtension = ProtoMessage.checkIsLite(sizeExtension);
                 dataFile.verifyExtension(liteExtension);
                 boolean hasExtension = dataFile.extensions.hasField(liteExtension.descriptor);
 
                 // Only when the extension is present are byteSize and transferSize copied back
                 // from it; otherwise the stored FileInfo is returned as found.
                 if (hasExtension) {
-                    ProtoExtension liteExtension2 = ProtoMessage.checkIsLite(sizeExtension);
+                    GeneratedMessageLite.GeneratedExtension liteExtension2 = ProtoMessage.checkIsLite(sizeExtension);
                     dataFile.verifyExtension(liteExtension2);
                     Object valueObject = dataFile.extensions.getField(liteExtension2.descriptor);
                     // An extension stored as null yields the extension's default value.

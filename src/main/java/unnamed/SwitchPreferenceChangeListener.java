@@ -5,6 +5,7 @@ import androidx.preference.TwoStatePreference;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A switch change is handled in one of two ways. Directly, it sends the enable or disable command
@@ -33,7 +34,7 @@ public final class SwitchPreferenceChangeListener implements PreferenceChangeCal
         if (command == null) {
             command = CommandProto.DEFAULT_INSTANCE;
         }
-        ExtensionHandle extension = ProtoLite.checkIsLite(ProtoExtension.extension);
+        ExtensionHandle extension = ProtoLite.checkIsLite(GeneratedMessageLite.GeneratedExtension.extension);
         command.verifyExtension(extension);
         boolean hasExtension = command.extensions.contains(extension.descriptor);
         // deferred records which result path the dialog takes. Without the extension, the dialog

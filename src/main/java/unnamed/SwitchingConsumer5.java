@@ -279,7 +279,7 @@ public final class SwitchingConsumer5 implements Consumer {
                 // The segment list is replaced by a mutable copy before appending whenever the
                 // current one is not mutable.
                 if (!protoList.isMutable()) {
-                    sessionReport4.segments = ProtoLists.mutableCopy(protoList);
+                    sessionReport4.segments = GeneratedMessageLite.mutableCopy(protoList);
                 }
                 // Appends the metrics segments after any already present. It does not replace
                 // them.

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Runnable type whose work is chosen by the int given at construction. The type of target
@@ -219,7 +220,7 @@ public final class TaskRunnable2 implements Runnable {
                                 if (cueRangeState != null) {
                                     ProtoMessage protoMessage = cueRangeState.descriptorProto;
                                     if (protoMessage != null) {
-                                        ProtoExtension extension = ProtoLite.checkIsLite(PlaybackOptions.descriptorExtension);
+                                        GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(PlaybackOptions.descriptorExtension);
                                         protoMessage.verifyExtendee(extension);
                                         Object value = protoMessage.extensions.getExtension(extension.descriptor);
                                         playbackOptions = (PlaybackOptions) (value == null ? extension.defaultValue : extension.fromValue(value));

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.protobuf.Internal;
 
 /**
  * caseId selects the action. target must match the type that case casts to, or ClassCastException
@@ -97,7 +98,7 @@ public final class TaskRunner4 implements Runnable {
                     CacheRequest$Builder usageBuilder = FeatureUsageProto.DEFAULT_INSTANCE.createBuilder();
                     usageBuilder.copyOnWrite();
                     FeatureUsageProto usage = (FeatureUsageProto) usageBuilder.instance;
-                    ProtoIntList features = usage.features;
+                    Internal.IntList features = usage.features;
                     // The proto list may be immutable, so it is copied before addInt.
                     if (!features.isModifiable()) {
                         usage.features = ExtensionUtil.mutableCopy(features);

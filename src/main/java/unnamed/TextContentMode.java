@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum TextContentMode implements ProtoEnum {
+public enum TextContentMode implements Internal.EnumLite {
     /**
      * Zero is the unset value. getNumber returns number, not ordinal, so renumbering or reusing a
      * number changes what stored values mean.

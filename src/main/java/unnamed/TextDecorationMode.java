@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum TextDecorationMode implements ProtoEnum {
+public enum TextDecorationMode implements Internal.EnumLite {
     TEXT_DECORATION_MODE_UNSPECIFIED(0),
     /**
      * <code>TEXT_DECORATION_MODE_THROUGH = 1;</code>

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Numbers here match declaration order, but getNumber, not ordinal(), is the value to read.
  */
-public enum TextDecorationStyle implements ProtoEnum {
+public enum TextDecorationStyle implements Internal.EnumLite {
     TEXT_DECORATION_STYLE_UNSPECIFIED(0),
     TEXT_DECORATION_STYLE_SOLID(1),
     TEXT_DECORATION_STYLE_DOUBLE(2),

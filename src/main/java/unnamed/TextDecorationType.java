@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum TextDecorationType implements ProtoEnum {
+public enum TextDecorationType implements Internal.EnumLite {
     TEXT_DECORATION_TYPE_UNSPECIFIED(0),
     /**
      * NO_DECORATION (1) is an explicit choice, distinct from UNSPECIFIED, the zero value.

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum TrackType implements ProtoEnum {
+public enum TrackType implements Internal.EnumLite {
     TRACK_TYPE_AUDIO(1),
     TRACK_TYPE_VIDEO(2),
     TRACK_TYPE_TEXT(4);

@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds one cue range per transition item whose duration is shorter than the layout's. When a
@@ -86,7 +87,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
         Object rendererOptional = optionalWrapper;
         if (true == ((Optional) optionalWrapper).isPresent()) {
             ExtendableProto payload = (ServerRenderingContent) ((Optional) optionalWrapper).get();
-            ProtoExtension descriptor = ExtensionChecks.checkIsLite(ItemExtensions2.itemExtension);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionChecks.checkIsLite(ItemExtensions2.itemExtension);
             payload.verifyExtension(descriptor);
             if (true != payload.extensions.has(descriptor.descriptor)) {
                 rendererOptional = Optional.empty();
@@ -94,7 +95,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
         }
         if (true == ((Optional) rendererOptional).isPresent()) {
             ExtendableProto payload = (ServerRenderingContent) ((Optional) rendererOptional).get();
-            ProtoExtension descriptor = ExtensionChecks.checkIsLite(ItemExtensions2.itemExtension);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionChecks.checkIsLite(ItemExtensions2.itemExtension);
             payload.verifyExtension(descriptor);
             Object field = payload.extensions.getField(descriptor.descriptor);
             Object value;
@@ -144,8 +145,8 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                 Object itemPayload = (ServerRenderingContent) items.next();
                 try {
                     boolean hasExit = this.hasExitTrigger;
-                    ProtoExtension timeDescriptor = ItemExtensions2.timeExtension;
-                    ProtoExtension descriptor = ExtensionChecks.checkIsLite(timeDescriptor);
+                    GeneratedMessageLite.GeneratedExtension timeDescriptor = ItemExtensions2.timeExtension;
+                    GeneratedMessageLite.GeneratedExtension descriptor = ExtensionChecks.checkIsLite(timeDescriptor);
                     ((ServerRenderingContent) itemPayload).verifyExtension(descriptor);
                     // Checked in order time, record, link, giving 2, 3 or 4, then reduced by one.
                     // An item with several of these extensions uses the first. An item with none
@@ -154,12 +155,12 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                     if (((ServerRenderingContent) itemPayload).extensions.has(descriptor.descriptor)) {
                         typeIndex = 2;
                     } else {
-                        ProtoExtension recordDescriptor = ExtensionChecks.checkIsLite(ItemExtensions2.recordExtension);
+                        GeneratedMessageLite.GeneratedExtension recordDescriptor = ExtensionChecks.checkIsLite(ItemExtensions2.recordExtension);
                         ((ServerRenderingContent) itemPayload).verifyExtension(recordDescriptor);
                         if (((ServerRenderingContent) itemPayload).extensions.has(recordDescriptor.descriptor)) {
                             typeIndex = 3;
                         } else {
-                            ProtoExtension linkDescriptor = ExtensionChecks.checkIsLite(ItemExtensions2.linkExtension);
+                            GeneratedMessageLite.GeneratedExtension linkDescriptor = ExtensionChecks.checkIsLite(ItemExtensions2.linkExtension);
                             ((ServerRenderingContent) itemPayload).verifyExtension(linkDescriptor);
                             if (((ServerRenderingContent) itemPayload).extensions.has(linkDescriptor.descriptor)) {
                                 typeIndex = 4;
@@ -171,7 +172,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                     typeIndex--;
                     Duration spanDuration;
                     if (typeIndex == 1) {
-                        ProtoExtension timeLookup = ExtensionChecks.checkIsLite(timeDescriptor);
+                        GeneratedMessageLite.GeneratedExtension timeLookup = ExtensionChecks.checkIsLite(timeDescriptor);
                         ((ServerRenderingContent) itemPayload).verifyExtension(timeLookup);
                         Object timeField = ((ServerRenderingContent) itemPayload).extensions.getField(timeLookup.descriptor);
                         Object timeValue;
@@ -186,7 +187,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                         }
                         spanDuration = TimeConversions.toDuration(timeSpan);
                     } else if (typeIndex == 2) {
-                        ProtoExtension recordLookup = ExtensionChecks.checkIsLite(ItemExtensions2.recordExtension);
+                        GeneratedMessageLite.GeneratedExtension recordLookup = ExtensionChecks.checkIsLite(ItemExtensions2.recordExtension);
                         ((ServerRenderingContent) itemPayload).verifyExtension(recordLookup);
                         Object recordField = ((ServerRenderingContent) itemPayload).extensions.getField(recordLookup.descriptor);
                         Object recordValue;
@@ -201,7 +202,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                         }
                         spanDuration = TimeConversions.toDuration(recordSpan);
                     } else {
-                        ProtoExtension linkLookup = ExtensionChecks.checkIsLite(ItemExtensions2.linkExtension);
+                        GeneratedMessageLite.GeneratedExtension linkLookup = ExtensionChecks.checkIsLite(ItemExtensions2.linkExtension);
                         ((ServerRenderingContent) itemPayload).verifyExtension(linkLookup);
                         Object linkField = ((ServerRenderingContent) itemPayload).extensions.getField(linkLookup.descriptor);
                         Object linkValue;

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TripleMessageExtensions {
 
-    public static final ProtoExtension listExtension;
+    public static final GeneratedMessageLite.GeneratedExtension listExtension;
 
     /**
      * Holder for the static extension only; the private constructor blocks instances.

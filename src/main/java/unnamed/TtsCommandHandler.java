@@ -4,6 +4,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Handles TTS speak commands. */
 public final class TtsCommandHandler implements ComponentCommandHandler {
@@ -86,9 +87,9 @@ public final class TtsCommandHandler implements ComponentCommandHandler {
   static {
     ExtendableBuilder commandBuilder =
         (ExtendableBuilder) CommandOuterClass$Command.a.createBuilder();
-    ProtoExtension commandExtension = CommandExtensions.EXTENSION;
+    GeneratedMessageLite.GeneratedExtension commandExtension = CommandExtensions.EXTENSION;
     ExtendableBuilder protoBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
-    ProtoExtension flagExtension = FlagCommand.EXTENSION;
+    GeneratedMessageLite.GeneratedExtension flagExtension = FlagCommand.EXTENSION;
     MessageBuilder flagBuilder = FlagCommand.DEFAULT_INSTANCE.createBuilder();
     flagBuilder.copyOnWrite();
     FlagCommand flag = (FlagCommand) flagBuilder.instance;

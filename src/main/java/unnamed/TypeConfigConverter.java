@@ -44,7 +44,7 @@ class TypeConfigConverter extends BaseConverter {
             mediaSegmentEntry.getClass();
             ProtobufList<MediaSegmentEntry> protoList = mediaSegment4.entries;
             if (!protoList.isMutable()) {
-                mediaSegment4.entries = ProtoLists.mutableCopy(protoList);
+                mediaSegment4.entries = GeneratedMessageLite.mutableCopy(protoList);
             }
             mediaSegment4.entries.add(mediaSegmentEntry);
         }

@@ -51,6 +51,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionLite;
 
 public final class UiHelpers3 {
     /**
@@ -1162,14 +1164,14 @@ public final class UiHelpers3 {
         return new ViewImpressionTracker(Objects.requireNonNull(view), trackingParams, logger);
     }
 
-    public static Optional getExtensionOptional(ExtensibleMessage message, ProtoExtensionLite extensionLite) {
+    public static Optional getExtensionOptional(ExtensibleMessage message, ExtensionLite extensionLite) {
         // A null message or a missing extension gives empty. A stored null gives the extension's
         // default value.
         if (message != null) {
-            ProtoExtension extension = ProtoMessage.checkIsLite(extensionLite);
+            GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(extensionLite);
             message.verifyExtensionContainingType(extension);
             if (message.extensions.hasField(extension.descriptor)) {
-                ProtoExtension lookup = ProtoMessage.checkIsLite(extensionLite);
+                GeneratedMessageLite.GeneratedExtension lookup = ProtoMessage.checkIsLite(extensionLite);
                 message.verifyExtensionContainingType(lookup);
                 Object value = message.extensions.getField(lookup.descriptor);
                 return Optional.of(value == null ? lookup.defaultValue : lookup.fromFieldValue(value));
@@ -1178,7 +1180,7 @@ public final class UiHelpers3 {
         return Optional.empty();
     }
 
-    public static List getExtensions(List messages, ProtoExtensionLite extensionLite) {
+    public static List getExtensions(List messages, ExtensionLite extensionLite) {
         FixedList result;
         // A null list gives the empty list. Messages without the extension are skipped, not mapped
         // to a default.
@@ -1189,10 +1191,10 @@ public final class UiHelpers3 {
             Iterator iterator = messages.iterator();
             while (iterator.hasNext()) {
                 ExtendableProtoMessage message = (ExtensibleMessage) iterator.next();
-                ProtoExtension extension = ProtoMessage.checkIsLite(extensionLite);
+                GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(extensionLite);
                 message.verifyExtensionContainingType(extension);
                 if (message.extensions.hasField(extension.descriptor)) {
-                    ProtoExtension lookup = ProtoMessage.checkIsLite(extensionLite);
+                    GeneratedMessageLite.GeneratedExtension lookup = ProtoMessage.checkIsLite(extensionLite);
                     message.verifyExtensionContainingType(lookup);
                     Object value = message.extensions.getField(lookup.descriptor);
                     builder.add(value == null ? lookup.defaultValue : lookup.fromFieldValue(value));
@@ -1433,7 +1435,7 @@ public final class UiHelpers3 {
 
     public static final CommandMessage buildToggleCommand(String targetId, ToggleMode mode) {
         ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
-        ProtoExtension extension = ToggleCommand.extension;
+        GeneratedMessageLite.GeneratedExtension extension = ToggleCommand.extension;
         ProtoBuilder toggleBuilder = ToggleCommand.DEFAULT_INSTANCE.createBuilder();
         // Every field write is preceded by copyOnWrite, and each field's presence bit is set
         // alongside it so the value is serialized.
@@ -1485,10 +1487,10 @@ public final class UiHelpers3 {
         updated.rendererCase = 66441155;
         CommandMessage command = MenuItems.getCommand((MenuItemRenderer) rendererBuilder.build());
         if (command != null) {
-            ProtoExtension extension = ProtoMessage.checkIsLite(FeedbackAction.extension);
+            GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(FeedbackAction.extension);
             command.verifyExtensionContainingType(extension);
             if (command.extensions.hasField(extension.descriptor)) {
-                ProtoExtension lookup = ProtoMessage.checkIsLite(FeedbackAction.extension);
+                GeneratedMessageLite.GeneratedExtension lookup = ProtoMessage.checkIsLite(FeedbackAction.extension);
                 command.verifyExtensionContainingType(lookup);
                 Object value = command.extensions.getField(lookup.descriptor);
                 Object action;
@@ -1506,7 +1508,7 @@ public final class UiHelpers3 {
                 actionInstance.bitField |= 2;
                 FeedbackAction updatedAction = (FeedbackAction) actionBuilder.build();
                 ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) command.toBuilder();
-                ProtoExtension actionExtension = FeedbackAction.extension;
+                GeneratedMessageLite.GeneratedExtension actionExtension = FeedbackAction.extension;
                 commandBuilder.setExtension(actionExtension, updatedAction);
                 MenuItems.setCommand(rendererBuilder, CommandFactory.build(commandBuilder));
             }

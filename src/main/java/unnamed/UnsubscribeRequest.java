@@ -31,7 +31,7 @@ public final class UnsubscribeRequest extends InnerTubeRequest {
 
     // The default instance's list may be immutable, so it is copied before appending.
     if (!channelIds.isMutable()) {
-      defInstance.channelIds = ProtoLists.mutableCopy(channelIds);
+      defInstance.channelIds = GeneratedMessageLite.mutableCopy(channelIds);
     }
 
     ActionPayload.addAll(this.channelIds, defInstance.channelIds);

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum UserInterfaceTheme implements ProtoEnum {
+public enum UserInterfaceTheme implements Internal.EnumLite {
     USER_INTERFACE_THEME_UNKNOWN(0),
     USER_INTERFACE_THEME_LIGHT(1),
     USER_INTERFACE_THEME_DARK(2);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class VideoQualitiesMenuCommand extends CommandHandler3 {
     private final CloseConfirmationHost host;
@@ -13,7 +14,7 @@ public final class VideoQualitiesMenuCommand extends CommandHandler3 {
 
     @Override // unnamed.CommandHandler3
     public final void prepare(CommandProto commandProto) {
-        ProtoExtension menuExtension = ProtoMessage.checkIsLite(VideoQualitiesMenuEndpoint.videoQualitiesMenuCommand);
+        GeneratedMessageLite.GeneratedExtension menuExtension = ProtoMessage.checkIsLite(VideoQualitiesMenuEndpoint.videoQualitiesMenuCommand);
         commandProto.verifyExtension(menuExtension);
         CommonHelpers.checkTrue(commandProto.extensions.hasField(menuExtension.descriptor));
         boolean loggingEnabled = this.commandRouter.getBooleanFlagSafe(128, 45858970L, false);

@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VideoSyncMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VideoSyncMessage DEFAULT_INSTANCE;
-    public static final MessageExtension MESSAGE_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension MESSAGE_EXTENSION;
     private int d;
     public int c;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class VoicePanelCommand extends CommandHandler3 {
    private final PlaybackEventListener2 voicePanel;
@@ -12,8 +13,8 @@ public final class VoicePanelCommand extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       command.getClass();
-      ProtoExtension extension = TrackListSettings.SETTINGS_EXTENSION;
-      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      GeneratedMessageLite.GeneratedExtension extension = TrackListSettings.SETTINGS_EXTENSION;
+      GeneratedMessageLite.GeneratedExtension checkedExtension = ProtoLite.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       // The whole command, not the extracted extension, is handed to the panel. Commands without
       // the extension throw.

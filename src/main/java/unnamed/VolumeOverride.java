@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -56,7 +57,7 @@ public final class VolumeOverride implements Mutation {
         if (!volumeOverrides.isMutable()) {
             instance.volumeOverrides = ProtoMessage.mutableCopy(volumeOverrides);
         }
-        ProtoLists.addAll(this.items, instance.volumeOverrides);
+        AbstractMessageLite.addAll(this.items, instance.volumeOverrides);
         if (this.applyToAll) {
             Iterable events = composition.events;
             Collection updatedEvents = new ArrayList(awwn.aO(events));

@@ -7,6 +7,7 @@ import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudCh
 import com.google.android.apps.youtube.music.watch.WatchFragment;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Routes an event to the handler bound at construction; caseId selects the handler.
 public final class WatchEventConsumer implements Consumer2 {
@@ -71,7 +72,7 @@ public final class WatchEventConsumer implements Consumer2 {
                                 if (renderer == null) {
                                     renderer = ExtendableDefault.INSTANCE;
                                 }
-                                ProtoExtension extension = LiteProtoMessage.checkIsLite(ContentRefExtension.EXTENSION);
+                                GeneratedMessageLite.GeneratedExtension extension = LiteProtoMessage.checkIsLite(ContentRefExtension.EXTENSION);
                                 // Checks that the extension belongs to this message type before
                                 // hasField and getField read it.
                                 renderer.verifyExtension(extension);
@@ -81,7 +82,7 @@ public final class WatchEventConsumer implements Consumer2 {
                                     if (renderer1 == null) {
                                         renderer1 = ExtendableDefault.INSTANCE;
                                     }
-                                    ProtoExtension extension1 = LiteProtoMessage.checkIsLite(ContentRefExtension.EXTENSION);
+                                    GeneratedMessageLite.GeneratedExtension extension1 = LiteProtoMessage.checkIsLite(ContentRefExtension.EXTENSION);
                                     renderer1.verifyExtension(extension1);
                                     Object value = renderer1.extensions.getField(extension1.number);
                                     // A stored null falls back to the extension's default value.
@@ -172,11 +173,11 @@ public final class WatchEventConsumer implements Consumer2 {
                     if (readState == null) {
                         readState = ExtendableDefault.INSTANCE;
                     }
-                    ProtoExtension extension = LiteProtoMessage.checkIsLite(ChipCloudExtension.CHIP_CLOUD_DATA_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = LiteProtoMessage.checkIsLite(ChipCloudExtension.CHIP_CLOUD_DATA_EXTENSION);
                     readState.verifyExtension(extension);
                     if (readState.extensions.hasField(extension.number)) {
                         Object obj2 = this.target;
-                        ProtoExtension extension1 = LiteProtoMessage.checkIsLite(ChipCloudExtension.CHIP_CLOUD_DATA_EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extension1 = LiteProtoMessage.checkIsLite(ChipCloudExtension.CHIP_CLOUD_DATA_EXTENSION);
                         readState.verifyExtension(extension1);
                         Object value = readState.extensions.getField(extension1.number);
                         Object data = value == null ? extension1.defaultValue : extension1.fromStoredValue(value);

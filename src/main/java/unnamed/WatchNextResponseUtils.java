@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class WatchNextResponseUtils 
 {
@@ -84,7 +85,7 @@ public final class WatchNextResponseUtils
             holder = ExtensionHolder.DEFAULT_INSTANCE;
         }
 
-        ProtoExtension panelListExtension = ProtoMessage.checkIsLite(PanelListExtensions.panelList);
+        GeneratedMessageLite.GeneratedExtension panelListExtension = ProtoMessage.checkIsLite(PanelListExtensions.panelList);
         
         holder.verifyExtension(panelListExtension);
         
@@ -122,7 +123,7 @@ public final class WatchNextResponseUtils
                 command = CommandProto.DEFAULT_INSTANCE;
             }
 
-            ProtoExtension actionExtension = ProtoMessage.checkIsLite(ActionExtensions.action);
+            GeneratedMessageLite.GeneratedExtension actionExtension = ProtoMessage.checkIsLite(ActionExtensions.action);
             
             command.verifyExtension(actionExtension);
             
@@ -179,7 +180,7 @@ public final class WatchNextResponseUtils
 
         ExtendableProtoBuilder title2 = (ExtendableProtoBuilder) ExtensionHolder.DEFAULT_INSTANCE.createBuilder();
 
-        ProtoExtension extension = PanelListExtensions.panelList;
+        GeneratedMessageLite.GeneratedExtension extension = PanelListExtensions.panelList;
 
         ProtoBuilder title3 = PanelList.DEFAULT_INSTANCE.createBuilder();
 

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Parcelable view over a WatchNextResponse. Only the response is written to a parcel. Every other
@@ -69,10 +70,10 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
         if (this.header != null) {
             // The payload extension takes precedence over the score info extension; title and
             // subtitle then come from its host and token.
-            ProtoExtension scoreInfoCommand = LiteProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension scoreInfoCommand = LiteProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             this.header.verifyExtension(scoreInfoCommand);
             if (this.header.extensions.hasField(scoreInfoCommand.descriptor)) {
-                ProtoExtension scoreInfoCommand2 = LiteProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension scoreInfoCommand2 = LiteProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 this.header.verifyExtension(scoreInfoCommand2);
                 Object infoCommand = this.header.extensions.getField(scoreInfoCommand2.descriptor);
                 // An absent extension value reads as the extension's default value.
@@ -85,10 +86,10 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
                 titleText = payload.host;
                 subtitleText = payload.token;
             } else {
-                ProtoExtension scoreInfoCommand3 = LiteProtoMessage.checkIsLite(ScoreInfoExtension.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scoreInfoCommand3 = LiteProtoMessage.checkIsLite(ScoreInfoExtension.scoreInfo);
                 this.header.verifyExtension(scoreInfoCommand3);
                 if (this.header.extensions.hasField(scoreInfoCommand3.descriptor)) {
-                    ProtoExtension scoreInfoCommand4 = LiteProtoMessage.checkIsLite(ScoreInfoExtension.scoreInfo);
+                    GeneratedMessageLite.GeneratedExtension scoreInfoCommand4 = LiteProtoMessage.checkIsLite(ScoreInfoExtension.scoreInfo);
                     this.header.verifyExtension(scoreInfoCommand4);
                     Object infoCommand2 = this.header.extensions.getField(scoreInfoCommand4.descriptor);
                     if (infoCommand2 == null) {
@@ -260,7 +261,7 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
                     if (command == null) {
                         command = CommandProto.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension isLite = LiteProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                    GeneratedMessageLite.GeneratedExtension isLite = LiteProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                     command.verifyExtension(isLite);
                     Object extValue = command.extensions.getField(isLite.descriptor);
                     Payload payload = (Payload) (extValue == null ? isLite.defaultValue : isLite.fromStored(extValue));

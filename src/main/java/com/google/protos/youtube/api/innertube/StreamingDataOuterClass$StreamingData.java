@@ -6,7 +6,6 @@ import java.nio.ByteBuffer;
 
 import unnamed.Converter;
 import unnamed.Format;
-import unnamed.GeneratedBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
 import unnamed.IntListConverter2;

@@ -173,7 +173,7 @@ public final class GlideImageLoggerImpl implements ImageLogger {
             ImageEvent message = (ImageEvent) event.instance;
             IntList list = message.codes;
             if (!list.isMutable()) {
-                message.codes = ProtoLists.mutableCopy(list);
+                message.codes = GeneratedMessageLite.mutableCopy(list);
             }
             Iterator iterator = extraFlags.iterator();
             while (iterator.hasNext()) {
