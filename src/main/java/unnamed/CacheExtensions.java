@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Extensions of ExtensibleMessage; their field numbers must stay fixed, since bytes serialized

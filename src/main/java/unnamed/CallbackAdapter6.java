@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes a builder callback to one of several targets, selected by {@code dispatchId}.

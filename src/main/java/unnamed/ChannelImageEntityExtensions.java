@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ChannelImageEntityExtensions {
   public static final GeneratedMessageLite.GeneratedExtension channelImageEntity;

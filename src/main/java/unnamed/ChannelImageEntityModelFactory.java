@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ChannelImageEntityModelFactory extends CommonUtils3 {
   private final GeneratedMessageLite.Builder builder;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ChipCloudExtensions {
    public static final GeneratedExtension CHIP_CLOUD_RENDERER_EXTENSION;

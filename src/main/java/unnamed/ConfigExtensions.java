@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Extension 179103219 of CommandProto carrying a ConfigMessage4. */
 public final class ConfigExtensions {

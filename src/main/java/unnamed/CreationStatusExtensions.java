@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CreationStatusExtensions {
     public static final GeneratedExtension CREATION_STATUS_EXTENSION;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Writes request IDs (e.g., GetBrowse_rid) into ClientConfig2 extra credentials
 final class CsiRequestIdWriter implements CsiParamWriter {

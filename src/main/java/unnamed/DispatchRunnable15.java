@@ -17,6 +17,7 @@ import java.util.List;
 
 import libcore.io.Memory;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several actions picked by caseId. The type that target must have depends on caseId,

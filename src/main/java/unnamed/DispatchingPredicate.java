@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import java.util.Map;
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Java lambda
 public final class DispatchingPredicate implements Predicate {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EntityBuilder extends CommonUtils3 {
 	public final MessageBuilder builder;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Registers an extension on PayloadMessage carrying one ExtendedTaskMetadata; when the extension

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Same as the metadata extension, but the payload is an ExtendedTaskState under its own field

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reads the ContainerMessage4 extension and logs at most one cancelled event: the first of cases 1

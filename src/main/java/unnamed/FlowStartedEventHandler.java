@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs at most one started event: the first of cases 1 to 6 and 8 that holds a non-empty id. Case

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the message extension that attaches FontExtensionMessage to ExtensibleMessage.

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One BiFunction2 holding several unrelated two-argument functions. caseId picks the branch and

@@ -19,6 +19,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Listener for the gateway WebView. It launches at most one reauthentication per page load on a

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Requests generated thumbnails for one playlist. validate rejects an empty or missing playlistId.

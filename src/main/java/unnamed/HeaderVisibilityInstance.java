@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 import com.google.android.libraries.blocks.runtime.Instance;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class HeaderVisibilityInstance extends Instance {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class HolderRecordExtension {
 	public static final GeneratedExtension HOLDER_RECORD;

@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps one value whose type depends on the constructor. Each instance method casts value to one

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tile with an artwork image over a gradient, with an optional title and subtitle.

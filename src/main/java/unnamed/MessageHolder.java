@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds one value whose type depends on the constructor: a HashMap, an AtomicLong, a ByteBuffer or

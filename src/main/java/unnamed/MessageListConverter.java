@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 class MessageListConverter implements Converter {
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class MusicChannelTypeDescriptor extends BuilderTypeDescriptor {
     @Override

@@ -12,6 +12,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Header presenter that inflates an element into the header container and fades the background and

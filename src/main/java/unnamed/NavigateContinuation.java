@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Coroutine body that navigates to a request: it finds the item's index, checks it, loads the

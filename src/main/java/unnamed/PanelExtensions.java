@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Attaches a PanelDetail to ContentElement as extension field 130741768.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PhoneBrowseItemExtension {
 	public static final GeneratedExtension PHONE_BROWSE_ITEM;

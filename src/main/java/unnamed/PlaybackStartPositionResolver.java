@@ -7,6 +7,7 @@ import java.time.Instant;
 
 import java.util.Arrays;
 import java.util.Locale;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaybackStartPositionResolver {
     private final InstantClock clock;

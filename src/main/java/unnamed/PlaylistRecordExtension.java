@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaylistRecordExtension {
 	public static final GeneratedExtension PLAYLIST_RECORD;

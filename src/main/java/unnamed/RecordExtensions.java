@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Both extensions add singular message fields to ExtensionHost. Their numbers are wire tags, so

@@ -8,6 +8,7 @@ import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameL
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single consumer that runs one of many handlers, chosen by caseId. Each handler casts target and

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The mapping is picked by caseId. Cases 0, 2, 5, 7, 9, 11 and 13 turn a Void success into TRUE.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RowButtonPairExtensions {
    public static final GeneratedExtension rowButtonBinding;

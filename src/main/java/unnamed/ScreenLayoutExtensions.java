@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Extension 133765738 of ScreenSpec carrying a ScreenLayout. */
 public final class ScreenLayoutExtensions {

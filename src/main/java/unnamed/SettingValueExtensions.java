@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SettingValueExtensions {
     public static final GeneratedExtension<CommandProto, SettingValueProto> extension;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Receives the result of a PixelCopy into sourceBitmap, cuts one bitmap per keyed view out of it,

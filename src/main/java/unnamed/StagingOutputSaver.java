@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the Boolean result of a staging save. On true it builds a LayoutProto from the owner's

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StitchedSegmentsBuilder extends Builder implements MessageLiteOrBuilder {
     public StitchedSegmentsBuilder() {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StyleExtensions {
   public static final GeneratedExtension PAYLOAD_EXTENSION;

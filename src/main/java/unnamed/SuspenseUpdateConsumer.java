@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a channel update for one suspense key. The flag is set before any check, so it records

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One class stands in for many predicates. The index passed to the constructor selects which

@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Several consumer bodies merged into one class; caseId selects which one runs. */
 public final class SwitchingConsumer5 implements Consumer {

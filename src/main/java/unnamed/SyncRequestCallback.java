@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Pair;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a SyncRpcRequest from an (EligibilityInfo, RpcResponse) pair and adds localized labels.

@@ -15,6 +15,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a renderer request to a text view button: text, description, height, padding, text color,

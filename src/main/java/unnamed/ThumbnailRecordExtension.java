@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ThumbnailRecordExtension {
 	public static final GeneratedExtension THUMBNAIL_RECORD;

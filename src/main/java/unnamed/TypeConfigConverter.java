@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 class TypeConfigConverter extends BaseConverter {
     @Override

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.HashSet;
 import java.util.Set;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Unsubscribes from the ids in channelIds, which must not be empty. Unlike subscribe, no params
